@@ -1,0 +1,54 @@
+/*
+ * Adapter with two modes that stores the requested PermissionKind into shared state and then fires
+ * its launcher. The stored kind is the same pendingKind that rememberPermissions gives to its
+ * result handlers.
+ */
+package app.access;
+
+import android.content.Intent;
+
+import u0.x0_2;
+
+import u6.b0_2;
+
+public final class LauncherCallback implements j7.e_2 {
+    public final int kind;
+    public final x0_2 state;
+    public final e.k_2 launcher;
+
+    public LauncherCallback(x0_2 state, e.k_2 launcher, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final Object h(Object first, Object second) {
+        // Kind 0 expects a String[] of permission names. Any other kind expects an Intent.
+        switch (kind) {
+            case 0:
+                {
+                    PermissionKind permissionKind = (PermissionKind) first;
+                    String[] names = (String[]) second;
+                    state.setValue(permissionKind);
+                    this.launcher.a(names);
+                    return b0_2.a;
+                }
+            default:
+                {
+                    e.k_2 launcher = this.launcher;
+                    PermissionKind permissionKind = (PermissionKind) first;
+                    Intent intent = (Intent) second;
+                    state.setValue(permissionKind);
+                    try {
+                        // Launch failures on the Intent path are caught and reported, so the
+                        // recorded kind may remain set.
+                        launcher.a(intent);
+                    } catch (Throwable th) {
+                        u6.a_2.b(th);
+                    }
+                    return b0_2.a;
+                }
+        }
+    }
+}

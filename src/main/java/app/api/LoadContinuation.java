@@ -1,0 +1,23 @@
+package app.api;
+
+import a7.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
+    public ApiClient L$0;
+    public int label;
+    public Object result;
+    public final ApiClient this$0;
+
+    public LoadContinuation(ApiClient apiClient, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume, so createSession picks up this frame instead of a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.createSession(null, this);
+    }
+}

@@ -1,0 +1,79 @@
+/*
+ * Loads the issuer's discovery document and turns it into OidcEndpoints, reusing a cached result
+ * after the first success. fetch sends a GET to the issuer's well-known path on a client built
+ * from httpClient's builder, then reads the body as a JSON object. It checks that the document's
+ * issuer equals the configured issuer URL before resolving the four endpoints against that URL.
+ */
+package app.auth
+
+import app.core2.AppConfig
+import app.config2.ConsentSerializer
+import java.io.IOException
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class DiscoveryClient(
+    val issuer: AppConfig,
+    val httpClient: q8.w_2,
+) {
+    /**
+     * Written only at the end of a fully checked fetch, so any failure leaves it null and the next
+     * call fetches again.
+     */
+    @Volatile
+    var cached: OidcEndpoints? = null
+
+    suspend fun fetch(): OidcEndpoints {
+        cached?.let { return it }
+        val r = RequestBuilder(9)
+        r.setBaseUrl("${issuer.issuerUrl}/.well-known/openid-configuration")
+        r.setMethod("GET", null)
+        val pending = d9.a_2(r)
+
+        // 单独的客户端，调用超时 8 秒
+        val clientBuilder = httpClient.a()
+        clientBuilder.w = r8.e_2.b(8L, TimeUnit.SECONDS)
+        val call = u8.q_2(q8.w_2(clientBuilder), pending)
+        // Suspends until CallbackHandler resumes the continuation; cancellation hands the call to
+        // ConfigHost.
+        val response = suspendCancellableCoroutine<q8.c0_2> { cont ->
+            cont.invokeOnCancellation(ConfigHost(call, 0))
+            call.d(CallbackHandler(cont, 0))
+        }
+        val json = response.use {
+            // Throws IOException when t is false; use closes the response on both paths.
+            if (!it.t) throw IOException("发现文档 HTTP ${it.h}")
+            it.k!!.B()
+        }
+        val element = ConsentSerializer.json.d(json)
+        val root = element as? j8.z_2
+        if (root == null) {
+            j8.n_2.c(element, "JsonObject")
+            throw NullPointerException()
+        }
+        var discoveredIssuer: String? = null
+        // A missing issuer key, or a primitive that is a j8.w_2, leaves discoveredIssuer null, so
+        // the require below fails.
+        val issuerElement = root["issuer"] as j8.m_2?
+        if (issuerElement != null) {
+            val primitive = issuerElement as? j8.e0_2
+            if (primitive == null) {
+                j8.n_2.c(issuerElement, "JsonPrimitive")
+                throw NullPointerException()
+            }
+            if (primitive !is j8.w_2) {
+                discoveredIssuer = primitive.a()
+            }
+        }
+        require(discoveredIssuer == issuer.issuerUrl) { "discovery issuer 不匹配" }
+        // The configured URL is used as the base, which the require has already made equal to the
+        // document's issuer.
+        val url = OidcEndpoints.parseIssuer(issuer.issuerUrl)
+        return OidcEndpoints(
+            authorization = OidcEndpoints.resolveEndpoint(url, root, "authorization_endpoint"),
+            token = OidcEndpoints.resolveEndpoint(url, root, "token_endpoint"),
+            revocation = OidcEndpoints.resolveEndpoint(url, root, "revocation_endpoint"),
+            userInfo = OidcEndpoints.resolveEndpoint(url, root, "userinfo_endpoint"),
+        ).also { cached = it }
+    }
+}

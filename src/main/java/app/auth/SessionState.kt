@@ -1,0 +1,1498 @@
+/*
+ * SessionState keeps five untyped fields whose meaning is fixed by the constructor that built the
+ * instance. Depending on the constructor, it is an OIDC service configuration, a Sentry trace
+ * context, the per-paragraph layout of styled text, a bidi run helper over an Android Layout, an
+ * audio input router, an HTTP request builder, or a preference-backed store. Every method casts
+ * the fields to the types its matching constructor stored, so calling a method on an instance
+ * built another way fails with ClassCastException. Some methods must run in order: audioRoute
+ * calls resetRoute before choosing a route, buildAuthIntent disposes the browser service saved by
+ * the previous call, and runSuspending lets doRun finish at most once.
+ */
+package app.auth
+
+import app.sayit.jobs.c3_2
+import android.content.ActivityNotFoundException
+import android.content.ComponentName
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.Parcelable
+import android.os.PowerManager
+import android.os.RemoteException
+import android.provider.CalendarContract.Calendars
+import android.provider.CalendarContract.Events
+import android.provider.CalendarContract.Reminders
+import android.text.Layout
+import android.text.TextUtils
+import android.util.Base64
+import android.util.Log
+import app.media2.y1_2
+import app.recording.p1_2
+import app.recording.t1_2
+import app.recording.v1_2
+import io.sentry.SentryOptions
+import io.sentry.b7_2
+import io.sentry.c7_2
+import io.sentry.o5_2
+import io.sentry.protocol.x_2
+import io.sentry.s6_2
+import java.io.File
+import java.io.IOException
+import java.io.UnsupportedEncodingException
+import java.lang.ref.WeakReference
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import java.security.SecureRandom
+import java.text.Bidi
+import java.time.ZoneId
+import java.util.Arrays
+import java.util.Collections
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicReference
+import java.util.regex.Pattern
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.json.Json
+import app.remote.h2
+import net.openid.appauth.AuthorizationManagementActivity
+import org.json.JSONException
+import org.json.JSONObject
+import q2.s_2
+
+/**
+ * 多用途状态容器：五个字段的含义取决于所用的构造函数。
+ */
+class SessionState : s_2 {
+
+    /**
+     * First slot. Depending on the constructor it holds the enabled flag, a mutable copy of the
+     * initial state map, the full styled text, the trace id, the authorization endpoint or the
+     * Sentry source; methods also read it as a Context, Layout, v1_2, Mutex or built URL.
+     */
+    @JvmField
+    var primary: Any? = null
+
+    /**
+     * Second slot: span id, token endpoint, placeholder list, request method, bidi run end
+     * offsets, a time-zone supplier, the auth config, a completion flag or SharedPreferences,
+     * depending on the constructor and caller.
+     */
+    @JvmField
+    var secondary: Any? = null
+
+    /**
+     * Third slot: parent span id, end-session endpoint, the lazy value behind a(), the header map,
+     * a bidi cache, the active audio route, the endpoint source, a CoroutineContext or the
+     * preferences for known issuers.
+     */
+    @JvmField
+    var tertiary: Any? = null
+
+    /**
+     * Fourth slot: sampled flag, registration endpoint, the lazy value behind c(), the per-run
+     * "computed" marks, a route cleanup callback, the browser service, the request body or the
+     * Json codec.
+     */
+    @JvmField
+    var flags: Any? = null
+
+    /**
+     * Fifth slot: processed baggage, discovery document, paragraph infos, a reusable char buffer,
+     * the route listener, the pending authorization, the doRun target or a serializer.
+     */
+    @JvmField
+    var extra: Any? = null
+
+    // ── SessionState constructors ──
+
+    constructor()
+
+    /**
+     * Shorthand that passes option as false, so flags ends up false whenever enabled is non-null.
+     */
+    constructor(enabled: Boolean?, value: Double?) : this(enabled, value, null, false, null)
+
+    constructor(enabled: Boolean?, value: Double?, limit: Double?) : this(enabled, value, limit, false, null)
+
+    /**
+     * flags is enabled && option. Because of short-circuiting, option is only unwrapped when
+     * enabled is true, so a null option is accepted when enabled is false. A null enabled throws
+     * NullPointerException.
+     */
+    constructor(enabled: Boolean?, value: Double?, limit: Double?, option: Boolean?, extraValue: Double?) {
+        this.primary = enabled
+        this.secondary = value
+        this.tertiary = limit
+        this.flags = enabled!! && option!!
+        this.extra = extraValue
+    }
+
+    /**
+     * The incoming map is copied, so putValue writes never reach the caller's map. tertiary and
+     * flags start as empty maps from key to MutableStateFlow, which putValue pushes new values
+     * into.
+     */
+    constructor(initialState: Map<String, Any?>) {
+        this.primary = initialState.toMutableMap()
+        this.secondary = LinkedHashMap<Any?, Any?>()
+        this.tertiary = LinkedHashMap<Any?, Any?>()
+        this.flags = LinkedHashMap<Any?, Any?>()
+        this.extra = d.h_2(2, this)
+    }
+
+    /**
+     * Splits styled text into non-overlapping paragraphs and measures each one. The paragraph list
+     * goes into extra, and a() and c() read two lazily computed floats.
+     */
+    constructor(
+        text: q2.g_2,
+        style: q2.m0_2,
+        placeholders: List<*>,
+        density: c3.c_2,
+        fontResolver: u2.i_2,
+    ) {
+        this.primary = text
+        this.secondary = placeholders
+        // LazyThreadSafetyMode.NONE skips locking, so the lazies in tertiary and flags assume
+        // access from a single thread. a() and c() read them.
+        @Suppress("UNCHECKED_CAST")
+        this.tertiary = lazy(LazyThreadSafetyMode.NONE, q2.p_2(this, 0) as () -> Any?)
+        @Suppress("UNCHECKED_CAST")
+        this.flags = lazy(LazyThreadSafetyMode.NONE, q2.p_2(this, 1) as () -> Any?)
+        val defaultStyle = style.b
+        val styles = text.h
+        val fullText = text.f
+        // Paragraph ranges are ordered by the q2.f_2(1) comparator. With no paragraph styles, the
+        // whole text becomes one default-styled range further down.
+        @Suppress("UNCHECKED_CAST")
+        val sorted: List<Any?> = if (styles != null) {
+            (styles as List<Any?>).sortedWith(q2.f_2(1) as Comparator<Any?>)
+        } else {
+            emptyList()
+        }
+        // 把重叠的段落样式拆成互不重叠、首尾相接的区间
+        val merged = ArrayList<Any?>()
+        // The stack holds the currently open, nested ranges. Example for text of length 10 with
+        // default D, given [2,8) A and then [4,6) B: the output is [0,2) D, [2,4) A, [4,6) A+B,
+        // [6,8) A and [8,10) D.
+        val stack = ArrayDeque<Any?>()
+        var cursor = 0
+        for (i in 0 until sorted.size) {
+            val range = sorted[i] as q2.e_2
+            // Before merging, each range's style is first layered onto the default paragraph
+            // style, so unspecified attributes come from the default.
+            val current = q2.e_2.a(range, defaultStyle.a(range.a as q2.t_2), 0, 14)
+            val item = current.a
+            val end = current.c
+            val start = current.b
+            // Emits the parts of enclosing ranges that lie before the new range's start. It then
+            // pops every range that ends exactly where the output has reached.
+            while (cursor < start && stack.isNotEmpty()) {
+                val top = stack.last() as q2.e_2
+                val topEnd = top.c
+                val topItem = top.a
+                // The enclosing range continues past the new start. Only the part up to the start
+                // is emitted, and the range stays open.
+                if (start < topEnd) {
+                    merged.add(q2.e_2(cursor, start, topItem))
+                    cursor = start
+                    continue
+                }
+                merged.add(q2.e_2(cursor, topEnd, topItem))
+                cursor = top.c
+                // Nested ranges that share an end offset are all closed together.
+                while (stack.isNotEmpty() && cursor == (stack.last() as q2.e_2).c) {
+                    stack.removeLast()
+                }
+            }
+            // A gap with no open range is filled with the default style, so the output covers the
+            // text without holes.
+            if (cursor < start) {
+                merged.add(q2.e_2(cursor, start, defaultStyle))
+                cursor = start
+            }
+            val top = stack.lastOrNull() as q2.e_2?
+            if (top != null) {
+                val topEnd = top.c
+                val topItem = top.a
+                val topStart = top.b
+                // Identical ranges are collapsed into one entry whose style is the enclosing style
+                // combined with the new one.
+                if (topStart == start && topEnd == end) {
+                    stack.removeLast()
+                    val combined = (topItem as q2.t_2).a(item as q2.t_2)
+                    stack.addLast(q2.e_2(start, end, combined))
+                } else if (topStart == topEnd) {
+                    // A zero-length enclosing range is emitted as is and replaced, so it is not
+                    // treated as containing the new range.
+                    merged.add(q2.e_2(topStart, topEnd, topItem))
+                    stack.removeLast()
+                    stack.addLast(q2.e_2(start, end, item))
+                } else {
+                    // A new range must end inside the range that encloses it. Partial overlap such
+                    // as [0,5) followed by [3,8) throws IllegalArgumentException.
+                    if (topEnd < end) {
+                        throw IllegalArgumentException()
+                    }
+                    // A nested range inherits the enclosing style through combination, as in the
+                    // A+B entry of the example above.
+                    val combined = (topItem as q2.t_2).a(item as q2.t_2)
+                    stack.addLast(q2.e_2(start, end, combined))
+                }
+            } else {
+                stack.addLast(q2.e_2(start, end, item))
+            }
+        }
+        // Closes the remaining open ranges in order of their end offsets, after all starts have
+        // been processed.
+        while (cursor <= fullText.length && stack.isNotEmpty()) {
+            val top = stack.last() as q2.e_2
+            val topItem = top.a
+            val topEnd = top.c
+            merged.add(q2.e_2(cursor, topEnd, topItem))
+            while (stack.isNotEmpty() && topEnd == (stack.last() as q2.e_2).c) {
+                stack.removeLast()
+            }
+            cursor = topEnd
+        }
+        // Any tail after the last styled range gets the default style.
+        if (cursor < fullText.length) {
+            merged.add(q2.e_2(cursor, fullText.length, defaultStyle))
+        }
+        // Empty input still yields a single empty paragraph [0,0) so there is always at least one
+        // paragraph to measure.
+        if (merged.isEmpty()) {
+            merged.add(q2.e_2(0, 0, defaultStyle))
+        }
+        val infos = ArrayList<Any?>(merged.size)
+        for (i in 0 until merged.size) {
+            val range = merged[i] as q2.e_2
+            val start = range.b
+            val end = range.c
+            // Each paragraph gets its own substring, and h_2.a supplies the spans for that range,
+            // or an empty list.
+            val paragraphText = if (start != end) fullText.substring(start, end) else ""
+            val spans = q2.h_2.a(text, start, end, y1_2(27)) ?: emptyList<Any?>()
+            val paragraph = q2.g_2(paragraphText, spans)
+            var paragraphStyle = range.a as q2.t_2
+            // A paragraph style whose b is Int.MIN_VALUE takes b from the default style. All its
+            // other attributes are kept.
+            if (paragraphStyle.b == Int.MIN_VALUE) {
+                paragraphStyle = q2.t_2(
+                    paragraphStyle.a,
+                    defaultStyle.b,
+                    paragraphStyle.c,
+                    paragraphStyle.d,
+                    paragraphStyle.e,
+                    paragraphStyle.f,
+                    paragraphStyle.g,
+                    paragraphStyle.h,
+                    paragraphStyle.i,
+                )
+            }
+            val paragraphTextStyle = q2.m0_2(style.a, defaultStyle.a(paragraphStyle))
+            val spanStyles = paragraph.e ?: emptyList<Any?>()
+            // Only placeholders that h_2.b reports as intersecting this paragraph are kept. Their
+            // offsets are rebased to the paragraph: a placeholder at [12,13) in a paragraph
+            // starting at 10 becomes [2,3).
+            val allPlaceholders = this.secondary as List<*>
+            val paragraphPlaceholders = ArrayList<Any?>(allPlaceholders.size)
+            for (j in 0 until allPlaceholders.size) {
+                val placeholder = allPlaceholders[j] as q2.e_2
+                val placeholderStart = placeholder.b
+                val placeholderEnd = placeholder.c
+                if (q2.h_2.b(start, end, placeholderStart, placeholderEnd)) {
+                    // A placeholder that crosses a paragraph edge is reported through w2.a_2.a
+                    // before it is rebased.
+                    if (start > placeholderStart || placeholderEnd > end) {
+                        w2.a_2.a("placeholder can not overlap with paragraph.")
+                    }
+                    paragraphPlaceholders.add(
+                        q2.e_2(placeholderStart - start, placeholderEnd - start, placeholder.a)
+                    )
+                }
+            }
+            val intrinsics = y2.c_2(
+                paragraphText,
+                paragraphTextStyle,
+                spanStyles,
+                paragraphPlaceholders,
+                fontResolver,
+                density,
+            )
+            // The measurement is stored with the paragraph's absolute start and end so callers can
+            // map offsets back to the full text.
+            infos.add(q2.r_2(intrinsics, start, end))
+        }
+        this.extra = infos
+    }
+
+    /**
+     * Kind 9 sets up request-builder defaults: method "GET", an empty map in extra and a header
+     * container in tertiary. Any other kind starts a new trace with fresh ids and no parent,
+     * baggage or sampling decision.
+     */
+    constructor(kind: Int) {
+        when (kind) {
+            9 -> {
+                this.extra = emptyMap<String, Any?>()
+                this.secondary = "GET"
+                this.tertiary = p1_2(6)
+            }
+            else -> initFull(x_2(), b7_2(), null, null, null)
+        }
+    }
+
+    /**
+     * Builds a trace context. The baggage and sampling decision are combined through
+     * io.sentry.util.b_2.h, and the result goes into extra.
+     */
+    constructor(traceId: x_2, spanId: b7_2, parentSpanId: b7_2?, baggage: io.sentry.c_2?, sampled: Boolean?) {
+        initFull(traceId, spanId, parentSpanId, baggage, sampled)
+    }
+
+    /**
+     * Copies a trace context field by field. The stored extra is passed back in as baggage and
+     * runs through initFull again.
+     */
+    constructor(other: SessionState) : this(
+        other.primary as x_2,
+        other.secondary as b7_2,
+        other.tertiary as b7_2?,
+        other.extra as io.sentry.c_2?,
+        other.flags as Boolean?,
+    )
+
+    /**
+     * Endpoint order differs from the field order: the registration endpoint goes into flags and
+     * the end-session endpoint into tertiary. toJson and buildAuthIntent rely on this layout.
+     */
+    constructor(authUrl: Uri, tokenUrl: Uri, reg: Uri?, end: Uri?) {
+        this.primary = authUrl
+        this.secondary = tokenUrl
+        this.flags = reg
+        this.tertiary = end
+        this.extra = null
+    }
+
+    /**
+     * Keeps the discovery document in extra so toJson writes it back as "discoveryDoc". The four
+     * endpoints are read from it, and the last two may be null.
+     */
+    constructor(doc: m8.i_2) {
+        this.extra = doc
+        this.primary = doc.a(m8.i_2.b) as Uri
+        this.secondary = doc.a(m8.i_2.c) as Uri
+        this.flags = doc.a(m8.i_2.e) as Uri?
+        this.tertiary = doc.a(m8.i_2.d) as Uri?
+    }
+
+    /**
+     * Holds only the given Sentry source. The other four fields stay null.
+     */
+    constructor(source: io.sentry.android.core.b0_2) {
+        this.primary = source
+        this.secondary = null
+        this.tertiary = null
+        this.flags = null
+        this.extra = null
+    }
+
+    private fun initFull(k: x_2, spanId: b7_2, parentSpanId: b7_2?, cr: io.sentry.c_2?, sampled: Boolean?) {
+        this.primary = k
+        this.secondary = spanId
+        this.tertiary = parentSpanId
+        // Sampled is also passed into the baggage processing, so extra and flags are set from the
+        // same decision.
+        this.extra = io.sentry.util.b_2.h(cr, sampled, null, null)
+        this.flags = sampled
+    }
+
+    /**
+     * Replaces the calendar event's reminders. If [minutes] is null, existing reminders are only removed.
+     */
+    fun updateReminder(eventId: Long, minutes: Int?) {
+        // primary must be a Context here. Both the delete and the insert go through the
+        // sync-adapter URI of the local account.
+        val resolver = (primary as Context).contentResolver
+        val rm = asSyncAdapter(Reminders.CONTENT_URI)
+        // All existing reminders for the event are removed first, so calling this twice with the
+        // same minutes leaves exactly one reminder.
+        resolver.delete(rm, "event_id = ?", arrayOf(eventId.toString()))
+        if (minutes != null) {
+            resolver.insert(asSyncAdapter(Reminders.CONTENT_URI), ContentValues().apply {
+                put(Reminders.EVENT_ID, eventId)
+                put(Reminders.MINUTES, minutes)
+                // METHOD_ALERT asks for an alert-style reminder, as opposed to email or SMS.
+                put(Reminders.METHOD, Reminders.METHOD_ALERT)
+            })
+        }
+    }
+
+    fun toJson(): JSONObject {
+        val json = JSONObject()
+        io.sentry.config.a_2.T(json, "authorizationEndpoint", (primary as Uri).toString())
+        io.sentry.config.a_2.T(json, "tokenEndpoint", (secondary as Uri).toString())
+        // Registration and end-session endpoints are optional and their keys are left out when
+        // null. fromJson reads them back as nullable.
+        val registration = flags as Uri?
+        if (registration != null) {
+            io.sentry.config.a_2.T(json, "registrationEndpoint", registration.toString())
+        }
+        val endSession = tertiary as Uri?
+        if (endSession != null) {
+            io.sentry.config.a_2.T(json, "endSessionEndpoint", endSession.toString())
+        }
+        val doc = extra as m8.i_2?
+        if (doc != null) {
+            // The discovery document's JSON is written whole, so fromJson can restore from it
+            // instead of from the single endpoint keys.
+            io.sentry.config.a_2.U(json, "discoveryDoc", doc.a)
+        }
+        return json
+    }
+
+    // ws/wss 地址按 http/https 解析
+    fun setBaseUrl(url: String) {
+        var input = url
+        if (input.startsWith("ws:", ignoreCase = true)) {
+            input = "http:" + input.substring(3)
+        } else if (input.startsWith("wss:", ignoreCase = true)) {
+            input = "https:" + input.substring(4)
+        }
+        val builder = q8.p_2()
+        // The result of the q8.p_2 builder replaces primary. Any earlier URL is discarded.
+        builder.c(null, input)
+        this.primary = builder.a()
+    }
+
+    /**
+     * Reads the first lazy set by the paragraph constructor. It is computed on first use and
+     * cached afterwards.
+     */
+    override fun a(): Float = ((tertiary as Lazy<*>).value as Number).toFloat()
+
+    /**
+     * Returns true as soon as any paragraph's measurement reports true through a.b(). Text with no
+     * paragraphs would return false, but the constructor always creates at least one.
+     */
+    override fun b(): Boolean {
+        val infos = extra as ArrayList<*>
+        val count = infos.size
+        for (index in 0 until count) {
+            if ((infos[index] as q2.r_2).a.b()) return true
+        }
+        return false
+    }
+
+    /**
+     * Reads the second lazy set by the paragraph constructor, computed on first call.
+     */
+    override fun c(): Float = ((flags as Lazy<*>).value as Number).toFloat()
+
+    /**
+     * Gets the `Bidi` object for the paragraph at the given index, creating and storing it
+     * if it is the first access for that paragraph.
+     *
+     * For single-direction paragraphs (which is the common case), returns `null`.
+     * For mixed-direction paragraphs, returns a `Bidi` with the bidi analysis already performed.
+     */
+    fun getBidiForRun(runIndex: Int): Bidi? {
+        val layout = primary as Layout
+        // secondary holds exclusive run end offsets. With ends [5,12], run 0 covers [0,5) and run
+        // 1 covers [5,12).
+        val runEnds = secondary as ArrayList<*>
+        @Suppress("UNCHECKED_CAST")
+        val computed = tertiary as ArrayList<Bidi?>
+        // A separate boolean mark tells a cached null (single-direction run) apart from a run that
+        // was never computed.
+        val accessed = flags as BooleanArray
+        if (accessed[runIndex]) {
+            // Already computed.
+            return computed[runIndex]
+        }
+        val runStart = if (runIndex == 0) 0 else (runEnds[runIndex - 1] as Number).toInt()
+        val runEnd = (runEnds[runIndex] as Number).toInt() // exclusive
+        val runLength = runEnd - runStart
+        // extra holds a scratch buffer kept from earlier calls. It is reused only if it is long
+        // enough for this run.
+        val candidate = extra as CharArray?
+        val chars = if (candidate == null || candidate.size < runLength) {
+            CharArray(runLength)
+        } else {
+            candidate
+        }
+        TextUtils.getChars(layout.text, runStart, runEnd, chars, 0)
+
+        // Runs that need bidi analysis use the paragraph direction of the line holding the run
+        // start as base level.
+        val bidi = if (Bidi.requiresBidi(chars, 0, runLength)) {
+            val line = layout.getLineForOffset(getRunStart(runIndex))
+            val paraLevel = if (layout.getParagraphDirection(line) == Layout.DIR_RIGHT_TO_LEFT) {
+                Bidi.DIRECTION_RIGHT_TO_LEFT
+            } else {
+                Bidi.DIRECTION_LEFT_TO_RIGHT
+            }
+            val result = Bidi(chars, 0, null, 0, runLength, paraLevel)
+            // A result with one run is stored as null, so callers treat the run as
+            // single-direction.
+            if (result.runCount == 1) null else result
+        } else {
+            null
+        }
+
+        computed[runIndex] = bidi
+        accessed[runIndex] = true
+        // A Bidi object keeps a reference to its chars, so that buffer must not be reused.
+        val next = if (bidi != null) {
+            if (chars === candidate) null else candidate
+        } else {
+            chars
+        }
+        extra = next
+        return bidi
+    }
+
+    /**
+     * 选择录音输入设备：依据开关、系统版本、触发方式和已连接的耳机决定使用内置、有线或蓝牙麦克风。
+     */
+    fun audioRoute(trigger: t1_2, listener: a0.z0_2): a0.a_2 {
+        // Releases the previous route, its cleanup callback and listener before a new one is
+        // chosen. Repeated calls therefore never stack Bluetooth connections.
+        resetRoute()
+        extra = listener
+
+        val inputs = primary as v1_2
+        val manager = inputs.b
+        val devices = manager.getDevices(AudioManager.GET_DEVICES_INPUTS)
+        // Each input device becomes a route tagged with a kind. USB headsets and devices count as
+        // Usb, and BLE headsets count as Bluetooth only on Android S or newer.
+        val routes = devices.map { d ->
+            val id = d.id
+            val type: ib.g_2 = when (d.type) {
+                AudioDeviceInfo.TYPE_BUILTIN_MIC -> ib.g_2.BuiltinMic
+                AudioDeviceInfo.TYPE_WIRED_HEADSET -> ib.g_2.Wired
+                AudioDeviceInfo.TYPE_USB_HEADSET,
+                AudioDeviceInfo.TYPE_USB_DEVICE -> ib.g_2.Usb
+                AudioDeviceInfo.TYPE_BLUETOOTH_SCO -> ib.g_2.Bluetooth
+                else ->
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && d.type == AudioDeviceInfo.TYPE_BLE_HEADSET) {
+                        ib.g_2.Bluetooth
+                    } else {
+                        ib.g_2.Other
+                    }
+            }
+            ib.b_2(id, type, d)
+        }
+
+        // When several devices share a kind, the first one reported by the AudioManager is used.
+        val builtinRoute = routes.firstOrNull { it.b == ib.g_2.BuiltinMic }
+        val headsetRoute = routes.firstOrNull { it.b == ib.g_2.Wired || it.b == ib.g_2.Usb }
+        val bluetoothRoute = routes.firstOrNull { it.b == ib.g_2.Bluetooth }
+
+        // secondary is the routing setting. Its b() result must be a Boolean.
+        val nonTrivial = (secondary as a0.z0_2).b() as Boolean
+        val screenOn = (inputs.a.getSystemService(Context.POWER_SERVICE) as PowerManager).isInteractive
+
+        val isHeadset = headsetRoute != null
+        val isReal = bluetoothRoute != null
+        val mediaSession = c3_2.n(manager)
+
+        // Conditions are checked in order and the first match wins. For example, with the screen
+        // on and a non-headset trigger, a connected wired headset is ignored and the built-in mic
+        // is used with reason NotHeadsetTrigger.
+        val resolveAudioRoute = when {
+            // 音频路由未启用
+            !nonTrivial -> ib.j1_2(ib.j_2.Builtin, ib.k1_2.AutoOff)
+            // 检查Android版本是否足够支持音频路由
+            Build.VERSION.SDK_INT < Build.VERSION_CODES.O ->
+                ib.j1_2(ib.j_2.Builtin, ib.k1_2.SystemTooOld)
+            // 屏幕点亮且不是耳机触发，不走耳机路由
+            screenOn && trigger != t1_2.Headset -> ib.j1_2(ib.j_2.Builtin, ib.k1_2.NotHeadsetTrigger)
+            // 有线或 USB 耳机优先
+            isHeadset -> ib.j1_2(ib.j_2.Wired, ib.k1_2.Headset)
+            // 没有可用的耳机麦克风
+            !isReal -> ib.j1_2(ib.j_2.Builtin, ib.k1_2.NoHeadsetMic)
+            // 蓝牙路由存在 + 音频已在播放：静默你听的音频是不好的
+            mediaSession -> ib.j1_2(ib.j_2.Builtin, ib.k1_2.MediaPlaying)
+            // 使用蓝牙耳机麦克风
+            else -> ib.j1_2(ib.j_2.Bluetooth, ib.k1_2.Headset)
+        }
+        // tertiary records the chosen route kind so resetRoute knows whether a Bluetooth
+        // connection must be released.
+        return when (resolveAudioRoute.a) {
+            ib.j_2.Builtin -> {
+                val builtin = a0.a_2(resolveAudioRoute, builtinRoute)
+                tertiary = ib.j_2.Builtin
+                builtin
+            }
+            ib.j_2.Wired -> {
+                val wired = a0.a_2(resolveAudioRoute, headsetRoute)
+                tertiary = ib.j_2.Wired
+                wired
+            }
+            ib.j_2.Bluetooth -> {
+                // The Bluetooth branch is only reached when bluetoothRoute is non-null, so the !!
+                // cannot fail.
+                val bluetooth = bluetoothRoute!!
+                // If the Bluetooth device cannot be activated, the result falls back to the
+                // built-in mic with reason NoHeadsetMic. No cleanup callback is stored in that
+                // case.
+                if (inputs.b(bluetooth)) {
+                    tertiary = ib.j_2.Bluetooth
+                    // The value returned by inputs.d is kept in flags and invoked by resetRoute as
+                    // the cleanup callback.
+                    flags = inputs.d(a0.a0_2(14, this))
+                    a0.a_2(resolveAudioRoute, bluetooth)
+                } else {
+                    tertiary = ib.j_2.Builtin
+                    a0.a_2(ib.j1_2(ib.j_2.Builtin, ib.k1_2.NoHeadsetMic), builtinRoute)
+                }
+            }
+        }
+    }
+
+    // ── Calendar helpers ──
+
+    @Throws(IOException::class)
+    fun getOrCreateCalendarId(): Long? {
+        // Returns the id of the first calendar owned by the local account. A new calendar is only
+        // inserted when none exists.
+        val resolver = (primary as Context).contentResolver
+        resolver.query(
+            Calendars.CONTENT_URI,
+            arrayOf(Calendars._ID),
+            "${Calendars.ACCOUNT_NAME} = ? AND ${Calendars.ACCOUNT_TYPE} = ?",
+            arrayOf(ACCOUNT_NAME, ACCOUNT_TYPE),
+            null,
+        )?.use { cursor ->
+            if (cursor.moveToFirst()) return cursor.getLong(0)
+        }
+        // 带SayIt品牌日历
+        val defaultName = va.k_2.a("SayIt \u4e8b\u9879", "SayIt to-dos")
+        // Calendars can only be inserted by a sync adapter, hence the sync-adapter URI with
+        // matching account name and type.
+        val created = resolver.insert(asSyncAdapter(Calendars.CONTENT_URI), ContentValues().apply {
+            put(Calendars.ACCOUNT_NAME, ACCOUNT_NAME)
+            put(Calendars.ACCOUNT_TYPE, ACCOUNT_TYPE)
+            put(Calendars.NAME, "SayIt")
+            put(Calendars.CALENDAR_DISPLAY_NAME, defaultName)
+            put(Calendars.CALENDAR_COLOR, -1728451)
+            put(Calendars.CALENDAR_ACCESS_LEVEL, Calendars.CAL_ACCESS_OWNER)
+            put(Calendars.OWNER_ACCOUNT, ACCOUNT_NAME)
+            put(Calendars.VISIBLE, 1)
+            put(Calendars.SYNC_EVENTS, 1)
+            // The calendar time zone comes from the ZoneId supplier in secondary, evaluated at
+            // creation time.
+            put(Calendars.CALENDAR_TIME_ZONE, ((secondary as Function0<*>).invoke() as ZoneId).id)
+        })
+        // The new row id is the last path segment of the returned URI. The result is null if the
+        // insert returns no URI or the segment is not a number.
+        return created?.lastPathSegment?.toLongOrNull()
+    }
+
+    /**
+     * 校验服务环境与授权端点后，构建打开浏览器授权页的 Intent。
+     */
+    suspend fun buildAuthIntent(environment: h2): Intent {
+        // The pending authorization is cleared before any check, so a rejected call leaves no
+        // stale state from a previous attempt.
+        extra = null
+        val oidcEndpoints = (tertiary as aa.e_2).j() as OidcEndpoints
+        val issuer = environment.b
+        val config = secondary as aa.a_2
+
+        // The config must accept the environment and match its issuer exactly. Otherwise
+        // IllegalArgumentException is thrown before any random values or browser work.
+        if (!config.a(environment)) {
+            throw IllegalArgumentException("\u670d\u52a1\u73af\u5883\u7684\u767b\u5f55\u914d\u7f6e\u4e0d\u5339\u914d")
+        }
+        if (issuer != config.b) {
+            throw IllegalArgumentException("\u670d\u52a1\u73af\u5883\u7684 issuer \u4e0d\u5339\u914d")
+        }
+
+        val issuerUrl = OidcEndpoints.issuerUrl(issuer)
+        val paths = OidcEndpoints.paths
+        // The supplied endpoints must equal the four derived from the issuer URL and the fixed
+        // paths. Any difference, even in the revocation or userinfo endpoint, throws
+        // IllegalArgumentException.
+        if (oidcEndpoints != OidcEndpoints(
+                OidcEndpoints.resolve(issuerUrl, paths.getValue("authorization_endpoint") as String),
+                OidcEndpoints.resolve(issuerUrl, paths.getValue("token_endpoint") as String),
+                OidcEndpoints.resolve(issuerUrl, paths.getValue("revocation_endpoint") as String),
+                OidcEndpoints.resolve(issuerUrl, paths.getValue("userinfo_endpoint") as String),
+            )
+        ) {
+            throw IllegalArgumentException("\u6388\u6743\u7aef\u70b9\u4e0d\u53d7\u4fe1")
+        }
+
+        // The request only carries authorization and token endpoints. Registration and end-session
+        // are left null.
+        val configuration = SessionState(
+            Uri.parse(oidcEndpoints.authorization),
+            Uri.parse(oidcEndpoints.token),
+            null,
+            null,
+        )
+        val clientId = config.c
+        // The redirect URI is the configured scheme followed by "://auth".
+        val redirectUri = Uri.parse(config.d + "://auth")
+        val hashMap = HashMap<String, String>()
+        k5.d0_2.u(clientId, "client ID cannot be null or empty")
+        k5.d0_2.u("code", "expected response type cannot be null or empty")
+        k5.d0_2.v("redirect URI cannot be null or empty", redirectUri)
+
+        // URL-safe Base64 without padding or line breaks. 16 random bytes give a 22-character
+        // state or nonce, and 64 bytes give an 86-character verifier.
+        val encodeFlags = Base64.NO_WRAP or Base64.NO_PADDING or Base64.URL_SAFE
+        val stateBytes = ByteArray(16)
+        SecureRandom().nextBytes(stateBytes)
+        val state: String? = Base64.encodeToString(stateBytes, encodeFlags)
+        if (state != null) {
+            k5.d0_2.u(state, "state cannot be empty if defined")
+        }
+        val nonceBytes = ByteArray(16)
+        SecureRandom().nextBytes(nonceBytes)
+        val nonce: String? = Base64.encodeToString(nonceBytes, encodeFlags)
+        if (nonce != null) {
+            k5.d0_2.u(nonce, "nonce cannot be empty if defined")
+        }
+        val verifierBytes = ByteArray(64)
+        SecureRandom().nextBytes(verifierBytes)
+        var codeVerifier: String? = Base64.encodeToString(verifierBytes, encodeFlags)
+        val challenge: String?
+        val challengeMethod: String?
+        if (codeVerifier != null) {
+            // An 86-character verifier passes the PKCE limits of 43 to 128 characters.
+            k5.d0_2.t("codeVerifier length is shorter than allowed by the PKCE specification", 43 <= codeVerifier.length)
+            k5.d0_2.t("codeVerifier length is longer than allowed by the PKCE specification", codeVerifier.length <= 128)
+            k5.d0_2.t("codeVerifier string contains illegal characters", m8.j_2.a.matcher(codeVerifier).matches())
+            // The challenge is the URL-safe SHA-256 digest of the verifier's ISO-8859-1 bytes,
+            // which is 43 characters. Without SHA-256 the verifier itself becomes the challenge.
+            challenge = try {
+                val digest = MessageDigest.getInstance("SHA-256")
+                @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN")
+                digest.update((codeVerifier as java.lang.String).getBytes("ISO_8859_1"))
+                Base64.encodeToString(digest.digest(), encodeFlags)
+            } catch (e: NoSuchAlgorithmException) {
+                p8.a_2.b().c(Log.WARN, "SHA-256 is not supported on this device! Using plain challenge", arrayOf<Any?>(e))
+                codeVerifier
+            } catch (e: UnsupportedEncodingException) {
+                p8.a_2.b().c(Log.ERROR, "ISO-8859-1 encoding not supported on this device!", arrayOf<Any?>(e))
+                throw IllegalStateException("ISO-8859-1 encoding not supported", e)
+            }
+            // The method is "S256" when SHA-256 is available and "plain" otherwise, matching how
+            // the challenge was made.
+            var method = "plain"
+            try {
+                MessageDigest.getInstance("SHA-256")
+                method = "S256"
+            } catch (e: NoSuchAlgorithmException) {
+                // 不支持 SHA-256 时保持 plain
+            }
+            challengeMethod = method
+        } else {
+            codeVerifier = null
+            challenge = null
+            challengeMethod = null
+        }
+
+        // Scopes are joined with spaces, then split on runs of spaces before x1.c_2.G builds the
+        // value. An empty scope list gives null.
+        val scopeList = config.e.joinToString(" ")
+        val idx: String? = if (TextUtils.isEmpty(scopeList)) {
+            null
+        } else {
+            val parts = Pattern.compile(" +").split(scopeList)
+            x1.c_2.G(Arrays.asList(*parts))
+        }
+
+        val request = m8.f_2(
+            configuration, clientId, "code", redirectUri, null, null, null, null, idx, state, nonce,
+            codeVerifier, challenge, challengeMethod, null, null, null,
+            Collections.unmodifiableMap(HashMap(hashMap)),
+        )
+        // Nonce and verifier are always set by the code above, so these checks cannot throw. The
+        // pending authorization keeps them to check the later response.
+        val verifiedNonce = requireNotNull(nonce)
+        val uriA = redirectUri.toString()
+        val verifier = requireNotNull(codeVerifier)
+        extra = PendingAuthorization(
+            environment.a,
+            environment.b,
+            clientId,
+            environment.c,
+            verifiedNonce,
+            oidcEndpoints,
+            uriA,
+            verifier,
+        )
+        // The browser service from the previous call in flags is disposed before a new one is
+        // created.
+        val previousService = flags as c7_2?
+        previousService?.a()
+
+        val context = (primary as Context).applicationContext
+        val packageManager = context.packageManager
+        // The package of the default handler for n8.b_2.a, used below to put the default browser
+        // first.
+        val parsedIntent = packageManager.resolveActivity(n8.b_2.a, 0)
+            ?.activityInfo?.packageName
+        val activities = packageManager.queryIntentActivities(n8.b_2.a, 131136)
+        val browsers = buildList {
+            for (act in activities) {
+                val filter = act.filter
+                // A browser candidate must handle VIEW, be BROWSABLE, declare schemes and no
+                // authorities, and support both http and https.
+                if (filter != null &&
+                    filter.hasAction(Intent.ACTION_VIEW) &&
+                    act.filter.hasCategory(Intent.CATEGORY_BROWSABLE) &&
+                    act.filter.schemesIterator() != null &&
+                    act.filter.authoritiesIterator() == null
+                ) {
+                    var httpSupport = false
+                    var httpsSupport = false
+                    val schemeIterator = act.filter.schemesIterator()
+                    // The loop stops early once both schemes are found.
+                    while (schemeIterator.hasNext() && !(httpSupport && httpsSupport)) {
+                        val scheme = schemeIterator.next()
+                        httpSupport = httpSupport or ("http" == scheme)
+                        httpsSupport = httpsSupport or ("https" == scheme)
+                    }
+                    if (httpSupport && httpsSupport) {
+                        val pkg = act.activityInfo.packageName
+                        try {
+                            @Suppress("DEPRECATION")
+                            val info = packageManager.getPackageInfo(
+                                pkg,
+                                PackageManager.GET_SIGNATURES,
+                            )
+                            val serviceIntent = Intent().apply {
+                                action = "android.support.customtabs.action.CustomTabsService"
+                                `package` = act.activityInfo.packageName
+                            }
+                            val hasCustomTabService = packageManager
+                                .resolveService(serviceIntent, 0) != null
+                            // 默认浏览器排在最前：支持自定义标签页的条目在前，普通条目紧随其后
+                            var insertIndex = 0
+                            if (hasCustomTabService) {
+                                val ctInfo = n8.a_2(info, true)
+                                if (act.activityInfo.packageName == parsedIntent) {
+                                    add(0, ctInfo)
+                                    insertIndex = 1
+                                } else {
+                                    add(ctInfo)
+                                }
+                            }
+                            val tabInfo = n8.a_2(info, false)
+                            if (act.activityInfo.packageName == parsedIntent) {
+                                add(insertIndex, tabInfo)
+                            } else {
+                                add(tabInfo)
+                            }
+                        } catch (e: PackageManager.NameNotFoundException) {
+                            // 跳过无法读取的浏览器
+                        }
+                    }
+                }
+            }
+        }
+        // The first entry that supports custom tabs wins. Otherwise the first browser is used, and
+        // null means none was found.
+        val browser = browsers.firstOrNull { it.d == true } ?: browsers.firstOrNull()
+
+        val clientBuilder = t5.i_2(context)
+
+        val service = c7_2().apply {
+            this.a = false
+            this.b = context
+            this.c = clientBuilder
+            this.d = browser
+        }
+
+        if (browser != null && browser.d) {
+            val packageName = browser.a
+            // The binding is set up at most once per client object. Its latch is counted down on
+            // every failure path, so the wait below does not hang.
+            synchronized(clientBuilder) {
+                if (clientBuilder.i == null) {
+                    clientBuilder.i = n8.c_2(clientBuilder)
+                    @Suppress("UNCHECKED_CAST")
+                    val contextRef = clientBuilder.f as WeakReference<Context>
+                    val ctx = contextRef.get()
+
+                    if (ctx != null) {
+                        val connection = clientBuilder.i as n8.c_2
+                        connection.a = ctx.applicationContext
+                        val serviceIntent = Intent("android.support.customtabs.action.CustomTabsService")
+                        if (!TextUtils.isEmpty(packageName)) {
+                            serviceIntent.`package` = packageName
+                        }
+                        // BIND_WAIVE_PRIORITY binds without raising the browser process's
+                        // priority.
+                        if (!ctx.bindService(serviceIntent, connection, Context.BIND_AUTO_CREATE or Context.BIND_WAIVE_PRIORITY)) {
+                            p8.a_2.b().c(
+                                Log.INFO,
+                                "Unable to bind custom tabs service",
+                                arrayOfNulls<Any>(0)
+                            )
+                            (clientBuilder.h as CountDownLatch).countDown()
+                        }
+                    } else {
+                        p8.a_2.b().c(
+                            Log.INFO,
+                            "Unable to bind custom tabs service",
+                            arrayOfNulls<Any>(0)
+                        )
+                        (clientBuilder.h as CountDownLatch).countDown()
+                    }
+                }
+            }
+        }
+
+        // The new service replaces the previous one in flags, so the next call can dispose it.
+        flags = service
+        if (service.a) {
+            throw IllegalStateException("Service has been disposed and rendered inoperable")
+        }
+        val serviceConnection = service.c as t5.i_2
+        val connectionLatch = serviceConnection.h as CountDownLatch
+        try {
+            // Waits at most one second for the custom tabs connection. After a timeout or
+            // interruption the flow continues without a session.
+            connectionLatch.await(1L, TimeUnit.SECONDS)
+        } catch (e: InterruptedException) {
+            p8.a_2.b().c(Log.INFO, "Interrupted while waiting for browser connection", arrayOfNulls<Any>(0))
+            connectionLatch.countDown()
+        }
+        // A missing connection or failed session creation only means the custom tab opens without
+        // a session.
+        val sessionConnection = (serviceConnection.g as AtomicReference<*>).get() as s.b_2?
+        var sessionRef: io.sentry.internal.debugmeta.c_2? = null
+        if (sessionConnection != null) {
+            val client = sessionConnection.a
+            val dispatcher = s.a_2()
+            dispatcher.attachInterface(dispatcher, "android.support.customtabs.ICustomTabsCallback")
+            Handler(Looper.getMainLooper())
+            try {
+                if ((client as b.a_2).c(dispatcher)) {
+                    sessionRef = io.sentry.internal.debugmeta.c_2(client, dispatcher, sessionConnection.b)
+                }
+            } catch (e: RemoteException) {
+                // 尽力而为：下方记录失败
+            }
+            if (sessionRef == null) {
+                p8.a_2.b().c(
+                    Log.WARN,
+                    "Failed to create custom tabs session through custom tabs client",
+                    arrayOfNulls<Any>(0)
+                )
+                sessionRef = null
+            }
+        }
+
+        var customTab = Intent(Intent.ACTION_VIEW).apply {
+            sessionRef?.let { cTabSession ->
+                `package` = (cTabSession.g as ComponentName).packageName
+                putExtras(Bundle().apply {
+                    putBinder("android.support.customtabs.extra.SESSION", cTabSession.f as s.a_2)
+                })
+            }
+            // The session extra is always present, even with a null binder, which browsers read as
+            // a custom-tab request.
+            if (!hasExtra("android.support.customtabs.extra.SESSION")) {
+                putExtras(Bundle().apply { putBinder("android.support.customtabs.extra.SESSION", null) })
+            }
+            putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true)
+            putExtras(Bundle())
+            putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0)
+        }
+
+        if (service.a) {
+            throw IllegalStateException("Service has been disposed and rendered inoperable")
+        }
+        // With no browser selected, ActivityNotFoundException is thrown before the URL is built.
+        val selected = service.d as n8.a_2? ?: throw ActivityNotFoundException()
+
+        val useCustomTab = selected.d
+        // Required query parameters are always appended. The optional ones are passed to
+        // io.sentry.config.a_2.m one by one.
+        val endpoint = (request.a.primary as Uri).buildUpon()
+            .appendQueryParameter("redirect_uri", request.h.toString())
+            .appendQueryParameter("client_id", request.b)
+            .appendQueryParameter("response_type", request.g)
+        io.sentry.config.a_2.m(endpoint, "display", request.c)
+        io.sentry.config.a_2.m(endpoint, "login_hint", request.d)
+        io.sentry.config.a_2.m(endpoint, "prompt", request.e)
+        io.sentry.config.a_2.m(endpoint, "ui_locales", request.f)
+        io.sentry.config.a_2.m(endpoint, "state", request.j)
+        io.sentry.config.a_2.m(endpoint, "nonce", request.k)
+        io.sentry.config.a_2.m(endpoint, "scope", request.i)
+        io.sentry.config.a_2.m(endpoint, "response_mode", request.o)
+        // PKCE parameters are only added when the request carries a verifier, which is always the
+        // case for requests built here.
+        if (request.l != null) {
+            endpoint.appendQueryParameter("code_challenge", request.m)
+                .appendQueryParameter("code_challenge_method", request.n)
+        }
+
+        io.sentry.config.a_2.m(endpoint, "claims", request.p)
+        io.sentry.config.a_2.m(endpoint, "claims_locales", request.q)
+        for (entry in request.r.entries) {
+            endpoint.appendQueryParameter(entry.key as String, entry.value as String)
+        }
+
+        val uri = endpoint.build()
+
+        // Without custom-tab support the prepared intent is replaced by a plain VIEW intent, so no
+        // session extras are sent.
+        if (!useCustomTab) {
+            customTab = Intent(Intent.ACTION_VIEW)
+        }
+        customTab.`package` = selected.a
+        customTab.data = uri
+        p8.a_2.a("Using %s as browser for auth, custom tab = %s", customTab.`package`, useCustomTab.toString())
+        // AuthorizationManagementActivity receives the browser intent and the serialized request.
+        // The complete and cancel intents are left null.
+        return Intent(service.b as Context, AuthorizationManagementActivity::class.java).apply {
+            putExtra("authIntent", customTab)
+            putExtra("authRequest", request.a())
+            putExtra("authRequestType", "authorization")
+            putExtra("completeIntent", null as Parcelable?)
+            putExtra("cancelIntent", null as Parcelable?)
+        }
+    }
+
+    suspend fun doRun() {
+        // extra must hold the d4.o0_2 target and tertiary the CoroutineContext before this runs.
+        val target = extra as d4.o0_2
+        val initial: h5.b_2? = null
+        @Suppress("UNCHECKED_CAST")
+        withContext(
+            tertiary as CoroutineContext,
+            a0.c1_2(target, initial, this, null) as suspend CoroutineScope.() -> Any?
+        )
+    }
+
+    suspend fun fetchAuthorization(
+        clientId: String,
+        state: String,
+        codeVerifier: String?,
+        redirectUri: String?,
+        clientSecret: String?,
+        subjectDid: e.b_2,
+    ): Any? {
+        // The request runs on Dispatchers.IO, so the caller's thread is not blocked.
+        @Suppress("UNCHECKED_CAST")
+        val reqBody = va.a_2(this, clientId, state, codeVerifier, redirectUri, clientSecret, subjectDid, null)
+            as suspend CoroutineScope.() -> Any?
+        return withContext(Dispatchers.IO, reqBody)
+    }
+
+    /**
+     * Safe to call repeatedly: after the first call there is no callback, the route is Builtin and
+     * nothing more is released.
+     */
+    fun resetRoute() {
+        (flags as Function0<*>?)?.invoke()
+        flags = null
+        // The Bluetooth connection is only released when the last route chosen was Bluetooth.
+        if (tertiary == ib.j_2.Bluetooth) {
+            (primary as v1_2).c()
+        }
+        tertiary = ib.j_2.Builtin
+        extra = null
+    }
+
+    fun computeHorizontalOffset(offset: Int, upstream: Boolean): Float {
+        val layout = primary as Layout
+        val line = layout.getLineForOffset(offset)
+        val paragraphEnd = layout.getLineEnd(line)
+        // Offsets past the end of their line are clamped to the line end before measuring.
+        val clampedOffset = if (offset > paragraphEnd) paragraphEnd else offset
+        // upstream picks the primary horizontal position, otherwise the secondary one.
+        return if (upstream) {
+            layout.getPrimaryHorizontal(clampedOffset)
+        } else {
+            layout.getSecondaryHorizontal(clampedOffset)
+        }
+    }
+
+    fun getBidiOffset(offset: Int, isLeft: Boolean, rtl: Boolean): Float {
+        val layout = primary as Layout
+        // Non-RTL requests and offsets strictly inside a line use the plain primary or secondary
+        // position.
+        if (!rtl) {
+            return computeHorizontalOffset(offset, isLeft)
+        }
+        val line = r2.o_2.d(layout, offset, rtl)
+        val lineStart = layout.getLineStart(line)
+        val paragraphEnd = layout.getLineEnd(line)
+        if (offset != lineStart && offset != paragraphEnd) {
+            return computeHorizontalOffset(offset, isLeft)
+        }
+        // The very start and end of the text also use the plain lookup.
+        if (offset == 0 || offset == layout.text.length) {
+            return computeHorizontalOffset(offset, isLeft)
+        }
+
+        // With rtl as preferTrailing, an offset on a run boundary is assigned to the run that ends
+        // there.
+        val runIdx = findRunIndex(offset, rtl)
+
+        val line2 = layout.getLineForOffset(getRunStart(runIdx))
+        var flightRTL = layout.getParagraphDirection(line2) == Layout.DIR_RIGHT_TO_LEFT
+
+        // At a line boundary the position depends on the visual order of the line's runs.
+        val effectiveLineEnd = skipWhitespaceBackward(paragraphEnd, lineStart)
+
+        val runStart = getRunStart(runIdx)
+        val relStart = lineStart - runStart
+        val relEnd = effectiveLineEnd - runStart
+
+        val bidi = getBidiForRun(runIdx)
+        // The line Bidi is built relative to the run start, so lineStart and the trimmed end are
+        // shifted by runStart.
+        val lineBidi: Bidi? = bidi?.createLineBidi(relStart, relEnd)
+
+        // With no bidi object or a single run on the line, the answer is the line's left or right
+        // edge. The direction flag is flipped when isLeft is set or when it matches the direction
+        // of the first character.
+        if (lineBidi == null || lineBidi.runCount == 1) {
+            val lineDir = layout.isRtlCharAt(lineStart)
+            if (isLeft || flightRTL == lineDir) {
+                flightRTL = !flightRTL
+            }
+            val atLineStart = offset == lineStart
+            val isLeftEdge = if (atLineStart) flightRTL else !flightRTL
+            return if (isLeftEdge) {
+                layout.getLineLeft(line)
+            } else {
+                layout.getLineRight(line)
+            }
+        }
+
+        // Resolve visual (left-to-right) order of runs
+        val nRuns = lineBidi.runCount
+        // Visual runs hold absolute start, limit and an RTL flag from the odd bidi level.
+        // reorderVisually then sorts them from left to right.
+        val visualRuns = Array(nRuns) { i ->
+            r2.k_2(
+                lineBidi.getRunStart(i) + lineStart,
+                lineBidi.getRunLimit(i) + lineStart,
+                lineBidi.getRunLevel(i) % 2 == 1, // isRtl
+            )
+        }
+        val runLevels = ByteArray(lineBidi.runCount) { i -> lineBidi.getRunLevel(i).toByte() }
+        Bidi.reorderVisually(runLevels, 0, visualRuns, 0, nRuns)
+
+        // At the line start the run beginning at the offset is found. Its visual neighbour, or the
+        // line edge when it is outermost, gives the position.
+        if (offset == lineStart) {
+            val index = visualRuns.indexOfFirst { it.a == offset }
+            val areaRtb = visualRuns[index]
+
+            if (isLeft || flightRTL == areaRtb.c) {
+                flightRTL = !flightRTL
+            }
+
+            if (index == 0 && flightRTL) return layout.getLineLeft(line)
+            if (index == nRuns - 1 && !flightRTL) return layout.getLineRight(line)
+            if (flightRTL) {
+                return layout.getPrimaryHorizontal(visualRuns[index - 1].a)
+            } else {
+                return layout.getPrimaryHorizontal(visualRuns[index + 1].a)
+            }
+        } else {
+            // An offset inside trailing whitespace is moved back to the last visible character so
+            // it matches a run end.
+            val target = if (offset > effectiveLineEnd) {
+                skipWhitespaceBackward(offset, lineStart)
+            } else {
+                offset
+            }
+
+            val idx = visualRuns.indexOfFirst { it.b == target }
+            val v = visualRuns[idx]
+
+            // At a line end the direction flag is only flipped when isLeft is false and the flag
+            // differs from the run's direction.
+            if (!isLeft && flightRTL != v.c) {
+                flightRTL = !flightRTL
+            }
+
+            if (idx == 0 && flightRTL) return layout.getLineLeft(line)
+            if (idx == nRuns - 1 && !flightRTL) return layout.getLineRight(line)
+            if (flightRTL) {
+                return layout.getPrimaryHorizontal(visualRuns[idx - 1].b)
+            } else {
+                return layout.getPrimaryHorizontal(visualRuns[idx + 1].b)
+            }
+        }
+    }
+
+    fun findRunIndex(offset: Int, preferTrailing: Boolean): Int {
+        val runEnds = secondary as ArrayList<*>
+        // io.sentry.config.a_2.p searches the run ends. A negative result is decoded as
+        // -(insertion point) - 1. With ends [5,12], offset 7 gives -2, which maps to run 1.
+        val search = io.sentry.config.a_2.p(runEnds, offset)
+        val runIndex = if (search < 0) -(search + 1) else search + 1
+        // An exact hit on a run end normally belongs to the next run: offset 5 gives run 1. With
+        // preferTrailing it stays in the run that ends there, run 0.
+        if (preferTrailing && runIndex > 0 && offset == (runEnds[runIndex - 1] as Number).toInt()) {
+            return runIndex - 1
+        }
+        return runIndex
+    }
+
+    fun getRunStart(runIndex: Int): Int {
+        // Run 0 starts at 0, and every other run starts where the previous one ends. With ends
+        // [5,12], run 1 starts at 5.
+        return if (runIndex == 0) 0 else ((secondary as ArrayList<*>)[runIndex - 1] as Number).toInt()
+    }
+
+    fun skipWhitespaceBackward(offset: Int, stop: Int): Int {
+        val layout = primary as Layout
+        var end = offset
+        // Moves back over spaces, newlines, U+1680, U+2000 to U+200A except the figure space
+        // U+2007, U+205F and U+3000, never going below stop. With "ab  " and offset 4, the result
+        // is 2.
+        while (end > stop) {
+            val ch = layout.text[end - 1]
+            if (ch != ' ' && ch != '\n' && ch != '\u1680' &&
+                (ch < '\u2000' || ch > '\u200A' || ch == '\u2007') &&
+                ch != '\u205F' && ch != '\u3000'
+            ) {
+                break
+            }
+            end--
+        }
+        return end
+    }
+
+    fun setHeader(name: String, value: String) {
+        // tertiary holds the p1_2 header container from the kind 9 constructor. Name and value go
+        // through the x1.c_2 checks before the container changes.
+        val map = tertiary as p1_2
+        x1.c_2.A(name)
+        x1.c_2.B(value, name)
+        map.n(name)
+        x1.c_2.p(map, name, value)
+    }
+
+    fun setMethod(method: String, body: q8.a0_2?) {
+        // An empty method throws IllegalArgumentException, for example "".
+        require(method.isNotEmpty()) { "method.isEmpty() == true" }
+        if (body == null) {
+            // POST, PUT, PATCH, PROPPATCH, QUERY and REPORT need a body, so setMethod("POST",
+            // null) throws. With a body, m7.a_2.j0 must accept the method.
+            require(!(method == "POST" || method == "PUT" || method == "PATCH" || method == "PROPPATCH" ||
+                method == "QUERY" || method == "REPORT")) { "method $method must have a request body." }
+        } else {
+            require(m7.a_2.j0(method)) { "method $method must not have a request body." }
+        }
+        // Method and body are only stored once both checks have passed.
+        secondary = method
+        flags = body
+    }
+
+    suspend fun runSuspending() {
+        @Suppress("UNCHECKED_CAST")
+        val done = secondary as CompletableDeferred<Unit>
+        // The fast check skips the lock once done. The second check under the lock lets waiting
+        // callers return without running doRun again.
+        if (done.isCompleted) return
+        (primary as Mutex).withLock {
+            if (done.isCompleted) return
+            // If doRun throws, done stays incomplete and the next call tries again.
+            doRun()
+            done.complete(Unit)
+        }
+    }
+
+    fun saveDraft(text: String, attachments: List<*>) {
+        @Suppress("UNCHECKED_CAST")
+        val serializer = extra as SerializationStrategy<List<*>>
+        (secondary as SharedPreferences).edit().apply {
+            putString("text", text)
+            putString("files", (flags as Json).encodeToString(serializer, attachments))
+        }.apply()
+    }
+
+    /**
+     * The value is always stored in the backing map. Flows in tertiary and flags are only updated
+     * for keys that already have a flow registered.
+     */
+    fun putValue(key: String, value: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        (primary as LinkedHashMap<String, Any?>)[key] = value
+        @Suppress("UNCHECKED_CAST")
+        (tertiary as LinkedHashMap<*, *>)[key]?.let { (it as MutableStateFlow<Any?>).value = value }
+        @Suppress("UNCHECKED_CAST")
+        (flags as LinkedHashMap<*, *>)[key]?.let { (it as MutableStateFlow<Any?>).value = value }
+    }
+
+    fun loadKnownIssuers(): Map<*, *> {
+        val known = tertiary as SharedPreferences
+        // A missing key, a decode failure or a null result all give an empty map, so callers never
+        // see an exception from stored data.
+        val serialized = known.getString("known", null) ?: return emptyMap<Any?, Any?>()
+        @Suppress("UNCHECKED_CAST")
+        val deserializer = extra as DeserializationStrategy<Any?>
+        // Unreadable stored data counts as empty.
+        val map = runCatching {
+            (flags as Json).decodeFromString(deserializer, serialized) as Map<*, *>?
+        }.getOrNull()
+        return map ?: emptyMap<Any?, Any?>()
+    }
+
+    /**
+     * Overwrites the whole "known" entry with the serialized map. Entries not in bindings are
+     * dropped.
+     */
+    fun saveKnown(bindings: LinkedHashMap<*, *>) {
+        @Suppress("UNCHECKED_CAST")
+        val serializer = extra as SerializationStrategy<LinkedHashMap<*, *>>
+        (tertiary as SharedPreferences).edit().apply {
+            putString("known", (flags as Json).encodeToString(serializer, bindings))
+        }.apply()
+    }
+
+    companion object {
+        /**
+         * All calendar work uses this local account. asSyncAdapter and the calendar lookup must
+         * use the same name and type.
+         */
+        private const val ACCOUNT_NAME = "SayIt"
+        private const val ACCOUNT_TYPE = "LOCAL"
+
+        /**
+         * Marks the caller as a sync adapter for the local account. The calendar provider requires
+         * this for some writes, such as creating calendars.
+         */
+        @JvmStatic
+        fun asSyncAdapter(uri: Uri): Uri = uri.buildUpon()
+            .appendQueryParameter("caller_is_syncadapter", "true")
+            .appendQueryParameter("account_name", ACCOUNT_NAME)
+            .appendQueryParameter("account_type", ACCOUNT_TYPE)
+            .build()
+
+        @JvmStatic
+        fun calendarEventValues(calendarId: Long, event: xa.b_2): ContentValues = ContentValues().apply {
+            put(Events.CALENDAR_ID, calendarId)
+            put(Events.TITLE, event.a)
+            put(Events.DESCRIPTION, event.b)
+            put(Events.DTSTART, event.c)
+            put(Events.DTEND, event.d)
+            put(Events.EVENT_TIMEZONE, event.e)
+            put(Events.ALL_DAY, if (event.f) 1 else 0)
+            // HAS_ALARM is 1 only when the event has a reminder value, and ALL_DAY maps the
+            // boolean to 1 or 0.
+            put(Events.HAS_ALARM, if (event.g != null) 1 else 0)
+        }
+
+        @JvmStatic
+        fun deleteFiles(files: List<vb.o_2>) {
+            for (file in files) {
+                // Each delete runs separately and its failure is ignored. The second path is only
+                // deleted when present.
+                runCatching { File(file.d).delete() }
+                file.g?.let { path ->
+                    runCatching { File(path).delete() }
+                }
+            }
+        }
+
+        // Starts a fresh trace when the baggage org ID fails validation.
+        @JvmStatic
+        fun continueTrace(sentryTrace: s6_2, baggage: io.sentry.c_2, options: SentryOptions?): SessionState {
+            // Without options, the incoming trace is always continued.
+            if (options != null) {
+                val dsnOrgId = options.effectiveOrgId
+                val baggageOrgIdStr = baggage.b("sentry-org_id")
+                // An org id that is blank after trimming counts as absent.
+                val baggageOrgId = if (baggageOrgIdStr != null && baggageOrgIdStr.trim { it <= ' ' }.isNotEmpty()) {
+                    baggageOrgIdStr.trim { it <= ' ' }
+                } else {
+                    null
+                }
+
+                // Two different org ids always start a new trace, whatever the strict setting.
+                if (dsnOrgId != null && baggageOrgId != null && dsnOrgId != baggageOrgId) {
+                    options.logger.d(o5_2.DEBUG, "Not continuing trace due to strict org ID validation failure.")
+                    return SessionState(3)
+                }
+                // In strict mode an org id on only one side also starts a new trace. For example,
+                // DSN org "1" with no baggage org id gives a new trace, and in non-strict mode the
+                // trace continues.
+                if (options.isStrictTraceContinuation && (dsnOrgId != null || baggageOrgId != null) &&
+                    (dsnOrgId != baggageOrgId)
+                ) {
+                    options.logger.d(o5_2.DEBUG, "Not continuing trace due to strict org ID validation failure.")
+                    return SessionState(3)
+                }
+            }
+
+            // Continuing keeps the incoming trace id and sampling decision, makes a new span id
+            // and uses the incoming span as parent.
+            return SessionState(
+                sentryTrace.a,
+                b7_2(),
+                sentryTrace.b,
+                baggage,
+                sentryTrace.c,
+            )
+        }
+
+        /**
+         * 从 JSON 还原：优先使用 discovery 文档，否则读取显式给出的各端点。
+         * @throws JSONException 文档畸形，或缺少必需字段
+         */
+        @JvmStatic
+        @Throws(JSONException::class)
+        fun fromJson(json: JSONObject): SessionState {
+            k5.d0_2.v("json object cannot be null", json)
+            // The discovery document takes precedence, and the single endpoint keys are ignored
+            // when it is present.
+            if (json.has("discoveryDoc")) {
+                try {
+                    val doc = m8.i_2(json.optJSONObject("discoveryDoc"))
+                    return SessionState(doc)
+                } catch (ex: m8.h_2) {
+                    // A missing field in the discovery document is reported as JSONException
+                    // naming that field.
+                    throw JSONException("Missing required field in discovery doc: " + ex.e)
+                }
+            } else {
+                // Both required endpoint keys are checked first. The optional ones are read as
+                // nullable.
+                k5.d0_2.t("missing authorizationEndpoint", json.has("authorizationEndpoint"))
+                k5.d0_2.t("missing tokenEndpoint", json.has("tokenEndpoint"))
+                return SessionState(
+                    io.sentry.config.a_2.F(json, "authorizationEndpoint"),
+                    io.sentry.config.a_2.F(json, "tokenEndpoint"),
+                    io.sentry.config.a_2.G(json, "registrationEndpoint"),
+                    io.sentry.config.a_2.G(json, "endSessionEndpoint"),
+                )
+            }
+        }
+    }
+}

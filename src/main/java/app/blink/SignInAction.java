@@ -1,0 +1,65 @@
+/*
+ * Button action whose b call branches on kind and always returns b0_2.a. Kind 0 clears loading to
+ * null, sets signedIn to true and passes a SuspendTask built from coordinator and both holders to
+ * y_2.x with scope. Any other kind sets loading to true and passes a SyncTask built with
+ * signedIn's current value instead.
+ */
+package app.blink;
+
+import app.core2.AppContainer;
+
+import app.sayit.jobs.SuspendTask;
+
+import app.sync.SyncTask;
+
+import u0.x0_2;
+
+import u6.b0_2;
+
+import v7.v_2;
+import v7.y_2;
+import j7.a_2;
+
+public final class SignInAction implements a_2 {
+
+    public final v_2 scope;
+
+    public final x0_2 loading;
+
+    public final x0_2 signedIn;
+
+    public final AppContainer coordinator;
+
+    public final int kind;
+
+    public SignInAction(v_2 scope, x0_2 loading, x0_2 signedIn, AppContainer coordinator, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.loading = loading;
+        this.signedIn = signedIn;
+        this.coordinator = coordinator;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            default:
+                this.loading.setValue(true);
+
+                // Unboxes signedIn's value, so for non-zero kinds that holder must contain a
+                // Boolean, not null.
+                boolean current = (Boolean) this.signedIn.getValue();
+                SyncTask task = new SyncTask(coordinator, current, null);
+                y_2.x(scope, null, null, task, 3);
+
+                break;
+            case 0:
+                this.loading.setValue(null);
+                this.signedIn.setValue(true);
+                SuspendTask task2 = new SuspendTask(coordinator, loading, signedIn, null, 26);
+                y_2.x(scope, null, null, task2, 3);
+                break;
+        }
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,557 @@
+package app.chat;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+
+import compose.util.ConsentAnalyticsStore;
+import app.base.BaseViewModel;
+import app.config2.ChatSession;
+import app.config2.DateSelection;
+import app.config2.LayoutSpec;
+import app.config2.SessionSummary;
+import app.crash.CrashMarkStore;
+import app.draft.DraftSaveCoroutine;
+import app.diag.ErrorReporter;
+import app.imports.ImportedItem;
+import app.items.ConvertLambda;
+import app.items.LaunchBlock;
+import app.layout.LayoutTask;
+import app.linedraft.LineDraftStore;
+import app.notes.reorganize.Localizer;
+import app.notes.reorganize.Messages;
+import app.notes.reorganize.NoteBlock;
+import app.notes.reorganize.NotePatterns;
+import app.capture.CaptureFile;
+import app.capture.DraftPart;
+import app.parts.UsageStats;
+import app.refile.RefileTask;
+import app.remote.ErrorMessages;
+import app.sayit.work.EmptySessionList;
+import app.sync2.RefileTarget;
+import app.sync2.ScopeHelper;
+import app.ui3.SnackbarState;
+import app.ui3.StatusLevel;
+import app.work.NavStack;
+
+import java.io.File;
+import java.net.URLDecoder;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Objects;
+
+import u0.c1_2;
+import u0.f1_2;
+
+import xyz.obvinex.sayit.SayItApp;
+
+import y7.f0_2;
+import y7.k0_2;
+import y7.t0_2;
+import y7.w0_2;
+
+public final class AppViewModel extends BaseViewModel {
+    public final SavedStateHandle savedStateHandle;
+    public final f0_2 recordStore;
+    public final f0_2 recordFolders;
+    public final f0_2 recordLabels;
+    public final f0_2 usageEntries;
+    public final f0_2 sessions;
+    public final w0_2 recordSyncState;
+    public final f0_2 queueStatus;
+    public final f0_2 sessionState;
+    public final SnackbarState snackbarHost;
+    public final NavStack navStack;
+    public final LineDraftStore lineDrafts;
+    public final f1_2 modeState;
+    public final f1_2 entryState;
+    public final f1_2 recordsState;
+    public final f1_2 busy;
+    public final e1.z_2 selectedRecord;
+    public final f1_2 activeDialog;
+    public final f1_2 menuOpen;
+    public final c1_2 focusCounter;
+    public final f1_2 sheetOpen;
+    public final f1_2 crashMarkState;
+
+    public AppViewModel(Application application, SavedStateHandle savedStateHandle) {
+        super(application);
+        try {
+            this.savedStateHandle = savedStateHandle;
+            t0_2 sharing = new t0_2(5000L);
+            Object empty = v6.r_2.e;
+            this.recordStore = k0_2.p(getSayItApp().records.all, ViewModelKt.getViewModelScope(this), sharing, empty);
+            recordFolders = k0_2.p(getSayItApp().records.folders, ViewModelKt.getViewModelScope(this), sharing, empty);
+            recordLabels = k0_2.p(getSayItApp().records.labels, ViewModelKt.getViewModelScope(this), sharing, empty);
+            usageEntries = k0_2.p(getSayItApp().usage.entries, ViewModelKt.getViewModelScope(this), sharing, empty);
+            k0_2.p(getSayItApp().usage.stats, ViewModelKt.getViewModelScope(this), sharing, new UsageStats(0, 0, 0, 0, 0, 0, false));
+            sessions = k0_2.p(getSayItApp().records.observe("sessions"), ViewModelKt.getViewModelScope(this), sharing, new EmptySessionList());
+            recordSyncState = getSayItApp().records.syncState;
+            queueStatus = getSayItApp().queue.status;
+            sessionState = getSayItApp().auth.state;
+            this.snackbarHost = new SnackbarState();
+
+            // Rebuild the navigation stack from the saved state, one route per line.
+            String nav = (String) savedStateHandle.get("nav");
+            Object routes;
+            if (nav != null) {
+                Iterable lines = s7.l_2.G0(nav, new char[]{});
+                ArrayList parsed = new ArrayList<>();
+                routes = parsed;
+                for (String line : (Iterable<String>) lines) {
+                    List parts = s7.l_2.G0(line, new char[]{});
+                    String kind = (String) v6.m_2.s0(parts);
+                    Route route;
+                    if (kind != null) {
+                        int hashCode = kind.hashCode();
+                        if (hashCode == 102) {
+                            if (kind.equals("")) {
+                                String query = (String) v6.m_2.t0(1, parts);
+                                if (query == null) {
+                                    query = "";
+                                }
+                                String decoded = URLDecoder.decode(query, "UTF-8");
+                                String sessionId = RouteArgs.get(2, parts);
+                                boolean flag = Objects.equals(v6.m_2.t0(3, parts), "1");
+                                route = new FindRoute(decoded, sessionId, flag);
+                            } else {
+                                route = null;
+                            }
+                        } else if (hashCode == 104) {
+                            if (kind.equals("")) {
+                                String screenId = RouteArgs.get(1, parts);
+                                route = new HomeRoute(screenId);
+                            } else {
+                                route = null;
+                            }
+                        } else if (hashCode == 110) {
+                            if (kind.equals("")) {
+                                Object keywords = NoteUtilsKt.categoryKeywords;
+                                String key = RouteArgs.get(1, parts);
+                                Iterator iterator = SettingCategory.entries.iterator();
+                                Object match;
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        match = null;
+                                        break;
+                                    }
+                                    match = iterator.next();
+                                } while (!((SettingCategory) match).key.equals(key));
+                                SettingCategory category = (SettingCategory) match;
+                                route = new ItemModelAlt(category);
+                            } else {
+                                route = null;
+                            }
+                        } else if (hashCode == 112) {
+                            String arg;
+                            if (kind.equals("") && (arg = RouteArgs.get(1, parts)) != null) {
+                                String decoded = URLDecoder.decode(arg, "UTF-8");
+                                route = new PlatformRoute(decoded);
+                            } else {
+                                route = null;
+                            }
+                        } else {
+                            String arg;
+                            if (hashCode == 114 && kind.equals("") && (arg = RouteArgs.get(1, parts)) != null) {
+                                String decoded = URLDecoder.decode(arg, "UTF-8");
+                                String sessionId = RouteArgs.get(2, parts);
+                                boolean flag = Objects.equals(v6.m_2.t0(3, parts), "1");
+                                route = new RecordRoute(decoded, sessionId, flag);
+                            } else {
+                                route = null;
+                            }
+                        }
+                    } else {
+                        route = null;
+                    }
+                    if (route != null) {
+                        parsed.add(route);
+                    }
+                }
+            } else {
+                routes = null;
+            }
+            if (routes == null) {
+                routes = empty;
+            }
+            NavStack stack = new NavStack();
+            e1.w_2 entries = new e1.w_2();
+            entries.addAll(((Collection) routes).isEmpty() ? io.sentry.config.a_2.L(new HomeRoute(null)) : (Collection) routes);
+            stack.entries = entries;
+            navStack = stack;
+
+            LineDraftStore drafts = ((SayItApp) getApp()).lineDrafts;
+            SharedPreferences prefs = (SharedPreferences) drafts.prefs;
+            lineDrafts = drafts;
+            this.modeState = u0.x_2.t(ResultKind.Note);
+            String savedText = prefs.getString("text", "");
+            String text = savedText == null ? "" : savedText;
+            String savedText2 = prefs.getString("text", "");
+            int length = (savedText2 == null ? "" : savedText2).length();
+            long selection = q2.d0_2.b(length, length);
+            entryState = u0.x_2.t(new v2.v_2(4, selection, text));
+            Object decodedFiles;
+            try {
+                j8.c_2 json = (j8.s_2) lineDrafts.json;
+                i8.c_2 serializer = (i8.c_2) lineDrafts.filesSerializer;
+                String filesJson = prefs.getString("files", "[]");
+                decodedFiles = (List) json.b(serializer, filesJson != null ? filesJson : "");
+            } catch (Throwable e) {
+                decodedFiles = u6.a_2.b(e);
+            }
+            Iterable files = (Iterable) (!(decodedFiles instanceof u6.n_2) ? decodedFiles : empty);
+            // Keep only the attachments whose files still exist.
+            ArrayList existing = new ArrayList<>();
+            for (Object item : files) {
+                String path = ((ImportedItem) item).path;
+                if (new File(path).exists()) {
+                    existing.add(item);
+                }
+            }
+            recordsState = u0.x_2.t(existing);
+            Boolean no = Boolean.FALSE;
+            busy = u0.x_2.t(no);
+            selectedRecord = new e1.z_2();
+            activeDialog = u0.x_2.t(null);
+            menuOpen = u0.x_2.t(no);
+            focusCounter = new c1_2(0);
+            sheetOpen = u0.x_2.t(no);
+            CrashMarkStore crashMark = ((SayItApp) getApp()).crashMark;
+            crashMarkState = u0.x_2.t(crashMark.lastCrash);
+            v7.y_2.x(ViewModelKt.getViewModelScope(this), null, null, new StartupTask(this, null, 0), 3);
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    public static long computeTimeValue(Long l, boolean z) {
+        long jCurrentTimeMillis = System.currentTimeMillis();
+        ZoneId zoneIdSystemDefault = ZoneId.systemDefault();
+        u6.l_2 timeOfDay = Localizer.resolveTime(l, z, zoneIdSystemDefault);
+        ZonedDateTime zonedDateTimeAtZone = Instant.ofEpochMilli(jCurrentTimeMillis).atZone(zoneIdSystemDefault);
+        return Localizer.atTime(zonedDateTimeAtZone, 1L, timeOfDay != null ? (Integer) timeOfDay.e : null, timeOfDay != null ? (Integer) timeOfDay.f : null);
+    }
+
+    public static final String formatLabel(AppViewModel appViewModel, DateSelection dateSelection) {
+        return s7.l_2.C0(dateSelection.key, dateSelection.prefix + ":");
+    }
+
+    public static void showMessage(AppViewModel appViewModel, String message, StatusLevel tone, ScopeHelper scopeHelper, int i) {
+        appViewModel.showMessage(message, (i & 2) != 0 ? StatusLevel.Neutral : tone, (i & 4) != 0 ? null : scopeHelper);
+    }
+
+    public static void applyLayout(AppViewModel appViewModel, String recordId, LayoutSpec layoutSpec) {
+        appViewModel.launchTask(null, "layout", new LayoutTask(appViewModel, recordId, layoutSpec, null, 12));
+    }
+
+    public final void showErrorDialog(String message, String errorId) {
+        String str = navStack.top().key();
+        ScopeHelper scopeHelper = new ScopeHelper(Localizer.localize("", "Report a problem"), new ShowNoteAction(this, errorId, str, 0));
+        String str2 = Localizer.localize("", "Dismiss");
+        String str3 = Localizer.localize("".concat(errorId), "Error ID ".concat(errorId));
+        SnackbarState.show(snackbarHost, message, StatusLevel.Error, scopeHelper, str2, str3, 48);
+    }
+
+    public final List<ImportedItem> getRecords() {
+        return (List) recordsState.getValue();
+    }
+
+    public final void setRecords(List<ImportedItem> list) {
+        recordsState.setValue(list);
+    }
+
+    public final String getActiveRecordId() {
+        Object obj = NoteUtilsKt.categoryKeywords;
+        Route routeTop = navStack.top();
+        RecordRoute recordRoute = routeTop instanceof RecordRoute ? (RecordRoute) routeTop : null;
+        String str = recordRoute != null ? recordRoute.recordId : null;
+        List value = (List) recordStore.e.getValue();
+        if (str == null) {
+            return null;
+        }
+        SessionSummary sessionSummary = null;
+        Iterator it = value.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            Object next = it.next();
+            if (Objects.equals(((SessionSummary) next).id, str)) {
+                sessionSummary = (SessionSummary) next;
+                break;
+            }
+        }
+        SessionSummary sessionSummary2 = sessionSummary;
+        if (sessionSummary2 == null) {
+            return null;
+        }
+        Object obj2 = NoteUtilsKt.categoryKeywords;
+        if (NoteUtilsKt.isInProgress(sessionSummary2) || sessionSummary2.archived) {
+            return null;
+        }
+        return str;
+    }
+
+    public final ResultKind getMode() {
+        return (ResultKind) modeState.getValue();
+    }
+
+    public final void setMode(ResultKind resultKind) {
+        modeState.setValue(resultKind);
+    }
+
+    public final v2.v_2 getEntry() {
+        return (v2.v_2) entryState.getValue();
+    }
+
+    public final void updateEntry(String text, ResultKind mode) {
+        setMode(mode);
+        entryState.setValue(new v2.v_2(4, q2.d0_2.b(text.length(), text.length()), text));
+        if (mode == ResultKind.Note) {
+            lineDrafts.saveDraft(text, getRecords());
+        }
+    }
+
+    public final boolean hasPendingContent() {
+        return !s7.l_2.x0(getEntry().a.f) || !getRecords().isEmpty();
+    }
+
+    public final void submitText(ChatSession chatSession, boolean silent) {
+        String string = s7.l_2.M0(getEntry().a.f).toString();
+        if (getMode() == ResultKind.Find) {
+            if (string.length() == 0) {
+                return;
+            }
+            FindRoute findRoute = new FindRoute(string, chatSession != null ? chatSession.id : null, silent);
+            trackFeature("search");
+            if (navStack.top() instanceof FindRoute) {
+                replaceTop(findRoute);
+                return;
+            }
+            pushEntry(findRoute);
+            return;
+        }
+        if (hasPendingContent()) {
+            s7.j_2 linkRegex = NotePatterns.linkRegex;
+            ConvertLambda toBlock = new ConvertLambda(12);
+            int capacity = v6.v_2.g0(v6.n_2.g0(v6.r_2.e, 10));
+            int initialCapacity = capacity < 16 ? 16 : capacity;
+            LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
+            new LinkedHashSet<>();
+            ArrayList blocks = new ArrayList<>();
+            f7.j_2 tokens = s7.j_2.c(NotePatterns.tokenRegex, string);
+            a1.c_2 tokenIterator = new a1.c_2(tokens);
+            while (tokenIterator.hasNext()) {
+                if (map.get(((s7.h_2) tokenIterator.next()).c()) != null) {
+                    throw new ClassCastException();
+                }
+            }
+            // Split the text into text blocks and link blocks.
+            int start = 0;
+            String rest = string.substring(0);
+            String source = "".concat(rest);
+            ArrayList parts = new ArrayList<>();
+            f7.j_2 links = s7.j_2.c(NotePatterns.linkRegex, source);
+            a1.c_2 linkIterator = new a1.c_2(links);
+            while (linkIterator.hasNext()) {
+                s7.h_2 match = (s7.h_2) linkIterator.next();
+                String before = source.substring(start, match.b().e);
+                String trimmedBefore = s7.l_2.M0(before).toString();
+                if (trimmedBefore.length() > 0) {
+                    parts.add(toBlock.j(new NoteBlock(4, "text", trimmedBefore, null)));
+                }
+                parts.add(toBlock.j(new NoteBlock(2, "link", null, match.c())));
+                start = match.b().f + 1;
+            }
+            String tail = source.substring(start);
+            String trimmedTail = s7.l_2.M0(tail).toString();
+            if (trimmedTail.length() > 0) {
+                parts.add(toBlock.j(new NoteBlock(4, "text", trimmedTail, null)));
+            }
+            v6.m_2.k0(blocks, parts);
+            List<ImportedItem> records = getRecords();
+            ArrayList arrayList = new ArrayList(v6.n_2.g0(records, 10));
+            for (ImportedItem item : records) {
+                String partId = item.id;
+                String label = item.label;
+                CaptureFile mainFile = new CaptureFile(item.path, item.fileName, item.mimeType);
+                String str = item.posterPath;
+                CaptureFile posterFile = str != null ? new CaptureFile(str, "poster.jpg", "image/jpeg") : null;
+                Long sourceId = item.sourceId;
+                arrayList.add(new DraftPart(partId, label, null, null, mainFile, posterFile, sourceId, null, 140));
+            }
+            ArrayList arrayListPlus = v6.m_2.B0(blocks, arrayList);
+            if (arrayListPlus.isEmpty()) {
+                return;
+            }
+            trackFeature(getActiveRecordId() != null ? "append" : "note");
+            String original = getEntry().a.f;
+            List records2 = getRecords();
+            String activeRecordId = getActiveRecordId();
+            SessionSummary target;
+            if (activeRecordId != null) {
+                Iterator it = ((Iterable) recordStore.e.getValue()).iterator();
+                while (true) {
+                    if (it.hasNext()) {
+                        Object next = it.next();
+                        if (Objects.equals(((SessionSummary) next).id, activeRecordId)) {
+                            target = (SessionSummary) next;
+                            break;
+                        }
+                    } else {
+                        target = null;
+                        break;
+                    }
+                }
+            } else {
+                target = null;
+            }
+            v7.y_2.x(ViewModelKt.getViewModelScope(this), null, null, new DraftSaveCoroutine(this, arrayListPlus, activeRecordId, chatSession, records2, target, original, null), 3);
+        }
+    }
+
+    public final void trackFeature(String feature) {
+        ConsentAnalyticsStore consentAnalyticsStore = getSayItApp().analytics;
+        consentAnalyticsStore.trackEvent("feature_used", "feature", feature);
+    }
+
+    public final void saveNavState() {
+        selectedRecord.clear();
+        String strJoinToString = v6.m_2.w0((e1.w_2) navStack.entries, "\n", null, null, new ConvertLambda(13), 30);
+        SavedStateHandle savedStateHandle = this.savedStateHandle;
+        if (strJoinToString != null) {
+            ArrayList arrayList = m4.a_2.a;
+            Object next = null;
+            if (arrayList == null || !arrayList.isEmpty()) {
+                Iterator it = arrayList.iterator();
+                while (it.hasNext()) {
+                    Object next2 = it.next();
+                    if (((Class) next2).isInstance(strJoinToString)) {
+                        next = next2;
+                        break;
+                    }
+                }
+            }
+            if (((Class) next) == null) {
+                throw new IllegalArgumentException(("Can't put value with type " + String.valueOf(strJoinToString.getClass()) + " into saved state").toString());
+            }
+        }
+        Object obj = savedStateHandle.a.get("nav");
+        androidx.lifecycle.e0_2 e0Var = obj instanceof androidx.lifecycle.e0_2 ? (androidx.lifecycle.e0_2) obj : null;
+        if (e0Var != null) {
+            e0Var.f(strJoinToString);
+        }
+        savedStateHandle.b.z("nav", strJoinToString);
+        ConsentAnalyticsStore consentAnalyticsStore = getSayItApp().analytics;
+        Object obj2 = NoteUtilsKt.categoryKeywords;
+        Route route = navStack.top();
+        String str;
+        if (route instanceof HomeRoute) {
+            str = "home";
+        } else if (route instanceof RecordRoute) {
+            str = "record";
+        } else if (route instanceof FindRoute) {
+            str = "find";
+        } else if (route instanceof ItemModelAlt) {
+            SettingCategory settingCategory = ((ItemModelAlt) route).category;
+            if (settingCategory != null) {
+                String str2 = "settings_".concat(settingCategory.key);
+                str = str2 == null ? "settings" : str2;
+            } else {
+                str = "settings";
+            }
+        } else {
+            if (!(route instanceof PlatformRoute)) {
+                throw new u6.j_2();
+            }
+            str = "platform";
+        }
+        consentAnalyticsStore.trackEvent("screen_view", "screen", str);
+    }
+
+    public final boolean popLastEntry() {
+        boolean z;
+        NavStack navStack = this.navStack;
+        e1.w_2 entries = (e1.w_2) navStack.entries;
+        if (entries.size() > 1) {
+            entries.remove(entries.size() - 1);
+            z = true;
+        } else if (Objects.equals(navStack.top(), new HomeRoute(null))) {
+            z = false;
+        } else {
+            entries.set(0, new HomeRoute(null));
+            z = true;
+        }
+        saveNavState();
+        return z;
+    }
+
+    public final void removeSelection(DateSelection dateSelection) {
+        selectedRecord.remove(dateSelection.key);
+        launchTask(null, null, new RemoveSelectionTask(dateSelection, this, null));
+    }
+
+    public final void refile(String recordId, RefileTarget target, String label) {
+        trackFeature("refile");
+        v7.y_2.x(ViewModelKt.getViewModelScope(this), null, null, new RefileTask(this, recordId, target, label, null, 13), 3);
+    }
+
+    public final void replaceTop(Route route) {
+        NavStack navStack = this.navStack;
+        e1.w_2 entries = (e1.w_2) navStack.entries;
+        entries.set(entries.size() - 1, route);
+        saveNavState();
+    }
+
+    public final void pushEntry(Route route) {
+        NavStack navStack = this.navStack;
+        if (!route.equals(navStack.top())) {
+            ((e1.w_2) navStack.entries).add(route);
+        }
+        saveNavState();
+    }
+
+    public final void resetEntry(String screenId) {
+        e1.w_2 entries = (e1.w_2) navStack.entries;
+        entries.clear();
+        entries.add(new HomeRoute(screenId));
+        saveNavState();
+    }
+
+    public final void launchTask(String screenId, String task, j7.c_2 block) {
+        if (task != null) {
+            trackFeature(task);
+        }
+        v7.y_2.x(ViewModelKt.getViewModelScope(this), null, null, new LaunchBlock(block, screenId, this, null), 3);
+    }
+
+    public final void showMessage(String message, StatusLevel tone, ScopeHelper action) {
+        if (tone != StatusLevel.Error) {
+            SnackbarState.show(snackbarHost, message, tone, action, Localizer.localize("", "Dismiss"), null, 112);
+            return;
+        }
+        String strTop = navStack.top().key();
+        String str = Messages.newErrorId();
+        ErrorReporter.INSTANCE.record(str, strTop, null, null);
+        showErrorDialog(message, str);
+    }
+
+    public final void reportError(String message, Throwable error) {
+        showErrorDialog(message.concat(ErrorMessages.errorMessage(error)), ErrorReporter.reportError(navStack.top().key(), error));
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

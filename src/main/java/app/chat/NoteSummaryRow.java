@@ -1,0 +1,56 @@
+package app.chat;
+
+import app.ui.j1_2;
+import app.ui.x_2;
+
+import app.message.Localizer;
+
+import app.ui3.ComponentsKt;
+import app.ui3.Palette;
+
+/**
+ * Mode 0 casts p0 to j1_2 and every other mode casts it to x_2. The caller must pass the matching
+ * receiver or the cast fails.
+ */
+public final class NoteSummaryRow implements j7.f_2 {
+    // Mode: 0 = "$count notes" label, otherwise "$count without titles or sections" fact
+    public final int mode;
+    public final int count;
+
+    public NoteSummaryRow(int count, int mode) {
+        this.mode = mode;
+        this.count = count;
+    }
+
+    @Override
+    public final Object e(Object p0, Object p1, Object p2) {
+        if (this.mode == 0) {
+            j1_2 $this$QzEchoRow = (j1_2) p0;
+            u0.p_2 $composer = (u0.p_2) p1;
+            int $changed = (Integer) p2;
+            k7.j_2.e("$this$QzEchoRow", $this$QzEchoRow);
+            if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
+                int count = this.count;
+                // The count is inserted as given, so a count of 3 reads "3 notes".
+                ComponentsKt.labelText(Localizer.pick(count + " \u6761", count + " notes"), Palette.muted, $composer, 0, 0);
+            } else {
+                $composer.Q();
+            }
+            return u6.b0_2.a;
+        }
+        x_2 $this$QzFact = (x_2) p0;
+        u0.p_2 $composer = (u0.p_2) p1;
+        int $changed = (Integer) p2;
+        k7.j_2.e("$this$QzFact", $this$QzFact);
+        if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
+            int simpleCount = this.count;
+            // This is the same count as in mode 0; only the receiver, the text and the label call
+            // differ.
+            ComponentsKt.label(Localizer.pick(simpleCount + " \u6761\u6ca1\u6709\u6807\u9898\u4e0e\u5206\u8282",
+                    simpleCount + " without titles or sections"), null, $composer, 0);
+        } else {
+            $composer.Q();
+        }
+        return u6.b0_2.a;
+    }
+}

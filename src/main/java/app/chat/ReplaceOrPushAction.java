@@ -1,0 +1,34 @@
+package app.chat;
+
+import app.model.SessionSummary;
+
+import app.recording.ui.EditorViewModel;
+import app.recording.ui.RecordQuery;
+
+public final class ReplaceOrPushAction implements j7.a_2 {
+    public final EditorViewModel viewModel;
+    public final boolean replace;
+    public final SessionSummary item;
+    public final String text;
+
+    public ReplaceOrPushAction(EditorViewModel viewModel, boolean replace, SessionSummary item, String text) {
+        this.viewModel = viewModel;
+        this.replace = replace;
+        this.item = item;
+        this.text = text;
+    }
+
+    @Override
+    public final Object b() {
+        EditorViewModel viewModel = this.viewModel;
+        // The current entry is replaced only when it is already a RecordQuery and replace is set.
+        // Otherwise a new entry is pushed, so a different kind of screen is never replaced.
+        boolean isRecordNav = viewModel.nav.h() instanceof RecordQuery;
+        if (isRecordNav && this.replace) {
+            viewModel.replaceNav(new RecordQuery(this.item.id, 4, this.text));
+        } else {
+            viewModel.pushNav(new RecordQuery(this.item.id, 4, this.text));
+        }
+        return u6.b0_2.a;
+    }
+}

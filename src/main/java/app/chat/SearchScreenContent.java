@@ -1,0 +1,140 @@
+/*
+ * Acts as a two-argument callback that draws the input bar from EntityInserter.ComposeInputBar
+ * using the stored view model, recorder, session, list state and action. The constructor that is
+ * called fixes variant. Variant 0 forwards straight to ComposeInputBar. Variant 1 first uses the
+ * integer flags to decide whether to draw at all. It then wraps the bar in a node built from
+ * n_2.d, with a modifier that depends on the view model's searchingState.
+ */
+package app.chat;
+
+import app.login.core.EntityInserter;
+import app.compose2.n_2;
+import d2.n0_2;
+import f2.i_2;
+import f2.j_2;
+import f2.k_2;
+import f2.l_2;
+import g1.Modifier;
+import g1.c_2;
+import g1.m_2;
+import j7.Function2;
+import k7.Intrinsics;
+import app.config2.ChatSession;
+import l1.q_2;
+import tb.Recorder;
+import u0.j1_2;
+import u0.x_2;
+import u6.Unit;
+
+public final class SearchScreenContent implements Function2 {
+
+    public final int variant;
+
+    public final AppViewModel viewModel;
+
+    public final Recorder navigator;
+
+    public final ChatSession settings;
+
+    public final q_2 listState;
+
+    public final j7.c_2 onBack;
+
+    /**
+     * Sets variant 1, the wrapped path in h.
+     */
+    public SearchScreenContent(AppViewModel appViewModel, Recorder recorder, ChatSession chatSession, q_2 listState, j7.c_2 action) {
+        this.variant = 1;
+        this.viewModel = appViewModel;
+        this.navigator = recorder;
+        this.settings = chatSession;
+        this.listState = listState;
+        this.onBack = action;
+    }
+
+    @Override
+    public final Object h(Object obj, Object e) 
+    {
+
+        // The second argument carries integer flags, and each branch casts the first argument to
+        // u0.q_2.
+        Integer param = (Integer) e;
+        switch (this.variant) {
+            case 0: {
+                u0.q_2 p = (u0.q_2) obj;
+                param.getClass();
+                // Variant 0 does not read param's value; its flags come from x_2.B(3073) instead.
+                int changed = x_2.B(3073);
+                EntityInserter.ComposeInputBar(this.viewModel, this.navigator, this.settings, this.listState, this.onBack, p, changed);
+                return Unit.a;
+            }
+            default: {
+                u0.q_2 p = (u0.q_2) obj;
+                int i = param.intValue();
+                // The body runs only when p.R returns true; p.R receives i & 1 and whether the low
+                // two bits differ from 2, so i = 2 passes 0 and false while i = 3 passes 1 and
+                // true; otherwise p.U() is called and nothing is drawn.
+                if (p.R(1 & i, (i & 3) != 2)) {
+
+                    AppViewModel appViewModel = this.viewModel;
+
+                    boolean isSearch = ((Boolean) appViewModel.searchingState.getValue()).booleanValue();
+
+                    Modifier modifier3 = m_2.a;
+                    // While searching, the base modifier is first passed through x1.c_2.f with
+                    // 0.0f.
+                    if (isSearch) {
+                        modifier3 = x1.c_2.f(modifier3, 0.0f);
+                    }
+                    n0_2 tmpBox = n_2.d(c_2.e, false);
+
+                    int groupId = Long.hashCode(p.T);
+                    j1_2 cc = p.l();
+                    Modifier tmpModifier = g1.a_2.c(modifier3, p);
+
+                    l_2.a.getClass();
+                    j_2 ANNOTATOR = k_2.b;
+                    // p.c0() here and p.p(true) after the input bar bracket the node, so the bar
+                    // is emitted inside it; when p.S is set the node is created with k_2.b,
+                    // otherwise p.m0() is called.
+                    p.c0();
+                    if (p.S) {
+                        p.k(ANNOTATOR);
+                    } else {
+                        p.m0();
+                    }
+                    x_2.z(k_2.f, tmpBox, p);
+                    x_2.z(k_2.e, cc, p);
+                    i_2 CUSTOM_ANNOTATOR = k_2.g;
+                    int insertIndec = groupId;
+                    // The group id is written only when p.S is set or p.O() holds a different
+                    // value, so an unchanged id is not rewritten.
+                    if (p.S || !Intrinsics.a(p.O(), Integer.valueOf(insertIndec))) {
+                        u0.a_2.l(insertIndec, p, insertIndec, CUSTOM_ANNOTATOR);
+                    }
+                    x_2.z(k_2.d, tmpModifier, p);
+
+                    // Passes the flag value 3072 here, while variant 0 passes x_2.B(3073).
+                    EntityInserter.ComposeInputBar(appViewModel, this.navigator, this.settings, this.listState, this.onBack, p, 3072);
+                    p.p(true);
+                } else {
+                    p.U();
+                }
+                return Unit.a;
+            }
+        }
+    }
+
+    /**
+     * Sets variant 0, the direct path; marker only tells this constructor apart from the other one
+     * and is not stored.
+     */
+    public SearchScreenContent(AppViewModel appViewModel, Recorder recorder, ChatSession chatSession, q_2 listState, j7.c_2 action, int marker) {
+        this.variant = 0;
+        this.viewModel = appViewModel;
+        this.navigator = recorder;
+        this.settings = chatSession;
+        this.listState = listState;
+        this.onBack = action;
+    }
+}

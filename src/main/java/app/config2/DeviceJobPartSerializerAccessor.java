@@ -1,0 +1,11 @@
+/*
+ * Returns the one DeviceJobPartSerializer instance created in that class's static initializer.
+ */
+package app.config2;
+
+/** Companion accessor returning the {@link DeviceJobPart} serializer. */
+public final class DeviceJobPartSerializerAccessor {
+    public final e8.a_2 serializer() {
+        return DeviceJobPartSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Gives callers the single PrefsRecordSerializer instance through serializer(); it keeps no state.
+ */
+package app.config2;
+
+public final class LayoutPrefsSerializers {
+   public final e8.a_2 serializer() {
+      return PrefsRecordSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,10 @@
+/*
+ * Gives callers the single RelationSerializer instance through serializer(); it keeps no state.
+ */
+package app.config2;
+
+public final class RelationSerializers {
+   public final e8.a_2 serializer() {
+      return RelationSerializer.INSTANCE;
+   }
+}

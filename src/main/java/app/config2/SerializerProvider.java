@@ -1,0 +1,12 @@
+/*
+ * Returns the shared UpcomingItemSerializer instance on every call and holds no state.
+ */
+package app.config2;
+
+import e8.KSerializer;
+
+public final class SerializerProvider {
+    public final KSerializer serializer() {
+        return UpcomingItemSerializer.INSTANCE;
+    }
+}

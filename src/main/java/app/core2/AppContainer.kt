@@ -1,0 +1,342 @@
+/*
+ * Builds every long-lived runtime object of the app once, in a fixed order inside the constructor,
+ * and exposes each as a read-only property. One supervisor-backed coroutine scope, one OkHttp
+ * client and one Room database are shared by nearly every component built afterwards. The session
+ * manager is built before the API client and reaches it through a lazy reference, which closes the
+ * cycle between the two. Account-scoped components observe a derived flow of the current account
+ * key, and clearAllData wipes them in sequence when a session ends. As its last step, the finished
+ * container publishes itself through the companion's instance field.
+ */
+package app.core2
+
+import compose.util.ConsentAnalyticsStore
+
+import android.content.Context
+import android.os.Build
+import android.provider.Settings
+
+import androidx.room.Room
+import androidx.work.Constraints
+import androidx.work.NetworkType
+import androidx.work.WorkManager
+
+import api.ApiClient
+
+import auth.AuthApi
+import auth.CredentialClient
+import auth.CredentialHelper
+import auth.DeviceInfo
+import app.auth.DiscoveryClient
+import auth.EncryptedAuthStore
+import app.auth.SessionManager
+
+import background.RuleRequest
+
+import capture.CaptureDevice
+
+import com.google.crypto.tink.Aead
+import com.google.crypto.tink.KeyTemplates
+import com.google.crypto.tink.aead.AeadConfig
+import com.google.crypto.tink.integration.android.AndroidKeysetManager
+
+import app.sync2.MixedHelper
+import app.sync2.MultiRoleHelper
+import common.StoreAccess
+
+import app.config.ConfigCache
+
+import app.outbox.SessionRepository2
+
+import app.export.SessionExporter
+
+import install.AppInstaller
+
+import integration.PlatformExtras
+
+import java.io.File
+import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeUnit
+
+import app.keystore.EnvelopeKeysetStore
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
+import media.MediaCleaner
+import media.MediaSync
+
+import messages.DefaultPartBuilder
+import app.capture.MessageRepository
+import app.capture.OutboxRepository
+import app.capture.PartBuilder
+
+import okhttp3.OkHttpClient
+
+import app.sayit.work.OutboxProcessor
+import app.sayit.work.TaskRepository
+
+import app.sentry.AppServices
+
+import storage.LocalStorage
+
+import app.update.UpdateManager
+
+import xyz.obvinex.sayit.SayItApp
+import xyz.obvinex.sayit.core.db.SayItDatabase
+
+/**
+ * Composition root. All runtime dependencies are created here.
+ */
+class AppContainer(app: SayItApp, val config: AppConfig, hooks: MultiRoleHelper) {
+    val context: Context = app.applicationContext
+    val enabled: Boolean = true
+    /**
+     * Null when the hooks object supplies no syncer, and every `syncer?.requestSync()` callback
+     * below then does nothing.
+     */
+    val syncer: RuleRequest? = hooks.syncer as RuleRequest?
+    val scope: CoroutineScope
+    val httpClient: OkHttpClient
+    val database: SayItDatabase
+    val dataSource: SessionRepository2
+    val tokenStore: DiscoveryClient
+    val entryCache: MultiRoleHelper
+    val mediaCache: MultiRoleHelper
+    val limit: MultiRoleHelper
+    val fallbackPreparer: PartBuilder
+    val workConfig: MixedHelper
+    val extras: PlatformExtras?
+    val authManager: SessionManager
+    val apiClient: ApiClient
+    val syncScheduler: ConsentAnalyticsStore
+    val stateFlow: StateFlow<String>
+    val mediaDir: MultiRoleHelper
+    val resourceProvider: AppServices
+    val importer: OutboxProcessor
+    val mediaSync: MediaSync
+    val aggregator: TaskRepository
+    val reminders: ConfigCache
+    val queue: OutboxRepository
+    val captures: MessageRepository
+    val syncJobs: EnvelopeKeysetStore
+    val exportJobs: EnvelopeKeysetStore
+    val updateChecker: UpdateManager
+    val exportArchive: SessionExporter
+    var ready = false
+
+    init {
+        // With a SupervisorJob, a failing child coroutine cancels neither the scope nor its
+        // sibling coroutines.
+        scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+        // Writes may take up to 120 s and reads up to 60 s. OkHttp never resends a request after a
+        // connection failure, so the caller always sees that failure.
+        httpClient = OkHttpClient.Builder()
+            .connectTimeout(15L, TimeUnit.SECONDS)
+            .readTimeout(60L, TimeUnit.SECONDS)
+            .writeTimeout(120L, TimeUnit.SECONDS)
+            .retryOnConnectionFailure(false)
+            .build()
+
+        val appContext = context.applicationContext
+        // Migrations chain versions 1 through 9, and Room applies each step in order. A database
+        // at any of those versions therefore opens without losing data.
+        database = Room.databaseBuilder(appContext, SayItDatabase::class.java, "sayit.db")
+            .addMigrations(
+                SayItDatabase.MIGRATION_1_2, SayItDatabase.MIGRATION_2_3, SayItDatabase.MIGRATION_3_4,
+                SayItDatabase.MIGRATION_4_5, SayItDatabase.MIGRATION_5_6, SayItDatabase.MIGRATION_6_7,
+                SayItDatabase.MIGRATION_7_8, SayItDatabase.MIGRATION_8_9
+            )
+            .build()
+        dataSource = SessionRepository2(database)
+        tokenStore = DiscoveryClient(config, httpClient)
+        entryCache = MultiRoleHelper(dataSource)
+        mediaCache = MultiRoleHelper(LocalStorage(context))
+        limit = MultiRoleHelper(12)
+        // A part builder supplied through hooks takes precedence, and DefaultPartBuilder is used
+        // otherwise.
+        fallbackPreparer = (hooks.partBuilder as PartBuilder?) ?: DefaultPartBuilder
+        // Work scheduled with these constraints runs only while a network connection is available.
+        workConfig = MixedHelper().also { work ->
+            work.workManager = WorkManager.getInstance(context.applicationContext)
+            work.constraints = Constraints.Builder()
+                .setRequiredNetworkType(NetworkType.CONNECTED)
+                .build()
+        }
+        extras = hooks.extras as PlatformExtras?
+
+        // The session manager reaches the API client lazily; the client is created after it.
+        lateinit var apiClientRef: ApiClient
+        val authApi = AuthApi().apply {
+            androidContext = context
+            appConfig = config
+            onSessionExpired = { clearAllData() }
+        }
+        val credentialFactory: () -> CredentialClient = { CredentialClient() }
+        // The credential client is created on first use by the credential helper, and only once.
+        val credentialClient = lazy { credentialFactory() }
+
+        val dataStoreDir = File(context.applicationContext.filesDir, "datastore")
+        dataStoreDir.mkdirs()
+        val authFile = File(dataStoreDir, "sayit_auth.enc")
+        // The session file is encrypted with a keyset whose master key lives in the Android keystore.
+        AeadConfig.register()
+        val aead = AndroidKeysetManager.Builder()
+            .withSharedPref(context.applicationContext, "sayit_auth_keyset", "sayit_auth_keyset_prefs")
+            .withKeyTemplate(KeyTemplates.get("AES256_GCM"))
+            .withMasterKeyUri("android-keystore://sayit_auth_master")
+            .build()
+            .keysetHandle
+            .getPrimitive(Aead::class.java)
+        val authStore = EncryptedAuthStore(authFile, aead, scope)
+        val apiClientLazy = lazy { apiClientRef }
+        val credentialHelper = CredentialHelper { credentialClient.value }
+
+        // Device model from manufacturer and model, falling back to "Android".
+        val model = listOf(Build.MANUFACTURER, Build.MODEL)
+            .filter { !it.isNullOrBlank() }
+            .distinct()
+            .joinToString(" ")
+            .ifBlank { "Android" }
+        // User-visible device name if the system has one, else the model.
+        val deviceName = runCatching { Settings.Global.getString(context.contentResolver, "device_name") }
+            .getOrNull()
+            ?.takeIf { !it.isBlank() }
+            ?: model
+        // Both names are cut to at most 64 characters.
+        val deviceInfo = DeviceInfo(model.take(64), deviceName.take(64))
+
+        // Besides the fixed dependencies, the session manager receives the lazy API client and a
+        // trailing callback that wipes all data.
+        authManager = SessionManager(
+            config,
+            authStore,
+            authApi,
+            apiClientLazy,
+            scope,
+            credentialHelper,
+            deviceInfo,
+        ) { clearAllData() }
+        // The fourth argument is "android/" followed by the configured version name.
+        apiClient = ApiClient(config.apiBaseUrl, httpClient, authManager, "android/${config.versionName}")
+        // This assignment completes the cycle, so the session manager can reach the API client
+        // from here on.
+        apiClientRef = apiClient
+        syncScheduler = ConsentAnalyticsStore(apiClient, dataSource, { syncer?.requestSync() }, scope)
+        val authState = authManager.authState
+        // The auth state is reduced to its account key. With Eagerly, collection starts at once,
+        // and the initial value is computed synchronously, so readers see the current account
+        // immediately. As a StateFlow, it emits only when the key actually changes.
+        stateFlow = authState.map { it.accountKey() }
+            .stateIn(scope, SharingStarted.Eagerly, authState.value.accountKey())
+        mediaDir = MultiRoleHelper(File(context.filesDir, "sayit-media"), apiClient, scope)
+        val mediaFetcher = MediaSync(apiClient, dataSource, stateFlow)
+        importer = OutboxProcessor(database, apiClient, stateFlow, mediaCache) { syncer?.requestSync() }
+        resourceProvider = AppServices(context)
+        val mediaCleaner = MediaCleaner(database, mediaDir, entryCache, stateFlow, limit)
+        // Combines the outbox processor, the media fetcher and the cleaner under the shared scope.
+        mediaSync = MediaSync(importer, mediaFetcher, mediaCleaner, resourceProvider, scope)
+        aggregator = TaskRepository(apiClient, dataSource, stateFlow, scope, mediaSync, mediaFetcher, importer, limit)
+        val storeHelper = MultiRoleHelper(hooks.storeAccess as StoreAccess?, database, scope)
+        reminders = ConfigCache(apiClient, dataSource, config.versionCode)
+        // Built before the outbox repository, because that repository takes it as a dependency.
+        syncJobs = EnvelopeKeysetStore(
+            apiClient,
+            StoreAccess(database),
+            authManager.authState,
+            { syncer?.requestSync() },
+            scope,
+            { syncer?.requestSync() },
+        )
+        // Needs syncJobs and storeHelper, so it must come after both.
+        queue = OutboxRepository(
+            database,
+            dataSource,
+            apiClient,
+            authManager,
+            authManager.authState,
+            fallbackPreparer,
+            mediaDir,
+            storeHelper,
+            { syncer?.requestSync() },
+            syncJobs,
+            mediaCache,
+        )
+        // Captures are handed to the outbox repository above, so that repository must exist first.
+        captures = MessageRepository(
+            database,
+            File(context.filesDir, "sayit-captures"),
+            CaptureDevice(context, 1),
+            queue,
+            workConfig,
+            storeHelper,
+            fallbackPreparer,
+            scope,
+            stateFlow,
+            { syncer?.requestSync() },
+        )
+        exportJobs = EnvelopeKeysetStore(
+            apiClient,
+            fallbackPreparer,
+            authManager.authState,
+            File(context.cacheDir, "sayit-jobs"),
+            { syncer?.requestSync() },
+            Dispatchers.IO,
+        )
+        // The trailing callback cancels all background work through the syncer, if one is present.
+        updateChecker = UpdateManager(
+            config,
+            apiClient,
+            httpClient,
+            File(context.cacheDir, "sayit-update"),
+            AppInstaller(context),
+            scope,
+        ) { syncer?.cancelAll() }
+        exportArchive = SessionExporter(apiClient, File(context.cacheDir, "sayit-export"))
+        // Published only after every property is assigned, so anyone reading instance sees a fully
+        // built container.
+        instance = this
+    }
+
+    /**
+     * The account key is read before signOut, which may change the auth state. This keeps the
+     * account-scoped clears below aimed at the account being left.
+     */
+    suspend fun clearAllData() {
+        val accountKey = authManager.authState.value.accountKey()
+        authManager.signOut()
+        try {
+            syncer?.cancelAll()
+        } catch (e: CancellationException) {
+            // Rethrowing keeps coroutine cancellation working. kotlinx's CancellationException is
+            // this same JVM class.
+            throw e
+        } catch (e: Exception) {
+            // A failure to cancel background work does not stop the wipe.
+        }
+        // Per-account clears run first, followed by the global data source, the media directory
+        // and the in-memory resets.
+        captures.clearAccount(accountKey)
+        importer.clearAccount(accountKey)
+        dataSource.clearAll()
+        mediaDir.clear()
+        entryCache.reset()
+        aggregator.reset()
+        mediaSync.reset()
+    }
+
+    companion object {
+        /**
+         * Volatile makes the write in init visible to all threads. JvmStatic exposes the property
+         * as a static member to Java callers.
+         */
+        @Volatile
+        @JvmStatic
+        var instance: AppContainer? = null
+    }
+}

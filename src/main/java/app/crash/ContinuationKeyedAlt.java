@@ -1,0 +1,25 @@
+/*
+ * Resumption state for a suspended mapper.invoke call: q stores the resumed value, sets the top
+ * bit of label and calls invoke again with this object.
+ */
+package app.crash;
+
+import app.core2.ValueMapper;
+
+public final class ContinuationKeyedAlt extends a7.c_2 {
+    public Object result;
+    public int label;
+    public final ValueMapper mapper;
+
+    public ContinuationKeyedAlt(ValueMapper mapper, y6.c_2 continuation) {
+        super(continuation);
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return mapper.invoke(null, this);
+    }
+}

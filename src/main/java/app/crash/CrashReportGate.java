@@ -1,0 +1,41 @@
+/*
+ * Decides, each time it is asked, whether crash reports may be sent. It combines a constant DSN
+ * check, the user's stored preference and a remote configuration switch, and it carries the
+ * CrashIdStore that SentryConfigurator uses.
+ */
+package app.crash;
+
+import android.content.SharedPreferences;
+
+import app.config.RemoteConfig;
+
+import prefs.PrefsHolder;
+
+import xyz.obvinex.sayit.SayItApp;
+
+import y7.f0_2;
+import y7.u0_2;
+
+public final class CrashReportGate {
+    public final SayItApp app;
+    public final CrashIdStore crashIds;
+    public volatile boolean enabledCache;
+    public final PrefsHolder prefs;
+    public final u0_2 settings;
+
+    public CrashReportGate(SayItApp sayItApp, CrashIdStore crashIdStore, PrefsHolder prefsHolder, f0_2 config) {
+        this.app = sayItApp;
+        this.crashIds = crashIdStore;
+        this.prefs = prefsHolder;
+        this.settings = config;
+    }
+
+    // Needs a DSN, the user's opt-in and the remote "crashReports" switch.
+    public final boolean isEnabled() {
+        // The conditions short-circuit from left to right. The stored crash-reports preference
+        // defaults to true, so reporting stays on until the user turns it off.
+        return !s7.l_2.x0("https://PUBLIC_KEY@diag.example/api/diag/1")
+                && ((SharedPreferences) this.prefs.store).getBoolean("crash-reports", true)
+                && RemoteConfig.isEnabled((RemoteConfig) this.settings.getValue(), "crashReports");
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Back callback that reads its handler from value on every press, so replacing the held handler
+ * changes what later presses run.
+ */
+package app.dispatch;
+
+import d.y_2;
+
+import u0.x0_2;
+
+/** Back-press callback that runs the handler currently held in {@code value}. */
+public final class ValueBackCallback extends y_2 {
+
+    public final x0_2 value;
+
+    public ValueBackCallback(x0_2 value, boolean enabled2) {
+        super(enabled2);
+        this.value = value;
+    }
+    @Override
+    public final void a() {
+        j7.a_2 h = (j7.a_2) value.getValue();
+        h.b();
+    }
+}

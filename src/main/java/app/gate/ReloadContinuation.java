@@ -1,0 +1,24 @@
+package app.gate;
+
+/**
+ * Saved decoder for PlanDecoder.pickItem across a suspension.
+ */
+public final class ReloadContinuation extends a7.c_2 {
+    public PlanDecoder savedDecoder;
+    public Object result;
+    public int label;
+    public final PlanDecoder owner;
+
+    public ReloadContinuation(PlanDecoder owner, a7.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        // Marks the call as resumed from suspension.
+        label |= Integer.MIN_VALUE;
+        return owner.pickItem(null, null, this);
+    }
+}

@@ -1,0 +1,315 @@
+/*
+ * Dispatches on id to one of thirty small conversions chosen at construction. They cover drawing
+ * waveform bars, packing float pairs into a long and back, single-character tests, size
+ * formatting, mapping DraftPart to Markup, route keys, regex-match replacements, builder flags and
+ * value wrapping. Every case runs inside one try so a checked exception escapes through
+ * sneakyThrow.
+ */
+package app.items;
+
+import java.net.URLEncoder;
+import java.util.Arrays;
+import java.util.Locale;
+
+import app.capture.DraftPart;
+import app.chat.FindRoute;
+import app.chat.ItemRoute;
+import app.chat.PlatformRoute;
+import app.chat.RecordRoute;
+import app.chat.Route;
+import app.chat.RouteItem;
+import app.chat.SimpleRoute;
+import app.sayit.jobs.Markup;
+import app.ui3.ColorPalette;
+import t0.f0_2;
+
+public final class ConvertLambda implements j7.c_2 {
+   /**
+    * Chosen by the caller of the int constructor; the other constructor always sets 9.
+    */
+   public final int id;
+
+   public ConvertLambda(int id) {
+      this.id = id;
+   }
+
+   @Override
+   public final Object j(Object o) {
+      try {
+         switch (this.id) {
+            case 0:
+               {
+                  // Draws the waveform bars, vertically centred, until the width runs out.
+                  p1.d_2 scope = (p1.d_2) o;
+                  k7.j_2.e("$this$Canvas", scope);
+                  float dp = 3;
+                  // Both width and gap come from scope.B(3), so bars and spaces are equally wide.
+                  float barWidth = scope.B(dp);
+                  float gap = scope.B(dp);
+                  int[] heights = Waveform.barHeights;
+                  float x = 0.0F;
+                  // At most 24 bars are drawn, so Waveform.barHeights must hold at least 24
+                  // entries.
+                  for (int index = 0; index < 24; index++) {
+                     int height = heights[index];
+                     // The high 32 bits of scope.e() hold the width as float bits. If scope.B(3)
+                     // gives 6 and the width is 100, bars start at 0, 12, … 84, and the ninth bar
+                     // (96 + 6 > 100) stops the loop.
+                     if (x + barWidth > Float.intBitsToFloat((int) (scope.e() >> 32))) {
+                        break;
+                     }
+                     float barHeight = scope.B(height);
+                     long color = ColorPalette.barColor;
+                     // The low 32 bits hold the height. With a height of 40 and a bar of 10, free
+                     // is 30, so the bar's top sits at 15.
+                     float free = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL)) - barHeight;
+                     float half = 2;
+                     long topLeft = (long) Float.floatToRawIntBits(x) << 32
+                           | Float.floatToRawIntBits(free / half) & 0xffffffffL;
+                     long size = (long) Float.floatToRawIntBits(barWidth) << 32
+                           | Float.floatToRawIntBits(barHeight) & 0xffffffffL;
+                     // A radius of half the bar width, written into both halves of the packed
+                     // value, fully rounds the bar's ends.
+                     float radius = barWidth / half;
+                     long radiusBits = Float.floatToRawIntBits(radius);
+                     p1.d_2.E(scope, color, topLeft, size, Float.floatToRawIntBits(radius) & 0xffffffffL | radiusBits << 32,
+                           null, 0.0F, 240);
+                     x += barWidth + gap;
+                  }
+                  return u6.b0_2.a;
+               }
+            case 1:
+               {
+                  m1.b_2 offset = (m1.b_2) o;
+                  long packed = offset.a;
+                  // Masking with 0x7fffffff7fffffff clears both sign bits, so the test ignores the
+                  // sign of either half. Only an exact match with the constant returns f0_2.a.
+                  return (0x7fffffff7fffffffL & packed) != 9205357640488583168L
+                        ? new w.k_2(Float.intBitsToFloat((int) (packed >> 32)),
+                        Float.intBitsToFloat((int) (offset.a & 0xffffffffL))) : f0_2.a;
+               }
+            case 2:
+               {
+                  w.k_2 vector = (w.k_2) o;
+                  float first = vector.a;
+                  float second = vector.b;
+                  // Inverse of case 1: the first float goes into the high 32 bits, the second into
+                  // the low 32.
+                  long packed = (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xffffffffL;
+                  return new m1.b_2(packed);
+               }
+            case 3:
+               return ((Character) o).charValue() == '-';
+            case 4:
+               return ((Character) o).charValue() == '-';
+            case 5:
+               {
+                  char charValue = (Character) o;
+                  return charValue == 'T' || charValue == 't';
+               }
+            case 6:
+               return ((Character) o).charValue() == ':';
+            case 7:
+               return ((Character) o).charValue() == ':';
+            case 8:
+               {
+                  char charValue = (Character) o;
+                  // ':' follows '9', so this accepts exactly the ASCII digits '0' to '9'.
+                  return '0' <= charValue && charValue < ':';
+               }
+            case 9:
+               // Reached only through the c3.e_2 constructor; the result of u0.a_2.f is thrown.
+               throw u0.a_2.f(o);
+            case 10:
+               {
+                  n2.k_2 semantics = (n2.k_2) o;
+                  k7.j_2.e("$this$semantics", semantics);
+                  n2.x_2.d(semantics, 0);
+                  return u6.b0_2.a;
+               }
+            case 11:
+               {
+                  // Formats a byte count as megabytes with one decimal, dropping a trailing ".0".
+                  Object[] args = new Object[1];
+                  double doubleValue = (Double) o;
+                  Locale locale = Locale.ROOT;
+                  double kilo = 1024;
+                  // Example: 1572864 / 1024 / 1024 = 1.5, which formats as "1.5"; 2097152 gives
+                  // "2.0".
+                  args[0] = doubleValue / kilo / kilo;
+                  // Locale.ROOT keeps the decimal separator a period whatever the device locale
+                  // is.
+                  return s7.l_2.D0(String.format(locale, "%.1f", Arrays.copyOf(args, 1)), ".0");
+               }
+            case 12:
+               {
+                  DraftPart part = (DraftPart) o;
+                  k7.j_2.e("p", part);
+                  // part.type must be non-null. Links carry part.url and everything else carries
+                  // part.text, each in a different Markup position.
+                  return part.type.equals("link")
+                        ? new Markup("link", "typed", null, part.url, null, null, null, null, 244)
+                        : new Markup("text", "typed", part.text, null, null, null, null, null, 248);
+               }
+            case 13:
+               {
+                  // Encodes a route as a "kind|fields" key.
+                  Route route = (Route) o;
+                  k7.j_2.e("it", route);
+                  boolean simple = route instanceof SimpleRoute;
+                  String empty = "";
+                  String key;
+                  if (simple) {
+                     String routeId = ((SimpleRoute) route).id;
+                     key = "h|".concat(routeId != null ? routeId : empty);
+                  } else if (route instanceof RecordRoute) {
+                     RecordRoute record = (RecordRoute) route;
+                     // URL-encoding turns '|' into %7C and spaces into '+', so a free-text value
+                     // cannot add separators. For example, value "a b" with a null extra and
+                     // enabled true gives r|a+b||1.
+                     String encoded = URLEncoder.encode(record.value, "UTF-8");
+                     String extra = record.extra;
+                     String extraText = extra != null ? extra : empty;
+                     int enabled = record.enabled ? 1 : 0;
+                     key = a0.i_2.r("r|", encoded, "|", extraText, "|").append(enabled).toString();
+                  } else if (route instanceof FindRoute) {
+                     FindRoute find = (FindRoute) route;
+                     String encoded = URLEncoder.encode(find.value, "UTF-8");
+                     String extra = find.extra;
+                     String extraText = extra != null ? extra : empty;
+                     int enabled = find.enabled ? 1 : 0;
+                     key = a0.i_2.r("f|", encoded, "|", extraText, "|").append(enabled).toString();
+                  } else if (route instanceof ItemRoute) {
+                     RouteItem item = ((ItemRoute) route).item;
+                     String itemId;
+                     if (item != null) {
+                        itemId = item.id;
+                     } else {
+                        itemId = null;
+                     }
+                     key = "n|".concat(itemId != null ? itemId : empty);
+                  } else {
+                     if (!(route instanceof PlatformRoute)) {
+                        // Any route outside the five handled kinds throws.
+                        throw new u6.j_2();
+                     }
+                     key = a0.i_2.y("p|", URLEncoder.encode(((PlatformRoute) route).value, "UTF-8"));
+                  }
+                  return key;
+               }
+            case 14:
+               {
+                  s7.h_2 match = (s7.h_2) o;
+                  k7.j_2.e("it", match);
+                  // Group 1 followed by a middle dot and a space.
+                  return ((s7.f_2) match.a()).get(1) + "\u00b7 ";
+               }
+            case 15:
+               {
+                  s7.h_2 match = (s7.h_2) o;
+                  k7.j_2.e("it", match);
+                  return ((s7.f_2) match.a()).get(1) + "\u00b7 ";
+               }
+            case 16:
+               {
+                  s7.h_2 match = (s7.h_2) o;
+                  k7.j_2.e("it", match);
+                  return (CharSequence) ((s7.f_2) match.a()).get(1);
+               }
+            case 17:
+               {
+                  s7.h_2 match = (s7.h_2) o;
+                  k7.j_2.e("it", match);
+                  Object first = ((s7.f_2) match.a()).get(1);
+                  Object second = ((s7.f_2) match.a()).get(2);
+                  return "" + first + second;
+               }
+            case 18:
+               {
+                  s7.h_2 match = (s7.h_2) o;
+                  k7.j_2.e("m", match);
+                  String prefix = (String) ((s7.f_2) match.a()).get(1);
+                  String body = (String) ((s7.f_2) match.a()).get(2);
+                  // A non-empty prefix wraps body in fullwidth parentheses after it; an empty
+                  // prefix returns body alone.
+                  return prefix.length() > 0 ? prefix + "\uff08" + body + "\uff09" : body;
+               }
+            case 19:
+               {
+                  n2.k_2 semantics = (n2.k_2) o;
+                  k7.j_2.e("$this$semantics", semantics);
+                  n2.x_2.b(semantics);
+                  return u6.b0_2.a;
+               }
+            case 20:
+               {
+                  y6.f_2 element = (y6.f_2) o;
+                  // Returns the element only when it is a v7.r_2, and null otherwise.
+                  return element instanceof v7.r_2 ? (v7.r_2) element : null;
+               }
+            case 21:
+               {
+                  j8.h_2 builder = (j8.h_2) o;
+                  k7.j_2.e("$this$Json", builder);
+                  builder.c = true;
+                  return u6.b0_2.a;
+               }
+            case 22:
+               {
+                  j8.h_2 builder = (j8.h_2) o;
+                  k7.j_2.e("$this$Json", builder);
+                  builder.c = true;
+                  return u6.b0_2.a;
+               }
+            case 23:
+               {
+                  ((j7.a_2) o).b();
+                  return u6.b0_2.a;
+               }
+            case 24:
+               {
+                  float floatValue = (Float) o;
+                  return new w.j_2(floatValue);
+               }
+            case 25:
+               {
+                  int intValue = (Integer) o;
+                  return new w.j_2(intValue);
+               }
+            case 26:
+               // The int cast truncates toward zero, so 2.9 becomes 2.
+               return (int) ((w.j_2) o).a;
+            case 27:
+               {
+                  c3.f_2 dp = (c3.f_2) o;
+                  return new w.j_2(dp.e);
+               }
+            case 28:
+               {
+                  float value = ((w.j_2) o).a;
+                  return new c3.f_2(value);
+               }
+            default:
+               {
+                  c3.g_2 offset = (c3.g_2) o;
+                  // Unpacks the long into two floats, high 32 bits first.
+                  return new w.k_2(Float.intBitsToFloat((int) (offset.a >> 32)),
+                        Float.intBitsToFloat((int) (offset.a & 0xffffffffL)));
+               }
+         }
+      } catch (Throwable thrown) {
+         // URLEncoder.encode declares a checked exception; rethrowing through sneakyThrow lets it
+         // propagate without a throws clause on j.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   public ConvertLambda(c3.e_2 value) {
+      id = 9;
+   }
+
+   // Rethrows checked exceptions without declaring them.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

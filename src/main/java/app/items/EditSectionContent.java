@@ -1,0 +1,285 @@
+/*
+ * Composable body for one section of an editable list. It switches between a read view and an
+ * inline editor by comparing this section's index with a shared last-tapped index state. The read
+ * view draws the section's markdown inside a full-width box whose background lights up while
+ * highlighted and which, unless the section is the root, starts editing when clicked. The editor
+ * shows a text area bound to the editing state plus cancel and save buttons: cancel clears the
+ * tapped index, and save hands item, view model, section and both states to a SectionEditAction.
+ * Either way, a row built from the item and a text state follows when the item's status is
+ * "mismatch".
+ */
+package app.items;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerHelpers;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EmptyMarker;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNodeCompanion;
+import androidx.compose.ui.node.CompositeKeyHashSetter;
+import androidx.compose.ui.node.LayoutNodeConstructor;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import app.chat.AppViewModel;
+import app.common.ContentLambda;
+import app.common.SetStateLambda;
+import app.common.TextJoin;
+import app.config2.EditRef;
+import app.config2.SessionSummary;
+import app.i18n.Texts;
+import app.interaction.InteractionStates;
+import app.remote.SectionEditAction;
+import app.ui.ButtonStyle;
+import app.ui.Colors;
+import app.ui.Components;
+import app.ui3.Dimens;
+import app.ui3.MarkdownRendererKt;
+
+import compose.layout.Arrangement;
+import compose.layout.BoxKt;
+import compose.layout.FlowLayoutKt;
+import app.compose2.HorizontalArrangement;
+import compose.layout.RowKt;
+import app.compose2.RowMeasurePolicy;
+import compose.util.ComposableLambda;
+import compose.util.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EditSectionContent implements Function2 {
+    /**
+     * Position of this section; the editor shows only while the last-tapped index equals it.
+     */
+    public final int $currentIndex;
+    /**
+     * Holds the TextFieldValue being edited; the text area reads it and writes it back through
+     * SetStateLambda.
+     */
+    public final MutableState $editing;
+    public final EditRef $item;
+    public final boolean $isRoot;
+    /**
+     * Integer index of the section being edited, or null for none; cancel writes null to return to
+     * the read view.
+     */
+    public final MutableState $lastTappedIndex;
+    public final AppViewModel $repository;
+    public final SessionSummary $section;
+    public final boolean $showHeader$delegate;
+    public final MutableState $text$delegate;
+
+    public EditSectionContent(int i, MutableState mutableState2, EditRef item, boolean isRoot,
+                              MutableState lastTappedIndex, AppViewModel repository,
+                              SessionSummary section, boolean showHeader, MutableState textState) {
+        this.$currentIndex = i;
+        this.$editing = mutableState2;
+        this.$item = item;
+        this.$isRoot = isRoot;
+        this.$lastTappedIndex = lastTappedIndex;
+        this.$repository = repository;
+        this.$section = section;
+        this.$showHeader$delegate = showHeader;
+        this.$text$delegate = textState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EditRef item = this.$item;
+        String label = item.name;
+        Composer composer = (Composer) obj;
+        int i = ((Integer) obj2).intValue();
+        // When the lowest two bits of the changed flags equal 2, the composer may skip the whole
+        // body and jump to the group end; otherwise the body runs.
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            MutableState lastTappedIndex = this.$lastTappedIndex;
+            Integer currentTappedIndex = (Integer) lastTappedIndex.getValue();
+            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+            int currentIndex = this.$currentIndex;
+            MutableState editing = this.$editing;
+            AppViewModel repository = this.$repository;
+            SessionSummary section = this.$section;
+            EmptyMarker empty = ComposerKt.Empty;
+            // With last-tapped 2, section 3 shows the read view and section 2 the editor, and a
+            // null value keeps every section in the read view.
+            if (currentTappedIndex == null || currentTappedIndex.intValue() != currentIndex) {
+                // Read-only view of the section
+                composer.startReplaceGroup(328363976);
+                // The interaction source is reused from the slot when one is present; on first
+                // composition, when the slot holds Empty, createInteractionSource supplies one.
+                Object remembered = composer.rememberedValue();
+                MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty
+                        ? ComposerHelpers.createInteractionSource(composer) : remembered);
+                // The background is the panel color while the interaction source reports a
+                // highlight and transparent otherwise, clipped to the rounded shape.
+                long contentColor = ((Boolean) InteractionStates.collectIsHighlightedAsState(interactionSource, composer, 6).getValue()).booleanValue()
+                        ? Colors.panelColor : Color.Transparent;
+                RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(Dimens.cornerRadius);
+                Modifier backgroundModifier = BackgroundKt.background(LayoutModifiers.FillWholeMaxWidth, contentColor, shape);
+                Modifier clickModifier;
+                // Root sections get no click handler, so this view never puts the root into
+                // editing.
+                if (!this.$isRoot) {
+                    composer.startReplaceGroup(-266486240);
+                    String editLabel = Texts.choose("\u6539\u8fd9\u4e00\u8282", "Edit this section");
+                    // The single | runs every changed check, so each key keeps its slot on every
+                    // pass; with || a true first result would skip the rest and shift the slot
+                    // order.
+                    boolean changed = composer.changed(lastTappedIndex) | composer.changed(currentIndex) | composer.changed(editing) | composer.changedInstance(item);
+                    Object startEdit = composer.rememberedValue();
+                    if (changed || startEdit == empty) {
+                        startEdit = new StartEditAction(currentIndex, item, lastTappedIndex, editing);
+                        composer.updateRememberedValue(startEdit);
+                    }
+                    clickModifier = Components.clickableWithLabel(modifierCompanion, interactionSource, false, editLabel, (Function0) startEdit, 6);
+                    composer.end(false);
+                } else {
+                    // The root branch still opens and closes its own group under a different key,
+                    // so flipping isRoot replaces the group instead of reading the other branch's
+                    // slots.
+                    composer.startReplaceGroup(-266482413);
+                    composer.end(false);
+                    clickModifier = modifierCompanion;
+                }
+                // Vertical padding is added after the background and click modifiers in the chain,
+                // with zero horizontal padding.
+                Modifier boxModifier = LayoutModifiers.symmetricPadding(backgroundModifier.then(clickModifier), 0.0F, Dimens.verticalPadding, 1);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
+                int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materialize(boxModifier, composer);
+                ComposeUiNode.Companion.getClass();
+                LayoutNodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
+                // Layout-node emission: a new node is created while inserting and the existing
+                // node is reused otherwise. The measure policy, composition locals, key hash and
+                // modifier are then written to it.
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                RecomposeScopeImplKt.set(ComposeUiNodeCompanion.SetMeasurePolicy, measurePolicy, composer);
+                RecomposeScopeImplKt.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap, composer);
+                CompositeKeyHashSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                // The key hash is written only on insert or when the remembered value differs from
+                // it.
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                    ComposerHelpers.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                }
+                RecomposeScopeImplKt.set(ComposeUiNodeCompanion.SetModifier, materialized, composer);
+                String content = item.content;
+                // The markdown header slot is a remembered composable lambda built from the view
+                // model and the section.
+                ComposableLambda headerContent = ComposableLambdaKt.rememberComposableLambda(293883498, new ContentLambda(15, repository, section), composer);
+                MarkdownRendererKt.RenderMarkdown(content, null, this.$showHeader$delegate, headerContent, composer, 3072);
+                // end(true) closes the box node and end(false) the replace group opened for the
+                // read view.
+                composer.end(true);
+                composer.end(false);
+            } else {
+                // Editor with cancel and save buttons
+                composer.startReplaceGroup(327370643);
+                // The editor reads the editing state during composition, so each change to it
+                // recomposes this body with the new value.
+                TextFieldValue textValue = (TextFieldValue) editing.getValue();
+                boolean changedEditing = composer.changed(editing);
+                Object valueChange = composer.rememberedValue();
+                if (changedEditing || valueChange == empty) {
+                    valueChange = new SetStateLambda(editing, 11);
+                    composer.updateRememberedValue(valueChange);
+                }
+                Function1 onValueChange = (Function1) valueChange;
+                // A null label becomes an empty string in both choices, so the English placeholder
+                // shows the label inside quotes, or empty quotes when the name is null.
+                String placeholder = Texts.choose(TextJoin.join("\u6539\u300c", label == null ? "" : label, "\u300d\u8fd9\u4e00\u8282"),
+                        "Edit section \u201c" + (label == null ? "" : label) + "\u201d");
+                FillElement fillWidth = LayoutModifiers.FillWholeMaxWidth;
+                Components.TextArea(textValue, onValueChange, placeholder, fillWidth, 3, 14, false, null, composer, 1772544);
+                Modifier rowModifier = LayoutModifiers.edgePadding(fillWidth, 0.0F, Dimens.topPadding, 0.0F, 13);
+                HorizontalArrangement start = Arrangement.Start;
+                // The buttons are aligned to the end of the full-width row, with top padding above
+                // them.
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.aligned(Alignment.Companion.End), Alignment.Companion.Top, composer, 0);
+                int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materialize(rowModifier, composer);
+                ComposeUiNode.Companion.getClass();
+                LayoutNodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                RecomposeScopeImplKt.set(ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy, composer);
+                RecomposeScopeImplKt.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap, composer);
+                CompositeKeyHashSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                    ComposerHelpers.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                }
+                RecomposeScopeImplKt.set(ComposeUiNodeCompanion.SetModifier, materialized, composer);
+                String cancelLabel = Texts.choose("\u4e0d\u6539\u4e86", "Cancel");
+                boolean changedTapped = composer.changed(lastTappedIndex);
+                Object onCancel = composer.rememberedValue();
+                // Cancel is ResetStateAction mode 5, which sets the last-tapped index to null, so
+                // the section shows the read view on the next composition.
+                if (changedTapped || onCancel == empty) {
+                    onCancel = new ResetStateAction(lastTappedIndex, 5);
+                    composer.updateRememberedValue(onCancel);
+                }
+                Components.TextButton(cancelLabel, (Function0) onCancel, null, ButtonStyle.Quiet, false, false, composer, 3072, 116);
+                String saveLabel = Texts.choose("\u6539\u597d\u4e86", "Save");
+                // Save captures five values, and a change to any of them replaces the remembered
+                // SectionEditAction, so it never acts on a stale item, view model or section.
+                boolean changedAny = composer.changed(editing) | composer.changed(lastTappedIndex) | composer.changedInstance(item)
+                        | composer.changedInstance(repository) | composer.changedInstance(section);
+                Object onSave = composer.rememberedValue();
+                if (changedAny || onSave == empty) {
+                    SectionEditAction saveAction = new SectionEditAction(item, repository, section, editing, lastTappedIndex, 5);
+                    composer.updateRememberedValue(saveAction);
+                    onSave = saveAction;
+                }
+                Components.TextButton(saveLabel, (Function0) onSave, null, ButtonStyle.Primary, false, false, composer, 3072, 116);
+                composer.end(true);
+                composer.end(false);
+            }
+            // This check follows both branches, so the mismatch row appears in the read view and
+            // in the editor alike.
+            if (Intrinsics.areEqual(item.status, "mismatch")) {
+                composer.startReplaceGroup(329389797);
+                Modifier flowModifier = LayoutModifiers.edgePadding(modifierCompanion, 0.0F, Dimens.topPadding, 0.0F, 13);
+                HorizontalArrangement start = Arrangement.Start;
+                FlowLayoutKt.FlowRow(flowModifier, Arrangement.spacedBy(Dimens.itemSpacing), null, Alignment.Companion.CenterVertically, 0, 0,
+                        ComposableLambdaKt.rememberComposableLambda(-501366572, new ContentLambda(16, item, this.$text$delegate), composer), composer,
+                        1575936, 52);
+            } else {
+                // The empty group with its own key keeps the slot layout stable when the status
+                // flips; the end below closes whichever group was opened.
+                composer.startReplaceGroup(310926135);
+            }
+            composer.end(false);
+        } else {
+            // Skipping keeps everything the previous pass emitted for this group.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.media;
+
+import app.sayit.helper.NetworkStateHolder;
+
+/** Continuation for [NetworkStateHolder.process]. */
+public final class CloseContinuation extends a7.c_2 {
+
+    public Object L$3;
+    public int index;
+    public int count;
+    public Object result;
+    public j7.e_2 page;
+    public LinkFetcher session;
+    public ReadRequest target;
+    public d8.a_2 request;
+    public int state;
+    public final NetworkStateHolder service;
+
+    public CloseContinuation(NetworkStateHolder service, a7.c_2 continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    /**
+     * Resumes NetworkStateHolder.process with this continuation after storing the result and
+     * setting the sign bit of state. Both other arguments are null.
+     */
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.service.process(null, null, this);
+    }
+}

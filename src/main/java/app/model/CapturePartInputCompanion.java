@@ -1,0 +1,12 @@
+package app.model;
+
+import app.schema.KSerializer;
+
+public final class CapturePartInputCompanion {
+    /**
+     * Returns the shared singleton, so each call yields the same serializer.
+     */
+    public final KSerializer serializer() {
+        return FidelityDiffSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.model;
+
+import app.schema.KSerializer;
+
+public final class FilingCompanion {
+
+    /**
+     * Returns the one shared serializer instance instead of creating a new one per call.
+     */
+    public final KSerializer serializer() {
+        return FilingSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.model;
+
+import app.schema.KSerializer;
+
+public final class ProjectListCompanion {
+
+    /**
+     * Returns the one shared serializer instance rather than building a new one.
+     */
+    public final KSerializer serializer() {
+        return ProjectListSerializer.INSTANCE;
+    }
+}

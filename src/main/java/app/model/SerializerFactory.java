@@ -1,0 +1,103 @@
+package app.model;
+
+/**
+ * Produces an element serializer or a descriptor chosen by kind. Callers pass literal kinds, such
+ * as 1 for the silences list of PartSummary, so existing numbers must keep their meaning.
+ */
+public final class SerializerFactory implements j7.a_2 {
+
+    public final int kind;
+
+    public SerializerFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        // Several kinds return the same string list. Any kind not listed also falls to that
+        // default.
+        switch (this.kind) {
+            case 0:
+                return new i8.c_2(i8.c1_2.a);
+            case 1:
+                return new i8.c_2(SilenceSpanSerializer.INSTANCE);
+            case 2:
+                return new i8.c_2(ProjectSummarySerializer.INSTANCE);
+            case 3:
+                return new i8.c_2(i8.c1_2.a);
+            case 4:
+                return new i8.c_2(ArtifactPartSerializer.INSTANCE);
+            case 5:
+                return new i8.c_2(i8.c1_2.a);
+            case 6:
+                return new i8.c_2(DocSectionSerializer.INSTANCE);
+            case 7:
+                return new i8.h0_2(i8.c1_2.a);
+            case 8:
+                return new i8.c_2(i8.c1_2.a);
+            case 9:
+                return new i8.c_2(i8.c1_2.a);
+            case 10:
+                return new i8.c_2(SearchHitSerializer.INSTANCE);
+            case 11:
+                return new i8.c_2(i8.c1_2.a);
+            case 12:
+                return new i8.c_2(PartSummarySerializer.INSTANCE);
+            case 13:
+                return new i8.c_2(RecordItemSerializer.INSTANCE);
+            case 14:
+                return new i8.c_2(ItemLinkSerializer.INSTANCE);
+            case 15:
+                return new i8.c_2(i8.c1_2.a);
+            case 16:
+                return new i8.c_2(SessionSummarySerializer.INSTANCE);
+            case 17:
+                return new i8.c_2(i8.c1_2.a);
+            case 18:
+                return new i8.c_2(PartSummarySerializer.INSTANCE);
+            case 19:
+                return new i8.c_2(MaterialDigestSerializer.INSTANCE);
+            case 20: {
+                u0.j2_2 value = i0.t_2.a;
+                return null;
+            }
+            case 21:
+                return new c3.j_2(0L);
+            case 22:
+                return new c3.j_2(0L);
+            case 23: {
+                // Builds a descriptor named "kotlin.Unit" with no type parameters and no elements
+                // from the builder.
+                g8.j_2 serialKind = g8.j_2.i;
+                g8.e_2[] typeParameters = new g8.e_2[0];
+                if (s7.l_2.B0("kotlin.Unit")) {
+                    throw new IllegalArgumentException("Blank serial names are prohibited");
+                }
+                if (serialKind.equals(g8.j_2.f)) {
+                    throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                }
+                g8.a_2 builder = new g8.a_2("kotlin.Unit");
+                return new g8.f_2("kotlin.Unit", serialKind, builder.b.size(), v6.l_2.k1(typeParameters), builder);
+            }
+            case 24:
+                return (j8.f0_2.b);
+            case 25:
+                return (j8.x_2.b);
+            case 26:
+                return (j8.u_2.b);
+            case 27:
+                return (j8.c0_2.b);
+            case 28:
+                return (j8.g_2.b);
+            default:
+                return new i8.c_2(i8.c1_2.a);
+        }
+    }
+
+    /**
+     * This constructor always selects kind 23, and its argument is not used.
+     */
+    public SerializerFactory(final i8.p0_2 ignored) {
+        this(23);
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Holds the app-wide display language and uses it to choose between Chinese and English text. It
+ * also has two java.time helpers for day offsets and clock parts.
+ */
+package app.notes.reorganize;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import k7.Intrinsics;
+import u6.Pair;
+
+public abstract class Localizer {
+	/**
+	 * volatile, so a change made on one thread is seen by the next read on any other thread; it is
+	 * ZH until something sets it.
+	 */
+	public static volatile Language language = Language.ZH;
+
+	public static boolean isEnglish() {
+		return language == Language.EN;
+	}
+
+	public static final String localized(final String str, final String str2) {
+		Intrinsics.e("zh", str);
+		Intrinsics.e("en", str2);
+		return language == Language.EN ? str2 : str;
+	}
+
+	public static long epochMillisAtDay(final ZonedDateTime zonedDateTime, long days, Integer hour, Integer minute) {
+		// A missing hour defaults to 9 and a missing minute to 0. So days 1 with both null gives
+		// the next calendar day at 09:00 in the zone of the input.
+		return zonedDateTime.toLocalDate().plusDays(days).atTime(hour != null ? hour.intValue() : 9, minute != null ? minute.intValue() : 0).atZone(zonedDateTime.getZone()).toInstant().toEpochMilli();
+	}
+
+	public static Pair<Integer, Integer> hourMinuteOf(Long atMillis, boolean allDay, ZoneId zoneId) {
+		// Returns null for a missing time or an all-day item, so there is no clock time to show.
+		if (atMillis == null || allDay) {
+			return null;
+		}
+		ZonedDateTime zonedDateTime = Instant.ofEpochMilli(atMillis).atZone(zoneId);
+		return new Pair<>(zonedDateTime.getHour(), zonedDateTime.getMinute());
+	}
+
+}

@@ -1,0 +1,39 @@
+package app.notes.ui;
+
+import app.model.DocSection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import u0.w0_2;
+
+import v2.v_2;
+
+/**
+ * Opens a section for editing by first marking this index as expanded, then seeding the load state
+ * from the draft's markdown.
+ */
+public final class InitStateAction implements Function0 {
+    public final int index;
+    public final DocSection draft;
+    public final w0_2 indexState;
+    public final w0_2 loadState;
+
+    public InitStateAction(int i, DocSection docSection, w0_2 mutableValue, w0_2 mutableValue2) {
+        this.index = i;
+        this.draft = docSection;
+        this.indexState = mutableValue;
+        this.loadState = mutableValue2;
+    }
+
+    @Override
+    public final Object invoke() {
+        Integer valueOf = Integer.valueOf(this.index);
+        this.indexState.setValue(valueOf);
+        // A fresh value is built on every call, so reopening a row overwrites any text left in the
+        // load state.
+        v_2 launchConfig = new v_2(6, 0L, this.draft.markdown);
+        this.loadState.setValue(launchConfig);
+        return Unit.INSTANCE;
+    }
+}

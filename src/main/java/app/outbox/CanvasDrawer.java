@@ -1,0 +1,141 @@
+/*
+ * Four callbacks chosen by variant. Variant 0 sets holdUntil on one outbox capture through the
+ * given connection. Variant 1 paints with the stored color only while either of two state flags is
+ * true. Variant 2 paints a square bit grid cell by cell, and any other variant draws a rounded
+ * track with two dots driven by a progress value. The long is a timestamp in variant 0 and a color
+ * elsewhere, and target holds the capture id, state, grid or progress; the two constructors differ
+ * only in argument order.
+ */
+package app.outbox;
+
+import app.ui3.ColorPalette;
+import platform.BitGrid;
+import u0.i2;
+
+public final class CanvasDrawer implements j7.c_2 {
+    public final int variant;
+    public final long longValue;
+    public final Object target;
+
+    public CanvasDrawer(long longValue, Object target, int variant) {
+        this.variant = variant;
+        this.longValue = longValue;
+        this.target = target;
+    }
+
+    @Override
+    public final Object j(Object p) {
+        try {
+            switch (this.variant) {
+                case 0: {
+                    long holdUntil = this.longValue;
+                    String clientCaptureId = (String) this.target;
+                    b5.a_2 connection = (b5.a_2) p;
+                    k7.j_2.e("_connection", connection);
+                    b5.c_2 statement = connection.G0("UPDATE outbox_capture SET holdUntil = ? WHERE clientCaptureId = ?");
+                    try {
+                        statement.i(1, holdUntil);
+                        statement.Z(2, clientCaptureId);
+                        statement.w0();
+                    } finally {
+                        statement.close();
+                    }
+                    // Breaking out reaches the shared return of u6.b0_2.a after the statement has
+                    // been closed.
+                    break;
+                }
+                case 1: {
+                    i0.y0_2 state = (i0.y0_2) this.target;
+                    p1.d_2 canvas = (p1.d_2) p;
+                    // Nothing is drawn when both flags are false, and the call still returns
+                    // u6.b0_2.a.
+                    if ((Boolean) state.s.getValue() || (Boolean) state.t.getValue()) {
+                        p1.d_2.k(canvas, this.longValue, 0L, 0L, 126);
+                    }
+                    return u6.b0_2.a;
+                }
+                case 2: {
+                    BitGrid bitGrid = (BitGrid) this.target;
+                    p1.d_2 canvas = (p1.d_2) p;
+                    k7.j_2.e("$this$Canvas", canvas);
+                    // two empty cells of margin on every side
+                    int cellsAcross = bitGrid.size + 4;
+                    // A 21-cell grid gives 25 cells across. If m1.e_2.b returns 250, each cell is
+                    // 10 wide, and cell (0, 0) spans 20 to 30 on both axes.
+                    float cellSize = m1.e_2.b(canvas.e()) / cellsAcross;
+                    int size = bitGrid.size;
+                    for (int row = 0; row < size; row++) {
+                        for (int col = 0; col < size; col++) {
+                            if (col >= 0 && col < size && row >= 0 && row < size && bitGrid.cells[row][col]) {
+                                float left = m7.a_2.m0((col + 2) * cellSize);
+                                float top = m7.a_2.m0((row + 2) * cellSize);
+                                float right = m7.a_2.m0((col + 3) * cellSize);
+                                float bottom = m7.a_2.m0((row + 3) * cellSize);
+                                // The left edge goes in the high 32 bits and the top edge in the
+                                // low 32, as raw float bits. The 0xffffffffL mask keeps a negative
+                                // low int from sign-extending over the high half.
+                                long leftBits = Float.floatToRawIntBits(left);
+                                int topBits = Float.floatToRawIntBits(top);
+                                long cellExtent = (long) Float.floatToRawIntBits(right - left) << 32
+                                        | Float.floatToRawIntBits(bottom - top) & 0xffffffffL;
+                                p1.d_2.k(canvas, this.longValue, leftBits << 32 | topBits & 0xffffffffL, cellExtent, 120);
+                            }
+                        }
+                    }
+                    return u6.b0_2.a;
+                }
+                default: {
+                    i2 progress = (i2) this.target;
+                    p1.d_2 canvas = (p1.d_2) p;
+                    k7.j_2.e("$this$Canvas", canvas);
+                    // Height comes from the low 32 bits of canvas.e() and width from the high 32.
+                    // Using half the height as the corner radius in both halves rounds the ends
+                    // fully.
+                    float height = Float.intBitsToFloat((int) (canvas.e() & 0xffffffffL));
+                    float two = 2;
+                    float radius = height / two;
+                    long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32
+                            | Float.floatToRawIntBits(radius) & 0xffffffffL;
+                    p1.d_2.E(canvas, this.longValue, 0L, 0L, cornerRadius, null, 0.0F, 246);
+                    // The track is filled with the stored color and then covered in amber, with
+                    // the progress value as the float argument.
+                    p1.d_2.E(canvas, ColorPalette.amberColor, 0L, 0L, cornerRadius, null,
+                            ((Number) progress.getValue()).floatValue(), 214);
+                    float inset = canvas.B(3);
+                    // If canvas.B(3) returns 3 and the height is 30, each dot has radius 12. The
+                    // left dot is centred at x 15 and the right dot 15 in from the far edge, both
+                    // at y 15.
+                    float innerHeight = Float.intBitsToFloat((int) (canvas.e() & 0xffffffffL)) - inset * two;
+                    float middle = Float.intBitsToFloat((int) (canvas.e() & 0xffffffffL)) / two;
+                    long inkMutedColor = ColorPalette.inkMutedColor;
+                    float dotRadius = innerHeight / two;
+                    // The left dot gets 1 - progress and the right dot gets progress. The two
+                    // always sum to 1 and shift from left to right as progress rises.
+                    p1.d_2.M(canvas, inkMutedColor, dotRadius,
+                            (long) Float.floatToRawIntBits(inset + dotRadius) << 32
+                            | Float.floatToRawIntBits(middle) & 0xffffffffL,
+                            1.0F - ((Number) progress.getValue()).floatValue(), null, 112);
+                    p1.d_2.M(canvas, ColorPalette.inkOnAmberColor, dotRadius,
+                            (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.e() >> 32)) - inset - dotRadius)
+                            << 32 | Float.floatToRawIntBits(middle) & 0xffffffffL,
+                            ((Number) progress.getValue()).floatValue(), null, 112);
+                    break;
+                }
+            }
+            return u6.b0_2.a;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public CanvasDrawer(Object target, long longValue, int variant) {
+        this.variant = variant;
+        this.target = target;
+        this.longValue = longValue;
+    }
+
+    // Rethrows checked exceptions from close() without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Gives suspending access to outbox_capture through the held database. Each method wraps its work
+ * in a block object and hands it to x4.f_2.o with the caller's continuation. readCapture and
+ * nextWaitingCapture pass true, false as the final two arguments, while writeCapture passes false,
+ * true. The binder fields are built once per dao, and captureUpdater is the outbox_capture branch
+ * of EntityStatementBinder.
+ */
+package app.outbox;
+
+import java.util.List;
+import app.capture.NextCaptureCoroutine;
+import app.capture.SyncTaskCoroutine;
+
+public final class OutboxDao {
+    public final s4.v_2 database;
+    public final EntityInsertBinder captureInserter;
+    public final EntityInsertBinder captureUpserter;
+    public final EntityStatementBinder captureUpdater;
+
+    public OutboxDao(s4.v_2 database) {
+        this.database = database;
+        this.captureInserter = new EntityInsertBinder(5);
+        this.captureUpserter = new EntityInsertBinder(6);
+        this.captureUpdater = new EntityStatementBinder(0);
+    }
+
+    public final Object readCapture(String key, a7.c_2 continuation) {
+        return x4.f_2.o(new CaptureLookupBlock(key, 10), this.database, continuation, true, false);
+    }
+
+    public final Object nextWaitingCapture(long now, int loginReady, String ownerSub, List excludedIds, NextCaptureCoroutine continuation) {
+        StringBuilder builder = new StringBuilder();
+        // A row qualifies when it is waiting, due by now (or awaiting login while loginReady is
+        // 1), not held past now, owned by '' or ownerSub, and not excluded; the lowest seq wins.
+        // Example: with now 1000, nextAttemptAt 5000, awaitingLogin 1 and holdUntil 0, the row
+        // qualifies when loginReady is 1 and does not when it is 0.
+        builder.append("SELECT * FROM outbox_capture WHERE state = 'waiting' AND (nextAttemptAt <= ? OR (awaitingLogin = 1 AND ? = 1)) AND holdUntil <= ? AND ownerSub IN ('', ?) AND clientCaptureId NOT IN (");
+        // The IN list is filled according to excludedIds.size(), so the SQL text varies with the
+        // list and is rebuilt on every call.
+        x4.f_2.a(excludedIds.size(), builder);
+        String sql = builder.append(") ORDER BY seq LIMIT 1").toString();
+        k7.j_2.d("toString(...)", sql);
+        return x4.f_2.o(new NextWaitingCaptureBlock(loginReady, now, sql, ownerSub, excludedIds), this.database, continuation, true, false);
+    }
+
+    public final Object writeCapture(String first, String second, SyncTaskCoroutine continuation) {
+        Object result = x4.f_2.o(new StringPairBlock(second, 6, first), this.database, continuation, false, true);
+        // The suspension marker must pass through unchanged so that the caller suspends; any
+        // finished result is replaced by u6.b0_2.a.
+        if (result == z6.a_2.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return u6.b0_2.a;
+    }
+}

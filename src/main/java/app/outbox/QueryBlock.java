@@ -1,0 +1,213 @@
+/*
+ * Gathers unrelated single-argument blocks in one class and dispatches on kind. Kinds 0 and 1 read
+ * write_op for the owner held in text. Kind 2 copies an OutboxCaptureRow back to waiting for that
+ * owner, and kind 4 merges a string into text. Kinds 3 and 5 to 24 apply text and further settings
+ * to a receiver, and any larger kind reports text under a fresh id. text is thus an owner, a
+ * starting string, a label or a message depending on kind, and j's input must have the type that
+ * kind casts to, or the cast throws.
+ */
+package app.outbox;
+
+import app.diag.ErrorReporter;
+import app.ids.IdGenerator;
+import n2.k_2;
+import n2.x_2;
+
+public final class QueryBlock implements j7.c_2 {
+    public final int kind;
+    public final String text;
+
+    public QueryBlock(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public final Object j(Object o) {
+        try {
+            switch (kind) {
+                case 0: {
+                    String ownerSub = this.text;
+                    b5.a_2 _connection = (b5.a_2) o;
+                    k7.j_2.e("_connection", _connection);
+                    // ORDER BY seq LIMIT 1 picks the lowest-seq row for the owner, or null when
+                    // the owner has none.
+                    b5.c_2 sqliteStatement = _connection.G0("SELECT * FROM write_op WHERE ownerSub = ? ORDER BY seq LIMIT 1");
+                    WriteOpRow writeOpRow;
+                    try {
+                        sqliteStatement.Z(1, ownerSub);
+                        // Each column's index comes from its name, so reading does not depend on
+                        // the table's column order.
+                        int seqIndex = x4.f_2.j(sqliteStatement, "seq");
+                        int ownerSubIndex = x4.f_2.j(sqliteStatement, "ownerSub");
+                        int environmentIdIndex = x4.f_2.j(sqliteStatement, "environmentId");
+                        int kindIndex = x4.f_2.j(sqliteStatement, "kind");
+                        int targetIdIndex = x4.f_2.j(sqliteStatement, "targetId");
+                        int payloadJsonIndex = x4.f_2.j(sqliteStatement, "payloadJson");
+                        int idempotencyKeyIndex = x4.f_2.j(sqliteStatement, "idempotencyKey");
+                        int attemptsIndex = x4.f_2.j(sqliteStatement, "attempts");
+                        int nextAttemptAtIndex = x4.f_2.j(sqliteStatement, "nextAttemptAt");
+                        int createdAtIndex = x4.f_2.j(sqliteStatement, "createdAt");
+                        int lastErrorIndex = x4.f_2.j(sqliteStatement, "lastError");
+                        writeOpRow = null;
+                        if (sqliteStatement.w0()) {
+                            long seq = sqliteStatement.getLong(seqIndex);
+                            String rowOwnerSub = sqliteStatement.p(ownerSubIndex);
+                            // environmentId and lastError are the nullable columns; the others are
+                            // read without a null check.
+                            String environmentId = sqliteStatement.isNull(environmentIdIndex) ? null : sqliteStatement.p(environmentIdIndex);
+                            String opKind = sqliteStatement.p(kindIndex);
+                            String targetId = sqliteStatement.p(targetIdIndex);
+                            String payloadJson = sqliteStatement.p(payloadJsonIndex);
+                            String idempotencyKey = sqliteStatement.p(idempotencyKeyIndex);
+                            // attempts is read as a 64-bit value and cast to int, which keeps only
+                            // the low 32 bits.
+                            int attempts = (int) sqliteStatement.getLong(attemptsIndex);
+                            long nextAttemptAt = sqliteStatement.getLong(nextAttemptAtIndex);
+                            long createdAt = sqliteStatement.getLong(createdAtIndex);
+                            String lastError = sqliteStatement.isNull(lastErrorIndex) ? null : sqliteStatement.p(lastErrorIndex);
+                            writeOpRow = new WriteOpRow(seq, rowOwnerSub, environmentId, opKind, targetId, payloadJson, idempotencyKey, attempts, nextAttemptAt, createdAt, lastError);
+                        }
+                    } finally {
+                        sqliteStatement.close();
+                    }
+                    return writeOpRow;
+                }
+                case 1: {
+                    String ownerSub = this.text;
+                    b5.a_2 _connection = (b5.a_2) o;
+                    k7.j_2.e("_connection", _connection);
+                    b5.c_2 sqliteStatement = _connection.G0("SELECT COUNT(*) FROM write_op WHERE ownerSub = ?");
+                    int count;
+                    try {
+                        sqliteStatement.Z(1, ownerSub);
+                        // COUNT(*) yields a single row; the 0 fallback covers a step that returns
+                        // no row.
+                        count = sqliteStatement.w0() ? (int) sqliteStatement.getLong(0) : 0;
+                    } finally {
+                        sqliteStatement.close();
+                    }
+                    return count;
+                }
+                case 2: {
+                    String ownerSub = this.text;
+                    OutboxCaptureRow row = (OutboxCaptureRow) o;
+                    k7.j_2.e("it", row);
+                    // Produces a copy with state "waiting" and this owner; the final int tells
+                    // copy$default which of the passed values to use and which fields to keep from
+                    // the row.
+                    return OutboxCaptureRow.copy$default(row, null, null, "waiting", 0, 0L, null, null, false, 0, null, false, ownerSub, 0L,
+                            16367487);
+                }
+                case 3: {
+                    k_2 receiver = (k_2) o;
+                    k7.j_2.e("$this$semantics", receiver);
+                    x_2.c(receiver, this.text);
+                    x_2.d(receiver, 0);
+                    return u6.b0_2.a;
+                }
+                case 4: {
+                    String current = this.text;
+                    String s = (String) o;
+                    k7.j_2.e("it", s);
+                    // When x0 holds for s, the longer string wins, and a tie goes to s; otherwise
+                    // s is appended. Example: current "ab" and s "cd" give "abcd" when x0 is
+                    // false, and "cd" when it is true.
+                    if (s7.l_2.x0(s)) {
+                        if (s.length() >= current.length()) {
+                            current = s;
+                        }
+                    } else {
+                        current = current + s;
+                    }
+                    return current;
+                }
+                // These kinds apply only text to the receiver; the cases below differ just in the
+                // extra call that follows.
+                case 5:
+                case 6:
+                case 7:
+                case 8:
+                case 11:
+                case 12:
+                case 20:
+                case 22:
+                case 23: {
+                    k_2 receiver = (k_2) o;
+                    k7.j_2.e("$this$semantics", receiver);
+                    x_2.c(receiver, this.text);
+                    return u6.b0_2.a;
+                }
+                case 9: {
+                    k_2 receiver = (k_2) o;
+                    k7.j_2.e("$this$semantics", receiver);
+                    x_2.c(receiver, this.text);
+                    x_2.f(receiver, 5);
+                    return u6.b0_2.a;
+                }
+                case 10: {
+                    k_2 receiver = (k_2) o;
+                    k7.j_2.e("$this$semantics", receiver);
+                    x_2.c(receiver, this.text);
+                    x_2.f(receiver, 0);
+                    return u6.b0_2.a;
+                }
+                case 13:
+                case 14:
+                case 17: {
+                    k_2 receiver = (k_2) o;
+                    k7.j_2.e("$this$semantics", receiver);
+                    x_2.e(receiver, this.text);
+                    return u6.b0_2.a;
+                }
+                case 15:
+                case 16: {
+                    k_2 receiver = (k_2) o;
+                    k7.j_2.e("$this$semantics", receiver);
+                    x_2.c(receiver, this.text);
+                    x_2.f(receiver, 6);
+                    return u6.b0_2.a;
+                }
+                case 18:
+                case 19: {
+                    k_2 receiver = (k_2) o;
+                    k7.j_2.e("$this$semantics", receiver);
+                    x_2.c(receiver, this.text);
+                    x_2.b(receiver);
+                    return u6.b0_2.a;
+                }
+                // Same steps as kind 3.
+                case 21: {
+                    k_2 receiver = (k_2) o;
+                    k7.j_2.e("$this$semantics", receiver);
+                    x_2.c(receiver, this.text);
+                    x_2.d(receiver, 0);
+                    return u6.b0_2.a;
+                }
+                // Unlike the other receiver cases, this one runs no check on the receiver before
+                // using it.
+                case 24: {
+                    k_2 receiver = (k_2) o;
+                    x_2.c(receiver, this.text);
+                    x_2.f(receiver, 5);
+                    return u6.b0_2.a;
+                }
+                // Covers kinds 25 and above. The input string is checked but never used, and the
+                // result is the new id under which text was reported.
+                default: {
+                    k7.j_2.e("it", (String) o);
+                    String id = IdGenerator.next();
+                    ErrorReporter.INSTANCE.report(id, this.text, null, null);
+                    return id;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,83 @@
+/*
+ * Room data access for session tables. It offers an observable query over a session and its doc
+ * row, and DELETEs that clear session_part and session_project rows for a batch of session ids. A
+ * SELECT loads the stored json column for a batch of ids. Every statement is limited to one
+ * ownerSub. The deletes report Unit or the suspension marker, while the load passes back whatever
+ * the query runner returns.
+ */
+package app.outbox;
+
+import java.util.List;
+
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SessionDao {
+    public final RoomDatabase database;
+    public final Config jsonQueries;
+    public final Config partQueries;
+    public final Config projectQueries;
+
+    public SessionDao(RoomDatabase database) {
+        this.database = database;
+        this.partQueries = new Config(10);
+        this.projectQueries = new Config(11);
+        this.jsonQueries = new Config(12);
+    }
+
+    public final u4.i_2 observeSession(String str, final String str2) {
+        Intrinsics.e("sub", str);
+        Intrinsics.e("id", str2);
+        String[] strArr = {"session", "session_doc"};
+        SessionQuery sessionQuery = new SessionQuery(str, 13, str2);
+        return m7.a_2.X(this.database, false, strArr, sessionQuery);
+    }
+
+    /**
+     * The two delete methods share their steps and differ only in table name and DocQuery
+     * selector, so keep them in step when changing either.
+     */
+    public final Object deletePartsBySessionIds(ContinuationImpl continuation, String str, List<String> list) {
+        StringBuilder sb = new StringBuilder("DELETE FROM session_part WHERE ownerSub = ? AND sessionId IN (");
+        x4.f_2.a(list.size(), sb);
+        sb.append(")");
+        String string = sb.toString();
+        Intrinsics.d("toString(...)", string);
+        DocQuery docQuery = new DocQuery(7, string, str, list);
+        RoomDatabase database = this.database;
+        Object objO = x4.f_2.o(docQuery, database, continuation, false, true);
+        return objO == CoroutineSingletons.COROUTINE_SUSPENDED ? objO : Unit.INSTANCE;
+    }
+
+    /**
+     * Same ownerSub scoping as the part delete: rows of other owners with matching session ids
+     * survive.
+     */
+    public final Object deleteProjectsBySessionIds(ContinuationImpl continuation, String str, List<String> list) {
+        StringBuilder sb = new StringBuilder("DELETE FROM session_project WHERE ownerSub = ? AND sessionId IN (");
+        x4.f_2.a(list.size(), sb);
+        sb.append(")");
+        String string = sb.toString();
+        Intrinsics.d("toString(...)", string);
+        DocQuery docQuery = new DocQuery(8, string, str, list);
+        RoomDatabase database = this.database;
+        Object objO = x4.f_2.o(docQuery, database, continuation, false, true);
+        return objO == CoroutineSingletons.COROUTINE_SUSPENDED ? objO : Unit.INSTANCE;
+    }
+
+    public final Object loadJsonByIds(ContinuationImpl continuation, String str, List<String> list) {
+        StringBuilder sb = new StringBuilder("SELECT json FROM session WHERE ownerSub = ? AND id IN (");
+        x4.f_2.a(list.size(), sb);
+        sb.append(")");
+        String string = sb.toString();
+        Intrinsics.d("toString(...)", string);
+        DocQuery docQuery = new DocQuery(6, string, str, list);
+        // Unlike the deletes, the runner is called with the opposite pair of boolean flags. Its
+        // result is returned unchanged, so the caller gets the loaded values or the suspension
+        // marker.
+        return x4.f_2.o(docQuery, this.database, continuation, true, false);
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Reads, watches, deletes and saves session_doc rows for one owner. Each method wraps a small task
+ * and hands it, with the shared database, to a runner, or, when watching, to an observer keyed on
+ * the session_doc table.
+ */
+package app.outbox;
+
+import app.sayit.jobs.DispatchLambda;
+import java.util.List;
+import k7.j_2;
+import m7.a_2;
+import u4.i_2;
+
+public final class SessionDocDao {
+    public final s4.v_2 database;
+    public final EntityInserter helper = new EntityInserter(1);
+
+    public SessionDocDao(s4.v_2 database) {
+        this.database = database;
+    }
+
+    public final Object deleteSessionDoc(String str, String str2, a7.c_2 continuationImpl) {
+        return x4.f_2.o(new SessionDbOperation(str, 3, str2), this.database, continuationImpl, true, false);
+    }
+
+    public final i_2 observeSessionDoc(String str, String str2) {
+        j_2.e("sub", str);
+        j_2.e("id", str2);
+        return a_2.X(this.database, false, new String[]{"session_doc"}, new SessionDbOperation(str, 2, str2));
+    }
+
+    /**
+     * The IN list is sized from list.size(). DocQuery kind 1 binds the owner at position 1 and ids
+     * from position 2 in list order, so the text and the list must stay in step.
+     */
+    public final Object getDocRevs(a7.c_2 continuationImpl, String str, List list) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("SELECT id, rev FROM session_doc WHERE ownerSub = ? AND id IN (");
+        x4.f_2.a(list.size(), sb);
+        sb.append(")");
+        String sb2 = sb.toString();
+        j_2.d("toString(...)", sb2);
+        return x4.f_2.o(new DocQuery(1, sb2, str, list), this.database, continuationImpl, true, false);
+    }
+
+    public final Object saveAll(List list, a7.c_2 continuationImpl) {
+        Object outcome = x4.f_2.o(new DispatchLambda(8, this, list), this.database, continuationImpl, false, true);
+        // A suspended marker is passed straight back to the caller. Any other outcome is replaced
+        // by the fixed completion value.
+        return outcome == z6.a_2.COROUTINE_SUSPENDED ? outcome : u6.b0_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Deletes the session_fts rows of one ownerSub for a batch of session ids, as a single DELETE
+ * statement run on the held Room database.
+ */
+package app.outbox;
+
+import java.util.List;
+
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SessionFtsDao {
+    public final Config ftsQueries;
+    public final RoomDatabase database;
+
+    public SessionFtsDao(RoomDatabase database) {
+        this.database = database;
+        this.ftsQueries = new Config(2);
+    }
+
+    public final Object deleteBySessionIds(ContinuationImpl continuation, String str, List<String> list) {
+        // Scoping by ownerSub leaves rows with the same session ids but another owner untouched.
+        StringBuilder sb = new StringBuilder("DELETE FROM session_fts WHERE ownerSub = ? AND sessionId IN (");
+        x4.f_2.a(list.size(), sb);
+        sb.append(")");
+        String string = sb.toString();
+        Intrinsics.d("toString(...)", string);
+        DocQuery docQuery = new DocQuery(3, string, str, list);
+        RoomDatabase database = this.database;
+        Object objO = x4.f_2.o(docQuery, database, continuation, false, true);
+        // A COROUTINE_SUSPENDED result is handed back so the caller suspends too. Any other result
+        // is reported as Unit.
+        return objO == CoroutineSingletons.COROUTINE_SUSPENDED ? objO : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Reads and updates write_op rows through __db. observeWriteOps hands the table name write_op and
+ * a ConnectionBlocks(13) block to m7.a_2.X. updateWriteOp runs WriteOpBlock kind 0, which uses the
+ * update adapter, the write_op branch of EntityStatementBinder.
+ */
+package app.outbox;
+
+import app.blocks.ConnectionBlocks;
+
+public final class WriteOpDao {
+    public final s4.v_2 __db;
+    public final EntityInsertBinder __insertAdapterOfWriteOpRow;
+    public final EntityStatementBinder __updateAdapterOfWriteOpRow;
+
+    public WriteOpDao(s4.v_2 database) {
+        this.__db = database;
+        this.__insertAdapterOfWriteOpRow = new EntityInsertBinder(14);
+        this.__updateAdapterOfWriteOpRow = new EntityStatementBinder(3);
+    }
+
+    public final u4.i_2 observeWriteOps() {
+        String[] tableNames = {"write_op"};
+        ConnectionBlocks block = new ConnectionBlocks(13);
+        return m7.a_2.X(this.__db, false, tableNames, block);
+    }
+
+    public final Object updateWriteOp(WriteOpRow writeOp, a7.c_2 continuation) {
+        Object result = x4.f_2.o(new WriteOpBlock(this, writeOp, 0), this.__db, continuation, false, true);
+        // The suspension marker passes through unchanged; otherwise the call completes with
+        // u6.b0_2.a.
+        if (result == z6.a_2.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return u6.b0_2.a;
+    }
+}

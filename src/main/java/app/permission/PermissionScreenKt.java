@@ -1,0 +1,547 @@
+/*
+ * Builds the permission screen and a few related composables. PermissionScreen asks
+ * rememberPermissionSections for the visible sections and a RequestAction. It counts the sections
+ * that statusOf does not report as CheckOk and passes everything to PermissionPageContent inside
+ * MessageScreen. rememberPermissionSections picks the OEM features from the Vendor ordinal and the
+ * SDK level, keeps the section list in a remember slot, and rebuilds the RequestAction whenever
+ * its IntStateCell counter changes. statusOf and displayName turn StdItem and OemItem rules into a
+ * status and a localized label. ClickableLabel, SpeakOverlay and RecordScreen follow the same
+ * pattern: compute change bits, skip when nothing changed, and register a restart block with their
+ * arguments.
+ */
+package app.permission;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import app.access.PermissionHelper;
+import app.access.PermissionRequester;
+import app.access.PermissionSupport;
+import app.access.PermissionType;
+
+import app.compose2.ActionLambda;
+import app.compose2.BoxPolicyProvider;
+
+import app.flow.FlowHolder;
+
+import app.jump.MiuiProLauncher;
+import app.jump.OemFeature;
+import vendor.jump.Vendor;
+
+import app.nav.PermissionFlow;
+
+import app.notes.reorganize.Localizer;
+
+import app.prompt.RequestAction;
+
+import app.recompose.ClickableLabelRestart;
+
+import app.ui2.ContentLambda;
+import app.ui2.ResumeCounter;
+
+import app.ui3.ButtonComponentsKt;
+import app.ui3.ColorPalette;
+import app.ui3.Dimens;
+import app.ui3.MessageScreenKt;
+import app.ui3.QzTextStyle;
+import app.ui3.ReducedMotion;
+import app.ui3.TextKt;
+import app.ui3.ThemeDefaults;
+import app.ui3.TypeScaleIds;
+
+import app.work.WorkStates;
+
+import collections.CollectionOps;
+import collections.EmptyListHolder;
+import collections.Lists;
+
+import compose.util.ComposeUtils;
+import compose.util.KeyedLambda;
+
+import core.NoWhenBranchMatchedException;
+import core.ResultPair;
+import core.Unit;
+
+import functions.Action;
+import functions.Clock;
+
+import graphics.ColorValue;
+
+import lang.Checks;
+
+import lifecycle.Builder;
+
+import measure.BoxMeasurePolicy;
+
+import node.NodeFactory;
+import node.NodeSetter;
+import node.UiNodeOps;
+
+import runtime.ComposeContext;
+import runtime.Composer;
+import runtime.ComposerHelpers;
+import runtime.EmptyMarker;
+import runtime.IntStateCell;
+import runtime.ReadableState;
+import runtime.RememberSlots;
+import runtime.ScopeUpdateRecord;
+import runtime.StateUtils;
+
+import ui.Alignments;
+import ui.Modifier;
+import ui.ModifierRoot;
+import ui.ModifierSupport;
+
+public abstract class PermissionScreenKt {
+
+    /**
+     * Created once when the class loads, so every use shares this one KeyedLambda around
+     * ContentLambda(8) with its fixed key.
+     */
+    public static final KeyedLambda cachedLambda = new KeyedLambda(new ContentLambda(8), false, -1169362921);
+
+    /**
+     * Draws text in a clickable, indicated box and calls onClick on tap. Bit 2 of defaults means
+     * muted was not supplied, and it is then treated as false.
+     */
+    public static final void ClickableLabel(int changed, int defaults, Clock onClick, String text, Composer composer, boolean muted) {
+        composer.startRestartGroup(-560822106);
+        // Each argument owns a pair of bits in dirty: text 2/4, muted 16/32 and onClick 128/256.
+        // The higher bit of a pair means changed and the lower one unchanged.
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        int mutedDefault = defaults & 2;
+        // A defaulted muted gets 48. That contains 16, so in the skip test below it counts as
+        // unchanged.
+        if (mutedDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composer.changed(muted) ? 32 : 16;
+        }
+        int dirtyAll = dirty | (composer.changedInstance(onClick) ? 256 : 128);
+        // 147 is 1|2|16|128, and 146 is 2|16|128. The second argument is false only when all three
+        // arguments report unchanged. Example: if only text changed, dirtyAll is 4|16|128 = 148,
+        // 148 & 147 = 144, which is not 146, so the body runs.
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 147) != 146)) {
+            if (mutedDefault != 0) {
+                muted = false;
+            }
+            // On the first composition the slot is empty and ComposerHelpers.rememberFlowHolder
+            // supplies the holder. Later passes reuse it, so the observed state, the indication
+            // and the clickable all share one FlowHolder.
+            Object remembered = composer.rememberedValue();
+            FlowHolder flowHolder = (FlowHolder) (remembered == RememberSlots.EMPTY
+                    ? ComposerHelpers.rememberFlowHolder(composer) : remembered);
+            ReadableState pressedState = WorkStates.observeState(flowHolder, composer, 6);
+            Modifier modifier = ButtonComponentsKt.clickable(ButtonComponentsKt.indicated(
+                    androidx.compose.foundation.layout.a_2.f(ModifierRoot.INSTANCE, ThemeDefaults.rowHeight, 0.0f, 2),
+                    flowHolder, Dimens.mediumGap), flowHolder, false, null, onClick, 14);
+            BoxMeasurePolicy boxPolicy = BoxPolicyProvider.rememberBoxPolicy(Alignments.center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposeContext locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierSupport.materialize(modifier, composer);
+            NodeFactory factory = UiNodeOps.constructor;
+            // A new layout node is created only while inserting. On recomposition the existing
+            // node is reused, and the setters below update it through StateUtils.set.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            StateUtils.set(UiNodeOps.setMeasurePolicy, boxPolicy, composer);
+            StateUtils.set(UiNodeOps.setLocals, locals, composer);
+            NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+            // The key hash is applied again only for a new node or when the remembered value
+            // differs from the current compound key hash.
+            if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
+                ComposerHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            StateUtils.set(UiNodeOps.setModifier, materialized, composer);
+            QzTextStyle qzTextStyle = new QzTextStyle(TypeScaleIds.bodyId, 1.47f, null, 0.0f, 0L, 28);
+            long color;
+            // When the observed state is true the color is always inkColor. Otherwise a muted
+            // label uses inkMutedColor and a normal one amberColor.
+            if (muted) {
+                if (!(Boolean) pressedState.getValue()) {
+                    color = ColorPalette.inkMutedColor;
+                } else {
+                    color = ColorPalette.inkColor;
+                }
+            } else if (!(Boolean) pressedState.getValue()) {
+                color = ColorPalette.amberColor;
+            } else {
+                color = ColorPalette.inkColor;
+            }
+            // dirtyAll & 14 forwards only the change bits of text to StyledText.
+            TextKt.StyledText(text, qzTextStyle, null, new ColorValue(color), 0, 0, 0, null, composer, dirtyAll & 14, 500);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            // By this point muted already holds its defaulted value, and the restart block
+            // receives it together with the original defaults.
+            scope.block = new ClickableLabelRestart(text, muted, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Only permissionFlow is checked with changedInstance. onDone affects dirty only through the
+     * caller's changed flags.
+     */
+    public static final void PermissionScreen(PermissionFlow permissionFlow, Clock onDone, Composer composer, int changed) {
+        composer.startRestartGroup(976752412);
+        int dirty = (composer.changedInstance(permissionFlow) ? 4 : 2) | changed;
+        int pending = 0;
+        // 19 is 1|2|16 and 18 is 2|16. Execution can be skipped only when permissionFlow reported
+        // unchanged and bit 16 came in through changed.
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object remembered = composer.rememberedValue();
+            EmptyMarker marker = RememberSlots.EMPTY;
+            // One PermissionHelper is kept per call site and built from the current Context on
+            // first composition.
+            if (remembered == marker) {
+                remembered = new PermissionHelper(context);
+                composer.updateRememberedValue(remembered);
+            }
+            PermissionRequester permissionRequester = PermissionSupport.rememberPermissions((PermissionHelper) remembered, null, composer, 2);
+            // The Vendor value is computed once and reused. It is passed explicitly below with
+            // defaults 0, so rememberPermissionSections uses it instead of computing its own.
+            Object rememberedVendor = composer.rememberedValue();
+            if (rememberedVendor == marker) {
+                rememberedVendor = io.sentry.hints.j_2.q();
+                composer.updateRememberedValue(rememberedVendor);
+            }
+            Vendor vendor = (Vendor) rememberedVendor;
+            // dirty & 14 forwards permissionFlow's bits. OR-ing 48 fills the vendor's bit group,
+            // which fixes how rememberPermissionSections evaluates vendorChanged.
+            ResultPair sectionsAndStatus = rememberPermissionSections(permissionFlow, vendor, composer, dirty & 14 | 48, 0);
+            List list = (List) sectionsAndStatus.first;
+            Action action = (Action) sectionsAndStatus.second;
+            Object rememberedCounter = composer.rememberedValue();
+            if (rememberedCounter == marker) {
+                // This IntStateCell lives in its own slot, separate from the counter inside
+                // rememberPermissionSections. It is handed to PermissionPageContent.
+                rememberedCounter = new IntStateCell(0);
+                composer.updateRememberedValue(rememberedCounter);
+            }
+            IntStateCell counter = (IntStateCell) rememberedCounter;
+            // The value is read and discarded, so this composition reads counter's state before
+            // passing it on.
+            counter.getIntValue();
+            // Counts the sections that still need something from the user.
+            if (list == null || !list.isEmpty()) {
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    // Each section whose first unsatisfied rule exists adds one. Example: if only
+                    // the speak and alive sections have an item reading Missing or Unknown,
+                    // pending ends at 2.
+                    if (!statusOf((Section) it.next(), action).equals(CheckOk.INSTANCE) && ++pending < 0) {
+                        io.sentry.config.a_2.a0();
+                        throw null;
+                    }
+                }
+            }
+            // The page content is remembered under a fixed key. It receives the count, the
+            // sections, the requester, the Context, the counter, the RequestAction, the vendor,
+            // the flow and onDone.
+            MessageScreenKt.MessageScreen(null, null, null, ComposeUtils.rememberKeyed(208372500,
+                    new PermissionPageContent(pending, list, permissionRequester, context, counter, action, vendor, permissionFlow, onDone),
+                    composer), composer, 3072, 7);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ActionLambda(changed, 7, permissionFlow, onDone);
+        }
+    }
+
+    /**
+     * Lays out a box aligned bottom-center that holds an AnimatedVisibilityBlock whose content is
+     * SpeakContent built from every argument.
+     */
+    public static final void SpeakOverlay(int changed, Modifier hold, Clock onUndo, String str, String str2, Composer composer, boolean forceShow, boolean highlighted) {
+        composer.startRestartGroup(2066695697);
+        // Bit pairs per argument: str 2/4, str2 16/32, forceShow 128/256, highlighted 1024/2048,
+        // onUndo 8192/16384 and hold 65536/131072.
+        int dirty = (composer.changed(str) ? 4 : 2) | changed | (composer.changed(str2) ? 32 : 16) | (composer.changed(forceShow) ? 256 : 128)
+                | (composer.changed(highlighted) ? 2048 : 1024) | (composer.changedInstance(onUndo) ? 16384 : 8192)
+                | (composer.changed(hold) ? 131072 : 65536);
+        boolean hidden = false;
+        // 74898 is the sum of all six "unchanged" bits (2+16+128+1024+8192+65536). Only when every
+        // argument reports unchanged is the second argument false.
+        if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+            BoxMeasurePolicy boxPolicy = BoxPolicyProvider.rememberBoxPolicy(Alignments.bottomCenter, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposeContext locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierSupport.materialize(androidx.compose.foundation.layout.a_2.c, composer);
+            NodeFactory factory = UiNodeOps.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            StateUtils.set(UiNodeOps.setMeasurePolicy, boxPolicy, composer);
+            StateUtils.set(UiNodeOps.setLocals, locals, composer);
+            NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+            if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
+                ComposerHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            StateUtils.set(UiNodeOps.setModifier, materialized, composer);
+            // Visibility is true when str is non-null or forceShow is set. With str null and
+            // forceShow false, hidden stays false and the block hides its content.
+            ButtonComponentsKt.AnimatedVisibilityBlock(str != null || forceShow ? true : hidden, null,
+                    ComposeUtils.rememberKeyed(949495287, new SpeakContent(forceShow, str, str2, onUndo, highlighted, hold), composer),
+                    composer, 384);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SpeakContent(str, str2, forceShow, highlighted, onUndo, hold, changed);
+        }
+    }
+
+    /**
+     * saving is never checked with composer.changed, so its bit 128 comes only from the caller's
+     * changed. 9362 is 2|16|128|1024|8192.
+     */
+    public static final void RecordScreen(RecordState recordState, List list, boolean saving, Clock onAccept, Clock onCancel, Composer composer, int changed) {
+        composer.startRestartGroup(352833711);
+        int dirty = (composer.changed(recordState) ? 4 : 2) | changed | (composer.changedInstance(list) ? 32 : 16)
+                | (composer.changedInstance(onAccept) ? 2048 : 1024) | (composer.changedInstance(onCancel) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            // RecordScreenContent is remembered under a fixed key and composed inside
+            // ProvideReducedMotion with a value of 0.0f.
+            ReducedMotion.ProvideReducedMotion(0.0f, ComposeUtils.rememberKeyed(-2021725860,
+                    new RecordScreenContent(recordState, list, onAccept, onCancel, saving), composer), composer, 384);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RecordScreenContent(recordState, list, saving, onAccept, onCancel, changed);
+        }
+    }
+
+    /**
+     * Returns io.sentry.config.a_2.L of a new OemItem when set contains the feature, and otherwise
+     * EmptyListHolder.INSTANCE. Sections built from the result are then filtered by emptiness.
+     */
+    public static final List oemItems(Set set, OemFeature oemFeature) {
+        if (set.contains(oemFeature)) {
+            return io.sentry.config.a_2.L(new OemItem(oemFeature));
+        }
+        return EmptyListHolder.INSTANCE;
+    }
+
+    /**
+     * Finds the first rule in the section whose state is Missing or Unknown. With none, the result
+     * is CheckOk. A StdItem becomes AllowState and an OemItem becomes SettingsState. Any other
+     * RuleKind throws NoWhenBranchMatchedException.
+     */
+    public static PermissionStatus statusOf(Section section, Action state) {
+        Iterator it = section.items.iterator();
+        PermissionState unknown = PermissionState.Unknown;
+        RuleKind rule = null;
+        // First item that is still missing or whose state can't be read.
+        while (it.hasNext()) {
+            RuleKind candidate = (RuleKind) it.next();
+            // state is invoked up to twice per rule here and once more for an OemItem, so it must
+            // give the same answer for repeated calls.
+            if (state.invoke(candidate) == PermissionState.Missing || state.invoke(candidate) == unknown) {
+                rule = candidate;
+                break;
+            }
+        }
+        if (rule == null) {
+            return CheckOk.INSTANCE;
+        }
+        if (rule instanceof StdItem) {
+            return new AllowState(rule);
+        }
+        if (!(rule instanceof OemItem)) {
+            throw new NoWhenBranchMatchedException();
+        }
+        // canAck is true only when the rule read as Unknown. Example: an OemItem(AutoStart)
+        // reading Unknown gives SettingsState(rule, true), while one reading Missing gives canAck
+        // false.
+        return new SettingsState(rule, state.invoke(rule) == unknown);
+    }
+
+    /**
+     * Labels depend on enum ordinals, so reordering PermissionType or OemFeature changes which
+     * text each item shows. StdItem ordinals 0, 1, 4 and 5 get localized text, and any other falls
+     * back to the enum name. An OemItem ordinal beyond 2 throws NoWhenBranchMatchedException.
+     */
+    public static final String displayName(RuleKind ruleKind) {
+        String strLocalized;
+        if (ruleKind instanceof StdItem) {
+            PermissionType permissionType = ((StdItem) ruleKind).p;
+            int iOrdinal = permissionType.ordinal();
+            if (iOrdinal != 0) {
+                if (iOrdinal != 1) {
+                    if (iOrdinal != 4) {
+                        if (iOrdinal != 5) {
+                            strLocalized = permissionType.name();
+                        } else {
+                            strLocalized = Localizer.localized("电池不限制", "Battery unrestricted");
+                        }
+                    } else {
+                        strLocalized = Localizer.localized("精确闹钟", "Exact alarms");
+                    }
+                } else {
+                    strLocalized = Localizer.localized("通知", "Notifications");
+                }
+            } else {
+                strLocalized = Localizer.localized("麦克风", "Microphone");
+            }
+        } else {
+            if (!(ruleKind instanceof OemItem)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            int iOrdinal2 = ((OemItem) ruleKind).item.ordinal();
+            if (iOrdinal2 != 0) {
+                if (iOrdinal2 == 1) {
+                    strLocalized = Localizer.localized("后台弹出界面", "Pop up from background");
+                } else {
+                    if (iOrdinal2 != 2) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    strLocalized = Localizer.localized("自启动", "Autostart");
+                }
+            } else {
+                strLocalized = Localizer.localized("显示在锁屏上", "Show on lock screen");
+            }
+        }
+        return strLocalized;
+    }
+
+    /**
+     * Returns a ResultPair whose first value is the filtered section list and whose second is the
+     * RequestAction that statusOf uses as its state lookup.
+     */
+    public static final ResultPair rememberPermissionSections(PermissionFlow permissionFlow, Vendor vendor, Composer composer, int changed, int defaults) {
+        Vendor vendor2;
+        // Bit 2 of defaults discards the vendor argument and uses io.sentry.hints.j_2.q() instead.
+        if ((defaults & 2) != 0) {
+            vendor2 = io.sentry.hints.j_2.q();
+        } else {
+            vendor2 = vendor;
+        }
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Object remembered = composer.rememberedValue();
+        EmptyMarker marker = RememberSlots.EMPTY;
+        if (remembered == marker) {
+            remembered = new PermissionHelper(context);
+            composer.updateRememberedValue(remembered);
+        }
+        PermissionHelper permissionHelper = (PermissionHelper) remembered;
+        // A ResumeCounter over counter is remembered once and registered through Builder.observe.
+        // Changes to counter feed the check on counterChanged further down.
+        Object rememberedCounter = composer.rememberedValue();
+        if (rememberedCounter == marker) {
+            rememberedCounter = new IntStateCell(0);
+            composer.updateRememberedValue(rememberedCounter);
+        }
+        IntStateCell counter = (IntStateCell) rememberedCounter;
+        Object resumeCounter = composer.rememberedValue();
+        if (resumeCounter == marker) {
+            resumeCounter = new ResumeCounter(counter, 1);
+            composer.updateRememberedValue(resumeCounter);
+        }
+        Action onResume = (Action) resumeCounter;
+        Builder.observe(Unit.INSTANCE, null, onResume, composer, 390);
+        // Traced for the call from PermissionScreen, where changed carries 48 in this group: (48 ^
+        // 48) = 0 is not above 32, and 48 & 48 is not 32. So vendorChanged is false,
+        // composer.changed is not called, and the sections are built only when the slot is empty.
+        boolean vendorChanged = ((changed & 112) ^ 48) > 32 && composer.changed(vendor2.ordinal()) || (changed & 48) == 32;
+        Object rememberedSections = composer.rememberedValue();
+        if (vendorChanged || rememberedSections == marker) {
+            int sdk = Build.VERSION.SDK_INT;
+            Object vendorIntentMap = MiuiProLauncher.vendorIntentMap;
+            int iOrdinal = vendor2.ordinal();
+            OemFeature lockScreen = OemFeature.LockScreenDisplay;
+            OemFeature backgroundPopup = OemFeature.BackgroundPopup;
+            OemFeature autoStart = OemFeature.AutoStart;
+            List remindItems = EmptyListHolder.INSTANCE;
+            List supported;
+            // Vendor ordinals 0 and 1 list all three OEM features, 2 lists background popup and
+            // autostart, 3 and 4 list autostart only, and 5 lists none. Any other ordinal throws.
+            if (iOrdinal != 0 && iOrdinal != 1) {
+                if (iOrdinal != 2) {
+                    if (iOrdinal != 3 && iOrdinal != 4) {
+                        if (iOrdinal != 5) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        supported = remindItems;
+                    } else {
+                        supported = io.sentry.config.a_2.L(autoStart);
+                    }
+                } else {
+                    supported = Lists.listOf(new OemFeature[]{backgroundPopup, autoStart});
+                }
+            } else {
+                supported = Lists.listOf(new OemFeature[]{lockScreen, backgroundPopup, autoStart});
+            }
+            // Example: ordinal 2 gives a set without LockScreenDisplay, so the lock section
+            // receives EmptyListHolder.INSTANCE in place of an OemItem.
+            Set available = CollectionOps.toSet(supported);
+            Section section = new Section("speak", Localizer.localized("想到就说", "Speak the moment it hits"),
+                    Lists.listOf(new StdItem[]{new StdItem(PermissionType.Microphone), new StdItem(PermissionType.Notifications)}));
+            Section section2 = new Section("lock", Localizer.localized("锁屏上直接说", "Speak from the lock screen"),
+                    oemItems(available, lockScreen));
+            Section section3 = new Section("popup", Localizer.localized("在别的应用里一步收下", "Save from any app in one step"),
+                    oemItems(available, backgroundPopup));
+            String strLocalized = Localizer.localized("后台不被杀", "Stay alive in the background");
+            List aliveItems = oemItems(available, autoStart);
+            // The alive section always ends with the BatteryUnrestricted StdItem, after the
+            // autostart item when the vendor supports it.
+            ArrayList aliveAll = CollectionOps.plus(aliveItems, io.sentry.config.a_2.L(new StdItem(PermissionType.BatteryUnrestricted)));
+            Section section4 = new Section("alive", strLocalized, aliveAll);
+            String strLocalized2 = Localizer.localized("到点提醒", "Remind me on time");
+            // The ExactAlarm item is added only at SDK 31 or higher. Below that the remind section
+            // keeps EmptyListHolder.INSTANCE.
+            if (sdk >= 31) {
+                remindItems = io.sentry.config.a_2.L(new StdItem(PermissionType.ExactAlarm));
+            }
+            Iterable allSections = Lists.listOf(new Section[]{section, section2, section3, section4,
+                    new Section("remind", strLocalized2, remindItems)});
+            // Only sections with something to grant are shown.
+            ArrayList visible = new ArrayList();
+            // The remembered slot receives the list that is filled in the loop below, so it holds
+            // only the sections that passed the filter.
+            rememberedSections = visible;
+            for (Object item : allSections) {
+                if (!((Section) item).items.isEmpty()) {
+                    visible.add(item);
+                }
+            }
+            composer.updateRememberedValue(rememberedSections);
+        }
+        List sections = (List) rememberedSections;
+        // A new counter value forces a fresh RequestAction, so statuses read through it are
+        // recomputed on that composition.
+        boolean counterChanged = composer.changed(counter.getIntValue());
+        Object rememberedState = composer.rememberedValue();
+        if (counterChanged || rememberedState == marker) {
+            RequestAction requestAction = new RequestAction(permissionHelper, context, vendor2, permissionFlow, 4);
+            composer.updateRememberedValue(requestAction);
+            rememberedState = requestAction;
+        }
+        Action state = (Action) rememberedState;
+        return new ResultPair(sections, state);
+    }
+}

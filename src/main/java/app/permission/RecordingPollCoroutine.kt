@@ -1,0 +1,69 @@
+/*
+ * Holds intake timing and share helpers. A 100 ms poll counts `timing.timestamp` down to an
+ * automatic submit. Another helper turns the incoming intent into draft parts to share, and a
+ * third closes the activity after 1.5 s.
+ */
+package app.permission
+
+import app.capture.AssetRef
+import app.capture.DraftPart
+import app.share.Notifications
+import kotlinx.coroutines.delay
+import xyz.obvinex.sayit.entry.IntakeActivity
+import java.io.File
+
+internal suspend fun recordingTimeoutPoll(activity: IntakeActivity) {
+  if (activity.finishing) return
+  delay(100L)
+  while (true) {
+    // Counting only happens while nothing is pending and no recording is enabled. From 1500, it
+    // submits after 15 idle ticks.
+    if (!activity.timing.pending && !activity.timing.enabled) {
+      activity.timing.timestamp -= 100L
+      if (activity.timing.timestamp <= 0L) {
+        // `pending` is set before the submit, so the loop cannot fire a second time.
+        activity.timing.pending = true
+        activity.submitPending()
+        break
+      }
+    }
+    if (activity.finishing) break
+    delay(100L)
+  }
+}
+
+internal suspend fun sharePreparedFiles(activity: IntakeActivity) {
+  val intent = activity.intent
+  val directory = File(activity.filesDir, "share")
+  val rules = activity.sayItApp.prep.rulesLazy.value
+  val prepared = Notifications.parse(activity, intent, directory, rules)
+  // A null parse result means there is nothing to share, so the activity closes.
+  if (prepared == null) {
+    activity.closeActivity()
+    return
+  }
+  val draft = prepared.parts
+  activity.attachments = prepared
+  // Both the status and the title come from the first part. They are null and empty respectively
+  // when there are no parts.
+  activity.statusText.value = draft.firstOrNull()?.sub
+  val draftParts = draft.map { entry ->
+    val part = entry.part
+    DraftPart(
+      origin = part.kind.name.lowercase(),
+      text = part.source,
+      title = part.text,
+      url = part.url,
+      file = part.file?.let { AssetRef(it.path, it.mimeType, it.name) },
+      poster = part.poster?.let { AssetRef(it.path, it.mimeType, it.name) },
+      duration = part.durationMs,
+    )
+  }
+  val title = draft.firstOrNull()?.title.orEmpty()
+  activity.shareUri(draftParts, "share", title)
+}
+
+internal suspend fun closeAfterDelay(activity: IntakeActivity) {
+  delay(1500L)
+  activity.closeActivity()
+}

@@ -1,0 +1,149 @@
+/*
+ * Exports one journaled recording by first walking its segments in index order to build a plan of
+ * keep, encode and drop events with a running captured duration. Recordings whose plan totals
+ * under 600 ms are deleted remotely and locally. Otherwise each planned event becomes an upload
+ * part, repairing and encoding WAV files as needed. The result is either sent to the export queue
+ * or stored as held, depending on the constructor flag.
+ */
+package app.recording
+
+import androidx.compose.runtime.MutableState
+import app.audio.header
+import app.chat.FindRoute
+import app.core2.AppContainer
+import app.errors.UserErrorText
+import app.media.AudioPart
+import app.remote.ErrorMessages
+import app.remote.ListFilter
+import app.ui.UiStrings
+import java.io.File
+import java.io.RandomAccessFile
+import regex.a_2
+
+/** Size of a canonical WAV header in bytes. */
+private const val WAV_HEADER = 44L
+
+/** 16 kHz mono 16-bit PCM: 32 bytes per millisecond. */
+private const val BYTES_PER_MS = 32L
+
+/**
+ * Turns a journaled recording into upload parts: usable MP3 segments are kept, WAV segments get their
+ * header sizes repaired and are encoded, and segments overlapped by an earlier one are dropped.
+ */
+class RecordingExport(
+    private val input: JournaledRecording, private val store: RecordingController, private val held: Boolean,
+) {
+    /**
+     * Returns ExportDiscarded, ExportQueued or ExportHeld, according to the plan length and the
+     * held flag.
+     */
+    suspend operator fun invoke(): Any {
+        val (rec, segs) = input
+        val id = rec.id
+        // Keyed by segment index so that encode events can later recover the full segment record.
+        val byIndex = segs.associateBy { it.index }
+        val sorted = segs.sortedBy { it.index }
+        val events = ArrayList<SessionEvent>()
+        var captured = 0L; var overlap = false
+        for ((i, s) in sorted.withIndex()) {
+            // Once an overlap is found, this segment and every later one are dropped as
+            // duplicates.
+            if (overlap) { events += SessionEvent.DropEvent(s.index, DropReason.Duplicate); continue }
+            // An MP3 counts only if it exists as a non-empty file; otherwise the segment falls
+            // back to its WAV.
+            val usableMp3 = s.mp3Path?.takeIf { File(it).isFile }?.takeIf { File(it).length() > 0 }
+            // A kept MP3 relies on its stored duration and counts as 0 ms when none was saved.
+            val dur = if (usableMp3 != null) s.durationMs ?: 0L else {
+                val wavFile = File(s.wavPath)
+                val len = if (wavFile.isFile) wavFile.length() else null
+                if (len == null) { events += SessionEvent.DropEvent(s.index, DropReason.Missing); continue }
+                // A 32,044-byte WAV gives 32,000 / 32 = 1,000 ms; any file of 44 bytes or fewer
+                // gives 0 and is dropped as empty.
+                val fromWav = maxOf(0L, len - WAV_HEADER) / BYTES_PER_MS
+                if (fromWav == 0L) { events += SessionEvent.DropEvent(s.index, DropReason.Empty); continue }
+                fromWav
+            }
+            events += if (usableMp3 != null) SessionEvent.KeepEvent(s.index, dur, usableMp3) else SessionEvent.EncodeEvent(s.index, dur, s.wavPath)
+            captured += dur
+            // A segment starting at 0 that lasts 5,000 ms overlaps a next segment starting at
+            // 4,000 ms, so that next segment and all after it are dropped.
+            sorted.getOrNull(i + 1)?.let { nxt -> if (dur > nxt.startOffsetMs - s.startOffsetMs) overlap = true }
+        }
+        // endedAt is derived only while the recording is still in the "recording" state; e.g. a
+        // start of 10,000 plus 3,000 ms captured gives 13,000.
+        val plan = Plan(events, captured, if (rec.state == "recording") rec.startedAt + captured else null)
+        if (plan.durationMs < 600) {
+            store.syncClient.delete(id)
+            File(store.recordingsDir, id).deleteRecursively()
+            return ExportDiscarded
+        }
+        val audio = plan.events.mapNotNull { e ->
+            when (e) {
+                is SessionEvent.KeepEvent -> AudioPart(e.mp3, File(e.mp3).name, "audio/mpeg")
+                is SessionEvent.EncodeEvent -> {
+                    // Rewrites the RIFF header so its sizes match the PCM data actually on disk.
+                    val wav = File(e.wav).also { f ->
+                        if (f.length() >= WAV_HEADER) {
+                            RandomAccessFile(f, "rw").use { raf ->
+                                val magic = ByteArray(4).also { raf.readFully(it) }.toString(a_2.d)
+                                if (magic == "RIFF") {
+                                    // The PCM length is rounded down to whole 16-bit samples, so a
+                                    // 1,045-byte file keeps 1,000 data bytes and is trimmed to
+                                    // 1,044.
+                                    val dataLen = (raf.length() - WAV_HEADER) / 2 * 2
+                                    if (WAV_HEADER + dataLen != raf.length()) raf.setLength(WAV_HEADER + dataLen)
+                                    // Syncing flushes the rewritten header to disk before the
+                                    // encoder reads the file.
+                                    raf.seek(0); raf.write(header(16000, dataLen)); raf.fd.sync()
+                                }
+                            }
+                        }
+                    }
+                    // The encoder receives the segment with its WAV-derived duration; when it
+                    // yields no MP3, the repaired WAV is uploaded instead.
+                    val mp3 = store.encode(byIndex.getValue(e.index).copy(durationMs = e.durationMs))
+                    if (mp3 != null) AudioPart(mp3, File(mp3).name, "audio/mpeg")
+                    else AudioPart(wav.path, wav.name, "audio/wav")
+                }
+                is SessionEvent.DropEvent -> null
+            }
+        }
+        val updated = rec.copy(durationMs = plan.durationMs, endedAt = plan.endedAt)
+        val finished = FinishedRecording(
+            id, updated.title, updated.startedAt, plan.durationMs, audio, plan.endedAt, updated.language, updated.notes,
+        )
+        if (!held) {
+            store.exportQueue.send(finished)
+            store.finishExport(updated, id)
+            return ExportQueued(plan.durationMs, id)
+        }
+        // A held export is not queued; the record is saved with state "held" and the finished
+        // recording goes back to the caller.
+        store.syncClient.update(updated.copy(state = "held"))
+        return ExportHeld(finished)
+    }
+}
+
+/** Runs the search and publishes its result or error; the loading flag is cleared in every case. */
+suspend fun runSearch(
+    container: AppContainer,
+    query: String,
+    filter: ListFilter,
+    refresh: Boolean,
+    strings: UiStrings,
+    result: MutableState<FindRoute?>,
+    errorDetails: MutableState<String?>,
+    errorMessage: MutableState<String?>,
+    loading: MutableState<Boolean>,
+) {
+    try {
+        result.value = container.taskRepository.api.search(query, filter, refresh)
+    } catch (e: Exception) {
+        // Two messages are kept: technical details from the exception and localized text for the
+        // user.
+        errorDetails.value = ErrorMessages.describe(e)
+        errorMessage.value = UserErrorText.from(strings.resources(), e)
+    } finally {
+        loading.value = false
+    }
+}

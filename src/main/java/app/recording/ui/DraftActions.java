@@ -1,0 +1,405 @@
+package app.recording.ui;
+
+import app.sayit.tasks.h1_2;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.r0_2;
+
+import app.chat.NoteAction2;
+import app.feed.FeedEvent;
+import app.message.Localizer;
+import app.notes.ui.UndoCoroutine;
+import app.sayit.LineFile;
+import app.sayit.async.HoldGate;
+import app.sayit.async.HoldLock;
+import app.sayit.helper.StorageHelper;
+import app.sync.SessionState;
+import app.tasks.ResultCallback;
+import app.ui3.Toggle;
+
+import f2.n0_2;
+
+import app.ui2.l0_2;
+import app.ui2.v1_2;
+import app.ui2.x0_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.dispatch2.j0_2;
+
+import t.m0_2;
+
+import t0.t0_2;
+
+import u0.w0_2;
+
+import xyz.obvinex.sayit.SayItApp;
+
+import app.sayit.async.d0_2;
+
+// Shared no-argument action: the kind picks which of the bundled actions runs.
+public final class DraftActions implements j7.a_2 {
+    /**
+     * kind picks the branch in b(); receiver and argument are cast there per branch, so they must
+     * have the types that branch expects or b() throws ClassCastException.
+     */
+    public final int kind;
+    public final Object receiver;
+    public final Object argument;
+
+    public DraftActions(int kind, Object receiver, Object argument) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object b() {
+        int kind = this.kind;
+        // Most branches return u6.b0_2.a. Kinds 3, 7 and 9 return a value instead.
+        switch (kind) {
+            case 0:
+                {
+                    // Remove one attached file, persist the draft and delete the stored file.
+                    EditorViewModel viewModel = (EditorViewModel) receiver;
+                    LineFile removed = (LineFile) argument;
+                    SessionState drafts = viewModel.drafts;
+                    Iterable files = viewModel.getFiles();
+                    // Files are matched by id, not identity, so every entry sharing the removed id
+                    // is dropped. If all match, the list ends up empty.
+                    ArrayList remaining = new ArrayList<>();
+                    for (Object file : files) {
+                        if (!k7.j_2.a(((LineFile) file).id, removed.id)) {
+                            remaining.add(file);
+                        }
+                    }
+                    viewModel.setFiles(remaining);
+                    // Runs after setFiles, so the saved list is the filtered one.
+                    drafts.saveDraft(viewModel.getDraft().a.f, viewModel.getFiles());
+                    // The stored file is deleted only after the saved draft no longer lists it.
+                    SessionState.deleteFiles(s4.u_2.n0(removed));
+                    return u6.b0_2.a;
+                }
+            case 1:
+                {
+                    // Discard the draft, with an undo action in the message.
+                    EditorViewModel viewModel = (EditorViewModel) receiver;
+                    HoldLock onDone = (HoldLock) argument;
+                    // Text and files are read before the draft is cleared so the undo action can
+                    // restore them.
+                    String oldText = viewModel.getDraft().a.f;
+                    List oldFiles = viewModel.getFiles();
+                    v2.v_2 empty = new v2.v_2(6, 0L, "");
+                    viewModel.draft.setValue(empty);
+                    viewModel.setFiles(v6.r_2.e);
+                    // drop the persisted draft too
+                    ((SharedPreferences) viewModel.drafts.prefs).edit().remove("text").remove("files").apply();
+                    // The same token goes to both the undo action and the coroutine.
+                    k7.p_2 token = new k7.p_2();
+                    EditorViewModel.showMessage(viewModel, Localizer.pick("丢掉了", "Discarded"), null,
+                            new StorageHelper(Localizer.pick("拿回来", "Undo"), new NoteAction2(token, viewModel, oldText, oldFiles, 8)), 2);
+                    v7.y_2.x(r0_2.g(viewModel), null, null, new UndoCoroutine(token, viewModel, oldFiles, null, 2), 3);
+                    // onDone is released last, after the message and coroutine are set up.
+                    HoldLock.release(onDone);
+                    return u6.b0_2.a;
+                }
+            case 2:
+                {
+                    EditorViewModel viewModel = (EditorViewModel) receiver;
+                    EntryKind entryKind = (EntryKind) argument;
+                    // Clears the text but keeps the current mode, then pushes the new entry.
+                    viewModel.updateDraft("", viewModel.getMode());
+                    viewModel.pushNav(new NavEntry(entryKind));
+                    return u6.b0_2.a;
+                }
+            case 3:
+                {
+                    EditorViewModel viewModel = (EditorViewModel) receiver;
+                    HoldGate gate = (HoldGate) argument;
+                    // Mode and processing flag are set before the gate opens. A throw from open is
+                    // wrapped by u6.a_2.b and returned, not propagated.
+                    viewModel.setMode(ActionKind.Note);
+                    viewModel.processing.setValue(Boolean.TRUE);
+                    Object result;
+                    try {
+                        result = HoldGate.open(gate);
+                    } catch (Throwable error) {
+                        result = u6.a_2.b(error);
+                    }
+                    return new u6.o_2(result);
+                }
+            case 4:
+                {
+                    ((e1.v_2) receiver).add(((FeedEvent) argument).item);
+                    return u6.b0_2.a;
+                }
+            case 5:
+                {
+                    j4.p_2 update = (j4.p_2) argument;
+                    androidx.lifecycle.a_2 viewModel = (EditorViewModel) receiver;
+                    // A null update is ignored.
+                    if (update != null) {
+                        ((SayItApp) viewModel.e()).getClient().l(update, new ResultCallback(15));
+                    }
+                    return u6.b0_2.a;
+                }
+            case 6:
+                {
+                    EditorViewModel viewModel = (EditorViewModel) receiver;
+                    boolean checked = ((Toggle) argument).isChecked();
+                    viewModel.checked.setValue(checked);
+                    return u6.b0_2.a;
+                }
+            case 7:
+                return ((s7.j_2) receiver).b((CharSequence) argument);
+            case 8:
+                {
+                    v7.v_2 scope = (v7.v_2) receiver;
+                    a7.j_2 block = (a7.j_2) argument;
+                    // Started UNDISPATCHED, so the block begins running in this call.
+                    v7.y_2.x(scope, null, v7.w_2.UNDISPATCHED, new h1_2((j7.c_2) block, null), 1);
+                    return u6.b0_2.a;
+                }
+            case 9:
+                {
+                    // Position of the selection handle, or the unspecified offset when it can't be placed.
+                    t0.r0_2 manager = (t0.r0_2) receiver;
+                    // The high 32 bits of size are used below as a width.
+                    long size = ((c3.l_2) ((w0_2) argument).getValue()).a;
+                    m1.b_2 position = manager.i();
+                    long offset = 9205357640488583168L;
+                    if (position != null) {
+                        long packedPosition = position.a;
+                        q2.g_2 text = manager.l();
+                        if (text != null && text.f.length() != 0) {
+                            l0_2 handle = (l0_2) manager.q.getValue();
+                            int mapped;
+                            if (handle == null) {
+                                mapped = -1;
+                            } else {
+                                // A missing handle gives -1 and the unspecified offset. 1 or 2 use
+                                // the high half of the range, 3 the low half, and anything else
+                                // throws.
+                                mapped = t0_2.$SwitchMap$i0$l0_2[handle.ordinal()];
+                            }
+                            if (mapped != -1) {
+                                long packedOffset;
+                                if (mapped != 1 && mapped != 2) {
+                                    if (mapped != 3) {
+                                        throw new u6.j_2();
+                                    }
+                                    long range = manager.m().b;
+                                    packedOffset = range & 0xffffffffL;
+                                } else {
+                                    long range = manager.m().b;
+                                    packedOffset = range >> 32;
+                                }
+                                int selectionOffset = (int) packedOffset;
+                                x0_2 fieldState = manager.d;
+                                if (fieldState != null) {
+                                    v1_2 layout = fieldState.d();
+                                    if (layout != null) {
+                                        x0_2 currentState = manager.d;
+                                        if (currentState != null) {
+                                            q2.g_2 visibleText = currentState.a.a;
+                                            if (visibleText != null) {
+                                                manager.b.a(selectionOffset);
+                                                // Keeps the offset within 0..length so the line
+                                                // lookup stays in range.
+                                                int clamped = a.a_2.B(selectionOffset, 0, visibleText.f.length());
+                                                float handleX = Float.intBitsToFloat((int) (layout.d(packedPosition) >> 32));
+                                                j0_2 textLayout = layout.a;
+                                                q2.o_2 paragraphs = textLayout.b;
+                                                int line = paragraphs.d(clamped);
+                                                float lineLeft = textLayout.e(line);
+                                                float lineRight = textLayout.f(line);
+                                                // min/max because lineLeft may exceed lineRight.
+                                                float clampedX = a.a_2.A(handleX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+                                                // A zero size always places the handle. Otherwise it
+                                                // is dropped when it lies over half the width
+                                                // outside the line: width 40, x 130, right edge 100
+                                                // gives 30 > 20.
+                                                if (c3.l_2.a(size, 0L)
+                                                        || !(Math.abs(handleX - clampedX) > (int) (size >> 32) / 2)) {
+                                                    float lineTop = paragraphs.f(line);
+                                                    // Vertical midpoint of the line: top 10, bottom 30
+                                                    // gives 20.
+                                                    float centerY = (paragraphs.b(line) - lineTop) / 2 + lineTop;
+                                                    // x float bits in the high half, y float bits in the
+                                                    // low half.
+                                                    offset = (long) Float.floatToRawIntBits(clampedX) << 32
+                                                            | Float.floatToRawIntBits(centerY) & 0xffffffffL;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    return new m1.b_2(offset);
+                }
+            case 10:
+                {
+                    // Visit every occupied slot of the set.
+                    m0_2 set = (m0_2) receiver;
+                    u0.v_2 visitor = (u0.v_2) argument;
+                    Object[] elements = set.b;
+                    long[] metadata = set.a;
+                    // lastGroup is the index of the final group scanned. Fewer than two metadata
+                    // words means nothing is visited.
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long slots = metadata[group];
+                            // The constant equals 0x8080808080808080L, so a group is skipped only
+                            // when every byte has bit 7 set and bit 0 clear.
+                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                // 8 slots per group, but 7 on the last group: with lastGroup 1,
+                                // group 0 scans 8 and group 1 scans 7.
+                                int count = 8 - (~(group - lastGroup) >>> 31);
+                                for (int slot = 0; slot < count; slot++) {
+                                    // A byte below 128 marks an occupied slot. Its element sits at
+                                    // group * 8 + slot.
+                                    if ((0xffL & slots) < 128L) {
+                                        visitor.z(elements[(group << 3) + slot]);
+                                    }
+                                    slots >>= 8;
+                                }
+                                if (count != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                    return u6.b0_2.a;
+                }
+            case 11:
+                {
+                    ((x7.i_2) receiver).l(argument);
+                    return u6.b0_2.a;
+                }
+            case 12:
+                {
+                    x8.p_2 connection = (x8.p_2) receiver;
+                    x8.x_2 stream = (x8.x_2) argument;
+                    try {
+                        // lets the checked catch below compile
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        // A listener IOException is logged, then the stream is reset with
+                        // PROTOCOL_ERROR. A failure of that reset is ignored.
+                        connection.e.c(stream);
+                    } catch (IOException error) {
+                        a9.f_2.a.j("Http2Connection.Listener failure for " + connection.g, 4, error);
+                        try {
+                            if (false) {
+                                throw (IOException) null;
+                            }
+                            stream.d(x8.b_2.PROTOCOL_ERROR, error);
+                        } catch (IOException ignored) {}
+                    }
+                    return u6.b0_2.a;
+                }
+            case 13:
+                {
+                    // Apply new settings and widen the send windows of the open streams.
+                    ia.l0_2 reader = (ia.l0_2) receiver;
+                    x8.b0_2 settings = (x8.b0_2) argument;
+                    // Holds the combined settings for the deferred kind 14 task.
+                    k7.t_2 merged = new k7.t_2();
+                    x8.p_2 connection = (x8.p_2) reader.g;
+                    x8.x_2[] streams = null;
+                    long delta;
+                    // Lock order is connection.A, then connection.
+                    synchronized (connection.A) {
+                        synchronized (connection) {
+                            x8.b0_2 previous = connection.v;
+                            x8.b0_2 combined = new x8.b0_2();
+                            // previous is merged first, then settings.
+                            combined.b(previous);
+                            combined.b(settings);
+                            merged.e = combined;
+                            // The change in combined.a(), which may be negative: 65535 to 131071
+                            // gives 65536.
+                            delta = (long) combined.a() - previous.a();
+                            if (delta != 0L && !connection.f.isEmpty()) {
+                                // Streams are snapshotted only when there is a change and at least
+                                // one is open.
+                                streams = (x8.x_2[]) connection.f.values().toArray(new x8.x_2[0]);
+                            }
+                            connection.v = (x8.b0_2) merged.e;
+                            t8.c_2.b(connection.n, connection.g + " onSettings", new DraftActions(14, connection, merged));
+                        }
+                        try {
+                            // Still under A but outside the connection lock. An IOException shuts
+                            // the connection down with PROTOCOL_ERROR.
+                            connection.A.e((x8.b0_2) merged.e);
+                        } catch (IOException error) {
+                            x8.b_2 code = x8.b_2.PROTOCOL_ERROR;
+                            connection.e(code, code, error);
+                        }
+                    }
+                    // Streams are updated after both connection locks are released, each under its
+                    // own monitor. Waiters are woken only when delta grows.
+                    if (streams != null) {
+                        for (int index = 0; index < streams.length; index++) {
+                            x8.x_2 stream = streams[index];
+                            synchronized (stream) {
+                                stream.i += delta;
+                                if (delta > 0L) {
+                                    stream.notifyAll();
+                                }
+                            }
+                        }
+                    }
+                    return u6.b0_2.a;
+                }
+            case 14:
+                {
+                    x8.p_2 connection = (x8.p_2) receiver;
+                    k7.t_2 merged = (k7.t_2) argument;
+                    // Hands the merged settings to the connection's listener.
+                    connection.e.a(connection, (x8.b0_2) merged.e);
+                    return u6.b0_2.a;
+                }
+            case 15:
+                {
+                    y.l_2 node = (y.l_2) receiver;
+                    n0_2 scope = (n0_2) argument;
+                    node.y = node.t.a(scope.e.e(), scope.getLayoutDirection(), scope);
+                    return u6.b0_2.a;
+                }
+            default:
+                ((k7.t_2) receiver).e = f2.g_2.h((d0_2) argument, d2.w0_2.a);
+                return u6.b0_2.a;
+        }
+    }
+
+    /**
+     * Shortcut for kind 5.
+     */
+    public DraftActions(j4.p_2 update, EditorViewModel viewModel) {
+        kind = 5;
+        argument = update;
+        receiver = viewModel;
+    }
+
+    /**
+     * Shortcut for kind 8.
+     */
+    public DraftActions(v7.v_2 scope, j7.c_2 block) {
+        kind = 8;
+        receiver = scope;
+        argument = (a7.j_2) block;
+    }
+}

@@ -1,0 +1,529 @@
+package app.recording.ui;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.o0_2;
+import androidx.lifecycle.r0_2;
+
+import app.sayit.picker.Presenter;
+import app.sayit.LineFile;
+import app.message.Localizer;
+import app.message.MediaUtils;
+import app.message.Schedule;
+import app.message.TextOrLink;
+import app.model.ProjectSummary;
+import model.SessionSummary;
+import app.model.UpcomingItem;
+import navigation.NavStack;
+import notes.ActionCoroutine;
+import app.sync3.DraftSyncCoroutine;
+import app.sync2.SyncState;
+import sync.QueueStatusFlow;
+import app.sync.SessionState;
+import app.sayit.tasks.SuspendTask;
+import app.ui3.Easings;
+import app.ui3.ItemStore;
+import app.ui3.StatusTone;
+import app.ui3.ToastMessage;
+import app.upload.CaptureFile;
+import app.upload.DraftPart;
+import app.upload.QueueStatus;
+
+import java.io.File;
+import java.net.URLDecoder;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import app.dispatch2.d0_2;
+import u0.b1_2;
+import u0.e1_2;
+import xyz.obvinex.sayit.SayItApp;
+import y7.f0_2;
+import y7.k0_2;
+import y7.t0_2;
+import y7.w0_2;
+
+public final class EditorViewModel extends Presenter {
+    public final o0_2 saved;
+    public final f0_2 server;
+    public final f0_2 knownUploadedPaths;
+    public final f0_2 evictions;
+    public final f0_2 connection;
+    public final f0_2 uploaderState;
+    public final w0_2 clips;
+    public final f0_2 clipsSyncState;
+    public final f0_2 files;
+    public final ItemStore toasts;
+    public final NavStack nav;
+    public final SessionState drafts;
+    public final e1_2 stream;
+    public final e1_2 filesToDelete;
+    public final e1_2 videos;
+    public final e1_2 recording;
+    public final e1.y_2 idsToRemove;
+    public final e1_2 seedRoute;
+    public final e1_2 errorFlow;
+    public final e1_2 idsToRemove$delegate;
+    public final b1_2 editor;
+    public final e1_2 error;
+
+    public EditorViewModel(Application application, o0_2 savedState) {
+        super(application);
+        k7.j_2.e("app", application);
+        k7.j_2.e("handle", savedState);
+        try {
+            this.saved = savedState;
+            t0_2 sharingPolicy = new t0_2(5000L);
+            z7.k_2 sessionFlow = getAppGraph().store.sessionFlow;
+            p4.a_2 viewModelScope = r0_2.g(this);
+            v6.r_2 emptyList = v6.r_2.e;
+            Object empty = emptyList;
+            this.server = k0_2.p(sessionFlow, viewModelScope, sharingPolicy, empty);
+            this.knownUploadedPaths = k0_2.p(getAppGraph().store.clipFlow, r0_2.g(this), sharingPolicy, empty);
+            this.evictions = k0_2.p(getAppGraph().store.updatesFlow, r0_2.g(this), sharingPolicy, empty);
+            this.connection = k0_2.p((y7.a0_2) getAppGraph().sync.connectionFlow, r0_2.g(this), sharingPolicy, empty);
+            k0_2.p((QueueStatusFlow) getAppGraph().sync.uploaderState, r0_2.g(this), sharingPolicy, new QueueStatus(0, 0, 0, 0, 0, 0, false));
+            this.uploaderState = k0_2.p(getAppGraph().store.syncStatus("sessions"), r0_2.g(this), sharingPolicy, new SyncState());
+            this.clips = getAppGraph().store.files;
+            this.clipsSyncState = getAppGraph().library.folders;
+            this.files = getAppGraph().projects.projectFolders;
+            this.toasts = new ItemStore();
+            // Restores the navigation stack saved by saveNav()
+            String savedNav = (String) savedState.a("nav");
+            String blank = "";
+            Object navItems;
+            if (savedNav != null) {
+                Iterable entries = s7.l_2.K0(savedNav, new char[0]);
+                ArrayList parsedItems = new ArrayList();
+                navItems = parsedItems;
+                for (String entry : (Iterable<String>) entries) {
+                    k7.j_2.e("", entry);
+                    List fields = s7.l_2.K0(entry, new char[0]);
+                    String tag = (String) v6.m_2.h1(fields);
+                    SearchQuery searchQuery = null;
+                    if (tag != null) {
+                        switch (tag.hashCode()) {
+                            case 102:
+                                if (tag.equals("")) {
+                                    String encoded = (String) v6.m_2.i1(1, fields);
+                                    if (encoded == null) {
+                                        encoded = "";
+                                    }
+                                    String decoded = URLDecoder.decode(encoded, "UTF-8");
+                                    k7.j_2.d("", decoded);
+                                    searchQuery = new FindQuery(decoded, ListHelpers.nonBlankAt(2, fields), k7.j_2.a(v6.m_2.i1(3, fields), "1"));
+                                }
+                                break;
+                            case 104:
+                                if (tag.equals("")) {
+                                    String value = ListHelpers.nonBlankAt(1, fields);
+                                    searchQuery = new TextQuery(value);
+                                }
+                                break;
+                            case 110:
+                                if (tag.equals("")) {
+                                    Object keywords = SearchHelpers.categoryKeywords;
+                                    String clipId = ListHelpers.nonBlankAt(1, fields);
+                                    Iterator iterator = SkippedClip.ALL.iterator();
+                                    Object match;
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            match = null;
+                                            break;
+                                        }
+                                        match = iterator.next();
+                                    } while (!((SkippedClip) match).id.equals(clipId));
+                                    searchQuery = new ClipQuery((SkippedClip) match);
+                                }
+                                break;
+                            case 112:
+                                if (tag.equals("")) {
+                                    String encoded2 = ListHelpers.nonBlankAt(1, fields);
+                                    if (encoded2 != null) {
+                                        String decoded2 = URLDecoder.decode(encoded2, "UTF-8");
+                                        k7.j_2.d("", decoded2);
+                                        searchQuery = new PlatformQuery(decoded2);
+                                    }
+                                }
+                                break;
+                            case 114:
+                                if (tag.equals("")) {
+                                    String encoded3 = ListHelpers.nonBlankAt(1, fields);
+                                    if (encoded3 != null) {
+                                        String decoded3 = URLDecoder.decode(encoded3, "UTF-8");
+                                        k7.j_2.d("", decoded3);
+                                        searchQuery = new RecordQuery(decoded3, ListHelpers.nonBlankAt(2, fields), k7.j_2.a(v6.m_2.i1(3, fields), "1"));
+                                    }
+                                }
+                                break;
+                        }
+                    }
+                    if (searchQuery != null) {
+                        parsedItems.add(searchQuery);
+                    }
+                }
+            } else {
+                navItems = null;
+            }
+            if (navItems == null) {
+                navItems = emptyList;
+            }
+            NavStack navStack = new NavStack();
+            e1.v_2 navItemList = new e1.v_2();
+            navItemList.addAll(((Collection) navItems).isEmpty() ? s4.u_2.n0(new TextQuery(null)) : (Collection) navItems);
+            navStack.items = navItemList;
+            this.nav = navStack;
+            SessionState sessionState = ((SayItApp) e()).lineDrafts;
+            if (sessionState == null) {
+                k7.j_2.l("lineDrafts");
+                throw null;
+            }
+            SharedPreferences sharedPreferences = (SharedPreferences) sessionState.context;
+            this.drafts = sessionState;
+            this.stream = u0.w_2.s(ActionKind.Note);
+            String string = sharedPreferences.getString("text", "");
+            String draftText = string == null ? "" : string;
+            String string2 = sharedPreferences.getString("text", "");
+            int length = (string2 == null ? "" : string2).length();
+            long packRange = d0_2.b(length, length);
+            this.filesToDelete = u0.w_2.s(new v2.v_2(4, packRange, draftText));
+            Object storedFiles;
+            try {
+                j8.c_2 jsonFormat = (j8.s_2) this.drafts.extra;
+                i8.c_2 serializer = (i8.c_2) this.drafts.cache;
+                String string3 = sharedPreferences.getString("files", "[]");
+                storedFiles = (List) jsonFormat.b(serializer, string3 != null ? string3 : blank);
+            } catch (Throwable th) {
+                storedFiles = u6.a_2.b(th);
+            }
+            Iterable<LineFile> lineFiles = (Iterable) (!(storedFiles instanceof u6.n_2) ? storedFiles : empty);
+            ArrayList existingFiles = new ArrayList();
+            for (LineFile lineFile : lineFiles) {
+                if (new File(lineFile.path).exists()) {
+                    existingFiles.add(lineFile);
+                }
+            }
+            this.videos = u0.w_2.s(existingFiles);
+            Boolean bool = Boolean.FALSE;
+            this.recording = u0.w_2.s(bool);
+            this.idsToRemove = new e1.y_2();
+            this.seedRoute = u0.w_2.s(null);
+            this.errorFlow = u0.w_2.s(null);
+            this.idsToRemove$delegate = u0.w_2.s(bool);
+            this.editor = new b1_2(0);
+            this.error = u0.w_2.s(bool);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static long showMessage$default(EditorViewModel editorViewModel, String message, StatusTone statusTone, t5.u_2 action, int mask) {
+        return editorViewModel.showMessage(message, (mask & 2) != 0 ? StatusTone.Neutral : statusTone, (mask & 4) != 0 ? null : action);
+    }
+
+    public static long timestampFor(Long time, boolean flag) {
+        long currentTimeMillis = System.currentTimeMillis();
+        ZoneId systemDefault = ZoneId.systemDefault();
+        k7.j_2.d("systemDefault(...)", systemDefault);
+        u6.l_2 timeOfDay = Schedule.toTimeOfDay(time, flag, systemDefault);
+        ZonedDateTime atZone = Instant.ofEpochMilli(currentTimeMillis).atZone(systemDefault);
+        k7.j_2.d("atZone(...)", atZone);
+        return Schedule.toEpochMillis(atZone, 1L, timeOfDay != null ? (Integer) timeOfDay.e : null, timeOfDay != null ? (Integer) timeOfDay.f : null);
+    }
+
+    public final boolean popNav() {
+        NavStack navStack = this.nav;
+        e1.v_2 items = (e1.v_2) navStack.items;
+        int size = items.size();
+        boolean changed = true;
+        if (size > 1) {
+            items.remove(items.size() - 1);
+        } else if (!k7.j_2.a(navStack.top(), new TextQuery(null))) {
+            items.set(0, new TextQuery(null));
+        } else {
+            changed = false;
+        }
+        saveNav();
+        return changed;
+    }
+
+    public final String currentText() {
+        Object keywords = SearchHelpers.categoryKeywords;
+        SearchQuery searchQuery = this.nav.top();
+        RecordQuery recordQuery = searchQuery instanceof RecordQuery ? (RecordQuery) searchQuery : null;
+        String sessionId = recordQuery != null ? recordQuery.sessionId : null;
+        String pendingId = (String) this.errorFlow.getValue();
+        Iterable records = (List) this.server.e.getValue();
+        k7.j_2.e("records", records);
+        if (sessionId == null) {
+            if (pendingId == null) {
+                return null;
+            }
+            sessionId = pendingId;
+        }
+        Iterator iterator = records.iterator();
+        Object found;
+        do {
+            if (!iterator.hasNext()) {
+                found = null;
+                break;
+            }
+            found = iterator.next();
+        } while (!k7.j_2.a(((SessionSummary) found).id, sessionId));
+        SessionSummary sessionSummary = (SessionSummary) found;
+        if (sessionSummary != null) {
+            Object keywordsAgain = SearchHelpers.categoryKeywords;
+            if (!SearchHelpers.isPending(sessionSummary) && !sessionSummary.synthetic) {
+                return sessionId;
+            }
+        }
+        return null;
+    }
+
+    public final List getFiles() {
+        return (List) this.videos.getValue();
+    }
+
+    public final boolean hasContent() {
+        return !s7.l_2.B0(getDraft().a.f) || !getFiles().isEmpty();
+    }
+
+    public final ActionKind getMode() {
+        return (ActionKind) this.stream.getValue();
+    }
+
+    public final v2.v_2 getDraft() {
+        return (v2.v_2) this.filesToDelete.getValue();
+    }
+
+    public final void pushNav(SearchQuery searchQuery) {
+        NavStack navStack = this.nav;
+        navStack.getClass();
+        if (!searchQuery.equals(navStack.top())) {
+            ((e1.v_2) navStack.items).add(searchQuery);
+        }
+        saveNav();
+    }
+
+    public final void setNav(String text) {
+        e1.v_2 navItemList = (e1.v_2) this.nav.items;
+        navItemList.clear();
+        navItemList.add(new TextQuery(text));
+        saveNav();
+    }
+
+    public final void saveNav() {
+        this.idsToRemove.clear();
+        e1_2 pending = this.errorFlow;
+        e0_2 liveData = null;
+        pending.setValue(null);
+        String joined = v6.m_2.l1((e1.v_2) this.nav.items, "\n", null, null, new q2.y_2(13), 30);
+        o0_2 savedState = this.saved;
+        savedState.getClass();
+        if (joined != null) {
+            ArrayList acceptedTypes = m4.a_2.a;
+            boolean accepted = false;
+            // Saved state only takes values of the accepted types
+            if (acceptedTypes == null || !acceptedTypes.isEmpty()) {
+                int size = acceptedTypes.size();
+                int index = 0;
+                while (index < size) {
+                    Object type = acceptedTypes.get(index);
+                    index++;
+                    if (((Class) type).isInstance(joined)) {
+                        accepted = true;
+                        break;
+                    }
+                }
+            }
+            if (!accepted) {
+                throw new IllegalArgumentException(("Can't put value with type " + joined.getClass() + " into saved state").toString());
+            }
+        } else {
+            ArrayList acceptedTypes2 = m4.a_2.a;
+        }
+        Object current = savedState.a.get("nav");
+        if (current instanceof e0_2) {
+            liveData = (e0_2) current;
+        }
+        if (liveData != null) {
+            liveData.f(joined);
+        }
+        savedState.b.z("nav", joined);
+    }
+
+    public final void removeFile(UpcomingItem upcomingItem) {
+        k7.j_2.e("", upcomingItem);
+        this.idsToRemove.remove(upcomingItem.id);
+        v7.y_2.x(r0_2.g(this), null, null, new SyncFolderCoroutine(this, upcomingItem, null, 1), 3);
+    }
+
+    public final void startTask(String text, b9.g_2 arg, String extra) {
+        k7.j_2.e("", text);
+        v7.y_2.x(r0_2.g(this), null, null, new SuspendTask(this, text, arg, extra, null, 10), 3);
+    }
+
+    public final void replaceNav(SearchQuery searchQuery) {
+        NavStack navStack = this.nav;
+        navStack.getClass();
+        e1.v_2 navItemList = (e1.v_2) navStack.items;
+        navItemList.set(navItemList.size() - 1, searchQuery);
+        saveNav();
+    }
+
+    public final void launch(String text, j7.c_2 action) {
+        v7.y_2.x(r0_2.g(this), null, null, new ActionCoroutine(action, text, this, null), 3);
+    }
+
+    public final long showMessage(String message, StatusTone statusTone, t5.u_2 action) {
+        k7.j_2.e("message", message);
+        k7.j_2.e("tone", statusTone);
+        String dismissLabel = Localizer.pick("", "Dismiss");
+        ItemStore itemStore = this.toasts;
+        itemStore.getClass();
+        long id = 1L + itemStore.history;
+        itemStore.history = id;
+        Long duration;
+        if (statusTone == StatusTone.Error) {
+            duration = null;
+        } else {
+            w.p_2 easing = Easings.standard;
+            duration = (long) 4000;
+        }
+        itemStore.saved.add(new ToastMessage(id, message, statusTone, action, dismissLabel, duration));
+        return id;
+    }
+
+    public final void setFiles(List list) {
+        this.videos.setValue(list);
+    }
+
+    public final void updateDraft(String text, ActionKind actionKind) {
+        k7.j_2.e("", text);
+        k7.j_2.e("", actionKind);
+        setMode(actionKind);
+        this.filesToDelete.setValue(new v2.v_2(4, d0_2.b(text.length(), text.length()), text));
+        if (actionKind == ActionKind.Note) {
+            this.drafts.saveDraft(text, getFiles());
+        }
+    }
+
+    public final void setMode(ActionKind actionKind) {
+        k7.j_2.e("<set-?>", actionKind);
+        this.stream.setValue(actionKind);
+    }
+
+    public final void submitSearch(ProjectSummary projectSummary) {
+        String text = s7.l_2.Q0(getDraft().a.f).toString();
+        ActionKind mode = getMode();
+        ActionKind actionKind = ActionKind.Find;
+        if (mode == actionKind) {
+            if (text.length() == 0) {
+                return;
+            }
+            FindQuery findQuery = new FindQuery(text, projectSummary != null ? projectSummary.id : null, true);
+            if (!(this.nav.top() instanceof FindQuery)) {
+                pushNav(findQuery);
+                return;
+            } else {
+                replaceNav(findQuery);
+                return;
+            }
+        }
+        if (hasContent()) {
+            s7.j_2 urlPattern = MediaUtils.URL_PATTERN;
+            q2.y_2 toPart = new q2.y_2(12);
+            k7.j_2.e("text", text);
+            int capacity = v6.v_2.V(v6.n_2.V0(v6.r_2.e, 10));
+            LinkedHashMap placeholders = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+            new LinkedHashSet();
+            ArrayList parts = new ArrayList();
+            f7.j_2 placeholderMatches = s7.j_2.c(MediaUtils.MEDIA_PLACEHOLDER_PATTERN, text);
+            a1.c_2 placeholderIterator = new a1.c_2(placeholderMatches);
+            while (placeholderIterator.hasNext()) {
+                if (placeholders.get(((s7.h_2) placeholderIterator.next()).c()) != null) {
+                    throw new ClassCastException();
+                }
+            }
+            String prefix = "";
+            String substring = text.substring(0);
+            k7.j_2.d("substring(...)", substring);
+            String source = prefix + substring;
+            ArrayList textParts = new ArrayList();
+            f7.j_2 urlMatches = s7.j_2.c(MediaUtils.URL_PATTERN, source);
+            a1.c_2 urlIterator = new a1.c_2(urlMatches);
+            int start = 0;
+            // Splits the text into plain text pieces and links
+            while (urlIterator.hasNext()) {
+                s7.h_2 match = (s7.h_2) urlIterator.next();
+                String before = source.substring(start, match.b().e);
+                k7.j_2.d("substring(...)", before);
+                String trimmed = s7.l_2.Q0(before).toString();
+                if (trimmed.length() > 0) {
+                    textParts.add(toPart.j(new TextOrLink(4, "text", trimmed, null)));
+                }
+                textParts.add(toPart.j(new TextOrLink(2, "link", null, match.c())));
+                start = match.b().f + 1;
+            }
+            String rest = source.substring(start);
+            k7.j_2.d("substring(...)", rest);
+            String trimmedRest = s7.l_2.Q0(rest).toString();
+            if (trimmedRest.length() > 0) {
+                textParts.add(toPart.j(new TextOrLink(4, "text", trimmedRest, null)));
+            }
+            v6.m_2.Z0(parts, textParts);
+            Iterable<LineFile> lineFiles = getFiles();
+            ArrayList fileParts = new ArrayList(v6.n_2.V0(lineFiles, 10));
+            for (LineFile lineFile : lineFiles) {
+                String kind = lineFile.kind;
+                String origin = lineFile.origin;
+                CaptureFile captureFile = new CaptureFile(lineFile.path, lineFile.name, lineFile.mimeType);
+                String posterPath = lineFile.posterPath;
+                CaptureFile poster = posterPath != null ? new CaptureFile(posterPath, "poster.jpg", "image/jpeg") : null;
+                Long durationMs = lineFile.durationMs;
+                fileParts.add(new DraftPart(kind, origin, null, null, captureFile, poster, durationMs, null, 140));
+            }
+            ArrayList plus = v6.m_2.p1(parts, fileParts);
+            if (!plus.isEmpty()) {
+                String draftText = getDraft().a.f;
+                List draftFiles = getFiles();
+                String sessionId = currentText();
+                SessionSummary sessionSummary;
+                if (sessionId != null) {
+                    Iterator iterator = ((Iterable) this.server.e.getValue()).iterator();
+                    while (true) {
+                        Object next;
+                        if (iterator.hasNext()) {
+                            next = iterator.next();
+                            if (!k7.j_2.a(((SessionSummary) next).id, sessionId)) {
+                                continue;
+                            }
+                        } else {
+                            next = null;
+                        }
+                        sessionSummary = (SessionSummary) next;
+                        break;
+                    }
+                } else {
+                    sessionSummary = null;
+                }
+                v7.y_2.x(r0_2.g(this), null, null, new DraftSyncCoroutine(this, plus, sessionId, projectSummary, draftFiles, sessionSummary, draftText, null), 3);
+            }
+        }
+    }
+
+    // Rethrows checked exceptions (such as the one URLDecoder declares) without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

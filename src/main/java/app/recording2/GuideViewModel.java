@@ -1,0 +1,90 @@
+package app.recording2;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.r0_2;
+
+import recorder.RecorderBusy;
+import recorder.RecorderState;
+import recorder.RecordingSpec;
+
+import tasks.SuspendBlocks;
+
+import v7.q1_2;
+
+import xyz.obvinex.sayit.SayItApp;
+
+import y7.f0_2;
+import y7.k0_2;
+import y7.w0_2;
+
+/**
+ * state store for recording
+ */
+public final class GuideViewModel extends AndroidViewModel {
+    public final SayItApp app;
+    public final w0_2 mutableState;
+    public final f0_2 state;
+
+    public final x7.e_2 events;
+    public final y7.d_2 eventFlow;
+    public boolean permissionRequested;
+    public q1_2 pendingJob;
+
+    public GuideViewModel(Application application) {
+        k7.j_2.e("app", application);
+        super(application);
+        this.app = (SayItApp) application;
+        w0_2 flow = k0_2.b(GuideIdle.INSTANCE);
+        this.mutableState = flow;
+        this.state = k0_2.e(flow);
+        this.events = t5.f_2.d(-1, 6, null);
+        this.eventFlow = new y7.d_2(events);
+    }
+
+    /**
+     * permissionRequested blocks repeat calls. It stays true on the busy and granted paths and is
+     * cleared only on denial, so only a denied request can be retried.
+     */
+    public final void requestRecordPermission(RecordingSpec spec) {
+        if (this.permissionRequested) {
+            return;
+        }
+        this.permissionRequested = true;
+        SayItApp sayItApp = this.app;
+        RecorderState recorderState = (RecorderState) sayItApp.getRecording().state.getValue();
+        boolean busy = recorderState instanceof RecorderBusy;
+        w0_2 flow = this.mutableState;
+        // A busy recorder is not interrupted. The guide publishes GuideRecorderBusy with the
+        // running session and starts GuideWork variant 1 instead.
+        if (busy) {
+            GuideRecorderBusy busyState = new GuideRecorderBusy(((RecorderBusy) recorderState).session);
+            flow.getClass();
+            flow.k(null, busyState);
+            v7.y_2.x(r0_2.g(this), null, null, new GuideWork(this, null, 1), 3);
+            return;
+        }
+        // 0 equals PackageManager.PERMISSION_GRANTED. Any other result publishes GuideMicDenied.
+        if (a.a_2.y((Context) sayItApp.getRecording().entrySettings.context, "android.permission.RECORD_AUDIO") == 0) {
+            v7.y_2.x(r0_2.g(this), null, null, new SuspendBlocks(this, spec, null, 23), 3);
+        } else {
+            this.permissionRequested = false;
+            flow.getClass();
+            flow.k(null, GuideMicDenied.INSTANCE);
+        }
+    }
+
+    /**
+     * The submitted state is published before GuideWork variant 2 starts, so observers see it
+     * first.
+     */
+    public final void submitText(String summary) {
+        GuideTextSubmitted submitted = new GuideTextSubmitted(summary);
+        w0_2 flow = this.mutableState;
+        flow.getClass();
+        flow.k(null, submitted);
+        v7.y_2.x(r0_2.g(this), null, null, new GuideWork(this, null, 2), 3);
+    }
+}

@@ -1,0 +1,446 @@
+package app.recording2;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.message.Localizer;
+import app.sayit.async.PermissionRequesterKt;
+import app.sayit.picker.PermissionKind;
+import app.sayit.picker.PermissionManager;
+import app.sayit.picker.PermissionRequester;
+import app.sayit.tasks.ActionDispatcher;
+import app.settings.NoteTextContent;
+import app.settings.ResumeCounter;
+import app.util.AppUtils;
+import app.ui.ScreenContentLambda;
+import app.ui3.AnimationScaleProvider;
+import app.ui3.ComposePanels;
+import app.ui3.StateKey;
+import app.ui3.ToggleState;
+import autostart.PermissionScreen;
+import autostart.Vendor;
+
+import u0.b1_2;
+import u0.m1_2;
+import u0.s0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Builds the permission guide: the capability list, its pending (capability, item) pairs and a row
+ * model for each item.
+ */
+public abstract class PermissionItems {
+    public static final c1.f_2 titleContent;
+    public static final c1.f_2 bodyContent;
+
+    static {
+        NoteTextContent noteTextContent = new NoteTextContent(6);
+        // toRowModel also uses titleContent as the row action for every state ordinal except 1 and
+        // 2.
+        titleContent = new c1.f_2(noteTextContent, false, -695843978);
+        NoteTextContent noteTextContent2 = new NoteTextContent(7);
+        bodyContent = new c1.f_2(noteTextContent2, false, 1190764270);
+    }
+
+    public static final void PermissionSheet(io.sentry.internal.debugmeta.c_2 S, j7.a_2 onDone, u0.p_2 composer, int i) {
+        k7.j_2.e("onDone", onDone);
+        composer.W(976752412);
+        int _dirty = i | (composer.h(S) ? 4 : 2);
+        // Only S adds bit 4 or 2. 19 is 16 + 2 + 1, so the test is false only when S gave 2, i has
+        // bit 16 set and bit 0 of i is clear.
+        if (composer.N(_dirty & 1, (_dirty & 19) != 18)) {
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Object it = composer.K();
+            s0_2 empty = u0.l_2.a;
+            // The manager is created only when the value read back equals u0.l_2.a. The requester
+            // below is built from that stored manager.
+            if (it == empty) {
+                it = new PermissionManager(context);
+                composer.e0(it);
+            }
+            PermissionManager manager = (PermissionManager) it;
+            PermissionRequester request = PermissionRequesterKt.rememberPermissionRequester(manager, composer);
+            Object rememberedVendor = composer.K();
+            // The vendor is read once and stored, so buildCapabilities receives the same vendor on
+            // later calls.
+            if (rememberedVendor == empty) {
+                rememberedVendor = io.sentry.util.g_2.d();
+                composer.e0(rememberedVendor);
+            }
+            Vendor myVendor = (Vendor) rememberedVendor;
+            // 48 sets both vendor bits (0x30). In buildCapabilities 0x30 ^ 0x30 is 0 and 48 is not
+            // 32, so invalidate stays false and the list is rebuilt only when its slot is empty.
+            // _default 0 keeps the myVendor argument.
+            u6.l_2 pair = buildCapabilities(S, myVendor, composer, _dirty & 14 | 48, 0);
+            List<Capability> caps = (List) pair.e;
+            j7.c_2 perm = (j7.c_2) pair.f;
+            Object rememberedCounter = composer.K();
+            if (rememberedCounter == empty) {
+                rememberedCounter = new b1_2(0);
+                composer.e0(rememberedCounter);
+            }
+            b1_2 u = (b1_2) rememberedCounter;
+            u.h();
+            // Each pair is one guide step, so size counts permissions still Missing or Unknown
+            // across all capabilities.
+            ArrayList pending = pendingPermissions(caps, perm);
+            int size = pending.size();
+            PermissionGuidePage guidePage = new PermissionGuidePage(size, caps, perm, request, context, S, myVendor, u, onDone);
+            ComposePanels.SheetSection(null, null, null, null, c1.l_2.d(1284925909, guidePage, composer), composer, 24576, 15);
+        } else {
+            composer.Q();
+        }
+
+        m1_2 scopeUpdate = composer.r();
+        if (scopeUpdate != null) {
+            // Passes the caller's original i, not _dirty.
+            scopeUpdate.d = new ScreenContentLambda(i, 4, S, onDone);
+        }
+    }
+
+    public static final void PermissionCard(CursorDao S, j7.a_2 onAllow, j7.a_2 onAck, u0.p_2 composer, int i) {
+        composer.W(1615074823);
+        int _dirty = i | (composer.f(S) ? 4 : 2);
+        _dirty |= composer.h(onAllow) ? 32 : 16;
+        _dirty |= composer.h(onAck) ? 256 : 128;
+        // 147 is 128 + 16 + 2 + 1. The test is false only when the three parameters gave 2, 16 and
+        // 128 and bit 0 of i is clear.
+        if (composer.N(_dirty & 1, (_dirty & 147) != 146)) {
+            float f = 0.0f;
+            RecordingScreen content = new RecordingScreen(S, onAllow, onAck);
+            AnimationScaleProvider.ProvideMotionSettings(f, c1.l_2.d(-793679814, content, composer), composer, 384);
+        } else {
+            composer.Q();
+        }
+
+        m1_2 scopeUpdate = composer.r();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new RecordingScreen(S, onAllow, onAck, i);
+        }
+    }
+
+    /**
+     * A screen missing from the vendor's set yields v6.r_2.e instead of an OemItem, so the
+     * capability gets no OEM step for it.
+     */
+    public static final List itemsIfSupported(Set S, PermissionScreen onAllow) {
+        List list;
+        if (S.contains(onAllow)) {
+            OemItem oemItem = new OemItem(onAllow);
+            List singletonList = s4.u_2.n0(oemItem);
+            list = singletonList;
+        } else {
+            list = v6.r_2.e;
+        }
+        return list;
+    }
+
+    /**
+     * All three switches map by PermissionState ordinal, so reordering that enum silently changes
+     * the toggle, the text and the button. An ordinal above 3 throws in the first switch before
+     * the third one's default is reached.
+     */
+    public static final StateKey toRowModel(PermissionItem p, PermissionState s, j7.a_2 onAllow, j7.a_2 onAck) {
+        k7.j_2.e("p", p);
+        k7.j_2.e("s", s);
+        k7.j_2.e("onAllow", onAllow);
+        k7.j_2.e("onAck", onAck);
+
+        String key;
+        if (p instanceof StdItem) {
+            key = ((StdItem) p).permission.name();
+        } else {
+            if (!(p instanceof OemItem)) {
+                // Only StdItem and OemItem are handled; any other PermissionItem throws.
+                throw new u6.j_2();
+            }
+            key = ((OemItem) p).item.key;
+        }
+
+        ToggleState toggle;
+        switch (s.ordinal()) {
+            case 0:
+                toggle = ToggleState.On;
+                break;
+            case 1:
+                toggle = ToggleState.Need;
+                break;
+            case 2:
+                toggle = ToggleState.Off;
+                break;
+            // Ordinal 3 shows On like ordinal 0; only the meta text tells them apart.
+            case 3:
+                toggle = ToggleState.On;
+                break;
+            default:
+                throw new u6.j_2();
+        }
+
+        String label = permissionLabel(p);
+
+        String meta;
+        switch (s.ordinal()) {
+            case 0:
+                meta = Localizer.pick("已放行", "Allowed");
+                break;
+            case 1:
+                meta = Localizer.pick("还差一步", "One more step");
+                break;
+            case 2:
+                meta = Localizer.pick("查不到", "Can't tell");
+                break;
+            case 3:
+                meta = Localizer.pick("你说设好了", "You said it's set");
+                break;
+            default:
+                throw new u6.j_2();
+        }
+
+        c1.f_2 action;
+        switch (s.ordinal()) {
+            // Ordinal 1 gets a button wired only to onAllow; ordinal 2 gets buttons for both
+            // onAllow and onAck.
+            case 1:
+                AllowButtonContent allowButtonContent = new AllowButtonContent(0, onAllow);
+                action = new c1.f_2(allowButtonContent, true, 2088824799);
+                break;
+            case 2:
+                SettingsButtonsContent settingsButtonsContent = new SettingsButtonsContent(onAllow, onAck, 0);
+                action = new c1.f_2(settingsButtonsContent, true, -221829098);
+                break;
+            default:
+                action = titleContent;
+                break;
+        }
+
+        StateKey stateKey = new StateKey(key, toggle, label, meta, action, 8);
+        return stateKey;
+    }
+
+    // Pairs each capability with those of its permissions that are still missing or unknown.
+    public static ArrayList pendingPermissions(List caps, j7.c_2 state) {
+        k7.j_2.e("caps", caps);
+        k7.j_2.e("state", state);
+        ArrayList target = new ArrayList();
+
+        // Output follows capability order, then permission order. An item listed by two
+        // capabilities yields two pairs, and a capability with nothing pending adds none.
+        for (Capability cap : (List<Capability>) caps) {
+
+            Iterable permissions = cap.permissions;
+            ArrayList destination = new ArrayList();
+
+            for (Object element : permissions) {
+                PermissionItem item = (PermissionItem) element;
+                Object permissionState = state.j(item);
+                if (permissionState != PermissionState.Missing) {
+                    // The state is read a second time here, and this second result decides the
+                    // Unknown check.
+                    permissionState = state.j(item);
+                    if (permissionState == PermissionState.Unknown) {
+                        destination.add(element);
+                    }
+                } else {
+                    destination.add(element);
+                }
+            }
+
+            ArrayList pairs = new ArrayList(v6.n_2.V0(destination, 10));
+
+            for (Object pendingItem : destination) {
+                PermissionItem item = (PermissionItem) pendingItem;
+                u6.l_2 pair = new u6.l_2(cap, item);
+                pairs.add(pair);
+            }
+
+            v6.m_2.Z0(target, pairs);
+        }
+        return target;
+    }
+
+    /**
+     * Labels are chosen by ordinal. PermissionKind ordinals 2 and 3, and any above 5, fall back to
+     * the untranslated constant name.
+     */
+    public static final String permissionLabel(PermissionItem p) {
+        k7.j_2.e("p", p);
+        if (p instanceof StdItem) {
+            PermissionKind k = ((StdItem) p).permission;
+            switch (k.ordinal()) {
+                case 0:
+                    return Localizer.pick("麦克风", "Microphone");
+                case 1:
+                    return Localizer.pick("通知", "Notifications");
+                case 4:
+                    return Localizer.pick("精确闹钟", "Exact alarms");
+                case 5:
+                    return Localizer.pick("电池不限制", "Battery unrestricted");
+                default:
+                    return k.name();
+            }
+        }
+
+        if (!(p instanceof OemItem)) {
+            throw new u6.j_2();
+        }
+        // An OEM screen with an ordinal beyond 2 throws.
+        switch (((OemItem) p).item.ordinal()) {
+            case 0:
+                return Localizer.pick("锁屏显示", "Show on lock screen");
+            case 1:
+                return Localizer.pick("后台弹出界面", "Pop up from background");
+            case 2:
+                return Localizer.pick("自启动", "Auto-start");
+            default:
+                throw new u6.j_2();
+        }
+    }
+
+    public static final u6.l_2 buildCapabilities(io.sentry.internal.debugmeta.c_2 S, Vendor vendor, u0.p_2 C, int i, int _default) {
+        Vendor myVendor;
+
+        // When bit 2 of _default is set, the vendor argument is ignored and the result of
+        // io.sentry.util.g_2.d() is used.
+        if ((_default & 2) != 0) {
+            myVendor = io.sentry.util.g_2.d();
+        } else {
+            myVendor = vendor;
+        }
+
+        Context context = (Context) C.j(AndroidCompositionLocals_androidKt.b);
+
+        Object it = C.K();
+        s0_2 Empty = u0.l_2.a;
+        if (it == Empty) {
+            it = new PermissionManager(context);
+            C.e0(it);
+        }
+        PermissionManager mgr = (PermissionManager) it;
+
+        Object bump = C.K();
+        if (bump == Empty) {
+            bump = new b1_2(0);
+            C.e0(bump);
+        }
+
+        b1_2 u = (b1_2) bump;
+
+        // ResumeCounter is given u, which also keys the dispatcher at 507, so a change to u
+        // rebuilds the dispatcher.
+        Object onResume = C.K();
+        if (onResume == Empty) {
+            onResume = new ResumeCounter(u, 1);
+            C.e0(onResume);
+        }
+        j7.c_2 resumeEffect = (j7.c_2) onResume;
+
+        AppUtils.LifecycleAwareContent(u6.b0_2.a, null, resumeEffect, C, 390);
+
+        // Rebuild the capability list when the vendor argument changed.
+        boolean invalidate = (i & 0x70 ^ 0x30) > 32 && C.d(myVendor.ordinal()) || (i & 0x30) == 32;
+
+        Object rememberedCaps = C.K();
+        if (invalidate || rememberedCaps == Empty) {
+            int sdkInt = Build.VERSION.SDK_INT;
+            k7.j_2.e("vendor", myVendor);
+            // OEM settings screens this vendor offers
+            List screens;
+            // Vendor ordinals 0 and 1 offer all three screens, 2 drops the lock-screen one, 3 and
+            // 4 offer only AutoStart and 5 offers none. Any other ordinal throws.
+            switch (myVendor.ordinal()) {
+                case 0:
+                case 1:
+                    screens = v6.l_2.M0(new PermissionScreen[]{PermissionScreen.LockScreenDisplay, PermissionScreen.BackgroundPopup, PermissionScreen.AutoStart});
+                    break;
+                case 2:
+                    screens = v6.l_2.M0(new PermissionScreen[]{PermissionScreen.BackgroundPopup, PermissionScreen.AutoStart});
+                    break;
+                case 3:
+                case 4:
+                    screens = s4.u_2.n0(PermissionScreen.AutoStart);
+                    break;
+                case 5:
+                    screens = v6.r_2.e;
+                    break;
+                default:
+                    throw new u6.j_2();
+            }
+
+            Set supported = v6.m_2.D1(screens);
+
+            String speakTitle = Localizer.pick("想到就说", "Say it when it comes to you");
+            String speakBody = Localizer.pick("点一下就开始录，录音时通知栏里有计时和「完成」。", "One tap starts recording; the notification shows a timer and Done.");
+            StdItem microphone = new StdItem(PermissionKind.Microphone);
+            StdItem notifications = new StdItem(PermissionKind.Notifications);
+            // speak always lists two items, so it always survives the empty-permissions filter.
+            List speakPermissions = v6.l_2.M0(new StdItem[]{microphone, notifications});
+            Capability speak = new Capability("speak", speakTitle, speakBody, speakPermissions);
+
+            String lockTitle = Localizer.pick("锁屏上直接说", "Say it on the lock screen");
+            String lockBody = Localizer.pick("不解锁，磁贴和快捷方式直接盖在锁屏上开始录。", "Tiles and shortcuts open over the lock screen without unlocking.");
+            List lockPermissions = itemsIfSupported(supported, PermissionScreen.LockScreenDisplay);
+            Capability lock = new Capability("lock", lockTitle, lockBody, lockPermissions);
+
+            String popupTitle = Localizer.pick("在别的 App 里一步收下", "Save from other apps in one step");
+            String popupBody = Localizer.pick("分享、通知、小组件开始录音后，面板能弹在最前面。", "Share, notification and widget entries can show their panel on top.");
+            List popupPermissions = itemsIfSupported(supported, PermissionScreen.BackgroundPopup);
+            Capability popup = new Capability("popup", popupTitle, popupBody, popupPermissions);
+
+            String aliveTitle = Localizer.pick("后台不被杀、重启后照常", "Stay alive in the background");
+            String aliveBody = Localizer.pick("长录音、上传、到点提醒在后台与开机后继续。", "Long recordings, uploads and reminders keep going after the app is closed or the phone restarts.");
+            // AutoStart (when supported) comes before BatteryUnrestricted. BatteryUnrestricted is
+            // always added, so alive always survives the filter.
+            ArrayList alivePermissions = v6.m_2.p1(itemsIfSupported(supported, PermissionScreen.AutoStart), s4.u_2.n0(new StdItem(PermissionKind.BatteryUnrestricted)));
+            Capability alive = new Capability("alive", aliveTitle, aliveBody, alivePermissions);
+
+            String remindTitle = Localizer.pick("到点提醒", "On-time reminders");
+            String remindBody = Localizer.pick("带日期的事项在点上准时响（不给也能提醒，最多晚一小时）。", "Dated items ring on the dot (without it they can be up to an hour late).");
+
+            List remindPermissions;
+            // ExactAlarm is requested only on SDK 31 and later.
+            if (sdkInt >= 31) {
+                PermissionItem exactAlarm = new StdItem(PermissionKind.ExactAlarm);
+                remindPermissions = s4.u_2.n0(exactAlarm);
+            } else {
+                remindPermissions = v6.r_2.e;
+            }
+
+            // This order sets the order of the capabilities and, through pendingPermissions, the
+            // order of the guide steps.
+            Iterable allCapabilities = v6.l_2.M0(new Capability[]{speak, lock, popup, alive, new Capability("remind", remindTitle, remindBody, remindPermissions)});
+
+            // Only capabilities that need at least one permission are shown.
+            ArrayList list = new ArrayList();
+
+            for (Object element : allCapabilities) {
+                Capability capability = (Capability) element;
+                if (!capability.permissions.isEmpty()) {
+                    list.add(element);
+                }
+            }
+
+            C.e0(list);
+            rememberedCaps = list;
+        }
+
+        List<Capability> caps = (List) rememberedCaps;
+        boolean counterChanged = C.d(u.h());
+        Object rememberedDispatcher = C.K();
+        // The dispatcher is created on the first call and recreated whenever the counter check
+        // reports a change. It captures mgr, myVendor and S.
+        if (counterChanged || rememberedDispatcher == Empty) {
+            ActionDispatcher actionDispatcher = new ActionDispatcher(mgr, context, myVendor, S, 4);
+            C.e0(actionDispatcher);
+            rememberedDispatcher = actionDispatcher;
+        }
+
+        j7.c_2 perm = (j7.c_2) rememberedDispatcher;
+        u6.l_2 pair = new u6.l_2(caps, perm);
+        return pair;
+    }
+}

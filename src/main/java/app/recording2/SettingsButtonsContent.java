@@ -1,0 +1,57 @@
+package app.recording2;
+
+import app.ui.j1_2;
+
+import i18n.Lang;
+
+import app.ui3.ComponentsKt;
+
+/**
+ * Mode 0 shows "Open settings" then "It's set". Any other mode shows Done then Discard. onFirst is
+ * always the first button and onSecond the second.
+ */
+public final class SettingsButtonsContent implements j7.f_2 {
+    public final int mode;
+    public final j7.a_2 onFirst;
+    public final j7.a_2 onSecond;
+
+    /**
+     * mode comes last here, unlike the field order, so callers must pass the callbacks first.
+     */
+    public SettingsButtonsContent(j7.a_2 onFirst, j7.a_2 onSecond, int mode) {
+        this.mode = mode;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+    }
+
+    @Override
+    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+        u6.b0_2 unit = u6.b0_2.a;
+        switch (this.mode) {
+            case 0:
+                j1_2 rowScope = (j1_2) scopeArg;
+                u0.p_2 composer = (u0.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                k7.j_2.e("$this$QzPath", rowScope);
+                if (!composer.N(changed & 1, (changed & 17) != 16)) {
+                    composer.Q();
+                } else {
+                    ComponentsKt.PathButton(Lang.pick("去设置", "Open settings"), onFirst, null, false, false, false, null, composer, 0, 252);
+                    ComponentsKt.PathButton(Lang.pick("我已设好", "It's set"), onSecond, null, false, false, false, null, composer, 0, 252);
+                }
+                return unit;
+            default:
+                d0.x_2 columnScope = (d0.x_2) scopeArg;
+                u0.p_2 liveComposer = (u0.p_2) composerArg;
+                int liveChanged = ((Number) changedArg).intValue();
+                k7.j_2.e("$this$QzSpeakLive", columnScope);
+                if (!liveComposer.N(liveChanged & 1, (liveChanged & 17) != 16)) {
+                    liveComposer.Q();
+                } else {
+                    ComponentsKt.SpeakPrimary(Lang.pick("完成", "Done"), onFirst, null, liveComposer, 0);
+                    ComponentsKt.SpeakSecondary(Lang.pick("丢弃", "Discard"), onSecond, null, false, liveComposer, 0);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Builds a JSON body holding one boolean option when invoked. The key is "dropped" if dropped is
+ * set and "done" otherwise, and the value comes from the value field. Each invoke fills a fresh
+ * EventBuilder and passes the built result to ApiClient.buildJsonBody.
+ */
+package app.remote;
+
+import app.login.core.EntityInserter;
+import functions.Function0;
+import json.EventBuilder;
+
+public final class DoneStatusCallable implements Function0 {
+	public final ApiClient api;
+	public final boolean dropped;
+	public final boolean value;
+
+	public DoneStatusCallable(ApiClient apiClient, boolean dropped, boolean value) {
+		this.api = apiClient;
+		this.dropped = dropped;
+		this.value = value;
+	}
+
+	@Override
+	public final Object invoke() {
+		ApiClient apiClient = this.api;
+		boolean dropped = this.dropped;
+		boolean value = this.value;
+		EventBuilder eventBuilder = new EventBuilder(0);
+		// Example: dropped true with value false yields dropped=false, and no done entry.
+		if (dropped) {
+			EntityInserter.putBooleanOption(eventBuilder, "dropped", value);
+		} else {
+			EntityInserter.putBooleanOption(eventBuilder, "done", value);
+		}
+		return apiClient.buildJsonBody(eventBuilder.build());
+	}
+}

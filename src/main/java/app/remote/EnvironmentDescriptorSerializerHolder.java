@@ -1,0 +1,13 @@
+/*
+ * Hands out the shared EnvironmentDescriptorSerializer; reached through
+ * EnvironmentDescriptor.Companion.
+ */
+package app.remote;
+
+import serialization.KSerializer;
+
+public final class EnvironmentDescriptorSerializerHolder {
+    public final KSerializer serializer() {
+        return EnvironmentDescriptorSerializer.INSTANCE_DESCRIPTOR_SERIALIZER;
+    }
+}

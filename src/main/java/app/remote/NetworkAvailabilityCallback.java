@@ -1,0 +1,59 @@
+/*
+ * Android network callback that keeps MultiRoleHelper's state flows in step with the system and
+ * asks EnabledProvider to reconnect. A newly available network always triggers reconnect. A
+ * capability change triggers it only when the flow in third goes from false to true across
+ * onNetworkCapabilitiesChanged. A lost network sets both first and third to false and does not
+ * reconnect.
+ */
+package app.remote;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import app.core2.EnabledProvider;
+import app.sync2.MultiRoleHelper;
+import flow.StateFlowImpl;
+import jvm.Intrinsics;
+
+public final class NetworkAvailabilityCallback extends ConnectivityManager.NetworkCallback {
+    public final EnabledProvider reconnector;
+    public final MultiRoleHelper stateHolder;
+
+    public NetworkAvailabilityCallback(EnabledProvider reconnector, MultiRoleHelper stateHolder) {
+        this.reconnector = reconnector;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override // android.net.ConnectivityManager.NetworkCallback
+    public final void onAvailable(Network network) {
+        Intrinsics.e("network", network);
+        this.reconnector.reconnect();
+    }
+
+    @Override // android.net.ConnectivityManager.NetworkCallback
+    public final void onCapabilitiesChanged(Network network, NetworkCapabilities caps) {
+        Intrinsics.e("network", network);
+        Intrinsics.e("caps", caps);
+        MultiRoleHelper multiRoleHelper = this.stateHolder;
+        // third must be read before caps are handed on, because the old value is needed to spot
+        // the false-to-true change below.
+        boolean wasUsable = ((Boolean) ((StateFlowImpl) multiRoleHelper.third).getValue()).booleanValue();
+        multiRoleHelper.onNetworkCapabilitiesChanged(caps);
+        // Reconnect only when the network has just become usable.
+        if (!wasUsable && ((Boolean) ((StateFlowImpl) multiRoleHelper.third).getValue()).booleanValue()) {
+            this.reconnector.reconnect();
+        }
+    }
+
+    @Override // android.net.ConnectivityManager.NetworkCallback
+    public final void onLost(Network network) {
+        Intrinsics.e("network", network);
+        MultiRoleHelper multiRoleHelper = this.stateHolder;
+        // Only first and third are cleared here; other flows in MultiRoleHelper keep their values.
+        StateFlowImpl mutableStateFlow = (StateFlowImpl) multiRoleHelper.first;
+        Boolean bool = Boolean.FALSE;
+        mutableStateFlow.k(null, bool);
+        StateFlowImpl mutableStateFlow2 = (StateFlowImpl) multiRoleHelper.third;
+        mutableStateFlow2.k(null, bool);
+    }
+}

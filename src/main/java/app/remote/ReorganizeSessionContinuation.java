@@ -1,0 +1,29 @@
+/*
+ * Saved state for ApiClient.reorganizeSession across suspensions, with an int slot and a spare
+ * ApiClient reference.
+ */
+package app.remote;
+
+import coroutinesimpl.ContinuationImpl;
+
+public final class ReorganizeSessionContinuation extends ContinuationImpl {
+	public final ApiClient api;
+	public int label;
+	public Object result;
+	public int savedInt;
+	public app.remote.ApiClient apiRef;
+
+	public ReorganizeSessionContinuation(ApiClient api, ContinuationImpl continuation) {
+		super(continuation);
+		this.api = api;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		// Keeps label's low bits but sets its sign bit, then calls reorganizeSession again with
+		// two nulls and itself.
+		this.label |= Integer.MIN_VALUE;
+		return api.reorganizeSession(null, null, this);
+	}
+}

@@ -1,0 +1,26 @@
+/*
+ * q puts its argument in result, sets the sign bit of label, and calls ApiClient.patchSessionItem
+ * with six nulls followed by this object.
+ */
+package app.remote;
+
+import a7.c_2;
+
+public final class ResumeP1Continuation extends c_2 {
+    public ApiClient L$0;
+    public int label;
+    public final ApiClient this$0;
+    public Object result;
+
+    public ResumeP1Continuation(ApiClient apiClient, c_2 continuation) {
+        super(continuation);
+        this.this$0 = apiClient;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.patchSessionItem(null, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,46 @@
+package app.sayit;
+
+import a7.ContinuationImpl;
+import app.extract.ShareResolver;
+import app.gate.RulesStore;
+import app.upload.SourcePart;
+import app.upload.UploadWorker;
+import f7.FilesKt;
+import j7.Function3;
+import k7.Intrinsics;
+
+import java.io.File;
+
+/**
+ * Upload worker keeping capture files in one subdirectory per capture id under the link store
+ * directory.
+ */
+public final class CaptureFileStore implements UploadWorker {
+
+    public final ShareResolver prep;
+
+    public CaptureFileStore(ShareResolver shareResolver) {
+        Intrinsics.e("prep", shareResolver);
+        this.prep = shareResolver;
+    }
+
+    @Override
+    public final void delete(String captureId) {
+        Intrinsics.e("captureId", captureId);
+        ShareResolver shareResolver = this.prep;
+        shareResolver.getClass();
+        RulesStore linkStore = shareResolver.linkStore;
+        linkStore.getClass();
+        File file = linkStore.directory;
+        // Removes that capture's subdirectory and everything in it. Files of other captures are
+        // untouched.
+        FilesKt.deleteRecursively(new File(file, captureId));
+    }
+
+    @Override
+    public final Object resolve(String captureId, int index, SourcePart sourcePart, Function3 callback, ContinuationImpl continuation) {
+        // Resolution runs inside ResolveCoroutine, which receives the capture id, index, part and
+        // callback.
+        return v7.y_2.j(new ResolveCoroutine(this, captureId, index, sourcePart, callback, null), continuation);
+    }
+}

@@ -1,0 +1,30 @@
+package app.sayit;
+
+import a7.ContinuationImpl;
+import app.core.SuspendAction;
+import y6.Continuation;
+
+/**
+ * Resume frame for the action's emit. Setting the sign bit of label marks re-entry, so emit
+ * resumes from stored state.
+ */
+public final class LoadContinuation extends ContinuationImpl {
+
+    public Object result;
+
+    public int label;
+
+    public final SuspendAction action;
+
+    public LoadContinuation(SuspendAction suspendAction, Continuation continuation) {
+        super(continuation);
+        this.action = suspendAction;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.label |= Integer.MIN_VALUE;
+        return this.action.emit(null, this);
+    }
+}

@@ -1,0 +1,41 @@
+package app.sayit;
+
+import a7.SuspendLambda;
+import auth.AuthState2;
+import j7.Function3;
+import u6.ResultKt;
+import u6.Unit;
+import y6.Continuation;
+
+/**
+ * Combines an enabled flag with auth state.
+ */
+public final class SignedInCheck extends SuspendLambda implements Function3 {
+
+    public boolean enabled;
+
+    public AuthState2 authState;
+
+    public SignedInCheck(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object flag, Object state, Object completion) {
+        boolean flagValue = ((Boolean) flag).booleanValue();
+        AuthState2 stateValue = (AuthState2) state;
+        SignedInCheck signedInCheck = new SignedInCheck(3, (Continuation) completion);
+        signedInCheck.enabled = flagValue;
+        signedInCheck.authState = stateValue;
+        return signedInCheck.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        boolean enabled = this.enabled;
+        AuthState2 authState = this.authState;
+        ResultKt.throwOnFailure(value);
+        // True only when enabled and SIGNED_IN. Any other auth state gives false.
+        return Boolean.valueOf(enabled && authState == AuthState2.SIGNED_IN);
+    }
+}

@@ -1,0 +1,186 @@
+package app.sayit.async;
+
+import android.app.Activity;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.core.content.FileProvider;
+
+import app.core.AppContainer;
+import app.message.Language;
+import app.message.Localizer;
+import app.ui3.AnimationScaleProvider;
+import app.ui3.Dimens2;
+import app.ui3.ScreenLambda;
+import app.extract.Strings;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.regex.Pattern;
+
+import u0.m1_2;
+
+import xyz.obvinex.sayit.SayItApp;
+
+public abstract class SayItScreens {
+    public static final g1.p_2 withBorder(g1.p_2 modifier, long color, n1.h0_2 shape) {
+        float width = Dimens2.size528;
+        n1.j0_2 brush = new n1.j0_2(color);
+        return modifier.e(new BorderModifierNodeElement(brush, shape));
+    }
+
+    /**
+     * Returns null when the provider gives no cursor or the cursor has no rows. Exceptions are
+     * passed to u6.a_2.b, and a u6.n_2 result comes back as null.
+     */
+    public static String getDisplayName(Context context, Uri uri) {
+        k7.j_2.e("context", context);
+        Object result;
+        try {
+            Cursor query = context.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
+            if (query == null) {
+                result = null;
+            } else {
+                try {
+                    result = query.moveToFirst() ? query.getString(0) : null;
+                } catch (Throwable th) {
+                    // On error the cursor goes to b9.g_2.l with the exception before the rethrow.
+                    // The success path closes it directly.
+                    b9.g_2.l(query, th);
+                    throw th;
+                }
+                query.close();
+            }
+        } catch (Throwable th) {
+            result = u6.a_2.b(th);
+        }
+        return (String) (!(result instanceof u6.n_2) ? result : null);
+    }
+
+    public static final void showLinksScreen(SayItApp sayItApp, y7.d0_2 links, u0.p_2 composer, int changed) {
+        Language defaultLanguage = Language.EN;
+        k7.j_2.e("links", links);
+        composer.W(-911465871);
+        int dirty = (composer.h(sayItApp) ? 4 : 2) | changed | (composer.h(links) ? 32 : 16);
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            AppContainer core = sayItApp.getCore();
+            u0.w0_2 collectAsState = u0.w_2.l(core.authManager.state, composer, 0);
+            Object nextSlot = composer.K();
+            u0.s0_2 empty = u0.l_2.a;
+            // The language is chosen only on first composition and written to both Localizer and
+            // Strings. Later locale changes are not picked up while this slot lives.
+            if (nextSlot == empty) {
+                String languageTag = Locale.getDefault().toLanguageTag();
+                Language language;
+                if (languageTag != null) {
+                    // Flag 66 is CASE_INSENSITIVE | UNICODE_CASE, so "zh-Hant-TW" and "ZH" both
+                    // pick ZH. Any other tag, and a null one, falls back to EN.
+                    Pattern compile = Pattern.compile("^zh", 66);
+                    k7.j_2.d("compile(...)", compile);
+                    if (compile.matcher(languageTag).find()) {
+                        language = Language.ZH;
+                    } else {
+                        language = defaultLanguage;
+                    }
+                } else {
+                    language = defaultLanguage;
+                }
+                nextSlot = language;
+                Localizer.language = language;
+                Strings.language = nextSlot == defaultLanguage ? app.extract.Language.En : app.extract.Language.Zh;
+                composer.e0(nextSlot);
+            }
+
+            Language language2 = (Language) nextSlot;
+            Object nextSlot2 = composer.j(AndroidCompositionLocals_androidKt.b);
+            Activity activity;
+            // Stays null when the local context is not an Activity instance; the effect below
+            // still runs with null.
+            if (nextSlot2 instanceof Activity) {
+                activity = (Activity) nextSlot2;
+            } else {
+                activity = null;
+            }
+            boolean isEnabled = sayItApp.getSettings().isEnabled();
+            Boolean enabledKey = isEnabled;
+            boolean effectChanged = composer.h(activity) | composer.g(isEnabled);
+            Object nextSlot3 = composer.K();
+            // The effect block is rebuilt when either activity or the enabled setting changes;
+            // both are also its keys.
+            if (effectChanged || nextSlot3 == empty) {
+                nextSlot3 = new l5.l_2(activity, isEnabled, null);
+                composer.e0(nextSlot3);
+            }
+            u0.w_2.f(enabledKey, activity, (j7.e_2) nextSlot3, composer);
+            AnimationScaleProvider.ProvideMotionSettings(0.0F, c1.l_2.d(-81191708, new ScreenLambda(sayItApp, links, core, collectAsState, 6), composer), composer, 384);
+        } else {
+            composer.Q();
+        }
+
+        m1_2 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new d0.r_2(changed, 16, sayItApp, links);
+        }
+    }
+
+    /**
+     * size packs the width in the high 32 bits and the height in the low 32 as floats. Each
+     * shrinks by inset and clamps at 0, so (100, 40) with inset 50 gives (50, 0).
+     */
+    public static final long insetSize(float inset, long size) {
+        float width = Math.max(0.0F, Float.intBitsToFloat((int) (size >> 32)) - inset);
+        float height = Math.max(0.0F, Float.intBitsToFloat((int) (size & 0xffffffffL)) - inset);
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
+
+    /**
+     * Returns the new file together with its content URI. Only the directory is created; the file
+     * itself is not written here.
+     */
+    public static u6.l_2 createCaptureFile(Context context, String extension) {
+        k7.j_2.e("context", context);
+        File file = new File(context.getCacheDir(), "capture");
+        file.mkdirs();
+        File file2 = new File(file, UUID.randomUUID() + "." + extension);
+        // The authority must match the FileProvider declared as packageName + ".fileprovider".
+        k3.a_2 pathStrategy = FileProvider.c(context, context.getPackageName() + ".fileprovider", 0);
+        String canonicalPath;
+        try {
+            canonicalPath = file2.getCanonicalPath();
+        } catch (IOException unused) {
+            throw new IllegalArgumentException("Failed to resolve canonical path for " + file2);
+        }
+        // Pick the most specific configured root that contains the file
+        Map.Entry entry = null;
+        for (Map.Entry entry2 : (Set<Map.Entry>) pathStrategy.b.entrySet()) {
+            String path = ((File) entry2.getValue()).getPath();
+            // Appending "/" stops root "/x/cache" from matching "/x/cache2/a". When several roots
+            // match, the longest wins.
+            if (FileProvider.a(canonicalPath).startsWith(FileProvider.a(path) + "/")
+                    && (entry == null || path.length() > ((File) entry.getValue()).getPath().length())) {
+                entry = entry2;
+            }
+        }
+
+        if (entry == null) {
+            throw new IllegalArgumentException(a0.i_2.x("Failed to find configured root that contains ", canonicalPath));
+        }
+        String path2 = ((File) entry.getValue()).getPath();
+        // Strips the root and its separator: root "/x/cache" and file "/x/cache/capture/a.jpg"
+        // give "capture/a.jpg".
+        String relativePath = path2.endsWith("/") ? canonicalPath.substring(path2.length())
+                : canonicalPath.substring(path2.length() + 1);
+        // The root name is fully encoded, while the relative path keeps its "/" separators
+        // unescaped.
+        String encodedPath = Uri.encode((String) entry.getKey()) + "/" + Uri.encode(relativePath, "/");
+        Uri uri = new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath).build();
+        return new u6.l_2(file2, uri);
+    }
+}

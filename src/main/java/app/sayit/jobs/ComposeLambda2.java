@@ -1,0 +1,414 @@
+/*
+ * Runs one of thirteen bodies for a single three-argument callback, picked by the integer kind
+ * fixed at construction. Each body casts the captured object and the call arguments to the types
+ * it needs, and almost all return the shared unit value. Kind 9 builds a new instance with kind 10
+ * for every term, so one dispatcher handles both the list and each term's row. The composable
+ * bodies (4, 6, 8, 9, 10, 11) share one pattern: they pass the scope argument to k7.j_2.e, call
+ * composer.R with bits from changed, and call only composer.U when R returns false. Kind 5 returns
+ * a Boolean rather than unit.
+ */
+package app.sayit.jobs;
+
+import app.access.LoginController;
+import app.notes.reorganize.Localizer;
+import app.ui3.ActionItem;
+import app.ui3.ButtonComponentsKt;
+import app.ui3.Dimens;
+import app.ui3.Emphasis;
+import app.ui3.FlowRowLocals;
+import app.ui3.QzTextStyle;
+import app.ui3.TermLocals;
+import app.ui3.TermParams;
+import app.ui3.TextKt;
+import app.ui3.ToggleState;
+import app.ui3.TypeScaleIds;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Three-argument lambda bodies shared by several composables and coroutine callbacks;
+ * {@code kind} selects which body runs on the captured value.
+ */
+public final class ComposeLambda2 implements j7.f_2 {
+    /**
+     * Cast inside the selected body to that body's own type, so a kind paired with the wrong
+     * captured type fails with a ClassCastException when e is called, not at construction.
+     */
+    public final Object captured;
+    /**
+     * Values 0 through 11 select a named case. Any other value falls to the default body, which
+     * treats captured as a CancellationListener.
+     */
+    public final int kind;
+
+    public ComposeLambda2(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    /**
+     * Sets kind to 1 and captures the mutex, so e runs the case-1 body.
+     */
+    public ComposeLambda2(d8.c_2 mutex, d8.b_2 owner) {
+        this.kind = 1;
+        this.captured = mutex;
+    }
+
+    @Override
+    public final Object e(Object first, Object second, Object third) {
+        int kind = this.kind;
+        g1.m_2 modifier = g1.m_2.a;
+        // Starts at zero. Kind 9 uses it as its loop counter. Kinds 4, 8 and 11 read it only
+        // inside composer.R's second argument, where index != 0 is false because it is still zero
+        // there.
+        int index = 0;
+        u6.b0_2 unit = u6.b0_2.a;
+        Object captured = this.captured;
+        switch (kind) {
+            // Reads field c of the second argument and hands it to owner.f.c. The first and third
+            // arguments are not read.
+            case 0:
+                {
+                    i0.b1_2 owner = (i0.b1_2) captured;
+                    z1.t_2 current = (z1.t_2) second;
+                    long position = current.c;
+                    owner.f.c(position);
+                    return unit;
+                }
+            // Writes null for this mutex through the static d8.c_2.l, then calls mutex.e(null).
+            // None of the call arguments are read.
+            case 1:
+                {
+                    d8.c_2 mutex = (d8.c_2) captured;
+                    d8.c_2.l.set(mutex, null);
+                    mutex.e(null);
+                    return unit;
+                }
+            case 2:
+                {
+                    // Calls b on the captured d8.g_2. None of the three arguments are read.
+                    d8.g_2 semaphore = (d8.g_2) captured;
+                    semaphore.b();
+                    return unit;
+                }
+            case 3:
+                {
+                    i0.v1_2 source = (i0.v1_2) captured;
+                    d2.p0_2 scope = (d2.p0_2) first;
+                    d2.m0_2 measurable = (d2.m0_2) second;
+                    c3.a_2 constraints = (c3.a_2) third;
+                    // The high 32 bits of size feed the width bound and the low 32 bits feed the
+                    // height bound. For example, a width of 100 and a height of 40 give (int)(size
+                    // >> 32) = 100 and (int)(size & 0xffffffffL) = 40, and each goes to b9.g_2.s
+                    // with two values from the incoming constraints.
+                    long size = source.f;
+                    long value = constraints.a;
+                    int minWidth = c3.a_2.j(value);
+                    // Clamp the requested size into the incoming constraints before measuring.
+                    d2.y0_2 placeable = measurable.d(c3.a_2.a(value, b9.g_2.s((int) (size >> 32), minWidth, c3.a_2.h(value)), 0,
+                            b9.g_2.s((int) (size & 0xffffffffL), c3.a_2.i(value), c3.a_2.g(value)), 0, 10));
+                    int width = placeable.e;
+                    int height = placeable.f;
+                    d0.i_2 placement = new d0.i_2(placeable, 6);
+                    // The layout is reported at the placeable's own width and height, so the outer
+                    // size follows what the measured child returned.
+                    return scope.r0(width, height, v6.s_2.e, placement);
+                }
+            case 4:
+                {
+                    LoginController controller = (LoginController) captured;
+                    d0.g1_2 scope = (d0.g1_2) first;
+                    u0.q_2 composer = (u0.q_2) second;
+                    int changed = (Integer) third;
+                    k7.j_2.e("$this$QzFact", scope);
+                    // The second argument is false only when bits 0 and 4 of changed equal exactly
+                    // 16. For example, changed = 16 gives false, while 0, 1 or 17 give true.
+                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : index != 0)) {
+                        String label = Localizer.localized("\u767b\u5f55", "Sign in");
+                        boolean controllerChanged = composer.f(controller);
+                        Object remembered = composer.O();
+                        // The click handler is rebuilt only when composer.f reports a changed
+                        // controller or composer.O returns u0.m_2.a. Otherwise the stored object
+                        // is reused, which keeps the same handler across recompositions with the
+                        // same controller.
+                        if (controllerChanged || remembered == u0.m_2.a) {
+                            // Built with the member name start and signature start()V of
+                            // LoginController, bound to this controller.
+                            remembered = new d.f0_2(0, controller, LoginController.class, "start", "start()V", 0, 0, 5);
+                            composer.j0(remembered);
+                        }
+                        j7.a_2 onClick = (j7.a_2) remembered;
+                        // Read on every run that is not skipped, so the button's loading argument
+                        // follows controller.loading.
+                        boolean loading = (Boolean) controller.loading.getValue();
+                        ButtonComponentsKt.button(label, onClick, null, Emphasis.Primary, null, false, false, loading, false,
+                                false, null, null, composer, 3072, 0, 16244);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            // Returns true only when manager.x is set, the requested range differs from the
+            // current selection, and both ends lie within the text. For example, with text length
+            // 10 and selection (2, 5), a call with (3, 7, false) is in range and returns true,
+            // while (3, 12, false) returns false.
+            case 5:
+                {
+                    r0.e_2 manager = (r0.e_2) captured;
+                    int start = (Integer) first;
+                    int end = (Integer) second;
+                    boolean relativeToOriginal = (Boolean) third;
+                    // When relativeToOriginal is false, both ends go to manager.y.b, start before
+                    // end, before any check. The two separate ifs keep that order.
+                    if (!relativeToOriginal) {
+                        manager.y.b(start);
+                    }
+                    if (!relativeToOriginal) {
+                        manager.y.b(end);
+                    }
+                    boolean handled;
+                    if (manager.x) {
+                        long selection = manager.v.b;
+                        // The selection is packed as start in the high 32 bits and end in the low
+                        // 32 bits. A range equal to it returns false and changes no state.
+                        if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
+                            int min = Math.min(start, end);
+                            i0.n0_2 none = i0.n0_2.None;
+                            if (min >= 0 && Math.max(start, end) <= manager.v.a.f.length()) {
+                                // A non-empty range with relativeToOriginal false calls z.h(true).
+                                // An empty or relative range instead calls s(false) and p(None) on
+                                // the same state object.
+                                if (!relativeToOriginal && start != end) {
+                                    manager.z.h(true);
+                                } else {
+                                    t0.r0_2 state = manager.z;
+                                    state.s(false);
+                                    state.p(none);
+                                }
+                                // Pushes a new v2.v_2 holding the unchanged text manager.v.a and a
+                                // range built from start and end to manager.w.v.
+                                manager.w.v.j(new v2.v_2(manager.v.a, q2.d0_2.b(start, end), null));
+                                handled = true;
+                            } else {
+                                // Out-of-range ends still reset z with s(false) and p(None), but
+                                // nothing is pushed and the result is false.
+                                t0.r0_2 state = manager.z;
+                                state.s(false);
+                                state.p(none);
+                                handled = false;
+                            }
+                        } else {
+                            handled = false;
+                        }
+                    } else {
+                        handled = false;
+                    }
+                    return handled;
+                }
+            case 6:
+                {
+                    d0.p0_2 scope = (d0.p0_2) first;
+                    u0.q_2 composer = (u0.q_2) second;
+                    int changed = (Integer) third;
+                    k7.j_2.e("$this$FlowRow", scope);
+                    // Unlike kinds 4, 8 and 11, the second argument here is just (changed & 0x11)
+                    // != 16. An empty list emits nothing, and items are emitted in iteration
+                    // order.
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        Iterator iterator = ((List) captured).iterator();
+                        while (iterator.hasNext()) {
+                            ButtonComponentsKt.actionItem((ActionItem) iterator.next(), composer, 0);
+                        }
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    c1.f_2 content = (c1.f_2) captured;
+                    v.l_2 scope = (v.l_2) first;
+                    u0.q_2 composer = (u0.q_2) second;
+                    k7.j_2.e("$this$AnimatedVisibility", scope);
+                    // Runs content.h without checking any changed bits. The third argument is not
+                    // read.
+                    content.h(composer, 0);
+                    return unit;
+                }
+            case 8:
+                {
+                    j7.e_2 content = (j7.e_2) captured;
+                    d0.p0_2 scope = (d0.p0_2) first;
+                    u0.q_2 composer = (u0.q_2) second;
+                    int changed = (Integer) third;
+                    k7.j_2.e("$this$FlowRow", scope);
+                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : index != 0)) {
+                        // The captured content is wrapped in a ComposeContentLambda of kind 16 and
+                        // passed to u0.x_2.a together with FlowRowLocals.inFlowRow.a(TRUE).
+                        u0.x_2.a(FlowRowLocals.inFlowRow.a(Boolean.TRUE),
+                                c1.l_2.d(-226591656, new ComposeContentLambda(16, content), composer), composer, 56);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    ArrayList terms = (ArrayList) captured;
+                    d0.x_2 scope = (d0.x_2) first;
+                    u0.q_2 composer = (u0.q_2) second;
+                    int changed = (Integer) third;
+                    k7.j_2.e("$this$QzList", scope);
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        // Size is read once before the loop, and elements are fetched by position
+                        // using the method-wide index, which starts at zero.
+                        int size = terms.size();
+                        while (index < size) {
+                            Object element = terms.get(index);
+                            index++;
+                            TermParams term = (TermParams) element;
+                            g1.p_2 padded = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.a,
+                                    Dimens.horizontalPadding, 0.0F, 2);
+                            float spacing = Dimens.smallSpacing;
+                            g1.p_2 rowModifier = androidx.compose.foundation.layout.a_2.j(padded, 0.0F, spacing, 1);
+                            // Each term gets its own d0.b_2.b call whose content is a fresh
+                            // ComposeLambda2 of kind 10 capturing that term.
+                            d0.b_2.b(rowModifier, d0.h_2.g(Dimens.itemSpacing), d0.h_2.g(spacing), g1.c_2.o, 0, 0,
+                                    c1.l_2.d(-1109100335, new ComposeLambda2(10, term), composer), composer, 1576374, 48);
+                        }
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    TermParams term = (TermParams) captured;
+                    d0.p0_2 scope = (d0.p0_2) first;
+                    u0.q_2 composer = (u0.q_2) second;
+                    int changed = (Integer) third;
+                    k7.j_2.e("$this$FlowRow", scope);
+                    // When bits 1 and 2 of changed are both clear, 4 is ORed in if
+                    // composer.f(scope) is true, otherwise 2. The skip test then compares changed
+                    // & 0x13 with 18. For example, changed = 0 becomes 2, and 2 != 18 lets the
+                    // body run.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.f(scope) ? 4 : 2;
+                    }
+                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+                        // Column holding the title and, when the term has a tag, its marker.
+                        g1.p_2 columnModifier = scope.a();
+                        d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.g(2), g1.c_2.q, composer, 6);
+                        int compositeKey = Long.hashCode(composer.T);
+                        u0.j1_2 locals = composer.l();
+                        g1.p_2 materialized = g1.a_2.c(columnModifier, composer);
+                        f2.j_2 nodeFactory = f2.k_2.b;
+                        composer.c0();
+                        // composer.S chooses between k(nodeFactory) and m0(). The setters then run
+                        // in a fixed order: measure policy, locals, composite key, then modifier.
+                        // The key setter runs only when S is set or the stored O() value differs
+                        // from the key.
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.m0();
+                        }
+                        f2.i_2 setMeasurePolicy = f2.k_2.f;
+                        u0.x_2.z(setMeasurePolicy, columnPolicy, composer);
+                        f2.i_2 setLocals = f2.k_2.e;
+                        u0.x_2.z(setLocals, locals, composer);
+                        f2.i_2 setCompositeKey = f2.k_2.g;
+                        if (composer.S || !k7.j_2.a(composer.O(), compositeKey)) {
+                            u0.a_2.l(compositeKey, composer, compositeKey, setCompositeKey);
+                        }
+                        f2.i_2 setModifier = f2.k_2.d;
+                        u0.x_2.z(setModifier, materialized, composer);
+                        String title = term.title;
+                        j7.f_2 actions = term.actions;
+                        // The title always renders with TypeScaleIds.small and 1.47F. Tag and
+                        // actions are optional additions.
+                        TextKt.Text(title, new QzTextStyle(TypeScaleIds.small, 1.47F, null, 0.0F, 0L, 28), null, null, 0, 0, 0,
+                                null, composer, 0, 508);
+                        if (term.tag != null) {
+                            composer.a0(1100676759);
+                            // TermLocals.needed.a gets true exactly when term.state is
+                            // ToggleState.Need. The content is a ComposeContentLambda of kind 19
+                            // capturing the term.
+                            u0.x_2.a(TermLocals.needed.a(term.state == ToggleState.Need),
+                                    c1.l_2.d(-607122718, new ComposeContentLambda(19, term), composer), composer, 56);
+                        } else {
+                            composer.a0(-244172677);
+                        }
+                        // p(false) closes the group opened by either a0 call above, and p(true)
+                        // closes the column node opened by c0.
+                        composer.p(false);
+                        composer.p(true);
+                        // Both branches call a0 with different keys, and the p(false) after the
+                        // branch closes that group either way.
+                        if (actions != null) {
+                            // Row of actions, vertically centered.
+                            composer.a0(-24199632);
+                            g1.g_2 centerVertically = g1.c_2.o;
+                            d0.f1_2 rowPolicy = d0.d1_2.a(d0.h_2.g(Dimens.smallSpacing), centerVertically, composer, 54);
+                            int rowKey = Long.hashCode(composer.T);
+                            u0.j1_2 rowLocals = composer.l();
+                            // Uses g1.m_2.a as the row's modifier, not one supplied by the scope,
+                            // unlike the column above.
+                            g1.p_2 rowMaterialized = g1.a_2.c(modifier, composer);
+                            composer.c0();
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.m0();
+                            }
+                            u0.x_2.z(setMeasurePolicy, rowPolicy, composer);
+                            u0.x_2.z(setLocals, rowLocals, composer);
+                            if (composer.S || !k7.j_2.a(composer.O(), rowKey)) {
+                                u0.a_2.l(rowKey, composer, rowKey, setCompositeKey);
+                            }
+                            u0.x_2.z(setModifier, rowMaterialized, composer);
+                            // Actions receive d0.h1_2.a as their scope. The following p(true)
+                            // closes the row node before the group is closed.
+                            actions.e(d0.h1_2.a, composer, 6);
+                            composer.p(true);
+                        } else {
+                            composer.a0(-29870927);
+                        }
+                        composer.p(false);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    String text = (String) captured;
+                    d0.p0_2 scope = (d0.p0_2) first;
+                    u0.q_2 composer = (u0.q_2) second;
+                    int changed = (Integer) third;
+                    k7.j_2.e("$this$FlowRow", scope);
+                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : index != 0)) {
+                        // Text uses TypeScaleIds.medium with 1.6F and is followed by trailingMark,
+                        // whose modifier is built from g1.m_2.a and 2.
+                        TextKt.Text(text, new QzTextStyle(TypeScaleIds.medium, 1.6F, null, 0.0F, 0L, 28), null, null, 0, 0, 0,
+                                null, composer, 0, 508);
+                        ButtonComponentsKt.trailingMark(androidx.compose.foundation.layout.a_2.l(modifier, 2, 0.0F, 6, 6),
+                                composer, 6);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Reached for any kind outside 0–11. The first argument is cast to Throwable,
+                    // and a null cause is passed to onCancelled unchanged.
+                    CancellationListener listener = (CancellationListener) captured;
+                    Throwable cause = (Throwable) first;
+                    listener.onCancelled(cause);
+                    return unit;
+                }
+        }
+    }
+}

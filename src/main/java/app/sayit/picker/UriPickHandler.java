@@ -1,0 +1,58 @@
+package app.sayit.picker;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.base.Unit;
+import app.checks.Intrinsics;
+import app.collections.Iterables;
+import app.functions.Action;
+import app.sayit.async.SayItScreens;
+import app.share.ShareOrigin;
+import app.state.MutableValue;
+
+/**
+ * Turns picked URIs into picked files; mode 0 marks them as coming from the library, any other mode as files.
+ */
+public final class UriPickHandler implements Action {	
+	public final int mode;
+	public final MutableValue valueHolder;
+	public final Context context;
+
+	public UriPickHandler(MutableValue valueHolder, Context context, int mode) {
+		this.mode = mode;
+		this.valueHolder = valueHolder;
+		this.context = context;
+	}
+
+	@Override
+	public final Object invoke(Object value) {
+		var uris = (List<Uri>) value;
+		Intrinsics.checkParameterNotNull("uris", uris);
+		// An empty list skips the callback entirely.
+		if (!uris.isEmpty()) {
+			Action action = (Action) valueHolder.getValue();
+			Iterable<Uri> iterable = uris;
+			// The size is only a capacity hint; 10 is used when it is not known.
+			int size = Iterables.sizeOrDefault(uris, 10);
+			ArrayList result = new ArrayList(size);
+			Iterator iterator = iterable.iterator();
+			while (iterator.hasNext()) {
+				Uri uri = (Uri) iterator.next();
+				String uriString = uri.toString();
+				Intrinsics.checkExpressionNotNull("toString(...)", uriString);
+				ContentResolver contentResolver = context.getContentResolver();
+				// The URI string is stored as the uri; getType may return null when the resolver
+				// knows no type.
+				result.add(new PickedFile(uriString, SayItScreens.displayName(context, uri), contentResolver.getType(uri), mode == 0 ? ShareOrigin.Library : ShareOrigin.File));
+			}
+			action.invoke(result);
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,157 @@
+package app.settings;
+
+import app.message.Localizer;
+import app.ui.FlowScope;
+import app.ui.HorizontalScope;
+import app.ui.VerticalScope;
+import app.ui3.AccentColor;
+import app.ui3.ComponentsKt;
+import app.ui3.Dimens3;
+import app.ui3.IndicatorComposables;
+import app.ui3.Palette;
+import app.ui3.TextKt;
+import app.ui3.TextStyle;
+import checks.NullChecks;
+import lambdas.Invocable;
+import results.NoValue;
+import runtime.ComposeContext;
+
+/**
+ * One content lambda per variant, chosen by the int given at construction. obj must match the
+ * scope the variant casts to: VerticalScope for 0–2 and anything above 7, HorizontalScope for 3–6,
+ * FlowScope for 7. Any other type makes the cast throw.
+ */
+public final class NoteTextContent implements Invocable {
+    public final int variant;
+
+    public NoteTextContent(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Variants 1 and 2 draw the same label, as do 3, 4 and 5. Editing one case leaves its
+        // twins unchanged.
+        switch (this.variant) {
+            case 0: {
+                VerticalScope columnScope = (VerticalScope) obj;
+                ComposeContext composer = (ComposeContext) obj2;
+                int intValue = (Integer) obj3;
+                // The receiver null check runs before the skip test, so a null scope fails even on
+                // a pass that would not draw.
+                NullChecks.checkParameter("$this$QzFact", columnScope);
+                // The second argument is false only when bit 0x10 is set and bit 0x01 is clear,
+                // e.g. 16 or 48. Values 0, 1 and 17 give true. Every variant uses this same test.
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    ComponentsKt.label(Localizer.pick("不含你的内容", "Never includes your content"), null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return NoValue.INSTANCE;
+            }
+            case 1: {
+                VerticalScope columnScope = (VerticalScope) obj;
+                ComposeContext composer = (ComposeContext) obj2;
+                int intValue = (Integer) obj3;
+                NullChecks.checkParameter("$this$QzFact", columnScope);
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    ComponentsKt.label(Localizer.pick("删除后找不回来", "Can't be undone"), null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return NoValue.INSTANCE;
+            }
+            case 2: {
+                VerticalScope columnScope = (VerticalScope) obj;
+                ComposeContext composer = (ComposeContext) obj2;
+                int intValue = (Integer) obj3;
+                NullChecks.checkParameter("$this$QzFact", columnScope);
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    ComponentsKt.label(Localizer.pick("删除后找不回来", "Can't be undone"), null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return NoValue.INSTANCE;
+            }
+            case 3: {
+                HorizontalScope rowScope = (HorizontalScope) obj;
+                ComposeContext composer = (ComposeContext) obj2;
+                int intValue = (Integer) obj3;
+                NullChecks.checkParameter("$this$QzPath", rowScope);
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    SettingsSections.blankIcon.invoke(composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return NoValue.INSTANCE;
+            }
+            case 4: {
+                HorizontalScope rowScope = (HorizontalScope) obj;
+                ComposeContext composer = (ComposeContext) obj2;
+                int intValue = (Integer) obj3;
+                NullChecks.checkParameter("$this$QzPath", rowScope);
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    SettingsSections.blankIcon.invoke(composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return NoValue.INSTANCE;
+            }
+            case 5: {
+                HorizontalScope rowScope = (HorizontalScope) obj;
+                ComposeContext composer = (ComposeContext) obj2;
+                int intValue = (Integer) obj3;
+                NullChecks.checkParameter("$this$QzPath", rowScope);
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    SettingsSections.blankIcon.invoke(composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return NoValue.INSTANCE;
+            }
+            case 6: {
+                HorizontalScope rowScope = (HorizontalScope) obj;
+                ComposeContext composer = (ComposeContext) obj2;
+                int intValue = (Integer) obj3;
+                NullChecks.checkParameter("$this$QzPath", rowScope);
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    IndicatorComposables.badge(Localizer.pick("通", "On"), null, AccentColor.Ice, composer, 384);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return NoValue.INSTANCE;
+            }
+            case 7: {
+                FlowScope qzSpeakLive = (FlowScope) obj;
+                ComposeContext composer = (ComposeContext) obj2;
+                int intValue = (Integer) obj3;
+                NullChecks.checkParameter("$this$QzSpeakLive", qzSpeakLive);
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    // The badge is emitted before the two bullet lines, so it comes first in the
+                    // flow.
+                    IndicatorComposables.badge(Localizer.pick("在录", "Recording"), null, AccentColor.Amber, composer, 384);
+                    ComponentsKt.bulletLine(0, 2, null, Localizer.pick("新记录", "New note"), composer);
+                    ComponentsKt.bulletLine(0, 2, null, Localizer.pick("息屏也在录", "Keeps recording with the screen off"), composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return NoValue.INSTANCE;
+            }
+            // Every variant outside 0–7, negatives included, lands here and needs a VerticalScope
+            // receiver.
+            default: {
+                VerticalScope sectionRow = (VerticalScope) obj;
+                ComposeContext composer = (ComposeContext) obj2;
+                int intValue = (Integer) obj3;
+                NullChecks.checkParameter("$this$SectionRow", sectionRow);
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    // Size and colour are read from the shared theme values on each call.
+                    TextKt.styledText(Localizer.pick("原文还在读。", "Still reading the original."), new TextStyle(Dimens3.bodySize, 1.7f, null, 0.0f, Palette.mutedText, 28), null, null, 0, 0, 0, null, composer, 0, 508);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return NoValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,725 @@
+package app.settings;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.ui.g1_2;
+import app.ui.i1_2;
+import app.ui.j1_2;
+import app.ui.o0_2;
+import app.ui.p0_2;
+import app.ui.u1_2;
+
+import app.api.JsonBodyProvider;
+import app.chat.PartsContent;
+import app.dispatch.DispatchTask;
+import app.message.CalendarDate;
+import app.message.Localizer;
+import app.message.TimeLabels;
+import app.model.FilingSuggestion;
+import app.model.PartSummary;
+import app.model.ProjectSummary;
+import app.model.SessionSummary;
+import app.notes.ui.SimpleActionTask;
+import app.upload.OutboxItem;
+import app.sayit.picker.PermissionRequester;
+import app.recorder.RecordViewModel;
+import app.recording.ui.EditorViewModel;
+import app.recording.ui.SearchHelpers;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.ui3.ItemStore;
+import app.ui3.Dimens;
+import app.ui3.TextStyles;
+import app.ui3.TextKt;
+import app.ui3.Dimens2;
+import app.ui3.DragThreshold;
+import app.ui3.ComposePanels;
+import app.ui3.ComponentsKt;
+import app.ui3.TextStyle;
+import app.ui3.MessageComponents;
+import app.ui3.Palette;
+import app.ui3.QzComponents;
+import app.ui3.ScreenLambda;
+
+import u0.i2;
+import u0.s0_2;
+import u0.w0_2;
+
+import xyz.obvinex.sayit.SayItApp;
+
+// Composable lambda bodies shared by several screens; `kind` selects which one runs.
+public final class SayItComposeLambda implements j7.f_2 {
+    /**
+     * Which body runs is chosen by kind, 0 through 10, and every other value falls through to the
+     * Done/Discard body. What arg1 to arg3 must hold depends on kind, and each case casts them to
+     * its own types, so a mismatched argument fails with ClassCastException inside e.
+     */
+    public final int kind;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+
+    /**
+     * The argument order differs from the field order. kind comes last here and is assigned first,
+     * and no check limits it to a known case.
+     */
+    public SayItComposeLambda(Object arg1, Object arg2, Object arg3, int kind) {
+        this.kind = kind;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+    }
+
+    @Override
+    public final Object e(Object p0, Object p1, Object p2) {
+        int i = this.kind;
+        s0_2 companion = u0.l_2.a;
+        u6.b0_2 unit = u6.b0_2.a;
+        Object arg3 = this.arg3;
+        Object arg2 = this.arg2;
+        Object arg1 = this.arg1;
+        switch (i) {
+            case 0: {
+                io.sentry.internal.debugmeta.c_2 preferenceStore = (io.sentry.internal.debugmeta.c_2) arg1;
+                PermissionRequester permissionRequester = (PermissionRequester) arg2;
+                j7.a_2 callback = (j7.a_2) arg3;
+                j1_2 scope = (j1_2) p0;
+                u0.p_2 composer = (u0.p_2) p1;
+                int changed = ((Integer) p2).intValue();
+                k7.j_2.e("$this$QzPath", scope);
+                // (changed & 17) != 16 is false only when bit 16 is set and bit 1 is clear. For
+                // example, changed = 16 gives 16 & 17 = 16, so the body is skipped and
+                // composer.Q() runs. changed = 17 or 0 renders.
+                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                    boolean value = preferenceStore.o();
+                    // The three results are joined with non-short-circuit |, so every input is
+                    // checked on each pass even after one reports true.
+                    boolean invalid = composer.h(preferenceStore) | composer.f(permissionRequester) | composer.f(callback);
+                    Object onToggle = composer.K();
+                    // The toggle callback is rebuilt only when an input changed or when
+                    // composer.K() returns the companion marker. Otherwise the earlier instance is
+                    // reused, so it keeps whatever it captured from the inputs it was built with.
+                    if (invalid || onToggle == companion) {
+                        onToggle = new a0.k_2(preferenceStore, permissionRequester, callback, 12);
+                        composer.e0(onToggle);
+                    }
+                    QzComponents.toggleSwitch(value, (j7.c_2) onToggle, null, null, Localizer.pick("常驻通知入口", "Always-on notification"), new u6.l_2("OFF", "ON"), false, null, composer, 196608, 460);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 1: {
+                i2 mutableValue1 = (w0_2) arg1;
+                i2 mutableValue2 = (w0_2) arg2;
+                i2 mutableValue3 = (w0_2) arg3;
+                j1_2 scope = (j1_2) p0;
+                u0.p_2 composer = (u0.p_2) p1;
+                int changed = ((Integer) p2).intValue();
+                k7.j_2.e("$this$QzFact", scope);
+                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                    String str = (String) mutableValue1.getValue();
+                    // The copy menu appears only for a non-null string. The copy action is keyed
+                    // on the string, so new text gives a new JsonBodyProvider.
+                    if (str == null) {
+                        composer.V(1396004547);
+                        composer.p(false);
+                    } else {
+                        composer.V(1396004548);
+                        boolean textChanged = composer.f(str);
+                        Object copyAction = composer.K();
+                        if (textChanged || copyAction == companion) {
+                            copyAction = new JsonBodyProvider(str, 1);
+                            composer.e0(copyAction);
+                        }
+                        ComponentsKt.ContextualMenu((j7.a_2) copyAction, Localizer.pick("复制", "Copy"), Localizer.pick("已复制", "Copied"), null, null, composer, 0);
+                        composer.p(false);
+                    }
+                    // "Create one" appears only when mutableValue2 holds no string and
+                    // mutableValue3 already holds a list. A null list hides the action even when
+                    // the string is missing.
+                    if ((String) mutableValue2.getValue() == null && (List) mutableValue3.getValue() != null) {
+                        composer.V(1430509761);
+                        String text = Localizer.pick("生成一个", "Create one");
+                        Object createAction = composer.K();
+                        // No inputs are checked here, so this action is built once and then
+                        // reused. It relies on reading mutableValue2 and mutableValue1 through the
+                        // holders it captured, not on copies of their values.
+                        if (createAction == companion) {
+                            createAction = new f1.b_2(16, mutableValue2, mutableValue1);
+                            composer.e0(createAction);
+                        }
+                        ComponentsKt.showToggleItem(text, (j7.a_2) createAction, null, false, false, false, null, composer, 48, 252);
+                    } else {
+                        composer.V(1364967751);
+                    }
+                    composer.p(false);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 2: {
+                i2 mutableValue = (w0_2) arg1;
+                v7.v_2 coroutineScope = (v7.v_2) arg2;
+                SayItApp sayItApp = (SayItApp) arg3;
+                d0.x_2 scope = (d0.x_2) p0;
+                u0.p_2 composer = (u0.p_2) p1;
+                int changed = ((Integer) p2).intValue();
+                k7.j_2.e("$this$QzFact", scope);
+                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                    // Emits one row per string, in list order, using the list read from
+                    // mutableValue on this pass. An empty list emits nothing.
+                    for (String str3 : (List<String>) mutableValue.getValue()) {
+                        o0_2 arrangement = d0.h_2.a;
+                        d0.b_2.b(null, d0.h_2.g(Dimens2.size11Point2), null, g1.c_2.o, 0, 0, c1.l_2.d(534506151, new PartsContent(str3, coroutineScope, sayItApp, mutableValue, 1), composer), composer, 1575936, 53);
+                    }
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 3: {
+                OutboxItem outboxItem = (OutboxItem) arg1;
+                v7.v_2 coroutineScope2 = (v7.v_2) arg2;
+                SayItApp sayItApp2 = (SayItApp) arg3;
+                p0_2 scope = (p0_2) p0;
+                u0.p_2 composer = (u0.p_2) p1;
+                int changed = ((Integer) p2).intValue();
+                k7.j_2.e("$this$FlowRow", scope);
+                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                    String preview = outboxItem.preview;
+                    TextStyle textStyle1 = TextStyles.headlineLarge;
+                    TextKt.drawText(preview, TextStyle.copy(textStyle1, 0L, 0.0F, null, Palette.textPrimary, 31), null, null, 0, 0, 0, null, composer, 0, 508);
+                    String error = outboxItem.lastError;
+                    // The two branches differ only in the constant passed to composer.V and in
+                    // whether the error line is drawn. Both close through the single
+                    // composer.p(false) that follows.
+                    if (error == null) {
+                        composer.V(-45536474);
+                    } else {
+                        composer.V(-45536473);
+                        long errorColor = Palette.textError;
+                        TextKt.drawText(error, textStyle1, null, new n1.p_2(errorColor), 0, 0, 0, null, composer, 0, 500);
+                    }
+                    composer.p(false);
+                    String text = Localizer.pick("重试", "Retry");
+                    // Retry and Delete check the same three inputs. They differ only in the final
+                    // LaunchJobAction argument, 0 for retry and 1 for delete.
+                    boolean retryChanged = composer.h(coroutineScope2) | composer.h(sayItApp2) | composer.h(outboxItem);
+                    Object retryAction = composer.K();
+                    if (retryChanged || retryAction == companion) {
+                        retryAction = new LaunchJobAction(coroutineScope2, sayItApp2, outboxItem, 0);
+                        composer.e0(retryAction);
+                    }
+                    ComponentsKt.showToggleItem(text, (j7.a_2) retryAction, null, false, false, false, null, composer, 0, 252);
+                    String text2 = Localizer.pick("删掉", "Delete");
+                    boolean deleteChanged = composer.h(coroutineScope2) | composer.h(sayItApp2) | composer.h(outboxItem);
+                    Object deleteAction = composer.K();
+                    if (deleteChanged || deleteAction == companion) {
+                        deleteAction = new LaunchJobAction(coroutineScope2, sayItApp2, outboxItem, 1);
+                        composer.e0(deleteAction);
+                    }
+                    // Unlike Retry, Delete passes true in the fifth position, with flags 24576 and
+                    // 236 in place of 0 and 252.
+                    ComponentsKt.showToggleItem(text2, (j7.a_2) deleteAction, null, false, true, false, null, composer, 24576, 236);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 4: {
+                b0.i_2 stateOwner = (b0.i_2) arg1;
+                String text = (String) arg2;
+                String subtitle = (String) arg3;
+                j7.e_2 inner = (j7.e_2) p0;
+                u0.p_2 composer = (u0.p_2) p1;
+                int changed = ((Integer) p2).intValue();
+                k7.j_2.e("inner", inner);
+                // When the two low flag bits (mask 6) are both clear, 4 or 2 is merged in from
+                // composer.h(inner). For example, changed = 0 with h true becomes 4. Then 4 & 19 =
+                // 4, which is not 18, so the body runs.
+                if ((changed & 6) == 0) {
+                    changed |= composer.h(inner) ? 4 : 2;
+                }
+                if (composer.N(changed & 1, (changed & 19) != 18)) {
+                    // The row's horizontal padding is Dimens.gutter - 6. Changing the gutter moves
+                    // this row by the same amount.
+                    g1.p_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.h(QzComponents.dimmedModifier(stateOwner, false, composer), Dimens.gutter - 6, 0.0F, 2), (float) 13.6, 0.0F, 2);
+                    g1.g_2 verticalAlignment = g1.c_2.o;
+                    i1_2 rowPolicy = g1_2.a(d0.h_2.g((float) 9.6), verticalAlignment, composer, 54);
+                    // The row and the nested box each take their own hash from composer.T at the
+                    // point where they start, so these reads must stay just before each node is
+                    // set up.
+                    int rowHash = Long.hashCode(composer.T);
+                    u0.i1_2 rowLocals = composer.l();
+                    g1.p_2 rowMaterialized = g1.a_2.c(rowModifier, composer);
+                    f2.l_2.a.getClass();
+                    f2.j_2 constructor = f2.k_2.b;
+                    composer.X();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.h0();
+                    }
+                    f2.i_2 setMeasurePolicy = f2.k_2.f;
+                    u0.w_2.y(setMeasurePolicy, rowPolicy, composer);
+                    f2.i_2 setLocals = f2.k_2.e;
+                    u0.w_2.y(setLocals, rowLocals, composer);
+                    f2.i_2 setHash = f2.k_2.g;
+                    // The hash is written whenever composer.S is set, or whenever composer.K() no
+                    // longer equals the hash. Otherwise the write is skipped.
+                    if (composer.S || !k7.j_2.a(composer.K(), rowHash)) {
+                        u0.a_2.l(rowHash, composer, rowHash, setHash);
+                    }
+                    f2.i_2 setModifier = f2.k_2.d;
+                    u0.w_2.y(setModifier, rowMaterialized, composer);
+                    composer.V(-851610233);
+                    composer.p(false);
+                    float weight = (float) 1;
+                    // Guards the weight passed to LayoutWeightElement. It is the constant 1 here,
+                    // so the check passes, but a zero or negative value would reach e0.a_2.a with
+                    // this message.
+                    if (!(weight > 0)) {
+                        e0.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    g1.p_2 boxModifier = androidx.compose.foundation.layout.a_2.n(new LayoutWeightElement(weight, true), 0.0F, 10, 1);
+                    d2.o0_2 boxPolicy = d0.n_2.d(g1.c_2.e, false);
+                    int boxHash = Long.hashCode(composer.T);
+                    u0.i1_2 boxLocals = composer.l();
+                    g1.p_2 boxMaterialized = g1.a_2.c(boxModifier, composer);
+                    composer.X();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.h0();
+                    }
+                    u0.w_2.y(setMeasurePolicy, boxPolicy, composer);
+                    u0.w_2.y(setLocals, boxLocals, composer);
+                    if (composer.S || !k7.j_2.a(composer.K(), boxHash)) {
+                        u0.a_2.l(boxHash, composer, boxHash, setHash);
+                    }
+                    u0.w_2.y(setModifier, boxMaterialized, composer);
+                    // The subtitle acts as a hint. It shows only while text is empty and subtitle
+                    // is non-null, and it is emitted before inner, so inner comes after it in the
+                    // same box.
+                    if (text.length() == 0 && subtitle != null) {
+                        composer.V(-1926614628);
+                        TextStyle textStyle = QzComponents.defaultStyle;
+                        long hintColor = Palette.textHint;
+                        TextKt.drawText(subtitle, textStyle, null, new n1.p_2(hintColor), 1, 0, 0, null, composer, 27696, 484);
+                    } else {
+                        composer.V(398653517);
+                    }
+                    composer.p(false);
+                    // Only bits 2, 4 and 8 of changed (mask 0xE) are passed on to inner.
+                    inner.h(composer, changed & 0xE);
+                    // The first composer.p(true) closes the weighted box and the second one closes
+                    // the row. They must keep this order and count.
+                    composer.p(true);
+                    composer.V(-845634054);
+                    composer.p(false);
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 5: {
+                v2.v_2 fieldValue = (v2.v_2) arg1;
+                String placeholder = (String) arg2;
+                TextStyle textStyle = (TextStyle) arg3;
+                j7.e_2 inner = (j7.e_2) p0;
+                u0.p_2 composer = (u0.p_2) p1;
+                int changed = ((Integer) p2).intValue();
+                k7.j_2.e("inner", inner);
+                if ((changed & 6) == 0) {
+                    changed |= composer.h(inner) ? 4 : 2;
+                }
+                if (composer.N(changed & 1, (changed & 19) != 18)) {
+                    g1.p_2 boxModifier = androidx.compose.foundation.layout.a_2.p(g1.m_2.a, 0.0F, 9, 0.0F, 8, 5);
+                    d2.o0_2 boxPolicy = d0.n_2.d(g1.c_2.e, false);
+                    int boxHash = Long.hashCode(composer.T);
+                    u0.i1_2 boxLocals = composer.l();
+                    g1.p_2 boxMaterialized = g1.a_2.c(boxModifier, composer);
+                    f2.l_2.a.getClass();
+                    f2.j_2 constructor = f2.k_2.b;
+                    composer.X();
+                    if (composer.S) {
+                        composer.k(constructor);
+                    } else {
+                        composer.h0();
+                    }
+                    u0.w_2.y(f2.k_2.f, boxPolicy, composer);
+                    u0.w_2.y(f2.k_2.e, boxLocals, composer);
+                    f2.i_2 setHash = f2.k_2.g;
+                    if (composer.S || !k7.j_2.a(composer.K(), boxHash)) {
+                        u0.a_2.l(boxHash, composer, boxHash, setHash);
+                    }
+                    u0.w_2.y(f2.k_2.d, boxMaterialized, composer);
+                    // The placeholder is drawn only while fieldValue's text is empty, and it is
+                    // emitted before inner in the same box.
+                    if (fieldValue.a.f.length() == 0) {
+                        composer.V(477827488);
+                        long placeholderColor = Palette.textFaint;
+                        TextKt.drawText(placeholder, textStyle, null, new n1.p_2(placeholderColor), 1, 2, 0, null, composer, 224256, 452);
+                    } else {
+                        composer.V(1920884331);
+                    }
+                    composer.p(false);
+                    inner.h(composer, changed & 0xE);
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 6: {
+                String title = (String) arg1;
+                String subtitle = (String) arg2;
+                j7.e_2 content = (j7.e_2) arg3;
+                v.l_2 scope = (v.l_2) p0;
+                u0.p_2 composer = (u0.p_2) p1;
+                ((Integer) p2).intValue();
+                k7.j_2.e("$this$AnimatedVisibility", scope);
+                g1.p_2 overlayModifier = androidx.compose.foundation.layout.a_2.l(g1.a_2.a(d0.b_2.k(d0.b_2.l(g1.m_2.a)), new u1_2(0)), Dimens2.overlayPadding);
+                d2.o0_2 boxPolicy = d0.n_2.d(g1.c_2.e, false);
+                int boxHash = Long.hashCode(composer.T);
+                u0.i1_2 boxLocals = composer.l();
+                g1.p_2 boxMaterialized = g1.a_2.c(overlayModifier, composer);
+                f2.l_2.a.getClass();
+                f2.j_2 constructor = f2.k_2.b;
+                composer.X();
+                if (composer.S) {
+                    composer.k(constructor);
+                } else {
+                    composer.h0();
+                }
+                u0.w_2.y(f2.k_2.f, boxPolicy, composer);
+                u0.w_2.y(f2.k_2.e, boxLocals, composer);
+                f2.i_2 setHash = f2.k_2.g;
+                if (composer.S || !k7.j_2.a(composer.K(), boxHash)) {
+                    u0.a_2.l(boxHash, composer, boxHash, setHash);
+                }
+                u0.w_2.y(f2.k_2.d, boxMaterialized, composer);
+                ComponentsKt.contentSection(title, subtitle, null, content, composer, 0);
+                composer.p(true);
+                return unit;
+            }
+            case 7: {
+                String title = (String) arg1;
+                List list = (List) arg2;
+                w0_2 mutableValue = (w0_2) arg3;
+                v.l_2 scope = (v.l_2) p0;
+                u0.p_2 composer = (u0.p_2) p1;
+                ((Integer) p2).intValue();
+                k7.j_2.e("$this$AnimatedVisibility", scope);
+                // Built once with no inputs checked, so later passes reuse the i0.p_2 that
+                // captured mutableValue.
+                Object action = composer.K();
+                if (action == companion) {
+                    action = new i0.p_2(mutableValue, 22);
+                    composer.e0(action);
+                }
+                ComponentsKt.drawItemList(title, list, null, (j7.a_2) action, composer, 3072);
+                return unit;
+            }
+            case 8: {
+                ItemStore itemStore = (ItemStore) arg1;
+                j7.e_2 content = (j7.e_2) arg2;
+                c1.f_2 composableLambda = (c1.f_2) arg3;
+                d0.t_2 scope = (d0.t_2) p0;
+                u0.p_2 composer = (u0.p_2) p1;
+                int changed = ((Integer) p2).intValue();
+                k7.j_2.e("$this$BoxWithConstraints", scope);
+                // The flag is merged from composer.f(scope) rather than composer.h, unlike cases 4
+                // and 5.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(scope) ? 4 : 2;
+                }
+                if (composer.N(changed & 1, (changed & 19) != 18)) {
+                    // The DragThreshold is rebuilt when scope.a() changes. composer.d(0) is always
+                    // passed the constant 0.
+                    boolean changed2 = composer.c(scope.a()) | composer.d(0);
+                    Object rememberedValue = composer.K();
+                    if (changed2 || rememberedValue == companion) {
+                        rememberedValue = new DragThreshold(scope.a());
+                        composer.e0(rememberedValue);
+                    }
+                    // providedValues pairs the drag threshold with itemStore. The same
+                    // dragThreshold instance is also passed directly to ScreenLambda.
+                    o.r_2[] providedValues = new o.r_2[2];
+                    DragThreshold dragThreshold = (DragThreshold) rememberedValue;
+                    providedValues[0] = ComposePanels.DragThresholdLocal.a(dragThreshold);
+                    providedValues[1] = MessageComponents.ToneLocal.a(itemStore);
+                    u0.w_2.b(providedValues, c1.l_2.d(866321109, new ScreenLambda(dragThreshold, content, composableLambda, itemStore, 4), composer), composer, 56);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 9: {
+                SessionSummary summary = (SessionSummary) arg1;
+                List projectOptions = (List) arg2;
+                ProjectSummary projectSummary = (ProjectSummary) arg3;
+                p0_2 scope = (p0_2) p0;
+                u0.p_2 composer = (u0.p_2) p1;
+                int changed = ((Integer) p2).intValue();
+                k7.j_2.e("$this$FlowRow", scope);
+                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                    Object keywords = SearchHelpers.categoryKeywords;
+                    long captured = summary.capturedAt;
+                    long now = System.currentTimeMillis();
+                    List monthNames = TimeLabels.monthNames;
+                    // The day difference is taken between calendar epoch days, not as elapsed
+                    // milliseconds. For example, a capture on epoch day 19800 seen on day 19801
+                    // gives dayDiff 1 and the "Yesterday " + clock label, even if only minutes
+                    // have passed.
+                    int dayDiff = (int) (CalendarDate.fromMillis(now).epochDay - CalendarDate.fromMillis(captured).epochDay);
+                    String clock = TimeLabels.formatClock(captured);
+                    String relDate;
+                    if (dayDiff == 0) {
+                        relDate = Localizer.pick(a0.i_2.x("今天 ", clock), "Today " + clock);
+                    } else if (dayDiff == 1) {
+                        relDate = Localizer.pick(a0.i_2.x("昨天 ", clock), "Yesterday " + clock);
+                    } else {
+                        int year = CalendarDate.fromMillis(captured).year;
+                        relDate = a0.i_2.y(year == CalendarDate.fromMillis(now).year ? TimeLabels.formatMonthDay(captured)
+                                : Localizer.pick(year + " 年 " + TimeLabels.formatMonthDay(captured), TimeLabels.formatMonthDay(captured) + ", " + year), " ", clock);
+                    }
+                    TextStyle textStyle2 = TextStyles.displayMedium;
+                    long dateColor = Palette.textSecondary;
+                    TextKt.drawText(relDate, textStyle2, null, new n1.p_2(dateColor), 0, 0, 0, null, composer, 0, 500);
+                    long dotColor = Palette.textFaint;
+                    TextKt.drawText("·", textStyle2, null, new n1.p_2(dotColor), 0, 0, 0, null, composer, 6, 500);
+                    String source = summary.source;
+                    String channel = summary.channel;
+                    List parts = summary.parts;
+                    ArrayList audioParts = new ArrayList<>();
+                    Iterator iterator = parts.iterator();
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        if (k7.j_2.a(((PartSummary) next).kind, "audio")) {
+                            audioParts.add(next);
+                        }
+                    }
+                    int imageCount;
+                    if (parts.isEmpty()) {
+                        imageCount = 0;
+                    } else {
+                        Iterator imageIterator = parts.iterator();
+                        imageCount = 0;
+                        while (imageIterator.hasNext()) {
+                            // Each count also stays 0 when parts is empty. The ++count < 0 branch
+                            // is reached only if the counter wraps past Integer.MAX_VALUE, and it
+                            // ends in throw null, which raises a NullPointerException.
+                            if (k7.j_2.a(((PartSummary) imageIterator.next()).kind, "image") && ++imageCount < 0) {
+                                s4.u_2.v0();
+                                throw null;
+                            }
+                        }
+                    }
+                    int fileCount;
+                    if (parts.isEmpty()) {
+                        fileCount = 0;
+                    } else {
+                        Iterator fileIterator = parts.iterator();
+                        fileCount = 0;
+                        while (fileIterator.hasNext()) {
+                            if (k7.j_2.a(((PartSummary) fileIterator.next()).kind, "file") && ++fileCount < 0) {
+                                s4.u_2.v0();
+                                throw null;
+                            }
+                        }
+                    }
+                    int linkCount;
+                    if (parts.isEmpty()) {
+                        linkCount = 0;
+                    } else {
+                        Iterator linkIterator = parts.iterator();
+                        linkCount = 0;
+                        while (linkIterator.hasNext()) {
+                            if (k7.j_2.a(((PartSummary) linkIterator.next()).kind, "link") && ++linkCount < 0) {
+                                s4.u_2.v0();
+                                throw null;
+                            }
+                        }
+                    }
+                    int videoCount;
+                    if (parts.isEmpty()) {
+                        videoCount = 0;
+                    } else {
+                        Iterator videoIterator = parts.iterator();
+                        videoCount = 0;
+                        while (videoIterator.hasNext()) {
+                            if (k7.j_2.a(((PartSummary) videoIterator.next()).kind, "video") && ++videoCount < 0) {
+                                s4.u_2.v0();
+                                throw null;
+                            }
+                        }
+                    }
+                    ArrayList labels = new ArrayList<>();
+                    int audioCount = audioParts.size();
+                    int index = 0;
+                    long totalMs = 0L;
+                    // A null durationMs counts as 0. For example, audio parts of 3000 and null
+                    // total 3000 ms, so the label uses formatDuration(3000).
+                    while (index < audioCount) {
+                        Object part = audioParts.get(index);
+                        index++;
+                        Long duration = ((PartSummary) part).durationMs;
+                        totalMs += duration != null ? duration.longValue() : 0L;
+                    }
+                    // Audio takes precedence. When any audio part exists, no "Typed" label is
+                    // added even if text parts exist as well. A total of 0 ms gives the bare
+                    // "Spoken" label.
+                    if (!audioParts.isEmpty()) {
+                        if (totalMs > 0L) {
+                            labels.add(Localizer.pick("说话 · ".concat(SearchHelpers.formatDuration(totalMs)), "Spoken · ".concat(SearchHelpers.formatDuration(totalMs))));
+                        } else {
+                            labels.add(Localizer.pick("说话", "Spoken"));
+                        }
+                    } else if (!k7.j_2.a(channel, "text")) {
+                        if (!parts.isEmpty()) {
+                            Iterator textIterator = parts.iterator();
+                            while (textIterator.hasNext()) {
+                                if (k7.j_2.a(((PartSummary) textIterator.next()).kind, "text")) {
+                                    labels.add(Localizer.pick("打字", "Typed"));
+                                    break;
+                                }
+                            }
+                        }
+                    } else {
+                        labels.add(Localizer.pick("打字", "Typed"));
+                    }
+                    String empty = "";
+                    if (imageCount > 0) {
+                        // The English plural is added only for counts above 1. For example, 1
+                        // gives "1 image" and 3 gives "3 images".
+                        labels.add(Localizer.pick(imageCount + " 张图", imageCount + " image" + (imageCount > 1 ? "s" : "")));
+                    }
+                    if (videoCount > 0) {
+                        labels.add(Localizer.pick(videoCount + " 段视频", videoCount + " video" + (videoCount > 1 ? "s" : "")));
+                    }
+                    if (fileCount > 0) {
+                        labels.add(Localizer.pick(fileCount + " 个文件", fileCount + " file" + (fileCount > 1 ? "s" : empty)));
+                    }
+                    // Links are shown only as "Link", whatever linkCount is.
+                    if (linkCount > 0) {
+                        labels.add(Localizer.pick("链接", "Link"));
+                    }
+                    // Only the sources "telegram" and "share" add a label. Any other source adds
+                    // nothing.
+                    if (k7.j_2.a(source, "telegram")) {
+                        labels.add("Telegram");
+                    } else if (k7.j_2.a(source, "share")) {
+                        labels.add(Localizer.pick("分享进来的", "Shared in"));
+                    }
+                    // Labels are joined with " · " in the order they were added: spoken or typed,
+                    // images, videos, files, link, source. For example: "Spoken · <duration> · 2
+                    // images · Telegram".
+                    String joined = v6.m_2.l1(labels, " · ", null, null, null, 62);
+                    // When no label was added, the text falls back to
+                    // TimeLabels.channelLabel(channel).
+                    String kindLabel = joined.length() == 0 ? TimeLabels.channelLabel(channel) : joined;
+                    TextStyle style = TextStyles.displayMedium;
+                    long kindColor = Palette.textSecondary;
+                    TextKt.drawText(kindLabel, style, null, new n1.p_2(kindColor), 0, 0, 0, null, composer, 0, 500);
+                    long dotColor2 = Palette.textFaint;
+                    TextKt.drawText("·", style, null, new n1.p_2(dotColor2), 0, 0, 0, null, composer, 6, 500);
+                    String text = Localizer.pick("放进哪个项目", "Which project");
+                    String projectLabel;
+                    // The fallback is used when there is no projectSummary, or when its label is
+                    // null.
+                    if (projectSummary == null || (projectLabel = projectSummary.label) == null) {
+                        projectLabel = Localizer.pick("不在项目里", "No project");
+                    }
+                    ComponentsKt.drawExpandableMenu(text, projectOptions, null, null, projectLabel, true, composer, 196608, 76);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 10: {
+                String label = ((FilingSuggestion) arg1).label;
+                EditorViewModel vm = (EditorViewModel) arg2;
+                SessionSummary summary2 = (SessionSummary) arg3;
+                p0_2 scope = (p0_2) p0;
+                u0.p_2 composer = (u0.p_2) p1;
+                int changed = ((Integer) p2).intValue();
+                k7.j_2.e("$this$FlowRow", scope);
+                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                    TextKt.drawText(Localizer.pick(a0.i_2.l("像是「", label, "」的一部分"), "Looks like part of “" + label + "”"),
+                            TextStyle.copy(TextStyles.headlineLarge, 0L, 0.0F, null, Palette.textAccent, 31), null, null, 0, 0, 0, null, composer, 0, 508);
+                    String text = Localizer.pick("是", "Yes");
+                    // Yes and No check the same two inputs. They differ only in the final
+                    // SimpleActionTask argument, 0 for yes and 1 for no.
+                    boolean yesChanged = composer.h(vm) | composer.h(summary2);
+                    Object yesAction = composer.K();
+                    if (yesChanged || yesAction == companion) {
+                        yesAction = new SimpleActionTask(vm, summary2, 0);
+                        composer.e0(yesAction);
+                    }
+                    ComponentsKt.showToggleItem(text, (j7.a_2) yesAction, null, false, false, false, null, composer, 0, 252);
+                    String text2 = Localizer.pick("不是", "No");
+                    boolean noChanged = composer.h(vm) | composer.h(summary2);
+                    Object noAction = composer.K();
+                    if (noChanged || noAction == companion) {
+                        noAction = new SimpleActionTask(vm, summary2, 1);
+                        composer.e0(noAction);
+                    }
+                    ComponentsKt.showToggleItem(text2, (j7.a_2) noAction, null, false, false, false, null, composer, 0, 252);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            default: {
+                RecordViewModel recordVM = (RecordViewModel) arg1;
+                v7.v_2 scope1 = (v7.v_2) arg2;
+                EditorViewModel editorVM = (EditorViewModel) arg3;
+                d0.x_2 scope2 = (d0.x_2) p0;
+                u0.p_2 composer = (u0.p_2) p1;
+                int changed = ((Integer) p2).intValue();
+                k7.j_2.e("$this$QzSpeakLive", scope2);
+                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                    String text = Localizer.pick("完成", "Done");
+                    boolean recordChanged = composer.h(recordVM);
+                    Object doneAction = composer.K();
+                    // Done is keyed on recordVM alone. Discard, below, also rebuilds when scope1
+                    // or editorVM changes.
+                    if (recordChanged || doneAction == companion) {
+                        doneAction = new DispatchTask(8, recordVM);
+                        composer.e0(doneAction);
+                    }
+                    ComponentsKt.showPrimaryButton(text, (j7.a_2) doneAction, null, composer, 0);
+                    String discardText = Localizer.pick("丢弃", "Discard");
+                    boolean discardChanged = composer.h(scope1) | composer.h(recordVM) | composer.h(editorVM);
+                    Object discardAction = composer.K();
+                    if (discardChanged || discardAction == companion) {
+                        discardAction = new a0.l_2(scope1, recordVM, editorVM, 17);
+                        composer.e0(discardAction);
+                    }
+                    ComponentsKt.showDangerButton(discardText, (j7.a_2) discardAction, null, false, composer, 0);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Shortcut for the kind 8 body. kind is fixed at 8, with the arguments stored in the order
+     * that case reads them.
+     */
+    public SayItComposeLambda(ItemStore itemStore, j7.e_2 content, c1.f_2 composableLambda) {
+        this.kind = 8;
+        this.arg1 = itemStore;
+        this.arg2 = content;
+        this.arg3 = composableLambda;
+    }
+}

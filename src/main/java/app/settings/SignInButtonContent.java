@@ -1,0 +1,57 @@
+package app.settings;
+
+import app.media.PlatformAccount;
+import app.message.Localizer;
+import app.recording.ui.EditorViewModel;
+import app.ui.HorizontalScope;
+import app.ui3.ComponentsKt;
+import checks.NullChecks;
+import handlers.MultiAction;
+import lambdas.Callback;
+import lambdas.Invocable;
+import results.NoValue;
+import runtime.ComposeContext;
+import runtime.Remembered;
+
+/**
+ * Sign-in button whose label depends on signedIn. Its click callback is kept across passes in the
+ * composer's remembered slot.
+ */
+public final class SignInButtonContent implements Invocable {
+    public final boolean signedIn;
+    public final EditorViewModel session;
+    public final PlatformAccount repository;
+
+    public SignInButtonContent(boolean z, EditorViewModel editorViewModel, PlatformAccount platformAccount) {
+        this.signedIn = z;
+        this.session = editorViewModel;
+        this.repository = platformAccount;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        HorizontalScope rowScope = (HorizontalScope) obj;
+        ComposeContext composer = (ComposeContext) obj2;
+        int intValue = (Integer) obj3;
+        NullChecks.checkParameter("$this$QzFact", rowScope);
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            String pick = Localizer.pick(this.signedIn ? "重新登录" : "登录", this.signedIn ? "Sign in again" : "Sign in");
+            // The non-short-circuit | makes both changed() calls run on every pass. With || the
+            // second call would be skipped whenever the first reports a change.
+            boolean changed = composer.changed(this.session) | composer.changed(this.repository);
+            EditorViewModel editorViewModel = this.session;
+            PlatformAccount platformAccount = this.repository;
+            Object rememberedValue = composer.rememberedValue();
+            // The callback is rebuilt when either captured object changes or nothing is stored
+            // yet, so it never holds an outdated view model or account.
+            if (changed || rememberedValue == Remembered.EMPTY) {
+                rememberedValue = new MultiAction(15, editorViewModel, platformAccount);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ComponentsKt.textButton(pick, (Callback) rememberedValue, null, false, false, false, null, composer, 0, 252);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return NoValue.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.settings;
+
+import app.message.Localizer;
+import app.ui.VerticalScope;
+import app.ui3.ComponentsKt;
+import checks.NullChecks;
+import lambdas.Invocable;
+import results.NoValue;
+import runtime.ComposeContext;
+
+/**
+ * Label that shows whether the user is signed in. The text is fixed when the instance is built, so
+ * a change in sign-in state needs a new instance.
+ */
+public final class SignInStatusContent implements Invocable {
+    public final boolean signedIn;
+
+    public SignInStatusContent(boolean signedIn) {
+        this.signedIn = signedIn;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        VerticalScope scope = (VerticalScope) obj;
+        ComposeContext composer = (ComposeContext) obj2;
+        int intValue = (Integer) obj3;
+        NullChecks.checkParameter("$this$QzFact", scope);
+        // The second argument is false only when bit 0x10 is set and bit 0x01 is clear, e.g. 16 or
+        // 48. Values such as 0, 1 or 17 give true.
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            ComponentsKt.label(Localizer.pick(this.signedIn ? "登录着" : "没登录", this.signedIn ? "Signed in" : "Not signed in"), null, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return NoValue.INSTANCE;
+    }
+}

@@ -1,0 +1,90 @@
+package app.settings;
+
+import android.content.SharedPreferences;
+import app.message.Localizer;
+import app.ui.ComposeScope;
+import app.ui.SentenceScope;
+import app.ui3.ComponentsKt;
+import app.ui3.QzComponents;
+import core.Pair;
+import core.Unit;
+import functions.Action;
+import functions.Callback;
+import functions.Invocable;
+import intrinsics.Intrinsics;
+import io.sentry.internal.debugmeta.PreferenceStore;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+
+/**
+ * Content for two voice rows. Variant 0 is the open-to-speak switch; any other is the sentence row
+ * with the input choice.
+ */
+public final class VoiceSettingsContent implements Invocable {
+    public final int variant;
+    public final PreferenceStore prefs;
+    public final Callback onChange;
+
+    public VoiceSettingsContent(PreferenceStore preferenceStore, Callback callback, int i) {
+        this.variant = i;
+        this.prefs = preferenceStore;
+        this.onChange = callback;
+    }
+
+    @Override // functions.Invocable
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Object empty = ComposerCompanion.Empty;
+        int i = this.variant;
+        Callback onChange = this.onChange;
+        PreferenceStore prefs = this.prefs;
+        switch (i) {
+            case 0:
+                ComposeScope composeScope = (ComposeScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter("$this$QzPath", composeScope);
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    // Read straight from SharedPreferences on every run. It defaults to off when
+                    // the key is missing.
+                    boolean z = ((SharedPreferences) prefs.sharedPreferences).getBoolean("open-to-speak", false);
+                    // Uses | rather than || so both change checks always run. The composer records
+                    // each check in order, and skipping one would shift the rest.
+                    boolean changedInstance = composer.changedInstance(prefs) | composer.changed(onChange);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == empty) {
+                        // Mode 0 here and mode 1 in the other row. Each row keeps its own
+                        // remembered saver over the same prefs and callback.
+                        rememberedValue = new PreferenceSaver(prefs, onChange, 0);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    QzComponents.toggleSwitch(z, (Action) rememberedValue, null, null, Localizer.pick("打开即说", "Open straight into talking"), new Pair("OFF", "ON"), false, null, composer, 196608, 460);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            default:
+                SentenceScope sentenceScope = (SentenceScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter("$this$QzSentence", sentenceScope);
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    // The title, the choice and the closing period are emitted in this order to
+                    // read as one sentence. Reordering them breaks the sentence.
+                    ComponentsKt.titleText(Localizer.pick("录音", "Recording"), composer2, 0);
+                    String pick = Localizer.pick("自动在耳机与机身之间选", "picks between headset and phone");
+                    boolean isAutoSelect = prefs.isAutoSelect();
+                    boolean changedInstance2 = composer2.changedInstance(prefs) | composer2.changed(onChange);
+                    Object rememberedValue2 = composer2.rememberedValue();
+                    if (changedInstance2 || rememberedValue2 == empty) {
+                        rememberedValue2 = new PreferenceSaver(prefs, onChange, 1);
+                        composer2.updateRememberedValue(rememberedValue2);
+                    }
+                    ComponentsKt.SelectableRow(pick, isAutoSelect, (Action) rememberedValue2, null, false, composer2, 0);
+                    ComponentsKt.titleText(Localizer.pick("。", "."), composer2, 0);
+                    return Unit.INSTANCE;
+                }
+                composer2.skipToGroupEnd();
+                return Unit.INSTANCE;
+        }
+    }
+}

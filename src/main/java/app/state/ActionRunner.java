@@ -1,0 +1,481 @@
+/*
+ * Runs one of many small deferred actions, chosen by the id fixed at construction, using the two
+ * captured objects first and second. invoke switches on id and casts first and second to the types
+ * that branch expects, so each id must be paired with matching arguments or a ClassCastException
+ * follows. Most branches call a collaborator, write state or preferences, and return
+ * Unit.INSTANCE. A few compute a result instead: a composition lookup, transformed text, a
+ * name-to-index map, a multipart or JSON request body, or a packed position. Any id outside 0 to
+ * 28 falls to the default launch branch.
+ */
+package app.state;
+
+import app.sayit.jobs.c3_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.textclassifier.TextClassification;
+
+import app.chat.AppViewModel;
+import app.chat.FindRoute;
+import app.chat.PlatformRoute;
+import app.chat.ResultKind;
+import app.config.AppConfig;
+import app.config2.ItemDetail;
+import app.config2.ItemEntry;
+import app.export.SessionExporter;
+import app.net.PlatformAccount;
+import app.notes.reorganize.Language;
+import app.notes.reorganize.Launches;
+import app.notes.reorganize.Localizer;
+import app.notes.reorganize.NoteItem;
+import app.prefs.SyncFailure;
+import app.remote.ApiClient;
+import app.remote.Attachment;
+import app.settings.PreferenceListener;
+import app.sources.SourceLoaded;
+import app.sources.SourcesLoaded;
+import app.ui.ScreenController;
+import app.ui.ScreenUpdate;
+import app.ui2.TokenInfo;
+import app.ui3.MessageState;
+import app.ui3.ReorgState;
+import app.ui3.SnackbarState;
+
+import app.dispatch.k_2;
+
+import e1.w_2;
+
+import g8.SerialDescriptor;
+
+import app.media2.a2_2;
+import app.media2.e1_2;
+
+import io.sentry.android.core.o1_2;
+
+import j7.Function0;
+import j7.Function1;
+
+import j8.z_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import k7.Intrinsics;
+import k7.t_2;
+
+import k8.n_2;
+import k8.o_2;
+
+import q2.l0_2;
+
+import net.jalvovia.body.a0_2;
+import net.jalvovia.body.u_2;
+
+import regex.l_2;
+
+import u0.q_2;
+import u0.s1_2;
+import u0.v1_2;
+import u0.w1_2;
+import u0.x0_2;
+import u0.y1_2;
+
+import u6.ResultKt;
+import u6.Unit;
+
+import v2.v_2;
+
+import v6.m_2;
+import v6.r_2;
+import v6.s_2;
+
+import xyz.obvinex.sayit.SayItApp;
+
+public final class ActionRunner implements Function0 {
+  /**
+   * Selects the branch taken by invoke; it never changes after construction.
+   */
+  public final int id;
+  public final Object first;
+  public final Object second;
+
+  public ActionRunner(int id, Object first, Object second) {
+    this.id = id;
+    this.first = first;
+    this.second = second;
+  }
+
+  @Override
+  public final Object invoke() {
+    String str = "";
+    // Shared counter that starts at 0: it is the group index in case 0 and the transform index in
+    // case 2.
+    int i = 0;
+    // Set in case 0 to the first group, and optionally the slot, that holds the target.
+    ApiRequest found = null;
+    switch(id) {
+      case 0:
+        ContextElement element = (ContextElement) first;
+        Object target = second;
+        q_2 composer = element.composer;
+        w1_2 table = composer.c;
+        // Returned unchanged when composer.C is false or no group holds the target.
+        Collection collection = r_2.e;
+        if(composer.C) {
+          // Find the first group whose node or one of whose slots holds the target.
+          v1_2 reader = table.c();
+          try {
+            int next;
+            groups:
+            for(; i < table.f; i = next) {
+              nodeCheck: {
+                // A group with a node matches when the node is the target itself or an s1_2 whose
+                // a field is the target; both tests compare by identity, not equals.
+                if(reader.l(i)) {
+                  Object node = reader.n(i);
+                  if(node != target) {
+                    s1_2 wrapper = (node instanceof s1_2) ? (s1_2) node : null;
+                    if((wrapper != null ? wrapper.a : null) != target) {
+                      break nodeCheck;
+                    }
+                  }
+                  found = new ApiRequest(i, null);
+                  // This unlabeled break leaves the group loop and keeps the match with no slot
+                  // index.
+                  break;
+                }
+              }
+              int[] groupData = reader.b;
+              int slotStart = y1_2.c(groupData, i);
+              next = i + 1;
+              // The slot range ends where the next group's record says its slots begin, or at
+              // reader.e for the last group; for example, slotStart 10 and slotEnd 13 checks slots
+              // 0, 1 and 2 of group i.
+              int slotEnd = next < reader.c ? groupData[(next * 5) + 4] : reader.e;
+              for(int slot = 0; slot < slotEnd - slotStart; slot++) {
+                Object value = reader.h(i, slot);
+                if(value != target) {
+                  s1_2 wrapper = (value instanceof s1_2) ? (s1_2) value : null;
+                  if((wrapper != null ? wrapper.a : null) != target) {
+                    continue;
+                  }
+                }
+                found = new ApiRequest(i, Integer.valueOf(slot));
+                // Ends both loops, so the first matching slot is the one kept.
+                break groups;
+              }
+            }
+          }
+          finally {
+            // Closes the reader even when the scan throws.
+            reader.c();
+          }
+          if(found != null) {
+            int group = found.group;
+            Integer slotIndex = found.slot;
+            // Checked again before a second reader is opened for the path lookup.
+            if(composer.C) {
+              v1_2 pathReader = table.c();
+              try {
+                collection = a.a_2.U(pathReader, group, slotIndex);
+              }
+              finally {
+                pathReader.c();
+              }
+            }
+            // Combines the path collection with composer.H() through m_2.B0.
+            collection = m_2.B0(collection, composer.H());
+          }
+        }
+        return collection;
+      case 1:
+        v_2 newValue = (v_2) first;
+        x0_2 valueState = (x0_2) second;
+        // Writes the state only when the new value differs in b, as judged by l0_2.b, or in c; a
+        // value equal in both leaves the state untouched.
+        if(!l0_2.b(newValue.b, ((v_2) valueState.getValue()).b) || !Intrinsics.areEqual(newValue.c, ((v_2) valueState.getValue()).c)) {
+          valueState.setValue(newValue);
+        }
+        return Unit.INSTANCE;
+      case 2:
+        a2_2 textState = (a2_2) first;
+        q2.g_2 fallback = (q2.g_2) second;
+        // A null textState returns the fallback as given.
+        if(textState != null) {
+          w_2 transforms = textState.c;
+          q2.g_2 text;
+          if(transforms.isEmpty()) {
+            text = textState.b;
+          }
+          else {
+            q2.g_2 original = textState.b;
+            e1_2 builder = new e1_2(original);
+            int size = transforms.size();
+            // Applies each transform in list order to one shared builder, so later transforms see
+            // the edits of earlier ones.
+            while(i < size) {
+              ((Function1) transforms.get(i)).invoke(builder);
+              i++;
+            }
+            text = builder.b;
+          }
+          // The result is written back into textState.b.
+          textState.b = text;
+          // The fallback is replaced only by a non-null text.
+          if(text != null) {
+            fallback = text;
+          }
+        }
+        return fallback;
+      case 3:
+        ScreenController.apply((ScreenController) first, (ScreenUpdate) second);
+        return Unit.INSTANCE;
+      case 4:
+        SerialDescriptor descriptor = (SerialDescriptor) first;
+        j8.c_2 json = (j8.c_2) second;
+        // Maps each alternative JSON name to the index of the element that declares it, keeping
+        // declaration order.
+        Map map = new LinkedHashMap<>();
+        j8.j_2 configuration = json.a;
+        o_2.n(descriptor, json);
+        int count = descriptor.d();
+        for(int index = 0; index < count; index++) {
+          Iterable annotations = descriptor.i(index);
+          ArrayList matches = new ArrayList();
+          Iterator iterator = annotations.iterator();
+          while(iterator.hasNext()) {
+            Object annotation = iterator.next();
+            if(annotation instanceof j8.v_2) {
+              matches.add(annotation);
+            }
+          }
+          // Only an element with exactly one j8.v_2 annotation contributes names; elements with
+          // zero or several are skipped.
+          j8.v_2 jsonNames = (j8.v_2) (matches.size() == 1 ? matches.get(0) : null);
+          if(jsonNames != null) {
+            String[] names = jsonNames.names();
+            if(names != null) {
+              for(String name : names) {
+                String elementKind = Intrinsics.areEqual(descriptor.c(), g8.i_2.g) ? "enum value" : "property";
+                // A name already claimed by any element, including an earlier name of the same
+                // element, fails with n_2; for example, the name id on elements 0 and 2 produces a
+                // message citing both element names.
+                if(map.containsKey(name)) {
+                  StringBuilder params = new StringBuilder("The suggested name '");
+                  params.append(name);
+                  params.append("' for ");
+                  params.append(elementKind);
+                  params.append(' ');
+                  params.append(descriptor.e(index));
+                  params.append(" is already one of the names for ");
+                  params.append(elementKind);
+                  params.append(' ');
+                  params.append(descriptor.e(((Number) v6.v_2.f0(name, map)).intValue()));
+                  params.append(" in ");
+                  params.append(descriptor);
+                  String message = params.toString();
+                  Intrinsics.e("message", message);
+                  throw new n_2(message);
+                }
+                map.put(name, Integer.valueOf(index));
+              }
+            }
+          }
+        }
+        // An empty result returns the shared s_2.e instead of the new map.
+        return map.isEmpty() ? s_2.e : map;
+      case 5:
+        SyncFailure prefsHolder = (SyncFailure) first;
+        PreferenceListener listener = (PreferenceListener) second;
+        ((SharedPreferences) prefsHolder.preferences).unregisterOnSharedPreferenceChangeListener(listener);
+        return Unit.INSTANCE;
+      case 6:
+        ApiClient client = (ApiClient) first;
+        o1_2 capture = (o1_2) second;
+        client.getClass();
+        Collection attachments = ((LinkedHashMap) capture.f).values();
+        Intrinsics.d("<get-values>(...)", attachments);
+        for(Attachment attachment : (Collection<Attachment>) attachments) {
+          attachment.data.length();
+        }
+        // Builds a multipart form; parts is the builder's list that receives each attachment part.
+        t5.m_2 formBuilder = new t5.m_2(27);
+        ArrayList parts = (ArrayList) formBuilder.d;
+        q8.s_2 formType = u_2.g;
+        Intrinsics.e("type", formType);
+        // The form type must be multipart, otherwise IllegalArgumentException is thrown.
+        if(!formType.b.equals("multipart")) {
+          throw new IllegalArgumentException(("multipart != " + formType).toString());
+        }
+        formBuilder.c = formType;
+        // Text fields are added in a fixed order, ending with prep set to 1.
+        formBuilder.T("clientCaptureId", (String) capture.a);
+        formBuilder.T("source", (String) capture.b);
+        formBuilder.T("capturedAt", String.valueOf(capture.c));
+        formBuilder.T("timeZone", (String) capture.d);
+        formBuilder.T("prep", "1");
+        // Adds one part per attachment in the map's insertion order, named by its key and carrying
+        // its file name.
+        for(Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) capture.f).entrySet()) {
+          String partName = (String) entry.getKey();
+          Attachment part = (Attachment) entry.getValue();
+          String fileName = part.fileName;
+          a0_2 body = ApiClient.toRequestBody(part, null);
+          Intrinsics.e("name", partName);
+          parts.add(q8.c_2.b(partName, fileName, body));
+        }
+        formBuilder.T("parts", (String) capture.e);
+        String contextValue = (String) capture.g;
+        // context and appendTo are sent only when non-null.
+        if(contextValue != null) {
+          formBuilder.T("context", contextValue);
+        }
+        String appendTo = (String) capture.h;
+        if(appendTo != null) {
+          formBuilder.T("appendTo", appendTo);
+        }
+        // Fails with IllegalStateException when the parts list is empty at this point.
+        if(parts.isEmpty()) {
+          throw new IllegalStateException("Multipart body must have at least one part.");
+        }
+        return new u_2((g9.h_2) formBuilder.b, (q8.s_2) formBuilder.c, r8.e_2.j(parts));
+      case 7:
+        ApiClient eventClient = (ApiClient) first;
+        j8.e_2 event = (j8.e_2) second;
+        // Wraps the event under the single key events in a fresh map before the JSON body is
+        // built.
+        Map eventMap = new LinkedHashMap<>();
+        Intrinsics.e("element", event);
+        j8.m_2 previous = (j8.m_2) eventMap.put("events", event);
+        return eventClient.buildJsonBody(new z_2(eventMap));
+      case 8:
+        ((t_2) first).e = ((Function0) second).invoke();
+        return Unit.INSTANCE;
+      case 9:
+        // Converts the supplied value through y, packs it with t5.f_2.e0 and returns it wrapped in
+        // c3.j_2.
+        long packed = t5.f_2.e0(((p0.e_2) first).y((d2.v_2) ((Function0) second).invoke()));
+        return new c3.j_2(packed);
+      case 10:
+        l0.d_2 holder = (l0.d_2) first;
+        l0.g_2 scope = (l0.g_2) second;
+        holder.d.j(scope);
+        return Unit.INSTANCE;
+      case 11:
+        c3_2.p((Context) first, (TextClassification) second);
+        return Unit.INSTANCE;
+      case 12:
+        SayItApp sayItApp = (SayItApp) first;
+        x0_2 askedState = (x0_2) second;
+        ((SharedPreferences) sayItApp.getPrefs().preferences).edit().putBoolean("remind-asked", true).apply();
+        askedState.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+      case 13:
+        ((Function1) first).invoke((NoteItem) second);
+        return Unit.INSTANCE;
+      case 14:
+        Function0 action = (Function0) first;
+        Function0 done = (Function0) second;
+        // Runs the action before the completion callback.
+        action.invoke();
+        done.invoke();
+        return Unit.INSTANCE;
+      case 15:
+        z9.v_2 controller = (z9.v_2) first;
+        ((x0_2) second).setValue(null);
+        controller.b();
+        return Unit.INSTANCE;
+      case 16:
+        Context context = (Context) first;
+        AppConfig config = (AppConfig) second;
+        try {
+          String base = config.server.baseUrl;
+          Language lang = Localizer.language;
+          Intrinsics.e("base", base);
+          Intrinsics.e("lang", lang);
+          // Opens the terms page built from base passed through l_2.P0 with '/', then /en only for
+          // Language.EN, then /terms.
+          context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(l_2.P0(base, '/') + (lang == Language.EN ? "/en" : str) + "/terms")));
+        }
+        catch(Throwable th) {
+          // Any failure, such as no activity to handle the view intent, is wrapped by
+          // ResultKt.createFailure and dropped, so the action still returns Unit.
+          ResultKt.createFailure(th);
+        }
+        return Unit.INSTANCE;
+      case 17:
+        AppViewModel vm = (AppViewModel) first;
+        String kind = ((PlatformAccount) second).info.kind;
+        // Navigates to the platform screen for the account's kind.
+        vm.pushEntry(new PlatformRoute(kind));
+        return Unit.INSTANCE;
+      case 18:
+        x0_2 inputState = (x0_2) first;
+        x0_2 pendingState = (x0_2) second;
+        // Resets the input to an empty string and drops the pending value.
+        inputState.setValue("");
+        pendingState.setValue(null);
+        return Unit.INSTANCE;
+      case 19:
+        ((k_2) first).a(SessionExporter.zipFileName(((SayItApp) second).getCore().exportArchive, null, 3));
+        return Unit.INSTANCE;
+      case 20:
+        ((Function1) first).invoke(((TokenInfo) second).value);
+        return Unit.INSTANCE;
+      case 21:
+        SayItApp sayItApp2 = (SayItApp) first;
+        Function0 onDone = (Function0) second;
+        // Enables settings before notifying the caller.
+        sayItApp2.getSettings().setEnabled(true);
+        onDone.invoke();
+        return Unit.INSTANCE;
+      case 22:
+        ((Function1) first).invoke(((SourceLoaded) second).source);
+        return Unit.INSTANCE;
+      case 23:
+        ((Function1) first).invoke(((SourcesLoaded) second).sources);
+        return Unit.INSTANCE;
+      case 24:
+        SyncFailure guidePrefs = (SyncFailure) first;
+        Function0 guideDone = (Function0) second;
+        ((SharedPreferences) guidePrefs.preferences).edit().putBoolean("guide-done", true).apply();
+        guideDone.invoke();
+        return Unit.INSTANCE;
+      case 25:
+        return ((s7.j_2) first).b((CharSequence) second);
+      case 26:
+        ((Function1) first).invoke(((ReorgState) second).value);
+        return Unit.INSTANCE;
+      case 27:
+        ((SnackbarState) first).show(((MessageState) second).message);
+        return Unit.INSTANCE;
+      case 28:
+        AppViewModel askVm = (AppViewModel) first;
+        String q = ((ItemEntry) second).query;
+        askVm.getClass();
+        Intrinsics.e("q", q);
+        // Records the ask feature, stores the query as a Find entry, then opens a find route for
+        // it, in that order.
+        askVm.trackFeature("ask");
+        askVm.updateEntry(q, ResultKind.Find);
+        askVm.pushEntry(new FindRoute(q, null, true));
+        return Unit.INSTANCE;
+      default:
+        k_2 launcher = (k_2) first;
+        ItemDetail detail = (ItemDetail) second;
+        Object instance = Launches.INSTANCE;
+        String detailId = detail.id;
+        // Any other id, including negative ones or values above 28, builds a launch from the
+        // detail's title, id, body and type and hands it to the launcher.
+        launcher.a(Launches.create(detail.title, detailId, detail.body, detail.type));
+        return Unit.INSTANCE;
+    }
+  }
+
+}

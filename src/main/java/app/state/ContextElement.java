@@ -1,0 +1,56 @@
+/*
+ * Wraps a composer as a single keyed element: it reports the shared KEY, delegates combining and
+ * key lookups to z9.b_2 helpers, and answers a(group) with composer.H() whatever group is passed.
+ * ActionRunner reads its composer when searching for a target.
+ */
+package app.state;
+
+import j7.Function2;
+
+import java.util.List;
+
+import u0.q_2;
+
+import v0.j0_2;
+
+public final class ContextElement implements j0_2, y6.f_2 {
+  public static final io.sentry.util.h_2 KEY = new io.sentry.util.h_2(9);
+
+  public final q_2 composer;
+
+  public ContextElement(q_2 composer) {
+    this.composer = composer;
+  }
+
+  @Override
+  public final y6.h_2 O(y6.h_2 context) {
+    return z9.b_2.e(this, context);
+  }
+
+  @Override
+  public final Object Q(Function2 operation, Object initial) {
+    // Folding over this single element applies the operation once, to initial and this.
+    return operation.invoke(initial, this);
+  }
+
+  @Override
+  public final List a(Integer group) {
+    return composer.H();
+  }
+
+  @Override
+  public final y6.g_2 getKey() {
+    return KEY;
+  }
+
+  @Override
+  public final y6.f_2 v(y6.g_2 key) {
+    return z9.b_2.b(this, key);
+  }
+
+  @Override
+  public final y6.h_2 x(y6.g_2 key) {
+    return z9.b_2.c(this, key);
+  }
+
+}

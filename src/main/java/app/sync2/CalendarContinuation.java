@@ -1,0 +1,28 @@
+package app.sync2;
+
+import app.sayit.helper.NetworkStateHolder;
+
+/**
+ * Resumption state for awaitOnline on store.
+ */
+public final class CalendarContinuation extends a7.c_2 {
+    public Object result;
+
+    public int label;
+
+    public final NetworkStateHolder store;
+
+    public CalendarContinuation(NetworkStateHolder networkStateHolder, a7.c_2 completion) {
+        super(completion);
+        this.store = networkStateHolder;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // Store the resumed value, set label's top bit, and call awaitOnline again with this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return this.store.awaitOnline(this);
+    }
+}

@@ -1,0 +1,32 @@
+package app.sync2;
+
+import app.sayit.helper.NetworkStateHolder;
+
+/**
+ * Resumption state for awaitReady; item, serializer and savedInt are kept here between suspended
+ * steps.
+ */
+public final class PrefsUpdateContinuation extends a7.c_2 {
+    public MappingFunction item;
+    public d8.a_2 serializer;
+    public int savedInt;
+    public Object result;
+
+    public int label;
+
+    public final NetworkStateHolder store;
+
+    public PrefsUpdateContinuation(NetworkStateHolder networkStateHolder, a7.c_2 completion) {
+        super(completion);
+        this.store = networkStateHolder;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // Store the resumed value, set label's top bit, and call awaitReady again with this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return this.store.awaitReady(null, this);
+    }
+}

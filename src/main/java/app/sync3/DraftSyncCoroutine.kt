@@ -1,0 +1,154 @@
+package app.sync3
+
+import android.app.Application
+import android.content.ContentResolver
+import android.content.Context
+import android.database.ContentObserver
+import android.net.Uri
+import android.provider.Settings
+import androidx.collection.MutableScatterSet
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.Snapshot
+import app.adapters.Callback
+import app.editor.DraftText
+import app.feedback.pulse
+import app.message.Localizer
+import app.model.ProjectSummary
+import app.model.SessionSummary
+import app.recording.ui.AppShellViewModel
+import app.recording.ui.SearchHelpers
+import app.ui3.StatusTone
+import app.upload.CaptureInput
+import auth.AuthState
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import xyz.obvinex.sayit.SayItApp
+
+// Emits the current animator duration scale each time the observer signals a change.
+internal fun animatorScaleFlow(
+    context: Context,
+    resolver: ContentResolver,
+    animatorScaleUri: Uri,
+    contentObserver: ContentObserver,
+    changes: Channel<Unit>,
+): Flow<Float> = flow {
+    // Nothing is emitted until the first change signal arrives; there is no initial value.
+    resolver.registerContentObserver(animatorScaleUri, false, contentObserver)
+    try {
+        for (change in changes) {
+            emit(Settings.Global.getFloat(context.contentResolver, "animator_duration_scale", 1.0f))
+        }
+    } finally {
+        // Runs on cancellation too, so the observer is removed when collection stops.
+        resolver.unregisterContentObserver(contentObserver)
+    }
+}
+
+internal suspend fun SayItApp.warmCountdownLinkAfterLogin(
+    state: MutableState<AuthState>,
+    countdownLink: MutableState<String?>,
+    countdownLinkReady: MutableState<Boolean>,
+) {
+    if (state.value.isGuest) return
+    // Failures are swallowed; the link and ready flag then keep their previous values.
+    runCatching {
+        val result = container().apiClient.bootstrap()
+        countdownLink.value = result.calendarFeedUrl
+        countdownLinkReady.value = true
+    }
+}
+
+internal suspend fun AppShellViewModel.saveDraft(
+    files: ArrayList<String>,
+    filterId: String?,
+    draftProject: ProjectSummary?,
+    savedFiles: List<String>,
+    regenerateSession: SessionSummary?,
+    undoTarget: String?,
+) {
+    // On failure the draft, files and stored prefs are left untouched, so the user can retry.
+    val historyId = try {
+        services().captureService.save(CaptureInput(null, filterId, files))
+    } catch (error: Exception) {
+        showStatus(
+            Localizer.pick("没能收下，草稿还在。再试一次。", "Couldn't save; the draft is still here. Try again."),
+            StatusTone.Error,
+        )
+        return
+    }
+
+    if (filterId == null && draftProject != null) {
+        getApplication<SayItApp>().scopeFiler.file(historyId, draftProject.id)
+    }
+    pendingSelection.value = null
+    draftText.value = DraftText(0L, "")
+    setPendingFiles(emptyList())
+    draftStore.prefs.edit().remove("text").remove("files").apply()
+    draftStore.deleteFiles(savedFiles)
+    pulse(getApplication<Application>(), 45L, 5)
+    // A regenerate target takes precedence over the draft project in the message.
+    val saveNote = when {
+        regenerateSession != null -> Localizer.pick("追加到「${SearchHelpers.title(regenerateSession)}」，正在重新整理", "Added to “${SearchHelpers.title(regenerateSession)}”, reorganizing")
+        draftProject != null -> Localizer.pick("记下了，归到${draftProject.label}", "Saved to ${draftProject.label}")
+        else -> Localizer.pick("记下了", "Saved")
+    }
+    startActionStatus(
+        saveNote,
+        StatusTone.Done,
+        Callback(Localizer.pick("撤回", "Undo")) { undoLastSave(undoTarget, historyId) },
+    )
+}
+
+// Emits the value of block, then re-evaluates it whenever an applied snapshot
+// changes a state object that the last evaluation read, emitting only new values.
+internal fun <T> snapshotValues(block: () -> T): Flow<T> = flow {
+    val readSet = MutableScatterSet<Any>()
+    val readObserver: (Any) -> Unit = { readSet.add(it) }
+    val appliedChanges = Channel<Set<Any>>(Channel.UNLIMITED)
+    // Registering before the first evaluation means changes applied while block runs are not
+    // missed. The unlimited channel lets trySend in the callback always succeed.
+    val unregisterApplyObserver = Snapshot.registerApplyObserver { changed, _ ->
+        appliedChanges.trySend(changed)
+    }
+    try {
+        var lastValue = Snapshot.takeSnapshot(readObserver).run {
+            try {
+                enter(block)
+            } finally {
+                dispose()
+            }
+        }
+        emit(lastValue)
+        while (true) {
+            var found = false
+            var changedObjects = appliedChanges.receive()
+            // Drain every pending change set before re-evaluating.
+            while (true) {
+                // found stays true once any drained set touches a read object, so several applies
+                // in a row cause one re-evaluation.
+                found = found || readSet.any { it in changedObjects }
+                changedObjects = appliedChanges.tryReceive().getOrNull() ?: break
+            }
+            if (found) {
+                // Cleared before re-running so only reads from the latest evaluation trigger the
+                // next one.
+                readSet.clear()
+                val newValue = Snapshot.takeSnapshot(readObserver).run {
+                    try {
+                        enter(block)
+                    } finally {
+                        dispose()
+                    }
+                }
+                if (newValue != lastValue) {
+                    lastValue = newValue
+                    emit(newValue)
+                }
+            }
+        }
+    } finally {
+        // Runs when the collector cancels, so the apply observer never outlives the flow.
+        unregisterApplyObserver.dispose()
+    }
+}

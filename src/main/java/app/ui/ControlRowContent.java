@@ -1,0 +1,56 @@
+package app.ui;
+
+import app.config2.ChatSession;
+
+public final class ControlRowContent implements j7.e_2 {
+
+    public final Object primary;
+
+    public final Object secondary;
+
+    public final boolean flag;
+    public final int variant;
+
+    public final j7.a_2 firstAction;
+
+    public final j7.a_2 secondAction;
+
+    public ControlRowContent(app.chat.Navigator navigator, ChatSession session, boolean flag, j7.a_2 firstAction, j7.a_2 secondAction, int i) {
+        this.variant = 0;
+        this.primary = navigator;
+        this.secondary = session;
+        this.flag = flag;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        switch (this.variant) {
+            case 0:
+                app.chat.Navigator navigator = (app.chat.Navigator) this.primary;
+                ChatSession session = (ChatSession) this.secondary;
+                boolean flag = this.flag;
+                j7.a_2 first = this.firstAction;
+                j7.a_2 second = this.secondAction;
+                TodoUiKt.controlRow(navigator, session, flag, first, second, (u0.q_2) obj, u0.x_2.B(24577));
+                break;
+            default:
+                // In variant 1, secondary holds the third action. It is passed after the two
+                // action fields, and flag is passed after it.
+                a.a_2.k((app.update.UpdateInfo) this.primary, this.firstAction, this.secondAction, (j7.a_2) this.secondary, this.flag, (u0.q_2) obj, u0.x_2.B(1));
+                break;
+        }
+        return u6.b0_2.a;
+    }
+
+    public ControlRowContent(app.update.UpdateInfo updateInfo, j7.a_2 firstAction, j7.a_2 secondAction, j7.a_2 thirdAction, boolean flag, int i) {
+        this.variant = 1;
+        this.primary = updateInfo;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.secondary = thirdAction;
+        this.flag = flag;
+    }
+}

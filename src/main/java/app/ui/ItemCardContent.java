@@ -1,0 +1,88 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.config2.DateSelection;
+
+import app.ui3.Dimens;
+
+public final class ItemCardContent implements j7.f_2 {
+    public final app.chat.Navigator navigator;
+
+    public final ArrayList items;
+
+    public final List visibleItems;
+
+    public final int moreCount;
+
+    public final u0.x0_2 expandedState;
+
+    public ItemCardContent(app.chat.Navigator navigator, ArrayList items, List visibleItems, int moreCount, u0.x0_2 expandedState) {
+        this.navigator = navigator;
+        this.items = items;
+        this.visibleItems = visibleItems;
+        this.moreCount = moreCount;
+        this.expandedState = expandedState;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        u0.q_2 composer = (u0.q_2) obj2;
+        int changed = (Integer) obj3;
+        k7.j_2.e("$this$QzCard", (d0.x_2) obj);
+        if (composer.R(changed & 1, (changed & 17) != 16)) {
+            // reading the object makes sure app.chat.Clock is initialised
+            Object clock = app.chat.Clock.INSTANCE;
+            long now = System.currentTimeMillis();
+            ArrayList<DateSelection> items = this.items;
+            // true when an open item still has a reminder in the future
+            boolean hasUpcoming = false;
+            for (DateSelection item : items) {
+                // An item counts only if completedAt is null and remindAt is later than now. A
+                // null remindAt becomes Long.MIN_VALUE, which is never greater than now, so it
+                // never counts. The loop stops at the first match.
+                if (item.completedAt == null && (item.remindAt != null ? item.remindAt.longValue() : Long.MIN_VALUE) > now) {
+                    hasUpcoming = true;
+                    break;
+                }
+            }
+            app.chat.Navigator navigator = this.navigator;
+            RecordScreensKt.RemindPrompt(navigator, hasUpcoming, composer, 0);
+            List list = this.visibleItems;
+            // The row loop is bracketed by this composer.a0 call and the composer.p(false) after
+            // it, even when visibleItems is empty.
+            composer.a0(1412354929);
+            for (DateSelection item : (List<DateSelection>) list) {
+                TodoUiKt.todoRow(navigator, item, composer, 0);
+            }
+            composer.p(false);
+            int i = this.moreCount;
+            // With moreCount 5 the English label reads "5 more". Zero or a negative value takes
+            // the else branch, which opens a different a0 group, so the single p(false) after the
+            // if closes one group on either path.
+            if (i > 0) {
+                composer.a0(1412357090);
+                String moreLabel = app.notes.reorganize.Localization.localized("另有 " + i + " 件", i + " more");
+                // The chip's float is the sum of the two Dimens values.
+                float f = Dimens.ScreenPadding + Dimens.BannerRadius;
+                u0.x0_2 state = this.expandedState;
+                boolean stateChanged = composer.f(state);
+                Object onClick = composer.O();
+                // The i0.r_2 action around state is rebuilt only when composer.f reports state
+                // changed or composer.O returns u0.m_2.a.
+                if (stateChanged || onClick == u0.m_2.a) {
+                    onClick = new i0.r_2(state, 7);
+                    composer.j0(onClick);
+                }
+                RecordScreensKt.ChipButton(moreLabel, f, (j7.a_2) onClick, composer, 0);
+            } else {
+                composer.a0(822995960);
+            }
+            composer.p(false);
+        } else {
+            composer.U();
+        }
+        return u6.b0_2.a;
+    }
+}

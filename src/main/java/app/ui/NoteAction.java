@@ -1,0 +1,47 @@
+/*
+ * A click handler on the view model. Variant 0 adds the text, minus its outer characters, as a
+ * Note entry and raises noteCount by one. Any other variant attaches the text under a new id from
+ * IdGenerator with the "image" prefix.
+ */
+package app.ui;
+
+import app.notes.reorganize.IdGenerator;
+
+import u0.c1_2;
+
+import app.chat.AppViewModel;
+import app.chat.EntryKind;
+
+public final class NoteAction implements j7.a_2 {
+    public final int variant;
+    public final AppViewModel viewModel;
+    public final String text;
+
+    public NoteAction(AppViewModel viewModel, String text, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.text = text;
+    }
+
+    @Override
+    public final Object b() {
+        int i = this.variant;
+        u6.b0_2 unit = u6.b0_2.a;
+        switch (i) {
+            case 0:
+                String str = this.text;
+                // Drop the enclosing first and last characters
+                String substring = str.substring(1, str.length() - 1);
+                EntryKind kind = EntryKind.Note;
+                AppViewModel viewModel = this.viewModel;
+                viewModel.addEntry(substring, kind);
+                c1_2 counter = viewModel.noteCount;
+                // The counter is raised only after addEntry has run.
+                counter.i(counter.h() + 1);
+                return unit;
+            default:
+                this.viewModel.attach(IdGenerator.newId("image"), this.text);
+                return unit;
+        }
+    }
+}

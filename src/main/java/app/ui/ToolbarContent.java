@@ -1,0 +1,248 @@
+/*
+ * Builds four kinds of slot content that each take a scope, a composer and an int. Kind 0 is a
+ * project's more-menu in the top bar. Kind 1 is an Add button or placeholder. Kind 2 is an
+ * app-lock switch. Any other kind is a box that lays muted placeholder text under an inner field
+ * while the text state is empty. source, target and settings are Object fields cast per branch, so
+ * the arguments must match what that kind's branch expects or the casts fail.
+ */
+package app.ui;
+
+import android.content.Context;
+
+import app.config2.ChatSession;
+import app.media2.StateSetter;
+import app.notes.reorganize.Localizer;
+import app.sayit.jobs.CapturedAction;
+import app.sayit.jobs.Markup;
+import app.sayit.jobs.MultiTask;
+import app.ui2.ComposeStyles;
+import app.ui3.ButtonComponentsKt;
+import app.ui3.ColorPalette;
+import app.ui3.Dimens;
+import app.ui3.SelectableOption;
+import app.ui3.TextKt;
+import app.ui3.TextTone;
+import xyz.obvinex.sayit.SayItApp;
+
+import java.util.List;
+
+public final class ToolbarContent implements j7.f_2 {
+    public final int kind;
+    public final boolean expanded;
+    /**
+     * Holds a u0.x0_2 for kinds 0 and 1, a j4.p_2 for kind 2 and a TextTone for the default
+     * branch.
+     */
+    public final Object settings;
+    public final Object source;
+    public final Object target;
+
+    /**
+     * Used for kind 1 and the default branch. Kind 1 expects a v7.v_2 source, a Context target and
+     * a u0.x0_2 settings. The default expects a v2.v_2 source, a String target and a TextTone
+     * settings.
+     */
+    public ToolbarContent(int kind, Object source, Object target, Object settings, boolean expanded) {
+        this.kind = kind;
+        this.expanded = expanded;
+        this.source = source;
+        this.target = target;
+        this.settings = settings;
+    }
+
+    public ToolbarContent(ChatSession chatSession, j7.a_2 onExport, boolean z, u0.x0_2 editState) {
+        this.kind = 0;
+        this.source = chatSession;
+        this.target = onExport;
+        this.expanded = z;
+        this.settings = editState;
+    }
+
+    /**
+     * Fixes kind 2. The boolean becomes expanded, which later forces the switch enabled whatever
+     * the lock setting.
+     */
+    public ToolbarContent(SayItApp sayItApp, boolean z, j4.p_2 lockSettings, j7.a_2 onChanged) {
+        this.kind = 2;
+        this.source = sayItApp;
+        this.expanded = z;
+        this.settings = lockSettings;
+        this.target = onChanged;
+    }
+
+    @Override
+    public final Object e(Object first, Object second, Object third) {
+        switch (this.kind) {
+            case 0: {
+                d0.g1_2 layoutScope = (d0.g1_2) first;
+                u0.q_2 composer = (u0.q_2) second;
+                int intValue = ((Integer) third).intValue();
+                k7.j_2.e("$this$QzTopBar", layoutScope);
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                    ChatSession session = (ChatSession) this.source;
+                    // The title joins the session name with a suffix; a session named Work gives
+                    // "Work: more" in English.
+                    String localized = Localizer.localized(Markup.concat(session.name, "：更多"), session.name + ": more");
+                    SelectableOption[] selectableOptionArr = new SelectableOption[2];
+                    // The export option passes the caller's onExport unchanged, so it is not kept
+                    // through O.
+                    SelectableOption selectableOption = new SelectableOption("export", Localizer.localized("导出这个项目", "Export this project"), (j7.a_2) this.target, ".zip", false, false, 112);
+                    String localized2 = Localizer.localized("项目设置", "Project settings");
+                    Object remembered = composer.O();
+                    // The StateSetter around the edit state is created only when O returns
+                    // u0.m_2.a; unlike the other branches, it does not depend on any h check.
+                    if (remembered == u0.m_2.a) {
+                        remembered = new StateSetter((u0.x0_2) this.settings, 6);
+                        composer.j0(remembered);
+                    }
+                    selectableOptionArr[0] = selectableOption;
+                    selectableOptionArr[1] = new SelectableOption("edit", localized2, (j7.a_2) remembered, null, false, false, 120);
+                    List<SelectableOption> options = v6.l_2.X(selectableOptionArr);
+                    // The menu gets !expanded, so an expanded toolbar passes false there.
+                    ButtonComponentsKt.showItemMenu(localized, options, null, null, null, false, !this.expanded, false, false, null, composer, 0, 0, 4028);
+                } else {
+                    composer.U();
+                }
+                return u6.b0_2.a;
+            }
+            case 1: {
+                d0.g1_2 layoutScope2 = (d0.g1_2) first;
+                u0.q_2 composer2 = (u0.q_2) second;
+                int intValue2 = ((Integer) third).intValue();
+                k7.j_2.e("$this$QzPath", layoutScope2);
+                if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    // When expanded is false, the Add button is replaced by
+                    // ComposeStyles.addPlaceholder and no MultiTask is built.
+                    if (this.expanded) {
+                        composer2.a0(2120060460);
+                        String localized2 = Localizer.localized("加上", "Add");
+                        v7.v_2 coroutineScope = (v7.v_2) this.source;
+                        Context context = (Context) this.target;
+                        u0.x0_2 state = (u0.x0_2) this.settings;
+                        // Only the scope and the context go through h, so a rebuild is triggered
+                        // by those two or by O returning u0.m_2.a, never by the state alone.
+                        boolean changed = composer2.h(coroutineScope) | composer2.h(context);
+                        Object remembered = composer2.O();
+                        if (changed || remembered == u0.m_2.a) {
+                            remembered = new MultiTask(coroutineScope, context, state, 10);
+                            composer2.j0(remembered);
+                        }
+                        ButtonComponentsKt.Button(localized2, (j7.a_2) remembered, null, null, false, false, composer2, 0, 124);
+                        composer2.p(false);
+                    } else {
+                        composer2.a0(2120082759);
+                        ComposeStyles.addPlaceholder.h(composer2, 6);
+                        composer2.p(false);
+                    }
+                } else {
+                    composer2.U();
+                }
+                return u6.b0_2.a;
+            }
+            case 2: {
+                d0.g1_2 layoutScope3 = (d0.g1_2) first;
+                u0.q_2 composer3 = (u0.q_2) second;
+                int intValue3 = ((Integer) third).intValue();
+                k7.j_2.e("$this$QzFact", layoutScope3);
+                if (composer3.R(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    SayItApp app = (SayItApp) this.source;
+                    // isEnabled is read once and passed as LabeledSwitch's first argument.
+                    boolean isEnabled = app.getSettings().isLockEnabled();
+                    String localized3 = Localizer.localized("界面锁", "App lock");
+                    // switchEnabled is expanded OR the lock setting. With expanded false and lock
+                    // off it is false; if either is true it is true.
+                    boolean z = this.expanded;
+                    if (!z) {
+                        z = app.getSettings().isLockEnabled();
+                    }
+                    boolean switchEnabled = z;
+                    u6.l_2 offOn = new u6.l_2("OFF", "ON");
+                    j4.p_2 settings = (j4.p_2) this.settings;
+                    j7.a_2 onChanged = (j7.a_2) this.target;
+                    // onChanged is checked with f, while settings and app go through h.
+                    boolean changed = composer3.h(settings) | composer3.h(app) | composer3.f(onChanged);
+                    Object remembered = composer3.O();
+                    if (changed || remembered == u0.m_2.a) {
+                        // CapturedAction code 15 captures settings, app and onChanged together, so
+                        // a change to any of the three rebuilds it.
+                        remembered = new CapturedAction(settings, app, onChanged, 15);
+                        composer3.j0(remembered);
+                    }
+                    ButtonComponentsKt.LabeledSwitch(isEnabled, (j7.c_2) remembered, null, null, localized3, offOn, switchEnabled, null, composer3, 196608, 396);
+                } else {
+                    composer3.U();
+                }
+                return u6.b0_2.a;
+            }
+            // In this branch the first argument is a j7.e_2 inner content, not a layout scope, and
+            // the int carries bits for it.
+            default: {
+                j7.e_2 inner = (j7.e_2) first;
+                u0.q_2 composer4 = (u0.q_2) second;
+                int intValue4 = ((Integer) third).intValue();
+                k7.j_2.e("inner", inner);
+                // When bits 1–2 of the incoming int are both clear, they are filled from h(inner):
+                // 4 if it reports true, 2 otherwise. An input of 1 becomes 5 or 3.
+                if ((intValue4 & 6) == 0) {
+                    intValue4 |= composer4.h(inner) ? 4 : 2;
+                }
+                // Mask 19 covers bits 0, 1 and 4. When R returns false, the branch calls U and
+                // builds no box.
+                if (composer4.R(intValue4 & 1, (intValue4 & 19) != 18)) {
+                    v2.v_2 state = (v2.v_2) this.source;
+                    String name = (String) this.target;
+                    TextTone tone = (TextTone) this.settings;
+                    g1.p_2 modifier = androidx.compose.foundation.layout.a_2.f(g1.m_2.a, Dimens.space48, 0.0F, 2);
+                    boolean z2 = this.expanded;
+                    g1.p_2 padded = androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, z2 ? 0 : Dimens.space12, 1);
+                    d2.n0_2 measurePolicy = d0.n_2.d(g1.c_2.h, false);
+                    int hashCode = Long.hashCode(composer4.T);
+                    u0.j1_2 localMap = composer4.l();
+                    g1.p_2 modifier2 = g1.a_2.c(padded, composer4);
+                    f2.l_2.a.getClass();
+                    f2.j_2 constructor = f2.k_2.b;
+                    // Box layout node: the placeholder text is shown under the inner field while it is empty
+                    composer4.c0();
+                    // When S is set, the node is created through the constructor; otherwise m0 is
+                    // called. The measure policy, local map, hash and modifier are then written in
+                    // that order.
+                    if (composer4.S) {
+                        composer4.k(constructor);
+                    } else {
+                        composer4.m0();
+                    }
+                    u0.x_2.z(f2.k_2.f, measurePolicy, composer4);
+                    u0.x_2.z(f2.k_2.e, localMap, composer4);
+                    f2.i_2 setHash = f2.k_2.g;
+                    // The hash is written only when S is set or O's value differs from hashCode,
+                    // so an unchanged hash on a later pass skips l.
+                    if (composer4.S || !k7.j_2.a(composer4.O(), Integer.valueOf(hashCode))) {
+                        u0.a_2.l(hashCode, composer4, hashCode, setHash);
+                    }
+                    u0.x_2.z(f2.k_2.d, modifier2, composer4);
+                    // Empty means zero length, so a single space counts as text and hides the
+                    // placeholder.
+                    if (state.a.f.length() == 0) {
+                        composer4.a0(209976730);
+                        long inkMuted = ColorPalette.inkMuted;
+                        // The placeholder is emitted before inner.h, so the inner field comes
+                        // after it inside the same box.
+                        TextKt.StyledText(name, tone, null, new n1.r_2(inkMuted), 1, 2, 0, null, composer4, 224304, 452);
+                    } else {
+                        composer4.a0(-2087839187);
+                    }
+                    composer4.p(false);
+                    // Only bits 1–3 of the adjusted int are forwarded to the inner content; 5
+                    // becomes 4.
+                    inner.h(composer4, Integer.valueOf(intValue4 & 14));
+                    // p(true) pairs with the c0 above, while the earlier p(false) pairs with the
+                    // placeholder's a0.
+                    composer4.p(true);
+                } else {
+                    composer4.U();
+                }
+                return u6.b0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,103 @@
+/*
+ * Maps an integer kind onto one view model call or a short sequence of calls, for places that
+ * expect a no-argument callback. The view model is captured at construction, and each invocation
+ * acts on it again.
+ */
+package app.ui;
+
+import app.ui3.StatusLevel;
+
+import u0.c1_2;
+
+/**
+ * No-argument actions on the view model; {@code kind} selects the action. Always returns Unit.
+ */
+public final class ViewModelAction implements j7.a_2 {
+    public final int kind;
+    public final app.chat.AppViewModel viewModel;
+
+    public ViewModelAction(app.chat.AppViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object b() {
+        // Several kinds behave alike. Kinds 1 and 9, and any value outside 0 to 11, only close the
+        // sheet; kinds 8 and 11 only go back.
+        switch (kind) {
+            case 0: {
+                // Kinds 0, 4 and 7 differ only in route handling. Kind 0 navigates to the list
+                // filtered to Mine, kind 4 navigates to the unfiltered list, and kind 7 replaces
+                // the current route with the unfiltered list.
+                app.chat.ListRoute route0 = new app.chat.ListRoute(app.chat.ListFilter.Mine);
+                this.viewModel.navigate(route0);
+                break;
+            }
+            case 1:
+                this.viewModel.showSheet(null);
+                break;
+            case 2: {
+                app.chat.AppViewModel viewModel1 = this.viewModel;
+                // A ViewModelTask with index 1 is handed to v7.y_2.x together with the value from
+                // androidx.lifecycle.q0_2.g for this view model.
+                v7.y_2.x(androidx.lifecycle.q0_2.g(viewModel1), null, null, new app.chat.ViewModelTask(viewModel1, null, 1), 3);
+                break;
+            }
+            case 3: {
+                app.chat.AppViewModel viewModel2 = this.viewModel;
+                viewModel2.setInputMode(app.chat.InputMode.Find);
+                // Bumping the counter asks the search field to take focus.
+                c1_2 focusRequests = viewModel2.focusRequests;
+                // The new value is the old one plus one, so two requests in a row still differ.
+                focusRequests.i(focusRequests.h() + 1);
+                break;
+            }
+            case 4: {
+                app.chat.ListRoute route1 = new app.chat.ListRoute(null);
+                this.viewModel.navigate(route1);
+                break;
+            }
+            case 5: {
+                app.chat.AppViewModel viewModel3 = this.viewModel;
+                // Input starts with empty text in Note mode before the sheet is closed.
+                viewModel3.startInput("", app.chat.InputMode.Note);
+                viewModel3.showSheet(null);
+                break;
+            }
+            case 6: {
+                app.chat.AppViewModel viewModel4 = this.viewModel;
+                // The sheet is closed only when goBack returns false.
+                if (!viewModel4.goBack()) {
+                    viewModel4.showSheet(null);
+                }
+                return u6.b0_2.a;
+            }
+            case 7: {
+                app.chat.ListRoute route2 = new app.chat.ListRoute(null);
+                this.viewModel.replaceRoute(route2);
+                break;
+            }
+            case 8:
+                this.viewModel.goBack();
+                break;
+            case 9:
+                this.viewModel.showSheet(null);
+                break;
+            case 10: {
+                String str = app.notes.reorganize.Localizer.pick("没有麦克风权限。在系统设置里允许后再按住说。",
+                    "No microphone access. Allow it in system settings, then hold to speak.");
+                // The message is shown at Error level, with null for the optional argument.
+                app.chat.AppViewModel.showMessage$default(this.viewModel, str, StatusLevel.Error, null, 4);
+                break;
+            }
+            case 11:
+                this.viewModel.goBack();
+                break;
+            default:
+                this.viewModel.showSheet(null);
+                break;
+        }
+        return u6.b0_2.a;
+    }
+}

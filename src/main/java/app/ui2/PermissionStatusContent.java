@@ -1,0 +1,136 @@
+/*
+ * Draws a permission or status line whose content depends on variant. subject holds a different
+ * type per variant: a PermissionRequester for 0, an ActionState for 1 and a SayItApp otherwise.
+ * Variant 0 shows either the shared granted content or an Allow button that builds a
+ * PermissionRequestAction. Variants 1 and 2 only draw a caption chosen from enabled and the
+ * subject's state. The two-argument constructor fixes variant at 2, while the three-argument one
+ * lets the caller pick.
+ */
+package app.ui2;
+
+import app.ui3.ButtonComponentsKt;
+import app.ui3.ComposeSections;
+
+import app.compose2.g1_2;
+import app.compose2.x_2;
+
+import j7.a_2;
+import j7.f_2;
+
+import k7.j_2;
+
+import app.notes.reorganize.Localizer;
+
+import app.access.PermissionRequester;
+
+import u0.m_2;
+import u0.q_2;
+
+import u6.b0_2;
+
+import xyz.obvinex.sayit.SayItApp;
+
+public final class PermissionStatusContent implements f_2 {
+    public final int variant;
+    /**
+     * Typed as Object because its class depends on variant; a mismatch between variant and subject
+     * fails with ClassCastException when e runs.
+     */
+    public final Object subject;
+    public final boolean enabled;
+
+    public PermissionStatusContent(SayItApp app, boolean enabled) {
+        variant = 2;
+        this.subject = app;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object e(Object p0, Object p1, Object p2) {
+        switch (variant) {
+            case 0:
+                {
+                    PermissionRequester permissionRequester = (PermissionRequester) subject;
+                    g1_2 scope = (g1_2) p0;
+                    q_2 composer = (q_2) p1;
+                    int intValue = (Integer) p2;
+                    j_2.e("$this$QzPath", scope);
+                    if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                        // When enabled, the granted content from SettingsSingletons is drawn with
+                        // the int 6; otherwise the Allow button is drawn. Each outcome passes its
+                        // own key to composer.a0.
+                        if (enabled) {
+                            composer.a0(-1290172282);
+                            Integer integer = 6;
+                            SettingsSingletons.grantedContent.h(composer, integer);
+                        } else {
+                            composer.a0(-1290171884);
+                            String label = Localizer.localized("去允许", "Allow");
+                            boolean changed = composer.f(permissionRequester);
+                            Object onClick = composer.O();
+                            if (changed || onClick == m_2.a) {
+                                onClick = new PermissionRequestAction(permissionRequester, 2);
+                                composer.j0(onClick);
+                            }
+                            ButtonComponentsKt.Button(label, (a_2) onClick, null, null, false, false, composer, 0,
+                                    124);
+                        }
+                        // Runs after either outcome, pairing with the single composer.a0 call each
+                        // one makes.
+                        composer.p(false);
+                    } else {
+                        composer.U();
+                    }
+                    return b0_2.a;
+                }
+            case 1:
+                {
+                    ActionState actionState = (ActionState) subject;
+                    x_2 scope = (x_2) p0;
+                    q_2 composer = (q_2) p1;
+                    int intValue = (Integer) p2;
+                    j_2.e("$this$QzFact", scope);
+                    if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                        boolean booleanValue = enabled;
+                        // There are three outcomes. Enabled with onWayTo false gives "Needs
+                        // calendar access", enabled with onWayTo true gives "On", and not enabled
+                        // gives "Off" whatever onWayTo holds.
+                        ComposeSections.drawCaption(booleanValue && !actionState.onWayTo
+                                ? Localizer.localized("要日历权限", "Needs calendar access")
+                                : booleanValue ? Localizer.localized("开着", "On") : Localizer.localized("关着", "Off"),
+                                null, false, composer, 0, 6);
+                    } else {
+                        composer.U();
+                    }
+                    return b0_2.a;
+                }
+            default:
+                {
+                    SayItApp app = (SayItApp) subject;
+                    x_2 scope = (x_2) p0;
+                    q_2 composer = (q_2) p1;
+                    int intValue = (Integer) p2;
+                    j_2.e("$this$QzFact", scope);
+                    if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                        // When screen lock is enabled in settings, the caption is always "On".
+                        // Only when it is off does enabled matter: false adds the note that the
+                        // phone has no screen lock, and true gives the plain "Off".
+                        ComposeSections.drawCaption(app.getSettings().isScreenLockEnabled()
+                                ? Localizer.localized("开着", "On")
+                                : !enabled
+                                ? Localizer.localized("关着，这台手机没设锁屏", "Off; this phone has no screen lock")
+                                : Localizer.localized("关着", "Off"), null, false, composer, 0, 6);
+                    } else {
+                        composer.U();
+                    }
+                    return b0_2.a;
+                }
+        }
+    }
+
+    public PermissionStatusContent(boolean enabled, Object subject, int variant) {
+        this.variant = variant;
+        this.enabled = enabled;
+        this.subject = subject;
+    }
+}

@@ -1,0 +1,167 @@
+/*
+ * Supplies five small pieces of settings UI, chosen by variant, that all read or act on one shared
+ * state holder. Variants 0–2 draw danger-emphasised buttons, each creating a DialogStateAction
+ * with its own code (17, 20, 22). Variant 3 draws a caption from an Integer count, and any other
+ * value draws a labelled switch bound to a Boolean through a StateUpdater. Every branch checks its
+ * scope argument with j_2.e, tests the flags with mask 0x11 and falls back to composer.U() when
+ * drawing is skipped.
+ */
+package app.ui2;
+
+import app.ui3.ButtonComponentsKt;
+import app.ui3.ComposeSections;
+import app.ui3.Emphasis;
+
+import app.compose2.g1_2;
+import app.compose2.x_2;
+
+import dialogs.DialogStateAction;
+
+import j7.a_2;
+import j7.c_2;
+import j7.f_2;
+
+import k7.j_2;
+
+import app.notes.reorganize.Localizer;
+
+import state.StateUpdater;
+
+import u0.i2;
+import u0.m_2;
+import u0.q_2;
+import u0.x0_2;
+
+import u6.b0_2;
+import u6.l_2;
+
+public final class SettingsActionsContent implements f_2 {
+    public final int variant;
+    /**
+     * Holds an Integer for variant 3 and a non-null Boolean for the default variant; the button
+     * variants only pass it on to DialogStateAction.
+     */
+    public final x0_2 state;
+
+    public SettingsActionsContent(x0_2 state, int variant) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    @Override
+    public final Object e(Object p0, Object p1, Object p2) {
+        switch (variant) {
+            case 0:
+                {
+                    g1_2 scope = (g1_2) p0;
+                    q_2 composer = (q_2) p1;
+                    int intValue = (Integer) p2;
+                    j_2.e("$this$QzFact", scope);
+                    // Drawing is skipped only when bits 0 and 4 read exactly 16. Flags 16 go to
+                    // composer.U(), while 0, 1 or 17 draw.
+                    if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                        String label = Localizer.localized("删除试用数据", "Delete trial data");
+                        Object onClick = composer.O();
+                        // No change check here. Because state is final, the sentinel test alone
+                        // decides whether a new DialogStateAction with code 17 is made.
+                        if (onClick == m_2.a) {
+                            onClick = new DialogStateAction(state, 17);
+                            composer.j0(onClick);
+                        }
+                        ButtonComponentsKt.TextButton(label, (a_2) onClick, null, Emphasis.Danger, null, false, false,
+                                false, false, false, null, null, composer, 3120, 0, 16372);
+                    } else {
+                        composer.U();
+                    }
+                    return b0_2.a;
+                }
+            case 1:
+                {
+                    g1_2 scope = (g1_2) p0;
+                    q_2 composer = (q_2) p1;
+                    int intValue = (Integer) p2;
+                    j_2.e("$this$QzFact", scope);
+                    if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                        String label = Localizer.localized("全部退出", "Sign out all");
+                        Object onClick = composer.O();
+                        if (onClick == m_2.a) {
+                            // Unlike variants 0 and 2, this variant uses the filled Button with
+                            // Emphasis.Danger rather than a TextButton.
+                            onClick = new DialogStateAction(state, 20);
+                            composer.j0(onClick);
+                        }
+                        ButtonComponentsKt.Button(label, (a_2) onClick, null, Emphasis.Danger, false, false, composer,
+                                3120, 116);
+                    } else {
+                        composer.U();
+                    }
+                    return b0_2.a;
+                }
+            case 2:
+                {
+                    g1_2 scope = (g1_2) p0;
+                    q_2 composer = (q_2) p1;
+                    int intValue = (Integer) p2;
+                    j_2.e("$this$QzFact", scope);
+                    if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                        String label = Localizer.localized("全部重新整理", "Reorganize all");
+                        Object onClick = composer.O();
+                        if (onClick == m_2.a) {
+                            onClick = new DialogStateAction(state, 22);
+                            composer.j0(onClick);
+                        }
+                        ButtonComponentsKt.TextButton(label, (a_2) onClick, null, Emphasis.Danger, null, false, false,
+                                false, false, false, null, null, composer, 3120, 0, 16372);
+                    } else {
+                        composer.U();
+                    }
+                    return b0_2.a;
+                }
+            case 3:
+                {
+                    x_2 scope = (x_2) p0;
+                    q_2 composer = (q_2) p1;
+                    int intValue = (Integer) p2;
+                    j_2.e("$this$QzFact", scope);
+                    if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                        // count.getValue() is read up to three times. With 12 stored, the caption
+                        // becomes the localized form of "12 notes saved".
+                        i2 count = state;
+                        // Without a count yet, only the archive extension is shown
+                        ComposeSections.drawCaption((Integer) count.getValue() != null
+                                ? Localizer.localized((Integer) count.getValue() + " 条已存好",
+                                (Integer) count.getValue() + " notes saved") : ".zip", null, false, composer, 0, 6);
+                    } else {
+                        composer.U();
+                    }
+                    return b0_2.a;
+                }
+            default:
+                {
+                    x_2 scope = (x_2) p0;
+                    q_2 composer = (q_2) p1;
+                    int intValue = (Integer) p2;
+                    j_2.e("$this$QzDialog", scope);
+                    if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                        // Unboxing requires state to hold a non-null Boolean here; a null value
+                        // throws NullPointerException before anything is drawn.
+                        boolean booleanValue = (Boolean) state.getValue();
+                        // This branch uses composer.f rather than composer.h. A change reported
+                        // for state replaces the StateUpdater with a new one built with code 15.
+                        boolean changed = composer.f(state);
+                        Object onToggle = composer.O();
+                        if (changed || onToggle == m_2.a) {
+                            onToggle = new StateUpdater(state, 15);
+                            composer.j0(onToggle);
+                        }
+                        ButtonComponentsKt.LabeledSwitch(booleanValue, (c_2) onToggle, null,
+                                Localizer.localized("帮助改进", "Help improve"), null, new l_2("OFF", "ON"), false, null,
+                                composer, 196608, 468);
+                    } else {
+                        composer.U();
+                    }
+                    return b0_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui3;
+
+/**
+ * Calls SharedComposables.ActionItem again with the captured arguments. The changed constructor
+ * argument is not stored, and every call passes u0.w_2.A(1).
+ */
+public final class ActionLambda implements j7.e_2 {
+    public final String title;
+    public final String subtitle;
+    public final j7.a_2 onClick;
+    public final g1.p_2 modifier;
+    public final boolean enabled;
+    public final float size;
+    public final c1.f_2 icon;
+
+    public ActionLambda(String title, String subtitle, j7.a_2 onClick, g1.p_2 modifier, boolean enabled, float size, c1.f_2 icon, int changed) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.size = size;
+        this.icon = icon;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        u0.p_2 composer = (u0.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        int updated = u0.w_2.A(1);
+        SharedComposables.ActionItem(title, subtitle, onClick, modifier, enabled, size, icon, composer, updated);
+        return u6.b0_2.a;
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui3;
+
+/**
+ * Content for an AnimatedVisibility scope. It builds one box and renders the dialog content inside
+ * it.
+ */
+public final class AnimatedItemContent implements j7.f_2 {
+    public final boolean visible;
+    public final String title;
+    public final String description;
+    public final j7.a_2 onClick;
+    public final float elevation;
+    public final c1.f_2 content;
+
+    public AnimatedItemContent(
+            boolean visible,
+            String title,
+            String description,
+            j7.a_2 onClick,
+            float elevation,
+            c1.f_2 content) {
+        this.visible = visible;
+        this.title = title;
+        this.description = description;
+        this.onClick = onClick;
+        this.elevation = elevation;
+        this.content = content;
+    }
+
+    @Override
+    public final Object e(Object p0, Object p1, Object p2) {
+        // The scope is checked but not used further.
+        v.l_2 scope = (v.l_2) p0;
+        u0.p_2 composer = (u0.p_2) p1;
+        ((Integer) p2).intValue();
+        k7.j_2.e("$this$AnimatedVisibility", scope);
+        g1.p_2 base = g1.m_2.a;
+        g1.p_2 m = g1.a_2.a(d0.b_2.l(base), new d0.u1_2(0));
+        boolean visible = this.visible;
+        
+        // The stripe modifier is applied only when visible is true. Otherwise the unmodified base
+        // is chained, which leaves the box unchanged.
+        g1.p_2 stripeModifier = base;
+        if (visible) {
+            stripeModifier = androidx.compose.foundation.layout.a_2.l(d0.b_2.k(base), Dimens2.gapLargeAlias);
+        }
+        
+        // The visibility-dependent modifier is chained after the base modifier, so it applies
+        // last.
+        g1.p_2 modifierBoxed = m.e(stripeModifier);
+        
+        d2.o0_2 policy = d0.n_2.d(g1.c_2.e, false);
+        int runtimeHash = Long.hashCode(composer.T);
+        u0.i1_2 density = composer.l();
+        g1.p_2 renderTimeModifier = g1.a_2.c(modifierBoxed, composer);
+        
+        f2.l_2 nodeCompanion = f2.l_2.a;
+        nodeCompanion.getClass();
+        f2.j_2 factory = f2.k_2.b;
+        composer.X();
+        if (composer.S) {
+            composer.k(factory);
+        } else {
+            composer.h0();
+        }
+        f2.i_2 setMeasurePolicy = f2.k_2.f;
+        u0.w_2.y(setMeasurePolicy, policy, composer);
+        f2.i_2 setCompositionLocals = f2.k_2.e;
+        u0.w_2.y(setCompositionLocals, density, composer);
+        f2.i_2 setCompositeHash = f2.k_2.g;
+        // The hash is written only on insert or when the stored value differs.
+        if (composer.S || !k7.j_2.a(composer.K(), runtimeHash)) {
+            u0.a_2.l(runtimeHash, composer, runtimeHash, setCompositeHash);
+        }
+        f2.i_2 setModifier = f2.k_2.d;
+        u0.w_2.y(setModifier, renderTimeModifier, composer);
+        
+        String titleText = this.title;
+        String descriptionText = this.description;
+        j7.a_2 cb = this.onClick;
+        boolean v = this.visible;
+        float elevation = this.elevation;
+        c1.f_2 contentLambda = this.content;
+        
+        // The same visible flag that picks the stripe modifier is also passed to the dialog, so
+        // the two stay in step.
+        ComponentsKt.showDialog(titleText, descriptionText, cb, null, v, elevation, contentLambda, composer, 0);
+        
+        // Ends the box started above. Removing it leaves the node open.
+        composer.p(true);
+        return u6.b0_2.a;
+    }
+}

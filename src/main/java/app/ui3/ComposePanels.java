@@ -1,0 +1,277 @@
+package app.ui3;
+
+import app.locals.LocalDefaults;
+import app.settings.ReaderPanelContent;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable panel layouts plus the edge-fade draw helper. The trailing ints carry change bits and
+ * default-argument bits.
+ */
+public abstract class ComposePanels {
+    public static final u0.j2_2 PanelSection = new u0.j2_2(new LocalDefaults(18));
+
+    /**
+     * Lays content out in two nested boxes. The outer box is full width and padded by the system
+     * insets, dragDelta.snapTarget() and Dimens2.panelPadding. The inner box is full width and
+     * capped at Dimens2.maxContentWidth.
+     */
+    public static final void drawPanels(DragThreshold dragDelta, Function2 content, u0.p_2 composer, int i) {
+        composer.W(-571263390);
+        // Bit 4 or 2 records whether dragDelta changed, and bit 32 or 16 does the same for
+        // content. The caller's bits in i are kept.
+        int conditionIterator = (composer.f(dragDelta) ? 4 : 2) | i | (composer.h(content) ? 32 : 16);
+        if (composer.N(conditionIterator & 1, (conditionIterator & 19) != 18)) {
+            g1.m_2 companion = g1.m_2.a;
+            g1.p_2 fillWidth = androidx.compose.foundation.layout.a_2.d(companion, 1.0f);
+            // The draw lambda is built only on the first pass, when the slot still holds u0.l_2.a.
+            // Later passes reuse that stored instance instead of allocating a new one.
+            Object remembered = composer.K();
+            if (remembered == u0.l_2.a) {
+                remembered = new DrawBehindLambda(1);
+                composer.e0(remembered);
+            }
+            g1.p_2 selector = androidx.compose.ui.draw.a_2.a(fillWidth, (Function1) remembered);
+            WeakHashMap insetsMap = d0.s1_2.u;
+            d0.a_2 holdFocusJob = d0.o0_2.e(composer).e;
+            d0.a_2 secondInsets = d0.o0_2.e(composer).c;
+            d0.m1_2 combinedInsets = new d0.m1_2(holdFocusJob, secondInsets);
+            g1.p_2 drawPanels = androidx.compose.foundation.layout.a_2.m(g1.a_2.a(selector, new d0.t1_2(0, combinedInsets)), dragDelta.snapTarget(), Dimens2.panelPadding);
+            d2.o0_2 burstGuard = d0.n_2.d(g1.c_2.f, false);
+            int minimalBitLength = Long.hashCode(composer.T);
+            u0.i1_2 execute = composer.l();
+            g1.p_2 h = g1.a_2.c(drawPanels, composer);
+            f2.l_2.a.getClass();
+            f2.j_2 nodeFactory = f2.k_2.b;
+            composer.X();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            f2.i_2 tokenizer = f2.k_2.f;
+            u0.w_2.y(tokenizer, burstGuard, composer);
+            f2.i_2 appendToMessageIfAbsent = f2.k_2.e;
+            u0.w_2.y(appendToMessageIfAbsent, execute, composer);
+            f2.i_2 second = f2.k_2.g;
+            // The hash is written only when inserting a new node or when the stored value differs.
+            if (composer.S || !k7.j_2.a(composer.K(), minimalBitLength)) {
+                u0.a_2.l(minimalBitLength, composer, minimalBitLength, second);
+            }
+            f2.i_2 right = f2.k_2.d;
+            u0.w_2.y(right, h, composer);
+            g1.p_2 i2 = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.x(companion, 0.0f, Dimens2.maxContentWidth, 1), 1.0f);
+            d2.o0_2 f = d0.n_2.d(g1.c_2.e, false);
+            int v6 = Long.hashCode(composer.T);
+            u0.i1_2 execute2 = composer.l();
+            g1.p_2 rotation = g1.a_2.c(i2, composer);
+            composer.X();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.h0();
+            }
+            u0.w_2.y(tokenizer, f, composer);
+            u0.w_2.y(appendToMessageIfAbsent, execute2, composer);
+            if (composer.S || !k7.j_2.a(composer.K(), v6)) {
+                u0.a_2.l(v6, composer, v6, second);
+            }
+            u0.w_2.y(right, rotation, composer);
+            // Shifts content's change bits (16/32) down into its own bit positions. Bits outside
+            // 0xe are dropped.
+            content.invoke(composer, Integer.valueOf((conditionIterator >> 3) & 0xe));
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        u0.m1_2 scope = composer.r();
+        if (scope != null) {
+            // The restart lambda captures the original arguments and i, so a later recomposition
+            // reruns this method with the same inputs.
+            scope.d = new d0.r_2(i, 8, dragDelta, content);
+        }
+    }
+
+    /**
+     * Shows the reader panel filling its parent. Bit 4 of i2 lets amountPaidToUser default to
+     * null, and bit 8 does the same for content.
+     */
+    public static final void drawReaderMode(g1.p_2 removeMeasurers, ReaderMode initInfo, ItemStore amountPaidToUser, Function2 content, c1.f_2 serviceKey, u0.p_2 composer, int i, int i2) {
+        composer.W(915403691);
+        int verifyProxy = i | 0x36;
+        if ((i2 & 4) != 0) {
+            verifyProxy |= 0x1b6;
+        } else {
+            verifyProxy |= composer.f(amountPaidToUser) ? 256 : 128;
+        }
+        if ((i2 & 8) != 0) {
+            verifyProxy |= 0xc00;
+        } else {
+            verifyProxy |= composer.h(content) ? 2048 : 1024;
+        }
+        if (composer.N(verifyProxy & 1, (verifyProxy & 9363) != 9362)) {
+            if ((i2 & 4) != 0) {
+                amountPaidToUser = null;
+            }
+            if ((i2 & 8) != 0) {
+                content = null;
+            }
+            ItemStore store;
+            // With no caller store, one ItemStore is created on the first pass and remembered, so
+            // it outlives recompositions.
+            if (amountPaidToUser == null) {
+                composer.V(-765339519);
+                u0.j2_2 audioStream = MessageComponents.ToneLocal;
+                Object accountId = composer.K();
+                if (accountId == u0.l_2.a) {
+                    accountId = new ItemStore();
+                    composer.e0(accountId);
+                }
+                store = (ItemStore) accountId;
+                composer.p(false);
+            } else {
+                composer.V(-765339798);
+                composer.p(false);
+                store = amountPaidToUser;
+            }
+            d0.b_2.a(withDrawBounds(androidx.compose.foundation.layout.a_2.c, 2), null, c1.l_2.d(1499049877, new ReaderPanelContent(store, content, serviceKey), composer), composer, 3072);
+            // After a full pass, the modifier and mode are replaced by g1.m_2.a and
+            // ReaderMode.Reading. The restart lambda captures these values, not the caller's.
+            removeMeasurers = g1.m_2.a;
+            initInfo = ReaderMode.Reading;
+        } else {
+            composer.Q();
+        }
+        g1.p_2 modifier = removeMeasurers;
+        ReaderMode readerMode = initInfo;
+        // This is the value after default handling, so it is null whenever bit 4 of i2 was set,
+        // even though a store was remembered.
+        ItemStore callback = amountPaidToUser;
+        Function2 function2 = content;
+        u0.m1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new VerificationException(modifier, readerMode, callback, function2, serviceKey, i, i2);
+        }
+    }
+
+    /**
+     * Draws the preset gradient as a strip Dimens2.size1 tall across the middle 88% of the width,
+     * with one rectangle per pair of adjacent stops.
+     */
+    public static void drawEdgeFade(f2.n0_2 scope) {
+        k7.j_2.e("<this>", scope);
+        p1.d_2 iterator = scope.e;
+        // Each side gets a 6% inset. For a width of 1000 px the inset is 60 and the span is 880.
+        float size = Float.intBitsToFloat((int) (iterator.e() >> 32)) * 0.06f;
+        float size1 = Float.intBitsToFloat((int) (iterator.e() >> 32)) - (2 * size);
+        // Only a zero or negative width leaves no span, and then nothing is drawn.
+        if (size1 <= 0.0f) {
+            return;
+        }
+        float x12 = scope.D(Dimens2.size1);
+        Gradient edgeGradient = GradientPresets.defaultGradient;
+        k7.j_2.e("<this>", edgeGradient);
+        List sortedFileNames = edgeGradient.stops;
+        int displayName = sortedFileNames.size();
+        u6.l_2[] displayName2 = new u6.l_2[displayName];
+        for (int path = 0; path < displayName; path++) {
+            u6.l_2 pair = (u6.l_2) sortedFileNames.get(path);
+            float containedInModelDeps = ((Number) pair.e).floatValue();
+            long stopColor = ((n1.p_2) pair.f).a;
+            u6.l_2 tone;
+            if (n1.p_2.d(stopColor) > 0.0f) {
+                Float ReverseOrderExtraLayerCompiler = containedInModelDeps;
+                n1.p_2 startTable = new n1.p_2(stopColor);
+                tone = new u6.l_2(ReverseOrderExtraLayerCompiler, startTable);
+            } else {
+                // A transparent stop takes the color of the next visible stop, else of the previous one.
+                u6.l_2 pair2 = (u6.l_2) v6.m_2.i1(path + 1, sortedFileNames);
+                found: {
+                    n1.p_2 startTable2 = null;
+                    if (pair2 != null) {
+                        u6.l_2 pair3 = pair2;
+                        long nextColor = ((n1.p_2) pair3.f).a;
+                        n1.p_2 startTable3 = new n1.p_2(nextColor);
+                        if (n1.p_2.d(nextColor) > 0.0f) {
+                            startTable2 = startTable3;
+                        }
+                        if (startTable2 != null) {
+                            stopColor = startTable2.a;
+                            break found;
+                        }
+                    }
+                    // If the next stop is missing or also transparent, the previous stop's color
+                    // is used, visible or not. A first stop with no usable neighbour keeps its own
+                    // color.
+                    u6.l_2 pair4 = (u6.l_2) v6.m_2.i1(path - 1, sortedFileNames);
+                    if (pair4 != null) {
+                        u6.l_2 pair5 = pair4;
+                        stopColor = ((n1.p_2) pair5.f).a;
+                    }
+                }
+                Float fileName = containedInModelDeps;
+                long displayName3 = n1.p_2.b(0.0f, stopColor);
+                n1.p_2 serviceAccount = new n1.p_2(displayName3);
+                tone = new u6.l_2(fileName, serviceAccount);
+            }
+            displayName2[path] = tone;
+        }
+        int path2 = displayName - 1;
+        for (int displayNameFromPath = 0; displayNameFromPath < path2; displayNameFromPath++) {
+            u6.l_2 pair6 = displayName2[displayNameFromPath];
+            float fileName2 = ((Number) pair6.e).floatValue();
+            long displayName4 = ((n1.p_2) pair6.f).a;
+            u6.l_2 pair7 = displayName2[displayNameFromPath + 1];
+            float start = ((Number) pair7.e).floatValue();
+            long fileName3 = ((n1.p_2) pair7.f).a;
+            // Stop positions map into the span. With inset 60 and span 880, stops 0.25 and 0.5
+            // give x 280 and 500.
+            float hasNotificationScopeCall = fileName2 * size1 + size;
+            float top = start * size1 + size;
+            // Segments with equal or descending positions have no width and are skipped.
+            if (!(top <= hasNotificationScopeCall)) {
+                u6.l_2[] pairArr = new u6.l_2[2];
+                n1.p_2 alphaChannel = new n1.p_2(displayName4);
+                pairArr[0] = new u6.l_2(0.0f, alphaChannel);
+                n1.p_2 teamNamesInput = new n1.p_2(fileName3);
+                pairArr[1] = new u6.l_2(1.0f, teamNamesInput);
+                u6.l_2[] _teamNames = Arrays.copyOf(pairArr, 2);
+                // Packs the x float's bits into the high 32 bits and y into the low 32; y is 0
+                // here.
+                long gradientStart = (long) Float.floatToRawIntBits(hasNotificationScopeCall) << 32 | Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL;
+                long gradientEnd = (long) Float.floatToRawIntBits(top) << 32 | Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL;
+                int length = _teamNames.length;
+                ArrayList arrayList = new ArrayList<>(length);
+                for (int name = 0; name < length; name++) {
+                    long l1 = ((n1.p_2) _teamNames[name].f).a;
+                    arrayList.add(new n1.p_2(l1));
+                }
+                int length2 = _teamNames.length;
+                ArrayList arrayList2 = new ArrayList<>(length2);
+                for (int properties = 0; properties < length2; properties++) {
+                    arrayList2.add(Float.valueOf(((Number) _teamNames[properties].e).floatValue()));
+                }
+                p1.d_2.s(scope, new n1.x_2(gradientStart, gradientEnd, arrayList, arrayList2),
+                        (long) Float.floatToRawIntBits(hasNotificationScopeCall) << 32 | Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL,
+                        (long) Float.floatToRawIntBits(top - hasNotificationScopeCall) << 32 | Float.floatToRawIntBits(x12) & 0xFFFFFFFFL,
+                        1.0f, null, 112);
+            }
+        }
+    }
+
+    /**
+     * Only bit 2 of showLegacyNodeApps is read, and it sets DrawLambda's flag. The mode passed is
+     * always ReaderMode.Reading.
+     */
+    public static g1.p_2 withDrawBounds(g1.p_2 displayName, int showLegacyNodeApps) {
+        boolean asStorage = (showLegacyNodeApps & 2) != 0;
+        k7.j_2.e("<this>", displayName);
+        return androidx.compose.ui.draw.a_2.b(displayName, new DrawLambda(ReaderMode.Reading, asStorage, 0));
+    }
+}

@@ -1,0 +1,511 @@
+/*
+ * Composable UI sections that emit rows, columns, flow rows and styled text through a slot-table
+ * composer. Every function follows one protocol. It opens a restart group and folds each
+ * parameter's change bits into dirty. It runs the body only when shouldExecute allows, otherwise
+ * skipping to the group end. It then closes the group and, if a recompose scope comes back, stores
+ * a block holding the same arguments so the function can rerun alone. drawLinks maps messages into
+ * TermParams and hands them to drawSplitList, which partitions them and calls renderItems for each
+ * non-empty half. drawCaption reads defaultTheme when its highlighted argument is defaulted.
+ */
+package app.ui3;
+
+import accessibility.SemanticsDescriptionLambda;
+import collections.CollectionUtils;
+import app.common.CommonHelpers;
+import app.flow.FlowHolder;
+import functions.Func1;
+import graphics.Palette;
+import immutable.ImmutableList;
+import internal.Preconditions;
+import layout.Arrangements;
+import layout.ColumnLayouts;
+import layout.ColumnMeasurePolicy;
+import layout.FlowLayouts;
+import app.compose2.HorizontalArrangement;
+import app.compose2.RowLayouts;
+import app.compose2.RowMeasurePolicy;
+import layout.SpacedArrangement;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.UiNode;
+import node.UiNodeCompanion;
+import runtime.ComposeContext;
+import runtime.CompositionLocalMap;
+import runtime.EmptySlot;
+import runtime.RecomposeScopeImpl;
+import runtime.RuntimeHelpers;
+import runtime.State;
+import runtime.StaticCompositionLocal;
+import runtime.Updater;
+import app.ui.TodoComposeContent;
+import semantics.SemanticsModifiers;
+import semantics.SemanticsRole;
+import shape.RoundedShapes;
+import app.sayit.jobs.ComposeLambda;
+import app.sayit.jobs.ComposeLambda2;
+import shared.ItemIconLambda;
+import shared.ListRestartLambda;
+import snapshots.StateListIterator;
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.EmptyModifier;
+import ui.Modifier;
+import ui.VerticalAlignment;
+import compose.util.BoxScope;
+import compose.util.ComposeUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+
+public abstract class ComposeSections {
+    /**
+     * Composition local that drawCaption reads as a Boolean when its highlighted flag is
+     * defaulted; its default value comes from DefaultsLambda(2).
+     */
+    public static final StaticCompositionLocal defaultTheme;
+
+    static {
+        DefaultsLambda defaults = new DefaultsLambda(2);
+        defaultTheme = new StaticCompositionLocal(defaults);
+    }
+
+    /**
+     * Wraps the items in ListItemBackground, using a remembered ComposeLambda2 content block built
+     * from items; the first argument passed is null.
+     */
+    public static final void renderItems(ArrayList items, ComposeContext composer, int changed) {
+        composer.startRestartGroup(-661741309);
+        // Each parameter owns a run of bits in dirty: 4 when the composer reports a change, 2 when
+        // it does not, with the caller's changed bits ORed on top. With unchanged items and bit 0
+        // clear, dirty & 3 is 2 and the body is skipped.
+        int dirty = (composer.changedInstance(items) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ListItemKt.ListItemBackground(null, ComposeUtils.rememberKeyed(119424842, new ComposeLambda2(9, items), composer), composer, 3072);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A non-null scope means this group can be recomposed on its own; the stored block replays
+        // the call with the original changed bits.
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ListRestartLambda(changed, 18, items);
+        }
+    }
+
+    /**
+     * Toggle row made of an animated-colour rounded background, a check icon when checked, and the
+     * label; the row is wired to onChange through the toggle call in the modifier chain.
+     */
+    public static final void drawSwitchRow(String label, boolean checked, Func1 onChange, Modifier modifier, boolean enabled, ComposeContext composer, int changed) {
+        Preconditions.checkNotNullParameter("onChange", onChange);
+        composer.startRestartGroup(-1176406666);
+        // 0x6c00 fills the modifier and enabled slots, and masked by 0x2493 it leaves 0x2400, the
+        // unchanged pattern for those slots. Only label, checked, onChange and bit 0 decide
+        // whether the body runs. With all three unchanged, dirty & 0x2493 is 2 + 16 + 128 + 0x2400
+        // = 0x2492 (9362), and the row is skipped.
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(onChange) ? 256 : 128) | 0x6c00;
+        Modifier usedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object remembered = composer.rememberedValue();
+            // A new holder comes from RuntimeHelpers.newFlowHolder only while the slot still holds
+            // EmptySlot.VALUE; the same holder then feeds both the focus ring and the toggle call
+            // below.
+            FlowHolder flowHolder = (FlowHolder) (remembered == EmptySlot.VALUE ? RuntimeHelpers.newFlowHolder(composer) : remembered);
+            // Both colours animate toward the checked or unchecked palette entry; their current
+            // values are read for the background, the icon tint and the text colour.
+            State backgroundColor = ButtonComponentsKt.animatedColor(checked ? ColorPalette.amberPanelColor : ColorPalette.insetColor, composer);
+            State contentColor = ButtonComponentsKt.animatedColor(checked ? ColorPalette.amberColor : ColorPalette.inkMutedColor, composer);
+            float height = Dimens.space36;
+            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            Modifier sizedModifier = androidx.compose.foundation.layout.a_2.f(defaultModifier, height, 0.0F, 2);
+            float radius = Dimens.maxLines;
+            // sizedModifier is wrapped in a focus ring sharing flowHolder and radius, then alpha
+            // 1, then the animated background with a rounded shape of the same radius. Next comes
+            // a call given checked, flowHolder, SemanticsRole(2) and onChange, with Dimens.space16
+            // passed to the outermost call.
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.selection.a_2.b(androidx.compose.foundation.a_2.a(CommonHelpers.applyAlpha(ButtonComponentsKt.focusRing(sizedModifier,
+                    flowHolder, radius), 1.0F), ((Palette) backgroundColor.getValue()).value, RoundedShapes.rounded(radius)), checked, flowHolder, true, new SemanticsRole(2), onChange), Dimens.space16,
+                    0.0F, 2);
+            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            HorizontalArrangement start = Arrangements.Start;
+            RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(Dimens.space4), centerVertically, composer, 54);
+            // The compound key hash identifies this position in the composition and is written to
+            // the node below.
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(rowModifier, composer);
+            UiNode.Companion.getClass();
+            NodeFactory factory = UiNodeCompanion.Constructor;
+            // Emits the row's layout node
+            composer.startReusableNode();
+            // A fresh node is created only while inserting new content; on recomposition the
+            // existing node at this position is reused and only its properties are set again.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(UiNodeCompanion.SetMeasurePolicy, measurePolicy, composer);
+            Updater.set(UiNodeCompanion.SetCompositionLocalMap, locals, composer);
+            NodeSetter setKeyHash = UiNodeCompanion.SetCompositeKeyHash;
+            // The key hash is written only when inserting or when the remembered hash differs, so
+            // an unchanged position costs no node update.
+            if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), hashCode)) {
+                RuntimeHelpers.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            Updater.set(UiNodeCompanion.SetModifier, materialized, composer);
+            // Each branch opens a replace group with its own key, so the slot structure stays
+            // balanced whether or not the check icon is drawn; end(false) closes whichever group
+            // was opened.
+            if (checked) {
+                composer.startReplaceGroup(-810899569);
+                QzIcons.drawQzIcon(MenuIcon.Check, null, ((Palette) contentColor.getValue()).value, Dimens.iconSize, composer, 3078, 18);
+            } else {
+                composer.startReplaceGroup(628386704);
+            }
+            composer.end(false);
+            QzTextStyle style = new QzTextStyle(TypeScaleIds.bodyId, 1.47F, null, 0.0F, 0L, 28);
+            long textColor = ((Palette) contentColor.getValue()).value;
+            TextKt.StyledText(label, style, null, new Palette(textColor), 1, 0, 0, null, composer, dirty & 0xe | 0x6000, 484);
+            // end(true) closes the reusable node opened above; the group and node calls must stay
+            // paired and in this order.
+            composer.end(true);
+            // On the executed path the row is built from EmptyModifier and enabled is set to true;
+            // these, not the arguments, are the values stored for a restart.
+            enabled = true;
+            usedModifier = defaultModifier;
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ListItemContent(label, checked, onChange, usedModifier, enabled, changed);
+        }
+    }
+
+    /**
+     * Caption text in the title type scale, amber when highlighted and muted otherwise.
+     */
+    public static final void drawCaption(String text, Modifier modifier, boolean highlighted, ComposeContext composer, int changed, int defaults) {
+        Preconditions.checkNotNullParameter("text", text);
+        composer.startRestartGroup(1262026350);
+        int flags = changed | (composer.changed(text) ? 4 : 2) | 0x30;
+        int highlightedFlags;
+        // Bit 4 of defaults means highlighted was not supplied; its change is then not tracked and
+        // its slot gets 128.
+        if ((defaults & 4) == 0 && composer.changed(highlighted)) {
+            highlightedFlags = 256;
+        } else {
+            highlightedFlags = 128;
+        }
+        int dirty = flags | highlightedFlags;
+        Modifier usedModifier;
+        // 0x93 covers bit 0 and the unchanged bits of text (2), modifier (16, from the 0x30) and
+        // highlighted (128), so 146 means nothing changed.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startDefaults();
+            // When the caller forwards bit 0 and the defaults are still valid, the defaults group
+            // is skipped and the arguments are used as given; clearing 0x380 drops the highlighted
+            // slot from dirty.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 4) != 0) {
+                    dirty &= ~0x380;
+                }
+                usedModifier = modifier;
+            } else {
+                int highlightedDefaulted = defaults & 4;
+                EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+                if (highlightedDefaulted != 0) {
+                    // A defaulted highlighted takes the value of defaultTheme at this point in the
+                    // tree; the cast requires that local to hold a Boolean.
+                    highlighted = (Boolean) composer.consume(ComposeSections.defaultTheme);
+                    dirty &= ~0x380;
+                }
+                // On this path the modifier argument is replaced by EmptyModifier.
+                usedModifier = defaultModifier;
+            }
+            composer.endDefaults();
+            long mutedColor = ColorPalette.inkMutedColor;
+            QzTextStyle style = new QzTextStyle(TypeScaleIds.titleId, 1.55F, null, 0.0F, mutedColor, 12);
+            // The colour passed with the text is amber when highlighted, otherwise the same muted
+            // colour the style carries.
+            long textColor = highlighted ? ColorPalette.amberColor : mutedColor;
+            TextKt.StyledText(text, style, usedModifier, new Palette(textColor), 0, 0, 0, null, composer, dirty & 0xe | 0x180, 496);
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TodoComposeContent(text, usedModifier, highlighted, changed, defaults);
+        }
+    }
+
+    /**
+     * Column that lists non-expanded items first and expanded ones after, with blocks spaced by
+     * space12.
+     */
+    public static final void drawSplitList(List items, Modifier modifier, ComposeContext composer, int changed, int defaults) {
+        Preconditions.checkNotNullParameter("items", items);
+        composer.startRestartGroup(-1447003753);
+        int flags = (composer.changedInstance(items) ? 4 : 2) | changed;
+        // Bit 2 of defaults means modifier was omitted; its slot is then forced to 0x30 and
+        // EmptyModifier is used.
+        int modifierDefaulted = defaults & 2;
+        int dirty;
+        if (modifierDefaulted != 0) {
+            dirty = flags | 0x30;
+        } else {
+            dirty = flags | (composer.changed(modifier) ? 32 : 16);
+        }
+        // 0x13 holds bit 0 plus the unchanged bits of items (2) and modifier (16), so 18 means
+        // both are unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (modifierDefaulted != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            // Two passes split items by TermParams.expanded and keep input order within each half;
+            // every element must be a TermParams or the cast throws. Example: [A expanded, B, C
+            // expanded] gives [B] and then [A, C].
+            ArrayList arrayList = new ArrayList<>();
+            for (Object item : items) {
+                if (!((TermParams) item).expanded) {
+                    arrayList.add(item);
+                }
+            }
+            ArrayList arrayList2 = new ArrayList<>();
+            for (Object item : items) {
+                if (((TermParams) item).expanded) {
+                    arrayList2.add(item);
+                }
+            }
+            Modifier columnModifier = modifier.then(androidx.compose.foundation.layout.a_2.a);
+            HorizontalArrangement start = Arrangements.Start;
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(Dimens.space12), Alignments.Start, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(columnModifier, composer);
+            UiNode.Companion.getClass();
+            NodeFactory factory = UiNodeCompanion.Constructor;
+            // Emits the column's layout node
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(UiNodeCompanion.SetMeasurePolicy, measurePolicy, composer);
+            Updater.set(UiNodeCompanion.SetCompositionLocalMap, locals, composer);
+            NodeSetter setKeyHash = UiNodeCompanion.SetCompositeKeyHash;
+            if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), hashCode)) {
+                RuntimeHelpers.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            Updater.set(UiNodeCompanion.SetModifier, materialized, composer);
+            // Each half gets its own replace group, so an empty half still leaves a balanced
+            // group. renderItems is called only for a non-empty half, with changed 0, so it
+            // decides from its own checks.
+            if (!arrayList.isEmpty()) {
+                composer.startReplaceGroup(222555472);
+                renderItems(arrayList, composer, 0);
+            } else {
+                composer.startReplaceGroup(-1695355999);
+            }
+            composer.end(false);
+            if (!arrayList2.isEmpty()) {
+                composer.startReplaceGroup(222556976);
+                renderItems(arrayList2, composer, 0);
+            } else {
+                composer.startReplaceGroup(-1695355999);
+            }
+            composer.end(false);
+            // Closes the column node opened above.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ListLambda(items, modifier, changed, defaults);
+        }
+    }
+
+    /**
+     * Turns each SnackbarMessage into a TermParams and shows them through drawSplitList,
+     * optionally with a content description on the list.
+     */
+    public static final void drawLinks(ImmutableList links, Modifier modifier, String description, ComposeContext composer, int changed) {
+        composer.startRestartGroup(-911954629);
+        // The modifier slot is fixed at 0x30, so only links, description and bit 0 decide whether
+        // the body runs.
+        int dirty = changed | (composer.changedInstance(links) ? 4 : 2) | 0x30 | (composer.changed(description) ? 256 : 128);
+        Modifier usedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startReplaceGroup(-215066247);
+            // The cast below needs links.listIterator to return a StateListIterator.
+            ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(links, 10));
+            ListIterator iterator = links.listIterator(0);
+            while (true) {
+                StateListIterator stateIterator = (StateListIterator) iterator;
+                if (!stateIterator.hasNext()) {
+                    break;
+                }
+                SnackbarMessage message = (SnackbarMessage) stateIterator.next();
+                String title = message.title;
+                String subtitle = message.subtitle;
+                String iconName = message.iconName;
+                BoxScope leading;
+                // Separate keyed groups for the icon and no-icon cases keep each message's slot
+                // layout stable; without an icon the leading slot is null.
+                if (iconName == null) {
+                    composer.startReplaceGroup(1111651900);
+                    composer.end(false);
+                    leading = null;
+                } else {
+                    composer.startReplaceGroup(1111651901);
+                    // The leading icon is a remembered ItemIconLambda built from the icon name and
+                    // the message.
+                    leading = ComposeUtils.rememberKeyed(-529974970, new ItemIconLambda(13, iconName, message), composer);
+                    composer.end(false);
+                }
+                ItemAction action = message.action;
+                BoxScope trailing = message.trailing;
+                arrayList.add(new TermParams(title, subtitle, leading, action, trailing, 32));
+            }
+            composer.end(false);
+            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            Modifier listModifier;
+            if (description != null) {
+                composer.startReplaceGroup(-215060637);
+                // (dirty & 0x380) == 256 means the composer reported that description changed. The
+                // semantics lambda is rebuilt then or on first composition; otherwise the
+                // remembered one is reused.
+                boolean descriptionChanged = (dirty & 0x380) == 256;
+                Object remembered = composer.rememberedValue();
+                if (descriptionChanged || remembered == EmptySlot.VALUE) {
+                    remembered = new SemanticsDescriptionLambda(description, 23);
+                    composer.updateRememberedValue(remembered);
+                }
+                listModifier = SemanticsModifiers.semantics(defaultModifier, false, (Func1) remembered);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-215059197);
+                composer.end(false);
+                listModifier = defaultModifier;
+            }
+            // The list is built on EmptyModifier plus the optional semantics; the modifier
+            // argument is not read here, and EmptyModifier is what the restart block keeps.
+            drawSplitList(arrayList, listModifier, composer, 0, 0);
+            usedModifier = defaultModifier;
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambda(links, usedModifier, description, changed, 6);
+        }
+    }
+
+    /**
+     * Flow row of the icon content, spaced by space8 in both directions and centred vertically,
+     * carrying text as its semantics description.
+     */
+    public static final void drawLabeledIcon(String text, Modifier modifier, BoxScope icon, ComposeContext composer, int changed) {
+        composer.startRestartGroup(-1606089376);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | 0x30;
+        Modifier usedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // The semantics lambda is rebuilt only when text changed ((dirty & 0xe) == 4) or
+            // nothing has been remembered yet.
+            boolean textChanged = (dirty & 0xe) == 4;
+            Object remembered = composer.rememberedValue();
+            if (textChanged || remembered == EmptySlot.VALUE) {
+                remembered = new SemanticsDescriptionLambda(text, 22);
+                composer.updateRememberedValue(remembered);
+            }
+            Func1 semanticsBlock = (Func1) remembered;
+            Modifier rowModifier = SemanticsModifiers.semantics(androidx.compose.foundation.layout.a_2.a, false, semanticsBlock);
+            HorizontalArrangement start = Arrangements.Start;
+            float spacing = Dimens.space8;
+            FlowLayouts.flowRow(rowModifier, Arrangements.spacedBy(spacing), Arrangements.spacedBy(spacing), Alignments.CenterVertically, 0, 0, icon, composer, 1576368, 48);
+            usedModifier = EmptyModifier.INSTANCE;
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambda(text, usedModifier, icon, changed, 5);
+        }
+    }
+
+    /**
+     * Plain text in the caption type scale; only text and bit 0 decide whether it redraws.
+     */
+    public static final void drawSubtitle(String text, ComposeContext composer, int changed) {
+        composer.startRestartGroup(1134174482);
+        int dirty = (composer.changed(text) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            TextKt.StyledText(text, new QzTextStyle(TypeScaleIds.captionId, 1.47F, null, 0.0F, 0L, 28), null, null, 0, 0, 0, null, composer, dirty & 0xe, 508);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ClickableContent(text, changed, 0);
+        }
+    }
+
+    /**
+     * Flow row for the divider content, with space12 along a row and space8 between rows, centred
+     * vertically.
+     */
+    public static final void drawDivider(Modifier modifier, BoxScope divider, ComposeContext composer, int changed) {
+        composer.startRestartGroup(-658590773);
+        // ORing 6 puts 2 in the first slot's masked bits, so whether the body runs depends on bit
+        // 0 and the caller's bits for the second slot.
+        int dirty = changed | 6;
+        Modifier usedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            HorizontalArrangement start = Arrangements.Start;
+            SpacedArrangement horizontalSpacing = Arrangements.spacedBy(Dimens.space12);
+            SpacedArrangement verticalSpacing = Arrangements.spacedBy(Dimens.space8);
+            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            FlowLayouts.flowRow(androidx.compose.foundation.layout.a_2.a, horizontalSpacing, verticalSpacing, centerVertically, 0, 0, divider, composer, 1576368, 48);
+            usedModifier = EmptyModifier.INSTANCE;
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SnackbarSection(usedModifier, divider, changed, 1);
+        }
+    }
+
+    /**
+     * Heading text in the label type scale, drawn on EmptyModifier; the 0x30 fixes the modifier
+     * slot, so only text and bit 0 matter.
+     */
+    public static final void drawHeading(String text, Modifier modifier, ComposeContext composer, int changed) {
+        Preconditions.checkNotNullParameter("text", text);
+        composer.startRestartGroup(1776628508);
+        int dirty = (composer.changed(text) ? 4 : 2) | changed | 0x30;
+        Modifier usedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            QzTextStyle style = new QzTextStyle(TypeScaleIds.labelId, 1.6F, null, 0.0F, 0L, 28);
+            usedModifier = EmptyModifier.INSTANCE;
+            TextKt.StyledText(text, style, usedModifier, null, 0, 0, 0, null, composer, dirty & 0xe | 0x1b0, 504);
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IconContent(text, usedModifier, changed, 1);
+        }
+    }
+}

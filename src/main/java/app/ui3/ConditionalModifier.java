@@ -1,0 +1,37 @@
+package app.ui3;
+
+import g1.Modifier;
+import j7.Function3;
+
+/**
+ * Body of a composed modifier. It applies y.o_2.b with offset and shape only while the state read
+ * from animationState is true.
+ */
+public final class ConditionalModifier implements Function3 {
+    public final b0.i_2 animationState;
+    public final long offset;
+    public final n1.h0_2 shape;
+
+    public ConditionalModifier(b0.i_2 stateOwner, long j, n1.h0_2 border) {
+        this.animationState = stateOwner;
+        this.offset = j;
+        this.shape = border;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier it = (Modifier) obj;
+        u0.p_2 composer = (u0.p_2) obj2;
+        ((Number) obj3).intValue();
+        k7.j_2.e("$this$composed", it);
+        composer.V(-715080849);
+        // Decorates the modifier only while the observed state is true.
+        if ((Boolean) l5.t_2.o(this.animationState, composer, 0).getValue()) {
+            float f = Dimens2.size;
+            it = y.o_2.b(it, this.offset, this.shape);
+        }
+        // Runs on both paths after the conditional, so it always pairs with the V call above.
+        composer.p(false);
+        return it;
+    }
+}

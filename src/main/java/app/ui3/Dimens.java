@@ -1,0 +1,98 @@
+/*
+ * Defines the float scale used by the ui3 components. The count and size fields hold literals,
+ * while most space fields alias other fields, sometimes through several hops. Every field is a
+ * static final float with a constant initializer, so each use holds the resolved number and no
+ * alias depends on declaration order.
+ */
+package app.ui3;
+
+/**
+ * Spacing & corner radius scales.
+ */
+public abstract class Dimens {
+    public static final float count4 = 4.0f;
+    public static final float count8 = 8.0f;
+    public static final float count12 = 12.0f;
+    public static final float count16 = 16.0f;
+    public static final float count20 = 20.0f;
+    public static final float count24 = 24.0f;
+    public static final float count32 = 32.0f;
+    public static final float count40 = 40.0f;
+    public static final float count44 = 44.0f;
+    public static final float count48 = 48.0f;
+    public static final float count52 = 52.0f;
+    /**
+     * Aliases chain: space08 goes through space07 and space12 to count40, so all of them equal 40,
+     * and changing count40 moves every one of them.
+     */
+    public static final float space12 = Dimens.count40;
+    public static final float space13 = Dimens.count44;
+    public static final float size36 = 36.0f;
+    public static final float size30 = 30.0f;
+    public static final float size18 = 18.0f;
+    public static final float size22 = 22.0f;
+    public static final float space07 = Dimens.space12;
+    public static final float space08 = Dimens.space07;
+    public static final float space09 = Dimens.count52;
+    public static final float space11 = Dimens.count32;
+    public static final float space10 = Dimens.size36;
+    /**
+     * space16 reaches count4 through space06 and space05, giving 4.
+     */
+    public static final float space05 = Dimens.count4;
+    public static final float space06 = Dimens.space05;
+    public static final float size200 = 200.0f;
+    public static final float space14 = Dimens.size18;
+    public static final float space15 = Dimens.size200;
+    public static final float space16 = Dimens.space06;
+    public static final float iconSize = Dimens.count20;
+    public static final float space17 = Dimens.count16;
+    /**
+     * space24 follows space18 and space10 back to size36, giving 36.
+     */
+    public static final float space18 = Dimens.space10;
+    /**
+     * QzIcons scales this against its 24-unit viewport, so a 20 icon strokes at 1.8 * 24 / 20 =
+     * 2.16 viewport units.
+     */
+    public static final float iconStrokeWidth = 1.8f;
+    public static final float space02 = Dimens.count8;
+    public static final float space03 = Dimens.count12;
+    public static final float size14 = 14.0f;
+    public static final float space19 = Dimens.space17;
+    public static final float space20 = Dimens.space14;
+    public static final float space21 = Dimens.iconSize;
+    public static final float space22 = Dimens.count24;
+    public static final float space23 = Dimens.space11;
+    public static final float space24 = Dimens.space18;
+    /**
+     * SpeakFrameContent uses this as the expanded box's corner radius and space23 (32) when
+     * collapsed.
+     */
+    public static final float pillRadius = 999.0f;
+    public static final float outlineWidth = 1.0f;
+    public static final float size1_5 = 1.5f;
+    /**
+     * CutoutDrawer strokes at ringStrokeWidth and leaves ringGap between the content and the
+     * stroke, which gives an outward offset of 2 / 2 + 3 = 4.
+     */
+    public static final float ringStrokeWidth = 2.0f;
+    public static final float ringGap = 3.0f;
+    /**
+     * space25 to space28 resolve through their chains to 16, 32, 12 and 20.
+     */
+    public static final float space25 = Dimens.space19;
+    public static final float space26 = Dimens.space23;
+    public static final float space27 = Dimens.space03;
+    public static final float space28 = Dimens.space21;
+    public static final float size56 = 56.0f;
+    public static final float size736 = 736.0f;
+    public static final float size352 = 352.0f;
+    public static final float size432 = 432.0f;
+    public static final float size640 = 640.0f;
+    public static final float size416 = 416.0f;
+    public static final float size576 = 576.0f;
+    public static final float size384 = 384.0f;
+    public static final float size448 = 448.0f;
+    public static final float space29 = Dimens.size416;
+}

@@ -1,0 +1,33 @@
+/*
+ * Captures the arguments of ButtonComponentsKt.FadingText and replays them from h, using the first
+ * argument as the composer.
+ */
+package app.ui3;
+
+public final class DisplayLambda implements j7.e_2 {
+   public final String text;
+   public final g1.p_2 modifier;
+   public final Tone style;
+   public final boolean enabled;
+   public final int changed;
+   public final int defaults;
+
+   public DisplayLambda(String text, g1.p_2 modifier, Tone style, boolean enabled, int changed, int defaults) {
+      this.text = text;
+      this.modifier = modifier;
+      this.style = style;
+      this.enabled = enabled;
+      this.changed = changed;
+      this.defaults = defaults;
+   }
+
+   @Override
+   public final Object h(Object o, Object o1) {
+      u0.q_2 composer = (u0.q_2) o;
+      ((Integer) o1).getClass();
+      // Bit 0 is forced on in changed before it goes through u0.x_2.B.
+      int flags = u0.x_2.B(this.changed | 1);
+      ButtonComponentsKt.FadingText(text, modifier, style, enabled, composer, flags, defaults);
+      return u6.b0_2.a;
+   }
+}

@@ -1,0 +1,22 @@
+package app.ui3;
+
+public final class DurationLambda implements j7.e_2 {
+    public final long duration;
+
+    /**
+     * The int argument is not stored.
+     */
+    public DurationLambda(int ignored, long duration) {
+        this.duration = duration;
+    }
+
+    @Override
+    public final Object h(Object rawComposer, Object changed) {
+        u0.p_2 composer = (u0.p_2) rawComposer;
+        ((Integer) changed).intValue();
+        int changed2 = u0.w_2.A(1);
+        // The incoming changed value is ignored. The flags come from A(1).
+        ComponentsKt.Divider(this.duration, composer, changed2);
+        return u6.b0_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Captures text, the enabled and selected states, the click callback and a text style, then
+ * replays them through ComposeSections.drawSwitchRow on each invoke. The constructor's trailing
+ * int is not stored.
+ */
+package app.ui3;
+
+public final class ListItemContent implements kotlin.jvm.functions.Function2 {
+  public final String text;
+  public final boolean enabled;
+  public final kotlin.jvm.functions.Function1 onClick;
+  public final g1.p_2 textStyle;
+  public final boolean selected;
+
+  public ListItemContent(
+      String text,
+      boolean enabled,
+      kotlin.jvm.functions.Function1 onClick,
+      g1.p_2 textStyle,
+      boolean selected,
+      int ignored) {
+    this.text = text;
+    this.enabled = enabled;
+    this.onClick = onClick;
+    this.textStyle = textStyle;
+    this.selected = selected;
+  }
+
+  @Override
+  public Object invoke(Object p1, Object p2) {
+    u0.q_2 composer = (u0.q_2) p1;
+    ((Integer) p2).intValue();
+    // The flags are always 1 through u0.x_2.B, independent of anything passed at construction.
+    int updated = u0.x_2.B(1);
+    ComposeSections.drawSwitchRow(
+        text,
+        enabled,
+        onClick,
+        textStyle,
+        selected,
+        composer,
+        updated);
+    return kotlin.Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,47 @@
+/*
+ * Callback that renders a list of items with a modifier, and which constructor built it decides
+ * which of two list components is called.
+ */
+package app.ui3;
+
+import java.util.List;
+import u6.Unit;
+
+public final class ListLambda implements j7.e_2 {
+    public final List items;
+    public final g1.p_2 modifier;
+    public final int flags;
+    public final int kind;
+
+    /**
+     * This four-argument constructor sets kind 1, so h calls drawSplitList.
+     */
+    public ListLambda(final List items, final g1.p_2 modifier, final int marker, final int flags) {
+        this.kind = 1;
+        this.items = items;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    public ListLambda(final List items, final g1.p_2 modifier, final int flags) {
+        this.kind = 0;
+        this.items = items;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object h(final Object o, final Object o2) {
+        // Kind 0 ORs bit 1 into flags before u0.x_2.B, while kind 1 passes u0.x_2.B(1) and the raw
+        // flags as separate arguments.
+        switch (this.kind) {
+            case 0 -> {
+                ButtonComponentsKt.ShimmerList(this.items, this.modifier, (u0.q_2) o, u0.x_2.B(this.flags | 1));
+            }
+            default -> {
+                ComposeSections.drawSplitList(this.items, this.modifier, (u0.q_2) o, u0.x_2.B(1), this.flags);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1048 @@
+/*
+ * Turns a Markdown source string into a tree of Compose layout nodes. renderMarkdown rewrites the
+ * source line by line, turning standalone marker lines into marker links while leaving fenced code
+ * alone. It parses the result with the shared parser and keeps the tree in a composer slot until
+ * source or inlineMarkers change. renderChildren walks a node's sibling chain and hands each child
+ * to renderBlock, which picks text, heading, panel, code, rule, table or list output by node type
+ * and recurses through renderChildren and renderList for nested content. Inline content becomes an
+ * AnnotatedString through toAnnotatedString and the recursive appendAnnotated, and marker ids are
+ * handed to the caller's boxScope content rather than drawn here.
+ */
+package app.ui3;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import basictext.BasicTexts;
+import app.ui2.LabelMapper;
+import callbacks.RenderBlockRestart;
+import callbacks.RenderMarkdownRestart;
+import composables.ComposableContent;
+import composition.CodeBlockRestart;
+import app.config2.ValueFactory;
+import fonts.FontWeights;
+import graphics.BasicShapes;
+import graphics.ColorValue;
+import kotlincollections.CollectionUtils;
+import kotlincore.Lazies;
+import kotlincore.LazyValue2;
+import kotlinfunctions.Action;
+import kotlininternal.Intrinsics;
+import regex.GroupList;
+import regex.NumberParser;
+import regex.RegexMatch;
+import regex.StringUtils;
+import kotlintext.TextRegex;
+import layout.Arrangements;
+import layout.Boxes;
+import layout.ColumnLayouts;
+import layout.ColumnMeasurePolicy;
+import app.compose2.HorizontalArrangement;
+import app.compose2.RowLayouts;
+import app.compose2.RowMeasurePolicy;
+import nodes.AutoLinkNode;
+import nodes.BulletListNode;
+import nodes.CodeBlockNode;
+import nodes.CodeSpanNode;
+import nodes.EmphasisNode;
+import nodes.HardBreakNode;
+import nodes.HeadingNode;
+import nodes.HtmlBlockNode;
+import nodes.Layout2;
+import nodes.LinkNode;
+import nodes.ListItem;
+import nodes.LiteralNode;
+import nodes.OrderedListNode;
+import nodes.ParagraphNode;
+import nodes.RawTextNode;
+import nodes.SoftBreakNode;
+import nodes.StrongNode;
+import nodes.TextBlockNode;
+import nodes.TextNode;
+import nodes.ThematicBreakNode;
+import parser.MarkdownParser;
+import preconditions.Preconditions;
+import runtime.ComposeContext;
+import runtime.ComposeInit;
+import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.ScopeUpdateRecord;
+import runtime.StateUtils;
+import shapes.Shapes;
+import strikenodes.StrikethroughNode;
+import app.visitor.BodyLayout;
+import app.visitor.CellNode;
+import app.visitor.HeaderLayout;
+import app.visitor.NodeAcceptor;
+import text.AnnotatedBuilder;
+import text.AnnotatedString;
+import text.AnnotationRange;
+import text.LinkStyle;
+import text.SpanStyle;
+import text.UrlAnnotation;
+import textstyle.TextDecorations;
+import uicore.Alignments;
+import uicore.ContentAlignment;
+import uicore.HorizontalAlignment;
+import uicore.Materializer;
+import uicore.Modifier2;
+import uicore.ModifierHolder;
+import uilayout.BoxMeasurePolicy;
+import uinode.LayoutNodeSetters;
+import uinode.LayoutNodeSupport;
+import uinode.NodeFactory;
+import uinode.NodeSetter;
+import units.TextUnits;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class MarkdownRendererKt {
+    /**
+     * Built once, on the first getValue, and shared by every renderMarkdown call. renderMarkdown
+     * casts the value to MarkdownParser, so the factory must produce one.
+     */
+    public static final LazyValue2 IndentLocal = Lazies.lazy(new ValueFactory(25));
+    /**
+     * Top gap above every block except the first in its parent. renderChildren sets isFirst only
+     * for the first child, so the first block sits flush against its container.
+     */
+    public static final float ItemSpacing = Dimens.space12;
+
+    /**
+     * Each parameter owns a group of change bits in changed and dirty: node 2 or 4, depth 16 or
+     * 32, boxScope 128 or 256, isFirst 1024 or 2048, where the lower value means unchanged and the
+     * higher means changed. Branches are tested in the order written, so a node matching several
+     * types takes the first branch.
+     */
+    public static final void renderBlock(Layout2 node, int depth, ComposableContent boxScope, boolean isFirst, Composer composer, int changed) {
+        composer.startRestartGroup(-969552202);
+        int dirty;
+        // When the caller left a parameter's bits at zero, the method asks the composer and writes
+        // 4 if the node instance changed or 2 if not. The next three checks do the same for depth,
+        // boxScope and isFirst, so bits the caller already supplied are trusted as they are.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(node) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(depth) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(boxScope) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changed(isFirst) ? 2048 : 1024;
+        }
+        // 1170 is 2|16|128|1024, the four unchanged values written above. The masked value equals
+        // it only when every parameter reads unchanged and bit 1 is clear, and that is the one
+        // case where the body can be skipped.
+        if (!composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            composer.skipToGroupEnd();
+        } else {
+            // Zero for the first block, otherwise ItemSpacing. Headings and marker boxes compute
+            // their own gap instead of using this value.
+            float topPadding = isFirst ? 0 : ItemSpacing;
+            ModifierHolder modifierHolder = ModifierHolder.Default;
+            if (node instanceof TextBlockNode) {
+                composer.startReplaceGroup(-274396909);
+                Layout2 firstChild = ((TextBlockNode) node).firstChild;
+                String marker = null;
+                LinkNode markerLink = firstChild instanceof LinkNode ? (LinkNode) firstChild : null;
+                // A block whose only child is a marker link is rendered through the marker content.
+                if (markerLink != null) {
+                    // A sibling after the link means the block holds more than a marker, so it is
+                    // drawn as ordinary text.
+                    if (markerLink.next != null) {
+                        markerLink = null;
+                    }
+                    if (markerLink != null) {
+                        String destination = markerLink.destination;
+                        Intrinsics.checkNotNullExpressionValue("getDestination(...)", destination);
+                        TextRegex markerPattern = Patterns.markerLinePattern;
+                        // Only destinations with the prefix written by renderMarkdown count.
+                        // substring(13) drops exactly the 13 characters of "notex-marker:", so
+                        // "notex-marker:fig1" yields "fig1". Any other link leaves marker null,
+                        // and the block falls through to the text branch.
+                        if (NumberParser.startsWith(destination, "notex-marker:", false)) {
+                            marker = destination.substring(13);
+                            Intrinsics.checkNotNullExpressionValue("substring(...)", marker);
+                        }
+                    }
+                }
+                if (marker != null) {
+                    composer.startReplaceGroup(268248550);
+                    Modifier2 paddedModifier = androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, isFirst ? 0 : Dimens.space12, Dimens.space12, 5);
+                    // The marker gets its own Box aligned top-start. Its space comes from the
+                    // modifier built just above, which takes 0 for the first block and
+                    // Dimens.space12 otherwise.
+                    BoxMeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    ComposeContext locals = composer.currentCompositionLocals();
+                    Modifier2 materialized = Materializer.materialize(paddedModifier, composer);
+                    LayoutNodeSupport.Companion.getClass();
+                    NodeFactory nodeFactory = LayoutNodeSetters.Constructor;
+                    // Node emission runs in a fixed order: a node is created only while the
+                    // composer is inserting, and on recomposition the existing node is reused. The
+                    // setters that follow then update its measure policy, composition locals, key
+                    // and modifier in that order.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    StateUtils.set(LayoutNodeSetters.SetMeasurePolicy, boxMeasurePolicy, composer);
+                    StateUtils.set(LayoutNodeSetters.SetDensity, locals, composer);
+                    NodeSetter setCompositeKey = LayoutNodeSetters.SetCompositeKey;
+                    // The composite key is written only on insertion or when the stored slot
+                    // differs from the current hash, so an unchanged node is not rewritten on
+                    // every pass.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
+                        ComposeInit.setInitial(keyHash, composer, keyHash, setCompositeKey);
+                    }
+                    StateUtils.set(LayoutNodeSetters.SetModifier, materialized, composer);
+                    // boxScope receives the marker id and decides what to draw. This code never
+                    // interprets the id itself.
+                    boxScope.invoke(marker, composer, (dirty >> 3) & 112);
+                    composer.endNode(true);
+                    composer.endNode(false);
+                } else {
+                    composer.startReplaceGroup(268252658);
+                    // Plain text blocks are flattened by toAnnotatedString and drawn with
+                    // defaultTextStyle, with topPadding fed into the modifier.
+                    TextKt.AnnotatedStyledText(toAnnotatedString(node), defaultTextStyle(), androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, topPadding, 0.0f, 13), null, 0, 0, 0, null, composer, 0, 504);
+                    composer.endNode(false);
+                }
+                composer.endNode(false);
+            } else if (node instanceof HeadingNode) {
+                composer.startReplaceGroup(-274006433);
+                // Headings use a bold display-scale style and a gap of Dimens.space16 instead of
+                // ItemSpacing. The gap is still zero when the heading is first.
+                TextKt.AnnotatedStyledText(toAnnotatedString(node), new AppTextStyle(TypeScaleIds.displayId, 1.47f, FontWeights.Bold, 0.0f, 0L, 24), androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, isFirst ? 0 : Dimens.space16, 0.0f, 13), null, 0, 0, 0, null, composer, 48, 504);
+                composer.endNode(false);
+            } else if ((node instanceof BulletListNode) || (node instanceof OrderedListNode)) {
+                composer.startReplaceGroup(268262495);
+                // Both list kinds share renderList. dirty & 1022 forwards the node, depth and
+                // boxScope bits, so renderList does not re-check them. The topPadding group is
+                // left zero and compared inside renderList.
+                renderList(node, depth, boxScope, topPadding, composer, dirty & 1022);
+                composer.endNode(false);
+            } else if (node instanceof ParagraphNode) {
+                composer.startReplaceGroup(268264903);
+                FillElement fillElement = androidx.compose.foundation.layout.a_2.a;
+                // A panel on a rounded panelColor background that fills the width. Its children
+                // are laid out as blocks in a top-aligned column, so inside the panel each child
+                // again gets ItemSpacing except the first.
+                Modifier2 panelModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, topPadding, 0.0f, 13).then(fillElement), ColorPalette.panelColor, Shapes.rounded(Dimens.mediumGap)), Dimens.space16, Dimens.space12);
+                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.start, composer, 0);
+                int keyHash = Long.hashCode(composer.compositeKeyHash);
+                ComposeContext locals = composer.currentCompositionLocals();
+                Modifier2 materialized = Materializer.materialize(panelModifier, composer);
+                LayoutNodeSupport.Companion.getClass();
+                NodeFactory nodeFactory = LayoutNodeSetters.Constructor;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                StateUtils.set(LayoutNodeSetters.SetMeasurePolicy, columnMeasurePolicy, composer);
+                StateUtils.set(LayoutNodeSetters.SetDensity, locals, composer);
+                NodeSetter setCompositeKey = LayoutNodeSetters.SetCompositeKey;
+                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
+                    ComposeInit.setInitial(keyHash, composer, keyHash, setCompositeKey);
+                }
+                StateUtils.set(LayoutNodeSetters.SetModifier, materialized, composer);
+                // Same depth is passed down, so panel content does not count as nesting for list
+                // spacing.
+                renderChildren(node, depth, boxScope, composer, dirty & 1022);
+                composer.endNode(true);
+                composer.endNode(false);
+            } else if (node instanceof LiteralNode) {
+                composer.startReplaceGroup(268275394);
+                String literal = ((LiteralNode) node).literal;
+                Intrinsics.checkNotNullExpressionValue("getLiteral(...)", literal);
+                // LiteralNode and CodeBlockNode take the same path. (dirty >> 6) & 112 moves
+                // renderBlock's isFirst bits (1024/2048) into renderCodeBlock's second group
+                // (16/32). The code group stays zero, so renderCodeBlock compares the processed
+                // string itself.
+                renderCodeBlock(StringUtils.removeChar(literal, '\n'), isFirst, composer, (dirty >> 6) & 112);
+                composer.endNode(false);
+            } else if (node instanceof CodeBlockNode) {
+                composer.startReplaceGroup(268277858);
+                String literal = ((CodeBlockNode) node).literal;
+                Intrinsics.checkNotNullExpressionValue("getLiteral(...)", literal);
+                renderCodeBlock(StringUtils.removeChar(literal, '\n'), isFirst, composer, (dirty >> 6) & 112);
+                composer.endNode(false);
+            } else if (node instanceof ThematicBreakNode) {
+                composer.startReplaceGroup(268280264);
+                // The rule is an empty Box filled with lineColor on a rectangle shape, sized from
+                // Dimens.unit and spaced with Dimens.space16. Unlike the other branches, it
+                // ignores isFirst and topPadding.
+                Boxes.box(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.j(modifierHolder, 0.0f, Dimens.space16, 1).then(androidx.compose.foundation.layout.a_2.a), Dimens.unit), ColorPalette.lineColor, BasicShapes.rectangle), composer, 6);
+                composer.endNode(false);
+            } else if (node instanceof NodeAcceptor) {
+                composer.startReplaceGroup(268284650);
+                // Only the node bits are forwarded (dirty & 14), because renderTable's second
+                // parameter is topPadding, not depth.
+                renderTable((NodeAcceptor) node, topPadding, composer, dirty & 14);
+                composer.endNode(false);
+            } else if (node instanceof HtmlBlockNode) {
+                composer.startReplaceGroup(268286137);
+                String literal = ((HtmlBlockNode) node).literal;
+                Intrinsics.checkNotNullExpressionValue("getLiteral(...)", literal);
+                // HTML blocks are not interpreted: the trimmed raw literal is shown as plain text
+                // in the default style.
+                TextKt.StyledText(StringUtils.trim(literal).toString(), defaultTextStyle(), androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, topPadding, 0.0f, 13), null, 0, 0, 0, null, composer, 0, 504);
+                composer.endNode(false);
+            } else {
+                composer.startReplaceGroup(268288791);
+                // Fallback for every other node, including the document root. It adds no layout of
+                // its own and renders the children in place at the same depth.
+                renderChildren(node, depth, boxScope, composer, dirty & 1022);
+                composer.endNode(false);
+            }
+        }
+        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        if (scopeUpdateRecord != null) {
+            // The restart object captures the original changed value, not dirty, so a scoped
+            // re-run works out the change bits again from scratch.
+            scopeUpdateRecord.block = new RenderBlockRestart(node, depth, boxScope, isFirst, changed);
+        }
+    }
+
+    /**
+     * Renders a node's children in sibling order by following firstChild and then next. A node
+     * with no children emits nothing inside the group.
+     */
+    public static final void renderChildren(Layout2 node, int depth, ComposableContent boxScope, Composer composer, int changed) {
+        composer.startRestartGroup(2059947429);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(node) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(depth) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(boxScope) ? 256 : 128;
+        }
+        // 146 is 2|16|128, meaning node, depth and boxScope all read unchanged. The loop is
+        // skipped only in that case with bit 1 clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            Layout2 child = node.firstChild;
+            boolean isFirst = true;
+            while (child != null) {
+                // dirty & 1008 keeps only the depth and boxScope bits for renderBlock. The node
+                // and isFirst groups are zero, so renderBlock compares each child and flag itself.
+                // Only the first child in the chain gets isFirst true.
+                renderBlock(child, depth, boxScope, isFirst, composer, dirty & 1008);
+                child = child.next;
+                isFirst = false;
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.block = new RenderChildrenRestart(node, depth, boxScope, changed);
+        }
+    }
+
+    /**
+     * Draws code in a panel: an outer top-start Box with a rounded panelColor background, holding
+     * an inner Box that contains the text.
+     */
+    public static final void renderCodeBlock(String code, boolean isFirst, Composer composer, int changed) {
+        composer.startRestartGroup(836185135);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(code) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(isFirst) ? 32 : 16;
+        }
+        // 18 is 2|16, so the body is skipped only when code and isFirst both read unchanged and
+        // bit 1 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            float topPadding = isFirst ? 0 : ItemSpacing;
+            ModifierHolder modifierHolder = ModifierHolder.Default;
+            Modifier2 panelModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, topPadding, 0.0f, 13).then(androidx.compose.foundation.layout.a_2.a), ColorPalette.panelColor, Shapes.rounded(Dimens.mediumGap));
+            ContentAlignment topStart = Alignments.topStart;
+            BoxMeasurePolicy panelMeasurePolicy = Boxes.boxMeasurePolicy(topStart, false);
+            int panelKeyHash = Long.hashCode(composer.compositeKeyHash);
+            ComposeContext panelLocals = composer.currentCompositionLocals();
+            Modifier2 panelMaterialized = Materializer.materialize(panelModifier, composer);
+            LayoutNodeSupport.Companion.getClass();
+            // The node factory and the setters are fetched once and reused for both nested Boxes
+            // below.
+            NodeFactory nodeFactory = LayoutNodeSetters.Constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutNodeSetters.SetMeasurePolicy;
+            StateUtils.set(setMeasurePolicy, panelMeasurePolicy, composer);
+            NodeSetter setDensity = LayoutNodeSetters.SetDensity;
+            StateUtils.set(setDensity, panelLocals, composer);
+            NodeSetter setCompositeKey = LayoutNodeSetters.SetCompositeKey;
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), panelKeyHash)) {
+                ComposeInit.setInitial(panelKeyHash, composer, panelKeyHash, setCompositeKey);
+            }
+            NodeSetter setModifier = LayoutNodeSetters.SetModifier;
+            StateUtils.set(setModifier, panelMaterialized, composer);
+            // Inner box scrolls so long code lines are not wrapped.
+            Modifier2 scrollModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.i(modifierHolder, androidx.compose.foundation.a_2.h(composer), false), Dimens.space16, Dimens.space12);
+            BoxMeasurePolicy scrollMeasurePolicy = Boxes.boxMeasurePolicy(topStart, false);
+            int scrollKeyHash = Long.hashCode(composer.compositeKeyHash);
+            ComposeContext scrollLocals = composer.currentCompositionLocals();
+            Modifier2 scrollMaterialized = Materializer.materialize(scrollModifier, composer);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            StateUtils.set(setMeasurePolicy, scrollMeasurePolicy, composer);
+            StateUtils.set(setDensity, scrollLocals, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), scrollKeyHash)) {
+                ComposeInit.setInitial(scrollKeyHash, composer, scrollKeyHash, setCompositeKey);
+            }
+            StateUtils.set(setModifier, scrollMaterialized, composer);
+            // The string is drawn with BasicTexts.basicText in inkBodyColor. The code's change
+            // bits (dirty & 14) are passed along with the call.
+            BasicTexts.basicText(code, null, AppTextStyle.withTextOptions(new AppTextStyle(TypeScaleIds.bodyId, 1.6f, null, 0.0f, ColorPalette.inkBodyColor, 12), false, 0, 7), 0, false, 0, 0, composer, (dirty & 14) | 196608, 986);
+            // The two endNode(true) calls close the inner and then the outer Box, in reverse order
+            // of opening.
+            composer.endNode(true);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.block = new CodeBlockRestart(changed, code, isFirst);
+        }
+    }
+
+    /**
+     * Draws a list as a column of rows, one per ListItem. Each row holds a fixed marker box and a
+     * weighted content column. The topPadding bits (1024/2048) replace renderBlock's isFirst group
+     * in dirty.
+     */
+    public static final void renderList(Layout2 node, int depth, ComposableContent boxScope, float topPadding, Composer composer, int changed) {
+        HorizontalAlignment start = Alignments.start;
+        composer.startRestartGroup(-460470632);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(node) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(depth) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(boxScope) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changed(topPadding) ? 2048 : 1024;
+        }
+        if (!composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            composer.skipToGroupEnd();
+        } else {
+            // Ordered lists count from their start value, or from 1 when it is null. Bullet lists
+            // keep 0 and never read it. For example, start 3 with three items gives "3.", "4.",
+            // "5.".
+            boolean isOrdered = node instanceof OrderedListNode;
+            int number;
+            if (isOrdered) {
+                Integer startNumber = ((OrderedListNode) node).start;
+                if (startNumber != null) {
+                    number = startNumber;
+                } else {
+                    number = 1;
+                }
+            } else {
+                number = 0;
+            }
+            // Only a top-level list uses the caller's topPadding. A nested list (depth > 0) always
+            // gets Dimens.space4, whatever its position.
+            float listPadding = depth == 0 ? topPadding : Dimens.space4;
+            ModifierHolder modifierHolder = ModifierHolder.Default;
+            Modifier2 listModifier = androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, listPadding, 0.0f, 13);
+            HorizontalArrangement startArrangement = Arrangements.Start;
+            // Items sit in a start-aligned column spaced by Dimens.space4.
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(Dimens.space4), start, composer, 6);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            ComposeContext locals = composer.currentCompositionLocals();
+            Modifier2 materialized = Materializer.materialize(listModifier, composer);
+            LayoutNodeSupport.Companion.getClass();
+            NodeFactory nodeFactory = LayoutNodeSetters.Constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            StateUtils.set(LayoutNodeSetters.SetMeasurePolicy, columnMeasurePolicy, composer);
+            StateUtils.set(LayoutNodeSetters.SetDensity, locals, composer);
+            NodeSetter setCompositeKey = LayoutNodeSetters.SetCompositeKey;
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
+                ComposeInit.setInitial(keyHash, composer, keyHash, setCompositeKey);
+            }
+            StateUtils.set(LayoutNodeSetters.SetModifier, materialized, composer);
+            Layout2 item = node.firstChild;
+            composer.startReplaceGroup(-115982761);
+            for (; item != null; item = item.next) {
+                // number advances only on ListItem children, so a non-item child between items
+                // leaves no gap in the numbering.
+                if (item instanceof ListItem) {
+                    composer.startReplaceGroup(699555275);
+                    String bullet;
+                    if (isOrdered) {
+                        bullet = number + ".";
+                        number++;
+                    } else {
+                        bullet = "\u2022";
+                    }
+                    RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, Alignments.top, composer, 0);
+                    int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    ComposeContext rowLocals = composer.currentCompositionLocals();
+                    Modifier2 rowMaterialized = Materializer.materialize(modifierHolder, composer);
+                    LayoutNodeSupport.Companion.getClass();
+                    NodeFactory itemNodeFactory = LayoutNodeSetters.Constructor;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(itemNodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = LayoutNodeSetters.SetMeasurePolicy;
+                    StateUtils.set(setMeasurePolicy, rowMeasurePolicy, composer);
+                    NodeSetter setDensity = LayoutNodeSetters.SetDensity;
+                    StateUtils.set(setDensity, rowLocals, composer);
+                    NodeSetter setItemCompositeKey = LayoutNodeSetters.SetCompositeKey;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), rowKeyHash)) {
+                        ComposeInit.setInitial(rowKeyHash, composer, rowKeyHash, setItemCompositeKey);
+                    }
+                    NodeSetter setModifier = LayoutNodeSetters.SetModifier;
+                    StateUtils.set(setModifier, rowMaterialized, composer);
+                    // The marker text sits in its own top-start Box built from Dimens.space20,
+                    // drawn in inkMutedColor with the default style.
+                    Modifier2 bulletModifier = androidx.compose.foundation.layout.a_2.r(modifierHolder, Dimens.space20);
+                    BoxMeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
+                    int bulletKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    ComposeContext bulletLocals = composer.currentCompositionLocals();
+                    Modifier2 bulletMaterialized = Materializer.materialize(bulletModifier, composer);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(itemNodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    StateUtils.set(setMeasurePolicy, boxMeasurePolicy, composer);
+                    StateUtils.set(setDensity, bulletLocals, composer);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), bulletKeyHash)) {
+                        ComposeInit.setInitial(bulletKeyHash, composer, bulletKeyHash, setItemCompositeKey);
+                    }
+                    StateUtils.set(setModifier, bulletMaterialized, composer);
+                    AppTextStyle bulletStyle = defaultTextStyle();
+                    long mutedColor = ColorPalette.inkMutedColor;
+                    TextKt.StyledText(bullet, bulletStyle, null, new ColorValue(mutedColor), 0, 0, 0, null, composer, 3072, 500);
+                    composer.endNode(true);
+                    if (!(1.0f > 0.0)) {
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    // A weight of 1 with fill true makes the content column take the row width
+                    // left after the marker box.
+                    LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
+                    ColumnMeasurePolicy contentMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, start, composer, 0);
+                    int contentKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    ComposeContext contentLocals = composer.currentCompositionLocals();
+                    Modifier2 contentMaterialized = Materializer.materialize(layoutWeightElement, composer);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(itemNodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    StateUtils.set(setMeasurePolicy, contentMeasurePolicy, composer);
+                    StateUtils.set(setDensity, contentLocals, composer);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), contentKeyHash)) {
+                        ComposeInit.setInitial(contentKeyHash, composer, contentKeyHash, setItemCompositeKey);
+                    }
+                    StateUtils.set(setModifier, contentMaterialized, composer);
+                    Layout2 child = ((ListItem) item).firstChild;
+                    composer.startReplaceGroup(1392077166);
+                    for (; child != null; child = child.next) {
+                        // Text blocks inside an item repeat renderBlock's marker test but get no
+                        // top spacing. This keeps an item's text aligned with its marker.
+                        if (child instanceof TextBlockNode) {
+                            composer.startReplaceGroup(204780878);
+                            Layout2 firstChild = ((TextBlockNode) child).firstChild;
+                            String marker = null;
+                            LinkNode markerLink = firstChild instanceof LinkNode ? (LinkNode) firstChild : null;
+                            if (markerLink != null) {
+                                if (markerLink.next != null) {
+                                    markerLink = null;
+                                }
+                                if (markerLink != null) {
+                                    String destination = markerLink.destination;
+                                    Intrinsics.checkNotNullExpressionValue("getDestination(...)", destination);
+                                    TextRegex markerPattern = Patterns.markerLinePattern;
+                                    if (NumberParser.startsWith(destination, "notex-marker:", false)) {
+                                        marker = destination.substring(13);
+                                        Intrinsics.checkNotNullExpressionValue("substring(...)", marker);
+                                    }
+                                }
+                            }
+                            if (marker != null) {
+                                composer.startReplaceGroup(1392086036);
+                                // A marker inside an item is drawn directly by boxScope, without
+                                // the padded Box that renderBlock adds.
+                                boxScope.invoke(marker, composer, (dirty >> 3) & 112);
+                                composer.endNode(false);
+                            } else {
+                                composer.startReplaceGroup(1392086721);
+                                TextKt.AnnotatedStyledText(toAnnotatedString(child), defaultTextStyle(), null, null, 0, 0, 0, null, composer, 0, 508);
+                                composer.endNode(false);
+                            }
+                            composer.endNode(false);
+                        } else {
+                            composer.startReplaceGroup(1392088788);
+                            // Other children are rendered as blocks one level deeper with isFirst
+                            // fixed to true, so they get no ItemSpacing. 3072 sets both isFirst
+                            // bits, so renderBlock does not compare the flag. dirty & 896 forwards
+                            // only the boxScope bits, which leaves depth to be compared, since it
+                            // grew by one.
+                            renderBlock(child, depth + 1, boxScope, true, composer, (dirty & 896) | 3072);
+                            composer.endNode(false);
+                        }
+                    }
+                    // Closing order: the children group, the content column, the item row, then
+                    // the item's replace group.
+                    composer.endNode(false);
+                    composer.endNode(true);
+                    composer.endNode(true);
+                    composer.endNode(false);
+                } else {
+                    // Non-item children produce an empty group and no node, which keeps the group
+                    // structure the same from pass to pass.
+                    composer.startReplaceGroup(693630772);
+                    composer.endNode(false);
+                }
+            }
+            // Closes the item loop group, then the list column node.
+            composer.endNode(false);
+            composer.endNode(true);
+        }
+        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.block = new RenderListRestart(node, depth, boxScope, topPadding, changed);
+        }
+    }
+
+    public static final void renderMarkdown(String source, Modifier2 modifier, boolean inlineMarkers, ComposableContent boxScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter("source", source);
+        composer.startRestartGroup(-55352360);
+        // source and inlineMarkers are always compared here, whatever the caller's bits say. The
+        // modifier group is forced to 48, and the boxScope bits come only from changed.
+        int dirty = changed | (composer.changed(source) ? 4 : 2) | 48 | (composer.changed(inlineMarkers) ? 256 : 128);
+        Modifier2 resultModifier;
+        if (!composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        } else {
+            // The tree is rebuilt when inlineMarkers changed ((dirty & 896) == 256), when source
+            // changed ((dirty & 14) == 4), or when the slot is still empty on the first
+            // composition. Otherwise the cached tree from the previous pass is reused without
+            // reparsing.
+            int invalid = ((dirty & 896) == 256 ? 1 : 0) | ((dirty & 14) == 4 ? 1 : 0);
+            Object cached = composer.nextSlot();
+            if (invalid != 0 || cached == ComposerConstants.Empty) {
+                Object value = IndentLocal.getValue();
+                Intrinsics.checkNotNullExpressionValue("getValue(...)", value);
+                MarkdownParser markdownParser = (MarkdownParser) value;
+                TextRegex markerPattern = Patterns.markerLinePattern;
+                // CRLF is turned into LF before splitting, so "a\r\nb" becomes the two lines "a"
+                // and "b" with no trailing carriage return to confuse the patterns.
+                List lines = StringUtils.splitLines$default(NumberParser.replace(source, "\r\n", "\n"), new String[]{"\n"});
+                // The extra capacity of 8 leaves room for the two blank lines each marker line
+                // adds.
+                ArrayList preparedLines = new ArrayList<>(lines.size() + 8);
+                // Lines inside fenced code are passed through untouched.
+                int insideFence = 0;
+                for (String line : (List<String>) lines) {
+                    if (Patterns.codeFencePattern.matches(line)) {
+                        // XOR toggles between 0 and 1, so an opening fence enters code and the
+                        // next fence leaves it. An unclosed fence keeps every later line verbatim.
+                        // The fence line itself is always kept.
+                        insideFence ^= 1;
+                        preparedLines.add(line);
+                        continue;
+                    }
+                    if (insideFence != 0) {
+                        preparedLines.add(line);
+                        continue;
+                    }
+                    // A whole line matching the marker pattern becomes its own paragraph: a single
+                    // link to notex-marker:<id> between two blank lines, which renderBlock and
+                    // renderList recognise. For a captured id of fig1, the lines are "",
+                    // "![fig1](notex-marker:fig1)", "".
+                    RegexMatch regexMatch = Patterns.markerLinePattern.match(line);
+                    if (regexMatch != null) {
+                        String markerId = (String) ((GroupList) regexMatch.groups()).get(1);
+                        preparedLines.add("");
+                        preparedLines.add("![" + markerId + "](notex-marker:" + markerId + ")");
+                        preparedLines.add("");
+                        continue;
+                    }
+                    // Every other line keeps its text, with each inline marker match rewritten by
+                    // a LabelMapper that is given the inlineMarkers flag. This is why a change of
+                    // that flag forces a reparse.
+                    preparedLines.add(Patterns.inlineMarkerPattern.replace(line, new LabelMapper(2, inlineMarkers)));
+                }
+                // The lines are joined back with "\n" and parsed. updateValue stores the tree in
+                // the same slot nextSlot read, so the slot order must stay the same on every pass.
+                cached = markdownParser.parse(CollectionUtils.joinToString(preparedLines, "\n", null, null, null, 62));
+                composer.updateValue(cached);
+            }
+            Layout2 document = (Layout2) cached;
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            ComposeContext locals = composer.currentCompositionLocals();
+            // The root column is built from the fill element, not from the modifier parameter.
+            Modifier2 materialized = Materializer.materialize(androidx.compose.foundation.layout.a_2.a, composer);
+            LayoutNodeSupport.Companion.getClass();
+            NodeFactory nodeFactory = LayoutNodeSetters.Constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            StateUtils.set(LayoutNodeSetters.SetMeasurePolicy, columnMeasurePolicy, composer);
+            StateUtils.set(LayoutNodeSetters.SetDensity, locals, composer);
+            NodeSetter setCompositeKey = LayoutNodeSetters.SetCompositeKey;
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
+                ComposeInit.setInitial(keyHash, composer, keyHash, setCompositeKey);
+            }
+            StateUtils.set(LayoutNodeSetters.SetModifier, materialized, composer);
+            // The cast value is never null on this path: it is either a fresh parse result or a
+            // value stored by an earlier pass.
+            Intrinsics.checkNotNull(document);
+            // 432 is 256|128|48, which marks the boxScope and depth groups so renderChildren does
+            // not re-check them. Only the document node is compared there, and depth starts at 0.
+            renderChildren(document, 0, boxScope, composer, 432);
+            composer.endNode(true);
+            // On an executed pass the restart object captures the default modifier. On a skipped
+            // pass it captures the caller's modifier.
+            resultModifier = ModifierHolder.Default;
+        }
+        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.block = new RenderMarkdownRestart(source, resultModifier, inlineMarkers, boxScope, changed);
+        }
+    }
+
+    /**
+     * Draws a table column by column: one Row whose children are Columns, each stacking one cell
+     * Box per table row. The change bits are node 2/4 and topPadding 16/32.
+     */
+    public static final void renderTable(NodeAcceptor table, float topPadding, Composer composer, int changed) {
+        composer.startRestartGroup(437937250);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(table) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(topPadding) ? 32 : 16;
+        }
+        if (!composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            composer.skipToGroupEnd();
+        } else {
+            // The table is flattened into a list of rows, each a list of StyledValue holding the
+            // cell's inline text and whether its section is a HeaderLayout. Only BodyLayout rows
+            // and CellNode cells are kept; other children are dropped.
+            ArrayList rows = new ArrayList<>();
+            for (Layout2 section = table.firstChild; section != null; section = section.next) {
+                boolean isHeader = section instanceof HeaderLayout;
+                for (Layout2 row = section.firstChild; row != null; row = row.next) {
+                    if (row instanceof BodyLayout) {
+                        ArrayList cells = new ArrayList<>();
+                        for (Layout2 cell = ((BodyLayout) row).firstChild; cell != null; cell = cell.next) {
+                            if (cell instanceof CellNode) {
+                                cells.add(new StyledValue(toAnnotatedString(cell), isHeader));
+                            }
+                        }
+                        rows.add(cells);
+                    }
+                }
+            }
+            // The widest row decides how many columns are laid out.
+            Iterator iterator = rows.iterator();
+            Integer maxCells;
+            // An empty table leaves maxCells null and columnCount 0, so the outer Row is emitted
+            // with no columns. For rows with 3 and 2 cells, the count is 3.
+            if (!iterator.hasNext()) {
+                maxCells = null;
+            } else {
+                maxCells = ((List) iterator.next()).size();
+                while (iterator.hasNext()) {
+                    Integer rowSize = ((List) iterator.next()).size();
+                    if (((Comparable) maxCells).compareTo((Object) rowSize) < 0) {
+                        maxCells = rowSize;
+                    }
+                }
+            }
+            int columnCount;
+            if (maxCells != null) {
+                columnCount = maxCells;
+            } else {
+                columnCount = 0;
+            }
+            AppTextStyle cellStyle = new AppTextStyle(TypeScaleIds.bodyId, 1.47f, null, 0.0f, ColorPalette.inkBodyColor, 12);
+            ModifierHolder modifierHolder = ModifierHolder.Default;
+            Modifier2 paddedModifier = androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, topPadding, 0.0f, 13);
+            FillElement fillElement = androidx.compose.foundation.layout.a_2.a;
+            // The padded, width-filling modifier is combined with the remembered state from the
+            // composer into the Row's modifier.
+            Modifier2 scrollModifier = androidx.compose.foundation.a_2.i(paddedModifier.then(fillElement), androidx.compose.foundation.a_2.h(composer), false);
+            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, Alignments.top, composer, 0);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            ComposeContext locals = composer.currentCompositionLocals();
+            Modifier2 materialized = Materializer.materialize(scrollModifier, composer);
+            LayoutNodeSupport.Companion.getClass();
+            NodeFactory nodeFactory = LayoutNodeSetters.Constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            StateUtils.set(LayoutNodeSetters.SetMeasurePolicy, rowMeasurePolicy, composer);
+            StateUtils.set(LayoutNodeSetters.SetDensity, locals, composer);
+            NodeSetter setCompositeKey = LayoutNodeSetters.SetCompositeKey;
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
+                ComposeInit.setInitial(keyHash, composer, keyHash, setCompositeKey);
+            }
+            StateUtils.set(LayoutNodeSetters.SetModifier, materialized, composer);
+            composer.startReplaceGroup(-1411035598);
+            for (int column = 0; column < columnCount; column++) {
+                Modifier2 columnModifier = androidx.compose.foundation.layout.a_2.q(modifierHolder);
+                // Every column is a top-aligned column whose modifier is built from the default
+                // holder alone.
+                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.start, composer, 0);
+                int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+                ComposeContext columnLocals = composer.currentCompositionLocals();
+                Modifier2 columnMaterialized = Materializer.materialize(columnModifier, composer);
+                LayoutNodeSupport.Companion.getClass();
+                NodeFactory columnNodeFactory = LayoutNodeSetters.Constructor;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(columnNodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                StateUtils.set(LayoutNodeSetters.SetMeasurePolicy, columnMeasurePolicy, composer);
+                StateUtils.set(LayoutNodeSetters.SetDensity, columnLocals, composer);
+                NodeSetter setColumnCompositeKey = LayoutNodeSetters.SetCompositeKey;
+                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), columnKeyHash)) {
+                    ComposeInit.setInitial(columnKeyHash, composer, columnKeyHash, setColumnCompositeKey);
+                }
+                StateUtils.set(LayoutNodeSetters.SetModifier, columnMaterialized, composer);
+                composer.startReplaceGroup(-337462359);
+                int rowCount = rows.size();
+                int rowIndex = 0;
+                while (rowIndex < rowCount) {
+                    Object rowObject = rows.get(rowIndex);
+                    rowIndex++;
+                    List cells = (List) rowObject;
+                    // getOrNull gives null for a row shorter than the column index, such as column
+                    // 2 of a two-cell row. An empty Box is still emitted in that case, so every
+                    // column holds exactly one box per row.
+                    StyledValue styledValue = (StyledValue) CollectionUtils.getOrNull(column, cells);
+                    // The border drawer is kept in a slot and replaced only when the cells list or
+                    // the rows list is a different instance from the stored one.
+                    boolean invalid = composer.changedInstance(cells) | composer.changedInstance(rows);
+                    Object borderDrawer = composer.nextSlot();
+                    if (invalid || borderDrawer == ComposerConstants.Empty) {
+                        borderDrawer = new MultiLambda(1, cells, rows);
+                        composer.updateValue(borderDrawer);
+                    }
+                    Modifier2 borderModifier = androidx.compose.ui.draw.a_2.a(fillElement, (Action) borderDrawer);
+                    // The first column gets no start padding, the others Dimens.space12. Every
+                    // cell gets Dimens.space12 at the end and Dimens.space8 above and below.
+                    float startPadding = column == 0 ? 0 : Dimens.space12;
+                    float endPadding = Dimens.space12;
+                    float verticalPadding = Dimens.space8;
+                    Modifier2 cellModifier = androidx.compose.foundation.layout.a_2.k(borderModifier, startPadding, verticalPadding, endPadding, verticalPadding);
+                    BoxMeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
+                    int cellKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    ComposeContext cellLocals = composer.currentCompositionLocals();
+                    Modifier2 cellMaterialized = Materializer.materialize(cellModifier, composer);
+                    LayoutNodeSupport.Companion.getClass();
+                    NodeFactory cellNodeFactory = LayoutNodeSetters.Constructor;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(cellNodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    StateUtils.set(LayoutNodeSetters.SetMeasurePolicy, boxMeasurePolicy, composer);
+                    StateUtils.set(LayoutNodeSetters.SetDensity, cellLocals, composer);
+                    NodeSetter setCellCompositeKey = LayoutNodeSetters.SetCompositeKey;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), cellKeyHash)) {
+                        ComposeInit.setInitial(cellKeyHash, composer, cellKeyHash, setCellCompositeKey);
+                    }
+                    StateUtils.set(LayoutNodeSetters.SetModifier, cellMaterialized, composer);
+                    if (styledValue != null) {
+                        composer.startReplaceGroup(-1456705298);
+                        // Header cells use a copy of cellStyle in bold inkColor. Body cells use
+                        // cellStyle as it is.
+                        TextKt.AnnotatedStyledText(styledValue.style, styledValue.bold ? AppTextStyle.copy$default(cellStyle, FontWeights.Bold, ColorPalette.inkColor, 11) : cellStyle, null, null, 1, 0, 0, null, composer, 24576, 492);
+                    } else {
+                        // A missing cell opens an empty replace group, so the group structure
+                        // matches a filled cell.
+                        composer.startReplaceGroup(2077622061);
+                    }
+                    composer.endNode(false);
+                    composer.endNode(true);
+                }
+                composer.endNode(false);
+                composer.endNode(true);
+            }
+            // Closes the column loop group, then the outer Row node.
+            composer.endNode(false);
+            composer.endNode(true);
+        }
+        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.block = new RenderTableRestart(table, topPadding, changed);
+        }
+    }
+
+    /**
+     * Walks the inline children in order, appending their text to the builder and recursing into
+     * containers. Each pushStyle is paired with a pop in finally, so the builder's style stack
+     * stays balanced even when a nested append throws.
+     */
+    public static final void appendAnnotated(AnnotatedBuilder annotatedBuilder, Layout2 node) {
+        for (Layout2 child = node.firstChild; child != null; child = child.next) {
+            if (child instanceof RawTextNode) {
+                String literal = ((RawTextNode) child).literal;
+                Intrinsics.checkNotNullExpressionValue("getLiteral(...)", literal);
+                annotatedBuilder.append(literal);
+            } else if ((child instanceof SoftBreakNode) || (child instanceof HardBreakNode)) {
+                // Both break kinds become a single newline, so soft-wrapped source lines also
+                // break in the output.
+                annotatedBuilder.append("\n");
+            } else if (child instanceof CodeSpanNode) {
+                long fontSize = TextUnits.packLongWithFloat(8589934592L, (float) 0.9);
+                long background = ColorPalette.insetColor;
+                long color = ColorPalette.inkColor;
+                // Code spans get a span with the inset background and inkColor. The literal is
+                // padded with one space on each side, so x becomes " x ".
+                int styleIndex = annotatedBuilder.pushStyle(new SpanStyle(color, fontSize, null, null, null, null, null, 0L, null, null, null, background, null, null, 63484));
+                try {
+                    annotatedBuilder.append(" " + ((CodeSpanNode) child).literal + " ");
+                } finally {
+                    annotatedBuilder.pop(styleIndex);
+                }
+            } else if (child instanceof EmphasisNode) {
+                long color = ColorPalette.inkColor;
+                // Emphasis pushes a span whose only value among the shown arguments is inkColor,
+                // then recurses for the nested text.
+                int styleIndex = annotatedBuilder.pushStyle(new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                try {
+                    appendAnnotated(annotatedBuilder, child);
+                } finally {
+                    annotatedBuilder.pop(styleIndex);
+                }
+            } else if (child instanceof StrongNode) {
+                FontWeights bold = FontWeights.Bold;
+                long color = ColorPalette.inkColor;
+                // Strong adds the bold weight together with inkColor before recursing.
+                int styleIndex = annotatedBuilder.pushStyle(new SpanStyle(color, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+                try {
+                    appendAnnotated(annotatedBuilder, child);
+                } finally {
+                    annotatedBuilder.pop(styleIndex);
+                }
+            } else if (child instanceof StrikethroughNode) {
+                TextDecorations lineThrough = TextDecorations.LineThrough;
+                // Strikethrough sets only the line-through decoration and leaves color unset.
+                int styleIndex = annotatedBuilder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, lineThrough, null, 61439));
+                try {
+                    appendAnnotated(annotatedBuilder, child);
+                } finally {
+                    annotatedBuilder.pop(styleIndex);
+                }
+            } else if (child instanceof AutoLinkNode) {
+                String destination = ((AutoLinkNode) child).destination;
+                Intrinsics.checkNotNullExpressionValue("getDestination(...)", destination);
+                long color = ColorPalette.inkColor;
+                TextDecorations underline = TextDecorations.Underline;
+                SpanStyle linkSpanStyle = new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438);
+                LinkStyle linkStyle = new LinkStyle(linkSpanStyle, null, null, null);
+                UrlAnnotation urlAnnotation = new UrlAnnotation(destination, linkStyle);
+                // The autolink range starts at the current text length. It is added to both ranges
+                // and links directly instead of through pushStyle. Its index is the last position
+                // in ranges, and pop closes it with that index after the link text is appended.
+                int start = annotatedBuilder.text.length();
+                AnnotationRange annotationRange = new AnnotationRange(urlAnnotation, start, 0, 12);
+                ArrayList ranges = annotatedBuilder.ranges;
+                ranges.add(annotationRange);
+                annotatedBuilder.links.add(annotationRange);
+                int rangeIndex = ranges.size() - 1;
+                try {
+                    appendAnnotated(annotatedBuilder, child);
+                } finally {
+                    annotatedBuilder.pop(rangeIndex);
+                }
+            } else if (child instanceof LinkNode) {
+                // Ordinary links keep only their text. No URL annotation is added for them, so
+                // unlike autolinks they are not marked as links in the output.
+                appendAnnotated(annotatedBuilder, child);
+            } else if (child instanceof TextNode) {
+                String literal = ((TextNode) child).literal;
+                Intrinsics.checkNotNullExpressionValue("getLiteral(...)", literal);
+                annotatedBuilder.append(literal);
+            } else {
+                // Any other inline container contributes its children's text, with no style of its
+                // own.
+                appendAnnotated(annotatedBuilder, child);
+            }
+        }
+    }
+
+    /**
+     * Returns a new caption-scale style in inkBodyColor on every call. It is shared by text
+     * blocks, HTML blocks and list markers.
+     */
+    public static final AppTextStyle defaultTextStyle() {
+        return new AppTextStyle(TypeScaleIds.captionId, 1.6f, null, 0.0f, ColorPalette.inkBodyColor, 12);
+    }
+
+    /**
+     * A fresh builder is used per call, so styles and link ranges from one block never carry into
+     * another.
+     */
+    public static final AnnotatedString toAnnotatedString(Layout2 node) {
+        AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
+        appendAnnotated(annotatedBuilder, node);
+        return annotatedBuilder.toAnnotatedString();
+    }
+}

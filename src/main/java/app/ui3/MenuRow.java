@@ -1,0 +1,7 @@
+package app.ui3;
+
+/**
+ * 菜单中的一行。
+ */
+public interface MenuRow {
+}

@@ -1,0 +1,89 @@
+/*
+ * Captures the fifteen arguments of ButtonComponentsKt.TextField, including the callback, options,
+ * size ints, shape and FlowHolder colours. It replays them when invoked with a composer and an
+ * Integer. Nothing is validated at construction, so null or out-of-range values reach TextField
+ * unchanged each time the callback runs.
+ */
+package app.ui3;
+
+import app.flow.FlowHolder;
+
+public final class PanelContent implements kotlin.jvm.functions.Function2 {
+  public final String title;
+  public final kotlin.jvm.functions.Function1 onSelected;
+  public final String subtitle;
+  public final g1.p_2 textStyle;
+  public final String hint;
+  public final j7.f_2 options;
+  public final boolean expanded;
+  public final boolean enabled;
+  public final int width;
+  public final int height;
+  public final j7.a_2 leading;
+  public final o6.c_2 shape;
+  public final FlowHolder colors;
+  public final int changedFlags;
+  public final int defaultFlags;
+
+  public PanelContent(
+      String title,
+      kotlin.jvm.functions.Function1 onSelected,
+      String subtitle,
+      g1.p_2 textStyle,
+      String hint,
+      j7.f_2 options,
+      boolean expanded,
+      boolean enabled,
+      int width,
+      int height,
+      j7.a_2 leading,
+      o6.c_2 shape,
+      FlowHolder colors,
+      int changedFlags,
+      int defaultFlags) {
+    this.title = title;
+    this.onSelected = onSelected;
+    this.subtitle = subtitle;
+    this.textStyle = textStyle;
+    this.hint = hint;
+    this.options = options;
+    this.expanded = expanded;
+    this.enabled = enabled;
+    this.width = width;
+    this.height = height;
+    this.leading = leading;
+    this.shape = shape;
+    this.colors = colors;
+    this.changedFlags = changedFlags;
+    this.defaultFlags = defaultFlags;
+  }
+
+  @Override
+  public Object invoke(Object p1, Object p2) {
+    u0.q_2 composer = (u0.q_2) p1;
+    ((Integer) p2).intValue();
+    // Only changedFlags has its lowest bit forced on before u0.x_2.B; defaultFlags goes through as
+    // is. Both are fixed at construction, so every invoke passes identical flags.
+    int updated = u0.x_2.B(changedFlags | 1);
+    // The composer and the two flag ints come last, after the captured values, in the same order
+    // as the fields.
+    ButtonComponentsKt.TextField(
+        title,
+        onSelected,
+        subtitle,
+        textStyle,
+        hint,
+        options,
+        expanded,
+        enabled,
+        width,
+        height,
+        leading,
+        shape,
+        colors,
+        composer,
+        updated,
+        defaultFlags);
+    return kotlin.Unit.INSTANCE;
+  }
+}

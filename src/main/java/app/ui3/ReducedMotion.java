@@ -1,0 +1,89 @@
+/*
+ * Supplies five locals to the given content: a Flag telling whether system animations are off, a
+ * default value, a density whose q is held at most 1.6, a ForwardingSize around the current
+ * g2.q2_2, and a palette-based t0.x0_2. The animation check and the ForwardingSize are cached in
+ * composer slots and rebuilt only when their input changes. A restart lambda is registered at the
+ * end.
+ */
+package app.ui3;
+
+import android.content.Context;
+import android.provider.Settings;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.config2.ValueFactory;
+
+public abstract class ReducedMotion {
+    public static final u0.j2_2 ReducedMotionLocal;
+
+    static {
+        ValueFactory valueFactory = new ValueFactory(27);
+        ReducedMotionLocal = new u0.j2_2(valueFactory);
+    }
+
+    public static final void ProvideReducedMotion(float scale, c1.f_2 content, u0.q_2 composer, int flags) {
+        composer.b0(-223081975);
+        // 0x36 is ORed into flags before the test, so those bits are always set whatever the
+        // caller passes.
+        int i = flags | 0x36;
+        if (composer.R(i & 1, (i & 0x93) != 146)) {
+            Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.b);
+            boolean contextChanged = composer.f(context);
+            Object valueNext = composer.O();
+            u0.t0_2 empty = u0.m_2.a;
+            // The setting is read again only when the Context differs from the cached one or the
+            // slot is still empty; otherwise the cached Boolean is reused.
+            if (contextChanged || valueNext == empty) {
+                // Motion counts as reduced when the system animator duration scale is 0; a failed read gives false
+                Object result;
+                try {
+                    result = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f) == 0.0f;
+                } catch (Throwable throwable) {
+                    result = u6.a_2.b(throwable);
+                }
+                // Any result that is a u6.n_2 is replaced by FALSE, and a Boolean from a
+                // successful read passes through as is.
+                valueNext = result instanceof u6.n_2 ? Boolean.FALSE : result;
+                composer.j0(valueNext);
+            }
+            boolean bool4 = (Boolean)valueNext;
+            u0.j2_2 compositionlocalkey = g2.q1_2.h;
+            c3.c_2 density = (c3.c_2)composer.j(compositionlocalkey);
+            // Caps the font scale at 1.6
+            if (density.q() > 1.6f) {
+                // Builds a c3.d_2 that keeps the old c() value and uses 1.6. For example, a q() of
+                // 2.0 gives 1.6, while 1.3 leaves the original density object in place.
+                density = new c3.d_2(
+                    density.c(),
+                    1.6f
+                );
+            }
+            u0.j2_2 compositionlocalkey2 = g2.q1_2.s;
+            g2.q2_2 t = (g2.q2_2)composer.j(compositionlocalkey2);
+            boolean tChanged = composer.f(t);
+            Object valueNext2 = composer.O();
+            if (tChanged || valueNext2 == empty) {
+                valueNext2 = new ForwardingSize(t);
+                composer.j0(valueNext2);
+            }
+            o.r_2[] arrayOfProvidedValue = new o.r_2[5];
+            ForwardingSize forwardingSize = (ForwardingSize)valueNext2;
+            Flag reducedFlag = new Flag(bool4);
+            arrayOfProvidedValue[0] = ReducedMotionLocal.a(reducedFlag);
+            arrayOfProvidedValue[1] = y.h0_2.a.a(DefaultLocalValue.INSTANCE);
+            arrayOfProvidedValue[2] = compositionlocalkey.a(density);
+            arrayOfProvidedValue[3] = compositionlocalkey2.a(forwardingSize);
+            arrayOfProvidedValue[4] = t0.y0_2.a.a(new t0.x0_2(ColorPalette.amberColor, ColorPalette.selectionColor));
+            u0.x_2.b(arrayOfProvidedValue, content, composer, 56);
+            // Restarts use the default scale
+            scale = 1.6f;
+        } else {
+            composer.U();
+        }
+        u0.n1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new AnimatedContentLambda(scale, content, flags);
+        }
+    }
+}

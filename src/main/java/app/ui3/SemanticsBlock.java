@@ -1,0 +1,73 @@
+/*
+ * Semantics callback whose mode, fixed at construction, picks one of three ways to write label and
+ * checked into the n2.k_2 scope passed to invoke. Every branch returns Unit.
+ */
+package app.ui3;
+
+public final class SemanticsBlock implements kotlin.jvm.functions.Function1 {
+  public final int mode;
+  public final String label;
+  public final boolean checked;
+
+  public SemanticsBlock(int mode, String label, boolean checked) {
+    this.mode = mode;
+    this.label = label;
+    this.checked = checked;
+  }
+
+  @Override
+  public Object invoke(Object p1) {
+    int mode = this.mode;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
+    boolean checked = this.checked;
+    String label = this.label;
+    n2.k_2 scope = (n2.k_2) p1;
+    switch (mode) {
+      case 0: {
+        k7.j_2.e("$this$semantics", scope);
+        n2.x_2.c(scope, label);
+        // Mode 0 hands label to x_2.c unconditionally, then maps checked to p2.a_2.On or Off and
+        // writes it through property v_2.H.
+        p2.a_2 value = checked
+            ? p2.a_2.On
+            : p2.a_2.Off;
+        n2.y_2 property = n2.v_2
+            .H;
+        int index = 24;
+        q7.d_2[] properties = n2.x_2
+            .a;
+        q7.d_2 kProperty = properties[index];
+        property.a(scope, value);
+        return unit;
+      }
+      case 1: {
+        k7.j_2.e("$this$semantics", scope);
+        if (label != null) {
+          n2.x_2.c(scope, label);
+        }
+        // Mode 1 tolerates a null label by skipping x_2.c. It writes ▴ when checked and ▾
+        // otherwise through v_2.b.
+        String value = checked ? "▴" : "▾";
+        q7.d_2[] properties = n2.x_2
+            .a;
+        n2.y_2 property = n2.v_2
+            .b;
+        int index = 0;
+        q7.d_2[] properties2 = n2.x_2
+            .a;
+        q7.d_2 kProperty = properties2[index];
+        property.a(scope, value);
+        return unit;
+      }
+      default: {
+        k7.j_2.e("$this$semantics", scope);
+        n2.x_2.e(scope, label);
+        // Any other mode passes label to x_2.e and calls x_2.d with 0 only when checked is false.
+        if (!checked) {
+          n2.x_2.d(scope, 0);
+        }
+        return unit;
+      }
+    }
+  }
+}

@@ -1,0 +1,516 @@
+/*
+ * Runs one of seven composable bodies, picked by the kind number set at construction, using four
+ * captured values whose types depend on that kind. Kinds 1, 3 and 4 pass their values straight to
+ * Widgets.ChoiceList, RelationViewsKt.RelationList and RelationViewsKt.AttachmentPanel. Kind 0
+ * wraps a ScreenLambda in an animated container. Kind 2 builds a page of nested layout nodes
+ * holding content, a header strip, a TopBar and an optional bottom bar. Kinds 5 and 6 show buttons
+ * or a chip with remembered callbacks, and any other kind picks the app's entry screen from the
+ * auth state and a guide flag; every path returns the same unit value.
+ */
+package app.ui3;
+
+import android.content.SharedPreferences;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import app.auth.AuthState;
+import app.auth.AuthStatus;
+import app.chat.AppViewModel;
+import app.chat.ChatEntry;
+import app.common.CommonHelpers;
+import app.config2.AttachmentModel;
+import app.config2.SessionSummary;
+import app.core.NodeVisitor;
+import app.items.RelationViewsKt;
+import app.items.ResetStateAction;
+import app.notes.reorganize.Localizer;
+import app.permission.PermissionScreenKt;
+import app.sayit.jobs.Markup;
+import app.sayit.jobs.MultiTask;
+import app.screens.EntryScreensKt;
+import app.settings.SettingsStore;
+import app.ui.ActionTask;
+import app.ui.ScreenLambda;
+import xyz.obvinex.sayit.SayItApp;
+
+/** Composable lambda whose body is chosen by {@link #kind}; the four captured values depend on it. */
+public final class SettingsSectionLambda implements j7.e_2 {
+    /**
+     * Selects the branch in h: 0 to 6 each have a case, and every other value, negative ones
+     * included, runs the default branch. The kind-specific constructors fix this to 1, 3, 4 or 6,
+     * so kinds 0, 2, 5 and the default branch can only come from the general constructor.
+     */
+    public final int kind;
+    /**
+     * The four slots are untyped and only cast inside h, so a value of the wrong type for its kind
+     * fails with ClassCastException when h runs, not when the object is built. For example, kind 1
+     * reads first as the modifier and second as the title, while kind 6 reads first as the
+     * SettingsStore and second as the microphone text.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * General constructor with kind last; it stores the four values in order and does not check
+     * that they suit the kind.
+     */
+    public SettingsSectionLambda(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        Object invoke;
+        n1.d0_2 shape = n1.e0_2.a;
+        FillElement fill = androidx.compose.foundation.layout.a_2.c;
+        // Cases 5, 6 and the default branch compare slot values against this marker with ==. A
+        // match means a new callback or state must be built and stored with composer.j0.
+        u0.t0_2 empty = u0.m_2.a;
+        // Returned from every branch, including the ones that take the composer.U() path.
+        u6.b0_2 unit = u6.b0_2.a;
+        switch (this.kind) {
+            case 0: {
+                w.d0_2 visibleState = (w.d0_2) this.first;
+                String title = (String) this.second;
+                List list = (List) this.third;
+                j7.c_2 onPick = (j7.c_2) this.fourth;
+                u0.q_2 composer = (u0.q_2) composerArg;
+                int changed = (Integer) changedArg;
+                // The first argument is bit 0 of changed, and the second is false only when the
+                // low two bits are exactly 2 (changed = 2 or 6, but not 3). When R returns false,
+                // the else branch calls composer.U() and nothing below is emitted.
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    w.p_2 easing = Motion.easing;
+                    // Both transition arguments come from w.c_2.g with 120 and Motion.easing, so
+                    // the two share one timing. The body is a ScreenLambda of kind 4 carrying
+                    // title, list and onPick, wrapped by c1.l_2.d under a fixed key.
+                    androidx.compose.animation.a_2.c(visibleState, null, v.v_2.a(w.c_2.g(120, easing, 2), 2), v.v_2.b(w.c_2.g(120, easing, 2), 2), null, c1.l_2.d(-461865120, new ScreenLambda(title, list, onPick, 4, (byte) 0), composer), composer, 196608, 18);
+                } else {
+                    composer.U();
+                }
+                invoke = unit;
+                break;
+            }
+            case 1: {
+                String title = (String) this.second;
+                List options = (List) this.third;
+                g1.p_2 modifier = (g1.p_2) this.first;
+                j7.a_2 onClick = (j7.a_2) this.fourth;
+                u0.q_2 composer = (u0.q_2) composerArg;
+                // The call's argument order differs from the field order, because title sits in
+                // second and the modifier in first.
+                Widgets.ChoiceList(title, options, modifier, onClick, composer, u0.x_2.B(1));
+                invoke = unit;
+                break;
+            }
+            case 2: {
+                j7.e_2 bottomContent = (j7.e_2) this.first;
+                PagePadding padding = (PagePadding) this.second;
+                c1.f_2 content = (c1.f_2) this.third;
+                TopBarModel topBar = (TopBarModel) this.fourth;
+                u0.q_2 composer = (u0.q_2) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    d0.f_2 arrangement = d0.h_2.b;
+                    g1.f_2 startAlignment = g1.c_2.q;
+                    // Each node below follows the same steps: c0, then k(nodeFactory) when
+                    // composer.S is true or m0 otherwise, then its policy, locals, key and
+                    // modifier are set through the f2.k_2 setters. The node stays open until a
+                    // matching composer.p(true), and those closes decide which node the following
+                    // calls fill.
+                    d0.w_2 outerPolicy = d0.u_2.a(arrangement, startAlignment, composer, 0);
+                    int outerKey = Long.hashCode(composer.T);
+                    u0.j1_2 outerLocals = composer.l();
+                    g1.p_2 outerModifier = g1.a_2.c(fill, composer);
+                    f2.l_2.a.getClass();
+                    f2.j_2 nodeFactory = f2.k_2.b;
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    f2.i_2 setPolicy = f2.k_2.f;
+                    u0.x_2.z(setPolicy, outerPolicy, composer);
+                    f2.i_2 setLocals = f2.k_2.e;
+                    u0.x_2.z(setLocals, outerLocals, composer);
+                    f2.i_2 setKey = f2.k_2.g;
+                    // The key setter runs when composer.S is true, or when composer.O() differs
+                    // from outerKey under k7.j_2.a; otherwise the stored key is kept. The same
+                    // test repeats for every node below.
+                    if (composer.S || !k7.j_2.a(composer.O(), outerKey)) {
+                        u0.a_2.l(outerKey, composer, outerKey, setKey);
+                    }
+                    f2.i_2 setModifier = f2.k_2.d;
+                    u0.x_2.z(setModifier, outerModifier, composer);
+                    d0.x_2 columnScope = d0.x_2.a;
+                    g1.p_2 weighted = d0.x_2.a(columnScope);
+                    g1.p_2 fillModifier = androidx.compose.foundation.layout.a_2.a;
+                    // The body node's modifier is derived from columnScope and then joined with
+                    // fillModifier; its policy aligns children with topStart.
+                    g1.p_2 bodyLayout = weighted.e(fillModifier);
+                    g1.h_2 topStart = g1.c_2.e;
+                    d2.n0_2 bodyPolicy = d0.n_2.d(topStart, false);
+                    int bodyKey = Long.hashCode(composer.T);
+                    u0.j1_2 bodyLocals = composer.l();
+                    g1.p_2 bodyModifier = g1.a_2.c(bodyLayout, composer);
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    u0.x_2.z(setPolicy, bodyPolicy, composer);
+                    u0.x_2.z(setLocals, bodyLocals, composer);
+                    if (composer.S || !k7.j_2.a(composer.O(), bodyKey)) {
+                        u0.a_2.l(bodyKey, composer, bodyKey, setKey);
+                    }
+                    u0.x_2.z(setModifier, bodyModifier, composer);
+                    d0.w_2 innerPolicy = d0.u_2.a(arrangement, startAlignment, composer, 0);
+                    int innerKey = Long.hashCode(composer.T);
+                    u0.j1_2 innerLocals = composer.l();
+                    g1.p_2 innerModifier = g1.a_2.c(fill, composer);
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    u0.x_2.z(setPolicy, innerPolicy, composer);
+                    u0.x_2.z(setLocals, innerLocals, composer);
+                    if (composer.S || !k7.j_2.a(composer.O(), innerKey)) {
+                        u0.a_2.l(innerKey, composer, innerKey, setKey);
+                    }
+                    u0.x_2.z(setModifier, innerModifier, composer);
+                    // content is the only child of the inner node and receives columnScope and the
+                    // value 6.
+                    content.e(columnScope, composer, 6);
+                    // Closes the inner node, so the header strip and TopBar that follow become
+                    // later children of the body node, after content.
+                    composer.p(true);
+                    WeakHashMap insetsHolders = d0.o1_2.u;
+                    d0.a_2 headerInsets = d0.o0_2.e(composer).f;
+                    // This strip has no children. It joins fillModifier with headerInsets (the .f
+                    // value of d0.o0_2.e(composer)) and paints Palette.background with shape.
+                    d0.n_2.a(androidx.compose.foundation.a_2.a(fillModifier.e(new d0.a0_2(headerInsets)), Palette.background, shape), composer, 0);
+                    g1.h_2 topAlignment = g1.c_2.l;
+                    // Aligned with topAlignment and padded with padding.horizontal() and
+                    // Dimens.verticalGap.
+                    TopBarKt.TopBar(topBar,
+                            androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.b_2.a.a(topAlignment),
+                            padding.horizontal(), Dimens.verticalGap), composer, 0);
+                    // Closes the body node, so the optional bottom bar becomes the outer node's
+                    // next child.
+                    composer.p(true);
+                    // A null bottomContent emits nothing but still opens a group under its own a0
+                    // key. Both branches then end at the shared composer.p(false) below.
+                    if (bottomContent != null) {
+                        composer.a0(-1614718862);
+                        d0.a_2 footerInsets = d0.o0_2.e(composer).e;
+                        d0.a_2 extraInsets = d0.o0_2.e(composer).c;
+                        // The bar's insets combine the .e and .c values of d0.o0_2.e(composer).
+                        d0.j1_2 combinedInsets = new d0.j1_2(footerInsets, extraInsets);
+                        g1.p_2 insetModifier = g1.a_2.a(fillModifier, new d0.p1_2(0, combinedInsets));
+                        float startPadding = padding.horizontal();
+                        float endPadding = padding.horizontal();
+                        // padding.horizontal() is used for both start and end, with Dimens.space8
+                        // and Dimens.bottomGap as the other two paddings.
+                        g1.p_2 barLayout = androidx.compose.foundation.layout.a_2.k(insetModifier, startPadding, Dimens.space8, endPadding, Dimens.bottomGap);
+                        d2.n0_2 barPolicy = d0.n_2.d(g1.c_2.f, false);
+                        int barKey = Long.hashCode(composer.T);
+                        u0.j1_2 barLocals = composer.l();
+                        g1.p_2 barModifier = g1.a_2.c(barLayout, composer);
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.m0();
+                        }
+                        u0.x_2.z(setPolicy, barPolicy, composer);
+                        u0.x_2.z(setLocals, barLocals, composer);
+                        if (composer.S || !k7.j_2.a(composer.O(), barKey)) {
+                            u0.a_2.l(barKey, composer, barKey, setKey);
+                        }
+                        u0.x_2.z(setModifier, barModifier, composer);
+                        float maxWidth = Dimens.maxContentWidth;
+                        // A second node, built from Dimens.maxContentWidth and fillModifier, wraps
+                        // bottomContent inside the bar.
+                        g1.p_2 limitLayout = androidx.compose.foundation.layout.a_2.t(g1.m_2.a, 0.0F, maxWidth, 1).e(fillModifier);
+                        d2.n0_2 limitPolicy = d0.n_2.d(topStart, false);
+                        int limitKey = Long.hashCode(composer.T);
+                        u0.j1_2 limitLocals = composer.l();
+                        g1.p_2 limitModifier = g1.a_2.c(limitLayout, composer);
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.m0();
+                        }
+                        u0.x_2.z(setPolicy, limitPolicy, composer);
+                        u0.x_2.z(setLocals, limitLocals, composer);
+                        if (composer.S || !k7.j_2.a(composer.O(), limitKey)) {
+                            u0.a_2.l(limitKey, composer, limitKey, setKey);
+                        }
+                        u0.x_2.z(setModifier, limitModifier, composer);
+                        bottomContent.h(composer, 0);
+                        // These two closes match the width-limit node and the bar node, in that
+                        // order.
+                        composer.p(true);
+                        composer.p(true);
+                    } else {
+                        composer.a0(-1617766627);
+                    }
+                    // Ends the group opened by whichever a0 call ran; the final p(true) then
+                    // closes the outer node.
+                    composer.p(false);
+                    composer.p(true);
+                } else {
+                    composer.U();
+                }
+                invoke = unit;
+                break;
+            }
+            case 3: {
+                AppViewModel appViewModel = (AppViewModel) this.first;
+                List items = (List) this.third;
+                Map map = (Map) this.second;
+                j7.c_2 onSelect = (j7.c_2) this.fourth;
+                u0.q_2 composer = (u0.q_2) composerArg;
+                // second holds the map and third the items, which is how the kind 3 constructor
+                // stores them.
+                RelationViewsKt.RelationList(appViewModel, items, map, onSelect, composer, u0.x_2.B(1));
+                invoke = unit;
+                break;
+            }
+            case 4: {
+                AppViewModel appViewModel = (AppViewModel) this.first;
+                String name = (String) this.second;
+                AttachmentModel attachmentModel = (AttachmentModel) this.third;
+                g1.p_2 modifier = (g1.p_2) this.fourth;
+                u0.q_2 composer = (u0.q_2) composerArg;
+                RelationViewsKt.AttachmentPanel(appViewModel, name, attachmentModel, modifier, composer, u0.x_2.B(1));
+                invoke = unit;
+                break;
+            }
+            case 5: {
+                AppViewModel appViewModel = (AppViewModel) this.first;
+                SessionSummary sessionSummary = (SessionSummary) this.second;
+                ChatEntry entry = (ChatEntry) this.third;
+                u0.x0_2 dialogState = (u0.x0_2) this.fourth;
+                u0.q_2 composer = (u0.q_2) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    String localized = Localizer.localized("留着", "Keep");
+                    Object onKeep = composer.O();
+                    // The Keep callback is built only while the slot equals empty and is reused
+                    // afterwards. It captures dialogState alone and is never rebuilt while the
+                    // slot holds a value.
+                    if (onKeep == empty) {
+                        onKeep = new ResetStateAction(dialogState, 9);
+                        composer.j0(onKeep);
+                    }
+                    Widgets.ActionButton(localized, (j7.a_2) onKeep, null, null, null, false, false, false, false, false, null, null, composer, 48, 0, 16380);
+                    String localized2 = Localizer.localized("删除", "Delete");
+                    // The single | keeps all three checks running even after one returns true. The
+                    // delete task is rebuilt when any check flags appViewModel, sessionSummary or
+                    // entry, or when the slot is still empty; dialogState is not checked.
+                    boolean invalid = composer.h(appViewModel) | composer.h(sessionSummary) | composer.f(entry);
+                    Object onDelete = composer.O();
+                    if (invalid || onDelete == empty) {
+                        ActionTask deleteTask = new ActionTask(appViewModel, sessionSummary, entry, dialogState, 5);
+                        composer.j0(deleteTask);
+                        onDelete = deleteTask;
+                    }
+                    // Differs from the Keep button by ButtonTone.Danger and by its own packed int
+                    // arguments.
+                    Widgets.ActionButton(localized2, (j7.a_2) onDelete, null, ButtonTone.Danger, null, false, false, false, false, false, null, null, composer, 3072, 0, 16372);
+                } else {
+                    composer.U();
+                }
+                invoke = unit;
+                break;
+            }
+            case 6: {
+                String microphone = (String) this.second;
+                SettingsStore settings = (SettingsStore) this.first;
+                AppViewModel appViewModel = (AppViewModel) this.third;
+                u0.c1_2 pickerState = (u0.c1_2) this.fourth;
+                u0.q_2 composer = (u0.q_2) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    // microphone is embedded in both the Chinese and the English text given to
+                    // Localizer.localized.
+                    String description = Localizer.localized(Markup.format("麦克风：", microphone, "，点一下换"),
+                            "Microphone: " + microphone + ". Tap to switch");
+                    // The switch callback is rebuilt only when the checks on settings or
+                    // appViewModel flag, or when the slot is empty. A changed pickerState or
+                    // microphone alone reuses the old MultiTask.
+                    boolean invalid = composer.h(settings) | composer.h(appViewModel);
+                    Object onSwitch = composer.O();
+                    if (invalid || onSwitch == empty) {
+                        onSwitch = new MultiTask(settings, appViewModel, pickerState, 26);
+                        composer.j0(onSwitch);
+                    }
+                    Widgets.DescribedChip(microphone, description, (j7.a_2) onSwitch, composer, 0);
+                } else {
+                    composer.U();
+                }
+                invoke = unit;
+                break;
+            }
+            default: {
+                SayItApp sayItApp = (SayItApp) this.first;
+                y7.d0_2 host = (y7.d0_2) this.second;
+                NodeVisitor providerNavigationState = (NodeVisitor) this.third;
+                u0.i2 authState = (u0.i2) this.fourth;
+                u0.q_2 composer = (u0.q_2) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    // Runs before the root node opens, on every pass that is not skipped.
+                    Widgets.RootEffects(0, composer);
+                    // The root node fills via fill, paints Palette.background with shape and
+                    // aligns children with g1.c_2.e. Every screen and the overlay below are its
+                    // children.
+                    g1.p_2 rootLayout = androidx.compose.foundation.a_2.a(fill, Palette.background, shape);
+                    d2.n0_2 rootPolicy = d0.n_2.d(g1.c_2.e, false);
+                    int rootKey = Long.hashCode(composer.T);
+                    u0.j1_2 rootLocals = composer.l();
+                    g1.p_2 rootModifier = g1.a_2.c(rootLayout, composer);
+                    f2.l_2.a.getClass();
+                    f2.j_2 nodeFactory = f2.k_2.b;
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    u0.x_2.z(f2.k_2.f, rootPolicy, composer);
+                    u0.x_2.z(f2.k_2.e, rootLocals, composer);
+                    f2.i_2 setKey = f2.k_2.g;
+                    if (composer.S || !k7.j_2.a(composer.O(), rootKey)) {
+                        u0.a_2.l(rootKey, composer, rootKey, setKey);
+                    }
+                    u0.x_2.z(f2.k_2.d, rootModifier, composer);
+                    // Remembered flag for whether the guide has been completed
+                    Object guideSlot = composer.O();
+                    // The guide-done preference (default false) is read only while the slot is
+                    // empty. After that the stored state is used, so a later write to the
+                    // preference does not change it here.
+                    if (guideSlot == empty) {
+                        guideSlot = u0.x_2.t(((SharedPreferences) sayItApp.settings().prefs).getBoolean("guide-done", false));
+                        composer.j0(guideSlot);
+                    }
+                    u0.x0_2 guideDone = (u0.x0_2) guideSlot;
+                    // Screens are chosen in this order: LOADING, then an unfinished guide, then
+                    // SIGNED_OUT, then the main content. So a signed-out user who has not finished
+                    // the guide sees PermissionScreen before SignInScreen.
+                    if (((AuthState) authState.getValue()).status == AuthStatus.LOADING) {
+                        composer.a0(238632234);
+                        EntryScreensKt.LoadingScreen(0, composer);
+                        composer.p(false);
+                    } else if (!(Boolean) guideDone.getValue()) {
+                        composer.a0(238633649);
+                        SettingsStore settings = sayItApp.settings();
+                        Object onGuideDone = composer.O();
+                        if (onGuideDone == empty) {
+                            // Built once, while the slot is empty; it captures guideDone and is
+                            // handed to PermissionScreen as its callback.
+                            onGuideDone = new ResetStateAction(guideDone, 10);
+                            composer.j0(onGuideDone);
+                        }
+                        PermissionScreenKt.PermissionScreen(settings, (j7.a_2) onGuideDone, composer, 48);
+                        composer.p(false);
+                    } else if (((AuthState) authState.getValue()).status == AuthStatus.SIGNED_OUT) {
+                        composer.a0(238637070);
+                        EntryScreensKt.SignInScreen(sayItApp, composer, 0);
+                        composer.p(false);
+                    } else {
+                        composer.a0(-1192140346);
+                        androidx.lifecycle.d1_2 currentViewModelStore = o4.a_2.a(composer);
+                        // A null store stops this branch with IllegalStateException before any
+                        // view model is looked up.
+                        if (currentViewModelStore == null) {
+                            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        }
+                        // When the store is an androidx.lifecycle.j_2, its own e() extras are
+                        // used; otherwise n4.a_2.b.
+                        n4.b_2 extras = currentViewModelStore instanceof androidx.lifecycle.j_2
+                                ? ((androidx.lifecycle.j_2) currentViewModelStore).e() : n4.a_2.b;
+                        // The AppViewModel is looked up by its class together with
+                        // currentViewModelStore and extras. It is then passed, with sayItApp and
+                        // host, to the call, before providerNavigationState is rendered.
+                        io.sentry.config.a_2.h(sayItApp,
+                                (AppViewModel) l5.t_2.O(k7.u_2.a(AppViewModel.class), currentViewModelStore, null, null, extras, composer),
+                                host, composer, 0);
+                        CommonHelpers.render(providerNavigationState, composer, 0);
+                        composer.p(false);
+                    }
+                    // Runs after every branch, including the loading one, so the overlayState is
+                    // composed on every screen.
+                    a.a_2.j(providerNavigationState.overlayState, composer, 0);
+                    composer.p(true);
+                } else {
+                    composer.U();
+                }
+                invoke = unit;
+                break;
+            }
+        }
+        return invoke;
+    }
+
+    /**
+     * Kind 1 constructor. The trailing int is dropped, and modifier goes to first and title to
+     * second, matching how case 1 reads them.
+     */
+    public SettingsSectionLambda(String title, List options, g1.p_2 modifier, j7.a_2 onClick, int ignored) {
+        this.kind = 1;
+        this.second = title;
+        this.third = options;
+        this.first = modifier;
+        this.fourth = onClick;
+    }
+
+    /**
+     * Kind 6 constructor: settings goes to first and microphone to second.
+     */
+    public SettingsSectionLambda(String microphone, SettingsStore settings, AppViewModel appViewModel, u0.c1_2 pickerState) {
+        this.kind = 6;
+        this.second = microphone;
+        this.first = settings;
+        this.third = appViewModel;
+        this.fourth = pickerState;
+    }
+
+    /**
+     * Kind 4 constructor: values are stored in parameter order and the trailing int is dropped.
+     */
+    public SettingsSectionLambda(AppViewModel appViewModel, String name, AttachmentModel attachmentModel, g1.p_2 modifier, int ignored) {
+        this.kind = 4;
+        this.first = appViewModel;
+        this.second = name;
+        this.third = attachmentModel;
+        this.fourth = modifier;
+    }
+
+    /**
+     * Kind 3 constructor: map goes to second and items to third, and the trailing int is dropped.
+     */
+    public SettingsSectionLambda(AppViewModel appViewModel, List items, Map map, j7.c_2 onSelect, int ignored) {
+        this.kind = 3;
+        this.first = appViewModel;
+        this.third = items;
+        this.second = map;
+        this.fourth = onSelect;
+    }
+}

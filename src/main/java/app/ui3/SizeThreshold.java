@@ -1,0 +1,29 @@
+/*
+ * Holds one float and compares it with ThemeDefaults window sizes, choosing Dimens.trailGap or
+ * Dimens.trailInset and reporting whether windowHeight is reached.
+ */
+package app.ui3;
+
+public final class SizeThreshold {
+
+    public final float value;
+
+    public SizeThreshold(float value) {
+        this.value = value;
+    }
+
+    public final float resolveSize() {
+        // Equality counts as reached, so a value exactly equal to windowWidth returns trailGap.
+        if (Float.compare(this.value, ThemeDefaults.windowWidth) >= 0) {
+            float spacing = Dimens.s;
+            return Dimens.trailGap;
+        }
+        float spacing = Dimens.s;
+        return Dimens.trailInset;
+    }
+
+    public final boolean reachedThreshold() {
+        float width = ThemeDefaults.windowWidth;
+        return Float.compare(this.value, ThemeDefaults.windowHeight) >= 0;
+    }
+}

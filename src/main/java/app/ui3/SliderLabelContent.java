@@ -1,0 +1,30 @@
+/*
+ * Defers a call to MarkdownRendererKt.renderTable with the captured NodeAcceptor and width. On
+ * invoke, the first argument becomes the composer and changedFlags, with its lowest bit forced on,
+ * is passed through u0.x_2.B.
+ */
+package app.ui3;
+
+import app.visitor.NodeAcceptor;
+
+public final class SliderLabelContent implements kotlin.jvm.functions.Function2 {
+  public final NodeAcceptor sliderState;
+  public final float width;
+  public final int changedFlags;
+
+  public SliderLabelContent(
+      NodeAcceptor sliderState, float width, int changedFlags) {
+    this.sliderState = sliderState;
+    this.width = width;
+    this.changedFlags = changedFlags;
+  }
+
+  @Override
+  public Object invoke(Object p1, Object p2) {
+    u0.q_2 composer = (u0.q_2) p1;
+    ((Integer) p2).intValue();
+    int updated = u0.x_2.B(changedFlags | 1);
+    MarkdownRendererKt.renderTable(sliderState, width, composer, updated);
+    return kotlin.Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,44 @@
+/*
+ * Stores every argument of one ButtonComponentsKt.IconButton call, from the icon through the
+ * shape, plus two flag ints, so that h can repeat that call on whatever composer it is handed.
+ */
+package app.ui3;
+
+public final class SnackbarAction implements j7.e_2 {
+    public final MenuIcon icon;
+    public final String text;
+    public final j7.a_2 onClick;
+    public final g1.p_2 modifier;
+    public final Tone variant;
+    public final SyncFailure overflow;
+    public final Boolean visible;
+    public final boolean dismissible;
+    public final b0.i_2 shape;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public SnackbarAction(MenuIcon icon, String text, j7.a_2 onClick, g1.p_2 modifier, Tone variant, SyncFailure overflow, Boolean visible, boolean dismissible, b0.i_2 shape, int changedFlags, int defaultFlags) {
+        this.icon = icon;
+        this.text = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.variant = variant;
+        this.overflow = overflow;
+        this.visible = visible;
+        this.dismissible = dismissible;
+        this.shape = shape;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2) {
+        u0.q_2 composer = (u0.q_2) p1;
+        ((Integer) p2).intValue();
+        // The Integer argument is ignored. Bit 1 is ORed into the stored changedFlags before
+        // u0.x_2.B, and defaultFlags goes through unchanged as IconButton's last argument.
+        int i = u0.x_2.B(this.changedFlags | 1);
+        ButtonComponentsKt.IconButton(this.icon, this.text, this.onClick, this.modifier, this.variant, this.overflow, this.visible, this.dismissible, this.shape, composer, i, this.defaultFlags);
+        return u6.b0_2.a;
+    }
+}

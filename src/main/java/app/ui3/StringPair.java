@@ -1,0 +1,14 @@
+package app.ui3;
+
+/**
+ * Holds two strings. Without equals or hashCode, instances compare by identity.
+ */
+public final class StringPair {
+    public final String first;
+    public final String second;
+
+    public StringPair(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+}

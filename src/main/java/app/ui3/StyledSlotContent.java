@@ -1,0 +1,30 @@
+/*
+ * Wraps a deferred call to MarkdownRendererKt.renderChildren. The constructor captures the anchor,
+ * slot index, modifier and change flags, and each invoke replays them with the composer taken from
+ * its first argument.
+ */
+package app.ui3;
+
+public final class StyledSlotContent implements kotlin.jvm.functions.Function2 {
+  public final r9.t_2 anchor;
+  public final int slotIndex;
+  public final c1.f_2 modifier;
+  public final int changedFlags;
+
+  public StyledSlotContent(
+      r9.t_2 anchor, int slotIndex, c1.f_2 modifier, int changedFlags) {
+    this.anchor = anchor;
+    this.slotIndex = slotIndex;
+    this.modifier = modifier;
+    this.changedFlags = changedFlags;
+  }
+
+  @Override
+  public Object invoke(Object p1, Object p2) {
+    u0.q_2 composer = (u0.q_2) p1;
+    ((Integer) p2).intValue();
+    int updated = u0.x_2.B(changedFlags | 1);
+    MarkdownRendererKt.renderChildren(anchor, slotIndex, modifier, composer, updated);
+    return kotlin.Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,41 @@
+package app.ui3;
+
+import java.util.Map;
+
+/**
+ * Replays drawStyledText with the arguments captured when that call finished.
+ */
+public final class StyledTextLambda implements j7.e_2 {
+    public final q2.g_2 text;
+    public final TextStyle style;
+    public final g1.p_2 modifier;
+    public final int maxLines;
+    public final int overflow;
+    public final int textAlign;
+    public final Map inlineContent;
+    public final int changed;
+    public final int defaults;
+
+    public StyledTextLambda(q2.g_2 text, TextStyle style, g1.p_2 modifier, int maxLines, int overflow, int textAlign, Map inlineContent, int changed, int defaults) {
+        this.text = text;
+        this.style = style;
+        this.modifier = modifier;
+        this.maxLines = maxLines;
+        this.overflow = overflow;
+        this.textAlign = textAlign;
+        this.inlineContent = inlineContent;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object h(Object composerObject, Object changedObject) {
+        u0.p_2 composer = (u0.p_2) composerObject;
+        ((Integer) changedObject).getClass();
+        // The stored flags get bit 0 set before going through u0.w_2.A; defaults is passed exactly
+        // as captured.
+        int update = u0.w_2.A(changed | 1);
+        TextKt.drawStyledText(text, style, modifier, maxLines, overflow, textAlign, inlineContent, composer, update, defaults);
+        return u6.b0_2.a;
+    }
+}

@@ -1,0 +1,73 @@
+/*
+ * Captures the arguments for one of two calls and replays them from h with the composer it is
+ * given. kind, set only by the chosen constructor, picks ButtonComponentsKt.LabeledValue (kind 0,
+ * value is a Float) or PageScreensKt.ErrorDialog (kind 1, value is a QzTextStyle).
+ */
+package app.ui3;
+
+import app.access.PageScreensKt;
+
+public final class TextLambda2 implements j7.e_2 {
+   public final int kind;
+   public final String title;
+   public final g1.p_2 modifier;
+   /**
+    * Shared slot whose runtime type depends on kind; h casts it accordingly.
+    */
+   public final Object value;
+   public final String hint;
+   public final String icon;
+   public final int changed;
+   public final int defaults;
+
+   public TextLambda2(String title, g1.p_2 modifier, Float value, String hint, String icon, int changed, int defaults) {
+      kind = 0;
+      this.title = title;
+      this.modifier = modifier;
+      this.value = value;
+      this.hint = hint;
+      this.icon = icon;
+      this.changed = changed;
+      this.defaults = defaults;
+   }
+
+   @Override
+   public final Object h(Object o, Object o1) {
+      switch (kind) {
+         case 0:
+            {
+               Float amount = (Float) this.value;
+               u0.q_2 composer = (u0.q_2) o;
+               ((Integer) o1).getClass();
+               // Bit 0 is always set on changed before it is passed to u0.x_2.B.
+               int flags = u0.x_2.B(changed | 1);
+               ButtonComponentsKt.LabeledValue(title, this.modifier, amount, hint, icon, composer, flags, defaults);
+               break;
+            }
+         default:
+            {
+               QzTextStyle style = (QzTextStyle) this.value;
+               u0.q_2 composer = (u0.q_2) o;
+               ((Integer) o1).getClass();
+               int flags = u0.x_2.B(changed | 1);
+               PageScreensKt.ErrorDialog(title, hint, icon, this.modifier, style, composer, flags, defaults);
+               break;
+            }
+      }
+      return u6.b0_2.a;
+   }
+
+   /**
+    * Unlike the kind-0 constructor, this one takes hint and icon before modifier.
+    */
+   public TextLambda2(String title, String hint, String icon, g1.p_2 modifier, QzTextStyle value, int changed, int defaults) {
+      kind = 1;
+      this.title = title;
+      this.hint = hint;
+      this.icon = icon;
+      this.modifier = modifier;
+      this.value = value;
+      this.changed = changed;
+      this.defaults = defaults;
+   }
+}

@@ -1,0 +1,25 @@
+/*
+ * Keeps the type-scale text sizes as long values, each computed once at class load by passing a
+ * point size between 13 and 64 to b9.g_2.C.
+ */
+package app.ui3;
+
+/** Text sizes of the type scale, from 13 to 64. */
+public abstract class TypeScaleIds {
+
+    /**
+     * Fields run from the smallest size to the largest; SpeakFrameContent passes captionId and
+     * codeId into QzTextStyle.
+     */
+    public static final long titleId = b9.g_2.C(13);
+    public static final long bodyId = b9.g_2.C(14);
+    public static final long captionId = b9.g_2.C(15);
+    public static final long labelId = b9.g_2.C(16);
+    public static final long buttonId = b9.g_2.C(17);
+    public static final long subtitleId = b9.g_2.C(20);
+    public static final long headlineId = b9.g_2.C(22);
+    public static final long overlineId = b9.g_2.C(26);
+    public static final long codeId = b9.g_2.C(28);
+    public static final long displayId = b9.g_2.C(44);
+    public static final long heroId = b9.g_2.C(64);
+}

@@ -1,0 +1,89 @@
+package app.ui3;
+
+import java.util.List;
+
+/**
+ * Kind 0 forwards to numberField and kind 1 to drawExpandableMenu. The shared Object fields hold
+ * the matching arguments and are cast back in h, so a constructor and its case must change
+ * together.
+ */
+public final class VoiceInputLambda implements j7.e_2 {
+
+    public final int kind;
+
+    public final Object content;
+
+    public final int maxLines;
+
+    public final int minLines;
+
+    public final boolean enabled;
+
+    public final Object hint;
+
+    public final g1.p_2 modifier;
+
+    public final String title;
+
+    public final Object onAction;
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                v2.v_2 value = (v2.v_2) this.content;
+                j7.c_2 onValueChange = (j7.c_2) this.onAction;
+                b0.i_2 interaction = (b0.i_2) this.hint;
+                // A non-Integer second argument fails at the cast below; its value is otherwise
+                // unused.
+                u0.p_2 composer = (u0.p_2) obj;
+                ((Integer) obj2).getClass();
+                // Kind 0 always passes this fixed value through A, because the constructor does
+                // not store its flags.
+                int changed = u0.w_2.A(14155777);
+                QzComponents.numberField(value, onValueChange, this.title, this.modifier, this.maxLines, this.minLines, this.enabled, interaction, composer, changed);
+                break;
+            }
+            default: {
+                List list = (List) this.content;
+                IconType iconType = (IconType) this.onAction;
+                String hintText = (String) this.hint;
+                u0.p_2 composer = (u0.p_2) obj;
+                ((Integer) obj2).getClass();
+                // In kind 1, maxLines is the value that goes into A with bit 0 set (6 becomes 7),
+                // and minLines is the last argument, not a line count.
+                int changed = u0.w_2.A(this.maxLines | 1);
+                ComponentsKt.drawExpandableMenu(this.title, list, this.modifier, iconType, hintText, this.enabled, composer, changed, this.minLines);
+                break;
+            }
+        }
+        return u6.b0_2.a;
+    }
+
+    /**
+     * flags is accepted but not stored.
+     */
+    public VoiceInputLambda(final v2.v_2 value, final j7.c_2 onValueChange, String title, g1.p_2 modifier, int maxLines, final int minLines, boolean enabled, b0.i_2 interaction, int flags) {
+        this.kind = 0;
+        this.content = value;
+        this.onAction = onValueChange;
+        this.title = title;
+        this.modifier = modifier;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.enabled = enabled;
+        this.hint = interaction;
+    }
+    
+    public VoiceInputLambda(String title, List list, g1.p_2 modifier, IconType iconType, String hintText, boolean enabled, int maxLines, int minLines) {
+        this.kind = 1;
+        this.title = title;
+        this.content = list;
+        this.modifier = modifier;
+        this.onAction = iconType;
+        this.hint = hintText;
+        this.enabled = enabled;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+    }
+}

@@ -1,0 +1,12 @@
+package app.upload;
+
+import app.schema.KSerializer;
+
+/**
+ * Hands out the single shared PreparedFile serializer. Every call returns the same instance.
+ */
+public final class PreparedFileCompanion {
+   public final KSerializer serializer() {
+      return PreparedFileSerializer.INSTANCE;
+   }
+}

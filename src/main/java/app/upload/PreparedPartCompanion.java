@@ -1,0 +1,12 @@
+package app.upload;
+
+import app.schema.KSerializer;
+
+/**
+ * Hands out the single shared PreparedPart serializer. Every call returns the same instance.
+ */
+public final class PreparedPartCompanion {
+   public final KSerializer serializer() {
+      return PreparedPartSerializer.INSTANCE;
+   }
+}

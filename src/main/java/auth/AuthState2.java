@@ -1,0 +1,10 @@
+package auth;
+
+/**
+ * Declaration order fixes ordinal values, so any code relying on ordinal() depends on it.
+ */
+public enum AuthState2 {
+    LOADING,
+    SIGNED_OUT,
+    SIGNED_IN,
+}

@@ -1,0 +1,88 @@
+package auth;
+
+public final class JwtClaims {
+    public static final JwtClaims INSTANCE = new JwtClaims();
+    public static final StoredAuth STORED_AUTH = new StoredAuth();
+
+    /**
+     * Returns null for a null token, a token with no second part, or any failure while decoding or
+     * parsing it.
+     */
+    public static j8.z_2 parsePayload(String token) {
+        if (token != null) {
+            // The claims are the second dot-separated part of the token.
+            String str2 = (String) v6.m_2.i1(1, s7.l_2.J0(token, new String[]{"."}));
+            if (str2 != null) {
+                try {
+                    g7.c_2 base64 = g7.c_2.f;
+                    // Uses a copy of the decoder whose padding option is ABSENT_OPTIONAL, unless
+                    // it already has that option.
+                    g7.b_2 padding = g7.b_2.ABSENT_OPTIONAL;
+                    byte[] bytes = g7.c_2.a(base64.d != padding ? new g7.c_2(base64.a, base64.b, base64.c, padding) : base64, str2);
+                    return j8.n_2.f(j8.c_2.d.d(new String(bytes, s7.a_2.a)));
+                } catch (Exception e) {
+                    return null;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Requires a sub claim; a missing or JSON-null sub yields null, but an empty sub is accepted.
+     */
+    public static UserProfile toUserProfile(j8.z_2 jsonObject) {
+        if (jsonObject != null) {
+            j8.m_2 element = (j8.m_2) jsonObject.get("sub");
+            if (element == null) {
+                return null;
+            }
+            j8.e0_2 primitive = j8.n_2.g(element);
+            String str;
+            if (primitive instanceof j8.w_2) {
+                str = null;
+            } else {
+                str = primitive.a();
+            }
+
+            if (str != null) {
+                // Display name falls back from name to preferred_username to nickname; the first
+                // non-empty one wins.
+                String name = claimString(jsonObject, "name");
+                if (name == null) {
+                    name = claimString(jsonObject, "preferred_username");
+                    if (name == null) name = claimString(jsonObject, "nickname");
+                }
+                String claimString = claimString(jsonObject, "email");
+
+                // A profile built from claims always has guest set to false.
+                return new UserProfile(str, name, claimString, false);
+            }
+        }
+
+        return null;
+    }
+
+    public static final String claimString(j8.z_2 jsonObject, String str) {
+        j8.m_2 element = (j8.m_2) jsonObject.get(str);
+        String a = null;
+        if (element == null) {
+            return null;
+        }
+        j8.e0_2 primitive = j8.n_2.g(element);
+        String value;
+        // Both JSON null and an empty string count as absent.
+        if (primitive instanceof j8.w_2) {
+            value = null;
+        } else {
+            value = primitive.a();
+        }
+
+        if (value != null) {
+            if (value.length() > 0) {
+                a = value;
+            }
+        }
+        return a;
+    }
+}

@@ -1,0 +1,60 @@
+package auth;
+
+import java.io.IOException;
+
+/**
+ * Adapts an HTTP call's callbacks to continuation. All three kinds behave the same here; kind only
+ * reaches CloseOnFailure.
+ */
+public final class ResponseCallback {
+    public final v7.g_2 continuation;
+    public final int kind;
+
+    public ResponseCallback(v7.g_2 continuation, int kind) {
+        this.kind = kind;
+        this.continuation = continuation;
+    }
+
+    public final void onFailure(u8.p_2 call, IOException e) {
+        switch (this.kind) {
+            case 0:
+                v7.g_2 cancellableContinuation = this.continuation;
+                // The failure is delivered only when z() returns true; otherwise it is dropped
+                // without resuming anything.
+                if (cancellableContinuation.z()) {
+                    cancellableContinuation.i(u6.a_2.b(e));
+                    return;
+                }
+                return;
+            case 1:
+                v7.g_2 cancellableContinuation2 = this.continuation;
+                if (cancellableContinuation2.z()) {
+                    cancellableContinuation2.i(u6.a_2.b(e));
+                    return;
+                }
+                return;
+            default:
+                v7.g_2 cancellableContinuation3 = this.continuation;
+                if (cancellableContinuation3.z()) {
+                    cancellableContinuation3.i(u6.a_2.b(e));
+                    return;
+                }
+                return;
+        }
+    }
+
+    public final void onResponse(u8.p_2 call, q8.a0_2 response) {
+        switch (this.kind) {
+            case 0:
+                // The response goes along with a CloseOnFailure that carries the same kind value.
+                this.continuation.p(response, new CloseOnFailure(response, 0));
+                return;
+            case 1:
+                this.continuation.p(response, new CloseOnFailure(response, 1));
+                return;
+            default:
+                this.continuation.p(response, new CloseOnFailure(response, 2));
+                return;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Saved state for a suspended StoreBridge.load: on resume it keeps the result, sets label's high
+ * bit and calls load again with itself.
+ */
+package melneno;
+
+public final class LoadRulesContinuation extends a7.ContinuationImpl {
+    public Object result;
+    public int label;
+    public final StoreBridge owner;
+
+    public LoadRulesContinuation(StoreBridge owner, a7.ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.owner.load(null, this);
+    }
+}

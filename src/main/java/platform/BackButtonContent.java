@@ -1,0 +1,70 @@
+/*
+ * Supplies two composable three-argument callbacks that share one click handler: a back icon
+ * button placed in a layout scope, or a full-size scrim drawn inside an animated visibility scope.
+ * Tapping either one calls onClick, so the backdrop and the button act alike.
+ */
+package platform;
+
+import lambdas.SemanticsBlock;
+
+import app.notes.reorganize.Localizer;
+
+import app.ui3.ButtonComponentsKt;
+import app.ui3.ColorPalette;
+import ui.IconName;
+
+public final class BackButtonContent implements j7.f_2 {
+    public final j7.a_2 onClick;
+    // kind 0 draws the back icon button; other kinds draw a clickable scrim inside an animated overlay.
+
+    public final int kind;
+
+    /**
+     * kind is taken as given; 0 picks the back button and any other value picks the scrim.
+     */
+    public BackButtonContent(int i, j7.a_2 onClick) {
+        this.kind = i;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        if (this.kind == 0) {
+            d0.g1_2 layoutScope = (d0.g1_2) obj;
+            u0.q_2 composer = (u0.q_2) obj2;
+            int intValue = (Integer) obj3;
+            // The scope must be non-null; it is checked but not otherwise used.
+            k7.j_2.e("$this$let", layoutScope);
+            // When R returns false, U is called and no button is drawn.
+            if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                ButtonComponentsKt.IconButton(IconName.Back, Localizer.log4("返回", "Back"), this.onClick, null, null, null, null, false, null, composer, 6, 504);
+            } else {
+                composer.U();
+            }
+            return u6.b0_2.a;
+        }
+        v.l_2 visibilityScope = (v.l_2) obj;
+        u0.q_2 composer2 = (u0.q_2) obj2;
+        ((Integer) obj3).getClass();
+        k7.j_2.e("$this$AnimatedVisibility", visibilityScope);
+        Object remembered = composer2.O();
+        u0.t0_2 empty = u0.m_2.a;
+        // A remembered interaction source is reused; when nothing is stored, one is obtained from
+        // u0.a_2.e.
+        b0.i_2 interactionSource = (b0.i_2) (remembered == empty ? u0.a_2.e(composer2) : remembered);
+        long scrim = ColorPalette.scrimColor;
+        n1.d0_2 shape = n1.e0_2.a;
+        g1.p_2 backdrop = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, scrim, shape);
+        Object semantics = composer2.O();
+        if (semantics == empty) {
+            // The semantics block is created once and stored, so later passes reuse the same
+            // instance.
+            semantics = new SemanticsBlock(17);
+            composer2.j0(semantics);
+        }
+        // The scrim fills the scope with scrimColor and forwards clicks to onClick, so a tap on
+        // the backdrop acts like the back button.
+        d0.n_2.a(ButtonComponentsKt.clickable(n2.n_2.a(backdrop, (j7.c_2) semantics), interactionSource, true, null, this.onClick, 12), composer2, 0);
+        return u6.b0_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * Wraps a call to EntityInserter.QrLoginScreen as a two-argument composable callback, passing on
+ * the captured state, helper, modifier and content.
+ */
+package platform;
+
+import app.login.core.EntityInserter;
+
+import app.sync2.MultiRoleHelper;
+
+public final class PlatformPanelContent implements j7.e_2 {
+    // Every kind renders the QR login screen with the captured arguments.
+
+    public final int $kind;
+    public final c1.f_2 content;
+    public final g1.p_2 modifier;
+    public final PlatformState state;
+    public final MultiRoleHelper helper;
+
+    /**
+     * Only the last argument sets $kind; the fifth argument is not read.
+     */
+    public PlatformPanelContent(PlatformState state, MultiRoleHelper helper, g1.p_2 modifier, c1.f_2 content, int i, int i2) {
+        this.$kind = i2;
+        this.state = state;
+        this.helper = helper;
+        this.modifier = modifier;
+        this.content = content;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        // Both cases make the same call, so $kind has no effect on the result.
+        switch (this.$kind) {
+            case 0:
+                u0.q_2 composer = (u0.q_2) obj;
+                ((Integer) obj2).getClass();
+                // The incoming int is only unboxed; the flags handed on are always u0.x_2.B(3073).
+                int changed = u0.x_2.B(3073);
+                EntityInserter.QrLoginScreen(this.state, this.helper, this.modifier, this.content, composer, changed);
+                break;
+            default:
+                u0.q_2 composer2 = (u0.q_2) obj;
+                ((Integer) obj2).getClass();
+                int changed2 = u0.x_2.B(3073);
+                EntityInserter.QrLoginScreen(this.state, this.helper, this.modifier, this.content, composer2, changed2);
+                break;
+        }
+        return u6.b0_2.a;
+    }
+}

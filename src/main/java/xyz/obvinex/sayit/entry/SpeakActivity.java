@@ -1,0 +1,79 @@
+package xyz.obvinex.sayit.entry;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import java.util.Objects;
+
+import app.adapters.ComposeViewInstaller;
+import app.adapters.DispatchingCallback;
+import app.compose.ContentLambda;
+import app.edge.EdgeHelper;
+import app.launch.Trigger;
+import app.sayit.tasks.SwitchLambda2;
+import app.speak.SpeakController;
+import app.ui.ScreenSetup;
+
+/**
+ * Entry activity for the speak flow: resolves the launch trigger and hosts the speak UI.
+ */
+public final class SpeakActivity extends ComponentActivity {
+
+    public SpeakController controller;
+
+    /**
+     * This is a field initializer, so registration runs during construction. AndroidX requires
+     * that registration happen before the activity is started.
+     */
+    public final ActivityResultLauncher<Intent> resultLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DispatchingCallback(19, this));
+
+    /**
+     * The trigger named by the launch extra (Screen if none matches); the assist and voice-command
+     * actions always resolve to Assist.
+     */
+    public final Trigger resolveTrigger() {
+        String extra = getIntent().getStringExtra("xyz.obvinex.sayit.extra.TRIGGER");
+        Trigger fromExtra = null;
+        for (Trigger candidate : Trigger.getEntries()) {
+            // Objects.equals tolerates a null extra. No constant name equals null, so a missing
+            // extra falls through to Screen. The match is exact and case-sensitive.
+            if (Objects.equals(candidate.name(), extra)) {
+                fromExtra = candidate;
+                break;
+            }
+        }
+        if (fromExtra == null) {
+            fromExtra = Trigger.Screen;
+        }
+        // The action check runs after the extra lookup and overrides it. An assist or
+        // voice-command launch returns Assist whatever the extra names.
+        if (!Objects.equals(getIntent().getAction(), Intent.ACTION_ASSIST)
+                && !Objects.equals(getIntent().getAction(), Intent.ACTION_VOICE_COMMAND)) {
+            return fromExtra;
+        }
+        return Trigger.Assist;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeHelper.apply(this);
+        ScreenSetup.applyTo(this);
+        SwitchLambda2 content = new SwitchLambda2(9, this);
+        // -431353703 is the Compose group key of the content lambda.
+        ComposeViewInstaller.setContent(this, new ContentLambda(content, true, -431353703));
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // Later resolveTrigger calls read this newest intent, not the one that first created the
+        // activity.
+        setIntent(intent);
+    }
+}

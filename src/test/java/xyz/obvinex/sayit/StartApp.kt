@@ -1,0 +1,85 @@
+package xyz.obvinex.sayit
+
+import android.app.Activity
+import android.app.Service
+import android.content.BroadcastReceiver
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The start: runs the app under Robolectric as the launcher does (the Application from the
+ * manifest, then the entry component with its intent) and prints what the screen shows.
+ * Run through the README's start command; the normal test run leaves it out.
+ * System properties: start (component class, default MainActivity), action, data, type, text.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        val name = System.getProperty("start") ?: "xyz.obvinex.sayit.MainActivity"
+        val cls = try {
+            Class.forName(name)
+        } catch (e: ClassNotFoundException) {
+            println("start: $name is not in the build yet")
+            return
+        }
+        val intent = Intent(System.getProperty("action") ?: Intent.ACTION_MAIN)
+            .setComponent(ComponentName(app, name))
+        if (intent.action == Intent.ACTION_MAIN) intent.addCategory(Intent.CATEGORY_LAUNCHER)
+        val data = System.getProperty("data")?.let(Uri::parse)
+        val type = System.getProperty("type")
+        when {
+            data != null && type != null -> intent.setDataAndType(data, type)
+            data != null -> intent.data = data
+            type != null -> intent.type = type
+        }
+        System.getProperty("text")?.let { intent.putExtra(Intent.EXTRA_TEXT, it) }
+        println("start: ${app.javaClass.name}, then $name with $intent")
+        when {
+            Activity::class.java.isAssignableFrom(cls) -> {
+                @Suppress("UNCHECKED_CAST")
+                val activity = Robolectric.buildActivity(cls as Class<Activity>, intent).setup().get()
+                shadowOf(Looper.getMainLooper()).idle()
+                screen(activity.window.decorView).forEach { println("screen: $it") }
+            }
+            Service::class.java.isAssignableFrom(cls) -> {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildService(cls as Class<Service>, intent).create().startCommand(0, 1)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            BroadcastReceiver::class.java.isAssignableFrom(cls) -> {
+                app.sendBroadcast(intent)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+        generateSequence { shadowOf(app).nextStartedActivity }.forEach { println("started: $it") }
+    }
+
+    /** The texts a view tree shows: Compose semantics text and plain TextViews. */
+    private fun screen(v: View): List<String> = when {
+        v is ViewRootForTest -> texts(v.semanticsOwner.unmergedRootSemanticsNode)
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { screen(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            node.children.flatMap { texts(it) }
+}

@@ -1,5 +1,6 @@
 package app.chat;
 
+import androidx.compose.runtime.Composer;
 import app.model.ProjectSummary;
 
 import app.recording.ui.EditorViewModel;
@@ -34,7 +35,7 @@ public final class DeferredContent implements j7.e_2 {
                 {
                     EditorViewModel viewModel = (EditorViewModel) this.primary;
                     ProjectSummary project = (ProjectSummary) this.secondary;
-                    u0.p_2 composer = (u0.p_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     // The Integer argument is unboxed but not used. The forwarded bits come from
                     // the stored changed with bit 1 set.
@@ -46,7 +47,7 @@ public final class DeferredContent implements j7.e_2 {
                 {
                     String title = (String) this.primary;
                     String subtitle = (String) this.secondary;
-                    u0.p_2 composer = (u0.p_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     int updatedChanged = u0.w_2.A(changed | 1);
                     ComponentsKt.ToggleRow(title, subtitle, flag, action, composer, updatedChanged);

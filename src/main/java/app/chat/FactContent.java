@@ -1,5 +1,6 @@
 package app.chat;
 
+import androidx.compose.runtime.Composer;
 import app.message.Localizer;
 
 import app.model.ProjectSummary;
@@ -37,10 +38,10 @@ public final class FactContent implements j7.f_2 {
                 {
                     ProjectSummary project = (ProjectSummary) this.subject;
                     d0.x_2 scope = (d0.x_2) o;
-                    u0.p_2 composer = (u0.p_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     k7.j_2.e("$this$QzFact", scope);
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String zh;
                         String en;
                         if (project.pinned) {
@@ -55,7 +56,7 @@ public final class FactContent implements j7.f_2 {
                         }
                         ComponentsKt.FactNote(Localizer.pick(zh, en), null, composer, 0);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return u6.b0_2.a;
                 }
@@ -63,32 +64,32 @@ public final class FactContent implements j7.f_2 {
                 {
                     EditorViewModel viewModel = (EditorViewModel) this.subject;
                     SearchQuery route = (SearchQuery) o;
-                    u0.p_2 composer = (u0.p_2) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     k7.j_2.e("r", route);
                     // When bits 0x6 are still clear, the route's state is worked out here: 4 if
                     // composer.f reports it changed, else 2.
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(route) ? 4 : 2;
+                        changed |= composer.changed(route) ? 4 : 2;
                     }
-                    if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         if (route instanceof RecordQuery) {
-                            composer.V(1377554089);
+                            composer.startReplaceGroup(1377554089);
                             // Shifting three places moves the route bits into 0x70; for example 4
                             // becomes 32. Each callee takes the route as its second argument.
                             NoteScreens.RecordScreen(viewModel, (RecordQuery) route, null, composer, changed << 3 & 0x70);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else if (route instanceof SettingsQuery) {
-                            composer.V(1377556038);
+                            composer.startReplaceGroup(1377556038);
                             SettingsSections.ListPane(viewModel, (SettingsQuery) route, null, composer, changed << 3 & 0x70);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.V(1377557645);
+                            composer.startReplaceGroup(1377557645);
                             NotesScreenKt.RoutePane(viewModel, route, this.count, null, composer, changed << 3 & 0x70);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return u6.b0_2.a;
                 }

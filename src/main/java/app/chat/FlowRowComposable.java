@@ -1,5 +1,9 @@
 package app.chat;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import app.sayit.tasks.z0_2;
 
 import app.message.Localizer;
@@ -8,14 +12,11 @@ import app.recording.ui.EditorViewModel;
 import app.ui3.ComponentsKt;
 import app.ui3.Dimens2;
 
-import app.ui.o0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import u0.s0_2;
-import u0.w0_2;
 
 public final class FlowRowComposable implements Function3 {
     // 0: the date chips inside the flow row; otherwise: the flow row that holds them.
@@ -24,9 +25,9 @@ public final class FlowRowComposable implements Function3 {
     public final EditorViewModel $state;
     public final UpcomingItem $item;
     public final Function0 $onPickDay;
-    public final w0_2 $expanded;
+    public final MutableState $expanded;
 
-    public FlowRowComposable(Function3 onPick, EditorViewModel editorViewModel, UpcomingItem item, Function0 onPickDay, w0_2 expanded, int classId) {
+    public FlowRowComposable(Function3 onPick, EditorViewModel editorViewModel, UpcomingItem item, Function0 onPickDay, MutableState expanded, int classId) {
         this.$r8$classId = classId;
         this.$onPick = onPick;
         this.$state = editorViewModel;
@@ -41,69 +42,69 @@ public final class FlowRowComposable implements Function3 {
         switch (this.$r8$classId) {
             // Draws five chips in fixed order: Tomorrow, Next Mon, Pick a day, No date, Done.
             case 0: {
-                u0.p_2 composer = (u0.p_2) o1;
+                Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String tomorrow = Localizer.text("\u660e\u5929", "Tomorrow");
                     Function3 onPick = this.$onPick;
-                    boolean changedPick = composer.f(onPick);
+                    boolean changedPick = composer.changed(onPick);
                     EditorViewModel editorViewModel = this.$state;
-                    boolean changedState = changedPick | composer.h(editorViewModel);
+                    boolean changedState = changedPick | composer.changedInstance(editorViewModel);
                     UpcomingItem item = this.$item;
-                    boolean changedArgs = changedState | composer.h(item);
-                    Object remembered = composer.K();
-                    s0_2 empty = u0.l_2.a;
+                    boolean changedArgs = changedState | composer.changedInstance(item);
+                    Object remembered = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // Each chip's action is rebuilt only when its own captured inputs changed or
                     // K() returned the empty marker. Otherwise the stored action is reused.
                     if (changedArgs || remembered == empty) {
                         // Indexes 0 and 1 select the two date shortcuts. Both capture onPick, the
                         // view model and the item.
                         remembered = new DateShortcutAction(onPick, editorViewModel, item, 0);
-                        composer.e0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ComponentsKt.ActionChip(tomorrow, (Function0) remembered, null, false, false, false, null, composer, 0, 252);
                     String nextMonday = Localizer.text("\u4e0b\u5468\u4e00", "Next Mon");
-                    boolean changedArgs1 = composer.f(onPick) | composer.h(editorViewModel) | composer.h(item);
-                    Object remembered1 = composer.K();
+                    boolean changedArgs1 = composer.changed(onPick) | composer.changedInstance(editorViewModel) | composer.changedInstance(item);
+                    Object remembered1 = composer.rememberedValue();
                     if (changedArgs1 || remembered1 == empty) {
                         remembered1 = new DateShortcutAction(onPick, editorViewModel, item, 1);
-                        composer.e0(remembered1);
+                        composer.updateRememberedValue(remembered1);
                     }
                     ComponentsKt.ActionChip(nextMonday, (Function0) remembered1, null, false, false, false, null, composer, 0, 252);
                     // Pick a day passes $onPickDay directly, so it needs no cached wrapper.
                     ComponentsKt.ActionChip(Localizer.text("\u9009\u65e5\u5b50", "Pick a day"), this.$onPickDay, null, false, false, false, null, composer, 0,
                             252);
                     String noDate = Localizer.text("\u4e0d\u5b9a\u65e5\u5b50", "No date");
-                    boolean changedPick1 = composer.f(onPick);
-                    Object remembered2 = composer.K();
+                    boolean changedPick1 = composer.changed(onPick);
+                    Object remembered2 = composer.rememberedValue();
                     if (changedPick1 || remembered2 == empty) {
                         // No date depends only on onPick, so only that input is checked.
                         remembered2 = new z0_2(22, onPick);
-                        composer.e0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     ComponentsKt.ActionChip(noDate, (Function0) remembered2, null, false, false, false, null, composer, 0, 252);
                     String done = Localizer.text("\u597d\u4e86", "Done");
-                    w0_2 expanded = this.$expanded;
-                    boolean changedExpanded = composer.f(expanded);
-                    Object remembered3 = composer.K();
+                    MutableState expanded = this.$expanded;
+                    boolean changedExpanded = composer.changed(expanded);
+                    Object remembered3 = composer.rememberedValue();
                     if (changedExpanded || remembered3 == empty) {
                         remembered3 = new i0.p_2(expanded, 7);
-                        composer.e0(remembered3);
+                        composer.updateRememberedValue(remembered3);
                     }
                     ComponentsKt.ActionChip(done, (Function0) remembered3, null, false, false, false, null, composer, 0, 252);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                u0.p_2 composer = (u0.p_2) o1;
+                Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // rowBottomGap is the only nonzero spacing passed here.
-                    g1.p_2 modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.d(g1.m_2.a,
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.d(g1.m_2.a,
                             1.0F), 0.0F, 0.0F, 0.0F, Dimens2.rowBottomGap, 7);
-                    o0_2 arrangement = d0.h_2.a;
+                    Arrangement.Horizontal arrangement = d0.h_2.a;
                     float gap = Dimens2.chipGap;
                     // chipGap sets both gaps between chips. The content is a new FlowRowComposable
                     // with classId 0 and the same captured values, so the chips act on the same
@@ -112,7 +113,7 @@ public final class FlowRowComposable implements Function3 {
                             c1.l_2.d(1568276882, new FlowRowComposable(this.$onPick, this.$state, this.$item, this.$onPickDay, this.$expanded, 0), composer),
                             composer, 1575936, 48);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

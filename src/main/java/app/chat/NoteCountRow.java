@@ -1,5 +1,6 @@
 package app.chat;
 
+import androidx.compose.runtime.Composer;
 import app.ui.j1_2;
 
 import app.message.Localizer;
@@ -19,10 +20,10 @@ public final class NoteCountRow implements j7.f_2 {
     @Override
     public final Object e(Object p0, Object p1, Object p2) {
         j1_2 $this$QzEchoRow = (j1_2) p0;
-        u0.p_2 $composer = (u0.p_2) p1;
+        Composer $composer = (Composer) p1;
         int $changed = (Integer) p2;
         k7.j_2.e("$this$QzEchoRow", $this$QzEchoRow);
-        if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             int todoCount = this.todoCount;
             int noteCount = this.noteCount;
             String labelText = todoCount > 0
@@ -31,7 +32,7 @@ public final class NoteCountRow implements j7.f_2 {
                     : Localizer.pick(noteCount + " \u6761", noteCount + " notes");
             ComponentsKt.labelText(labelText, Palette.muted, $composer, 0, 0);
         } else {
-            $composer.Q();
+            $composer.skipToGroupEnd();
         }
         return u6.b0_2.a;
     }

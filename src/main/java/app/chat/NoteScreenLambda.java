@@ -1,5 +1,10 @@
 package app.chat;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import android.text.format.DateFormat;
 
 import androidx.lifecycle.r0_2;
@@ -31,8 +36,6 @@ import app.notes.ui.ResetStateAction;
 
 import app.recording.ui.EditorViewModel;
 
-import u0.s0_2;
-import u0.w0_2;
 
 /**
  * Three callbacks share this class, and the five Object fields are cast differently in each mode.
@@ -51,8 +54,8 @@ public final class NoteScreenLambda implements j7.f_2 {
      * This constructor always builds mode 2. The field names do not match the roles here: draft
      * holds the body draft, secondary the selection and primary the surrounding section.
      */
-    public NoteScreenLambda(SectionAround surrounding, SessionSummary item, EditorViewModel viewModel, w0_2 bodyDraft,
-            w0_2 selection) {
+    public NoteScreenLambda(SectionAround surrounding, SessionSummary item, EditorViewModel viewModel, MutableState bodyDraft,
+            MutableState selection) {
         this.mode = 2;
         this.draft = bodyDraft;
         this.secondary = selection;
@@ -83,7 +86,7 @@ public final class NoteScreenLambda implements j7.f_2 {
                     UpcomingItem note = (UpcomingItem) this.secondary;
                     String sessionId = (String) this.primary;
                     u6.l_2 pairs = (u6.l_2) this.item;
-                    w0_2 restored = (w0_2) this.draft;
+                    MutableState restored = (MutableState) this.draft;
                     // A null epochMs shows the no-date message. TimeSetListener passes FALSE and
                     // null, so its time is reported through the formatted "when" text.
                     Long epochMs = (Long) p0;
@@ -135,17 +138,17 @@ public final class NoteScreenLambda implements j7.f_2 {
                     j7.a_2 onClose = (j7.a_2) this.secondary;
                     String title = (String) this.primary;
                     String text = (String) this.item;
-                    c1.f_2 style = (c1.f_2) this.draft;
+                    ComposableLambda style = (ComposableLambda) this.draft;
                     d0.t_2 $this$BoxWithConstraints = (d0.t_2) p0;
-                    u0.p_2 $composer = (u0.p_2) p1;
+                    Composer $composer = (Composer) p1;
                     int $changed = (Integer) p2;
                     k7.j_2.e("$this$BoxWithConstraints", $this$BoxWithConstraints);
                     // If neither bit of mask 6 is set, one is filled in here: 4 or 2, depending on
                     // the composer's check of the scope. The test below then reads mask 0x13.
                     if (($changed & 6) == 0) {
-                        $changed |= $composer.f($this$BoxWithConstraints) ? 4 : 2;
+                        $changed |= $composer.changed($this$BoxWithConstraints) ? 4 : 2;
                     }
-                    if ($composer.N($changed & 1, ($changed & 0x13) != 18)) {
+                    if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
                         // A width equal to Dimens.smallWidth already counts as wide, because the
                         // comparison is >= 0.
                         boolean wideLayout = Float.compare($this$BoxWithConstraints.a(), Dimens.smallWidth) >= 0;
@@ -157,8 +160,8 @@ public final class NoteScreenLambda implements j7.f_2 {
                         float maxPanelPx = (c3.a_2.c(constraints) ? density.q0(c3.a_2.g(constraints)) : Float.POSITIVE_INFINITY)
                                 * 0.85F;
                         ComponentsKt.animatedPanel($this$animatedPanel, onClose, $composer, 0);
-                        g1.h_2 alignment = wideLayout ? g1.c_2.i : g1.c_2.l;
-                        g1.p_2 fillSize = androidx.compose.foundation.layout.b_2.a.a(alignment);
+                        Alignment alignment = wideLayout ? g1.c_2.i : g1.c_2.l;
+                        Modifier fillSize = androidx.compose.foundation.layout.b_2.a.a(alignment);
                         w.p_2 easing = Easings.emphasized;
                         // The enter and exit transitions are built with the same 150 and
                         // Easings.emphasized.
@@ -169,22 +172,22 @@ public final class NoteScreenLambda implements j7.f_2 {
                                         $composer),
                                 $composer, 196608, 16);
                     } else {
-                        $composer.Q();
+                        $composer.skipToGroupEnd();
                     }
                     return u6.b0_2.a;
                 }
             default:
                 {
-                    w0_2 bodyDraft = (w0_2) this.draft;
-                    w0_2 selection = (w0_2) this.secondary;
+                    MutableState bodyDraft = (MutableState) this.draft;
+                    MutableState selection = (MutableState) this.secondary;
                     SectionAround surrounding = (SectionAround) this.primary;
                     EditorViewModel viewModel2 = (EditorViewModel) this.viewModel;
                     SessionSummary item2 = (SessionSummary) this.item;
                     p0_2 $this$FlowRow = (p0_2) p0;
-                    u0.p_2 $composer2 = (u0.p_2) p1;
+                    Composer $composer2 = (Composer) p1;
                     int $changed2 = (Integer) p2;
                     k7.j_2.e("$this$FlowRow", $this$FlowRow);
-                    if ($composer2.N($changed2 & 1, ($changed2 & 0x11) != 16)) {
+                    if ($composer2.shouldExecute(($changed2 & 0x11) != 16, $changed2 & 1)) {
                         ComponentsKt.showText(Localizer.pick(
                                 "\u53ea\u6539\u6574\u7406\u7a3f\u7684\u8fd9\u4e00\u6bb5\uff0c\u539f\u8bdd\u4fdd\u7559",
                                 "Only this part of the write-up; the original stays"), null, 0L, $composer2, 0);
@@ -192,12 +195,12 @@ public final class NoteScreenLambda implements j7.f_2 {
                         // The cancel action is rebuilt only when the check on bodyDraft reports a
                         // change or the slot still holds the empty marker. Otherwise the stored
                         // ResetStateAction is reused.
-                        boolean changed = $composer2.f(bodyDraft);
-                        Object rememberedValue = $composer2.K();
-                        s0_2 empty = u0.l_2.a;
+                        boolean changed = $composer2.changed(bodyDraft);
+                        Object rememberedValue = $composer2.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         if (changed || rememberedValue == empty) {
                             rememberedValue = new ResetStateAction(bodyDraft, 3);
-                            $composer2.e0(rememberedValue);
+                            $composer2.updateRememberedValue(rememberedValue);
                         }
                         ComponentsKt.ActionButton(text2, (j7.a_2) rememberedValue, null, null, false, false, false, false,
                                 null, null, null, $composer2, 0, 0, 2044);
@@ -205,18 +208,18 @@ public final class NoteScreenLambda implements j7.f_2 {
                         // All five values that ClipboardTask captures are checked, so it is never
                         // reused with old values. The non-short-circuit | makes every check run on
                         // each pass.
-                        boolean changed6 = $composer2.f(selection) | $composer2.f(bodyDraft) | $composer2.h(surrounding)
-                                | $composer2.h(viewModel2) | $composer2.h(item2);
-                        Object rememberedValue2 = $composer2.K();
+                        boolean changed6 = $composer2.changed(selection) | $composer2.changed(bodyDraft) | $composer2.changedInstance(surrounding)
+                                | $composer2.changedInstance(viewModel2) | $composer2.changedInstance(item2);
+                        Object rememberedValue2 = $composer2.rememberedValue();
                         if (changed6 || rememberedValue2 == empty) {
                             ClipboardTask it = new ClipboardTask(surrounding, item2, viewModel2, selection, bodyDraft);
-                            $composer2.e0(it);
+                            $composer2.updateRememberedValue(it);
                             rememberedValue2 = it;
                         }
                         ComponentsKt.ActionButton(text3, (j7.a_2) rememberedValue2, null, null, false, false, false, false,
                                 null, null, null, $composer2, 0, 0, 2044);
                     } else {
-                        $composer2.Q();
+                        $composer2.skipToGroupEnd();
                     }
                     return u6.b0_2.a;
                 }

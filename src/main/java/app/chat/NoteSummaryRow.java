@@ -1,5 +1,6 @@
 package app.chat;
 
+import androidx.compose.runtime.Composer;
 import app.ui.j1_2;
 import app.ui.x_2;
 
@@ -26,30 +27,30 @@ public final class NoteSummaryRow implements j7.f_2 {
     public final Object e(Object p0, Object p1, Object p2) {
         if (this.mode == 0) {
             j1_2 $this$QzEchoRow = (j1_2) p0;
-            u0.p_2 $composer = (u0.p_2) p1;
+            Composer $composer = (Composer) p1;
             int $changed = (Integer) p2;
             k7.j_2.e("$this$QzEchoRow", $this$QzEchoRow);
-            if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
+            if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                 int count = this.count;
                 // The count is inserted as given, so a count of 3 reads "3 notes".
                 ComponentsKt.labelText(Localizer.pick(count + " \u6761", count + " notes"), Palette.muted, $composer, 0, 0);
             } else {
-                $composer.Q();
+                $composer.skipToGroupEnd();
             }
             return u6.b0_2.a;
         }
         x_2 $this$QzFact = (x_2) p0;
-        u0.p_2 $composer = (u0.p_2) p1;
+        Composer $composer = (Composer) p1;
         int $changed = (Integer) p2;
         k7.j_2.e("$this$QzFact", $this$QzFact);
-        if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             int simpleCount = this.count;
             // This is the same count as in mode 0; only the receiver, the text and the label call
             // differ.
             ComponentsKt.label(Localizer.pick(simpleCount + " \u6761\u6ca1\u6709\u6807\u9898\u4e0e\u5206\u8282",
                     simpleCount + " without titles or sections"), null, $composer, 0);
         } else {
-            $composer.Q();
+            $composer.skipToGroupEnd();
         }
         return u6.b0_2.a;
     }

@@ -1,5 +1,19 @@
 package app.chat;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.sayit.tasks.i0_2;
 
 import android.content.Context;
@@ -47,7 +61,6 @@ import app.upload.OutboxItem;
 import app.upload.StateFactory;
 
 import app.ui.g1_2;
-import app.ui.o0_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,62 +71,57 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import u0.i1_2;
-import u0.i2;
-import u0.m1_2;
 import u0.p0_2;
-import u0.s0_2;
-import u0.w0_2;
 
 public abstract class NotesScreenKt {
     /**
      * QUESTION_ICON is used by the Ask row and PLUS_ICON by the create row in showSearchResults.
      */
-    public static final c1.f_2 QUESTION_ICON;
-    public static final c1.f_2 PLUS_ICON;
+    public static final ComposableLambda QUESTION_ICON;
+    public static final ComposableLambda PLUS_ICON;
 
     static {
         a8.x_2 questionContent = new a8.x_2(9);
-        QUESTION_ICON = new c1.f_2(questionContent, false, 1140144542);
+        QUESTION_ICON = ComposableLambdaKt.composableLambdaInstance(1140144542, false, questionContent);
         a8.x_2 plusContent = new a8.x_2(10);
-        PLUS_ICON = new c1.f_2(plusContent, false, 1333075743);
+        PLUS_ICON = ComposableLambdaKt.composableLambdaInstance(1333075743, false, plusContent);
     }
 
-    public static final void showProjects(EditorViewModel model, u0.p_2 composer, int changed) {
-        composer.W(-1281413937);
+    public static final void showProjects(EditorViewModel model, Composer composer, int changed) {
+        composer.startRestartGroup(-1281413937);
         int dirty;
         // model sits in the second three-bit group (0x70); the lowest group is unused. When the
         // caller's group is 0, the check on model fills it with 32 if it returns true and 16 if it
         // returns false.
         if ((changed & 0x30) == 0) {
-            dirty = changed | (composer.h(model) ? 32 : 16);
+            dirty = changed | (composer.changedInstance(model) ? 32 : 16);
         } else {
             dirty = changed;
         }
         // (dirty & 0x11) == 16 with bit 0 clear is the one case that skips the body: model's check
         // returned false and nothing forces a run.
-        if (composer.N(dirty & 1, (dirty & 0x11) != 16)) {
-            i2 projectsState = u0.w_2.l(model.projects, composer, 0);
-            i2 sessionsState = u0.w_2.l(model.sessions, composer, 0);
-            i2 todosState = u0.w_2.l(model.openTodos, composer, 0);
+        if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
+            State projectsState = u0.w_2.l(model.projects, composer, 0);
+            State sessionsState = u0.w_2.l(model.sessions, composer, 0);
+            State todosState = u0.w_2.l(model.openTodos, composer, 0);
             float topPadding = Dimens2.spaceL;
-            g1.p_2 columnModifier = androidx.compose.foundation.layout.a_2.p(g1.m_2.a, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.b, g1.c_2.q, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            i1_2 localMap = composer.l();
-            g1.p_2 materialized = g1.a_2.c(columnModifier, composer);
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(g1.m_2.a, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.b, g1.c_2.q, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(columnModifier, composer);
             f2.l_2.a.getClass();
-            f2.j_2 factory = f2.k_2.b;
-            composer.X();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             u0.w_2.y(f2.k_2.f, columnPolicy, composer);
             u0.w_2.y(f2.k_2.e, localMap, composer);
-            f2.i_2 setKeyHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.K(), keyHash)) {
+            Function2 setKeyHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
                 u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
             }
             u0.w_2.y(f2.k_2.d, materialized, composer);
@@ -132,12 +140,12 @@ public abstract class NotesScreenKt {
                 projectRows.add(new u6.r_2(project.id, project.name, Integer.valueOf(project.noteCount)));
             }
             ArrayList allRows = v6.m_2.p1(rows, projectRows);
-            composer.V(-553429176);
+            composer.startReplaceGroup(-553429176);
             int size = allRows.size();
             int index = 0;
-            s0_2 empty;
+            Object empty;
             while (true) {
-                empty = u0.l_2.a;
+                empty = Composer.Companion.getEmpty();
                 if (index >= size) {
                     break;
                 }
@@ -164,16 +172,16 @@ public abstract class NotesScreenKt {
                 }
                 // The handler is rebuilt when model or the row's projectId changes. NoteAction
                 // variant 0 receives null for the all-notes row.
-                boolean invalid = composer.h(model) | composer.f(projectId);
-                Object onClick = composer.K();
+                boolean invalid = composer.changedInstance(model) | composer.changed(projectId);
+                Object onClick = composer.rememberedValue();
                 if (invalid || onClick == empty) {
                     onClick = new NoteAction(model, projectId, 0);
-                    composer.e0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ComponentsKt.timeItem("", (j7.a_2) onClick, null, label, null, k7.j_2.a(currentProject, projectId), null, null,
                         c1.l_2.d(82352006, new NoteCountRow(openCount, noteCount), composer), null, composer, 6, 6, 2996);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             List sessions = (List) sessionsState.getValue();
             int unfiledCount;
             if (sessions != null && sessions.isEmpty()) {
@@ -196,53 +204,53 @@ public abstract class NotesScreenKt {
             }
             // The "Not in a project" row appears only when at least one unfiled session exists.
             if (unfiledCount > 0) {
-                composer.V(-553408106);
-                boolean invalid = composer.h(model);
-                Object onClick = composer.K();
+                composer.startReplaceGroup(-553408106);
+                boolean invalid = composer.changedInstance(model);
+                Object onClick = composer.rememberedValue();
                 if (invalid || onClick == empty) {
                     onClick = new NoteCommand(model, 0);
-                    composer.e0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ComponentsKt.timeItem("", (j7.a_2) onClick, null, Localizer.pick("\u4e0d\u5728\u9879\u76ee\u91cc", "Not in a project"), null,
                         false, null, null, c1.l_2.d(1743755724, new NoteSummaryRow(unfiledCount, 0), composer), null, composer, 6, 6, 3060);
             } else {
-                composer.V(9508617);
+                composer.startReplaceGroup(9508617);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModelRestartBlock(model, changed, 0);
+            scope.updateScope(new ModelRestartBlock(model, changed, 0));
         }
     }
 
     /**
      * One outbox item in the recent list, labelled with its creation time.
      */
-    public static final void showSavedItem(EditorViewModel model, OutboxItem item, u0.p_2 composer, int changed) {
-        composer.W(-989379918);
+    public static final void showSavedItem(EditorViewModel model, OutboxItem item, Composer composer, int changed) {
+        composer.startRestartGroup(-989379918);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.h(model) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(model) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(item) ? 32 : 16;
+            dirty |= composer.changedInstance(item) ? 32 : 16;
         }
         // 0x13 covers bit 0 and the low bits of model's and item's groups. 18 means both checks
         // returned false.
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object helpers = SearchHelpers.INSTANCE;
             String time = SearchHelpers.timeLabel(item.createdAt);
-            boolean invalid = composer.h(model);
-            Object onClick = composer.K();
-            if (invalid || onClick == u0.l_2.a) {
+            boolean invalid = composer.changedInstance(model);
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new NoteCommand(model, 4);
-                composer.e0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             j7.a_2 action = (j7.a_2) onClick;
             String title = item.title;
@@ -250,11 +258,11 @@ public abstract class NotesScreenKt {
             ComponentsKt.timeItem(time, action, null, s7.l_2.B0(title) ? Localizer.pick("\u6536\u4e0b\u7684\u5185\u5bb9", "Saved") : title, null, false,
                     null, null, c1.l_2.d(-1475523324, new a0.z_2(4, item), composer), null, composer, 0, 6, 3060);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c1.e_2(changed, 4, model, item);
+            scope.updateScope(new c1.e_2(changed, 4, model, item));
         }
     }
 
@@ -262,20 +270,20 @@ public abstract class NotesScreenKt {
      * One session row with time, title, project, and an optional highlighted snippet. defaults bit
      * 8 means no snippet.
      */
-    public static final void showNoteItem(EditorViewModel model, SessionSummary session, String projectId, q2.g_2 snippet, u0.p_2 composer, int changed, int defaults) {
+    public static final void showNoteItem(EditorViewModel model, SessionSummary session, String projectId, q2.g_2 snippet, Composer composer, int changed, int defaults) {
         k7.j_2.e("rec", session);
-        composer.W(1893644031);
+        composer.startRestartGroup(1893644031);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(model) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(model) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(session) ? 32 : 16;
+            dirty |= composer.changedInstance(session) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(projectId) ? 256 : 128;
+            dirty |= composer.changed(projectId) ? 256 : 128;
         }
         // Bit 8 of defaults marks snippet as not passed. Its group is then filled with 0xc00, and
         // the value becomes null in the body.
@@ -286,18 +294,18 @@ public abstract class NotesScreenKt {
             snippetValue = snippet;
         } else if ((changed & 0xc00) == 0) {
             snippetValue = snippet;
-            dirty |= composer.f(snippet) ? 2048 : 1024;
+            dirty |= composer.changed(snippet) ? 2048 : 1024;
         } else {
             snippetValue = snippet;
         }
         // 0x493 covers bit 0 and the low bits of the four argument groups. 1170 means all four
         // checks returned false and bit 0 is clear, the only case that skips the body.
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String none = null;
             // With defaults bit 8 set, whatever snippet holds is replaced by null, so callers
             // passing 8 may pass any value.
             snippetValue = snippetDefault != 0 ? null : snippetValue;
-            i2 projectsState = u0.w_2.l(model.projects, composer, 0);
+            State projectsState = u0.w_2.l(model.projects, composer, 0);
             Object helpers = SearchHelpers.INSTANCE;
             boolean pending = SearchHelpers.isPending(session);
             // Only the first of session.projectIds is resolved to a project. A session with no
@@ -324,7 +332,7 @@ public abstract class NotesScreenKt {
             }
             // Selection is shown only in the wide panel, and only when the current route is a
             // RecordQuery whose recordId matches this session.
-            boolean wide = ((DragThreshold) composer.j(PanelLocals.LocalPanel)).isWide();
+            boolean wide = ((DragThreshold) composer.consume(PanelLocals.LocalPanel)).isWide();
             boolean selected;
             if (wide) {
                 NavigationRoute route = model.navigator.current();
@@ -346,70 +354,70 @@ public abstract class NotesScreenKt {
             String time = SearchHelpers.timeLabel(session.createdAt);
             // wide is part of the key, so switching between wide and narrow builds a new handler.
             // (dirty & 0x380) == 256 is projectId's group reporting a change.
-            boolean invalid = composer.h(model) | composer.g(wide) | composer.h(session) | (dirty & 0x380) == 256;
-            Object onClick = composer.K();
-            if (invalid || onClick == u0.l_2.a) {
+            boolean invalid = composer.changedInstance(model) | composer.changed(wide) | composer.changedInstance(session) | (dirty & 0x380) == 256;
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ReplaceOrPushAction(model, wide, session, projectId);
-                composer.e0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             // A pending session with no result yet shows pendingTitle. A pending one that already
             // has a result shows title.
             ComponentsKt.timeItem(time, (j7.a_2) onClick, null, pending && session.result == null ? SearchHelpers.pendingTitle(session) : SearchHelpers.title(session), snippetValue, selected, null, null,
                     c1.l_2.d(-176911123, new SwitchContentLambda(pending, session, projectId, project, 0), composer), null, composer, 0x70000 & dirty << 6, 6, 2964);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives snippetValue together with the original changed and
             // defaults. snippetValue is null after a defaulted run and the caller's snippet after
             // a skipped one.
-            scope.d = new NoteItemRestartBlock(model, session, projectId, snippetValue, changed, defaults);
+            scope.updateScope(new NoteItemRestartBlock(model, session, projectId, snippetValue, changed, defaults));
         }
     }
 
     /**
      * Shown after a sync when there are no notes, with a tappable sample sentence.
      */
-    public static final void showEmptyState(EditorViewModel model, u0.p_2 composer, int changed) {
-        composer.W(678846604);
+    public static final void showEmptyState(EditorViewModel model, Composer composer, int changed) {
+        composer.startRestartGroup(678846604);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.h(model) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(model) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The same sample string is shown in the row and handed to NoteAction, so tapping uses
             // exactly the displayed text.
             String sample = Localizer.pick("\u5468\u516d\u51fa\u644a\u5e26\u4e24\u7bb1\u71d5\u9ea6\u5976\uff0c\u62ff\u94c1\u6362\u4e00\u534a\u8bd5\u8bd5\uff0c\u5c0f\u9ed1\u677f\u52a0\u4e00\u884c\u300c\u71d5\u9ea6\u5976 +2\u300d",
                     "Saturday's coffee cart: bring two crates of oat milk and switch half the lattes to it");
             float topPadding = Dimens2.spaceXl;
             g1.m_2 base = g1.m_2.a;
-            g1.p_2 columnModifier = androidx.compose.foundation.layout.a_2.p(base, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            o0_2 topArrangement = d0.h_2.a;
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(base, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Arrangement.Horizontal topArrangement = d0.h_2.a;
             float gap = Dimens2.spaceM;
-            d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.g(gap), g1.c_2.q, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            i1_2 localMap = composer.l();
-            g1.p_2 materialized = g1.a_2.c(columnModifier, composer);
+            MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(gap), g1.c_2.q, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(columnModifier, composer);
             f2.l_2.a.getClass();
-            f2.j_2 factory = f2.k_2.b;
-            composer.X();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            f2.i_2 setPolicy = f2.k_2.f;
+            Function2 setPolicy = f2.k_2.f;
             u0.w_2.y(setPolicy, columnPolicy, composer);
-            f2.i_2 setLocals = f2.k_2.e;
+            Function2 setLocals = f2.k_2.e;
             u0.w_2.y(setLocals, localMap, composer);
-            f2.i_2 setKeyHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.K(), keyHash)) {
+            Function2 setKeyHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
                 u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
             }
-            f2.i_2 setModifier = f2.k_2.d;
+            Function2 setModifier = f2.k_2.d;
             u0.w_2.y(setModifier, materialized, composer);
             ComponentsKt.paragraph(Localizer.pick("\u8fd8\u6ca1\u6709\u8bb0\u5f55", "No notes yet"), null, true, false, composer, 384, 10);
             String intro = Localizer.pick("\u6253\u5b57\u6216\u6309\u4f4f\u8bf4\u4e00\u53e5\uff0c\u4f1a\u6574\u7406\u6210\u4e00\u6761\u8bb0\u5f55\uff0c\u91cc\u9762\u8981\u505a\u7684\u4e8b\u4f1a\u5217\u8fdb\u5f85\u529e\u3002",
@@ -418,86 +426,86 @@ public abstract class NotesScreenKt {
             long secondary = ColorTokens.inkSecondary;
             TextKt.text(intro, TextStyle.copy(paragraphStyle, 0L, 1.6F, null, secondary, 29), androidx.compose.foundation.layout.a_2.x(base, 0.0F, 480, 1),
                     null, 0, 0, 0, null, composer, 384, 504);
-            Object remembered = composer.K();
-            s0_2 empty = u0.l_2.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is created on the first pass and reused afterwards.
-            b0.i_2 interactions = (b0.i_2) (remembered == empty ? u0.a_2.e(composer) : remembered);
-            g1.p_2 rowModifier = androidx.compose.foundation.layout.a_2.h(base, Dimens.rowHeight, 0.0F, 2);
+            MutableInteractionSource interactions = (MutableInteractionSource) (remembered == empty ? u0.a_2.e(composer) : remembered);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(base, Dimens.rowHeight, 0.0F, 2);
             // The handler is rebuilt when model or the sample text changes.
-            boolean invalid = composer.h(model) | composer.f(sample);
-            Object onClick = composer.K();
+            boolean invalid = composer.changedInstance(model) | composer.changed(sample);
+            Object onClick = composer.rememberedValue();
             if (invalid || onClick == empty) {
                 onClick = new NoteAction(model, sample, 1);
-                composer.e0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            g1.p_2 clickableModifier = ComponentsKt.pressable(rowModifier, interactions, false, null, (j7.a_2) onClick, 14);
-            d0.i1_2 rowPolicy = g1_2.a(d0.h_2.g(gap), g1.c_2.n, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.T);
-            i1_2 rowLocalMap = composer.l();
-            g1.p_2 rowMaterialized = g1.a_2.c(clickableModifier, composer);
-            composer.X();
-            if (composer.S) {
-                composer.k(factory);
+            Modifier clickableModifier = ComponentsKt.pressable(rowModifier, interactions, false, null, (j7.a_2) onClick, 14);
+            MeasurePolicy rowPolicy = g1_2.a(d0.h_2.g(gap), g1.c_2.n, composer, 0);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = g1.a_2.c(clickableModifier, composer);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             u0.w_2.y(setPolicy, rowPolicy, composer);
             u0.w_2.y(setLocals, rowLocalMap, composer);
-            if (composer.S || !k7.j_2.a(composer.K(), rowKeyHash)) {
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), rowKeyHash)) {
                 u0.a_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             u0.w_2.y(setModifier, rowMaterialized, composer);
             TextKt.text(Localizer.pick("\u8bd5\u4e00\u53e5", "Try"), TextStyles.body, null, new n1.p_2(secondary), 0, 0, 0, null, composer, 0, 500);
             TextKt.text(sample, new TextStyle(Typefaces.body, 1.6F, null, 0.0F, ColorTokens.ink, 28), null, null, 0, 0, 0, b3.l_2.c, composer, 12582912,
                     380);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModelRestartBlock(model, changed, 1);
+            scope.updateScope(new ModelRestartBlock(model, changed, 1));
         }
     }
 
-    public static final void showNotesList(EditorViewModel model, String projectId, u0.p_2 composer, int changed) {
-        g1.f_2 startAlignment = g1.c_2.q;
-        composer.W(1719271544);
+    public static final void showNotesList(EditorViewModel model, String projectId, Composer composer, int changed) {
+        Alignment.Horizontal startAlignment = g1.c_2.q;
+        composer.startRestartGroup(1719271544);
         int dirty;
         // model sits in the second group (0x70) and projectId in the third (0x180). The lowest
         // group is unused.
         if ((changed & 0x30) == 0) {
-            dirty = (composer.h(model) ? 32 : 16) | changed;
+            dirty = (composer.changedInstance(model) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(projectId) ? 256 : 128;
+            dirty |= composer.changed(projectId) ? 256 : 128;
         }
         // 0x91 covers bit 0 and the low bits of model's and projectId's groups. 144 means both
         // checks returned false and bit 0 is clear, the only case that skips the body.
-        if (composer.N(dirty & 1, (dirty & 0x91) != 144)) {
-            i2 sessionsState = u0.w_2.l(model.sessions, composer, 0);
-            i2 projectsState = u0.w_2.l(model.projects, composer, 0);
-            i2 todosState = u0.w_2.l(model.openTodos, composer, 0);
-            i2 outboxState = u0.w_2.l(model.outbox, composer, 0);
-            i2 syncStatus = u0.w_2.l(model.syncState, composer, 0);
+        if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
+            State sessionsState = u0.w_2.l(model.sessions, composer, 0);
+            State projectsState = u0.w_2.l(model.projects, composer, 0);
+            State todosState = u0.w_2.l(model.openTodos, composer, 0);
+            State outboxState = u0.w_2.l(model.outbox, composer, 0);
+            State syncStatus = u0.w_2.l(model.syncState, composer, 0);
             Object[] recentKeys = {projectId};
-            Object recentInit = composer.K();
-            s0_2 empty = u0.l_2.a;
+            Object recentInit = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (recentInit == empty) {
                 recentInit = new StateFactory(9);
-                composer.e0(recentInit);
+                composer.updateRememberedValue(recentInit);
             }
-            w0_2 showAllRecent = (w0_2) d1.h_2.c(recentKeys, (j7.a_2) recentInit, composer, 48);
+            MutableState showAllRecent = (MutableState) d1.h_2.c(recentKeys, (j7.a_2) recentInit, composer, 48);
             Object[] todoKeys = {projectId};
-            Object todoInit = composer.K();
+            Object todoInit = composer.rememberedValue();
             if (todoInit == empty) {
                 todoInit = new StateFactory(10);
-                composer.e0(todoInit);
+                composer.updateRememberedValue(todoInit);
             }
-            w0_2 showAllTodos = (w0_2) d1.h_2.c(todoKeys, (j7.a_2) todoInit, composer, 48);
+            MutableState showAllTodos = (MutableState) d1.h_2.c(todoKeys, (j7.a_2) todoInit, composer, 48);
             ProjectSummary project;
             if (projectId != null) {
                 Iterator iterator = ((List) projectsState.getValue()).iterator();
@@ -519,8 +527,8 @@ public abstract class NotesScreenKt {
             }
             // The map is rebuilt only when the projects list reports a change. Its capacity has a
             // floor of 16, so 3 projects still start at 16.
-            boolean projectsChanged = composer.f((List) projectsState.getValue());
-            Object projectMapValue = composer.K();
+            boolean projectsChanged = composer.changed((List) projectsState.getValue());
+            Object projectMapValue = composer.rememberedValue();
             if (projectsChanged || projectMapValue == empty) {
                 Iterable projects = (List) projectsState.getValue();
                 int capacity = v6.v_2.V(v6.n_2.V0(projects, 10));
@@ -531,13 +539,13 @@ public abstract class NotesScreenKt {
                     // A duplicate id keeps the later project.
                     byId.put(((ProjectSummary) entry).id, entry);
                 }
-                composer.e0(projectMapValue);
+                composer.updateRememberedValue(projectMapValue);
             }
             Map projectsById = (Map) projectMapValue;
             // Same caching for session times, keyed on the sessions list. A duplicate session id
             // keeps the later createdAt.
-            boolean sessionsChanged = composer.f((List) sessionsState.getValue());
-            Object timeMapValue = composer.K();
+            boolean sessionsChanged = composer.changed((List) sessionsState.getValue());
+            Object timeMapValue = composer.rememberedValue();
             if (sessionsChanged || timeMapValue == empty) {
                 Iterable sessionList = (List) sessionsState.getValue();
                 int capacity = v6.v_2.V(v6.n_2.V0(sessionList, 10));
@@ -547,19 +555,19 @@ public abstract class NotesScreenKt {
                 for (SessionSummary session : (Iterable<SessionSummary>) sessionList) {
                     timeById.put(session.id, session.createdAt);
                 }
-                composer.e0(timeMapValue);
+                composer.updateRememberedValue(timeMapValue);
             }
             Map sessionTimes = (Map) timeMapValue;
             Object helpers = SearchHelpers.INSTANCE;
             List open = (List) todosState.getValue();
             e1.y_2 justDone = model.justDone;
-            boolean timesChanged = composer.h(sessionTimes);
-            Object recAtValue = composer.K();
+            boolean timesChanged = composer.changedInstance(sessionTimes);
+            Object recAtValue = composer.rememberedValue();
             // recAt is rebuilt whenever the time map is replaced, which in turn follows the
             // sessions list.
             if (timesChanged || recAtValue == empty) {
                 recAtValue = new a0.a0_2(19, sessionTimes);
-                composer.e0(recAtValue);
+                composer.updateRememberedValue(recAtValue);
             }
             j7.c_2 recAt = (j7.c_2) recAtValue;
             k7.j_2.e("open", open);
@@ -645,7 +653,7 @@ public abstract class NotesScreenKt {
             }
             // recentCount is taken before any cut, so it also drives the "earlier" label.
             int recentCount = notes.size() + pendingOutbox.size();
-            boolean wide = ((DragThreshold) composer.j(PanelLocals.LocalPanel)).isWide();
+            boolean wide = ((DragThreshold) composer.consume(PanelLocals.LocalPanel)).isWide();
             int showAll;
             // The recent list is cut only when it is not expanded, not in the wide panel, and
             // holds more than 8 entries. In every other case showAll is 1.
@@ -659,7 +667,7 @@ public abstract class NotesScreenKt {
             int showEmpty = ((SyncState) syncStatus.getValue()).lastSyncedAt > 0L && notes.isEmpty() && pendingOutbox.isEmpty() ? 1 : 0;
             g1.m_2 base = g1.m_2.a;
             if (project != null) {
-                composer.V(-1342412703);
+                composer.startReplaceGroup(-1342412703);
                 Object helpers3 = SearchHelpers.INSTANCE;
                 String summary = project.summary;
                 // A blank project summary is dropped and replaced by a note's summary. If nothing
@@ -711,53 +719,53 @@ public abstract class NotesScreenKt {
                     summary = null;
                 }
                 if (summary == null) {
-                    composer.V(1334879168);
-                    composer.p(false);
+                    composer.startReplaceGroup(1334879168);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V(1334879169);
+                    composer.startReplaceGroup(1334879169);
                     ComponentsKt.paragraph(summary, androidx.compose.foundation.layout.a_2.p(base, 0.0F, Dimens2.spaceL, 0.0F, 0.0F, 13), false, true,
                             composer, 3072, 4);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.V(1327526186);
+                composer.startReplaceGroup(1327526186);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The empty state appears only on the all-notes view, never inside a project.
             if (showEmpty != 0 && project == null) {
-                composer.V(-1342409303);
+                composer.startReplaceGroup(-1342409303);
                 showEmptyState(model, composer, dirty >> 3 & 0xe);
             } else {
-                composer.V(1327526186);
+                composer.startReplaceGroup(1327526186);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Project chips are shown only on the all-notes view.
             if (project == null) {
-                composer.V(-1342407989);
+                composer.startReplaceGroup(-1342407989);
                 showProjectChips(model, composer, dirty >> 3 & 0xe);
             } else {
-                composer.V(1327526186);
+                composer.startReplaceGroup(1327526186);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (!visibleTodos.isEmpty()) {
-                composer.V(1335090372);
-                g1.p_2 columnModifier = androidx.compose.foundation.layout.a_2.p(base, 0.0F, Dimens2.spaceL, 0.0F, 0.0F, 13);
-                d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.b, startAlignment, composer, 0);
-                int keyHash = Long.hashCode(composer.T);
-                i1_2 localMap = composer.l();
-                g1.p_2 materialized = g1.a_2.c(columnModifier, composer);
+                composer.startReplaceGroup(1335090372);
+                Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(base, 0.0F, Dimens2.spaceL, 0.0F, 0.0F, 13);
+                MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.b, startAlignment, composer, 0);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = g1.a_2.c(columnModifier, composer);
                 f2.l_2.a.getClass();
-                f2.j_2 factory = f2.k_2.b;
-                composer.X();
-                if (composer.S) {
-                    composer.k(factory);
+                Function0 factory = f2.k_2.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 u0.w_2.y(f2.k_2.f, columnPolicy, composer);
                 u0.w_2.y(f2.k_2.e, localMap, composer);
-                f2.i_2 setKeyHash = f2.k_2.g;
-                if (composer.S || !k7.j_2.a(composer.K(), keyHash)) {
+                Function2 setKeyHash = f2.k_2.g;
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
                     u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
                 }
                 u0.w_2.y(f2.k_2.d, materialized, composer);
@@ -779,7 +787,7 @@ public abstract class NotesScreenKt {
                     }
                 }
                 ComponentsKt.sectionHeader(header, null, String.valueOf(openTodoCount), composer, 0, 10);
-                composer.V(768930568);
+                composer.startReplaceGroup(768930568);
                 Iterator iterator = visibleTodos.iterator();
                 int position = 0;
                 while (iterator.hasNext()) {
@@ -809,45 +817,45 @@ public abstract class NotesScreenKt {
                     showTodoItem(model, todo, first, todoProject, composer, dirty >> 3 & 0xe, 0);
                     position = nextPosition;
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 if (hiddenTodos > 0) {
-                    composer.V(768937256);
+                    composer.startReplaceGroup(768937256);
                     String moreLabel = Localizer.pick("\u53e6\u6709 " + hiddenTodos + " \u4ef6", hiddenTodos + " more");
-                    boolean invalid = composer.f(showAllTodos);
-                    Object onClick = composer.K();
+                    boolean invalid = composer.changed(showAllTodos);
+                    Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
                         onClick = new i0.p_2(showAllTodos, 4);
-                        composer.e0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     showTextAction(moreLabel, (j7.a_2) onClick, composer, 0);
                 } else {
-                    composer.V(-1940677708);
+                    composer.startReplaceGroup(-1940677708);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             } else {
-                composer.V(1327526186);
+                composer.startReplaceGroup(1327526186);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (recentCount > 0) {
-                composer.V(1335563680);
-                g1.p_2 columnModifier = androidx.compose.foundation.layout.a_2.p(base, 0.0F, Dimens2.spaceXl, 0.0F, 0.0F, 13);
-                d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.b, startAlignment, composer, 0);
-                int keyHash = Long.hashCode(composer.T);
-                i1_2 localMap = composer.l();
-                g1.p_2 materialized = g1.a_2.c(columnModifier, composer);
+                composer.startReplaceGroup(1335563680);
+                Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(base, 0.0F, Dimens2.spaceXl, 0.0F, 0.0F, 13);
+                MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.b, startAlignment, composer, 0);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = g1.a_2.c(columnModifier, composer);
                 f2.l_2.a.getClass();
-                f2.j_2 factory = f2.k_2.b;
-                composer.X();
-                if (composer.S) {
-                    composer.k(factory);
+                Function0 factory = f2.k_2.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 u0.w_2.y(f2.k_2.f, columnPolicy, composer);
                 u0.w_2.y(f2.k_2.e, localMap, composer);
-                f2.i_2 setKeyHash = f2.k_2.g;
-                if (composer.S || !k7.j_2.a(composer.K(), keyHash)) {
+                Function2 setKeyHash = f2.k_2.g;
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
                     u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
                 }
                 u0.w_2.y(f2.k_2.d, materialized, composer);
@@ -865,53 +873,53 @@ public abstract class NotesScreenKt {
                 // list.
                 List recentItems = v6.m_2.p1(pendingOutbox, notes);
                 List shown = showAll == 0 ? v6.m_2.v1(8, recentItems) : recentItems;
-                composer.V(-184267957);
+                composer.startReplaceGroup(-184267957);
                 for (Object entry : shown) {
                     if (entry instanceof SessionSummary) {
-                        composer.V(-184266009);
+                        composer.startReplaceGroup(-184266009);
                         // projectId keeps its group at 0x380 because showNoteItem reads projectId
                         // from the same slot. defaults 8 marks snippet as not passed, so it
                         // becomes null.
                         showNoteItem(model, (SessionSummary) entry, projectId, null, composer, dirty >> 3 & 0xe | dirty & 0x380, 8);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         continue;
                     }
                     if (entry instanceof OutboxItem) {
-                        composer.V(-184264096);
+                        composer.startReplaceGroup(-184264096);
                         showSavedItem(model, (OutboxItem) entry, composer, dirty >> 3 & 0xe);
                     } else {
-                        composer.V(-1425627467);
+                        composer.startReplaceGroup(-1425627467);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 if (showAll == 0) {
-                    composer.V(-184262231);
+                    composer.startReplaceGroup(-184262231);
                     // earlier is recentCount minus the 8 shown, so 12 entries give "4 earlier".
                     int earlier = recentCount - 8;
                     String earlierLabel = Localizer.pick(u0.a_2.g("\u66f4\u65e9\u7684 ", earlier, " \u6761"), earlier + " earlier");
-                    boolean invalid = composer.f(showAllRecent);
-                    Object onClick = composer.K();
+                    boolean invalid = composer.changed(showAllRecent);
+                    Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
                         onClick = new i0.p_2(showAllRecent, 5);
-                        composer.e0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     showTextAction(earlierLabel, (j7.a_2) onClick, composer, 0);
                 } else {
-                    composer.V(-1425627467);
+                    composer.startReplaceGroup(-1425627467);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             } else {
-                composer.V(1327526186);
+                composer.startReplaceGroup(1327526186);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c1.e_2(changed, 5, model, projectId);
+            scope.updateScope(new c1.e_2(changed, 5, model, projectId));
         }
     }
 
@@ -919,49 +927,49 @@ public abstract class NotesScreenKt {
      * Top bar plus one of three bodies chosen from the route: search results, the project list or
      * the notes list.
      */
-    public static final void showRoute(EditorViewModel model, NavigationRoute route, int attentionCount, g1.p_2 modifier, u0.p_2 composer, int changed) {
+    public static final void showRoute(EditorViewModel model, NavigationRoute route, int attentionCount, Modifier modifier, Composer composer, int changed) {
         k7.j_2.e("route", route);
-        composer.W(1369249205);
+        composer.startRestartGroup(1369249205);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(model) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(model) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(route) ? 32 : 16;
+            dirty |= composer.changed(route) ? 32 : 16;
         }
         // 0xc00 is set on every call, so modifier's group never reads as changed and modifier
         // never decides whether the body runs.
-        int flags = ((changed & 0x180) == 0 ? dirty | (composer.d(attentionCount) ? 256 : 128) : dirty) | 0xc00;
-        g1.p_2 resolvedModifier;
+        int flags = ((changed & 0x180) == 0 ? dirty | (composer.changed(attentionCount) ? 256 : 128) : dirty) | 0xc00;
+        Modifier resolvedModifier;
         // 0x493 picks bit 0 plus the low bit of each of the four argument groups. 1170 (0x492) is
         // the pattern where every group holds its low bit, the value stored when its check
         // returned false, and bit 0 is clear. Only that pattern reaches the else branch.
-        if (composer.N(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             int findMode = model.mode() == ScreenMode.Find ? 1 : 0;
-            float maxWidth = ((DragThreshold) composer.j(PanelLocals.LocalPanel)).maxWidth();
+            float maxWidth = ((DragThreshold) composer.consume(PanelLocals.LocalPanel)).maxWidth();
             boolean searching = route instanceof FindQuery;
             // An empty find box lists the projects instead of the notes
             int showProjectList = !searching && findMode != 0 && s7.l_2.B0(model.inputValue().a.f) ? 1 : 0;
-            g1.p_2 columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.a_2.c,
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.a_2.c,
                     androidx.compose.foundation.a_2.h(composer), true), maxWidth, 0.0F, 2), 0.0F, 0.0F, 0.0F, Dimens2.spaceM, 7);
-            d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.b, g1.c_2.q, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            i1_2 localMap = composer.l();
-            g1.p_2 materialized = g1.a_2.c(columnModifier, composer);
+            MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.b, g1.c_2.q, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(columnModifier, composer);
             f2.l_2.a.getClass();
-            f2.j_2 factory = f2.k_2.b;
-            composer.X();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             u0.w_2.y(f2.k_2.f, columnPolicy, composer);
             u0.w_2.y(f2.k_2.e, localMap, composer);
-            f2.i_2 setKeyHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.K(), keyHash)) {
+            Function2 setKeyHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
                 u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
             }
             u0.w_2.y(f2.k_2.d, materialized, composer);
@@ -980,113 +988,113 @@ public abstract class NotesScreenKt {
             // A FindQuery route is tested first, so search results win over the project list even
             // in Find mode.
             if (searching) {
-                composer.V(251894068);
+                composer.startReplaceGroup(251894068);
                 // showSearchResults gets route's group at 0x380, the slot it reads for query. The
                 // cast is covered by the searching test.
                 showSearchResults(model, (FindQuery) route, composer, shifted & 0x380 | childFlags);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (showProjectList != 0) {
-                composer.V(251895567);
+                composer.startReplaceGroup(251895567);
                 showProjects(model, composer, childFlags);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.V(251896759);
+                composer.startReplaceGroup(251896759);
                 // Every other route lands here. route.projectId() may be null, which showNotesList
                 // treats as the all-notes view.
                 showNotesList(model, route.projectId(), composer, childFlags);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             // When the body runs, the restart block gets the plain base modifier. When the body is
             // skipped, it keeps the caller's modifier.
             resolvedModifier = g1.m_2.a;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RouteRestartBlock(model, route, attentionCount, resolvedModifier, changed);
+            scope.updateScope(new RouteRestartBlock(model, route, attentionCount, resolvedModifier, changed));
         }
     }
 
     /**
      * A pressable caption row, used for the "more" and "earlier" expanders.
      */
-    public static final void showTextAction(String label, j7.a_2 onClick, u0.p_2 composer, int changed) {
+    public static final void showTextAction(String label, j7.a_2 onClick, Composer composer, int changed) {
         k7.j_2.e("onClick", onClick);
-        composer.W(-978145801);
+        composer.startRestartGroup(-978145801);
         // Both arguments are rechecked on every call, whatever the caller passed in changed.
-        int dirty = (composer.f(label) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            Object remembered = composer.K();
-            b0.i_2 interactions = (b0.i_2) (remembered == u0.l_2.a ? u0.a_2.e(composer) : remembered);
+        int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            MutableInteractionSource interactions = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? u0.a_2.e(composer) : remembered);
             float rowHeight = Dimens.rowHeight;
-            g1.p_2 boxModifier = ComponentsKt.pressable(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.h(g1.m_2.a,
+            Modifier boxModifier = ComponentsKt.pressable(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.h(g1.m_2.a,
                     rowHeight, 0.0F, 2), Dimens2.indent, 0.0F, 0.0F, 0.0F, 14), interactions, false, null, onClick, 14);
-            d2.o0_2 boxPolicy = d0.n_2.d(g1.c_2.h, false);
-            int keyHash = Long.hashCode(composer.T);
-            i1_2 localMap = composer.l();
-            g1.p_2 materialized = g1.a_2.c(boxModifier, composer);
+            MeasurePolicy boxPolicy = d0.n_2.d(g1.c_2.h, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(boxModifier, composer);
             f2.l_2.a.getClass();
-            f2.j_2 factory = f2.k_2.b;
-            composer.X();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             u0.w_2.y(f2.k_2.f, boxPolicy, composer);
             u0.w_2.y(f2.k_2.e, localMap, composer);
-            f2.i_2 setKeyHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.K(), keyHash)) {
+            Function2 setKeyHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
                 u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
             }
             u0.w_2.y(f2.k_2.d, materialized, composer);
             CaptionKt.caption(label, null, 0L, composer, dirty & 0xe, 6);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new d0.r_2(changed, 1, label, onClick);
+            scope.updateScope(new d0.r_2(changed, 1, label, onClick));
         }
     }
 
     /**
      * Edit sheet for one project. project must not be null, since its id is read first.
      */
-    public static final void showEditDialog(EditorViewModel model, ProjectSummary project, boolean visible, j7.a_2 onClose, u0.p_2 composer, int changed) {
+    public static final void showEditDialog(EditorViewModel model, ProjectSummary project, boolean visible, j7.a_2 onClose, Composer composer, int changed) {
         String projectId = project.id;
         k7.j_2.e("onClose", onClose);
-        composer.W(2012475914);
+        composer.startRestartGroup(2012475914);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(model) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(model) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(project) ? 32 : 16;
+            dirty |= composer.changedInstance(project) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(visible) ? 256 : 128;
+            dirty |= composer.changed(visible) ? 256 : 128;
         }
-        int flags = (changed & 0xc00) == 0 ? dirty | (composer.h(onClose) ? 2048 : 1024) : dirty;
-        if (composer.N(flags & 1, (flags & 0x493) != 1170)) {
-            i2 projectsState = u0.w_2.l(model.projects, composer, 0);
+        int flags = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onClose) ? 2048 : 1024) : dirty;
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+            State projectsState = u0.w_2.l(model.projects, composer, 0);
             // (flags & 0x380) == 256 is visible's group reporting a change. Each time the sheet is
             // shown or hidden, or projectId changes, the name field restarts from project.name and
             // unsaved edits are lost.
-            boolean invalid = composer.f(projectId) | (flags & 0x380) == 256;
-            Object remembered = composer.K();
-            s0_2 empty = u0.l_2.a;
+            boolean invalid = composer.changed(projectId) | (flags & 0x380) == 256;
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 remembered = u0.w_2.s(project.name);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            w0_2 nameState = (w0_2) remembered;
+            MutableState nameState = (MutableState) remembered;
             Iterable projects = (List) projectsState.getValue();
             ArrayList others = new ArrayList<>();
             // others holds every project but this one.
@@ -1110,55 +1118,55 @@ public abstract class NotesScreenKt {
                     }
                 }
             }
-            boolean saveInvalid = composer.f(nameState) | composer.h(project) | composer.h(model);
-            Object saveValue = composer.K();
+            boolean saveInvalid = composer.changed(nameState) | composer.changedInstance(project) | composer.changedInstance(model);
+            Object saveValue = composer.rememberedValue();
             if (saveInvalid || saveValue == empty) {
                 saveValue = new a0.l_2(project, model, nameState, 4);
-                composer.e0(saveValue);
+                composer.updateRememberedValue(saveValue);
             }
             j7.a_2 save = (j7.a_2) saveValue;
             // The close handler wraps both save and onClose and is rebuilt when either changes.
             // (flags & 0x1c00) == 2048 is onClose's group reporting a change.
-            boolean closeInvalid = composer.f(save) | (flags & 0x1c00) == 2048;
-            Object closeValue = composer.K();
+            boolean closeInvalid = composer.changed(save) | (flags & 0x1c00) == 2048;
+            Object closeValue = composer.rememberedValue();
             if (closeInvalid || closeValue == empty) {
                 closeValue = new ProjectActionLambda(save, onClose, 1);
-                composer.e0(closeValue);
+                composer.updateRememberedValue(closeValue);
             }
             ComponentsKt.editSheet(visible, (j7.a_2) closeValue, project.name, Localizer.pick("\u597d\u4e86", "Done"), false,
                     c1.l_2.d(-472607692, new EditDialogContent(project, others, nameState, save, pinnedCount, model, onClose), composer), composer, flags >> 6 & 0xe | 0x30000);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new EditDialogRestartBlock(model, project, visible, onClose, changed, 0);
+            scope.updateScope(new EditDialogRestartBlock(model, project, visible, onClose, changed, 0));
         }
     }
 
     /**
      * Chips for all projects under a Projects header; nothing is drawn when there are none.
      */
-    public static final void showProjectChips(EditorViewModel model, u0.p_2 composer, int changed) {
-        composer.W(550158210);
+    public static final void showProjectChips(EditorViewModel model, Composer composer, int changed) {
+        composer.startRestartGroup(550158210);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(model) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(model) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        m1_2 scope;
+        ScopeUpdateScope scope;
         ModelRestartBlock restart;
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            i2 projectsState = u0.w_2.l(model.projects, composer, 0);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            State projectsState = u0.w_2.l(model.projects, composer, 0);
             // With no projects, the method returns before the column starts, so no column is
             // opened on this path. It still attaches restart block variant 2; the normal path
             // attaches variant 3.
             if (((List) projectsState.getValue()).isEmpty()) {
-                scope = composer.r();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ModelRestartBlock(model, changed, 2);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1169,62 +1177,62 @@ public abstract class NotesScreenKt {
             // showProjects.
             List sorted = v6.m_2.u1(projects, new SelectorComparator(4, selector));
             float gap = Dimens2.spaceL;
-            g1.p_2 columnModifier = androidx.compose.foundation.layout.a_2.p(g1.m_2.a, 0.0F, gap, 0.0F, 0.0F, 13);
-            d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.b, g1.c_2.q, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            i1_2 localMap = composer.l();
-            g1.p_2 materialized = g1.a_2.c(columnModifier, composer);
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(g1.m_2.a, 0.0F, gap, 0.0F, 0.0F, 13);
+            MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.b, g1.c_2.q, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(columnModifier, composer);
             f2.l_2.a.getClass();
-            f2.j_2 factory = f2.k_2.b;
-            composer.X();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             u0.w_2.y(f2.k_2.f, columnPolicy, composer);
             u0.w_2.y(f2.k_2.e, localMap, composer);
-            f2.i_2 setKeyHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.K(), keyHash)) {
+            Function2 setKeyHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
                 u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
             }
             u0.w_2.y(f2.k_2.d, materialized, composer);
             ComponentsKt.sectionHeader(Localizer.pick("\u9879\u76ee", "Projects"), null, null, composer, 0, 14);
             d0.b_2.b(null, d0.h_2.g(gap), null, g1.c_2.o, 0, 0, c1.l_2.d(-1271672163, new i0_2(1, sorted, model), composer), composer,
                     1575936, 53);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        scope = composer.r();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new ModelRestartBlock(model, changed, 3);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
      * Search results for query: an optional ask answer, an offline notice, the Ask row, matched
      * notes and a create row built from the text.
      */
-    public static final void showSearchResults(EditorViewModel model, FindQuery query, u0.p_2 composer, int changed) {
-        g1.h_2 center = g1.c_2.e;
-        composer.W(-1453743749);
+    public static final void showSearchResults(EditorViewModel model, FindQuery query, Composer composer, int changed) {
+        Alignment center = g1.c_2.e;
+        composer.startRestartGroup(-1453743749);
         int dirty;
         if ((changed & 0x30) == 0) {
-            dirty = (composer.h(model) ? 32 : 16) | changed;
+            dirty = (composer.changedInstance(model) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(query) ? 256 : 128;
+            dirty |= composer.changed(query) ? 256 : 128;
         }
-        if (composer.N(dirty & 1, (dirty & 0x91) != 144)) {
-            i2 sessionsState = u0.w_2.l(model.sessions, composer, 0);
-            i2 projectsState = u0.w_2.l(model.projects, composer, 0);
-            w0_2 online = u0.w_2.l(model.online, composer, 0);
-            i2 configState = u0.w_2.l(model.config, composer, 0);
+        if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
+            State sessionsState = u0.w_2.l(model.sessions, composer, 0);
+            State projectsState = u0.w_2.l(model.projects, composer, 0);
+            MutableState online = u0.w_2.l(model.online, composer, 0);
+            State configState = u0.w_2.l(model.config, composer, 0);
             String rawQuery = query.query;
             String queryProjectId = query.projectId;
             String trimmed = s7.l_2.Q0(rawQuery).toString();
@@ -1266,47 +1274,47 @@ public abstract class NotesScreenKt {
             // These five state holders are recreated whenever the trimmed text or the project
             // changes. A new query therefore starts with no hits, no answer, no ask in flight, no
             // status and the offline flag cleared.
-            boolean hitsInvalid = composer.f(trimmed) | composer.f(queryProjectId);
-            Object hitsValue = composer.K();
-            s0_2 empty = u0.l_2.a;
+            boolean hitsInvalid = composer.changed(trimmed) | composer.changed(queryProjectId);
+            Object hitsValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (hitsInvalid || hitsValue == empty) {
                 hitsValue = u0.w_2.s(null);
-                composer.e0(hitsValue);
+                composer.updateRememberedValue(hitsValue);
             }
-            w0_2 hits = (w0_2) hitsValue;
-            boolean offlineInvalid = composer.f(trimmed) | composer.f(queryProjectId);
-            Object offlineValue = composer.K();
+            MutableState hits = (MutableState) hitsValue;
+            boolean offlineInvalid = composer.changed(trimmed) | composer.changed(queryProjectId);
+            Object offlineValue = composer.rememberedValue();
             if (offlineInvalid || offlineValue == empty) {
                 offlineValue = u0.w_2.s(Boolean.FALSE);
-                composer.e0(offlineValue);
+                composer.updateRememberedValue(offlineValue);
             }
-            w0_2 searchedOffline = (w0_2) offlineValue;
-            boolean answerInvalid = composer.f(trimmed) | composer.f(queryProjectId);
-            Object answerValue = composer.K();
+            MutableState searchedOffline = (MutableState) offlineValue;
+            boolean answerInvalid = composer.changed(trimmed) | composer.changed(queryProjectId);
+            Object answerValue = composer.rememberedValue();
             if (answerInvalid || answerValue == empty) {
                 answerValue = u0.w_2.s(null);
-                composer.e0(answerValue);
+                composer.updateRememberedValue(answerValue);
             }
-            w0_2 answer = (w0_2) answerValue;
-            boolean askingInvalid = composer.f(trimmed) | composer.f(queryProjectId);
-            Object askingValue = composer.K();
+            MutableState answer = (MutableState) answerValue;
+            boolean askingInvalid = composer.changed(trimmed) | composer.changed(queryProjectId);
+            Object askingValue = composer.rememberedValue();
             if (askingInvalid || askingValue == empty) {
                 askingValue = u0.w_2.s(Boolean.FALSE);
-                composer.e0(askingValue);
+                composer.updateRememberedValue(askingValue);
             }
-            w0_2 asking = (w0_2) askingValue;
-            boolean statusInvalid = composer.f(trimmed) | composer.f(queryProjectId);
-            Object statusValue = composer.K();
+            MutableState asking = (MutableState) askingValue;
+            boolean statusInvalid = composer.changed(trimmed) | composer.changed(queryProjectId);
+            Object statusValue = composer.rememberedValue();
             if (statusInvalid || statusValue == empty) {
                 statusValue = u0.w_2.s(null);
-                composer.e0(statusValue);
+                composer.updateRememberedValue(statusValue);
             }
-            w0_2 askStatus = (w0_2) statusValue;
+            MutableState askStatus = (MutableState) statusValue;
             // The coroutine scope is created once and is not tied to the query.
-            Object scopeValue = composer.K();
+            Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = u0.w_2.m(composer);
-                composer.e0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
             v7.v_2 coroutineScope = (v7.v_2) scopeValue;
             ProjectId projectKey;
@@ -1315,11 +1323,11 @@ public abstract class NotesScreenKt {
             } else {
                 projectKey = null;
             }
-            boolean askInvalid = composer.f(asking) | composer.f(askStatus) | composer.h(coroutineScope) | composer.f(answer) | composer.h(api) | composer.f(trimmed) | composer.h(projectKey);
-            Object askValue = composer.K();
+            boolean askInvalid = composer.changed(asking) | composer.changed(askStatus) | composer.changedInstance(coroutineScope) | composer.changed(answer) | composer.changedInstance(api) | composer.changed(trimmed) | composer.changedInstance(projectKey);
+            Object askValue = composer.rememberedValue();
             if (askInvalid || askValue == empty) {
                 askValue = new AskCallback(coroutineScope, asking, askStatus, api, trimmed, projectKey, answer);
-                composer.e0(askValue);
+                composer.updateRememberedValue(askValue);
             }
             j7.c_2 ask = (j7.c_2) askValue;
             Object[] effectKeys = new Object[4];
@@ -1329,31 +1337,31 @@ public abstract class NotesScreenKt {
             // query.token is a key, so the same text and project can rerun the search when the
             // token differs. online is a key too, so the search reruns when connectivity changes.
             effectKeys[3] = query.token;
-            boolean effectInvalid = composer.f(trimmed) | composer.g(unfiled) | composer.f(hits) | composer.f(sessionsState) | composer.f(searchedOffline) | composer.f(online) | composer.h(api) | composer.h(projectKey);
+            boolean effectInvalid = composer.changed(trimmed) | composer.changed(unfiled) | composer.changed(hits) | composer.changed(sessionsState) | composer.changed(searchedOffline) | composer.changed(online) | composer.changedInstance(api) | composer.changedInstance(projectKey);
             int queryChanged = dirty & 0x380;
             // The SearchEffect lambda is rebuilt on a wider set of inputs, but the stored effect
             // is replaced only when one of the four effectKeys changes.
-            boolean searchInvalid = effectInvalid | queryChanged == 256 | composer.g(canAsk) | composer.f(ask);
-            Object searchValue = composer.K();
+            boolean searchInvalid = effectInvalid | queryChanged == 256 | composer.changed(canAsk) | composer.changed(ask);
+            Object searchValue = composer.rememberedValue();
             if (searchInvalid || searchValue == empty) {
                 searchValue = new SearchEffect(trimmed, unfiled, query, canAsk, ask, sessionsState, hits, searchedOffline, online, api, projectKey, null);
-                composer.e0(searchValue);
+                composer.updateRememberedValue(searchValue);
             }
             j7.e_2 search = (j7.e_2) searchValue;
-            y6.h_2 effectContext = composer.R;
+            y6.h_2 effectContext = composer.getApplyCoroutineContext();
             // A copy of effectKeys is checked key by key; any single change replaces the stored
             // effect.
             Object[] keys = Arrays.copyOf(effectKeys, 4);
             boolean keysChanged = false;
             for (Object key : keys) {
-                keysChanged |= composer.f(key);
+                keysChanged |= composer.changed(key);
             }
-            Object effect = composer.K();
+            Object effect = composer.rememberedValue();
             if (keysChanged || effect == empty) {
-                composer.e0(new p0_2(effectContext, search));
+                composer.updateRememberedValue(new p0_2(effectContext, search));
             }
-            boolean sessionsChanged = composer.f((List) sessionsState.getValue());
-            Object sessionMapValue = composer.K();
+            boolean sessionsChanged = composer.changed((List) sessionsState.getValue());
+            Object sessionMapValue = composer.rememberedValue();
             if (sessionsChanged || sessionMapValue == empty) {
                 Iterable sessions = (List) sessionsState.getValue();
                 int capacity = v6.v_2.V(v6.n_2.V0(sessions, 10));
@@ -1362,7 +1370,7 @@ public abstract class NotesScreenKt {
                 for (Object entry : sessions) {
                     byId.put(((SessionSummary) entry).id, entry);
                 }
-                composer.e0(byId);
+                composer.updateRememberedValue(byId);
                 sessionMapValue = byId;
             }
             Map sessionsById = (Map) sessionMapValue;
@@ -1405,44 +1413,44 @@ public abstract class NotesScreenKt {
                     prefetchId = null;
                 }
             }
-            boolean prefetchInvalid = composer.h(model) | composer.f(prefetchId);
-            Object prefetchValue = composer.K();
+            boolean prefetchInvalid = composer.changedInstance(model) | composer.changed(prefetchId);
+            Object prefetchValue = composer.rememberedValue();
             if (prefetchInvalid || prefetchValue == empty) {
                 prefetchValue = new androidx.lifecycle.p_2(model, prefetchId, null, 4);
-                composer.e0(prefetchValue);
+                composer.updateRememberedValue(prefetchValue);
             }
             // The prefetch effect is keyed on prefetchId, so it reruns only when that id changes.
             u0.w_2.e((j7.e_2) prefetchValue, prefetchId, composer);
             float topPadding = Dimens2.spaceL;
             g1.m_2 base = g1.m_2.a;
-            g1.p_2 columnModifier = androidx.compose.foundation.layout.a_2.p(base, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.b, g1.c_2.q, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            i1_2 localMap = composer.l();
-            g1.p_2 materialized = g1.a_2.c(columnModifier, composer);
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(base, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.b, g1.c_2.q, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(columnModifier, composer);
             f2.l_2.a.getClass();
-            f2.j_2 columnFactory = f2.k_2.b;
-            composer.X();
-            if (composer.S) {
-                composer.k(columnFactory);
+            Function0 columnFactory = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             u0.w_2.y(f2.k_2.f, columnPolicy, composer);
             u0.w_2.y(f2.k_2.e, localMap, composer);
-            f2.i_2 setColumnKeyHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.K(), keyHash)) {
+            Function2 setColumnKeyHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
                 u0.a_2.l(keyHash, composer, keyHash, setColumnKeyHash);
             }
             u0.w_2.y(f2.k_2.d, materialized, composer);
             AskAnswer shownAnswer = (AskAnswer) answer.getValue();
             if (shownAnswer == null) {
-                composer.V(-1870255604);
-                composer.p(false);
+                composer.startReplaceGroup(-1870255604);
+                composer.endReplaceGroup();
             } else {
                 boolean answered = shownAnswer.answered;
                 Boolean general = shownAnswer.generalKnowledge;
-                composer.V(-1870255603);
+                composer.startReplaceGroup(-1870255603);
                 String answerText = shownAnswer.text;
                 // The pattern matches a bracketed decimal number, and group 1 holds the digits;
                 // "[12]" gives "12".
@@ -1456,66 +1464,66 @@ public abstract class NotesScreenKt {
                 // FALSE.
                 ComponentsKt.paragraph(displayText, null, !answered && !k7.j_2.a(general, Boolean.TRUE), false, composer, 0, 10);
                 if (k7.j_2.a(general, Boolean.TRUE)) {
-                    composer.V(-1670851190);
+                    composer.startReplaceGroup(-1670851190);
                     ComponentsKt.footnote(Localizer.pick("\u8fd9\u662f\u5e38\u8bc6\u56de\u7b54\uff0c\u4e0d\u51fa\u81ea\u4f60\u7684\u8bb0\u5f55\u3002",
                             "A general answer, not from your notes."), null, 0L, composer, 0);
                 } else {
-                    composer.V(-275054177);
+                    composer.startReplaceGroup(-275054177);
                 }
-                composer.p(false);
-                composer.V(-1168702377);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1168702377);
                 for (AskCitation citation : (List<AskCitation>) shownAnswer.citations) {
-                    Object remembered = composer.K();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = u0.a_2.e(composer);
                     }
-                    b0.i_2 interactions = (b0.i_2) remembered;
-                    g1.p_2 rowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.d(base,
+                    MutableInteractionSource interactions = (MutableInteractionSource) remembered;
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.d(base,
                             1.0F), Dimens.rowHeight, 0.0F, 2), 0.0F, Dimens2.spaceS, 0.0F, 0.0F, 13);
-                    boolean invalid = composer.h(model) | composer.h(citation) | queryChanged == 256;
-                    Object onClick = composer.K();
+                    boolean invalid = composer.changedInstance(model) | composer.changedInstance(citation) | queryChanged == 256;
+                    Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
                         onClick = new a0.l_2(model, citation, query, 3);
-                        composer.e0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    g1.p_2 clickable = ComponentsKt.pressable(rowModifier, interactions, false, null, (j7.a_2) onClick, 14);
-                    g1.g_2 centerVertically = g1.c_2.o;
-                    d0.i1_2 rowPolicy = g1_2.a(d0.h_2.a, centerVertically, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    i1_2 rowLocals = composer.l();
-                    g1.p_2 rowMaterialized = g1.a_2.c(clickable, composer);
+                    Modifier clickable = ComponentsKt.pressable(rowModifier, interactions, false, null, (j7.a_2) onClick, 14);
+                    Alignment.Vertical centerVertically = g1.c_2.o;
+                    MeasurePolicy rowPolicy = g1_2.a(d0.h_2.a, centerVertically, composer, 48);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = g1.a_2.c(clickable, composer);
                     f2.l_2.a.getClass();
-                    f2.j_2 factory = f2.k_2.b;
-                    composer.X();
-                    if (composer.S) {
-                        composer.k(factory);
+                    Function0 factory = f2.k_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    f2.i_2 setPolicy = f2.k_2.f;
+                    Function2 setPolicy = f2.k_2.f;
                     u0.w_2.y(setPolicy, rowPolicy, composer);
-                    f2.i_2 setLocals = f2.k_2.e;
+                    Function2 setLocals = f2.k_2.e;
                     u0.w_2.y(setLocals, rowLocals, composer);
-                    f2.i_2 setKeyHash = f2.k_2.g;
-                    if (composer.S || !k7.j_2.a(composer.K(), rowKeyHash)) {
+                    Function2 setKeyHash = f2.k_2.g;
+                    if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), rowKeyHash)) {
                         u0.a_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    f2.i_2 setModifier = f2.k_2.d;
+                    Function2 setModifier = f2.k_2.d;
                     u0.w_2.y(setModifier, rowMaterialized, composer);
-                    g1.p_2 indexModifier = androidx.compose.foundation.layout.a_2.v(base, Dimens2.indent);
-                    d2.o0_2 boxPolicy = d0.n_2.d(center, false);
-                    int boxKeyHash = Long.hashCode(composer.T);
-                    i1_2 boxLocals = composer.l();
-                    g1.p_2 boxMaterialized = g1.a_2.c(indexModifier, composer);
-                    composer.X();
-                    if (composer.S) {
-                        composer.k(factory);
+                    Modifier indexModifier = androidx.compose.foundation.layout.a_2.v(base, Dimens2.indent);
+                    MeasurePolicy boxPolicy = d0.n_2.d(center, false);
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = g1.a_2.c(indexModifier, composer);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     u0.w_2.y(setPolicy, boxPolicy, composer);
                     u0.w_2.y(setLocals, boxLocals, composer);
-                    if (composer.S || !k7.j_2.a(composer.K(), boxKeyHash)) {
+                    if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), boxKeyHash)) {
                         u0.a_2.l(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     u0.w_2.y(setModifier, boxMaterialized, composer);
@@ -1523,7 +1531,7 @@ public abstract class NotesScreenKt {
                     TextStyle captionStyle = TextStyles.caption;
                     long accent = ColorTokens.accent;
                     TextKt.text(indexLabel, captionStyle, null, new n1.p_2(accent), 0, 0, 0, null, composer, 0, 500);
-                    composer.p(true);
+                    composer.endNode();
                     String citationText = citation.text;
                     TextStyle bodyStyle = TextStyle.copy(TextStyles.body, 0L, 0.0F, null, ColorTokens.inkMuted, 31);
                     if (!(1.0F > 0.0)) {
@@ -1532,82 +1540,82 @@ public abstract class NotesScreenKt {
                     TextKt.text(citationText, bodyStyle, new LayoutWeightElement(1.0F, true), null, 1, 0, 0, null, composer, 24576, 488);
                     Object helpers2 = SearchHelpers.INSTANCE;
                     CaptionKt.caption(SearchHelpers.timeLabel(citation.createdAt), null, 0L, composer, 0, 6);
-                    composer.p(true);
+                    composer.endNode();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The fallback button appears only for an unanswered reply that is not already
                 // general knowledge. It calls ask through AskInvoker variant 1, while the Ask row
                 // below uses variant 0.
                 if (!answered && !k7.j_2.a(general, Boolean.TRUE)) {
-                    composer.V(-1670826244);
-                    g1.p_2 boxModifier = androidx.compose.foundation.layout.a_2.p(base, 0.0F, Dimens2.spaceM, 0.0F, 0.0F, 13);
-                    d2.o0_2 boxPolicy = d0.n_2.d(center, false);
-                    int boxKeyHash = Long.hashCode(composer.T);
-                    i1_2 boxLocals = composer.l();
-                    g1.p_2 boxMaterialized = g1.a_2.c(boxModifier, composer);
+                    composer.startReplaceGroup(-1670826244);
+                    Modifier boxModifier = androidx.compose.foundation.layout.a_2.p(base, 0.0F, Dimens2.spaceM, 0.0F, 0.0F, 13);
+                    MeasurePolicy boxPolicy = d0.n_2.d(center, false);
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = g1.a_2.c(boxModifier, composer);
                     f2.l_2.a.getClass();
-                    f2.j_2 factory = f2.k_2.b;
-                    composer.X();
-                    if (composer.S) {
-                        composer.k(factory);
+                    Function0 factory = f2.k_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     u0.w_2.y(f2.k_2.f, boxPolicy, composer);
                     u0.w_2.y(f2.k_2.e, boxLocals, composer);
-                    f2.i_2 setKeyHash = f2.k_2.g;
-                    if (composer.S || !k7.j_2.a(composer.K(), boxKeyHash)) {
+                    Function2 setKeyHash = f2.k_2.g;
+                    if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), boxKeyHash)) {
                         u0.a_2.l(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     u0.w_2.y(f2.k_2.d, boxMaterialized, composer);
                     String fallbackLabel = Localizer.pick("\u7528\u5e38\u8bc6\u56de\u7b54", "Answer from general knowledge");
-                    boolean invalid = composer.f(ask);
-                    Object onClick = composer.K();
+                    boolean invalid = composer.changed(ask);
+                    Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
                         onClick = new AskInvoker(ask, 1);
-                        composer.e0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     ComponentsKt.textButton(fallbackLabel, (j7.a_2) onClick, null, false, false, false, null, composer, 0, 252);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.V(-275054177);
+                    composer.startReplaceGroup(-275054177);
                 }
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
             // The parsed-query panel shows only while there is no answer.
             if (parsed != null && (AskAnswer) answer.getValue() == null) {
-                composer.V(-1168674135);
+                composer.startReplaceGroup(-1168674135);
                 QueryPanels.showParsedQuery(model, parsed, false, false, composer, dirty >> 3 & 0xe, 12);
             } else {
-                composer.V(-1888411311);
+                composer.startReplaceGroup(-1888411311);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // "Nothing found" needs loaded hits (non-null), no matches, no answer, no parsed query
             // and no ask in flight.
             if ((List) hits.getValue() != null && matches.isEmpty() && (AskAnswer) answer.getValue() == null && parsed == null
                     && !(Boolean) asking.getValue()) {
-                composer.V(-1168670385);
+                composer.startReplaceGroup(-1168670385);
                 ComponentsKt.paragraph(Localizer.pick("\u6ca1\u6709\u627e\u5230\u300c" + trimmed + "\u300d",
                         "Nothing found for \u201c" + trimmed + "\u201d"), null, true, false, composer, 384, 10);
             } else {
-                composer.V(-1888411311);
+                composer.startReplaceGroup(-1888411311);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The offline note is hidden for the unfiled keyword even when the search ran offline.
             if ((Boolean) searchedOffline.getValue() && !unfiled) {
-                composer.V(-1168667314);
+                composer.startReplaceGroup(-1168667314);
                 CaptionKt.caption(Localizer.pick("\u79bb\u7ebf\uff0c\u53ea\u641c\u4e86\u8fd9\u53f0\u8bbe\u5907",
                         "Offline: searched this device only"),
                         androidx.compose.foundation.layout.a_2.p(base, 0.0F, Dimens2.spaceL, 0.0F, Dimens2.spaceXs, 5), 0L, composer, 0, 4);
             } else {
-                composer.V(-1888411311);
+                composer.startReplaceGroup(-1888411311);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The Ask row disappears once an answer exists. While asking, its label changes, and
             // askStatus, when set, shows as the second line.
             if (canAsk && (AskAnswer) answer.getValue() == null) {
-                composer.V(-1868764534);
+                composer.startReplaceGroup(-1868764534);
                 String zhLabel;
                 String enLabel;
                 if ((Boolean) asking.getValue()) {
@@ -1621,18 +1629,18 @@ public abstract class NotesScreenKt {
                 String status = (String) askStatus.getValue();
                 q2.g_2 statusText = status != null ? new q2.g_2(status) : null;
                 IconType arrow = IconType.ArrowRight;
-                boolean invalid = composer.f(ask);
-                Object onClick = composer.K();
+                boolean invalid = composer.changed(ask);
+                Object onClick = composer.rememberedValue();
                 if (invalid || onClick == empty) {
                     onClick = new AskInvoker(ask, 0);
-                    composer.e0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ComponentsKt.timeItem("?", (j7.a_2) onClick, null, askLabel, statusText, false, QUESTION_ICON, null, null, arrow, composer, 100663302, 48, 1748);
             } else {
-                composer.V(-1888411311);
+                composer.startReplaceGroup(-1888411311);
             }
-            composer.p(false);
-            composer.V(-1168649367);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1168649367);
             int matchCount = matches.size();
             int matchIndex = 0;
             while (matchIndex < matchCount) {
@@ -1755,53 +1763,53 @@ public abstract class NotesScreenKt {
                 // null when the snippet was dropped.
                 showNoteItem(model, session, hitProjectId, highlighted, composer, dirty >> 3 & 0xe, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The create row is hidden for the unfiled keyword.
             if (!unfiled) {
-                composer.V(-1868075962);
+                composer.startReplaceGroup(-1868075962);
                 // The create handler captures project, so it is rebuilt when the query's project
                 // changes.
-                boolean invalid = composer.h(coroutineScope) | composer.h(api) | composer.f(trimmed) | composer.h(project) | composer.h(model);
-                Object onClick = composer.K();
+                boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance(api) | composer.changed(trimmed) | composer.changedInstance(project) | composer.changedInstance(model);
+                Object onClick = composer.rememberedValue();
                 if (invalid || onClick == empty) {
                     CreateFromSearchAction action = new CreateFromSearchAction(coroutineScope, project, model, api, trimmed);
-                    composer.e0(action);
+                    composer.updateRememberedValue(action);
                     onClick = action;
                 }
                 j7.a_2 create = (j7.a_2) onClick;
-                c1.f_2 label = c1.l_2.d(1635963134, new CreateLabel(trimmed), composer);
+                ComposableLambda label = c1.l_2.d(1635963134, new CreateLabel(trimmed), composer);
                 ComponentsKt.timeItem("+", create, null, null, null, false, NotesScreenKt.PLUS_ICON, label, null, null, composer, 905969670, 0, 3324);
             } else {
-                composer.V(-1888411311);
+                composer.startReplaceGroup(-1888411311);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c1.e_2(changed, 3, model, query);
+            scope.updateScope(new c1.e_2(changed, 3, model, query));
         }
     }
 
-    public static final void showTodoItem(EditorViewModel model, UpcomingItem todo, boolean first, ProjectSummary project, u0.p_2 composer, int changed, int defaults) {
+    public static final void showTodoItem(EditorViewModel model, UpcomingItem todo, boolean first, ProjectSummary project, Composer composer, int changed, int defaults) {
         k7.j_2.e("model", model);
         k7.j_2.e("todo", todo);
         String title = todo.title;
         String todoId = todo.id;
-        composer.W(2063490618);
+        composer.startRestartGroup(2063490618);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(model) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(model) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(todo) ? 32 : 16;
+            dirty |= composer.changedInstance(todo) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(first) ? 256 : 128;
+            dirty |= composer.changed(first) ? 256 : 128;
         }
         // Bit 8 of defaults marks project as not passed. The body then shows no project even if
         // one was given.
@@ -1812,22 +1820,22 @@ public abstract class NotesScreenKt {
             projectValue = project;
         } else if ((changed & 0xc00) == 0) {
             projectValue = project;
-            dirty |= composer.h(project) ? 2048 : 1024;
+            dirty |= composer.changedInstance(project) ? 2048 : 1024;
         } else {
             projectValue = project;
         }
         ProjectSummary restartProject;
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ProjectSummary shownProject = projectDefault != 0 ? null : projectValue;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object[] keys = {todoId};
-            Object init = composer.K();
-            s0_2 empty = u0.l_2.a;
+            Object init = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (init == empty) {
                 init = new StateFactory(11);
-                composer.e0(init);
+                composer.updateRememberedValue(init);
             }
-            w0_2 expanded = (w0_2) d1.h_2.c(keys, (j7.a_2) init, composer, 48);
+            MutableState expanded = (MutableState) d1.h_2.c(keys, (j7.a_2) init, composer, 48);
             boolean done;
             if (todo.doneAt != null) {
                 done = true;
@@ -1840,18 +1848,18 @@ public abstract class NotesScreenKt {
             u6.l_2 schedule = new u6.l_2(dueAt, allDay);
             String due = EventFormatter.dueLabel(todo);
             String dueText = due == null ? Localizer.pick("\u6ca1\u5b9a\u65e5\u5b50", "No date") : due;
-            boolean reminderInvalid = composer.h(model) | composer.h(todo) | composer.f(rawId) | composer.f(schedule) | composer.f(expanded);
-            Object reminderValue = composer.K();
+            boolean reminderInvalid = composer.changedInstance(model) | composer.changedInstance(todo) | composer.changed(rawId) | composer.changed(schedule) | composer.changed(expanded);
+            Object reminderValue = composer.rememberedValue();
             if (reminderInvalid || reminderValue == empty) {
                 reminderValue = new ReminderSetter(model, todo, rawId, schedule, expanded, 0);
-                composer.e0(reminderValue);
+                composer.updateRememberedValue(reminderValue);
             }
             j7.f_2 setReminder = (j7.f_2) reminderValue;
-            boolean calendarInvalid = composer.h(todo) | composer.h(model) | composer.h(context) | composer.f(setReminder);
-            Object calendarValue = composer.K();
+            boolean calendarInvalid = composer.changedInstance(todo) | composer.changedInstance(model) | composer.changedInstance(context) | composer.changed(setReminder);
+            Object calendarValue = composer.rememberedValue();
             if (calendarInvalid || calendarValue == empty) {
                 CalendarEventContext calendar = new CalendarEventContext(context, todo, model, setReminder, 1);
-                composer.e0(calendar);
+                composer.updateRememberedValue(calendar);
                 calendarValue = calendar;
             }
             j7.a_2 addToCalendar = (j7.a_2) calendarValue;
@@ -1866,22 +1874,22 @@ public abstract class NotesScreenKt {
                 enLabel = new StringBuilder("Done: ");
             }
             String toggleLabel = Localizer.pick(zhLabel, enLabel.append(title).toString());
-            c1.f_2 expandedContent;
+            ComposableLambda expandedContent;
             if ((Boolean) expanded.getValue() && !done) {
-                composer.V(-416090549);
+                composer.startReplaceGroup(-416090549);
                 expandedContent = c1.l_2.d(-783600425, new FlowRowComposable(setReminder, model, todo, addToCalendar, expanded, 1), composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.V(-415318557);
-                composer.p(false);
+                composer.startReplaceGroup(-415318557);
+                composer.endReplaceGroup();
                 expandedContent = null;
             }
             // The toggle handler captures done, so it is rebuilt whenever done flips.
-            boolean toggleInvalid = composer.g(done) | composer.h(model) | composer.h(todo);
-            Object toggleValue = composer.K();
+            boolean toggleInvalid = composer.changed(done) | composer.changedInstance(model) | composer.changedInstance(todo);
+            Object toggleValue = composer.rememberedValue();
             if (toggleInvalid || toggleValue == empty) {
                 toggleValue = new MarkDoneAction(done, model, todo);
-                composer.e0(toggleValue);
+                composer.updateRememberedValue(toggleValue);
             }
             j7.a_2 toggle = (j7.a_2) toggleValue;
             // The restart block gets the project actually shown, which is null when defaulted.
@@ -1889,12 +1897,12 @@ public abstract class NotesScreenKt {
             ReminderComposables subtitle = new ReminderComposables(done, dueText, expanded, shownProject, model, 0);
             ComponentsKt.todoRow(todoTitle, done, toggleLabel, toggle, null, first, c1.l_2.d(960359916, subtitle, composer), expandedContent, composer, dirty << 9 & 0x70000 | 0x180000);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             restartProject = projectValue;
         }
-        m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TodoItemRestartBlock(model, todo, first, restartProject, changed, defaults);
+            scope.updateScope(new TodoItemRestartBlock(model, todo, first, restartProject, changed, defaults));
         }
     }
 
@@ -1902,25 +1910,25 @@ public abstract class NotesScreenKt {
      * The bar: a back button and project name or a title, an offline badge, search and settings
      * buttons, and inside a project a menu that opens the edit sheet.
      */
-    public static final void showTopBar(EditorViewModel model, String projectId, int attentionCount, u0.p_2 composer, int changed) {
-        composer.W(1642485973);
+    public static final void showTopBar(EditorViewModel model, String projectId, int attentionCount, Composer composer, int changed) {
+        composer.startRestartGroup(1642485973);
         int dirty;
         if ((changed & 0x30) == 0) {
-            dirty = (composer.h(model) ? 32 : 16) | changed;
+            dirty = (composer.changedInstance(model) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(projectId) ? 256 : 128;
+            dirty |= composer.changed(projectId) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.d(attentionCount) ? 2048 : 1024;
+            dirty |= composer.changed(attentionCount) ? 2048 : 1024;
         }
         // 0x491 leaves out bit 1 of the unused lowest group, so only bit 0 and the groups of
         // model, projectId and attentionCount decide. 1168 means all three checks returned false.
-        if (composer.N(dirty & 1, (dirty & 0x491) != 1168)) {
-            i2 projectsState = u0.w_2.l(model.projects, composer, 0);
-            i2 onlineState = u0.w_2.l(model.online, composer, 0);
+        if (composer.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
+            State projectsState = u0.w_2.l(model.projects, composer, 0);
+            State onlineState = u0.w_2.l(model.online, composer, 0);
             String noDescription = null;
             ProjectSummary project;
             if (projectId != null) {
@@ -1942,82 +1950,82 @@ public abstract class NotesScreenKt {
                 project = null;
             }
             // editorOpen is created once for this position and is not keyed on projectId.
-            Object remembered = composer.K();
-            s0_2 empty = u0.l_2.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = u0.w_2.s(Boolean.FALSE);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            w0_2 editorOpen = (w0_2) remembered;
+            MutableState editorOpen = (MutableState) remembered;
             g1.m_2 base = g1.m_2.a;
-            g1.p_2 barModifier = d0.b_2.l(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.d(base,
+            Modifier barModifier = d0.b_2.l(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.d(base,
                     1.0F), Dimens2.gutter, 0.0F, 2));
-            g1.g_2 centerVertically = g1.c_2.o;
-            o0_2 startArrangement = d0.h_2.a;
-            d0.i1_2 rowPolicy = g1_2.a(d0.h_2.g(Dimens2.spaceXs), centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            i1_2 localMap = composer.l();
-            g1.p_2 materialized = g1.a_2.c(barModifier, composer);
+            Alignment.Vertical centerVertically = g1.c_2.o;
+            Arrangement.Horizontal startArrangement = d0.h_2.a;
+            MeasurePolicy rowPolicy = g1_2.a(d0.h_2.g(Dimens2.spaceXs), centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(barModifier, composer);
             f2.l_2.a.getClass();
-            f2.j_2 factory = f2.k_2.b;
-            composer.X();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            f2.i_2 setPolicy = f2.k_2.f;
+            Function2 setPolicy = f2.k_2.f;
             u0.w_2.y(setPolicy, rowPolicy, composer);
-            f2.i_2 setLocals = f2.k_2.e;
+            Function2 setLocals = f2.k_2.e;
             u0.w_2.y(setLocals, localMap, composer);
-            f2.i_2 setKeyHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.K(), keyHash)) {
+            Function2 setKeyHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
                 u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
             }
-            f2.i_2 setModifier = f2.k_2.d;
+            Function2 setModifier = f2.k_2.d;
             u0.w_2.y(setModifier, materialized, composer);
             if (project != null) {
-                composer.V(-2018401463);
-                d2.o0_2 boxPolicy = d0.n_2.d(g1.c_2.e, false);
-                int boxKeyHash = Long.hashCode(composer.T);
-                i1_2 boxLocals = composer.l();
-                g1.p_2 boxMaterialized = g1.a_2.c(base, composer);
-                composer.X();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReplaceGroup(-2018401463);
+                MeasurePolicy boxPolicy = d0.n_2.d(g1.c_2.e, false);
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = g1.a_2.c(base, composer);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 u0.w_2.y(setPolicy, boxPolicy, composer);
                 u0.w_2.y(setLocals, boxLocals, composer);
-                if (composer.S || !k7.j_2.a(composer.K(), boxKeyHash)) {
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), boxKeyHash)) {
                     u0.a_2.l(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 u0.w_2.y(setModifier, boxMaterialized, composer);
                 IconType back = IconType.Back;
                 String backLabel = Localizer.pick("\u56de\u5230\u5168\u90e8\u8bb0\u5f55", "Back to all notes");
-                boolean invalid = composer.h(model);
-                Object onClick = composer.K();
+                boolean invalid = composer.changedInstance(model);
+                Object onClick = composer.rememberedValue();
                 if (invalid || onClick == empty) {
                     onClick = new NoteCommand(model, 1);
-                    composer.e0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ComponentsKt.iconButton(back, backLabel, (j7.a_2) onClick, null, null, false, null, composer, 6, 504);
-                composer.p(true);
+                composer.endNode();
                 String name = project.name;
                 TextStyle titleStyle = new TextStyle(Typefaces.heading, 1.35F, u2.s_2.j, -0.025F, 0L, 40);
                 if (!(1.0F > 0.0)) {
                     e0.a_2.a("invalid weight; must be greater than zero");
                 }
                 TextKt.text(name, titleStyle, new LayoutWeightElement(1.0F, false), null, 1, 0, 0, null, composer, 24576, 488);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.V(-2018083341);
+                composer.startReplaceGroup(-2018083341);
                 // Without a project, the title text takes the project name's place and there is no
                 // back button.
                 TextKt.text("SayIt", new TextStyle(Typefaces.heading, 1.35F, u2.s_2.j, -0.025F, 0L, 40), null, null, 0, 0, 0, null, composer, 6,
                         508);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             if (!(1.0F > 0.0)) {
                 e0.a_2.a("invalid weight; must be greater than zero");
@@ -2025,28 +2033,28 @@ public abstract class NotesScreenKt {
             // The weighted spacer pushes the badge and buttons to the end of the bar.
             d0.b_2.d(new LayoutWeightElement(1.0F, true), composer);
             if (!(Boolean) onlineState.getValue()) {
-                composer.V(1736022409);
+                composer.startReplaceGroup(1736022409);
                 ComponentsKt.badge(Localizer.pick("\u79bb\u7ebf", "Offline"), ColorTokens.inkMuted, composer, 0, 0);
             } else {
-                composer.V(-2023179927);
+                composer.startReplaceGroup(-2023179927);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             IconType searchIcon = IconType.Search;
             String searchLabel = Localizer.pick("\u641c\u7d22", "Search");
-            boolean searchInvalid = composer.h(model);
-            Object searchValue = composer.K();
+            boolean searchInvalid = composer.changedInstance(model);
+            Object searchValue = composer.rememberedValue();
             if (searchInvalid || searchValue == empty) {
                 searchValue = new NoteCommand(model, 2);
-                composer.e0(searchValue);
+                composer.updateRememberedValue(searchValue);
             }
             ComponentsKt.toolbarButton(searchIcon, searchLabel, (j7.a_2) searchValue, null, false, null, composer, 6, 56);
             IconType settingsIcon = IconType.Settings;
             String settingsLabel = Localizer.pick("\u8bbe\u7f6e", "Settings");
-            boolean settingsInvalid = composer.h(model);
-            Object settingsValue = composer.K();
+            boolean settingsInvalid = composer.changedInstance(model);
+            Object settingsValue = composer.rememberedValue();
             if (settingsInvalid || settingsValue == empty) {
                 settingsValue = new NoteCommand(model, 3);
-                composer.e0(settingsValue);
+                composer.updateRememberedValue(settingsValue);
             }
             // The settings button is flagged and described only when attentionCount is above 0;
             // otherwise its description is null.
@@ -2057,43 +2065,43 @@ public abstract class NotesScreenKt {
             // The overflow menu for rename, pin or merge exists only inside a project.
             if (project != null) {
                 String name = project.name;
-                composer.V(-2017479213);
+                composer.startReplaceGroup(-2017479213);
                 String menuLabel = Localizer.pick(name + "\uff1a\u66f4\u591a", name + ": more");
                 String editLabel = Localizer.pick("\u6539\u540d\u3001\u7f6e\u9876\u6216\u5408\u5e76", "Rename, pin or merge");
-                Object openValue = composer.K();
+                Object openValue = composer.rememberedValue();
                 if (openValue == empty) {
                     openValue = new i0.p_2(editorOpen, 2);
-                    composer.e0(openValue);
+                    composer.updateRememberedValue(openValue);
                 }
                 j7.a_2 openEditor = (j7.a_2) openValue;
                 ComponentsKt.overflowMenu(menuLabel, s4.u_2.n0(new MenuEntry("edit", editLabel, openEditor, false, 120)), null, null, null, false, composer, 0, 124);
             } else {
-                composer.V(-2023179927);
+                composer.startReplaceGroup(-2023179927);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (project != null) {
-                composer.V(-2118890355);
+                composer.startReplaceGroup(-2118890355);
                 boolean open = (Boolean) editorOpen.getValue();
-                Object closeValue = composer.K();
+                Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
                     closeValue = new i0.p_2(editorOpen, 3);
-                    composer.e0(closeValue);
+                    composer.updateRememberedValue(closeValue);
                 }
                 // The dialog comes after the bar's row closes, so it is not laid out inside the
                 // row. model's group moves from 0x70 to 0xe, and 0xc00 fills onClose's group
                 // because that handler is created once and never replaced.
                 showEditDialog(model, project, open, (j7.a_2) closeValue, composer, dirty >> 3 & 0xe | 0xc00);
             } else {
-                composer.V(-1267029427);
+                composer.startReplaceGroup(-1267029427);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TopBarRestartBlock(model, projectId, attentionCount, changed);
+            scope.updateScope(new TopBarRestartBlock(model, projectId, attentionCount, changed));
         }
     }
 }

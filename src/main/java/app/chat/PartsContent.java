@@ -1,5 +1,17 @@
 package app.chat;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.sayit.tasks.e2_2;
 
 import android.content.Context;
@@ -11,7 +23,6 @@ import app.ui.g1_2;
 import app.ui.j1_2;
 import app.ui.p0_2;
 
-import d2.o0_2;
 
 import design.Bullets;
 import app.ui3.Components;
@@ -44,10 +55,6 @@ import panels.PanelContent;
 
 import sync.FailedUpload;
 
-import u0.i1_2;
-import u0.i2;
-import u0.s0_2;
-import u0.w0_2;
 
 import update.AppVersionState;
 
@@ -89,7 +96,7 @@ public final class PartsContent implements j7.f_2 {
     public final Object e(Object receiver, Object composerObj, Object flagsObj) {
         int variant = tag;
         g1.m_2 modifier = g1.m_2.a;
-        s0_2 empty = u0.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         u6.b0_2 unit = u6.b0_2.a;
         Object fourth = captured4;
         Object second = captured2;
@@ -103,14 +110,14 @@ public final class PartsContent implements j7.f_2 {
                     SessionViewModel viewModel = (SessionViewModel) third;
                     Conversation current = (Conversation) fourth;
                     j1_2 row = (j1_2) receiver;
-                    u0.p_2 composer = (u0.p_2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) flagsObj;
                     k7.j_2.e("$this$QzFact", row);
                     // The second argument is false only when bit 0x10 is set and bit 0x01 is
                     // clear, e.g. changed = 16 gives false, while 17 or 0 give true.
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String title = Lang.pick("\u5e76\u5165\u54ea\u4e00\u4e2a", "Merge into");
-                        composer.V(1956218131);
+                        composer.startReplaceGroup(1956218131);
                         // At most 20 conversations are offered.
                         Iterable shown = v6.m_2.v1(20, list);
                         ArrayList entries = new ArrayList<>(v6.n_2.V0(shown, 10));
@@ -119,12 +126,12 @@ public final class PartsContent implements j7.f_2 {
                             String targetSummary = target.summary;
                             // Each target gets its own cached action, rebuilt when onMerged, the
                             // view model, the current conversation or that target changes.
-                            boolean invalid = composer.f(onMerged) | composer.h(viewModel) | composer.h(current)
-                                    | composer.h(target);
-                            Object remembered = composer.K();
+                            boolean invalid = composer.changed(onMerged) | composer.changedInstance(viewModel) | composer.changedInstance(current)
+                                    | composer.changedInstance(target);
+                            Object remembered = composer.rememberedValue();
                             if (invalid || remembered == empty) {
                                 ScreenAction action = new ScreenAction(onMerged, viewModel, current, target, 0);
-                                composer.e0(action);
+                                composer.updateRememberedValue(action);
                                 remembered = action;
                             }
                             j7.a_2 onPick = (j7.a_2) remembered;
@@ -132,11 +139,11 @@ public final class PartsContent implements j7.f_2 {
                             // action as its pick handler.
                             entries.add(new MenuEntry(targetTitle, targetSummary, onPick, false, 120));
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         Components.pickerSheet(title, entries, null, null, Lang.pick("\u9009\u4e00\u4e2a", "Pick one"), true,
                                 composer, 196608, 76);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -145,27 +152,27 @@ public final class PartsContent implements j7.f_2 {
                     String item = (String) first;
                     v7.v_2 scope = (v7.v_2) second;
                     SayItApp app = (SayItApp) third;
-                    w0_2 state = (w0_2) fourth;
+                    MutableState state = (MutableState) fourth;
                     p0_2 flowRow = (p0_2) receiver;
-                    u0.p_2 composer = (u0.p_2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) flagsObj;
                     k7.j_2.e("$this$FlowRow", flowRow);
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Texts.text(item, TypeStyle.copy(TypeScale.label, 0L, 0.0F, null, Palette.secondary, 31), null, null, 0,
                                 0, 0, null, composer, 0, 508);
                         String deleteLabel = Lang.pick("\u5220\u6389", "Delete");
                         // The cached delete action is rebuilt when the scope, app or item changes;
                         // state is passed along but not part of this check.
-                        boolean invalid = composer.h(scope) | composer.h(app) | composer.f(item);
-                        Object remembered = composer.K();
+                        boolean invalid = composer.changedInstance(scope) | composer.changedInstance(app) | composer.changed(item);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new ScreenAction(scope, app, item, state, 3);
-                            composer.e0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Components.button(deleteLabel, (j7.a_2) remembered, null, false, true, false, null, composer, 24576,
                                 236);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -174,18 +181,18 @@ public final class PartsContent implements j7.f_2 {
                     v7.v_2 scope = (v7.v_2) first;
                     SayItApp app = (SayItApp) second;
                     Context context = (Context) third;
-                    i2 versionState = (i2) fourth;
+                    State versionState = (State) fourth;
                     p0_2 flowRow = (p0_2) receiver;
-                    u0.p_2 composer = (u0.p_2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) flagsObj;
                     k7.j_2.e("$this$FlowRow", flowRow);
                     // When bits 1 and 2 arrive clear, they are filled from composer.f(flowRow): 4
                     // if it returns true, 2 otherwise. With the 0x10 bit set and the result 2,
                     // changed & 0x13 is 18.
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(flowRow) ? 4 : 2;
+                        changed |= composer.changed(flowRow) ? 4 : 2;
                     }
-                    if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Footnote reads "SayIt " plus the version, plus a suffix only when an
                         // update is present. versionState is read separately for the text and for
                         // the check below.
@@ -196,53 +203,53 @@ public final class PartsContent implements j7.f_2 {
                         // The update button appears only while AppVersionState.update is non-null;
                         // the other branch passes a different key and draws nothing.
                         if (((AppVersionState) versionState.getValue()).update != null) {
-                            composer.V(-312098260);
+                            composer.startReplaceGroup(-312098260);
                             String updateLabel = Lang.pick("\u66f4\u65b0", "Update");
-                            boolean invalid = composer.h(scope) | composer.h(app);
-                            Object remembered = composer.K();
+                            boolean invalid = composer.changedInstance(scope) | composer.changedInstance(app);
+                            Object remembered = composer.rememberedValue();
                             if (invalid || remembered == empty) {
                                 remembered = new AppTask(scope, app, 2);
-                                composer.e0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             Components.button(updateLabel, (j7.a_2) remembered, null, false, false, false, null, composer, 0,
                                     252);
                         } else {
-                            composer.V(-1124217935);
+                            composer.startReplaceGroup(-1124217935);
                         }
-                        composer.p(false);
-                        Object remembered = composer.K();
+                        composer.endReplaceGroup();
+                        Object remembered = composer.rememberedValue();
                         // The interaction source comes from u0.a_2.e on the first pass and is
                         // reused from then on.
-                        b0.i_2 interactions = (b0.i_2) (remembered == empty ? u0.a_2.e(composer) : remembered);
-                        g1.p_2 padded = androidx.compose.foundation.layout.a_2.h(modifier, Insets.edge, 0.0F, 2);
-                        boolean invalid = (changed & 0xe) == 4 | composer.h(context) | composer.h(app);
-                        Object rememberedClick = composer.K();
+                        MutableInteractionSource interactions = (MutableInteractionSource) (remembered == empty ? u0.a_2.e(composer) : remembered);
+                        Modifier padded = androidx.compose.foundation.layout.a_2.h(modifier, Insets.edge, 0.0F, 2);
+                        boolean invalid = (changed & 0xe) == 4 | composer.changedInstance(context) | composer.changedInstance(app);
+                        Object rememberedClick = composer.rememberedValue();
                         if (invalid || rememberedClick == empty) {
                             rememberedClick = new LinkAction(flowRow, context, app, 1);
-                            composer.e0(rememberedClick);
+                            composer.updateRememberedValue(rememberedClick);
                         }
-                        g1.p_2 clickable = Components.clickable(padded, interactions, false, null, (j7.a_2) rememberedClick,
+                        Modifier clickable = Components.clickable(padded, interactions, false, null, (j7.a_2) rememberedClick,
                                 14);
                         // Same node setup as the other boxes in this class: factory or reuse
                         // first, then policy, locals, key hash and modifier, in that order.
-                        o0_2 boxPolicy = d0.n_2.d(g1.c_2.h, false);
-                        int keyHash = Long.hashCode(composer.T);
-                        i1_2 locals = composer.l();
-                        g1.p_2 materialized = g1.a_2.c(clickable, composer);
+                        MeasurePolicy boxPolicy = d0.n_2.d(g1.c_2.h, false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = g1.a_2.c(clickable, composer);
                         f2.l_2.a.getClass();
-                        f2.j_2 factory = f2.k_2.b;
-                        composer.X();
-                        if (composer.S) {
-                            composer.k(factory);
+                        Function0 factory = f2.k_2.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         u0.w_2.y(f2.k_2.f, boxPolicy, composer);
                         u0.w_2.y(f2.k_2.e, locals, composer);
-                        f2.i_2 setKeyHash = f2.k_2.g;
+                        Function2 setKeyHash = f2.k_2.g;
                         // The key hash is written only on first creation or when the stored value
                         // differs.
-                        if (composer.S || !k7.j_2.a(composer.K(), keyHash)) {
+                        if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
                             u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
                         }
                         u0.w_2.y(f2.k_2.d, materialized, composer);
@@ -250,23 +257,23 @@ public final class PartsContent implements j7.f_2 {
                         // whole box takes the tap.
                         Components.footnote(Lang.pick("\u6761\u6b3e\u4e0e\u9690\u79c1", "Terms and privacy"), null, 0L,
                                 composer, 0);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
                     ArrayList list = (ArrayList) first;
-                    i2 pending = (w0_2) second;
+                    State pending = (MutableState) second;
                     v7.v_2 scope = (v7.v_2) third;
                     SayItApp app = (SayItApp) fourth;
                     d0.x_2 column = (d0.x_2) receiver;
-                    u0.p_2 composer = (u0.p_2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) flagsObj;
                     k7.j_2.e("$this$QzFact", column);
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Counts come from pending for the first number and from list for the
                         // second; the second clause is added only when list is non-empty, e.g. 5
                         // pending and 2 failing read "5 not uploaded, 2 failing".
@@ -283,7 +290,7 @@ public final class PartsContent implements j7.f_2 {
                             Object element = list.get(index);
                             index++;
                             FailedUpload upload = (FailedUpload) element;
-                            d0.o0_2 arrangement = d0.h_2.a;
+                            Arrangement.Horizontal arrangement = d0.h_2.a;
                             // One row per failed upload, each with a PanelContent of tag 3 bound
                             // to that upload, scope and app.
                             d0.b_2.b(null, d0.h_2.g(Gaps.small), null, g1.c_2.o, 0, 0,
@@ -291,7 +298,7 @@ public final class PartsContent implements j7.f_2 {
                                     1575936, 53);
                         }
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -299,21 +306,21 @@ public final class PartsContent implements j7.f_2 {
                 {
                     e.j_2 launcher = (e.j_2) first;
                     SayItApp app = (SayItApp) second;
-                    i2 packing = (w0_2) third;
-                    i2 exported = (w0_2) fourth;
+                    State packing = (MutableState) third;
+                    State exported = (MutableState) fourth;
                     j1_2 row = (j1_2) receiver;
-                    u0.p_2 composer = (u0.p_2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) flagsObj;
                     k7.j_2.e("$this$QzFact", row);
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // While packing holds a value, a progress bar replaces the export button.
                         u6.l_2 progress = (u6.l_2) packing.getValue();
                         if (progress != null) {
                             Object done = progress.e;
                             Object total = progress.f;
-                            composer.V(1823506260);
+                            composer.startReplaceGroup(1823506260);
                             String packingLabel = Lang.pick("\u6b63\u5728\u6253\u5305", "Packing");
-                            g1.p_2 sized = androidx.compose.foundation.layout.a_2.v(modifier, 144);
+                            Modifier sized = androidx.compose.foundation.layout.a_2.v(modifier, 144);
                             Number totalNumber = (Number) total;
                             // Fraction and "done/total" text are passed only when total is above
                             // zero, so a zero total never divides; otherwise both are null.
@@ -323,9 +330,9 @@ public final class PartsContent implements j7.f_2 {
                                     totalNumber.intValue() > 0
                                     ? Float.valueOf(((Number) done).intValue() / totalNumber.floatValue()) : null,
                                     totalNumber.intValue() > 0 ? done + "/" + total : null, composer, 48, 16);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.V(1823512930);
+                            composer.startReplaceGroup(1823512930);
                             String chineseLabel;
                             String englishLabel;
                             // Label switches to "Export again" once exported holds any non-null
@@ -339,18 +346,18 @@ public final class PartsContent implements j7.f_2 {
                             }
                             String exportLabel = Lang.pick(chineseLabel, englishLabel);
                             // The export action is rebuilt only when the launcher or app changes.
-                            boolean invalid = composer.h(launcher) | composer.h(app);
-                            Object remembered = composer.K();
+                            boolean invalid = composer.changedInstance(launcher) | composer.changedInstance(app);
+                            Object remembered = composer.rememberedValue();
                             if (invalid || remembered == empty) {
                                 remembered = new f1.b_2(19, launcher, app);
-                                composer.e0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             Components.button(exportLabel, (j7.a_2) remembered, null, false, false, false, null, composer, 0,
                                     252);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -361,31 +368,31 @@ public final class PartsContent implements j7.f_2 {
                     String body = (String) third;
                     j7.e_2 content = (j7.e_2) fourth;
                     w.e0_2 visible = (w.e0_2) receiver;
-                    u0.p_2 composer = (u0.p_2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) flagsObj;
                     k7.j_2.e("visible", visible);
                     // Bit 8 picks which composer check compares visible; either result fills bits
                     // 1 and 2 as in case 2.
                     if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? composer.f(visible) : composer.h(visible)) ? 4 : 2;
+                        changed |= ((changed & 8) == 0 ? composer.changed(visible) : composer.changedInstance(visible)) ? 4 : 2;
                     }
-                    if (composer.N(changed & 1, (changed & 0x13) != 18)) {
-                        o0_2 boxPolicy = d0.n_2.d(g1.c_2.e, false);
-                        int keyHash = Long.hashCode(composer.T);
-                        i1_2 locals = composer.l();
-                        g1.p_2 materialized = g1.a_2.c(androidx.compose.foundation.layout.a_2.c, composer);
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        MeasurePolicy boxPolicy = d0.n_2.d(g1.c_2.e, false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = g1.a_2.c(androidx.compose.foundation.layout.a_2.c, composer);
                         f2.l_2.a.getClass();
-                        f2.j_2 factory = f2.k_2.b;
-                        composer.X();
-                        if (composer.S) {
-                            composer.k(factory);
+                        Function0 factory = f2.k_2.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         u0.w_2.y(f2.k_2.f, boxPolicy, composer);
                         u0.w_2.y(f2.k_2.e, locals, composer);
-                        f2.i_2 setKeyHash = f2.k_2.g;
-                        if (composer.S || !k7.j_2.a(composer.K(), keyHash)) {
+                        Function2 setKeyHash = f2.k_2.g;
+                        if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
                             u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
                         }
                         u0.w_2.y(f2.k_2.d, materialized, composer);
@@ -393,8 +400,8 @@ public final class PartsContent implements j7.f_2 {
                         // animated content so both see the same change state.
                         int visibleFlags = changed & 0xe;
                         Components.scrim(visible, onDismiss, composer, visibleFlags);
-                        g1.h_2 alignment = g1.c_2.i;
-                        g1.p_2 aligned = androidx.compose.foundation.layout.b_2.a.a(alignment);
+                        Alignment alignment = g1.c_2.i;
+                        Modifier aligned = androidx.compose.foundation.layout.b_2.a.a(alignment);
                         w.p_2 easing = Motion.easing;
                         // Both transitions use 150 with Motion.easing, so showing and hiding take
                         // matching time.
@@ -402,9 +409,9 @@ public final class PartsContent implements j7.f_2 {
                                 v.v_2.b(w.c_2.i(150, easing, 2), 2), null,
                                 c1.l_2.d(137684395, new PanelContent(title, body, content, 6), composer), composer,
                                 0x30000 | visibleFlags, 16);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -413,72 +420,72 @@ public final class PartsContent implements j7.f_2 {
                     j7.a_2 onDismiss = (j7.a_2) second;
                     String title = (String) first;
                     String body = (String) third;
-                    c1.f_2 content = (c1.f_2) fourth;
+                    ComposableLambda content = (ComposableLambda) fourth;
                     w.e0_2 visible = (w.e0_2) receiver;
-                    u0.p_2 composer = (u0.p_2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) flagsObj;
                     k7.j_2.e("visible", visible);
                     if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? composer.f(visible) : composer.h(visible)) ? 4 : 2;
+                        changed |= ((changed & 8) == 0 ? composer.changed(visible) : composer.changedInstance(visible)) ? 4 : 2;
                     }
-                    if (composer.N(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Same captured values as case 5, but content is a c1.f_2 and is handed to
                         // OverlayContent tag 1 with visible and onDismiss.
-                        c1.f_2 overlay = c1.l_2.d(-1273208835, new OverlayContent(visible, onDismiss, title, body, content, 1),
+                        ComposableLambda overlay = c1.l_2.d(-1273208835, new OverlayContent(visible, onDismiss, title, body, content, 1),
                                 composer);
                         d0.b_2.a(androidx.compose.foundation.layout.a_2.c, null, overlay, composer, 3078);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
                     String label = (String) first;
-                    w0_2 answer = (w0_2) second;
+                    MutableState answer = (MutableState) second;
                     SessionViewModel viewModel = (SessionViewModel) third;
                     Prompt prompt = (Prompt) fourth;
                     p0_2 flowRow = (p0_2) receiver;
-                    u0.p_2 composer = (u0.p_2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) flagsObj;
                     k7.j_2.e("$this$FlowRow", flowRow);
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Texts.text(label, TypeStyle.copy(TypeScale.label, 0L, 0.0F, null, Palette.accent, 31), null, null, 0, 0,
                                 0, null, composer, 0, 508);
                         String value = (String) answer.getValue();
                         // The value-change handler depends only on answer, so it is rebuilt only
                         // when answer changes.
-                        boolean answerChanged = composer.f(answer);
-                        Object remembered = composer.K();
+                        boolean answerChanged = composer.changed(answer);
+                        Object remembered = composer.rememberedValue();
                         if (answerChanged || remembered == empty) {
                             remembered = new e2_2(answer, 11);
-                            composer.e0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         j7.c_2 onValueChange = (j7.c_2) remembered;
-                        g1.p_2 fieldWidth = androidx.compose.foundation.layout.a_2.x(modifier, 160, 0.0F, 2);
+                        Modifier fieldWidth = androidx.compose.foundation.layout.a_2.x(modifier, 160, 0.0F, 2);
                         // The done action and the answer button below are built with different
                         // tags, 2 and 3, from the same view model, prompt and answer.
-                        boolean invalid = composer.f(answer) | composer.h(viewModel) | composer.h(prompt);
-                        Object rememberedDone = composer.K();
+                        boolean invalid = composer.changed(answer) | composer.changedInstance(viewModel) | composer.changedInstance(prompt);
+                        Object rememberedDone = composer.rememberedValue();
                         if (invalid || rememberedDone == empty) {
                             rememberedDone = new PromptAction(viewModel, prompt, answer, 2);
-                            composer.e0(rememberedDone);
+                            composer.updateRememberedValue(rememberedDone);
                         }
                         Inputs.textField(value, onValueChange, label, fieldWidth, null, false, 0, 0, (j7.a_2) rememberedDone,
                                 null, null, composer, 3072, 30704);
                         String answerLabel = Lang.pick("\u544a\u8bc9\u5b83", "Answer");
-                        boolean invalidAnswer = composer.h(viewModel) | composer.h(prompt) | composer.f(answer);
-                        Object rememberedAnswer = composer.K();
+                        boolean invalidAnswer = composer.changedInstance(viewModel) | composer.changedInstance(prompt) | composer.changed(answer);
+                        Object rememberedAnswer = composer.rememberedValue();
                         if (invalidAnswer || rememberedAnswer == empty) {
                             rememberedAnswer = new PromptAction(viewModel, prompt, answer, 3);
-                            composer.e0(rememberedAnswer);
+                            composer.updateRememberedValue(rememberedAnswer);
                         }
                         // Enabled state is computed from a fresh read of answer, not from value
                         // above.
                         Components.button(answerLabel, (j7.a_2) rememberedAnswer, null, !s7.l_2.B0((String) answer.getValue()),
                                 false, false, null, composer, 0, 244);
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -489,33 +496,33 @@ public final class PartsContent implements j7.f_2 {
                     String sessionId = (String) second;
                     PartReading reading = (PartReading) fourth;
                     d0.x_2 column = (d0.x_2) receiver;
-                    u0.p_2 composer = (u0.p_2) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) flagsObj;
                     k7.j_2.e("$this$SectionRow", column);
-                    if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                        d0.o0_2 arrangement = d0.h_2.a;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Arrangement.Horizontal arrangement = d0.h_2.a;
                         float gap = Gaps.medium;
-                        d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.g(gap), g1.c_2.q, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        i1_2 locals = composer.l();
-                        g1.p_2 materialized = g1.a_2.c(modifier, composer);
+                        MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(gap), g1.c_2.q, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = g1.a_2.c(modifier, composer);
                         f2.l_2.a.getClass();
-                        f2.j_2 factory = f2.k_2.b;
-                        composer.X();
-                        if (composer.S) {
-                            composer.k(factory);
+                        Function0 factory = f2.k_2.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        f2.i_2 setPolicy = f2.k_2.f;
+                        Function2 setPolicy = f2.k_2.f;
                         u0.w_2.y(setPolicy, columnPolicy, composer);
-                        f2.i_2 setLocals = f2.k_2.e;
+                        Function2 setLocals = f2.k_2.e;
                         u0.w_2.y(setLocals, locals, composer);
-                        f2.i_2 setKeyHash = f2.k_2.g;
-                        if (composer.S || !k7.j_2.a(composer.K(), keyHash)) {
+                        Function2 setKeyHash = f2.k_2.g;
+                        if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
                             u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
                         }
-                        f2.i_2 setModifier = f2.k_2.d;
+                        Function2 setModifier = f2.k_2.d;
                         u0.w_2.y(setModifier, materialized, composer);
                         String kind = attachment.kind;
                         String fileName = attachment.fileName;
@@ -523,40 +530,40 @@ public final class PartsContent implements j7.f_2 {
                         // The image appears only for kind "image" with a non-null imagePath; an
                         // image without a path shows neither image nor file row.
                         if (k7.j_2.a(kind, "image") && imagePath != null) {
-                            composer.V(-2041433177);
+                            composer.startReplaceGroup(-2041433177);
                             AttachmentViews.image(viewModel, sessionId, imagePath, attachment.fileName, composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.V(1109840176);
-                            composer.p(false);
+                            composer.startReplaceGroup(1109840176);
+                            composer.endReplaceGroup();
                         }
                         // Audio and video get a player; this check is independent of the image
                         // check, so both may not apply.
                         if (!k7.j_2.a(kind, "audio") && !k7.j_2.a(kind, "video")) {
-                            composer.V(1109840176);
-                            composer.p(false);
+                            composer.startReplaceGroup(1109840176);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.V(-2041429234);
+                            composer.startReplaceGroup(-2041429234);
                             AttachmentViews.player(viewModel, sessionId, attachment, composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         // Non-image attachments show their file name next to an attach icon.
                         if (fileName != null && !k7.j_2.a(kind, "image")) {
-                            composer.V(1140310944);
-                            g1.g_2 verticalAlignment = g1.c_2.o;
-                            d0.i1_2 rowPolicy = g1_2.a(d0.h_2.g(gap), verticalAlignment, composer, 48);
-                            int rowKeyHash = Long.hashCode(composer.T);
-                            i1_2 rowLocals = composer.l();
-                            g1.p_2 rowModifier = g1.a_2.c(modifier, composer);
-                            composer.X();
-                            if (composer.S) {
-                                composer.k(factory);
+                            composer.startReplaceGroup(1140310944);
+                            Alignment.Vertical verticalAlignment = g1.c_2.o;
+                            MeasurePolicy rowPolicy = g1_2.a(d0.h_2.g(gap), verticalAlignment, composer, 48);
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowModifier = g1.a_2.c(modifier, composer);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.h0();
+                                composer.useNode();
                             }
                             u0.w_2.y(setPolicy, rowPolicy, composer);
                             u0.w_2.y(setLocals, rowLocals, composer);
-                            if (composer.S || !k7.j_2.a(composer.K(), rowKeyHash)) {
+                            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), rowKeyHash)) {
                                 u0.a_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             u0.w_2.y(setModifier, rowModifier, composer);
@@ -564,11 +571,11 @@ public final class PartsContent implements j7.f_2 {
                             long tint = Palette.iconTint;
                             Icons.icon(attachIcon, null, tint, 0.0F, composer, 6, 26);
                             Texts.text(fileName, TypeScale.small, null, new n1.p_2(tint), 0, 0, 0, null, composer, 0, 500);
-                            composer.p(true);
+                            composer.endNode();
                         } else {
-                            composer.V(1109840176);
+                            composer.startReplaceGroup(1109840176);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         TypeStyle bodyStyle;
                         long fontSize;
                         // Shared by the reading text, the error and the waiting note, all at
@@ -583,62 +590,62 @@ public final class PartsContent implements j7.f_2 {
                             readText = null;
                         }
                         if (readText != null && !s7.l_2.B0(readText)) {
-                            composer.V(-2041409839);
-                            d0.i1_2 rowPolicy = g1_2.a(d0.h_2.g(Gaps.small), g1.c_2.n, composer, 0);
-                            int rowKeyHash = Long.hashCode(composer.T);
-                            i1_2 rowLocals = composer.l();
-                            g1.p_2 rowModifier = g1.a_2.c(modifier, composer);
-                            composer.X();
-                            if (composer.S) {
-                                composer.k(factory);
+                            composer.startReplaceGroup(-2041409839);
+                            MeasurePolicy rowPolicy = g1_2.a(d0.h_2.g(Gaps.small), g1.c_2.n, composer, 0);
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowModifier = g1.a_2.c(modifier, composer);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.h0();
+                                composer.useNode();
                             }
                             u0.w_2.y(setPolicy, rowPolicy, composer);
                             u0.w_2.y(setLocals, rowLocals, composer);
-                            if (composer.S || !k7.j_2.a(composer.K(), rowKeyHash)) {
+                            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), rowKeyHash)) {
                                 u0.a_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             u0.w_2.y(setModifier, rowModifier, composer);
                             // Only audio and text parts get a bullet before the text; others draw
                             // nothing there.
                             if (!k7.j_2.a(kind, "audio") && !k7.j_2.a(kind, "text")) {
-                                composer.V(426648820);
+                                composer.startReplaceGroup(426648820);
                             } else {
-                                composer.V(984597423);
+                                composer.startReplaceGroup(984597423);
                                 Bullets.bullet(null, TypeStyle.copy(TypeScale.small, fontSize, 1.7F, null, 0L, 60), composer, 0,
                                         1);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             k7.j_2.b(reading);
                             Texts.text(reading.text, bodyStyle, null, null, 0, 0, 0, null, composer, 0, 508);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if ((reading != null ? reading.error : null) != null) {
-                            composer.V(-2041398371);
+                            composer.startReplaceGroup(-2041398371);
                             String errorText = Lang.pick(
                                     a0.i_2.x("\u8fd9\u4e00\u6bb5\u6ca1\u8bfb\u51fa\u6765\uff1a", reading.error),
                                     "This part couldn't be read: " + reading.error);
                             long danger = Palette.danger;
                             Texts.text(errorText, bodyStyle, null, new n1.p_2(danger), 0, 0, 0, null, composer, 0, 500);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
                             // When there is neither text nor error, a hint is shown only if the
                             // attachment waits for the phone; otherwise nothing is drawn.
                             if (attachment.waitingForPhone) {
-                                composer.V(-2041393408);
+                                composer.startReplaceGroup(-2041393408);
                                 String waitingText = Lang.pick("\u7b49\u624b\u673a\u4e0a\u7684 SayIt \u8bfb\u53d6",
                                         "Waiting for SayIt on the phone to read it");
                                 long hint = Palette.hint;
                                 Texts.text(waitingText, bodyStyle, null, new n1.p_2(hint), 0, 0, 0, null, composer, 0, 500);
                             } else {
-                                composer.V(1109840176);
+                                composer.startReplaceGroup(1109840176);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

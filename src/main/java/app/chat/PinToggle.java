@@ -1,5 +1,6 @@
 package app.chat;
 
+import androidx.compose.runtime.Composer;
 import app.ui.j1_2;
 
 import app.message.Localizer;
@@ -29,10 +30,10 @@ public final class PinToggle implements j7.f_2 {
         ProjectSummary project = this.project;
         boolean pinned = project.pinned;
         j1_2 scope = (j1_2) o;
-        u0.p_2 composer = (u0.p_2) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         k7.j_2.e("$this$QzFact", scope);
-        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String zh;
             String en;
             if (pinned) {
@@ -46,17 +47,17 @@ public final class PinToggle implements j7.f_2 {
             EditorViewModel viewModel = this.viewModel;
             // The click handler is cached under viewModel and project. A change in either one
             // rebuilds ActionLambda.
-            boolean keysChanged = composer.h(viewModel) | composer.h(project);
-            Object onClick = composer.K();
-            if (keysChanged || onClick == u0.l_2.a) {
+            boolean keysChanged = composer.changedInstance(viewModel) | composer.changedInstance(project);
+            Object onClick = composer.rememberedValue();
+            if (keysChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ActionLambda(1, project, viewModel);
-                composer.e0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             // Pinning is allowed only while fewer than three are pinned; unpinning always is.
             ComponentsKt.TextAction(label, (j7.a_2) onClick, null, pinned || this.pinnedCount < 3, false, false, null,
                     composer, 0, 244);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return u6.b0_2.a;
     }

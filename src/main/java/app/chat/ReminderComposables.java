@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.sayit.tasks.z0_2;
 
 import android.content.Context;
@@ -24,8 +26,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import u0.s0_2;
-import u0.w0_2;
 
 /**
  * One Function3 serves three composables. $source, $holder, $item and $callback hold different
@@ -56,57 +56,57 @@ public final class ReminderComposables implements Function3 {
         switch (this.$r8$classId) {
             case 0: {
                 String date = (String) this.$source;
-                w0_2 expanded = (w0_2) this.$holder;
+                MutableState expanded = (MutableState) this.$holder;
                 ProjectSummary project = (ProjectSummary) this.$item;
                 EditorViewModel viewModel = (EditorViewModel) this.$callback;
-                u0.p_2 composer = (u0.p_2) o1;
+                Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 // Runs the body unless the two low flag bits equal exactly 16. For example,
                 // changed 16 goes to Q(), while 0 or 17 renders.
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     boolean done = this.$enabled;
-                    s0_2 empty = u0.l_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // A done item gets only a badge. Otherwise it gets a due chip whose label
                     // appends the tap hint to the date, e.g. "Friday, tap to reschedule".
                     if (done) {
-                        composer.V(-512088552);
+                        composer.startReplaceGroup(-512088552);
                         // Localizer.text takes the alternate text first and the English text
                         // second.
                         IndicatorComposables.Badge(Localizer.text("\u505a\u5b8c", "Done"), null, AccentColor.Ice, composer, 384);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(-512086489);
-                        boolean changedState = composer.f(expanded);
-                        Object remembered = composer.K();
+                        composer.startReplaceGroup(-512086489);
+                        boolean changedState = composer.changed(expanded);
+                        Object remembered = composer.rememberedValue();
                         // A new action is handed to e0 only if an input changed or K() returned
                         // the empty marker. Otherwise the stored action is reused.
                         if (changedState || remembered == empty) {
                             remembered = new i0.p_2(expanded, 6);
-                            composer.e0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ComponentsKt.DueChip(date, (Function0) remembered, null, (Boolean) expanded.getValue(),
                                 Localizer.text(date.concat("\uff0c\u70b9\u4e00\u4e0b\u6539\u671f"),
                                         date.concat(", tap to reschedule")), composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     // Without a project no link chip is drawn, but a group is still opened so the
                     // p(false) below stays matched.
                     if (project != null) {
-                        composer.V(-512081528);
+                        composer.startReplaceGroup(-512081528);
                         String name = project.name;
-                        boolean changedArgs = composer.h(viewModel) | composer.h(project);
-                        Object remembered = composer.K();
+                        boolean changedArgs = composer.changedInstance(viewModel) | composer.changedInstance(project);
+                        Object remembered = composer.rememberedValue();
                         if (changedArgs || remembered == empty) {
                             remembered = new ProjectChipAction(2, project, viewModel);
-                            composer.e0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ComponentsKt.LinkChip(name, (Function0) remembered, null, composer, 0);
                     } else {
-                        composer.V(1302293526);
+                        composer.startReplaceGroup(1302293526);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -115,64 +115,64 @@ public final class ReminderComposables implements Function3 {
                 PermissionRequester requester = (PermissionRequester) this.$holder;
                 ReminderState reminderState = (ReminderState) this.$item;
                 Function2 setReminders = (Function2) this.$callback;
-                u0.p_2 composer = (u0.p_2) o1;
+                Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     boolean notificationsAllowed = this.$enabled;
-                    s0_2 empty = u0.l_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // Asks for notifications only when they are blocked and at least one reminder
                     // kind is on.
                     if (!notificationsAllowed && (prefs.remindersOn || prefs.dailyRemindersOn)) {
-                        composer.V(1381343851);
+                        composer.startReplaceGroup(1381343851);
                         String label = Localizer.text("\u5141\u8bb8\u901a\u77e5", "Allow notifications");
-                        boolean changedRequester = composer.f(requester);
-                        Object remembered = composer.K();
+                        boolean changedRequester = composer.changed(requester);
+                        Object remembered = composer.rememberedValue();
                         if (changedRequester || remembered == empty) {
                             remembered = new RequestPermissionAction(requester, 0);
-                            composer.e0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ComponentsKt.ActionChip(label, (Function0) remembered, null, false, false, false, null, composer, 0, 252);
                     } else {
-                        composer.V(-142273701);
+                        composer.startReplaceGroup(-142273701);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The exact-alarm chip depends only on the alarm permission, not on whether
                     // reminders are on.
                     if (!SettingsSections.exactAlarmsAllowed(reminderState.alarmPermission)) {
-                        composer.V(1381348233);
+                        composer.startReplaceGroup(1381348233);
                         String label = Localizer.text("\u5141\u8bb8\u7cbe\u786e\u95f9\u949f", "Allow exact alarms");
-                        boolean changedRequester = composer.f(requester);
-                        Object remembered = composer.K();
+                        boolean changedRequester = composer.changed(requester);
+                        Object remembered = composer.rememberedValue();
                         if (changedRequester || remembered == empty) {
                             remembered = new RequestPermissionAction(requester, 1);
-                            composer.e0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ComponentsKt.ActionChip(label, (Function0) remembered, null, false, false, false, null, composer, 0, 252);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(-142273701);
-                        composer.p(false);
+                        composer.startReplaceGroup(-142273701);
+                        composer.endReplaceGroup();
                     }
                     // Turn all off appears when either reminder kind is on. All empty branches
                     // share the key -142273701.
                     if (!prefs.remindersOn && !prefs.dailyRemindersOn) {
-                        composer.V(-142273701);
+                        composer.startReplaceGroup(-142273701);
                     } else {
-                        composer.V(1381352888);
+                        composer.startReplaceGroup(1381352888);
                         String label = Localizer.text("\u5168\u5173\u6389", "Turn all off");
-                        boolean changedCallback = composer.f(setReminders);
-                        Object remembered = composer.K();
+                        boolean changedCallback = composer.changed(setReminders);
+                        Object remembered = composer.rememberedValue();
                         if (changedCallback || remembered == empty) {
                             // Every chip action is cached the same way: it is rebuilt only when
                             // its captured input changed or nothing is stored yet.
                             remembered = new z0_2(27, setReminders);
-                            composer.e0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ComponentsKt.ActionChip(label, (Function0) remembered, null, false, false, false, null, composer, 0, 252);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -181,15 +181,15 @@ public final class ReminderComposables implements Function3 {
                 Context context = (Context) this.$holder;
                 PermissionRequester requester = (PermissionRequester) this.$item;
                 Function0 onChanged = (Function0) this.$callback;
-                u0.p_2 composer = (u0.p_2) o1;
+                Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The toggle callback is rebuilt when any of the four captured inputs changes.
-                    boolean changedArgs = composer.h(store) | composer.h(context) | composer.f(requester) | composer.f(onChanged);
-                    Object remembered = composer.K();
-                    if (changedArgs || remembered == u0.l_2.a) {
+                    boolean changedArgs = composer.changedInstance(store) | composer.changedInstance(context) | composer.changed(requester) | composer.changed(onChanged);
+                    Object remembered = composer.rememberedValue();
+                    if (changedArgs || remembered == Composer.Companion.getEmpty()) {
                         remembered = new a0.p_2(store, context, requester, onChanged, 3);
-                        composer.e0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 onToggle = (Function1) remembered;
                     String label = Localizer.text("\u5e26\u65e5\u671f\u7684\u4e8b\u9879\u5199\u8fdb\u672c\u673a\u65e5\u5386",
@@ -200,7 +200,7 @@ public final class ReminderComposables implements Function3 {
                     // context, requester and onChanged.
                     QzComponents.SwitchRow(this.$enabled, onToggle, null, null, label, stateLabels, false, null, composer, 196608, 460);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,8 @@
 package app.chat;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import app.ui3.ComponentsKt;
 import app.ui3.MarkdownRendererKt;
 
@@ -17,7 +20,7 @@ public final class RowLambda implements j7.e_2 {
     public final int mask;
     public final int flags;
 
-    public RowLambda(String payload, g1.p_2 holder, int mask, int flags) {
+    public RowLambda(String payload, Modifier holder, int mask, int flags) {
         this.mode = 2;
         this.payload = payload;
         this.holder = holder;
@@ -30,7 +33,7 @@ public final class RowLambda implements j7.e_2 {
         if (mode == 0) {
             EditorViewModel viewModel = (EditorViewModel) holder;
             String title = (String) payload;
-            u0.p_2 $composer = (u0.p_2) p0;
+            Composer $composer = (Composer) p0;
             ((Integer) p1).getClass();
             // Modes 0 and 1 set bit 1 on flags and pass mask unchanged. Mode 2 swaps these roles,
             // so keep the argument order when editing a constructor.
@@ -38,15 +41,15 @@ public final class RowLambda implements j7.e_2 {
             NotesScreenKt.showTopBar(viewModel, title, mask, $composer, $changed);
         } else if (mode == 1) {
             r9.t_2 acts = (r9.t_2) holder;
-            c1.f_2 resetToConsent = (c1.f_2) payload;
-            u0.p_2 $composer = (u0.p_2) p0;
+            ComposableLambda resetToConsent = (ComposableLambda) payload;
+            Composer $composer = (Composer) p0;
             ((Integer) p1).getClass();
             int $changed = u0.w_2.A(flags | 1);
             MarkdownRendererKt.renderChildren(acts, mask, resetToConsent, $composer, $changed);
         } else {
             String requestPermission = (String) payload;
-            g1.p_2 modifier = (g1.p_2) holder;
-            u0.p_2 $composer2 = (u0.p_2) p0;
+            Modifier modifier = (Modifier) holder;
+            Composer $composer2 = (Composer) p0;
             ((Integer) p1).getClass();
             // Here mask, with bit 1 set, is the first argument and flags is passed raw, ahead of
             // the modifier and the text.
@@ -55,7 +58,7 @@ public final class RowLambda implements j7.e_2 {
         return u6.b0_2.a;
     }
 
-    public RowLambda(r9.t_2 holder, int mask, c1.f_2 payload, int flags) {
+    public RowLambda(r9.t_2 holder, int mask, ComposableLambda payload, int flags) {
         this.mode = 1;
         this.holder = holder;
         this.mask = mask;

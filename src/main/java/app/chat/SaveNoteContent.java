@@ -1,5 +1,6 @@
 package app.chat;
 
+import androidx.compose.runtime.Composer;
 import app.message.Localizer;
 
 import app.ui3.ComponentsKt;
@@ -27,9 +28,9 @@ public final class SaveNoteContent implements j7.e_2 {
         switch (mode) {
             case 0:
                 {
-                    u0.p_2 $composer = (u0.p_2) p0;
+                    Composer $composer = (Composer) p0;
                     int $changed = (Integer) p1;
-                    if ($composer.N($changed & 1, ($changed & 3) != 2)) {
+                    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                         String t = this.title;
                         // The title is wrapped in quotation marks in both texts, and
                         // Localizer.pick chooses one of the two.
@@ -37,13 +38,13 @@ public final class SaveNoteContent implements j7.e_2 {
                                 TextStyle.copy(TextStyles.caption, 0L, 0.0F, null, Palette.ink, 31), null, null, 0, 0, 0,
                                 null, $composer, 0, 508);
                     } else {
-                        $composer.Q();
+                        $composer.skipToGroupEnd();
                     }
                     return u6.b0_2.a;
                 }
             default:
                 {
-                    u0.p_2 $composer = (u0.p_2) p0;
+                    Composer $composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     int $changed = u0.w_2.A(1);
                     ComponentsKt.textBlock(this.title, $composer, $changed);

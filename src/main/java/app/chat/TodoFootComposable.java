@@ -1,5 +1,6 @@
 package app.chat;
 
+import androidx.compose.runtime.Composer;
 import app.model.ProjectSummary;
 import app.model.UpcomingItem;
 import app.recording.ui.EditorViewModel;
@@ -26,7 +27,7 @@ public final class TodoFootComposable implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        u0.p_2 composer = (u0.p_2) o;
+        Composer composer = (Composer) o;
         // Sets bit 0 of the captured flags before passing them on, e.g. 6 becomes 7. $$default
         // goes through unchanged.
         int changed = u0.w_2.A(this.$changed | 1);

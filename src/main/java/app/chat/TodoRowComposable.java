@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.recording.ui.EditorViewModel;
 import app.recording.ui.Item;
 
@@ -10,10 +12,10 @@ public final class TodoRowComposable implements Function2 {
     public final EditorViewModel $state;
     public final Item $item;
     public final int $index;
-    public final g1.p_2 $b;
+    public final Modifier $b;
     public final int $changed;
 
-    public TodoRowComposable(EditorViewModel editorViewModel, Item item, int index, g1.p_2 modifier, int changed) {
+    public TodoRowComposable(EditorViewModel editorViewModel, Item item, int index, Modifier modifier, int changed) {
         this.$state = editorViewModel;
         this.$item = item;
         this.$index = index;
@@ -23,7 +25,7 @@ public final class TodoRowComposable implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        u0.p_2 composer = (u0.p_2) o;
+        Composer composer = (Composer) o;
         // Sets bit 0 of the captured flags before passing them on, e.g. 6 becomes 7.
         int changed = u0.w_2.A(this.$changed | 1);
         NotesScreenKt.TodoRow(this.$state, this.$item, this.$index, this.$b, composer, changed);

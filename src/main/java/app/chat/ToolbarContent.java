@@ -1,5 +1,6 @@
 package app.chat;
 
+import androidx.compose.runtime.Composer;
 import app.settings.SettingsSections;
 
 import app.recording.ui.EditorViewModel;
@@ -22,7 +23,7 @@ public final class ToolbarContent implements j7.e_2 {
 
     @Override
     public final Object h(Object p0, Object p1) {
-        u0.p_2 $composer = (u0.p_2) p0;
+        Composer $composer = (Composer) p0;
         // p1 is cast to Integer before any branch, so a non-Integer fails here whatever the mode.
         Integer integer = (Integer) p1;
         int $dirty = changedBits | 1;

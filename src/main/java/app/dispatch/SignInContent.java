@@ -1,8 +1,10 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.util.AppUtils;
 
-import g1.p_2;
+import androidx.compose.ui.Modifier;
 
 import u0.w_2;
 
@@ -17,13 +19,13 @@ public final class SignInContent implements j7.e_2 {
     public final PlatformState state;
     public final t5.i_2 controller;
     public final p_2 modifier;
-    public final c1.f_2 content;
+    public final ComposableLambda content;
 
     /**
      * flags is ignored. kind is stored without a range check, and any value other than 0 takes the
      * default branch, which behaves identically.
      */
-    public SignInContent(PlatformState platformState, t5.i_2 controller, p_2 modifier, c1.f_2 content, int flags, int kind) {
+    public SignInContent(PlatformState platformState, t5.i_2 controller, p_2 modifier, ComposableLambda content, int flags, int kind) {
         this.kind = kind;
         this.state = platformState;
         this.controller = controller;
@@ -36,13 +38,13 @@ public final class SignInContent implements j7.e_2 {
         switch (kind) {
             case 0:
                 int updateChangedFlags = w_2.A(3081);
-                u0.p_2 composer = (u0.p_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 AppUtils.PlatformLoginScreen(this.state, this.controller, this.modifier, this.content, composer, updateChangedFlags);
                 break;
             default:
                 int updateChangedFlags2 = w_2.A(3081);
-                u0.p_2 composer2 = (u0.p_2) p1;
+                Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
                 AppUtils.PlatformLoginScreen(this.state, this.controller, this.modifier, this.content, composer2, updateChangedFlags2);
                 break;

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import android.webkit.WebView;
 
 import app.media.PlatformAccount;
@@ -12,8 +15,6 @@ import app.ui3.ComponentsKt;
 
 import sayit.text.UiLambda;
 
-import u0.p_2;
-import u0.s0_2;
 import u0.w_2;
 
 import u6.b0_2;
@@ -40,7 +41,7 @@ public final class WebViewHost implements j7.e_2 {
         this.enabled = enabled;
     }
 
-    public WebViewHost(g1.p_2 modifier, boolean enabled, c1.f_2 content, int flags) {
+    public WebViewHost(Modifier modifier, boolean enabled, ComposableLambda content, int flags) {
         this.kind = 1;
         this.first = modifier;
         this.enabled = enabled;
@@ -58,51 +59,51 @@ public final class WebViewHost implements j7.e_2 {
     public final Object h(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                p_2 composer = (p_2) p1;
-                if (composer.N(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
+                Composer composer = (Composer) p1;
+                if (composer.shouldExecute((((Integer) p2).intValue() & 3) != 2, ((Integer) p2).intValue() & 1)) {
                     PlatformAccount platformAccount = ((SignInViewModel) this.first).account;
                     // Nothing is drawn when the host is disabled or no account matched the id. The
                     // empty group is still closed at the shared p(false).
                     if (this.enabled && platformAccount != null) {
-                        composer.V(262630124);
+                        composer.startReplaceGroup(262630124);
                         // The bitwise | makes both composer.h calls run; a short-circuit || would
                         // skip the second.
-                        boolean changed = composer.h(platformAccount) | composer.h((WebView[]) this.second);
-                        Object rememberedValue = composer.K();
-                        s0_2 empty = u0.l_2.a;
+                        boolean changed = composer.changedInstance(platformAccount) | composer.changedInstance((WebView[]) this.second);
+                        Object rememberedValue = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         // The ActionLambda is rebuilt when either check reports true or the slot
                         // is empty. The UiLambda below is built only once.
                         if (changed || rememberedValue == empty) {
                             rememberedValue = new ActionLambda(28, platformAccount, (WebView[]) this.second);
-                            composer.e0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         j7.c_2 action = (j7.c_2) rememberedValue;
-                        Object rememberedValue2 = composer.K();
+                        Object rememberedValue2 = composer.rememberedValue();
                         if (rememberedValue2 == empty) {
                             rememberedValue2 = new UiLambda(13);
-                            composer.e0(rememberedValue2);
+                            composer.updateRememberedValue(rememberedValue2);
                         }
                         j7.c_2 action2 = (j7.c_2) rememberedValue2;
                         androidx.compose.ui.viewinterop.a_2.a(action, androidx.compose.foundation.layout.a_2.c, action2, null, composer, 3120);
                     } else {
-                        composer.V(260467006);
+                        composer.startReplaceGroup(260467006);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return b0_2.a;
             case 1:
                 int updateChangedFlags = w_2.A(433);
-                p_2 composer2 = (p_2) p1;
+                Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Argument order is flags, content, modifier, composer, enabled, which differs
                 // from the field order.
-                ComponentsKt.drawFramedContent(updateChangedFlags, (c1.f_2) this.second, (g1.p_2) this.first, composer2, this.enabled);
+                ComponentsKt.drawFramedContent(updateChangedFlags, (ComposableLambda) this.second, (Modifier) this.first, composer2, this.enabled);
                 break;
             default:
                 int updateChangedFlags2 = w_2.A(1);
-                p_2 composer3 = (p_2) p1;
+                Composer composer3 = (Composer) p1;
                 ((Integer) p2).intValue();
                 NoteScreens.showLabeledRow((String) this.first, (String) this.second, this.enabled, composer3, updateChangedFlags2);
                 break;

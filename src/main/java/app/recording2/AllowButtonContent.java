@@ -1,5 +1,7 @@
 package app.recording2;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
 import app.ui.j1_2;
 
 import i18n.Lang;
@@ -28,11 +30,11 @@ public final class AllowButtonContent implements j7.f_2 {
         switch (this.mode) {
             case 0:
                 j1_2 rowScope = (j1_2) scopeArg;
-                u0.p_2 composer = (u0.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 k7.j_2.e("$this$QzPath", rowScope);
-                if (!composer.N(changed & 1, (changed & 17) != 16)) {
-                    composer.Q();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     ComponentsKt.PathButton(Lang.pick("去允许", "Allow"), this.onClick, null, false, false, false, null, composer, 0, 252);
                 }
@@ -41,16 +43,16 @@ public final class AllowButtonContent implements j7.f_2 {
                 // This branch ignores the changed bits and never skips, so the scrim is emitted on
                 // every pass.
                 v.l_2 visibilityScope = (v.l_2) scopeArg;
-                u0.p_2 scrimComposer = (u0.p_2) composerArg;
+                Composer scrimComposer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 k7.j_2.e("$this$AnimatedVisibility", visibilityScope);
                 // The interaction source is created only while the slot holds the empty marker.
                 // After that the same instance is kept across passes.
-                Object remembered = scrimComposer.K();
-                if (remembered == u0.l_2.a) {
+                Object remembered = scrimComposer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = u0.a_2.e(scrimComposer);
                 }
-                b0.i_2 interactionSource = (b0.i_2) remembered;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
                 long scrimColor = Palette.scrim;
                 d0_2 shape = n1.l_2.a;
                 // Any tap on the scrim runs onClick, the same callback the Allow button uses in

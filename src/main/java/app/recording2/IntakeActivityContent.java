@@ -1,14 +1,18 @@
 package app.recording2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui.ScreenContentLambda;
 
-import d2.o0_2;
 
 import i18n.Lang;
 
 import app.ui3.ComponentsKt;
 
-import u0.i1_2;
 
 import xyz.obvinex.sayit.entry.IntakeActivity;
 
@@ -34,45 +38,45 @@ public final class IntakeActivityContent implements j7.e_2 {
             case 0:
                 int changed = ((Number) changedArg).intValue();
                 int stable = IntakeActivity.STABLE;
-                u0.p_2 composer = (u0.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Unlike the three-argument bodies, this two-argument form tests changed against
                 // mask 3 and value 2.
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    boolean activityChanged = composer.h(this.activity);
-                    Object effect = composer.K();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean activityChanged = composer.changedInstance(this.activity);
+                    Object effect = composer.rememberedValue();
                     // The ClipSummary effect is rebuilt only when the activity instance changes or
                     // nothing is stored yet. It is handed on before Content draws.
-                    if (activityChanged || effect == u0.l_2.a) {
+                    if (activityChanged || effect == Composer.Companion.getEmpty()) {
                         effect = new ClipSummary(this.activity, null, 0);
-                        composer.e0(effect);
+                        composer.updateRememberedValue(effect);
                     }
                     u0.w_2.e((j7.e_2) effect, unit, composer);
                     this.activity.Content(0, composer);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 int boxChanged = ((Number) changedArg).intValue();
                 int boxStable = IntakeActivity.STABLE;
-                u0.p_2 boxComposer = (u0.p_2) composerArg;
-                if (boxComposer.N(boxChanged & 1, (boxChanged & 3) != 2)) {
-                    o0_2 boxPolicy = d0.n_2.d(g1.c_2.l, false);
-                    int key = Long.hashCode(boxComposer.T);
-                    i1_2 locals = boxComposer.l();
-                    g1.p_2 materialized = g1.a_2.c(androidx.compose.foundation.layout.a_2.c, boxComposer);
+                Composer boxComposer = (Composer) composerArg;
+                if (boxComposer.shouldExecute((boxChanged & 3) != 2, boxChanged & 1)) {
+                    MeasurePolicy boxPolicy = d0.n_2.d(g1.c_2.l, false);
+                    int key = Long.hashCode(boxComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = boxComposer.getCurrentCompositionLocalMap();
+                    Modifier materialized = g1.a_2.c(androidx.compose.foundation.layout.a_2.c, boxComposer);
                     f2.l_2.a.getClass();
-                    f2.j_2 factory = f2.k_2.b;
-                    boxComposer.X();
-                    if (boxComposer.S) {
-                        boxComposer.k(factory);
+                    Function0 factory = f2.k_2.b;
+                    boxComposer.startReusableNode();
+                    if (boxComposer.getInserting()) {
+                        boxComposer.createNode(factory);
                     } else {
-                        boxComposer.h0();
+                        boxComposer.useNode();
                     }
                     u0.w_2.y(f2.k_2.f, boxPolicy, boxComposer);
                     u0.w_2.y(f2.k_2.e, locals, boxComposer);
-                    f2.i_2 keySetter = f2.k_2.g;
-                    if (boxComposer.S || !k7.j_2.a(boxComposer.K(), Integer.valueOf(key))) {
+                    Function2 keySetter = f2.k_2.g;
+                    if (boxComposer.getInserting() || !k7.j_2.a(boxComposer.rememberedValue(), Integer.valueOf(key))) {
                         u0.a_2.l(key, boxComposer, key, keySetter);
                     }
                     u0.w_2.y(f2.k_2.d, materialized, boxComposer);
@@ -93,16 +97,16 @@ public final class IntakeActivityContent implements j7.e_2 {
                     }
                     ComponentsKt.Panel(384, c1.l_2.d(-1952561888, new ScreenContentLambda(5, this.activity, status), boxComposer), null, boxComposer, visible);
                     // Closes the box opened by X() above.
-                    boxComposer.p(true);
+                    boxComposer.endNode();
                 } else {
-                    boxComposer.Q();
+                    boxComposer.skipToGroupEnd();
                 }
                 return unit;
             // This branch never skips and passes u0.w_2.A(1) to Content instead of 0.
             default:
                 ((Number) changedArg).intValue();
                 int contentStable = IntakeActivity.STABLE;
-                this.activity.Content(u0.w_2.A(1), (u0.p_2) composerArg);
+                this.activity.Content(u0.w_2.A(1), (Composer) composerArg);
                 return unit;
         }
     }

@@ -1,5 +1,9 @@
 package app.recording2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 import android.os.Build;
 
@@ -23,8 +27,6 @@ import autostart.PermissionScreen;
 import autostart.Vendor;
 
 import u0.b1_2;
-import u0.m1_2;
-import u0.s0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,42 +37,42 @@ import java.util.Set;
  * model for each item.
  */
 public abstract class PermissionItems {
-    public static final c1.f_2 titleContent;
-    public static final c1.f_2 bodyContent;
+    public static final ComposableLambda titleContent;
+    public static final ComposableLambda bodyContent;
 
     static {
         NoteTextContent noteTextContent = new NoteTextContent(6);
         // toRowModel also uses titleContent as the row action for every state ordinal except 1 and
         // 2.
-        titleContent = new c1.f_2(noteTextContent, false, -695843978);
+        titleContent = ComposableLambdaKt.composableLambdaInstance(-695843978, false, noteTextContent);
         NoteTextContent noteTextContent2 = new NoteTextContent(7);
-        bodyContent = new c1.f_2(noteTextContent2, false, 1190764270);
+        bodyContent = ComposableLambdaKt.composableLambdaInstance(1190764270, false, noteTextContent2);
     }
 
-    public static final void PermissionSheet(io.sentry.internal.debugmeta.c_2 S, j7.a_2 onDone, u0.p_2 composer, int i) {
+    public static final void PermissionSheet(io.sentry.internal.debugmeta.c_2 S, j7.a_2 onDone, Composer composer, int i) {
         k7.j_2.e("onDone", onDone);
-        composer.W(976752412);
-        int _dirty = i | (composer.h(S) ? 4 : 2);
+        composer.startRestartGroup(976752412);
+        int _dirty = i | (composer.changedInstance(S) ? 4 : 2);
         // Only S adds bit 4 or 2. 19 is 16 + 2 + 1, so the test is false only when S gave 2, i has
         // bit 16 set and bit 0 of i is clear.
-        if (composer.N(_dirty & 1, (_dirty & 19) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Object it = composer.K();
-            s0_2 empty = u0.l_2.a;
+        if (composer.shouldExecute((_dirty & 19) != 18, _dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object it = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The manager is created only when the value read back equals u0.l_2.a. The requester
             // below is built from that stored manager.
             if (it == empty) {
                 it = new PermissionManager(context);
-                composer.e0(it);
+                composer.updateRememberedValue(it);
             }
             PermissionManager manager = (PermissionManager) it;
             PermissionRequester request = PermissionRequesterKt.rememberPermissionRequester(manager, composer);
-            Object rememberedVendor = composer.K();
+            Object rememberedVendor = composer.rememberedValue();
             // The vendor is read once and stored, so buildCapabilities receives the same vendor on
             // later calls.
             if (rememberedVendor == empty) {
                 rememberedVendor = io.sentry.util.g_2.d();
-                composer.e0(rememberedVendor);
+                composer.updateRememberedValue(rememberedVendor);
             }
             Vendor myVendor = (Vendor) rememberedVendor;
             // 48 sets both vendor bits (0x30). In buildCapabilities 0x30 ^ 0x30 is 0 and 48 is not
@@ -79,10 +81,10 @@ public abstract class PermissionItems {
             u6.l_2 pair = buildCapabilities(S, myVendor, composer, _dirty & 14 | 48, 0);
             List<Capability> caps = (List) pair.e;
             j7.c_2 perm = (j7.c_2) pair.f;
-            Object rememberedCounter = composer.K();
+            Object rememberedCounter = composer.rememberedValue();
             if (rememberedCounter == empty) {
                 rememberedCounter = new b1_2(0);
-                composer.e0(rememberedCounter);
+                composer.updateRememberedValue(rememberedCounter);
             }
             b1_2 u = (b1_2) rememberedCounter;
             u.h();
@@ -93,34 +95,34 @@ public abstract class PermissionItems {
             PermissionGuidePage guidePage = new PermissionGuidePage(size, caps, perm, request, context, S, myVendor, u, onDone);
             ComposePanels.SheetSection(null, null, null, null, c1.l_2.d(1284925909, guidePage, composer), composer, 24576, 15);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
-        m1_2 scopeUpdate = composer.r();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Passes the caller's original i, not _dirty.
-            scopeUpdate.d = new ScreenContentLambda(i, 4, S, onDone);
+            scopeUpdate.updateScope(new ScreenContentLambda(i, 4, S, onDone));
         }
     }
 
-    public static final void PermissionCard(CursorDao S, j7.a_2 onAllow, j7.a_2 onAck, u0.p_2 composer, int i) {
-        composer.W(1615074823);
-        int _dirty = i | (composer.f(S) ? 4 : 2);
-        _dirty |= composer.h(onAllow) ? 32 : 16;
-        _dirty |= composer.h(onAck) ? 256 : 128;
+    public static final void PermissionCard(CursorDao S, j7.a_2 onAllow, j7.a_2 onAck, Composer composer, int i) {
+        composer.startRestartGroup(1615074823);
+        int _dirty = i | (composer.changed(S) ? 4 : 2);
+        _dirty |= composer.changedInstance(onAllow) ? 32 : 16;
+        _dirty |= composer.changedInstance(onAck) ? 256 : 128;
         // 147 is 128 + 16 + 2 + 1. The test is false only when the three parameters gave 2, 16 and
         // 128 and bit 0 of i is clear.
-        if (composer.N(_dirty & 1, (_dirty & 147) != 146)) {
+        if (composer.shouldExecute((_dirty & 147) != 146, _dirty & 1)) {
             float f = 0.0f;
             RecordingScreen content = new RecordingScreen(S, onAllow, onAck);
             AnimationScaleProvider.ProvideMotionSettings(f, c1.l_2.d(-793679814, content, composer), composer, 384);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
-        m1_2 scopeUpdate = composer.r();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new RecordingScreen(S, onAllow, onAck, i);
+            scopeUpdate.updateScope(new RecordingScreen(S, onAllow, onAck, i));
         }
     }
 
@@ -201,17 +203,17 @@ public abstract class PermissionItems {
                 throw new u6.j_2();
         }
 
-        c1.f_2 action;
+        ComposableLambda action;
         switch (s.ordinal()) {
             // Ordinal 1 gets a button wired only to onAllow; ordinal 2 gets buttons for both
             // onAllow and onAck.
             case 1:
                 AllowButtonContent allowButtonContent = new AllowButtonContent(0, onAllow);
-                action = new c1.f_2(allowButtonContent, true, 2088824799);
+                action = ComposableLambdaKt.composableLambdaInstance(2088824799, true, allowButtonContent);
                 break;
             case 2:
                 SettingsButtonsContent settingsButtonsContent = new SettingsButtonsContent(onAllow, onAck, 0);
-                action = new c1.f_2(settingsButtonsContent, true, -221829098);
+                action = ComposableLambdaKt.composableLambdaInstance(-221829098, true, settingsButtonsContent);
                 break;
             default:
                 action = titleContent;
@@ -301,7 +303,7 @@ public abstract class PermissionItems {
         }
     }
 
-    public static final u6.l_2 buildCapabilities(io.sentry.internal.debugmeta.c_2 S, Vendor vendor, u0.p_2 C, int i, int _default) {
+    public static final u6.l_2 buildCapabilities(io.sentry.internal.debugmeta.c_2 S, Vendor vendor, Composer C, int i, int _default) {
         Vendor myVendor;
 
         // When bit 2 of _default is set, the vendor argument is ignored and the result of
@@ -312,39 +314,39 @@ public abstract class PermissionItems {
             myVendor = vendor;
         }
 
-        Context context = (Context) C.j(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) C.consume(AndroidCompositionLocals_androidKt.b);
 
-        Object it = C.K();
-        s0_2 Empty = u0.l_2.a;
+        Object it = C.rememberedValue();
+        Object Empty = Composer.Companion.getEmpty();
         if (it == Empty) {
             it = new PermissionManager(context);
-            C.e0(it);
+            C.updateRememberedValue(it);
         }
         PermissionManager mgr = (PermissionManager) it;
 
-        Object bump = C.K();
+        Object bump = C.rememberedValue();
         if (bump == Empty) {
             bump = new b1_2(0);
-            C.e0(bump);
+            C.updateRememberedValue(bump);
         }
 
         b1_2 u = (b1_2) bump;
 
         // ResumeCounter is given u, which also keys the dispatcher at 507, so a change to u
         // rebuilds the dispatcher.
-        Object onResume = C.K();
+        Object onResume = C.rememberedValue();
         if (onResume == Empty) {
             onResume = new ResumeCounter(u, 1);
-            C.e0(onResume);
+            C.updateRememberedValue(onResume);
         }
         j7.c_2 resumeEffect = (j7.c_2) onResume;
 
         AppUtils.LifecycleAwareContent(u6.b0_2.a, null, resumeEffect, C, 390);
 
         // Rebuild the capability list when the vendor argument changed.
-        boolean invalidate = (i & 0x70 ^ 0x30) > 32 && C.d(myVendor.ordinal()) || (i & 0x30) == 32;
+        boolean invalidate = (i & 0x70 ^ 0x30) > 32 && C.changed(myVendor.ordinal()) || (i & 0x30) == 32;
 
-        Object rememberedCaps = C.K();
+        Object rememberedCaps = C.rememberedValue();
         if (invalidate || rememberedCaps == Empty) {
             int sdkInt = Build.VERSION.SDK_INT;
             k7.j_2.e("vendor", myVendor);
@@ -424,18 +426,18 @@ public abstract class PermissionItems {
                 }
             }
 
-            C.e0(list);
+            C.updateRememberedValue(list);
             rememberedCaps = list;
         }
 
         List<Capability> caps = (List) rememberedCaps;
-        boolean counterChanged = C.d(u.h());
-        Object rememberedDispatcher = C.K();
+        boolean counterChanged = C.changed(u.h());
+        Object rememberedDispatcher = C.rememberedValue();
         // The dispatcher is created on the first call and recreated whenever the counter check
         // reports a change. It captures mgr, myVendor and S.
         if (counterChanged || rememberedDispatcher == Empty) {
             ActionDispatcher actionDispatcher = new ActionDispatcher(mgr, context, myVendor, S, 4);
-            C.e0(actionDispatcher);
+            C.updateRememberedValue(actionDispatcher);
             rememberedDispatcher = actionDispatcher;
         }
 

@@ -1,5 +1,13 @@
 package app.recording2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.message.Localizer;
 import app.message.TimeLabels;
 
@@ -14,11 +22,8 @@ import app.ui3.StyleCopies;
 import app.ui3.TextKt;
 import app.ui3.TextStyles;
 
-import d2.o0_2;
 
 import u0.c1_2;
-import u0.i1_2;
-import u0.s0_2;
 
 /**
  * Composable body picked by kind. Kind 0 draws the recording screen for the current state. Kind 1
@@ -53,33 +58,33 @@ public final class RecordingScreen implements j7.e_2 {
         u6.b0_2 unit = u6.b0_2.a;
         switch (this.kind) {
             case 0:
-                u0.p_2 composer = (u0.p_2) p1;
+                Composer composer = (Composer) p1;
                 // The first argument is bit 0 of p2. The second is false only when the low two
                 // bits of p2 equal 2. When the call returns false, the whole body is skipped and
                 // composer.Q() runs instead.
-                if (composer.N(((Integer) p2).intValue() & 1, (((Integer) p2).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) p2).intValue() & 3) != 2, ((Integer) p2).intValue() & 1)) {
                     ScreenState screenState = state;
                     if (screenState instanceof RecordingState) {
-                        composer.V(-720279594);
+                        composer.startReplaceGroup(-720279594);
                         // The clock state is created only while the slot still holds the empty
                         // marker, so later passes reuse the same holder instead of restarting from
                         // the current time.
-                        Object rememberedValue = composer.K();
-                        s0_2 empty = u0.l_2.a;
+                        Object rememberedValue = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         if (rememberedValue == empty) {
                             rememberedValue = new c1_2(System.currentTimeMillis());
-                            composer.e0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         c1_2 mutableLongState = (c1_2) rememberedValue;
                         long startedAt = ((RecordingState) screenState).startedAt;
                         Long valueOf = Long.valueOf(startedAt);
-                        Object rememberedValue2 = composer.K();
+                        Object rememberedValue2 = composer.rememberedValue();
                         if (rememberedValue2 == empty) {
                             // The coroutine is remembered once in the same way. The boxed
                             // startedAt is passed next to it, so each new recording start arrives
                             // as a different Long.
                             rememberedValue2 = new StateActionCoroutine(mutableLongState, null, 5);
-                            composer.e0(rememberedValue2);
+                            composer.updateRememberedValue(rememberedValue2);
                         }
                         u0.w_2.e((j7.e_2) rememberedValue2, valueOf, composer);
                         // The clock can read earlier than startedAt, and then the raw difference
@@ -90,69 +95,69 @@ public final class RecordingScreen implements j7.e_2 {
                         // SettingsButtonsContent kind 1 wraps onAction and onDismiss. Every label
                         // comes through Localizer.pick with its two language variants.
                         ComponentsKt.showTimeRangeDetail(PermissionItems.bodyContent, elapsed, Localizer.pick(StringBuilders.concat("已录 ", elapsed), "Recorded " + elapsed), null, Localizer.pick("说一句", "Say it"), c1.l_2.d(265752141, new SettingsButtonsContent(onAction, onDismiss, 1), composer), null, null, null, composer, 199686, 448);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Each branch opens V with its own constant and closes it with p(false) in
                         // the same branch. Keep these calls paired when adding a state.
-                        composer.V(1777913494);
-                        g1.p_2 boxModifier = ComposePanels.panelModifier(androidx.compose.foundation.layout.a_2.c, 3);
-                        o0_2 measurePolicy = d0.n_2.d(g1.c_2.i, false);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        i1_2 currentCompositionLocalMap = composer.l();
-                        g1.p_2 materialized = g1.a_2.c(boxModifier, composer);
+                        composer.startReplaceGroup(1777913494);
+                        Modifier boxModifier = ComposePanels.panelModifier(androidx.compose.foundation.layout.a_2.c, 3);
+                        MeasurePolicy measurePolicy = d0.n_2.d(g1.c_2.i, false);
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = g1.a_2.c(boxModifier, composer);
                         f2.l_2.a.getClass();
-                        f2.j_2 initializer = f2.k_2.b;
-                        composer.X();
-                        if (composer.S) {
-                            composer.k(initializer);
+                        Function0 initializer = f2.k_2.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(initializer);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        f2.i_2 setter = f2.k_2.f;
+                        Function2 setter = f2.k_2.f;
                         u0.w_2.y(setter, measurePolicy, composer);
-                        f2.i_2 setter2 = f2.k_2.e;
+                        Function2 setter2 = f2.k_2.e;
                         u0.w_2.y(setter2, currentCompositionLocalMap, composer);
-                        f2.i_2 setter3 = f2.k_2.g;
+                        Function2 setter3 = f2.k_2.g;
                         // setter3 runs only when composer.S is true or the value read back differs
                         // from compositeKeyHash.
-                        if (composer.S || !k7.j_2.a(composer.K(), Integer.valueOf(compositeKeyHash))) {
+                        if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                             u0.a_2.l(compositeKeyHash, composer, compositeKeyHash, setter3);
                         }
-                        f2.i_2 setter4 = f2.k_2.d;
+                        Function2 setter4 = f2.k_2.d;
                         u0.w_2.y(setter4, materialized, composer);
                         // This repeats the box sequence for the inner column. It reuses the
                         // initializer and the setters fetched for the box.
-                        g1.p_2 columnBase = d0.b_2.k(d0.b_2.l(g1.m_2.a));
-                        g1.p_2 columnModifier = androidx.compose.foundation.layout.a_2.l(columnBase, Dimens2.screenPadding);
-                        g1.f_2 vertical = g1.c_2.r;
-                        d0.o0_2 scopeLayout = d0.h_2.a;
-                        d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.g(Dimens2.itemSpacing), vertical, composer, 48);
-                        int compositeKeyHash2 = Long.hashCode(composer.T);
-                        i1_2 currentCompositionLocalMap2 = composer.l();
-                        g1.p_2 materialized2 = g1.a_2.c(columnModifier, composer);
-                        composer.X();
-                        if (composer.S) {
-                            composer.k(initializer);
+                        Modifier columnBase = d0.b_2.k(d0.b_2.l(g1.m_2.a));
+                        Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(columnBase, Dimens2.screenPadding);
+                        Alignment.Horizontal vertical = g1.c_2.r;
+                        Arrangement.Horizontal scopeLayout = d0.h_2.a;
+                        MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(Dimens2.itemSpacing), vertical, composer, 48);
+                        int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = g1.a_2.c(columnModifier, composer);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(initializer);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         u0.w_2.y(setter, columnPolicy, composer);
                         u0.w_2.y(setter2, currentCompositionLocalMap2, composer);
-                        if (composer.S || !k7.j_2.a(composer.K(), Integer.valueOf(compositeKeyHash2))) {
+                        if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                             u0.a_2.l(compositeKeyHash2, composer, compositeKeyHash2, setter3);
                         }
                         u0.w_2.y(setter4, materialized2, composer);
                         // Idle and Preparing share one label.
                         if (k7.j_2.a(state, IdleState.INSTANCE) || k7.j_2.a(state, PreparingState.INSTANCE)) {
-                            composer.V(-1644926080);
+                            composer.startReplaceGroup(-1644926080);
                             ComponentsKt.progressLabel(Localizer.pick("准备录音", "Getting ready"), null, composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else if (k7.j_2.a(state, SavingState.INSTANCE)) {
-                            composer.V(-1644923495);
+                            composer.startReplaceGroup(-1644923495);
                             ComponentsKt.progressLabel(Localizer.pick("正在保存", "Saving"), null, composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else if (state instanceof SavedState) {
-                            composer.V(547061204);
+                            composer.startReplaceGroup(547061204);
                             ComponentsKt.headline(Localizer.pick("记下了", "Saved"), null, false, true, composer, 3072, 6);
                             String pick;
                             // The message follows the enum ordinal, so reordering UploadStatus
@@ -177,30 +182,30 @@ public final class RecordingScreen implements j7.e_2 {
                                 throw new u6.j_2();
                             }
                             TextKt.drawText(pick, StyleCopies.copy(TextStyles.caption, 0L, 0.0F, null, Palette.secondary, 31), null, null, 0, 0, 3, null, composer, 0, 444);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else if (state instanceof NoticeState) {
-                            composer.V(-1644911725);
+                            composer.startReplaceGroup(-1644911725);
                             TextKt.drawText(((NoticeState) state).text, StyleCopies.copy(TextStyles.caption, 0L, 0.0F, null, Palette.accent, 31), null, null, 0, 0, 3, null, composer, 0, 444);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.V(-1644907999);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1644907999);
+                            composer.endReplaceGroup();
                         }
                         // The two p(true) calls match the two X() node starts, column first and
                         // then box. The final p(false) closes V(1777913494).
-                        composer.p(true);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 // p2 must be a non-null Integer even though its value is unused; the cast fails
                 // otherwise.
                 int updateChangedFlags = u0.w_2.A(1);
-                u0.p_2 composer2 = (u0.p_2) p1;
+                Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
                 PermissionItems.screen(this.state, this.onAction, this.onDismiss, composer2, updateChangedFlags);
                 return unit;

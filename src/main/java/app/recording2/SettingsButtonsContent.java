@@ -1,5 +1,6 @@
 package app.recording2;
 
+import androidx.compose.runtime.Composer;
 import app.ui.j1_2;
 
 import i18n.Lang;
@@ -30,11 +31,11 @@ public final class SettingsButtonsContent implements j7.f_2 {
         switch (this.mode) {
             case 0:
                 j1_2 rowScope = (j1_2) scopeArg;
-                u0.p_2 composer = (u0.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 k7.j_2.e("$this$QzPath", rowScope);
-                if (!composer.N(changed & 1, (changed & 17) != 16)) {
-                    composer.Q();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     ComponentsKt.PathButton(Lang.pick("去设置", "Open settings"), onFirst, null, false, false, false, null, composer, 0, 252);
                     ComponentsKt.PathButton(Lang.pick("我已设好", "It's set"), onSecond, null, false, false, false, null, composer, 0, 252);
@@ -42,11 +43,11 @@ public final class SettingsButtonsContent implements j7.f_2 {
                 return unit;
             default:
                 d0.x_2 columnScope = (d0.x_2) scopeArg;
-                u0.p_2 liveComposer = (u0.p_2) composerArg;
+                Composer liveComposer = (Composer) composerArg;
                 int liveChanged = ((Number) changedArg).intValue();
                 k7.j_2.e("$this$QzSpeakLive", columnScope);
-                if (!liveComposer.N(liveChanged & 1, (liveChanged & 17) != 16)) {
-                    liveComposer.Q();
+                if (!liveComposer.shouldExecute((liveChanged & 17) != 16, liveChanged & 1)) {
+                    liveComposer.skipToGroupEnd();
                 } else {
                     ComponentsKt.SpeakPrimary(Lang.pick("完成", "Done"), onFirst, null, liveComposer, 0);
                     ComponentsKt.SpeakSecondary(Lang.pick("丢弃", "Discard"), onSecond, null, false, liveComposer, 0);

@@ -1,11 +1,22 @@
 package app.settings;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui.g1_2;
 import app.ui.i1_2;
 import app.ui.j1_2;
-import app.ui.o0_2;
 import app.ui.p0_2;
 import app.ui.u1_2;
 
@@ -44,9 +55,6 @@ import app.ui3.Palette;
 import app.ui3.QzComponents;
 import app.ui3.ScreenLambda;
 
-import u0.i2;
-import u0.s0_2;
-import u0.w0_2;
 
 import xyz.obvinex.sayit.SayItApp;
 
@@ -76,7 +84,7 @@ public final class SayItComposeLambda implements j7.f_2 {
     @Override
     public final Object e(Object p0, Object p1, Object p2) {
         int i = this.kind;
-        s0_2 companion = u0.l_2.a;
+        Object companion = Composer.Companion.getEmpty();
         u6.b0_2 unit = u6.b0_2.a;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
@@ -87,98 +95,98 @@ public final class SayItComposeLambda implements j7.f_2 {
                 PermissionRequester permissionRequester = (PermissionRequester) arg2;
                 j7.a_2 callback = (j7.a_2) arg3;
                 j1_2 scope = (j1_2) p0;
-                u0.p_2 composer = (u0.p_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 k7.j_2.e("$this$QzPath", scope);
                 // (changed & 17) != 16 is false only when bit 16 is set and bit 1 is clear. For
                 // example, changed = 16 gives 16 & 17 = 16, so the body is skipped and
                 // composer.Q() runs. changed = 17 or 0 renders.
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     boolean value = preferenceStore.o();
                     // The three results are joined with non-short-circuit |, so every input is
                     // checked on each pass even after one reports true.
-                    boolean invalid = composer.h(preferenceStore) | composer.f(permissionRequester) | composer.f(callback);
-                    Object onToggle = composer.K();
+                    boolean invalid = composer.changedInstance(preferenceStore) | composer.changed(permissionRequester) | composer.changed(callback);
+                    Object onToggle = composer.rememberedValue();
                     // The toggle callback is rebuilt only when an input changed or when
                     // composer.K() returns the companion marker. Otherwise the earlier instance is
                     // reused, so it keeps whatever it captured from the inputs it was built with.
                     if (invalid || onToggle == companion) {
                         onToggle = new a0.k_2(preferenceStore, permissionRequester, callback, 12);
-                        composer.e0(onToggle);
+                        composer.updateRememberedValue(onToggle);
                     }
                     QzComponents.toggleSwitch(value, (j7.c_2) onToggle, null, null, Localizer.pick("常驻通知入口", "Always-on notification"), new u6.l_2("OFF", "ON"), false, null, composer, 196608, 460);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                i2 mutableValue1 = (w0_2) arg1;
-                i2 mutableValue2 = (w0_2) arg2;
-                i2 mutableValue3 = (w0_2) arg3;
+                State mutableValue1 = (MutableState) arg1;
+                State mutableValue2 = (MutableState) arg2;
+                State mutableValue3 = (MutableState) arg3;
                 j1_2 scope = (j1_2) p0;
-                u0.p_2 composer = (u0.p_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 k7.j_2.e("$this$QzFact", scope);
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String str = (String) mutableValue1.getValue();
                     // The copy menu appears only for a non-null string. The copy action is keyed
                     // on the string, so new text gives a new JsonBodyProvider.
                     if (str == null) {
-                        composer.V(1396004547);
-                        composer.p(false);
+                        composer.startReplaceGroup(1396004547);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(1396004548);
-                        boolean textChanged = composer.f(str);
-                        Object copyAction = composer.K();
+                        composer.startReplaceGroup(1396004548);
+                        boolean textChanged = composer.changed(str);
+                        Object copyAction = composer.rememberedValue();
                         if (textChanged || copyAction == companion) {
                             copyAction = new JsonBodyProvider(str, 1);
-                            composer.e0(copyAction);
+                            composer.updateRememberedValue(copyAction);
                         }
                         ComponentsKt.ContextualMenu((j7.a_2) copyAction, Localizer.pick("复制", "Copy"), Localizer.pick("已复制", "Copied"), null, null, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     // "Create one" appears only when mutableValue2 holds no string and
                     // mutableValue3 already holds a list. A null list hides the action even when
                     // the string is missing.
                     if ((String) mutableValue2.getValue() == null && (List) mutableValue3.getValue() != null) {
-                        composer.V(1430509761);
+                        composer.startReplaceGroup(1430509761);
                         String text = Localizer.pick("生成一个", "Create one");
-                        Object createAction = composer.K();
+                        Object createAction = composer.rememberedValue();
                         // No inputs are checked here, so this action is built once and then
                         // reused. It relies on reading mutableValue2 and mutableValue1 through the
                         // holders it captured, not on copies of their values.
                         if (createAction == companion) {
                             createAction = new f1.b_2(16, mutableValue2, mutableValue1);
-                            composer.e0(createAction);
+                            composer.updateRememberedValue(createAction);
                         }
                         ComponentsKt.showToggleItem(text, (j7.a_2) createAction, null, false, false, false, null, composer, 48, 252);
                     } else {
-                        composer.V(1364967751);
+                        composer.startReplaceGroup(1364967751);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                i2 mutableValue = (w0_2) arg1;
+                State mutableValue = (MutableState) arg1;
                 v7.v_2 coroutineScope = (v7.v_2) arg2;
                 SayItApp sayItApp = (SayItApp) arg3;
                 d0.x_2 scope = (d0.x_2) p0;
-                u0.p_2 composer = (u0.p_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 k7.j_2.e("$this$QzFact", scope);
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Emits one row per string, in list order, using the list read from
                     // mutableValue on this pass. An empty list emits nothing.
                     for (String str3 : (List<String>) mutableValue.getValue()) {
-                        o0_2 arrangement = d0.h_2.a;
+                        Arrangement.Horizontal arrangement = d0.h_2.a;
                         d0.b_2.b(null, d0.h_2.g(Dimens2.size11Point2), null, g1.c_2.o, 0, 0, c1.l_2.d(534506151, new PartsContent(str3, coroutineScope, sayItApp, mutableValue, 1), composer), composer, 1575936, 53);
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -187,10 +195,10 @@ public final class SayItComposeLambda implements j7.f_2 {
                 v7.v_2 coroutineScope2 = (v7.v_2) arg2;
                 SayItApp sayItApp2 = (SayItApp) arg3;
                 p0_2 scope = (p0_2) p0;
-                u0.p_2 composer = (u0.p_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 k7.j_2.e("$this$FlowRow", scope);
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String preview = outboxItem.preview;
                     TextStyle textStyle1 = TextStyles.headlineLarge;
                     TextKt.drawText(preview, TextStyle.copy(textStyle1, 0L, 0.0F, null, Palette.textPrimary, 31), null, null, 0, 0, 0, null, composer, 0, 508);
@@ -199,86 +207,86 @@ public final class SayItComposeLambda implements j7.f_2 {
                     // whether the error line is drawn. Both close through the single
                     // composer.p(false) that follows.
                     if (error == null) {
-                        composer.V(-45536474);
+                        composer.startReplaceGroup(-45536474);
                     } else {
-                        composer.V(-45536473);
+                        composer.startReplaceGroup(-45536473);
                         long errorColor = Palette.textError;
                         TextKt.drawText(error, textStyle1, null, new n1.p_2(errorColor), 0, 0, 0, null, composer, 0, 500);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     String text = Localizer.pick("重试", "Retry");
                     // Retry and Delete check the same three inputs. They differ only in the final
                     // LaunchJobAction argument, 0 for retry and 1 for delete.
-                    boolean retryChanged = composer.h(coroutineScope2) | composer.h(sayItApp2) | composer.h(outboxItem);
-                    Object retryAction = composer.K();
+                    boolean retryChanged = composer.changedInstance(coroutineScope2) | composer.changedInstance(sayItApp2) | composer.changedInstance(outboxItem);
+                    Object retryAction = composer.rememberedValue();
                     if (retryChanged || retryAction == companion) {
                         retryAction = new LaunchJobAction(coroutineScope2, sayItApp2, outboxItem, 0);
-                        composer.e0(retryAction);
+                        composer.updateRememberedValue(retryAction);
                     }
                     ComponentsKt.showToggleItem(text, (j7.a_2) retryAction, null, false, false, false, null, composer, 0, 252);
                     String text2 = Localizer.pick("删掉", "Delete");
-                    boolean deleteChanged = composer.h(coroutineScope2) | composer.h(sayItApp2) | composer.h(outboxItem);
-                    Object deleteAction = composer.K();
+                    boolean deleteChanged = composer.changedInstance(coroutineScope2) | composer.changedInstance(sayItApp2) | composer.changedInstance(outboxItem);
+                    Object deleteAction = composer.rememberedValue();
                     if (deleteChanged || deleteAction == companion) {
                         deleteAction = new LaunchJobAction(coroutineScope2, sayItApp2, outboxItem, 1);
-                        composer.e0(deleteAction);
+                        composer.updateRememberedValue(deleteAction);
                     }
                     // Unlike Retry, Delete passes true in the fifth position, with flags 24576 and
                     // 236 in place of 0 and 252.
                     ComponentsKt.showToggleItem(text2, (j7.a_2) deleteAction, null, false, true, false, null, composer, 24576, 236);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                b0.i_2 stateOwner = (b0.i_2) arg1;
+                MutableInteractionSource stateOwner = (MutableInteractionSource) arg1;
                 String text = (String) arg2;
                 String subtitle = (String) arg3;
                 j7.e_2 inner = (j7.e_2) p0;
-                u0.p_2 composer = (u0.p_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 k7.j_2.e("inner", inner);
                 // When the two low flag bits (mask 6) are both clear, 4 or 2 is merged in from
                 // composer.h(inner). For example, changed = 0 with h true becomes 4. Then 4 & 19 =
                 // 4, which is not 18, so the body runs.
                 if ((changed & 6) == 0) {
-                    changed |= composer.h(inner) ? 4 : 2;
+                    changed |= composer.changedInstance(inner) ? 4 : 2;
                 }
-                if (composer.N(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // The row's horizontal padding is Dimens.gutter - 6. Changing the gutter moves
                     // this row by the same amount.
-                    g1.p_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.h(QzComponents.dimmedModifier(stateOwner, false, composer), Dimens.gutter - 6, 0.0F, 2), (float) 13.6, 0.0F, 2);
-                    g1.g_2 verticalAlignment = g1.c_2.o;
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.h(QzComponents.dimmedModifier(stateOwner, false, composer), Dimens.gutter - 6, 0.0F, 2), (float) 13.6, 0.0F, 2);
+                    Alignment.Vertical verticalAlignment = g1.c_2.o;
                     i1_2 rowPolicy = g1_2.a(d0.h_2.g((float) 9.6), verticalAlignment, composer, 54);
                     // The row and the nested box each take their own hash from composer.T at the
                     // point where they start, so these reads must stay just before each node is
                     // set up.
-                    int rowHash = Long.hashCode(composer.T);
-                    u0.i1_2 rowLocals = composer.l();
-                    g1.p_2 rowMaterialized = g1.a_2.c(rowModifier, composer);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = g1.a_2.c(rowModifier, composer);
                     f2.l_2.a.getClass();
-                    f2.j_2 constructor = f2.k_2.b;
-                    composer.X();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    Function0 constructor = f2.k_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    f2.i_2 setMeasurePolicy = f2.k_2.f;
+                    Function2 setMeasurePolicy = f2.k_2.f;
                     u0.w_2.y(setMeasurePolicy, rowPolicy, composer);
-                    f2.i_2 setLocals = f2.k_2.e;
+                    Function2 setLocals = f2.k_2.e;
                     u0.w_2.y(setLocals, rowLocals, composer);
-                    f2.i_2 setHash = f2.k_2.g;
+                    Function2 setHash = f2.k_2.g;
                     // The hash is written whenever composer.S is set, or whenever composer.K() no
                     // longer equals the hash. Otherwise the write is skipped.
-                    if (composer.S || !k7.j_2.a(composer.K(), rowHash)) {
+                    if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), rowHash)) {
                         u0.a_2.l(rowHash, composer, rowHash, setHash);
                     }
-                    f2.i_2 setModifier = f2.k_2.d;
+                    Function2 setModifier = f2.k_2.d;
                     u0.w_2.y(setModifier, rowMaterialized, composer);
-                    composer.V(-851610233);
-                    composer.p(false);
+                    composer.startReplaceGroup(-851610233);
+                    composer.endReplaceGroup();
                     float weight = (float) 1;
                     // Guards the weight passed to LayoutWeightElement. It is the constant 1 here,
                     // so the check passes, but a zero or negative value would reach e0.a_2.a with
@@ -286,20 +294,20 @@ public final class SayItComposeLambda implements j7.f_2 {
                     if (!(weight > 0)) {
                         e0.a_2.a("invalid weight; must be greater than zero");
                     }
-                    g1.p_2 boxModifier = androidx.compose.foundation.layout.a_2.n(new LayoutWeightElement(weight, true), 0.0F, 10, 1);
-                    d2.o0_2 boxPolicy = d0.n_2.d(g1.c_2.e, false);
-                    int boxHash = Long.hashCode(composer.T);
-                    u0.i1_2 boxLocals = composer.l();
-                    g1.p_2 boxMaterialized = g1.a_2.c(boxModifier, composer);
-                    composer.X();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    Modifier boxModifier = androidx.compose.foundation.layout.a_2.n(new LayoutWeightElement(weight, true), 0.0F, 10, 1);
+                    MeasurePolicy boxPolicy = d0.n_2.d(g1.c_2.e, false);
+                    int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = g1.a_2.c(boxModifier, composer);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     u0.w_2.y(setMeasurePolicy, boxPolicy, composer);
                     u0.w_2.y(setLocals, boxLocals, composer);
-                    if (composer.S || !k7.j_2.a(composer.K(), boxHash)) {
+                    if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), boxHash)) {
                         u0.a_2.l(boxHash, composer, boxHash, setHash);
                     }
                     u0.w_2.y(setModifier, boxMaterialized, composer);
@@ -307,24 +315,24 @@ public final class SayItComposeLambda implements j7.f_2 {
                     // is non-null, and it is emitted before inner, so inner comes after it in the
                     // same box.
                     if (text.length() == 0 && subtitle != null) {
-                        composer.V(-1926614628);
+                        composer.startReplaceGroup(-1926614628);
                         TextStyle textStyle = QzComponents.defaultStyle;
                         long hintColor = Palette.textHint;
                         TextKt.drawText(subtitle, textStyle, null, new n1.p_2(hintColor), 1, 0, 0, null, composer, 27696, 484);
                     } else {
-                        composer.V(398653517);
+                        composer.startReplaceGroup(398653517);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Only bits 2, 4 and 8 of changed (mask 0xE) are passed on to inner.
                     inner.h(composer, changed & 0xE);
                     // The first composer.p(true) closes the weighted box and the second one closes
                     // the row. They must keep this order and count.
-                    composer.p(true);
-                    composer.V(-845634054);
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.startReplaceGroup(-845634054);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -333,47 +341,47 @@ public final class SayItComposeLambda implements j7.f_2 {
                 String placeholder = (String) arg2;
                 TextStyle textStyle = (TextStyle) arg3;
                 j7.e_2 inner = (j7.e_2) p0;
-                u0.p_2 composer = (u0.p_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 k7.j_2.e("inner", inner);
                 if ((changed & 6) == 0) {
-                    changed |= composer.h(inner) ? 4 : 2;
+                    changed |= composer.changedInstance(inner) ? 4 : 2;
                 }
-                if (composer.N(changed & 1, (changed & 19) != 18)) {
-                    g1.p_2 boxModifier = androidx.compose.foundation.layout.a_2.p(g1.m_2.a, 0.0F, 9, 0.0F, 8, 5);
-                    d2.o0_2 boxPolicy = d0.n_2.d(g1.c_2.e, false);
-                    int boxHash = Long.hashCode(composer.T);
-                    u0.i1_2 boxLocals = composer.l();
-                    g1.p_2 boxMaterialized = g1.a_2.c(boxModifier, composer);
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    Modifier boxModifier = androidx.compose.foundation.layout.a_2.p(g1.m_2.a, 0.0F, 9, 0.0F, 8, 5);
+                    MeasurePolicy boxPolicy = d0.n_2.d(g1.c_2.e, false);
+                    int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = g1.a_2.c(boxModifier, composer);
                     f2.l_2.a.getClass();
-                    f2.j_2 constructor = f2.k_2.b;
-                    composer.X();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    Function0 constructor = f2.k_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     u0.w_2.y(f2.k_2.f, boxPolicy, composer);
                     u0.w_2.y(f2.k_2.e, boxLocals, composer);
-                    f2.i_2 setHash = f2.k_2.g;
-                    if (composer.S || !k7.j_2.a(composer.K(), boxHash)) {
+                    Function2 setHash = f2.k_2.g;
+                    if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), boxHash)) {
                         u0.a_2.l(boxHash, composer, boxHash, setHash);
                     }
                     u0.w_2.y(f2.k_2.d, boxMaterialized, composer);
                     // The placeholder is drawn only while fieldValue's text is empty, and it is
                     // emitted before inner in the same box.
                     if (fieldValue.a.f.length() == 0) {
-                        composer.V(477827488);
+                        composer.startReplaceGroup(477827488);
                         long placeholderColor = Palette.textFaint;
                         TextKt.drawText(placeholder, textStyle, null, new n1.p_2(placeholderColor), 1, 2, 0, null, composer, 224256, 452);
                     } else {
-                        composer.V(1920884331);
+                        composer.startReplaceGroup(1920884331);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     inner.h(composer, changed & 0xE);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -382,47 +390,47 @@ public final class SayItComposeLambda implements j7.f_2 {
                 String subtitle = (String) arg2;
                 j7.e_2 content = (j7.e_2) arg3;
                 v.l_2 scope = (v.l_2) p0;
-                u0.p_2 composer = (u0.p_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 k7.j_2.e("$this$AnimatedVisibility", scope);
-                g1.p_2 overlayModifier = androidx.compose.foundation.layout.a_2.l(g1.a_2.a(d0.b_2.k(d0.b_2.l(g1.m_2.a)), new u1_2(0)), Dimens2.overlayPadding);
-                d2.o0_2 boxPolicy = d0.n_2.d(g1.c_2.e, false);
-                int boxHash = Long.hashCode(composer.T);
-                u0.i1_2 boxLocals = composer.l();
-                g1.p_2 boxMaterialized = g1.a_2.c(overlayModifier, composer);
+                Modifier overlayModifier = androidx.compose.foundation.layout.a_2.l(g1.a_2.a(d0.b_2.k(d0.b_2.l(g1.m_2.a)), new u1_2(0)), Dimens2.overlayPadding);
+                MeasurePolicy boxPolicy = d0.n_2.d(g1.c_2.e, false);
+                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = g1.a_2.c(overlayModifier, composer);
                 f2.l_2.a.getClass();
-                f2.j_2 constructor = f2.k_2.b;
-                composer.X();
-                if (composer.S) {
-                    composer.k(constructor);
+                Function0 constructor = f2.k_2.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 u0.w_2.y(f2.k_2.f, boxPolicy, composer);
                 u0.w_2.y(f2.k_2.e, boxLocals, composer);
-                f2.i_2 setHash = f2.k_2.g;
-                if (composer.S || !k7.j_2.a(composer.K(), boxHash)) {
+                Function2 setHash = f2.k_2.g;
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), boxHash)) {
                     u0.a_2.l(boxHash, composer, boxHash, setHash);
                 }
                 u0.w_2.y(f2.k_2.d, boxMaterialized, composer);
                 ComponentsKt.contentSection(title, subtitle, null, content, composer, 0);
-                composer.p(true);
+                composer.endNode();
                 return unit;
             }
             case 7: {
                 String title = (String) arg1;
                 List list = (List) arg2;
-                w0_2 mutableValue = (w0_2) arg3;
+                MutableState mutableValue = (MutableState) arg3;
                 v.l_2 scope = (v.l_2) p0;
-                u0.p_2 composer = (u0.p_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 k7.j_2.e("$this$AnimatedVisibility", scope);
                 // Built once with no inputs checked, so later passes reuse the i0.p_2 that
                 // captured mutableValue.
-                Object action = composer.K();
+                Object action = composer.rememberedValue();
                 if (action == companion) {
                     action = new i0.p_2(mutableValue, 22);
-                    composer.e0(action);
+                    composer.updateRememberedValue(action);
                 }
                 ComponentsKt.drawItemList(title, list, null, (j7.a_2) action, composer, 3072);
                 return unit;
@@ -430,24 +438,24 @@ public final class SayItComposeLambda implements j7.f_2 {
             case 8: {
                 ItemStore itemStore = (ItemStore) arg1;
                 j7.e_2 content = (j7.e_2) arg2;
-                c1.f_2 composableLambda = (c1.f_2) arg3;
+                ComposableLambda composableLambda = (ComposableLambda) arg3;
                 d0.t_2 scope = (d0.t_2) p0;
-                u0.p_2 composer = (u0.p_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 k7.j_2.e("$this$BoxWithConstraints", scope);
                 // The flag is merged from composer.f(scope) rather than composer.h, unlike cases 4
                 // and 5.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.N(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // The DragThreshold is rebuilt when scope.a() changes. composer.d(0) is always
                     // passed the constant 0.
-                    boolean changed2 = composer.c(scope.a()) | composer.d(0);
-                    Object rememberedValue = composer.K();
+                    boolean changed2 = composer.changed(scope.a()) | composer.changed(0);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changed2 || rememberedValue == companion) {
                         rememberedValue = new DragThreshold(scope.a());
-                        composer.e0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     // providedValues pairs the drag threshold with itemStore. The same
                     // dragThreshold instance is also passed directly to ScreenLambda.
@@ -457,7 +465,7 @@ public final class SayItComposeLambda implements j7.f_2 {
                     providedValues[1] = MessageComponents.ToneLocal.a(itemStore);
                     u0.w_2.b(providedValues, c1.l_2.d(866321109, new ScreenLambda(dragThreshold, content, composableLambda, itemStore, 4), composer), composer, 56);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -466,10 +474,10 @@ public final class SayItComposeLambda implements j7.f_2 {
                 List projectOptions = (List) arg2;
                 ProjectSummary projectSummary = (ProjectSummary) arg3;
                 p0_2 scope = (p0_2) p0;
-                u0.p_2 composer = (u0.p_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 k7.j_2.e("$this$FlowRow", scope);
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Object keywords = SearchHelpers.categoryKeywords;
                     long captured = summary.capturedAt;
                     long now = System.currentTimeMillis();
@@ -639,7 +647,7 @@ public final class SayItComposeLambda implements j7.f_2 {
                     }
                     ComponentsKt.drawExpandableMenu(text, projectOptions, null, null, projectLabel, true, composer, 196608, 76);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -648,32 +656,32 @@ public final class SayItComposeLambda implements j7.f_2 {
                 EditorViewModel vm = (EditorViewModel) arg2;
                 SessionSummary summary2 = (SessionSummary) arg3;
                 p0_2 scope = (p0_2) p0;
-                u0.p_2 composer = (u0.p_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 k7.j_2.e("$this$FlowRow", scope);
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.drawText(Localizer.pick(a0.i_2.l("像是「", label, "」的一部分"), "Looks like part of “" + label + "”"),
                             TextStyle.copy(TextStyles.headlineLarge, 0L, 0.0F, null, Palette.textAccent, 31), null, null, 0, 0, 0, null, composer, 0, 508);
                     String text = Localizer.pick("是", "Yes");
                     // Yes and No check the same two inputs. They differ only in the final
                     // SimpleActionTask argument, 0 for yes and 1 for no.
-                    boolean yesChanged = composer.h(vm) | composer.h(summary2);
-                    Object yesAction = composer.K();
+                    boolean yesChanged = composer.changedInstance(vm) | composer.changedInstance(summary2);
+                    Object yesAction = composer.rememberedValue();
                     if (yesChanged || yesAction == companion) {
                         yesAction = new SimpleActionTask(vm, summary2, 0);
-                        composer.e0(yesAction);
+                        composer.updateRememberedValue(yesAction);
                     }
                     ComponentsKt.showToggleItem(text, (j7.a_2) yesAction, null, false, false, false, null, composer, 0, 252);
                     String text2 = Localizer.pick("不是", "No");
-                    boolean noChanged = composer.h(vm) | composer.h(summary2);
-                    Object noAction = composer.K();
+                    boolean noChanged = composer.changedInstance(vm) | composer.changedInstance(summary2);
+                    Object noAction = composer.rememberedValue();
                     if (noChanged || noAction == companion) {
                         noAction = new SimpleActionTask(vm, summary2, 1);
-                        composer.e0(noAction);
+                        composer.updateRememberedValue(noAction);
                     }
                     ComponentsKt.showToggleItem(text2, (j7.a_2) noAction, null, false, false, false, null, composer, 0, 252);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -682,30 +690,30 @@ public final class SayItComposeLambda implements j7.f_2 {
                 v7.v_2 scope1 = (v7.v_2) arg2;
                 EditorViewModel editorVM = (EditorViewModel) arg3;
                 d0.x_2 scope2 = (d0.x_2) p0;
-                u0.p_2 composer = (u0.p_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 k7.j_2.e("$this$QzSpeakLive", scope2);
-                if (composer.N(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String text = Localizer.pick("完成", "Done");
-                    boolean recordChanged = composer.h(recordVM);
-                    Object doneAction = composer.K();
+                    boolean recordChanged = composer.changedInstance(recordVM);
+                    Object doneAction = composer.rememberedValue();
                     // Done is keyed on recordVM alone. Discard, below, also rebuilds when scope1
                     // or editorVM changes.
                     if (recordChanged || doneAction == companion) {
                         doneAction = new DispatchTask(8, recordVM);
-                        composer.e0(doneAction);
+                        composer.updateRememberedValue(doneAction);
                     }
                     ComponentsKt.showPrimaryButton(text, (j7.a_2) doneAction, null, composer, 0);
                     String discardText = Localizer.pick("丢弃", "Discard");
-                    boolean discardChanged = composer.h(scope1) | composer.h(recordVM) | composer.h(editorVM);
-                    Object discardAction = composer.K();
+                    boolean discardChanged = composer.changedInstance(scope1) | composer.changedInstance(recordVM) | composer.changedInstance(editorVM);
+                    Object discardAction = composer.rememberedValue();
                     if (discardChanged || discardAction == companion) {
                         discardAction = new a0.l_2(scope1, recordVM, editorVM, 17);
-                        composer.e0(discardAction);
+                        composer.updateRememberedValue(discardAction);
                     }
                     ComponentsKt.showDangerButton(discardText, (j7.a_2) discardAction, null, false, composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -716,7 +724,7 @@ public final class SayItComposeLambda implements j7.f_2 {
      * Shortcut for the kind 8 body. kind is fixed at 8, with the arguments stored in the order
      * that case reads them.
      */
-    public SayItComposeLambda(ItemStore itemStore, j7.e_2 content, c1.f_2 composableLambda) {
+    public SayItComposeLambda(ItemStore itemStore, j7.e_2 content, ComposableLambda composableLambda) {
         this.kind = 8;
         this.arg1 = itemStore;
         this.arg2 = content;

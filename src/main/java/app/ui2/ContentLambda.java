@@ -1,5 +1,10 @@
 package app.ui2;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures every textField argument so the call can be replayed with whichever composer is
  * supplied.
@@ -7,11 +12,11 @@ package app.ui2;
 public final class ContentLambda implements j7.e_2 {
     public final v2.v_2 textStyle;
     public final j7.c_2 onValueChange;
-    public final g1.p_2 modifier;
+    public final Modifier modifier;
     public final q2.m0_2 fontWeight;
     public final o6.a_2 colors;
     public final j7.c_2 onRetry;
-    public final b0.i_2 shape;
+    public final MutableInteractionSource shape;
     public final n1.j0_2 layoutHolder;
     public final boolean enabled;
     public final int minLines;
@@ -19,12 +24,12 @@ public final class ContentLambda implements j7.e_2 {
     public final v2.k_2 paragraphStyle;
     public final InputActions inputActions;
     public final boolean scale;
-    public final c1.f_2 expanded;
+    public final ComposableLambda expanded;
     public final int alignment;
     public final int changedFlags;
 
-    public ContentLambda(v2.v_2 textStyle, j7.c_2 onValueChange, g1.p_2 modifier, q2.m0_2 fontWeight, o6.a_2 colors, j7.c_2 onRetry, b0.i_2 shape, n1.j0_2 layoutHolder, boolean enabled, int minLines,
-            int maxLines, v2.k_2 paragraphStyle, InputActions inputActions, boolean scale, c1.f_2 expanded, int alignment, int changedFlags) {
+    public ContentLambda(v2.v_2 textStyle, j7.c_2 onValueChange, Modifier modifier, q2.m0_2 fontWeight, o6.a_2 colors, j7.c_2 onRetry, MutableInteractionSource shape, n1.j0_2 layoutHolder, boolean enabled, int minLines,
+            int maxLines, v2.k_2 paragraphStyle, InputActions inputActions, boolean scale, ComposableLambda expanded, int alignment, int changedFlags) {
         this.textStyle = textStyle;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -46,7 +51,7 @@ public final class ContentLambda implements j7.e_2 {
 
     @Override
     public final Object h(Object o, Object o2) {
-        u0.p_2 composer = (u0.p_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         // The low bit is always forced on before A. Example: alignment 6 passes 7. changedFlags
         // goes to A without that change.

@@ -1,5 +1,8 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import app.message.Localizer;
 import app.notes.ui.ResetStateAction;
 import app.sayit.helper.UpdateStatusViews;
@@ -34,7 +37,7 @@ public final class ActionContent implements j7.e_2 {
   /**
    * Mode 0: extra holds the tooltip and target the modifier; spare is ignored.
    */
-  public ActionContent(String text, j7.a_2 onClick, g1.p_2 modifier,
+  public ActionContent(String text, j7.a_2 onClick, Modifier modifier,
       boolean enabled, String tooltip, int spare) {
     this.mode = 0;
     this.payload = text;
@@ -48,7 +51,7 @@ public final class ActionContent implements j7.e_2 {
    * Mode 1: payload is the list, extra the label, target the selected format.
    */
   public ActionContent(j7.a_2 reset, boolean canCopy, List state,
-      w6.b_2 label, u0.w0_2 selectedFormat) {
+      w6.b_2 label, MutableState selectedFormat) {
     this.mode = 1;
     this.onAction = reset;
     this.enabled = canCopy;
@@ -63,23 +66,23 @@ public final class ActionContent implements j7.e_2 {
     // ClassCastException.
     switch (this.mode) {
       case 0: {
-        u0.p_2 composer = (u0.p_2) object;
+        Composer composer = (Composer) object;
         ((Integer) arg).getClass();
         // Change flags are fixed at A(1) rather than taken from arg, which is only null-checked.
         int $$changed = u0.w_2.A(1);
-        g1.p_2 modifier = (g1.p_2) this.target;
+        Modifier modifier = (Modifier) this.target;
         ComponentsKt.ChipButton((String) this.payload, this.onAction, modifier,
             this.enabled, (String) this.extra, composer, $$changed);
         break;
       }
       case 1: {
-        u0.p_2 composer = (u0.p_2) object;
+        Composer composer = (Composer) object;
         int changed = ((Integer) arg).intValue();
         // Only the low two bits of arg are read; together they decide what composer.N receives.
         int $dirtyChanged1 = changed & 1;
         int $dirtyChanged2 = changed & 3;
         boolean changedBlock = $dirtyChanged2 == 2;
-        if (composer.N($dirtyChanged1, !changedBlock)) {
+        if (composer.shouldExecute(!changedBlock, $dirtyChanged1)) {
           IconType iconType = IconType.Copy;
           String label = Localizer.tr("复制标题与整理稿", "Copy the title and write-up");
           // Copy is disabled only when this.enabled is true and the list is empty.
@@ -95,13 +98,13 @@ public final class ActionContent implements j7.e_2 {
           );
           IconType iconType2 = IconType.Share;
           String label2 = Localizer.tr("分享", "Share");
-          Object obj = composer.K();
+          Object obj = composer.rememberedValue();
 
           // 首次组合时创建并记住回调
-          if (obj == u0.l_2.a) {
+          if (obj == Composer.Companion.getEmpty()) {
             obj = new ResetStateAction(
-                (u0.w0_2) this.target, 1);
-            composer.e0(obj);
+                (MutableState) this.target, 1);
+            composer.updateRememberedValue(obj);
           }
 
           ComponentsKt.showIconButton(
@@ -122,12 +125,12 @@ public final class ActionContent implements j7.e_2 {
               null, false, composer, 0, 124
           );
         } else {
-          composer.Q();
+          composer.skipToGroupEnd();
         }
         break;
       }
       default: {
-        u0.p_2 composer = (u0.p_2) object;
+        Composer composer = (Composer) object;
         ((Integer) arg).getClass();
         // Same fixed flags as mode 0; arg contributes nothing beyond the null check.
         int $$changed1 = u0.w_2.A(1);

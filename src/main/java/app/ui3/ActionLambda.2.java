@@ -1,5 +1,9 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 /**
  * Calls SharedComposables.ActionItem again with the captured arguments. The changed constructor
  * argument is not stored, and every call passes u0.w_2.A(1).
@@ -8,12 +12,12 @@ public final class ActionLambda implements j7.e_2 {
     public final String title;
     public final String subtitle;
     public final j7.a_2 onClick;
-    public final g1.p_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final float size;
-    public final c1.f_2 icon;
+    public final ComposableLambda icon;
 
-    public ActionLambda(String title, String subtitle, j7.a_2 onClick, g1.p_2 modifier, boolean enabled, float size, c1.f_2 icon, int changed) {
+    public ActionLambda(String title, String subtitle, j7.a_2 onClick, Modifier modifier, boolean enabled, float size, ComposableLambda icon, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.onClick = onClick;
@@ -25,7 +29,7 @@ public final class ActionLambda implements j7.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        u0.p_2 composer = (u0.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updated = u0.w_2.A(1);
         SharedComposables.ActionItem(title, subtitle, onClick, modifier, enabled, size, icon, composer, updated);

@@ -1,5 +1,13 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Content for an AnimatedVisibility scope. It builds one box and renders the dialog content inside
  * it.
@@ -10,7 +18,7 @@ public final class AnimatedItemContent implements j7.f_2 {
     public final String description;
     public final j7.a_2 onClick;
     public final float elevation;
-    public final c1.f_2 content;
+    public final ComposableLambda content;
 
     public AnimatedItemContent(
             boolean visible,
@@ -18,7 +26,7 @@ public final class AnimatedItemContent implements j7.f_2 {
             String description,
             j7.a_2 onClick,
             float elevation,
-            c1.f_2 content) {
+            ComposableLambda content) {
         this.visible = visible;
         this.title = title;
         this.description = description;
@@ -31,48 +39,48 @@ public final class AnimatedItemContent implements j7.f_2 {
     public final Object e(Object p0, Object p1, Object p2) {
         // The scope is checked but not used further.
         v.l_2 scope = (v.l_2) p0;
-        u0.p_2 composer = (u0.p_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         k7.j_2.e("$this$AnimatedVisibility", scope);
-        g1.p_2 base = g1.m_2.a;
-        g1.p_2 m = g1.a_2.a(d0.b_2.l(base), new d0.u1_2(0));
+        Modifier base = g1.m_2.a;
+        Modifier m = g1.a_2.a(d0.b_2.l(base), new d0.u1_2(0));
         boolean visible = this.visible;
         
         // The stripe modifier is applied only when visible is true. Otherwise the unmodified base
         // is chained, which leaves the box unchanged.
-        g1.p_2 stripeModifier = base;
+        Modifier stripeModifier = base;
         if (visible) {
             stripeModifier = androidx.compose.foundation.layout.a_2.l(d0.b_2.k(base), Dimens2.gapLargeAlias);
         }
         
         // The visibility-dependent modifier is chained after the base modifier, so it applies
         // last.
-        g1.p_2 modifierBoxed = m.e(stripeModifier);
+        Modifier modifierBoxed = m.e(stripeModifier);
         
-        d2.o0_2 policy = d0.n_2.d(g1.c_2.e, false);
-        int runtimeHash = Long.hashCode(composer.T);
-        u0.i1_2 density = composer.l();
-        g1.p_2 renderTimeModifier = g1.a_2.c(modifierBoxed, composer);
+        MeasurePolicy policy = d0.n_2.d(g1.c_2.e, false);
+        int runtimeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
+        Modifier renderTimeModifier = g1.a_2.c(modifierBoxed, composer);
         
         f2.l_2 nodeCompanion = f2.l_2.a;
         nodeCompanion.getClass();
-        f2.j_2 factory = f2.k_2.b;
-        composer.X();
-        if (composer.S) {
-            composer.k(factory);
+        Function0 factory = f2.k_2.b;
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.h0();
+            composer.useNode();
         }
-        f2.i_2 setMeasurePolicy = f2.k_2.f;
+        Function2 setMeasurePolicy = f2.k_2.f;
         u0.w_2.y(setMeasurePolicy, policy, composer);
-        f2.i_2 setCompositionLocals = f2.k_2.e;
+        Function2 setCompositionLocals = f2.k_2.e;
         u0.w_2.y(setCompositionLocals, density, composer);
-        f2.i_2 setCompositeHash = f2.k_2.g;
+        Function2 setCompositeHash = f2.k_2.g;
         // The hash is written only on insert or when the stored value differs.
-        if (composer.S || !k7.j_2.a(composer.K(), runtimeHash)) {
+        if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), runtimeHash)) {
             u0.a_2.l(runtimeHash, composer, runtimeHash, setCompositeHash);
         }
-        f2.i_2 setModifier = f2.k_2.d;
+        Function2 setModifier = f2.k_2.d;
         u0.w_2.y(setModifier, renderTimeModifier, composer);
         
         String titleText = this.title;
@@ -80,14 +88,14 @@ public final class AnimatedItemContent implements j7.f_2 {
         j7.a_2 cb = this.onClick;
         boolean v = this.visible;
         float elevation = this.elevation;
-        c1.f_2 contentLambda = this.content;
+        ComposableLambda contentLambda = this.content;
         
         // The same visible flag that picks the stripe modifier is also passed to the dialog, so
         // the two stay in step.
         ComponentsKt.showDialog(titleText, descriptionText, cb, null, v, elevation, contentLambda, composer, 0);
         
         // Ends the box started above. Removing it leaves the node open.
-        composer.p(true);
+        composer.endNode();
         return u6.b0_2.a;
     }
 }

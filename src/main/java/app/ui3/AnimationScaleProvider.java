@@ -1,5 +1,8 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.content.Context;
 import android.provider.Settings;
 
@@ -12,18 +15,18 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public abstract class AnimationScaleProvider {
     public static final u0.j2_2 AnimatorScaleLocal = new u0.j2_2(new ja.j_2(19));
 
-    public static final void ProvideMotionSettings(float scale, c1.f_2 modifier, u0.p_2 composer, int changed) {
+    public static final void ProvideMotionSettings(float scale, ComposableLambda modifier, Composer composer, int changed) {
         int m;
-        composer.W(-223081975);
+        composer.startRestartGroup(-223081975);
         m = changed | 0x36;
-        if (composer.N(m & 1, (m & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        if (composer.shouldExecute((m & 0x93) != 146, m & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean isAnimationDisabled;
             boolean isChanged;
             Object cached;
-            isChanged = composer.f(context);
-            cached = composer.K();
-            final u0.s0_2 empty = u0.l_2.a;
+            isChanged = composer.changed(context);
+            cached = composer.rememberedValue();
+            final Object empty = Composer.Companion.getEmpty();
             // The settings lookup runs again only when the context check returns true or nothing
             // has been remembered yet; otherwise the stored Boolean is reused.
             if (isChanged || cached == empty) {
@@ -41,22 +44,22 @@ public abstract class AnimationScaleProvider {
                 }
                 // A failed settings lookup counts as animations enabled
                 cached = (Boolean) (result instanceof u6.n_2 ? Boolean.FALSE : result);
-                composer.e0(cached);
+                composer.updateRememberedValue(cached);
             }
             isAnimationDisabled = ((Boolean) cached).booleanValue();
-            c3.c_2 density = (c3.c_2) composer.j(g2.p1_2.h);
+            c3.c_2 density = (c3.c_2) composer.consume(g2.p1_2.h);
             // Font scale is capped at 1.6
             if (density.q() > 1.6F) {
                 // Only the font scale is replaced and c() is carried over, e.g. a font scale of
                 // 2.0 becomes 1.6.
                 density = new c3.d_2(density.c(), 1.6F);
             }
-            g2.o2_2 screenSize = (g2.o2_2) composer.j(g2.p1_2.s);
-            isChanged = composer.f(screenSize);
-            cached = composer.K();
+            g2.o2_2 screenSize = (g2.o2_2) composer.consume(g2.p1_2.s);
+            isChanged = composer.changed(screenSize);
+            cached = composer.rememberedValue();
             if (isChanged || cached == empty) {
                 cached = new PlatformValueWrapper(screenSize);
-                composer.e0(cached);
+                composer.updateRememberedValue(cached);
             }
             PlatformValueWrapper columns = (PlatformValueWrapper) cached;
             FlagHolder motionFlag = new FlagHolder(isAnimationDisabled);
@@ -70,11 +73,11 @@ public abstract class AnimationScaleProvider {
             u0.w_2.b(localArray, modifier, composer, 56);
             scale = 1.6F;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        u0.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProvideMotionSettingsLambda(scale, modifier, changed);
+            scope.updateScope(new ProvideMotionSettingsLambda(scale, modifier, changed));
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every timeItem argument so that h can call ComponentsKt.timeItem again with the same
  * values and composer.
@@ -7,7 +10,7 @@ package app.ui3;
 public final class ChatBubble implements j7.e_2 {
     public final String text;
     public final j7.a_2 onClick;
-    public final g1.p_2 modifier;
+    public final Modifier modifier;
     public final String contentDescription;
     public final q2.g_2 tone;
     public final boolean selected;
@@ -19,7 +22,7 @@ public final class ChatBubble implements j7.e_2 {
     public final int changedDefaults;
     public final int index;
 
-    public ChatBubble(String text, j7.a_2 onClick, g1.p_2 modifier, String contentDescription, q2.g_2 tone, boolean selected, j7.e_2 leadingContent, j7.e_2 trailingContent, j7.f_2 onChange, IconType icon, int changedFlags, int changedDefaults, int index) {
+    public ChatBubble(String text, j7.a_2 onClick, Modifier modifier, String contentDescription, q2.g_2 tone, boolean selected, j7.e_2 leadingContent, j7.e_2 trailingContent, j7.f_2 onChange, IconType icon, int changedFlags, int changedDefaults, int index) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -37,7 +40,7 @@ public final class ChatBubble implements j7.e_2 {
 
     @Override
     public Object h(Object obj, Object obj2) {
-        u0.p_2 composer = (u0.p_2) obj;
+        Composer composer = (Composer) obj;
         // Bit 1 is set on changedFlags before it goes through A; changedDefaults goes through A
         // exactly as stored.
         int flags = u0.w_2.A(this.changedFlags | 1);

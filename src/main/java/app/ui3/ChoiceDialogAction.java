@@ -1,5 +1,7 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures the arguments of showDialog so that h can call it later with the composer it receives.
  */
@@ -22,7 +24,7 @@ public final class ChoiceDialogAction implements j7.e_2 {
 
     @Override
     public final Object h(Object composerObject, Object changedObject) {
-        u0.p_2 composer = (u0.p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // The incoming changed value is only cast. The flags passed on always come from the
         // constant 196657.

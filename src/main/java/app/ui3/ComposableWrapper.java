@@ -1,6 +1,8 @@
 package app.ui3;
 
-import g1.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import j7.Function0;
 import j7.Function1;
 import j7.Function2;
@@ -31,7 +33,7 @@ public final class ComposableWrapper implements Function2 {
      * The argument i is not stored. Only i2 is kept, as changed, and it is passed through as the
      * last argument of toggleSwitch.
      */
-    public ComposableWrapper(boolean z, Function1 function1, Modifier modifier, String str, String str2, Pair pair, boolean z2, b0.i_2 source, int i, int i2) {
+    public ComposableWrapper(boolean z, Function1 function1, Modifier modifier, String str, String str2, Pair pair, boolean z2, MutableInteractionSource source, int i, int i2) {
         this.variant = 0;
         this.selected = z;
         this.content = function1;
@@ -50,8 +52,8 @@ public final class ComposableWrapper implements Function2 {
             case 0:
                 Function1 function1 = (Function1) this.content;
                 Pair pair = (Pair) this.leading;
-                b0.i_2 source = (b0.i_2) this.trailing;
-                u0.p_2 composer = (u0.p_2) obj;
+                MutableInteractionSource source = (MutableInteractionSource) this.trailing;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Variant 0 always passes the fixed value 196609 and hands changed over
                 // separately, unlike variant 1.
@@ -62,7 +64,7 @@ public final class ComposableWrapper implements Function2 {
                 Function0 function0 = (Function0) this.content;
                 Function3 leadingContent = (Function3) this.leading;
                 Function3 trailingContent = (Function3) this.trailing;
-                u0.p_2 composer2 = (u0.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Variant 1 ORs bit 1 into changed before passing it on.
                 int changedFlags2 = u0.w_2.A(this.changed | 1);

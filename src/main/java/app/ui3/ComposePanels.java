@@ -1,5 +1,12 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 import app.locals.LocalDefaults;
 import app.settings.ReaderPanelContent;
 import java.util.ArrayList;
@@ -21,80 +28,80 @@ public abstract class ComposePanels {
      * insets, dragDelta.snapTarget() and Dimens2.panelPadding. The inner box is full width and
      * capped at Dimens2.maxContentWidth.
      */
-    public static final void drawPanels(DragThreshold dragDelta, Function2 content, u0.p_2 composer, int i) {
-        composer.W(-571263390);
+    public static final void drawPanels(DragThreshold dragDelta, Function2 content, Composer composer, int i) {
+        composer.startRestartGroup(-571263390);
         // Bit 4 or 2 records whether dragDelta changed, and bit 32 or 16 does the same for
         // content. The caller's bits in i are kept.
-        int conditionIterator = (composer.f(dragDelta) ? 4 : 2) | i | (composer.h(content) ? 32 : 16);
-        if (composer.N(conditionIterator & 1, (conditionIterator & 19) != 18)) {
+        int conditionIterator = (composer.changed(dragDelta) ? 4 : 2) | i | (composer.changedInstance(content) ? 32 : 16);
+        if (composer.shouldExecute((conditionIterator & 19) != 18, conditionIterator & 1)) {
             g1.m_2 companion = g1.m_2.a;
-            g1.p_2 fillWidth = androidx.compose.foundation.layout.a_2.d(companion, 1.0f);
+            Modifier fillWidth = androidx.compose.foundation.layout.a_2.d(companion, 1.0f);
             // The draw lambda is built only on the first pass, when the slot still holds u0.l_2.a.
             // Later passes reuse that stored instance instead of allocating a new one.
-            Object remembered = composer.K();
-            if (remembered == u0.l_2.a) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new DrawBehindLambda(1);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            g1.p_2 selector = androidx.compose.ui.draw.a_2.a(fillWidth, (Function1) remembered);
+            Modifier selector = androidx.compose.ui.draw.a_2.a(fillWidth, (Function1) remembered);
             WeakHashMap insetsMap = d0.s1_2.u;
             d0.a_2 holdFocusJob = d0.o0_2.e(composer).e;
             d0.a_2 secondInsets = d0.o0_2.e(composer).c;
             d0.m1_2 combinedInsets = new d0.m1_2(holdFocusJob, secondInsets);
-            g1.p_2 drawPanels = androidx.compose.foundation.layout.a_2.m(g1.a_2.a(selector, new d0.t1_2(0, combinedInsets)), dragDelta.snapTarget(), Dimens2.panelPadding);
-            d2.o0_2 burstGuard = d0.n_2.d(g1.c_2.f, false);
-            int minimalBitLength = Long.hashCode(composer.T);
-            u0.i1_2 execute = composer.l();
-            g1.p_2 h = g1.a_2.c(drawPanels, composer);
+            Modifier drawPanels = androidx.compose.foundation.layout.a_2.m(g1.a_2.a(selector, new d0.t1_2(0, combinedInsets)), dragDelta.snapTarget(), Dimens2.panelPadding);
+            MeasurePolicy burstGuard = d0.n_2.d(g1.c_2.f, false);
+            int minimalBitLength = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap execute = composer.getCurrentCompositionLocalMap();
+            Modifier h = g1.a_2.c(drawPanels, composer);
             f2.l_2.a.getClass();
-            f2.j_2 nodeFactory = f2.k_2.b;
-            composer.X();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function0 nodeFactory = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            f2.i_2 tokenizer = f2.k_2.f;
+            Function2 tokenizer = f2.k_2.f;
             u0.w_2.y(tokenizer, burstGuard, composer);
-            f2.i_2 appendToMessageIfAbsent = f2.k_2.e;
+            Function2 appendToMessageIfAbsent = f2.k_2.e;
             u0.w_2.y(appendToMessageIfAbsent, execute, composer);
-            f2.i_2 second = f2.k_2.g;
+            Function2 second = f2.k_2.g;
             // The hash is written only when inserting a new node or when the stored value differs.
-            if (composer.S || !k7.j_2.a(composer.K(), minimalBitLength)) {
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), minimalBitLength)) {
                 u0.a_2.l(minimalBitLength, composer, minimalBitLength, second);
             }
-            f2.i_2 right = f2.k_2.d;
+            Function2 right = f2.k_2.d;
             u0.w_2.y(right, h, composer);
-            g1.p_2 i2 = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.x(companion, 0.0f, Dimens2.maxContentWidth, 1), 1.0f);
-            d2.o0_2 f = d0.n_2.d(g1.c_2.e, false);
-            int v6 = Long.hashCode(composer.T);
-            u0.i1_2 execute2 = composer.l();
-            g1.p_2 rotation = g1.a_2.c(i2, composer);
-            composer.X();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier i2 = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.x(companion, 0.0f, Dimens2.maxContentWidth, 1), 1.0f);
+            MeasurePolicy f = d0.n_2.d(g1.c_2.e, false);
+            int v6 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap execute2 = composer.getCurrentCompositionLocalMap();
+            Modifier rotation = g1.a_2.c(i2, composer);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             u0.w_2.y(tokenizer, f, composer);
             u0.w_2.y(appendToMessageIfAbsent, execute2, composer);
-            if (composer.S || !k7.j_2.a(composer.K(), v6)) {
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), v6)) {
                 u0.a_2.l(v6, composer, v6, second);
             }
             u0.w_2.y(right, rotation, composer);
             // Shifts content's change bits (16/32) down into its own bit positions. Bits outside
             // 0xe are dropped.
             content.invoke(composer, Integer.valueOf((conditionIterator >> 3) & 0xe));
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        u0.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the original arguments and i, so a later recomposition
             // reruns this method with the same inputs.
-            scope.d = new d0.r_2(i, 8, dragDelta, content);
+            scope.updateScope(new d0.r_2(i, 8, dragDelta, content));
         }
     }
 
@@ -102,20 +109,20 @@ public abstract class ComposePanels {
      * Shows the reader panel filling its parent. Bit 4 of i2 lets amountPaidToUser default to
      * null, and bit 8 does the same for content.
      */
-    public static final void drawReaderMode(g1.p_2 removeMeasurers, ReaderMode initInfo, ItemStore amountPaidToUser, Function2 content, c1.f_2 serviceKey, u0.p_2 composer, int i, int i2) {
-        composer.W(915403691);
+    public static final void drawReaderMode(Modifier removeMeasurers, ReaderMode initInfo, ItemStore amountPaidToUser, Function2 content, ComposableLambda serviceKey, Composer composer, int i, int i2) {
+        composer.startRestartGroup(915403691);
         int verifyProxy = i | 0x36;
         if ((i2 & 4) != 0) {
             verifyProxy |= 0x1b6;
         } else {
-            verifyProxy |= composer.f(amountPaidToUser) ? 256 : 128;
+            verifyProxy |= composer.changed(amountPaidToUser) ? 256 : 128;
         }
         if ((i2 & 8) != 0) {
             verifyProxy |= 0xc00;
         } else {
-            verifyProxy |= composer.h(content) ? 2048 : 1024;
+            verifyProxy |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.N(verifyProxy & 1, (verifyProxy & 9363) != 9362)) {
+        if (composer.shouldExecute((verifyProxy & 9363) != 9362, verifyProxy & 1)) {
             if ((i2 & 4) != 0) {
                 amountPaidToUser = null;
             }
@@ -126,18 +133,18 @@ public abstract class ComposePanels {
             // With no caller store, one ItemStore is created on the first pass and remembered, so
             // it outlives recompositions.
             if (amountPaidToUser == null) {
-                composer.V(-765339519);
+                composer.startReplaceGroup(-765339519);
                 u0.j2_2 audioStream = MessageComponents.ToneLocal;
-                Object accountId = composer.K();
-                if (accountId == u0.l_2.a) {
+                Object accountId = composer.rememberedValue();
+                if (accountId == Composer.Companion.getEmpty()) {
                     accountId = new ItemStore();
-                    composer.e0(accountId);
+                    composer.updateRememberedValue(accountId);
                 }
                 store = (ItemStore) accountId;
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.V(-765339798);
-                composer.p(false);
+                composer.startReplaceGroup(-765339798);
+                composer.endReplaceGroup();
                 store = amountPaidToUser;
             }
             d0.b_2.a(withDrawBounds(androidx.compose.foundation.layout.a_2.c, 2), null, c1.l_2.d(1499049877, new ReaderPanelContent(store, content, serviceKey), composer), composer, 3072);
@@ -146,17 +153,17 @@ public abstract class ComposePanels {
             removeMeasurers = g1.m_2.a;
             initInfo = ReaderMode.Reading;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        g1.p_2 modifier = removeMeasurers;
+        Modifier modifier = removeMeasurers;
         ReaderMode readerMode = initInfo;
         // This is the value after default handling, so it is null whenever bit 4 of i2 was set,
         // even though a store was remembered.
         ItemStore callback = amountPaidToUser;
         Function2 function2 = content;
-        u0.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new VerificationException(modifier, readerMode, callback, function2, serviceKey, i, i2);
+            scope.updateScope(new VerificationException(modifier, readerMode, callback, function2, serviceKey, i, i2));
         }
     }
 
@@ -269,7 +276,7 @@ public abstract class ComposePanels {
      * Only bit 2 of showLegacyNodeApps is read, and it sets DrawLambda's flag. The mode passed is
      * always ReaderMode.Reading.
      */
-    public static g1.p_2 withDrawBounds(g1.p_2 displayName, int showLegacyNodeApps) {
+    public static Modifier withDrawBounds(Modifier displayName, int showLegacyNodeApps) {
         boolean asStorage = (showLegacyNodeApps & 2) != 0;
         k7.j_2.e("<this>", displayName);
         return androidx.compose.ui.draw.a_2.b(displayName, new DrawLambda(ReaderMode.Reading, asStorage, 0));

@@ -1,7 +1,8 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
 import app.sayit.helper.StorageHelper;
-import g1.Modifier;
+import androidx.compose.ui.Modifier;
 import j7.Function2;
 import u6.Unit;
 
@@ -50,7 +51,7 @@ public final class ComposeWrapper0 implements Function2 {
             case 0:
                 IconType iconType = (IconType) this.background;
                 AccentColor accentColor = (AccentColor) this.detail;
-                u0.p_2 composer = (u0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Uses the constant 24583 instead of any stored flags.
                 ComponentsKt.statusItem(iconType, this.text, this.onClick, this.modifier, accentColor, this.secondaryText, composer, u0.w_2.A(24583));
@@ -59,7 +60,7 @@ public final class ComposeWrapper0 implements Function2 {
             default:
                 StatusTone statusTone = (StatusTone) this.background;
                 StorageHelper storageHelper = (StorageHelper) this.detail;
-                u0.p_2 composer2 = (u0.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = u0.w_2.A(1);
                 MessageComponents.StatusMessage(this.text, statusTone, storageHelper, this.secondaryText, this.onClick, this.modifier, composer2, updateChangedFlags);

@@ -1,7 +1,9 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.notes.ui.NoteScreens;
-import g1.Modifier;
+import androidx.compose.ui.Modifier;
 import j7.Function2;
 import u6.Unit;
 
@@ -33,8 +35,8 @@ public final class ComposeWrapper1 implements Function2 {
         switch (this.$kind) {
             case 0:
                 Modifier message = (Modifier) this.message;
-                c1.f_2 icon = (c1.f_2) this.icon;
-                u0.p_2 composer = (u0.p_2) obj;
+                ComposableLambda icon = (ComposableLambda) this.icon;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // painter carries the caller's changed flags, OR-ed with 1 before u0.w_2.A; for
                 // example 6 becomes 7.
@@ -44,15 +46,15 @@ public final class ComposeWrapper1 implements Function2 {
             case 1:
                 String message2 = (String) this.icon;
                 Modifier message3 = (Modifier) this.message;
-                u0.p_2 composer2 = (u0.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = u0.w_2.A(this.painter | 1);
                 ComponentsKt.Label(message2, this.text, message3, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 String message4 = (String) this.message;
-                c1.f_2 icon2 = (c1.f_2) this.icon;
-                u0.p_2 composer3 = (u0.p_2) obj;
+                ComposableLambda icon2 = (ComposableLambda) this.icon;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags3 = u0.w_2.A(this.painter | 1);
                 NoteScreens.showSection(message4, this.text, icon2, composer3, updateChangedFlags3);
@@ -60,7 +62,7 @@ public final class ComposeWrapper1 implements Function2 {
             case 3:
                 Modifier message5 = (Modifier) this.message;
                 j7.a_2 icon3 = (j7.a_2) this.icon;
-                u0.p_2 composer4 = (u0.p_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags4 = u0.w_2.A(this.painter | 1);
                 io.sentry.config.a_2.c(message5, icon3, this.text, composer4, updateChangedFlags4);
@@ -68,7 +70,7 @@ public final class ComposeWrapper1 implements Function2 {
             default:
                 b3.j_2 request = (b3.j_2) this.message;
                 t0.r0_2 launcher = (t0.r0_2) this.icon;
-                u0.p_2 composer5 = (u0.p_2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags5 = u0.w_2.A(this.painter | 1);
                 a.a_2.l(this.text, request, launcher, composer5, updateChangedFlags5);
@@ -79,7 +81,7 @@ public final class ComposeWrapper1 implements Function2 {
     /**
      * Kind 2: message holds the String and icon the c1.f_2.
      */
-    public ComposeWrapper1(String str, boolean z, c1.f_2 painter, int i) {
+    public ComposeWrapper1(String str, boolean z, ComposableLambda painter, int i) {
         this.$kind = 2;
         this.message = str;
         this.text = z;

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import j7.Function2;
 import u6.Unit;
 
@@ -13,10 +15,10 @@ public final class ComposeWrapper10 implements Function2 {
     public final String content;
     public final String text;
     public final boolean trailingContent;
-    public final c1.f_2 value;
+    public final ComposableLambda value;
     public final int changed;
 
-    public ComposeWrapper10(boolean z, j7.a_2 callback, String str, String str2, boolean z2, c1.f_2 painter, int i) {
+    public ComposeWrapper10(boolean z, j7.a_2 callback, String str, String str2, boolean z2, ComposableLambda painter, int i) {
         this.action = z;
         this.modifier = callback;
         this.content = str;
@@ -28,7 +30,7 @@ public final class ComposeWrapper10 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        u0.p_2 composer = (u0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int updateChangedFlags = u0.w_2.A(this.changed | 1);
         ComponentsKt.closeableDialog(this.action, this.modifier, this.content, this.text, this.trailingContent, this.value, composer, updateChangedFlags);

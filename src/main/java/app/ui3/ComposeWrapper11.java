@@ -1,6 +1,7 @@
 package app.ui3;
 
-import g1.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import j7.Function2;
 import u6.Unit;
 
@@ -39,7 +40,7 @@ public final class ComposeWrapper11 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        u0.p_2 composer = (u0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int updateChangedFlags = u0.w_2.A(this.fontFamily | 1);
         TextKt.drawText(this.text, this.value, this.modifier, this.content, this.maxLines, this.minLines, this.overflow, this.softWrap, composer, updateChangedFlags, this.icon);

@@ -1,6 +1,8 @@
 package app.ui3;
 
-import g1.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import j7.Function2;
 import u6.Unit;
 
@@ -10,7 +12,7 @@ import u6.Unit;
  */
 public final class ComposeWrapper12 implements Function2 {
     public final boolean action;
-    public final b0.i_2 icon;
+    public final MutableInteractionSource icon;
     public final Modifier modifier;
     public final j7.a_2 onClick;
     public final boolean text;
@@ -19,7 +21,7 @@ public final class ComposeWrapper12 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ComposeWrapper12(String str, j7.a_2 callback, Modifier modifier, boolean z, boolean z2, boolean z3, b0.i_2 stateOwner, int i, int i2) {
+    public ComposeWrapper12(String str, j7.a_2 callback, Modifier modifier, boolean z, boolean z2, boolean z3, MutableInteractionSource stateOwner, int i, int i2) {
         this.value = str;
         this.onClick = callback;
         this.modifier = modifier;
@@ -33,7 +35,7 @@ public final class ComposeWrapper12 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        u0.p_2 composer = (u0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int updateChangedFlags = u0.w_2.A(this.changed | 1);
         ComponentsKt.showToggleItem(this.value, this.onClick, this.modifier, this.action, this.text, this.trailingContent, this.icon, composer, updateChangedFlags, this.defaults);

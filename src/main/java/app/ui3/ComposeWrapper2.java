@@ -1,6 +1,7 @@
 package app.ui3;
 
-import g1.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import j7.Function2;
 import u6.Unit;
 
@@ -30,13 +31,13 @@ public final class ComposeWrapper2 implements Function2 {
         int updateChangedFlags;
         switch (this.$kind) {
             case 0:
-                u0.p_2 composer = (u0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 updateChangedFlags = u0.w_2.A(1);
                 ComponentsKt.showTextButton(this.text, this.onClick, this.icon, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                u0.p_2 composer2 = (u0.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 updateChangedFlags = u0.w_2.A(1);
                 ComponentsKt.showPrimaryButton(this.text, this.onClick, this.icon, composer2, updateChangedFlags);

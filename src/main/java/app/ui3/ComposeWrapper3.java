@@ -1,7 +1,9 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.sayit.util.AppUtils;
-import g1.Modifier;
+import androidx.compose.ui.Modifier;
 import j7.Function2;
 import u6.Unit;
 
@@ -13,12 +15,12 @@ public final class ComposeWrapper3 implements Function2 {
     // Selects which composable this restart lambda calls again.
     public final int $kind;
     public final Modifier container;
-    public final c1.f_2 icon;
+    public final ComposableLambda icon;
 
     /**
      * The int i is not stored, so invoke always passes the constant 49 to u0.w_2.A.
      */
-    public ComposeWrapper3(Modifier modifier, c1.f_2 painter, int i, int i2) {
+    public ComposeWrapper3(Modifier modifier, ComposableLambda painter, int i, int i2) {
         this.$kind = i2;
         this.container = modifier;
         this.icon = painter;
@@ -29,13 +31,13 @@ public final class ComposeWrapper3 implements Function2 {
         int updateChangedFlags;
         switch (this.$kind) {
             case 0:
-                u0.p_2 composer = (u0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 updateChangedFlags = u0.w_2.A(49);
                 ComponentsKt.Picture(this.container, this.icon, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                u0.p_2 composer2 = (u0.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 updateChangedFlags = u0.w_2.A(49);
                 AppUtils.ComposeContainer(this.container, this.icon, composer2, updateChangedFlags);

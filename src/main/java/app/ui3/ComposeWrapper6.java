@@ -1,6 +1,8 @@
 package app.ui3;
 
-import g1.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import j7.Function2;
 import u6.Unit;
 
@@ -12,7 +14,7 @@ public final class ComposeWrapper6 implements Function2 {
     public final int changed;
     public final int defaultsRaw;
     public final Modifier icon;
-    public final b0.i_2 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final String label;
     public final boolean onClick;
     public final j7.a_2 onClickLabel;
@@ -22,7 +24,7 @@ public final class ComposeWrapper6 implements Function2 {
     /**
      * Fields follow constructor order: onClickLabel carries the callback and onClick the boolean.
      */
-    public ComposeWrapper6(IconType iconType, String str, j7.a_2 callback, Modifier modifier, Boolean bool, boolean z, b0.i_2 stateOwner, int i, int i2) {
+    public ComposeWrapper6(IconType iconType, String str, j7.a_2 callback, Modifier modifier, Boolean bool, boolean z, MutableInteractionSource stateOwner, int i, int i2) {
         this.text = iconType;
         this.label = str;
         this.onClickLabel = callback;
@@ -36,7 +38,7 @@ public final class ComposeWrapper6 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        u0.p_2 composer = (u0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int updateChangedFlags = u0.w_2.A(this.changed | 1);
         ComponentsKt.showIconButton(this.text, this.label, this.onClickLabel, this.icon, this.value, this.onClick, this.interactionSource, composer, updateChangedFlags, this.defaultsRaw);

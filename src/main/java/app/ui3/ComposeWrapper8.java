@@ -1,11 +1,14 @@
 package app.ui3;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.model.SessionDetail;
 import app.model.SessionSummary;
 import app.notes.ui.NoteScreens;
 import app.recording.ui.EditorViewModel;
 import app.recording.ui.RecordQuery;
-import g1.Modifier;
+import androidx.compose.ui.Modifier;
 import j7.Function2;
 import j7.Function3;
 import u6.Unit;
@@ -30,7 +33,7 @@ public final class ComposeWrapper8 implements Function2 {
      * Kind 3. The int i is dropped, and current becomes SheetSection's trailing argument instead
      * of feeding the flags.
      */
-    public ComposeWrapper8(Modifier modifier, ReaderMode icon, ItemStore viewModel, Function2 action, c1.f_2 content, int i, int current) {
+    public ComposeWrapper8(Modifier modifier, ReaderMode icon, ItemStore viewModel, Function2 action, ComposableLambda content, int i, int current) {
         this.$kind = 3;
         this.modifier = modifier;
         this.icon = icon;
@@ -49,7 +52,7 @@ public final class ComposeWrapper8 implements Function2 {
                 String text = (String) this.content;
                 Modifier modifier2 = (Modifier) this.modifier;
                 j7.a_2 onConfirm = (j7.a_2) this.viewModel;
-                u0.p_2 composer = (u0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Passes current OR-ed with 1 as the changed flags; 4 becomes 5.
                 ComponentsKt.ContextualMenu(onDismiss, title, text, modifier2, onConfirm, composer, u0.w_2.A(this.current | 1));
@@ -61,7 +64,7 @@ public final class ComposeWrapper8 implements Function2 {
                 j7.c_2 onSelect = (j7.c_2) this.content;
                 String label = (String) this.action;
                 Modifier modifier3 = (Modifier) this.modifier;
-                u0.p_2 composer2 = (u0.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = u0.w_2.A(this.current | 1);
                 QzComponents.selectionList(items, this.viewModel, onSelect, label, modifier3, composer2, updateChangedFlags2);
@@ -72,8 +75,8 @@ public final class ComposeWrapper8 implements Function2 {
                 j7.a_2 onAction = (j7.a_2) this.icon;
                 Modifier modifier4 = (Modifier) this.modifier;
                 // In kind 2 the viewModel slot holds a b0.i_2.
-                b0.i_2 interactionSource = (b0.i_2) this.viewModel;
-                u0.p_2 composer3 = (u0.p_2) obj;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) this.viewModel;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 SearchBarKt.ActionLabel(actionLabel, value, onAction, modifier4, interactionSource, composer3, u0.w_2.A(this.current | 1));
                 return Unit.INSTANCE;
@@ -82,8 +85,8 @@ public final class ComposeWrapper8 implements Function2 {
                 ReaderMode mode = (ReaderMode) this.icon;
                 ItemStore viewModel2 = (ItemStore) this.viewModel;
                 Function2 listState = (Function2) this.action;
-                c1.f_2 spacing = (c1.f_2) this.content;
-                u0.p_2 composer4 = (u0.p_2) obj;
+                ComposableLambda spacing = (ComposableLambda) this.content;
+                Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Only this case uses the constant 24577 for the flags and passes current
                 // separately.
@@ -95,7 +98,7 @@ public final class ComposeWrapper8 implements Function2 {
                 SessionSummary summary = (SessionSummary) this.action;
                 SessionDetail detail = (SessionDetail) this.content;
                 Modifier modifier7 = (Modifier) this.modifier;
-                u0.p_2 composer5 = (u0.p_2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 NoteScreens.showNoteDetail(viewModel3, query, summary, detail, modifier7, composer5, u0.w_2.A(this.current | 1));
                 return Unit.INSTANCE;
@@ -105,8 +108,8 @@ public final class ComposeWrapper8 implements Function2 {
                 String headerText = (String) this.action;
                 j7.c_2 onChange = (j7.c_2) this.content;
                 // Kind 5 keeps a c1.f_2 in the modifier slot.
-                c1.f_2 painter = (c1.f_2) this.modifier;
-                u0.p_2 composer6 = (u0.p_2) obj;
+                ComposableLambda painter = (ComposableLambda) this.modifier;
+                Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
                 NoteScreens.showDocumentHeader(viewModel4, navController, headerText, onChange, painter, composer6, u0.w_2.A(this.current | 1));
                 return Unit.INSTANCE;
@@ -118,7 +121,7 @@ public final class ComposeWrapper8 implements Function2 {
                 Modifier modifier8 = (Modifier) this.modifier;
                 Function3 button = (Function3) this.content;
                 j7.a_2 link = (j7.a_2) this.icon;
-                u0.p_2 composer7 = (u0.p_2) obj;
+                Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
                 z.g_2.c(message, source, modifier8, button, link, composer7, u0.w_2.A(this.current | 1));
                 return Unit.INSTANCE;
@@ -142,7 +145,7 @@ public final class ComposeWrapper8 implements Function2 {
     /**
      * Kind 2: action and content are strings, icon the callback and viewModel a b0.i_2.
      */
-    public ComposeWrapper8(String action, String content, j7.a_2 icon, Modifier modifier, b0.i_2 viewModel, int current) {
+    public ComposeWrapper8(String action, String content, j7.a_2 icon, Modifier modifier, MutableInteractionSource viewModel, int current) {
         this.$kind = 2;
         this.action = action;
         this.content = content;

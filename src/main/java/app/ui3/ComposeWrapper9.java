@@ -1,6 +1,8 @@
 package app.ui3;
 
-import g1.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import j7.Function2;
 import u6.Unit;
 
@@ -44,7 +46,7 @@ public final class ComposeWrapper9 implements Function2 {
      * Kind 1 swaps the roles: size is a plain argument to renderListItem and color gives the
      * changed flags.
      */
-    public ComposeWrapper9(r9.t_2 markdownNode, int size, c1.f_2 painter, float glyph, int color) {
+    public ComposeWrapper9(r9.t_2 markdownNode, int size, ComposableLambda painter, float glyph, int color) {
         this.$kind = 1;
         this.modifier = markdownNode;
         this.size = size;
@@ -59,15 +61,15 @@ public final class ComposeWrapper9 implements Function2 {
             case 0:
                 Modifier modifier1 = (Modifier) this.modifier;
                 String label = (String) this.colors;
-                u0.p_2 composer = (u0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = u0.w_2.A(this.size | 1);
                 IconsKt.drawLabeledIcon(this.glyph, modifier1, label, composer, updateChangedFlags2, this.color);
                 return Unit.INSTANCE;
             case 1:
                 r9.t_2 source = (r9.t_2) this.modifier;
-                c1.f_2 icon = (c1.f_2) this.colors;
-                u0.p_2 composer2 = (u0.p_2) obj;
+                ComposableLambda icon = (ComposableLambda) this.colors;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Here color, not size, is OR-ed with 1.
                 int updateChangedFlags3 = u0.w_2.A(this.color | 1);
@@ -76,7 +78,7 @@ public final class ComposeWrapper9 implements Function2 {
             default:
                 Modifier modifier2 = (Modifier) this.modifier;
                 AccentColor appearance = (AccentColor) this.colors;
-                u0.p_2 composer3 = (u0.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags4 = u0.w_2.A(this.size | 1);
                 IndicatorComposables.drawStatusDot(modifier2, appearance, this.glyph, composer3, updateChangedFlags4, this.color);

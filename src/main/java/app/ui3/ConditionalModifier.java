@@ -1,6 +1,8 @@
 package app.ui3;
 
-import g1.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import j7.Function3;
 
 /**
@@ -8,11 +10,11 @@ import j7.Function3;
  * from animationState is true.
  */
 public final class ConditionalModifier implements Function3 {
-    public final b0.i_2 animationState;
+    public final MutableInteractionSource animationState;
     public final long offset;
     public final n1.h0_2 shape;
 
-    public ConditionalModifier(b0.i_2 stateOwner, long j, n1.h0_2 border) {
+    public ConditionalModifier(MutableInteractionSource stateOwner, long j, n1.h0_2 border) {
         this.animationState = stateOwner;
         this.offset = j;
         this.shape = border;
@@ -21,17 +23,17 @@ public final class ConditionalModifier implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier it = (Modifier) obj;
-        u0.p_2 composer = (u0.p_2) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         k7.j_2.e("$this$composed", it);
-        composer.V(-715080849);
+        composer.startReplaceGroup(-715080849);
         // Decorates the modifier only while the observed state is true.
         if ((Boolean) l5.t_2.o(this.animationState, composer, 0).getValue()) {
             float f = Dimens2.size;
             it = y.o_2.b(it, this.offset, this.shape);
         }
         // Runs on both paths after the conditional, so it always pairs with the V call above.
-        composer.p(false);
+        composer.endReplaceGroup();
         return it;
     }
 }

@@ -1,6 +1,11 @@
 package app.ui3;
 
-import g1.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -30,40 +35,40 @@ public final class ContentColumn implements Function2 {
         List list = this.items;
         switch (i) {
             case 0:
-                u0.p_2 composer = (u0.p_2) obj;
+                Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.d(g1.m_2.a, 1.0f), 0.0f, 0.0f, 0.0f, Dimens2.size3Point2, 7);
-                    d0.w_2 measurePolicy = d0.u_2.a(d0.h_2.b, g1.c_2.q, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    u0.i1_2 localMap = composer.l();
+                    MeasurePolicy measurePolicy = d0.u_2.a(d0.h_2.b, g1.c_2.q, composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = g1.a_2.c(modifier, composer);
                     f2.l_2.a.getClass();
-                    f2.j_2 nodeFactory = f2.k_2.b;
-                    composer.X();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    Function0 nodeFactory = f2.k_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     u0.w_2.y(f2.k_2.f, measurePolicy, composer);
                     u0.w_2.y(f2.k_2.e, localMap, composer);
-                    f2.i_2 nodeSetter = f2.k_2.g;
-                    if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hashCode))) {
+                    Function2 nodeSetter = f2.k_2.g;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                         u0.a_2.l(hashCode, composer, hashCode, nodeSetter);
                     }
                     u0.w_2.y(f2.k_2.d, materialized, composer);
-                    composer.V(-1889342512);
+                    composer.startReplaceGroup(-1889342512);
                     // Items are cast to RecordingStopper, so any other element type fails here
                     // with ClassCastException.
                     Iterator iterator = ((Iterable) list).iterator();
                     while (iterator.hasNext()) {
                         SearchBarKt.FilterItemRow((RecordingStopper) iterator.next(), composer, 0);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+
 public final class DurationLambda implements j7.e_2 {
     public final long duration;
 
@@ -12,7 +14,7 @@ public final class DurationLambda implements j7.e_2 {
 
     @Override
     public final Object h(Object rawComposer, Object changed) {
-        u0.p_2 composer = (u0.p_2) rawComposer;
+        Composer composer = (Composer) rawComposer;
         ((Integer) changed).intValue();
         int changed2 = u0.w_2.A(1);
         // The incoming changed value is ignored. The flags come from A(1).

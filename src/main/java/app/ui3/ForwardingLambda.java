@@ -1,5 +1,8 @@
 package app.ui3;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -15,11 +18,11 @@ public final class ForwardingLambda implements j7.e_2 {
     public final String primaryText;
     public final String secondaryText;
     public final String tertiaryText;
-    public final g1.p_2 modifier;
+    public final Modifier modifier;
     public final t5.l_2 helper;
     public final j7.a_2 onClick;
-    public final g1.p_2 contentModifier;
-    public final b0.i_2 listState;
+    public final Modifier contentModifier;
+    public final MutableInteractionSource listState;
     public final List items;
     /**
      * selectedItems is stored as Object and cast back to List at the call. The constructor only
@@ -35,8 +38,8 @@ public final class ForwardingLambda implements j7.e_2 {
     public final int defaults;
 
     public ForwardingLambda(ScreenState screenState, v2.v_2 config, j7.c_2 onChange, String title, String subtitle, String primaryText,
-            String secondaryText, String tertiaryText, g1.p_2 modifier, t5.l_2 helper, j7.a_2 onClick, g1.p_2 contentModifier,
-            b0.i_2 listState, List items, List selectedItems, boolean enabled, j7.f_2 itemContent, j7.a_2 onDismiss,
+            String secondaryText, String tertiaryText, Modifier modifier, t5.l_2 helper, j7.a_2 onClick, Modifier contentModifier,
+            MutableInteractionSource listState, List items, List selectedItems, boolean enabled, j7.f_2 itemContent, j7.a_2 onDismiss,
             j7.c_2 onSelect, l1.p_2 shape, int count, int changed, int defaults) {
         this.screenState = screenState;
         this.config = config;
@@ -64,7 +67,7 @@ public final class ForwardingLambda implements j7.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        u0.p_2 composer = (u0.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updated = u0.w_2.A(1);
         int updatedDefaults = u0.w_2.A(defaults);

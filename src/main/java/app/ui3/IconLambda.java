@@ -1,5 +1,8 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Restart callback for drawExpandableContent. Both classId branches make the same call.
  */
@@ -7,10 +10,10 @@ public final class IconLambda implements j7.e_2 {
     public final int classId;
     public final boolean collapsed;
     public final j7.a_2 icon;
-    public final c1.f_2 expandedContent;
+    public final ComposableLambda expandedContent;
     public final int changed;
 
-    public IconLambda(boolean collapsed, j7.a_2 icon, c1.f_2 expandedContent, int changed, int classId) {
+    public IconLambda(boolean collapsed, j7.a_2 icon, ComposableLambda expandedContent, int changed, int classId) {
         this.classId = classId;
         this.collapsed = collapsed;
         this.icon = icon;
@@ -21,7 +24,7 @@ public final class IconLambda implements j7.e_2 {
     @Override
     public final Object h(Object composerObject, Object changedObject) {
         int classId = this.classId;
-        u0.p_2 composer = (u0.p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         switch (classId) {
             case 0:

@@ -1,5 +1,8 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import app.store.OpAction;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,25 +23,25 @@ public abstract class IconsKt {
      * Draws icon at size, flipped in right-to-left layouts when icon.autoMirror is set. Bits 2, 4
      * and 8 of defaults select the default modifier, color and size.
      */
-    public static final void drawIcon(IconType icon, g1.p_2 modifier, long color, float size, u0.p_2 composer, int changed, int defaults) {
+    public static final void drawIcon(IconType icon, Modifier modifier, long color, float size, Composer composer, int changed, int defaults) {
         k7.j_2.e("name", icon);
-        composer.W(-2002888388);
+        composer.startRestartGroup(-2002888388);
         int dirty;
         // Each argument owns a 3-bit slot in dirty: icon at 0xe, modifier 0x70, color 0x380, size
         // 0x1c00. Values are compared only when the caller left that slot empty.
         if ((changed & 6) == 0) {
-            dirty = (composer.d(icon.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        g1.p_2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier2 = modifier;
         } else if ((changed & 0x30) == 0) {
             modifier2 = modifier;
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
@@ -46,19 +49,19 @@ public abstract class IconsKt {
         if (colorDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.e(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         int sizeDefault = defaults & 8;
         if (sizeDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.c(size) ? 2048 : 1024;
+            dirty |= composer.changed(size) ? 2048 : 1024;
         }
         int dirty2 = dirty | 0x6000;
         boolean mirror = true;
         // 0x2493 is 9363 and 9362 is 0x2492, so this is false only when bit 0 is clear and bits 1,
         // 4, 7, 10 and 13 are all set; then nothing is drawn.
-        if (composer.N(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             // Defaults are substituted only on the drawing path, so the restart at the end
             // receives the substituted values.
             if (modifierDefault != 0) {
@@ -72,16 +75,16 @@ public abstract class IconsKt {
             }
             // Auto-mirrored icons are flipped in right-to-left layouts.
             if (icon.autoMirror) {
-                composer.V(-630386333);
+                composer.startReplaceGroup(-630386333);
                 u0.j2_2 scaleLocal = AnimationScaleProvider.AnimatorScaleLocal;
                 // mirror stays true only when the value read here equals c3.m_2.Rtl.
-                if (composer.j(g2.p1_2.n) != c3.m_2.Rtl) {
+                if (composer.consume(g2.p1_2.n) != c3.m_2.Rtl) {
                     mirror = false;
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.V(1932861394);
-                composer.p(false);
+                composer.startReplaceGroup(1932861394);
+                composer.endReplaceGroup();
                 mirror = false;
             }
             t1.e_2 vector;
@@ -132,44 +135,44 @@ public abstract class IconsKt {
             // Color is not part of the cache key. It is applied here through the filter, so one
             // cached vector serves every color.
             n1.j_2 colorFilter = new n1.j_2(5, color);
-            g1.p_2 sizedModifier = androidx.compose.foundation.layout.a_2.r(modifier2, size);
-            g1.p_2 mirrorModifier;
+            Modifier sizedModifier = androidx.compose.foundation.layout.a_2.r(modifier2, size);
+            Modifier mirrorModifier;
             if (mirror) {
-                composer.V(-630378726);
+                composer.startReplaceGroup(-630378726);
                 // The block is created only when K() returns u0.l_2.a, then handed to e0, so later
                 // passes reuse the same instance.
-                Object remembered = composer.K();
-                if (remembered == u0.l_2.a) {
+                Object remembered = composer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new UiLambda(17);
-                    composer.e0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 mirrorModifier = androidx.compose.ui.graphics.a_2.a((j7.c_2) remembered);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.V(-630377596);
-                composer.p(false);
+                composer.startReplaceGroup(-630377596);
+                composer.endReplaceGroup();
                 mirrorModifier = g1.m_2.a;
             }
-            g1.p_2 mirroredModifier = sizedModifier.e(mirrorModifier);
-            composer.V(-630373421);
+            Modifier mirroredModifier = sizedModifier.e(mirrorModifier);
+            composer.startReplaceGroup(-630373421);
             g1.m_2 emptyModifier = g1.m_2.a;
-            Object semanticsBlock = composer.K();
-            if (semanticsBlock == u0.l_2.a) {
+            Object semanticsBlock = composer.rememberedValue();
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new UiLambda(18);
-                composer.e0(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
-            g1.p_2 semanticsModifier = n2.l_2.a(emptyModifier, (j7.c_2) semanticsBlock);
-            composer.p(false);
-            g1.p_2 finalModifier = mirroredModifier.e(semanticsModifier);
+            Modifier semanticsModifier = n2.l_2.a(emptyModifier, (j7.c_2) semanticsBlock);
+            composer.endReplaceGroup();
+            Modifier finalModifier = mirroredModifier.e(semanticsModifier);
             y.o0_2.a(t1.a_2.c(vector, composer), null, finalModifier, g1.c_2.i, d2.i_2.a, 1.0F, colorFilter, composer, 56, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         // A restart replays the captured arguments with the caller's original changed and
         // defaults.
-        u0.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeWrapper7(icon, modifier2, color, size, changed, defaults);
+            scope.updateScope(new ComposeWrapper7(icon, modifier2, color, size, changed, defaults));
         }
     }
 
@@ -177,57 +180,57 @@ public abstract class IconsKt {
      * Draws the R.drawable.qz_mark drawable at size. A non-null label gives semantics built from
      * that label; null gets a fixed block. Bit 2 of defaults selects the default modifier.
      */
-    public static final void drawMark(float size, g1.p_2 modifier, String label, u0.p_2 composer, int changed, int defaults) {
-        composer.W(1326593100);
+    public static final void drawMark(float size, Modifier modifier, String label, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1326593100);
         int modifierDefault = defaults & 2;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 0x30;
         } else {
-            dirty = (composer.f(modifier) ? 32 : 16) | changed;
+            dirty = (composer.changed(modifier) ? 32 : 16) | changed;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(label) ? 256 : 128;
+            dirty |= composer.changed(label) ? 256 : 128;
         }
         // 0x93 is 147 and 146 is 0x92, so this is false only when bit 0 is clear and bits 1, 4 and
         // 7 are set.
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             g1.m_2 emptyModifier = g1.m_2.a;
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
             s1.b_2 painter = io.sentry.config.a_2.K(R.drawable.qz_mark, composer);
-            g1.p_2 sizedModifier = androidx.compose.foundation.layout.a_2.r(modifier, size);
-            u0.s0_2 emptyValue = u0.l_2.a;
-            g1.p_2 semanticsModifier;
+            Modifier sizedModifier = androidx.compose.foundation.layout.a_2.r(modifier, size);
+            Object emptyValue = Composer.Companion.getEmpty();
+            Modifier semanticsModifier;
             if (label != null) {
-                composer.V(-749308825);
+                composer.startReplaceGroup(-749308825);
                 // Slot 0x380 holds label's flags. 256 there means it compared different, so the
                 // OpAction is rebuilt with the new label instead of keeping the old one.
                 boolean labelChanged = (dirty & 0x380) == 256;
-                Object remembered = composer.K();
+                Object remembered = composer.rememberedValue();
                 if (labelChanged || remembered == emptyValue) {
                     remembered = new OpAction(label, 13);
-                    composer.e0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 semanticsModifier = n2.l_2.b(emptyModifier, false, (j7.c_2) remembered);
             } else {
-                composer.V(-749306493);
-                Object remembered = composer.K();
+                composer.startReplaceGroup(-749306493);
+                Object remembered = composer.rememberedValue();
                 if (remembered == emptyValue) {
                     remembered = new UiLambda(19);
-                    composer.e0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 semanticsModifier = n2.l_2.a(emptyModifier, (j7.c_2) remembered);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             y.o0_2.a(painter, null, sizedModifier.e(semanticsModifier), null, null, 0.0F, null, composer, 48, 120);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        u0.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeWrapper9(size, modifier, label, changed, defaults);
+            scope.updateScope(new ComposeWrapper9(size, modifier, label, changed, defaults));
         }
     }
 }

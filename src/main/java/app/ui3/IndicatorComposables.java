@@ -1,5 +1,14 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Dots drawn here are always dotSize (6) across when the body runs. The size argument has no
  * effect on drawing.
@@ -11,17 +20,17 @@ public abstract class IndicatorComposables {
         dotSize = 6;
     }
 
-    public static final void Chevron(g1.p_2 modifier, TextStyle textStyle, u0.p_2 composer, int changed, int defaults) {
-        composer.W(1128129602);
+    public static final void Chevron(Modifier modifier, TextStyle textStyle, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1128129602);
         // The 0x70 bits hold the style state. They are 32 when defaults bit 2 is clear and
         // f(textStyle) returns true, else 16. With a defaulted style, f is never called.
-        int dirty = changed | 6 | ((defaults & 2) == 0 && composer.f(textStyle) ? 32 : 16);
+        int dirty = changed | 6 | ((defaults & 2) == 0 && composer.changed(textStyle) ? 32 : 16);
         // 18 is 0x12. For example, dirty 0x16 (6 | 16) masks to 0x12 and gives false, while 0x26
         // (6 | 32) masks to 0x02 and gives true.
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            composer.S();
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     // Clearing 0x70 means the default style's flags are not forwarded as the
                     // caller's style bits.
@@ -40,26 +49,26 @@ public abstract class IndicatorComposables {
                 modifier = companion;
             }
             TextStyle resolvedStyle = textStyle;
-            composer.q();
-            Object block = composer.K();
+            composer.endDefaults();
+            Object block = composer.rememberedValue();
             // When K() returns the sentinel u0.l_2.a, a new ModifierLambda is built and handed to
             // e0. Otherwise the returned object is reused.
-            if (block == u0.l_2.a) {
+            if (block == Composer.Companion.getEmpty()) {
                 block = new ModifierLambda(6);
-                composer.e0(block);
+                composer.updateRememberedValue(block);
             }
-            g1.p_2 chevronModifier = n2.l_2.a(modifier, (j7.c_2) block);
+            Modifier chevronModifier = n2.l_2.a(modifier, (j7.c_2) block);
             long color = AppColors.secondaryAccent;
             // Only the style bits (dirty & 0x70) come from dirty. 0xc06 is a fixed set of flags.
             AppText.Text(">", resolvedStyle, chevronModifier, new n1.p_2(color), 0, 0, 0, null, composer, dirty & 0x70 | 0xc06, 496);
             textStyle = resolvedStyle;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         // The lambda stored in d gets the original changed and defaults, not dirty.
-        u0.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c1.e_2(modifier, textStyle, changed, defaults);
+            scope.updateScope(new c1.e_2(modifier, textStyle, changed, defaults));
         }
     }
 
@@ -67,112 +76,112 @@ public abstract class IndicatorComposables {
      * When the body runs, size is overwritten with dotSize, and that value, not the argument, goes
      * to the restart lambda.
      */
-    public static final void StatusDot(g1.p_2 modifier, AccentColor accent, float size, u0.p_2 composer, int changed, int defaults) {
-        composer.W(-353005967);
+    public static final void StatusDot(Modifier modifier, AccentColor accent, float size, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-353005967);
         int modifierDefault = defaults & 1;
         int dirty;
-        g1.p_2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             resolvedModifier = modifier;
         } else if ((changed & 6) == 0) {
             resolvedModifier = modifier;
-            dirty = changed | (composer.f(modifier) ? 4 : 2);
+            dirty = changed | (composer.changed(modifier) ? 4 : 2);
         } else {
             resolvedModifier = modifier;
             dirty = changed;
         }
         // accent is compared by ordinal, with -1 for null. 0x180 is always set for the size slot.
-        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.d(accent == null ? -1 : accent.ordinal()) ? 32 : 16) : dirty) | 0x180;
-        if (composer.N(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(accent == null ? -1 : accent.ordinal()) ? 32 : 16) : dirty) | 0x180;
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = g1.m_2.a;
             }
             long color = accentColor(accent);
             size = IndicatorComposables.dotSize;
-            g1.p_2 sized = androidx.compose.foundation.layout.a_2.r(resolvedModifier, size);
-            Object block = composer.K();
-            u0.s0_2 empty = u0.l_2.a;
+            Modifier sized = androidx.compose.foundation.layout.a_2.r(resolvedModifier, size);
+            Object block = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (block == empty) {
                 block = new ModifierLambda(7);
-                composer.e0(block);
+                composer.updateRememberedValue(block);
             }
-            g1.p_2 dotModifier = n2.l_2.a(sized, (j7.c_2) block);
+            Modifier dotModifier = n2.l_2.a(sized, (j7.c_2) block);
             // The draw lambda captures color, so it is rebuilt whenever e(color) returns true.
-            boolean colorChanged = composer.e(color);
-            Object onDraw = composer.K();
+            boolean colorChanged = composer.changed(color);
+            Object onDraw = composer.rememberedValue();
             if (colorChanged || onDraw == empty) {
                 onDraw = new ea.k0_2(8, color);
-                composer.e0(onDraw);
+                composer.updateRememberedValue(onDraw);
             }
             y.r_2.a(dotModifier, (j7.c_2) onDraw, composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        u0.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatusDotLambda(resolvedModifier, accent, size, changed, defaults);
+            scope.updateScope(new StatusDotLambda(resolvedModifier, accent, size, changed, defaults));
         }
     }
 
     /**
      * The dot is sized from g1.m_2.a, not from the modifier argument.
      */
-    public static final void PulsingDot(g1.p_2 modifier, boolean animated, u0.p_2 composer, int changed) {
-        composer.W(-2102364262);
+    public static final void PulsingDot(Modifier modifier, boolean animated, Composer composer, int changed) {
+        composer.startRestartGroup(-2102364262);
         int dirty = changed | 6;
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            u0.s0_2 empty = u0.l_2.a;
-            u0.i2 pulse;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object empty = Composer.Companion.getEmpty();
+            State pulse;
             // Each arm calls V with a different key before the shared p(false). When not animated,
             // a u0.a1_2 holding 1.0F is created once and used as pulse.
             if (animated) {
-                composer.V(-1737423605);
+                composer.startReplaceGroup(-1737423605);
                 pulse = SharedComposables.rememberPulse(0, composer, 1);
             } else {
-                composer.V(1974492075);
-                Object constant = composer.K();
+                composer.startReplaceGroup(1974492075);
+                Object constant = composer.rememberedValue();
                 if (constant == empty) {
                     constant = new u0.a1_2(1.0F);
-                    composer.e0(constant);
+                    composer.updateRememberedValue(constant);
                 }
                 pulse = (u0.a1_2) constant;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             IndicatorPalette palette = IndicatorDefaults.palette;
             float size = IndicatorComposables.dotSize;
             g1.m_2 companion = g1.m_2.a;
-            g1.p_2 sized = androidx.compose.foundation.layout.a_2.r(companion, size);
-            Object block = composer.K();
+            Modifier sized = androidx.compose.foundation.layout.a_2.r(companion, size);
+            Object block = composer.rememberedValue();
             if (block == empty) {
                 block = new ModifierLambda(5);
-                composer.e0(block);
+                composer.updateRememberedValue(block);
             }
-            g1.p_2 dotModifier = n2.l_2.a(sized, (j7.c_2) block);
+            Modifier dotModifier = n2.l_2.a(sized, (j7.c_2) block);
             // The draw lambda captures pulse, so it is rebuilt when f(pulse) returns true.
-            boolean pulseChanged = composer.f(pulse);
-            Object onDraw = composer.K();
+            boolean pulseChanged = composer.changed(pulse);
+            Object onDraw = composer.rememberedValue();
             if (pulseChanged || onDraw == empty) {
                 onDraw = new PulseDrawLambda(0, palette, pulse);
-                composer.e0(onDraw);
+                composer.updateRememberedValue(onDraw);
             }
             y.r_2.a(dotModifier, (j7.c_2) onDraw, composer, 0);
             modifier = companion;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        u0.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new i0.w_2(modifier, animated, changed, 1);
+            scope.updateScope(new i0.w_2(modifier, animated, changed, 1));
         }
     }
 
-    public static final void LabelText(String text, g1.p_2 modifier, long color, u0.p_2 composer, int changed, int defaults) {
+    public static final void LabelText(String text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
         k7.j_2.e("text", text);
-        composer.W(-1243818288);
+        composer.startRestartGroup(-1243818288);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -181,16 +190,16 @@ public abstract class IndicatorComposables {
             // A defaulted modifier sets both 0x30 bits, and f(modifier) is not called.
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int colorDefault = defaults & 4;
         if (colorDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.e(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
-        g1.p_2 resolvedModifier;
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier resolvedModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = g1.m_2.a;
             }
@@ -207,60 +216,60 @@ public abstract class IndicatorComposables {
             resolvedModifier = modifier;
             AppText.Text(text, style, resolvedModifier, boxedColor, 1, 0, 0, null, composer, dirty & 0xe | 0x6030 | shifted & 0x380 | shifted & 0x1c00, 480);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        u0.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabelTextLambda(text, resolvedModifier, color, changed, defaults);
+            scope.updateScope(new LabelTextLambda(text, resolvedModifier, color, changed, defaults));
         }
     }
 
-    public static final void ColorDot(g1.p_2 modifier, long color, float size, u0.p_2 composer, int changed, int defaults) {
-        composer.W(1546286044);
+    public static final void ColorDot(Modifier modifier, long color, float size, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1546286044);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(modifier) ? 4 : 2);
+            dirty = changed | (composer.changed(modifier) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.e(color) ? 32 : 16) : dirty) | 0x180;
-        g1.p_2 resolvedModifier;
-        if (composer.N(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(color) ? 32 : 16) : dirty) | 0x180;
+        Modifier resolvedModifier;
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = g1.m_2.a;
             } else {
                 resolvedModifier = modifier;
             }
             size = IndicatorComposables.dotSize;
-            g1.p_2 sized = androidx.compose.foundation.layout.a_2.r(resolvedModifier, size);
-            Object block = composer.K();
-            u0.s0_2 empty = u0.l_2.a;
+            Modifier sized = androidx.compose.foundation.layout.a_2.r(resolvedModifier, size);
+            Object block = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (block == empty) {
                 block = new ModifierLambda(4);
-                composer.e0(block);
+                composer.updateRememberedValue(block);
             }
-            g1.p_2 dotModifier = n2.l_2.a(sized, (j7.c_2) block);
+            Modifier dotModifier = n2.l_2.a(sized, (j7.c_2) block);
             // No second comparison call is made here. Exactly 32 in the 0x70 bits, set at the
             // dirtyAll line, counts as changed. If the caller passed bits in changed & 0x30, those
             // bits decide instead.
             boolean colorChanged = (dirtyAll & 0x70) == 32;
-            Object onDraw = composer.K();
+            Object onDraw = composer.rememberedValue();
             if (colorChanged || onDraw == empty) {
                 onDraw = new ea.k0_2(9, color);
-                composer.e0(onDraw);
+                composer.updateRememberedValue(onDraw);
             }
             y.r_2.a(dotModifier, (j7.c_2) onDraw, composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        u0.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ColorDotLambda(resolvedModifier, color, size, changed, defaults);
+            scope.updateScope(new ColorDotLambda(resolvedModifier, color, size, changed, defaults));
         }
     }
 
@@ -268,29 +277,29 @@ public abstract class IndicatorComposables {
      * The row is built on g1.m_2.a, and the modifier argument is used only when the body is
      * skipped. 0x30 is always set for the modifier slot.
      */
-    public static final void StatusLabel(String text, g1.p_2 modifier, AccentColor accent, u0.p_2 composer, int changed) {
-        composer.W(-1878581386);
-        int dirty = changed | (composer.f(text) ? 4 : 2) | 0x30;
-        g1.p_2 resolvedModifier;
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void StatusLabel(String text, Modifier modifier, AccentColor accent, Composer composer, int changed) {
+        composer.startRestartGroup(-1878581386);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | 0x30;
+        Modifier resolvedModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long color = accentColor(accent);
-            d0.i1_2 measurePolicy = d0.g1_2.a(d0.h_2.g(7), g1.c_2.o, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            u0.i1_2 localMap = composer.l();
+            MeasurePolicy measurePolicy = d0.g1_2.a(d0.h_2.g(7), g1.c_2.o, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g1.m_2 companion = g1.m_2.a;
-            g1.p_2 materialized = g1.a_2.c(companion, composer);
+            Modifier materialized = g1.a_2.c(companion, composer);
             f2.l_2.a.getClass();
-            f2.j_2 factory = f2.k_2.b;
-            composer.X();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             u0.w_2.y(f2.k_2.f, measurePolicy, composer);
             u0.w_2.y(f2.k_2.e, localMap, composer);
-            f2.i_2 setHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.K(), hashCode)) {
+            Function2 setHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hashCode)) {
                 u0.a_2.l(hashCode, composer, hashCode, setHash);
             }
             u0.w_2.y(f2.k_2.d, materialized, composer);
@@ -304,14 +313,14 @@ public abstract class IndicatorComposables {
             // The label style is displayMedium at TextSizes.label, then copied again with weight
             // u2.s_2.j.
             AppText.Text(text, TextStyle.copy(baseStyle, 0L, 0.0F, weight, 0L, 59), null, new n1.p_2(color), 0, 0, 0, null, composer, dirty & 0xe, 500);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        u0.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new a0.k0_2(text, resolvedModifier, accent, changed, 4);
+            scope.updateScope(new a0.k0_2(text, resolvedModifier, accent, changed, 4));
         }
     }
 

@@ -1,16 +1,19 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * The changed value received by h is ignored.
  */
 public final class ModifierLambda implements j7.e_2 {
-    public final g1.p_2 modifier;
+    public final Modifier modifier;
     public final long tint;
     public final float size;
     public final int colors;
     public final int iconShape;
 
-    public ModifierLambda(g1.p_2 modifier, long tint, float size, int iconShape, int colors) {
+    public ModifierLambda(Modifier modifier, long tint, float size, int iconShape, int colors) {
         this.modifier = modifier;
         this.tint = tint;
         this.size = size;
@@ -20,7 +23,7 @@ public final class ModifierLambda implements j7.e_2 {
 
     @Override
     public final Object h(Object rawComposer, Object changed) {
-        u0.p_2 composer = (u0.p_2) rawComposer;
+        Composer composer = (Composer) rawComposer;
         ((Integer) changed).intValue();
         // The forwarded flags come from the stored iconShape with bit 0 forced on, not from the
         // changed argument.

@@ -1,5 +1,8 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * variant picks the composable. 0 calls InfoText, 1 calls HeaderText, and any other value calls
  * CaptionText. The changed constructor argument is not stored, and every call passes u0.w_2.A(1).
@@ -7,9 +10,9 @@ package app.ui3;
 public final class ParamLambda implements j7.e_2 {
     public final int variant;
     public final String text;
-    public final g1.p_2 modifier;
+    public final Modifier modifier;
 
-    public ParamLambda(String text, g1.p_2 modifier, int changed, int variant) {
+    public ParamLambda(String text, Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.text = text;
         this.modifier = modifier;
@@ -18,7 +21,7 @@ public final class ParamLambda implements j7.e_2 {
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        u0.p_2 composer = (u0.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (variant) {
             case 0:

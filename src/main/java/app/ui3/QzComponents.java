@@ -1,5 +1,16 @@
 package app.ui3;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.common.SemanticsBlock;
@@ -30,28 +41,28 @@ public abstract class QzComponents {
      * Single-line text field. A set defaults bit 8 gives the companion modifier, 0x10 a null
      * placeholder, and 0x800 a null onImeAction.
      */
-    public static final void textInput(String value, j7.c_2 onValueChange, String label, g1.p_2 modifier, String placeholder,
+    public static final void textInput(String value, j7.c_2 onValueChange, String label, Modifier modifier, String placeholder,
             boolean singleLine, int keyboardType, int imeAction, j7.a_2 onImeAction, o6.a_2 transformation,
-            b0.i_2 interactionSource, u0.p_2 composer, int changed, int defaults) {
+            MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
         k7.j_2.e("value", value);
         k7.j_2.e("onValueChange", onValueChange);
-        composer.W(-1185157156);
+        composer.startRestartGroup(-1185157156);
         // Slot 0 (bits 1-3) holds value: 4 when composer.f(value) is true, otherwise 2. Slots 1-4
         // follow the same pattern with 32/16, 256/128, 2048/1024 and 16384/8192.
-        int dirtyBase = (composer.f(value) ? 4 : 2) | changed;
+        int dirtyBase = (composer.changed(value) ? 4 : 2) | changed;
         int notChanged = 16;
         // onValueChange is compared only when the caller left bits 0x30 clear; otherwise its bits
         // in changed are kept as given.
-        int dirty = ((changed & 0x30) == 0 ? dirtyBase | (composer.h(onValueChange) ? 32 : 16) : dirtyBase)
-                | (composer.f(label) ? 256 : 128);
+        int dirty = ((changed & 0x30) == 0 ? dirtyBase | (composer.changedInstance(onValueChange) ? 32 : 16) : dirtyBase)
+                | (composer.changed(label) ? 256 : 128);
         int modifierDefault = defaults & 8;
-        g1.p_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             actualModifier = modifier;
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         } else {
             actualModifier = modifier;
         }
@@ -62,7 +73,7 @@ public abstract class QzComponents {
             actualPlaceholder = placeholder;
         } else if ((changed & 0x6000) == 0) {
             actualPlaceholder = placeholder;
-            dirty |= composer.f(placeholder) ? 16384 : 8192;
+            dirty |= composer.changed(placeholder) ? 16384 : 8192;
         } else {
             actualPlaceholder = placeholder;
         }
@@ -75,18 +86,18 @@ public abstract class QzComponents {
             onImeArgument = onImeAction;
         } else {
             onImeArgument = onImeAction;
-            dirtyExtra = 6 | (composer.h(onImeAction) ? 32 : notChanged);
+            dirtyExtra = 6 | (composer.changedInstance(onImeAction) ? 32 : notChanged);
         }
         int dirtyExtraAll = dirtyExtra | 0x6d80;
-        b0.i_2 actualInteraction;
+        MutableInteractionSource actualInteraction;
         j7.a_2 actualOnIme;
         o6.a_2 actualTransformation;
         // The mask 0x12492493 keeps bit 0 and the low bit of slots 0-9; 306783378 is 0x12492492.
         // The argument is false only when bit 0 is clear and every slot's low bit is set. For
         // example, value unchanged (2) passes; value changed (4) leaves bit 1 clear, so the
         // argument is true.
-        if (composer.N(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirtyExtraAll & 0x2493) != 9362)) {
-            g1.p_2 companion = g1.m_2.a;
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirtyExtraAll & 0x2493) != 9362, dirtyAll & 1)) {
+            Modifier companion = g1.m_2.a;
             if (modifierDefault != 0) {
                 actualModifier = companion;
             }
@@ -99,27 +110,27 @@ public abstract class QzComponents {
             if (onImeDefault == 0) {
                 actualOnIme = onImeArgument;
             }
-            Object remembered = composer.K();
-            u0.s0_2 empty = u0.l_2.a;
-            actualInteraction = (b0.i_2) (remembered == empty ? u0.a_2.e(composer) : remembered);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            actualInteraction = (MutableInteractionSource) (remembered == empty ? u0.a_2.e(composer) : remembered);
             q2.m0_2 textStyle = TextStyle.toComposeStyle(QzComponents.defaultStyle, false, 0, 7);
             n1.j0_2 cursorBrush = new n1.j0_2(Updater.cursor);
             i0.w0_2 keyboardOptions = new i0.w0_2(7, 115);
             int onImeChanged = (dirtyExtraAll & 0x70) == 32 ? 1 : 0;
-            Object imeHandler = composer.K();
+            Object imeHandler = composer.rememberedValue();
             if (onImeChanged != 0 || imeHandler == empty) {
                 imeHandler = new ImeActionHandler(0, actualOnIme);
-                composer.e0(imeHandler);
+                composer.updateRememberedValue(imeHandler);
             }
             j7.c_2 onAction = (j7.c_2) imeHandler;
             // Every IME action runs the same handler.
             i0.v0_2 keyboardActions = new i0.v0_2(onAction, onAction, onAction, onAction, onAction, onAction);
-            g1.p_2 fieldModifier = actualModifier.e(companion);
+            Modifier fieldModifier = actualModifier.e(companion);
             int labelChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
-            Object semantics = composer.K();
+            Object semantics = composer.rememberedValue();
             if (labelChanged != 0 || semantics == empty) {
                 semantics = new OpAction(label, 12);
-                composer.e0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             i0.l_2.a(value, onValueChange, n2.l_2.b(fieldModifier, false, (j7.c_2) semantics), textStyle, keyboardOptions,
                     keyboardActions, true, 0, 0, null, actualInteraction, cursorBrush,
@@ -130,49 +141,49 @@ public abstract class QzComponents {
             keyboardType = 1;
             imeAction = 7;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             actualInteraction = interactionSource;
             actualOnIme = onImeArgument;
             actualTransformation = transformation;
         }
         // The object stored in scope.d gets the resolved arguments (defaults already applied),
         // together with the original changed and defaults.
-        u0.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextInputRestart(value, onValueChange, label, actualModifier, actualPlaceholder, singleLine,
-                    keyboardType, imeAction, actualOnIme, actualTransformation, actualInteraction, changed, defaults);
+            scope.updateScope(new TextInputRestart(value, onValueChange, label, actualModifier, actualPlaceholder, singleLine,
+                    keyboardType, imeAction, actualOnIme, actualTransformation, actualInteraction, changed, defaults));
         }
     }
 
     /**
      * Caption-styled header inside a bordered box.
      */
-    public static final void sectionHeader(String text, g1.p_2 modifier, u0.p_2 composer, int changed) {
+    public static final void sectionHeader(String text, Modifier modifier, Composer composer, int changed) {
         k7.j_2.e("text", text);
-        composer.W(-750141435);
-        int dirty = (composer.f(text) ? 4 : 2) | changed | 0x30;
-        g1.p_2 actualModifier;
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(-750141435);
+        int dirty = (composer.changed(text) ? 4 : 2) | changed | 0x30;
+        Modifier actualModifier;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             actualModifier = g1.m_2.a;
-            g1.p_2 padded = androidx.compose.foundation.layout.a_2.c(actualModifier, 20, 2);
+            Modifier padded = androidx.compose.foundation.layout.a_2.c(actualModifier, 20, 2);
             float gap = Dimens2.gapBase;
-            g1.p_2 boxModifier = androidx.compose.foundation.layout.a_2.m(
+            Modifier boxModifier = androidx.compose.foundation.layout.a_2.m(
                     y.o_2.b(padded, Updater.border, h0.c_2.a(Dimens2.radiusSmall)), 5, 1);
-            d2.o0_2 measurePolicy = d0.n_2.d(g1.c_2.i, false);
-            int keyHash = Long.hashCode(composer.T);
-            u0.i1_2 locals = composer.l();
-            g1.p_2 materialized = g1.a_2.c(boxModifier, composer);
-            f2.j_2 constructor = f2.k_2.b;
-            composer.X();
-            if (composer.S) {
-                composer.k(constructor);
+            MeasurePolicy measurePolicy = d0.n_2.d(g1.c_2.i, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(boxModifier, composer);
+            Function0 constructor = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             u0.w_2.y(f2.k_2.f, measurePolicy, composer);
             u0.w_2.y(f2.k_2.e, locals, composer);
-            f2.i_2 setKeyHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.K(), keyHash)) {
+            Function2 setKeyHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
                 u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
             }
             u0.w_2.y(f2.k_2.d, materialized, composer);
@@ -180,14 +191,14 @@ public abstract class QzComponents {
             long color = Updater.textLabel;
             // dirty & 0xe passes the text slot on as slot 0 of the text call.
             TextKt.text(text, style, null, new n1.p_2(color), 1, 0, 0, null, composer, dirty & 0xe | 0x6c00, 484);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        u0.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionHeaderRestart(text, actualModifier, changed, 0);
+            scope.updateScope(new SectionHeaderRestart(text, actualModifier, changed, 0));
         }
     }
 
@@ -195,19 +206,19 @@ public abstract class QzComponents {
      * Label row with optional value text above a bar drawn to fraction. A null progress, or a
      * defaulted one (defaults bit 4), gives fraction 0 and a loading indicator.
      */
-    public static final void labeledSlider(String label, g1.p_2 modifier, Float progress, String valueText,
-            u0.p_2 composer, int changed, int defaults) {
+    public static final void labeledSlider(String label, Modifier modifier, Float progress, String valueText,
+            Composer composer, int changed, int defaults) {
         k7.j_2.e("label", label);
-        composer.W(397083040);
-        int dirty = changed | (composer.f(label) ? 4 : 2);
+        composer.startRestartGroup(397083040);
+        int dirty = changed | (composer.changed(label) ? 4 : 2);
         int modifierDefault = defaults & 2;
-        g1.p_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             actualModifier = modifier;
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
@@ -219,10 +230,10 @@ public abstract class QzComponents {
             actualProgress = progress;
         } else {
             actualProgress = progress;
-            dirtyWithProgress = dirty | (composer.f(progress) ? 256 : 128);
+            dirtyWithProgress = dirty | (composer.changed(progress) ? 256 : 128);
         }
-        int dirtyAll = dirtyWithProgress | (composer.f(valueText) ? 2048 : 1024) | 0x6000;
-        if (composer.N(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        int dirtyAll = dirtyWithProgress | (composer.changed(valueText) ? 2048 : 1024) | 0x6000;
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             g1.m_2 companion = g1.m_2.a;
             if (modifierDefault != 0) {
                 actualModifier = companion;
@@ -246,52 +257,52 @@ public abstract class QzComponents {
             int labelBits = dirtyAll & 0xe;
             // The single | is deliberate: composer.c(fraction) runs on every pass, whatever the
             // two slot tests give.
-            boolean semanticsChanged = labelBits == 4 | (dirtyAll & 0x380) == 256 | composer.c(fraction);
-            Object semantics = composer.K();
-            u0.s0_2 empty = u0.l_2.a;
+            boolean semanticsChanged = labelBits == 4 | (dirtyAll & 0x380) == 256 | composer.changed(fraction);
+            Object semantics = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (semanticsChanged || semantics == empty) {
                 semantics = new ProgressSemantics(label, actualProgress, fraction);
-                composer.e0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            g1.p_2 columnModifier = n2.l_2.b(actualModifier, true, (j7.c_2) semantics);
-            d0.o0_2 arrangement = d0.h_2.a;
+            Modifier columnModifier = n2.l_2.b(actualModifier, true, (j7.c_2) semantics);
+            Arrangement.Horizontal arrangement = d0.h_2.a;
             float sectionGap = Dimens2.gapSection;
-            d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.g(sectionGap), g1.c_2.q, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            u0.i1_2 columnLocals = composer.l();
-            g1.p_2 columnMaterialized = g1.a_2.c(columnModifier, composer);
-            f2.j_2 constructor = f2.k_2.b;
-            composer.X();
-            if (composer.S) {
-                composer.k(constructor);
+            MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(sectionGap), g1.c_2.q, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = g1.a_2.c(columnModifier, composer);
+            Function0 constructor = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            f2.i_2 setMeasurePolicy = f2.k_2.f;
+            Function2 setMeasurePolicy = f2.k_2.f;
             u0.w_2.y(setMeasurePolicy, columnPolicy, composer);
-            f2.i_2 setLocals = f2.k_2.e;
+            Function2 setLocals = f2.k_2.e;
             u0.w_2.y(setLocals, columnLocals, composer);
-            f2.i_2 setKeyHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.K(), columnKeyHash)) {
+            Function2 setKeyHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), columnKeyHash)) {
                 u0.a_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            f2.i_2 setModifier = f2.k_2.d;
+            Function2 setModifier = f2.k_2.d;
             u0.w_2.y(setModifier, columnMaterialized, composer);
-            g1.p_2 rowModifier = androidx.compose.foundation.layout.a_2.d(companion, 1.0F);
-            g1.g_2 centerVertically = g1.c_2.o;
-            d0.i1_2 rowPolicy = d0.g1_2.a(d0.h_2.g(Dimens2.gapRow), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            u0.i1_2 rowLocals = composer.l();
-            g1.p_2 rowMaterialized = g1.a_2.c(rowModifier, composer);
-            composer.X();
-            if (composer.S) {
-                composer.k(constructor);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.d(companion, 1.0F);
+            Alignment.Vertical centerVertically = g1.c_2.o;
+            MeasurePolicy rowPolicy = d0.g1_2.a(d0.h_2.g(Dimens2.gapRow), centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = g1.a_2.c(rowModifier, composer);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             u0.w_2.y(setMeasurePolicy, rowPolicy, composer);
             u0.w_2.y(setLocals, rowLocals, composer);
-            if (composer.S || !k7.j_2.a(composer.K(), rowKeyHash)) {
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), rowKeyHash)) {
                 u0.a_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             u0.w_2.y(setModifier, rowMaterialized, composer);
@@ -299,180 +310,180 @@ public abstract class QzComponents {
                 e0.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            d0.i1_2 labelPolicy = d0.g1_2.a(d0.h_2.g(sectionGap), centerVertically, composer, 54);
-            int labelKeyHash = Long.hashCode(composer.T);
-            u0.i1_2 labelLocals = composer.l();
-            g1.p_2 labelMaterialized = g1.a_2.c(weight, composer);
-            composer.X();
-            if (composer.S) {
-                composer.k(constructor);
+            MeasurePolicy labelPolicy = d0.g1_2.a(d0.h_2.g(sectionGap), centerVertically, composer, 54);
+            int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
+            Modifier labelMaterialized = g1.a_2.c(weight, composer);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             u0.w_2.y(setMeasurePolicy, labelPolicy, composer);
             u0.w_2.y(setLocals, labelLocals, composer);
-            if (composer.S || !k7.j_2.a(composer.K(), labelKeyHash)) {
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), labelKeyHash)) {
                 u0.a_2.l(labelKeyHash, composer, labelKeyHash, setKeyHash);
             }
             u0.w_2.y(setModifier, labelMaterialized, composer);
             // Without a known progress a loading indicator is shown in front of the label.
             if (actualProgress == null) {
-                composer.V(-1348513199);
+                composer.startReplaceGroup(-1348513199);
                 IndicatorComposables.loadingIndicator(null, true, composer, 48);
             } else {
-                composer.V(1129470596);
+                composer.startReplaceGroup(1129470596);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             TextKt.text(label, TextStyle.copy(TextStyles.body, 0L, 1.5F, null, Updater.textLabel, 29), null, null, 0, 0, 0,
                     null, composer, labelBits, 508);
-            composer.p(true);
+            composer.endNode();
             if (valueText != null) {
-                composer.V(-127244095);
+                composer.startReplaceGroup(-127244095);
                 // dirtyAll >> 9 & 0xe moves slot 3 (valueText, bits 10-12) down to slot 0. For
                 // example, 2048 >> 9 = 4 and 1024 >> 9 = 2.
                 IndicatorComposables.valueText(valueText, null, complete != 0 ? Updater.accent : Updater.textSecondary,
                         composer, dirtyAll >> 9 & 0xe, 2);
             } else {
-                composer.V(333945832);
+                composer.startReplaceGroup(333945832);
             }
-            composer.p(false);
-            composer.p(true);
-            g1.p_2 barModifier = androidx.compose.foundation.layout.a_2.f(
+            composer.endReplaceGroup();
+            composer.endNode();
+            Modifier barModifier = androidx.compose.foundation.layout.a_2.f(
                     androidx.compose.foundation.layout.a_2.d(companion, 1.0F), Dimens2.barHeight);
             // The single | makes both composer.c and composer.e run on every pass. The draw object
             // is rebuilt when either fraction or barColor moves.
-            boolean drawChanged = composer.c(fraction) | composer.e(barColor);
-            Object draw = composer.K();
+            boolean drawChanged = composer.changed(fraction) | composer.changed(barColor);
+            Object draw = composer.rememberedValue();
             if (drawChanged || draw == empty) {
                 draw = new ProgressBarDraw(fraction, barColor);
-                composer.e0(draw);
+                composer.updateRememberedValue(draw);
             }
             y.r_2.a(barModifier, (j7.c_2) draw, composer, 6);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        u0.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabeledSliderRestart(label, actualModifier, actualProgress, valueText, changed, defaults);
+            scope.updateScope(new LabeledSliderRestart(label, actualModifier, actualProgress, valueText, changed, defaults));
         }
     }
 
     public static final void selectionList(List options, Object selected, j7.c_2 onChange, String label,
-            g1.p_2 modifier, u0.p_2 composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         k7.j_2.e("onChange", onChange);
-        composer.W(-854060985);
+        composer.startRestartGroup(-854060985);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(options) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(options) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // Bit 0x40 of changed decides whether selected is compared with composer.h or
             // composer.f.
-            dirty |= ((changed & 0x40) == 0 ? composer.f(selected) : composer.h(selected)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(selected) : composer.changedInstance(selected)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onChange) ? 256 : 128;
+            dirty |= composer.changedInstance(onChange) ? 256 : 128;
         }
-        int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.f(label) ? 2048 : 1024) : dirty) | 0x36000;
-        g1.p_2 actualModifier;
-        if (composer.N(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.changed(label) ? 2048 : 1024) : dirty) | 0x36000;
+        Modifier actualModifier;
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             h0.b_2 shape = h0.c_2.a(Dimens2.radiusMedium);
             long background = Updater.surface;
             g1.m_2 companion = g1.m_2.a;
-            g1.p_2 framed = y.o_2.b(androidx.compose.foundation.a_2.a(companion, background, shape), Updater.divider, shape);
+            Modifier framed = y.o_2.b(androidx.compose.foundation.a_2.a(companion, background, shape), Updater.divider, shape);
             float innerGap = Dimens2.gapInner;
-            g1.p_2 padded = n2.l_2.b(androidx.compose.foundation.layout.a_2.l(framed, innerGap), false,
+            Modifier padded = n2.l_2.b(androidx.compose.foundation.layout.a_2.l(framed, innerGap), false,
                     new MappingFunction(7));
             int labelChanged = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
-            Object semantics = composer.K();
-            u0.s0_2 empty = u0.l_2.a;
+            Object semantics = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (labelChanged != 0 || semantics == empty) {
                 semantics = new OpAction(label, 9);
-                composer.e0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            g1.p_2 rowModifier = n2.l_2.b(padded, false, (j7.c_2) semantics);
-            d0.i1_2 rowPolicy = d0.g1_2.a(d0.h_2.g(innerGap), g1.c_2.o, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            u0.i1_2 locals = composer.l();
-            g1.p_2 materialized = g1.a_2.c(rowModifier, composer);
-            f2.j_2 constructor = f2.k_2.b;
-            composer.X();
-            if (composer.S) {
-                composer.k(constructor);
+            Modifier rowModifier = n2.l_2.b(padded, false, (j7.c_2) semantics);
+            MeasurePolicy rowPolicy = d0.g1_2.a(d0.h_2.g(innerGap), g1.c_2.o, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(rowModifier, composer);
+            Function0 constructor = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             u0.w_2.y(f2.k_2.f, rowPolicy, composer);
             u0.w_2.y(f2.k_2.e, locals, composer);
-            f2.i_2 setKeyHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.K(), keyHash)) {
+            Function2 setKeyHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
                 u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
             }
             u0.w_2.y(f2.k_2.d, materialized, composer);
-            composer.V(-274344520);
+            composer.startReplaceGroup(-274344520);
             for (Option option : (List<Option>) options) {
                 boolean isSelected = option.value.equals(selected);
-                Object source = composer.K();
+                Object source = composer.rememberedValue();
                 if (source == empty) {
                     source = u0.a_2.e(composer);
                 }
-                b0.i_2 interactionSource = (b0.i_2) source;
-                u0.i2 backgroundState = QzEffects.animateColor(0, 2, isSelected ? Updater.selected : n1.p_2.f, composer);
+                MutableInteractionSource interactionSource = (MutableInteractionSource) source;
+                State backgroundState = QzEffects.animateColor(0, 2, isSelected ? Updater.selected : n1.p_2.f, composer);
                 boolean highlighted;
                 // A selected option always uses the primary text colour. An unselected one uses it
                 // only while m7.a_2.V reports true for its own interaction source.
                 if (isSelected) {
-                    composer.V(85468518);
-                    composer.p(false);
+                    composer.startReplaceGroup(85468518);
+                    composer.endReplaceGroup();
                     highlighted = true;
                 } else {
-                    composer.V(-274336120);
+                    composer.startReplaceGroup(-274336120);
                     highlighted = (Boolean) m7.a_2.V(interactionSource, composer, 6).getValue();
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                u0.i2 textColorState = QzEffects.animateColor(0, 2,
+                State textColorState = QzEffects.animateColor(0, 2,
                         highlighted ? Updater.textPrimary : Updater.textSecondary, composer);
                 float rowHeight = ControlSizes.rowHeight;
                 float itemGap = Dimens2.gapInner;
                 float borderWidth = 2;
                 // The second size is rowHeight minus twice the inner gap minus 2. For example, a
                 // row height of 40 with a gap of 4 gives 40 - 8 - 2 = 30.
-                g1.p_2 sized = s4.u_2.H(androidx.compose.foundation.layout.a_2.b(companion, rowHeight,
+                Modifier sized = s4.u_2.H(androidx.compose.foundation.layout.a_2.b(companion, rowHeight,
                         rowHeight - itemGap * borderWidth - borderWidth), 1.0F);
                 long itemBackground = ((n1.p_2) backgroundState.getValue()).a;
                 float radius = Dimens2.radiusSmall;
-                g1.p_2 ringed = QzEffects.focusRing(androidx.compose.foundation.a_2.a(sized, itemBackground,
+                Modifier ringed = QzEffects.focusRing(androidx.compose.foundation.a_2.a(sized, itemBackground,
                         h0.c_2.a(radius)), interactionSource, h0.c_2.a(radius), 4);
                 n2.g_2 role = new n2.g_2(4);
                 // The click is rebuilt when onChange's slot reads 256 or composer.h(option) is
                 // true. The single | keeps the composer.h call on every pass.
-                boolean clickChanged = (dirtyAll & 0x380) == 256 | composer.h(option);
-                Object click = composer.K();
+                boolean clickChanged = (dirtyAll & 0x380) == 256 | composer.changedInstance(option);
+                Object click = composer.rememberedValue();
                 if (clickChanged || click == empty) {
                     click = new OptionClick(20, onChange, option);
-                    composer.e0(click);
+                    composer.updateRememberedValue(click);
                 }
-                g1.p_2 itemModifier = androidx.compose.foundation.layout.a_2.m(
+                Modifier itemModifier = androidx.compose.foundation.layout.a_2.m(
                         androidx.compose.foundation.selection.a_2.a(ringed, isSelected, interactionSource, role,
                                 (j7.a_2) click), (float) 12.8, 5);
-                d2.o0_2 boxPolicy = d0.n_2.d(g1.c_2.i, false);
-                int itemKeyHash = Long.hashCode(composer.T);
-                u0.i1_2 itemLocals = composer.l();
-                g1.p_2 itemMaterialized = g1.a_2.c(itemModifier, composer);
-                f2.j_2 itemConstructor = f2.k_2.b;
-                composer.X();
-                if (composer.S) {
-                    composer.k(itemConstructor);
+                MeasurePolicy boxPolicy = d0.n_2.d(g1.c_2.i, false);
+                int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                Modifier itemMaterialized = g1.a_2.c(itemModifier, composer);
+                Function0 itemConstructor = f2.k_2.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(itemConstructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 u0.w_2.y(f2.k_2.f, boxPolicy, composer);
                 u0.w_2.y(f2.k_2.e, itemLocals, composer);
-                f2.i_2 itemSetKeyHash = f2.k_2.g;
-                if (composer.S || !k7.j_2.a(composer.K(), itemKeyHash)) {
+                Function2 itemSetKeyHash = f2.k_2.g;
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), itemKeyHash)) {
                     u0.a_2.l(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                 }
                 u0.w_2.y(f2.k_2.d, itemMaterialized, composer);
@@ -480,61 +491,61 @@ public abstract class QzComponents {
                 TextStyle style = TextStyle.copy(TextStyles.chip, Dimens3.chipSize, 0.0F, null, 0L, 62);
                 long textColor = ((n1.p_2) textColorState.getValue()).a;
                 TextKt.text(optionLabel, style, null, new n1.p_2(textColor), 1, 0, 0, null, composer, 24576, 484);
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             actualModifier = companion;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        u0.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SelectionListRestart(options, selected, onChange, label, actualModifier, changed);
+            scope.updateScope(new SelectionListRestart(options, selected, onChange, label, actualModifier, changed));
         }
     }
 
     /**
      * Column of placeholder bars, one per line. A lines value of 0 or less draws no bars.
      */
-    public static final void pageIndicator(int lines, int changed, g1.p_2 modifier, String label, u0.p_2 composer) {
-        composer.W(-1230481678);
+    public static final void pageIndicator(int lines, int changed, Modifier modifier, String label, Composer composer) {
+        composer.startRestartGroup(-1230481678);
         // Only label is compared here. A change to lines or modifier is seen only if the caller
         // marks it in changed. 0xc00 writes 3 into slot 3, and the check masks slots 0-3.
-        int dirty = (composer.f(label) ? 4 : 2) | changed | 0xc00;
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            g1.p_2 filled = androidx.compose.foundation.layout.a_2.d(modifier, 1.0F);
+        int dirty = (composer.changed(label) ? 4 : 2) | changed | 0xc00;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier filled = androidx.compose.foundation.layout.a_2.d(modifier, 1.0F);
             int labelChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object semantics = composer.K();
-            if (labelChanged != 0 || semantics == u0.l_2.a) {
+            Object semantics = composer.rememberedValue();
+            if (labelChanged != 0 || semantics == Composer.Companion.getEmpty()) {
                 semantics = new OpAction(label, 11);
-                composer.e0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            g1.p_2 columnModifier = n2.l_2.b(filled, false, (j7.c_2) semantics);
-            d0.o0_2 arrangement = d0.h_2.a;
-            d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.g(Dimens2.gapItems), g1.c_2.q, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            u0.i1_2 locals = composer.l();
-            g1.p_2 materialized = g1.a_2.c(columnModifier, composer);
-            f2.j_2 constructor = f2.k_2.b;
-            composer.X();
-            if (composer.S) {
-                composer.k(constructor);
+            Modifier columnModifier = n2.l_2.b(filled, false, (j7.c_2) semantics);
+            Arrangement.Horizontal arrangement = d0.h_2.a;
+            MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(Dimens2.gapItems), g1.c_2.q, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(columnModifier, composer);
+            Function0 constructor = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             u0.w_2.y(f2.k_2.f, columnPolicy, composer);
             u0.w_2.y(f2.k_2.e, locals, composer);
-            f2.i_2 setKeyHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.K(), keyHash)) {
+            Function2 setKeyHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
                 u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
             }
             u0.w_2.y(f2.k_2.d, materialized, composer);
             h0.b_2 barShape = h0.c_2.a(Dimens2.radiusBar);
-            composer.V(1205521894);
-            composer.p(false);
-            composer.V(1147824361);
+            composer.startReplaceGroup(1205521894);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1147824361);
             // For example, lines = 3 gives widths 1, 1 and 0.64, while lines = 1 gives a single
             // full-width bar.
             for (int index = 0; index < lines; index++) {
@@ -544,14 +555,14 @@ public abstract class QzComponents {
                         androidx.compose.foundation.layout.a_2.d(g1.m_2.a, widthFraction), (float) 11.2),
                         Updater.placeholder, barShape), composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        u0.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c1.e_2(label, modifier, lines, changed);
+            scope.updateScope(new c1.e_2(label, modifier, lines, changed));
         }
     }
 
@@ -559,12 +570,12 @@ public abstract class QzComponents {
      * Switch row with optional label, accessibility description and state text. Defaults bit 8
      * gives a null label, 0x10 a null description, and 0x40 enabled = true.
      */
-    public static final void toggleSwitch(boolean checked, j7.c_2 onChange, g1.p_2 modifier, String label,
-            String description, u6.l_2 stateLabels, boolean enabled, b0.i_2 interactionSource, u0.p_2 composer,
+    public static final void toggleSwitch(boolean checked, j7.c_2 onChange, Modifier modifier, String label,
+            String description, u6.l_2 stateLabels, boolean enabled, MutableInteractionSource interactionSource, Composer composer,
             int changed, int defaults) {
         k7.j_2.e("onChange", onChange);
-        composer.W(-947583131);
-        int dirty = changed | (composer.g(checked) ? 4 : 2) | (composer.h(onChange) ? 32 : 16);
+        composer.startRestartGroup(-947583131);
+        int dirty = changed | (composer.changed(checked) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16);
         int dirtyWithModifier = dirty | 0x180;
         int labelDefault = defaults & 8;
         int dirtyWithLabel;
@@ -576,7 +587,7 @@ public abstract class QzComponents {
             actualLabel = label;
         } else {
             actualLabel = label;
-            dirtyWithLabel = dirtyWithModifier | (composer.f(label) ? 2048 : 1024);
+            dirtyWithLabel = dirtyWithModifier | (composer.changed(label) ? 2048 : 1024);
         }
         int descriptionDefault = defaults & 0x10;
         int dirtyWithDescription;
@@ -586,22 +597,22 @@ public abstract class QzComponents {
             actualDescription = description;
         } else {
             actualDescription = description;
-            dirtyWithDescription = dirtyWithLabel | (composer.f(description) ? 16384 : 8192);
+            dirtyWithDescription = dirtyWithLabel | (composer.changed(description) ? 16384 : 8192);
         }
         int enabledDefault = defaults & 0x40;
         int dirtyWithEnabled;
         if (enabledDefault != 0) {
             dirtyWithEnabled = dirtyWithDescription | 0x180000;
         } else {
-            dirtyWithEnabled = dirtyWithDescription | (composer.g(enabled) ? 1048576 : 524288);
+            dirtyWithEnabled = dirtyWithDescription | (composer.changed(enabled) ? 1048576 : 524288);
         }
         // 0x6c00000 writes 3 into slots 7 and 8. Slot 5 (stateLabels) is never compared, so a
         // change there counts only if the caller marks it in changed.
         int dirtyAll = dirtyWithEnabled | 0x6c00000;
-        g1.p_2 actualModifier;
-        b0.i_2 actualInteraction;
+        Modifier actualModifier;
+        MutableInteractionSource actualInteraction;
         // Mask 0x2492493 against 0x2492492 covers bit 0 and the low bits of slots 0-8.
-        if (composer.N(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
             String none = null;
             if (labelDefault != 0) {
                 actualLabel = null;
@@ -610,173 +621,173 @@ public abstract class QzComponents {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            Object remembered = composer.K();
-            u0.s0_2 empty = u0.l_2.a;
-            actualInteraction = (b0.i_2) (remembered == empty ? u0.a_2.e(composer) : remembered);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            actualInteraction = (MutableInteractionSource) (remembered == empty ? u0.a_2.e(composer) : remembered);
             float fullAlpha = 1.0F;
             // The animation target is 0 when checked and 1 when unchecked; SwitchTrackDraw
             // receives thumbState as it runs between them.
             float target = checked ? 0.0F : 1.0F;
             w.h_2 spec = w.c_2.i(150, Easings.standard, 2);
             if (spec == w.d_2.a) {
-                composer.V(1144108831);
-                boolean thresholdChanged = composer.c(0.01F);
-                Object springSpec = composer.K();
+                composer.startReplaceGroup(1144108831);
+                boolean thresholdChanged = composer.changed(0.01F);
+                Object springSpec = composer.rememberedValue();
                 if (thresholdChanged || springSpec == empty) {
                     springSpec = w.c_2.h(3, 0.01F);
-                    composer.e0(springSpec);
+                    composer.updateRememberedValue(springSpec);
                 }
                 spec = (w.m0_2) springSpec;
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.V(1144218757);
-                composer.p(false);
+                composer.startReplaceGroup(1144218757);
+                composer.endReplaceGroup();
             }
-            u0.i2 thumbState = w.d_2.a(target, w.c_2.j, spec, 0.01F, "qz-switch", composer, 0);
-            u0.i2 trackState = QzEffects.animateColor(0, 2,
+            State thumbState = w.d_2.a(target, w.c_2.j, spec, 0.01F, "qz-switch", composer, 0);
+            State trackState = QzEffects.animateColor(0, 2,
                     ((Boolean) m7.a_2.V(actualInteraction, composer, 6).getValue()).booleanValue()
                             ? Updater.borderActive : Updater.switchTrack, composer);
             float switchSize = ControlSizes.switchSize;
             g1.m_2 companion = g1.m_2.a;
             // A disabled switch is drawn at 0.4 alpha, and the enabled flag is also passed to the
             // toggle.
-            g1.p_2 toggleModifier = androidx.compose.foundation.selection.a_2.b(s4.u_2.H(
+            Modifier toggleModifier = androidx.compose.foundation.selection.a_2.b(s4.u_2.H(
                     androidx.compose.foundation.layout.a_2.c(companion, 0.0F, 1), !enabled ? 0.4F : fullAlpha), checked,
                     actualInteraction, enabled, new n2.g_2(2), onChange);
-            g1.p_2 semanticsModifier;
+            Modifier semanticsModifier;
             // Without a visible label the description becomes the accessibility text.
             if (actualLabel == null && actualDescription != null) {
-                composer.V(-94288975);
+                composer.startReplaceGroup(-94288975);
                 int descriptionChanged = (dirtyAll & 0xe000) == 16384 ? 1 : 0;
-                Object semantics = composer.K();
+                Object semantics = composer.rememberedValue();
                 if (descriptionChanged != 0 || semantics == empty) {
                     semantics = new OpAction(actualDescription, 10);
-                    composer.e0(semantics);
+                    composer.updateRememberedValue(semantics);
                 }
                 semanticsModifier = n2.l_2.b(companion, false, (j7.c_2) semantics);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.V(-94287411);
-                composer.p(false);
+                composer.startReplaceGroup(-94287411);
+                composer.endReplaceGroup();
                 semanticsModifier = companion;
             }
-            g1.p_2 rowModifier = toggleModifier.e(semanticsModifier);
-            g1.g_2 centerVertically = g1.c_2.o;
-            d0.o0_2 arrangement = d0.h_2.a;
-            d0.i1_2 rowPolicy = d0.g1_2.a(d0.h_2.g(Dimens2.gapRow), centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            u0.i1_2 rowLocals = composer.l();
-            g1.p_2 rowMaterialized = g1.a_2.c(rowModifier, composer);
-            f2.j_2 constructor = f2.k_2.b;
-            composer.X();
-            if (composer.S) {
-                composer.k(constructor);
+            Modifier rowModifier = toggleModifier.e(semanticsModifier);
+            Alignment.Vertical centerVertically = g1.c_2.o;
+            Arrangement.Horizontal arrangement = d0.h_2.a;
+            MeasurePolicy rowPolicy = d0.g1_2.a(d0.h_2.g(Dimens2.gapRow), centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = g1.a_2.c(rowModifier, composer);
+            Function0 constructor = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            f2.i_2 setMeasurePolicy = f2.k_2.f;
+            Function2 setMeasurePolicy = f2.k_2.f;
             u0.w_2.y(setMeasurePolicy, rowPolicy, composer);
-            f2.i_2 setLocals = f2.k_2.e;
+            Function2 setLocals = f2.k_2.e;
             u0.w_2.y(setLocals, rowLocals, composer);
-            f2.i_2 setKeyHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.K(), rowKeyHash)) {
+            Function2 setKeyHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), rowKeyHash)) {
                 u0.a_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            f2.i_2 setModifier = f2.k_2.d;
+            Function2 setModifier = f2.k_2.d;
             u0.w_2.y(setModifier, rowMaterialized, composer);
             if (actualLabel != null) {
-                composer.V(1483503498);
+                composer.startReplaceGroup(1483503498);
                 TextKt.text(actualLabel, TextStyle.copy(TextStyles.label, 0L, 0.0F, null, Updater.textPrimary, 31),
                         companion, null, 0, 0, 0, null, composer, dirtyAll >> 9 & 0xe, 504);
             } else {
-                composer.V(-1266484551);
+                composer.startReplaceGroup(-1266484551);
             }
-            composer.p(false);
-            d0.i1_2 switchPolicy = d0.g1_2.a(d0.h_2.g(Dimens2.gapItems), centerVertically, composer, 54);
-            int switchKeyHash = Long.hashCode(composer.T);
-            u0.i1_2 switchLocals = composer.l();
-            g1.p_2 switchMaterialized = g1.a_2.c(companion, composer);
-            composer.X();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.endReplaceGroup();
+            MeasurePolicy switchPolicy = d0.g1_2.a(d0.h_2.g(Dimens2.gapItems), centerVertically, composer, 54);
+            int switchKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap switchLocals = composer.getCurrentCompositionLocalMap();
+            Modifier switchMaterialized = g1.a_2.c(companion, composer);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             u0.w_2.y(setMeasurePolicy, switchPolicy, composer);
             u0.w_2.y(setLocals, switchLocals, composer);
-            if (composer.S || !k7.j_2.a(composer.K(), switchKeyHash)) {
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), switchKeyHash)) {
                 u0.a_2.l(switchKeyHash, composer, switchKeyHash, setKeyHash);
             }
             u0.w_2.y(setModifier, switchMaterialized, composer);
-            g1.p_2 trackModifier = QzEffects.focusRing(androidx.compose.foundation.layout.a_2.s(companion, (float) 33.6, 20),
+            Modifier trackModifier = QzEffects.focusRing(androidx.compose.foundation.layout.a_2.s(companion, (float) 33.6, 20),
                     actualInteraction, h0.c_2.a(Dimens2.radiusSmall), 4);
-            boolean drawChanged = composer.f(trackState) | composer.f(thumbState);
-            Object draw = composer.K();
+            boolean drawChanged = composer.changed(trackState) | composer.changed(thumbState);
+            Object draw = composer.rememberedValue();
             if (drawChanged || draw == empty) {
                 draw = new SwitchTrackDraw(trackState, thumbState, 0);
-                composer.e0(draw);
+                composer.updateRememberedValue(draw);
             }
             y.r_2.a(trackModifier, (j7.c_2) draw, composer, 0);
             if (stateLabels != null) {
-                composer.V(953729455);
+                composer.startReplaceGroup(953729455);
                 // stateLabels.f is shown when checked and stateLabels.e when unchecked.
                 String stateText = (String) (checked ? stateLabels.f : stateLabels.e);
                 TextStyle caption = TextStyles.caption;
                 u2.s_2 weight = u2.s_2.j;
                 TextStyle stateStyle = TextStyle.copy(caption, 0L, 0.0F, weight, 0L, 59);
-                g1.p_2 widthModifier = androidx.compose.foundation.layout.a_2.v(companion, 26);
-                Object clearSemantics = composer.K();
+                Modifier widthModifier = androidx.compose.foundation.layout.a_2.v(companion, 26);
+                Object clearSemantics = composer.rememberedValue();
                 if (clearSemantics == empty) {
                     clearSemantics = new SemanticsBlock(16);
-                    composer.e0(clearSemantics);
+                    composer.updateRememberedValue(clearSemantics);
                 }
-                g1.p_2 stateModifier = n2.l_2.a(widthModifier, (j7.c_2) clearSemantics);
+                Modifier stateModifier = n2.l_2.a(widthModifier, (j7.c_2) clearSemantics);
                 long stateColor = checked ? Updater.accent : Updater.textSecondary;
                 TextKt.text(stateText, stateStyle, stateModifier, new n1.p_2(stateColor), 0, 0, 6, null, composer, 0, 432);
             } else {
-                composer.V(942056405);
+                composer.startReplaceGroup(942056405);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
             actualModifier = companion;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
             actualInteraction = interactionSource;
         }
-        u0.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToggleSwitchRestart(checked, onChange, actualModifier, actualLabel, actualDescription,
-                    stateLabels, enabled, actualInteraction, changed, defaults);
+            scope.updateScope(new ToggleSwitchRestart(checked, onChange, actualModifier, actualLabel, actualDescription,
+                    stateLabels, enabled, actualInteraction, changed, defaults));
         }
     }
 
     /**
      * Multi-line field styled with its own 1.65 text style.
      */
-    public static final void numberField(v2.v_2 value, j7.c_2 onValueChange, String label, g1.p_2 modifier,
-            int minLines, int maxLines, boolean enabled, b0.i_2 interactionSource, u0.p_2 composer, int changed) {
+    public static final void numberField(v2.v_2 value, j7.c_2 onValueChange, String label, Modifier modifier,
+            int minLines, int maxLines, boolean enabled, MutableInteractionSource interactionSource, Composer composer, int changed) {
         k7.j_2.e("value", value);
         k7.j_2.e("onValueChange", onValueChange);
-        composer.W(1742948977);
-        int dirty = changed | (composer.f(value) ? 4 : 2) | (composer.h(onValueChange) ? 32 : 16)
-                | (composer.f(label) ? 256 : 128) | 0x36036c00;
+        composer.startRestartGroup(1742948977);
+        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16)
+                | (composer.changed(label) ? 256 : 128) | 0x36036c00;
         int one = 1;
-        b0.i_2 actualInteraction;
-        g1.p_2 actualModifier;
-        if (composer.N(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            Object remembered = composer.K();
-            u0.s0_2 empty = u0.l_2.a;
-            actualInteraction = (b0.i_2) (remembered == empty ? u0.a_2.e(composer) : remembered);
+        MutableInteractionSource actualInteraction;
+        Modifier actualModifier;
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            actualInteraction = (MutableInteractionSource) (remembered == empty ? u0.a_2.e(composer) : remembered);
             TextStyle style = new TextStyle(Dimens3.body, 1.65F, null, 0.0F, Updater.textPrimary, 28);
             q2.m0_2 textStyle = TextStyle.toComposeStyle(style, false, 0, 7);
             n1.j0_2 cursorBrush = new n1.j0_2(Updater.cursor);
             int labelChanged = (dirty & 0x380) != 256 ? 0 : one;
-            Object semantics = composer.K();
+            Object semantics = composer.rememberedValue();
             if (labelChanged != 0 || semantics == empty) {
                 semantics = new OpAction(label, 8);
-                composer.e0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             j7.c_2 semanticsBlock = (j7.c_2) semantics;
             g1.m_2 companion = g1.m_2.a;
@@ -787,14 +798,14 @@ public abstract class QzComponents {
             enabled = true;
             actualModifier = companion;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             actualModifier = modifier;
             actualInteraction = interactionSource;
         }
-        u0.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NumberFieldRestart(value, onValueChange, label, actualModifier, minLines, maxLines, enabled,
-                    actualInteraction, changed);
+            scope.updateScope(new NumberFieldRestart(value, onValueChange, label, actualModifier, minLines, maxLines, enabled,
+                    actualInteraction, changed));
         }
     }
 
@@ -802,15 +813,15 @@ public abstract class QzComponents {
      * Background, border and focus ring shared by input fields. A disabled field is drawn at 0.4
      * alpha, and the border colour follows focus.
      */
-    public static final g1.p_2 dimmedModifier(b0.i_2 interactionSource, boolean disabled, u0.p_2 composer) {
-        u0.i2 focused = l5.t_2.o(interactionSource, composer, 0);
+    public static final Modifier dimmedModifier(MutableInteractionSource interactionSource, boolean disabled, Composer composer) {
+        State focused = l5.t_2.o(interactionSource, composer, 0);
         float radius = Dimens2.radiusMedium;
         h0.b_2 shape = h0.c_2.a(radius);
-        u0.i2 borderState = QzEffects.animateColor(0, 2,
+        State borderState = QzEffects.animateColor(0, 2,
                 ((Boolean) focused.getValue()).booleanValue() ? Updater.borderActive : Updater.border, composer);
         float alpha = disabled ? 0.4F : 1.0F;
-        g1.p_2 ring = g1.m_2.a;
-        g1.p_2 faded = s4.u_2.H(ring, alpha);
+        Modifier ring = g1.m_2.a;
+        Modifier faded = s4.u_2.H(ring, alpha);
         float ringWidth;
         // A focused field gets an outer ring around its border.
         if ((Boolean) focused.getValue()) {
@@ -826,7 +837,7 @@ public abstract class QzComponents {
                 Updater.inputBackground, shape), ((n1.p_2) borderState.getValue()).a, shape);
     }
 
-    public static g1.p_2 qzTopRule(g1.p_2 modifier) {
+    public static Modifier qzTopRule(Modifier modifier) {
         long color = Updater.divider;
         k7.j_2.e("$this$qzTopRule", modifier);
         return androidx.compose.ui.draw.a_2.a(modifier, new TopRuleDraw(color, true, false));

@@ -1,5 +1,16 @@
 package app.ui3;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.model.Filing;
 import app.model.FilingSuggestion;
 import app.model.ProjectSummary;
@@ -35,7 +46,7 @@ public final class RecordingPanelLambda implements j7.e_2 {
     /**
      * flags is not stored; kind 0 always passes A(7).
      */
-    public RecordingPanelLambda(c1.f_2 content, String text, String status, List list, String statusText, String actionLabel, g1.p_2 modifier, int flags) {
+    public RecordingPanelLambda(ComposableLambda content, String text, String status, List list, String statusText, String actionLabel, Modifier modifier, int flags) {
         this.kind = 0;
         this.contentState = content;
         this.text = text;
@@ -50,9 +61,9 @@ public final class RecordingPanelLambda implements j7.e_2 {
     public final Object h(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                u0.p_2 composer = (u0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComponentsKt.showTimeRange((c1.f_2) this.contentState, (String) this.text, (String) this.status, (List) this.items, (String) this.statusText, (String) this.actionLabel, (g1.p_2) this.modifier, composer, u0.w_2.A(7));
+                ComponentsKt.showTimeRange((ComposableLambda) this.contentState, (String) this.text, (String) this.status, (List) this.items, (String) this.statusText, (String) this.actionLabel, (Modifier) this.modifier, composer, u0.w_2.A(7));
                 return u6.b0_2.a;
             }
             case 1: {
@@ -61,21 +72,21 @@ public final class RecordingPanelLambda implements j7.e_2 {
                 List list = (List) this.items;
                 ProjectSummary projectSummary = (ProjectSummary) this.status;
                 EditorViewModel editorViewModel = (EditorViewModel) this.statusText;
-                u0.w0_2 answerState = (u0.w0_2) this.actionLabel;
-                u0.w0_2 projectDraftState = (u0.w0_2) this.modifier;
-                u0.p_2 composer = (u0.p_2) obj;
+                MutableState answerState = (MutableState) this.actionLabel;
+                MutableState projectDraftState = (MutableState) this.modifier;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Here the mask is 3. The check is false only when the low two bits read 2:
                 // changed 2 gives false, 3 or 0 gives true.
-                if (!composer.N(changed & 1, (changed & 3) != 2)) {
-                    composer.Q();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     float gutter = Dimens.gutter;
-                    g1.p_2 modifierPadding = androidx.compose.foundation.layout.a_2.h(g1.m_2.a, gutter, 0.0F, 2);
-                    d0.o0_2 arrangements = d0.h_2.a;
+                    Modifier modifierPadding = androidx.compose.foundation.layout.a_2.h(g1.m_2.a, gutter, 0.0F, 2);
+                    Arrangement.Horizontal arrangements = d0.h_2.a;
                     float gap = Dimens2.cardGap;
-                    d0.f_2 spacing = d0.h_2.g(gap);
-                    g1.g_2 alignment = g1.c_2.o;
+                    Arrangement.HorizontalOrVertical spacing = d0.h_2.g(gap);
+                    Alignment.Vertical alignment = g1.c_2.o;
                     // This first column is always drawn; the three blocks after it are each
                     // optional.
                     d0.b_2.b(modifierPadding, spacing, null, alignment, 0, 0, c1.l_2.d(664673956, new app.settings.SayItComposeLambda(sessionSummary, list, projectSummary, 9), composer), composer, 1575936, 52);
@@ -85,69 +96,69 @@ public final class RecordingPanelLambda implements j7.e_2 {
                     if (suggestion != null && sessionSummary.projectIds.isEmpty()) {
                         // Each optional block calls V once on either branch, then one shared
                         // p(false). A new branch needs its own V and no extra p.
-                        composer.V(-1345692372);
+                        composer.startReplaceGroup(-1345692372);
                         d0.b_2.b(null, d0.h_2.g(gap), null, alignment, 0, 0, c1.l_2.d(-1475816855, new app.settings.SayItComposeLambda(suggestion, editorViewModel, sessionSummary, 10), composer), composer, 1575936, 53);
                     } else {
                         // All three empty branches use this same key.
-                        composer.V(-1370416391);
+                        composer.startReplaceGroup(-1370416391);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     String str = filing != null ? filing.question : null;
                     // str is non-null only when filing is non-null, so reading filing.hint here
                     // cannot hit null. The question shows only while hint is null.
                     if (str != null && filing.hint == null) {
-                        composer.V(-1345131892);
+                        composer.startReplaceGroup(-1345131892);
                         d0.b_2.b(null, d0.h_2.g(gap), null, alignment, 0, 0, c1.l_2.d(1542941074, new app.chat.PartsContent(str, answerState, editorViewModel, sessionSummary, 7), composer), composer, 1575936, 53);
                     } else {
-                        composer.V(-1370416391);
+                        composer.startReplaceGroup(-1370416391);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // A null draft hides the project form; any non-null string, even an empty one,
                     // shows it.
                     if ((String) projectDraftState.getValue() != null) {
-                        composer.V(-1344543791);
+                        composer.startReplaceGroup(-1344543791);
                         d0.b_2.b(null, d0.h_2.g(gap), null, alignment, 0, 0, c1.l_2.d(1410617329, new app.notes.ui.ProjectFormContent(projectDraftState, editorViewModel, sessionSummary), composer), composer, 1575936, 53);
                     } else {
-                        composer.V(-1370416391);
+                        composer.startReplaceGroup(-1370416391);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 return u6.b0_2.a;
             }
             default: {
                 RecordingPhase gestureMode = (RecordingPhase) this.contentState;
-                u0.i2 recordingState = (u0.w0_2) this.statusText;
+                State recordingState = (MutableState) this.statusText;
                 String holdLabel = (String) this.text;
                 RecordViewModel recordViewModel = (RecordViewModel) this.actionLabel;
                 v7.v_2 scope = (v7.v_2) this.items;
                 EditorViewModel editorViewModel = (EditorViewModel) this.modifier;
                 String micName = (String) this.status;
-                u0.p_2 composer = (u0.p_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (!composer.N(changed & 1, (changed & 3) != 2)) {
-                    composer.Q();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     long background = AppColors.panelBackground;
                     n1.d0_2 shape = n1.l_2.a;
                     // The background box wraps every phase. For a phase that is neither Holding
                     // nor Free, it stays empty.
-                    g1.p_2 modifierBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, background, shape);
-                    d2.o0_2 measurePolicy = d0.n_2.d(g1.c_2.e, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    u0.i1_2 localMap = composer.l();
-                    g1.p_2 modifierMaterialize = g1.a_2.c(modifierBackground, composer);
+                    Modifier modifierBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, background, shape);
+                    MeasurePolicy measurePolicy = d0.n_2.d(g1.c_2.e, false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize = g1.a_2.c(modifierBackground, composer);
                     f2.l_2.a.getClass();
-                    f2.j_2 nodeFactory = f2.k_2.b;
-                    composer.X();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    Function0 nodeFactory = f2.k_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     u0.w_2.y(f2.k_2.f, measurePolicy, composer);
                     u0.w_2.y(f2.k_2.e, localMap, composer);
-                    f2.i_2 updateBlock = f2.k_2.g;
-                    if (composer.S || !k7.j_2.a(composer.K(), hashCode)) {
+                    Function2 updateBlock = f2.k_2.g;
+                    if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hashCode)) {
                         u0.a_2.l(hashCode, composer, hashCode, updateBlock);
                     }
                     u0.w_2.y(f2.k_2.d, modifierMaterialize, composer);
@@ -166,14 +177,14 @@ public final class RecordingPanelLambda implements j7.e_2 {
                     // p(false) after the inner if, so every path makes one V and one p(false)
                     // before p(true).
                     if (gestureMode == RecordingPhase.Holding) {
-                        composer.V(441129491);
-                        c1.f_2 statusContent = c1.l_2.d(965665639, new SpeakContentLambda(holdLabel, 3), composer);
+                        composer.startReplaceGroup(441129491);
+                        ComposableLambda statusContent = c1.l_2.d(965665639, new SpeakContentLambda(holdLabel, 3), composer);
                         String strPick = app.message.Localizer.pick(a0.i_2.x("已录 ", formatDuration), "Recorded " + formatDuration);
                         ComponentsKt.showTimeRange(statusContent, formatDuration, strPick, list2, app.message.Localizer.pick("松手即存", "Release to save"), app.message.Localizer.pick("正在按住说", "Holding to speak"), null, composer, 6);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (gestureMode == RecordingPhase.Free) {
-                            composer.V(441703487);
+                            composer.startReplaceGroup(441703487);
                             String strPick2 = app.message.Localizer.pick("已录 " + formatDuration, "Recorded " + formatDuration);
                             String strPick3 = app.message.Localizer.pick("连续录", "Recording");
                             // Free adds a control built from recordViewModel, scope and
@@ -181,18 +192,18 @@ public final class RecordingPanelLambda implements j7.e_2 {
                             // concat needs micName non-null.
                             ComponentsKt.showTimeRangeDetail(c1.l_2.d(-1993021871, new SpeakContentLambda(holdLabel, 4), composer), formatDuration, strPick2, list2, strPick3, c1.l_2.d(1351615280, new app.settings.SayItComposeLambda(recordViewModel, scope, editorViewModel, 11), composer), null, null, c1.l_2.d(-836719527, new SpeakContentLambda(micName, 5), composer), composer, 100859910, 192);
                         } else {
-                            composer.V(438557049);
+                            composer.startReplaceGroup(438557049);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return u6.b0_2.a;
             }
         }
     }
 
-    public RecordingPanelLambda(Filing filing, SessionSummary sessionSummary, List list, ProjectSummary projectSummary, EditorViewModel editorViewModel, u0.w0_2 answerState, u0.w0_2 projectDraftState) {
+    public RecordingPanelLambda(Filing filing, SessionSummary sessionSummary, List list, ProjectSummary projectSummary, EditorViewModel editorViewModel, MutableState answerState, MutableState projectDraftState) {
         this.kind = 1;
         this.contentState = filing;
         this.text = sessionSummary;
@@ -203,7 +214,7 @@ public final class RecordingPanelLambda implements j7.e_2 {
         this.modifier = projectDraftState;
     }
 
-    public RecordingPanelLambda(RecordingPhase gestureMode, u0.w0_2 recordingState, String holdLabel, RecordViewModel recordViewModel, v7.v_2 scope, EditorViewModel editorViewModel, String micName) {
+    public RecordingPanelLambda(RecordingPhase gestureMode, MutableState recordingState, String holdLabel, RecordViewModel recordViewModel, v7.v_2 scope, EditorViewModel editorViewModel, String micName) {
         this.kind = 2;
         this.contentState = gestureMode;
         this.statusText = recordingState;

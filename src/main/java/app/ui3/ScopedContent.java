@@ -1,5 +1,7 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.clip.ClipStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * bit 0 set, so every call uses the same flags.
  */
 public final class ScopedContent implements Function2 {
-    public final boolean enabled; public final ClipStatus source; public final int maxLines; public final int flags; public final c1.f_2 content;
-    public ScopedContent(ClipStatus source, int maxLines, c1.f_2 content, boolean enabled, int flags) {
+    public final boolean enabled; public final ClipStatus source; public final int maxLines; public final int flags; public final ComposableLambda content;
+    public ScopedContent(ClipStatus source, int maxLines, ComposableLambda content, boolean enabled, int flags) {
         this.source = source; this.maxLines = maxLines; this.content = content; this.enabled = enabled; this.flags = flags;
     }
     @Override
     public final Object invoke(Object execute, Object serviceIdKey) {
-        u0.p_2 composer = (u0.p_2) execute;
+        Composer composer = (Composer) execute;
         ((Number) serviceIdKey).intValue();
         int a2 = u0.w_2.A(this.flags | 1);
         MarkdownRendererKt.renderNode(source, maxLines, content, enabled, composer, a2);

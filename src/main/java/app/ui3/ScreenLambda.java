@@ -1,5 +1,16 @@
 package app.ui3;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -49,7 +60,7 @@ public final class ScreenLambda implements j7.e_2 {
     /**
      * The int argument is dropped. Only kind is kept.
      */
-    public ScreenLambda(String text, Object extra, g1.p_2 modifier, Object options, int ignored, int kind) {
+    public ScreenLambda(String text, Object extra, Modifier modifier, Object options, int ignored, int kind) {
         this.kind = kind;
         this.value = text;
         this.extra = extra;
@@ -58,7 +69,7 @@ public final class ScreenLambda implements j7.e_2 {
     }
 
     // kind 1
-    public ScreenLambda(w.e0_2 contentPadding, String title, List items, u0.w0_2 expanded) {
+    public ScreenLambda(w.e0_2 contentPadding, String title, List items, MutableState expanded) {
         this.kind = 1;
         this.extra = contentPadding;
         this.value = title;
@@ -67,7 +78,7 @@ public final class ScreenLambda implements j7.e_2 {
     }
 
     // kind 3
-    public ScreenLambda(String headerText, List drawerItems, g1.p_2 modifier, j7.a_2 onItemClick, int ignored) {
+    public ScreenLambda(String headerText, List drawerItems, Modifier modifier, j7.a_2 onItemClick, int ignored) {
         this.kind = 3;
         this.value = headerText;
         this.options = drawerItems;
@@ -81,7 +92,7 @@ public final class ScreenLambda implements j7.e_2 {
         // An unknown kind falls to the default branch, the root screen, and does not throw.
         int kind = this.kind;
         FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
-        u0.s0_2 empty = u0.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         u6.b0_2 unit = u6.b0_2.a;
         Object options = this.options;
         Object state = this.state;
@@ -92,9 +103,9 @@ public final class ScreenLambda implements j7.e_2 {
             {
                 String text = (String) value;
                 j7.a_2 callback = (j7.a_2) extra;
-                g1.p_2 modifier = (g1.p_2) state;
+                Modifier modifier = (Modifier) state;
                 StateOwner stateOwner = (StateOwner) options;
-                u0.p_2 composer = (u0.p_2) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 ((Integer) changed).intValue();
                 ComponentsKt.drawArrowButton(text, callback, modifier, stateOwner, composer, u0.w_2.A(1));
                 return unit;
@@ -104,19 +115,19 @@ public final class ScreenLambda implements j7.e_2 {
                 w.e0_2 transitionState = (w.e0_2) extra;
                 String title = (String) value;
                 List list = (List) state;
-                u0.w0_2 expanded = (u0.w0_2) options;
-                u0.p_2 composer = (u0.p_2) rawComposer;
+                MutableState expanded = (MutableState) options;
+                Composer composer = (Composer) rawComposer;
                 // Bit 0 and whether the low two bits differ from 2 go to N. When N returns false,
                 // the body is skipped and only Q runs. Cases 4, 5 and the default follow the same
                 // pattern.
                 int intValue = (Integer) changed;
-                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     w.p_2 easing = Easings.standard;
                     // Enter and exit both use 120 with the standard easing, so opening and closing
                     // take equal time.
                     androidx.compose.animation.a_2.c(transitionState, null, v.v_2.a(w.c_2.i(120, easing, 2), 2), v.v_2.b(w.c_2.i(120, easing, 2), 2), null, c1.l_2.d(-1560560819, new SayItComposeLambda(title, list, expanded, 7), composer), composer, 196608, 18);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -124,9 +135,9 @@ public final class ScreenLambda implements j7.e_2 {
             {
                 String title = (String) value;
                 String subtitle = (String) extra;
-                g1.p_2 modifier = (g1.p_2) state;
+                Modifier modifier = (Modifier) state;
                 j7.e_2 content = (j7.e_2) options;
-                u0.p_2 composer = (u0.p_2) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 ((Integer) changed).intValue();
                 ComponentsKt.contentSection(title, subtitle, modifier, content, composer, u0.w_2.A(1));
                 return unit;
@@ -135,9 +146,9 @@ public final class ScreenLambda implements j7.e_2 {
             {
                 String label = (String) value;
                 List items = (List) options;
-                g1.p_2 modifier = (g1.p_2) state;
+                Modifier modifier = (Modifier) state;
                 j7.a_2 onItemClick = (j7.a_2) extra;
-                u0.p_2 composer = (u0.p_2) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 ((Integer) changed).intValue();
                 ComponentsKt.drawItemList(label, items, modifier, onItemClick, composer, u0.w_2.A(3073));
                 return unit;
@@ -146,114 +157,114 @@ public final class ScreenLambda implements j7.e_2 {
             {
                 DragThreshold dragState = (DragThreshold) value;
                 j7.e_2 panelContent = (j7.e_2) extra;
-                c1.f_2 rememberedStore = (c1.f_2) state;
+                ComposableLambda rememberedStore = (ComposableLambda) state;
                 ItemStore itemStore = (ItemStore) options;
-                u0.p_2 composer = (u0.p_2) rawComposer;
+                Composer composer = (Composer) rawComposer;
                 int intValue = (Integer) changed;
-                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The position callback is rebuilt only when dragState differs or nothing is
                     // stored yet. Otherwise the stored instance is reused, so the layout modifier
                     // keeps the same callback.
-                    boolean dragChanged = composer.f(dragState);
-                    Object positionCallback = composer.K();
+                    boolean dragChanged = composer.changed(dragState);
+                    Object positionCallback = composer.rememberedValue();
                     if (dragChanged || positionCallback == empty) {
                         positionCallback = new DispatchLambda(1, dragState);
-                        composer.e0(positionCallback);
+                        composer.updateRememberedValue(positionCallback);
                     }
                     // The outer column fills the available size, and the callback observes its
                     // layout position.
-                    g1.p_2 rootModifier = androidx.compose.ui.layout.a_2.b(fillMaxSize, (j7.c_2) positionCallback);
-                    d0.c_2 horizontalArrangement = d0.h_2.b;
-                    g1.f_2 verticalAlignment = g1.c_2.q;
-                    d0.w_2 columnMeasurePolicy = d0.u_2.a(horizontalArrangement, verticalAlignment, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    u0.i1_2 compositionLocals = composer.l();
-                    g1.p_2 columnModifier = g1.a_2.c(rootModifier, composer);
+                    Modifier rootModifier = androidx.compose.ui.layout.a_2.b(fillMaxSize, (j7.c_2) positionCallback);
+                    Arrangement.Vertical horizontalArrangement = d0.h_2.b;
+                    Alignment.Horizontal verticalAlignment = g1.c_2.q;
+                    MeasurePolicy columnMeasurePolicy = d0.u_2.a(horizontalArrangement, verticalAlignment, composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = g1.a_2.c(rootModifier, composer);
                     f2.l_2.a.getClass();
-                    f2.j_2 nodeFactory = f2.k_2.b;
-                    composer.X();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    Function0 nodeFactory = f2.k_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    f2.i_2 setMeasurePolicy = f2.k_2.f;
+                    Function2 setMeasurePolicy = f2.k_2.f;
                     u0.w_2.y(setMeasurePolicy, columnMeasurePolicy, composer);
-                    f2.i_2 setCompositionLocals = f2.k_2.e;
+                    Function2 setCompositionLocals = f2.k_2.e;
                     u0.w_2.y(setCompositionLocals, compositionLocals, composer);
-                    f2.i_2 setCompositeHash = f2.k_2.g;
+                    Function2 setCompositeHash = f2.k_2.g;
                     // The composite hash is rewritten only on insert or when the stored value
                     // differs, which avoids redundant writes on recomposition.
-                    if (composer.S || !k7.j_2.a(composer.K(), hashCode)) {
+                    if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hashCode)) {
                         u0.a_2.l(hashCode, composer, hashCode, setCompositeHash);
                     }
-                    f2.i_2 setModifier = f2.k_2.d;
+                    Function2 setModifier = f2.k_2.d;
                     u0.w_2.y(setModifier, columnModifier, composer);
                     // The box takes weight 1.0f inside the outer column, so it gets the space left
                     // after the panel.
-                    g1.p_2 boxModifier = androidx.compose.foundation.layout.a_2.d(d0.x_2.a(), 1.0f);
-                    d2.o0_2 boxMeasurePolicy = d0.n_2.d(g1.c_2.e, false);
-                    int hashCode2 = Long.hashCode(composer.T);
-                    u0.i1_2 compositionLocals2 = composer.l();
-                    g1.p_2 modifier = g1.a_2.c(boxModifier, composer);
-                    composer.X();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    Modifier boxModifier = androidx.compose.foundation.layout.a_2.d(d0.x_2.a(), 1.0f);
+                    MeasurePolicy boxMeasurePolicy = d0.n_2.d(g1.c_2.e, false);
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocals2 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = g1.a_2.c(boxModifier, composer);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     u0.w_2.y(setMeasurePolicy, boxMeasurePolicy, composer);
                     u0.w_2.y(setCompositionLocals, compositionLocals2, composer);
-                    if (composer.S || !k7.j_2.a(composer.K(), hashCode2)) {
+                    if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hashCode2)) {
                         u0.a_2.l(hashCode2, composer, hashCode2, setCompositeHash);
                     }
                     u0.w_2.y(setModifier, modifier, composer);
-                    d0.w_2 innerColumnPolicy = d0.u_2.a(horizontalArrangement, verticalAlignment, composer, 0);
-                    int hashCode3 = Long.hashCode(composer.T);
-                    u0.i1_2 compositionLocals3 = composer.l();
-                    g1.p_2 innerModifier = g1.a_2.c(fillMaxSize, composer);
-                    composer.X();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    MeasurePolicy innerColumnPolicy = d0.u_2.a(horizontalArrangement, verticalAlignment, composer, 0);
+                    int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocals3 = composer.getCurrentCompositionLocalMap();
+                    Modifier innerModifier = g1.a_2.c(fillMaxSize, composer);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     u0.w_2.y(setMeasurePolicy, innerColumnPolicy, composer);
                     u0.w_2.y(setCompositionLocals, compositionLocals3, composer);
-                    if (composer.S || !k7.j_2.a(composer.K(), hashCode3)) {
+                    if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hashCode3)) {
                         u0.a_2.l(hashCode3, composer, hashCode3, setCompositeHash);
                     }
                     u0.w_2.y(setModifier, innerModifier, composer);
-                    rememberedStore.e(d0.y_2.a, composer, 6);
+                    rememberedStore.invoke(d0.y_2.a, composer, 6);
                     // Order matters. The three node starts above are ended innermost first: this
                     // one ends the inner column, the next p(true) ends the box, and the last one
                     // ends the outer column.
-                    composer.p(true);
-                    g1.p_2 modifier2 = androidx.compose.foundation.layout.a_2.d(g1.m_2.a, 1.0f);
+                    composer.endNode();
+                    Modifier modifier2 = androidx.compose.foundation.layout.a_2.d(g1.m_2.a, 1.0f);
                     WeakHashMap weakAppCompatDelegate = d0.s1_2.u;
                     d0.a_2 sizeReference = d0.o0_2.e(composer).f;
                     // The background layer is sized from sizeReference, taken from the composer's
                     // insets, and is drawn before the message list so the list sits on top of it.
                     d0.n_2.a(androidx.compose.foundation.a_2.a(modifier2.e(new d0.a0_2(sizeReference)), Updater.backgroundColor, n1.l_2.a), composer, 0);
-                    g1.h_2 messageAlignment = g1.c_2.l;
+                    Alignment messageAlignment = g1.c_2.l;
                     // The list is aligned by messageAlignment and padded by the drag state's snap
                     // target, so it moves with the panel's snap position.
                     MessageComponents.MessageList(itemStore, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.b_2.a.a(messageAlignment), dragState.snapTarget(), Dimens2.size11Point2), composer, 0);
-                    composer.p(true);
+                    composer.endNode();
                     // Each branch starts its own group with a distinct key and ends it with
                     // p(false), which keeps group structure stable whether the panel is present or
                     // not.
                     if (panelContent != null) {
-                        composer.V(585184850);
+                        composer.startReplaceGroup(585184850);
                         ComposePanels.PanelSection(dragState, panelContent, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(955307363);
-                        composer.p(false);
+                        composer.startReplaceGroup(955307363);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -262,35 +273,35 @@ public final class ScreenLambda implements j7.e_2 {
                 EditorViewModel viewModel = (EditorViewModel) value;
                 SessionSummary sessionItem = (SessionSummary) extra;
                 RecordQuery recordQuery = (RecordQuery) state;
-                u0.w0_2 mutableValue = (u0.w0_2) options;
-                u0.p_2 composer = (u0.p_2) rawComposer;
+                MutableState mutableValue = (MutableState) options;
+                Composer composer = (Composer) rawComposer;
                 int intValue = (Integer) changed;
-                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The label is chosen by Localizer from the two given strings.
                     String keepLabel = Localizer.pick("\u7559\u7740", "Keep");
-                    Object keepAction = composer.K();
+                    Object keepAction = composer.rememberedValue();
                     // The keep action is stored on first composition only and is never rebuilt
                     // afterwards.
                     if (keepAction == empty) {
                         keepAction = new MutableStateAction(mutableValue, 29);
-                        composer.e0(keepAction);
+                        composer.updateRememberedValue(keepAction);
                     }
                     ComponentsKt.ActionButton(keepLabel, (j7.a_2) keepAction, null, null, false, false, false, false, null, null, null, composer, 48, 0, 2044);
                     String deleteLabel = Localizer.pick("\u5220\u9664", "Delete");
                     // The boolean or (|) is used instead of ||, so all three checks always run and
                     // the composer sees the same sequence of calls every time.
-                    boolean inputsChanged = composer.h(viewModel) | composer.h(sessionItem) | composer.f(recordQuery);
-                    Object deleteAction = composer.K();
+                    boolean inputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(sessionItem) | composer.changed(recordQuery);
+                    Object deleteAction = composer.rememberedValue();
                     if (inputsChanged || deleteAction == empty) {
                         NoteAction2 noteAction = new NoteAction2(viewModel, sessionItem, recordQuery, mutableValue, 5);
-                        composer.e0(noteAction);
+                        composer.updateRememberedValue(noteAction);
                         deleteAction = noteAction;
                     }
                     // The delete button uses the Danger format. Its action is rebuilt whenever the
                     // view model, session or query changes.
                     ComponentsKt.ActionButton(deleteLabel, (j7.a_2) deleteAction, null, FormatEntry.Danger, false, false, false, false, null, null, null, composer, 3072, 0, 2036);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -301,75 +312,75 @@ public final class ScreenLambda implements j7.e_2 {
                 AppContainer mainState = (AppContainer) state;
                 // The auth state is read twice below. LOADING is checked before the guide flag, so
                 // the splash screen shows even if the guide is not done.
-                u0.i2 authState = (u0.i2) options;
-                u0.p_2 composer = (u0.p_2) rawComposer;
+                State authState = (State) options;
+                Composer composer = (Composer) rawComposer;
                 int intValue = (Integer) changed;
-                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComponentsKt.attachViewListener(0, composer);
-                    g1.p_2 background = androidx.compose.foundation.a_2.a(fillMaxSize, Updater.backgroundColor, n1.l_2.a);
-                    d2.o0_2 rootMeasurePolicy = d0.n_2.d(g1.c_2.e, false);
-                    int hashCode4 = Long.hashCode(composer.T);
-                    u0.i1_2 compositionLocals4 = composer.l();
-                    g1.p_2 modifier3 = g1.a_2.c(background, composer);
+                    Modifier background = androidx.compose.foundation.a_2.a(fillMaxSize, Updater.backgroundColor, n1.l_2.a);
+                    MeasurePolicy rootMeasurePolicy = d0.n_2.d(g1.c_2.e, false);
+                    int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocals4 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier3 = g1.a_2.c(background, composer);
                     f2.l_2.a.getClass();
-                    f2.j_2 nodeFactory = f2.k_2.b;
-                    composer.X();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    Function0 nodeFactory = f2.k_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    f2.i_2 setMeasurePolicy = f2.k_2.f;
+                    Function2 setMeasurePolicy = f2.k_2.f;
                     u0.w_2.y(setMeasurePolicy, rootMeasurePolicy, composer);
-                    f2.i_2 setCompositionLocals = f2.k_2.e;
+                    Function2 setCompositionLocals = f2.k_2.e;
                     u0.w_2.y(setCompositionLocals, compositionLocals4, composer);
-                    f2.i_2 setCompositeHash = f2.k_2.g;
-                    if (composer.S || !k7.j_2.a(composer.K(), hashCode4)) {
+                    Function2 setCompositeHash = f2.k_2.g;
+                    if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hashCode4)) {
                         u0.a_2.l(hashCode4, composer, hashCode4, setCompositeHash);
                     }
-                    f2.i_2 setModifier = f2.k_2.d;
+                    Function2 setModifier = f2.k_2.d;
                     u0.w_2.y(setModifier, modifier3, composer);
                     // The flag is read from SharedPreferences only once per composition slot and
                     // then kept in a state holder. Later writes to the preferences are not
                     // observed. A missing key counts as false, so the guide is shown.
-                    Object guideDone = composer.K();
+                    Object guideDone = composer.rememberedValue();
                     if (guideDone == empty) {
                         guideDone = u0.w_2.s(((SharedPreferences) overlayService.getEntrySettings().f).getBoolean("guide-done", false));
-                        composer.e0(guideDone);
+                        composer.updateRememberedValue(guideDone);
                     }
                     // Branch order: splash while loading, then the permission guide until it is
                     // done, then signed-out content, then the main content.
-                    u0.w0_2 guideDoneState = (u0.w0_2) guideDone;
+                    MutableState guideDoneState = (MutableState) guideDone;
                     if (((AuthState) authState.getValue()).status == AuthState2.LOADING) {
-                        composer.V(238632234);
+                        composer.startReplaceGroup(238632234);
                         AppUtils.SplashScreen(0, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else if (!((Boolean) guideDoneState.getValue()).booleanValue()) {
-                        composer.V(238633649);
+                        composer.startReplaceGroup(238633649);
                         io.sentry.internal.debugmeta.c_2 entrySettings = overlayService.getEntrySettings();
-                        Object onGuideDone = composer.K();
+                        Object onGuideDone = composer.rememberedValue();
                         if (onGuideDone == empty) {
                             // The guide-completion action is stored once and holds guideDoneState,
                             // so completing the guide flips this state and the next composition
                             // moves past the sheet.
                             onGuideDone = new ResetStateAction(guideDoneState, 4);
-                            composer.e0(onGuideDone);
+                            composer.updateRememberedValue(onGuideDone);
                         }
                         PermissionItems.PermissionSheet(entrySettings, (j7.a_2) onGuideDone, composer, 48);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else if (((AuthState) authState.getValue()).status == AuthState2.SIGNED_OUT) {
-                        composer.V(238637070);
+                        composer.startReplaceGroup(238637070);
                         AppUtils.AppContent(overlayService, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(-1192141586);
+                        composer.startReplaceGroup(-1192141586);
                         androidx.lifecycle.e1_2 storeOwner = o4.a_2.a(composer);
                         if (storeOwner != null) {
                             // Owners that also implement j_2 supply their own creation extras. Any
                             // other owner gets the default n4.a_2.b.
                             n4.b_2 extras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).e() : n4.a_2.b;
                             PermissionChecks.MainContent(overlayService, (EditorViewModel) b9.g_2.Q(k7.u_2.a(EditorViewModel.class), storeOwner, null, null, extras, composer), navController, composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
                             // The main content cannot be built without a ViewModelStoreOwner, so
                             // composition fails here instead of continuing without a view model.
@@ -379,9 +390,9 @@ public final class ScreenLambda implements j7.e_2 {
                     // The update prompt is emitted after every branch, including the splash and
                     // the permission sheet.
                     Helpers.UpdatePrompt(mainState.updateManager, composer, 0);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * same list and modifier.
  */
 public final class SectionContent implements Function2 {
-    public final int kind; public final g1.p_2 modifier; public final List items;
-    public SectionContent(List items, g1.p_2 modifier, int targetIsolateRestarts, int kind) {
+    public final int kind; public final Modifier modifier; public final List items;
+    public SectionContent(List items, Modifier modifier, int targetIsolateRestarts, int kind) {
         this.kind = kind; this.items = items; this.modifier = modifier;
     }
     @Override
     public final Object invoke(Object execute, Object serviceIdKey) {
-        u0.p_2 composer = (u0.p_2) execute;
+        Composer composer = (Composer) execute;
         ((Number) serviceIdKey).intValue();
         switch (kind) {
             case 0: {

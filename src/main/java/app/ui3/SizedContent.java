@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
 import app.nav.NavTopItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +19,7 @@ public final class SizedContent implements Function2 {
 
     @Override
     public final Object invoke(Object execute, Object serviceIdKey) {
-        u0.p_2 composer = (u0.p_2) execute;
+        Composer composer = (Composer) execute;
         ((Number) serviceIdKey).intValue();
         int valueOf = u0.w_2.A(this.size | 1);
         MarkdownRendererKt.renderTable(this.painter, this.alpha, composer, valueOf);

@@ -1,14 +1,17 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Kind 0 wraps kind 1 in delayed content. Kind 1 renders the slot with the stored scope.
  */
 public final class SlotLambda implements j7.e_2 {
     public final int kind;
-    public final c1.f_2 slot;
+    public final ComposableLambda slot;
     public final w.e0_2 scope;
 
-    public SlotLambda(c1.f_2 slot, w.e0_2 scope, int kind) {
+    public SlotLambda(ComposableLambda slot, w.e0_2 scope, int kind) {
         this.kind = kind;
         this.slot = slot;
         this.scope = scope;
@@ -17,26 +20,26 @@ public final class SlotLambda implements j7.e_2 {
     @Override
     public final Object h(Object p0, Object p1) {
         int kind = this.kind;
-        u0.p_2 composer = (u0.p_2) p0;
+        Composer composer = (Composer) p0;
         int flags = (Integer) p1;
         switch (kind) {
             case 0:
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComponentsKt.windowEffect(0, composer);
                     // The inner SlotLambda shares this slot and scope and is given kind 1. The
                     // delay passed is 0.0f.
                     DelayKt.DelayedContent(0.0f, c1.l_2.d(-1012128901, new SlotLambda(this.slot, this.scope, 1), composer), composer, 384);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return u6.b0_2.a;
             default:
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Integer zero = 0;
                     // The flags passed to the slot are always 0, whatever changed held.
-                    this.slot.e(this.scope, composer, zero);
+                    this.slot.invoke(this.scope, composer, zero);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return u6.b0_2.a;
         }

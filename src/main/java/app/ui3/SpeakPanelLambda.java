@@ -1,5 +1,8 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of expandableRow. state is held by reference, so each call reads its
  * current value.
@@ -8,7 +11,7 @@ public final class SpeakPanelLambda implements j7.e_2 {
 
     public final ValueHolder state;
     public final String text;
-    public final g1.p_2 modifier;
+    public final Modifier modifier;
     public final String label;
     public final boolean enabled;
     public final boolean readOnly;
@@ -18,7 +21,7 @@ public final class SpeakPanelLambda implements j7.e_2 {
     public final int extraFlags;
     public final int trailingFlags;
 
-    public SpeakPanelLambda(final ValueHolder state, String text, final g1.p_2 modifier, String label, final boolean enabled, boolean readOnly, final boolean singleLine, final j7.a_2 onDone, int flags, int extraFlags, int trailingFlags) {
+    public SpeakPanelLambda(final ValueHolder state, String text, final Modifier modifier, String label, final boolean enabled, boolean readOnly, final boolean singleLine, final j7.a_2 onDone, int flags, int extraFlags, int trailingFlags) {
         this.state = state;
         this.text = text;
         this.modifier = modifier;
@@ -34,7 +37,7 @@ public final class SpeakPanelLambda implements j7.e_2 {
     
     @Override
     public final Object h(Object obj, Object obj2) {
-        u0.p_2 composer = (u0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // flags gets bit 0 set before A. extraFlags goes through A without that bit, and
         // trailingFlags is passed raw.

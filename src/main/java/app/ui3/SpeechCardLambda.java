@@ -1,5 +1,8 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -8,19 +11,19 @@ import java.util.List;
  */
 public final class SpeechCardLambda implements j7.e_2 {
 
-    public final c1.f_2 statusContent;
+    public final ComposableLambda statusContent;
     public final String title;
     public final String subtitle;
     public final List items;
     public final String label;
-    public final c1.f_2 header;
-    public final g1.p_2 modifier;
+    public final ComposableLambda header;
+    public final Modifier modifier;
     public final List options;
     public final j7.f_2 footer;
     public final int flags;
     public final int extraFlags;
     
-    public SpeechCardLambda(c1.f_2 statusContent, String title, String subtitle, List items, String label, c1.f_2 header, g1.p_2 modifier, List options, j7.f_2 footer, int flags, int extraFlags) {
+    public SpeechCardLambda(ComposableLambda statusContent, String title, String subtitle, List items, String label, ComposableLambda header, Modifier modifier, List options, j7.f_2 footer, int flags, int extraFlags) {
         this.statusContent = statusContent;
         this.title = title;
         this.subtitle = subtitle;
@@ -36,7 +39,7 @@ public final class SpeechCardLambda implements j7.e_2 {
     
     @Override
     public final Object h(Object obj, Object obj2) {
-        u0.p_2 composer = (u0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of flags is forced on before A, so 6 becomes 7; extraFlags is passed unchanged.
         // The Integer cast above throws for any other second argument.

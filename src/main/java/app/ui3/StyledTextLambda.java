@@ -1,5 +1,7 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.Map;
 
 /**
@@ -8,7 +10,7 @@ import java.util.Map;
 public final class StyledTextLambda implements j7.e_2 {
     public final q2.g_2 text;
     public final TextStyle style;
-    public final g1.p_2 modifier;
+    public final Modifier modifier;
     public final int maxLines;
     public final int overflow;
     public final int textAlign;
@@ -16,7 +18,7 @@ public final class StyledTextLambda implements j7.e_2 {
     public final int changed;
     public final int defaults;
 
-    public StyledTextLambda(q2.g_2 text, TextStyle style, g1.p_2 modifier, int maxLines, int overflow, int textAlign, Map inlineContent, int changed, int defaults) {
+    public StyledTextLambda(q2.g_2 text, TextStyle style, Modifier modifier, int maxLines, int overflow, int textAlign, Map inlineContent, int changed, int defaults) {
         this.text = text;
         this.style = style;
         this.modifier = modifier;
@@ -30,7 +32,7 @@ public final class StyledTextLambda implements j7.e_2 {
 
     @Override
     public final Object h(Object composerObject, Object changedObject) {
-        u0.p_2 composer = (u0.p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // The stored flags get bit 0 set before going through u0.w_2.A; defaults is passed exactly
         // as captured.

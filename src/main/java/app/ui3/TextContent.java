@@ -1,5 +1,7 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  * parameter named enabled is stored as alpha.
  */
 public final class TextContent implements Function2 {
-    public final Function2 content; public final float alpha; public final String text; public final g1.p_2 modifier; public final j7.f_2 onClick;
-    public TextContent(g1.p_2 modifier, String text, Function2 content, float enabled, j7.f_2 onClick, int $changed) {
+    public final Function2 content; public final float alpha; public final String text; public final Modifier modifier; public final j7.f_2 onClick;
+    public TextContent(Modifier modifier, String text, Function2 content, float enabled, j7.f_2 onClick, int $changed) {
         this.modifier = modifier; this.text = text; this.content = content; this.alpha = enabled; this.onClick = onClick;
     }
     @Override
     public final Object invoke(Object execute, Object serviceIdKey) {
-        u0.p_2 composer = (u0.p_2) execute;
+        Composer composer = (Composer) execute;
         ((Number) serviceIdKey).intValue();
         int a2 = u0.w_2.A(1);
         ComponentsKt.ContentRow(modifier, text, content, alpha, onClick, composer, a2);

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+
 public final class TextContent2 implements j7.e_2 {
     public final String text;
     public final long durationMillis;
@@ -16,7 +18,7 @@ public final class TextContent2 implements j7.e_2 {
 
     @Override
     public Object h(Object obj, Object value) {
-        u0.p_2 composer = (u0.p_2) obj;
+        Composer composer = (Composer) obj;
         ComponentsKt.labelText(this.text, this.durationMillis, composer, u0.w_2.A(1), this.maxLines);
         return u6.b0_2.a;
     }

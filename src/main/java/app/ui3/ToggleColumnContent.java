@@ -1,5 +1,7 @@
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * 以保存的参数调用 toggleColumn 组合函数。
  */
@@ -14,7 +16,7 @@ public final class ToggleColumnContent implements j7.e_2 {
 
 	@Override
 	public Object h(Object o, Object o2) {
-		u0.p_2 composer = (u0.p_2) o;
+		Composer composer = (Composer) o;
 		((Integer) o2).intValue();
 		// The low bit is always forced on; the Integer argument is ignored.
 		ComponentsKt.toggleColumn(this.enabled, composer, u0.w_2.A(this.flags | 1));

@@ -1,5 +1,9 @@
 package app.ui3;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of textInput; h repeats that call with them and the composer it is given.
  */
@@ -8,18 +12,18 @@ public final class VoiceButtonLambda implements j7.e_2 {
     public final String text;
     public final j7.c_2 icon;
     public final String hint;
-    public final g1.p_2 modifier;
+    public final Modifier modifier;
     public final String label;
     public final boolean enabled;
     public final int minWidth;
     public final int maxWidth;
     public final j7.a_2 onClick;
     public final o6.a_2 shape;
-    public final b0.i_2 colors;
+    public final MutableInteractionSource colors;
     public final int flags;
     public final int extraFlags;
     
-    public VoiceButtonLambda(String text, j7.c_2 icon, String hint, g1.p_2 modifier, String label, boolean enabled, int minWidth, int maxWidth, j7.a_2 onClick, o6.a_2 shape, b0.i_2 colors, int flags, int extraFlags) {
+    public VoiceButtonLambda(String text, j7.c_2 icon, String hint, Modifier modifier, String label, boolean enabled, int minWidth, int maxWidth, j7.a_2 onClick, o6.a_2 shape, MutableInteractionSource colors, int flags, int extraFlags) {
         this.text = text;
         this.icon = icon;
         this.hint = hint;
@@ -37,7 +41,7 @@ public final class VoiceButtonLambda implements j7.e_2 {
     
     @Override
     public final Object h(Object obj, Object obj2) {
-        u0.p_2 composer = (u0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only flags gets bit 0 forced, so 6 becomes 7; extraFlags is passed raw. A non-Integer
         // second argument fails at the cast above.

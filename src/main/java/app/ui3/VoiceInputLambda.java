@@ -1,5 +1,8 @@
 package app.ui3;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -21,7 +24,7 @@ public final class VoiceInputLambda implements j7.e_2 {
 
     public final Object hint;
 
-    public final g1.p_2 modifier;
+    public final Modifier modifier;
 
     public final String title;
 
@@ -33,10 +36,10 @@ public final class VoiceInputLambda implements j7.e_2 {
             case 0: {
                 v2.v_2 value = (v2.v_2) this.content;
                 j7.c_2 onValueChange = (j7.c_2) this.onAction;
-                b0.i_2 interaction = (b0.i_2) this.hint;
+                MutableInteractionSource interaction = (MutableInteractionSource) this.hint;
                 // A non-Integer second argument fails at the cast below; its value is otherwise
                 // unused.
-                u0.p_2 composer = (u0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Kind 0 always passes this fixed value through A, because the constructor does
                 // not store its flags.
@@ -48,7 +51,7 @@ public final class VoiceInputLambda implements j7.e_2 {
                 List list = (List) this.content;
                 IconType iconType = (IconType) this.onAction;
                 String hintText = (String) this.hint;
-                u0.p_2 composer = (u0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // In kind 1, maxLines is the value that goes into A with bit 0 set (6 becomes 7),
                 // and minLines is the last argument, not a line count.
@@ -63,7 +66,7 @@ public final class VoiceInputLambda implements j7.e_2 {
     /**
      * flags is accepted but not stored.
      */
-    public VoiceInputLambda(final v2.v_2 value, final j7.c_2 onValueChange, String title, g1.p_2 modifier, int maxLines, final int minLines, boolean enabled, b0.i_2 interaction, int flags) {
+    public VoiceInputLambda(final v2.v_2 value, final j7.c_2 onValueChange, String title, Modifier modifier, int maxLines, final int minLines, boolean enabled, MutableInteractionSource interaction, int flags) {
         this.kind = 0;
         this.content = value;
         this.onAction = onValueChange;
@@ -75,7 +78,7 @@ public final class VoiceInputLambda implements j7.e_2 {
         this.hint = interaction;
     }
     
-    public VoiceInputLambda(String title, List list, g1.p_2 modifier, IconType iconType, String hintText, boolean enabled, int maxLines, int minLines) {
+    public VoiceInputLambda(String title, List list, Modifier modifier, IconType iconType, String hintText, boolean enabled, int maxLines, int minLines) {
         this.kind = 1;
         this.title = title;
         this.content = list;

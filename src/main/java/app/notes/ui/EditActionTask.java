@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.sync.SuspendWork;
 
 import app.message.Localizer;
@@ -11,7 +12,6 @@ import app.api.New;
 
 import app.recording.ui.EditorViewModel;
 
-import u0.w0_2;
 
 import u6.b0_2;
 
@@ -19,9 +19,9 @@ public final class EditActionTask implements j7.a_2 {
    public final int kind;
    public final SessionSummary item;
    public final EditorViewModel repository;
-   public final w0_2 inputField;
+   public final MutableState inputField;
 
-   public EditActionTask(SessionSummary item, EditorViewModel repository, w0_2 inputField, int kind) {
+   public EditActionTask(SessionSummary item, EditorViewModel repository, MutableState inputField, int kind) {
       this.kind = kind;
       this.item = item;
       this.repository = repository;
@@ -32,7 +32,7 @@ public final class EditActionTask implements j7.a_2 {
     * This constructor differs from the one above only in parameter order. Both set the same four
     * fields.
     */
-   public EditActionTask(EditorViewModel repository, SessionSummary item, w0_2 inputField, int kind) {
+   public EditActionTask(EditorViewModel repository, SessionSummary item, MutableState inputField, int kind) {
       this.kind = kind;
       this.repository = repository;
       this.item = item;
@@ -45,7 +45,7 @@ public final class EditActionTask implements j7.a_2 {
       // 4 and any unknown kind rename the item.
       switch (this.kind) {
       case 0: {
-         w0_2 draftTitle = this.inputField;
+         MutableState draftTitle = this.inputField;
          String value = (String) draftTitle.getValue();
          k7.j_2.b(value);
          String nameToCreate = s7.l_2.Q0(value).toString();
@@ -62,7 +62,7 @@ public final class EditActionTask implements j7.a_2 {
          return b0_2.a;
       }
       case 1: {
-         w0_2 inputField = this.inputField;
+         MutableState inputField = this.inputField;
          String value = (String) inputField.getValue();
          k7.j_2.b(value);
          String text = s7.l_2.Q0(value).toString();
@@ -76,7 +76,7 @@ public final class EditActionTask implements j7.a_2 {
          break;
       }
       case 2: {
-         w0_2 inputField = this.inputField;
+         MutableState inputField = this.inputField;
          // Case 2 uploads only when the input passes the B0 check, while case 3 uploads
          // unconditionally. Neither case clears the input field.
          if (!s7.l_2.B0((String) inputField.getValue())) {
@@ -93,7 +93,7 @@ public final class EditActionTask implements j7.a_2 {
          break;
       }
       case 4: {
-         w0_2 editTitleDraft = this.inputField;
+         MutableState editTitleDraft = this.inputField;
          String newTitle = (String) editTitleDraft.getValue();
          String newTitleTrimmed;
          // A null draft gives a null title, and nothing is launched. The draft is cleared either
@@ -118,7 +118,7 @@ public final class EditActionTask implements j7.a_2 {
          return b0_2.a;
       }
       default: {
-         w0_2 editTitleDraft = this.inputField;
+         MutableState editTitleDraft = this.inputField;
          String newTitle = (String) editTitleDraft.getValue();
          String newTitleTrimmed;
          if (newTitle != null) {

@@ -1,11 +1,11 @@
 package app.notes.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.model.DocSection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import u0.w0_2;
 
 import v2.v_2;
 
@@ -16,10 +16,10 @@ import v2.v_2;
 public final class InitStateAction implements Function0 {
     public final int index;
     public final DocSection draft;
-    public final w0_2 indexState;
-    public final w0_2 loadState;
+    public final MutableState indexState;
+    public final MutableState loadState;
 
-    public InitStateAction(int i, DocSection docSection, w0_2 mutableValue, w0_2 mutableValue2) {
+    public InitStateAction(int i, DocSection docSection, MutableState mutableValue, MutableState mutableValue2) {
         this.index = i;
         this.draft = docSection;
         this.indexState = mutableValue;

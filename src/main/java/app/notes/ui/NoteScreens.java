@@ -1,5 +1,19 @@
 package app.notes.ui;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -75,7 +89,6 @@ import app.ui3.Texts;
 import app.upload.TokenProvider;
 
 import app.ui.g1_2;
-import app.ui.o0_2;
 import app.ui.y_2;
 
 import java.io.File;
@@ -87,12 +100,7 @@ import java.util.Map;
 
 import s4.u_2;
 
-import u0.i1_2;
-import u0.i2;
 import u0.j2_2;
-import u0.m1_2;
-import u0.s0_2;
-import u0.w0_2;
 import u0.w_2;
 
 import v6.v_2;
@@ -108,41 +116,41 @@ public abstract class NoteScreens {
     /**
      * Fills the actions slot of the header while the session has not arrived yet.
      */
-    public static final c1.f_2 headerPlaceholder;
+    public static final ComposableLambda headerPlaceholder;
     /**
      * Body shown under the "—" label when a session has no parts.
      */
-    public static final c1.f_2 emptyTranscriptBody;
+    public static final ComposableLambda emptyTranscriptBody;
 
     static {
         ScreenSlots screenSlots = new ScreenSlots(16);
-        headerPlaceholder = new c1.f_2(screenSlots, false, 600161393);
+        headerPlaceholder = ComposableLambdaKt.composableLambdaInstance(600161393, false, screenSlots);
         SettingsSlots settingsSlots = new SettingsSlots(8);
-        emptyTranscriptBody = new c1.f_2(settingsSlots, false, 1765822421);
+        emptyTranscriptBody = ComposableLambdaKt.composableLambdaInstance(1765822421, false, settingsSlots);
     }
 
-    public static final void showLabeledRow(String label, String text, boolean wide, u0.p_2 composer, int changed) {
-        composer.W(-1835818856);
+    public static final void showLabeledRow(String label, String text, boolean wide, Composer composer, int changed) {
+        composer.startRestartGroup(-1835818856);
         // Each argument gets a two-bit field, in argument order from bit 1: label in bits 1–2,
         // text in bits 4–5, wide in bits 7–8. The upper bit of a field is set when its check
         // returns true, the lower bit when it returns false. Bits already in changed are kept as
         // they came.
-        int dirty = (composer.f(label) ? 4 : 2) | changed | (composer.f(text) ? 32 : 16) | (composer.g(wide) ? 256 : 128);
+        int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(text) ? 32 : 16) | (composer.changed(wide) ? 256 : 128);
         // The second argument is false only when the masked bits equal 146 (2 + 16 + 128). That
         // means bit 0 is clear and each of the three fields holds its lower bit. One upper bit is
         // enough to make it true, e.g. 4 | 16 | 128 = 150.
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Flags for showSection. The label field (0xe) passes through unchanged. The wide
             // field moves from bits 7–9 down to 4–6, e.g. 256 >> 3 = 32. 0x180 fills the content
             // field, which showSection relies on because it never checks that field itself.
             showSection(label, wide, c1.l_2.d(1753288260, new TextSlot(text, 2), composer), composer,
                     dirty >> 3 & 0x70 | (dirty & 0xe | 0x180));
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RowRecompose(changed, label, text, wide);
+            scope.updateScope(new RowRecompose(changed, label, text, wide));
         }
     }
 
@@ -150,21 +158,21 @@ public abstract class NoteScreens {
      * Shows one part of a session, found by key. An image part becomes a media preview. Anything
      * else, or a key with no match, becomes its bracketed name.
      */
-    public static final void showAttachment(EditorViewModel model, SessionSummary session, String partKey, u0.p_2 composer, int changed) {
-        composer.W(1760580398);
+    public static final void showAttachment(EditorViewModel model, SessionSummary session, String partKey, Composer composer, int changed) {
+        composer.startRestartGroup(1760580398);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(model) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(model) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(session) ? 32 : 16;
+            dirty |= composer.changedInstance(session) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(partKey) ? 256 : 128;
+            dirty |= composer.changed(partKey) ? 256 : 128;
         }
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Iterator iterator = session.parts.iterator();
             Object found;
             while (true) {
@@ -180,16 +188,16 @@ public abstract class NoteScreens {
             }
             PartSummary part = (PartSummary) found;
             if (k7.j_2.a(part != null ? part.type : null, "image")) {
-                composer.V(-299346861);
+                composer.startReplaceGroup(-299346861);
                 String title = session.title;
                 // The preview source is the session title, or the id when the title is empty.
                 // dirty & 0x38e hands over the model field (bits 1–3) and the partKey field (bits
                 // 7–9), which line up with showMediaPreview's first and third arguments. Source
                 // and name are checked there.
                 showMediaPreview(model, title.length() == 0 ? session.id : title, partKey, part.name, composer, dirty & 0x38e);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.V(-299344321);
+                composer.startReplaceGroup(-299344321);
                 String name;
                 // With no matching part, or a part whose name is null, the key itself is shown,
                 // e.g. "[p1]".
@@ -200,14 +208,14 @@ public abstract class NoteScreens {
                 AppTextStyle style = TextStyles.label;
                 long color = AppColors.muted;
                 Texts.text(text, style, null, new n1.p_2(color), 0, 0, 0, null, composer, 0, 500);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c1.d_2(model, session, partKey, changed, 11);
+            scope.updateScope(new c1.d_2(model, session, partKey, changed, 11));
         }
     }
 
@@ -216,29 +224,29 @@ public abstract class NoteScreens {
      * Otherwise it lists the projects, then a divider, a "new project" entry and a "not in a
      * project" entry, all passed to the picker content.
      */
-    public static final void showProjectPicker(EditorViewModel model, SessionSummary session, List projects, boolean wide, u0.p_2 composer, int changed) {
+    public static final void showProjectPicker(EditorViewModel model, SessionSummary session, List projects, boolean wide, Composer composer, int changed) {
         String id = session.id;
-        composer.W(1594012042);
-        int dirty = changed | (composer.h(model) ? 4 : 2) | (composer.h(session) ? 32 : 16) | (composer.h(projects) ? 256 : 128);
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        composer.startRestartGroup(1594012042);
+        int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changedInstance(session) ? 32 : 16) | (composer.changedInstance(projects) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             List projectIds = session.projectIds;
-            boolean idChanged = composer.f(id);
-            Object remembered = composer.K();
-            s0_2 empty = u0.l_2.a;
+            boolean idChanged = composer.changed(id);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The dialog state and the typed name are both reset when the session id changes, so a
             // half-typed name does not carry over to another note.
             if (idChanged || remembered == empty) {
                 remembered = w_2.s(null);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            w0_2 newProjectDialog = (w0_2) remembered;
-            boolean idChanged1 = composer.f(id);
-            Object remembered1 = composer.K();
+            MutableState newProjectDialog = (MutableState) remembered;
+            boolean idChanged1 = composer.changed(id);
+            Object remembered1 = composer.rememberedValue();
             if (idChanged1 || remembered1 == empty) {
                 remembered1 = w_2.s("");
-                composer.e0(remembered1);
+                composer.updateRememberedValue(remembered1);
             }
-            w0_2 projectName = (w0_2) remembered1;
+            MutableState projectName = (MutableState) remembered1;
             // current stays null when the session has no project ids, or when no listed project
             // has the first one. Only the first id decides which project is marked.
             String firstProjectId = (String) v6.m_2.h1(projectIds);
@@ -270,31 +278,31 @@ public abstract class NoteScreens {
             Filing filing = session.filing;
             List entries;
             if (open == 0) {
-                composer.V(-1457736571);
+                composer.startReplaceGroup(-1457736571);
                 String waitLabel = Localizer.pick("\u6574\u7406\u597d\u4e4b\u540e\u624d\u80fd\u6539", "Available once organized");
-                Object onWait = composer.K();
+                Object onWait = composer.rememberedValue();
                 // Built once and never rebuilt, since it captures nothing.
                 if (onWait == empty) {
                     onWait = new TokenProvider(15);
-                    composer.e0(onWait);
+                    composer.updateRememberedValue(onWait);
                 }
                 j7.a_2 waitAction = (j7.a_2) onWait;
                 entries = u_2.n0(new MenuEntry("wait", waitLabel, waitAction, false, 56));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.V(2054916235);
+                composer.startReplaceGroup(2054916235);
                 w6.b_2 builder = u_2.X();
-                composer.V(-1457732698);
+                composer.startReplaceGroup(-1457732698);
                 for (ProjectSummary project : (List<ProjectSummary>) v6.m_2.v1(12, v6.m_2.u1(projects, new Comparators(6)))) {
                     String projectId = project.id;
                     String name = project.name;
                     // Each pick action is rebuilt when the model, the session or that project
                     // changes.
-                    boolean anyChanged = composer.h(model) | composer.h(session) | composer.h(project);
-                    Object onPick = composer.K();
+                    boolean anyChanged = composer.changedInstance(model) | composer.changedInstance(session) | composer.changedInstance(project);
+                    Object onPick = composer.rememberedValue();
                     if (anyChanged || onPick == empty) {
                         onPick = new TripleActions(model, session, project, 14);
-                        composer.e0(onPick);
+                        composer.updateRememberedValue(onPick);
                     }
                     j7.a_2 pickAction = (j7.a_2) onPick;
                     // A project is marked only when its id matches current. At most one row is
@@ -302,27 +310,27 @@ public abstract class NoteScreens {
                     boolean selected = k7.j_2.a(current != null ? current.id : null, project.id);
                     builder.add(new MenuEntry(projectId, name, pickAction, selected, 104));
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The divider only separates project rows from the fixed entries, so it is left
                 // out when there are no projects.
                 if (!projects.isEmpty()) {
                     builder.add(DividerEntry.INSTANCE);
                 }
                 String newLabel = Localizer.pick("\u65b0\u5efa\u9879\u76ee\u2026", "New project\u2026");
-                boolean dialogChanged = composer.f(newProjectDialog);
-                Object onNew = composer.K();
+                boolean dialogChanged = composer.changed(newProjectDialog);
+                Object onNew = composer.rememberedValue();
                 if (dialogChanged || onNew == empty) {
                     onNew = new StateActions(newProjectDialog, 0);
-                    composer.e0(onNew);
+                    composer.updateRememberedValue(onNew);
                 }
                 j7.a_2 newAction = (j7.a_2) onNew;
                 builder.add(new MenuEntry("new", newLabel, newAction, false, 120));
                 String noneLabel = Localizer.pick("\u4e0d\u653e\u8fdb\u9879\u76ee", "Not in a project");
-                boolean sessionChanged = composer.h(model) | composer.h(session);
-                Object onNone = composer.K();
+                boolean sessionChanged = composer.changedInstance(model) | composer.changedInstance(session);
+                Object onNone = composer.rememberedValue();
                 if (sessionChanged || onNone == empty) {
                     onNone = new SessionActions(model, session, 4);
-                    composer.e0(onNone);
+                    composer.updateRememberedValue(onNone);
                 }
                 j7.a_2 noneAction = (j7.a_2) onNone;
                 // None is marked when the session has no project ids at all. If its ids match no
@@ -330,57 +338,57 @@ public abstract class NoteScreens {
                 boolean noProject = projectIds.isEmpty();
                 builder.add(new MenuEntry("none", noneLabel, noneAction, noProject, 104));
                 entries = u_2.K(builder);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            c1.f_2 content = c1.l_2.d(1579192553,
+            ComposableLambda content = c1.l_2.d(1579192553,
                     new ProjectPickerContent(filing, session, entries, current, model, projectName, newProjectDialog), composer);
-            o0_2 arrangement = d0.h_2.a;
-            d0.w_2 policy = d0.u_2.a(d0.h_2.g(Dimens2.gapSmall), g1.c_2.q, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            i1_2 locals = composer.l();
-            g1.p_2 modifier = g1.a_2.c(g1.m_2.a, composer);
+            Arrangement.Horizontal arrangement = d0.h_2.a;
+            MeasurePolicy policy = d0.u_2.a(d0.h_2.g(Dimens2.gapSmall), g1.c_2.q, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = g1.a_2.c(g1.m_2.a, composer);
             f2.l_2.a.getClass();
-            f2.j_2 constructor = f2.k_2.b;
-            composer.X();
-            if (composer.S) {
-                composer.k(constructor);
+            Function0 constructor = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             w_2.y(f2.k_2.f, policy, composer);
             w_2.y(f2.k_2.e, locals, composer);
-            f2.i_2 setHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.K(), hashCode)) {
+            Function2 setHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hashCode)) {
                 u0.a_2.l(hashCode, composer, hashCode, setHash);
             }
             w_2.y(f2.k_2.d, modifier, composer);
-            content.h(composer, 6);
-            composer.p(true);
+            content.invoke(composer, 6);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsActionLambda(model, session, projects, wide, changed);
+            scope.updateScope(new SettingsActionLambda(model, session, projects, wide, changed));
         }
     }
 
     /**
      * Play button for an audio part, with its duration and any load error beside it.
      */
-    public static final void showAudioPlayer(EditorViewModel model, String sessionId, PartSummary part, u0.p_2 composer, int changed) {
-        composer.W(-53415264);
-        int dirty = changed | (composer.h(model) ? 4 : 2) | (composer.f(sessionId) ? 32 : 16) | (composer.h(part) ? 256 : 128);
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            Object remembered = composer.K();
-            s0_2 empty = u0.l_2.a;
+    public static final void showAudioPlayer(EditorViewModel model, String sessionId, PartSummary part, Composer composer, int changed) {
+        composer.startRestartGroup(-53415264);
+        int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changed(sessionId) ? 32 : 16) | (composer.changedInstance(part) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // requested is not keyed on the session or the part, so it keeps its value when those
             // arguments change.
             if (remembered == empty) {
                 remembered = w_2.s(Boolean.FALSE);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            i2 requested = (w0_2) remembered;
+            State requested = (MutableState) remembered;
             t5.i_2 store = model.container().mediaStore;
             String key;
             MediaRef ref;
@@ -404,62 +412,62 @@ public abstract class NoteScreens {
             } else {
                 file = null;
             }
-            boolean fileChanged = composer.f(file);
-            Object rememberedPlayer = composer.K();
+            boolean fileChanged = composer.changed(file);
+            Object rememberedPlayer = composer.rememberedValue();
             // A new player is made whenever the file changes, including from null to the loaded
             // file. The player made before loading gets null.
             if (fileChanged || rememberedPlayer == empty) {
                 rememberedPlayer = new AudioPlayer(file);
-                composer.e0(rememberedPlayer);
+                composer.updateRememberedValue(rememberedPlayer);
             }
             AudioPlayer player = (AudioPlayer) rememberedPlayer;
-            boolean playerChanged = composer.f(player);
-            Object onDispose = composer.K();
+            boolean playerChanged = composer.changed(player);
+            Object onDispose = composer.rememberedValue();
             if (playerChanged || onDispose == empty) {
                 // The dispose callback is rebuilt with each new player, so it captures the current
                 // one.
                 onDispose = new DispatchLambda(4, player);
-                composer.e0(onDispose);
+                composer.updateRememberedValue(onDispose);
             }
             w_2.c(player, (j7.c_2) onDispose, composer);
             Boolean playing = player.isPlaying();
-            boolean playerChanged1 = composer.f(player);
-            Object playingEffect = composer.K();
+            boolean playerChanged1 = composer.changed(player);
+            Object playingEffect = composer.rememberedValue();
             if (playerChanged1 || playingEffect == empty) {
                 playingEffect = new PlayerEffect(player, null, 6);
-                composer.e0(playingEffect);
+                composer.updateRememberedValue(playingEffect);
             }
             w_2.f(player, playing, (j7.e_2) playingEffect, composer);
             Boolean requestedValue = (Boolean) requested.getValue();
             // Throws if requested ever holds null instead of a Boolean.
             requestedValue.getClass();
-            boolean stateChanged = composer.h(state) | composer.f(player);
-            Object stateEffect = composer.K();
+            boolean stateChanged = composer.changedInstance(state) | composer.changed(player);
+            Object stateEffect = composer.rememberedValue();
             // Rebuilt when the state or the player changes. It also captures requested.
             if (stateChanged || stateEffect == empty) {
                 CoroutineTask task = new CoroutineTask(state, player, requested, null, 4);
-                composer.e0(task);
+                composer.updateRememberedValue(task);
                 stateEffect = task;
             }
             w_2.f(state, requestedValue, (j7.e_2) stateEffect, composer);
-            g1.g_2 centerVertically = g1.c_2.o;
-            o0_2 arrangement = d0.h_2.a;
-            d0.i1_2 policy = g1_2.a(d0.h_2.g(Dimens2.gapRow), centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            i1_2 locals = composer.l();
-            g1.p_2 modifier = g1.a_2.c(g1.m_2.a, composer);
+            Alignment.Vertical centerVertically = g1.c_2.o;
+            Arrangement.Horizontal arrangement = d0.h_2.a;
+            MeasurePolicy policy = g1_2.a(d0.h_2.g(Dimens2.gapRow), centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = g1.a_2.c(g1.m_2.a, composer);
             f2.l_2.a.getClass();
-            f2.j_2 constructor = f2.k_2.b;
-            composer.X();
-            if (composer.S) {
-                composer.k(constructor);
+            Function0 constructor = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             w_2.y(f2.k_2.f, policy, composer);
             w_2.y(f2.k_2.e, locals, composer);
-            f2.i_2 setHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.K(), hashCode)) {
+            Function2 setHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hashCode)) {
                 u0.a_2.l(hashCode, composer, hashCode, setHash);
             }
             w_2.y(f2.k_2.d, modifier, composer);
@@ -469,42 +477,42 @@ public abstract class NoteScreens {
             String buttonLabel = player.isPlaying() ? Localizer.pick("\u505c", "Stop")
                     : ((Boolean) requested.getValue()).booleanValue() && state instanceof LoadingState
                     ? Localizer.pick("\u6b63\u5728\u53d6", "Loading") : Localizer.pick("\u64ad\u653e", "Play");
-            boolean clickChanged = composer.f(player) | composer.h(state);
-            Object onClick = composer.K();
+            boolean clickChanged = composer.changed(player) | composer.changedInstance(state);
+            Object onClick = composer.rememberedValue();
             if (clickChanged || onClick == empty) {
                 onClick = new TripleActions(player, state, requested, 10);
-                composer.e0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             ComponentsKt.textButton(buttonLabel, (j7.a_2) onClick, null, false, false, false, null, composer, 0, 252);
             Number duration = part.durationMs;
             // Parts without a duration show no caption.
             if (duration == null) {
-                composer.V(188571839);
-                composer.p(false);
+                composer.startReplaceGroup(188571839);
+                composer.endReplaceGroup();
             } else {
-                composer.V(188571840);
+                composer.startReplaceGroup(188571840);
                 Texts.text(TimeLabels.formatDuration(duration.longValue()), TextStyles.caption, null, null, 0, 0, 0, null,
                         composer, 0, 508);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // The error line appears only after a request.
             if ((Boolean) requested.getValue() && state instanceof ErrorState) {
-                composer.V(-548103533);
+                composer.startReplaceGroup(-548103533);
                 String errorText = Localizer.pick("\u53d6\u4e0d\u5230\u5f55\u97f3", "Couldn't load the audio");
                 AppTextStyle style = TextStyles.bodySmall;
                 long color = AppColors.error;
                 Texts.text(errorText, style, null, new n1.p_2(color), 0, 0, 0, null, composer, 0, 500);
             } else {
-                composer.V(159740166);
+                composer.startReplaceGroup(159740166);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartBlocks(model, sessionId, part, changed, 6);
+            scope.updateScope(new RestartBlocks(model, sessionId, part, changed, 6));
         }
     }
 
@@ -512,13 +520,13 @@ public abstract class NoteScreens {
      * Transcript view: one section per part, labelled by part type. Each section is followed by
      * one row per silent span, and by a row for the cut-off time when there is one.
      */
-    public static final void showTranscript(EditorViewModel model, SessionSummary session, SessionDetail detail, u0.p_2 composer, int changed) {
-        composer.W(-267640848);
-        int dirty = changed | (composer.h(model) ? 4 : 2);
-        boolean sessionChanged = composer.h(session);
+    public static final void showTranscript(EditorViewModel model, SessionSummary session, SessionDetail detail, Composer composer, int changed) {
+        composer.startRestartGroup(-267640848);
+        int dirty = changed | (composer.changedInstance(model) ? 4 : 2);
+        boolean sessionChanged = composer.changedInstance(session);
         int defaultCapacity = 16;
-        int dirty1 = dirty | (sessionChanged ? 32 : 16) | (composer.h(detail) ? 256 : 128);
-        if (composer.N(dirty1 & 1, (dirty1 & 0x93) != 146)) {
+        int dirty1 = dirty | (sessionChanged ? 32 : 16) | (composer.changedInstance(detail) ? 256 : 128);
+        if (composer.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
             String title = session.title;
             List parts = session.parts;
             // An empty title falls back to the id for the part content.
@@ -546,45 +554,45 @@ public abstract class NoteScreens {
             if (byPart == null) {
                 byPart = v6.s_2.e;
             }
-            boolean sessionChanged1 = composer.h(session);
-            Object remembered = composer.K();
-            if (sessionChanged1 || remembered == u0.l_2.a) {
+            boolean sessionChanged1 = composer.changedInstance(session);
+            Object remembered = composer.rememberedValue();
+            if (sessionChanged1 || remembered == Composer.Companion.getEmpty()) {
                 // The time formatter captures the session, so it is rebuilt when the session
                 // changes.
                 remembered = new DispatchLambda(5, session);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             j7.c_2 formatTime = (j7.c_2) remembered;
-            boolean wide = ((DragThreshold) composer.j(PanelSection.LocalLayout)).isWide();
-            d0.w_2 policy = d0.u_2.a(d0.h_2.b, g1.c_2.q, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            i1_2 locals = composer.l();
-            g1.p_2 modifier = g1.a_2.c(g1.m_2.a, composer);
+            boolean wide = ((DragThreshold) composer.consume(PanelSection.LocalLayout)).isWide();
+            MeasurePolicy policy = d0.u_2.a(d0.h_2.b, g1.c_2.q, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = g1.a_2.c(g1.m_2.a, composer);
             f2.l_2.a.getClass();
-            f2.j_2 constructor = f2.k_2.b;
-            composer.X();
-            if (composer.S) {
-                composer.k(constructor);
+            Function0 constructor = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             w_2.y(f2.k_2.f, policy, composer);
             w_2.y(f2.k_2.e, locals, composer);
-            f2.i_2 setHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.K(), hashCode)) {
+            Function2 setHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hashCode)) {
                 u0.a_2.l(hashCode, composer, hashCode, setHash);
             }
             w_2.y(f2.k_2.d, modifier, composer);
             // With no parts, a single "—" section holds the empty body. 390 is 384 for the content
             // field plus 6 for the constant label, which leaves wide to be checked.
             if (parts.isEmpty()) {
-                composer.V(1961488490);
+                composer.startReplaceGroup(1961488490);
                 showSection("\u2014", wide, NoteScreens.emptyTranscriptBody, composer, 390);
             } else {
-                composer.V(647101820);
+                composer.startReplaceGroup(647101820);
             }
-            composer.p(false);
-            composer.V(1961496149);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1961496149);
             for (PartSummary part : (List<PartSummary>) parts) {
                 ExtractedPart extractedPart = (ExtractedPart) byPart.get(part.id);
                 String type = part.type;
@@ -613,7 +621,7 @@ public abstract class NoteScreens {
                 }
                 showSection(label, wide, c1.l_2.d(1943010972, new PartsContent(part, model, title, extractedPart), composer),
                         composer, 384);
-                composer.V(1961557872);
+                composer.startReplaceGroup(1961557872);
                 List silences = part.silences;
                 if (silences == null) {
                     silences = v6.r_2.e;
@@ -632,13 +640,13 @@ public abstract class NoteScreens {
                     showLabeledRow(startLabel, Localizer.pick(chineseText, fromEnglish + "\u2013" + toEnglish + " silent"), wide,
                             composer, 0);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 Number cutOff = part.cutOffAt;
                 if (cutOff == null) {
-                    composer.V(678920653);
-                    composer.p(false);
+                    composer.startReplaceGroup(678920653);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V(678920654);
+                    composer.startReplaceGroup(678920654);
                     // The row label comes from the session formatter, while the text uses
                     // TimeLabels.formatClock. The two can differ in form for the same instant.
                     long cutOffAt = cutOff.longValue();
@@ -646,17 +654,17 @@ public abstract class NoteScreens {
                             Localizer.pick(StringBuilders.concat(TimeLabels.formatClock(cutOffAt), " \u4e2d\u65ad"),
                                     TimeLabels.formatClock(cutOffAt) + " cut off"),
                             wide, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartBlocks(model, session, detail, changed, 7);
+            scope.updateScope(new RestartBlocks(model, session, detail, changed, 7));
         }
     }
 
@@ -665,29 +673,29 @@ public abstract class NoteScreens {
      * by id, and starts the two route effects. It shows a loading column until the session is
      * non-null.
      */
-    public static final void showNote(EditorViewModel model, RecordQuery route, g1.p_2 modifier, u0.p_2 composer, int changed) {
+    public static final void showNote(EditorViewModel model, RecordQuery route, Modifier modifier, Composer composer, int changed) {
         k7.j_2.e("model", model);
         k7.j_2.e("route", route);
         String id = route.id;
-        composer.W(-496424999);
+        composer.startRestartGroup(-496424999);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.h(model) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(model) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // 0x180 sets both bits of the modifier field outright, so the modifier never makes the
         // test true on its own. Inside the body the companion modifier is used in its place.
-        int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.f(route) ? 32 : 16) : dirty) | 0x180;
-        m1_2 scope;
+        int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.changed(route) ? 32 : 16) : dirty) | 0x180;
+        ScopeUpdateScope scope;
         NoteRecompose recompose;
-        g1.p_2 usedModifier;
-        if (composer.N(dirty1 & 1, (dirty1 & 0x93) != 146)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
             AppContainer container = model.container();
             ProjectRepository repository = container.repository;
-            boolean idChanged = composer.f(id);
-            Object sessionFlow = composer.K();
-            s0_2 empty = u0.l_2.a;
+            boolean idChanged = composer.changed(id);
+            Object sessionFlow = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // All three subscriptions are keyed on id only, so a new route with the same id keeps
             // them.
             if (idChanged || sessionFlow == empty) {
@@ -696,46 +704,46 @@ public abstract class NoteScreens {
                 // Session and detail both derive from repository.updates. They differ only in the
                 // mode passed to SubscriptionLambda: 1 for the session, 0 for the detail.
                 sessionFlow = y7.k0_2.q(repository.updates, new SubscriptionLambda(null, repository, id, 1));
-                composer.e0(sessionFlow);
+                composer.updateRememberedValue(sessionFlow);
             }
-            i2 sessionState = w_2.k((y7.h_2) sessionFlow, null, null, composer, 48, 2);
-            boolean idChanged1 = composer.f(id);
-            Object detailFlow = composer.K();
+            State sessionState = w_2.k((y7.h_2) sessionFlow, null, null, composer, 48, 2);
+            boolean idChanged1 = composer.changed(id);
+            Object detailFlow = composer.rememberedValue();
             if (idChanged1 || detailFlow == empty) {
                 repository.getClass();
                 k7.j_2.e("id", id);
                 detailFlow = y7.k0_2.q(repository.updates, new SubscriptionLambda(null, repository, id, 0));
-                composer.e0(detailFlow);
+                composer.updateRememberedValue(detailFlow);
             }
-            i2 detailState = w_2.k((y7.h_2) detailFlow, null, null, composer, 48, 2);
-            boolean idChanged2 = composer.f(id);
-            Object syncFlow = composer.K();
+            State detailState = w_2.k((y7.h_2) detailFlow, null, null, composer, 48, 2);
+            boolean idChanged2 = composer.changed(id);
+            Object syncFlow = composer.rememberedValue();
             if (idChanged2 || syncFlow == empty) {
                 k7.j_2.e("id", id);
                 // Sync status is looked up by a prefixed key, e.g. id "42" gives "session:42".
                 syncFlow = repository.syncStatus("session:".concat(id));
-                composer.e0(syncFlow);
+                composer.updateRememberedValue(syncFlow);
             }
             // A fresh SyncState is the initial value, so the banner check below reads its defaults
             // until the first emission.
-            i2 syncState = w_2.k((y7.h_2) syncFlow, new SyncState(), null, composer, 0, 2);
-            boolean containerChanged = composer.h(container);
+            State syncState = w_2.k((y7.h_2) syncFlow, new SyncState(), null, composer, 0, 2);
+            boolean containerChanged = composer.changedInstance(container);
             int routeBits = dirty1 & 0x70;
             // routeBits == 32 means the route field holds its upper bit. Both effect objects are
             // therefore rebuilt when the container changes or the route reports a change, and both
             // run with id as their key.
             boolean firstEffectChanged = containerChanged | routeBits == 32;
-            Object firstEffect = composer.K();
+            Object firstEffect = composer.rememberedValue();
             if (firstEffectChanged || firstEffect == empty) {
                 firstEffect = new RouteEffects(container, route, null, 0);
-                composer.e0(firstEffect);
+                composer.updateRememberedValue(firstEffect);
             }
             w_2.e((j7.e_2) firstEffect, id, composer);
-            boolean secondEffectChanged = composer.h(container) | routeBits == 32;
-            Object secondEffect = composer.K();
+            boolean secondEffectChanged = composer.changedInstance(container) | routeBits == 32;
+            Object secondEffect = composer.rememberedValue();
             if (secondEffectChanged || secondEffect == empty) {
                 secondEffect = new RouteEffects(container, route, null, 1);
-                composer.e0(secondEffect);
+                composer.updateRememberedValue(secondEffect);
             }
             w_2.e((j7.e_2) secondEffect, id, composer);
             SessionSummary session = (SessionSummary) sessionState.getValue();
@@ -743,62 +751,62 @@ public abstract class NoteScreens {
             // While the session is null, this branch shows the header on narrow layouts only. It
             // adds the sync banner when something is pending or failed, then returns early.
             if (session == null) {
-                composer.V(-1424020299);
+                composer.startReplaceGroup(-1424020299);
                 j2_2 layoutLocal = PanelSection.LocalLayout;
-                float padding = ((DragThreshold) composer.j(layoutLocal)).horizontalPadding();
-                g1.p_2 columnModifier = d0.b_2.l(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.c,
+                float padding = ((DragThreshold) composer.consume(layoutLocal)).horizontalPadding();
+                Modifier columnModifier = d0.b_2.l(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.c,
                         padding, 0.0F, 2));
-                d0.w_2 policy = d0.u_2.a(d0.h_2.b, g1.c_2.q, composer, 0);
-                int hashCode = Long.hashCode(composer.T);
-                i1_2 locals = composer.l();
-                g1.p_2 materialized = g1.a_2.c(columnModifier, composer);
+                MeasurePolicy policy = d0.u_2.a(d0.h_2.b, g1.c_2.q, composer, 0);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = g1.a_2.c(columnModifier, composer);
                 f2.l_2.a.getClass();
-                f2.j_2 constructor = f2.k_2.b;
-                composer.X();
-                if (composer.S) {
-                    composer.k(constructor);
+                Function0 constructor = f2.k_2.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 w_2.y(f2.k_2.f, policy, composer);
                 w_2.y(f2.k_2.e, locals, composer);
-                f2.i_2 setHash = f2.k_2.g;
-                if (composer.S || !k7.j_2.a(composer.K(), hashCode)) {
+                Function2 setHash = f2.k_2.g;
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hashCode)) {
                     u0.a_2.l(hashCode, composer, hashCode, setHash);
                 }
                 w_2.y(f2.k_2.d, materialized, composer);
-                if (!((DragThreshold) composer.j(layoutLocal)).isWide()) {
-                    composer.V(605498989);
+                if (!((DragThreshold) composer.consume(layoutLocal)).isWide()) {
+                    composer.startReplaceGroup(605498989);
                     showDocumentHeader(model, route, null, null, NoteScreens.headerPlaceholder, composer,
                             dirty1 & 0xe | 0x6d80 | routeBits);
                 } else {
-                    composer.V(1584672184);
+                    composer.startReplaceGroup(1584672184);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The banner shows while pending is above zero or an error is set.
                 if (((SyncState) syncState.getValue()).pending <= 0L && ((SyncState) syncState.getValue()).error == null) {
-                    composer.V(1584672184);
+                    composer.startReplaceGroup(1584672184);
                 } else {
-                    composer.V(1590705435);
+                    composer.startReplaceGroup(1590705435);
                     d0.b_2.b(androidx.compose.foundation.layout.a_2.p(companion, 0.0F, Dimens2.gapPage, 0.0F, 0.0F, 13),
                             d0.h_2.g(Dimens2.gapRow), null, g1.c_2.o, 0, 0,
                             c1.l_2.d(1111472545, new ModelComposables(13, model), composer), composer, 1575936, 52);
                 }
-                composer.p(false);
-                composer.p(true);
-                composer.p(false);
-                scope = composer.r();
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     // The early return skips the shared block at the end, so this branch sets up
                     // its own restart object.
                     recompose = new NoteRecompose(model, route, companion, changed, 0);
-                    scope.d = recompose;
+                    scope.updateScope(recompose);
                     return;
                 }
                 return;
             }
-            composer.V(-1429816183);
-            composer.p(false);
+            composer.startReplaceGroup(-1429816183);
+            composer.endReplaceGroup();
             // Model and route fields pass through (0x7e). The modifier field moves from bits 7–9
             // to 13–15 (0x180 << 6 = 0x6000), which is showNoteDetail's fifth argument. The
             // session and detail fields are left zero so that showNoteDetail checks both.
@@ -807,15 +815,15 @@ public abstract class NoteScreens {
                     dirty1 & 0x7e | 0xe000 & dirty1 << 6);
             usedModifier = companion;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        scope = composer.r();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         recompose = new NoteRecompose(model, route, usedModifier, changed, 1);
-        scope.d = recompose;
+        scope.updateScope(recompose);
     }
 
     /**
@@ -823,95 +831,95 @@ public abstract class NoteScreens {
      * related notes, plus the share, merge and delete sheets. detail may be null. Missing sections
      * and items take the fallback list.
      */
-    public static final void showNoteDetail(EditorViewModel model, RecordQuery route, SessionSummary session, SessionDetail detail, g1.p_2 modifier, u0.p_2 composer, int changed) {
+    public static final void showNoteDetail(EditorViewModel model, RecordQuery route, SessionSummary session, SessionDetail detail, Modifier modifier, Composer composer, int changed) {
         boolean legacy = session.legacy;
         String id = session.id;
         Integer slotFlags = 54;
-        composer.W(-657792089);
+        composer.startRestartGroup(-657792089);
         Integer lambdaFlags = 6;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(model) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(model) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(route) ? 32 : 16;
+            dirty |= composer.changed(route) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(session) ? 256 : 128;
+            dirty |= composer.changedInstance(session) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(detail) ? 2048 : 1024;
+            dirty |= composer.changedInstance(detail) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         // Five fields here: all lower bits set and bit 0 clear gives 2 + 16 + 128 + 1024 + 8192 =
         // 9362.
-        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AppContainer container = model.container();
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            w0_2 projects = w_2.l(model.projects, composer, 0);
-            w0_2 repositoryState = w_2.l(container.repository.state, composer, 0);
-            i2 sessions = w_2.l(model.sessions, composer, 0);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            MutableState projects = w_2.l(model.projects, composer, 0);
+            MutableState repositoryState = w_2.l(container.repository.state, composer, 0);
+            State sessions = w_2.l(model.sessions, composer, 0);
             j2_2 layoutLocal = PanelSection.LocalLayout;
-            boolean wide = ((DragThreshold) composer.j(layoutLocal)).isWide();
-            float padding = ((DragThreshold) composer.j(layoutLocal)).horizontalPadding();
+            boolean wide = ((DragThreshold) composer.consume(layoutLocal)).isWide();
+            float padding = ((DragThreshold) composer.consume(layoutLocal)).horizontalPadding();
             Object[] tabKeys = {id};
             int routeBits = dirty & 0x70;
             int routeChanged = routeBits == 32 ? 1 : 0;
-            Object tabInit = composer.K();
-            s0_2 empty = u0.l_2.a;
+            Object tabInit = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The tab initializer captures the route, so it is rebuilt when the route changes. The
             // tab state itself is built with id as its key.
             if (routeChanged != 0 || tabInit == empty) {
                 tabInit = new ContinuationRunner(3, route);
-                composer.e0(tabInit);
+                composer.updateRememberedValue(tabInit);
             }
-            w0_2 tab = (w0_2) d1.h_2.c(tabKeys, (j7.a_2) tabInit, composer, 0);
+            MutableState tab = (MutableState) d1.h_2.c(tabKeys, (j7.a_2) tabInit, composer, 0);
             Object[] savedKeys = {id};
-            Object savedInit = composer.K();
+            Object savedInit = composer.rememberedValue();
             if (savedInit == empty) {
                 savedInit = new TokenProvider(25);
-                composer.e0(savedInit);
+                composer.updateRememberedValue(savedInit);
             }
-            w0_2 savedState = (w0_2) d1.h_2.c(savedKeys, (j7.a_2) savedInit, composer, 48);
-            boolean idChanged = composer.f(id);
-            Object rememberedEditor = composer.K();
+            MutableState savedState = (MutableState) d1.h_2.c(savedKeys, (j7.a_2) savedInit, composer, 48);
+            boolean idChanged = composer.changed(id);
+            Object rememberedEditor = composer.rememberedValue();
             // The editor text and the status message are reset when the id changes.
             if (idChanged || rememberedEditor == empty) {
                 rememberedEditor = w_2.s(new v2.v_2(6, 0L, ""));
-                composer.e0(rememberedEditor);
+                composer.updateRememberedValue(rememberedEditor);
             }
-            w0_2 editorValue = (w0_2) rememberedEditor;
-            boolean idChanged1 = composer.f(id);
-            Object rememberedStatus = composer.K();
+            MutableState editorValue = (MutableState) rememberedEditor;
+            boolean idChanged1 = composer.changed(id);
+            Object rememberedStatus = composer.rememberedValue();
             if (idChanged1 || rememberedStatus == empty) {
                 rememberedStatus = w_2.s(null);
-                composer.e0(rememberedStatus);
+                composer.updateRememberedValue(rememberedStatus);
             }
-            w0_2 statusMessage = (w0_2) rememberedStatus;
-            Object rememberedShare = composer.K();
+            MutableState statusMessage = (MutableState) rememberedStatus;
+            Object rememberedShare = composer.rememberedValue();
             // The share, delete and merge flags are created once. Unlike the editor text and the
             // status message, they are not reset when the id changes.
             if (rememberedShare == empty) {
                 rememberedShare = w_2.s(Boolean.FALSE);
-                composer.e0(rememberedShare);
+                composer.updateRememberedValue(rememberedShare);
             }
-            w0_2 shareOpen = (w0_2) rememberedShare;
-            Object rememberedDelete = composer.K();
+            MutableState shareOpen = (MutableState) rememberedShare;
+            Object rememberedDelete = composer.rememberedValue();
             if (rememberedDelete == empty) {
                 rememberedDelete = w_2.s(Boolean.FALSE);
-                composer.e0(rememberedDelete);
+                composer.updateRememberedValue(rememberedDelete);
             }
-            w0_2 deleteOpen = (w0_2) rememberedDelete;
-            Object rememberedMerge = composer.K();
+            MutableState deleteOpen = (MutableState) rememberedDelete;
+            Object rememberedMerge = composer.rememberedValue();
             if (rememberedMerge == empty) {
                 rememberedMerge = w_2.s(Boolean.FALSE);
-                composer.e0(rememberedMerge);
+                composer.updateRememberedValue(rememberedMerge);
             }
-            w0_2 mergeOpen = (w0_2) rememberedMerge;
+            MutableState mergeOpen = (MutableState) rememberedMerge;
             Object texts = SessionTexts.INSTANCE;
             boolean processing = SessionTexts.isProcessing(session);
             boolean failed = k7.j_2.a(session.status, "failed");
@@ -929,8 +937,8 @@ public abstract class NoteScreens {
             }
             // Maps project id to name and is rebuilt when the project list changes. A repeated id
             // keeps the last name.
-            boolean projectsChanged = composer.f((List) projects.getValue());
-            Object rememberedNames = composer.K();
+            boolean projectsChanged = composer.changed((List) projects.getValue());
+            Object rememberedNames = composer.rememberedValue();
             if (projectsChanged || rememberedNames == empty) {
                 Iterable values = (List) projects.getValue();
                 int capacity = v_2.V(v6.n_2.V0(values, 10));
@@ -939,74 +947,74 @@ public abstract class NoteScreens {
                 for (ProjectSummary project : (Iterable<ProjectSummary>) values) {
                     names.put(project.id, project.name);
                 }
-                composer.e0(names);
+                composer.updateRememberedValue(names);
                 rememberedNames = names;
             }
             Map projectNames = (Map) rememberedNames;
             boolean notChinese = !Localizer.isChinese();
             // The markdown export captures detail, session and project names. The plain-text
             // builder captures only detail and session.
-            boolean markdownChanged = composer.h(detail) | composer.h(projectNames) | composer.h(session);
-            Object rememberedMarkdown = composer.K();
+            boolean markdownChanged = composer.changedInstance(detail) | composer.changedInstance(projectNames) | composer.changedInstance(session);
+            Object rememberedMarkdown = composer.rememberedValue();
             if (markdownChanged || rememberedMarkdown == empty) {
                 rememberedMarkdown = new TripleActions(detail, session, projectNames, 12);
-                composer.e0(rememberedMarkdown);
+                composer.updateRememberedValue(rememberedMarkdown);
             }
             j7.a_2 markdown = (j7.a_2) rememberedMarkdown;
-            boolean plainChanged = composer.h(detail) | composer.h(session);
-            Object rememberedPlain = composer.K();
+            boolean plainChanged = composer.changedInstance(detail) | composer.changedInstance(session);
+            Object rememberedPlain = composer.rememberedValue();
             if (plainChanged || rememberedPlain == empty) {
                 rememberedPlain = new SwitchTask(24, detail, session);
-                composer.e0(rememberedPlain);
+                composer.updateRememberedValue(rememberedPlain);
             }
             j7.a_2 plainText = (j7.a_2) rememberedPlain;
             // The share text is built from the display title, the sections and the session.
             // onShare is rebuilt whenever that builder, the context, the title or the model
             // changes.
-            boolean shareTextChanged = composer.f(title) | composer.h(sections) | composer.h(session);
-            Object rememberedShareText = composer.K();
+            boolean shareTextChanged = composer.changed(title) | composer.changedInstance(sections) | composer.changedInstance(session);
+            Object rememberedShareText = composer.rememberedValue();
             if (shareTextChanged || rememberedShareText == empty) {
                 rememberedShareText = new TripleActions(title, sections, session, 13);
-                composer.e0(rememberedShareText);
+                composer.updateRememberedValue(rememberedShareText);
             }
             j7.a_2 shareText = (j7.a_2) rememberedShareText;
-            boolean onShareChanged = composer.f(shareText) | composer.h(context) | composer.f(title) | composer.h(model);
-            Object rememberedOnShare = composer.K();
+            boolean onShareChanged = composer.changed(shareText) | composer.changedInstance(context) | composer.changed(title) | composer.changedInstance(model);
+            Object rememberedOnShare = composer.rememberedValue();
             if (onShareChanged || rememberedOnShare == empty) {
                 rememberedOnShare = new ShareAction(shareText, context, model, title, 4);
-                composer.e0(rememberedOnShare);
+                composer.updateRememberedValue(rememberedOnShare);
             }
             j7.a_2 onShare = (j7.a_2) rememberedOnShare;
             h.a_2 contract = new h.a_2("text/markdown");
-            boolean saveChanged = composer.h(context) | composer.f(markdown) | composer.h(model);
-            Object rememberedSave = composer.K();
+            boolean saveChanged = composer.changedInstance(context) | composer.changed(markdown) | composer.changedInstance(model);
+            Object rememberedSave = composer.rememberedValue();
             if (saveChanged || rememberedSave == empty) {
                 rememberedSave = new TripleCallbacks(model, context, markdown, 16);
-                composer.e0(rememberedSave);
+                composer.updateRememberedValue(rememberedSave);
             }
             e.j_2 saveLauncher = l5.t_2.Q(contract, (j7.c_2) rememberedSave, composer);
-            composer.V(-777916869);
+            composer.startReplaceGroup(-777916869);
             w6.b_2 builder = u_2.X();
             // Menu order: retry (failed only); reorganize-as entries (neither processing nor
             // legacy); redo (legacy only); merge, plus split when allowed (not processing); save
             // as file; divider; delete. Save and delete are always present.
             if (failed) {
-                composer.V(-1466213366);
+                composer.startReplaceGroup(-1466213366);
                 String retryLabel = Localizer.pick("\u518d\u8bd5\u4e00\u6b21", "Try again");
-                boolean retryChanged = composer.h(model) | composer.h(session);
-                Object onRetry = composer.K();
+                boolean retryChanged = composer.changedInstance(model) | composer.changedInstance(session);
+                Object onRetry = composer.rememberedValue();
                 if (retryChanged || onRetry == empty) {
                     onRetry = new SessionActions(model, session, 2);
-                    composer.e0(onRetry);
+                    composer.updateRememberedValue(onRetry);
                 }
                 j7.a_2 retryAction = (j7.a_2) onRetry;
                 builder.add(new MenuEntry("retry", retryLabel, retryAction, false, 120));
             } else {
-                composer.V(1781923074);
+                composer.startReplaceGroup(1781923074);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (!processing && !legacy) {
-                composer.V(1781923075);
+                composer.startReplaceGroup(1781923075);
                 int marker = Patterns.value;
                 Iterable parts = session.parts;
                 ArrayList types = new ArrayList<>(v6.n_2.V0(parts, 10));
@@ -1046,85 +1054,85 @@ public abstract class NoteScreens {
                     String key = StringBuilders.join("kind-", kind);
                     String label = Localizer.pick(StringBuilders.concat3("\u5f53\u4f5c\u300c", kindLabel(kind), "\u300d\u91cd\u65b0\u6574\u7406"),
                             "Reorganize as \u201c" + kindLabel(kind) + "\u201d");
-                    boolean kindChanged = composer.h(model) | composer.h(session) | composer.f(kind);
-                    Object onKind = composer.K();
+                    boolean kindChanged = composer.changedInstance(model) | composer.changedInstance(session) | composer.changed(kind);
+                    Object onKind = composer.rememberedValue();
                     if (kindChanged || onKind == empty) {
                         onKind = new SessionTextActions(model, session, kind, 0);
-                        composer.e0(onKind);
+                        composer.updateRememberedValue(onKind);
                     }
                     j7.a_2 kindAction = (j7.a_2) onKind;
                     boolean selected = k7.j_2.a(session.kind, kind);
                     builder.add(new MenuEntry(key, label, kindAction, selected, 104));
                 }
             } else {
-                composer.V(1781923074);
+                composer.startReplaceGroup(1781923074);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (legacy) {
-                composer.V(-1466202490);
+                composer.startReplaceGroup(-1466202490);
                 String redoLabel = Localizer.pick("\u6309\u65b0\u7684\u65b9\u5f0f\u91cd\u65b0\u6574\u7406", "Reorganize the new way");
-                boolean redoChanged = composer.h(model) | composer.h(session);
-                Object onRedo = composer.K();
+                boolean redoChanged = composer.changedInstance(model) | composer.changedInstance(session);
+                Object onRedo = composer.rememberedValue();
                 if (redoChanged || onRedo == empty) {
                     onRedo = new SessionActions(model, session, 3);
-                    composer.e0(onRedo);
+                    composer.updateRememberedValue(onRedo);
                 }
                 j7.a_2 redoAction = (j7.a_2) onRedo;
                 builder.add(new MenuEntry("redo", redoLabel, redoAction, false, 120));
             } else {
-                composer.V(1781923074);
+                composer.startReplaceGroup(1781923074);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (!processing) {
-                composer.V(1792490044);
+                composer.startReplaceGroup(1792490044);
                 String mergeLabel = Localizer.pick("\u5e76\u5165\u53e6\u4e00\u6761", "Merge into another note");
-                Object onMerge = composer.K();
+                Object onMerge = composer.rememberedValue();
                 if (onMerge == empty) {
                     onMerge = new FlagToggle(mergeOpen, 24);
-                    composer.e0(onMerge);
+                    composer.updateRememberedValue(onMerge);
                 }
                 j7.a_2 mergeAction = (j7.a_2) onMerge;
                 builder.add(new MenuEntry("merge", mergeLabel, mergeAction, false, 120));
                 // Split is offered only with two or more sections.
                 if (sections.size() > 1) {
-                    composer.V(-1466194250);
+                    composer.startReplaceGroup(-1466194250);
                     String splitLabel = Localizer.pick("\u4ece\u6700\u540e\u4e00\u8282\u62c6\u5f00", "Split off the last section");
-                    boolean splitChanged = composer.h(sections) | composer.h(model) | composer.h(session);
-                    Object onSplit = composer.K();
+                    boolean splitChanged = composer.changedInstance(sections) | composer.changedInstance(model) | composer.changedInstance(session);
+                    Object onSplit = composer.rememberedValue();
                     if (splitChanged || onSplit == empty) {
                         onSplit = new TripleActions(sections, model, session, 11);
-                        composer.e0(onSplit);
+                        composer.updateRememberedValue(onSplit);
                     }
                     j7.a_2 splitAction = (j7.a_2) onSplit;
                     builder.add(new MenuEntry("split", splitLabel, splitAction, false, 120));
                 } else {
-                    composer.V(1781923074);
+                    composer.startReplaceGroup(1781923074);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.V(1781923074);
+                composer.startReplaceGroup(1781923074);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String fileLabel = Localizer.pick("\u5b58\u6210\u6587\u4ef6", "Save as a file");
-            boolean fileChanged = composer.h(saveLauncher) | composer.h(session);
-            Object onFile = composer.K();
+            boolean fileChanged = composer.changedInstance(saveLauncher) | composer.changedInstance(session);
+            Object onFile = composer.rememberedValue();
             if (fileChanged || onFile == empty) {
                 onFile = new SwitchTask(23, saveLauncher, session);
-                composer.e0(onFile);
+                composer.updateRememberedValue(onFile);
             }
             j7.a_2 fileAction = (j7.a_2) onFile;
             builder.add(new MenuEntry("file", fileLabel, fileAction, false, 112));
             builder.add(DividerEntry.INSTANCE);
             String deleteLabel = Localizer.pick("\u5220\u9664\u8fd9\u6761\u8bb0\u5f55", "Delete this note");
-            Object onDelete = composer.K();
+            Object onDelete = composer.rememberedValue();
             if (onDelete == empty) {
                 onDelete = new FlagToggle(deleteOpen, 25);
-                composer.e0(onDelete);
+                composer.updateRememberedValue(onDelete);
             }
             j7.a_2 deleteAction = (j7.a_2) onDelete;
             builder.add(new MenuEntry("delete", deleteLabel, deleteAction, false, 88));
             w6.b_2 menuEntries = u_2.K(builder);
-            composer.p(false);
+            composer.endReplaceGroup();
             List items;
             if (detail != null) {
                 items = detail.items;
@@ -1146,208 +1154,208 @@ public abstract class NoteScreens {
             }
             // The item action is rebuilt when the repository state, session or detail changes.
             // onItem wraps it together with the session and title.
-            boolean itemActionChanged = composer.f(repositoryState) | composer.h(session) | composer.h(detail);
-            Object rememberedItemAction = composer.K();
+            boolean itemActionChanged = composer.changed(repositoryState) | composer.changedInstance(session) | composer.changedInstance(detail);
+            Object rememberedItemAction = composer.rememberedValue();
             if (itemActionChanged || rememberedItemAction == empty) {
                 rememberedItemAction = new TripleCallbacks(session, detail, repositoryState, 14);
-                composer.e0(rememberedItemAction);
+                composer.updateRememberedValue(rememberedItemAction);
             }
             j7.c_2 itemAction = (j7.c_2) rememberedItemAction;
-            boolean onItemChanged = composer.h(session) | composer.f(title) | composer.f(itemAction);
-            Object rememberedOnItem = composer.K();
+            boolean onItemChanged = composer.changedInstance(session) | composer.changed(title) | composer.changed(itemAction);
+            Object rememberedOnItem = composer.rememberedValue();
             if (onItemChanged || rememberedOnItem == empty) {
                 rememberedOnItem = new TripleCallbacks(session, title, itemAction, 15);
-                composer.e0(rememberedOnItem);
+                composer.updateRememberedValue(rememberedOnItem);
             }
             j7.c_2 onItem = (j7.c_2) rememberedOnItem;
             // Wide layouts use gapPage here, narrow ones the layout's own horizontal padding
             // value. pageGap is added below.
-            g1.p_2 scrollModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.i(
+            Modifier scrollModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.i(
                     modifier.e(androidx.compose.foundation.layout.a_2.c), androidx.compose.foundation.a_2.h(composer), true),
                     wide ? Dimens2.gapPage : padding, 0.0F, 2);
             float pageGap = Dimens2.gapPage;
-            g1.p_2 paddedModifier = androidx.compose.foundation.layout.a_2.p(scrollModifier, 0.0F, 0.0F, 0.0F, pageGap, 7);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(scrollModifier, 0.0F, 0.0F, 0.0F, pageGap, 7);
             g1.m_2 companion = g1.m_2.a;
-            g1.p_2 columnModifier = paddedModifier.e(wide ? companion : d0.b_2.l(companion));
-            d0.c_2 top = d0.h_2.b;
-            g1.f_2 start = g1.c_2.q;
-            d0.w_2 policy = d0.u_2.a(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            i1_2 locals = composer.l();
-            g1.p_2 materialized = g1.a_2.c(columnModifier, composer);
+            Modifier columnModifier = paddedModifier.e(wide ? companion : d0.b_2.l(companion));
+            Arrangement.Vertical top = d0.h_2.b;
+            Alignment.Horizontal start = g1.c_2.q;
+            MeasurePolicy policy = d0.u_2.a(top, start, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(columnModifier, composer);
             f2.l_2.a.getClass();
-            f2.j_2 constructor = f2.k_2.b;
-            composer.X();
-            if (composer.S) {
-                composer.k(constructor);
+            Function0 constructor = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            f2.i_2 setPolicy = f2.k_2.f;
+            Function2 setPolicy = f2.k_2.f;
             w_2.y(setPolicy, policy, composer);
-            f2.i_2 setLocals = f2.k_2.e;
+            Function2 setLocals = f2.k_2.e;
             w_2.y(setLocals, locals, composer);
-            f2.i_2 setHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.K(), hashCode)) {
+            Function2 setHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hashCode)) {
                 u0.a_2.l(hashCode, composer, hashCode, setHash);
             }
-            f2.i_2 setModifier = f2.k_2.d;
+            Function2 setModifier = f2.k_2.d;
             w_2.y(setModifier, materialized, composer);
             String currentTab = (String) tab.getValue();
-            boolean tabChanged = composer.f(tab);
-            Object rememberedOnTab = composer.K();
+            boolean tabChanged = composer.changed(tab);
+            Object rememberedOnTab = composer.rememberedValue();
             if (tabChanged || rememberedOnTab == empty) {
                 rememberedOnTab = new StateSetterFunction(tab, 10);
-                composer.e0(rememberedOnTab);
+                composer.updateRememberedValue(rememberedOnTab);
             }
             j7.c_2 onTab = (j7.c_2) rememberedOnTab;
-            c1.f_2 headerActions = c1.l_2.d(1975005253, new HeaderActions(onShare, processing, sections, menuEntries, shareOpen), composer);
+            ComposableLambda headerActions = c1.l_2.d(1975005253, new HeaderActions(onShare, processing, sections, menuEntries, shareOpen), composer);
             int modelBits = dirty & 0xe;
             // Only the actions field is filled here (0x6000). currentTab and onTab are checked by
             // the header on every pass.
             showDocumentHeader(model, route, currentTab, onTab, headerActions, composer, modelBits | 0x6000 | routeBits);
-            c1.f_2 status = c1.l_2.d(614475367, new NoteStatusContent(processing, session, title, statusMessage, failed, model), composer);
-            c1.f_2 summary = c1.l_2.d(-946971374, new SettingsActionLambda(model, session, wide, projects), composer);
-            c1.f_2 body = c1.l_2.d(1915963493, new NoteBodyContent(sections, processing, openTasks, model, session, detail, tab,
+            ComposableLambda status = c1.l_2.d(614475367, new NoteStatusContent(processing, session, title, statusMessage, failed, model), composer);
+            ComposableLambda summary = c1.l_2.d(-946971374, new SettingsActionLambda(model, session, wide, projects), composer);
+            ComposableLambda body = c1.l_2.d(1915963493, new NoteBodyContent(sections, processing, openTasks, model, session, detail, tab,
                     wide, editorValue, savedState, notChinese, onItem), composer);
             y_2 columnScope = y_2.a;
             // Wide layout: a row holding a weighted main column (status and body) and a side
             // column of sideWidth (project summary and related notes). Narrow layout: status,
             // summary, body and related notes stacked in one column.
             if (wide) {
-                composer.V(142845217);
-                g1.p_2 fullWidth = androidx.compose.foundation.layout.a_2.d(companion, 1.0F);
+                composer.startReplaceGroup(142845217);
+                Modifier fullWidth = androidx.compose.foundation.layout.a_2.d(companion, 1.0F);
                 float largeGap = Dimens2.gapLarge;
-                g1.p_2 rowModifier = androidx.compose.foundation.layout.a_2.p(fullWidth, 0.0F, largeGap, 0.0F, 0.0F, 13);
-                d0.i1_2 rowPolicy = g1_2.a(d0.h_2.g(pageGap), g1.c_2.n, composer, 0);
-                int rowHash = Long.hashCode(composer.T);
-                i1_2 rowLocals = composer.l();
-                g1.p_2 rowMaterialized = g1.a_2.c(rowModifier, composer);
-                composer.X();
-                if (composer.S) {
-                    composer.k(constructor);
+                Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(fullWidth, 0.0F, largeGap, 0.0F, 0.0F, 13);
+                MeasurePolicy rowPolicy = g1_2.a(d0.h_2.g(pageGap), g1.c_2.n, composer, 0);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = g1.a_2.c(rowModifier, composer);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 w_2.y(setPolicy, rowPolicy, composer);
                 w_2.y(setLocals, rowLocals, composer);
-                if (composer.S || !k7.j_2.a(composer.K(), rowHash)) {
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), rowHash)) {
                     u0.a_2.l(rowHash, composer, rowHash, setHash);
                 }
                 w_2.y(setModifier, rowMaterialized, composer);
                 if (!(1.0F > 0.0)) {
                     e0.a_2.a("invalid weight; must be greater than zero");
                 }
-                g1.p_2 mainModifier = androidx.compose.foundation.layout.a_2.x(new LayoutWeightElement(1.0F, true), 0.0F,
+                Modifier mainModifier = androidx.compose.foundation.layout.a_2.x(new LayoutWeightElement(1.0F, true), 0.0F,
                         Dimens2.contentMaxWidth, 1);
-                d0.w_2 mainPolicy = d0.u_2.a(d0.h_2.g(largeGap), start, composer, 0);
-                int mainHash = Long.hashCode(composer.T);
-                i1_2 mainLocals = composer.l();
-                g1.p_2 mainMaterialized = g1.a_2.c(mainModifier, composer);
-                composer.X();
-                if (composer.S) {
-                    composer.k(constructor);
+                MeasurePolicy mainPolicy = d0.u_2.a(d0.h_2.g(largeGap), start, composer, 0);
+                int mainHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap mainLocals = composer.getCurrentCompositionLocalMap();
+                Modifier mainMaterialized = g1.a_2.c(mainModifier, composer);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 w_2.y(setPolicy, mainPolicy, composer);
                 w_2.y(setLocals, mainLocals, composer);
-                if (composer.S || !k7.j_2.a(composer.K(), mainHash)) {
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), mainHash)) {
                     u0.a_2.l(mainHash, composer, mainHash, setHash);
                 }
                 w_2.y(setModifier, mainMaterialized, composer);
-                status.e(columnScope, composer, slotFlags);
-                body.e(columnScope, composer, slotFlags);
-                composer.p(true);
-                g1.p_2 sideModifier = androidx.compose.foundation.layout.a_2.v(companion, Dimens2.sideWidth);
-                d0.w_2 sidePolicy = d0.u_2.a(d0.h_2.g(largeGap), start, composer, 0);
-                int sideHash = Long.hashCode(composer.T);
-                i1_2 sideLocals = composer.l();
-                g1.p_2 sideMaterialized = g1.a_2.c(sideModifier, composer);
-                composer.X();
-                if (composer.S) {
-                    composer.k(constructor);
+                status.invoke(columnScope, composer, slotFlags);
+                body.invoke(columnScope, composer, slotFlags);
+                composer.endNode();
+                Modifier sideModifier = androidx.compose.foundation.layout.a_2.v(companion, Dimens2.sideWidth);
+                MeasurePolicy sidePolicy = d0.u_2.a(d0.h_2.g(largeGap), start, composer, 0);
+                int sideHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap sideLocals = composer.getCurrentCompositionLocalMap();
+                Modifier sideMaterialized = g1.a_2.c(sideModifier, composer);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 w_2.y(setPolicy, sidePolicy, composer);
                 w_2.y(setLocals, sideLocals, composer);
-                if (composer.S || !k7.j_2.a(composer.K(), sideHash)) {
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), sideHash)) {
                     u0.a_2.l(sideHash, composer, sideHash, setHash);
                 }
                 w_2.y(setModifier, sideMaterialized, composer);
-                summary.h(composer, lambdaFlags);
+                summary.invoke(composer, lambdaFlags);
                 if (!processing) {
-                    composer.V(-1075562482);
+                    composer.startReplaceGroup(-1075562482);
                     // Related notes are left out while the session is processing. dirty >> 3 &
                     // 0x70 moves the session field from bits 7–9 to bits 4–6, its place in
                     // showRelatedNotes. The route bits fall outside the mask. Origin and the
                     // session list are checked there.
                     showRelatedNotes(model, session, route.origin, (List) sessions.getValue(), composer, modelBits | dirty >> 3 & 0x70);
                 } else {
-                    composer.V(997521661);
+                    composer.startReplaceGroup(997521661);
                 }
-                composer.p(false);
-                composer.p(true);
-                composer.p(true);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.V(143336908);
-                g1.p_2 topModifier = androidx.compose.foundation.layout.a_2.p(companion, 0.0F, Dimens2.gapMedium, 0.0F, 0.0F, 13);
-                d0.w_2 outerPolicy = d0.u_2.a(d0.h_2.g(Dimens2.gapSection), start, composer, 0);
-                int outerHash = Long.hashCode(composer.T);
-                i1_2 outerLocals = composer.l();
-                g1.p_2 outerMaterialized = g1.a_2.c(topModifier, composer);
-                composer.X();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startReplaceGroup(143336908);
+                Modifier topModifier = androidx.compose.foundation.layout.a_2.p(companion, 0.0F, Dimens2.gapMedium, 0.0F, 0.0F, 13);
+                MeasurePolicy outerPolicy = d0.u_2.a(d0.h_2.g(Dimens2.gapSection), start, composer, 0);
+                int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier outerMaterialized = g1.a_2.c(topModifier, composer);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 w_2.y(setPolicy, outerPolicy, composer);
                 w_2.y(setLocals, outerLocals, composer);
-                if (composer.S || !k7.j_2.a(composer.K(), outerHash)) {
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), outerHash)) {
                     u0.a_2.l(outerHash, composer, outerHash, setHash);
                 }
                 w_2.y(setModifier, outerMaterialized, composer);
-                status.e(columnScope, composer, slotFlags);
-                summary.h(composer, lambdaFlags);
-                d0.w_2 innerPolicy = d0.u_2.a(top, start, composer, 0);
-                int innerHash = Long.hashCode(composer.T);
-                i1_2 innerLocals = composer.l();
-                g1.p_2 innerMaterialized = g1.a_2.c(companion, composer);
-                composer.X();
-                if (composer.S) {
-                    composer.k(constructor);
+                status.invoke(columnScope, composer, slotFlags);
+                summary.invoke(composer, lambdaFlags);
+                MeasurePolicy innerPolicy = d0.u_2.a(top, start, composer, 0);
+                int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier innerMaterialized = g1.a_2.c(companion, composer);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 w_2.y(setPolicy, innerPolicy, composer);
                 w_2.y(setLocals, innerLocals, composer);
-                if (composer.S || !k7.j_2.a(composer.K(), innerHash)) {
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), innerHash)) {
                     u0.a_2.l(innerHash, composer, innerHash, setHash);
                 }
                 w_2.y(setModifier, innerMaterialized, composer);
-                body.e(columnScope, composer, slotFlags);
-                composer.p(true);
+                body.invoke(columnScope, composer, slotFlags);
+                composer.endNode();
                 if (!processing) {
-                    composer.V(-1551281376);
+                    composer.startReplaceGroup(-1551281376);
                     showRelatedNotes(model, session, route.origin, (List) sessions.getValue(), composer, modelBits | dirty >> 3 & 0x70);
                 } else {
-                    composer.V(-865160757);
+                    composer.startReplaceGroup(-865160757);
                 }
-                composer.p(false);
-                composer.p(true);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             // The three sheets are composed on every pass. Their open flags drive visibility, and
             // each dismiss action is built once.
             boolean shareVisible = (Boolean) shareOpen.getValue();
-            Object onShareDismiss = composer.K();
+            Object onShareDismiss = composer.rememberedValue();
             if (onShareDismiss == empty) {
                 onShareDismiss = new FlagToggle(shareOpen, 26);
-                composer.e0(onShareDismiss);
+                composer.updateRememberedValue(onShareDismiss);
             }
             ComponentsKt.sheet(shareVisible, (j7.a_2) onShareDismiss, Localizer.pick("\u5206\u4eab", "Share"),
                     Localizer.pick("\u5173\u95ed", "Dismiss"), false,
@@ -1355,10 +1363,10 @@ public abstract class NoteScreens {
                             shareOpen, 0), composer),
                     composer, 196656);
             boolean mergeVisible = (Boolean) mergeOpen.getValue();
-            Object onMergeDismiss = composer.K();
+            Object onMergeDismiss = composer.rememberedValue();
             if (onMergeDismiss == empty) {
                 onMergeDismiss = new FlagToggle(mergeOpen, 27);
-                composer.e0(onMergeDismiss);
+                composer.updateRememberedValue(onMergeDismiss);
             }
             // The merge title quotes the display title, e.g. Merge “Weekly call” into…
             ComponentsKt.sheet(mergeVisible, (j7.a_2) onMergeDismiss,
@@ -1367,10 +1375,10 @@ public abstract class NoteScreens {
                     Localizer.pick("\u5173\u95ed", "Dismiss"), false,
                     c1.l_2.d(889504378, new MergePickerContent(model, session, sessions, mergeOpen, 0), composer), composer, 196656);
             boolean deleteVisible = (Boolean) deleteOpen.getValue();
-            Object onDeleteDismiss = composer.K();
+            Object onDeleteDismiss = composer.rememberedValue();
             if (onDeleteDismiss == empty) {
                 onDeleteDismiss = new FlagToggle(deleteOpen, 28);
-                composer.e0(onDeleteDismiss);
+                composer.updateRememberedValue(onDeleteDismiss);
             }
             ComponentsKt.confirmDialog(deleteVisible, (j7.a_2) onDeleteDismiss,
                     Localizer.pick("\u5220\u9664\u8fd9\u6761\u8bb0\u5f55\uff1f", "Delete this note?"),
@@ -1378,11 +1386,11 @@ public abstract class NoteScreens {
                             "The write-up, transcript and originals are deleted for good."),
                     false, c1.l_2.d(-1219081948, new DialogActions(model, session, route, deleteOpen, 5), composer), composer, 196656);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenLambda(model, route, session, detail, modifier, changed, 4);
+            scope.updateScope(new ScreenLambda(model, route, session, detail, modifier, changed, 4));
         }
     }
 
@@ -1390,41 +1398,41 @@ public abstract class NoteScreens {
      * Related-notes box. It loads related ids for the session, resolves them against the given
      * sessions and lists them as clickable rows. Nothing is emitted when none resolve.
      */
-    public static final void showRelatedNotes(EditorViewModel model, SessionSummary session, String origin, List sessions, u0.p_2 composer, int changed) {
-        g1.f_2 start = g1.c_2.q;
-        composer.W(-687141664);
+    public static final void showRelatedNotes(EditorViewModel model, SessionSummary session, String origin, List sessions, Composer composer, int changed) {
+        Alignment.Horizontal start = g1.c_2.q;
+        composer.startRestartGroup(-687141664);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(model) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(model) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int defaultCapacity = 16;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(session) ? 32 : 16;
+            dirty |= composer.changedInstance(session) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(origin) ? 256 : 128;
+            dirty |= composer.changed(origin) ? 256 : 128;
         }
-        int dirty1 = (changed & 0xc00) == 0 ? dirty | (composer.h(sessions) ? 2048 : 1024) : dirty;
-        m1_2 scope;
+        int dirty1 = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(sessions) ? 2048 : 1024) : dirty;
+        ScopeUpdateScope scope;
         RelatedRecompose recompose;
         // Four fields here: all lower bits set and bit 0 clear gives 2 + 16 + 128 + 1024 = 1170.
-        if (composer.N(dirty1 & 1, (dirty1 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty1 & 0x493) != 1170, dirty1 & 1)) {
             String id = session.id;
-            boolean loaderChanged = composer.h(model) | composer.h(session);
-            Object rememberedLoader = composer.K();
-            s0_2 empty = u0.l_2.a;
+            boolean loaderChanged = composer.changedInstance(model) | composer.changedInstance(session);
+            Object rememberedLoader = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (loaderChanged || rememberedLoader == empty) {
                 rememberedLoader = new SuspendTask(model, session, null, 8);
-                composer.e0(rememberedLoader);
+                composer.updateRememberedValue(rememberedLoader);
             }
             j7.e_2 loader = (j7.e_2) rememberedLoader;
             // Related ids start from the fallback list and are reloaded with id as the key. The
             // loader is rebuilt when the model or the session changes.
-            i2 relatedIds = w_2.t(v6.r_2.e, id, loader, composer, 6);
-            boolean sessionsChanged = composer.f(sessions);
-            Object rememberedById = composer.K();
+            State relatedIds = w_2.t(v6.r_2.e, id, loader, composer, 6);
+            boolean sessionsChanged = composer.changed(sessions);
+            Object rememberedById = composer.rememberedValue();
             // Maps session id to session and is rebuilt only when the list changes. A repeated id
             // keeps the last session.
             if (sessionsChanged || rememberedById == empty) {
@@ -1437,7 +1445,7 @@ public abstract class NoteScreens {
                     Object next = iterator.next();
                     byId.put(((SessionSummary) next).id, next);
                 }
-                composer.e0(rememberedById);
+                composer.updateRememberedValue(rememberedById);
             }
             Map byId = (Map) rememberedById;
             Iterable ids = (List) relatedIds.getValue();
@@ -1453,74 +1461,74 @@ public abstract class NoteScreens {
             // With nothing to show, neither the title nor the column is emitted. The early return
             // sets up its own restart object.
             if (shown.isEmpty()) {
-                scope = composer.r();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     recompose = new RelatedRecompose(model, session, origin, sessions, changed, 0);
-                    scope.d = recompose;
+                    scope.updateScope(recompose);
                     return;
                 }
                 return;
             }
-            d0.w_2 policy = d0.u_2.a(d0.h_2.b, start, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            i1_2 locals = composer.l();
+            MeasurePolicy policy = d0.u_2.a(d0.h_2.b, start, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             g1.m_2 companion = g1.m_2.a;
-            g1.p_2 materialized = g1.a_2.c(companion, composer);
+            Modifier materialized = g1.a_2.c(companion, composer);
             f2.l_2.a.getClass();
-            f2.j_2 constructor = f2.k_2.b;
-            composer.X();
-            if (composer.S) {
-                composer.k(constructor);
+            Function0 constructor = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             w_2.y(f2.k_2.f, policy, composer);
             w_2.y(f2.k_2.e, locals, composer);
-            f2.i_2 setHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.K(), hashCode)) {
+            Function2 setHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hashCode)) {
                 u0.a_2.l(hashCode, composer, hashCode, setHash);
             }
             w_2.y(f2.k_2.d, materialized, composer);
             SectionTitles.title(Localizer.pick("\u76f8\u5173", "Related"),
                     androidx.compose.foundation.layout.a_2.p(companion, 0.0F, 0.0F, 0.0F, Dimens2.gapSmall, 7), 0L, composer, 0, 4);
-            composer.V(-1517760906);
+            composer.startReplaceGroup(-1517760906);
             for (SessionSummary related : (List<SessionSummary>) shown) {
-                Object rememberedInteractions = composer.K();
+                Object rememberedInteractions = composer.rememberedValue();
                 // The interaction source is made once per row slot and is not keyed on the related
                 // session.
                 if (rememberedInteractions == empty) {
                     rememberedInteractions = u0.a_2.e(composer);
                 }
-                b0.i_2 interactions = (b0.i_2) rememberedInteractions;
-                g1.p_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.d(companion, 1.0F),
+                MutableInteractionSource interactions = (MutableInteractionSource) rememberedInteractions;
+                Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.d(companion, 1.0F),
                         Dimens.rowMinHeight, 0.0F, 2);
                 // (dirty1 & 0x380) == 256 means the origin field holds its upper bit. The click
                 // action is rebuilt when origin changes, as well as when the model or the row's
                 // session changes.
-                boolean clickChanged = composer.h(model) | composer.h(related) | (dirty1 & 0x380) == 256;
-                Object onClick = composer.K();
+                boolean clickChanged = composer.changedInstance(model) | composer.changedInstance(related) | (dirty1 & 0x380) == 256;
+                Object onClick = composer.rememberedValue();
                 if (clickChanged || onClick == empty) {
                     onClick = new SessionTextActions(model, related, origin, 1);
-                    composer.e0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                g1.p_2 itemModifier = androidx.compose.foundation.layout.a_2.n(
+                Modifier itemModifier = androidx.compose.foundation.layout.a_2.n(
                         ComponentsKt.clickable(rowModifier, interactions, false, null, (j7.a_2) onClick, 14), 0.0F, Dimens2.gapTiny, 1);
-                d0.w_2 itemPolicy = d0.u_2.a(d0.h_2.b, start, composer, 0);
-                int itemHash = Long.hashCode(composer.T);
-                i1_2 itemLocals = composer.l();
-                g1.p_2 itemMaterialized = g1.a_2.c(itemModifier, composer);
+                MeasurePolicy itemPolicy = d0.u_2.a(d0.h_2.b, start, composer, 0);
+                int itemHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                Modifier itemMaterialized = g1.a_2.c(itemModifier, composer);
                 f2.l_2.a.getClass();
-                f2.j_2 itemConstructor = f2.k_2.b;
-                composer.X();
-                if (composer.S) {
-                    composer.k(itemConstructor);
+                Function0 itemConstructor = f2.k_2.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(itemConstructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 w_2.y(f2.k_2.f, itemPolicy, composer);
                 w_2.y(f2.k_2.e, itemLocals, composer);
-                f2.i_2 itemSetHash = f2.k_2.g;
-                if (composer.S || !k7.j_2.a(composer.K(), itemHash)) {
+                Function2 itemSetHash = f2.k_2.g;
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), itemHash)) {
                     u0.a_2.l(itemHash, composer, itemHash, itemSetHash);
                 }
                 w_2.y(f2.k_2.d, itemMaterialized, composer);
@@ -1528,70 +1536,70 @@ public abstract class NoteScreens {
                 Texts.text(SessionTexts.displayTitle(related), AppTextStyle.copy(TextStyles.title, 0L, 0.0F, null, AppColors.subtle, 31),
                         null, null, 0, 0, 0, null, composer, 0, 508);
                 ComponentsKt.metaText(SessionTexts.formatDate(related.createdAt), null, 0L, composer, 0);
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        scope = composer.r();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         recompose = new RelatedRecompose(model, session, origin, sessions, changed, 1);
-        scope.d = recompose;
+        scope.updateScope(recompose);
     }
 
     /**
      * Labelled block. On wide layouts the label sits beside a weighted content column. Otherwise
      * the label is stacked above the content.
      */
-    public static final void showSection(String label, boolean wide, c1.f_2 content, u0.p_2 composer, int changed) {
+    public static final void showSection(String label, boolean wide, ComposableLambda content, Composer composer, int changed) {
         Integer slotFlags = 54;
-        g1.f_2 start = g1.c_2.q;
-        composer.W(-1076106052);
+        Alignment.Horizontal start = g1.c_2.q;
+        composer.startRestartGroup(-1076106052);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(label) ? 4 : 2);
+            dirty = changed | (composer.changed(label) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(wide) ? 32 : 16;
+            dirty |= composer.changed(wide) ? 32 : 16;
         }
         // Only label and wide are checked here. The content field always comes from the caller,
         // and its bit 7 counts toward the 146 test, so callers must set it (0x180, 384 or 390). A
         // zero content field would make the test true on every pass.
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             g1.m_2 companion = g1.m_2.a;
             y_2 columnScope = y_2.a;
             if (wide) {
-                composer.V(-639384605);
-                g1.p_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.d(companion, 1.0F),
+                composer.startReplaceGroup(-639384605);
+                Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.d(companion, 1.0F),
                         0.0F, Dimens2.gapRow, 1);
-                o0_2 arrangement = d0.h_2.a;
-                d0.i1_2 rowPolicy = g1_2.a(d0.h_2.g(Dimens2.gapMedium), g1.c_2.n, composer, 0);
-                int hashCode = Long.hashCode(composer.T);
-                i1_2 locals = composer.l();
-                g1.p_2 materialized = g1.a_2.c(rowModifier, composer);
+                Arrangement.Horizontal arrangement = d0.h_2.a;
+                MeasurePolicy rowPolicy = g1_2.a(d0.h_2.g(Dimens2.gapMedium), g1.c_2.n, composer, 0);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = g1.a_2.c(rowModifier, composer);
                 f2.l_2.a.getClass();
-                f2.j_2 constructor = f2.k_2.b;
-                composer.X();
-                if (composer.S) {
-                    composer.k(constructor);
+                Function0 constructor = f2.k_2.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
-                f2.i_2 setPolicy = f2.k_2.f;
+                Function2 setPolicy = f2.k_2.f;
                 w_2.y(setPolicy, rowPolicy, composer);
-                f2.i_2 setLocals = f2.k_2.e;
+                Function2 setLocals = f2.k_2.e;
                 w_2.y(setLocals, locals, composer);
-                f2.i_2 setHash = f2.k_2.g;
-                if (composer.S || !k7.j_2.a(composer.K(), hashCode)) {
+                Function2 setHash = f2.k_2.g;
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hashCode)) {
                     u0.a_2.l(hashCode, composer, hashCode, setHash);
                 }
-                f2.i_2 setModifier = f2.k_2.d;
+                Function2 setModifier = f2.k_2.d;
                 w_2.y(setModifier, materialized, composer);
                 Texts.text(label, TextStyles.label,
                         androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.v(companion, 88), 0.0F,
@@ -1600,69 +1608,69 @@ public abstract class NoteScreens {
                     e0.a_2.a("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.b, start, composer, 0);
-                int columnHash = Long.hashCode(composer.T);
-                i1_2 columnLocals = composer.l();
-                g1.p_2 columnMaterialized = g1.a_2.c(element, composer);
-                composer.X();
-                if (composer.S) {
-                    composer.k(constructor);
+                MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.b, start, composer, 0);
+                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = g1.a_2.c(element, composer);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 w_2.y(setPolicy, columnPolicy, composer);
                 w_2.y(setLocals, columnLocals, composer);
-                if (composer.S || !k7.j_2.a(composer.K(), columnHash)) {
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), columnHash)) {
                     u0.a_2.l(columnHash, composer, columnHash, setHash);
                 }
                 w_2.y(setModifier, columnMaterialized, composer);
-                content.e(columnScope, composer, slotFlags);
-                composer.p(true);
-                composer.p(true);
-                composer.p(false);
+                content.invoke(columnScope, composer, slotFlags);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.V(-639091717);
-                g1.p_2 columnModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.d(companion, 1.0F),
+                composer.startReplaceGroup(-639091717);
+                Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.d(companion, 1.0F),
                         0.0F, Dimens2.gapRow, 1);
-                o0_2 arrangement = d0.h_2.a;
-                d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.g(Dimens2.gapSmall), start, composer, 0);
-                int hashCode = Long.hashCode(composer.T);
-                i1_2 locals = composer.l();
-                g1.p_2 materialized = g1.a_2.c(columnModifier, composer);
+                Arrangement.Horizontal arrangement = d0.h_2.a;
+                MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(Dimens2.gapSmall), start, composer, 0);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = g1.a_2.c(columnModifier, composer);
                 f2.l_2.a.getClass();
-                f2.j_2 constructor = f2.k_2.b;
-                composer.X();
-                if (composer.S) {
-                    composer.k(constructor);
+                Function0 constructor = f2.k_2.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 w_2.y(f2.k_2.f, columnPolicy, composer);
                 w_2.y(f2.k_2.e, locals, composer);
-                f2.i_2 setHash = f2.k_2.g;
-                if (composer.S || !k7.j_2.a(composer.K(), hashCode)) {
+                Function2 setHash = f2.k_2.g;
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hashCode)) {
                     u0.a_2.l(hashCode, composer, hashCode, setHash);
                 }
                 w_2.y(f2.k_2.d, materialized, composer);
                 // An empty label produces no text in the narrow layout, while the wide layout
                 // still emits its label text.
                 if (label.length() > 0) {
-                    composer.V(189123215);
+                    composer.startReplaceGroup(189123215);
                     Texts.text(label, TextStyles.label, null, null, 0, 0, 0, null, composer, dirty & 0xe, 508);
                 } else {
-                    composer.V(1545148684);
+                    composer.startReplaceGroup(1545148684);
                 }
-                composer.p(false);
-                content.e(columnScope, composer, slotFlags);
-                composer.p(true);
-                composer.p(false);
+                composer.endReplaceGroup();
+                content.invoke(columnScope, composer, slotFlags);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionRecompose(label, wide, content, changed);
+            scope.updateScope(new SectionRecompose(label, wide, content, changed));
         }
     }
 
@@ -1670,51 +1678,51 @@ public abstract class NoteScreens {
      * Image preview for one stored part: the image once it has loaded, the bracketed name on
      * error, and a placeholder box while loading.
      */
-    public static final void showMediaPreview(EditorViewModel model, String source, String partKey, String name, u0.p_2 composer, int changed) {
+    public static final void showMediaPreview(EditorViewModel model, String source, String partKey, String name, Composer composer, int changed) {
         String fallbackName = name;
-        composer.W(-1296256481);
+        composer.startRestartGroup(-1296256481);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(model) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(model) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(source) ? 32 : 16;
+            dirty |= composer.changed(source) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(partKey) ? 256 : 128;
+            dirty |= composer.changed(partKey) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(name) ? 2048 : 1024;
+            dirty |= composer.changed(name) ? 2048 : 1024;
         }
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The ref carries only the source and the part key. Mime type and name are left null.
             MediaState state = loadMediaState(model.container().mediaStore, new MediaRef(source, partKey, null, null, 124), composer);
             boolean ready = state instanceof ReadyState;
             g1.m_2 companion = g1.m_2.a;
             if (ready) {
-                composer.V(-725652179);
+                composer.startReplaceGroup(-725652179);
                 File file = ((ReadyState) state).file;
-                boolean fileChanged = composer.h(file);
-                Object rememberedLoader = composer.K();
-                s0_2 empty = u0.l_2.a;
+                boolean fileChanged = composer.changedInstance(file);
+                Object rememberedLoader = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 // The decode is keyed by file, so a new file restarts it. Until it finishes, image
                 // is null and nothing is drawn.
                 if (fileChanged || rememberedLoader == empty) {
                     rememberedLoader = new MediaLoaders(file, null, 0);
-                    composer.e0(rememberedLoader);
+                    composer.updateRememberedValue(rememberedLoader);
                 }
                 n1.e_2 image = (n1.e_2) w_2.t(null, file, (j7.e_2) rememberedLoader, composer, 6).getValue();
                 if (image != null) {
-                    composer.V(-161952997);
+                    composer.startReplaceGroup(-161952997);
                     // The description falls back to the part key when name is null.
                     String description = name == null ? partKey : fallbackName;
-                    g1.p_2 imageModifier = t5.f_2.q(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.x(companion,
+                    Modifier imageModifier = t5.f_2.q(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.x(companion,
                             0.0F, 352, 1), 0.0F, 288, 1), h0.c_2.a(Dimens2.cornerRadius));
-                    g1.h_2 alignment = g1.c_2.i;
-                    boolean imageChanged = composer.f(image);
-                    Object rememberedPainter = composer.K();
+                    Alignment alignment = g1.c_2.i;
+                    boolean imageChanged = composer.changed(image);
+                    Object rememberedPainter = composer.rememberedValue();
                     // The painter is rebuilt only when the decoded image changes.
                     if (imageChanged || rememberedPainter == empty) {
                         Bitmap bitmap = image.a;
@@ -1726,41 +1734,41 @@ public abstract class NoteScreens {
                         s1.a_2 painter = new s1.a_2(image, size);
                         rememberedPainter = painter;
                         painter.g = 1;
-                        composer.e0(rememberedPainter);
+                        composer.updateRememberedValue(rememberedPainter);
                     }
                     y.o0_2.a((s1.a_2) rememberedPainter, description, imageModifier, alignment, d2.i_2.a, 1.0F, null, composer, 24576, 0);
                 } else {
-                    composer.V(-752981469);
+                    composer.startReplaceGroup(-752981469);
                 }
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else if (k7.j_2.a(state, ErrorState.INSTANCE)) {
-                composer.V(-161946810);
+                composer.startReplaceGroup(-161946810);
                 String text = StringBuilders.concat3("[", name == null ? partKey : fallbackName, "]");
                 AppTextStyle style = TextStyles.label;
                 long color = AppColors.muted;
                 Texts.text(text, style, null, new n1.p_2(color), 0, 0, 0, null, composer, 0, 500);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 // Any state other than ready, error and loading throws. A new MediaState kind has
                 // to be handled before this point.
                 if (!k7.j_2.a(state, LoadingState.INSTANCE)) {
-                    composer.V(-161956676);
-                    composer.p(false);
+                    composer.startReplaceGroup(-161956676);
+                    composer.endReplaceGroup();
                     throw new u6.j_2();
                 }
-                composer.V(-161943538);
-                g1.p_2 boxModifier = androidx.compose.foundation.layout.a_2.s(companion, 160, 112);
+                composer.startReplaceGroup(-161943538);
+                Modifier boxModifier = androidx.compose.foundation.layout.a_2.s(companion, 160, 112);
                 float unit = Dimens2.unit;
                 d0.n_2.a(y.o_2.b(boxModifier, AppColors.surface, n1.l_2.a), composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c1.c_2(model, source, partKey, name, changed, 2);
+            scope.updateScope(new c1.c_2(model, source, partKey, name, changed, 2));
         }
     }
 
@@ -1768,70 +1776,70 @@ public abstract class NoteScreens {
      * Header row: a back button on narrow layouts, the doc/raw switch when both a tab and a
      * handler are given, a weighted spacer, then the actions slot at the end.
      */
-    public static final void showDocumentHeader(EditorViewModel model, RecordQuery route, String currentTab, j7.c_2 onTab, c1.f_2 actions, u0.p_2 composer, int changed) {
-        composer.W(1039511225);
+    public static final void showDocumentHeader(EditorViewModel model, RecordQuery route, String currentTab, j7.c_2 onTab, ComposableLambda actions, Composer composer, int changed) {
+        composer.startRestartGroup(1039511225);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(model) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(model) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(route) ? 32 : 16;
+            dirty |= composer.changed(route) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(currentTab) ? 256 : 128;
+            dirty |= composer.changed(currentTab) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onTab) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onTab) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(actions) ? 16384 : 8192;
+            dirty |= composer.changedInstance(actions) ? 16384 : 8192;
         }
-        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            boolean wide = ((DragThreshold) composer.j(PanelSection.LocalLayout)).isWide();
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            boolean wide = ((DragThreshold) composer.consume(PanelSection.LocalLayout)).isWide();
             g1.m_2 companion = g1.m_2.a;
-            g1.p_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.d(companion, 1.0F),
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.d(companion, 1.0F),
                     Dimens2.headerMinHeight, 0.0F, 2);
-            g1.g_2 centerVertically = g1.c_2.o;
-            o0_2 arrangement = d0.h_2.a;
-            d0.i1_2 rowPolicy = g1_2.a(d0.h_2.g(Dimens2.gapTiny), centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            i1_2 locals = composer.l();
-            g1.p_2 materialized = g1.a_2.c(rowModifier, composer);
+            Alignment.Vertical centerVertically = g1.c_2.o;
+            Arrangement.Horizontal arrangement = d0.h_2.a;
+            MeasurePolicy rowPolicy = g1_2.a(d0.h_2.g(Dimens2.gapTiny), centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(rowModifier, composer);
             f2.l_2.a.getClass();
-            f2.j_2 constructor = f2.k_2.b;
-            composer.X();
-            if (composer.S) {
-                composer.k(constructor);
+            Function0 constructor = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            f2.i_2 setPolicy = f2.k_2.f;
+            Function2 setPolicy = f2.k_2.f;
             w_2.y(setPolicy, rowPolicy, composer);
-            f2.i_2 setLocals = f2.k_2.e;
+            Function2 setLocals = f2.k_2.e;
             w_2.y(setLocals, locals, composer);
-            f2.i_2 setHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.K(), hashCode)) {
+            Function2 setHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hashCode)) {
                 u0.a_2.l(hashCode, composer, hashCode, setHash);
             }
-            f2.i_2 setModifier = f2.k_2.d;
+            Function2 setModifier = f2.k_2.d;
             w_2.y(setModifier, materialized, composer);
             if (!wide) {
-                composer.V(559222172);
-                d2.o0_2 boxPolicy = d0.n_2.d(g1.c_2.e, false);
-                int boxHash = Long.hashCode(composer.T);
-                i1_2 boxLocals = composer.l();
-                g1.p_2 boxMaterialized = g1.a_2.c(companion, composer);
-                composer.X();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startReplaceGroup(559222172);
+                MeasurePolicy boxPolicy = d0.n_2.d(g1.c_2.e, false);
+                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = g1.a_2.c(companion, composer);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 w_2.y(setPolicy, boxPolicy, composer);
                 w_2.y(setLocals, boxLocals, composer);
-                if (composer.S || !k7.j_2.a(composer.K(), boxHash)) {
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), boxHash)) {
                     u0.a_2.l(boxHash, composer, boxHash, setHash);
                 }
                 w_2.y(setModifier, boxMaterialized, composer);
@@ -1839,22 +1847,22 @@ public abstract class NoteScreens {
                 String backLabel = Localizer.pick("\u8fd4\u56de", "Back");
                 // The back action is rebuilt when the model changes or when the route field holds
                 // its upper bit.
-                boolean backChanged = composer.h(model) | (dirty & 0x70) == 32;
-                Object onBack = composer.K();
-                if (backChanged || onBack == u0.l_2.a) {
+                boolean backChanged = composer.changedInstance(model) | (dirty & 0x70) == 32;
+                Object onBack = composer.rememberedValue();
+                if (backChanged || onBack == Composer.Companion.getEmpty()) {
                     onBack = new SwitchTask(25, model, route);
-                    composer.e0(onBack);
+                    composer.updateRememberedValue(onBack);
                 }
                 ComponentsKt.iconButton(icon, backLabel, (j7.a_2) onBack, null, null, false, null, composer, 6, 504);
-                composer.p(true);
+                composer.endNode();
             } else {
-                composer.V(149054093);
+                composer.startReplaceGroup(149054093);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Both must be non-null. The loading screen passes nulls and gets no switch. Tab
             // values are "doc" and "raw".
             if (currentTab != null && onTab != null) {
-                composer.V(156166981);
+                composer.startReplaceGroup(156166981);
                 // dirty >> 3 & 0x3f0 moves currentTab (bits 7–9) and onTab (bits 10–12) to bits
                 // 4–9, the second and third argument fields of the switch. The freshly built
                 // option list gets an empty field.
@@ -1862,23 +1870,23 @@ public abstract class NoteScreens {
                         new StringPair("raw", Localizer.pick("\u539f\u6587", "Original"))}), currentTab, onTab,
                         Localizer.pick("\u770b\u54ea\u4e00\u7248", "Which version"), null, composer, dirty >> 3 & 0x3f0);
             } else {
-                composer.V(149054093);
+                composer.startReplaceGroup(149054093);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (!(1.0F > 0.0)) {
                 e0.a_2.a("invalid weight; must be greater than zero");
             }
             d0.b_2.d(new LayoutWeightElement(1.0F, true), composer);
             // dirty >> 12 & 0xe hands the actions field (bits 13–15) to the slot as its first
             // field.
-            actions.h(composer, dirty >> 12 & 0xe);
-            composer.p(true);
+            actions.invoke(composer, dirty >> 12 & 0xe);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenLambda(model, route, currentTab, onTab, actions, changed, 5);
+            scope.updateScope(new ScreenLambda(model, route, currentTab, onTab, actions, changed, 5));
         }
     }
 
@@ -1900,13 +1908,13 @@ public abstract class NoteScreens {
      * Shared media loader, rebuilt when the ref or the store changes and starting from
      * LoadingState. A null ref is handed to the loader as it is.
      */
-    public static final MediaState loadMediaState(t5.i_2 store, MediaRef ref, u0.p_2 composer) {
+    public static final MediaState loadMediaState(t5.i_2 store, MediaRef ref, Composer composer) {
         k7.j_2.e("store", store);
-        boolean changed = composer.h(ref) | composer.h(store);
-        Object remembered = composer.K();
-        if (changed || remembered == u0.l_2.a) {
+        boolean changed = composer.changedInstance(ref) | composer.changedInstance(store);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new MediaLoaders(ref, store, null, 1);
-            composer.e0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         j7.e_2 loader = (j7.e_2) remembered;
         return (MediaState) w_2.t(LoadingState.INSTANCE, ref, loader, composer, 0).getValue();

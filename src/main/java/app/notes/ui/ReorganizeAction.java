@@ -1,5 +1,7 @@
 package app.notes.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.recording.ui.EditorViewModel;
 import app.recording.ui.RecordQuery;
 
@@ -11,10 +13,10 @@ public final class ReorganizeAction implements j7.e_2 {
    public final int kind;
    public final EditorViewModel repository;
    public final RecordQuery item;
-   public final g1.p_2 scope;
+   public final Modifier scope;
    public final int flags;
 
-   public ReorganizeAction(EditorViewModel repository, RecordQuery item, g1.p_2 scope, int flags, int kind) {
+   public ReorganizeAction(EditorViewModel repository, RecordQuery item, Modifier scope, int flags, int kind) {
       this.kind = kind;
       this.repository = repository;
       this.item = item;
@@ -25,7 +27,7 @@ public final class ReorganizeAction implements j7.e_2 {
    @Override
    public final Object h(Object composer, Object changed) {
       int kind = this.kind;
-      u0.p_2 currentComposer = (u0.p_2) composer;
+      Composer currentComposer = (Composer) composer;
       // Re-runs the screen with the stored flags
       switch (kind) {
       case 0:

@@ -1,9 +1,9 @@
 package app.notes.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import u0.w0_2;
 
 /**
  * Sets the captured state to a fixed value chosen by mode: 0 gives "", 2 gives "raw", 3 gives
@@ -11,9 +11,9 @@ import u0.w0_2;
  */
 public final class ResetStateAction implements Function0 {
     public final int mode;
-    public final w0_2 state;
+    public final MutableState state;
 
-    public ResetStateAction(w0_2 mutableValue, int i) {
+    public ResetStateAction(MutableState mutableValue, int i) {
         this.mode = i;
         this.state = mutableValue;
     }

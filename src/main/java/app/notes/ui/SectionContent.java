@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import androidx.compose.runtime.Composer;
 import app.model.SessionSummary;
 import app.recording.ui.EditorViewModel;
 
@@ -36,7 +37,7 @@ public final class SectionContent implements Function2 {
         switch (this.mode) {
             case 0:
                 {
-                    u0.p_2 composer = (u0.p_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // OR-ing in 1 sets the lowest bit before A is applied. For example flags 6
                     // becomes 7, and 7 stays 7.
@@ -46,7 +47,7 @@ public final class SectionContent implements Function2 {
                 }
             default:
                 {
-                    u0.p_2 composer2 = (u0.p_2) obj;
+                    Composer composer2 = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int changedFlags2 = w_2.A(this.flags | 1);
                     NoteScreens.showRelatedNotes(this.editor, this.section, this.title, this.items, composer2, changedFlags2);

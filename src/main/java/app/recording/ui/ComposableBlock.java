@@ -1,13 +1,17 @@
 package app.recording.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.composer.ComposerBarKt;
 import app.model.ProjectSummary;
 import app.recorder.RecordViewModel;
 import app.sayit.async.HoldGate;
 
-import d2.o0_2;
 
-import u0.i1_2;
 
 import w.c1_2;
 import w.f1_2;
@@ -44,7 +48,7 @@ public final class ComposableBlock implements j7.e_2 {
                     ProjectSummary note = (ProjectSummary) this.viewModel;
                     HoldGate gate = (HoldGate) this.session;
                     j7.c_2 action = (j7.c_2) this.onAction;
-                    u0.p_2 composer = (u0.p_2) obj;
+                    Composer composer = (Composer) obj;
                     // Kind 0 draws the bar directly with changed flags 3137, without the box.
                     ComposerBarKt.ComposerBar(editorViewModel, recordViewModel, note, gate, action, composer, u0.w_2.A(3137));
                     break;
@@ -56,40 +60,40 @@ public final class ComposableBlock implements j7.e_2 {
                     ProjectSummary note = (ProjectSummary) this.viewModel;
                     HoldGate gate = (HoldGate) this.session;
                     j7.c_2 action = (j7.c_2) this.onAction;
-                    u0.p_2 composer = (u0.p_2) obj;
+                    Composer composer = (Composer) obj;
                     int changedFlags = (Integer) changed;
                     // When composer.N allows skipping, Q() keeps the previous output.
-                    if (composer.N(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // Box around the bar; fully transparent while the view model hides it.
                         boolean hidden = (Boolean) editorViewModel.hidden.getValue();
-                        g1.p_2 base = g1.m_2.a;
-                        g1.p_2 modifier = hidden ? s4.u_2.H(base, 0.0F) : base;
-                        o0_2 measurePolicy = d0.n_2.d(g1.c_2.e, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        i1_2 locals = composer.l();
-                        g1.p_2 materialized = g1.a_2.c(modifier, composer);
-                        f2.j_2 factory = f2.k_2.b;
-                        composer.X();
+                        Modifier base = g1.m_2.a;
+                        Modifier modifier = hidden ? s4.u_2.H(base, 0.0F) : base;
+                        MeasurePolicy measurePolicy = d0.n_2.d(g1.c_2.e, false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = g1.a_2.c(modifier, composer);
+                        Function0 factory = f2.k_2.b;
+                        composer.startReusableNode();
                         // While inserting, a new node is created with factory. Otherwise the
                         // existing node is reused.
-                        if (composer.S) {
-                            composer.k(factory);
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         u0.w_2.y(f2.k_2.f, measurePolicy, composer);
                         u0.w_2.y(f2.k_2.e, locals, composer);
-                        f2.i_2 setHash = f2.k_2.g;
+                        Function2 setHash = f2.k_2.g;
                         // The hash is written when inserting or when the stored value differs.
-                        if (composer.S || !k7.j_2.a(composer.K(), hashCode)) {
+                        if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hashCode)) {
                             u0.a_2.l(hashCode, composer, hashCode, setHash);
                         }
                         u0.w_2.y(f2.k_2.d, materialized, composer);
                         ComposerBarKt.ComposerBar(editorViewModel, recordViewModel, note, gate, action, composer, 3136);
                         // Closes the box node opened above.
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.Q();
+                        composer.skipToGroupEnd();
                     }
                     return u6.b0_2.a;
                 }
@@ -100,7 +104,7 @@ public final class ComposableBlock implements j7.e_2 {
                     Float start = (Float) this.viewModel;
                     Float end = (Float) this.session;
                     g1_2 last = (g1_2) this.onAction;
-                    u0.p_2 composer = (u0.p_2) obj;
+                    Composer composer = (Composer) obj;
                     f1_2.a(first, second, start, end, last, composer, u0.w_2.A(1));
                     break;
                 }

@@ -1,5 +1,6 @@
 package app.recording.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.sayit.tasks.h1_2;
 
 import android.content.SharedPreferences;
@@ -34,7 +35,6 @@ import t.m0_2;
 
 import t0.t0_2;
 
-import u0.w0_2;
 
 import xyz.obvinex.sayit.SayItApp;
 
@@ -168,7 +168,7 @@ public final class DraftActions implements j7.a_2 {
                     // Position of the selection handle, or the unspecified offset when it can't be placed.
                     t0.r0_2 manager = (t0.r0_2) receiver;
                     // The high 32 bits of size are used below as a width.
-                    long size = ((c3.l_2) ((w0_2) argument).getValue()).a;
+                    long size = ((c3.l_2) ((MutableState) argument).getValue()).a;
                     m1.b_2 position = manager.i();
                     long offset = 9205357640488583168L;
                     if (position != null) {

@@ -1,5 +1,6 @@
 package app.recording.ui;
 
+import androidx.compose.runtime.Composer;
 import app.permissions.PermissionChecks;
 
 /**
@@ -19,13 +20,13 @@ public final class ScopeAction implements j7.e_2 {
     public final Object h(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                u0.p_2 composer = (u0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PermissionChecks.EditorSection(this.scope, composer, u0.w_2.A(1));
                 return u6.Unit.a;
             }
             default: {
-                u0.p_2 composer = (u0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PermissionChecks.EditorSection(this.scope, composer, u0.w_2.A(1));
                 return u6.Unit.a;

@@ -1,12 +1,19 @@
 package app.sayit.async;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.auth.AuthState;
 import auth.AuthSession;
 import app.store.OpAction;
 
 import app.ui3.DispatchLambda;
 
-import u0.m1_2;
 
 public abstract class ComposeHelpers {
     /**
@@ -14,40 +21,40 @@ public abstract class ComposeHelpers {
      * and launcher holder survive recomposition. Slot reads must keep this order and count on
      * every call, since each read takes the next position.
      */
-    public static final AuthState createAuthState(AuthSession authSession, u0.p_2 composer) {
+    public static final AuthState createAuthState(AuthSession authSession, Composer composer) {
         k7.j_2.e("auth", authSession);
-        Object scopeSlot = composer.K();
-        u0.s0_2 empty = u0.l_2.a;
+        Object scopeSlot = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (scopeSlot == empty) {
             scopeSlot = u0.w_2.m(composer);
-            composer.e0(scopeSlot);
+            composer.updateRememberedValue(scopeSlot);
         }
         v7.v_2 scope = (v7.v_2) scopeSlot;
-        Object launcherSlot = composer.K();
+        Object launcherSlot = composer.rememberedValue();
         if (launcherSlot == empty) {
             // Created once, so the lambda inside AuthState and the assignment at the end always
             // share the same array.
             launcherSlot = new g.d_2[1];
-            composer.e0(launcherSlot);
+            composer.updateRememberedValue(launcherSlot);
         }
         // Holds the launcher so the state can reach it once it has been registered below
         g.d_2[] launcherHolder = (g.d_2[]) launcherSlot;
-        boolean changed = composer.f(authSession);
-        Object nextSlot = composer.K();
+        boolean changed = composer.changed(authSession);
+        Object nextSlot = composer.rememberedValue();
         // Rebuilt on the first call or when authSession changes; otherwise the earlier AuthState
         // is returned unchanged.
         if (changed || nextSlot == empty) {
             nextSlot = new AuthState(authSession, scope, new DispatchLambda(25, launcherHolder));
-            composer.e0(nextSlot);
+            composer.updateRememberedValue(nextSlot);
         }
         AuthState authState = (AuthState) nextSlot;
         h.b_2 contract = new h.b_2(5);
-        boolean changed2 = composer.f(authState);
-        Object nextSlot2 = composer.K();
+        boolean changed2 = composer.changed(authState);
+        Object nextSlot2 = composer.rememberedValue();
         // The callback is rebuilt only when authState is a different instance.
         if (changed2 || nextSlot2 == empty) {
             nextSlot2 = new DispatchLambda(26, authState);
-            composer.e0(nextSlot2);
+            composer.updateRememberedValue(nextSlot2);
         }
         // Assigned on every call, so the holder always carries the result from the most recent
         // composition.
@@ -59,22 +66,22 @@ public abstract class ComposeHelpers {
      * dirty keeps two bits per parameter: 4/32/256/... mean changed and 2/16/128/... mean
      * unchanged. A defaulted parameter gets both bits.
      */
-    public static final void drawPainter(s1.b_2 painter, String contentDescription, g1.p_2 modifier, g1.d_2 alignment, d2.h_2 contentScale, float alpha, n1.j_2 colorFilter, u0.p_2 composer, int changed, int defaults) {
-        composer.W(1142754848);
-        int dirty = (composer.h(painter) ? 4 : 2) | changed;
+    public static final void drawPainter(s1.b_2 painter, String contentDescription, Modifier modifier, Alignment alignment, d2.h_2 contentScale, float alpha, n1.j_2 colorFilter, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1142754848);
+        int dirty = (composer.changedInstance(painter) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(contentDescription) ? 32 : 16;
+            dirty |= composer.changed(contentDescription) ? 32 : 16;
         }
-        dirty |= composer.f(modifier) ? 256 : 128;
+        dirty |= composer.changed(modifier) ? 256 : 128;
         // defaults bits: 8 alignment, 0x10 contentScale, 0x20 alpha, 0x40 colorFilter.
         int alignmentDefault = defaults & 8;
-        g1.d_2 alignment2;
+        Alignment alignment2;
         if (alignmentDefault != 0) {
             dirty |= 0xc00;
             alignment2 = alignment;
         } else {
             alignment2 = alignment;
-            dirty |= composer.f(alignment) ? 2048 : 1024;
+            dirty |= composer.changed(alignment) ? 2048 : 1024;
         }
         int contentScaleDefault = defaults & 0x10;
         d2.h_2 contentScale2;
@@ -83,7 +90,7 @@ public abstract class ComposeHelpers {
             contentScale2 = contentScale;
         } else if ((changed & 0x6000) == 0) {
             contentScale2 = contentScale;
-            dirty |= composer.f(contentScale) ? 16384 : 8192;
+            dirty |= composer.changed(contentScale) ? 16384 : 8192;
         } else {
             contentScale2 = contentScale;
         }
@@ -91,7 +98,7 @@ public abstract class ComposeHelpers {
         if (alphaDefault != 0) {
             dirty |= 0x30000;
         } else {
-            dirty |= composer.c(alpha) ? 131072 : 65536;
+            dirty |= composer.changed(alpha) ? 131072 : 65536;
         }
         int colorFilterDefault = defaults & 0x40;
         n1.j_2 colorFilter2;
@@ -100,11 +107,11 @@ public abstract class ComposeHelpers {
             colorFilter2 = colorFilter;
         } else {
             colorFilter2 = colorFilter;
-            dirty |= composer.f(colorFilter) ? 1048576 : 524288;
+            dirty |= composer.changed(colorFilter) ? 1048576 : 524288;
         }
         // (dirty & 0x92493) equals 0x92492 only when every parameter has its unchanged bit and bit
         // 0 is clear. Any change lets the body run.
-        if (composer.N(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // Defaults are resolved only inside the executing branch: alignment g1.c_2.i,
             // contentScale d2.i_2.a, alpha 1.0 and no colorFilter.
             if (alignmentDefault != 0) {
@@ -119,59 +126,59 @@ public abstract class ComposeHelpers {
             if (colorFilterDefault != 0) {
                 colorFilter2 = null;
             }
-            g1.p_2 modifier2 = g1.m_2.a;
-            u0.s0_2 empty = u0.l_2.a;
+            Modifier modifier2 = g1.m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Semantics are added only for a non-null description. The cached action is rebuilt
             // when the description bits read 32 (changed).
             if (contentDescription != null) {
-                composer.V(1899234820);
+                composer.startReplaceGroup(1899234820);
                 boolean descriptionChanged = (dirty & 0x70) == 32;
-                Object nextSlot = composer.K();
+                Object nextSlot = composer.rememberedValue();
                 if (descriptionChanged || nextSlot == empty) {
                     nextSlot = new OpAction(contentDescription, 27);
-                    composer.e0(nextSlot);
+                    composer.updateRememberedValue(nextSlot);
                 }
                 modifier2 = n2.l_2.b(modifier2, false, (j7.c_2) nextSlot);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.V(1899393602);
-                composer.p(false);
+                composer.startReplaceGroup(1899393602);
+                composer.endReplaceGroup();
             }
-            g1.p_2 painterModifier = androidx.compose.ui.draw.a_2.d(t5.f_2.r(modifier.e(modifier2)), painter, alignment2, contentScale2, alpha, colorFilter2, 2);
-            Object nextSlot3 = composer.K();
+            Modifier painterModifier = androidx.compose.ui.draw.a_2.d(t5.f_2.r(modifier.e(modifier2)), painter, alignment2, contentScale2, alpha, colorFilter2, 2);
+            Object nextSlot3 = composer.rememberedValue();
             if (nextSlot3 == empty) {
                 // One shared measure policy, stored once and never rebuilt.
                 nextSlot3 = PainterMeasurePolicy.instance;
-                composer.e0(nextSlot3);
+                composer.updateRememberedValue(nextSlot3);
             }
-            d2.o0_2 measurePolicy = (d2.o0_2) nextSlot3;
-            int compoundKeyHash = Long.hashCode(composer.T);
-            g1.p_2 materialized = g1.a_2.c(painterModifier, composer);
-            u0.i1_2 locals = composer.l();
+            MeasurePolicy measurePolicy = (MeasurePolicy) nextSlot3;
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            Modifier materialized = g1.a_2.c(painterModifier, composer);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             f2.l_2.a.getClass();
-            f2.j_2 nodeFactory = f2.k_2.b;
-            composer.X();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function0 nodeFactory = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             u0.w_2.y(f2.k_2.f, measurePolicy, composer);
             u0.w_2.y(f2.k_2.e, locals, composer);
             u0.w_2.y(f2.k_2.d, materialized, composer);
-            f2.i_2 setCompoundHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.K(), compoundKeyHash)) {
+            Function2 setCompoundHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), compoundKeyHash)) {
                 u0.a_2.l(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        m1_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Receives the resolved values along with the original defaults mask, so a restart
             // resolves the same defaults again.
-            endRestartGroup.d = new ScreenStaticLambda(painter, contentDescription, modifier, alignment2, contentScale2, alpha, colorFilter2, changed, defaults);
+            endRestartGroup.updateScope(new ScreenStaticLambda(painter, contentDescription, modifier, alignment2, contentScale2, alpha, colorFilter2, changed, defaults));
         }
     }
 

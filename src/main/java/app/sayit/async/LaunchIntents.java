@@ -1,5 +1,8 @@
 package app.sayit.async;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
@@ -8,7 +11,6 @@ import android.net.Uri;
 
 import app.recording.LaunchSource;
 
-import u0.m1_2;
 
 public abstract class LaunchIntents {
     public static Intent createMainActivityIntent(final Context context) {
@@ -34,31 +36,31 @@ public abstract class LaunchIntents {
         return intent;
     }
 
-    public static final void drawOverlay(final g1.p_2 modifier, final j7.c_2 onDraw, final u0.p_2 composer, final int n) {
-        composer.W(-932836462);
+    public static final void drawOverlay(final Modifier modifier, final j7.c_2 onDraw, final Composer composer, final int n) {
+        composer.startRestartGroup(-932836462);
         int n2;
         // When the caller has already set bits 0x6 or 0x30, the local change check for that
         // parameter is skipped.
         if ((n & 0x6) == 0x0) {
-            n2 = (composer.f(modifier) ? 4 : 2) | n;
+            n2 = (composer.changed(modifier) ? 4 : 2) | n;
         }
         else {
             n2 = n;
         }
         int n3 = n2;
         if ((n & 0x30) == 0x0) {
-            n3 = (n2 | (composer.h(onDraw) ? 32 : 16));
+            n3 = (n2 | (composer.changedInstance(onDraw) ? 32 : 16));
         }
         // The body is skipped only when both parameters are unchanged (0x12) and bit 0 is clear.
-        if (composer.N(n3 & 1, (n3 & 0x13) != 0x12)) {
+        if (composer.shouldExecute((n3 & 0x13) != 0x12, n3 & 1)) {
             d0.b_2.d(androidx.compose.ui.draw.a_2.a(modifier, onDraw), composer);
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        final m1_2 endRestartGroup = composer.r();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new c1.e_2(n, 12, modifier, onDraw);
+            endRestartGroup.updateScope(new c1.e_2(n, 12, modifier, onDraw));
         }
     }
 

@@ -1,5 +1,9 @@
 package app.sayit.async;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
@@ -25,12 +29,11 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
-import u0.m1_2;
 
 import xyz.obvinex.sayit.SayItApp;
 
 public abstract class SayItScreens {
-    public static final g1.p_2 withBorder(g1.p_2 modifier, long color, n1.h0_2 shape) {
+    public static final Modifier withBorder(Modifier modifier, long color, n1.h0_2 shape) {
         float width = Dimens2.size528;
         n1.j0_2 brush = new n1.j0_2(color);
         return modifier.e(new BorderModifierNodeElement(brush, shape));
@@ -64,16 +67,16 @@ public abstract class SayItScreens {
         return (String) (!(result instanceof u6.n_2) ? result : null);
     }
 
-    public static final void showLinksScreen(SayItApp sayItApp, y7.d0_2 links, u0.p_2 composer, int changed) {
+    public static final void showLinksScreen(SayItApp sayItApp, y7.d0_2 links, Composer composer, int changed) {
         Language defaultLanguage = Language.EN;
         k7.j_2.e("links", links);
-        composer.W(-911465871);
-        int dirty = (composer.h(sayItApp) ? 4 : 2) | changed | (composer.h(links) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(-911465871);
+        int dirty = (composer.changedInstance(sayItApp) ? 4 : 2) | changed | (composer.changedInstance(links) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppContainer core = sayItApp.getCore();
-            u0.w0_2 collectAsState = u0.w_2.l(core.authManager.state, composer, 0);
-            Object nextSlot = composer.K();
-            u0.s0_2 empty = u0.l_2.a;
+            MutableState collectAsState = u0.w_2.l(core.authManager.state, composer, 0);
+            Object nextSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The language is chosen only on first composition and written to both Localizer and
             // Strings. Later locale changes are not picked up while this slot lives.
             if (nextSlot == empty) {
@@ -95,11 +98,11 @@ public abstract class SayItScreens {
                 nextSlot = language;
                 Localizer.language = language;
                 Strings.language = nextSlot == defaultLanguage ? app.extract.Language.En : app.extract.Language.Zh;
-                composer.e0(nextSlot);
+                composer.updateRememberedValue(nextSlot);
             }
 
             Language language2 = (Language) nextSlot;
-            Object nextSlot2 = composer.j(AndroidCompositionLocals_androidKt.b);
+            Object nextSlot2 = composer.consume(AndroidCompositionLocals_androidKt.b);
             Activity activity;
             // Stays null when the local context is not an Activity instance; the effect below
             // still runs with null.
@@ -110,23 +113,23 @@ public abstract class SayItScreens {
             }
             boolean isEnabled = sayItApp.getSettings().isEnabled();
             Boolean enabledKey = isEnabled;
-            boolean effectChanged = composer.h(activity) | composer.g(isEnabled);
-            Object nextSlot3 = composer.K();
+            boolean effectChanged = composer.changedInstance(activity) | composer.changed(isEnabled);
+            Object nextSlot3 = composer.rememberedValue();
             // The effect block is rebuilt when either activity or the enabled setting changes;
             // both are also its keys.
             if (effectChanged || nextSlot3 == empty) {
                 nextSlot3 = new l5.l_2(activity, isEnabled, null);
-                composer.e0(nextSlot3);
+                composer.updateRememberedValue(nextSlot3);
             }
             u0.w_2.f(enabledKey, activity, (j7.e_2) nextSlot3, composer);
             AnimationScaleProvider.ProvideMotionSettings(0.0F, c1.l_2.d(-81191708, new ScreenLambda(sayItApp, links, core, collectAsState, 6), composer), composer, 384);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
-        m1_2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new d0.r_2(changed, 16, sayItApp, links);
+            endRestartGroup.updateScope(new d0.r_2(changed, 16, sayItApp, links));
         }
     }
 

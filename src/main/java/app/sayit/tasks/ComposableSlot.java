@@ -1,5 +1,15 @@
 package app.sayit.tasks;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import java.util.List;
 
@@ -93,30 +103,30 @@ public final class ComposableSlot implements j7.f_2 {
             case 4: {
                 OutboxItem item = (OutboxItem) obj;
                 String status = item.status;
-                u0.p_2 composer = (u0.p_2) param;
+                Composer composer = (Composer) param;
                 int changed = (Integer) param2;
                 // The second argument is false only when bit 4 of changed is set and bit 0 is
                 // clear. For example, changed=16 gives false, while 17 and 0 give true. When N
                 // returns false, Q runs and nothing is emitted.
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Checks run in a fixed order: rejected status wins over needsSignIn, which
                     // wins over offline. Only when none apply is the message shown.
                     if (k7.j_2.a(status, "rejected")) {
                         // Each branch opens its own group with a distinct key and closes it with
                         // p(false). Keys must stay distinct, and every V needs its matching p.
-                        composer.V(-638704329);
+                        composer.startReplaceGroup(-638704329);
                         ComponentsKt.labelText(Lang.pick("\u4f20\u4e0d\u4e0a\u53bb", "Can't upload"), Colors.danger, composer, 0, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else if (item.needsSignIn) {
-                        composer.V(-638701560);
+                        composer.startReplaceGroup(-638701560);
                         ComponentsKt.labelText(Lang.pick("\u767b\u5f55\u540e\u4e0a\u4f20", "After sign-in"), 0L, composer, 0, 2);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else if (item.offline) {
-                        composer.V(-638699456);
+                        composer.startReplaceGroup(-638699456);
                         ComponentsKt.labelText(Lang.pick("\u7b49\u8054\u7f51", "Offline"), 0L, composer, 0, 2);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.V(-638697685);
+                        composer.startReplaceGroup(-638697685);
                         String message = item.message;
                         // A null message falls back to text chosen from status. Any status other
                         // than "uploading", unknown values included, shows the queued text.
@@ -133,10 +143,10 @@ public final class ComposableSlot implements j7.f_2 {
                             message = Lang.pick(zh, en);
                         }
                         ComponentsKt.TitleText(message, null, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return obj2;
             }
@@ -144,68 +154,68 @@ public final class ComposableSlot implements j7.f_2 {
                 // The session count is read when the slot runs, and the same number fills both
                 // language variants.
                 int sessions5 = ((ProjectSummary) obj).sessions;
-                u0.p_2 composer = (u0.p_2) param;
+                Composer composer = (Composer) param;
                 int changed = (Integer) param2;
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ComponentsKt.label(Lang.pick(u0.a_2.g("\u8fd9\u4e2a\u9879\u76ee\u7684 ", sessions5,
                             " \u6761\u8bb0\u5f55\u6539\u5f52\u5230\u9009\u7684\u90a3\u4e2a\u9879\u76ee\uff0c\u7136\u540e\u8fd9\u4e2a\u9879\u76ee\u4e0d\u518d\u6709\u3002"),
                             "Its " + sessions5 + " notes move to the project you pick, and this one goes away."), null, composer,
                             0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return obj2;
             }
             case 6: {
-                u0.i2 pending = (u0.i2) obj;
-                u0.p_2 composer = (u0.p_2) param;
+                State pending = (State) obj;
+                Composer composer = (Composer) param;
                 int changed = (Integer) param2;
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The list is read from the state again for each use, so the count shown is
                     // whatever the state holds at each read.
                     if (!((List) pending.getValue()).isEmpty()) {
-                        composer.V(1319255511);
+                        composer.startReplaceGroup(1319255511);
                         ComponentsKt.label(Lang.pick(u0.a_2.g("\u6ca1\u4f20\u5b8c\u7684 ", ((List) pending.getValue()).size(),
                                 " \u6761\u4f1a\u7559\u5728\u8fd9\u53f0\u624b\u673a\u4e0a"),
                                 ((List) pending.getValue()).size() + " not uploaded stay on this phone"), null, composer, 0);
                     } else {
                         // An empty list still opens a group so that the p(false) below stays
                         // balanced.
-                        composer.V(-2090638612);
+                        composer.startReplaceGroup(-2090638612);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return obj2;
             }
             case 7: {
-                u0.p_2 composer = (u0.p_2) param;
+                Composer composer = (Composer) param;
                 int changed = (Integer) param2;
                 // Each chip emits one layout node. X opens it, k creates it while S is set and h0
                 // reuses the existing one otherwise, and p(true) closes it. An empty list emits
                 // nothing.
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     for (Iterator iterator = ((List) obj).iterator(); iterator.hasNext();) {
                         TagChip chip = (TagChip) iterator.next();
-                        g1.g_2 vertical = g1.c_2.o;
-                        d0.i1_2 measurePolicy = d0.g1_2.a(d0.h_2.g(7), vertical, composer, 54);
-                        int hashCode = Long.hashCode(composer.T);
-                        u0.i1_2 locals = composer.l();
-                        g1.p_2 materialized = g1.a_2.c(modifier, composer);
-                        f2.j_2 factory = f2.k_2.b;
-                        composer.X();
-                        if (composer.S) {
-                            composer.k(factory);
+                        Alignment.Vertical vertical = g1.c_2.o;
+                        MeasurePolicy measurePolicy = d0.g1_2.a(d0.h_2.g(7), vertical, composer, 54);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = g1.a_2.c(modifier, composer);
+                        Function0 factory = f2.k_2.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         u0.w_2.y(f2.k_2.f, measurePolicy, composer);
                         u0.w_2.y(f2.k_2.e, locals, composer);
-                        f2.i_2 setHash = f2.k_2.g;
+                        Function2 setHash = f2.k_2.g;
                         // The hash is written only on insertion or when the stored slot value
                         // differs, so unchanged recompositions leave it alone.
-                        if (composer.S || !k7.j_2.a(composer.K(), hashCode)) {
+                        if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hashCode)) {
                             u0.a_2.l(hashCode, composer, hashCode, setHash);
                         }
                         u0.w_2.y(f2.k_2.d, materialized, composer);
@@ -217,162 +227,162 @@ public final class ComposableSlot implements j7.f_2 {
                         TextKt.drawText(chip.label, TextStyles.body, androidx.compose.foundation.layout.a_2.x(modifier, 0.0F, 200, 1),
                                 new n1.p_2(muted), 1, 2, 0, null, composer, 224688, 448);
                         ComponentsKt.iconButton(AppIcon.Close, chip.closeLabel, chip.onClose, null, null, false, null, composer, 6, 504);
-                        composer.p(true);
+                        composer.endNode();
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return obj2;
             }
             case 8: {
                 // This kind has no skip check and always invokes content with zero change flags.
-                c1.f_2 content = (c1.f_2) obj;
-                u0.p_2 composer = (u0.p_2) param;
-                content.h(composer, 0);
+                ComposableLambda content = (ComposableLambda) obj;
+                Composer composer = (Composer) param;
+                content.invoke(composer, 0);
                 return obj2;
             }
             case 9: {
                 j7.e_2 content = (j7.e_2) obj;
-                u0.p_2 composer = (u0.p_2) param;
+                Composer composer = (Composer) param;
                 int changed = (Integer) param2;
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    content.h(composer, 0);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    content.invoke(composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return obj2;
             }
             case 10: {
                 j7.f_2 function23 = (j7.f_2) obj;
-                u0.p_2 composer = (u0.p_2) param;
+                Composer composer = (Composer) param;
                 int changed = (Integer) param2;
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // A null slot emits only an empty group, not an empty row.
                     if (function23 != null) {
-                        composer.V(1179757776);
-                        g1.g_2 vertical = g1.c_2.o;
-                        d0.o0_2 start = d0.h_2.a;
-                        d0.i1_2 measurePolicy = d0.g1_2.a(d0.h_2.g(Dimens2.actionGap), vertical, composer, 54);
-                        int hashCode = Long.hashCode(composer.T);
-                        u0.i1_2 locals = composer.l();
-                        g1.p_2 materialized = g1.a_2.c(modifier, composer);
-                        f2.j_2 factory = f2.k_2.b;
-                        composer.X();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startReplaceGroup(1179757776);
+                        Alignment.Vertical vertical = g1.c_2.o;
+                        Arrangement.Horizontal start = d0.h_2.a;
+                        MeasurePolicy measurePolicy = d0.g1_2.a(d0.h_2.g(Dimens2.actionGap), vertical, composer, 54);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = g1.a_2.c(modifier, composer);
+                        Function0 factory = f2.k_2.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         u0.w_2.y(f2.k_2.f, measurePolicy, composer);
                         u0.w_2.y(f2.k_2.e, locals, composer);
-                        f2.i_2 setHash = f2.k_2.g;
-                        if (composer.S || !k7.j_2.a(composer.K(), hashCode)) {
+                        Function2 setHash = f2.k_2.g;
+                        if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hashCode)) {
                             u0.a_2.l(hashCode, composer, hashCode, setHash);
                         }
                         u0.w_2.y(f2.k_2.d, materialized, composer);
                         // The slot receives the row scope, so it can use row-specific modifiers.
                         function23.e(rowScope, composer, 6);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.V(1172445744);
+                        composer.startReplaceGroup(1172445744);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return obj2;
             }
             case 11: {
                 MessageRowConfig config = (MessageRowConfig) obj;
-                u0.p_2 composer = (u0.p_2) param;
+                Composer composer = (Composer) param;
                 int changed = (Integer) param2;
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    g1.g_2 vertical = g1.c_2.o;
-                    d0.o0_2 start = d0.h_2.a;
-                    d0.f_2 spacing = d0.h_2.g(Dimens2.messageGap);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Alignment.Vertical vertical = g1.c_2.o;
+                    Arrangement.Horizontal start = d0.h_2.a;
+                    Arrangement.HorizontalOrVertical spacing = d0.h_2.g(Dimens2.messageGap);
                     // Cases 11 and 12 differ only in the gap and in where the row content comes
                     // from. Neither checks content for null.
                     j7.f_2 content = config.rowContent;
-                    d0.i1_2 measurePolicy = d0.g1_2.a(spacing, vertical, composer, 54);
-                    int hashCode = Long.hashCode(composer.T);
-                    u0.i1_2 locals = composer.l();
-                    g1.p_2 materialized = g1.a_2.c(modifier, composer);
-                    f2.j_2 factory = f2.k_2.b;
-                    composer.X();
-                    if (composer.S) {
-                        composer.k(factory);
+                    MeasurePolicy measurePolicy = d0.g1_2.a(spacing, vertical, composer, 54);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = g1.a_2.c(modifier, composer);
+                    Function0 factory = f2.k_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     u0.w_2.y(f2.k_2.f, measurePolicy, composer);
                     u0.w_2.y(f2.k_2.e, locals, composer);
-                    f2.i_2 setHash = f2.k_2.g;
-                    if (composer.S || !k7.j_2.a(composer.K(), hashCode)) {
+                    Function2 setHash = f2.k_2.g;
+                    if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hashCode)) {
                         u0.a_2.l(hashCode, composer, hashCode, setHash);
                     }
                     u0.w_2.y(f2.k_2.d, materialized, composer);
-                    content.e(rowScope, composer, 6);
-                    composer.p(true);
+                    content.invoke(rowScope, composer, 6);
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return obj2;
             }
             case 12: {
                 StateKey key = (StateKey) obj;
-                u0.p_2 composer = (u0.p_2) param;
+                Composer composer = (Composer) param;
                 int changed = (Integer) param2;
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    g1.g_2 vertical = g1.c_2.o;
-                    d0.o0_2 start = d0.h_2.a;
-                    d0.f_2 spacing = d0.h_2.g(Dimens2.stateGap);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Alignment.Vertical vertical = g1.c_2.o;
+                    Arrangement.Horizontal start = d0.h_2.a;
+                    Arrangement.HorizontalOrVertical spacing = d0.h_2.g(Dimens2.stateGap);
                     j7.f_2 content = key.rowContent;
-                    d0.i1_2 measurePolicy = d0.g1_2.a(spacing, vertical, composer, 54);
-                    int hashCode = Long.hashCode(composer.T);
-                    u0.i1_2 locals = composer.l();
-                    g1.p_2 materialized = g1.a_2.c(modifier, composer);
-                    f2.j_2 factory = f2.k_2.b;
-                    composer.X();
-                    if (composer.S) {
-                        composer.k(factory);
+                    MeasurePolicy measurePolicy = d0.g1_2.a(spacing, vertical, composer, 54);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = g1.a_2.c(modifier, composer);
+                    Function0 factory = f2.k_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     u0.w_2.y(f2.k_2.f, measurePolicy, composer);
                     u0.w_2.y(f2.k_2.e, locals, composer);
-                    f2.i_2 setHash = f2.k_2.g;
-                    if (composer.S || !k7.j_2.a(composer.K(), hashCode)) {
+                    Function2 setHash = f2.k_2.g;
+                    if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hashCode)) {
                         u0.a_2.l(hashCode, composer, hashCode, setHash);
                     }
                     u0.w_2.y(f2.k_2.d, materialized, composer);
-                    content.e(rowScope, composer, 6);
-                    composer.p(true);
+                    content.invoke(rowScope, composer, 6);
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return obj2;
             }
             case 13: {
                 rb.e_2 navigator = (rb.e_2) obj;
-                u0.p_2 composer = (u0.p_2) param;
+                Composer composer = (Composer) param;
                 int changed = (Integer) param2;
-                if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextKt.drawText(Lang.pick("\u6ca1\u6709\u8fd9\u6761\u8bb0\u5f55\u3002\u53ef\u80fd\u5df2\u7ecf\u5220\u4e86\uff0c\u6216\u5728\u53e6\u4e00\u4e2a\u8d26\u53f7\u91cc\u3002",
                             "This note isn't here. It may have been deleted, or belongs to another account."),
                             StyleKt.restyle(TextStyles.caption, 0L, 0.0F, null, Colors.muted, 31), null, null, 0, 0, 0, null, composer, 0, 508);
                     String backHome = Lang.pick("\u56de\u5230\u9996\u9875", "Back home");
                     // Both the changed check and the K read must run on every pass, in this order,
                     // so the slot sequence stays aligned.
-                    boolean navigatorChanged = composer.h(navigator);
-                    Object onClick = composer.K();
+                    boolean navigatorChanged = composer.changedInstance(navigator);
+                    Object onClick = composer.rememberedValue();
                     // Remembered click handler, rebuilt only when the navigator changes.
-                    if (navigatorChanged || onClick == u0.l_2.a) {
+                    if (navigatorChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new NoteCommand(navigator, 7);
-                        composer.e0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     ComponentsKt.showToggleItem(backHome, (j7.a_2) onClick, null, false, false, false, null, composer, 0, 252);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return obj2;
             }

@@ -1,5 +1,7 @@
 package app.sayit.tasks;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -169,7 +171,7 @@ public final class ContinuationRunner implements j7.a_2 {
             case 4: {
                 Project project = (Project) arg0;
                 NotesViewModel viewModel = (NotesViewModel) arg1;
-                String trimmedName = s7.l_2.Q0((String) ((u0.w0_2) arg2).getValue()).toString();
+                String trimmedName = s7.l_2.Q0((String) ((MutableState) arg2).getValue()).toString();
                 // A blank name or an unchanged name sends no update, so clearing the field never
                 // renames the project.
                 if (trimmedName.length() > 0 && !trimmedName.equals(project.name)) {
@@ -183,14 +185,14 @@ public final class ContinuationRunner implements j7.a_2 {
             case 5: {
                 v7.v_2 scope = (v7.v_2) arg0;
                 Context context = (Context) arg1;
-                u0.w0_2 netPhase = (u0.w0_2) arg2;
+                MutableState netPhase = (MutableState) arg2;
                 v7.y_2.x(scope, null, null, new a0.r_2(context, netPhase, null, 24), 3);
                 return u6.b0_2.a;
             }
             case 6: {
                 v7.v_2 scope = (v7.v_2) arg0;
                 SayItApp application = (SayItApp) arg1;
-                u0.w0_2 webCheckState = (u0.w0_2) arg2;
+                MutableState webCheckState = (MutableState) arg2;
                 v7.y_2.x(scope, null, null, new a0.n_2(application, webCheckState, null, 5), 3);
                 return u6.b0_2.a;
             }
@@ -229,7 +231,7 @@ public final class ContinuationRunner implements j7.a_2 {
             case 10: {
                 Player player = (Player) arg0;
                 PlaybackCommand tap = (PlaybackCommand) arg1;
-                u0.w0_2 full = (u0.w0_2) arg2;
+                MutableState full = (MutableState) arg2;
                 Boolean next;
                 // While playing, any command stops playback and sets full to false. When idle, a
                 // StopCommand calls stop() and leaves full unchanged. Any other command sets full
@@ -332,7 +334,7 @@ public final class ContinuationRunner implements j7.a_2 {
             case 15: {
                 e.j_2 launch = (e.j_2) arg0;
                 Note opened = (Note) arg1;
-                ((u0.w0_2) arg2).setValue(Boolean.FALSE);
+                ((MutableState) arg2).setValue(Boolean.FALSE);
                 Object shared = NoteIntents.shared;
                 String id = opened.id;
                 launch.a(NoteIntents.shareIntent(opened.title, id, opened.source, opened.text));
@@ -378,7 +380,7 @@ public final class ContinuationRunner implements j7.a_2 {
                 return u6.b0_2.a;
             }
             case 19: {
-                u0.p_2 subc = (u0.p_2) arg0;
+                Composer subc = (Composer) arg0;
                 v0.a_2 subEdge = (v0.a_2) arg1;
                 u0.v1_2 scope = (u0.v1_2) arg2;
                 v0.b_2 writer = subc.M;
@@ -444,7 +446,7 @@ public final class ContinuationRunner implements j7.a_2 {
      * Fixes stateId at 19, so b() takes the branch that swaps and restores the writer and composer
      * fields.
      */
-    public ContinuationRunner(u0.p_2 subc, v0.a_2 subEdge, u0.v1_2 scope, u0.v0_2 content) {
+    public ContinuationRunner(Composer subc, v0.a_2 subEdge, u0.v1_2 scope, u0.v0_2 content) {
         this.stateId = 19;
         this.arg0 = subc;
         this.arg1 = subEdge;

@@ -39,7 +39,3 @@ fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.space
 fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(Dp(space), alignment)
 fun roundedCornerShape(size: Float) = RoundedCornerShape(Dp(size))
 fun background(modifier: Modifier, color: Long, shape: Shape) = modifier.background(Color(color.toULong()), shape)
-
-/** A Color boxed, as a State or a nullable parameter holds it, and its packed value. */
-fun color(value: Long): Color = Color(value.toULong())
-fun colorValue(color: Any): Long = (color as Color).value.toLong()

@@ -1,5 +1,11 @@
 package app.chat;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -12,10 +18,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.sayit.tasks.i0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.ui.g1_2;
 
 
 import java.util.ArrayList;
@@ -43,7 +47,7 @@ import recording.SettingsQuery;
 
 import app.settings.SettingsSections;
 
-import u0.e1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.ui3.ComponentsKt;
 import app.ui3.ComposePanels;
@@ -92,7 +96,7 @@ public final class ComposeScreen implements j7.f_2 {
     public final Object e(Object o, Object o1, Object o2) {
         int kind = this.kind;
         u6.b0_2 unit = u6.b0_2.a;
-        g1.m_2 modifier = g1.m_2.a;
+        Modifier.Companion modifier = g1.m_2.a;
         Object empty = Composer.Companion.getEmpty();
         Object extra = this.extra;
         Object handler = this.handler;
@@ -107,7 +111,7 @@ public final class ComposeScreen implements j7.f_2 {
                     MutableState nameState = (MutableState) state;
                     j7.a_2 onSave = (j7.a_2) handler;
                     j7.a_2 onDismiss = (j7.a_2) extra;
-                    d0.x_2 scope = (d0.x_2) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     k7.j_2.e("$this$QzSheet", scope);
@@ -199,7 +203,7 @@ public final class ComposeScreen implements j7.f_2 {
                     j4.p_2 lockState = (j4.p_2) state;
                     ResultHolder resultHolder = (ResultHolder) handler;
                     State records = (State) extra;
-                    d0.x_2 scope = (d0.x_2) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     k7.j_2.e("$this$QzPage", scope);
@@ -222,7 +226,7 @@ public final class ComposeScreen implements j7.f_2 {
                             composer.startReplaceGroup(1418042675);
                             PlatformScreens.Content(viewModel, ((PlatformQuery) route).target, composer, 0);
                             composer.endReplaceGroup();
-                        } else if ((Boolean) ((e1_2) app.getAppState().locked).getValue()) {
+                        } else if ((Boolean) ((MutableState) app.getAppState().locked).getValue()) {
                             composer.startReplaceGroup(1418044811);
                             a.a_2.h(viewModel, lockState, composer, 0);
                             composer.endReplaceGroup();
@@ -232,7 +236,7 @@ public final class ComposeScreen implements j7.f_2 {
                             if (expanded) {
                                 // Two panes side by side: list on the left, detail on the right.
                                 composer.startReplaceGroup(1418047698);
-                                MeasurePolicy rowPolicy = g1_2.a(d0.h_2.a, g1.c_2.n, composer, 0);
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(d0.h_2.a, g1.c_2.n, composer, 0);
                                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                 Modifier rowModifier = g1.a_2.c(androidx.compose.foundation.layout.a_2.c, composer);
@@ -259,8 +263,8 @@ public final class ComposeScreen implements j7.f_2 {
                                 float minWidth = Dimens.listPaneMinWidth;
                                 float maxWidth = Dimens.listPaneMaxWidth;
                                 Modifier widthModifier = androidx.compose.foundation.layout.a_2.w(modifier, minWidth, maxWidth);
-                                FillElement fillHeight = androidx.compose.foundation.layout.a_2.b;
-                                Modifier listModifier = androidx.compose.foundation.layout.a_2.v(widthModifier.e(fillHeight),
+                                Modifier fillHeight = androidx.compose.foundation.layout.a_2.b;
+                                Modifier listModifier = androidx.compose.foundation.layout.a_2.v(widthModifier.then(fillHeight),
                                         maxWidth);
                                 Alignment topStart = g1.c_2.e;
                                 MeasurePolicy listPolicy = d0.n_2.d(topStart, false);
@@ -294,9 +298,9 @@ public final class ComposeScreen implements j7.f_2 {
                                 composer.endNode();
                                 // A full-height divider of dividerThickness separates the panes.
                                 d0.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.v(modifier,
-                                        Dimens.dividerThickness).e(fillHeight), Palette.dividerColor, n1.l_2.a), composer, 0);
+                                        Dimens.dividerThickness).e(fillHeight), Palette.dividerColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                                 if (!(1.0F > 0.0)) {
-                                    e0.a_2.a("invalid weight; must be greater than zero");
+                                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                                 }
                                 // The detail pane has weight 1 with fill on, so it takes all width
                                 // left after the list and the divider.
@@ -419,7 +423,7 @@ public final class ComposeScreen implements j7.f_2 {
                                 // FactContent picks that pane for each route it receives.
                                 composer.startReplaceGroup(1010976798);
                                 w.p_2 easing = Easings.standard;
-                                a.a_2.d(route, null, w.c_2.i(150, null, 6), "route",
+                                a.a_2.d(route, null, AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), "route",
                                         c1.l_2.d(1337744821, new FactContent(pinnedCount, 1, viewModel), composer),
                                         composer, 27648);
                                 composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package app.chat;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import app.message.Localizer;
 
@@ -37,7 +38,7 @@ public final class FactContent implements j7.f_2 {
             case 0:
                 {
                     ProjectSummary project = (ProjectSummary) this.subject;
-                    d0.x_2 scope = (d0.x_2) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     k7.j_2.e("$this$QzFact", scope);

@@ -1,7 +1,7 @@
 package app.chat;
 
 import androidx.compose.runtime.Composer;
-import app.ui.j1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.message.Localizer;
 
@@ -19,7 +19,7 @@ public final class NoteCountRow implements j7.f_2 {
 
     @Override
     public final Object e(Object p0, Object p1, Object p2) {
-        j1_2 $this$QzEchoRow = (j1_2) p0;
+        RowScope $this$QzEchoRow = (RowScope) p0;
         Composer $composer = (Composer) p1;
         int $changed = (Integer) p2;
         k7.j_2.e("$this$QzEchoRow", $this$QzEchoRow);

@@ -1,5 +1,12 @@
 package app.chat;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -9,7 +16,7 @@ import android.text.format.DateFormat;
 
 import androidx.lifecycle.r0_2;
 
-import app.ui.p0_2;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 import app.message.EventFormatter;
 import app.message.Localizer;
@@ -134,12 +141,12 @@ public final class NoteScreenLambda implements j7.f_2 {
                 }
             case 1:
                 {
-                    w.e0_2 $this$animatedPanel = (w.e0_2) this.viewModel;
+                    MutableTransitionState $this$animatedPanel = (MutableTransitionState) this.viewModel;
                     j7.a_2 onClose = (j7.a_2) this.secondary;
                     String title = (String) this.primary;
                     String text = (String) this.item;
                     ComposableLambda style = (ComposableLambda) this.draft;
-                    d0.t_2 $this$BoxWithConstraints = (d0.t_2) p0;
+                    BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope) p0;
                     Composer $composer = (Composer) p1;
                     int $changed = (Integer) p2;
                     k7.j_2.e("$this$BoxWithConstraints", $this$BoxWithConstraints);
@@ -152,7 +159,7 @@ public final class NoteScreenLambda implements j7.f_2 {
                         // A width equal to Dimens.smallWidth already counts as wide, because the
                         // comparison is >= 0.
                         boolean wideLayout = Float.compare($this$BoxWithConstraints.a(), Dimens.smallWidth) >= 0;
-                        c3.c_2 density = $this$BoxWithConstraints.a;
+                        Density density = $this$BoxWithConstraints.a;
                         // When the check on constraints fails, the cap is infinite and stays
                         // infinite after scaling. For example, a converted width of 400 gives 340.
                         long constraints = $this$BoxWithConstraints.b;
@@ -161,12 +168,12 @@ public final class NoteScreenLambda implements j7.f_2 {
                                 * 0.85F;
                         ComponentsKt.animatedPanel($this$animatedPanel, onClose, $composer, 0);
                         Alignment alignment = wideLayout ? g1.c_2.i : g1.c_2.l;
-                        Modifier fillSize = androidx.compose.foundation.layout.b_2.a.a(alignment);
+                        Modifier fillSize = BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
                         w.p_2 easing = Easings.emphasized;
                         // The enter and exit transitions are built with the same 150 and
                         // Easings.emphasized.
-                        androidx.compose.animation.a_2.c($this$animatedPanel, fillSize, v.v_2.a(w.c_2.i(150, easing, 2), 2),
-                                v.v_2.b(w.c_2.i(150, easing, 2), 2), null,
+                        AnimatedVisibilityKt.AnimatedVisibility($this$animatedPanel, fillSize, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(150, 0, easing), 0.0F),
+                                EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(150, 0, easing), 0.0F), null,
                                 c1.l_2.d(1008611029,
                                         new AnimatedItemContent(wideLayout, title, text, onClose, maxPanelPx, style),
                                         $composer),
@@ -183,7 +190,7 @@ public final class NoteScreenLambda implements j7.f_2 {
                     SectionAround surrounding = (SectionAround) this.primary;
                     EditorViewModel viewModel2 = (EditorViewModel) this.viewModel;
                     SessionSummary item2 = (SessionSummary) this.item;
-                    p0_2 $this$FlowRow = (p0_2) p0;
+                    FlowRowScope $this$FlowRow = (FlowRowScope) p0;
                     Composer $composer2 = (Composer) p1;
                     int $changed2 = (Integer) p2;
                     k7.j_2.e("$this$FlowRow", $this$FlowRow);

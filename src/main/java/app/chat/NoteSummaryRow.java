@@ -1,7 +1,7 @@
 package app.chat;
 
 import androidx.compose.runtime.Composer;
-import app.ui.j1_2;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui.x_2;
 
 import app.message.Localizer;
@@ -26,7 +26,7 @@ public final class NoteSummaryRow implements j7.f_2 {
     @Override
     public final Object e(Object p0, Object p1, Object p2) {
         if (this.mode == 0) {
-            j1_2 $this$QzEchoRow = (j1_2) p0;
+            RowScope $this$QzEchoRow = (RowScope) p0;
             Composer $composer = (Composer) p1;
             int $changed = (Integer) p2;
             k7.j_2.e("$this$QzEchoRow", $this$QzEchoRow);

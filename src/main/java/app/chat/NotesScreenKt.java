@@ -1,5 +1,9 @@
 package app.chat;
 
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
@@ -60,7 +64,6 @@ import app.ui3.Typefaces;
 import app.upload.OutboxItem;
 import app.upload.StateFactory;
 
-import app.ui.g1_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,7 +74,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import u0.p0_2;
+import androidx.compose.runtime.LaunchedEffectImpl;
 
 public abstract class NotesScreenKt {
     /**
@@ -262,7 +265,7 @@ public abstract class NotesScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new c1.e_2(changed, 4, model, item));
+            scope.updateScope((c, f) -> { showSavedItem(model, item, c, u0.w_2.A(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -393,7 +396,7 @@ public abstract class NotesScreenKt {
             String sample = Localizer.pick("\u5468\u516d\u51fa\u644a\u5e26\u4e24\u7bb1\u71d5\u9ea6\u5976\uff0c\u62ff\u94c1\u6362\u4e00\u534a\u8bd5\u8bd5\uff0c\u5c0f\u9ed1\u677f\u52a0\u4e00\u884c\u300c\u71d5\u9ea6\u5976 +2\u300d",
                     "Saturday's coffee cart: bring two crates of oat milk and switch half the lattes to it");
             float topPadding = Dimens2.spaceXl;
-            g1.m_2 base = g1.m_2.a;
+            Modifier.Companion base = g1.m_2.a;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(base, 0.0F, topPadding, 0.0F, 0.0F, 13);
             Arrangement.Horizontal topArrangement = d0.h_2.a;
             float gap = Dimens2.spaceM;
@@ -439,7 +442,7 @@ public abstract class NotesScreenKt {
                 composer.updateRememberedValue(onClick);
             }
             Modifier clickableModifier = ComponentsKt.pressable(rowModifier, interactions, false, null, (j7.a_2) onClick, 14);
-            MeasurePolicy rowPolicy = g1_2.a(d0.h_2.g(gap), g1.c_2.n, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(d0.h_2.g(gap), g1.c_2.n, composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = g1.a_2.c(clickableModifier, composer);
@@ -455,7 +458,7 @@ public abstract class NotesScreenKt {
                 u0.a_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             u0.w_2.y(setModifier, rowMaterialized, composer);
-            TextKt.text(Localizer.pick("\u8bd5\u4e00\u53e5", "Try"), TextStyles.body, null, new n1.p_2(secondary), 0, 0, 0, null, composer, 0, 500);
+            TextKt.text(Localizer.pick("\u8bd5\u4e00\u53e5", "Try"), TextStyles.body, null, n1.p_2.box(secondary), 0, 0, 0, null, composer, 0, 500);
             TextKt.text(sample, new TextStyle(Typefaces.body, 1.6F, null, 0.0F, ColorTokens.ink, 28), null, null, 0, 0, 0, b3.l_2.c, composer, 12582912,
                     380);
             composer.endNode();
@@ -498,14 +501,14 @@ public abstract class NotesScreenKt {
                 recentInit = new StateFactory(9);
                 composer.updateRememberedValue(recentInit);
             }
-            MutableState showAllRecent = (MutableState) d1.h_2.c(recentKeys, (j7.a_2) recentInit, composer, 48);
+            MutableState showAllRecent = (MutableState) RememberSaveableKt.rememberSaveable(recentKeys, (j7.a_2) recentInit, composer, 48);
             Object[] todoKeys = {projectId};
             Object todoInit = composer.rememberedValue();
             if (todoInit == empty) {
                 todoInit = new StateFactory(10);
                 composer.updateRememberedValue(todoInit);
             }
-            MutableState showAllTodos = (MutableState) d1.h_2.c(todoKeys, (j7.a_2) todoInit, composer, 48);
+            MutableState showAllTodos = (MutableState) RememberSaveableKt.rememberSaveable(todoKeys, (j7.a_2) todoInit, composer, 48);
             ProjectSummary project;
             if (projectId != null) {
                 Iterator iterator = ((List) projectsState.getValue()).iterator();
@@ -665,7 +668,7 @@ public abstract class NotesScreenKt {
             // The empty state needs at least one completed sync (lastSyncedAt above 0) and nothing
             // in notes or the outbox. An empty list before the first sync shows no empty state.
             int showEmpty = ((SyncState) syncStatus.getValue()).lastSyncedAt > 0L && notes.isEmpty() && pendingOutbox.isEmpty() ? 1 : 0;
-            g1.m_2 base = g1.m_2.a;
+            Modifier.Companion base = g1.m_2.a;
             if (project != null) {
                 composer.startReplaceGroup(-1342412703);
                 Object helpers3 = SearchHelpers.INSTANCE;
@@ -919,7 +922,7 @@ public abstract class NotesScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new c1.e_2(changed, 5, model, projectId));
+            scope.updateScope((c, f) -> { showNotesList(model, projectId, c, u0.w_2.A(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1058,7 +1061,7 @@ public abstract class NotesScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new d0.r_2(changed, 1, label, onClick));
+            scope.updateScope((c, f) -> { showTextAction(label, onClick, c, u0.w_2.A(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1358,7 +1361,7 @@ public abstract class NotesScreenKt {
             }
             Object effect = composer.rememberedValue();
             if (keysChanged || effect == empty) {
-                composer.updateRememberedValue(new p0_2(effectContext, search));
+                composer.updateRememberedValue(new LaunchedEffectImpl(effectContext, search));
             }
             boolean sessionsChanged = composer.changed((List) sessionsState.getValue());
             Object sessionMapValue = composer.rememberedValue();
@@ -1422,7 +1425,7 @@ public abstract class NotesScreenKt {
             // The prefetch effect is keyed on prefetchId, so it reruns only when that id changes.
             u0.w_2.e((j7.e_2) prefetchValue, prefetchId, composer);
             float topPadding = Dimens2.spaceL;
-            g1.m_2 base = g1.m_2.a;
+            Modifier.Companion base = g1.m_2.a;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(base, 0.0F, topPadding, 0.0F, 0.0F, 13);
             MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.b, g1.c_2.q, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1488,7 +1491,7 @@ public abstract class NotesScreenKt {
                     }
                     Modifier clickable = ComponentsKt.pressable(rowModifier, interactions, false, null, (j7.a_2) onClick, 14);
                     Alignment.Vertical centerVertically = g1.c_2.o;
-                    MeasurePolicy rowPolicy = g1_2.a(d0.h_2.a, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(d0.h_2.a, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = g1.a_2.c(clickable, composer);
@@ -1530,12 +1533,12 @@ public abstract class NotesScreenKt {
                     String indexLabel = u0.a_2.g("[", citation.index, "]");
                     TextStyle captionStyle = TextStyles.caption;
                     long accent = ColorTokens.accent;
-                    TextKt.text(indexLabel, captionStyle, null, new n1.p_2(accent), 0, 0, 0, null, composer, 0, 500);
+                    TextKt.text(indexLabel, captionStyle, null, n1.p_2.box(accent), 0, 0, 0, null, composer, 0, 500);
                     composer.endNode();
                     String citationText = citation.text;
                     TextStyle bodyStyle = TextStyle.copy(TextStyles.body, 0L, 0.0F, null, ColorTokens.inkMuted, 31);
                     if (!(1.0F > 0.0)) {
-                        e0.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     TextKt.text(citationText, bodyStyle, new LayoutWeightElement(1.0F, true), null, 1, 0, 0, null, composer, 24576, 488);
                     Object helpers2 = SearchHelpers.INSTANCE;
@@ -1789,7 +1792,7 @@ public abstract class NotesScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new c1.e_2(changed, 3, model, query));
+            scope.updateScope((c, f) -> { showSearchResults(model, query, c, u0.w_2.A(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1827,7 +1830,7 @@ public abstract class NotesScreenKt {
         ProjectSummary restartProject;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ProjectSummary shownProject = projectDefault != 0 ? null : projectValue;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] keys = {todoId};
             Object init = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1835,7 +1838,7 @@ public abstract class NotesScreenKt {
                 init = new StateFactory(11);
                 composer.updateRememberedValue(init);
             }
-            MutableState expanded = (MutableState) d1.h_2.c(keys, (j7.a_2) init, composer, 48);
+            MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(keys, (j7.a_2) init, composer, 48);
             boolean done;
             if (todo.doneAt != null) {
                 done = true;
@@ -1957,12 +1960,12 @@ public abstract class NotesScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             MutableState editorOpen = (MutableState) remembered;
-            g1.m_2 base = g1.m_2.a;
+            Modifier.Companion base = g1.m_2.a;
             Modifier barModifier = d0.b_2.l(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.d(base,
                     1.0F), Dimens2.gutter, 0.0F, 2));
             Alignment.Vertical centerVertically = g1.c_2.o;
             Arrangement.Horizontal startArrangement = d0.h_2.a;
-            MeasurePolicy rowPolicy = g1_2.a(d0.h_2.g(Dimens2.spaceXs), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(d0.h_2.g(Dimens2.spaceXs), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = g1.a_2.c(barModifier, composer);
@@ -2015,7 +2018,7 @@ public abstract class NotesScreenKt {
                 String name = project.name;
                 TextStyle titleStyle = new TextStyle(Typefaces.heading, 1.35F, u2.s_2.j, -0.025F, 0L, 40);
                 if (!(1.0F > 0.0)) {
-                    e0.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 TextKt.text(name, titleStyle, new LayoutWeightElement(1.0F, false), null, 1, 0, 0, null, composer, 24576, 488);
                 composer.endReplaceGroup();
@@ -2028,7 +2031,7 @@ public abstract class NotesScreenKt {
                 composer.endReplaceGroup();
             }
             if (!(1.0F > 0.0)) {
-                e0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weighted spacer pushes the badge and buttons to the end of the bar.
             d0.b_2.d(new LayoutWeightElement(1.0F, true), composer);

@@ -1,5 +1,12 @@
 package app.chat;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
@@ -19,9 +26,8 @@ import android.content.Context;
 import attachments.AttachmentViews;
 import attachments.PromptAction;
 
-import app.ui.g1_2;
-import app.ui.j1_2;
-import app.ui.p0_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 
 import design.Bullets;
@@ -95,7 +101,7 @@ public final class PartsContent implements j7.f_2 {
     @Override
     public final Object e(Object receiver, Object composerObj, Object flagsObj) {
         int variant = tag;
-        g1.m_2 modifier = g1.m_2.a;
+        Modifier.Companion modifier = g1.m_2.a;
         Object empty = Composer.Companion.getEmpty();
         u6.b0_2 unit = u6.b0_2.a;
         Object fourth = captured4;
@@ -109,7 +115,7 @@ public final class PartsContent implements j7.f_2 {
                     j7.a_2 onMerged = (j7.a_2) second;
                     SessionViewModel viewModel = (SessionViewModel) third;
                     Conversation current = (Conversation) fourth;
-                    j1_2 row = (j1_2) receiver;
+                    RowScope row = (RowScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) flagsObj;
                     k7.j_2.e("$this$QzFact", row);
@@ -153,7 +159,7 @@ public final class PartsContent implements j7.f_2 {
                     v7.v_2 scope = (v7.v_2) second;
                     SayItApp app = (SayItApp) third;
                     MutableState state = (MutableState) fourth;
-                    p0_2 flowRow = (p0_2) receiver;
+                    FlowRowScope flowRow = (FlowRowScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) flagsObj;
                     k7.j_2.e("$this$FlowRow", flowRow);
@@ -182,7 +188,7 @@ public final class PartsContent implements j7.f_2 {
                     SayItApp app = (SayItApp) second;
                     Context context = (Context) third;
                     State versionState = (State) fourth;
-                    p0_2 flowRow = (p0_2) receiver;
+                    FlowRowScope flowRow = (FlowRowScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) flagsObj;
                     k7.j_2.e("$this$FlowRow", flowRow);
@@ -269,7 +275,7 @@ public final class PartsContent implements j7.f_2 {
                     State pending = (MutableState) second;
                     v7.v_2 scope = (v7.v_2) third;
                     SayItApp app = (SayItApp) fourth;
-                    d0.x_2 column = (d0.x_2) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) flagsObj;
                     k7.j_2.e("$this$QzFact", column);
@@ -308,7 +314,7 @@ public final class PartsContent implements j7.f_2 {
                     SayItApp app = (SayItApp) second;
                     State packing = (MutableState) third;
                     State exported = (MutableState) fourth;
-                    j1_2 row = (j1_2) receiver;
+                    RowScope row = (RowScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) flagsObj;
                     k7.j_2.e("$this$QzFact", row);
@@ -367,7 +373,7 @@ public final class PartsContent implements j7.f_2 {
                     String title = (String) first;
                     String body = (String) third;
                     j7.e_2 content = (j7.e_2) fourth;
-                    w.e0_2 visible = (w.e0_2) receiver;
+                    MutableTransitionState visible = (MutableTransitionState) receiver;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) flagsObj;
                     k7.j_2.e("visible", visible);
@@ -401,12 +407,12 @@ public final class PartsContent implements j7.f_2 {
                         int visibleFlags = changed & 0xe;
                         Components.scrim(visible, onDismiss, composer, visibleFlags);
                         Alignment alignment = g1.c_2.i;
-                        Modifier aligned = androidx.compose.foundation.layout.b_2.a.a(alignment);
+                        Modifier aligned = BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
                         w.p_2 easing = Motion.easing;
                         // Both transitions use 150 with Motion.easing, so showing and hiding take
                         // matching time.
-                        androidx.compose.animation.a_2.c(visible, aligned, v.v_2.a(w.c_2.i(150, easing, 2), 2),
-                                v.v_2.b(w.c_2.i(150, easing, 2), 2), null,
+                        AnimatedVisibilityKt.AnimatedVisibility(visible, aligned, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(150, 0, easing), 0.0F),
+                                EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(150, 0, easing), 0.0F), null,
                                 c1.l_2.d(137684395, new PanelContent(title, body, content, 6), composer), composer,
                                 0x30000 | visibleFlags, 16);
                         composer.endNode();
@@ -421,7 +427,7 @@ public final class PartsContent implements j7.f_2 {
                     String title = (String) first;
                     String body = (String) third;
                     ComposableLambda content = (ComposableLambda) fourth;
-                    w.e0_2 visible = (w.e0_2) receiver;
+                    MutableTransitionState visible = (MutableTransitionState) receiver;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) flagsObj;
                     k7.j_2.e("visible", visible);
@@ -445,7 +451,7 @@ public final class PartsContent implements j7.f_2 {
                     MutableState answer = (MutableState) second;
                     SessionViewModel viewModel = (SessionViewModel) third;
                     Prompt prompt = (Prompt) fourth;
-                    p0_2 flowRow = (p0_2) receiver;
+                    FlowRowScope flowRow = (FlowRowScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) flagsObj;
                     k7.j_2.e("$this$FlowRow", flowRow);
@@ -495,7 +501,7 @@ public final class PartsContent implements j7.f_2 {
                     SessionViewModel viewModel = (SessionViewModel) third;
                     String sessionId = (String) second;
                     PartReading reading = (PartReading) fourth;
-                    d0.x_2 column = (d0.x_2) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) flagsObj;
                     k7.j_2.e("$this$SectionRow", column);
@@ -551,7 +557,7 @@ public final class PartsContent implements j7.f_2 {
                         if (fileName != null && !k7.j_2.a(kind, "image")) {
                             composer.startReplaceGroup(1140310944);
                             Alignment.Vertical verticalAlignment = g1.c_2.o;
-                            MeasurePolicy rowPolicy = g1_2.a(d0.h_2.g(gap), verticalAlignment, composer, 48);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(d0.h_2.g(gap), verticalAlignment, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = g1.a_2.c(modifier, composer);
@@ -570,7 +576,7 @@ public final class PartsContent implements j7.f_2 {
                             IconName attachIcon = IconName.Attach;
                             long tint = Palette.iconTint;
                             Icons.icon(attachIcon, null, tint, 0.0F, composer, 6, 26);
-                            Texts.text(fileName, TypeScale.small, null, new n1.p_2(tint), 0, 0, 0, null, composer, 0, 500);
+                            Texts.text(fileName, TypeScale.small, null, n1.p_2.box(tint), 0, 0, 0, null, composer, 0, 500);
                             composer.endNode();
                         } else {
                             composer.startReplaceGroup(1109840176);
@@ -591,7 +597,7 @@ public final class PartsContent implements j7.f_2 {
                         }
                         if (readText != null && !s7.l_2.B0(readText)) {
                             composer.startReplaceGroup(-2041409839);
-                            MeasurePolicy rowPolicy = g1_2.a(d0.h_2.g(Gaps.small), g1.c_2.n, composer, 0);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(d0.h_2.g(Gaps.small), g1.c_2.n, composer, 0);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = g1.a_2.c(modifier, composer);
@@ -627,7 +633,7 @@ public final class PartsContent implements j7.f_2 {
                                     a0.i_2.x("\u8fd9\u4e00\u6bb5\u6ca1\u8bfb\u51fa\u6765\uff1a", reading.error),
                                     "This part couldn't be read: " + reading.error);
                             long danger = Palette.danger;
-                            Texts.text(errorText, bodyStyle, null, new n1.p_2(danger), 0, 0, 0, null, composer, 0, 500);
+                            Texts.text(errorText, bodyStyle, null, n1.p_2.box(danger), 0, 0, 0, null, composer, 0, 500);
                             composer.endReplaceGroup();
                         } else {
                             // When there is neither text nor error, a hint is shown only if the
@@ -637,7 +643,7 @@ public final class PartsContent implements j7.f_2 {
                                 String waitingText = Lang.pick("\u7b49\u624b\u673a\u4e0a\u7684 SayIt \u8bfb\u53d6",
                                         "Waiting for SayIt on the phone to read it");
                                 long hint = Palette.hint;
-                                Texts.text(waitingText, bodyStyle, null, new n1.p_2(hint), 0, 0, 0, null, composer, 0, 500);
+                                Texts.text(waitingText, bodyStyle, null, n1.p_2.box(hint), 0, 0, 0, null, composer, 0, 500);
                             } else {
                                 composer.startReplaceGroup(1109840176);
                             }

@@ -1,7 +1,7 @@
 package app.chat;
 
 import androidx.compose.runtime.Composer;
-import app.ui.j1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.message.Localizer;
 
@@ -29,7 +29,7 @@ public final class PinToggle implements j7.f_2 {
     public final Object e(Object o, Object o1, Object o2) {
         ProjectSummary project = this.project;
         boolean pinned = project.pinned;
-        j1_2 scope = (j1_2) o;
+        RowScope scope = (RowScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         k7.j_2.e("$this$QzFact", scope);

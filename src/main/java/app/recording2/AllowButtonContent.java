@@ -1,12 +1,13 @@
 package app.recording2;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
-import app.ui.j1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import i18n.Lang;
 
-import n1.d0_2;
+import androidx.compose.ui.graphics.Shape;
 
 import app.ui3.ComponentsKt;
 import ui.Palette;
@@ -29,7 +30,7 @@ public final class AllowButtonContent implements j7.f_2 {
         u6.b0_2 unit = u6.b0_2.a;
         switch (this.mode) {
             case 0:
-                j1_2 rowScope = (j1_2) scopeArg;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 k7.j_2.e("$this$QzPath", rowScope);
@@ -54,7 +55,7 @@ public final class AllowButtonContent implements j7.f_2 {
                 }
                 MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
                 long scrimColor = Palette.scrim;
-                d0_2 shape = n1.l_2.a;
+                Shape shape = RectangleShapeKt.getRectangleShape();
                 // Any tap on the scrim runs onClick, the same callback the Allow button uses in
                 // mode 0.
                 d0.n_2.a(ComponentsKt.tappable(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, scrimColor, shape), interactionSource, true, null, this.onClick, 4), scrimComposer, 0);

@@ -1,5 +1,6 @@
 package app.recording2;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -30,7 +31,7 @@ import app.ui3.Dimens2;
 import ui.QzTextKt;
 import app.ui3.TextStyles;
 
-import u0.b1_2;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Guide page body: a title counting permissions still to allow, one section per group with a row
@@ -45,10 +46,10 @@ public final class PermissionGuidePage implements j7.f_2 {
     public final Context context;
     public final io.sentry.internal.debugmeta.c_2 guideStore;
     public final SessionStore sessionStore;
-    public final b1_2 appState;
+    public final MutableIntState appState;
     public final j7.a_2 onDone;
 
-    public PermissionGuidePage(int remaining, List items, j7.c_2 permissionStates, Repo repo, Context context, io.sentry.internal.debugmeta.c_2 guideStore, SessionStore sessionStore, b1_2 appState, j7.a_2 onDone) {
+    public PermissionGuidePage(int remaining, List items, j7.c_2 permissionStates, Repo repo, Context context, io.sentry.internal.debugmeta.c_2 guideStore, SessionStore sessionStore, MutableIntState appState, j7.a_2 onDone) {
         this.remaining = remaining;
         this.items = items;
         this.permissionStates = permissionStates;
@@ -62,7 +63,7 @@ public final class PermissionGuidePage implements j7.f_2 {
 
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-        d0.x_2 scope = (d0.x_2) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Alignment.Horizontal centered = g1.c_2.q;
@@ -72,7 +73,7 @@ public final class PermissionGuidePage implements j7.f_2 {
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            g1.m_2 base = g1.m_2.a;
+            Modifier.Companion base = g1.m_2.a;
             Modifier pageModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(d0.b_2.k(d0.b_2.l(androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.a_2.c, androidx.compose.foundation.a_2.h(composer), true))), Dimens2.pagePadding, 0.0f, 2), 0.0f, Dimens2.sectionTop, 0.0f, Dimens2.pageBottom, 5);
             MeasurePolicy pagePolicy = d0.u_2.a(d0.h_2.b, centered, composer, 0);
             int pageKey = Long.hashCode(composer.getCompositeKeyHashCode());

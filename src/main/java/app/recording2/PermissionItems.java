@@ -1,5 +1,6 @@
 package app.recording2;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -26,7 +27,7 @@ import app.ui3.ToggleState;
 import autostart.PermissionScreen;
 import autostart.Vendor;
 
-import u0.b1_2;
+import androidx.compose.runtime.MutableIntState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +57,7 @@ public abstract class PermissionItems {
         // Only S adds bit 4 or 2. 19 is 16 + 2 + 1, so the test is false only when S gave 2, i has
         // bit 16 set and bit 0 of i is clear.
         if (composer.shouldExecute((_dirty & 19) != 18, _dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object it = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The manager is created only when the value read back equals u0.l_2.a. The requester
@@ -83,11 +84,11 @@ public abstract class PermissionItems {
             j7.c_2 perm = (j7.c_2) pair.f;
             Object rememberedCounter = composer.rememberedValue();
             if (rememberedCounter == empty) {
-                rememberedCounter = new b1_2(0);
+                rememberedCounter = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedCounter);
             }
-            b1_2 u = (b1_2) rememberedCounter;
-            u.h();
+            MutableIntState u = (MutableIntState) rememberedCounter;
+            u.getIntValue();
             // Each pair is one guide step, so size counts permissions still Missing or Unknown
             // across all capabilities.
             ArrayList pending = pendingPermissions(caps, perm);
@@ -314,7 +315,7 @@ public abstract class PermissionItems {
             myVendor = vendor;
         }
 
-        Context context = (Context) C.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) C.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
         Object it = C.rememberedValue();
         Object Empty = Composer.Companion.getEmpty();
@@ -326,11 +327,11 @@ public abstract class PermissionItems {
 
         Object bump = C.rememberedValue();
         if (bump == Empty) {
-            bump = new b1_2(0);
+            bump = SnapshotIntStateKt.mutableIntStateOf(0);
             C.updateRememberedValue(bump);
         }
 
-        b1_2 u = (b1_2) bump;
+        MutableIntState u = (MutableIntState) bump;
 
         // ResumeCounter is given u, which also keys the dispatcher at 507, so a change to u
         // rebuilds the dispatcher.
@@ -431,7 +432,7 @@ public abstract class PermissionItems {
         }
 
         List<Capability> caps = (List) rememberedCaps;
-        boolean counterChanged = C.changed(u.h());
+        boolean counterChanged = C.changed(u.getIntValue());
         Object rememberedDispatcher = C.rememberedValue();
         // The dispatcher is created on the first call and recreated whenever the counter check
         // reports a change. It captures mgr, myVendor and S.

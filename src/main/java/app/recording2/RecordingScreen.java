@@ -23,7 +23,7 @@ import app.ui3.TextKt;
 import app.ui3.TextStyles;
 
 
-import u0.c1_2;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Composable body picked by kind. Kind 0 draws the recording screen for the current state. Kind 1
@@ -72,10 +72,10 @@ public final class RecordingScreen implements j7.e_2 {
                         Object rememberedValue = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (rememberedValue == empty) {
-                            rememberedValue = new c1_2(System.currentTimeMillis());
+                            rememberedValue = new MutableLongState(System.currentTimeMillis());
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        c1_2 mutableLongState = (c1_2) rememberedValue;
+                        MutableLongState mutableLongState = (MutableLongState) rememberedValue;
                         long startedAt = ((RecordingState) screenState).startedAt;
                         Long valueOf = Long.valueOf(startedAt);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -90,7 +90,7 @@ public final class RecordingScreen implements j7.e_2 {
                         // The clock can read earlier than startedAt, and then the raw difference
                         // is negative. It is clamped to 0: startedAt 10000 and a clock of 9500
                         // give -500, which is shown as 0.
-                        long value = mutableLongState.h() - startedAt;
+                        long value = mutableLongState.getLongValue() - startedAt;
                         String elapsed = TimeLabels.formatDuration(value < 0 ? 0 : value);
                         // SettingsButtonsContent kind 1 wraps onAction and onDismiss. Every label
                         // comes through Localizer.pick with its two language variants.

@@ -1,7 +1,8 @@
 package app.recording2;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
-import app.ui.j1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import i18n.Lang;
 
@@ -30,7 +31,7 @@ public final class SettingsButtonsContent implements j7.f_2 {
         u6.b0_2 unit = u6.b0_2.a;
         switch (this.mode) {
             case 0:
-                j1_2 rowScope = (j1_2) scopeArg;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 k7.j_2.e("$this$QzPath", rowScope);
@@ -42,7 +43,7 @@ public final class SettingsButtonsContent implements j7.f_2 {
                 }
                 return unit;
             default:
-                d0.x_2 columnScope = (d0.x_2) scopeArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer liveComposer = (Composer) composerArg;
                 int liveChanged = ((Number) changedArg).intValue();
                 k7.j_2.e("$this$QzSpeakLive", columnScope);

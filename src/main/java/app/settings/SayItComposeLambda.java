@@ -1,5 +1,9 @@
 package app.settings;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
@@ -14,10 +18,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.ui.g1_2;
 import app.ui.i1_2;
-import app.ui.j1_2;
-import app.ui.p0_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import app.ui.u1_2;
 
 import app.api.JsonBodyProvider;
@@ -94,7 +97,7 @@ public final class SayItComposeLambda implements j7.f_2 {
                 io.sentry.internal.debugmeta.c_2 preferenceStore = (io.sentry.internal.debugmeta.c_2) arg1;
                 PermissionRequester permissionRequester = (PermissionRequester) arg2;
                 j7.a_2 callback = (j7.a_2) arg3;
-                j1_2 scope = (j1_2) p0;
+                RowScope scope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 k7.j_2.e("$this$QzPath", scope);
@@ -124,7 +127,7 @@ public final class SayItComposeLambda implements j7.f_2 {
                 State mutableValue1 = (MutableState) arg1;
                 State mutableValue2 = (MutableState) arg2;
                 State mutableValue3 = (MutableState) arg3;
-                j1_2 scope = (j1_2) p0;
+                RowScope scope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 k7.j_2.e("$this$QzFact", scope);
@@ -174,7 +177,7 @@ public final class SayItComposeLambda implements j7.f_2 {
                 State mutableValue = (MutableState) arg1;
                 v7.v_2 coroutineScope = (v7.v_2) arg2;
                 SayItApp sayItApp = (SayItApp) arg3;
-                d0.x_2 scope = (d0.x_2) p0;
+                ColumnScope scope = (ColumnScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 k7.j_2.e("$this$QzFact", scope);
@@ -194,7 +197,7 @@ public final class SayItComposeLambda implements j7.f_2 {
                 OutboxItem outboxItem = (OutboxItem) arg1;
                 v7.v_2 coroutineScope2 = (v7.v_2) arg2;
                 SayItApp sayItApp2 = (SayItApp) arg3;
-                p0_2 scope = (p0_2) p0;
+                FlowRowScope scope = (FlowRowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 k7.j_2.e("$this$FlowRow", scope);
@@ -211,7 +214,7 @@ public final class SayItComposeLambda implements j7.f_2 {
                     } else {
                         composer.startReplaceGroup(-45536473);
                         long errorColor = Palette.textError;
-                        TextKt.drawText(error, textStyle1, null, new n1.p_2(errorColor), 0, 0, 0, null, composer, 0, 500);
+                        TextKt.drawText(error, textStyle1, null, n1.p_2.box(errorColor), 0, 0, 0, null, composer, 0, 500);
                     }
                     composer.endReplaceGroup();
                     String text = Localizer.pick("重试", "Retry");
@@ -258,7 +261,7 @@ public final class SayItComposeLambda implements j7.f_2 {
                     // this row by the same amount.
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.h(QzComponents.dimmedModifier(stateOwner, false, composer), Dimens.gutter - 6, 0.0F, 2), (float) 13.6, 0.0F, 2);
                     Alignment.Vertical verticalAlignment = g1.c_2.o;
-                    i1_2 rowPolicy = g1_2.a(d0.h_2.g((float) 9.6), verticalAlignment, composer, 54);
+                    i1_2 rowPolicy = RowKt.rowMeasurePolicy(d0.h_2.g((float) 9.6), verticalAlignment, composer, 54);
                     // The row and the nested box each take their own hash from composer.T at the
                     // point where they start, so these reads must stay just before each node is
                     // set up.
@@ -292,7 +295,7 @@ public final class SayItComposeLambda implements j7.f_2 {
                     // so the check passes, but a zero or negative value would reach e0.a_2.a with
                     // this message.
                     if (!(weight > 0)) {
-                        e0.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     Modifier boxModifier = androidx.compose.foundation.layout.a_2.n(new LayoutWeightElement(weight, true), 0.0F, 10, 1);
                     MeasurePolicy boxPolicy = d0.n_2.d(g1.c_2.e, false);
@@ -318,7 +321,7 @@ public final class SayItComposeLambda implements j7.f_2 {
                         composer.startReplaceGroup(-1926614628);
                         TextStyle textStyle = QzComponents.defaultStyle;
                         long hintColor = Palette.textHint;
-                        TextKt.drawText(subtitle, textStyle, null, new n1.p_2(hintColor), 1, 0, 0, null, composer, 27696, 484);
+                        TextKt.drawText(subtitle, textStyle, null, n1.p_2.box(hintColor), 1, 0, 0, null, composer, 27696, 484);
                     } else {
                         composer.startReplaceGroup(398653517);
                     }
@@ -373,7 +376,7 @@ public final class SayItComposeLambda implements j7.f_2 {
                     if (fieldValue.a.f.length() == 0) {
                         composer.startReplaceGroup(477827488);
                         long placeholderColor = Palette.textFaint;
-                        TextKt.drawText(placeholder, textStyle, null, new n1.p_2(placeholderColor), 1, 2, 0, null, composer, 224256, 452);
+                        TextKt.drawText(placeholder, textStyle, null, n1.p_2.box(placeholderColor), 1, 2, 0, null, composer, 224256, 452);
                     } else {
                         composer.startReplaceGroup(1920884331);
                     }
@@ -439,7 +442,7 @@ public final class SayItComposeLambda implements j7.f_2 {
                 ItemStore itemStore = (ItemStore) arg1;
                 j7.e_2 content = (j7.e_2) arg2;
                 ComposableLambda composableLambda = (ComposableLambda) arg3;
-                d0.t_2 scope = (d0.t_2) p0;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 k7.j_2.e("$this$BoxWithConstraints", scope);
@@ -461,8 +464,8 @@ public final class SayItComposeLambda implements j7.f_2 {
                     // dragThreshold instance is also passed directly to ScreenLambda.
                     o.r_2[] providedValues = new o.r_2[2];
                     DragThreshold dragThreshold = (DragThreshold) rememberedValue;
-                    providedValues[0] = ComposePanels.DragThresholdLocal.a(dragThreshold);
-                    providedValues[1] = MessageComponents.ToneLocal.a(itemStore);
+                    providedValues[0] = ComposePanels.DragThresholdLocal.provides(dragThreshold);
+                    providedValues[1] = MessageComponents.ToneLocal.provides(itemStore);
                     u0.w_2.b(providedValues, c1.l_2.d(866321109, new ScreenLambda(dragThreshold, content, composableLambda, itemStore, 4), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -473,7 +476,7 @@ public final class SayItComposeLambda implements j7.f_2 {
                 SessionSummary summary = (SessionSummary) arg1;
                 List projectOptions = (List) arg2;
                 ProjectSummary projectSummary = (ProjectSummary) arg3;
-                p0_2 scope = (p0_2) p0;
+                FlowRowScope scope = (FlowRowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 k7.j_2.e("$this$FlowRow", scope);
@@ -500,9 +503,9 @@ public final class SayItComposeLambda implements j7.f_2 {
                     }
                     TextStyle textStyle2 = TextStyles.displayMedium;
                     long dateColor = Palette.textSecondary;
-                    TextKt.drawText(relDate, textStyle2, null, new n1.p_2(dateColor), 0, 0, 0, null, composer, 0, 500);
+                    TextKt.drawText(relDate, textStyle2, null, n1.p_2.box(dateColor), 0, 0, 0, null, composer, 0, 500);
                     long dotColor = Palette.textFaint;
-                    TextKt.drawText("·", textStyle2, null, new n1.p_2(dotColor), 0, 0, 0, null, composer, 6, 500);
+                    TextKt.drawText("·", textStyle2, null, n1.p_2.box(dotColor), 0, 0, 0, null, composer, 6, 500);
                     String source = summary.source;
                     String channel = summary.channel;
                     List parts = summary.parts;
@@ -635,9 +638,9 @@ public final class SayItComposeLambda implements j7.f_2 {
                     String kindLabel = joined.length() == 0 ? TimeLabels.channelLabel(channel) : joined;
                     TextStyle style = TextStyles.displayMedium;
                     long kindColor = Palette.textSecondary;
-                    TextKt.drawText(kindLabel, style, null, new n1.p_2(kindColor), 0, 0, 0, null, composer, 0, 500);
+                    TextKt.drawText(kindLabel, style, null, n1.p_2.box(kindColor), 0, 0, 0, null, composer, 0, 500);
                     long dotColor2 = Palette.textFaint;
-                    TextKt.drawText("·", style, null, new n1.p_2(dotColor2), 0, 0, 0, null, composer, 6, 500);
+                    TextKt.drawText("·", style, null, n1.p_2.box(dotColor2), 0, 0, 0, null, composer, 6, 500);
                     String text = Localizer.pick("放进哪个项目", "Which project");
                     String projectLabel;
                     // The fallback is used when there is no projectSummary, or when its label is
@@ -655,7 +658,7 @@ public final class SayItComposeLambda implements j7.f_2 {
                 String label = ((FilingSuggestion) arg1).label;
                 EditorViewModel vm = (EditorViewModel) arg2;
                 SessionSummary summary2 = (SessionSummary) arg3;
-                p0_2 scope = (p0_2) p0;
+                FlowRowScope scope = (FlowRowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 k7.j_2.e("$this$FlowRow", scope);
@@ -689,7 +692,7 @@ public final class SayItComposeLambda implements j7.f_2 {
                 RecordViewModel recordVM = (RecordViewModel) arg1;
                 v7.v_2 scope1 = (v7.v_2) arg2;
                 EditorViewModel editorVM = (EditorViewModel) arg3;
-                d0.x_2 scope2 = (d0.x_2) p0;
+                ColumnScope scope2 = (ColumnScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 k7.j_2.e("$this$QzSpeakLive", scope2);

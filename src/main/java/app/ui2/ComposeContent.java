@@ -1,5 +1,10 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -73,8 +78,8 @@ public final class ComposeContent implements j7.e_2 {
                 // gives false, 3 gives true. When N returns false, nothing is emitted and Q() is
                 // called instead.
                 if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    g1.m_2 companion = g1.m_2.a;
-                    d0.y_2 defaults = d0.y_2.a;
+                    Modifier.Companion companion = g1.m_2.a;
+                    BoxScope defaults = BoxScopeInstance.INSTANCE;
                     // Row layout when the flag is set, column layout otherwise
                     if (isVisible) {
                         // Each branch and sub-branch passes its own constant key to V, so the
@@ -83,7 +88,7 @@ public final class ComposeContent implements j7.e_2 {
                         composer3.startReplaceGroup(475286521);
                         Modifier fill = androidx.compose.foundation.layout.a_2.d(companion, 1.0F);
                         Arrangement.Horizontal arrangement = d0.h_2.a;
-                        MeasurePolicy policy = d0.g1_2.a(d0.h_2.g(Dimens2.rowSpacing), g1.c_2.n, composer3, 6);
+                        MeasurePolicy policy = RowKt.rowMeasurePolicy(d0.h_2.g(Dimens2.rowSpacing), g1.c_2.n, composer3, 6);
                         int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                         CompositionLocalMap compositionRef = composer3.getCurrentCompositionLocalMap();
                         Modifier fillMerged = g1.a_2.c(fill, composer3);
@@ -110,7 +115,7 @@ public final class ComposeContent implements j7.e_2 {
                         Function2 setModifier = f2.k_2.d;
                         u0.w_2.y(setModifier, fillMerged, composer3);
                         ComponentsKt.messageSection(config, androidx.compose.foundation.layout.a_2.v(companion, 112), composer3, 48);
-                        d0.k1_2 rowScope = d0.k1_2.a;
+                        RowScope rowScope = RowScopeInstance.INSTANCE;
                         Modifier rowModifier = rowScope.a(true);
                         Arrangement.HorizontalOrVertical rowArrangement = d0.h_2.g(Dimens2.columnSpacing);
                         ComposableLambda contentSlot = config.content;
@@ -141,7 +146,7 @@ public final class ComposeContent implements j7.e_2 {
                         if (trailing != null) {
                             composer3.startReplaceGroup(123322696);
                             Modifier trailingModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.x(companion, 0.0F, 256, 1), Dimens.gutter, 0.0F, 2);
-                            MeasurePolicy trailingPolicy = d0.g1_2.a(d0.h_2.h(Dimens2.itemSpacing, g1.c_2.s), verticalAlignment, composer3, 54);
+                            MeasurePolicy trailingPolicy = RowKt.rowMeasurePolicy(d0.h_2.h(Dimens2.itemSpacing, g1.c_2.s), verticalAlignment, composer3, 54);
                             int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                             CompositionLocalMap compositionRef3 = composer3.getCurrentCompositionLocalMap();
                             Modifier trailingMerged = g1.a_2.c(trailingModifier, composer3);

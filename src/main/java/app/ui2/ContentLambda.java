@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -17,7 +18,7 @@ public final class ContentLambda implements j7.e_2 {
     public final o6.a_2 colors;
     public final j7.c_2 onRetry;
     public final MutableInteractionSource shape;
-    public final n1.j0_2 layoutHolder;
+    public final SolidColor layoutHolder;
     public final boolean enabled;
     public final int minLines;
     public final int maxLines;
@@ -28,7 +29,7 @@ public final class ContentLambda implements j7.e_2 {
     public final int alignment;
     public final int changedFlags;
 
-    public ContentLambda(v2.v_2 textStyle, j7.c_2 onValueChange, Modifier modifier, q2.m0_2 fontWeight, o6.a_2 colors, j7.c_2 onRetry, MutableInteractionSource shape, n1.j0_2 layoutHolder, boolean enabled, int minLines,
+    public ContentLambda(v2.v_2 textStyle, j7.c_2 onValueChange, Modifier modifier, q2.m0_2 fontWeight, o6.a_2 colors, j7.c_2 onRetry, MutableInteractionSource shape, SolidColor layoutHolder, boolean enabled, int minLines,
             int maxLines, v2.k_2 paragraphStyle, InputActions inputActions, boolean scale, ComposableLambda expanded, int alignment, int changedFlags) {
         this.textStyle = textStyle;
         this.onValueChange = onValueChange;

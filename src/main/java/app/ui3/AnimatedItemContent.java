@@ -55,7 +55,7 @@ public final class AnimatedItemContent implements j7.f_2 {
         
         // The visibility-dependent modifier is chained after the base modifier, so it applies
         // last.
-        Modifier modifierBoxed = m.e(stripeModifier);
+        Modifier modifierBoxed = m.then(stripeModifier);
         
         MeasurePolicy policy = d0.n_2.d(g1.c_2.e, false);
         int runtimeHash = Long.hashCode(composer.getCompositeKeyHashCode());

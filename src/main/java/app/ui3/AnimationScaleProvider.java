@@ -1,5 +1,9 @@
 package app.ui3;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -13,14 +17,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * density, the wrapped screen size value and selection colors.
  */
 public abstract class AnimationScaleProvider {
-    public static final u0.j2_2 AnimatorScaleLocal = new u0.j2_2(new ja.j_2(19));
+    public static final ProvidableCompositionLocal AnimatorScaleLocal = CompositionLocalKt.staticCompositionLocalOf(new ja.j_2(19));
 
     public static final void ProvideMotionSettings(float scale, ComposableLambda modifier, Composer composer, int changed) {
         int m;
         composer.startRestartGroup(-223081975);
         m = changed | 0x36;
         if (composer.shouldExecute((m & 0x93) != 146, m & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isAnimationDisabled;
             boolean isChanged;
             Object cached;
@@ -47,7 +51,7 @@ public abstract class AnimationScaleProvider {
                 composer.updateRememberedValue(cached);
             }
             isAnimationDisabled = ((Boolean) cached).booleanValue();
-            c3.c_2 density = (c3.c_2) composer.consume(g2.p1_2.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // Font scale is capped at 1.6
             if (density.q() > 1.6F) {
                 // Only the font scale is replaced and c() is carried over, e.g. a font scale of
@@ -64,9 +68,9 @@ public abstract class AnimationScaleProvider {
             PlatformValueWrapper columns = (PlatformValueWrapper) cached;
             FlagHolder motionFlag = new FlagHolder(isAnimationDisabled);
             o.r_2[] localArray = new o.r_2[]{
-                    AnimatorScaleLocal.a(motionFlag),
+                    AnimatorScaleLocal.provides(motionFlag),
                     y.p0_2.a.a(NoIndicationFactory.instance),
-                    g2.p1_2.h.a(density),
+                    CompositionLocalsKt.getLocalDensity().a(density),
                     g2.p1_2.s.a(columns),
                     t0.y0_2.a.a(new t0.x0_2(Updater.selectionHandle, Updater.selectionBackground))
             };

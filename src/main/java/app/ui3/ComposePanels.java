@@ -1,5 +1,12 @@
 package app.ui3;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -21,7 +28,7 @@ import kotlin.jvm.functions.Function2;
  * default-argument bits.
  */
 public abstract class ComposePanels {
-    public static final u0.j2_2 PanelSection = new u0.j2_2(new LocalDefaults(18));
+    public static final ProvidableCompositionLocal PanelSection = CompositionLocalKt.staticCompositionLocalOf(new LocalDefaults(18));
 
     /**
      * Lays content out in two nested boxes. The outer box is full width and padded by the system
@@ -34,7 +41,7 @@ public abstract class ComposePanels {
         // content. The caller's bits in i are kept.
         int conditionIterator = (composer.changed(dragDelta) ? 4 : 2) | i | (composer.changedInstance(content) ? 32 : 16);
         if (composer.shouldExecute((conditionIterator & 19) != 18, conditionIterator & 1)) {
-            g1.m_2 companion = g1.m_2.a;
+            Modifier.Companion companion = g1.m_2.a;
             Modifier fillWidth = androidx.compose.foundation.layout.a_2.d(companion, 1.0f);
             // The draw lambda is built only on the first pass, when the slot still holds u0.l_2.a.
             // Later passes reuse that stored instance instead of allocating a new one.
@@ -45,9 +52,9 @@ public abstract class ComposePanels {
             }
             Modifier selector = androidx.compose.ui.draw.a_2.a(fillWidth, (Function1) remembered);
             WeakHashMap insetsMap = d0.s1_2.u;
-            d0.a_2 holdFocusJob = d0.o0_2.e(composer).e;
-            d0.a_2 secondInsets = d0.o0_2.e(composer).c;
-            d0.m1_2 combinedInsets = new d0.m1_2(holdFocusJob, secondInsets);
+            WindowInsets holdFocusJob = WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars();
+            WindowInsets secondInsets = WindowInsetsHolder.Companion.current(composer, 0).getIme();
+            WindowInsets combinedInsets = WindowInsetsKt.union(holdFocusJob, secondInsets);
             Modifier drawPanels = androidx.compose.foundation.layout.a_2.m(g1.a_2.a(selector, new d0.t1_2(0, combinedInsets)), dragDelta.snapTarget(), Dimens2.panelPadding);
             MeasurePolicy burstGuard = d0.n_2.d(g1.c_2.f, false);
             int minimalBitLength = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -101,7 +108,7 @@ public abstract class ComposePanels {
         if (scope != null) {
             // The restart lambda captures the original arguments and i, so a later recomposition
             // reruns this method with the same inputs.
-            scope.updateScope(new d0.r_2(i, 8, dragDelta, content));
+            scope.updateScope((c, f) -> { drawPanels(dragDelta, content, c, u0.w_2.A(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -134,7 +141,7 @@ public abstract class ComposePanels {
             // it outlives recompositions.
             if (amountPaidToUser == null) {
                 composer.startReplaceGroup(-765339519);
-                u0.j2_2 audioStream = MessageComponents.ToneLocal;
+                ProvidableCompositionLocal audioStream = MessageComponents.ToneLocal;
                 Object accountId = composer.rememberedValue();
                 if (accountId == Composer.Companion.getEmpty()) {
                     accountId = new ItemStore();
@@ -190,21 +197,21 @@ public abstract class ComposePanels {
         for (int path = 0; path < displayName; path++) {
             u6.l_2 pair = (u6.l_2) sortedFileNames.get(path);
             float containedInModelDeps = ((Number) pair.e).floatValue();
-            long stopColor = ((n1.p_2) pair.f).a;
+            long stopColor = n1.p_2.unbox(pair.f);
             u6.l_2 tone;
             if (n1.p_2.d(stopColor) > 0.0f) {
                 Float ReverseOrderExtraLayerCompiler = containedInModelDeps;
-                n1.p_2 startTable = new n1.p_2(stopColor);
+                Color startTable = n1.p_2.box(stopColor);
                 tone = new u6.l_2(ReverseOrderExtraLayerCompiler, startTable);
             } else {
                 // A transparent stop takes the color of the next visible stop, else of the previous one.
                 u6.l_2 pair2 = (u6.l_2) v6.m_2.i1(path + 1, sortedFileNames);
                 found: {
-                    n1.p_2 startTable2 = null;
+                    Color startTable2 = null;
                     if (pair2 != null) {
                         u6.l_2 pair3 = pair2;
-                        long nextColor = ((n1.p_2) pair3.f).a;
-                        n1.p_2 startTable3 = new n1.p_2(nextColor);
+                        long nextColor = n1.p_2.unbox(pair3.f);
+                        Color startTable3 = n1.p_2.box(nextColor);
                         if (n1.p_2.d(nextColor) > 0.0f) {
                             startTable2 = startTable3;
                         }
@@ -219,12 +226,12 @@ public abstract class ComposePanels {
                     u6.l_2 pair4 = (u6.l_2) v6.m_2.i1(path - 1, sortedFileNames);
                     if (pair4 != null) {
                         u6.l_2 pair5 = pair4;
-                        stopColor = ((n1.p_2) pair5.f).a;
+                        stopColor = n1.p_2.unbox(pair5.f);
                     }
                 }
                 Float fileName = containedInModelDeps;
                 long displayName3 = n1.p_2.b(0.0f, stopColor);
-                n1.p_2 serviceAccount = new n1.p_2(displayName3);
+                Color serviceAccount = n1.p_2.box(displayName3);
                 tone = new u6.l_2(fileName, serviceAccount);
             }
             displayName2[path] = tone;
@@ -233,10 +240,10 @@ public abstract class ComposePanels {
         for (int displayNameFromPath = 0; displayNameFromPath < path2; displayNameFromPath++) {
             u6.l_2 pair6 = displayName2[displayNameFromPath];
             float fileName2 = ((Number) pair6.e).floatValue();
-            long displayName4 = ((n1.p_2) pair6.f).a;
+            long displayName4 = n1.p_2.unbox(pair6.f);
             u6.l_2 pair7 = displayName2[displayNameFromPath + 1];
             float start = ((Number) pair7.e).floatValue();
-            long fileName3 = ((n1.p_2) pair7.f).a;
+            long fileName3 = n1.p_2.unbox(pair7.f);
             // Stop positions map into the span. With inset 60 and span 880, stops 0.25 and 0.5
             // give x 280 and 500.
             float hasNotificationScopeCall = fileName2 * size1 + size;
@@ -244,9 +251,9 @@ public abstract class ComposePanels {
             // Segments with equal or descending positions have no width and are skipped.
             if (!(top <= hasNotificationScopeCall)) {
                 u6.l_2[] pairArr = new u6.l_2[2];
-                n1.p_2 alphaChannel = new n1.p_2(displayName4);
+                Color alphaChannel = n1.p_2.box(displayName4);
                 pairArr[0] = new u6.l_2(0.0f, alphaChannel);
-                n1.p_2 teamNamesInput = new n1.p_2(fileName3);
+                Color teamNamesInput = n1.p_2.box(fileName3);
                 pairArr[1] = new u6.l_2(1.0f, teamNamesInput);
                 u6.l_2[] _teamNames = Arrays.copyOf(pairArr, 2);
                 // Packs the x float's bits into the high 32 bits and y into the low 32; y is 0
@@ -256,8 +263,8 @@ public abstract class ComposePanels {
                 int length = _teamNames.length;
                 ArrayList arrayList = new ArrayList<>(length);
                 for (int name = 0; name < length; name++) {
-                    long l1 = ((n1.p_2) _teamNames[name].f).a;
-                    arrayList.add(new n1.p_2(l1));
+                    long l1 = ((Color) _teamNames[name].f).a;
+                    arrayList.add(n1.p_2.box(l1));
                 }
                 int length2 = _teamNames.length;
                 ArrayList arrayList2 = new ArrayList<>(length2);

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import j7.Function2;
@@ -10,7 +11,7 @@ import u6.Unit;
  * the trailing argument. content holds the color and softWrap the b3.l_2.
  */
 public final class ComposeWrapper11 implements Function2 {
-    public final n1.p_2 content;
+    public final Color content;
     public final int fontFamily;
     public final int icon;
     public final int maxLines;
@@ -25,7 +26,7 @@ public final class ComposeWrapper11 implements Function2 {
      * The ints map in order: i to maxLines, i2 to minLines, i3 to overflow, i4 to fontFamily and
      * i5 to icon.
      */
-    public ComposeWrapper11(String str, TextStyle textStyle, Modifier modifier, n1.p_2 color, int i, int i2, int i3, b3.l_2 textAlignment, int i4, int i5) {
+    public ComposeWrapper11(String str, TextStyle textStyle, Modifier modifier, Color color, int i, int i2, int i3, b3.l_2 textAlignment, int i4, int i5) {
         this.text = str;
         this.value = textStyle;
         this.modifier = modifier;

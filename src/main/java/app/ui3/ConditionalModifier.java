@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -12,9 +13,9 @@ import j7.Function3;
 public final class ConditionalModifier implements Function3 {
     public final MutableInteractionSource animationState;
     public final long offset;
-    public final n1.h0_2 shape;
+    public final Shape shape;
 
-    public ConditionalModifier(MutableInteractionSource stateOwner, long j, n1.h0_2 border) {
+    public ConditionalModifier(MutableInteractionSource stateOwner, long j, Shape border) {
         this.animationState = stateOwner;
         this.offset = j;
         this.shape = border;
@@ -30,7 +31,7 @@ public final class ConditionalModifier implements Function3 {
         // Decorates the modifier only while the observed state is true.
         if ((Boolean) l5.t_2.o(this.animationState, composer, 0).getValue()) {
             float f = Dimens2.size;
-            it = y.o_2.b(it, this.offset, this.shape);
+            it = androidx.compose.foundation.a_2.a(it, this.offset, this.shape);
         }
         // Runs on both paths after the conditional, so it always pairs with the V call above.
         composer.endReplaceGroup();

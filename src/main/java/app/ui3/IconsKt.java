@@ -1,5 +1,13 @@
 package app.ui3;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -76,9 +84,9 @@ public abstract class IconsKt {
             // Auto-mirrored icons are flipped in right-to-left layouts.
             if (icon.autoMirror) {
                 composer.startReplaceGroup(-630386333);
-                u0.j2_2 scaleLocal = AnimationScaleProvider.AnimatorScaleLocal;
+                ProvidableCompositionLocal scaleLocal = AnimationScaleProvider.AnimatorScaleLocal;
                 // mirror stays true only when the value read here equals c3.m_2.Rtl.
-                if (composer.consume(g2.p1_2.n) != c3.m_2.Rtl) {
+                if (composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) != LayoutDirection.Rtl) {
                     mirror = false;
                 }
                 composer.endReplaceGroup();
@@ -122,9 +130,9 @@ public abstract class IconsKt {
                         // Solid shapes are filled with no stroke; outline shapes are stroked at
                         // strokeWidth with no fill.
                         if (shape.solid) {
-                            t1.d_2.a(builder, pathNodes, new n1.j0_2(n1.p_2.b), null, 0.0F, 16374);
+                            t1.d_2.a(builder, pathNodes, n1.j0_2.of(n1.p_2.b), null, 0.0F, 16374);
                         } else {
-                            t1.d_2.a(builder, pathNodes, null, new n1.j0_2(n1.p_2.b), strokeWidth, 15454);
+                            t1.d_2.a(builder, pathNodes, null, n1.j0_2.of(n1.p_2.b), strokeWidth, 15454);
                         }
                     }
                     cached = builder.b();
@@ -134,7 +142,7 @@ public abstract class IconsKt {
             }
             // Color is not part of the cache key. It is applied here through the filter, so one
             // cached vector serves every color.
-            n1.j_2 colorFilter = new n1.j_2(5, color);
+            ColorFilter colorFilter = new n1.j_2(5, color);
             Modifier sizedModifier = androidx.compose.foundation.layout.a_2.r(modifier2, size);
             Modifier mirrorModifier;
             if (mirror) {
@@ -153,18 +161,18 @@ public abstract class IconsKt {
                 composer.endReplaceGroup();
                 mirrorModifier = g1.m_2.a;
             }
-            Modifier mirroredModifier = sizedModifier.e(mirrorModifier);
+            Modifier mirroredModifier = sizedModifier.then(mirrorModifier);
             composer.startReplaceGroup(-630373421);
-            g1.m_2 emptyModifier = g1.m_2.a;
+            Modifier.Companion emptyModifier = g1.m_2.a;
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new UiLambda(18);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier semanticsModifier = n2.l_2.a(emptyModifier, (j7.c_2) semanticsBlock);
+            Modifier semanticsModifier = SemanticsModifierKt.clearAndSetSemantics(emptyModifier, (j7.c_2) semanticsBlock);
             composer.endReplaceGroup();
-            Modifier finalModifier = mirroredModifier.e(semanticsModifier);
-            y.o0_2.a(t1.a_2.c(vector, composer), null, finalModifier, g1.c_2.i, d2.i_2.a, 1.0F, colorFilter, composer, 56, 0);
+            Modifier finalModifier = mirroredModifier.then(semanticsModifier);
+            ImageKt.Image(t1.a_2.c(vector, composer), null, finalModifier, g1.c_2.i, ContentScale.Companion.getFit(), 1.0F, colorFilter, composer, 56, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -195,11 +203,11 @@ public abstract class IconsKt {
         // 0x93 is 147 and 146 is 0x92, so this is false only when bit 0 is clear and bits 1, 4 and
         // 7 are set.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            g1.m_2 emptyModifier = g1.m_2.a;
+            Modifier.Companion emptyModifier = g1.m_2.a;
             if (modifierDefault != 0) {
                 modifier = emptyModifier;
             }
-            s1.b_2 painter = io.sentry.config.a_2.K(R.drawable.qz_mark, composer);
+            Painter painter = io.sentry.config.a_2.K(R.drawable.qz_mark, composer);
             Modifier sizedModifier = androidx.compose.foundation.layout.a_2.r(modifier, size);
             Object emptyValue = Composer.Companion.getEmpty();
             Modifier semanticsModifier;
@@ -213,7 +221,7 @@ public abstract class IconsKt {
                     remembered = new OpAction(label, 13);
                     composer.updateRememberedValue(remembered);
                 }
-                semanticsModifier = n2.l_2.b(emptyModifier, false, (j7.c_2) remembered);
+                semanticsModifier = SemanticsModifierKt.semantics(emptyModifier, false, (j7.c_2) remembered);
             } else {
                 composer.startReplaceGroup(-749306493);
                 Object remembered = composer.rememberedValue();
@@ -221,10 +229,10 @@ public abstract class IconsKt {
                     remembered = new UiLambda(19);
                     composer.updateRememberedValue(remembered);
                 }
-                semanticsModifier = n2.l_2.a(emptyModifier, (j7.c_2) remembered);
+                semanticsModifier = SemanticsModifierKt.clearAndSetSemantics(emptyModifier, (j7.c_2) remembered);
             }
             composer.endReplaceGroup();
-            y.o0_2.a(painter, null, sizedModifier.e(semanticsModifier), null, null, 0.0F, null, composer, 48, 120);
+            ImageKt.Image(painter, null, sizedModifier.then(semanticsModifier), null, null, 0.0F, null, composer, 48, 120);
         } else {
             composer.skipToGroupEnd();
         }

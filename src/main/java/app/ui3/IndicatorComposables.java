@@ -1,5 +1,12 @@
 package app.ui3;
 
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -38,7 +45,7 @@ public abstract class IndicatorComposables {
                 }
             } else {
                 int styleDefault = defaults & 2;
-                g1.m_2 companion = g1.m_2.a;
+                Modifier.Companion companion = g1.m_2.a;
                 if (styleDefault != 0) {
                     // The default style is displayMedium at TextSizes.chevron.
                     textStyle = TextStyle.copy(TextStyles.displayMedium, TextSizes.chevron, 0.0F, null, 0L, 62);
@@ -57,18 +64,20 @@ public abstract class IndicatorComposables {
                 block = new ModifierLambda(6);
                 composer.updateRememberedValue(block);
             }
-            Modifier chevronModifier = n2.l_2.a(modifier, (j7.c_2) block);
+            Modifier chevronModifier = SemanticsModifierKt.clearAndSetSemantics(modifier, (j7.c_2) block);
             long color = AppColors.secondaryAccent;
             // Only the style bits (dirty & 0x70) come from dirty. 0xc06 is a fixed set of flags.
-            AppText.Text(">", resolvedStyle, chevronModifier, new n1.p_2(color), 0, 0, 0, null, composer, dirty & 0x70 | 0xc06, 496);
+            AppText.Text(">", resolvedStyle, chevronModifier, n1.p_2.box(color), 0, 0, 0, null, composer, dirty & 0x70 | 0xc06, 496);
             textStyle = resolvedStyle;
         } else {
             composer.skipToGroupEnd();
         }
         // The lambda stored in d gets the original changed and defaults, not dirty.
+        Modifier restartModifier = modifier;
+        TextStyle restartStyle = textStyle;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new c1.e_2(modifier, textStyle, changed, defaults));
+            scope.updateScope((c, f) -> { Chevron(restartModifier, restartStyle, c, u0.w_2.A(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 
@@ -106,7 +115,7 @@ public abstract class IndicatorComposables {
                 block = new ModifierLambda(7);
                 composer.updateRememberedValue(block);
             }
-            Modifier dotModifier = n2.l_2.a(sized, (j7.c_2) block);
+            Modifier dotModifier = SemanticsModifierKt.clearAndSetSemantics(sized, (j7.c_2) block);
             // The draw lambda captures color, so it is rebuilt whenever e(color) returns true.
             boolean colorChanged = composer.changed(color);
             Object onDraw = composer.rememberedValue();
@@ -114,7 +123,7 @@ public abstract class IndicatorComposables {
                 onDraw = new ea.k0_2(8, color);
                 composer.updateRememberedValue(onDraw);
             }
-            y.r_2.a(dotModifier, (j7.c_2) onDraw, composer, 0);
+            CanvasKt.Canvas(dotModifier, (j7.c_2) onDraw, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -142,22 +151,22 @@ public abstract class IndicatorComposables {
                 composer.startReplaceGroup(1974492075);
                 Object constant = composer.rememberedValue();
                 if (constant == empty) {
-                    constant = new u0.a1_2(1.0F);
+                    constant = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
                     composer.updateRememberedValue(constant);
                 }
-                pulse = (u0.a1_2) constant;
+                pulse = (MutableFloatState) constant;
             }
             composer.endReplaceGroup();
             IndicatorPalette palette = IndicatorDefaults.palette;
             float size = IndicatorComposables.dotSize;
-            g1.m_2 companion = g1.m_2.a;
+            Modifier.Companion companion = g1.m_2.a;
             Modifier sized = androidx.compose.foundation.layout.a_2.r(companion, size);
             Object block = composer.rememberedValue();
             if (block == empty) {
                 block = new ModifierLambda(5);
                 composer.updateRememberedValue(block);
             }
-            Modifier dotModifier = n2.l_2.a(sized, (j7.c_2) block);
+            Modifier dotModifier = SemanticsModifierKt.clearAndSetSemantics(sized, (j7.c_2) block);
             // The draw lambda captures pulse, so it is rebuilt when f(pulse) returns true.
             boolean pulseChanged = composer.changed(pulse);
             Object onDraw = composer.rememberedValue();
@@ -165,7 +174,7 @@ public abstract class IndicatorComposables {
                 onDraw = new PulseDrawLambda(0, palette, pulse);
                 composer.updateRememberedValue(onDraw);
             }
-            y.r_2.a(dotModifier, (j7.c_2) onDraw, composer, 0);
+            CanvasKt.Canvas(dotModifier, (j7.c_2) onDraw, composer, 0);
             modifier = companion;
         } else {
             composer.skipToGroupEnd();
@@ -208,7 +217,7 @@ public abstract class IndicatorComposables {
                 color = AppColors.contentColor;
             }
             TextStyle style = TextStyles.displayMedium;
-            n1.p_2 boxedColor = new n1.p_2(color);
+            Color boxedColor = n1.p_2.box(color);
             // Shifting by 3 moves the modifier bits from 0x70 to 0x380 and the color bits from
             // 0x380 to 0x1c00. For example, 0x30 becomes 0x180. dirty & 0xe keeps the text bits,
             // and 0x6030 is fixed.
@@ -252,7 +261,7 @@ public abstract class IndicatorComposables {
                 block = new ModifierLambda(4);
                 composer.updateRememberedValue(block);
             }
-            Modifier dotModifier = n2.l_2.a(sized, (j7.c_2) block);
+            Modifier dotModifier = SemanticsModifierKt.clearAndSetSemantics(sized, (j7.c_2) block);
             // No second comparison call is made here. Exactly 32 in the 0x70 bits, set at the
             // dirtyAll line, counts as changed. If the caller passed bits in changed & 0x30, those
             // bits decide instead.
@@ -262,7 +271,7 @@ public abstract class IndicatorComposables {
                 onDraw = new ea.k0_2(9, color);
                 composer.updateRememberedValue(onDraw);
             }
-            y.r_2.a(dotModifier, (j7.c_2) onDraw, composer, 0);
+            CanvasKt.Canvas(dotModifier, (j7.c_2) onDraw, composer, 0);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -283,10 +292,10 @@ public abstract class IndicatorComposables {
         Modifier resolvedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long color = accentColor(accent);
-            MeasurePolicy measurePolicy = d0.g1_2.a(d0.h_2.g(7), g1.c_2.o, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(d0.h_2.g(7), g1.c_2.o, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            g1.m_2 companion = g1.m_2.a;
+            Modifier.Companion companion = g1.m_2.a;
             Modifier materialized = g1.a_2.c(companion, composer);
             f2.l_2.a.getClass();
             Function0 factory = f2.k_2.b;
@@ -312,7 +321,7 @@ public abstract class IndicatorComposables {
             k7.j_2.e("w", weight);
             // The label style is displayMedium at TextSizes.label, then copied again with weight
             // u2.s_2.j.
-            AppText.Text(text, TextStyle.copy(baseStyle, 0L, 0.0F, weight, 0L, 59), null, new n1.p_2(color), 0, 0, 0, null, composer, dirty & 0xe, 500);
+            AppText.Text(text, TextStyle.copy(baseStyle, 0L, 0.0F, weight, 0L, 59), null, n1.p_2.box(color), 0, 0, 0, null, composer, dirty & 0xe, 500);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,15 @@
 package app.ui3;
 
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -14,7 +24,7 @@ import java.util.ListIterator;
 
 public abstract class MessageComponents {
 
-    public static final u0.j2_2 ToneLocal = new u0.j2_2(new ja.j_2(20));
+    public static final ProvidableCompositionLocal ToneLocal = CompositionLocalKt.staticCompositionLocalOf(new ja.j_2(20));
 
     /**
      * A framed row with an optional tone icon, the message, an optional action button and an
@@ -32,10 +42,10 @@ public abstract class MessageComponents {
         // The second argument is false only when bit 0 is clear and every argument took its lower
         // bit (2, 16, 128, 1024, 8192), together with 0x10000 from the fixed bits.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            h0.b_2 shape = h0.c_2.a(Dimens2.cornerRadius);
+            RoundedCornerShape shape = h0.c_2.a(Dimens2.cornerRadius);
             float topInset = Dimens2.topInset;
-            g1.m_2 base = g1.m_2.a;
-            Modifier framed = y.o_2.b(androidx.compose.foundation.a_2.a(ComponentsKt.softShadow(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.x(base,
+            Modifier.Companion base = g1.m_2.a;
+            Modifier framed = androidx.compose.foundation.a_2.a(androidx.compose.foundation.a_2.a(ComponentsKt.softShadow(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.x(base,
                     0.0F, topInset, 1), 1.0F), shape), Updater.surface, shape), tone == StatusTone.Error ? Updater.errorBorder : Updater.border, shape);
             // Tone bits equal 32 only when the tone check returned true; only then is the
             // DispatchLambda rebuilt, otherwise the remembered one is reused.
@@ -45,13 +55,13 @@ public abstract class MessageComponents {
                 semantics = new DispatchLambda(2, tone);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier withSemantics = n2.l_2.b(framed, false, (j7.c_2) semantics);
+            Modifier withSemantics = SemanticsModifierKt.semantics(framed, false, (j7.c_2) semantics);
             float inset = (float) 13.6;
             float verticalPadding = 4;
             // Less end padding when a dismiss button follows
             Modifier padded = androidx.compose.foundation.layout.a_2.o(withSemantics, inset, verticalPadding, onDismiss != null ? 2 : inset, verticalPadding);
             Alignment.Vertical centerVertically = g1.c_2.o;
-            MeasurePolicy rowPolicy = d0.g1_2.a(d0.h_2.g(Dimens2.rowSpacing), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(d0.h_2.g(Dimens2.rowSpacing), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = g1.a_2.c(padded, composer);
@@ -122,7 +132,7 @@ public abstract class MessageComponents {
             composer.endReplaceGroup();
             TextStyle textStyle = TextStyle.copy(TextStyles.body, Dimens3.Dp13_44, 1.5F, null, Updater.textPrimary, 28);
             if (!(1.0F > 0.0)) {
-                e0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             TextComposables.styledText(message, textStyle, androidx.compose.foundation.layout.a_2.n(new LayoutWeightElement(1.0F, true), 0.0F, 8, 1),
                     null, 0, 0, 0, null, composer, dirty & 0xe, 504);
@@ -202,7 +212,7 @@ public abstract class MessageComponents {
                 }
                 final ToastMessage toDoItem = (ToastMessage) each.next();
                 long timestamp = toDoItem.timestamp;
-                final w.e0_2 visibleState = toDoItem.visibleState;
+                final MutableTransitionState visibleState = toDoItem.visibleState;
                 xyz.obvinex.sayit.R(-1446089846, 0, timestamp, null);
                 // The boxed timestamp keys this effect, so two toasts with equal timestamps share
                 // a key.
@@ -229,12 +239,12 @@ public abstract class MessageComponents {
                 }
                 // The second effect receives the current value from a() and the target from b.
                 u0.w_2.f(current, target, (j7.e_2) transitionEffect, composer);
-                w.e0_2 animatedState = toDoItem.visibleState;
+                MutableTransitionState animatedState = toDoItem.visibleState;
                 w.p_2 easing = Easings.emphasized;
                 // Enter and exit are both built from 150 with Easings.emphasized, so the two
                 // transitions mirror each other.
-                androidx.compose.animation.a_2.b(animatedState, null, v.v_2.a(w.c_2.i(150, easing, 2), 2),
-                        v.v_2.b(w.c_2.i(150, easing, 2), 2), null, c1.l_2.d(283170809, new a0.i0_2(11, toDoItem, itemStore), composer), composer,
+                androidx.compose.animation.a_2.b(animatedState, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(150, 0, easing), 0.0F),
+                        EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(150, 0, easing), 0.0F), null, c1.l_2.d(283170809, new a0.i0_2(11, toDoItem, itemStore), composer), composer,
                         1572870);
                 composer.endReplaceGroup();
             }
@@ -245,7 +255,7 @@ public abstract class MessageComponents {
         }
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new d0.r_2(changed, 10, itemStore, modifier));
+            scope.updateScope((c, f) -> { MessageList(itemStore, modifier, c, u0.w_2.A(changed | 1)); return Unit.INSTANCE; });
         }
     }
 }

@@ -1,5 +1,15 @@
 package app.ui3;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
@@ -114,7 +124,7 @@ public abstract class QzComponents {
             Object empty = Composer.Companion.getEmpty();
             actualInteraction = (MutableInteractionSource) (remembered == empty ? u0.a_2.e(composer) : remembered);
             q2.m0_2 textStyle = TextStyle.toComposeStyle(QzComponents.defaultStyle, false, 0, 7);
-            n1.j0_2 cursorBrush = new n1.j0_2(Updater.cursor);
+            SolidColor cursorBrush = n1.j0_2.of(Updater.cursor);
             i0.w0_2 keyboardOptions = new i0.w0_2(7, 115);
             int onImeChanged = (dirtyExtraAll & 0x70) == 32 ? 1 : 0;
             Object imeHandler = composer.rememberedValue();
@@ -125,14 +135,14 @@ public abstract class QzComponents {
             j7.c_2 onAction = (j7.c_2) imeHandler;
             // Every IME action runs the same handler.
             i0.v0_2 keyboardActions = new i0.v0_2(onAction, onAction, onAction, onAction, onAction, onAction);
-            Modifier fieldModifier = actualModifier.e(companion);
+            Modifier fieldModifier = actualModifier.then(companion);
             int labelChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
             Object semantics = composer.rememberedValue();
             if (labelChanged != 0 || semantics == empty) {
                 semantics = new OpAction(label, 12);
                 composer.updateRememberedValue(semantics);
             }
-            i0.l_2.a(value, onValueChange, n2.l_2.b(fieldModifier, false, (j7.c_2) semantics), textStyle, keyboardOptions,
+            i0.l_2.a(value, onValueChange, SemanticsModifierKt.semantics(fieldModifier, false, (j7.c_2) semantics), textStyle, keyboardOptions,
                     keyboardActions, true, 0, 0, null, actualInteraction, cursorBrush,
                     c1.l_2.d(-518912769, new InputDecoration(actualInteraction, value, actualPlaceholder, 4), composer), composer,
                     dirtyAll & 0x70 | (dirtyAll & 0xe | 0x6000000) | 0xc00, 224304);
@@ -168,7 +178,7 @@ public abstract class QzComponents {
             Modifier padded = androidx.compose.foundation.layout.a_2.c(actualModifier, 20, 2);
             float gap = Dimens2.gapBase;
             Modifier boxModifier = androidx.compose.foundation.layout.a_2.m(
-                    y.o_2.b(padded, Updater.border, h0.c_2.a(Dimens2.radiusSmall)), 5, 1);
+                    androidx.compose.foundation.a_2.a(padded, Updater.border, h0.c_2.a(Dimens2.radiusSmall)), 5, 1);
             MeasurePolicy measurePolicy = d0.n_2.d(g1.c_2.i, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -190,7 +200,7 @@ public abstract class QzComponents {
             TextStyle style = TextStyle.copy(TextStyles.caption, 0L, 1.5F, null, 0L, 61);
             long color = Updater.textLabel;
             // dirty & 0xe passes the text slot on as slot 0 of the text call.
-            TextKt.text(text, style, null, new n1.p_2(color), 1, 0, 0, null, composer, dirty & 0xe | 0x6c00, 484);
+            TextKt.text(text, style, null, n1.p_2.box(color), 1, 0, 0, null, composer, dirty & 0xe | 0x6c00, 484);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -234,7 +244,7 @@ public abstract class QzComponents {
         }
         int dirtyAll = dirtyWithProgress | (composer.changed(valueText) ? 2048 : 1024) | 0x6000;
         if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
-            g1.m_2 companion = g1.m_2.a;
+            Modifier.Companion companion = g1.m_2.a;
             if (modifierDefault != 0) {
                 actualModifier = companion;
             }
@@ -264,7 +274,7 @@ public abstract class QzComponents {
                 semantics = new ProgressSemantics(label, actualProgress, fraction);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier columnModifier = n2.l_2.b(actualModifier, true, (j7.c_2) semantics);
+            Modifier columnModifier = SemanticsModifierKt.semantics(actualModifier, true, (j7.c_2) semantics);
             Arrangement.Horizontal arrangement = d0.h_2.a;
             float sectionGap = Dimens2.gapSection;
             MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(sectionGap), g1.c_2.q, composer, 6);
@@ -290,7 +300,7 @@ public abstract class QzComponents {
             u0.w_2.y(setModifier, columnMaterialized, composer);
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.d(companion, 1.0F);
             Alignment.Vertical centerVertically = g1.c_2.o;
-            MeasurePolicy rowPolicy = d0.g1_2.a(d0.h_2.g(Dimens2.gapRow), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(d0.h_2.g(Dimens2.gapRow), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = g1.a_2.c(rowModifier, composer);
@@ -307,10 +317,10 @@ public abstract class QzComponents {
             }
             u0.w_2.y(setModifier, rowMaterialized, composer);
             if (!(1.0F > 0.0)) {
-                e0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy labelPolicy = d0.g1_2.a(d0.h_2.g(sectionGap), centerVertically, composer, 54);
+            MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(d0.h_2.g(sectionGap), centerVertically, composer, 54);
             int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = g1.a_2.c(weight, composer);
@@ -358,7 +368,7 @@ public abstract class QzComponents {
                 draw = new ProgressBarDraw(fraction, barColor);
                 composer.updateRememberedValue(draw);
             }
-            y.r_2.a(barModifier, (j7.c_2) draw, composer, 6);
+            CanvasKt.Canvas(barModifier, (j7.c_2) draw, composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -390,12 +400,12 @@ public abstract class QzComponents {
         int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.changed(label) ? 2048 : 1024) : dirty) | 0x36000;
         Modifier actualModifier;
         if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
-            h0.b_2 shape = h0.c_2.a(Dimens2.radiusMedium);
+            RoundedCornerShape shape = h0.c_2.a(Dimens2.radiusMedium);
             long background = Updater.surface;
-            g1.m_2 companion = g1.m_2.a;
-            Modifier framed = y.o_2.b(androidx.compose.foundation.a_2.a(companion, background, shape), Updater.divider, shape);
+            Modifier.Companion companion = g1.m_2.a;
+            Modifier framed = androidx.compose.foundation.a_2.a(androidx.compose.foundation.a_2.a(companion, background, shape), Updater.divider, shape);
             float innerGap = Dimens2.gapInner;
-            Modifier padded = n2.l_2.b(androidx.compose.foundation.layout.a_2.l(framed, innerGap), false,
+            Modifier padded = SemanticsModifierKt.semantics(androidx.compose.foundation.layout.a_2.l(framed, innerGap), false,
                     new MappingFunction(7));
             int labelChanged = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
             Object semantics = composer.rememberedValue();
@@ -404,8 +414,8 @@ public abstract class QzComponents {
                 semantics = new OpAction(label, 9);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier rowModifier = n2.l_2.b(padded, false, (j7.c_2) semantics);
-            MeasurePolicy rowPolicy = d0.g1_2.a(d0.h_2.g(innerGap), g1.c_2.o, composer, 54);
+            Modifier rowModifier = SemanticsModifierKt.semantics(padded, false, (j7.c_2) semantics);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(d0.h_2.g(innerGap), g1.c_2.o, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = g1.a_2.c(rowModifier, composer);
@@ -453,7 +463,7 @@ public abstract class QzComponents {
                 // row height of 40 with a gap of 4 gives 40 - 8 - 2 = 30.
                 Modifier sized = s4.u_2.H(androidx.compose.foundation.layout.a_2.b(companion, rowHeight,
                         rowHeight - itemGap * borderWidth - borderWidth), 1.0F);
-                long itemBackground = ((n1.p_2) backgroundState.getValue()).a;
+                long itemBackground = n1.p_2.unbox(backgroundState.getValue());
                 float radius = Dimens2.radiusSmall;
                 Modifier ringed = QzEffects.focusRing(androidx.compose.foundation.a_2.a(sized, itemBackground,
                         h0.c_2.a(radius)), interactionSource, h0.c_2.a(radius), 4);
@@ -489,8 +499,8 @@ public abstract class QzComponents {
                 u0.w_2.y(f2.k_2.d, itemMaterialized, composer);
                 String optionLabel = option.label;
                 TextStyle style = TextStyle.copy(TextStyles.chip, Dimens3.chipSize, 0.0F, null, 0L, 62);
-                long textColor = ((n1.p_2) textColorState.getValue()).a;
-                TextKt.text(optionLabel, style, null, new n1.p_2(textColor), 1, 0, 0, null, composer, 24576, 484);
+                long textColor = n1.p_2.unbox(textColorState.getValue());
+                TextKt.text(optionLabel, style, null, n1.p_2.box(textColor), 1, 0, 0, null, composer, 24576, 484);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -522,7 +532,7 @@ public abstract class QzComponents {
                 semantics = new OpAction(label, 11);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier columnModifier = n2.l_2.b(filled, false, (j7.c_2) semantics);
+            Modifier columnModifier = SemanticsModifierKt.semantics(filled, false, (j7.c_2) semantics);
             Arrangement.Horizontal arrangement = d0.h_2.a;
             MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(Dimens2.gapItems), g1.c_2.q, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -542,7 +552,7 @@ public abstract class QzComponents {
                 u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
             }
             u0.w_2.y(f2.k_2.d, materialized, composer);
-            h0.b_2 barShape = h0.c_2.a(Dimens2.radiusBar);
+            RoundedCornerShape barShape = h0.c_2.a(Dimens2.radiusBar);
             composer.startReplaceGroup(1205521894);
             composer.endReplaceGroup();
             composer.startReplaceGroup(1147824361);
@@ -562,7 +572,7 @@ public abstract class QzComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new c1.e_2(label, modifier, lines, changed));
+            scope.updateScope((c, f) -> { pageIndicator(lines, u0.w_2.A(changed | 1), modifier, label, c); return Unit.INSTANCE; });
         }
     }
 
@@ -628,13 +638,13 @@ public abstract class QzComponents {
             // The animation target is 0 when checked and 1 when unchecked; SwitchTrackDraw
             // receives thumbState as it runs between them.
             float target = checked ? 0.0F : 1.0F;
-            w.h_2 spec = w.c_2.i(150, Easings.standard, 2);
+            w.h_2 spec = AnimationSpecKt.tween(150, 0, Easings.standard);
             if (spec == w.d_2.a) {
                 composer.startReplaceGroup(1144108831);
                 boolean thresholdChanged = composer.changed(0.01F);
                 Object springSpec = composer.rememberedValue();
                 if (thresholdChanged || springSpec == empty) {
-                    springSpec = w.c_2.h(3, 0.01F);
+                    springSpec = AnimationSpecKt.spring(1.0F, 1500.0F, 0.01F);
                     composer.updateRememberedValue(springSpec);
                 }
                 spec = (w.m0_2) springSpec;
@@ -643,12 +653,12 @@ public abstract class QzComponents {
                 composer.startReplaceGroup(1144218757);
                 composer.endReplaceGroup();
             }
-            State thumbState = w.d_2.a(target, w.c_2.j, spec, 0.01F, "qz-switch", composer, 0);
+            State thumbState = w.d_2.a(target, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), spec, 0.01F, "qz-switch", composer, 0);
             State trackState = QzEffects.animateColor(0, 2,
                     ((Boolean) m7.a_2.V(actualInteraction, composer, 6).getValue()).booleanValue()
                             ? Updater.borderActive : Updater.switchTrack, composer);
             float switchSize = ControlSizes.switchSize;
-            g1.m_2 companion = g1.m_2.a;
+            Modifier.Companion companion = g1.m_2.a;
             // A disabled switch is drawn at 0.4 alpha, and the enabled flag is also passed to the
             // toggle.
             Modifier toggleModifier = androidx.compose.foundation.selection.a_2.b(s4.u_2.H(
@@ -664,17 +674,17 @@ public abstract class QzComponents {
                     semantics = new OpAction(actualDescription, 10);
                     composer.updateRememberedValue(semantics);
                 }
-                semanticsModifier = n2.l_2.b(companion, false, (j7.c_2) semantics);
+                semanticsModifier = SemanticsModifierKt.semantics(companion, false, (j7.c_2) semantics);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-94287411);
                 composer.endReplaceGroup();
                 semanticsModifier = companion;
             }
-            Modifier rowModifier = toggleModifier.e(semanticsModifier);
+            Modifier rowModifier = toggleModifier.then(semanticsModifier);
             Alignment.Vertical centerVertically = g1.c_2.o;
             Arrangement.Horizontal arrangement = d0.h_2.a;
-            MeasurePolicy rowPolicy = d0.g1_2.a(d0.h_2.g(Dimens2.gapRow), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(d0.h_2.g(Dimens2.gapRow), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = g1.a_2.c(rowModifier, composer);
@@ -703,7 +713,7 @@ public abstract class QzComponents {
                 composer.startReplaceGroup(-1266484551);
             }
             composer.endReplaceGroup();
-            MeasurePolicy switchPolicy = d0.g1_2.a(d0.h_2.g(Dimens2.gapItems), centerVertically, composer, 54);
+            MeasurePolicy switchPolicy = RowKt.rowMeasurePolicy(d0.h_2.g(Dimens2.gapItems), centerVertically, composer, 54);
             int switchKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap switchLocals = composer.getCurrentCompositionLocalMap();
             Modifier switchMaterialized = g1.a_2.c(companion, composer);
@@ -727,7 +737,7 @@ public abstract class QzComponents {
                 draw = new SwitchTrackDraw(trackState, thumbState, 0);
                 composer.updateRememberedValue(draw);
             }
-            y.r_2.a(trackModifier, (j7.c_2) draw, composer, 0);
+            CanvasKt.Canvas(trackModifier, (j7.c_2) draw, composer, 0);
             if (stateLabels != null) {
                 composer.startReplaceGroup(953729455);
                 // stateLabels.f is shown when checked and stateLabels.e when unchecked.
@@ -741,9 +751,9 @@ public abstract class QzComponents {
                     clearSemantics = new SemanticsBlock(16);
                     composer.updateRememberedValue(clearSemantics);
                 }
-                Modifier stateModifier = n2.l_2.a(widthModifier, (j7.c_2) clearSemantics);
+                Modifier stateModifier = SemanticsModifierKt.clearAndSetSemantics(widthModifier, (j7.c_2) clearSemantics);
                 long stateColor = checked ? Updater.accent : Updater.textSecondary;
-                TextKt.text(stateText, stateStyle, stateModifier, new n1.p_2(stateColor), 0, 0, 6, null, composer, 0, 432);
+                TextKt.text(stateText, stateStyle, stateModifier, n1.p_2.box(stateColor), 0, 0, 6, null, composer, 0, 432);
             } else {
                 composer.startReplaceGroup(942056405);
             }
@@ -782,7 +792,7 @@ public abstract class QzComponents {
             actualInteraction = (MutableInteractionSource) (remembered == empty ? u0.a_2.e(composer) : remembered);
             TextStyle style = new TextStyle(Dimens3.body, 1.65F, null, 0.0F, Updater.textPrimary, 28);
             q2.m0_2 textStyle = TextStyle.toComposeStyle(style, false, 0, 7);
-            n1.j0_2 cursorBrush = new n1.j0_2(Updater.cursor);
+            SolidColor cursorBrush = n1.j0_2.of(Updater.cursor);
             int labelChanged = (dirty & 0x380) != 256 ? 0 : one;
             Object semantics = composer.rememberedValue();
             if (labelChanged != 0 || semantics == empty) {
@@ -790,8 +800,8 @@ public abstract class QzComponents {
                 composer.updateRememberedValue(semantics);
             }
             j7.c_2 semanticsBlock = (j7.c_2) semantics;
-            g1.m_2 companion = g1.m_2.a;
-            i0.l_2.b(value, onValueChange, n2.l_2.b(companion, false, semanticsBlock), true, textStyle, null, null,
+            Modifier.Companion companion = g1.m_2.a;
+            i0.l_2.b(value, onValueChange, SemanticsModifierKt.semantics(companion, false, semanticsBlock), true, textStyle, null, null,
                     maxLines, minLines, null, null, actualInteraction, cursorBrush,
                     c1.l_2.d(2092630484, new NumberDecoration(actualInteraction, value, style), composer), composer,
                     dirty & 0x7e | 0x30000c00, 224262, 6608);
@@ -816,7 +826,7 @@ public abstract class QzComponents {
     public static final Modifier dimmedModifier(MutableInteractionSource interactionSource, boolean disabled, Composer composer) {
         State focused = l5.t_2.o(interactionSource, composer, 0);
         float radius = Dimens2.radiusMedium;
-        h0.b_2 shape = h0.c_2.a(radius);
+        RoundedCornerShape shape = h0.c_2.a(radius);
         State borderState = QzEffects.animateColor(0, 2,
                 ((Boolean) focused.getValue()).booleanValue() ? Updater.borderActive : Updater.border, composer);
         float alpha = disabled ? 0.4F : 1.0F;
@@ -829,12 +839,12 @@ public abstract class QzComponents {
             ringWidth = 3;
             // The ring's corner radius grows by the ring width to stay concentric. For example, a
             // radius of 8 gives an outer corner of 11.
-            ring = y.o_2.b(ring, ringColor, h0.c_2.a(radius + ringWidth));
+            ring = androidx.compose.foundation.a_2.a(ring, ringColor, h0.c_2.a(radius + ringWidth));
         } else {
             ringWidth = 3;
         }
-        return y.o_2.b(androidx.compose.foundation.a_2.a(faded.e(androidx.compose.foundation.layout.a_2.l(ring, ringWidth)),
-                Updater.inputBackground, shape), ((n1.p_2) borderState.getValue()).a, shape);
+        return androidx.compose.foundation.a_2.a(androidx.compose.foundation.a_2.a(faded.then(androidx.compose.foundation.layout.a_2.l(ring, ringWidth)),
+                Updater.inputBackground, shape), n1.p_2.unbox(borderState.getValue()), shape);
     }
 
     public static Modifier qzTopRule(Modifier modifier) {

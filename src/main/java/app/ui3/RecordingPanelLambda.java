@@ -1,5 +1,7 @@
 package app.ui3;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -139,7 +141,7 @@ public final class RecordingPanelLambda implements j7.e_2 {
                     composer.skipToGroupEnd();
                 } else {
                     long background = AppColors.panelBackground;
-                    n1.d0_2 shape = n1.l_2.a;
+                    Shape shape = RectangleShapeKt.getRectangleShape();
                     // The background box wraps every phase. For a phase that is neither Holding
                     // nor Free, it stays empty.
                     Modifier modifierBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, background, shape);

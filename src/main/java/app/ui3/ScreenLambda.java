@@ -1,5 +1,14 @@
 package app.ui3;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -13,7 +22,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.flow.collect.StateOwner;
 import app.message.Localizer;
@@ -69,7 +77,7 @@ public final class ScreenLambda implements j7.e_2 {
     }
 
     // kind 1
-    public ScreenLambda(w.e0_2 contentPadding, String title, List items, MutableState expanded) {
+    public ScreenLambda(MutableTransitionState contentPadding, String title, List items, MutableState expanded) {
         this.kind = 1;
         this.extra = contentPadding;
         this.value = title;
@@ -91,7 +99,7 @@ public final class ScreenLambda implements j7.e_2 {
     public final Object h(Object rawComposer, Object changed) {
         // An unknown kind falls to the default branch, the root screen, and does not throw.
         int kind = this.kind;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.a_2.c;
         Object empty = Composer.Companion.getEmpty();
         u6.b0_2 unit = u6.b0_2.a;
         Object options = this.options;
@@ -112,7 +120,7 @@ public final class ScreenLambda implements j7.e_2 {
             }
             case 1:
             {
-                w.e0_2 transitionState = (w.e0_2) extra;
+                MutableTransitionState transitionState = (MutableTransitionState) extra;
                 String title = (String) value;
                 List list = (List) state;
                 MutableState expanded = (MutableState) options;
@@ -125,7 +133,7 @@ public final class ScreenLambda implements j7.e_2 {
                     w.p_2 easing = Easings.standard;
                     // Enter and exit both use 120 with the standard easing, so opening and closing
                     // take equal time.
-                    androidx.compose.animation.a_2.c(transitionState, null, v.v_2.a(w.c_2.i(120, easing, 2), 2), v.v_2.b(w.c_2.i(120, easing, 2), 2), null, c1.l_2.d(-1560560819, new SayItComposeLambda(title, list, expanded, 7), composer), composer, 196608, 18);
+                    AnimatedVisibilityKt.AnimatedVisibility(transitionState, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(120, 0, easing), 0.0F), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(120, 0, easing), 0.0F), null, c1.l_2.d(-1560560819, new SayItComposeLambda(title, list, expanded, 7), composer), composer, 196608, 18);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -235,21 +243,21 @@ public final class ScreenLambda implements j7.e_2 {
                         u0.a_2.l(hashCode3, composer, hashCode3, setCompositeHash);
                     }
                     u0.w_2.y(setModifier, innerModifier, composer);
-                    rememberedStore.invoke(d0.y_2.a, composer, 6);
+                    rememberedStore.invoke(BoxScopeInstance.INSTANCE, composer, 6);
                     // Order matters. The three node starts above are ended innermost first: this
                     // one ends the inner column, the next p(true) ends the box, and the last one
                     // ends the outer column.
                     composer.endNode();
                     Modifier modifier2 = androidx.compose.foundation.layout.a_2.d(g1.m_2.a, 1.0f);
                     WeakHashMap weakAppCompatDelegate = d0.s1_2.u;
-                    d0.a_2 sizeReference = d0.o0_2.e(composer).f;
+                    WindowInsets sizeReference = WindowInsetsHolder.Companion.current(composer, 0).getStatusBars();
                     // The background layer is sized from sizeReference, taken from the composer's
                     // insets, and is drawn before the message list so the list sits on top of it.
-                    d0.n_2.a(androidx.compose.foundation.a_2.a(modifier2.e(new d0.a0_2(sizeReference)), Updater.backgroundColor, n1.l_2.a), composer, 0);
+                    d0.n_2.a(androidx.compose.foundation.a_2.a(modifier2.then(new d0.a0_2(sizeReference)), Updater.backgroundColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                     Alignment messageAlignment = g1.c_2.l;
                     // The list is aligned by messageAlignment and padded by the drag state's snap
                     // target, so it moves with the panel's snap position.
-                    MessageComponents.MessageList(itemStore, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.b_2.a.a(messageAlignment), dragState.snapTarget(), Dimens2.size11Point2), composer, 0);
+                    MessageComponents.MessageList(itemStore, androidx.compose.foundation.layout.a_2.m(BoxScopeInstance.INSTANCE.align(Modifier.Companion, messageAlignment), dragState.snapTarget(), Dimens2.size11Point2), composer, 0);
                     composer.endNode();
                     // Each branch starts its own group with a distinct key and ends it with
                     // p(false), which keeps group structure stable whether the panel is present or
@@ -317,7 +325,7 @@ public final class ScreenLambda implements j7.e_2 {
                 int intValue = (Integer) changed;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComponentsKt.attachViewListener(0, composer);
-                    Modifier background = androidx.compose.foundation.a_2.a(fillMaxSize, Updater.backgroundColor, n1.l_2.a);
+                    Modifier background = androidx.compose.foundation.a_2.a(fillMaxSize, Updater.backgroundColor, RectangleShapeKt.getRectangleShape());
                     MeasurePolicy rootMeasurePolicy = d0.n_2.d(g1.c_2.e, false);
                     int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals4 = composer.getCurrentCompositionLocalMap();
@@ -374,7 +382,7 @@ public final class ScreenLambda implements j7.e_2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1192141586);
-                        androidx.lifecycle.e1_2 storeOwner = o4.a_2.a(composer);
+                        androidx.lifecycle.e1_2 storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                         if (storeOwner != null) {
                             // Owners that also implement j_2 supply their own creation extras. Any
                             // other owner gets the default n4.a_2.b.

@@ -1,5 +1,11 @@
 package app.ui3;
 
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
@@ -55,7 +61,7 @@ public abstract class SearchBarKt {
         value$iv1 = new ka.a_2(20);
         composer.updateRememberedValue(value$iv1);
       }
-      Modifier semanticsModifier = n2.l_2.b(focusModifier, false, (j7.c_2) value$iv1);
+      Modifier semanticsModifier = SemanticsModifierKt.semantics(focusModifier, false, (j7.c_2) value$iv1);
       MeasurePolicy measurePolicy$iv = d0.n_2.d(g1.c_2.i, false);
       int i$iv = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -79,7 +85,7 @@ public abstract class SearchBarKt {
       TextStyle style = TextStyles.caption;
       // Uses the enabled colour while the state is true, the disabled colour otherwise.
       long color = ((Boolean) visible.getValue()).booleanValue() ? Updater.colorEnabled : Updater.colorDisabled;
-      TextKt.drawText(text3, style, null, new n1.p_2(color), 1, 0, 0, null, composer, 24624, 484);
+      TextKt.drawText(text3, style, null, n1.p_2.box(color), 1, 0, 0, null, composer, 24624, 484);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
@@ -87,7 +93,7 @@ public abstract class SearchBarKt {
     ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
       // The restart lambda receives the caller's original changed word, not the computed bits.
-      endRestartGroup.updateScope(new d0.l_2(changed, 2, helper));
+      endRestartGroup.updateScope((c, f) -> { SearchHint(helper, c, u0.w_2.A(changed | 1)); return Unit.INSTANCE; });
     }
   }
 
@@ -108,7 +114,7 @@ public abstract class SearchBarKt {
           null, recording.onClick, 14);
       Alignment.Vertical alignmentLine$iv = g1.c_2.o;
       Arrangement.Horizontal measurePolicy$iv = d0.h_2.a;
-      MeasurePolicy rowPolicy = d0.g1_2.a(d0.h_2.g(Dimens2.size11Point2), alignmentLine$iv, composer, 54);
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(d0.h_2.g(Dimens2.size11Point2), alignmentLine$iv, composer, 54);
       int i$iv = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier modifier$iv = g1.a_2.c(focusModifier, composer);
@@ -130,12 +136,12 @@ public abstract class SearchBarKt {
       String text4 = recording.label;
       TextStyle style = TextStyles.headlineLarge;
       if (!(1.0F > 0.0)) {
-        e0.a_2.a("invalid weight; must be greater than zero");
+        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
       }
       // Weight 1 with fill lets the label take the width left after the arrow icon.
       LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
       long color = Updater.colorEnabled;
-      TextKt.drawText(text4, style, layoutWeightElement, new n1.p_2(color), 1, 2, 0, null, composer, 224304, 448);
+      TextKt.drawText(text4, style, layoutWeightElement, n1.p_2.box(color), 1, 2, 0, null, composer, 224304, 448);
       composer.startReplaceGroup(560147732);
       composer.endReplaceGroup();
       IconsKt.drawIcon(IconType.ArrowRight, null, 0L, 0.0F, composer, 6, 30);
@@ -179,7 +185,7 @@ public abstract class SearchBarKt {
       // Shifts owner's slot from bits 13-15 down to bits 1-3 for the callee.
       State pressed = m7.a_2.V(owner, composer, dirty >> 12 & 0xe);
       float padding$iv = Dimens2.size11Point2;
-      g1.m_2 modifier1$iv = g1.m_2.a;
+      Modifier.Companion modifier1$iv = g1.m_2.a;
       // Shrinks slightly while pressed
       Modifier scaled = s4.u_2.H(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.a_2.p(modifier1$iv,
           padding$iv, 0.0F, 0.0F, 0.0F, 14), 72, Dimens.gutter), ((Boolean) pressed.getValue()).booleanValue() ? 0.88F : 1.0F);
@@ -199,7 +205,7 @@ public abstract class SearchBarKt {
         obj$iv = new ea.q1_2(actionHint, 15);
         composer.updateRememberedValue(obj$iv);
       }
-      Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(n2.l_2.b(mod$iv, false, (j7.c_2) obj$iv), (float) 17.6,
+      Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(SemanticsModifierKt.semantics(mod$iv, false, (j7.c_2) obj$iv), (float) 17.6,
           0.0F, 2);
       MeasurePolicy measurePolicy$iv = d0.n_2.d(g1.c_2.i, false);
       int i$iv = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -223,7 +229,7 @@ public abstract class SearchBarKt {
       TextStyle copy$default = TextStyle.copy(TextStyles.button, Dimens3.Dp13_44, 0.0F, null, 0L, 62);
       long color = Updater.colorSecondary;
       // dirty & 0xe forwards text's slot unchanged.
-      TextKt.drawText(text, copy$default, null, new n1.p_2(color), 1, 0, 0, null, composer, dirty & 0xe | 0x6c00, 484);
+      TextKt.drawText(text, copy$default, null, n1.p_2.box(color), 1, 0, 0, null, composer, dirty & 0xe | 0x6c00, 484);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
@@ -238,7 +244,7 @@ public abstract class SearchBarKt {
    * Lays out a column: optional end content, an optional trailing chip row, then a row with the
    * search icon, field, action chip and optional hint, and finally an optional animated block.
    */
-  public static final void SearchBar(ScreenRecorder mode, v2.v_2 value, j7.c_2 onValueChange, String placeholder, String startContent, String startHint, String endContent, String endHint, Modifier modifier, t5.l_2 content$tv, j7.a_2 onValueChange2, Modifier modifier2, MutableInteractionSource activeLeadingButtons, List endContent2, List activeTrailingButtons, boolean focusRequester2, j7.f_2 activeTrailingButtonsAlignment, j7.a_2 actionState, j7.c_2 modifier$iv, l1.p_2 focusTarget, int imeAction, Composer composer, int changed, int changed1) {
+  public static final void SearchBar(ScreenRecorder mode, v2.v_2 value, j7.c_2 onValueChange, String placeholder, String startContent, String startHint, String endContent, String endHint, Modifier modifier, t5.l_2 content$tv, j7.a_2 onValueChange2, Modifier modifier2, MutableInteractionSource activeLeadingButtons, List endContent2, List activeTrailingButtons, boolean focusRequester2, j7.f_2 activeTrailingButtonsAlignment, j7.a_2 actionState, j7.c_2 modifier$iv, FocusManager focusTarget, int imeAction, Composer composer, int changed, int changed1) {
     k7.j_2.e("value", value);
     k7.j_2.e("onValueChange", onValueChange);
     composer.startRestartGroup(1443986740);
@@ -293,7 +299,7 @@ public abstract class SearchBarKt {
     // 306783378 is 0x12492492: bit 0 clear and the low bit of every slot set. The body is skipped
     // only when all three words match.
     if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 3) != 2, dirty & 1)) {
-      g1.m_2 modifier1 = g1.m_2.a;
+      Modifier.Companion modifier1 = g1.m_2.a;
       Modifier padding$iv = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.a_2.d(modifier1, 1.0F),
           0.0F, Dimens2.searchBarVerticalPadding, 1);
       // 8388608 is endHint's changed marker in bits 22-24.
@@ -304,7 +310,7 @@ public abstract class SearchBarKt {
         value$iv = new ea.q1_2(endHint, 16);
         composer.updateRememberedValue(value$iv);
       }
-      Modifier columnModifier = n2.l_2.b(padding$iv, false, (j7.c_2) value$iv);
+      Modifier columnModifier = SemanticsModifierKt.semantics(padding$iv, false, (j7.c_2) value$iv);
       MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.b, g1.c_2.q, composer, 0);
       int i$iv = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -343,7 +349,7 @@ public abstract class SearchBarKt {
       composer.endReplaceGroup();
       Modifier rowModifier = androidx.compose.foundation.layout.a_2.d(modifier1, 1.0F);
       Alignment.Vertical rowAlignment = g1.c_2.p;
-      MeasurePolicy rowPolicy = d0.g1_2.a(d0.h_2.a, rowAlignment, composer, 48);
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(d0.h_2.a, rowAlignment, composer, 48);
       int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier rowModifier$iv = g1.a_2.c(rowModifier, composer);
@@ -400,7 +406,7 @@ public abstract class SearchBarKt {
       TextStyle fieldStyle = new TextStyle(fontSize = Dimens3.inputFontSize, c3.o_2.c(SearchBarTint) / c3.o_2.c(fontSize), null,
           0.0F, Updater.colorEnabled, 28);
       q2.m0_2 textStyle = TextStyle.toComposeStyle(fieldStyle, false, 0, 7);
-      n1.j0_2 cursorBrush = new n1.j0_2(Updater.colorCursor);
+      SolidColor cursorBrush = n1.j0_2.of(Updater.colorCursor);
       i0.w0_2 keyboardOptions = new i0.w0_2(imeAction, 118);
       // All three keyboard action lambdas key on actionState's slot (bits 22-24 of dirty1) and are
       // rebuilt together.
@@ -428,7 +434,7 @@ public abstract class SearchBarKt {
       j7.c_2 thirdAction = (j7.c_2) value$iv4;
       i0.v0_2 keyboardActions = new i0.v0_2(firstAction, secondAction, thirdAction, 14);
       if (!(1.0F > 0.0)) {
-        e0.a_2.a("invalid weight; must be greater than zero");
+        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
       }
       // Without focusTarget the plain modifier is appended, so no focus target is attached.
       Modifier fieldModifier = androidx.compose.foundation.layout.a_2.h(new LayoutWeightElement(1.0F, true), Dimens.gutter, 0.0F, 2)
@@ -448,7 +454,7 @@ public abstract class SearchBarKt {
         value$iv6 = new ea.q1_2(startContent, 14);
         composer.updateRememberedValue(value$iv6);
       }
-      Modifier semanticsModifier = n2.l_2.b(focusModifier, false, (j7.c_2) value$iv6);
+      Modifier semanticsModifier = SemanticsModifierKt.semantics(focusModifier, false, (j7.c_2) value$iv6);
       // The draw lambda is rebuilt whenever a different borderColor state object arrives.
       boolean colorChanged = composer.changed(borderColor);
       Object value$iv7 = composer.rememberedValue();

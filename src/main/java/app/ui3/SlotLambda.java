@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -9,9 +10,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public final class SlotLambda implements j7.e_2 {
     public final int kind;
     public final ComposableLambda slot;
-    public final w.e0_2 scope;
+    public final MutableTransitionState scope;
 
-    public SlotLambda(ComposableLambda slot, w.e0_2 scope, int kind) {
+    public SlotLambda(ComposableLambda slot, MutableTransitionState scope, int kind) {
         this.kind = kind;
         this.slot = slot;
         this.scope = scope;

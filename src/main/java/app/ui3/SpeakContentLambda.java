@@ -1,5 +1,9 @@
 package app.ui3;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -28,10 +32,10 @@ public final class SpeakContentLambda implements j7.f_2 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         // Only kinds 3 and 4 use accent; modifierCompanion is used only by kind 0 and the default.
         AccentColor accent = AccentColor.Amber;
-        g1.m_2 modifierCompanion = g1.m_2.a;
+        Modifier.Companion modifierCompanion = g1.m_2.a;
         switch (this.kind) {
             case 0: {
-                d0.x_2 SpeakFrame = (d0.x_2) obj;
+                ColumnScope SpeakFrame = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 k7.j_2.e("$this$SpeakFrame", SpeakFrame);
@@ -55,7 +59,7 @@ public final class SpeakContentLambda implements j7.f_2 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     AppTextStyle style = AppTextStyle.copy(TextStyles.UserBubble, Dimens3.buttonTextSize, 0.0F, null, 0L, 62);
                     long buttonColor = AppColors.buttonText;
-                    n1.p_2 color = new n1.p_2(buttonColor);
+                    Color color = n1.p_2.box(buttonColor);
                     AppText.drawText(this.label, style, null, color, 0, 0, 0, null, composer, 3072, 500);
                 } else {
                     composer.skipToGroupEnd();
@@ -63,7 +67,7 @@ public final class SpeakContentLambda implements j7.f_2 {
                 break;
             }
             case 2: {
-                d0.x_2 SectionRow = (d0.x_2) obj;
+                ColumnScope SectionRow = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 k7.j_2.e("$this$SectionRow", SectionRow);
@@ -71,10 +75,10 @@ public final class SpeakContentLambda implements j7.f_2 {
                     Arrangement.Horizontal arrangements = d0.h_2.a;
                     // Everything from X() to p(true) keeps this order: k or h0, measure policy,
                     // local map, the hash step, modifier, then the children.
-                    MeasurePolicy measurePolicy = d0.g1_2.a(d0.h_2.g(Dimens2.rowGap), g1.c_2.n, composer, 0);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(d0.h_2.g(Dimens2.rowGap), g1.c_2.n, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    g1.m_2 modifierCompanion2 = g1.m_2.a;
+                    Modifier.Companion modifierCompanion2 = g1.m_2.a;
                     Modifier modifierMaterialize = g1.a_2.c(modifierCompanion2, composer);
                     f2.l_2.a.getClass();
                     Function0 nodeFactory = f2.k_2.b;
@@ -104,7 +108,7 @@ public final class SpeakContentLambda implements j7.f_2 {
                 break;
             }
             case 3: {
-                d0.p0_2 QzSpeakHold = (d0.p0_2) obj;
+                FlowRowScope QzSpeakHold = (FlowRowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 k7.j_2.e("$this$QzSpeakHold", QzSpeakHold);
@@ -118,7 +122,7 @@ public final class SpeakContentLambda implements j7.f_2 {
                 break;
             }
             case 4: {
-                d0.p0_2 QzSpeakLive = (d0.p0_2) obj;
+                FlowRowScope QzSpeakLive = (FlowRowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 k7.j_2.e("$this$QzSpeakLive", QzSpeakLive);
@@ -133,7 +137,7 @@ public final class SpeakContentLambda implements j7.f_2 {
                 break;
             }
             default: {
-                d0.p0_2 QzSpeakLive2 = (d0.p0_2) obj;
+                FlowRowScope QzSpeakLive2 = (FlowRowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 k7.j_2.e("$this$QzSpeakLive", QzSpeakLive2);

@@ -1,5 +1,8 @@
 package app.ui3;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -27,7 +30,7 @@ public final class SwitchableContentLambda implements j7.e_2 {
     public final Object h(Object composerArg, Object changedArg) {
         int variant = this.variant;
         u6.b0_2 unit = u6.b0_2.a;
-        g1.m_2 companion = g1.m_2.a;
+        Modifier.Companion companion = g1.m_2.a;
         j7.f_2 content = this.content;
         switch (variant) {
             case 0:
@@ -41,7 +44,7 @@ public final class SwitchableContentLambda implements j7.e_2 {
                                 1.0F), LayoutDimens.horizontalPadding, 0.0F, 2), 0, 0.0F, 0.0F, 0.0F, 14);
                         Alignment.Vertical verticalAlignment = g1.c_2.o;
                         Arrangement.Horizontal startArrangement = d0.h_2.a;
-                        MeasurePolicy measurePolicy = d0.g1_2.a(d0.h_2.g(DimensConstants.base3_2), verticalAlignment, composer, 54);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(d0.h_2.g(DimensConstants.base3_2), verticalAlignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = g1.a_2.c(rowModifier, composer);
@@ -65,7 +68,7 @@ public final class SwitchableContentLambda implements j7.e_2 {
                             u0.a_2.l(hashCode, composer, hashCode, setHash);
                         }
                         u0.w_2.y(f2.k_2.d, materialized, composer);
-                        content.e(d0.k1_2.a, composer, 6);
+                        content.e(RowScopeInstance.INSTANCE, composer, 6);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -105,7 +108,7 @@ public final class SwitchableContentLambda implements j7.e_2 {
                             composer.startReplaceGroup(1859395647);
                         } else {
                             composer.startReplaceGroup(1445453826);
-                            content.e(d0.y_2.a, composer, 6);
+                            content.e(BoxScopeInstance.INSTANCE, composer, 6);
                         }
                         // p(false) follows the V call and p(true) follows X(). Variant 0 makes no
                         // V call, so it calls only p(true).

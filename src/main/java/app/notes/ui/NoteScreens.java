@@ -1,5 +1,15 @@
 package app.notes.ui;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.graphics.painter.BitmapPainter;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
@@ -88,8 +98,6 @@ import app.ui3.TextStyles;
 import app.ui3.Texts;
 import app.upload.TokenProvider;
 
-import app.ui.g1_2;
-import app.ui.y_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -100,7 +108,7 @@ import java.util.Map;
 
 import s4.u_2;
 
-import u0.j2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import u0.w_2;
 
 import v6.v_2;
@@ -207,7 +215,7 @@ public abstract class NoteScreens {
                 String text = StringBuilders.concat3("[", name, "]");
                 AppTextStyle style = TextStyles.label;
                 long color = AppColors.muted;
-                Texts.text(text, style, null, new n1.p_2(color), 0, 0, 0, null, composer, 0, 500);
+                Texts.text(text, style, null, n1.p_2.box(color), 0, 0, 0, null, composer, 0, 500);
                 composer.endReplaceGroup();
             }
         } else {
@@ -215,7 +223,7 @@ public abstract class NoteScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new c1.d_2(model, session, partKey, changed, 11));
+            scope.updateScope((c, f) -> { showAttachment(model, session, partKey, c, u0.w_2.A(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -452,7 +460,7 @@ public abstract class NoteScreens {
             w_2.f(state, requestedValue, (j7.e_2) stateEffect, composer);
             Alignment.Vertical centerVertically = g1.c_2.o;
             Arrangement.Horizontal arrangement = d0.h_2.a;
-            MeasurePolicy policy = g1_2.a(d0.h_2.g(Dimens2.gapRow), centerVertically, composer, 48);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(d0.h_2.g(Dimens2.gapRow), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = g1.a_2.c(g1.m_2.a, composer);
@@ -501,7 +509,7 @@ public abstract class NoteScreens {
                 String errorText = Localizer.pick("\u53d6\u4e0d\u5230\u5f55\u97f3", "Couldn't load the audio");
                 AppTextStyle style = TextStyles.bodySmall;
                 long color = AppColors.error;
-                Texts.text(errorText, style, null, new n1.p_2(color), 0, 0, 0, null, composer, 0, 500);
+                Texts.text(errorText, style, null, n1.p_2.box(color), 0, 0, 0, null, composer, 0, 500);
             } else {
                 composer.startReplaceGroup(159740166);
             }
@@ -747,12 +755,12 @@ public abstract class NoteScreens {
             }
             w_2.e((j7.e_2) secondEffect, id, composer);
             SessionSummary session = (SessionSummary) sessionState.getValue();
-            g1.m_2 companion = g1.m_2.a;
+            Modifier.Companion companion = g1.m_2.a;
             // While the session is null, this branch shows the header on narrow layouts only. It
             // adds the sync banner when something is pending or failed, then returns early.
             if (session == null) {
                 composer.startReplaceGroup(-1424020299);
-                j2_2 layoutLocal = PanelSection.LocalLayout;
+                ProvidableCompositionLocal layoutLocal = PanelSection.LocalLayout;
                 float padding = ((DragThreshold) composer.consume(layoutLocal)).horizontalPadding();
                 Modifier columnModifier = d0.b_2.l(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.c,
                         padding, 0.0F, 2));
@@ -859,11 +867,11 @@ public abstract class NoteScreens {
         // 9362.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AppContainer container = model.container();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MutableState projects = w_2.l(model.projects, composer, 0);
             MutableState repositoryState = w_2.l(container.repository.state, composer, 0);
             State sessions = w_2.l(model.sessions, composer, 0);
-            j2_2 layoutLocal = PanelSection.LocalLayout;
+            ProvidableCompositionLocal layoutLocal = PanelSection.LocalLayout;
             boolean wide = ((DragThreshold) composer.consume(layoutLocal)).isWide();
             float padding = ((DragThreshold) composer.consume(layoutLocal)).horizontalPadding();
             Object[] tabKeys = {id};
@@ -877,14 +885,14 @@ public abstract class NoteScreens {
                 tabInit = new ContinuationRunner(3, route);
                 composer.updateRememberedValue(tabInit);
             }
-            MutableState tab = (MutableState) d1.h_2.c(tabKeys, (j7.a_2) tabInit, composer, 0);
+            MutableState tab = (MutableState) RememberSaveableKt.rememberSaveable(tabKeys, (j7.a_2) tabInit, composer, 0);
             Object[] savedKeys = {id};
             Object savedInit = composer.rememberedValue();
             if (savedInit == empty) {
                 savedInit = new TokenProvider(25);
                 composer.updateRememberedValue(savedInit);
             }
-            MutableState savedState = (MutableState) d1.h_2.c(savedKeys, (j7.a_2) savedInit, composer, 48);
+            MutableState savedState = (MutableState) RememberSaveableKt.rememberSaveable(savedKeys, (j7.a_2) savedInit, composer, 48);
             boolean idChanged = composer.changed(id);
             Object rememberedEditor = composer.rememberedValue();
             // The editor text and the status message are reset when the id changes.
@@ -1171,12 +1179,12 @@ public abstract class NoteScreens {
             // Wide layouts use gapPage here, narrow ones the layout's own horizontal padding
             // value. pageGap is added below.
             Modifier scrollModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.i(
-                    modifier.e(androidx.compose.foundation.layout.a_2.c), androidx.compose.foundation.a_2.h(composer), true),
+                    modifier.then(androidx.compose.foundation.layout.a_2.c), androidx.compose.foundation.a_2.h(composer), true),
                     wide ? Dimens2.gapPage : padding, 0.0F, 2);
             float pageGap = Dimens2.gapPage;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(scrollModifier, 0.0F, 0.0F, 0.0F, pageGap, 7);
-            g1.m_2 companion = g1.m_2.a;
-            Modifier columnModifier = paddedModifier.e(wide ? companion : d0.b_2.l(companion));
+            Modifier.Companion companion = g1.m_2.a;
+            Modifier columnModifier = paddedModifier.then(wide ? companion : d0.b_2.l(companion));
             Arrangement.Vertical top = d0.h_2.b;
             Alignment.Horizontal start = g1.c_2.q;
             MeasurePolicy policy = d0.u_2.a(top, start, composer, 0);
@@ -1218,7 +1226,7 @@ public abstract class NoteScreens {
             ComposableLambda summary = c1.l_2.d(-946971374, new SettingsActionLambda(model, session, wide, projects), composer);
             ComposableLambda body = c1.l_2.d(1915963493, new NoteBodyContent(sections, processing, openTasks, model, session, detail, tab,
                     wide, editorValue, savedState, notChinese, onItem), composer);
-            y_2 columnScope = y_2.a;
+            BoxScope columnScope = BoxScopeInstance.INSTANCE;
             // Wide layout: a row holding a weighted main column (status and body) and a side
             // column of sideWidth (project summary and related notes). Narrow layout: status,
             // summary, body and related notes stacked in one column.
@@ -1227,7 +1235,7 @@ public abstract class NoteScreens {
                 Modifier fullWidth = androidx.compose.foundation.layout.a_2.d(companion, 1.0F);
                 float largeGap = Dimens2.gapLarge;
                 Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(fullWidth, 0.0F, largeGap, 0.0F, 0.0F, 13);
-                MeasurePolicy rowPolicy = g1_2.a(d0.h_2.g(pageGap), g1.c_2.n, composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(d0.h_2.g(pageGap), g1.c_2.n, composer, 0);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = g1.a_2.c(rowModifier, composer);
@@ -1244,7 +1252,7 @@ public abstract class NoteScreens {
                 }
                 w_2.y(setModifier, rowMaterialized, composer);
                 if (!(1.0F > 0.0)) {
-                    e0.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 Modifier mainModifier = androidx.compose.foundation.layout.a_2.x(new LayoutWeightElement(1.0F, true), 0.0F,
                         Dimens2.contentMaxWidth, 1);
@@ -1472,7 +1480,7 @@ public abstract class NoteScreens {
             MeasurePolicy policy = d0.u_2.a(d0.h_2.b, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            g1.m_2 companion = g1.m_2.a;
+            Modifier.Companion companion = g1.m_2.a;
             Modifier materialized = g1.a_2.c(companion, composer);
             f2.l_2.a.getClass();
             Function0 constructor = f2.k_2.b;
@@ -1572,14 +1580,14 @@ public abstract class NoteScreens {
         // and its bit 7 counts toward the 146 test, so callers must set it (0x180, 384 or 390). A
         // zero content field would make the test true on every pass.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            g1.m_2 companion = g1.m_2.a;
-            y_2 columnScope = y_2.a;
+            Modifier.Companion companion = g1.m_2.a;
+            BoxScope columnScope = BoxScopeInstance.INSTANCE;
             if (wide) {
                 composer.startReplaceGroup(-639384605);
                 Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.d(companion, 1.0F),
                         0.0F, Dimens2.gapRow, 1);
                 Arrangement.Horizontal arrangement = d0.h_2.a;
-                MeasurePolicy rowPolicy = g1_2.a(d0.h_2.g(Dimens2.gapMedium), g1.c_2.n, composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(d0.h_2.g(Dimens2.gapMedium), g1.c_2.n, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = g1.a_2.c(rowModifier, composer);
@@ -1605,7 +1613,7 @@ public abstract class NoteScreens {
                         androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.v(companion, 88), 0.0F,
                                 8, 0.0F, 0.0F, 13), null, 0, 0, 0, null, composer, dirty & 0xe | 0x180, 504);
                 if (!(1.0F > 0.0)) {
-                    e0.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                 MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.b, start, composer, 0);
@@ -1700,7 +1708,7 @@ public abstract class NoteScreens {
             // The ref carries only the source and the part key. Mime type and name are left null.
             MediaState state = loadMediaState(model.container().mediaStore, new MediaRef(source, partKey, null, null, 124), composer);
             boolean ready = state instanceof ReadyState;
-            g1.m_2 companion = g1.m_2.a;
+            Modifier.Companion companion = g1.m_2.a;
             if (ready) {
                 composer.startReplaceGroup(-725652179);
                 File file = ((ReadyState) state).file;
@@ -1731,12 +1739,12 @@ public abstract class NoteScreens {
                         // For a 640×480 bitmap, size is 640·2^32 + 480 = 2748779069920. The
                         // 0xffffffffL mask stops the int height from sign-extending into the width
                         // bits.
-                        s1.a_2 painter = new s1.a_2(image, size);
+                        BitmapPainter painter = new BitmapPainter(image, size);
                         rememberedPainter = painter;
                         painter.g = 1;
                         composer.updateRememberedValue(rememberedPainter);
                     }
-                    y.o0_2.a((s1.a_2) rememberedPainter, description, imageModifier, alignment, d2.i_2.a, 1.0F, null, composer, 24576, 0);
+                    ImageKt.Image((BitmapPainter) rememberedPainter, description, imageModifier, alignment, ContentScale.Companion.getFit(), 1.0F, null, composer, 24576, 0);
                 } else {
                     composer.startReplaceGroup(-752981469);
                 }
@@ -1747,7 +1755,7 @@ public abstract class NoteScreens {
                 String text = StringBuilders.concat3("[", name == null ? partKey : fallbackName, "]");
                 AppTextStyle style = TextStyles.label;
                 long color = AppColors.muted;
-                Texts.text(text, style, null, new n1.p_2(color), 0, 0, 0, null, composer, 0, 500);
+                Texts.text(text, style, null, n1.p_2.box(color), 0, 0, 0, null, composer, 0, 500);
                 composer.endReplaceGroup();
             } else {
                 // Any state other than ready, error and loading throws. A new MediaState kind has
@@ -1760,7 +1768,7 @@ public abstract class NoteScreens {
                 composer.startReplaceGroup(-161943538);
                 Modifier boxModifier = androidx.compose.foundation.layout.a_2.s(companion, 160, 112);
                 float unit = Dimens2.unit;
-                d0.n_2.a(y.o_2.b(boxModifier, AppColors.surface, n1.l_2.a), composer, 0);
+                d0.n_2.a(androidx.compose.foundation.a_2.a(boxModifier, AppColors.surface, RectangleShapeKt.getRectangleShape()), composer, 0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -1768,7 +1776,7 @@ public abstract class NoteScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new c1.c_2(model, source, partKey, name, changed, 2));
+            scope.updateScope((c, f) -> { showMediaPreview(model, source, partKey, name, c, u0.w_2.A(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1798,12 +1806,12 @@ public abstract class NoteScreens {
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean wide = ((DragThreshold) composer.consume(PanelSection.LocalLayout)).isWide();
-            g1.m_2 companion = g1.m_2.a;
+            Modifier.Companion companion = g1.m_2.a;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.d(companion, 1.0F),
                     Dimens2.headerMinHeight, 0.0F, 2);
             Alignment.Vertical centerVertically = g1.c_2.o;
             Arrangement.Horizontal arrangement = d0.h_2.a;
-            MeasurePolicy rowPolicy = g1_2.a(d0.h_2.g(Dimens2.gapTiny), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(d0.h_2.g(Dimens2.gapTiny), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = g1.a_2.c(rowModifier, composer);
@@ -1874,7 +1882,7 @@ public abstract class NoteScreens {
             }
             composer.endReplaceGroup();
             if (!(1.0F > 0.0)) {
-                e0.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             d0.b_2.d(new LayoutWeightElement(1.0F, true), composer);
             // dirty >> 12 & 0xe hands the actions field (bits 13–15) to the slot as its first

@@ -11,7 +11,7 @@ import app.ui2.ClearValueAction;
 import app.ui3.ComponentsKt;
 import app.ui3.QzComponents;
 
-import app.ui.p0_2;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +56,7 @@ public final class ProjectFormContent implements Function3 {
         switch (this.mode) {
             case 0:
                 {
-                    p0_2 flowRowScope = (p0_2) obj;
+                    FlowRowScope flowRowScope = (FlowRowScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Intrinsics.e("$this$FlowRow", flowRowScope);
@@ -108,7 +108,7 @@ public final class ProjectFormContent implements Function3 {
                 }
             default:
                 {
-                    p0_2 flowRowScope2 = (p0_2) obj;
+                    FlowRowScope flowRowScope2 = (FlowRowScope) obj;
                     Composer composer2 = (Composer) obj2;
                     int intValue2 = (Integer) obj3;
                     Intrinsics.e("$this$FlowRow", flowRowScope2);

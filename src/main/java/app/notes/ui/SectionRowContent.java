@@ -91,7 +91,7 @@ public final class SectionRowContent implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             MutableState expandedIndex = this.$expandedIndex;
             Integer value = (Integer) expandedIndex.getValue();
-            g1.m_2 modifier = g1.m_2.a;
+            Modifier.Companion modifier = g1.m_2.a;
             int index = this.$secondaryBorder;
             MutableState mutableValue = this.$loadState;
             EditorViewModel editorViewModel = this.$vm;
@@ -109,7 +109,7 @@ public final class SectionRowContent implements Function3 {
                 MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == empty ? u0.a_2.e(composer) : rememberedValue);
                 State color = ComponentsKt.interactionColor(interactionSource, 0L, composer, 6);
                 Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.d(modifier, 1.0F),
-                        ((n1.p_2) color.getValue()).a, h0.c_2.a(Dimens.cornerRadius));
+                        n1.p_2.unbox(color.getValue()), h0.c_2.a(Dimens.cornerRadius));
                 Modifier clickable;
                 // The click handler is attached only when $editable is false. With $editable true
                 // the plain modifier is used and tapping does nothing.
@@ -134,7 +134,7 @@ public final class SectionRowContent implements Function3 {
                     composer.endReplaceGroup();
                     clickable = modifier;
                 }
-                Modifier padded = androidx.compose.foundation.layout.a_2.n(background.e(clickable), 0.0F, Dimens.rowPadding, 1);
+                Modifier padded = androidx.compose.foundation.layout.a_2.n(background.then(clickable), 0.0F, Dimens.rowPadding, 1);
                 MeasurePolicy boxMeasurePolicy = d0.n_2.d(g1.c_2.e, false);
                 int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -13,7 +13,7 @@ import app.ui3.IconType;
 
 import d.f0_2;
 
-import app.ui.j1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 
 // Row of capture actions: photo, photos, file, continuous record and optional discard.
@@ -39,7 +39,7 @@ public final class RecordingPanel implements j7.f_2 {
 
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-        j1_2 scope = (j1_2) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 6) == 0) {

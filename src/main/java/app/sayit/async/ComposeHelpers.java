@@ -1,5 +1,9 @@
 package app.sayit.async;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -66,7 +70,7 @@ public abstract class ComposeHelpers {
      * dirty keeps two bits per parameter: 4/32/256/... mean changed and 2/16/128/... mean
      * unchanged. A defaulted parameter gets both bits.
      */
-    public static final void drawPainter(s1.b_2 painter, String contentDescription, Modifier modifier, Alignment alignment, d2.h_2 contentScale, float alpha, n1.j_2 colorFilter, Composer composer, int changed, int defaults) {
+    public static final void drawPainter(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1142754848);
         int dirty = (composer.changedInstance(painter) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -84,7 +88,7 @@ public abstract class ComposeHelpers {
             dirty |= composer.changed(alignment) ? 2048 : 1024;
         }
         int contentScaleDefault = defaults & 0x10;
-        d2.h_2 contentScale2;
+        ContentScale contentScale2;
         if (contentScaleDefault != 0) {
             dirty |= 0x6000;
             contentScale2 = contentScale;
@@ -101,7 +105,7 @@ public abstract class ComposeHelpers {
             dirty |= composer.changed(alpha) ? 131072 : 65536;
         }
         int colorFilterDefault = defaults & 0x40;
-        n1.j_2 colorFilter2;
+        ColorFilter colorFilter2;
         if (colorFilterDefault != 0) {
             dirty |= 0x180000;
             colorFilter2 = colorFilter;
@@ -118,7 +122,7 @@ public abstract class ComposeHelpers {
                 alignment2 = g1.c_2.i;
             }
             if (contentScaleDefault != 0) {
-                contentScale2 = d2.i_2.a;
+                contentScale2 = ContentScale.Companion.getFit();
             }
             if (alphaDefault != 0) {
                 alpha = 1.0F;
@@ -138,13 +142,13 @@ public abstract class ComposeHelpers {
                     nextSlot = new OpAction(contentDescription, 27);
                     composer.updateRememberedValue(nextSlot);
                 }
-                modifier2 = n2.l_2.b(modifier2, false, (j7.c_2) nextSlot);
+                modifier2 = SemanticsModifierKt.semantics(modifier2, false, (j7.c_2) nextSlot);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1899393602);
                 composer.endReplaceGroup();
             }
-            Modifier painterModifier = androidx.compose.ui.draw.a_2.d(t5.f_2.r(modifier.e(modifier2)), painter, alignment2, contentScale2, alpha, colorFilter2, 2);
+            Modifier painterModifier = androidx.compose.ui.draw.a_2.d(t5.f_2.r(modifier.then(modifier2)), painter, alignment2, contentScale2, alpha, colorFilter2, 2);
             Object nextSlot3 = composer.rememberedValue();
             if (nextSlot3 == empty) {
                 // One shared measure policy, stored once and never rebuilt.

@@ -1,5 +1,6 @@
 package app.sayit.async;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -60,7 +61,7 @@ public abstract class LaunchIntents {
         }
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new c1.e_2(n, 12, modifier, onDraw));
+            endRestartGroup.updateScope((c, f) -> { drawOverlay(modifier, onDraw, c, u0.w_2.A(n | 1)); return Unit.INSTANCE; });
         }
     }
 

@@ -1,5 +1,8 @@
 package app.sayit.async;
 
+import kotlin.Unit;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -33,10 +36,10 @@ import java.util.regex.Pattern;
 import xyz.obvinex.sayit.SayItApp;
 
 public abstract class SayItScreens {
-    public static final Modifier withBorder(Modifier modifier, long color, n1.h0_2 shape) {
+    public static final Modifier withBorder(Modifier modifier, long color, Shape shape) {
         float width = Dimens2.size528;
-        n1.j0_2 brush = new n1.j0_2(color);
-        return modifier.e(new BorderModifierNodeElement(brush, shape));
+        SolidColor brush = n1.j0_2.of(color);
+        return modifier.then(new BorderModifierNodeElement(brush, shape));
     }
 
     /**
@@ -102,7 +105,7 @@ public abstract class SayItScreens {
             }
 
             Language language2 = (Language) nextSlot;
-            Object nextSlot2 = composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object nextSlot2 = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity;
             // Stays null when the local context is not an Activity instance; the effect below
             // still runs with null.
@@ -129,7 +132,7 @@ public abstract class SayItScreens {
 
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new d0.r_2(changed, 16, sayItApp, links));
+            endRestartGroup.updateScope((c, f) -> { showLinksScreen(sayItApp, links, c, u0.w_2.A(changed | 1)); return Unit.INSTANCE; });
         }
     }
 

@@ -1,5 +1,11 @@
 package app.sayit.tasks;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -57,8 +63,8 @@ public final class ComposableSlot implements j7.f_2 {
      */
     @Override
     public final Object e(Object invocable, Object param, Object param2) {
-        d0.k1_2 rowScope = d0.k1_2.a;
-        g1.m_2 modifier = g1.m_2.a;
+        RowScope rowScope = RowScopeInstance.INSTANCE;
+        Modifier.Companion modifier = g1.m_2.a;
         Object obj = this.captured;
         Object obj2 = u6.b0_2.a;
         switch (this.kind) {
@@ -84,8 +90,8 @@ public final class ComposableSlot implements j7.f_2 {
             }
             case 3: {
                 i0.u1_2 sizeHolder = (i0.u1_2) obj;
-                d2.q0_2 measureScope = (d2.q0_2) invocable;
-                d2.n0_2 measurable = (d2.n0_2) param;
+                MeasureScope measureScope = (MeasureScope) invocable;
+                Measurable measurable = (Measurable) param;
                 c3.a_2 constraints = (c3.a_2) param2;
                 // The size packs width in the high 32 bits and height in the low 32. For example,
                 // 0x0000006400000028 gives width 100 and height 40 before clamping.
@@ -93,7 +99,7 @@ public final class ComposableSlot implements j7.f_2 {
                 long packed = constraints.a;
                 int minWidth = c3.a_2.j(packed);
                 // Width and height are clamped into the incoming constraints.
-                d2.y0_2 placeable = measurable.d(c3.a_2.a(packed, a.a_2.B((int) (size >> 32), minWidth, c3.a_2.h(packed)), 0,
+                Placeable placeable = measurable.d(c3.a_2.a(packed, a.a_2.B((int) (size >> 32), minWidth, c3.a_2.h(packed)), 0,
                         a.a_2.B((int) (size & 0xffffffffL), c3.a_2.i(packed), c3.a_2.g(packed)), 0, 10));
                 int width = placeable.e;
                 int height = placeable.f;
@@ -199,7 +205,7 @@ public final class ComposableSlot implements j7.f_2 {
                     for (Iterator iterator = ((List) obj).iterator(); iterator.hasNext();) {
                         TagChip chip = (TagChip) iterator.next();
                         Alignment.Vertical vertical = g1.c_2.o;
-                        MeasurePolicy measurePolicy = d0.g1_2.a(d0.h_2.g(7), vertical, composer, 54);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(d0.h_2.g(7), vertical, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = g1.a_2.c(modifier, composer);
@@ -225,7 +231,7 @@ public final class ComposableSlot implements j7.f_2 {
                         // Label text uses the same muted color as the icon, so both stay visually
                         // paired.
                         TextKt.drawText(chip.label, TextStyles.body, androidx.compose.foundation.layout.a_2.x(modifier, 0.0F, 200, 1),
-                                new n1.p_2(muted), 1, 2, 0, null, composer, 224688, 448);
+                                n1.p_2.box(muted), 1, 2, 0, null, composer, 224688, 448);
                         ComponentsKt.iconButton(AppIcon.Close, chip.closeLabel, chip.onClose, null, null, false, null, composer, 6, 504);
                         composer.endNode();
                     }
@@ -262,7 +268,7 @@ public final class ComposableSlot implements j7.f_2 {
                         composer.startReplaceGroup(1179757776);
                         Alignment.Vertical vertical = g1.c_2.o;
                         Arrangement.Horizontal start = d0.h_2.a;
-                        MeasurePolicy measurePolicy = d0.g1_2.a(d0.h_2.g(Dimens2.actionGap), vertical, composer, 54);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(d0.h_2.g(Dimens2.actionGap), vertical, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = g1.a_2.c(modifier, composer);
@@ -303,7 +309,7 @@ public final class ComposableSlot implements j7.f_2 {
                     // Cases 11 and 12 differ only in the gap and in where the row content comes
                     // from. Neither checks content for null.
                     j7.f_2 content = config.rowContent;
-                    MeasurePolicy measurePolicy = d0.g1_2.a(spacing, vertical, composer, 54);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, vertical, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = g1.a_2.c(modifier, composer);
@@ -337,7 +343,7 @@ public final class ComposableSlot implements j7.f_2 {
                     Arrangement.Horizontal start = d0.h_2.a;
                     Arrangement.HorizontalOrVertical spacing = d0.h_2.g(Dimens2.stateGap);
                     j7.f_2 content = key.rowContent;
-                    MeasurePolicy measurePolicy = d0.g1_2.a(spacing, vertical, composer, 54);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, vertical, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = g1.a_2.c(modifier, composer);

@@ -1,5 +1,6 @@
 package app.sayit.tasks;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -210,13 +211,13 @@ public final class ContinuationRunner implements j7.a_2 {
             case 8: {
                 PushEvent main = (PushEvent) arg0;
                 io.sentry.internal.debugmeta.c_2 pushStore = (io.sentry.internal.debugmeta.c_2) arg1;
-                u0.b1_2 badgeCount = (u0.b1_2) arg2;
+                MutableIntState badgeCount = (MutableIntState) arg2;
                 if (main instanceof PushReceived) {
                     String interrupt = ((PushReceived) main).message.id;
                     ((SharedPreferences) pushStore.f).edit().putBoolean("ack:".concat(interrupt), true).apply();
                     // The badge grows by one for every received push, even when the same message
                     // id was already acknowledged.
-                    badgeCount.i(badgeCount.h() + 1);
+                    badgeCount.setIntValue(badgeCount.getIntValue() + 1);
                 }
                 return u6.b0_2.a;
             }

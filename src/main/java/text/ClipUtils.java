@@ -14,7 +14,7 @@ import app.dispatch2.e0_2;
 import app.dispatch2.e_2;
 import app.dispatch2.g_2;
 
-import u2.s_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import v6.EmptyList;
 
@@ -71,7 +71,7 @@ public abstract class ClipUtils {
                     parcelCodec.writeByte((byte) 2);
                     parcelCodec.writeTextUnit(fontSize);
                 }
-                s_2 fontWeight = spanStyle.c;
+                FontWeight fontWeight = spanStyle.c;
                 if (fontWeight != null) {
                     parcelCodec.writeByte((byte) 3);
                     parcelCodec.parcel.writeInt(fontWeight.e);

@@ -40,7 +40,7 @@ public final class ParcelCodec {
                 j = 8589934592L;
             }
         }
-        if (c3.p_2.a(j, 0L)) {
+        if ((j == 0L)) {
             long j2 = o_2.c;
             return j2;
         }
@@ -62,15 +62,15 @@ public final class ParcelCodec {
     public final void writeTextUnit(long j) {
         byte b = 0;
         long typeBits = o_2.b(j);
-        if (!c3.p_2.a(typeBits, 0L)) {
-            if (c3.p_2.a(typeBits, 4294967296L)) {
+        if (!(typeBits == 0L)) {
+            if ((typeBits == 4294967296L)) {
                 b = 1;
-            } else if (c3.p_2.a(typeBits, 8589934592L)) {
+            } else if ((typeBits == 8589934592L)) {
                 b = 2;
             }
         }
         writeByte(b);
-        if (!c3.p_2.a(o_2.b(j), 0L)) {
+        if (!(o_2.b(j) == 0L)) {
             writeFloat(o_2.c(j));
         }
     }

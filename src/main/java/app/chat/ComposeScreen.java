@@ -1,5 +1,6 @@
 package app.chat;
 
+import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
@@ -422,7 +423,7 @@ public final class ComposeScreen implements j7.f_2 {
                                 // The compact layout shows one pane at a time. Kind 1 of
                                 // FactContent picks that pane for each route it receives.
                                 composer.startReplaceGroup(1010976798);
-                                w.p_2 easing = Easings.standard;
+                                Easing easing = Easings.standard;
                                 a.a_2.d(route, null, AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), "route",
                                         c1.l_2.d(1337744821, new FactContent(pinnedCount, 1, viewModel), composer),
                                         composer, 27648);

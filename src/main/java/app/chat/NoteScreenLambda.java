@@ -1,5 +1,6 @@
 package app.chat;
 
+import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -169,7 +170,7 @@ public final class NoteScreenLambda implements j7.f_2 {
                         ComponentsKt.animatedPanel($this$animatedPanel, onClose, $composer, 0);
                         Alignment alignment = wideLayout ? g1.c_2.i : g1.c_2.l;
                         Modifier fillSize = BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
-                        w.p_2 easing = Easings.emphasized;
+                        Easing easing = Easings.emphasized;
                         // The enter and exit transitions are built with the same 150 and
                         // Easings.emphasized.
                         AnimatedVisibilityKt.AnimatedVisibility($this$animatedPanel, fillSize, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(150, 0, easing), 0.0F),

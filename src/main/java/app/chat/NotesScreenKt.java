@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.Unit;
@@ -273,7 +275,7 @@ public abstract class NotesScreenKt {
      * One session row with time, title, project, and an optional highlighted snippet. defaults bit
      * 8 means no snippet.
      */
-    public static final void showNoteItem(EditorViewModel model, SessionSummary session, String projectId, q2.g_2 snippet, Composer composer, int changed, int defaults) {
+    public static final void showNoteItem(EditorViewModel model, SessionSummary session, String projectId, AnnotatedString snippet, Composer composer, int changed, int defaults) {
         k7.j_2.e("rec", session);
         composer.startRestartGroup(1893644031);
         int dirty;
@@ -291,7 +293,7 @@ public abstract class NotesScreenKt {
         // Bit 8 of defaults marks snippet as not passed. Its group is then filled with 0xc00, and
         // the value becomes null in the body.
         int snippetDefault = defaults & 8;
-        q2.g_2 snippetValue;
+        AnnotatedString snippetValue;
         if (snippetDefault != 0) {
             dirty |= 0xc00;
             snippetValue = snippet;
@@ -563,7 +565,7 @@ public abstract class NotesScreenKt {
             Map sessionTimes = (Map) timeMapValue;
             Object helpers = SearchHelpers.INSTANCE;
             List open = (List) todosState.getValue();
-            e1.y_2 justDone = model.justDone;
+            SnapshotStateSet justDone = model.justDone;
             boolean timesChanged = composer.changedInstance(sessionTimes);
             Object recAtValue = composer.rememberedValue();
             // recAt is rebuilt whenever the time map is replaced, which in turn follows the
@@ -1630,7 +1632,7 @@ public abstract class NotesScreenKt {
                 }
                 String askLabel = Localizer.pick(zhLabel, enLabel);
                 String status = (String) askStatus.getValue();
-                q2.g_2 statusText = status != null ? new q2.g_2(status) : null;
+                AnnotatedString statusText = status != null ? new AnnotatedString(status, List.of()) : null;
                 IconType arrow = IconType.ArrowRight;
                 boolean invalid = composer.changed(ask);
                 Object onClick = composer.rememberedValue();
@@ -1671,7 +1673,7 @@ public abstract class NotesScreenKt {
                 if (s7.l_2.B0(shownSnippet) || sameAsTitle != 0) {
                     shownSnippet = null;
                 }
-                q2.g_2 highlighted;
+                AnnotatedString highlighted;
                 if (shownSnippet != null) {
                     Object helpers4 = SearchHelpers.INSTANCE;
                     String terms = s7.l_2.Q0(trimmed).toString();
@@ -1721,9 +1723,9 @@ public abstract class NotesScreenKt {
                     // left to right with a single cursor.
                     List sortedRanges = v6.m_2.u1(ranges, new Comparators(0));
                     if (sortedRanges.isEmpty()) {
-                        highlighted = new q2.g_2(shownSnippet);
+                        highlighted = new AnnotatedString(shownSnippet, List.of());
                     } else {
-                        q2.d_2 builder = new q2.d_2();
+                        AnnotatedString.Builder builder = new AnnotatedString.Builder();
                         Iterator iterator = sortedRanges.iterator();
                         int cursor = 0;
                         while (iterator.hasNext()) {

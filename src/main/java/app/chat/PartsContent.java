@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -310,7 +312,7 @@ public final class PartsContent implements j7.f_2 {
                 }
             case 4:
                 {
-                    e.j_2 launcher = (e.j_2) first;
+                    ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) first;
                     SayItApp app = (SayItApp) second;
                     State packing = (MutableState) third;
                     State exported = (MutableState) fourth;
@@ -408,7 +410,7 @@ public final class PartsContent implements j7.f_2 {
                         Components.scrim(visible, onDismiss, composer, visibleFlags);
                         Alignment alignment = g1.c_2.i;
                         Modifier aligned = BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
-                        w.p_2 easing = Motion.easing;
+                        Easing easing = Motion.easing;
                         // Both transitions use 150 with Motion.easing, so showing and hiding take
                         // matching time.
                         AnimatedVisibilityKt.AnimatedVisibility(visible, aligned, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(150, 0, easing), 0.0F),

@@ -1,5 +1,6 @@
 package app.recording2;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
@@ -43,7 +44,7 @@ public final class AllowButtonContent implements j7.f_2 {
             default:
                 // This branch ignores the changed bits and never skips, so the scrim is emitted on
                 // every pass.
-                v.l_2 visibilityScope = (v.l_2) scopeArg;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scopeArg;
                 Composer scrimComposer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 k7.j_2.e("$this$AnimatedVisibility", visibilityScope);

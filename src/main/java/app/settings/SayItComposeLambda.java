@@ -1,5 +1,6 @@
 package app.settings;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -392,7 +393,7 @@ public final class SayItComposeLambda implements j7.f_2 {
                 String title = (String) arg1;
                 String subtitle = (String) arg2;
                 j7.e_2 content = (j7.e_2) arg3;
-                v.l_2 scope = (v.l_2) p0;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p0;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 k7.j_2.e("$this$AnimatedVisibility", scope);
@@ -424,7 +425,7 @@ public final class SayItComposeLambda implements j7.f_2 {
                 String title = (String) arg1;
                 List list = (List) arg2;
                 MutableState mutableValue = (MutableState) arg3;
-                v.l_2 scope = (v.l_2) p0;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p0;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 k7.j_2.e("$this$AnimatedVisibility", scope);

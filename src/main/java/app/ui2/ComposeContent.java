@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
@@ -56,7 +57,7 @@ public final class ComposeContent implements j7.e_2 {
         boolean isVisible = this.visible;
         switch (mode) {
             case 0:
-                t0.r0_2 scope = (t0.r0_2) contentValue;
+                TextFieldSelectionManager scope = (TextFieldSelectionManager) contentValue;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 Helpers.renderContent(scope, isVisible, composer, u0.w_2.A(1));

@@ -14,7 +14,7 @@ public final class ContentLambda implements j7.e_2 {
     public final v2.v_2 textStyle;
     public final j7.c_2 onValueChange;
     public final Modifier modifier;
-    public final q2.m0_2 fontWeight;
+    public final androidx.compose.ui.text.TextStyle fontWeight;
     public final o6.a_2 colors;
     public final j7.c_2 onRetry;
     public final MutableInteractionSource shape;
@@ -29,7 +29,7 @@ public final class ContentLambda implements j7.e_2 {
     public final int alignment;
     public final int changedFlags;
 
-    public ContentLambda(v2.v_2 textStyle, j7.c_2 onValueChange, Modifier modifier, q2.m0_2 fontWeight, o6.a_2 colors, j7.c_2 onRetry, MutableInteractionSource shape, SolidColor layoutHolder, boolean enabled, int minLines,
+    public ContentLambda(v2.v_2 textStyle, j7.c_2 onValueChange, Modifier modifier, androidx.compose.ui.text.TextStyle fontWeight, o6.a_2 colors, j7.c_2 onRetry, MutableInteractionSource shape, SolidColor layoutHolder, boolean enabled, int minLines,
             int maxLines, v2.k_2 paragraphStyle, InputActions inputActions, boolean scale, ComposableLambda expanded, int alignment, int changedFlags) {
         this.textStyle = textStyle;
         this.onValueChange = onValueChange;

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -38,7 +39,7 @@ public final class AnimatedItemContent implements j7.f_2 {
     @Override
     public final Object e(Object p0, Object p1, Object p2) {
         // The scope is checked but not used further.
-        v.l_2 scope = (v.l_2) p0;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p0;
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         k7.j_2.e("$this$AnimatedVisibility", scope);

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -12,7 +13,7 @@ public final class ChatBubble implements j7.e_2 {
     public final j7.a_2 onClick;
     public final Modifier modifier;
     public final String contentDescription;
-    public final q2.g_2 tone;
+    public final AnnotatedString tone;
     public final boolean selected;
     public final j7.e_2 leadingContent;
     public final j7.e_2 trailingContent;
@@ -22,7 +23,7 @@ public final class ChatBubble implements j7.e_2 {
     public final int changedDefaults;
     public final int index;
 
-    public ChatBubble(String text, j7.a_2 onClick, Modifier modifier, String contentDescription, q2.g_2 tone, boolean selected, j7.e_2 leadingContent, j7.e_2 trailingContent, j7.f_2 onChange, IconType icon, int changedFlags, int changedDefaults, int index) {
+    public ChatBubble(String text, j7.a_2 onClick, Modifier modifier, String contentDescription, AnnotatedString tone, boolean selected, j7.e_2 leadingContent, j7.e_2 trailingContent, j7.f_2 onChange, IconType icon, int changedFlags, int changedDefaults, int index) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;

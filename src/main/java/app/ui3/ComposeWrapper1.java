@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.notes.ui.NoteScreens;
@@ -69,7 +70,7 @@ public final class ComposeWrapper1 implements Function2 {
                 return Unit.INSTANCE;
             default:
                 b3.j_2 request = (b3.j_2) this.message;
-                t0.r0_2 launcher = (t0.r0_2) this.icon;
+                TextFieldSelectionManager launcher = (TextFieldSelectionManager) this.icon;
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags5 = u0.w_2.A(this.painter | 1);

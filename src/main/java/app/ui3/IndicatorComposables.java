@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.Unit;
@@ -317,7 +318,7 @@ public abstract class IndicatorComposables {
             StatusDot(companion, accent, 0.0F, composer, 54, 4);
             resolvedModifier = companion;
             TextStyle baseStyle = TextStyle.copy(TextStyles.displayMedium, TextSizes.label, 0.0F, null, 0L, 62);
-            u2.s_2 weight = u2.s_2.j;
+            FontWeight weight = u2.s_2.j;
             k7.j_2.e("w", weight);
             // The label style is displayMedium at TextSizes.label, then copied again with weight
             // u2.s_2.j.

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.MutableTransitionState;
@@ -240,7 +241,7 @@ public abstract class MessageComponents {
                 // The second effect receives the current value from a() and the target from b.
                 u0.w_2.f(current, target, (j7.e_2) transitionEffect, composer);
                 MutableTransitionState animatedState = toDoItem.visibleState;
-                w.p_2 easing = Easings.emphasized;
+                Easing easing = Easings.emphasized;
                 // Enter and exit are both built from 150 with Easings.emphasized, so the two
                 // transitions mirror each other.
                 androidx.compose.animation.a_2.b(animatedState, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(150, 0, easing), 0.0F),

@@ -1,5 +1,8 @@
 package app.ui3;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.foundation.CanvasKt;
@@ -123,7 +126,7 @@ public abstract class QzComponents {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             actualInteraction = (MutableInteractionSource) (remembered == empty ? u0.a_2.e(composer) : remembered);
-            q2.m0_2 textStyle = TextStyle.toComposeStyle(QzComponents.defaultStyle, false, 0, 7);
+            androidx.compose.ui.text.TextStyle textStyle = TextStyle.toComposeStyle(QzComponents.defaultStyle, false, 0, 7);
             SolidColor cursorBrush = n1.j0_2.of(Updater.cursor);
             i0.w0_2 keyboardOptions = new i0.w0_2(7, 115);
             int onImeChanged = (dirtyExtraAll & 0x70) == 32 ? 1 : 0;
@@ -638,7 +641,7 @@ public abstract class QzComponents {
             // The animation target is 0 when checked and 1 when unchecked; SwitchTrackDraw
             // receives thumbState as it runs between them.
             float target = checked ? 0.0F : 1.0F;
-            w.h_2 spec = AnimationSpecKt.tween(150, 0, Easings.standard);
+            FiniteAnimationSpec spec = AnimationSpecKt.tween(150, 0, Easings.standard);
             if (spec == w.d_2.a) {
                 composer.startReplaceGroup(1144108831);
                 boolean thresholdChanged = composer.changed(0.01F);
@@ -647,7 +650,7 @@ public abstract class QzComponents {
                     springSpec = AnimationSpecKt.spring(1.0F, 1500.0F, 0.01F);
                     composer.updateRememberedValue(springSpec);
                 }
-                spec = (w.m0_2) springSpec;
+                spec = (SpringSpec) springSpec;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1144218757);
@@ -743,7 +746,7 @@ public abstract class QzComponents {
                 // stateLabels.f is shown when checked and stateLabels.e when unchecked.
                 String stateText = (String) (checked ? stateLabels.f : stateLabels.e);
                 TextStyle caption = TextStyles.caption;
-                u2.s_2 weight = u2.s_2.j;
+                FontWeight weight = u2.s_2.j;
                 TextStyle stateStyle = TextStyle.copy(caption, 0L, 0.0F, weight, 0L, 59);
                 Modifier widthModifier = androidx.compose.foundation.layout.a_2.v(companion, 26);
                 Object clearSemantics = composer.rememberedValue();
@@ -791,7 +794,7 @@ public abstract class QzComponents {
             Object empty = Composer.Companion.getEmpty();
             actualInteraction = (MutableInteractionSource) (remembered == empty ? u0.a_2.e(composer) : remembered);
             TextStyle style = new TextStyle(Dimens3.body, 1.65F, null, 0.0F, Updater.textPrimary, 28);
-            q2.m0_2 textStyle = TextStyle.toComposeStyle(style, false, 0, 7);
+            androidx.compose.ui.text.TextStyle textStyle = TextStyle.toComposeStyle(style, false, 0, 7);
             SolidColor cursorBrush = n1.j0_2.of(Updater.cursor);
             int labelChanged = (dirty & 0x380) != 256 ? 0 : one;
             Object semantics = composer.rememberedValue();

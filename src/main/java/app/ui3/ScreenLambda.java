@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -130,7 +131,7 @@ public final class ScreenLambda implements j7.e_2 {
                 // pattern.
                 int intValue = (Integer) changed;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    w.p_2 easing = Easings.standard;
+                    Easing easing = Easings.standard;
                     // Enter and exit both use 120 with the standard easing, so opening and closing
                     // take equal time.
                     AnimatedVisibilityKt.AnimatedVisibility(transitionState, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(120, 0, easing), 0.0F), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(120, 0, easing), 0.0F), null, c1.l_2.d(-1560560819, new SayItComposeLambda(title, list, expanded, 7), composer), composer, 196608, 18);

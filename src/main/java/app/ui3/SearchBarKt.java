@@ -405,7 +405,7 @@ public abstract class SearchBarKt {
       // input font size.
       TextStyle fieldStyle = new TextStyle(fontSize = Dimens3.inputFontSize, c3.o_2.c(SearchBarTint) / c3.o_2.c(fontSize), null,
           0.0F, Updater.colorEnabled, 28);
-      q2.m0_2 textStyle = TextStyle.toComposeStyle(fieldStyle, false, 0, 7);
+      androidx.compose.ui.text.TextStyle textStyle = TextStyle.toComposeStyle(fieldStyle, false, 0, 7);
       SolidColor cursorBrush = n1.j0_2.of(Updater.colorCursor);
       i0.w0_2 keyboardOptions = new i0.w0_2(imeAction, 118);
       // All three keyboard action lambdas key on actionState's slot (bits 22-24 of dirty1) and are

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.Map;
@@ -8,7 +9,7 @@ import java.util.Map;
  * Replays drawStyledText with the arguments captured when that call finished.
  */
 public final class StyledTextLambda implements j7.e_2 {
-    public final q2.g_2 text;
+    public final AnnotatedString text;
     public final TextStyle style;
     public final Modifier modifier;
     public final int maxLines;
@@ -18,7 +19,7 @@ public final class StyledTextLambda implements j7.e_2 {
     public final int changed;
     public final int defaults;
 
-    public StyledTextLambda(q2.g_2 text, TextStyle style, Modifier modifier, int maxLines, int overflow, int textAlign, Map inlineContent, int changed, int defaults) {
+    public StyledTextLambda(AnnotatedString text, TextStyle style, Modifier modifier, int maxLines, int overflow, int textAlign, Map inlineContent, int changed, int defaults) {
         this.text = text;
         this.style = style;
         this.modifier = modifier;

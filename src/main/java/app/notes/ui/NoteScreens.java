@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -1000,7 +1001,7 @@ public abstract class NoteScreens {
                 rememberedSave = new TripleCallbacks(model, context, markdown, 16);
                 composer.updateRememberedValue(rememberedSave);
             }
-            e.j_2 saveLauncher = l5.t_2.Q(contract, (j7.c_2) rememberedSave, composer);
+            ManagedActivityResultLauncher saveLauncher = l5.t_2.Q(contract, (j7.c_2) rememberedSave, composer);
             composer.startReplaceGroup(-777916869);
             w6.b_2 builder = u_2.X();
             // Menu order: retry (failed only); reorganize-as entries (neither processing nor

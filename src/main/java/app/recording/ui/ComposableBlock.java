@@ -13,9 +13,9 @@ import app.sayit.async.HoldGate;
 
 
 
-import w.c1_2;
+import androidx.compose.animation.core.Transition;
 import w.f1_2;
-import w.g1_2;
+import androidx.compose.animation.core.TweenSpec;
 import w.y0_2;
 
 public final class ComposableBlock implements j7.e_2 {
@@ -99,11 +99,11 @@ public final class ComposableBlock implements j7.e_2 {
                 }
             default:
                 {
-                    c1_2 first = (c1_2) this.state;
+                    Transition first = (Transition) this.state;
                     y0_2 second = (y0_2) this.view;
                     Float start = (Float) this.viewModel;
                     Float end = (Float) this.session;
-                    g1_2 last = (g1_2) this.onAction;
+                    TweenSpec last = (TweenSpec) this.onAction;
                     Composer composer = (Composer) obj;
                     f1_2.a(first, second, start, end, last, composer, u0.w_2.A(1));
                     break;

@@ -1,5 +1,9 @@
 package app.recording.ui;
 
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.runtime.MutableState;
 import app.sayit.tasks.h1_2;
 
@@ -133,7 +137,7 @@ public final class DraftActions implements j7.a_2 {
                 }
             case 4:
                 {
-                    ((e1.v_2) receiver).add(((FeedEvent) argument).item);
+                    ((SnapshotStateList) receiver).add(((FeedEvent) argument).item);
                     return u6.b0_2.a;
                 }
             case 5:
@@ -166,14 +170,14 @@ public final class DraftActions implements j7.a_2 {
             case 9:
                 {
                     // Position of the selection handle, or the unspecified offset when it can't be placed.
-                    t0.r0_2 manager = (t0.r0_2) receiver;
+                    TextFieldSelectionManager manager = (TextFieldSelectionManager) receiver;
                     // The high 32 bits of size are used below as a width.
                     long size = ((c3.l_2) ((MutableState) argument).getValue()).a;
                     m1.b_2 position = manager.i();
                     long offset = 9205357640488583168L;
                     if (position != null) {
                         long packedPosition = position.a;
-                        q2.g_2 text = manager.l();
+                        AnnotatedString text = manager.l();
                         if (text != null && text.f.length() != 0) {
                             l0_2 handle = (l0_2) manager.q.getValue();
                             int mapped;
@@ -204,7 +208,7 @@ public final class DraftActions implements j7.a_2 {
                                     if (layout != null) {
                                         x0_2 currentState = manager.d;
                                         if (currentState != null) {
-                                            q2.g_2 visibleText = currentState.a.a;
+                                            AnnotatedString visibleText = currentState.a.a;
                                             if (visibleText != null) {
                                                 manager.b.a(selectionOffset);
                                                 // Keeps the offset within 0..length so the line
@@ -212,7 +216,7 @@ public final class DraftActions implements j7.a_2 {
                                                 int clamped = a.a_2.B(selectionOffset, 0, visibleText.f.length());
                                                 float handleX = Float.intBitsToFloat((int) (layout.d(packedPosition) >> 32));
                                                 j0_2 textLayout = layout.a;
-                                                q2.o_2 paragraphs = textLayout.b;
+                                                TextLayoutResult paragraphs = textLayout.b;
                                                 int line = paragraphs.d(clamped);
                                                 float lineLeft = textLayout.e(line);
                                                 float lineRight = textLayout.f(line);
@@ -222,7 +226,7 @@ public final class DraftActions implements j7.a_2 {
                                                 // is dropped when it lies over half the width
                                                 // outside the line: width 40, x 130, right edge 100
                                                 // gives 30 > 20.
-                                                if (c3.l_2.a(size, 0L)
+                                                if ((size == 0L)
                                                         || !(Math.abs(handleX - clampedX) > (int) (size >> 32) / 2)) {
                                                     float lineTop = paragraphs.f(line);
                                                     // Vertical midpoint of the line: top 10, bottom 30

@@ -1,5 +1,8 @@
 package app.sayit.tasks;
 
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
@@ -413,7 +416,7 @@ public final class ComposableSlot implements j7.f_2 {
                     // Only a changed range is applied, and only when it lies inside the text.
                     if (start != (int) (current >> 32) || end != (int) (current & 0xffffffffL)) {
                         int min = Math.min(start, end);
-                        i0.m0_2 none = i0.m0_2.None;
+                        Handle none = Handle.None;
                         // Reversed ranges pass, because min and max are checked rather than start
                         // and end. With text length 10, start=7 and end=3 is applied.
                         if (min >= 0 && Math.max(start, end) <= selection.v.a.f.length()) {
@@ -423,13 +426,13 @@ public final class ComposableSlot implements j7.f_2 {
                             if (!silent && start != end) {
                                 selection.z.h(true);
                             } else {
-                                t0.r0_2 editor = selection.z;
+                                TextFieldSelectionManager editor = selection.z;
                                 editor.s(false);
                                 editor.p(none);
                             }
-                            selection.w.v.j(new v2.v_2(selection.v.a, q2.d0_2.b(start, end), null));
+                            selection.w.v.j(new v2.v_2(selection.v.a, TextRangeKt.TextRange(start, end), null));
                         } else {
-                            t0.r0_2 editor = selection.z;
+                            TextFieldSelectionManager editor = selection.z;
                             editor.s(false);
                             editor.p(none);
                             handled = false;

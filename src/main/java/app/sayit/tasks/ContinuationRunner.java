@@ -1,5 +1,7 @@
 package app.sayit.tasks;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -85,7 +87,7 @@ public final class ContinuationRunner implements j7.a_2 {
                     size--;
                     // Requests are taken from the end of the vector, newest first. One whose rect
                     // is null is resumed and removed like a visible one.
-                    m1.c_2 rect = (m1.c_2) ((a0.j_2) vector.e[size]).a.b();
+                    Rect rect = (Rect) ((a0.j_2) vector.e[size]).a.b();
                     if (rect == null ? false : !node.L0(rect, node.z)) {
                         break;
                     }
@@ -97,7 +99,7 @@ public final class ContinuationRunner implements j7.a_2 {
                 // x is reset only after the queue is drained, and only when K0 returns a non-null
                 // rect.
                 if (node.x) {
-                    m1.c_2 rect = node.K0();
+                    Rect rect = node.K0();
                     if (rect != null && node.L0(rect, node.z)) {
                         node.x = false;
                     }
@@ -110,12 +112,12 @@ public final class ContinuationRunner implements j7.a_2 {
                 f0.e_2 responder = (f0.e_2) arg0;
                 f2.j1_2 parentLayoutCoordinates = (f2.j1_2) arg1;
                 f2.k0_2 layoutCoordinates = (f2.k0_2) arg2;
-                m1.c_2 pinnedRect = f0.e_2.J0(responder, parentLayoutCoordinates, layoutCoordinates);
+                Rect pinnedRect = f0.e_2.J0(responder, parentLayoutCoordinates, layoutCoordinates);
                 if (pinnedRect != null) {
                     a0.o_2 node = responder.s;
                     // A z of 0L is only reported. Execution continues and the rect is still offset
                     // using that value.
-                    if (c3.l_2.a(node.z, 0L)) {
+                    if ((node.z == 0L)) {
                         c0.b_2.c("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // XOR with 0x8000000080000000 flips the top bit of each 32-bit half of the
@@ -333,7 +335,7 @@ public final class ContinuationRunner implements j7.a_2 {
                 return u6.b0_2.a;
             }
             case 15: {
-                e.j_2 launch = (e.j_2) arg0;
+                ManagedActivityResultLauncher launch = (ManagedActivityResultLauncher) arg0;
                 Note opened = (Note) arg1;
                 ((MutableState) arg2).setValue(Boolean.FALSE);
                 Object shared = NoteIntents.shared;

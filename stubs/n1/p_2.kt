@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 @JvmField val f: Long = Color.Transparent.value.toLong()
 @JvmField val g: Long = Color.Unspecified.value.toLong()
 
-fun box(value: Long): Color = Color(value.toULong())
+fun box(value: Long): Color? = Color(value.toULong())
 fun unbox(color: Any): Long = (color as Color).value.toLong()
 
 /** Color.copy(alpha = alpha) */

@@ -1,5 +1,6 @@
 package app.chat;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
@@ -2018,7 +2019,7 @@ public abstract class NotesScreenKt {
                 ComponentsKt.iconButton(back, backLabel, (j7.a_2) onClick, null, null, false, null, composer, 6, 504);
                 composer.endNode();
                 String name = project.name;
-                TextStyle titleStyle = new TextStyle(Typefaces.heading, 1.35F, u2.s_2.j, -0.025F, 0L, 40);
+                TextStyle titleStyle = new TextStyle(Typefaces.heading, 1.35F, FontWeight.Companion.getMedium(), -0.025F, 0L, 40);
                 if (!(1.0F > 0.0)) {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
@@ -2028,7 +2029,7 @@ public abstract class NotesScreenKt {
                 composer.startReplaceGroup(-2018083341);
                 // Without a project, the title text takes the project name's place and there is no
                 // back button.
-                TextKt.text("SayIt", new TextStyle(Typefaces.heading, 1.35F, u2.s_2.j, -0.025F, 0L, 40), null, null, 0, 0, 0, null, composer, 6,
+                TextKt.text("SayIt", new TextStyle(Typefaces.heading, 1.35F, FontWeight.Companion.getMedium(), -0.025F, 0L, 40), null, null, 0, 0, 0, null, composer, 6,
                         508);
                 composer.endReplaceGroup();
             }

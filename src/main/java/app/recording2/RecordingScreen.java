@@ -1,5 +1,6 @@
 package app.recording2;
 
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -72,7 +73,7 @@ public final class RecordingScreen implements j7.e_2 {
                         Object rememberedValue = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (rememberedValue == empty) {
-                            rememberedValue = new MutableLongState(System.currentTimeMillis());
+                            rememberedValue = SnapshotLongStateKt.mutableLongStateOf(System.currentTimeMillis());
                             composer.updateRememberedValue(rememberedValue);
                         }
                         MutableLongState mutableLongState = (MutableLongState) rememberedValue;

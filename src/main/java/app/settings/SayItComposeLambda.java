@@ -1,5 +1,6 @@
 package app.settings;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
@@ -341,7 +342,7 @@ public final class SayItComposeLambda implements j7.f_2 {
                 return unit;
             }
             case 5: {
-                v2.v_2 fieldValue = (v2.v_2) arg1;
+                TextFieldValue fieldValue = (TextFieldValue) arg1;
                 String placeholder = (String) arg2;
                 TextStyle textStyle = (TextStyle) arg3;
                 j7.e_2 inner = (j7.e_2) p0;

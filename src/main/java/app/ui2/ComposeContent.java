@@ -117,7 +117,7 @@ public final class ComposeContent implements j7.e_2 {
                         u0.w_2.y(setModifier, fillMerged, composer3);
                         ComponentsKt.messageSection(config, androidx.compose.foundation.layout.a_2.v(companion, 112), composer3, 48);
                         RowScope rowScope = RowScopeInstance.INSTANCE;
-                        Modifier rowModifier = rowScope.a(true);
+                        Modifier rowModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                         Arrangement.HorizontalOrVertical rowArrangement = d0.h_2.g(Dimens2.columnSpacing);
                         ComposableLambda contentSlot = config.content;
                         j7.f_2 trailing = config.actions;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
@@ -11,7 +12,7 @@ import androidx.compose.ui.Modifier;
  * supplied.
  */
 public final class ContentLambda implements j7.e_2 {
-    public final v2.v_2 textStyle;
+    public final TextFieldValue textStyle;
     public final j7.c_2 onValueChange;
     public final Modifier modifier;
     public final androidx.compose.ui.text.TextStyle fontWeight;
@@ -29,7 +30,7 @@ public final class ContentLambda implements j7.e_2 {
     public final int alignment;
     public final int changedFlags;
 
-    public ContentLambda(v2.v_2 textStyle, j7.c_2 onValueChange, Modifier modifier, androidx.compose.ui.text.TextStyle fontWeight, o6.a_2 colors, j7.c_2 onRetry, MutableInteractionSource shape, SolidColor layoutHolder, boolean enabled, int minLines,
+    public ContentLambda(TextFieldValue textStyle, j7.c_2 onValueChange, Modifier modifier, androidx.compose.ui.text.TextStyle fontWeight, o6.a_2 colors, j7.c_2 onRetry, MutableInteractionSource shape, SolidColor layoutHolder, boolean enabled, int minLines,
             int maxLines, v2.k_2 paragraphStyle, InputActions inputActions, boolean scale, ComposableLambda expanded, int alignment, int changedFlags) {
         this.textStyle = textStyle;
         this.onValueChange = onValueChange;

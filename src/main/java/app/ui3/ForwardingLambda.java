@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
@@ -12,7 +13,7 @@ import java.util.List;
  */
 public final class ForwardingLambda implements j7.e_2 {
     public final ScreenState screenState;
-    public final v2.v_2 config;
+    public final TextFieldValue config;
     public final j7.c_2 onChange;
     public final String title;
     public final String subtitle;
@@ -38,7 +39,7 @@ public final class ForwardingLambda implements j7.e_2 {
     public final int count;
     public final int defaults;
 
-    public ForwardingLambda(ScreenState screenState, v2.v_2 config, j7.c_2 onChange, String title, String subtitle, String primaryText,
+    public ForwardingLambda(ScreenState screenState, TextFieldValue config, j7.c_2 onChange, String title, String subtitle, String primaryText,
             String secondaryText, String tertiaryText, Modifier modifier, t5.l_2 helper, j7.a_2 onClick, Modifier contentModifier,
             MutableInteractionSource listState, List items, List selectedItems, boolean enabled, j7.f_2 itemContent, j7.a_2 onDismiss,
             j7.c_2 onSelect, FocusManager shape, int count, int changed, int defaults) {

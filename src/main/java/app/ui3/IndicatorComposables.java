@@ -318,7 +318,7 @@ public abstract class IndicatorComposables {
             StatusDot(companion, accent, 0.0F, composer, 54, 4);
             resolvedModifier = companion;
             TextStyle baseStyle = TextStyle.copy(TextStyles.displayMedium, TextSizes.label, 0.0F, null, 0L, 62);
-            FontWeight weight = u2.s_2.j;
+            FontWeight weight = FontWeight.Companion.getMedium();
             k7.j_2.e("w", weight);
             // The label style is displayMedium at TextSizes.label, then copied again with weight
             // u2.s_2.j.

@@ -1,5 +1,10 @@
 package app.ui3;
 
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.ui.text.font.FontWeight;
@@ -128,7 +133,7 @@ public abstract class QzComponents {
             actualInteraction = (MutableInteractionSource) (remembered == empty ? u0.a_2.e(composer) : remembered);
             androidx.compose.ui.text.TextStyle textStyle = TextStyle.toComposeStyle(QzComponents.defaultStyle, false, 0, 7);
             SolidColor cursorBrush = n1.j0_2.of(Updater.cursor);
-            i0.w0_2 keyboardOptions = new i0.w0_2(7, 115);
+            KeyboardOptions keyboardOptions = i0.w0_2.of(7, 115);
             int onImeChanged = (dirtyExtraAll & 0x70) == 32 ? 1 : 0;
             Object imeHandler = composer.rememberedValue();
             if (onImeChanged != 0 || imeHandler == empty) {
@@ -137,7 +142,7 @@ public abstract class QzComponents {
             }
             j7.c_2 onAction = (j7.c_2) imeHandler;
             // Every IME action runs the same handler.
-            i0.v0_2 keyboardActions = new i0.v0_2(onAction, onAction, onAction, onAction, onAction, onAction);
+            KeyboardActions keyboardActions = new KeyboardActions(onAction, onAction, onAction, onAction, onAction, onAction);
             Modifier fieldModifier = actualModifier.then(companion);
             int labelChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
             Object semantics = composer.rememberedValue();
@@ -149,7 +154,7 @@ public abstract class QzComponents {
                     keyboardActions, true, 0, 0, null, actualInteraction, cursorBrush,
                     c1.l_2.d(-518912769, new InputDecoration(actualInteraction, value, actualPlaceholder, 4), composer), composer,
                     dirtyAll & 0x70 | (dirtyAll & 0xe | 0x6000000) | 0xc00, 224304);
-            actualTransformation = v2.d0_2.a;
+            actualTransformation = VisualTransformation.Companion.getNone();
             singleLine = true;
             keyboardType = 1;
             imeAction = 7;
@@ -470,7 +475,7 @@ public abstract class QzComponents {
                 float radius = Dimens2.radiusSmall;
                 Modifier ringed = QzEffects.focusRing(androidx.compose.foundation.a_2.a(sized, itemBackground,
                         h0.c_2.a(radius)), interactionSource, h0.c_2.a(radius), 4);
-                n2.g_2 role = new n2.g_2(4);
+                Role role = n2.g_2.of(4);
                 // The click is rebuilt when onChange's slot reads 256 or composer.h(option) is
                 // true. The single | keeps the composer.h call on every pass.
                 boolean clickChanged = (dirtyAll & 0x380) == 256 | composer.changedInstance(option);
@@ -666,7 +671,7 @@ public abstract class QzComponents {
             // toggle.
             Modifier toggleModifier = androidx.compose.foundation.selection.a_2.b(s4.u_2.H(
                     androidx.compose.foundation.layout.a_2.c(companion, 0.0F, 1), !enabled ? 0.4F : fullAlpha), checked,
-                    actualInteraction, enabled, new n2.g_2(2), onChange);
+                    actualInteraction, enabled, n2.g_2.of(2), onChange);
             Modifier semanticsModifier;
             // Without a visible label the description becomes the accessibility text.
             if (actualLabel == null && actualDescription != null) {
@@ -746,7 +751,7 @@ public abstract class QzComponents {
                 // stateLabels.f is shown when checked and stateLabels.e when unchecked.
                 String stateText = (String) (checked ? stateLabels.f : stateLabels.e);
                 TextStyle caption = TextStyles.caption;
-                FontWeight weight = u2.s_2.j;
+                FontWeight weight = FontWeight.Companion.getMedium();
                 TextStyle stateStyle = TextStyle.copy(caption, 0L, 0.0F, weight, 0L, 59);
                 Modifier widthModifier = androidx.compose.foundation.layout.a_2.v(companion, 26);
                 Object clearSemantics = composer.rememberedValue();
@@ -779,7 +784,7 @@ public abstract class QzComponents {
     /**
      * Multi-line field styled with its own 1.65 text style.
      */
-    public static final void numberField(v2.v_2 value, j7.c_2 onValueChange, String label, Modifier modifier,
+    public static final void numberField(TextFieldValue value, j7.c_2 onValueChange, String label, Modifier modifier,
             int minLines, int maxLines, boolean enabled, MutableInteractionSource interactionSource, Composer composer, int changed) {
         k7.j_2.e("value", value);
         k7.j_2.e("onValueChange", onValueChange);

@@ -1,5 +1,8 @@
 package app.ui3;
 
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -244,7 +247,7 @@ public abstract class SearchBarKt {
    * Lays out a column: optional end content, an optional trailing chip row, then a row with the
    * search icon, field, action chip and optional hint, and finally an optional animated block.
    */
-  public static final void SearchBar(ScreenRecorder mode, v2.v_2 value, j7.c_2 onValueChange, String placeholder, String startContent, String startHint, String endContent, String endHint, Modifier modifier, t5.l_2 content$tv, j7.a_2 onValueChange2, Modifier modifier2, MutableInteractionSource activeLeadingButtons, List endContent2, List activeTrailingButtons, boolean focusRequester2, j7.f_2 activeTrailingButtonsAlignment, j7.a_2 actionState, j7.c_2 modifier$iv, FocusManager focusTarget, int imeAction, Composer composer, int changed, int changed1) {
+  public static final void SearchBar(ScreenRecorder mode, TextFieldValue value, j7.c_2 onValueChange, String placeholder, String startContent, String startHint, String endContent, String endHint, Modifier modifier, t5.l_2 content$tv, j7.a_2 onValueChange2, Modifier modifier2, MutableInteractionSource activeLeadingButtons, List endContent2, List activeTrailingButtons, boolean focusRequester2, j7.f_2 activeTrailingButtonsAlignment, j7.a_2 actionState, j7.c_2 modifier$iv, FocusManager focusTarget, int imeAction, Composer composer, int changed, int changed1) {
     k7.j_2.e("value", value);
     k7.j_2.e("onValueChange", onValueChange);
     composer.startRestartGroup(1443986740);
@@ -407,7 +410,7 @@ public abstract class SearchBarKt {
           0.0F, Updater.colorEnabled, 28);
       androidx.compose.ui.text.TextStyle textStyle = TextStyle.toComposeStyle(fieldStyle, false, 0, 7);
       SolidColor cursorBrush = n1.j0_2.of(Updater.colorCursor);
-      i0.w0_2 keyboardOptions = new i0.w0_2(imeAction, 118);
+      KeyboardOptions keyboardOptions = i0.w0_2.of(imeAction, 118);
       // All three keyboard action lambdas key on actionState's slot (bits 22-24 of dirty1) and are
       // rebuilt together.
       int actionBits = dirty1 & 0x1c00000;
@@ -432,7 +435,7 @@ public abstract class SearchBarKt {
         composer.updateRememberedValue(value$iv4);
       }
       j7.c_2 thirdAction = (j7.c_2) value$iv4;
-      i0.v0_2 keyboardActions = new i0.v0_2(firstAction, secondAction, thirdAction, 14);
+      KeyboardActions keyboardActions = new KeyboardActions(firstAction, null, null, null, secondAction, thirdAction);
       if (!(1.0F > 0.0)) {
         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
       }

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -34,7 +35,7 @@ public final class VoiceInputLambda implements j7.e_2 {
     public final Object h(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                v2.v_2 value = (v2.v_2) this.content;
+                TextFieldValue value = (TextFieldValue) this.content;
                 j7.c_2 onValueChange = (j7.c_2) this.onAction;
                 MutableInteractionSource interaction = (MutableInteractionSource) this.hint;
                 // A non-Integer second argument fails at the cast below; its value is otherwise
@@ -66,7 +67,7 @@ public final class VoiceInputLambda implements j7.e_2 {
     /**
      * flags is accepted but not stored.
      */
-    public VoiceInputLambda(final v2.v_2 value, final j7.c_2 onValueChange, String title, Modifier modifier, int maxLines, final int minLines, boolean enabled, MutableInteractionSource interaction, int flags) {
+    public VoiceInputLambda(final TextFieldValue value, final j7.c_2 onValueChange, String title, Modifier modifier, int maxLines, final int minLines, boolean enabled, MutableInteractionSource interaction, int flags) {
         this.kind = 0;
         this.content = value;
         this.onAction = onValueChange;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 
-import v2.v_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Opens a section for editing by first marking this index as expanded, then seeding the load state
@@ -32,7 +32,7 @@ public final class InitStateAction implements Function0 {
         this.indexState.setValue(valueOf);
         // A fresh value is built on every call, so reopening a row overwrites any text left in the
         // load state.
-        v_2 launchConfig = new v_2(6, 0L, this.draft.markdown);
+        TextFieldValue launchConfig = v2.v_2.of(6, 0L, this.draft.markdown);
         this.loadState.setValue(launchConfig);
         return Unit.INSTANCE;
     }

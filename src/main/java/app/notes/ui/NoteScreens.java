@@ -898,7 +898,7 @@ public abstract class NoteScreens {
             Object rememberedEditor = composer.rememberedValue();
             // The editor text and the status message are reset when the id changes.
             if (idChanged || rememberedEditor == empty) {
-                rememberedEditor = w_2.s(new v2.v_2(6, 0L, ""));
+                rememberedEditor = w_2.s(v2.v_2.of(6, 0L, ""));
                 composer.updateRememberedValue(rememberedEditor);
             }
             MutableState editorValue = (MutableState) rememberedEditor;

@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import u0.w_2;
 
-import v2.v_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Composable body for one section row, called with the row scope, composer and change flags. The
@@ -167,7 +167,7 @@ public final class SectionRowContent implements Function3 {
                 composer.startReplaceGroup(758379680);
                 // The editor shows whatever the load state holds, which is seeded by
                 // InitStateAction when the row is opened.
-                v_2 textValue = (v_2) mutableValue.getValue();
+                TextFieldValue textValue = (TextFieldValue) mutableValue.getValue();
                 boolean changed = composer.changed(mutableValue);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {

@@ -1,5 +1,6 @@
 package app.recording.ui;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.text.AnnotatedString;
@@ -96,7 +97,7 @@ public final class DraftActions implements j7.a_2 {
                     // restore them.
                     String oldText = viewModel.getDraft().a.f;
                     List oldFiles = viewModel.getFiles();
-                    v2.v_2 empty = new v2.v_2(6, 0L, "");
+                    TextFieldValue empty = v2.v_2.of(6, 0L, "");
                     viewModel.draft.setValue(empty);
                     viewModel.setFiles(v6.r_2.e);
                     // drop the persisted draft too

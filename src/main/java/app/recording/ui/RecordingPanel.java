@@ -1,5 +1,6 @@
 package app.recording.ui;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.chat.ClipboardTask;
 import app.media.ScreenRecorder;
@@ -106,7 +107,7 @@ public final class RecordingPanel implements j7.f_2 {
             }
             String hint = Localizer.pick("连续录：不用按住，点「完成」结束", "Record: no holding; tap Done to finish");
             ComponentsKt.HintedToolButton(icon, pick4, (j7.a_2) onClick, null, AccentColor.Amber, hint, composer, 24582);
-            d0.b_2.d(scope.a(true), composer);
+            d0.b_2.d(scope.weight(Modifier.Companion, 1.0F, true), composer);
             if (this.showDiscard) {
                 // Each branch uses its own group key. Either group is closed by p(false) below.
                 composer.startReplaceGroup(397116131);

@@ -430,7 +430,7 @@ public final class ComposableSlot implements j7.f_2 {
                                 editor.s(false);
                                 editor.p(none);
                             }
-                            selection.w.v.j(new v2.v_2(selection.v.a, TextRangeKt.TextRange(start, end), null));
+                            selection.w.v.j(v2.v_2.of(selection.v.a, TextRangeKt.TextRange(start, end), null));
                         } else {
                             TextFieldSelectionManager editor = selection.z;
                             editor.s(false);

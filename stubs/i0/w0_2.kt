@@ -1,0 +1,17 @@
+// Forwarder: i0.w0_2 is androidx.compose.foundation.text.KeyboardOptions; Java can't call its constructors (value-class
+// parameters), so `of` stands for the code's `new i0.w0_2(imeAction, mask)` (R8 dropped the constant capitalization
+// None and keyboardType Text; a set mask bit leaves that parameter at its default) and hands on to it.
+@file:JvmName("w0_2")
+
+package i0
+
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
+
+fun of(imeAction: Int, mask: Int): KeyboardOptions = KeyboardOptions(
+    capitalization = if (mask and 1 != 0) KeyboardCapitalization.Unspecified else KeyboardCapitalization.None,
+    keyboardType = if (mask and 4 != 0) KeyboardType.Unspecified else KeyboardType.Text,
+    imeAction = if (mask and 8 != 0) ImeAction.Unspecified else ImeAction(imeAction),
+)

@@ -13,5 +13,17 @@ import androidx.compose.ui.text.input.KeyboardType
 fun of(imeAction: Int, mask: Int): KeyboardOptions = KeyboardOptions(
     capitalization = if (mask and 1 != 0) KeyboardCapitalization.Unspecified else KeyboardCapitalization.None,
     keyboardType = if (mask and 4 != 0) KeyboardType.Unspecified else KeyboardType.Text,
-    imeAction = if (mask and 8 != 0) ImeAction.Unspecified else ImeAction(imeAction),
+    imeAction = if (mask and 8 != 0) ImeAction.Unspecified else imeActionOf(imeAction),
 )
+
+private fun imeActionOf(value: Int): ImeAction = when (value) {
+    0 -> ImeAction.None
+    1 -> ImeAction.Default
+    2 -> ImeAction.Go
+    3 -> ImeAction.Search
+    4 -> ImeAction.Send
+    5 -> ImeAction.Previous
+    6 -> ImeAction.Next
+    7 -> ImeAction.Done
+    else -> ImeAction.Unspecified
+}

@@ -1,5 +1,6 @@
 package app.chat;
 
+import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import androidx.compose.ui.text.AnnotatedString;
@@ -462,7 +463,7 @@ public abstract class NotesScreenKt {
             }
             u0.w_2.y(setModifier, rowMaterialized, composer);
             TextKt.text(Localizer.pick("\u8bd5\u4e00\u53e5", "Try"), TextStyles.body, null, n1.p_2.box(secondary), 0, 0, 0, null, composer, 0, 500);
-            TextKt.text(sample, new TextStyle(Typefaces.body, 1.6F, null, 0.0F, ColorTokens.ink, 28), null, null, 0, 0, 0, b3.l_2.c, composer, 12582912,
+            TextKt.text(sample, new TextStyle(Typefaces.body, 1.6F, null, 0.0F, ColorTokens.ink, 28), null, null, 0, 0, 0, TextDecoration.Companion.getUnderline(), composer, 12582912,
                     380);
             composer.endNode();
             composer.endNode();
@@ -1737,9 +1738,9 @@ public abstract class NotesScreenKt {
                             if (startIndex >= cursor) {
                                 String before = shownSnippet.substring(cursor, startIndex);
                                 k7.j_2.d("substring(...)", before);
-                                builder.a(before);
-                                int style = builder.d(new q2.e0_2(ColorTokens.highlight, 0L, null, null, null, null, null, 0L, null, null,
-                                        null, 0L, b3.l_2.c, null, 61438));
+                                builder.append(before);
+                                int style = builder.pushStyle(q2.e0_2.of(ColorTokens.highlight, 0L, null, null, null, null, null, 0L, null, null,
+                                        null, 0L, TextDecoration.Companion.getUnderline(), null, 61438));
                                 try {
                                     int matchStart = range.e;
                                     // cursor moves to lastIndex + 1, so a later range must start
@@ -1747,9 +1748,9 @@ public abstract class NotesScreenKt {
                                     cursor = lastIndex + 1;
                                     String matched = shownSnippet.substring(matchStart, cursor);
                                     k7.j_2.d("substring(...)", matched);
-                                    builder.a(matched);
+                                    builder.append(matched);
                                 } finally {
-                                    builder.c(style);
+                                    builder.pop(style);
                                 }
                             }
                         }
@@ -1758,9 +1759,9 @@ public abstract class NotesScreenKt {
                         if (cursor < shownSnippet.length()) {
                             String rest = shownSnippet.substring(cursor);
                             k7.j_2.d("substring(...)", rest);
-                            builder.a(rest);
+                            builder.append(rest);
                         }
-                        highlighted = builder.e();
+                        highlighted = builder.toAnnotatedString();
                     }
                 } else {
                     highlighted = null;

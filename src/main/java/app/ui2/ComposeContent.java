@@ -1,8 +1,7 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -80,7 +79,7 @@ public final class ComposeContent implements j7.e_2 {
                 // called instead.
                 if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier.Companion companion = g1.m_2.a;
-                    BoxScope defaults = BoxScopeInstance.INSTANCE;
+                    ColumnScopeInstance defaults = ColumnScopeInstance.INSTANCE;
                     // Row layout when the flag is set, column layout otherwise
                     if (isVisible) {
                         // Each branch and sub-branch passes its own constant key to V, so the

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.ui.unit.DensityKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -53,10 +54,10 @@ public abstract class AnimationScaleProvider {
             isAnimationDisabled = ((Boolean) cached).booleanValue();
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // Font scale is capped at 1.6
-            if (density.q() > 1.6F) {
+            if (density.getFontScale() > 1.6F) {
                 // Only the font scale is replaced and c() is carried over, e.g. a font scale of
                 // 2.0 becomes 1.6.
-                density = new c3.d_2(density.c(), 1.6F);
+                density = DensityKt.Density(density.getDensity(), 1.6F);
             }
             g2.o2_2 screenSize = (g2.o2_2) composer.consume(g2.p1_2.s);
             isChanged = composer.changed(screenSize);
@@ -70,7 +71,7 @@ public abstract class AnimationScaleProvider {
             o.r_2[] localArray = new o.r_2[]{
                     AnimatorScaleLocal.provides(motionFlag),
                     y.p0_2.a.a(NoIndicationFactory.instance),
-                    CompositionLocalsKt.getLocalDensity().a(density),
+                    CompositionLocalsKt.getLocalDensity().provides(density),
                     g2.p1_2.s.a(columns),
                     t0.y0_2.a.a(new t0.x0_2(Updater.selectionHandle, Updater.selectionBackground))
             };

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.WindowInsetsKt;
@@ -51,11 +52,10 @@ public abstract class ComposePanels {
                 composer.updateRememberedValue(remembered);
             }
             Modifier selector = androidx.compose.ui.draw.a_2.a(fillWidth, (Function1) remembered);
-            WeakHashMap insetsMap = d0.s1_2.u;
             WindowInsets holdFocusJob = WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars();
             WindowInsets secondInsets = WindowInsetsHolder.Companion.current(composer, 0).getIme();
             WindowInsets combinedInsets = WindowInsetsKt.union(holdFocusJob, secondInsets);
-            Modifier drawPanels = androidx.compose.foundation.layout.a_2.m(g1.a_2.a(selector, new d0.t1_2(0, combinedInsets)), dragDelta.snapTarget(), Dimens2.panelPadding);
+            Modifier drawPanels = androidx.compose.foundation.layout.a_2.m(WindowInsetsPaddingKt.windowInsetsPadding(selector, combinedInsets), dragDelta.snapTarget(), Dimens2.panelPadding);
             MeasurePolicy burstGuard = d0.n_2.d(g1.c_2.f, false);
             int minimalBitLength = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap execute = composer.getCurrentCompositionLocalMap();
@@ -216,7 +216,7 @@ public abstract class ComposePanels {
                             startTable2 = startTable3;
                         }
                         if (startTable2 != null) {
-                            stopColor = startTable2.a;
+                            stopColor = n1.p_2.unbox(startTable2);
                             break found;
                         }
                     }
@@ -263,7 +263,7 @@ public abstract class ComposePanels {
                 int length = _teamNames.length;
                 ArrayList arrayList = new ArrayList<>(length);
                 for (int name = 0; name < length; name++) {
-                    long l1 = ((Color) _teamNames[name].f).a;
+                    long l1 = n1.p_2.unbox(_teamNames[name].f);
                     arrayList.add(n1.p_2.box(l1));
                 }
                 int length2 = _teamNames.length;

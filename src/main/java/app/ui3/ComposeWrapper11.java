@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -18,7 +19,7 @@ public final class ComposeWrapper11 implements Function2 {
     public final int minLines;
     public final Modifier modifier;
     public final int overflow;
-    public final b3.l_2 softWrap;
+    public final TextDecoration softWrap;
     public final String text;
     public final TextStyle value;
 
@@ -26,7 +27,7 @@ public final class ComposeWrapper11 implements Function2 {
      * The ints map in order: i to maxLines, i2 to minLines, i3 to overflow, i4 to fontFamily and
      * i5 to icon.
      */
-    public ComposeWrapper11(String str, TextStyle textStyle, Modifier modifier, Color color, int i, int i2, int i3, b3.l_2 textAlignment, int i4, int i5) {
+    public ComposeWrapper11(String str, TextStyle textStyle, Modifier modifier, Color color, int i, int i2, int i3, TextDecoration textAlignment, int i4, int i5) {
         this.text = str;
         this.value = textStyle;
         this.modifier = modifier;

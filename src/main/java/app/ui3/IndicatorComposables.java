@@ -180,9 +180,10 @@ public abstract class IndicatorComposables {
         } else {
             composer.skipToGroupEnd();
         }
+        Modifier restartModifier = modifier;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new i0.w_2(modifier, animated, changed, 1));
+            scope.updateScope((c, f) -> { PulsingDot(restartModifier, animated, c, u0.w_2.A(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -330,7 +331,7 @@ public abstract class IndicatorComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new a0.k0_2(text, resolvedModifier, accent, changed, 4));
+            scope.updateScope((c, f) -> { StatusLabel(text, resolvedModifier, accent, c, u0.w_2.A(changed | 1)); return Unit.INSTANCE; });
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -207,7 +208,7 @@ public abstract class MessageComponents {
             ListIterator iterator = itemStore.messages.listIterator();
             while (true) {
                 // The list iterator must be an e1.d0_2, or this cast throws ClassCastException.
-                e1.d0_2 each = (e1.d0_2) iterator;
+                ListIterator each = iterator;
                 if (!each.hasNext()) {
                     break;
                 }
@@ -230,8 +231,8 @@ public abstract class MessageComponents {
                     composer.updateRememberedValue(effect);
                 }
                 u0.w_2.e((j7.e_2) effect, key, composer);
-                Boolean current = visibleState.a();
-                Object target = visibleState.b.getValue();
+                Boolean current = (Boolean) visibleState.getCurrentState();
+                Object target = visibleState.getTargetState();
                 boolean transitionInvalid = composer.changed(toDoItem) | storeBits == 4;
                 Object transitionEffect = composer.rememberedValue();
                 if (transitionInvalid || transitionEffect == empty) {
@@ -244,9 +245,9 @@ public abstract class MessageComponents {
                 Easing easing = Easings.emphasized;
                 // Enter and exit are both built from 150 with Easings.emphasized, so the two
                 // transitions mirror each other.
-                androidx.compose.animation.a_2.b(animatedState, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(150, 0, easing), 0.0F),
+                AnimatedVisibilityKt.AnimatedVisibility(animatedState, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(150, 0, easing), 0.0F),
                         EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(150, 0, easing), 0.0F), null, c1.l_2.d(283170809, new a0.i0_2(11, toDoItem, itemStore), composer), composer,
-                        1572870);
+                        1572870, 18);
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import androidx.compose.foundation.layout.WindowInsetsSizeKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterExitTransitionKt;
@@ -211,7 +213,7 @@ public final class ScreenLambda implements j7.e_2 {
                     u0.w_2.y(setModifier, columnModifier, composer);
                     // The box takes weight 1.0f inside the outer column, so it gets the space left
                     // after the panel.
-                    Modifier boxModifier = androidx.compose.foundation.layout.a_2.d(d0.x_2.a(), 1.0f);
+                    Modifier boxModifier = androidx.compose.foundation.layout.a_2.d(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 1.0f);
                     MeasurePolicy boxMeasurePolicy = d0.n_2.d(g1.c_2.e, false);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals2 = composer.getCurrentCompositionLocalMap();
@@ -244,17 +246,16 @@ public final class ScreenLambda implements j7.e_2 {
                         u0.a_2.l(hashCode3, composer, hashCode3, setCompositeHash);
                     }
                     u0.w_2.y(setModifier, innerModifier, composer);
-                    rememberedStore.invoke(BoxScopeInstance.INSTANCE, composer, 6);
+                    rememberedStore.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
                     // Order matters. The three node starts above are ended innermost first: this
                     // one ends the inner column, the next p(true) ends the box, and the last one
                     // ends the outer column.
                     composer.endNode();
                     Modifier modifier2 = androidx.compose.foundation.layout.a_2.d(g1.m_2.a, 1.0f);
-                    WeakHashMap weakAppCompatDelegate = d0.s1_2.u;
                     WindowInsets sizeReference = WindowInsetsHolder.Companion.current(composer, 0).getStatusBars();
                     // The background layer is sized from sizeReference, taken from the composer's
                     // insets, and is drawn before the message list so the list sits on top of it.
-                    d0.n_2.a(androidx.compose.foundation.a_2.a(modifier2.then(new d0.a0_2(sizeReference)), Updater.backgroundColor, RectangleShapeKt.getRectangleShape()), composer, 0);
+                    d0.n_2.a(androidx.compose.foundation.a_2.a(WindowInsetsSizeKt.windowInsetsTopHeight(modifier2, sizeReference), Updater.backgroundColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                     Alignment messageAlignment = g1.c_2.l;
                     // The list is aligned by messageAlignment and padded by the drag state's snap
                     // target, so it moves with the panel's snap position.

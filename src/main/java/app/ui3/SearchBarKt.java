@@ -154,7 +154,7 @@ public abstract class SearchBarKt {
     }
     ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.updateScope(new a0.x1_2(changed, 11, recording));
+      endRestartGroup.updateScope((c, f) -> { FilterItemRow(recording, c, u0.w_2.A(changed | 1)); return Unit.INSTANCE; });
     }
   }
 

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
@@ -108,7 +108,7 @@ public final class SwitchableContentLambda implements j7.e_2 {
                             composer.startReplaceGroup(1859395647);
                         } else {
                             composer.startReplaceGroup(1445453826);
-                            content.e(BoxScopeInstance.INSTANCE, composer, 6);
+                            content.e(ColumnScopeInstance.INSTANCE, composer, 6);
                         }
                         // p(false) follows the V call and p(true) follows X(). Variant 0 makes no
                         // V call, so it calls only p(true).

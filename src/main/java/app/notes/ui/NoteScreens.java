@@ -1,5 +1,6 @@
 package app.notes.ui;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
@@ -7,8 +8,6 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.graphics.painter.BitmapPainter;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.Unit;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -1227,7 +1226,7 @@ public abstract class NoteScreens {
             ComposableLambda summary = c1.l_2.d(-946971374, new SettingsActionLambda(model, session, wide, projects), composer);
             ComposableLambda body = c1.l_2.d(1915963493, new NoteBodyContent(sections, processing, openTasks, model, session, detail, tab,
                     wide, editorValue, savedState, notChinese, onItem), composer);
-            BoxScope columnScope = BoxScopeInstance.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Wide layout: a row holding a weighted main column (status and body) and a side
             // column of sideWidth (project summary and related notes). Narrow layout: status,
             // summary, body and related notes stacked in one column.
@@ -1399,7 +1398,7 @@ public abstract class NoteScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenLambda(model, route, session, detail, modifier, changed, 4));
+            scope.updateScope((c, f) -> { showNoteDetail(model, route, session, detail, modifier, c, u0.w_2.A(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1582,7 +1581,7 @@ public abstract class NoteScreens {
         // zero content field would make the test true on every pass.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = g1.m_2.a;
-            BoxScope columnScope = BoxScopeInstance.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             if (wide) {
                 composer.startReplaceGroup(-639384605);
                 Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.d(companion, 1.0F),
@@ -1895,7 +1894,7 @@ public abstract class NoteScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenLambda(model, route, currentTab, onTab, actions, changed, 5));
+            scope.updateScope((c, f) -> { showDocumentHeader(model, route, currentTab, onTab, actions, c, u0.w_2.A(changed | 1)); return Unit.INSTANCE; });
         }
     }
 

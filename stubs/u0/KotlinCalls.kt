@@ -39,3 +39,30 @@ fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.space
 fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(Dp(space), alignment)
 fun roundedCornerShape(size: Float) = RoundedCornerShape(Dp(size))
 fun background(modifier: Modifier, color: Long, shape: Shape) = modifier.background(Color(color.toULong()), shape)
+
+/** ColorFilter.tint(color, blendMode) (BlendModeColorFilter) */
+fun tint(color: Long, blendMode: Int): androidx.compose.ui.graphics.ColorFilter =
+    androidx.compose.ui.graphics.ColorFilter.tint(Color(color.toULong()), androidx.compose.ui.graphics.BlendMode(blendMode))
+
+/** BoxWithConstraintsScope.maxWidth and .constraints (value classes) */
+fun maxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value
+fun constraints(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Long = scope.constraints.value
+
+/** Density.toDp(px) */
+fun toDp(density: androidx.compose.ui.unit.Density, px: Int): Float = with(density) { px.toDp().value }
+
+/** DrawScope.size (packed), roundToPx(dp), drawRect(brush, topLeft, size, alpha) and a LinearGradient brush */
+fun size(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Long = scope.size.packedValue
+fun roundToPx(density: androidx.compose.ui.unit.Density, dp: Float): Int = with(density) { Dp(dp).roundToPx() }
+fun drawRect(scope: androidx.compose.ui.graphics.drawscope.DrawScope, brush: androidx.compose.ui.graphics.Brush,
+             topLeft: Long, size: Long, alpha: Float) =
+    scope.drawRect(brush, offset(topLeft), androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()),
+        Float.fromBits(size.toInt())), alpha)
+fun linearGradient(start: Long, end: Long, colors: List<Color>, stops: List<Float>?): androidx.compose.ui.graphics.Brush =
+    androidx.compose.ui.graphics.LinearGradient(colors, stops, offset(start), offset(end), androidx.compose.ui.graphics.TileMode.Clamp)
+private fun offset(packed: Long) =
+    androidx.compose.ui.geometry.Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+/** TextSelectionColors(handleColor, backgroundColor) */
+fun textSelectionColors(handleColor: Long, backgroundColor: Long) =
+    androidx.compose.foundation.text.selection.TextSelectionColors(Color(handleColor.toULong()), Color(backgroundColor.toULong()))

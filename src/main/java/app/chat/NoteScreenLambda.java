@@ -1,5 +1,7 @@
 package app.chat;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import u0.KotlinCalls;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterExitTransitionKt;
@@ -159,13 +161,13 @@ public final class NoteScreenLambda implements j7.f_2 {
                     if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
                         // A width equal to Dimens.smallWidth already counts as wide, because the
                         // comparison is >= 0.
-                        boolean wideLayout = Float.compare($this$BoxWithConstraints.a(), Dimens.smallWidth) >= 0;
-                        Density density = $this$BoxWithConstraints.a;
+                        boolean wideLayout = Float.compare(KotlinCalls.maxWidth($this$BoxWithConstraints), Dimens.smallWidth) >= 0;
+                        Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
                         // When the check on constraints fails, the cap is infinite and stays
                         // infinite after scaling. For example, a converted width of 400 gives 340.
-                        long constraints = $this$BoxWithConstraints.b;
+                        long constraints = KotlinCalls.constraints($this$BoxWithConstraints);
                         // Panel may take up to 85% of the available width
-                        float maxPanelPx = (c3.a_2.c(constraints) ? density.q0(c3.a_2.g(constraints)) : Float.POSITIVE_INFINITY)
+                        float maxPanelPx = (c3.a_2.c(constraints) ? KotlinCalls.toDp(density, c3.a_2.g(constraints)) : Float.POSITIVE_INFINITY)
                                 * 0.85F;
                         ComponentsKt.animatedPanel($this$animatedPanel, onClose, $composer, 0);
                         Alignment alignment = wideLayout ? g1.c_2.i : g1.c_2.l;

@@ -1,5 +1,10 @@
 package app.ui3;
 
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.platform.ViewConfiguration;
+import u0.KotlinCalls;
 import androidx.compose.ui.unit.DensityKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
@@ -59,21 +64,21 @@ public abstract class AnimationScaleProvider {
                 // 2.0 becomes 1.6.
                 density = DensityKt.Density(density.getDensity(), 1.6F);
             }
-            g2.o2_2 screenSize = (g2.o2_2) composer.consume(g2.p1_2.s);
+            ViewConfiguration screenSize = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             isChanged = composer.changed(screenSize);
             cached = composer.rememberedValue();
             if (isChanged || cached == empty) {
-                cached = new PlatformValueWrapper(screenSize);
+                cached = new ForwardingMetrics(screenSize);
                 composer.updateRememberedValue(cached);
             }
-            PlatformValueWrapper columns = (PlatformValueWrapper) cached;
+            ForwardingMetrics columns = (ForwardingMetrics) cached;
             FlagHolder motionFlag = new FlagHolder(isAnimationDisabled);
-            o.r_2[] localArray = new o.r_2[]{
+            ProvidedValue[] localArray = new ProvidedValue[]{
                     AnimatorScaleLocal.provides(motionFlag),
-                    y.p0_2.a.a(NoIndicationFactory.instance),
+                    IndicationKt.getLocalIndication().provides(NoIndicationFactory.instance),
                     CompositionLocalsKt.getLocalDensity().provides(density),
-                    g2.p1_2.s.a(columns),
-                    t0.y0_2.a.a(new t0.x0_2(Updater.selectionHandle, Updater.selectionBackground))
+                    CompositionLocalsKt.getLocalViewConfiguration().provides(columns),
+                    TextSelectionColorsKt.getLocalTextSelectionColors().provides(KotlinCalls.textSelectionColors(Updater.selectionHandle, Updater.selectionBackground))
             };
             u0.w_2.b(localArray, modifier, composer, 56);
             scale = 1.6F;

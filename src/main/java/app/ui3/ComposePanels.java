@@ -1,5 +1,7 @@
 package app.ui3;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import u0.KotlinCalls;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
@@ -178,17 +180,17 @@ public abstract class ComposePanels {
      * Draws the preset gradient as a strip Dimens2.size1 tall across the middle 88% of the width,
      * with one rectangle per pair of adjacent stops.
      */
-    public static void drawEdgeFade(f2.n0_2 scope) {
+    public static void drawEdgeFade(DrawScope scope) {
         k7.j_2.e("<this>", scope);
-        p1.d_2 iterator = scope.e;
+        DrawScope iterator = scope;
         // Each side gets a 6% inset. For a width of 1000 px the inset is 60 and the span is 880.
-        float size = Float.intBitsToFloat((int) (iterator.e() >> 32)) * 0.06f;
-        float size1 = Float.intBitsToFloat((int) (iterator.e() >> 32)) - (2 * size);
+        float size = Float.intBitsToFloat((int) (KotlinCalls.size(iterator) >> 32)) * 0.06f;
+        float size1 = Float.intBitsToFloat((int) (KotlinCalls.size(iterator) >> 32)) - (2 * size);
         // Only a zero or negative width leaves no span, and then nothing is drawn.
         if (size1 <= 0.0f) {
             return;
         }
-        float x12 = scope.D(Dimens2.size1);
+        float x12 = KotlinCalls.roundToPx(scope, Dimens2.size1);
         Gradient edgeGradient = GradientPresets.defaultGradient;
         k7.j_2.e("<this>", edgeGradient);
         List sortedFileNames = edgeGradient.stops;
@@ -271,10 +273,10 @@ public abstract class ComposePanels {
                 for (int properties = 0; properties < length2; properties++) {
                     arrayList2.add(Float.valueOf(((Number) _teamNames[properties].e).floatValue()));
                 }
-                p1.d_2.s(scope, new n1.x_2(gradientStart, gradientEnd, arrayList, arrayList2),
+                KotlinCalls.drawRect(scope, KotlinCalls.linearGradient(gradientStart, gradientEnd, arrayList, arrayList2),
                         (long) Float.floatToRawIntBits(hasNotificationScopeCall) << 32 | Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL,
                         (long) Float.floatToRawIntBits(top - hasNotificationScopeCall) << 32 | Float.floatToRawIntBits(x12) & 0xFFFFFFFFL,
-                        1.0f, null, 112);
+                        1.0f);
             }
         }
     }

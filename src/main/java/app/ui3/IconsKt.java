@@ -1,5 +1,8 @@
 package app.ui3;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import u0.KotlinCalls;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
@@ -95,7 +98,7 @@ public abstract class IconsKt {
                 composer.endReplaceGroup();
                 mirror = false;
             }
-            t1.e_2 vector;
+            ImageVector vector;
             // All lookups and inserts hold the cache lock, and the vector is built inside it, so
             // one key is never built twice at the same time.
             synchronized (cache) {
@@ -108,7 +111,7 @@ public abstract class IconsKt {
                     // 32 the stroke is half of size1Point4 in path units, and that doubles back
                     // when drawn at 32.
                     float strokeWidth = Dimens2.size1Point4 * 16.0F / size;
-                    t1.d_2 builder = new t1.d_2("qz-".concat(icon.iconName), size, size, 16.0F, 16.0F, 0L, 0, false, 224);
+                    ImageVector.Builder builder = t1.d_2.of("qz-".concat(icon.iconName), size, size, 16.0F, 16.0F, 0L, 0, false, 224);
                     for (IconShape shape : (List<IconShape>) icon.pathData) {
                         io.sentry.internal.debugmeta.c_2 parser = new io.sentry.internal.debugmeta.c_2(10);
                         String path = shape.path;
@@ -135,14 +138,14 @@ public abstract class IconsKt {
                             t1.d_2.a(builder, pathNodes, null, n1.j0_2.of(n1.p_2.b), strokeWidth, 15454);
                         }
                     }
-                    cached = builder.b();
+                    cached = builder.build();
                     cache.put(key, cached);
                 }
-                vector = (t1.e_2) cached;
+                vector = (ImageVector) cached;
             }
             // Color is not part of the cache key. It is applied here through the filter, so one
             // cached vector serves every color.
-            ColorFilter colorFilter = new n1.j_2(5, color);
+            ColorFilter colorFilter = KotlinCalls.tint(color, 5);
             Modifier sizedModifier = androidx.compose.foundation.layout.a_2.r(modifier2, size);
             Modifier mirrorModifier;
             if (mirror) {
@@ -172,7 +175,7 @@ public abstract class IconsKt {
             Modifier semanticsModifier = SemanticsModifierKt.clearAndSetSemantics(emptyModifier, (j7.c_2) semanticsBlock);
             composer.endReplaceGroup();
             Modifier finalModifier = mirroredModifier.then(semanticsModifier);
-            ImageKt.Image(t1.a_2.c(vector, composer), null, finalModifier, g1.c_2.i, ContentScale.Companion.getFit(), 1.0F, colorFilter, composer, 56, 0);
+            ImageKt.Image(VectorPainterKt.rememberVectorPainter(vector, composer, 0), null, finalModifier, g1.c_2.i, ContentScale.Companion.getFit(), 1.0F, colorFilter, composer, 56, 0);
         } else {
             composer.skipToGroupEnd();
         }

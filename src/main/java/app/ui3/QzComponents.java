@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.semantics.Role;
@@ -647,7 +648,7 @@ public abstract class QzComponents {
             // receives thumbState as it runs between them.
             float target = checked ? 0.0F : 1.0F;
             FiniteAnimationSpec spec = AnimationSpecKt.tween(150, 0, Easings.standard);
-            if (spec == w.d_2.a) {
+            if (spec == null) {
                 composer.startReplaceGroup(1144108831);
                 boolean thresholdChanged = composer.changed(0.01F);
                 Object springSpec = composer.rememberedValue();
@@ -661,7 +662,7 @@ public abstract class QzComponents {
                 composer.startReplaceGroup(1144218757);
                 composer.endReplaceGroup();
             }
-            State thumbState = w.d_2.a(target, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), spec, 0.01F, "qz-switch", composer, 0);
+            State thumbState = AnimateAsStateKt.animateValueAsState(target, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), spec, 0.01F, "qz-switch", null, composer, 0, 32);
             State trackState = QzEffects.animateColor(0, 2,
                     ((Boolean) m7.a_2.V(actualInteraction, composer, 6).getValue()).booleanValue()
                             ? Updater.borderActive : Updater.switchTrack, composer);

@@ -66,3 +66,11 @@ private fun offset(packed: Long) =
 /** TextSelectionColors(handleColor, backgroundColor) */
 fun textSelectionColors(handleColor: Long, backgroundColor: Long) =
     androidx.compose.foundation.text.selection.TextSelectionColors(Color(handleColor.toULong()), Color(backgroundColor.toULong()))
+
+/** BitmapPainter(image, srcSize = size) and its filterQuality */
+fun bitmapPainter(image: androidx.compose.ui.graphics.ImageBitmap, size: Long) =
+    androidx.compose.ui.graphics.painter.BitmapPainter(image, androidx.compose.ui.unit.IntOffset.Zero,
+        androidx.compose.ui.unit.IntSize((size ushr 32).toInt(), size.toInt()))
+fun setFilterQuality(painter: androidx.compose.ui.graphics.painter.BitmapPainter, filterQuality: Int) {
+    painter.filterQuality = androidx.compose.ui.graphics.FilterQuality(filterQuality)
+}

@@ -56,6 +56,11 @@ public final class w_2 {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 
+    /** produceState(initialValue, key, producer) */
+    public static State t(Object initialValue, Object key, Function2 producer, Composer composer, int changed) {
+        return SnapshotStateKt.produceState(initialValue, key, producer, composer, changed);
+    }
+
     public static void b(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
     }

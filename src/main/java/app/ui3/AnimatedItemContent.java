@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -44,7 +45,7 @@ public final class AnimatedItemContent implements j7.f_2 {
         ((Integer) p2).intValue();
         k7.j_2.e("$this$AnimatedVisibility", scope);
         Modifier base = g1.m_2.a;
-        Modifier m = g1.a_2.a(d0.b_2.l(base), new d0.u1_2(0));
+        Modifier m = WindowInsetsPadding_androidKt.imePadding(d0.b_2.l(base));
         boolean visible = this.visible;
         
         // The stripe modifier is applied only when visible is true. Otherwise the unmodified base

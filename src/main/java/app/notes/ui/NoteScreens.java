@@ -1,5 +1,8 @@
 package app.notes.ui;
 
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import u0.KotlinCalls;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.ImageKt;
@@ -1721,7 +1724,7 @@ public abstract class NoteScreens {
                     rememberedLoader = new MediaLoaders(file, null, 0);
                     composer.updateRememberedValue(rememberedLoader);
                 }
-                n1.e_2 image = (n1.e_2) w_2.t(null, file, (j7.e_2) rememberedLoader, composer, 6).getValue();
+                ImageBitmap image = (ImageBitmap) w_2.t(null, file, (j7.e_2) rememberedLoader, composer, 6).getValue();
                 if (image != null) {
                     composer.startReplaceGroup(-161952997);
                     // The description falls back to the part key when name is null.
@@ -1733,15 +1736,15 @@ public abstract class NoteScreens {
                     Object rememberedPainter = composer.rememberedValue();
                     // The painter is rebuilt only when the decoded image changes.
                     if (imageChanged || rememberedPainter == empty) {
-                        Bitmap bitmap = image.a;
+                        Bitmap bitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(image);
                         // Width in the high 32 bits, height in the low 32 bits.
                         long size = (long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL;
                         // For a 640×480 bitmap, size is 640·2^32 + 480 = 2748779069920. The
                         // 0xffffffffL mask stops the int height from sign-extending into the width
                         // bits.
-                        BitmapPainter painter = new BitmapPainter(image, size);
+                        BitmapPainter painter = KotlinCalls.bitmapPainter(image, size);
                         rememberedPainter = painter;
-                        painter.g = 1;
+                        KotlinCalls.setFilterQuality(painter, 1);
                         composer.updateRememberedValue(rememberedPainter);
                     }
                     ImageKt.Image((BitmapPainter) rememberedPainter, description, imageModifier, alignment, ContentScale.Companion.getFit(), 1.0F, null, composer, 24576, 0);

@@ -7,10 +7,10 @@ package c3
 import androidx.compose.ui.unit.Constraints
 
 /** hasBoundedWidth */
-fun c(constraints: Long): Boolean = Constraints(constraints).hasBoundedWidth
+@JvmName("c") fun a_2_c(constraints: Long): Boolean = Constraints(constraints).hasBoundedWidth
 
 /** maxWidth, maxHeight, minHeight, minWidth */
-fun g(constraints: Long): Int = Constraints(constraints).maxWidth
-fun h(constraints: Long): Int = Constraints(constraints).maxHeight
-fun i(constraints: Long): Int = Constraints(constraints).minHeight
-fun j(constraints: Long): Int = Constraints(constraints).minWidth
+@JvmName("g") fun a_2_g(constraints: Long): Int = Constraints(constraints).maxWidth
+@JvmName("h") fun a_2_h(constraints: Long): Int = Constraints(constraints).maxHeight
+@JvmName("i") fun a_2_i(constraints: Long): Int = Constraints(constraints).minHeight
+@JvmName("j") fun a_2_j(constraints: Long): Int = Constraints(constraints).minWidth

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 
-fun of(imeAction: Int, mask: Int): KeyboardOptions = KeyboardOptions(
+@JvmName("of") fun w0_2_of(imeAction: Int, mask: Int): KeyboardOptions = KeyboardOptions(
     capitalization = if (mask and 1 != 0) KeyboardCapitalization.Unspecified else KeyboardCapitalization.None,
     keyboardType = if (mask and 4 != 0) KeyboardType.Unspecified else KeyboardType.Text,
     imeAction = if (mask and 8 != 0) ImeAction.Unspecified else imeActionOf(imeAction),

@@ -7,4 +7,4 @@ package n1
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
-fun of(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+@JvmName("of") fun j0_2_of(color: Long): SolidColor = SolidColor(Color(color.toULong()))

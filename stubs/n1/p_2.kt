@@ -11,14 +11,14 @@ import androidx.compose.ui.graphics.Color
 @JvmField val f: Long = Color.Transparent.value.toLong()
 @JvmField val g: Long = Color.Unspecified.value.toLong()
 
-fun box(value: Long): Color? = Color(value.toULong())
-fun unbox(color: Any): Long = (color as Color).value.toLong()
+@JvmName("box") fun p_2_box(value: Long): Color? = Color(value.toULong())
+@JvmName("unbox") fun p_2_unbox(color: Any): Long = (color as Color).value.toLong()
 
 /** Color.copy(alpha = alpha) */
-fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+@JvmName("b") fun p_2_b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
 /** Color.equals-impl0 */
-fun c(color: Long, other: Long): Boolean = color == other
+@JvmName("c") fun p_2_c(color: Long, other: Long): Boolean = color == other
 
 /** Color.alpha */
-fun d(color: Long): Float = Color(color.toULong()).alpha
+@JvmName("d") fun p_2_d(color: Long): Float = Color(color.toULong()).alpha

@@ -6,7 +6,7 @@ package n2
 
 import androidx.compose.ui.semantics.Role
 
-fun of(value: Int): Role? = when (value) {
+@JvmName("of") fun g_2_of(value: Int): Role? = when (value) {
     0 -> Role.Button
     1 -> Role.Checkbox
     2 -> Role.Switch

@@ -12,11 +12,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.Dp
 
-fun of(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+@JvmName("of") fun d_2_of(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
        tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int): ImageVector.Builder =
     ImageVector.Builder(name, Dp(defaultWidth), Dp(defaultHeight), viewportWidth, viewportHeight)
 
-fun a(builder: ImageVector.Builder, pathData: List<PathNode>, fill: Brush?, stroke: Brush?, strokeLineWidth: Float, mask: Int): ImageVector.Builder =
+@JvmName("a") fun d_2_a(builder: ImageVector.Builder, pathData: List<PathNode>, fill: Brush?, stroke: Brush?, strokeLineWidth: Float, mask: Int): ImageVector.Builder =
     builder.addPath(pathData, fill = fill, stroke = stroke, strokeLineWidth = strokeLineWidth,
         strokeLineCap = if (mask and 256 != 0) StrokeCap.Butt else StrokeCap.Round,
         strokeLineJoin = if (mask and 512 != 0) StrokeJoin.Miter else StrokeJoin.Round)

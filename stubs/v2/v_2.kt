@@ -9,8 +9,8 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
 /** The $default constructor as R8 left it: (mask, selection, text); mask bit 2 leaves the selection at TextRange.Zero. */
-fun of(mask: Int, selection: Long, text: String): TextFieldValue =
+@JvmName("of") fun v_2_of(mask: Int, selection: Long, text: String): TextFieldValue =
     TextFieldValue(text, if (mask and 2 != 0) TextRange.Zero else TextRange(selection))
 
-fun of(text: AnnotatedString, selection: Long, composition: TextRange?): TextFieldValue =
+@JvmName("of") fun v_2_of(text: AnnotatedString, selection: Long, composition: TextRange?): TextFieldValue =
     TextFieldValue(text, TextRange(selection), composition)

@@ -9,10 +9,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
 /** selectable(selected, interactionSource, indication = null, enabled = true, role, onClick) */
-fun a(modifier: Modifier, selected: Boolean, interactionSource: MutableInteractionSource?, role: Role?, onClick: () -> Unit): Modifier =
+@JvmName("a") fun a_2_a(modifier: Modifier, selected: Boolean, interactionSource: MutableInteractionSource?, role: Role?, onClick: () -> Unit): Modifier =
     modifier.selectable(selected, interactionSource, null, true, role, onClick)
 
 /** toggleable(value, interactionSource, indication = null, enabled, role, onValueChange) */
-fun b(modifier: Modifier, value: Boolean, interactionSource: MutableInteractionSource?, enabled: Boolean, role: Role?,
+@JvmName("b") fun a_2_b(modifier: Modifier, value: Boolean, interactionSource: MutableInteractionSource?, enabled: Boolean, role: Role?,
       onValueChange: (Boolean) -> Unit): Modifier =
     modifier.toggleable(value, interactionSource, null, enabled, role, onValueChange)

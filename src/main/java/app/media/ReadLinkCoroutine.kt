@@ -9,7 +9,7 @@ import app.gate.TimingConfig
 import app.message.Localizer
 import app.recording.ui.EditorViewModel
 import kotlinx.serialization.json.JsonArray
-import u0.w0_2
+import androidx.compose.runtime.MutableState
 import xyz.obvinex.sayit.SayItApp
 
 internal suspend fun Cache.readLink(
@@ -69,7 +69,7 @@ internal suspend fun revokeSession(
     key: String,
     vm: EditorViewModel,
     label: String,
-    items: w0_2<List<Pair<*, *>>?>,
+    items: MutableState<List<Pair<*, *>>?>,
 ) {
     try {
         app.getCore().tokenStore.deleteToken(key)

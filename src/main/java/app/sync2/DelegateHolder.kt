@@ -37,7 +37,7 @@ import java.io.Writer
 import java.util.Collections
 import java.util.Properties
 import t.l0_2
-import u0.w0_2
+import androidx.compose.runtime.MutableState
 import xyz.obvinex.sayit.core.db.SayItDatabase
 
 class DelegateHolder : d1.g_2, g4.r_2, io.sentry.n3_2, io.sentry.internal.debugmeta.a_2, p6.c_2 {
@@ -294,7 +294,7 @@ class DelegateHolder : d1.g_2, g4.r_2, io.sentry.n3_2, io.sentry.internal.debugm
         }
     }
 
-    fun checkMultiValue(key: w0_2) {
+    fun checkMultiValue(key: MutableState<*>) {
         // Returns normally only when key has no entry or an entry whose b is 0; any entry that
         // holds values ends in an exception.
         val values: Any? = (auxiliary as l0_2).g(key)

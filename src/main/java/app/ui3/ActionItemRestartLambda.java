@@ -4,7 +4,7 @@ package app.ui3;
  * Calls SharedComposables.ActionItem again with the captured arguments. The changed constructor
  * argument is not stored, and every call passes u0.w_2.A(1).
  */
-public final class ActionLambda implements j7.e_2 {
+public final class ActionItemRestartLambda implements j7.e_2 {
     public final String title;
     public final String subtitle;
     public final j7.a_2 onClick;
@@ -13,7 +13,7 @@ public final class ActionLambda implements j7.e_2 {
     public final float size;
     public final c1.f_2 icon;
 
-    public ActionLambda(String title, String subtitle, j7.a_2 onClick, g1.p_2 modifier, boolean enabled, float size, c1.f_2 icon, int changed) {
+    public ActionItemRestartLambda(String title, String subtitle, j7.a_2 onClick, g1.p_2 modifier, boolean enabled, float size, c1.f_2 icon, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.onClick = onClick;

@@ -6,13 +6,13 @@ package app.remote;
 
 import a7.c_2;
 
-public final class DeleteSessionContinuation extends c_2 {
+public final class DeleteSessionContinuation2 extends c_2 {
     public ApiClient L$0;
     public int label;
     public final ApiClient this$0;
     public Object result;
 
-    public DeleteSessionContinuation(ApiClient apiClient, c_2 continuation) {
+    public DeleteSessionContinuation2(ApiClient apiClient, c_2 continuation) {
         super(continuation);
         this.this$0 = apiClient;
     }

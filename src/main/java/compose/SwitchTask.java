@@ -50,8 +50,8 @@ import descriptors.FieldDescriptor;
 
 import app.core.AppContainer;
 
-import app.message.Language;
-import app.message.Localizer;
+import app.notes.reorganize.Language;
+import app.notes.reorganize.Localizer;
 import app.message.NoteExporter;
 
 import functions.Callback;

@@ -1,7 +1,7 @@
 /*
  * Composable screens for the app's root content and its error panel, plus a helper that caches a
  * text by key. ContentScreen chooses a UI language from the system locale and writes it into the
- * shared Localizer and PartsSettings statics. It then builds a signed-in effect keyed on the
+ * shared Localizer static. It then builds a signed-in effect keyed on the
  * activity and sign-in flag, and hosts the settings content inside ReducedMotion. ErrorDialog
  * shows a message in ColorPalette.dangerColor with an ErrorScreen beside it. ErrorScreen wraps a
  * lambda that captures the error id, page and Context. Each composable packs per-parameter change
@@ -22,8 +22,6 @@ import app.links.Result;
 import app.notes.reorganize.Language;
 import app.notes.reorganize.Localizer;
 import app.outbox.QueryBlock;
-import app.parts.PartsLanguage;
-import app.parts.PartsSettings;
 import app.ui3.ColorPalette;
 import app.ui3.Dimens;
 import app.ui3.QzTextStyle;
@@ -79,7 +77,6 @@ public abstract class PageScreensKt {
                 // These statics are shared by every screen that reads them, and they are written
                 // only when no language has been stored yet.
                 Localizer.language = language;
-                PartsSettings.language = language == Language.EN ? PartsLanguage.En : PartsLanguage.Zh;
                 composer.j0(language);
                 rememberedValue = language;
             }

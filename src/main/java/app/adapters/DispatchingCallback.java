@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import snapshot.SnapshotRegistry;
 
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 
 import app.ui2.DispatchHandler;
 

@@ -1,7 +1,7 @@
 package app.api
 
 import app.config.AppConfigFetch
-import app.message.Localizer
+import app.notes.reorganize.Localizer
 import app.model.ApiErrorBody
 import app.model.AppJson
 import app.model.Bootstrap

@@ -1,6 +1,6 @@
 package app.api;
 
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

@@ -3,7 +3,7 @@ package app.audio
 import app.adapters.DispatchingCallback
 import app.extract.PreparationException
 import app.extract.PreparedFile
-import app.extract.Strings
+import app.notes.reorganize.Localizer
 import app.gate.RulesStore
 import ffmpeg.FFmpegRunner
 import ffmpeg.FfprobeRunner
@@ -49,7 +49,7 @@ internal class AudioSplitter(
     throw error
   } catch (error: Exception) {
     throw PreparationException(
-      Strings.pick(
+      Localizer.pick(
         "读不出这个文件（格式不支持或文件损坏）",
         "Can’t read this file (unsupported format or damaged file)",
       ),
@@ -71,7 +71,7 @@ internal class AudioSplitter(
       // The runner's output is preferred, and only its first 300 characters go into the message.
       val detail = (if (outcome.output.isNotEmpty()) outcome.output else output.toString()).take(300)
       throw PreparationException(
-        Strings.pick("$label失败：$detail", "$label failed: $detail"),
+        Localizer.pick("$label失败：$detail", "$label failed: $detail"),
         cause = null,
         exitCode = 4,
       )
@@ -95,9 +95,9 @@ internal class AudioSplitter(
   ): SplitOutcome {
     reporter?.sendMetric(
       if (headers != null) {
-        Strings.pick("取视频里的声音", "Extracting audio from video")
+        Localizer.pick("取视频里的声音", "Extracting audio from video")
       } else {
-        Strings.pick("转换录音格式", "Converting audio")
+        Localizer.pick("转换录音格式", "Converting audio")
       },
       null,
     )
@@ -135,7 +135,7 @@ internal class AudioSplitter(
         "-b:a", "32k",
       ) + (maxDurationSec?.let { listOf("-t", it.toString()) } ?: emptyList()) +
         fullAudio.absolutePath
-      runFffmpeg(Strings.pick("转换录音格式", "Converting audio"), transcodeArgs)
+      runFffmpeg(Localizer.pick("转换录音格式", "Converting audio"), transcodeArgs)
     }
     val fullPath = fullAudio.absolutePath
     // Probing the converted file means any -t clipping is reflected in the duration.
@@ -159,14 +159,14 @@ internal class AudioSplitter(
 
     // Silence detection → split at a pause rather than at a fixed cut.
     reporter?.sendMetric(
-      Strings.pick("找停顿切分长录音", "Finding pauses to split long audio"),
+      Localizer.pick("找停顿切分长录音", "Finding pauses to split long audio"),
       null,
     )
     val silenceArgs = listOf(
       "-i", fullAudio.absolutePath, "-af",
       "silencedetect=noise=-35dB:d=0.5", "-f", "null", "-",
     )
-    val silenceOutput = runFffmpeg(Strings.pick("找停顿", "Finding pauses"), silenceArgs)
+    val silenceOutput = runFffmpeg(Localizer.pick("找停顿", "Finding pauses"), silenceArgs)
     val silences = mutableListOf<SilenceInterval>()
     var silenceStart: Double? = null
     SILENCE_DETECT_PATTERN.findAll(silenceOutput).forEach { match ->
@@ -211,7 +211,7 @@ internal class AudioSplitter(
       val segIndex = index + 1
       val total = points.size - 1
       reporter?.sendMetric(
-        Strings.pick("切分长录音 $segIndex/$total", "Splitting long audio $segIndex/$total"),
+        Localizer.pick("切分长录音 $segIndex/$total", "Splitting long audio $segIndex/$total"),
         segIndex.toDouble() / total,
       )
       val file = tempFiles.prepareFile(tempDir, "$sessionPrefix-$segIndex.mp3")
@@ -222,7 +222,7 @@ internal class AudioSplitter(
         "-map_metadata", "-1", "-id3v2_version", "0", "-write_xing", "0",
         file.absolutePath,
       )
-      runFffmpeg(Strings.pick("切分长录音", "Splitting long audio"), splitArgs)
+      runFffmpeg(Localizer.pick("切分长录音", "Splitting long audio"), splitArgs)
       PreparedFile(
         path = file.absolutePath,
         fileName = "$sessionPrefix-$segIndex.mp3",

@@ -15,7 +15,7 @@ import java.util.List;
 
 import maintenance.PlatformScreens;
 
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 
 import app.model.ProjectSummary;
 import model.SessionSummary;

@@ -5,7 +5,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.message.Schedule;
 
 import app.model.UpcomingItem;

@@ -2,7 +2,7 @@ package app.chat;
 
 import app.sayit.tasks.z0_2;
 
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.model.UpcomingItem;
 import app.recording.ui.EditorViewModel;
 import app.ui3.ComponentsKt;

@@ -2,7 +2,7 @@ package app.chat;
 
 import androidx.lifecycle.r0_2;
 
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 
 import app.model.UpcomingItem;
 

@@ -28,7 +28,7 @@ import androidx.work.impl.model.generationalId
 import androidx.work.impl.utils.WakeLocks
 import androidx.work.impl.utils.WorkForegroundUpdater
 import app.core.AppContainer
-import app.message.Localizer
+import app.notes.reorganize.Localizer
 import app.model.ProjectSummary
 import app.model.SessionSummary
 import app.model.UpcomingItem

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 
 import app.ui3.StatusTone;
 

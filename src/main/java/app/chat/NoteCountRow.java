@@ -2,7 +2,7 @@ package app.chat;
 
 import app.ui.j1_2;
 
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 
 import app.ui3.ComponentsKt;
 import app.ui3.Palette;

@@ -7,7 +7,7 @@ import androidx.lifecycle.r0_2;
 import app.ui.p0_2;
 
 import app.message.EventFormatter;
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 
 import app.model.DatedValue;
 import app.model.SectionAround;

@@ -12,7 +12,7 @@ import app.config.AppConfig;
 import app.detail.QueryPanels;
 import app.ids.ProjectId;
 import app.message.EventFormatter;
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.message.SelectorComparator;
 import app.model.AskAnswer;
 import app.model.AskCitation;

@@ -4,7 +4,7 @@ import app.sayit.tasks.z0_2;
 
 import android.content.Context;
 
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.model.ProjectSummary;
 import app.recording.ui.EditorViewModel;
 import app.sayit.picker.PermissionRequester;

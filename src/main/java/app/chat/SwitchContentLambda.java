@@ -11,7 +11,7 @@ import app.functions.Action;
 import app.functions.Callback;
 import app.functions.Invocable;
 import app.kotlin.Intrinsics;
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.message.Progress;
 import app.model.ProjectSummary;
 import app.model.SessionSummary;

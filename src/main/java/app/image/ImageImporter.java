@@ -18,7 +18,7 @@ import java.io.IOException;
 
 import app.extract.PreparationException;
 import app.extract.PreparedFile;
-import app.extract.Strings;
+import app.notes.reorganize.Localizer;
 
 import u6.l_2;
 
@@ -170,7 +170,7 @@ public final class ImageImporter {
                 src = decodeOriented(new File(sourcePath));
             } catch (Exception e) {
                 throw new PreparationException(
-                        Strings.pick(
+                        Localizer.pick(
                                 "读不出这张图片（格式不支持或文件损坏）",
                                 "Can’t read this image (unsupported format or damaged file)"),
                         e, // e is the original caught Exception — preserve it as cause

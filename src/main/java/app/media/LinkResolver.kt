@@ -5,7 +5,7 @@ import android.util.Log
 import app.audio.AudioSplitter
 import app.extract.LinkResult
 import app.extract.PreparedFile
-import app.extract.Strings
+import app.notes.reorganize.Localizer
 import app.gate.GateConfig
 import gate.LinkPlan
 import gate.MediaClip
@@ -121,7 +121,7 @@ class LinkResolver(
         try {
             // The first audio clip that yields slices is used
             for ((index, clip) in plan.items.withIndex()) {
-                onProgress?.sendMetric(Strings.pick("下载视频里的声音", "Downloading the audio"), null)
+                onProgress?.sendMetric(Localizer.pick("下载视频里的声音", "Downloading the audio"), null)
                 // If the download fails, the clip is still tried by streaming its remote url.
                 val local = try {
                     clip.fetchFileCache(downloads, taskId, name, "audio$index")
@@ -148,7 +148,7 @@ class LinkResolver(
             }
             val index = plan.index
             if (index != null && frameExtractor != null) {
-                onProgress?.sendMetric(Strings.pick("取视频画面", "Extracting video frames"), null)
+                onProgress?.sendMetric(Localizer.pick("取视频画面", "Extracting video frames"), null)
                 try {
                     val local = index.fetchFileCache(downloads, taskId, name, "video")
                     val path = local?.absolutePath ?: index.url
@@ -168,7 +168,7 @@ class LinkResolver(
             if (plan.tags.isNotEmpty() && imageExtractor != null) {
                 plan.tags.forEachIndexed { i, tag ->
                     val n = i + 1
-                    onProgress?.sendMetric(Strings.pick("取图片 $n/${plan.tags.size}", "Fetching image $n"), null)
+                    onProgress?.sendMetric(Localizer.pick("取图片 $n/${plan.tags.size}", "Fetching image $n"), null)
                     // The number is padded to two digits, so i=0 gives "name-i01" and i=11 gives
                     // "name-i12".
                     val key = "$name-i" + n.toString().padStart(2, '0')
@@ -252,7 +252,7 @@ class LinkResolver(
                 )
             )
         }
-        onProgress?.sendMetric(Strings.pick("读链接内容", "Reading link"), null)
+        onProgress?.sendMetric(Localizer.pick("读链接内容", "Reading link"), null)
         val parsed = planner.parseLinkResponse(
             signer.url,
             JsonObject(
@@ -292,7 +292,7 @@ class LinkResolver(
         url: String,
         onProgress: DispatchingCallback?,
     ): LinkResult {
-        onProgress?.sendMetric(Strings.pick("打开链接", "Opening link"), null)
+        onProgress?.sendMetric(Localizer.pick("打开链接", "Opening link"), null)
         log("read start url=$url")
         // If expansion fails, or there is no linkFetcher, the original url is planned as is.
         val expanded = try {

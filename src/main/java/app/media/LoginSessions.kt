@@ -1,7 +1,7 @@
 package app.media
 
 import android.webkit.CookieManager
-import app.extract.Strings
+import app.notes.reorganize.Localizer
 import prilalio.Platform
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -33,7 +33,7 @@ object LoginSessions {
     fun siteConfigs(): List<PlatformAccount> = listOf(
         PlatformAccount(
             platform = Platform.Xiaohongshu,
-            displayName = Strings.pick("小红书", "Xiaohongshu"),
+            displayName = Localizer.pick("小红书", "Xiaohongshu"),
             loginUrl = "https://www.xiaohongshu.com/explore",
             userAgent = DESKTOP_CHROME_UA,
             mobileViewport = false,
@@ -42,7 +42,7 @@ object LoginSessions {
         ),
         PlatformAccount(
             platform = Platform.Douyin,
-            displayName = Strings.pick("抖音", "Douyin"),
+            displayName = Localizer.pick("抖音", "Douyin"),
             loginUrl = "https://www.douyin.com/",
             userAgent = DESKTOP_CHROME_UA,
             mobileViewport = false,
@@ -51,7 +51,7 @@ object LoginSessions {
         ),
         PlatformAccount(
             platform = Platform.Bilibili,
-            displayName = Strings.pick("B站", "Bilibili"),
+            displayName = Localizer.pick("B站", "Bilibili"),
             loginUrl = "https://passport.bilibili.com/login",
             userAgent = MOBILE_CHROME_UA,
             mobileViewport = true,
@@ -60,7 +60,7 @@ object LoginSessions {
         ),
         PlatformAccount(
             platform = Platform.Weibo,
-            displayName = Strings.pick("微博", "Weibo"),
+            displayName = Localizer.pick("微博", "Weibo"),
             loginUrl = "https://passport.weibo.com/sso/signin?entry=miniblog&source=miniblog",
             userAgent = MOBILE_CHROME_UA,
             mobileViewport = false,
@@ -69,7 +69,7 @@ object LoginSessions {
         ),
         PlatformAccount(
             platform = Platform.Kuaishou,
-            displayName = Strings.pick("快手", "Kuaishou"),
+            displayName = Localizer.pick("快手", "Kuaishou"),
             loginUrl = "https://www.kuaishou.com/",
             userAgent = DESKTOP_CHROME_UA,
             mobileViewport = false,

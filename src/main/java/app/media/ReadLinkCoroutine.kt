@@ -2,11 +2,10 @@ package app.media
 
 import android.util.Log
 import app.adapters.DispatchingCallback
-import app.extract.Strings
 import app.gate.GateConfig
 import app.gate.PageSetup
 import app.gate.TimingConfig
-import app.message.Localizer
+import app.notes.reorganize.Localizer
 import app.recording.ui.EditorViewModel
 import kotlinx.serialization.json.JsonArray
 import u0.w0_2
@@ -76,7 +75,7 @@ internal suspend fun revokeSession(
         // Drops every entry whose second value equals key; a null list stays null.
         items.value = items.value?.filter { it.second != key }
         vm.showMessage(
-            Strings.pick("「$label」作废了", "\u201c$label\u201d revoked"),
+            Localizer.pick("「$label」作废了", "\u201c$label\u201d revoked"),
         )
     } catch (_: Throwable) {
     }

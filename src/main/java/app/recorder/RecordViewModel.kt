@@ -2,7 +2,7 @@ package app.recorder
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import app.message.Localizer
+import app.notes.reorganize.Localizer
 import app.recording.ClipEvent
 import app.recording.DeliveredClip
 import app.recording.FailedResult

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.sayit.async.PermissionRequesterKt;
 import app.sayit.picker.PermissionKind;
 import app.sayit.picker.PermissionManager;

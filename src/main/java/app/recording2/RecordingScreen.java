@@ -1,6 +1,6 @@
 package app.recording2;
 
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.message.TimeLabels;
 
 import app.sayit.tasks.StateActionCoroutine;

@@ -3,7 +3,7 @@ package app.sayit;
 import android.content.Context;
 
 import app.core.AppContainer;
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.model.SessionSummary;
 import app.sayit.helper.NetworkStateHolder;
 import app.sync2.DeviceState;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.model.TelegramLinkCode;
 import app.recording.ui.EditorViewModel;
 import app.sayit.tasks.ScopedAction;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.ui.FlowScope;
 import app.ui.HorizontalScope;
 import app.ui.VerticalScope;

@@ -11,8 +11,8 @@ import core.Unit;
 
 import functions.Function0;
 
-import app.message.Language;
-import app.message.Localizer;
+import app.notes.reorganize.Language;
+import app.notes.reorganize.Localizer;
 
 import jvm.Checks;
 

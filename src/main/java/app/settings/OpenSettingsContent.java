@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.chat.SettingsIntentAction;
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.ui.ComposeScope;
 import app.ui3.ComponentsKt;
 import core.Unit;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.sync2.Prefs;
 import app.ui.FlowScope;
 import app.ui3.ComponentsKt;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.recording.ui.EditorViewModel;
 import app.ui2.ValueAction;
 import app.ui3.ButtonStyle;

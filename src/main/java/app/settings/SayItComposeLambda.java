@@ -13,7 +13,7 @@ import app.api.JsonBodyProvider;
 import app.chat.PartsContent;
 import app.dispatch.DispatchTask;
 import app.message.CalendarDate;
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.message.TimeLabels;
 import app.model.FilingSuggestion;
 import app.model.PartSummary;

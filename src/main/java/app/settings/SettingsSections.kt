@@ -61,7 +61,7 @@ import app.hooks.rememberPermissionRequester
 import app.hooks.rememberSignInLauncher
 import app.media.LoginSessions
 import app.message.DateFormats
-import app.message.Localizer
+import app.notes.reorganize.Localizer
 import app.model.DatedValue
 import app.oem.OemPermissionStatus
 import app.oem.OemPermissions

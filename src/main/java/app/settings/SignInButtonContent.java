@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.media.PlatformAccount;
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.recording.ui.EditorViewModel;
 import app.ui.HorizontalScope;
 import app.ui3.ComponentsKt;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.sayit.picker.SignInViewModel;
 import app.ui.ComposeScope;
 import app.ui.FactScope;

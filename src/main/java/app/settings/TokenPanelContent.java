@@ -23,7 +23,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function3;
 
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 
 import java.util.Iterator;
 import java.util.List;

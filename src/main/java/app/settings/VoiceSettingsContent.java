@@ -1,7 +1,7 @@
 package app.settings;
 
 import android.content.SharedPreferences;
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.ui.ComposeScope;
 import app.ui.SentenceScope;
 import app.ui3.ComponentsKt;

@@ -1,7 +1,7 @@
 package app.store;
 
 import app.matching.StringUtils;
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.sayit.tasks.StringBuilders;
 import b5.SQLiteConnection;
 import b5.SQLiteStatement;

@@ -1,6 +1,6 @@
 package app.store;
 
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.sayit.tasks.StringBuilders;
 import java.util.ArrayList;
 

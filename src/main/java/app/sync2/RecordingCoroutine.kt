@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.capture.TimeoutAction
 import app.capture.TimeoutScheduler
 import app.core.AppContainer
-import app.message.Localizer
+import app.notes.reorganize.Localizer
 import app.recorder.RecordViewModel
 import app.recorder.RecordingPhase
 import app.recorder.RecordingState

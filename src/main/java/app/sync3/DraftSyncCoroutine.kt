@@ -12,7 +12,7 @@ import androidx.compose.runtime.snapshots.Snapshot
 import app.adapters.Callback
 import app.editor.DraftText
 import app.feedback.pulse
-import app.message.Localizer
+import app.notes.reorganize.Localizer
 import app.model.ProjectSummary
 import app.model.SessionSummary
 import app.recording.ui.AppShellViewModel

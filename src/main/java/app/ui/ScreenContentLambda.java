@@ -59,7 +59,7 @@ import app.login.LoginState;
 import app.maintenance.EditorBindings;
 import app.menu.ClassificationMenuItem;
 import app.menu.ContentExpressionReturn;
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.modifier.Alignments;
 import app.modifier.EmptyModifier;
 import app.modifier.HorizontalAlignment;

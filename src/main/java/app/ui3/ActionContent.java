@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.notes.ui.ResetStateAction;
 import app.sayit.helper.UpdateStatusViews;
 import app.update.UpdateState;

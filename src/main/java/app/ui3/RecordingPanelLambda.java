@@ -168,14 +168,14 @@ public final class RecordingPanelLambda implements j7.e_2 {
                     if (gestureMode == RecordingPhase.Holding) {
                         composer.V(441129491);
                         c1.f_2 statusContent = c1.l_2.d(965665639, new SpeakContentLambda(holdLabel, 3), composer);
-                        String strPick = app.message.Localizer.pick(a0.i_2.x("已录 ", formatDuration), "Recorded " + formatDuration);
-                        ComponentsKt.showTimeRange(statusContent, formatDuration, strPick, list2, app.message.Localizer.pick("松手即存", "Release to save"), app.message.Localizer.pick("正在按住说", "Holding to speak"), null, composer, 6);
+                        String strPick = app.notes.reorganize.Localizer.pick(a0.i_2.x("已录 ", formatDuration), "Recorded " + formatDuration);
+                        ComponentsKt.showTimeRange(statusContent, formatDuration, strPick, list2, app.notes.reorganize.Localizer.pick("松手即存", "Release to save"), app.notes.reorganize.Localizer.pick("正在按住说", "Holding to speak"), null, composer, 6);
                         composer.p(false);
                     } else {
                         if (gestureMode == RecordingPhase.Free) {
                             composer.V(441703487);
-                            String strPick2 = app.message.Localizer.pick("已录 " + formatDuration, "Recorded " + formatDuration);
-                            String strPick3 = app.message.Localizer.pick("连续录", "Recording");
+                            String strPick2 = app.notes.reorganize.Localizer.pick("已录 " + formatDuration, "Recorded " + formatDuration);
+                            String strPick3 = app.notes.reorganize.Localizer.pick("连续录", "Recording");
                             // Free adds a control built from recordViewModel, scope and
                             // editorViewModel, plus a microphone line from micName. That line's
                             // concat needs micName non-null.

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.flow.collect.StateOwner;
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.model.SessionSummary;
 import app.recording.ui.EditorViewModel;
 import app.recording.ui.RecordQuery;

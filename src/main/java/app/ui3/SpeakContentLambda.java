@@ -101,7 +101,7 @@ public final class SpeakContentLambda implements j7.f_2 {
                 k7.j_2.e("$this$QzSpeakHold", QzSpeakHold);
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     // Kind 3 shows the listening label, then this.label below it.
-                    IndicatorComposables.drawStatusLabel(app.message.Localizer.pick("在听", "Listening"), null, accent, composer, 384);
+                    IndicatorComposables.drawStatusLabel(app.notes.reorganize.Localizer.pick("在听", "Listening"), null, accent, composer, 384);
                     ComponentsKt.showLabel(0, 2, null, this.label, composer);
                 } else {
                     composer.Q();
@@ -114,10 +114,10 @@ public final class SpeakContentLambda implements j7.f_2 {
                 int changed = (Integer) obj3;
                 k7.j_2.e("$this$QzSpeakLive", QzSpeakLive);
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    IndicatorComposables.drawStatusLabel(app.message.Localizer.pick("在录", "Recording"), null, accent, composer, 384);
+                    IndicatorComposables.drawStatusLabel(app.notes.reorganize.Localizer.pick("在录", "Recording"), null, accent, composer, 384);
                     ComponentsKt.showLabel(0, 2, null, this.label, composer);
                     // Kind 4 adds a fixed line after this.label that kind 3 does not have.
-                    ComponentsKt.showLabel(0, 2, null, app.message.Localizer.pick("息屏也在录", "Keeps recording with the screen off"), composer);
+                    ComponentsKt.showLabel(0, 2, null, app.notes.reorganize.Localizer.pick("息屏也在录", "Keeps recording with the screen off"), composer);
                 } else {
                     composer.Q();
                 }
@@ -132,7 +132,7 @@ public final class SpeakContentLambda implements j7.f_2 {
                     // String.concat throws on null, so the default kind needs a non-null label.
                     // Both language variants carry the same label.
                     String sb = "麦克风：".concat(this.label);
-                    String text = app.message.Localizer.pick(sb, "Mic: ".concat(this.label));
+                    String text = app.notes.reorganize.Localizer.pick(sb, "Mic: ".concat(this.label));
                     ComponentsKt.showLabel(48, 0, androidx.compose.foundation.layout.a_2.d(modifierCompanion, 1.0F), text, composer);
                 } else {
                     composer.Q();

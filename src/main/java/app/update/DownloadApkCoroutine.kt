@@ -1,6 +1,6 @@
 package app.update
 
-import app.message.Localizer
+import app.notes.reorganize.Localizer
 import app.model.AndroidRelease
 import app.sayit.tasks.SwitchLambda
 import java.io.File

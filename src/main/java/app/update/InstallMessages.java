@@ -4,7 +4,7 @@ import y7.e0_2;
 import y7.j0_2;
 import y7.k0_2;
 
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 
 public abstract class InstallMessages {
     public static final j0_2 installEvents = k0_2.a(8, 1, x7.a_2.DROP_OLDEST);

@@ -1,7 +1,7 @@
 package app.upload;
 
 import app.api.WrappedException;
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.store.OutboxCaptureRow;
 import j7.Function1;
 import k7.Intrinsics;

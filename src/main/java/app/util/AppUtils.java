@@ -44,7 +44,7 @@ import app.core.AppContainer;
 
 import f2.j1_2;
 
-import i18n.Strings;
+import app.notes.reorganize.Localizer;
 
 import io.sentry.ILogger;
 import io.sentry.m3_2;
@@ -1287,7 +1287,7 @@ public abstract class AppUtils {
                 zh = "\u6b63\u5728\u6253\u5f00 SayIt\u2026";
                 en = "Opening SayIt\u2026";
             }
-            TextKt.text(Strings.pick(zh, en), TextStyle.copy(TextStyles.body, TypeScale.small, 0.0F, null, Colors.textSecondary, 30), null, null, 0, 0, 3, null, composer,
+            TextKt.text(Localizer.pick(zh, en), TextStyle.copy(TextStyles.body, TypeScale.small, 0.0F, null, Colors.textSecondary, 30), null, null, 0, 0, 3, null, composer,
                     0, 444);
             composer.p(true);
             composer.p(true);
@@ -1306,7 +1306,7 @@ public abstract class AppUtils {
     public static final void checkingSignInOverlay(int changed, u0.p_2 composer) {
         composer.W(-1060074343);
         if (composer.N(changed & 1, changed != 0)) {
-            String label = Strings.pick("\u6b63\u5728\u8bfb\u53d6\u767b\u5f55\u4fe1\u606f", "Checking sign-in");
+            String label = Localizer.pick("\u6b63\u5728\u8bfb\u53d6\u767b\u5f55\u4fe1\u606f", "Checking sign-in");
             long backgroundColor = Colors.background;
             n1.d0_2 shape = n1.l_2.a;
             g1.p_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, backgroundColor, shape);
@@ -1510,7 +1510,7 @@ public abstract class AppUtils {
                 zhTitle = "\u767b\u5f55 ".concat(platformName);
                 enTitle = "Sign in to ".concat(platformName);
             }
-            String title = Strings.pick(zhTitle, enTitle);
+            String title = Localizer.pick(zhTitle, enTitle);
             j7.a_2 onBack = (j7.a_2) actions.f;
             c1.f_2 navigationIcon;
             if (onBack == null) {
@@ -1537,7 +1537,7 @@ public abstract class AppUtils {
             g1.m_2 modifierCompanion = g1.m_2.a;
             if (platformName == null) {
                 composer.V(1682370282);
-                ComponentsKt.hintText(Strings.pick("\u6ca1\u6709\u8fd9\u4e2a\u5e73\u53f0\u3002", "No such platform."),
+                ComponentsKt.hintText(Localizer.pick("\u6ca1\u6709\u8fd9\u4e2a\u5e73\u53f0\u3002", "No such platform."),
                         androidx.compose.foundation.layout.a_2.l(modifierCompanion, ((DragThreshold) composer.j(ComposePanels.localDragThreshold)).value()), true, false, composer, 384,
                         8);
                 // Close every group opened since entry before returning early.
@@ -1579,12 +1579,12 @@ public abstract class AppUtils {
             // The notice has three cases: notFound with the QR layout, notFound without it, and
             // the default text. notFound also switches the colour to Colors.error.
             String notice = notFound && showQr
-                    ? Strings.pick("\u8fd8\u6ca1\u8bfb\u5230\u767b\u5f55\u4fe1\u606f\uff0c\u6539\u7528\u7f51\u9875\u767b\u5f55\u8bd5\u8bd5\u3002",
+                    ? Localizer.pick("\u8fd8\u6ca1\u8bfb\u5230\u767b\u5f55\u4fe1\u606f\uff0c\u6539\u7528\u7f51\u9875\u767b\u5f55\u8bd5\u8bd5\u3002",
                     "No sign-in found yet. Try the web page instead.")
                     : notFound
-                    ? Strings.pick("\u8fd8\u6ca1\u8bfb\u5230\u767b\u5f55\u4fe1\u606f\uff0c\u767b\u5f55\u5b8c\u518d\u70b9\u300c\u5b8c\u6210\u300d\u3002",
+                    ? Localizer.pick("\u8fd8\u6ca1\u8bfb\u5230\u767b\u5f55\u4fe1\u606f\uff0c\u767b\u5f55\u5b8c\u518d\u70b9\u300c\u5b8c\u6210\u300d\u3002",
                     "No sign-in found yet. Finish signing in, then tap Done.")
-                    : Strings.pick("\u767b\u5f55\u53ea\u7559\u5728\u8fd9\u53f0\u624b\u673a\u4e0a\uff1b\u5e73\u53f0\u6709\u65f6\u4f1a\u8981\u6c42\u9a8c\u8bc1\uff0c\u4e2a\u522b\u60c5\u51b5\u4e0b\u53ef\u80fd\u9650\u5236\u8d26\u53f7\uff0c\u4ecb\u610f\u7684\u8bdd\u522b\u7528\u5e38\u7528\u8d26\u53f7\u3002",
+                    : Localizer.pick("\u767b\u5f55\u53ea\u7559\u5728\u8fd9\u53f0\u624b\u673a\u4e0a\uff1b\u5e73\u53f0\u6709\u65f6\u4f1a\u8981\u6c42\u9a8c\u8bc1\uff0c\u4e2a\u522b\u60c5\u51b5\u4e0b\u53ef\u80fd\u9650\u5236\u8d26\u53f7\uff0c\u4ecb\u610f\u7684\u8bdd\u522b\u7528\u5e38\u7528\u8d26\u53f7\u3002",
                     "Sign-ins stay on this phone. The platform may ask for verification and occasionally restrict an account, so use a spare account if that worries you.");
             TextStyle noticeStyle = TextStyle.copy(TextStyles.body, 0L, 1.6F, null, 0L, 61);
             g1.p_2 fullWidth = androidx.compose.foundation.layout.a_2.d(modifierCompanion, 1.0F);
@@ -1682,7 +1682,7 @@ public abstract class AppUtils {
                     zhSwitch = "\u6539\u7528\u626b\u7801\u767b\u5f55";
                     enSwitch = "Use a QR code";
                 }
-                ComponentsKt.outlinedButton(Strings.pick(zhSwitch, enSwitch), (j7.a_2) actions.h, null, null, false, true, false, false, null, null, null, composer,
+                ComponentsKt.outlinedButton(Localizer.pick(zhSwitch, enSwitch), (j7.a_2) actions.h, null, null, false, true, false, false, null, null, null, composer,
                         196608, 0, 2012);
                 composer.p(true);
             } else {
@@ -1747,7 +1747,7 @@ public abstract class AppUtils {
         if (composer.N(dirty & 1, (dirty & 0x91) != 144)) {
             String statusText;
             if (k7.j_2.a(status, QrLoading.INSTANCE)) {
-                statusText = Strings.pick("\u6b63\u5728\u53d6\u4e8c\u7ef4\u7801", "Getting the QR code");
+                statusText = Localizer.pick("\u6b63\u5728\u53d6\u4e8c\u7ef4\u7801", "Getting the QR code");
             } else if (status instanceof QrWaiting) {
                 String zh;
                 String en;
@@ -1758,17 +1758,17 @@ public abstract class AppUtils {
                     zh = "\u7b49\u5f85\u626b\u7801";
                     en = "Waiting for a scan";
                 }
-                statusText = Strings.pick(zh, en);
+                statusText = Localizer.pick(zh, en);
             } else if (k7.j_2.a(status, QrConfirmed.INSTANCE)) {
-                statusText = Strings.pick("\u5df2\u786e\u8ba4\uff0c\u6b63\u5728\u4fdd\u5b58", "Confirmed. Saving");
+                statusText = Localizer.pick("\u5df2\u786e\u8ba4\uff0c\u6b63\u5728\u4fdd\u5b58", "Confirmed. Saving");
             } else if (k7.j_2.a(status, QrExpired.INSTANCE)) {
-                statusText = Strings.pick("\u4e8c\u7ef4\u7801\u8fc7\u671f\u4e86", "The QR code expired");
+                statusText = Localizer.pick("\u4e8c\u7ef4\u7801\u8fc7\u671f\u4e86", "The QR code expired");
             } else {
                 if (!(status instanceof QrFailed)) {
                     throw new u6.j_2();
                 }
                 String message = ((QrFailed) status).message;
-                statusText = Strings.pick(a0.i_2.l("\u6ca1\u53d6\u5230\u4e8c\u7ef4\u7801\uff08", message, "\uff09"),
+                statusText = Localizer.pick(a0.i_2.l("\u6ca1\u53d6\u5230\u4e8c\u7ef4\u7801\uff08", message, "\uff09"),
                         "Couldn't get the QR code (" + message + ")");
             }
             d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.g(Dimens2.spacingMedium), g1.c_2.q, composer, 0);
@@ -1793,7 +1793,7 @@ public abstract class AppUtils {
             }
             f2.i_2 setModifier = f2.k_2.d;
             u0.w_2.y(setModifier, columnMaterialized, composer);
-            ComponentsKt.hintText(Strings.pick("\u7528 B\u7ad9 App \u626b\u8fd9\u4e2a\u7801\u3002", "Scan this with the Bilibili app."),
+            ComponentsKt.hintText(Localizer.pick("\u7528 B\u7ad9 App \u626b\u8fd9\u4e2a\u7801\u3002", "Scan this with the Bilibili app."),
                     null, false, true, composer, 3072, 6);
             if (status instanceof QrWaiting) {
                 composer.V(-1617739622);
@@ -2203,7 +2203,7 @@ public abstract class AppUtils {
                 composer.p(false);
             } else if (status instanceof QrLoading) {
                 composer.V(1194752275);
-                String loading = Strings.pick("\u6b63\u5728\u53d6\u4e8c\u7ef4\u7801", "Getting the QR code");
+                String loading = Localizer.pick("\u6b63\u5728\u53d6\u4e8c\u7ef4\u7801", "Getting the QR code");
                 LoadingKt.loadingBox(4, 432, androidx.compose.foundation.layout.a_2.x(modifierCompanion, 0.0F, 264, 1), loading, composer);
                 composer.p(false);
             } else {
@@ -2261,7 +2261,7 @@ public abstract class AppUtils {
                 }
                 // The label depends on the state, but both the expired and failed cases call
                 // onRetry.
-                ComponentsKt.smallButton(Strings.pick(zh, en), onRetry, null, false, false, false, null, composer, dirty >> 3 & 0x70, 252);
+                ComponentsKt.smallButton(Localizer.pick(zh, en), onRetry, null, false, false, false, null, composer, dirty >> 3 & 0x70, 252);
                 composer.p(false);
             }
             composer.p(true);

@@ -2,7 +2,7 @@ package sayit.text;
 
 import android.webkit.WebView;
 
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.sync2.Prefs;
 import app.ui3.ComposePanels;
 import app.ui3.Dimens2;

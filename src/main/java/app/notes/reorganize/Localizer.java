@@ -7,8 +7,8 @@ package app.notes.reorganize;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
-import k7.Intrinsics;
-import u6.Pair;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Localizer {
 	/**
@@ -21,10 +21,35 @@ public abstract class Localizer {
 		return language == Language.EN;
 	}
 
+	public static boolean isChinese() {
+		return !isEnglish();
+	}
+
 	public static final String localized(final String str, final String str2) {
-		Intrinsics.e("zh", str);
-		Intrinsics.e("en", str2);
+		Intrinsics.checkNotNullParameter(str, "zh");
+		Intrinsics.checkNotNullParameter(str2, "en");
 		return language == Language.EN ? str2 : str;
+	}
+
+	// The callers name the same pick in several ways.
+	public static final String pick(String zh, String en) {
+		return localized(zh, en);
+	}
+
+	public static final String localize(String zh, String en) {
+		return localized(zh, en);
+	}
+
+	public static final String text(String zh, String en) {
+		return localized(zh, en);
+	}
+
+	public static final String tr(String zh, String en) {
+		return localized(zh, en);
+	}
+
+	public static final String log4(String zh, String en) {
+		return localized(zh, en);
 	}
 
 	public static long epochMillisAtDay(final ZonedDateTime zonedDateTime, long days, Integer hour, Integer minute) {
@@ -40,6 +65,22 @@ public abstract class Localizer {
 		}
 		ZonedDateTime zonedDateTime = Instant.ofEpochMilli(atMillis).atZone(zoneId);
 		return new Pair<>(zonedDateTime.getHour(), zonedDateTime.getMinute());
+	}
+
+	public static long atTime(ZonedDateTime zonedDateTime, long days, Integer hour, Integer minute) {
+		return epochMillisAtDay(zonedDateTime, days, hour, minute);
+	}
+
+	public static long atDaysAhead(ZonedDateTime zonedDateTime, long days, Integer hour, Integer minute) {
+		return epochMillisAtDay(zonedDateTime, days, hour, minute);
+	}
+
+	public static Pair<Integer, Integer> timeOf(Long atMillis, boolean allDay, ZoneId zoneId) {
+		return hourMinuteOf(atMillis, allDay, zoneId);
+	}
+
+	public static Pair<Integer, Integer> resolveTime(Long atMillis, boolean allDay, ZoneId zoneId) {
+		return hourMinuteOf(atMillis, allDay, zoneId);
 	}
 
 }

@@ -2,7 +2,7 @@ package app.notes.ui;
 
 import app.sync.SuspendWork;
 
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 
 import app.model.SessionSummary;
 

@@ -11,7 +11,7 @@ import app.chat.ShareAction;
 import app.core.AppContainer;
 import app.media.CoroutineTask;
 import compose.SwitchTask;
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.message.Patterns;
 import app.message.TimeLabels;
 import app.model.ExtractedContent;

@@ -1,7 +1,7 @@
 package app.notes.ui;
 
 import app.message.Failure;
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.message.Progress;
 import app.model.ProcessingStages;
 import app.model.SessionSummary;

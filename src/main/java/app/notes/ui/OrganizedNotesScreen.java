@@ -11,7 +11,7 @@ import app.ui3.QzComponents;
 import app.ui3.TextKt;
 import app.ui3.TextStyle;
 import app.ui3.TextStyles;
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.chat.NotesScreenKt;
 import app.sayit.tasks.StringBuilders;
 import app.ui3.Palette;

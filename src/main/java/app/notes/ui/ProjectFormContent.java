@@ -1,6 +1,6 @@
 package app.notes.ui;
 
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.model.SessionSummary;
 import app.recording.ui.EditorViewModel;
 import app.sayit.tasks.StateSetterFunction;

@@ -2,7 +2,7 @@ package app.notes.ui;
 
 import app.chat.NoteScreenLambda;
 import app.chat.NotesScreenKt;
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.model.DocSection;
 import app.model.RecordItem;
 import app.model.SessionSummary;

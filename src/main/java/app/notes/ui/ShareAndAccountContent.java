@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.config.AppConfig;
 import app.core.AppContainer;
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.model.SessionSummary;
 import app.recording.ui.EditorViewModel;
 import app.sayit.picker.SignInViewModel;

@@ -2,7 +2,7 @@ package app.notes.ui;
 
 import app.sync.ViewModelWork;
 
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 
 import app.model.SessionSummary;
 

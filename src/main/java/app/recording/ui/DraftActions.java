@@ -8,7 +8,7 @@ import androidx.lifecycle.r0_2;
 
 import app.chat.NoteAction2;
 import app.feed.FeedEvent;
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.notes.ui.UndoCoroutine;
 import app.sayit.LineFile;
 import app.sayit.async.HoldGate;

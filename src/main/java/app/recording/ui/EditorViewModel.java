@@ -9,7 +9,7 @@ import androidx.lifecycle.r0_2;
 
 import app.sayit.picker.Presenter;
 import app.sayit.LineFile;
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.message.MediaUtils;
 import app.message.Schedule;
 import app.message.TextOrLink;

@@ -3,7 +3,7 @@ package app.recording.ui;
 import androidx.lifecycle.r0_2;
 
 import app.media.PickKind;
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.ui3.StatusTone;
 
 import java.util.List;

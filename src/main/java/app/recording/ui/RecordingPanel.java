@@ -2,7 +2,7 @@ package app.recording.ui;
 
 import app.chat.ClipboardTask;
 import app.media.ScreenRecorder;
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.model.ProjectSummary;
 import app.recorder.RecordViewModel;
 import app.sayit.async.HoldLock;

@@ -3,7 +3,7 @@ package app.recording.ui;
 import app.message.CalendarDate;
 import app.message.CalendarDates;
 import app.message.EventFormatter;
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.message.TimeLabels;
 import app.model.SessionSummary;
 import app.sayit.tasks.StringBuilders;

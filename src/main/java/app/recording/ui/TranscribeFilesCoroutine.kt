@@ -2,7 +2,7 @@ package app.recording.ui
 
 import android.app.Application
 import app.media.CoroutineTask
-import app.message.Localizer
+import app.notes.reorganize.Localizer
 import app.recording.BackgroundTask
 import app.sayit.LineFile
 import app.sayit.picker.PickedFile

@@ -7,7 +7,7 @@ import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
-import app.message.Localizer
+import app.notes.reorganize.Localizer
 import app.model.ProjectSummary
 import app.recorder.RecordViewModel
 import app.recorder.RecordingPhase

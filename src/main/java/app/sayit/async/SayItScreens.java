@@ -10,12 +10,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.content.FileProvider;
 
 import app.core.AppContainer;
-import app.message.Language;
-import app.message.Localizer;
+import app.notes.reorganize.Language;
+import app.notes.reorganize.Localizer;
 import app.ui3.AnimationScaleProvider;
 import app.ui3.Dimens2;
 import app.ui3.ScreenLambda;
-import app.extract.Strings;
 
 import java.io.File;
 import java.io.IOException;
@@ -74,8 +73,8 @@ public abstract class SayItScreens {
             u0.w0_2 collectAsState = u0.w_2.l(core.authManager.state, composer, 0);
             Object nextSlot = composer.K();
             u0.s0_2 empty = u0.l_2.a;
-            // The language is chosen only on first composition and written to both Localizer and
-            // Strings. Later locale changes are not picked up while this slot lives.
+            // The language is chosen only on first composition and written to Localizer. Later
+            // locale changes are not picked up while this slot lives.
             if (nextSlot == empty) {
                 String languageTag = Locale.getDefault().toLanguageTag();
                 Language language;
@@ -94,7 +93,6 @@ public abstract class SayItScreens {
                 }
                 nextSlot = language;
                 Localizer.language = language;
-                Strings.language = nextSlot == defaultLanguage ? app.extract.Language.En : app.extract.Language.Zh;
                 composer.e0(nextSlot);
             }
 

@@ -15,7 +15,7 @@ import androidx.room.withTransaction
 import androidx.work.impl.WorkDatabase_Impl
 import app.config.RepositoryConfig
 import app.extract.PreparationException
-import app.extract.Strings
+import app.notes.reorganize.Localizer
 import app.recording.RecordingEntry
 import app.recording.RecordingNotes
 import app.recording.RecordingWithSegments
@@ -399,14 +399,14 @@ class SayItHelper(
         fun toPdfError(e: Exception): PreparationException =
             if (e is SecurityException) {
                 PreparationException(
-                    Strings.pick("这份 PDF 加了密，打不开。去掉密码后再记一次。",
+                    Localizer.pick("这份 PDF 加了密，打不开。去掉密码后再记一次。",
                         "This PDF is password-protected and can’t be opened. Remove the password and try again."),
                     e,
                     2
                 )
             } else {
                 PreparationException(
-                    Strings.pick("这份 PDF 打不开（可能已损坏或加了密）",
+                    Localizer.pick("这份 PDF 打不开（可能已损坏或加了密）",
                         "Can’t open this PDF (it may be damaged or encrypted)"),
                     e,
                     2

@@ -15,7 +15,7 @@ import fonts.ImmutableResult
 import fonts.Weight
 import geometry.OffsetBox
 import hud.HudCallback
-import app.message.Localizer
+import app.notes.reorganize.Localizer
 import interaction.InteractionSource
 import kit.Badges
 import app.ui3.ButtonStyle

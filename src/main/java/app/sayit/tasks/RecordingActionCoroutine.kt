@@ -17,7 +17,7 @@ import domain.ExportRequest
 import domain.ExportState
 import editor.EditorMode
 import app.recording.ui.EditorViewModel
-import app.message.Localizer
+import app.notes.reorganize.Localizer
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Recomposer
 import androidx.lifecycle.LifecycleOwner
 import app.api.ApiClient
 import app.api.ErrorMessages
-import app.message.Localizer
+import app.notes.reorganize.Localizer
 import app.recording.RecordingManager
 import app.recording.ui.EditorViewModel
 import app.sayit.helper.SayItHelper

@@ -26,7 +26,7 @@ import app.recording2.PermissionItems
 import guide.PermissionState
 import handlers.Handler
 import helper.Helper
-import app.message.Localizer
+import app.notes.reorganize.Localizer
 import keys.Keyed
 import app.sayit.async.SayItScreens
 import recording.Recorder

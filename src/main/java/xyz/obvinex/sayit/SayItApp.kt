@@ -50,8 +50,6 @@ import app.sayit.jobs.TaskSuspendLambda
 import app.session.BiometricLock
 import app.session2.AppLifecycleObserver
 import app.session2.StateSupplier
-import app.strings.StringSet
-import app.strings.StringTable
 import app.sync2.DatabaseHolder
 import app.sync2.DelegateHolder
 import app.sync2.MultiRoleHelper
@@ -147,8 +145,6 @@ class SayItApp : Application(), AppHooks {
             }.find()) Language.ZH
         else english
         Localizer.language = code
-        // The string table follows the language: English gets En and every other value gets Zh.
-        StringTable.current = if (code == english) StringSet.En else StringSet.Zh
 
         // Channels are created before any background job below is launched.
         NotificationChannels.createChannels(this)

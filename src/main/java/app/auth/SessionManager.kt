@@ -11,7 +11,7 @@
 package app.auth
 
 import android.content.Intent
-import api.ApiClient
+import app.remote.ApiClient
 import app.remote.ApiErrorException
 import app.remote.EnvironmentDescriptor
 import app.remote.RequestException

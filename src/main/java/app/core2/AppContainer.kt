@@ -20,7 +20,7 @@ import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.WorkManager
 
-import api.ApiClient
+import app.remote.ApiClient
 
 import auth.AuthApi
 import auth.CredentialClient

@@ -6,50 +6,147 @@
  * thread and closed on every path. Path segments from callers always go through
  * UrlCodec.encodePathSegment, while fixed route parts are literal. The companion holds stateless
  * helpers for request bodies, headers, upload offsets and callback-to-coroutine bridging.
+ *
+ * Implements the remote calls behind TusApi for the calendar, sessions, text resolution, guest
+ * claims and capture commits. Every method hands a RequestConfig to execute, and each JSON body is
+ * passed as a lambda rather than a ready value. Decoding runs inside withContext(dispatcher), so
+ * parsing happens on the injected dispatcher and not in the caller's context. Session and capture
+ * ids go through encodePathSegment before they enter a path. commitCapture is the only method that
+ * reads the status itself, where a 409 becomes either a Missing result or a thrown conflict error.
+ *
+ * Sends the app's HTTP calls to one base URL and turns the replies into decoded objects or
+ * exceptions. Each endpoint method builds a RequestConfig and hands it to execute. execute loops
+ * over attempts: it builds headers from the session, sends the call, adjusts the session's server
+ * clock from the Date header, and then returns, retries, signs out or throws. Network failures and
+ * 502–504 replies on reads share one backoff counter, so a call waits at most three times. Error
+ * bodies are read by decodeErrorDetail, ensureOk and parseErrorResponse, which cap the body and
+ * prefer a JSON error field.
+ *
+ * Maps each backend operation onto one call to execute with a RequestConfig that carries the
+ * method, path, optional body factory, headers, auth token and timeout. Calls that return data
+ * decode the response text inside withContext(dispatcher), so the decoding runs on that dispatcher
+ * and not on the caller's context, and then build their result with the shared json instance.
+ * Calls whose result is not needed close the response themselves. The tus calls add the
+ * Tus-Resumable header, and turn an ApiErrorException of type already_committed into
+ * NotifyStateException.
+ *
+ * Wraps a set of server endpoints. These cover the sync bootstrap and delta feed, reading tokens
+ * and a Telegram link code, and deleting the calendar token, glossary entries, sessions and the
+ * guest account. Each method builds a RequestConfig and sends it through execute. It then decodes
+ * or checks the response inside withContext(dispatcher), so that work runs on the injected
+ * dispatcher. Sync payloads go through SyncMappers into BootstrapResponse and DeltaPage, and
+ * malformed list entries are dropped rather than failing the whole page.
+ *
+ * Implements the remote API over HTTP, with JSON request and response bodies. Each endpoint method
+ * describes its call as a RequestConfig, passes it to execute, and gets back a closeable response.
+ * Reading, decoding and closing that response then happen on the injected dispatcher through the
+ * shared Json instance. Request bodies are given as lambdas, so a payload is encoded only when the
+ * lambda is called. buildUrl turns a config's path and query into the final URL.
+ *
+ * Wraps an OkHttp client in suspend calls against one base URL. These calls cover a native token
+ * exchange, tus-style uploads, event posting, questions, session housekeeping and a reachability
+ * check. Most methods describe their request as a RequestConfig and pass it to execute. They then
+ * either close the response at once, or read and parse its body on the injected dispatcher inside
+ * use, so the response is closed even when parsing throws. The TusApi overrides only forward to
+ * upload helpers with a null bearer token, and upload offsets come back to the caller as the point
+ * to continue from.
+ *
+ * The glossary, project, session-list, reminder and merge calls are thin HTTP calls. Each builds a RequestConfig from a method,
+ * path, query, headers and an optional lazily built JSON body, then passes it to execute. The
+ * response is decoded into a serializable model on the injected dispatcher. Every request shares
+ * the normalized baseUrl, the session, the OkHttp client and the Json instance fixed at
+ * construction. fetchUploadOffset differs from the rest: it reads tus headers from a HEAD response
+ * instead of decoding a body, and batch submission sends its chunks one request after another.
  */
 package app.remote
 
+import app.auth.DeviceInfo
+import app.auth.PostRequestAdapter
 import app.auth.SessionManager
+import app.capture.ChunkOffsetException
+import app.capture.Created
+import app.capture.Missing
+import app.capture.NotifyStateException
 import app.capture.TusApi
+import app.capture.UploadConflictException
+import app.capture.UploadOffset
 import app.config.ConfigResult
 import app.config.ConfigUnchanged
+import app.config2.BootstrapResponse
 import app.config2.ConsentSerializer
+import app.config2.DeltaPage
 import app.config2.ErrorPayload
+import app.config2.LocalReminder
+import app.config2.ProjectsResponse
+import app.config2.SearchResult
+import app.config2.SyncChange
+import app.config2.SyncMappers
+import app.http.RequestTimeoutTask
+import app.jobs.DeviceJobList
+import app.notes.reorganize.Localizer.localized
 import app.notes.reorganize.Messages
+import app.sayit.jobs.MultiTask
+import app.state.ActionRunner
 import app.ui.callbacks.UrlCodec
+import java.io.EOFException
 import java.io.File
 import java.io.IOException
-import java.util.Base64
+import java.net.SocketTimeoutException
+import java.text.DateFormat
+import java.text.ParsePosition
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlin.io.encoding.Base64
+import kotlin.io.encoding.ExperimentalEncodingApi
+import kotlin.math.abs
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
 import okhttp3.Call
 import okhttp3.Callback
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 
 /**
- * Used as the TusApi implementation; io and json default to Dispatchers.IO and ConsentSerializer,
+ * Used as the TusApi implementation; dispatcher and json default to Dispatchers.IO and ConsentSerializer,
  * so tests can inject their own dispatcher and Json.
  */
-internal class ApiClient(
+class ApiClient(
     baseUrl: String,
-    private val http: OkHttpClient,
-    private val apiConfig: SessionManager?,
+    private val httpClient: OkHttpClient,
+    private val auth: SessionManager,
     private val clientTag: String,
-    private val io: CoroutineDispatcher = Dispatchers.IO,
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val json: Json = ConsentSerializer,
 ) : TusApi {
     /**
@@ -58,8 +155,18 @@ internal class ApiClient(
      */
     private val baseUrl = baseUrl.trimEnd('/')
 
-    /** 延迟序列（毫秒）。 */
-    private val interceptors: List<Long> = listOf(500L, 1_500L)
+    private val apiKey = BuildConfig.ANDROID_CLIENT_KEY
+    /**
+     * Backoff waits in milliseconds, used in order: the first retry waits 1000, the second 3000
+     * and the third 10000. Once retryIndex reaches 3 no more backoff retries happen.
+     */
+    private val retryDelays = listOf(1_000L, 3_000L, 10_000L)
+
+    /**
+     * Unknown keys are ignored so extra server fields don't fail decoding; this instance is used
+     * only for the guest claim response and the 409 body parse.
+     */
+    private val responseJson = Json { ignoreUnknownKeys = true }
 
     /**
      * 文件下载：把响应体写到 [to]，请求超时放宽到 20 分钟。
@@ -74,9 +181,9 @@ internal class ApiClient(
                 timeoutMillis = 1_200_000L,
             )
         )
-        // The blocking copy runs on io, and use closes the response whether the copy finishes,
+        // The blocking copy runs on dispatcher, and use closes the response whether the copy finishes,
         // throws, or exits early with false.
-        return withContext(io) {
+        return withContext(dispatcher) {
             response.use { resp ->
                 val body = resp.body ?: return@use false
                 // The stream is copied in chunks, so the whole file is never held in memory; any
@@ -114,7 +221,7 @@ internal class ApiClient(
                 headers = emptyMap(),
             )
         )
-        return withContext(io) {
+        return withContext(dispatcher) {
             // A missing body becomes "", which is not valid JSON, so decoding throws instead of
             // returning an empty result.
             response.use { json.decodeFromString(MarkdownResult.serializer(), it.body?.string().orEmpty()) }
@@ -142,7 +249,7 @@ internal class ApiClient(
                 headers = emptyMap(),
             )
         )
-        return withContext(io) {
+        return withContext(dispatcher) {
             response.use { json.decodeFromString(TitleResult.serializer(), it.body?.string().orEmpty()) }
         }
     }
@@ -151,7 +258,7 @@ internal class ApiClient(
      * 取环境信息，请求带 no-cache。
      */
     suspend fun fetchEnvironment(): Environment {
-        // shouldRetry = false and the no-cache header are both passed through to execute for this
+        // noCache = false and the no-cache header are both passed through to execute for this
         // request.
         val response =
             execute(
@@ -159,39 +266,14 @@ internal class ApiClient(
                     method = "GET",
                     path = "/api/environment",
                     headers = mapOf("cache-control" to "no-cache"),
-                    shouldRetry = false,
+                    noCache = false,
                 )
             )
-        return withContext(io) {
+        return withContext(dispatcher) {
             response.use { json.decodeFromString(Environment.serializer(), it.body?.string().orEmpty()) }
         }
     }
 
-    /** 把错误响应解析为 [ApiErrorException]；读完响应体即 close。 */
-    suspend fun parseErrorResponse(response: Response): ApiErrorException {
-        // The body text is read on io before closing; response.code is still read afterwards,
-        // since the status code does not depend on the body.
-        val bodyText = withContext(io) { response.body?.string() }
-        response.close()
-        // A body that is empty or not an ErrorPayload falls back to the default payload, so this
-        // method builds an exception instead of throwing a parse error.
-        val envelope =
-            runCatching { json.decodeFromString(ErrorPayload.serializer(), bodyText.orEmpty()) }
-                .getOrDefault(ErrorPayload())
-        // For example, a 502 with an empty type gives the code "http_502", which
-        // Messages.errorMessage then turns into the user-facing text.
-        val code = envelope.type.ifEmpty { "http_${response.code}" } // 没有错误码时用 http_<状态码>
-        // An empty detail becomes null, so callers can test for its presence with a null check
-        // rather than a check for an empty string.
-        val serverDetail = envelope.detail.ifEmpty { null }
-        return ApiErrorException(
-            status = response.code,
-            code = code,
-            message = Messages.errorMessage(code, response.code, serverDetail),
-            serverDetail = serverDetail,
-            sessionId = Messages.validId(envelope.title),
-        )
-    }
 
     /**
      * 拉配置；ETag 命中 304 → [ConfigUnchanged]，调用方沿用本地快照。
@@ -218,7 +300,7 @@ internal class ApiClient(
         // none, and ConfigResult carries it either way.
         val newEtag = response.header(ETAG)
         val config: JsonObject =
-            withContext(io) {
+            withContext(dispatcher) {
                 response.use { json.decodeFromString(JsonObject.serializer(), it.body?.string().orEmpty()) }
             }
         return ConfigResult(config, newEtag)
@@ -267,7 +349,7 @@ internal class ApiClient(
                 authToken = authToken,
             )
         )
-        return withContext(io) {
+        return withContext(dispatcher) {
             response.use { json.decodeFromString(FilingResult.serializer(), it.body?.string().orEmpty()) }
         }
     }
@@ -282,9 +364,1338 @@ internal class ApiClient(
                 query = emptyList(),
             )
         )
-        return withContext(io) {
+        return withContext(dispatcher) {
             response.use { json.decodeFromString(SessionDetail.serializer(), it.body?.string().orEmpty()) }
         }
+    }
+
+    suspend fun fetchCalendar(): Calendar {
+        val response = execute(
+            RequestConfig(
+                method = "GET",
+                path = "/api/calendar",
+                query = emptyList(),
+            ),
+        )
+        return withContext(dispatcher) { response.decoding(CalendarJson) }
+    }
+
+    suspend fun reorganizeSession(
+        sessionId: String,
+        kind: String?,
+    ): Task {
+        val payload = buildJsonObject {
+            // With a null kind the payload is the empty object {}, so the request still carries a
+            // JSON body.
+            if (kind != null) put("kind", kind)
+        }
+        val response = execute(
+            RequestConfig(
+                method = "POST",
+                path = "/api/sessions/${UrlCodec.encodePathSegment(sessionId)}/reorganize",
+                body = { jsonBody(payload) },
+                headers = emptyMap(),
+            ),
+        )
+        return withContext(dispatcher) { response.decoding(TaskJson) }
+    }
+
+    suspend fun resolveText(text: String): String? {
+        val payload = buildJsonObject { put("text", text) }
+        val response = execute(
+            RequestConfig(
+                method = "POST",
+                path = "/api/resolve",
+                body = { jsonBody(payload) },
+                headers = emptyMap(),
+            ),
+        )
+        return withContext(dispatcher) {
+            // The function returns the decoded url field as is, and its return type allows null.
+            response.bodyAsText<ResolveResponse>().url
+        }
+    }
+
+    suspend fun resolveDetail(url: String): Evidence.Detail {
+        val payload = buildJsonObject { put("url", url) }
+        val response = execute(
+            RequestConfig(
+                method = "POST",
+                path = "/api/resolve/detail",
+                body = { jsonBody(payload) },
+                headers = emptyMap(),
+            ),
+        )
+        return withContext(dispatcher) { response.decoding(ResolveDetailJson) }
+    }
+
+    suspend fun claimGuest(
+        guestToken: String,
+        token: String,
+        requestAdapter: PostRequestAdapter,
+    ): GuestClaimResult {
+        // The adapter gets the absolute URL, baseUrl plus the path, and the headers it returns are
+        // sent with the claim.
+        val headers = requestAdapter("$baseUrl/api/guest/claim")
+        val response = execute(
+            RequestConfig(
+                method = "POST",
+                path = "/api/guest/claim",
+                body = { GuestClaimRequest(guestToken).toJsonBody(GuestJson) },
+                headers = headers,
+                authToken = token,
+            ),
+        )
+        // The second argument makes the claim response decode with the lenient responseJson.
+        return withContext(dispatcher) { response.decoding(GuestJson, responseJson) }
+    }
+
+    suspend fun revokeAllSessions() {
+        execute(
+            RequestConfig(
+                method = "POST",
+                path = "/v1/sessions/revoke-all",
+                body = {
+                    GuestJson.toJsonElement(
+                        RevokeAllSessionsRequest.serializer(),
+                        RevokeAllSessionsRequest,
+                    ).toJsonBody()
+                },
+            ),
+        ).close()
+    }
+
+    suspend fun retrySession(
+        sessionId: String,
+    ): Task {
+        val response = execute(
+            RequestConfig(
+                method = "POST",
+                path = "/api/sessions/${UrlCodec.encodePathSegment(sessionId)}/retry",
+                body = { jsonBody(null) },
+                headers = emptyMap(),
+            ),
+        )
+        return withContext(dispatcher) { response.decoding(TaskJson) }
+    }
+
+    suspend fun commitCapture(
+        captureId: String,
+        request: String,
+        token: String,
+    ): CommitOutcome {
+        // 1_200_000 ms is twenty minutes, and 409 is listed so the branch below can receive that
+        // response from execute.
+        val response = execute(
+            RequestConfig(
+                method = "POST",
+                path = "/api/captures/${UrlCodec.encodePathSegment(captureId)}/commit",
+                body = { request.toJsonBody() },
+                authToken = token,
+                timeoutMillis = 1_200_000L,
+                retryStatuses = setOf(409),
+            ),
+        )
+        if (response.status != 409) {
+            // Every status other than 409 that execute returns is decoded as the created task.
+            return Created(withContext(dispatcher) { response.decoding(TaskJson) })
+        }
+
+        val body = withContext(dispatcher) { response.bodyAsText() }
+        // A body that fails to parse or isn't an object leaves obj null, which makes code and
+        // missing null and leads to the generic http_409 error.
+        val obj = runCatching { responseJson.parseToJsonElement(body) as? JsonObject }.getOrNull()
+        val code = (obj?.get("error") as? JsonPrimitive)?.contentOrNull
+        val missing = (obj?.get("missing") as? JsonArray)
+            ?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
+        // Both checks are needed, so the error "missing_files" together with an empty array still
+        // returns Missing(emptyList()).
+        if (code == "missing_files" && missing != null) return Missing(missing)
+
+        // An empty message string counts as absent.
+        val message = (obj?.get("message") as? JsonPrimitive)?.contentOrNull?.ifEmpty { null }
+        // The id is read only when it is a JSON string, so a numeric id like 42 is dropped before
+        // validId.
+        val id = (obj?.get("id") as? JsonPrimitive)?.takeIf { it.isString }?.content
+        throw ApiErrorException(
+            409,
+            code ?: "http_409",
+            Messages.errorMessage(code ?: "http_409", 409, message),
+            message,
+            Messages.validId(id),
+        )
+    }
+
+    suspend fun getConsent(): ConsentResponse {
+        val response = execute(RequestConfig("GET", "/v1/consent", emptyList()))
+        // Decoding runs on dispatcher after the network call has returned.
+        return withContext(dispatcher) { response.decode<ConsentResponse>() }
+    }
+
+    /**
+     * Posts with a 60-second timeout. The empty retryStatuses means every non-success reply is
+     * thrown, and as a POST it gets no backoff retry.
+     */
+    suspend fun aiPolish(
+        text: String,
+        sessionId: String,
+    ): PolishResponse =
+        execute(
+            RequestConfig(
+                method = "POST",
+                path = "/v1/ai/polish",
+                body = json.stringify(PolishRequest(text = text, sessionId = sessionId)),
+                timeoutMillis = 60_000,
+                retryStatuses = emptySet(),
+            ),
+        ).decode<PolishResponse>()
+
+    /**
+     * Query order is q, then limit, then the filter's pairs, so query "cat" with limit 20 yields
+     * q=cat&limit=20 ahead of any filter parameters. Only the hits of the decoded SearchResult are
+     * returned.
+     */
+    suspend fun search(
+        query: String,
+        filter: ListFilter,
+        limit: Int,
+    ) = buildList {
+        add("q" to query)
+        add("limit" to limit.toString())
+        addAll(filter.projectQuery())
+    }.let { params -> execute(RequestConfig("GET", "/api/search", params)) }
+        .let { response -> withContext(dispatcher) { response.decode<SearchResult>() } }
+        .hits
+
+    // ─── Dashboard ────────────────────────────────────────────────────────
+
+    internal suspend fun _httpGet(p: String, params: List<Pair<String, String>> = emptyList()): q8.c0_2 =
+        execute(RequestConfig(
+            method = "GET",
+            path = p,
+            query = params,
+            headers = _forcedCacheBust(),
+            retryStatuses = setOf(HTTP_UNAVAILABLE, 504),
+        ))
+
+    /**
+     * The response is discarded. A non-success reply still throws inside execute, and DELETE is
+     * never resent after a network error.
+     */
+    internal suspend fun _httpDelete(p: String) {
+        execute(RequestConfig("DELETE", p))
+    }
+
+    /**
+     * Null maps to null in both directions. Decoding throws IllegalArgumentException on text that
+     * is not valid Base64.
+     */
+    @OptIn(ExperimentalEncodingApi::class)
+    internal fun ByteArray?.toBase64(): String? = this?.let { Base64.encode(it) }
+
+    @OptIn(ExperimentalEncodingApi::class)
+    internal fun String?.fromBase64(): ByteArray? = this?.let { Base64.decode(it) }
+
+    private fun q8.c0_2.decodeErrorDetail(): String? {
+        // A body of unknown length reports -1 and passes this check.
+        if (body.contentLength() > 64 * 1024) return localized("错误详情过大", "Error details are too large")
+        // Only the first 500 characters are kept, so a longer JSON body fails to parse and the raw
+        // prefix is returned instead.
+        val raw = body.string().take(500)
+        // {"error":"quota"} yields quota. Plain text yields that text. {"error":""} yields the raw
+        // JSON text, and a blank body yields null.
+        return runCatching {
+            json.parseToJsonElement(raw)
+                .jsonObject["error"]
+                ?.jsonPrimitive
+                ?.content
+                ?.takeIf(String::isNotBlank)
+        }.getOrNull() ?: raw.takeIf(String::isNotBlank)
+    }
+
+    /**
+     * NonCancellable lets decoding finish even if the calling coroutine is cancelled meanwhile.
+     */
+    internal suspend fun <T> deserialize(value: String, serializer: kotlinx.serialization.KSerializer<T>): T =
+        withContext(NonCancellable) { json.decodeFromString(serializer, value) }
+
+    /**
+     * Returns quietly when h is in HTTP_SUCCESS_RANGE. Otherwise it always throws, after possibly
+     * locking the session.
+     */
+    internal suspend fun q8.c0_2.ensureOk(path: String) {
+        if (h in HTTP_SUCCESS_RANGE) return
+        val errorMessage = decodeErrorDetail().orEmpty()
+        when (h) {
+            HTTP_UNAUTHORIZED -> {
+                // The session is locked only for a blank message or one of these known texts. Any
+                // other 401 message only throws ApiErrorException below.
+                if (errorMessage.contains("bearer token is invalid or expired", ignoreCase = true) ||
+                    errorMessage == localized("管理后台登录无效", "Invalid dashboard authentication") ||
+                    errorMessage == localized("需要设置操作密钥", "Maintenance key required") ||
+                    errorMessage.isBlank()
+                ) {
+                    auth.lock(errorMessage.ifBlank { localized("需要管理后台登录", "Dashboard login required") })
+                }
+            }
+
+            // A 402 gets its own exception type only when the path contains this upper-case
+            // marker. Other 402s fall through to ApiErrorException.
+            HTTP_PAYMENT_REQUIRED ->
+                if ("OPENROUTER" in path) {
+                    throw OpenRouterBalanceException(this)
+                }
+        }
+        // Reached for every other h, with an empty message when the body gave none.
+        throw ApiErrorException(this, errorMessage)
+    }
+
+    /**
+     * Unlike decodeErrorDetail, this also rejects bodies of unknown length and never yields a null
+     * message.
+     */
+    suspend fun q8.c0_2.parseErrorResponse(): ApiErrorException {
+        if (body.contentLength() > 64 * 1024 || body.contentLength() < 0) {
+            return ApiErrorException(this, localized("错误详情过大", "Error details are too large"))
+        }
+        val raw = body.string().take(500)
+        val detail = try {
+            val obj = json.parseToJsonElement(raw).jsonObject
+            // contentOrNull turns a JSON null error into null, which then falls back to the raw
+            // text.
+            obj["error"]?.jsonPrimitive?.contentOrNull
+        } catch (_: Exception) {
+            null
+        } ?: raw.ifBlank { null }
+        // When neither source gives text, h itself becomes the message, so an empty 503 body gives
+        // "503".
+        return ApiErrorException(this, detail ?: h.toString())
+    }
+
+    /**
+     * Any failure, including a non-JSON body or a thrown error reply, yields null. "production" is
+     * shortened to "prod" and other values pass through.
+     */
+    private suspend fun fetchEnvironmentName(): String? =
+        try {
+            val body = _httpGet("/api/version").bodyAsText
+            val result = stringOrNull(json, body, "environment")
+            if (result == "production") "prod" else result
+        } catch (_: Exception) {
+            null
+        }
+
+    /**
+     * A missing leading slash is added, so "v1/x" and "/v1/x" give the same URL. Query pairs are
+     * appended in list order, with duplicates kept.
+     */
+    fun RequestConfig.buildUrl(): q8.q_2 =
+        "${baseUrl.trimEnd('/')}${path.let { if (it.startsWith("/")) it else "/$it" }}"
+            .toHttpUrl()
+            .newBuilder()
+            .apply {
+                query.forEach { (k, v) -> addQueryParameter(k, v) }
+            }
+            .build()
+
+    /**
+     * Each pass is one attempt with freshly built headers, client and request. The two flags limit
+     * the stream-end retry and the 401 retry to one each.
+     */
+    suspend fun execute(request: RequestConfig): q8.c0_2 {
+        var current = request
+        var proxyRetried = false
+        var environmentRetried = false
+        var retryIndex = 0
+        while (true) {
+            // Auth headers are fetched only when skipAuth is true, from the method and the h of
+            // this pass's URL.
+            val authHeaders =
+                if (current.skipAuth) auth.getAuthHeaders(current.method, current.buildUrl().h) else emptyMap()
+            val environment = current.authToken ?: auth.getUserId()
+            // With noCache set, the request needs a value from authToken or getUserId. Without one
+            // it fails before any network call.
+            if (current.noCache && environment == null) {
+                throw RequestException(
+                    localized("这条数据属于旧环境，已保留在本机。", "This data belongs to an earlier environment and remains on this device."),
+                )
+            }
+            val environmentHeaders = if (current.noCache) mapOf("X-SayIt-Environment" to environment!!) else emptyMap()
+            // A new listener is made for each attempt, so its failed flag reflects only this
+            // attempt.
+            val proxyFailure = ProxyConnectFailureListener()
+            val clientBuilder = httpClient.a()
+            clientBuilder.w = r8.e_2.b(current.timeoutMillis.toLong(), TimeUnit.MILLISECONDS)
+            clientBuilder.e = e.b_2(17, proxyFailure)
+            if (current.path == "/api/version") {
+                clientBuilder.i = false
+            }
+            val proxyClient = q8.w_2(clientBuilder)
+            val url = current.buildUrl()
+            val body = current.body
+            val outgoingRequest = ba.b_2(9)
+            outgoingRequest.a = url
+            // X-Client goes on every request. In the merged map applied next, auth and environment
+            // entries override caller headers that use the same key.
+            outgoingRequest.s("X-Client", apiKey)
+            (current.headers + authHeaders + environmentHeaders).forEach { (key, value) ->
+                outgoingRequest.s(key, value)
+            }
+            // The body is invoked on every pass. Methods other than GET, HEAD and DELETE get an
+            // empty byte array when no body is set.
+            when (current.method) {
+                "GET" -> outgoingRequest.v("GET", null)
+                "HEAD" -> outgoingRequest.v("HEAD", null)
+                "DELETE" -> outgoingRequest.v("DELETE", body?.invoke())
+                else ->
+                    outgoingRequest.v(
+                        current.method,
+                        body?.invoke() ?: q8.b_2.c(7, null, ByteArray(0)),
+                    )
+            }
+            val call = u8.q_2(proxyClient, d9.a_2(outgoingRequest))
+            val response =
+                try {
+                    call.suspendThrow()
+                } catch (failure: IOException) {
+                    // This recovery runs at most once per call and only when the listener saw no
+                    // failure. It does not use a backoff slot.
+                    if (!proxyRetried && !proxyFailure.failed) {
+                        val message = failure.message
+                        if (message != null && message.contains("unexpected end of stream") ||
+                            failure.cause is EOFException
+                        ) {
+                            // Close idle pooled connections so the retry opens a fresh one
+                            val pool = httpClient.D.e
+                            val connections = pool.f.iterator()
+                            while (connections.hasNext()) {
+                                val connection = connections.next()
+                                val socket =
+                                    synchronized(connection) {
+                                        // Only connections whose r list is empty are evicted. The
+                                        // socket is taken under the lock and closed outside it.
+                                        if (connection.r.isEmpty()) {
+                                            connections.remove()
+                                            connection.l = true
+                                            connection.f
+                                        } else {
+                                            null
+                                        }
+                                    }
+                                if (socket != null) {
+                                    r8.e_2.c(socket)
+                                }
+                            }
+                            if (pool.f.isEmpty()) {
+                                pool.d.a()
+                            }
+                            proxyRetried = true
+                            continue
+                        }
+                    }
+                    // Non-read methods are never resent after a network error. Reads back off
+                    // until all three delays are used.
+                    if (
+                        (current.method != "GET" && current.method != "HEAD") ||
+                        retryIndex >= retryDelays.size
+                    ) {
+                        // The message is the localized timeout text for SocketTimeoutException or
+                        // any message mentioning timeout. Otherwise it is the failure's own
+                        // message or a fixed fallback.
+                        throw RequestException(
+                            if (failure is SocketTimeoutException ||
+                                failure.message?.contains("timeout", ignoreCase = true) == true
+                            ) {
+                                localized("请求超时", "Request timed out")
+                            } else {
+                                failure.message?.takeUnless(String::isBlank)
+                                    ?: "Network request failed"
+                            },
+                            failure,
+                        )
+                    }
+                    // retryIndex is shared with the 502–504 retries below, so network and status
+                    // retries together wait at most 1 s, 3 s and 10 s.
+                    delay(retryDelays[retryIndex++])
+                    continue
+                }
+            val dateHeader = response.j.a("Date")
+            var serverTime: Date? = null
+            // The first format must consume the whole header. Failing that, the fallback formats
+            // are tried in order, each built once with Locale.US and cached in v8.d_2.c.
+            if (dateHeader != null && dateHeader.isNotEmpty()) {
+                val position = ParsePosition(0)
+                serverTime = (v8.d_2.a.get() as DateFormat).parse(dateHeader, position)
+                if (position.index != dateHeader.length) {
+                    serverTime =
+                        synchronized(v8.d_2.b) {
+                            var fallbackDate: Date? = null
+                            for (index in v8.d_2.b.indices) {
+                                val format =
+                                    v8.d_2.c[index]
+                                        ?: SimpleDateFormat(v8.d_2.b[index], Locale.US).also {
+                                            it.timeZone = r8.e_2.a
+                                            v8.d_2.c[index] = it
+                                        }
+                                position.index = 0
+                                val parsed = format.parse(dateHeader, position)
+                                // A fallback counts as a match once it parsed any prefix, so
+                                // trailing text after a valid date is accepted.
+                                if (position.index != 0) {
+                                    fallbackDate = parsed
+                                    break
+                                }
+                            }
+                            fallbackDate
+                        }
+                }
+            }
+            if (serverTime != null) {
+                val clock = auth.serverClock
+                val offset = serverTime.time - clock.now()
+                // The stored offset changes only when the new one differs by at least 5000 ms.
+                // Server 100000 against local 94000 gives 6000, which replaces a stored 0 but not
+                // a stored 3000.
+                if (abs(offset - clock.offset) >= 5000L) {
+                    clock.offset = offset
+                }
+            }
+            if (response.h == 401 && current.skipAuth) {
+                val error = response.parseErrorResponse()
+                // One more attempt follows unless the server said session_ended or
+                // refreshCredential is null, and the next pass rebuilds auth headers. A second 401
+                // signs out and throws.
+                if (error.errorCode != "session_ended" && !environmentRetried && auth.refreshCredential != null) {
+                    environmentRetried = true
+                    continue
+                }
+                auth.signOut()
+                throw error
+            }
+            // A 410 signs out only while accountState shows signed in. Otherwise the reply falls
+            // through to the checks below.
+            if (
+                response.h == 410 &&
+                current.skipAuth &&
+                auth.accountState.value.isSignedIn()
+            ) {
+                val error = response.parseErrorResponse()
+                auth.signOut()
+                throw error
+            }
+            // Three 503 replies to a GET wait 1000, 3000 and 10000 ms, and a fourth 503 is not
+            // retried.
+            val shouldRetryRead =
+                (current.method == "GET" || current.method == "HEAD") &&
+                    response.h in listOf(502, 503, 504) &&
+                    retryIndex < retryDelays.size
+            if (shouldRetryRead) {
+                // The unused response is closed before waiting and sending again.
+                response.close()
+                delay(retryDelays[retryIndex++])
+                continue
+            }
+            // A response is returned when t is true or h is in retryStatuses. Anything else throws
+            // the exception built by parseErrorResponse.
+            if (response.t || response.h in current.retryStatuses) return response
+            throw response.parseErrorResponse()
+        }
+    }
+
+    suspend fun createUpload(captureId: String, slot: String, length: Long, sha256: String?, chunk: ByteArray?, authToken: String?): Long {
+        // Upload-Metadata: comma-separated "key value" pairs
+        val metadata = buildList {
+            // tus metadata values must be base64, which is why each value goes through
+            // base64Encode; sha256 is added only when it is non-null.
+            add("captureId " + encodeBase64(captureId))
+            add("slot " + encodeBase64(slot))
+            if (sha256 != null) add("sha256 " + encodeBase64(sha256))
+        }.joinToString(",")
+        // A null chunk and an empty chunk both count as no body, so a chunk of size 0 gives only
+        // Tus-Resumable, Upload-Length and Upload-Metadata, with no octet-stream Content-Type.
+        val hasBody = chunk != null && chunk.size != 0
+        val uploadHeaders = mapOf("Upload-Length" to length.toString(), "Upload-Metadata" to metadata)
+        // Map plus keeps the right-hand value on a key clash, but these three maps never share a
+        // key.
+        val headers = mapOf("Tus-Resumable" to "1.0.0") + uploadHeaders +
+            (if (hasBody) mapOf("Content-Type" to "application/offset+octet-stream") else emptyMap())
+        val response = try {
+            // 1200000 ms is a 20-minute timeout, long enough for a large first chunk sent in the
+            // creating POST.
+            execute(RequestConfig("POST", "/api/uploads", body = RequestTimeoutTask(hasBody, chunk, 2), headers = headers, authToken = authToken, timeoutMillis = 1200000L))
+        } catch (e: ApiErrorException) {
+            // Only already_committed is converted; every other API error propagates unchanged.
+            if (e.type == "already_committed") throw NotifyStateException()
+            throw e
+        }
+        // The returned Long is read from the creation response by parseUploadOffset.
+        return parseUploadOffset(response)
+    }
+
+    suspend fun updateConsent(allow: Boolean) {
+        val response = execute(RequestConfig(method = "PUT", path = "/v1/consent", body = RequestTimeoutTask(this, allow, 3)))
+        // Nothing is read from the body, so the response is closed straight away.
+        response.close()
+    }
+
+    suspend fun deleteUpload(captureId: String, slot: String, authToken: String?) {
+        try {
+            val path = uploadPath(captureId, slot)
+            val headers = mapOf("Tus-Resumable" to "1.0.0")
+            val response = execute(RequestConfig("DELETE", path, headers = headers, authToken = authToken))
+            response.close()
+        } catch (e: ApiErrorException) {
+            // already_committed is handled before the 404 check, so a committed upload never
+            // counts as deleted.
+            if (e.type == "already_committed") throw NotifyStateException()
+            // An upload that is already gone counts as deleted.
+            if (e.status != 404) throw e
+        }
+    }
+
+    suspend fun createSession(options: io.sentry.android.core.o1_2, authToken: String): RestExceptionHandler {
+        // Uses the same 20-minute timeout as upload creation.
+        val response = execute(RequestConfig("POST", "/api/sessions", body = ActionRunner(6, this, options), authToken = authToken, timeoutMillis = 1200000L))
+        return withContext(dispatcher) {
+            RestExceptionHandler.fromJson(AndroidHttpHandler().decodeString(response), json)
+        }
+    }
+
+    /**
+     * Uses the same item path and PATCH method as updateSessionItem, but a different body factory
+     * and fields.
+     */
+    suspend fun patchSession(sessionId: String, itemId: String, retentionPolicy: Long?, allowUnmixedStorage: Boolean?, idempotencyKey: String?, authToken: String?): RestExceptionHandler {
+        // Both ids go through encodePathSegment before they are joined into the path.
+        val response = execute(RequestConfig("PATCH", "/api/sessions/" + UrlCodec.encodePathSegment(sessionId) + "/items/" + UrlCodec.encodePathSegment(itemId), body = MultiTask(this, retentionPolicy, allowUnmixedStorage, 4), headers = idempotencyHeaders(idempotencyKey), authToken = authToken))
+        return withContext(dispatcher) {
+            RestExceptionHandler.fromJson(AndroidHttpHandler().decodeString(response), json)
+        }
+    }
+
+    suspend fun splitSession(sessionId: String, sectionIds: List<String>): RestExceptionHandler {
+        val path = "/api/sessions/" + UrlCodec.encodePathSegment(sessionId) + "/split"
+        // For sectionIds ["a","b"] the payload is {"sectionIds":["a","b"]}, and an empty list
+        // sends an empty array.
+        val payload = buildJsonObject { put("sectionIds", buildJsonArray { for (id in sectionIds) add(JsonPrimitive(id)) }) }
+        // No auth token is passed here, so RequestConfig's default applies.
+        val response = execute(RequestConfig("POST", path, body = RequestOptionsHost(this, payload, 1), headers = emptyMap()))
+        return withContext(dispatcher) {
+            RestExceptionHandler.fromJson(AndroidHttpHandler().decodeString(response), json)
+        }
+    }
+
+    suspend fun updateSessionLayout(layout: JsonObject, sessionId: String, idempotencyKey: String?, authToken: String?) {
+        val response = execute(RequestConfig("POST", "/api/sessions/" + UrlCodec.encodePathSegment(sessionId) + "/layout", body = ApiProxyCallable(this, layout, 2), headers = idempotencyHeaders(idempotencyKey), authToken = authToken))
+        // The layout call yields no result, so its response is only closed.
+        response.close()
+    }
+
+    suspend fun updateSessionItem(sessionId: String, itemId: String, restricted: Boolean, idempotencyKey: String?, authToken: String?, soloCaptureEnabled: Boolean): RestExceptionHandler {
+        val response = execute(RequestConfig("PATCH", "/api/sessions/" + UrlCodec.encodePathSegment(sessionId) + "/items/" + UrlCodec.encodePathSegment(itemId), body = DoneStatusCallable(this, soloCaptureEnabled, restricted), headers = idempotencyHeaders(idempotencyKey), authToken = authToken))
+        return withContext(dispatcher) {
+            RestExceptionHandler.fromJson(AndroidHttpHandler().decodeString(response), json)
+        }
+    }
+
+    suspend fun createApiToken(name: String): ConnectorApiClient {
+        // The body is a single-field object, for example {"name":"laptop"}.
+        val body = buildJsonObject { put("name", name) }
+        val response = execute(RequestConfig("POST", "/api/tokens", body = RequestOptionsHost(this, body, 1), headers = emptyMap()))
+        return withContext(dispatcher) {
+            ConnectorApiClient.fromJson(AndroidHttpHandler().decodeString(response), json)
+        }
+    }
+
+    suspend fun createGuestSession(authToken: String): ConnectorApiClient {
+        // No body is sent, and the 10000 ms timeout means this call gives up after 10 seconds.
+        val response = execute(RequestConfig("POST", "/api/guest", authToken = authToken, timeoutMillis = 10000L))
+        return withContext(dispatcher) {
+            ConnectorApiClient.fromJson(AndroidHttpHandler().decodeString(response), json)
+        }
+    }
+
+    /**
+     * The result type is nullable, and it is whatever UsageResponse.fromJson yields for the
+     * decoded text.
+     */
+    suspend fun fetchCalendarToken(): UsageResponse? {
+        // The body factory is given null in place of a payload.
+        val response = execute(RequestConfig("POST", "/api/calendar/token", body = RequestOptionsHost(this, null, 1), headers = emptyMap()))
+        return withContext(dispatcher) {
+            UsageResponse.fromJson(AndroidHttpHandler().decodeString(response), json)
+        }
+    }
+
+    /**
+     * The before parameter is added as a query pair only when it is non-null. With null, the
+     * request carries no query at all. With 500, it carries before=500.
+     */
+    suspend fun fetchBootstrap(before: Long?): BootstrapResponse {
+        val request = RequestConfig(
+            method = "GET",
+            path = "/api/sync/bootstrap",
+            query = buildList { if (before != null) add("before" to before.toString()) },
+        )
+        val response = execute(request)
+        val map = withContext(dispatcher) { readJsonObject(response) }
+        // The projects and sessions lists behave differently when missing. A missing sessions
+        // array becomes an empty list, while a missing projects array stays null. Non-object
+        // entries in either array are skipped. The next value is read as a Long only when
+        // SyncMappers.nonNull lets it through; otherwise it is null.
+        return BootstrapResponse(
+            SyncMappers.asString(map["asOf"]),
+            // Stays null when the server sends no project array.
+            (map["projects"] as? JsonArray)?.mapNotNull { entry ->
+                (entry as? JsonObject)?.let { SyncMappers.toProject(it) }
+            },
+            (map["sessions"] as? JsonArray)?.mapNotNull { entry ->
+                (entry as? JsonObject)?.let { SyncMappers.toSession(it) }
+            } ?: emptyList(),
+            SyncMappers.asBoolean(map["more"]),
+            SyncMappers.nonNull(map["next"])?.let { SyncMappers.asLong(it) },
+        )
+    }
+
+    /**
+     * run returns the withContext result, so the caller gets whatever ensureSuccess yields for the
+     * response. The other delete methods follow the same pattern.
+     */
+    suspend fun deleteCalendarToken() = run {
+        val request = RequestConfig(method = "DELETE", path = "/api/calendar/token")
+        val response = execute(request)
+        withContext(dispatcher) { ensureSuccess(response) }
+    }
+
+    suspend fun fetchSync(cursor: String): DeltaPage {
+        val request = RequestConfig(
+            method = "GET",
+            path = "/api/sync",
+            query = buildList { add("cursor" to cursor) },
+        )
+        val response = execute(request)
+        val map = withContext(dispatcher) { readJsonObject(response) }
+        return DeltaPage(
+            cursor = SyncMappers.asString(map["cursor"]) ?: "",
+            more = SyncMappers.asBoolean(map["more"]),
+            reset = SyncMappers.asBoolean(map["reset"]),
+            changes = (map["changes"] as? JsonArray)?.mapNotNull { entry ->
+                val change = entry as? JsonObject ?: return@mapNotNull null
+                // A change entry missing its type or id is discarded by mapNotNull.
+                val type = SyncMappers.asString(change["t"]) ?: return@mapNotNull null
+                val id = SyncMappers.asString(change["id"]) ?: return@mapNotNull null
+                val rev = SyncMappers.asLong(change["rev"])
+                // Deletions are built before the doc is looked at. For example,
+                // {"t":"session","id":"7","del":true} yields a deleted change with both session
+                // and project set to null, even though it has no doc.
+                if (SyncMappers.asBoolean(change["del"])) {
+                    SyncChange(type = type, id = id, rev = rev, session = null, project = null, deleted = true)
+                } else {
+                    // A change that is not deleted needs an object doc, or it is dropped. Types
+                    // other than session and project map to null and are dropped too. For example,
+                    // {"t":"tag","id":"7","doc":{}} disappears from changes.
+                    val payload = change["doc"] as? JsonObject ?: return@mapNotNull null
+                    when (type) {
+                        "session" -> SyncChange(type = type, id = id, rev = rev, session = SyncMappers.toSession(payload), project = null, deleted = false)
+                        "project" -> SyncChange(type = type, id = id, rev = rev, session = null, project = SyncMappers.toProject(payload), deleted = false)
+                        else -> null
+                    }
+                }
+            } ?: emptyList(),
+        )
+    }
+
+    suspend fun deleteGlossaryEntry(id: String) = run {
+        // The id is encoded with PathSegments.encode before being appended to the path. A slash or
+        // other reserved character in the id is therefore not taken as a further path segment.
+        val request = RequestConfig(method = "DELETE", path = "/api/glossary/".plus(UrlCodec.encodePathSegment(id)))
+        val response = execute(request)
+        withContext(dispatcher) { ensureSuccess(response) }
+    }
+
+    suspend fun fetchTelegramLinkCode() = run {
+        val request = RequestConfig(method = "GET", path = "/api/telegram/link-code", query = emptyList())
+        val response = execute(request)
+        withContext(dispatcher) { readTelegramLinkCode(response) }
+    }
+
+    suspend fun deleteGuest() = run {
+        val request = RequestConfig(
+            method = "POST",
+            path = "/api/guest/delete",
+            body = { guestDeleteBody() },
+            headers = emptyMap(),
+        )
+        val response = execute(request)
+        withContext(dispatcher) { ensureSuccess(response) }
+    }
+
+    suspend fun fetchTokens() = run {
+        val request = RequestConfig(method = "GET", path = "/api/tokens", query = emptyList())
+        val response = execute(request)
+        withContext(dispatcher) { readTokens(response) }
+    }
+
+    /**
+     * The idempotency key goes into the headers built by idempotencyHeaders. The ifMatch value is
+     * passed through as given, and it may be null.
+     */
+    suspend fun deleteSession(id: String, idempotencyKey: String, ifMatch: String?) = run {
+        val request = RequestConfig(
+            method = "DELETE",
+            path = "/api/sessions/".plus(UrlCodec.encodePathSegment(id)),
+            headers = idempotencyHeaders(idempotencyKey) + (ifMatch?.let { mapOf("If-Match" to it) } ?: emptyMap()),
+        )
+        val response = execute(request)
+        withContext(dispatcher) { ensureSuccess(response) }
+    }
+
+    /** Deletes a capture. A 409 or 404 from the server is not treated as an error. */
+    suspend fun deleteCapture(captureId: String) {
+        // The response carries no useful content here, so it is closed at once.
+        try {
+            execute(
+                RequestConfig(method = "DELETE", path = "/api/captures/${UrlCodec.encodePathSegment(captureId)}"),
+            ).close()
+        } catch (e: ApiErrorException) {
+            // An ApiErrorException with status 409 or 404 is swallowed, so deleting an absent
+            // capture returns normally. Every other status is rethrown.
+            if (e.status != 409 && e.status != 404) throw e
+        }
+    }
+
+    // -------------------------------------------------------------------------
+    // Tokens
+    // -------------------------------------------------------------------------
+
+    /** DELETE /api/tokens/:id */
+    suspend fun deleteToken(tokenId: String) {
+        val response = execute(
+            RequestConfig(method = "DELETE", path = "/api/tokens/${UrlCodec.encodePathSegment(tokenId)}"),
+        )
+        // Only the close is moved onto the dispatcher. Nothing is read from the response.
+        return withContext(dispatcher) { response.close() }
+    }
+
+    // -------------------------------------------------------------------------
+    // Projects
+    // -------------------------------------------------------------------------
+
+    /** PATCH /api/projects/:id — patch editable project fields. Only non-null fields are sent;
+     *  [ProjectPatch.clearDescription] sends `description: null` to wipe the description. */
+    suspend fun updateProject(
+        projectId: String,
+        patch: ProjectPatch,
+        idempotencyKey: String,
+        authToken: String?,
+    ): ProjectDetail {
+        // The object is built here but serialized inside the body lambda. Key order follows the
+        // order of these put calls.
+        val body = buildJsonObject {
+            if (patch.label != null) put("label", patch.label)
+            if (patch.kind != null) put("kind", patch.kind)
+            // clearDescription takes priority. When it is true, any patch.description value is
+            // ignored and an explicit JSON null is sent. For example, clearDescription = true with
+            // description = "x" produces "description": null.
+            if (patch.clearDescription) {
+                put("description", JsonNull)
+            } else {
+                patch.description?.let { put("description", it) }
+            }
+            // A null list omits the key. An empty list sends "aliases": [], which is a different
+            // request.
+            patch.aliases?.let { list -> putJsonArray("aliases") { for (a in list) add(JsonPrimitive(a)) } }
+            // Same rule as description: clearCategory overrides category and sends an explicit
+            // null.
+            if (patch.clearCategory) {
+                put("category", JsonNull)
+            } else {
+                patch.category?.let { put("category", it) }
+            }
+            // pinned is sent whenever it is non-null, so false is sent as well.
+            patch.pinned?.let { put("pinned", it) }
+        }
+        val response = execute(
+            RequestConfig(
+                method = "PATCH",
+                path = "/api/projects/${UrlCodec.encodePathSegment(projectId)}",
+                body = { json.encodeToString(body).toRequestBody("application/json".toMediaType()) },
+                headers = idempotencyHeaders(idempotencyKey),
+                authToken = authToken,
+            ),
+        )
+        return withContext(dispatcher) {
+            // use closes the response even when decoding throws. body!! throws if the response has
+            // no body.
+            response.use { json.decodeFromString<ProjectDetail>(it.body!!.string()) }
+        }
+    }
+
+    // -------------------------------------------------------------------------
+    // Sessions
+    // -------------------------------------------------------------------------
+
+    /** GET /api/device-jobs */
+    suspend fun listDeviceJobs(): List<DeviceJob> {
+        // An empty query list adds no parameters to the URL.
+        val response = execute(RequestConfig(method = "GET", path = "/api/device-jobs", query = emptyList()))
+        return withContext(dispatcher) {
+            // Only the jobs list of the decoded DeviceJobList is returned.
+            response.use { json.decodeFromString<DeviceJobList>(it.body!!.string()) }
+        }.jobs
+    }
+
+    /**
+     * POST /api/sessions/:sessionId/device-result — upload the result of an on-device job,
+     * with a 20-minute timeout.
+     */
+    suspend fun postDeviceResult(
+        sessionId: String,
+        deviceJobId: String,
+        result: LinkedHashMap<String, JsonElement>,
+    ): DeviceResultResponse {
+        val path = "/api/sessions/${UrlCodec.encodePathSegment(sessionId)}/device-result"
+        val response = execute(
+            RequestConfig(
+                method = "POST",
+                path = path,
+                body = {
+                    val payload = buildJsonObject {
+                        put("device_job_id", deviceJobId)
+                        // Wrapping the LinkedHashMap in a JsonObject keeps the caller's insertion
+                        // order in the encoded result.
+                        put("result", JsonObject(result))
+                    }
+                    json.encodeToString(payload).toRequestBody("application/json".toMediaType())
+                },
+                timeoutMillis = 1_200_000L,
+            ),
+        )
+        return withContext(dispatcher) {
+            response.use { json.decodeFromString<DeviceResultResponse>(it.body!!.string()) }
+        }
+    }
+
+    // -------------------------------------------------------------------------
+    // Version
+    // -------------------------------------------------------------------------
+
+    /** GET /api/version, bypassing caches. */
+    suspend fun getServerVersion(): ServerVersion {
+        // Asks caches along the path to revalidate, so a stale version is not returned.
+        val headers = mapOf("cache-control" to "no-cache")
+        val response = execute(RequestConfig(method = "GET", path = "/api/version", headers = headers))
+        return withContext(dispatcher) {
+            response.use { json.decodeFromString<ServerVersion>(it.body!!.string()) }
+        }
+    }
+
+    suspend fun exchangeNativeToken(
+        idToken: String,
+        nonce: String,
+        provider: String,
+        deviceInfo: DeviceInfo,
+        licenseToken: String?,
+        dpopProof: PostRequestAdapter,
+    ): JsonObject {
+        // The proof is made for the absolute URL of the same endpoint as the path below, because a
+        // DPoP proof is bound to the request's URL and method.
+        val provideItem = dpopProof.invoke("$baseUrl/auth/native/exchange")
+        // The license token, when present, is sent as the bearer token, and retryStatuses is
+        // left empty here.
+        val response = execute(
+            RequestConfig(
+                method = "POST",
+                path = "/auth/native/exchange",
+                body = {
+                    json.encodeToString(
+                        JsonObject.serializer(),
+                        buildJsonObject {
+                            put("id_token", idToken)
+                            put("nonce", nonce)
+                            put("provider", provider)
+                            // DeviceInfo is encoded with the same Json instance into a nested JSON
+                            // object rather than an escaped string.
+                            put("device", json.encodeToJsonElement(DeviceInfo.serializer(), deviceInfo))
+                        },
+                    ).toRequestBody("application/json".toMediaType())
+                },
+                headers = mapOf("DPoP" to provideItem),
+                authToken = licenseToken,
+            ),
+        )
+        // Reading the body blocks, so it runs on the dispatcher, and jsonObject throws if the
+        // reply is valid JSON but not an object.
+        return withContext(dispatcher) {
+            response.use { json.parseToJsonElement(it.body.string()).jsonObject }
+        }
+    }
+
+    suspend fun uploadChunk(
+        sessionId: String,
+        uploadId: String,
+        offset: Long,
+        chunk: ByteArray,
+        bearerToken: String?,
+    ): Long {
+        // The returned value is the server's offset after this chunk, or an exception when the
+        // server's offset does not match.
+        val url = uploadPath(sessionId, uploadId)
+        val headers = mapOf(
+            Pair("Upload-Offset", offset.toString()),
+            Pair("Content-Type", "application/offset+octet-stream"),
+        )
+        // Map plus keeps the right-hand value, so an entry in headers with the same name would
+        // replace this one.
+        val allHeaders = mapOf(Pair("Tus-Resumable", "1.0.0")) + headers
+        // The stream timeout is 1,200,000 ms, which is 20 minutes. 409 is listed in
+        // retryStatuses, and the branch below handles that code.
+        val response = execute(
+            RequestConfig(
+                method = "PATCH",
+                path = url,
+                body = { chunk.toRequestBody("application/offset+octet-stream".toMediaType()) },
+                headers = allHeaders,
+                authToken = bearerToken,
+                timeoutMillis = 1200000L,
+                retryStatuses = setOf(409),
+            ),
+        )
+
+        // 409: the server's offset differs from ours, or the upload was already committed
+        if (response.code == 409) {
+            // The body has to be read before the close a few lines down, while the header is taken
+            // from the response itself.
+            val body = withContext(dispatcher) { response.body.string() }
+            val serverOffsetStr = response.header("Upload-Offset")
+            val serverOffset: Long? = serverOffsetStr?.toLongOrNull()
+            response.close()
+            if (body.contains("already_committed")) {
+                throw NotifyStateException()
+            }
+            // The chunk counts as stored if the server is at or past its end. For offset 1000 and
+            // a 500-byte chunk, a server offset of 1500 or more is returned, while 1200 throws.
+            if (serverOffset != null && serverOffset >= offset + chunk.size) {
+                return serverOffset
+            }
+            // This is also reached when Upload-Offset is missing or not a number, because
+            // serverOffset is then null.
+            throw ChunkOffsetException()
+        }
+
+        return parseUploadOffset(response)
+    }
+
+    suspend fun postEvents(events: JsonArray) {
+        // The reply body is not used, and closing it at once releases the connection.
+        execute(
+            RequestConfig(
+                method = "POST",
+                path = "/v1/events",
+                body = {
+                    json.encodeToString(JsonArray.serializer(), events)
+                        .toRequestBody("application/json".toMediaType())
+                },
+            ),
+        ).close()
+    }
+
+    suspend fun askQuestion(question: String, project: Project?, allProjects: Boolean): JsonObject {
+        val body = buildJsonObject {
+            put("q", question)
+            // The project key is left out when project or its id is null.
+            project?.id?.let { put("project", it) }
+            // The general flag is sent only when true and is otherwise absent, never false.
+            if (allProjects) put("general", true)
+        }
+        val response = execute(
+            RequestConfig(
+                method = "POST",
+                path = "/api/ask",
+                body = {
+                    json.encodeToString(JsonObject.serializer(), body)
+                        .toRequestBody("application/json".toMediaType())
+                },
+                headers = emptyMap(),
+            ),
+        )
+        return withContext(dispatcher) {
+            response.use { json.parseToJsonElement(it.body.string()).jsonObject }
+        }
+    }
+
+    suspend fun checkApiVersion(): Boolean {
+        val request = Request.Builder()
+            .url("$baseUrl/api/version")
+            .header("cache-control", "no-cache")
+            .method("GET", null)
+            .build()
+        // newBuilder shares the original client's pool and interceptors while turning off
+        // redirects and capping the whole call at 8 seconds.
+        val client = httpClient.newBuilder()
+            .followRedirects(false)
+            .callTimeout(8000L, TimeUnit.MILLISECONDS)
+            .build()
+        val call = client.newCall(request)
+        // Any I/O failure means the server is not reachable
+        return try {
+            // Any HTTP status, even an error code, counts as reachable. Only an IOException yields
+            // false, and other exceptions propagate.
+            val response = awaitResponse(call)
+            response.close()
+            true
+        } catch (e: IOException) {
+            false
+        }
+    }
+
+    override suspend fun uploadFile(
+        sessionId: String,
+        uploadId: String,
+        uploadLength: Long,
+        mediaType: String,
+        fileBytes: ByteArray,
+    ): Long {
+        return createUpload(sessionId, uploadId, uploadLength, mediaType, fileBytes, null)
+    }
+
+    suspend fun markSessionOpened(sessionId: String) {
+        execute(
+            RequestConfig(
+                method = "POST",
+                path = "/api/sessions/" + UrlCodec.encodePathSegment(sessionId) + "/opened",
+                body = {
+                    json.encodeToString(JsonObject.serializer(), JsonObject(emptyMap()))
+                        .toRequestBody("application/json".toMediaType())
+                },
+            ),
+        ).close()
+    }
+
+    /**
+     * Calls through TusApi carry no bearer token of their own.
+     */
+    override suspend fun appendChunk(sessionId: String, uploadId: String, offset: Long, chunk: ByteArray): Long {
+        return uploadChunk(sessionId, uploadId, offset, chunk, null)
+    }
+
+    suspend fun getRelatedSessions(sessionId: String): List<String> {
+        val response = execute(
+            RequestConfig("GET", "/api/sessions/" + UrlCodec.encodePathSegment(sessionId) + "/related", emptyList()),
+        )
+        val result = withContext(dispatcher) {
+            response.use { json.parseToJsonElement(it.body.string()).jsonObject }
+        }
+        // A missing or non-array related field gives an empty list rather than an error.
+        val related = result["related"] as? JsonArray ?: return emptyList()
+        // Entries that are not objects, lack an id, or have a JSON null id are dropped, and a
+        // numeric id comes back as its string content.
+        return related.mapNotNull { rel -> ((rel as? JsonObject)?.get("id") as? JsonPrimitive)?.contentOrNull }
+    }
+
+    override suspend fun fetchStatus(sessionId: String, uploadId: String): Response {
+        return fetchUploadOffset(sessionId, uploadId, null)
+    }
+
+    suspend fun deleteSession(sessionId: String) {
+        // The session is removed through the /v1 path, while the other session calls use /api.
+        execute(RequestConfig(method = "DELETE", path = "/v1/sessions/" + UrlCodec.encodePathSegment(sessionId))).close()
+    }
+
+    override suspend fun resumeUpload(sessionId: String, uploadId: String): Long {
+        return uploadOffset(sessionId, uploadId, null)
+    }
+
+    suspend fun reorganizeSessions(): JsonObject {
+        val response = execute(
+            RequestConfig(
+                method = "POST",
+                path = "/api/reorganize",
+                body = {
+                    json.encodeToString(JsonObject.serializer(), JsonObject(emptyMap()))
+                        .toRequestBody("application/json".toMediaType())
+                },
+                headers = emptyMap(),
+            ),
+        )
+        return withContext(dispatcher) {
+            response.use { json.parseToJsonElement(it.body.string()).jsonObject }
+        }
+    }
+
+    override suspend fun cancelUpload(sessionId: String, uploadId: String) {
+        commitCapture(sessionId, uploadId, null)
+    }
+
+    suspend fun fetchGlossary(): List<GlossaryTerm> {
+        val response = execute(
+            request = RequestConfig(method = "GET", path = "/api/glossary", query = emptyList()),
+        )
+        // Only the decoding runs inside withContext(dispatcher); execute is called before the
+        // context switch.
+        return withContext(dispatcher) { response.decode<GlossaryResponse>().glossary }
+    }
+
+    /** 上传续点的远端复核接口。 */
+    @Throws(IOException::class)
+    suspend fun fetchUploadOffset(uploadId: String, sourceFileSha256: String, accessToken: String): UploadOffset? {
+        val response = execute(
+            request = RequestConfig(
+                method = "HEAD",
+                path = uploadPath(uploadId, sourceFileSha256),
+                authToken = accessToken,
+                headers = mapOf("Tus-Resumable" to "1.0.0") + emptyMap(),
+                retryStatuses = setOf(404, 409),
+            ),
+        )
+        // use closes the response after the status is mapped, including when a branch throws, so
+        // no branch leaves it open.
+        return response.use { network ->
+            when (network.code) {
+                // A 404 returns null instead of an offset, and a 409 becomes
+                // UploadConflictException, so neither reaches the header parsing below.
+                404 -> null
+                409 -> throw UploadConflictException()
+                else -> {
+                    // Any other status must carry a numeric Upload-Offset, or an IOException is
+                    // thrown. A missing or non-numeric Upload-Length only yields -1. For example,
+                    // Upload-Offset 1048576 with no Upload-Length gives UploadOffset(1048576, -1).
+                    val offset = network.header("Upload-Offset")
+                        ?.toLongOrNull()
+                        ?: throw IOException("服务端没有回 Upload-Offset")
+                    UploadOffset(
+                        offset = offset,
+                        length = network.header("Upload-Length")?.toLongOrNull() ?: -1L,
+                    )
+                }
+            }
+        }
+    }
+
+    /** 统一的 JSON 请求体创建方式。 */
+    fun buildJsonBody(body: JsonElement?): RequestBody =
+        body?.let { json.encodeToString(JsonElement.serializer(), it) }.orEmpty()
+            .toRequestBody("application/json".toMediaType())
+
+    suspend fun fetchProjects(): List<ProjectInfo> {
+        val response = execute(
+            request = RequestConfig(method = "GET", path = "/api/projects", query = emptyList()),
+        )
+        return withContext(dispatcher) { response.decode<ProjectsResponse>() }.projects
+    }
+
+    suspend fun fetchSessions(limit: Int, before: Long?): SessionsResponse {
+        // Parameters go out in a fixed order: limit, then before (added only when it is non-null),
+        // then whatever projectQuery(null) adds. For example, limit 20 with before null sends
+        // limit=20 followed by the project parameters.
+        val params = buildList {
+            add("limit" to limit.toString())
+            before?.let { add("before" to it.toString()) }
+            addAll(projectQuery(null))
+        }
+        val response = execute(
+            RequestConfig(
+                method = "GET",
+                path = "/api/sessions",
+                query = params,
+            ),
+        )
+        return withContext(dispatcher) { response.decode<SessionsResponse>() }
+    }
+
+    /**
+     * The completed flag is sent as the query parameter day, "1" for true and "0" for false.
+     */
+    suspend fun checkLocalReminder(item: String, due: Long, completed: Boolean): LocalReminderCheckResponse {
+        val response = execute(
+            RequestConfig(
+                method = "GET",
+                path = "/api/reminders/local-check",
+                query = listOf(
+                    "item" to item,
+                    "due" to due.toString(),
+                    "day" to if (completed) "1" else "0",
+                ),
+            ),
+        )
+        return withContext(dispatcher) { response.decode<LocalReminderCheckResponse>() }
+    }
+
+    suspend fun submitLocalReminders(items: List<LocalReminder>): List<LocalReminderCheckResponse> {
+        val results = mutableListOf<LocalReminderCheckResponse>()
+        // 每次最多提交 100 条
+        for (chunk in items.filter { it.due != null && it.checkResult == null }.chunked(100)) {
+            // Only reminders that have a due value and no checkResult are sent. For example, 250
+            // such items produce three POSTs of 100, 100 and 50, and their results are appended in
+            // that order. If no item qualifies, no request is made and an empty list is returned.
+            val payload = JsonArray(chunk.map { item ->
+                buildJsonObject {
+                    put("item", item.itemId)
+                    // The !! cannot throw here, because the filter above already removed every
+                    // item whose due is null.
+                    put("due", JsonPrimitive(item.due!!))
+                    put("day", item.day)
+                }
+            })
+            val response = execute(
+                RequestConfig(
+                    method = "POST",
+                    path = "/api/reminders/local-check",
+                    body = { buildJsonBody(payload) },
+                    headers = emptyMap(),
+                ),
+            )
+            // The chunks are awaited sequentially, so one failing request stops the loop and
+            // discards the results gathered so far.
+            results.addAll(withContext(dispatcher) { response.decode<LocalReminderCheckListResponse>().items })
+        }
+        // toList hands back a read-only copy rather than the mutable accumulator.
+        return results.toList()
+    }
+
+    suspend fun fetchV1Sessions(): V1SessionsResponse {
+        val response = execute(
+            request = RequestConfig(method = "GET", path = "/v1/sessions", query = emptyList()),
+        )
+        return withContext(dispatcher) { response.decode<V1SessionsResponse>() }
+    }
+
+    suspend fun mergeProjects(
+        sourceProjectId: String,
+        targetProjectId: String,
+        syncId: String,
+        baseVersion: String,
+    ): ProjectMergeResult {
+        // The body is passed as a lambda, so buildJsonBody, and with it the parsing of
+        // targetProjectId, runs only when execute invokes it.
+        val response = execute(
+            RequestConfig(
+                method = "POST",
+                path = "/api/projects/${UrlCodec.encodePathSegment(sourceProjectId)}/merge",
+                body = { buildJsonBody(json.parseToJsonElement(targetProjectId)) },
+                headers = idempotencyHeaders(syncId),
+                authToken = baseVersion,
+            ),
+        )
+        return withContext(dispatcher) { response.decode<ProjectMergeResult>() }
+    }
+
+    suspend fun mergeSessions(sessionId: String, otherId: String): ProjectMergeResult {
+        val path = "/api/sessions/${UrlCodec.encodePathSegment(sessionId)}/merge"
+        // The request body is the object {"other": otherId}, and unlike mergeProjects this call
+        // sends no idempotency headers.
+        val payload = buildJsonObject {
+            put("other", otherId)
+        }
+        val response = execute(
+            RequestConfig(
+                method = "POST",
+                path = path,
+                body = { buildJsonBody(payload) },
+                headers = emptyMap(),
+            ),
+        )
+        return withContext(dispatcher) { response.decode<ProjectMergeResult>() }
     }
 
     companion object {
@@ -349,7 +1760,7 @@ internal class ApiClient(
          * becomes "YWI=".
          */
         fun encodeBase64(value: String): String =
-            Base64.getEncoder().encodeToString(value.toByteArray(Charsets.UTF_8))
+            java.util.Base64.getEncoder().encodeToString(value.toByteArray(Charsets.UTF_8))
 
         /**
          * Only uploadId is encoded; suffix is appended unchanged, so it must already be a valid

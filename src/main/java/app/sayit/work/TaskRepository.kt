@@ -43,7 +43,7 @@ import model.RecomposeLayout
 import model.RestoreLayout
 import remote.Accept
 import app.remote.Answer
-import remote.ApiClient
+import app.remote.ApiClient
 import app.remote.ApiErrorException
 import app.remote.ListFilter
 import app.remote.Move

@@ -7,6 +7,77 @@
  * lambdas are read back through composer.O and rebuilt only when their input groups report a
  * change or the value equals u0.m_2.a. Each function ends by storing, on the scope from
  * composer.t, an object built from its arguments and the original masks.
+ *
+ * Builds reusable composable UI pieces: a small button that forwards to BaseButton, two card rows
+ * that hand remembered content to IconLabelRow, a tappable microphone hint row, muted and fading
+ * text, a labelled animated switch, and a side effect bound to the current View. Every function
+ * follows the same protocol: it opens a restart group with a fixed key and folds each argument's
+ * change state into a dirty mask. It then either emits content or skips to the group end, closes
+ * the group, and registers a block that re-invokes the function with the original changed and
+ * defaults masks. Defaults are resolved only inside the executing branch, so a skipped call keeps
+ * the values it was given. The row builders emit their layout node by hand, and the open and close
+ * calls on the composer must stay balanced in the order shown.
+ * Composable building blocks: buttons, text rows and a labelled switch.
+ *
+ * Builds four composable controls: a tappable selector row that shows a value with a trailing
+ * chevron, a styled text field, a selectable chip with a check slot and an optional trailing row,
+ * and a button with start, centre and end slots. Every function follows the same protocol: it
+ * opens a restart group, folds per-parameter change bits into iChanged, and skips its body when
+ * nothing relevant changed. It then emits layout nodes in a fixed start, create-or-reuse,
+ * set-fields, end order, and finally registers a restart block that calls it again with the same
+ * arguments and the caller's flags. Remembered values are read slot by slot in call order, so
+ * adding, removing or reordering a rememberedValue call shifts which slot every later read gets.
+ *
+ * Builds reusable Compose UI pieces: a selectable text row, a two-tone headline, a fading back
+ * button, a settings row, a full-screen column, a check indicator, a rounded panel, and style and
+ * color helpers. Each composable packs every argument's comparison result into a dirty bit mask.
+ * It passes bit 0 and a test on that mask to composer.R, and runs the body when that returns true;
+ * otherwise it calls composer.U(). Each layout node follows the same sequence: c0, then k or m0
+ * chosen by composer.S, then the property setters, then p(true). Remembered objects are rebuilt
+ * only when the slots of the values they capture report a change. At the end each composable gives
+ * the returned scope an object holding its arguments.
+ *
+ * Builds reusable Compose UI pieces: click and focus-ring modifiers, a dismissible banner row, a
+ * navigation row, a pill button, a color animation, an open/closed state, a back handler, a
+ * repeating pulse and edge-to-edge window setup. Each composable threads one composer through
+ * every call, so the sequence of calls on it has to stay the same from one run to the next. Cached
+ * values follow one pattern: a stored value is read, and a new one is built and passed to
+ * composer.j0 when the stored one equals u0.m_2.a or a keyed input reports a change. The row-based
+ * composables repeat one fixed sequence that sets policy, locals, key hash and modifier on the
+ * node they emit.
+ * Holds only static members. QzNavRow and QzPillButton both apply focusRing before clickable
+ * on one shared interaction, so the focus ring and the pressed styling respond to the same source.
+ *
+ * Draws three UI pieces from the app's palette and dimension tokens: a text button whose colours,
+ * alpha and semantics follow its variant, size and state; a rounded section card with an optional
+ * label above caller content; and a small badge-style action target. Each function follows the
+ * same composition protocol. It folds the caller's changed flags and the defaults bitmask into
+ * per-parameter dirty bits, asks the composer whether the body may be skipped, and emits layout
+ * nodes. It then registers a restart lambda that re-invokes itself. Values kept across
+ * recompositions, such as semantics blocks and the resting alpha state, are read with O() and
+ * stored with j0() in call order, so the order of these reads must not change.
+ *
+ * Builds small display and input widgets on a Compose-style runtime: text chips, an icon button, a
+ * text field, a badge, a label and a shimmer placeholder list. Each function opens a restart
+ * group, folds per-parameter change flags into a dirty bit mask, and then either runs its body or
+ * skips to the group end when every tracked input is unchanged. Bodies resolve defaulted
+ * parameters, keep lambdas and interaction sources in the composer's remembered slots, and emit
+ * box nodes or hand off to text and field renderers. Each function then registers a restart lambda
+ * that captures the resolved arguments, so the runtime can rerun that function on its own.
+ * Each public method takes the composer and a change word last, plus a default mask when it has
+ * optional parameters; bit n of that mask marks parameter n as omitted, e.g. Chip's modifier
+ * (index 1) is bit 2 and IconButton's modifier (index 3) is bit 8.
+ *
+ * Builds a search field as a Jetpack Compose composable, hand-expanded into direct composer calls.
+ * SearchField computes per-parameter change flags, then either emits the layout or takes the skip
+ * branch. When it emits, it builds a column with an animated header above a rounded, padded box.
+ * That box holds a chip flow, an optional search icon, the text field, an actions row and a
+ * trailing row. Callbacks and semantics blocks are cached and rebuilt only when their argument's
+ * flag reads changed. Each layout node is created or reused and then given its measure policy,
+ * locals, composite key and modifier in that fixed order. At the end, a recompose object capturing
+ * every argument is attached to the current scope.
+ * Holds static composables; SearchField is the only method shown and reads no fields of this
+ * class.
  */
 package app.ui3;
 
@@ -22,6 +93,116 @@ import java.util.List;
 import roles.RoleLambda;
 import app.outbox.QueryBlock;
 import tags.TagLambda;
+import android.view.View;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.actions.SemanticsLambda;
+import app.common.CommonHelpers;
+import app.compose.canvas.Canvases;
+import app.compose.effects.ResetAction;
+import app.compose.fn.Action;
+import app.compose.fn.Checks;
+import app.compose.fn.Clock;
+import app.compose.fn.SuspendFunction2;
+import app.compose.graphics.TextColor;
+import app.compose.labels.SwitchLabels;
+import app.compose.node.ComposeNodeHolder;
+import app.compose.node.ComposeNodes;
+import app.compose.node.NodeConstructor;
+import app.compose.node.NodeSetter;
+import androidx.compose.runtime.Composer;
+import app.compose.runtime.ComposerHelpers;
+import app.compose.runtime.ComposerKt;
+import app.compose.runtime.CompositionLocalMap;
+import app.compose.runtime.EmptyMarker;
+import app.compose.runtime.FloatState;
+import app.compose.runtime.ReadableState;
+import app.compose.runtime.RuntimeUtils;
+import app.compose.runtime.ScopeUpdateRecord;
+import app.compose.semantics.FocusRole;
+import app.compose.semantics.Semantics;
+import app.compose.shape.Shapes;
+import app.compose.specs.AnimationSpecs;
+import app.compose.specs.Animations;
+import app.compose.ui.Alignments;
+import app.compose.ui.ComposedModifiers;
+import app.compose.ui.Modifier2;
+import app.compose.ui.Modifiers;
+import app.compose.ui.VerticalAlignment;
+import compose.util.ComposeUtils;
+import app.compose2.Arrangements;
+import app.compose2.HorizontalArrangement;
+import app.compose2.RowLayouts;
+import app.compose2.RowMeasurePolicy;
+import app.flow.FlowHolder;
+import app.media2.MediaLambda;
+import app.outbox.CanvasDrawer;
+import app.outbox.MenuItem;
+import app.text.ColoredTextLambda;
+import app.ui.AnswerCardContent;
+import app.view.ViewAction;
+import androidx.compose.foundation.layout.a_2;
+import app.compose2.BoxLayouts;
+import app.compose2.ModifierUtils;
+import app.compose2.RowScope;
+import app.sayit.jobs.ComposeLambda;
+import app.media2.TextFieldCore;
+import app.session.SessionDefaults;
+import app.theme.Tints;
+import app.util.IndexedAction;
+import compose.editing.TextState;
+import compose.graphics.Palette;
+import compose.graphics.TextLayoutOptions;
+import compose.input.ClickModifiers;
+import compose.layout.BoxMeasurePolicy;
+import compose.node.NodeFactories;
+import compose.node.NodeField;
+import compose.node.NodeSupport;
+import compose.runtime.ComposeContext;
+import compose.runtime.ComposeHelpers;
+import compose.runtime.StateUtils;
+import compose.text.TextStyleRef;
+import compose.ui.Alignment;
+import compose.ui.AlignmentVertical;
+import compose.ui.Materializer;
+import compose.ui.ModifierCompanion;
+import compose.util.ComposeBlock;
+import util.checks.ParamChecks;
+import util.functions.RowContent;
+import android.content.res.Resources;
+import android.os.Build;
+import android.view.ViewParent;
+import android.view.Window;
+import app.ui2.ComposableCall;
+import box.BoxDefaults;
+import callbacks.IndexedLambda;
+import app.sync2.CloseablesKt;
+import checks.ParameterChecks;
+import clicks.ClickAction;
+import collections.ListDefaults;
+import collections.ListOps;
+import content.ContentSlot;
+import defaults.ContentDefaults;
+import app.ui2.ComposableContent;
+import fonts.FontWeights;
+import functions.ValueCallback;
+import graphics.TextSelectionColors;
+import interactions.WorkSettings;
+import java.util.ArrayList;
+import labels.LabelRestartLambda;
+import lambdas.ComposableLambdas;
+import layers.GraphicsLayers;
+import node.NodeFactory;
+import node.NodeSetters;
+import node.UpdateBlock;
+import runtime.ComposerCompanion;
+import runtime.ComposerUtils;
+import runtime.Updater;
+import semantics.Gestures;
+import shapes.ShapeFactory;
+import app.sayit.jobs.Markup;
+import text.TextLayoutStyle;
+import textfield.FieldCallbacks;
+import textfield.KeyboardOptions;
 
 public abstract class ButtonComponentsKt {
     public static final c1.f_2 Colors;
@@ -631,6 +812,3933 @@ public abstract class ButtonComponentsKt {
             // The scope object gets the resolved modifier and the original changed mask along with
             // the other arguments as passed.
             scope.d = new SpeakContent(title, currentModifier, handleOnly, trailing, limitHeight, content, changed);
+        }
+    }
+
+    /**
+     * Shows a small-size button. text and onClick are required, while modifier, variant, enabled
+     * and loading may be omitted, which bits 2 to 5 of defaults signal. For example, defaults 0x38
+     * resolves to the Secondary variant, enabled true and loading false.
+     */
+    public static final void Button(String text, Clock onClick, Modifier2 modifier, ButtonVariant variant,
+            boolean enabled, boolean loading, Composer composer, int changed, int defaults) {
+        Checks.notNullParameter("onClick", onClick);
+        composer.startRestartGroup(-1665066608);
+        int dirty;
+        // Each argument owns three bits of the change mask starting at bit 1, and bit 0 forces
+        // execution. When the caller has not already settled the text slot (its bits are zero),
+        // the composer compares the new text: 4 means it differs and 2 means it matches.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        Modifier2 actualModifier;
+        // A defaulted argument has both low bits of its slot set (here 0x180), which the skip
+        // check below treats like an unchanged value, so a default never forces re-execution by
+        // itself.
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            actualModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        } else {
+            actualModifier = modifier;
+        }
+        int variantDefault = defaults & 8;
+        if (variantDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            // Enums are compared by ordinal, with null mapped to -1, so a null variant never
+            // compares equal to a real one.
+            dirty |= composer.changed(variant == null ? -1 : variant.ordinal()) ? 2048 : 1024;
+        }
+        int enabledDefault = defaults & 0x10;
+        if (enabledDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
+        }
+        int loadingDefault = defaults & 0x20;
+        if (loadingDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(loading) ? 131072 : 65536;
+        }
+        // 0x180000 fills a seventh slot with both low bits so that the mask 0x92493 below sees a
+        // settled value there.
+        int dirtyAll = dirty | 0x180000;
+        ButtonVariant actualVariant;
+        // The body runs unless bit 0 is clear and every slot's low bit is set. Example: if every
+        // argument reported unchanged, each slot holds 2 or 3, the masked value is 0x92492 =
+        // 599186, the comparison is false and the composer may skip. One changed argument leaves
+        // its slot at 4, which clears that low bit and forces execution.
+        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+            if (modifierDefault != 0) {
+                actualModifier = Modifiers.Default;
+            }
+            actualVariant = variantDefault != 0 ? ButtonVariant.Secondary : variant;
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (loadingDefault != 0) {
+                loading = false;
+            }
+            // The change bits for text, onClick, modifier and variant pass through at the same
+            // positions. 0x6000 marks BaseButton's fifth slot, taken by the fixed ButtonSize.Sm,
+            // as settled. enabled's bits shift left by three into the sixth slot, and the shift
+            // right by 15 moves loading and the slot after it into BaseButton's second mask.
+            BaseButton(text, onClick, actualModifier, actualVariant, ButtonSize.Sm, enabled, false, false, false,
+                    loading, null, null, composer,
+                    dirtyAll & 0xe | 0x6000 | dirtyAll & 0x70 | dirtyAll & 0x380 | dirtyAll & 0x1c00
+                            | dirtyAll << 3 & 0x70000,
+                    dirtyAll >> 15 & 0x7e, 13248);
+        } else {
+            // When skipping, nothing is emitted and the previous output stays; the raw arguments
+            // are kept so the restart block replays the call exactly as it was received.
+            composer.skipToGroupEnd();
+            actualVariant = variant;
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        // The scope is null when nothing in this group can be invalidated. Otherwise the block
+        // re-runs Button with the original changed and defaults masks, so default resolution
+        // repeats identically.
+        if (scope != null) {
+            scope.block = new SnackbarTextItem(text, onClick, actualModifier, actualVariant, enabled, loading,
+                    changed, defaults);
+        }
+    }
+
+    /**
+     * Shows a read-only card. The content strings and list are bundled into an AnswerCardContent,
+     * remembered under a fixed key, and passed as the body of an IconLabelRow whose heading is
+     * title.
+     */
+    public static final void ShowSentence(String intoLead, String intoName, String label, String time,
+            String detail, List items, String caption, String title, Modifier2 modifier, Composer composer,
+            int changed) {
+        Checks.notNullParameter("intoLead", intoLead);
+        Checks.notNullParameter("intoName", intoName);
+        Checks.notNullParameter("time", time);
+        composer.startRestartGroup(-371262519);
+        // All eight content arguments are compared on every call, with no caller shortcut.
+        // 0x6000000 marks the ninth slot, the modifier, as settled, so a change to the modifier
+        // alone never re-executes this function.
+        int dirty = changed | (composer.changed(intoLead) ? 4 : 2) | (composer.changed(intoName) ? 32 : 16)
+                | (composer.changed(label) ? 256 : 128) | (composer.changed(time) ? 2048 : 1024)
+                | (composer.changed(detail) ? 16384 : 8192) | (composer.changedInstance(items) ? 131072 : 65536)
+                | (composer.changed(caption) ? 1048576 : 524288) | (composer.changed(title) ? 8388608 : 4194304)
+                | 0x6000000;
+        Modifier2 actualModifier;
+        // The mask keeps bit 0 and the low bit of nine slots; the settled value 38347922 is
+        // 0x2492492, reached only when every argument matched.
+        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            // title sits in the eighth slot, bits 22 to 24. Shifting right by 21 and masking with
+            // 0xe moves it into IconLabelRow's first slot, and 0xdb0 marks that callee's next
+            // three slots, including the constant false and the remembered content, as settled.
+            IconLabelRow(title, false,
+                    ComposeUtils.rememberKeyed(417263972,
+                            new AnswerCardContent(label, time, detail, items, intoLead, intoName, caption), composer),
+                    composer, dirty >> 21 & 0xe | 0xdb0);
+            actualModifier = Modifiers.Default;
+        } else {
+            composer.skipToGroupEnd();
+            actualModifier = modifier;
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SentenceLambda(intoLead, intoName, label, time, detail, items, caption, title,
+                    actualModifier, changed);
+        }
+    }
+
+    /**
+     * Editable form of the same card. It has more than ten arguments, so change state spans
+     * changed and changed1, and defaults bits 10 to 14 flag primaryHint, secondaryHint,
+     * onFirstChange, editing and onSecondChange as omitted.
+     */
+    public static final void TimeEditDialog(String text, String time, String label, List items, String detail,
+            Clock onDone, String doneLabel, Clock onDiscard, String title, Modifier2 modifier, String primaryHint,
+            String secondaryHint, SuspendFunction2 onFirstChange, boolean editing, SuspendFunction2 onSecondChange,
+            Composer composer, int changed, int changed1, int defaults) {
+        Checks.notNullParameter("time", time);
+        Checks.notNullParameter("onDone", onDone);
+        Checks.notNullParameter("onDiscard", onDiscard);
+        composer.startRestartGroup(-1841082935);
+        // 0x30000000 fills the tenth slot, the modifier, as settled. That completes the first
+        // mask's ten slots, which is why the remaining five arguments are tracked in dirty1.
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(time) ? 32 : 16)
+                | (composer.changed(label) ? 256 : 128) | (composer.changedInstance(items) ? 2048 : 1024)
+                | (composer.changed(detail) ? 16384 : 8192) | (composer.changedInstance(onDone) ? 131072 : 65536)
+                | (composer.changed(doneLabel) ? 1048576 : 524288)
+                | (composer.changedInstance(onDiscard) ? 8388608 : 4194304)
+                | (composer.changed(title) ? 67108864 : 33554432) | 0x30000000;
+        int primaryDefault = defaults & 0x400;
+        int dirty1;
+        String actualPrimary;
+        if (primaryDefault != 0) {
+            // changed1's first slot belongs to primaryHint: 6 marks it settled when it was
+            // omitted; otherwise the composer compares the hint text.
+            dirty1 = changed1 | 6;
+            actualPrimary = primaryHint;
+        } else {
+            actualPrimary = primaryHint;
+            dirty1 = changed1 | (composer.changed(primaryHint) ? 4 : 2);
+        }
+        int secondaryDefault = defaults & 0x800;
+        String actualSecondary;
+        if (secondaryDefault != 0) {
+            dirty1 = dirty1 | 0x30;
+            actualSecondary = secondaryHint;
+        } else {
+            actualSecondary = secondaryHint;
+            dirty1 = dirty1 | (composer.changed(secondaryHint) ? 32 : 16);
+        }
+        int firstChangeDefault = defaults & 0x1000;
+        if (firstChangeDefault != 0) {
+            dirty1 |= 0x180;
+        } else if ((changed1 & 0x180) == 0) {
+            // onFirstChange is compared by instance identity, so a freshly allocated function
+            // object counts as changed even if it behaves the same.
+            dirty1 |= !composer.changedInstance(onFirstChange) ? 128 : 256;
+        }
+        int editingDefault = defaults & 0x2000;
+        if (editingDefault != 0) {
+            dirty1 = dirty1 | 0xc00;
+        } else if ((changed1 & 0xc00) == 0) {
+            dirty1 = dirty1 | (composer.changed(editing) ? 2048 : 1024);
+        }
+        int secondChangeDefault = defaults & 0x4000;
+        if (secondChangeDefault != 0) {
+            dirty1 |= 0x6000;
+        } else if ((changed1 & 0x6000) == 0) {
+            dirty1 |= composer.changedInstance(onSecondChange) ? 16384 : 8192;
+        }
+        SuspendFunction2 actualSecondChange;
+        SuspendFunction2 actualFirstChange;
+        Modifier2 actualModifier;
+        // Skipping needs both masks fully settled: dirty across ten slots (306783378 = 0x12492492)
+        // and dirty1 across five slots (9362 = 0x2492). A single changed argument in either mask
+        // forces execution.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+            // Omitted hints become empty strings and omitted callbacks become null, so
+            // TimeEditContent receives null change handlers whenever the caller left them out.
+            if (primaryDefault != 0) {
+                actualPrimary = "";
+            }
+            if (secondaryDefault != 0) {
+                actualSecondary = "";
+            }
+            if (firstChangeDefault != 0) {
+                actualFirstChange = null;
+            } else {
+                actualFirstChange = onFirstChange;
+            }
+            if (editingDefault != 0) {
+                editing = false;
+            }
+            if (secondChangeDefault != 0) {
+                actualSecondChange = null;
+            } else {
+                actualSecondChange = onSecondChange;
+            }
+            // title is the ninth argument (bits 25 to 27), so the shift here is 24 rather than 21.
+            // The content block captures every resolved value, including editing.
+            IconLabelRow(title, true,
+                    ComposeUtils.rememberKeyed(140030286,
+                            new TimeEditContent(editing, text, time, label, items, onDone, onDiscard,
+                                    actualSecondChange, actualFirstChange, actualSecondary, actualPrimary, detail,
+                                    doneLabel),
+                            composer),
+                    composer, dirty >> 24 & 0xe | 0xdb0);
+            actualModifier = Modifiers.Default;
+        } else {
+            // On skip the original optional arguments are kept, so the restart block passes them
+            // back unchanged together with the same defaults mask.
+            composer.skipToGroupEnd();
+            actualSecondChange = onSecondChange;
+            actualModifier = modifier;
+            actualFirstChange = onFirstChange;
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PanelLambda(text, time, label, items, detail, onDone, doneLabel, onDiscard, title,
+                    actualModifier, actualPrimary, actualSecondary, actualFirstChange, editing, actualSecondChange,
+                    changed, changed1, defaults);
+        }
+    }
+
+    /**
+     * Builds a rounded, padded row with a microphone icon and text. It is clickable and carries a
+     * focus ring only when onClick is non-null, and the row's semantics carry the description.
+     */
+    public static final void MicHint(String text, String description, Clock onClick, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-1624045659);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(description) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
+        // Three slots: mask 0x93 keeps bit 0 and each slot's low bit, and the settled value 146
+        // (0x92) means text, description and onClick all matched.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerKt.Empty;
+            // The interaction source is created on first composition and read back afterwards, so
+            // the focus ring and the clickable share one instance across recompositions.
+            FlowHolder interactionSource = (FlowHolder) (remembered == empty
+                    ? ComposerHelpers.rememberFlowHolder(composer)
+                    : remembered);
+            float padding = Dimens.screenPadding;
+            Modifier2 base = Modifiers.Default;
+            Modifier2 sized = androidx.compose.foundation.layout.a_2.t(
+                    androidx.compose.foundation.layout.a_2.f(base, padding, 0.0F, 2), 0.0F, 240, 1);
+            long background = app.ui3.Colors.surfaceRaised;
+            float corner = Dimens.cornerRadius;
+            // only clickable when a click handler is given
+            Modifier2 decorated = androidx.compose.foundation.a_2.a(sized, background, Shapes.rounded(corner))
+                    .then(onClick != null
+                            ? clickableWithSource(focusRing(base, interactionSource, corner), interactionSource,
+                                    false, null, onClick, 14)
+                            : base);
+            // Slot 1 holding 32 means the composer saw a different description. Only then, or on
+            // first composition, is the semantics block rebuilt; otherwise the remembered MenuItem
+            // is reused.
+            int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object semanticsBlock = composer.rememberedValue();
+            if (descriptionChanged != 0 || semanticsBlock == empty) {
+                semanticsBlock = new MenuItem(description, 20);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.j(
+                    Semantics.semantics(decorated, true, (Action) semanticsBlock), Dimens.innerPadding, 0.0F, 2);
+            VerticalAlignment alignment = Alignments.centerVertically;
+            HorizontalArrangement start = Arrangements.start;
+            // Children are placed in a row, centred vertically and separated by spacingSmall.
+            RowMeasurePolicy policy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(Dimens.spacingSmall),
+                    alignment, composer, 54);
+            // Long.hashCode folds the composer's long compound key into an int by XOR of its high
+            // and low halves.
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ComposedModifiers.materialize(rowModifier, composer);
+            ComposeNodes.INSTANCE.getClass();
+            NodeConstructor constructor = ComposeNodeHolder.constructor;
+            // Emits the row node by hand: it creates the node when inserting and reuses the
+            // existing one otherwise. It then pushes the measure policy, composition locals, key
+            // hash and modifier in that order.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            RuntimeUtils.updateNode(ComposeNodeHolder.setMeasurePolicy, policy, composer);
+            RuntimeUtils.updateNode(ComposeNodeHolder.setLocalMap, localMap, composer);
+            NodeSetter setKeyHash = ComposeNodeHolder.setCompositeKeyHash;
+            // The key hash is written only on insert or when the remembered value differs, which
+            // avoids a redundant node update on every recomposition.
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposerHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            RuntimeUtils.updateNode(ComposeNodeHolder.setModifier, materialized, composer);
+            // Children are emitted between the node setup and the group close, so they become the
+            // row's content: first the mic icon, then the text.
+            IconKt.Icon(IconId.Mic, null, 0L, Dimens.iconSize, composer, 3078, 22);
+            // dirty & 0xe forwards text's own change bits unchanged, and 0x36000 marks
+            // StyledText's fifth and sixth slots, which hold constants here, as settled.
+            StyledTextKt.StyledText(text, new QzTextStyle(Typography.body, 1.47F, null, 0.0F, 0L, 28), null, null, 1,
+                    2, 0, null, composer, dirty & 0xe | 0x36000, 460);
+            // Closes the group around the row node; it must stay after the last child.
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MediaLambda(text, description, onClick, changed, 4);
+        }
+    }
+
+    /**
+     * Renders body text in the muted colour. Only text is tracked, because 0x1b0 marks the
+     * modifier and colour slots as settled. A call that differs only in those arguments gives 146
+     * under mask 0x93 and may be skipped.
+     */
+    public static final void ColoredText(String text, Modifier2 modifier, long color, Composer composer,
+            int changed) {
+        composer.startRestartGroup(516731859);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | 0x1b0;
+        Modifier2 actualModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            color = app.ui3.Colors.textMuted;
+            QzTextStyle style = new QzTextStyle(Typography.body, 1.47F, null, 0.0F, 0L, 28);
+            TextColor textColor = new TextColor(color);
+            Modifiers base = Modifiers.Default;
+            StyledTextKt.StyledText(text, style, base, textColor, 0, 0, 0, null, composer, dirty & 0xe | 0xd80, 496);
+            actualModifier = base;
+        } else {
+            composer.skipToGroupEnd();
+            actualModifier = modifier;
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ColoredTextLambda(text, actualModifier, color, changed, 2);
+        }
+    }
+
+    /**
+     * Title-style text whose opacity comes either from the state returned by rememberSpinAngle
+     * when pulsing or from a fixed 1.0. tone, null when omitted, picks the colour through
+     * resolveColor.
+     */
+    public static final void FadingText(String text, Modifier2 modifier, Tone tone, boolean pulsing,
+            Composer composer, int changed, int defaults) {
+        Checks.notNullParameter("text", text);
+        composer.startRestartGroup(-559423790);
+        int dirtyText = (composer.changed(text) ? 4 : 2) | changed;
+        // 0x30 marks the modifier slot as settled up front. When tone is omitted, 0x1b0 settles
+        // the modifier and tone slots together.
+        int dirty = dirtyText | 0x30;
+        int toneDefault = defaults & 4;
+        if (toneDefault != 0) {
+            dirty = dirtyText | 0x1b0;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(tone == null ? -1 : tone.ordinal()) ? 256 : 128;
+        }
+        int pulsingDefault = defaults & 8;
+        if (pulsingDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(pulsing) ? 2048 : 1024;
+        }
+        Tone actualTone;
+        Modifier2 actualModifier;
+        // Four slots are checked: mask 0x493 against the settled value 1170 (0x492).
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (toneDefault != 0) {
+                actualTone = null;
+            } else {
+                actualTone = tone;
+            }
+            if (pulsingDefault != 0) {
+                pulsing = false;
+            }
+            ReadableState alpha;
+            // The two branches use different group keys, so flipping pulsing replaces the
+            // remembered slot content instead of reading one branch's stored state from the
+            // other's slot.
+            if (pulsing) {
+                composer.startReplaceableGroup(-735346045);
+                alpha = rememberSpinAngle(0, composer, 1);
+            } else {
+                composer.startReplaceableGroup(-1320841933);
+                Object remembered = composer.rememberedValue();
+                if (remembered == ComposerKt.Empty) {
+                    // A constant FloatState of 1.0 is remembered, so the non-pulsing path yields a
+                    // state with the same read interface at full opacity.
+                    remembered = new FloatState(1.0F);
+                    composer.updateRememberedValue(remembered);
+                }
+                alpha = (FloatState) remembered;
+            }
+            composer.endReplaceableGroup(false);
+            QzTextStyle style = new QzTextStyle(Typography.title, 1.47F, null, 0.0F, app.ui3.Colors.textMuted, 12);
+            // The alpha is read during composition, so the value current at this pass is baked
+            // into the faded modifier.
+            float alphaValue = ((Number) alpha.getValue()).floatValue();
+            Modifiers base = Modifiers.Default;
+            Modifier2 faded = CommonHelpers.applyAlpha(base, alphaValue);
+            long color = resolveColor(actualTone);
+            StyledTextKt.StyledText(text, style, faded, new TextColor(color), 1, 2, 0, null, composer,
+                    dirty & 0xe | 0x36000, 448);
+            actualModifier = base;
+        } else {
+            composer.skipToGroupEnd();
+            actualModifier = modifier;
+            actualTone = tone;
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DisplayLambda(text, actualModifier, actualTone, pulsing, changed, defaults);
+        }
+    }
+
+    /**
+     * Switch row with optional label text, a canvas-drawn track whose thumb position animates
+     * between 0 and 1, and an optional state word from stateLabels. The whole row is selectable,
+     * and enabled controls both interaction and a 0.4 alpha.
+     */
+    public static final void LabeledSwitch(boolean checked, Action onChange, Modifier2 modifier, String label,
+            String description, SwitchLabels stateLabels, boolean enabled, FlowHolder interactionSource,
+            Composer composer, int changed, int defaults) {
+        Checks.notNullParameter("onChange", onChange);
+        composer.startRestartGroup(-947583131);
+        // Slot layout: checked 0, onChange 1, modifier 2 (always settled by 0x180), label 3,
+        // description 4, stateLabels 5, enabled 6. Defaults bits 3 to 6 flag the last four as
+        // omitted.
+        int dirtyBase = changed | (composer.changed(checked) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16);
+        int dirtyModifier = dirtyBase | 0x180;
+        int labelDefault = defaults & 8;
+        int dirtyLabel;
+        String actualLabel;
+        if (labelDefault != 0) {
+            dirtyLabel = dirtyBase | 0xd80;
+            actualLabel = label;
+        } else {
+            actualLabel = label;
+            dirtyLabel = dirtyModifier | (composer.changed(label) ? 2048 : 1024);
+        }
+        int descriptionDefault = defaults & 0x10;
+        int dirtyDescription;
+        String actualDescription;
+        if (descriptionDefault != 0) {
+            dirtyDescription = dirtyLabel | 0x6000;
+            actualDescription = description;
+        } else {
+            actualDescription = description;
+            dirtyDescription = dirtyLabel | (composer.changed(description) ? 16384 : 8192);
+        }
+        int stateLabelsDefault = defaults & 0x20;
+        SwitchLabels actualStateLabels;
+        if (stateLabelsDefault != 0) {
+            dirtyDescription |= 0x30000;
+            actualStateLabels = stateLabels;
+        } else if ((changed & 0x30000) == 0) {
+            actualStateLabels = stateLabels;
+            dirtyDescription |= composer.changed(stateLabels) ? 131072 : 65536;
+        } else {
+            actualStateLabels = stateLabels;
+        }
+        int enabledDefault = defaults & 0x40;
+        int dirtyEnabled;
+        if (enabledDefault != 0) {
+            dirtyEnabled = dirtyDescription | 0x180000;
+        } else {
+            dirtyEnabled = dirtyDescription | (composer.changed(enabled) ? 1048576 : 524288);
+        }
+        // 0x6c00000 marks slots 7 and 8 as settled, so they never force execution.
+        int dirty = dirtyEnabled | 0x6c00000;
+        boolean mustRun = (0x2492493 & dirty) != 38347922;
+        Modifier2 actualModifier;
+        FlowHolder actualSource;
+        if (composer.shouldExecute(dirty & 1, mustRun)) {
+            if (labelDefault != 0) {
+                actualLabel = null;
+            }
+            if (descriptionDefault != 0) {
+                actualDescription = null;
+            }
+            if (stateLabelsDefault != 0) {
+                actualStateLabels = null;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerKt.Empty;
+            // The source comes from the composer's remembered slot and is created on first
+            // composition. The same instance feeds the selectable modifier and the track's focus
+            // ring, so both observe the same interactions.
+            actualSource = (FlowHolder) (remembered == empty ? ComposerHelpers.rememberFlowHolder(composer) : remembered);
+            // Animates toward 1 when checked and 0 when not, using a 120 ms tween; the string
+            // labels the animation.
+            ReadableState thumbPosition = Animations.animateFloat(checked ? 1.0F : 0.0F,
+                    AnimationSpecs.tween(120, Easings.ease, 2), "qz-switch", composer);
+            long trackColor;
+            // The track colour follows the dark-theme composition local and is read on each
+            // execution.
+            if ((Boolean) composer.consume(ThemeLocals.darkTheme)) {
+                trackColor = app.ui3.Colors.switchTrackDark;
+            } else {
+                trackColor = app.ui3.Colors.switchTrackLight;
+            }
+            float trackInset = SwitchTokens.trackInset;
+            Modifiers base = Modifiers.Default;
+            // The selectable modifier receives checked, the shared source, enabled and onChange,
+            // so selecting the row calls onChange. Alpha drops to 0.4 when the row is disabled.
+            Modifier2 selectable = androidx.compose.foundation.selection.a_2.b(
+                    CommonHelpers.applyAlpha(androidx.compose.foundation.layout.a_2.c(base, 1), enabled ? 1.0F : 0.4F),
+                    checked, actualSource, enabled, new FocusRole(2), onChange);
+            Modifier2 descriptionModifier;
+            // without a visible label the description is announced instead
+            if (actualLabel == null && actualDescription != null) {
+                composer.startReplaceableGroup(-94289551);
+                // A value of 16384 in slot 4 means the description differed this time. Then, or on
+                // first use, the MenuItem semantics block is rebuilt.
+                int descriptionChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
+                Object semanticsBlock = composer.rememberedValue();
+                if (descriptionChanged != 0 || semanticsBlock == empty) {
+                    semanticsBlock = new MenuItem(actualDescription, 8);
+                    composer.updateRememberedValue(semanticsBlock);
+                }
+                descriptionModifier = Semantics.semantics(base, false, (Action) semanticsBlock);
+                composer.endReplaceableGroup(false);
+            } else {
+                // An empty group with its own key keeps the slot layout stable whichever branch
+                // runs, so toggling the label between null and text does not misalign remembered
+                // values.
+                composer.startReplaceableGroup(-94287987);
+                composer.endReplaceableGroup(false);
+                descriptionModifier = base;
+            }
+            Modifier2 rowModifier = selectable.then(descriptionModifier);
+            VerticalAlignment alignment = Alignments.centerVertically;
+            HorizontalArrangement start = Arrangements.start;
+            RowMeasurePolicy policy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(Dimens.spacingMedium),
+                    alignment, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ComposedModifiers.materialize(rowModifier, composer);
+            ComposeNodes.INSTANCE.getClass();
+            NodeConstructor constructor = ComposeNodeHolder.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            RuntimeUtils.updateNode(ComposeNodeHolder.setMeasurePolicy, policy, composer);
+            RuntimeUtils.updateNode(ComposeNodeHolder.setLocalMap, localMap, composer);
+            NodeSetter setKeyHash = ComposeNodeHolder.setCompositeKeyHash;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposerHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            RuntimeUtils.updateNode(ComposeNodeHolder.setModifier, materialized, composer);
+            // The label uses caption style; dirty >> 9 & 0xe moves label's slot (bits 10 to 12)
+            // into StyledText's first slot.
+            if (actualLabel != null) {
+                composer.startReplaceableGroup(1483503473);
+                StyledTextKt.StyledText(actualLabel, new QzTextStyle(Typography.caption, 1.47F, null, 0.0F, 0L, 28),
+                        base, null, 0, 0, 0, null, composer, dirty >> 9 & 0xe, 504);
+            } else {
+                composer.startReplaceableGroup(-1266009383);
+            }
+            composer.endReplaceableGroup(false);
+            Modifier2 trackModifier = focusRing(
+                    androidx.compose.foundation.layout.a_2.o(base, Dimens.switchTrackWidth, Dimens.switchTrackHeight),
+                    actualSource, Dimens.cornerRadius);
+            // The non-short-circuit | makes both comparisons run every time. Each changed call
+            // consumes a composer slot, so skipping one would shift the remembered values that
+            // follow.
+            boolean drawChanged = composer.changed(trackColor) | composer.changed(thumbPosition);
+            Object drawBlock = composer.rememberedValue();
+            if (drawChanged || drawBlock == empty) {
+                drawBlock = new CanvasDrawer(trackColor, thumbPosition, 3);
+                composer.updateRememberedValue(drawBlock);
+            }
+            Canvases.Canvas(trackModifier, (Action) drawBlock, composer, 0);
+            if (actualStateLabels != null) {
+                composer.startReplaceableGroup(1483526070);
+                Object stateText;
+                // stateLabels is read as an (unchecked, checked) pair: second when checked, first
+                // when not.
+                if (checked) {
+                    stateText = actualStateLabels.second;
+                } else {
+                    stateText = actualStateLabels.first;
+                }
+                String stateLabel = (String) stateText;
+                QzTextStyle style = new QzTextStyle(Typography.title, 1.55F, null, 0.0F, app.ui3.Colors.textMuted, 12);
+                Object clearBlock = composer.rememberedValue();
+                if (clearBlock == empty) {
+                    clearBlock = new SemanticsLambda(10);
+                    composer.updateRememberedValue(clearBlock);
+                }
+                // clearAndSetSemantics replaces the text's own semantics with the remembered
+                // block's. That block is created once because it depends on no argument.
+                StyledTextKt.StyledText(stateLabel, style, Semantics.clearAndSetSemantics(base, (Action) clearBlock),
+                        null, 0, 0, 0, null, composer, 0, 504);
+            } else {
+                composer.startReplaceableGroup(-1266009383);
+            }
+            // Closes whichever state-label group was opened; the following true close then ends
+            // the row node started above, and the two must stay in this order.
+            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup(true);
+            actualModifier = base;
+        } else {
+            composer.skipToGroupEnd();
+            actualModifier = modifier;
+            actualSource = interactionSource;
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DialogContent(checked, onChange, actualModifier, actualLabel, actualDescription,
+                    actualStateLabels, enabled, actualSource, changed, defaults);
+        }
+    }
+
+    /**
+     * Installs a side effect tied to the current View. changed comes first in this signature, and
+     * any nonzero value forces execution.
+     */
+    public static final void HandleBackPress(int changed, Composer composer) {
+        composer.startRestartGroup(-1398454966);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            // The View is read from a composition local, and the effect object is rebuilt only
+            // when that instance changes by identity.
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            boolean viewChanged = composer.changedInstance(view);
+            Object effect = composer.rememberedValue();
+            if (viewChanged || effect == ComposerKt.Empty) {
+                effect = new ViewAction(10, view);
+                composer.updateRememberedValue(effect);
+            }
+            // sideEffect registers the ViewAction to run after the composition is applied, and it
+            // is registered again each time this function executes.
+            RuntimeUtils.sideEffect((Clock) effect, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block replays HandleBackPress with the same changed value.
+            scope.block = new ResetAction(changed, 11);
+        }
+    }
+
+    /**
+     * Emits one row node holding the value text and a chevron icon. The whole row is clickable
+     * through onClick, gets a focus ring, and carries a semantics action built from placeholder.
+     */
+    public static final void selectorRow(String value, String placeholder, Clock onClick, Composer composer, int flags) {
+        composer.startRestartGroup(70227199);
+        // Bit mask of the parameters that changed since the last composition.
+        int iChanged;
+        // Each parameter has two bits. 4 means value differs from the last call and 2 means it
+        // matches. When the caller already set bits under mask 6, its answer is kept and no
+        // comparison runs.
+        if ((flags & 6) == 0) {
+            iChanged = (composer.changed(value) ? 4 : 2) | flags;
+        } else {
+            iChanged = flags;
+        }
+        if ((flags & 48) == 0) {
+            iChanged |= composer.changed(placeholder) ? 32 : 16;
+        }
+        if ((flags & 384) == 0) {
+            // onClick is compared by instance, so a fresh lambda on every call counts as changed
+            // even if it behaves the same.
+            iChanged |= composer.changedInstance(onClick) ? 256 : 128;
+        }
+        // Masking with 147 keeps bit 0 and the 'unchanged' bit of each slot (2, 16, 128). The
+        // result equals 146 only when all three parameters were reported unchanged and bit 0 is
+        // clear. For example, if only value changed, its slot holds 4 instead of 2, the masked
+        // result is 144, and the body runs.
+        if (composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
+            Object objRememberedValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerKt.Empty;
+            // Takes the holder remembered in this slot, or creates one on first composition. The
+            // same holder goes to both focusRing and clickable, so both modifiers work from one
+            // instance.
+            FlowHolder flowHolder = (FlowHolder) (objRememberedValue == empty ? ComposeHelpers.createFlowHolder(composer) : objRememberedValue);
+            Modifier2 modifierClickable = clickable(focusRing(a_2.f(ModifierCompanion.Default, ThemeDefaults.rowHeight, 0.0f, 2), flowHolder, Dimens.mediumGap), flowHolder,
+                    false, null, onClick, 6);
+            // This is true only when placeholder's slot holds 32 (changed). Only then is the
+            // QueryBlock rebuilt; otherwise the one remembered earlier is reused.
+            boolean changed = (iChanged & 112) == 32;
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (changed || objRememberedValue2 == empty) {
+                objRememberedValue2 = new QueryBlock(placeholder, 16);
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            Modifier2 modifierSemantics = ClickModifiers.pointerClick(modifierClickable, false, (Action) objRememberedValue2);
+            AlignmentVertical alignmentVertical = Alignment.centerVertically;
+            HorizontalArrangement defaultHorizontal = Arrangements.defaultHorizontal;
+            // Children are spaced by Dimens.space4 and centred vertically. The row modifier is
+            // fully built before any node is emitted.
+            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(Dimens.space4), alignmentVertical, composer, 54);
+            int compoundKeyHash = Long.hashCode(composer.key);
+            ComposeContext compositionLocalScope = composer.currentCompositionLocalScope();
+            Modifier2 modifierMaterialize = Materializer.materialize(modifierSemantics, composer);
+            NodeSupport.Companion.getClass();
+            NodeConstructor nodeConstructor = NodeFactories.constructor;
+            // Node protocol: on first composition a node is created with the shared constructor,
+            // and later passes reuse the existing one. Then the measure policy, composition
+            // locals, key hash and modifier are written. The matching endGroup(true) must follow
+            // the children.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            StateUtils.set(NodeFactories.setMeasurePolicy, rowMeasurePolicy, composer);
+            StateUtils.set(NodeFactories.setLocalMap, compositionLocalScope, composer);
+            NodeField setKeyHash = NodeFactories.setKeyHash;
+            // The key hash is written only on insertion or when the stored copy differs, which
+            // avoids a node update on every recomposition.
+            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ComposeHelpers.updateNode(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+            }
+            StateUtils.set(NodeFactories.setModifier, modifierMaterialize, composer);
+            // iChanged & 14 forwards value's own change bits (2 or 4), so the text can skip its
+            // work when the string did not change.
+            TextKt.StyledText(value, new TextStyle(TypeScaleIds.bodyId, 1.47f, null, 0.0f, 0L, 28), null, null, 1, 2, 0, null, composer,
+                    iChanged & 14 | 221184, 460);
+            // Emitted after the text, so the chevron takes the trailing position in the spaced
+            // row.
+            AppIcons.drawIcon(AppIcon.ChevronDown, null, ColorPalette.inkColor, Dimens.iconSize, composer, 3462, 18);
+            // Closes the row node opened by startNode. Without it the group stack would stay
+            // unbalanced for the restart group.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart block stores the original arguments and flags, not iChanged. A rerun
+        // therefore recomputes the change bits from scratch.
+        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateRecordEndRestartGroup != null) {
+            scopeUpdateRecordEndRestartGroup.block = new ComposeBlock(value, placeholder, onClick, flags, 7);
+        }
+    }
+
+    /**
+     * Wraps TextFieldCore.textField with the default text style, a cursor colour taken from
+     * ColorPalette.amberColor, and a semantics action derived from label. It remembers its own
+     * FlowHolder instead of using the parameter.
+     */
+    public static final void styledTextField(TextState value, Action onValueChange, String label, Modifier2 modifier, int minLines, int maxLines,
+            boolean singleLine, FlowHolder flowHolder, Composer composer, int flags) {
+        ParamChecks.checkParameter("value", value);
+        ParamChecks.checkParameter("onValueChange", onValueChange);
+        composer.startRestartGroup(-1900539499);
+        // value, onValueChange and label are compared every time here, even when flags already
+        // carries bits for them. onValueChange is compared by instance.
+        int iChanged = flags | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16)
+                | (composer.changed(label) ? 256 : 128) | 918577152;
+        FlowHolder flowHolder2;
+        if (composer.shouldExecute(iChanged & 1, (iChanged & 306783379) != 306783378)) {
+            Object objRememberedValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerKt.Empty;
+            // The holder used for the field comes from this remembered slot. The flowHolder
+            // parameter only flows back into the restart block when the body is skipped.
+            flowHolder2 = (FlowHolder) (objRememberedValue == empty ? ComposeHelpers.createFlowHolder(composer) : objRememberedValue);
+            // The style is resolved again on every executed pass, not remembered.
+            TextStyleRef textStyleRef = TextStyle.resolve(defaultTextStyle(), false, 0, 7);
+            TextLayoutOptions textLayoutOptions = new TextLayoutOptions(ColorPalette.amberColor);
+            Modifier2 modifierThen = modifier.then(ModifierCompanion.Default);
+            // This is true only when label's slot holds 256 (changed), so the semantics action
+            // tracks label changes.
+            boolean changed = (iChanged & 896) == 256;
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (changed || objRememberedValue2 == empty) {
+                objRememberedValue2 = new QueryBlock(label, 5);
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            // The caller's modifier is placed ahead of the semantics action. The decoration lambda
+            // is remembered under its own key and captures flowHolder2 and value. iChanged & 126
+            // forwards the change bits of value and onValueChange.
+            TextFieldCore.textField(value, onValueChange, ClickModifiers.pointerClick(modifierThen, false, (Action) objRememberedValue2), true,
+                    textStyleRef, null, null, maxLines, minLines, null, null, flowHolder2, textLayoutOptions,
+                    ComposeUtils.rememberKeyed(1856482168, new ComposeLambda(9, flowHolder2, value), composer), composer,
+                    iChanged & 126 | 805309440, 224262, 6608);
+            singleLine = true;
+        } else {
+            composer.skipToGroupEnd();
+            // When the body is skipped, the caller's holder is kept so the restart block passes
+            // back what it received.
+            flowHolder2 = flowHolder;
+        }
+        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateRecordEndRestartGroup != null) {
+            scopeUpdateRecordEndRestartGroup.block = new MenuLambda(value, onValueChange, label, modifier, minLines, maxLines, singleLine, flowHolder2,
+                    flags);
+        }
+    }
+
+    /**
+     * Emits a fixed-height row with three parts in order. First comes a check slot: a clickable
+     * CheckIndicator box driven by onMark, or an empty spacer for an unselected error chip. Next
+     * is the label text, which takes the remaining width and is clickable only when onClick is
+     * non-null. Last is an optional trailing row filled by rowContent.
+     */
+    public static final void selectableChip(String text, boolean selected, String contentDescription, Clock onMark, Modifier2 modifier,
+            boolean enabled, boolean isError, Clock onClick, RowContent rowContent, Composer composer, int flags) {
+        ParamChecks.checkParameter("text", text);
+        ParamChecks.checkParameter("onMark", onMark);
+        composer.startRestartGroup(-2010957416);
+        // Each parameter gets a changed or unchanged bit pair. onMark and onClick are compared by
+        // instance, and the modifier slot is filled with a constant rather than compared.
+        int iChanged = flags | (composer.changed(text) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
+                | (composer.changed(contentDescription) ? 256 : 128) | (composer.changedInstance(onMark) ? 2048 : 1024) | 24576
+                | (composer.changed(enabled) ? 131072 : 65536) | (composer.changed(isError) ? 1048576 : 524288)
+                | (composer.changedInstance(onClick) ? 8388608 : 4194304);
+        Modifier2 modifier2;
+        if (composer.shouldExecute(iChanged & 1, (iChanged & 38347923) != 38347922)) {
+            // The target colour switches between ink (selected) and panel (unselected). The state
+            // is read later when the text colour is built, so a selection change reaches the text
+            // through this animated value.
+            ReadableState animatedColor = animatedColor(selected ? ColorPalette.inkColor : ColorPalette.panelColor, composer);
+            float rowHeight = ThemeDefaults.rowHeight;
+            Modifier2 modifierHeight = a_2.f(a_2.a, rowHeight, 0.0f, 2);
+            HorizontalArrangement defaultHorizontal = Arrangements.defaultHorizontal;
+            // Children are spaced by Dimens.space12 and aligned to the top.
+            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(Dimens.space12), Alignment.top, composer, 6);
+            int compoundKeyHash = Long.hashCode(composer.key);
+            ComposeContext compositionLocalScope = composer.currentCompositionLocalScope();
+            Modifier2 modifierMaterialize = Materializer.materialize(modifierHeight, composer);
+            NodeSupport.Companion.getClass();
+            NodeConstructor nodeConstructor = NodeFactories.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeField setMeasurePolicy = NodeFactories.setMeasurePolicy;
+            StateUtils.set(setMeasurePolicy, rowMeasurePolicy, composer);
+            NodeField setLocalMap = NodeFactories.setLocalMap;
+            StateUtils.set(setLocalMap, compositionLocalScope, composer);
+            NodeField setKeyHash = NodeFactories.setKeyHash;
+            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ComposeHelpers.updateNode(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+            }
+            NodeField setModifier = NodeFactories.setModifier;
+            StateUtils.set(setModifier, modifierMaterialize, composer);
+            float checkSize = Dimens.space18;
+            ModifierCompanion companion = ModifierCompanion.Default;
+            // This box modifier sizes the check slot and is shared by the spacer branch and the
+            // clickable branch, so both occupy the same space.
+            Modifier2 modifierBox = a_2.f(a_2.r(companion, checkSize), rowHeight, 0.0f, 2);
+            EmptyMarker empty = ComposerKt.Empty;
+            // An unselected chip in error state shows an empty slot instead of the check indicator.
+            if (isError && !selected) {
+                // Each branch uses its own group key. Switching isError or selected therefore
+                // replaces the spacer with the box, or the reverse, instead of reusing one as the
+                // other.
+                composer.startReplaceGroup(611821984);
+                BoxLayouts.spacer(modifierBox, composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1786655226);
+                Object objRememberedValue = composer.rememberedValue();
+                // This holder lives inside the replace group, so it is dropped and recreated
+                // whenever the chip leaves and re-enters this branch.
+                FlowHolder flowHolder = (FlowHolder) (objRememberedValue == empty ? ComposeHelpers.createFlowHolder(composer) : objRememberedValue);
+                Modifier2 modifierClickable = clickable(focusRing(modifierBox, flowHolder, Dimens.smallRadius), flowHolder, false, null, onMark, 10);
+                // The semantics block is rebuilt when selected (slot 112 equal to 32) or
+                // contentDescription (slot 896 equal to 256) changed. Otherwise the remembered one
+                // is reused.
+                boolean changed = ((iChanged & 112) == 32) | ((iChanged & 896) == 256);
+                Object objRememberedValue2 = composer.rememberedValue();
+                if (changed || objRememberedValue2 == empty) {
+                    objRememberedValue2 = new SemanticsBlock(0, contentDescription, selected);
+                    composer.updateRememberedValue(objRememberedValue2);
+                }
+                Modifier2 modifierSemantics = ClickModifiers.pointerClick(modifierClickable, false, (Action) objRememberedValue2);
+                BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false);
+                int compoundKeyHash2 = Long.hashCode(composer.key);
+                ComposeContext compositionLocalScope2 = composer.currentCompositionLocalScope();
+                Modifier2 modifierMaterialize2 = Materializer.materialize(modifierSemantics, composer);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                StateUtils.set(setMeasurePolicy, boxMeasurePolicy, composer);
+                StateUtils.set(setLocalMap, compositionLocalScope2, composer);
+                if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+                    ComposeHelpers.updateNode(compoundKeyHash2, composer, compoundKeyHash2, setKeyHash);
+                }
+                StateUtils.set(setModifier, modifierMaterialize2, composer);
+                // The change bits are remapped into the callee's slots. selected's 16 or 32
+                // shifted right by 3 gives 2 or 4, and enabled's 65536 or 131072 shifted right by
+                // 12 gives 16 or 32.
+                CheckIndicator(selected, enabled, composer, iChanged >> 3 & 14 | iChanged >> 12 & 112);
+                // The first call closes the box node and the second closes the replace group; they
+                // must stay in this order.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+            Object objRememberedValue3 = composer.rememberedValue();
+            // Read after the branch groups close, so this holder keeps the same slot whichever
+            // check branch ran.
+            FlowHolder flowHolder2 = (FlowHolder) (objRememberedValue3 == empty ? ComposeHelpers.createFlowHolder(composer) : objRememberedValue3);
+            TextStyle textStyle = new TextStyle(TypeScaleIds.chipTextId, 1.47f, null, 0.0f, 0L, 28);
+            RowScope rowScope = RowScope.INSTANCE;
+            Modifier2 modifierWeighted = rowScope.weighted();
+            Modifier2 modifierClick;
+            // Without onClick the text has no click handling, and only the check box responds,
+            // through onMark.
+            if (onClick != null) {
+                modifierClick = clickable(companion, flowHolder2, false, null, onClick, 14);
+            } else {
+                modifierClick = companion;
+            }
+            Modifier2 modifierText = a_2.j(modifierWeighted.then(modifierClick), 0.0f, 11, 1);
+            long jColorArgb = ((Palette) animatedColor.getValue()).color;
+            // The accent tint is applied only when selected. iChanged & 14 forwards text's change
+            // bits.
+            TextKt.StyledText(text, textStyle, modifierText, new Palette(jColorArgb), 0, 0, 0, selected ? Tints.accent : null, composer,
+                    iChanged & 14, 368);
+            if (rowContent != null) {
+                // The trailing row is only emitted when rowContent is given. It is centred
+                // vertically with Dimens.space8 spacing.
+                composer.startReplaceGroup(1787671437);
+                Modifier2 modifierHeight2 = a_2.f(companion, rowHeight, 0.0f, 2);
+                AlignmentVertical alignmentVertical = Alignment.centerVertically;
+                RowMeasurePolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(Dimens.space8), alignmentVertical, composer, 54);
+                int compoundKeyHash3 = Long.hashCode(composer.key);
+                ComposeContext compositionLocalScope3 = composer.currentCompositionLocalScope();
+                Modifier2 modifierMaterialize3 = Materializer.materialize(modifierHeight2, composer);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                StateUtils.set(setMeasurePolicy, rowMeasurePolicy2, composer);
+                StateUtils.set(setLocalMap, compositionLocalScope3, composer);
+                if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
+                    ComposeHelpers.updateNode(compoundKeyHash3, composer, compoundKeyHash3, setKeyHash);
+                }
+                StateUtils.set(setModifier, modifierMaterialize3, composer);
+                // rowContent receives a fixed flag value of 54, not bits derived from this call's
+                // changes.
+                rowContent.invoke(rowScope, composer, 54);
+                composer.endGroup(true);
+            } else {
+                // This empty group keeps the branches balanced, because the endGroup(false) below
+                // closes whichever group was opened.
+                composer.startReplaceGroup(1780826606);
+            }
+            composer.endGroup(false);
+            // Closes the outer row node opened at the start of the body.
+            composer.endGroup(true);
+            modifier2 = companion;
+        } else {
+            composer.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateRecordEndRestartGroup != null) {
+            scopeUpdateRecordEndRestartGroup.block = new ChipRestartBlock(text, selected, contentDescription, onMark, modifier2, enabled, isError,
+                    onClick, rowContent, flags);
+        }
+    }
+
+    /**
+     * Emits a node using a remembered ThreeColumnMeasurePolicy with three children in order. The
+     * first is a row for content, the second a box for the icon or else the label, and the third a
+     * row for badge.
+     */
+    public static final void iconTextButton(Modifier2 modifier, String label, boolean selected, SuspendFunction2 icon, RowContent content,
+            RowContent badge, Composer composer, int flags, int changedBool) {
+        composer.startRestartGroup(1420488722);
+        // changedBool marks the parameters that take their default values.
+        int iChanged;
+        Modifier2 modifier2 = modifier;
+        // Bit 1 of changedBool marks modifier as defaulted. It is then reported as unchanged with
+        // the 'static' value 6, and no comparison runs.
+        if ((changedBool & 1) != 0) {
+            iChanged = flags | 6;
+        } else {
+            iChanged = (composer.changed(modifier) ? 4 : 2) | flags;
+        }
+        String label2 = label;
+        if ((changedBool & 2) != 0) {
+            iChanged |= 48;
+        } else if ((flags & 48) == 0) {
+            iChanged |= composer.changed(label) ? 32 : 16;
+        }
+        if ((changedBool & 4) != 0) {
+            iChanged |= 384;
+        } else if ((flags & 384) == 0) {
+            iChanged |= composer.changed(selected) ? 256 : 128;
+        }
+        SuspendFunction2 icon2 = icon;
+        if ((changedBool & 8) != 0) {
+            iChanged |= 3072;
+        } else if ((flags & 3072) == 0) {
+            iChanged |= composer.changedInstance(icon) ? 2048 : 1024;
+        }
+        // content has no default bit. Bit 16 of changedBool is never read, so content is compared
+        // unless flags already has its bits.
+        if ((flags & 24576) == 0) {
+            iChanged |= composer.changedInstance(content) ? 16384 : 8192;
+        }
+        RowContent badge2 = badge;
+        if ((changedBool & 32) != 0) {
+            iChanged |= 196608;
+        } else if ((196608 & flags) == 0) {
+            iChanged |= composer.changedInstance(badge) ? 131072 : 65536;
+        }
+        // Masking with 74899 keeps bit 0 and the low bit of each of the six slots. The result
+        // equals 74898 only when all six are marked unchanged or defaulted and bit 0 is clear.
+        if (composer.shouldExecute(iChanged & 1, (74899 & iChanged) != 74898)) {
+            ModifierCompanion companion = ModifierCompanion.Default;
+            // Defaults are resolved here. modifier becomes ModifierCompanion.Default, label
+            // becomes null, selected becomes true, icon becomes null and badge becomes null. The
+            // restart block later receives these resolved values.
+            if ((changedBool & 1) != 0) {
+                modifier2 = companion;
+            }
+            RowContent badge3 = null;
+            label2 = (changedBool & 2) != 0 ? null : label2;
+            if ((changedBool & 4) != 0) {
+                selected = true;
+            }
+            if ((changedBool & 8) != 0) {
+                icon2 = null;
+            }
+            if ((changedBool & 32) == 0) {
+                badge3 = badge2;
+            }
+            float f2dp = Dimens.space8;
+            // Full width is requested only when selected. The values passed along the chain are
+            // built from f2dp; for instance, 2 * f2dp + Dimens.space44 is twice the Dimens.space8
+            // spacing plus Dimens.space44.
+            Modifier2 modifierRow = a_2.j(a_2.f(modifier2.then(a_2.a).then(selected ? ModifierUtils.fillWidth(companion) : companion),
+                    2 * f2dp + Dimens.space44, 0.0f, 2), 0.0f, f2dp, 1);
+            Object objRememberedValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerKt.Empty;
+            // The measure policy is created once, with no key, and is never replaced on later
+            // passes.
+            if (objRememberedValue == empty) {
+                objRememberedValue = new ThreeColumnMeasurePolicy();
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            // The cast requires the remembered object in this slot to be a BoxMeasurePolicy.
+            BoxMeasurePolicy measurePolicy = (BoxMeasurePolicy) objRememberedValue;
+            int compoundKeyHash = Long.hashCode(composer.key);
+            ComposeContext compositionLocalScope = composer.currentCompositionLocalScope();
+            Modifier2 modifierMaterialize = Materializer.materialize(modifierRow, composer);
+            NodeSupport.Companion.getClass();
+            NodeConstructor nodeConstructor = NodeFactories.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeField setMeasurePolicy = NodeFactories.setMeasurePolicy;
+            StateUtils.set(setMeasurePolicy, measurePolicy, composer);
+            NodeField setLocalMap = NodeFactories.setLocalMap;
+            StateUtils.set(setLocalMap, compositionLocalScope, composer);
+            NodeField setKeyHash = NodeFactories.setKeyHash;
+            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ComposeHelpers.updateNode(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+            }
+            NodeField setModifier = NodeFactories.setModifier;
+            StateUtils.set(setModifier, modifierMaterialize, composer);
+            AlignmentVertical alignmentVertical = Alignment.centerVertically;
+            // The start row uses the same f2dp spacing and vertical centring as the end row.
+            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(f2dp), alignmentVertical, composer, 54);
+            int compoundKeyHash2 = Long.hashCode(composer.key);
+            ComposeContext compositionLocalScope2 = composer.currentCompositionLocalScope();
+            Modifier2 modifierMaterialize2 = Materializer.materialize(companion, composer);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            StateUtils.set(setMeasurePolicy, rowMeasurePolicy, composer);
+            StateUtils.set(setLocalMap, compositionLocalScope2, composer);
+            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+                ComposeHelpers.updateNode(compoundKeyHash2, composer, compoundKeyHash2, setKeyHash);
+            }
+            StateUtils.set(setModifier, modifierMaterialize2, composer);
+            RowScope rowScope = RowScope.INSTANCE;
+            // A null content still opens an empty group, so the shared endGroup(false) below stays
+            // balanced.
+            if (content == null) {
+                composer.startReplaceGroup(-1557957304);
+            } else {
+                composer.startReplaceGroup(226837977);
+                // content's change bits 8192 or 16384, shifted right by 9 and masked with 112,
+                // become 16 or 32, which is the slot the callee reads for its second parameter.
+                content.invoke(rowScope, composer, 6 | iChanged >> 9 & 112);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            // The centre box aligns its child to the top start and holds either the icon or the
+            // label.
+            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false);
+            int compoundKeyHash3 = Long.hashCode(composer.key);
+            ComposeContext compositionLocalScope3 = composer.currentCompositionLocalScope();
+            Modifier2 modifierMaterialize3 = Materializer.materialize(companion, composer);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            StateUtils.set(setMeasurePolicy, boxMeasurePolicy, composer);
+            StateUtils.set(setLocalMap, compositionLocalScope3, composer);
+            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
+                ComposeHelpers.updateNode(compoundKeyHash3, composer, compoundKeyHash3, setKeyHash);
+            }
+            StateUtils.set(setModifier, modifierMaterialize3, composer);
+            // The icon takes the centre slot; the label is shown only without one.
+            if (icon2 != null) {
+                composer.startReplaceGroup(1931175575);
+                // icon's bits 1024 or 2048, shifted right by 9 and masked with 14, become 2 or 4.
+                icon2.invoke(composer, iChanged >> 9 & 14);
+                composer.endGroup(false);
+            } else {
+                // With neither icon nor label, the centre box is emitted empty apart from an empty
+                // group.
+                if (label2 != null) {
+                    composer.startReplaceGroup(1931177272);
+                    TextStyle textStyle = new TextStyle(TypeScaleIds.buttonLabelId, 1.47f, SessionDefaults.iconTint, 0.0f, 0L, 24);
+                    Object objRememberedValue2 = composer.rememberedValue();
+                    if (objRememberedValue2 == empty) {
+                        // This click action is remembered once with no key, so it never changes
+                        // after first composition.
+                        objRememberedValue2 = new IndexedAction(8);
+                        composer.updateRememberedValue(objRememberedValue2);
+                    }
+                    // iChanged >> 3 & 14 maps label's 16 or 32 to 2 or 4.
+                    TextKt.StyledText(label2, textStyle, ClickModifiers.pointerClick(companion, false, (Action) objRememberedValue2), null, 1, 2, 3,
+                            null, composer, iChanged >> 3 & 14 | 221184, 392);
+                } else {
+                    composer.startReplaceGroup(-265283949);
+                }
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            // The end row holds the badge.
+            RowMeasurePolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(f2dp), alignmentVertical, composer, 54);
+            int compoundKeyHash4 = Long.hashCode(composer.key);
+            ComposeContext compositionLocalScope4 = composer.currentCompositionLocalScope();
+            Modifier2 modifierMaterialize4 = Materializer.materialize(companion, composer);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            StateUtils.set(setMeasurePolicy, rowMeasurePolicy2, composer);
+            StateUtils.set(setLocalMap, compositionLocalScope4, composer);
+            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
+                ComposeHelpers.updateNode(compoundKeyHash4, composer, compoundKeyHash4, setKeyHash);
+            }
+            StateUtils.set(setModifier, modifierMaterialize4, composer);
+            if (badge3 == null) {
+                composer.startReplaceGroup(-1673763087);
+                composer.endGroup(false);
+                badge2 = badge3;
+            } else {
+                composer.startReplaceGroup(1747122960);
+                badge2 = badge3;
+                // badge's bits 65536 or 131072, shifted right by 12 and masked with 112, become 16
+                // or 32.
+                badge2.invoke(rowScope, composer, 6 | iChanged >> 12 & 112);
+                composer.endGroup(false);
+            }
+            // These close the badge row and then the outer three-slot node.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateRecordEndRestartGroup != null) {
+            // After an executed pass, badge2 holds the resolved badge3 and label2 holds the
+            // resolved label. A rerun with the same changedBool resolves the same defaults again.
+            scopeUpdateRecordEndRestartGroup.block = new MenuLambda(modifier2, label2, selected, icon2, content, badge2, flags, changedBool);
+        }
+    }
+
+    /** A clickable one-row label whose color follows the selected and pressed states. */
+    public static final void QzLabelBlock(int changed, g1.p_2 modifier, j7.a_2 onClick, String text, String description,
+            u0.q_2 composer, boolean enabled, boolean selected) {
+        k7.j_2.e("text", text);
+        k7.j_2.e("onClick", onClick);
+        composer.b0(1562280760);
+        // Each argument owns a three-bit slot above bit 0: text bits 1-3, onClick 4-6, the
+        // modifier 7-9, enabled 10-12, selected 13-15, description 16-18. A slot holds 2 when its
+        // composer check returns true and 1 otherwise, so text adds 4 or 2. The modifier slot is
+        // fixed at 3 (0x180) and is never compared.
+        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | 0x180
+                | (composer.g(enabled) ? 2048 : 1024) | (composer.g(selected) ? 16384 : 8192)
+                | (composer.f(description) ? 131072 : 65536);
+        g1.p_2 usedModifier;
+        // 0x12493 keeps bit 0 and the low bit of each slot. The result equals 74898 (0x12492) only
+        // when bit 0 is clear and every slot is odd (1 or 3). So a single slot of 2, such as text
+        // with 4 in bits 1-3, makes the second argument true.
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Object remembered = composer.O();
+            u0.t0_2 empty = u0.m_2.a;
+            // The interaction source is created through u0.a_2.e only when the stored value is the
+            // empty marker, and is reused afterward. This way the pressed state, focusRing and
+            // clickable all receive the same object across calls.
+            b0.i_2 interactionSource = (b0.i_2) (remembered == empty ? u0.a_2.e(composer) : remembered);
+            u0.i2 pressed = l5.t_2.j(interactionSource, composer, 6);
+            float rowHeight = ThemeDefaults.rowHeight;
+            g1.m_2 base = g1.m_2.a;
+            // rowHeight is applied to the base modifier first, then the focus ring with mediumGap,
+            // then the click handler with onClick. The semantics block is layered on this chain
+            // below.
+            g1.p_2 clickableModifier = clickable(focusRing(androidx.compose.foundation.layout.a_2.f(base, rowHeight, 0.0F, 2),
+                    interactionSource, Dimens.mediumGap), interactionSource, false, null, onClick, 14);
+            // The semantics block is rebuilt only when the description or the enabled flag changed.
+            int invalid = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+            Object semantics = composer.O();
+            // Bits 16-18 equal 131072 when description compared as changed, and bits 10-12 equal
+            // 2048 when enabled did. The empty marker covers the first run, when nothing has been
+            // stored yet.
+            if (invalid != 0 || semantics == empty) {
+                semantics = new SemanticsBlock(1, description, enabled);
+                composer.j0(semantics);
+            }
+            g1.p_2 semanticsModifier = n2.n_2.b(clickableModifier, false, (j7.c_2) semantics);
+            d2.n0_2 measurePolicy = d0.n_2.d(g1.c_2.j, false);
+            int keyHash = Long.hashCode(composer.T);
+            u0.j1_2 localMap = composer.l();
+            g1.p_2 materialized = g1.a_2.c(semanticsModifier, composer);
+            f2.j_2 constructor = f2.k_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            u0.x_2.z(f2.k_2.f, measurePolicy, composer);
+            u0.x_2.z(f2.k_2.e, localMap, composer);
+            f2.i_2 setKeyHash = f2.k_2.g;
+            // The key hash setter runs on the S path or when the stored value differs from
+            // keyHash, so an unchanged hash is not written again.
+            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
+                u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
+            }
+            u0.x_2.z(f2.k_2.d, materialized, composer);
+            // The style is built with textPrimary, but the drawn color is passed separately as
+            // n1.r_2. selected is checked before pressed, so a selected row stays accent even
+            // while pressed; only an unselected pressed row gets textPressed.
+            long color = ColorPalette.textPrimary;
+            QzTextStyle style = new QzTextStyle(TypeScaleIds.bodyId, 1.47F, null, 0.0F, color, 12);
+            if (selected) {
+                color = ColorPalette.accent;
+            } else if ((Boolean) pressed.getValue()) {
+                color = ColorPalette.textPressed;
+            }
+            // dirty & 0xe forwards text's slot as the first slot of the Text call, and 0x6000 sets
+            // a fixed value of 3 in a later slot.
+            QzText.Text(text, style, null, new n1.r_2(color), 1, 0, 0, null, composer, dirty & 0xe | 0x6000, 484);
+            composer.p(true);
+            usedModifier = base;
+        } else {
+            composer.U();
+            usedModifier = modifier;
+        }
+        // The scope receives the caller's original changed bits, not dirty, along with the same
+        // arguments.
+        u0.n1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.permission.SpeakContent(text, onClick, usedModifier, enabled, selected, description, changed);
+        }
+    }
+
+    /** Headline text; everything before a trailing "It" is drawn in an accent color. */
+    public static final void QzDropdown(String text, g1.p_2 modifier, long color, boolean highlighted, u0.q_2 composer,
+            int changed, int defaults) {
+        composer.b0(804821279);
+        // defaults bit 2 marks the modifier, 4 the color and 8 highlighted as omitted. An omitted
+        // argument gets slot value 3 (0x30, 0x180, 0xc00) instead of a comparison.
+        int modifierDefault = defaults & 2;
+        int dirty;
+        g1.p_2 usedModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 0x30;
+            usedModifier = modifier;
+        } else {
+            usedModifier = modifier;
+            dirty = (composer.f(modifier) ? 32 : 16) | changed;
+        }
+        int colorDefault = defaults & 4;
+        int dirtyAll;
+        if (colorDefault != 0) {
+            dirtyAll = dirty | 0x180;
+        } else {
+            dirtyAll = dirty | (composer.e(color) ? 256 : 128);
+        }
+        int highlightedDefault = defaults & 8;
+        if (highlightedDefault != 0) {
+            dirtyAll |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirtyAll |= composer.g(highlighted) ? 2048 : 1024;
+        }
+        // 0x493 tests bit 0 and the low bits of four slots; 1170 is 0x492. The text slot comes
+        // only from the caller's changed bits, because text is never compared here.
+        if (composer.R(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+            // Defaults are substituted only inside the running branch. The restart object
+            // therefore captures the defaults after a run, and the caller's values when U() was
+            // called.
+            if (modifierDefault != 0) {
+                usedModifier = g1.m_2.a;
+            }
+            if (colorDefault != 0) {
+                color = TypeScaleIds.headlineId;
+            }
+            if (highlightedDefault != 0) {
+                highlighted = false;
+            }
+            int accentEnd;
+            // When the check on "It" passes, the last two characters stay outside the accent span.
+            // For example, "Make It" (length 7) gives accentEnd 5, so "Make " is accented and "It"
+            // is not. Otherwise accentEnd is the full length and rest is empty.
+            if (s7.s_2.d0(text, "It")) {
+                accentEnd = text.length() - 2;
+            } else {
+                accentEnd = text.length();
+            }
+            q2.m0_2 textStyle = QzTextStyle.toTextStyle(new QzTextStyle(color, 1.2F, u2.t_2.j, -0.02F, 0L, 16), false, 0, 7);
+            q2.d_2 builder = new q2.d_2();
+            // The span color is accentStrong when highlighted and accent otherwise. The rest of
+            // the text is appended only after c(styleIndex).
+            int styleIndex = builder.d(new q2.e0_2(highlighted ? ColorPalette.accentStrong : ColorPalette.accent, 0L, null,
+                    null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            // The finally block makes c(styleIndex) run with the index that d returned, even if
+            // substring throws, before rest is appended.
+            try {
+                String accentPart = text.substring(0, accentEnd);
+                k7.j_2.d("substring(...)", accentPart);
+                builder.a(accentPart);
+            } finally {
+                builder.c(styleIndex);
+            }
+            String rest = text.substring(accentEnd);
+            k7.j_2.d("substring(...)", rest);
+            builder.a(rest);
+            // dirty & 0x70 forwards the modifier slot as the second slot of the call.
+            i0.u0_2.a(builder.e(), usedModifier, textStyle, 0, false, 1, 0, null, composer, dirtyAll & 0x70 | 0x180000, 1976);
+        } else {
+            composer.U();
+        }
+        u0.n1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new HeadlineTextRestart(text, usedModifier, color, highlighted, changed, defaults);
+        }
+    }
+
+    /** Fades the back button in and out following the given visibility state. */
+    public static final void AnimatedBackButton(w.d0_2 visibleState, j7.a_2 onBack, u0.q_2 composer, int changed) {
+        composer.b0(-1786478699);
+        int dirty;
+        // Bit 3 of changed (value 8) selects which comparison checks visibleState: f when it is
+        // clear, h when it is set.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.f(visibleState) : composer.h(visibleState)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // The second slot always compares the constant true.
+            dirty |= composer.g(true) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onBack) ? 256 : 128;
+        }
+        // 0x93 covers bit 0 and the low bits of the three slots; 146 (0x92) means all three are
+        // odd and bit 0 is clear.
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+            w.p_2 easing = Easings.standard;
+            // Enter and exit are both built from w.c_2.g(180, Easings.standard, 2), so fading in
+            // and out use the same values. The content wraps onBack in BackButtonContent under a
+            // fixed key.
+            androidx.compose.animation.a_2.c(visibleState, null, v.v_2.a(w.c_2.g(180, easing, 2), 2),
+                    v.v_2.b(w.c_2.g(180, easing, 2), 2), null,
+                    c1.l_2.d(1199386221, new platform.BackButtonContent(1, onBack), composer), composer,
+                    0x30000 | dirty & 0xe, 18);
+        } else {
+            composer.U();
+        }
+        u0.n1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new c1.e_2(changed, 3, visibleState, onBack);
+        }
+    }
+
+    /** A row with an optional small title, a main title, chips and an optional trailing slot. */
+    public static final void SettingsRow(d0.x_2 rowScope, String title, String subtitle, String label, List chips,
+            j7.e_2 trailing, u0.q_2 composer, int changed, int defaults) {
+        composer.b0(218333128);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(rowScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(title) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(subtitle) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(label) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(chips) ? 16384 : 8192;
+        }
+        // defaults bit 0x10 marks trailing as omitted. It is then set to null in the running
+        // branch, so no trailing content is emitted.
+        int trailingDefault = defaults & 0x10;
+        j7.e_2 usedTrailing;
+        if (trailingDefault != 0) {
+            dirty |= 0x30000;
+            usedTrailing = trailing;
+        } else if ((0x30000 & changed) == 0) {
+            usedTrailing = trailing;
+            dirty |= composer.h(trailing) ? 131072 : 65536;
+        } else {
+            usedTrailing = trailing;
+        }
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+            if (trailingDefault != 0) {
+                usedTrailing = null;
+            }
+            g1.p_2 rowModifier = d0.x_2.a(rowScope).e(androidx.compose.foundation.layout.a_2.a);
+            g1.f_2 alignment = g1.c_2.r;
+            d0.o0_2 arrangement = d0.h_2.a;
+            // Children are spaced by space16 and aligned with g1.c_2.r.
+            d0.w_2 measurePolicy = d0.u_2.a(d0.h_2.h(Dimens.space16), alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            u0.j1_2 localMap = composer.l();
+            g1.p_2 materialized = g1.a_2.c(rowModifier, composer);
+            f2.j_2 constructor = f2.k_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            u0.x_2.z(f2.k_2.f, measurePolicy, composer);
+            u0.x_2.z(f2.k_2.e, localMap, composer);
+            f2.i_2 setKeyHash = f2.k_2.g;
+            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
+                u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
+            }
+            u0.x_2.z(f2.k_2.d, materialized, composer);
+            // Each branch calls a0 with its own key, and both are followed by the same p(false).
+            // The calls stay balanced whether or not a title is present.
+            if (title != null) {
+                composer.a0(292466404);
+                QzTextStyle titleStyle = new QzTextStyle(TypeScaleIds.labelId, 1.47F, null, 0.0F, 0L, 28);
+                long titleColor = ColorPalette.accent;
+                // dirty >> 3 & 0xe moves title's slot (bits 4-6) down to bits 1-3, the first slot
+                // of the Text call. For example, a changed title contributes 32, which becomes 4.
+                QzText.Text(title, titleStyle, null, new n1.r_2(titleColor), 0, 0, 0, null, composer,
+                        dirty >> 3 & 0xe | 0xc00, 500);
+            } else {
+                composer.a0(471190384);
+            }
+            composer.p(false);
+            QzTextStyle subtitleStyle = new QzTextStyle(TypeScaleIds.displayId, 1.125F, u2.t_2.j, 0.0F, 0L, 24);
+            // Only label feeds the description semantics, so the block is rebuilt only when
+            // label's slot (bits 10-12) equals 2048 or nothing is stored yet.
+            int invalid = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object semantics = composer.O();
+            if (invalid != 0 || semantics == u0.m_2.a) {
+                semantics = new common.DescriptionSemantics(label, 21);
+                composer.j0(semantics);
+            }
+            j7.c_2 semanticsBlock = (j7.c_2) semantics;
+            // The label's semantics are attached to the subtitle text. dirty >> 6 & 0xe forwards
+            // subtitle's slot (bits 7-9).
+            QzText.Text(subtitle, subtitleStyle, n2.n_2.b(g1.m_2.a, false, semanticsBlock), null, 0, 0, 3, null, composer,
+                    dirty >> 6 & 0xe, 440);
+            // Chips' slot (bits 13-15) is shifted down by 12 in the same way; trailing's slot
+            // (bits 16-18) is shifted by 15 below.
+            ShimmerList(chips, null, composer, dirty >> 12 & 0xe);
+            // As with the title, both branches call a0 with different keys and share the p(false)
+            // that follows.
+            if (usedTrailing == null) {
+                composer.a0(476762695);
+            } else {
+                composer.a0(292474106);
+                usedTrailing.h(composer, dirty >> 15 & 0xe);
+            }
+            composer.p(false);
+            // This p(true) closes the row node begun with c0 above.
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        u0.n1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SettingsRowLambda(rowScope, title, subtitle, label, chips, usedTrailing, changed, defaults);
+        }
+    }
+
+    /** Full-screen background holding a width-limited column, centered or start-aligned. */
+    public static final void ScreenColumn(String label, boolean centered, c1.f_2 content, u0.q_2 composer, int changed) {
+        composer.b0(1447653778);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierBits = changed & 0x30;
+        g1.m_2 base = g1.m_2.a;
+        if (modifierBits == 0) {
+            // The modifier slot always compares g1.m_2.a, since no modifier argument is accepted.
+            dirty |= composer.f(base) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(centered) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(content) ? 2048 : 1024;
+        }
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+            long background = ColorPalette.background;
+            n1.d0_2 shape = n1.e0_2.a;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            // The outer box uses the screen background color and the fillMaxSize element; the
+            // inner column reuses the same element in its chain.
+            g1.p_2 boxModifier = androidx.compose.foundation.a_2.a(fillMaxSize, background, shape);
+            d2.n0_2 boxPolicy = d0.n_2.d(g1.c_2.f, false);
+            int keyHash = Long.hashCode(composer.T);
+            u0.j1_2 localMap = composer.l();
+            g1.p_2 materialized = g1.a_2.c(boxModifier, composer);
+            f2.j_2 constructor = f2.k_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            f2.i_2 setMeasurePolicy = f2.k_2.f;
+            u0.x_2.z(setMeasurePolicy, boxPolicy, composer);
+            f2.i_2 setLocalMap = f2.k_2.e;
+            u0.x_2.z(setLocalMap, localMap, composer);
+            f2.i_2 setKeyHash = f2.k_2.g;
+            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
+                u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
+            }
+            f2.i_2 setModifier = f2.k_2.d;
+            u0.x_2.z(setModifier, materialized, composer);
+            g1.p_2 columnModifier = androidx.compose.foundation.layout.a_2.i(d0.b_2.l(d0.b_2.m(
+                    androidx.compose.foundation.layout.a_2.t(base, 0.0F, Dimens.maxContentWidth, 1).e(fillMaxSize))),
+                    Dimens.screenPaddingHorizontal, Dimens.screenPaddingVertical);
+            // Bits 7-9 equal 256 when centered compared as changed, and bits 1-3 equal 4 when
+            // label did. Either one rebuilds the semantics block, which captures both values.
+            int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
+            Object semantics = composer.O();
+            if (invalid != 0 || semantics == u0.m_2.a) {
+                semantics = new SemanticsBlock(2, label, centered);
+                composer.j0(semantics);
+            }
+            g1.p_2 semanticsModifier = n2.n_2.b(columnModifier, false, (j7.c_2) semantics);
+            // centered picks g1.c_2.q; otherwise g1.c_2.r is used.
+            g1.f_2 alignment = centered ? g1.c_2.q : g1.c_2.r;
+            d0.o0_2 arrangement = d0.h_2.a;
+            d0.e_2 spacing = d0.h_2.g(Dimens.itemSpacing);
+            int columnDirty = dirty & 0x1c00 | 0x30;
+            d0.w_2 columnPolicy = d0.u_2.a(spacing, alignment, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.T);
+            u0.j1_2 columnLocalMap = composer.l();
+            g1.p_2 columnMaterialized = g1.a_2.c(semanticsModifier, composer);
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            u0.x_2.z(setMeasurePolicy, columnPolicy, composer);
+            u0.x_2.z(setLocalMap, columnLocalMap, composer);
+            if (composer.S || !k7.j_2.a(composer.O(), columnKeyHash)) {
+                u0.a_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            u0.x_2.z(setModifier, columnMaterialized, composer);
+            // content's slot (bits 10-12) is shifted by 6 into the second slot, and 6 fills the
+            // first; the 0x30 bits are shifted away. For example, a changed content gives 2048 |
+            // 0x30 = 2096; shifting by 6 gives 32 (0x70 keeps 32), and | 6 gives 38.
+            Integer contentChanged = columnDirty >> 6 & 0x70 | 6;
+            content.e(d0.x_2.a, composer, contentChanged);
+            // Two p(true) calls close the column and then the box, in reverse of the order they
+            // were begun.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        u0.n1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new screens.ScreenColumnRestart(label, centered, content, changed);
+        }
+    }
+
+    /**
+     * Checkbox-style indicator: the outline and fill turn to the accent color and a check mark
+     * is shown when it is checked and not enabled.
+     */
+    public static final void CheckIndicator(boolean checked, boolean enabled, u0.q_2 composer, int changed) {
+        composer.b0(-14469281);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(checked) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(enabled) ? 32 : 16;
+        }
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            // Both colors target accent only when checked and not enabled. Otherwise the border
+            // targets outline and the fill n1.r_2.f, each passed through animatedColor.
+            u0.i2 borderColor = animatedColor(checked && !enabled ? ColorPalette.accent : ColorPalette.outline, composer);
+            u0.i2 fillColor = animatedColor(checked && !enabled ? ColorPalette.accent : n1.r_2.f, composer);
+            float size = Dimens.checkboxSize;
+            g1.m_2 base = g1.m_2.a;
+            g1.p_2 boxModifier = androidx.compose.foundation.layout.a_2.n(base, size);
+            d2.n0_2 boxPolicy = d0.n_2.d(g1.c_2.i, false);
+            int keyHash = Long.hashCode(composer.T);
+            u0.j1_2 localMap = composer.l();
+            g1.p_2 materialized = g1.a_2.c(boxModifier, composer);
+            f2.j_2 constructor = f2.k_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            u0.x_2.z(f2.k_2.f, boxPolicy, composer);
+            u0.x_2.z(f2.k_2.e, localMap, composer);
+            f2.i_2 setKeyHash = f2.k_2.g;
+            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
+                u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
+            }
+            u0.x_2.z(f2.k_2.d, materialized, composer);
+            g1.p_2 canvasModifier = androidx.compose.foundation.layout.a_2.n(base, size);
+            // The draw block captures both color states, so it is rebuilt when either compares as
+            // changed. The non-short-circuit | makes both comparisons run every time.
+            boolean invalid = composer.f(fillColor) | composer.f(borderColor);
+            Object drawBlock = composer.O();
+            if (invalid || drawBlock == u0.m_2.a) {
+                drawBlock = new MultiLambda(2, fillColor, borderColor);
+                composer.j0(drawBlock);
+            }
+            t5.f_2.a(canvasModifier, (j7.c_2) drawBlock, composer, 6);
+            if (checked && !enabled) {
+                composer.a0(674222122);
+                // The check icon is two thirds of the box size, for example 16 for a size of 24,
+                // drawn in onAccent over the accent fill.
+                QzIcons.Icon(QzIcon.Check, null, ColorPalette.onAccent, 2 * size / 3, composer, 3462, 18);
+            } else {
+                composer.a0(-578882455);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        u0.n1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ToggleContent(changed, checked, enabled);
+        }
+    }
+
+    /**
+     * Maps a Tone through ToneSwitchMap.caseIndex. A null tone or a table entry of -1 gives
+     * textPrimary, 1 gives accent, 2 gives alert, and any other entry throws u6.j_2.
+     */
+    public static long toneColor(Tone tone) {
+        long color = ColorPalette.textPrimary;
+        int branch;
+        if (tone == null) {
+            branch = -1;
+        } else {
+            branch = ToneSwitchMap.caseIndex[tone.ordinal()];
+        }
+        if (branch != -1) {
+            if (branch != 1) {
+                if (branch != 2) {
+                    throw new u6.j_2();
+                }
+                return ColorPalette.alert;
+            }
+            color = ColorPalette.accent;
+        }
+        return color;
+    }
+
+    /**
+     * Returns a new QzTextStyle on every call, so callers never share one instance.
+     */
+    public static final QzTextStyle titleStyle() {
+        return new QzTextStyle(TypeScaleIds.titleId, 1.6F, null, 0.0F, 0L, 28);
+    }
+
+    /** Rounded control background that is dimmed when disabled and outlined while focused. */
+    public static final g1.p_2 controlSurface(b0.i_2 interactionSource, boolean dimmed, boolean emphasized,
+            u0.q_2 composer, int changed) {
+        // The focused state is read here and checked below; it decides whether the outline is
+        // added.
+        u0.i2 focused = k5.d0_2.x(interactionSource, composer);
+        float cornerRadius;
+        if (emphasized) {
+            // emphasized chooses cornerRadiusAlt over cornerRadius. The choice sets both the
+            // background shape and the focus outline, so the two always match.
+            cornerRadius = Dimens.cornerRadiusAlt;
+        } else {
+            cornerRadius = Dimens.cornerRadius;
+        }
+        h0.b_2 shape = h0.c_2.a(cornerRadius);
+        // dimmed gives alpha 0.4; otherwise 1.0 is used.
+        float alpha = dimmed ? 0.4F : 1.0F;
+        // border starts as g1.m_2.a, so when not focused the chain is the alpha step followed by
+        // that base alone.
+        g1.p_2 border = g1.m_2.a;
+        g1.p_2 faded = x1.c_2.f(border, alpha);
+        if ((Boolean) focused.getValue()) {
+            long borderColor = ColorPalette.focusBorder;
+            border = androidx.compose.ui.draw.a_2.c(border, new FocusBorderDraw(borderColor, cornerRadius));
+        }
+        // Alpha comes first, then the optional focus outline, then the background with the rounded
+        // shape.
+        return androidx.compose.foundation.a_2.a(faded.e(border), ColorPalette.controlBackground, shape);
+    }
+
+    /** Text with an optional prefix drawn in the primary text color and followed by a space. */
+    public static final q2.g_2 prefixedText(String prefix, String text) {
+        q2.d_2 builder = new q2.d_2();
+        // An empty prefix adds nothing, not even the space. For example, prefix "Step 1" with text
+        // "Go" gives "Step 1 Go", with "Step 1 " inside the textPrimary span.
+        if (prefix.length() > 0) {
+            int styleIndex = builder.d(new q2.e0_2(ColorPalette.textPrimary, 0L, null, null, null, null, null, 0L, null,
+                    null, null, 0L, null, null, 65534));
+            try {
+                builder.a(prefix.concat(" "));
+            } finally {
+                builder.c(styleIndex);
+            }
+        }
+        builder.a(text);
+        return builder.e();
+    }
+
+    /** Rounded panel with horizontal margins that holds the given content. */
+    public static final void Panel(c1.f_2 content, u0.q_2 composer, int changed) {
+        composer.b0(-608262908);
+        // (changed & 3) != 2 is false only when bit 0 is clear and the content slot's low bit is
+        // set.
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
+            // panelHorizontalMargin is applied before the background with panelCornerRadius, and
+            // space16 after it.
+            g1.p_2 panelModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(
+                    androidx.compose.foundation.layout.a_2.f(g1.m_2.a, Dimens.panelHorizontalMargin, 0.0F, 2),
+                    ColorPalette.panelBackground, h0.c_2.a(Dimens.panelCornerRadius)), Dimens.space16, 0.0F, 2);
+            d2.n0_2 boxPolicy = d0.n_2.d(g1.c_2.i, false);
+            int keyHash = Long.hashCode(composer.T);
+            u0.j1_2 localMap = composer.l();
+            g1.p_2 materialized = g1.a_2.c(panelModifier, composer);
+            f2.j_2 constructor = f2.k_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            u0.x_2.z(f2.k_2.f, boxPolicy, composer);
+            u0.x_2.z(f2.k_2.e, localMap, composer);
+            f2.i_2 setKeyHash = f2.k_2.g;
+            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
+                u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
+            }
+            u0.x_2.z(f2.k_2.d, materialized, composer);
+            // content receives 6 as its changed bits.
+            content.h(composer, 6);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        u0.n1_2 scope = composer.t();
+        if (scope != null) {
+            // The scope receives the content and the caller's changed bits.
+            scope.d = new PanelRestart(content, changed);
+        }
+    }
+
+    /**
+     * Each set bit in defaultMask discards an argument: bit 2 forces enabled to true, bit 4
+     * selects role 0 instead of 1, and bit 8 drops the label. Every caller here passes 14, so
+     * enabled is always true, role is 0 and label is null whatever is passed, such as the false
+     * and null in DismissibleBanner.
+     */
+    public static g1.p_2 clickable(g1.p_2 modifier, b0.i_2 interaction, boolean enabled, String label, j7.a_2 onClick, int defaultMask) {
+        boolean resolvedEnabled = (defaultMask & 2) != 0 ? true : enabled;
+        int role = (defaultMask & 4) != 0 ? 0 : 1;
+        String resolvedLabel = (defaultMask & 8) != 0 ? null : label;
+        k7.j_2.e("$this$clickable", modifier);
+        k7.j_2.e("interaction", interaction);
+        k7.j_2.e("onClick", onClick);
+        // The role int is wrapped in an n2.h_2 and passed with the resolved flag, the label and
+        // onClick to androidx.compose.foundation.a_2.b.
+        return androidx.compose.foundation.a_2.b(modifier, interaction, resolvedEnabled, resolvedLabel, new n2.h_2(role), onClick);
+    }
+
+    /**
+     * Lays out one row: banner.icon tinted QzColors.textPrimary, banner.text in the body style,
+     * then a close glyph inside a box whose click runs banner.onDismiss. The banner's bits sit in
+     * positions 1 to 3 of changed.
+     */
+    public static final void DismissibleBanner(BannerModel banner, u0.q_2 composer, int changed) {
+        composer.b0(-1069410414);
+        // Bits 1 to 3 get 4 when composer.f(banner) is true and 2 otherwise. With changed 0 and a
+        // false result, dirty is 2, so dirty & 3 equals 2 and the second argument to composer.R is
+        // false.
+        int dirty = changed | (composer.f(banner) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            float gutter = Dimens.gutter;
+            g1.m_2 base = g1.m_2.a;
+            g1.p_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.f(base,
+                    gutter, 0.0F, 2), QzColors.surfaceAlt, h0.c_2.a(Dimens.bannerRadius)), Dimens.rowGap, 0.0F, 0.0F, 14);
+            g1.g_2 centerVertically = g1.c_2.o;
+            d0.o0_2 arrangementDefault = d0.h_2.a;
+            d0.f1_2 rowPolicy = d0.d1_2.a(d0.h_2.g(Dimens.space8), centerVertically, composer, 54);
+            // The node setup below recurs in every row-based composable: the hash of composer.T,
+            // the current locals and the materialized modifier are applied in this fixed order
+            // after c0.
+            int keyHash = Long.hashCode(composer.T);
+            u0.j1_2 locals = composer.l();
+            g1.p_2 materialized = g1.a_2.c(rowModifier, composer);
+            f2.l_2.a.getClass();
+            f2.j_2 nodeFactory = f2.k_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f2.i_2 setPolicy = f2.k_2.f;
+            u0.x_2.z(setPolicy, rowPolicy, composer);
+            f2.i_2 setLocals = f2.k_2.e;
+            u0.x_2.z(setLocals, locals, composer);
+            f2.i_2 setKeyHash = f2.k_2.g;
+            // The key hash is written only on the composer.S path or when the stored value differs
+            // from keyHash, so a row whose hash has not changed skips the write.
+            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
+                u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
+            }
+            f2.i_2 setModifier = f2.k_2.d;
+            u0.x_2.z(setModifier, materialized, composer);
+            QzGlyph bannerIcon = banner.icon;
+            long textColor = QzColors.textPrimary;
+            float iconSize = Dimens.iconSize;
+            QzIcons.drawQzIcon(bannerIcon, null, textColor, iconSize, composer, 3456, 18);
+            QzTextKt.QzText(banner.text, new QzTextStyle(TypeScaleIds.bodyId, 1.47F, null, 0.0F, 0L, 28),
+                    androidx.compose.foundation.layout.a_2.t(base, 0.0F, 200, 1), null, 1, 2, 0, null, composer, 221568, 456);
+            // One interaction instance is kept across runs, and a new one from u0.a_2.e is used
+            // only when nothing is stored yet, so the close button keeps the same interaction
+            // object.
+            Object rememberedInteraction = composer.O();
+            u0.t0_2 empty = u0.m_2.a;
+            b0.i_2 interaction = (b0.i_2) (rememberedInteraction == empty ? u0.a_2.e(composer) : rememberedInteraction);
+            // The close box is sized by gutter and calls the banner's onDismiss directly, so the
+            // dismissed state stays with the caller.
+            g1.p_2 closeModifier = clickable(androidx.compose.foundation.layout.a_2.n(base, gutter), interaction, false, null, banner.onDismiss, 14);
+            // Equals 1 only when the banner's bits in dirty are exactly 4, for example after
+            // composer.f(banner) returned true; a 2 in those bits keeps the stored semantics
+            // block.
+            int bannerChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object semanticsBlock = composer.O();
+            if (bannerChanged != 0 || semanticsBlock == empty) {
+                // The block captures banner, so it is rebuilt whenever the banner changes;
+                // otherwise it would describe the old banner.
+                semanticsBlock = new s4.a_2(4, banner);
+                composer.j0(semanticsBlock);
+            }
+            g1.p_2 closeSemantics = n2.n_2.b(closeModifier, false, (j7.c_2) semanticsBlock);
+            d2.n0_2 boxPolicy = d0.n_2.d(g1.c_2.i, false);
+            int boxKeyHash = Long.hashCode(composer.T);
+            u0.j1_2 boxLocals = composer.l();
+            g1.p_2 boxMaterialized = g1.a_2.c(closeSemantics, composer);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            u0.x_2.z(setPolicy, boxPolicy, composer);
+            u0.x_2.z(setLocals, boxLocals, composer);
+            if (composer.S || !k7.j_2.a(composer.O(), boxKeyHash)) {
+                u0.a_2.l(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            u0.x_2.z(setModifier, boxMaterialized, composer);
+            QzIcons.drawQzIcon(QzGlyph.Close, null, QzColors.textMuted, iconSize, composer, 3462, 18);
+            // There is one p(true) for each of the two c0 sequences above, closing the inner box
+            // first and then the row.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        // The value put in scope.d captures the original changed and banner, not dirty; selector
+        // 13 tells it apart from QzNavRow's 14, which uses the same a0.x1_2 class.
+        u0.n1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new a0.x1_2(changed, 13, banner);
+        }
+    }
+
+    /**
+     * Returns the state from w.d_2.b for target under the label qz-color. The spec uses
+     * Easings.ease with a duration of 120, or 0 when reduceMotion is set.
+     */
+    public static final u0.i2 animatedColor(long target, u0.q_2 composer) {
+        w.p_2 easing = Easings.ease;
+        // No transition time when motion is reduced.
+        w.e1_2 spec = w.c_2.g(((MotionPrefs) composer.j(MotionLocals.current)).reduceMotion ? 0 : 120, Easings.ease, 2);
+        // The converter depends on the color space of target, so it is rebuilt when composer.f
+        // reports that space as changed; moving between colors in the same space reuses the stored
+        // converter.
+        boolean colorSpaceChanged = composer.f(n1.r_2.g(target));
+        Object rememberedConverter = composer.O();
+        if (colorSpaceChanged || rememberedConverter == u0.m_2.a) {
+            o1.c_2 colorSpace = n1.r_2.g(target);
+            v.e_2 baseConverter = v.e_2.j;
+            f2.a_2 converterFactory = new f2.a_2(18, colorSpace);
+            w.f1_2 vectorConverter = new w.f1_2(baseConverter, converterFactory);
+            composer.j0(vectorConverter);
+            rememberedConverter = vectorConverter;
+        }
+        w.f1_2 converter = (w.f1_2) rememberedConverter;
+        return w.d_2.b(new n1.r_2(target), converter, spec, null, "qz-color", composer, 24576, 8);
+    }
+
+    /**
+     * Draws a clickable row with row.label filling the remaining width and an arrow glyph at the
+     * end; row.onClick runs on click. The label color changes from QzColors.textPrimary to
+     * QzColors.panel while pressed is true.
+     */
+    public static final void QzNavRow(RowModel row, u0.q_2 composer, int changed) {
+        composer.b0(-461371382);
+        int dirty = (composer.f(row) ? 4 : 2) | changed;
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            Object rememberedInteraction = composer.O();
+            b0.i_2 interaction = (b0.i_2) (rememberedInteraction == u0.m_2.a ? u0.a_2.e(composer) : rememberedInteraction);
+            // pressed is read from the same interaction that drives the focus ring and the click,
+            // so the three respond to the same events.
+            u0.i2 pressed = l5.t_2.j(interaction, composer, 6);
+            g1.p_2 rowModifier = clickable(focusRing(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.a, Spacing.screenHorizontal,
+                    0.0F, 2), interaction, Dimens.rowRadius), interaction, false, null, row.onClick, 14);
+            g1.g_2 centerVertically = g1.c_2.o;
+            d0.o0_2 arrangementDefault = d0.h_2.a;
+            d0.f1_2 rowPolicy = d0.d1_2.a(d0.h_2.g(Dimens.rowGap), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            u0.j1_2 locals = composer.l();
+            g1.p_2 materialized = g1.a_2.c(rowModifier, composer);
+            f2.l_2.a.getClass();
+            f2.j_2 nodeFactory = f2.k_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            u0.x_2.z(f2.k_2.f, rowPolicy, composer);
+            u0.x_2.z(f2.k_2.e, locals, composer);
+            f2.i_2 setKeyHash = f2.k_2.g;
+            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
+                u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
+            }
+            u0.x_2.z(f2.k_2.d, materialized, composer);
+            String label = row.label;
+            QzTextStyle style = new QzTextStyle(TypeScaleIds.captionId, 1.47F, null, 0.0F, 0L, 28);
+            if (!(1.0F > 0.0)) {
+                e0.a_2.a("invalid weight; must be greater than zero");
+            }
+            // A weight of 1 with fill set to true makes the label take all the width left over
+            // after the arrow icon and the Dimens.rowGap spacing.
+            LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+            long textColor = ((Boolean) pressed.getValue()).booleanValue() ? QzColors.panel : QzColors.textPrimary;
+            QzTextKt.QzText(label, style, element, new n1.r_2(textColor), 1, 2, 0, null, composer, 221184, 448);
+            composer.a0(556079540);
+            composer.p(false);
+            QzIcons.drawQzIcon(QzGlyph.ArrowRight, null, QzColors.textMuted, Dimens.iconSize, composer, 3462, 18);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        u0.n1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new a0.x1_2(changed, 14, row);
+        }
+    }
+
+    /**
+     * Makes the activity lay out behind both system bars: it builds one style per bar, picks an
+     * implementation for the running API level and applies it to the window and its decor view.
+     */
+    public static final void applySystemBarStyle(d.p_2 activity) {
+        a0.f_2 statusDetector;
+        // Both styles take a detector built with a0.f_2(22), and each detector then receives the
+        // decor view's resources through j.
+        d.j0_2 statusBarStyle = new d.j0_2(statusDetector = new a0.f_2(22));
+        a0.f_2 navigationDetector;
+        d.j0_2 navigationBarStyle = new d.j0_2(navigationDetector = new a0.f_2(22));
+        int defaultScrim = d.r_2.a;
+        View decorView = activity.getWindow().getDecorView();
+        k7.j_2.d("getDecorView(...)", decorView);
+        Resources resources = decorView.getResources();
+        k7.j_2.d("getResources(...)", resources);
+        statusDetector.j(resources);
+        Boolean darkResult = Boolean.TRUE;
+        // Both dark flags are taken from Boolean.TRUE, so each one is true on every call.
+        boolean statusBarDark = darkResult;
+        Resources navigationResources = decorView.getResources();
+        k7.j_2.d("getResources(...)", navigationResources);
+        navigationDetector.j(navigationResources);
+        boolean navigationBarDark = darkResult;
+        int sdk = Build.VERSION.SDK_INT;
+        // Pick the implementation matching the running API level.
+        k5.d0_2 impl;
+        // The thresholds are checked from the highest down, so API 34 gets d.w_2, API 27 falls
+        // through to d.t_2, and anything below 26 gets d.s_2.
+        if (sdk >= 30) {
+            impl = new d.w_2();
+        } else if (sdk >= 29) {
+            impl = new d.v_2();
+        } else if (sdk >= 28) {
+            impl = new d.u_2();
+        } else if (sdk >= 26) {
+            impl = new d.t_2();
+        } else {
+            impl = new d.s_2();
+        }
+        Window window = activity.getWindow();
+        k7.j_2.d("getWindow(...)", window);
+        // Z receives both styles, the window, its decor view and the two dark flags; p then runs
+        // on the window, which is fetched again afterwards.
+        impl.Z(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
+        Window adjustedWindow = activity.getWindow();
+        k7.j_2.d("getWindow(...)", adjustedWindow);
+        impl.p(adjustedWindow);
+    }
+
+    /**
+     * Each parameter owns a 3-bit group in changed: label bits 1-3, description 4-6, icon 7-9,
+     * onClick 10-12, clickModifier 13-15 and interaction 16-18. A group left at 0 is filled from
+     * composer.f, composer.d or composer.h, taking the upper code (4, 32, 256…) when the call
+     * returns true and the lower code (2, 16, 128…) otherwise.
+     */
+    public static final void QzPillButton(String label, String description, QzGlyph icon, j7.a_2 onClick, g1.p_2 clickModifier, b0.i_2 interaction, u0.q_2 composer, int changed) {
+        g1.p_2 customClick = clickModifier;
+        composer.b0(-2111327496);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(description) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            // The icon is compared by its ordinal, with null mapped to -1, so switching to or from
+            // no icon still counts as a difference.
+            dirty |= composer.d(icon == null ? -1 : icon.ordinal()) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onClick) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.f(clickModifier) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.f(interaction) ? 131072 : 65536;
+        }
+        // 0x12493 keeps bit 0 and the lower bit of every group, and 74898 is the value when every
+        // group holds its lower code. With changed 0 and no differences, dirty is
+        // 2+16+128+1024+8192+65536 = 74898, so the second argument is false.
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+            // Shifting right by 15 and masking with 0xe moves interaction's group from bits 16-18
+            // down to bits 1-3, where the callee reads its first argument.
+            u0.i2 pressed = l5.t_2.j(interaction, composer, dirty >> 15 & 0xe);
+            float padding = Dimens.buttonPadding;
+            g1.m_2 base = g1.m_2.a;
+            g1.p_2 padded = androidx.compose.foundation.layout.a_2.f(base, padding, 0.0F, 2);
+            float radius = Dimens.buttonRadius;
+            // Shrinks slightly while pressed; a supplied click modifier replaces the default click handling.
+            g1.p_2 background = androidx.compose.foundation.a_2.a(x1.c_2.f(focusRing(padded, interaction, radius),
+                    ((Boolean) pressed.getValue()).booleanValue() ? 0.88F : 1.0F), QzColors.panel, h0.c_2.a(radius))
+                    .e(clickModifier == null ? clickable(base, interaction, false, null, onClick, 14) : customClick);
+            // Set only when description's group equals 32, so the semantics block built from
+            // description is reused while the description stays the same.
+            int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object semanticsBlock = composer.O();
+            if (descriptionChanged != 0 || semanticsBlock == u0.m_2.a) {
+                semanticsBlock = new fa.s1_2(description, 10);
+                composer.j0(semanticsBlock);
+            }
+            g1.p_2 content = androidx.compose.foundation.layout.a_2.j(n2.n_2.b(background, false, (j7.c_2) semanticsBlock), Dimens.space20, 0.0F, 2);
+            g1.g_2 centerVertically = g1.c_2.o;
+            d0.o0_2 arrangementDefault = d0.h_2.a;
+            d0.f1_2 rowPolicy = d0.d1_2.a(d0.h_2.g(Dimens.space8), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            u0.j1_2 locals = composer.l();
+            g1.p_2 materialized = g1.a_2.c(content, composer);
+            f2.l_2.a.getClass();
+            f2.j_2 nodeFactory = f2.k_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            u0.x_2.z(f2.k_2.f, rowPolicy, composer);
+            u0.x_2.z(f2.k_2.e, locals, composer);
+            f2.i_2 setKeyHash = f2.k_2.g;
+            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
+                u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
+            }
+            u0.x_2.z(f2.k_2.d, materialized, composer);
+            // The icon and no-icon branches use different keys so the two layouts stay apart, and
+            // both are closed by the same p(false) below.
+            if (icon != null) {
+                composer.a0(1259403722);
+                // dirty >> 6 & 0xe moves the icon's group from bits 7-9 down to bits 1-3 and
+                // combines it with the fixed flags 0xd80.
+                QzIcons.drawQzIcon(icon, null, QzColors.ink, 18, composer, dirty >> 6 & 0xe | 0xd80, 18);
+            } else {
+                composer.a0(375380206);
+            }
+            composer.p(false);
+            QzTextStyle style = new QzTextStyle(TypeScaleIds.captionId, 1.2F, u2.t_2.j, 0.0F, 0L, 24);
+            long ink = QzColors.ink;
+            // dirty & 0xe passes label's own group through unchanged.
+            QzTextKt.QzText(label, style, null, new n1.r_2(ink), 1, 0, 0, null, composer, dirty & 0xe | 0x6c30, 484);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        u0.n1_2 scope = composer.t();
+        if (scope != null) {
+            // Captures all six arguments and the original changed, so a later run can repeat the
+            // call with the same inputs.
+            scope.d = new d0.h0_2(label, description, icon, onClick, clickModifier, interaction, changed);
+        }
+    }
+
+    /**
+     * Wraps modifier with a FocusRingFactory holding interaction and radius through g1.a_2.a.
+     * Callers share that interaction with their click modifier, so the ring follows the same
+     * events as the click.
+     */
+    public static final g1.p_2 focusRing(g1.p_2 modifier, b0.i_2 interaction, float radius) {
+        k7.j_2.e("$this$focusRing", modifier);
+        k7.j_2.e("interaction", interaction);
+        return g1.a_2.a(modifier, new FocusRingFactory(interaction, radius));
+    }
+
+    /**
+     * Looks up the window through the hosting view's parent and attaches an effect built from it.
+     * If the parent is not a g3.u_2, window stays null and the effect is keyed on null.
+     */
+    public static final void WindowEffect(int changed, u0.q_2 composer) {
+        composer.b0(-1267610097);
+        if (composer.R(changed & 1, changed != 0)) {
+            ViewParent parent = ((View) composer.j(AndroidCompositionLocals_androidKt.f)).getParent();
+            boolean hasWindowProvider = parent instanceof g3.u_2;
+            Window window = null;
+            g3.u_2 provider;
+            if (hasWindowProvider) {
+                provider = (g3.u_2) parent;
+            } else {
+                provider = null;
+            }
+            if (provider != null) {
+                // The provider is read as a g3.s_2, so any g3.u_2 parent that reaches this line
+                // must also be a g3.s_2.
+                window = ((g3.s_2) provider).m;
+            }
+            boolean windowChanged = composer.h(window);
+            Object effect = composer.O();
+            // A new s4.a_2 is stored when composer.h reports a different window, so the effect
+            // always holds the current one.
+            if (windowChanged || effect == u0.m_2.a) {
+                effect = new s4.a_2(5, window);
+                composer.j0(effect);
+            }
+            u0.x_2.c(window, (j7.c_2) effect, composer);
+        } else {
+            composer.U();
+        }
+        u0.n1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new q2.y_2(changed, 10);
+        }
+    }
+
+    /**
+     * Returns the current OpenState from a state object created once from the first value of open.
+     * Later values of open reach it only through the d4.d0_2 effect keyed on open, with a duration
+     * of 180, or 0 with reduced motion.
+     */
+    public static final OpenState rememberOpenState(boolean open, u0.q_2 composer, int changed) {
+        Object remembered = composer.O();
+        u0.t0_2 empty = u0.m_2.a;
+        if (remembered == empty) {
+            remembered = u0.x_2.t(open ? OpenState.Open : OpenState.Closed);
+            composer.j0(remembered);
+        }
+        u0.x0_2 state = (u0.x0_2) remembered;
+        w.p_2 easing = Easings.ease;
+        boolean reduceMotion = ((MotionPrefs) composer.j(MotionLocals.current)).reduceMotion;
+        boolean unchanged = false;
+        int animationMillis;
+        if (reduceMotion) {
+            animationMillis = 0;
+        } else {
+            animationMillis = 180;
+        }
+        Boolean key = open;
+        // The decision depends on open's group in changed. Group 0 gives 0 ^ 6 = 6, which is above
+        // 4, so composer.g(open) decides. Group 4 gives 2 and skips that query, but (changed & 6)
+        // == 4 forces true. Group 2 gives 4 and leaves the result false.
+        boolean openChanged = (changed & 0xe ^ 6) > 4 && composer.g(open) || (changed & 6) == 4 ? true : unchanged;
+        // ORing in composer.d(animationMillis) also rebuilds the effect when reduced motion is
+        // toggled, so the stored block never keeps an old duration.
+        boolean effectChanged = composer.d(animationMillis) | openChanged;
+        Object effect = composer.O();
+        if (effectChanged || effect == empty) {
+            effect = new d4.d0_2(open, animationMillis, state, null);
+            composer.j0(effect);
+        }
+        u0.x_2.e((j7.e_2) effect, key, composer);
+        return (OpenState) state.getValue();
+    }
+
+    /**
+     * Passes enabled and onBack to m7.a_2.G. onBack's group is filled from the composer only when
+     * the caller left it at 0, while enabled's group is always ORed with the result of composer.g.
+     */
+    public static final void backHandler(boolean enabled, j7.a_2 onBack, u0.q_2 composer, int changed) {
+        k7.j_2.e("onBack", onBack);
+        composer.b0(16331808);
+        int dirty = (composer.g(enabled) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onBack) ? 32 : 16;
+        }
+        // 0x13 keeps bit 0 and the lower bit of both groups, and 18 is 2 + 16, both groups at
+        // their lower code. dirty & 0x7e then passes both groups, bits 1-6, to the callee.
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            m7.a_2.G(enabled, onBack, composer, dirty & 0x7e);
+        } else {
+            composer.U();
+        }
+        u0.n1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new e.e_2(enabled, onBack, changed, 1);
+        }
+    }
+
+    /**
+     * Returns a float state for a repeating pulse, and bit 1 of defaultMask resets offsetMillis to
+     * 0. Otherwise the result is a looping keyframe animation shifted by the offset.
+     */
+    public static final u0.i2 rememberPulse(int offsetMillis, u0.q_2 composer, int defaultMask) {
+        Float one = 1.0F;
+        composer.a0(-1967245682);
+        if ((defaultMask & 1) != 0) {
+            offsetMillis = 0;
+        }
+        u0.j2_2 motionLocal = MotionLocals.current;
+        boolean reduceMotion = ((MotionPrefs) composer.j(motionLocal)).reduceMotion;
+        u0.t0_2 empty = u0.m_2.a;
+        // With reduced motion the value stays fixed instead of animating.
+        if (reduceMotion) {
+            composer.a0(-1387292428);
+            composer.p(false);
+            composer.a0(-1387264951);
+            // The fixed state is stored once and returned on every reduced-motion run, so callers
+            // always get the same object.
+            Object remembered = composer.O();
+            if (remembered == empty) {
+                remembered = new u0.b1_2(1.0F);
+                composer.j0(remembered);
+            }
+            u0.b1_2 fixedState = (u0.b1_2) remembered;
+            composer.p(false);
+            composer.p(false);
+            return fixedState;
+        }
+        composer.a0(-737487436);
+        ((MotionPrefs) composer.j(motionLocal)).getClass();
+        composer.p(false);
+        composer.a0(-1389999244);
+        composer.p(false);
+        w.p_2 easing = Easings.ease;
+        // The transition, keyframe builder and animation are each stored once and created only on
+        // the first run, while transition.a(0, composer) runs every time.
+        Object rememberedTransition = composer.O();
+        if (rememberedTransition == empty) {
+            rememberedTransition = new w.z_2();
+            composer.j0(rememberedTransition);
+        }
+        w.z_2 transition = (w.z_2) rememberedTransition;
+        transition.a(0, composer);
+        Object rememberedKeyframes = composer.O();
+        if (rememberedKeyframes == empty) {
+            rememberedKeyframes = new r7.l_2(15);
+            composer.j0(rememberedKeyframes);
+        }
+        j7.c_2 keyframes = (j7.c_2) rememberedKeyframes;
+        w.b0_2 keyframesConfig = new w.b0_2();
+        keyframes.j(keyframesConfig);
+        w.c0_2 keyframesSpec = new w.c0_2(keyframesConfig);
+        // Negative start offset shifts the phase within the 1800 ms cycle.
+        long startOffset = (offsetMillis % 1800 + 1800) % 1800 * -1;
+        w.w_2 repeatSpec = new w.w_2(keyframesSpec, startOffset);
+        Object rememberedAnimation = composer.O();
+        if (rememberedAnimation == empty) {
+            // The animation starts with 1.0 as both of its values; later specs reach it through
+            // the update block below instead of by creating a new animation.
+            rememberedAnimation = new w.x_2(transition, one, one, repeatSpec);
+            composer.j0(rememberedAnimation);
+        }
+        w.x_2 animation = (w.x_2) rememberedAnimation;
+        boolean specChanged = composer.h(repeatSpec);
+        Object updateBlock = composer.O();
+        if (specChanged || updateBlock == empty) {
+            ob.l0_2 update = new ob.l0_2(one, animation, one, repeatSpec, 13);
+            composer.j0(update);
+            updateBlock = update;
+        }
+        u0.x_2.g((j7.a_2) updateBlock, composer);
+        boolean transitionChanged = composer.h(transition);
+        Object disposeBlock = composer.O();
+        if (transitionChanged || disposeBlock == empty) {
+            // The block pairs transition and animation and is passed to u0.x_2.c keyed by
+            // animation; it is rebuilt when composer.h reports a different transition.
+            disposeBlock = new EffectLambdas(13, transition, animation);
+            composer.j0(disposeBlock);
+        }
+        u0.x_2.c(animation, (j7.c_2) disposeBlock, composer);
+        composer.p(false);
+        return animation;
+    }
+
+    /**
+     * changed carries a three-bit slot per parameter starting at bit 1 (text at bits 1-3, onClick
+     * at 4-6, and so on), and changed1 continues the slots for the later parameters. defaults has
+     * one bit per parameter. When that bit is set, the caller omitted the argument and the default
+     * is substituted inside the body.
+     */
+    public static final void TextButton(String text, j7.a_2 onClick, g1.p_2 modifier, ButtonVariant variant, ButtonSize size,
+            boolean enabled, boolean fullWidth, boolean loading, boolean selected, boolean inverted, String contentDescription,
+            b0.i_2 interactionSource, u0.q_2 composer, int changed, int changed1, int defaults) {
+        k7.j_2.e("text", text);
+        k7.j_2.e("onClick", onClick);
+        composer.b0(-314456798);
+        int dirty;
+        // When a slot's two low bits are zero, the caller gave no stability information, so the
+        // composer compares the value with the stored one. If f reports a difference the slot
+        // records 4 (changed), otherwise 2 (same). For example, a new text string gives the slot
+        // value 4, that is dirty bit 2.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onClick) ? 32 : 16;
+        }
+        int defaultModifier = defaults & 4;
+        g1.p_2 actualModifier;
+        // A defaulted parameter gets both low slot bits (0x180 here), so it counts as known and
+        // never forces the body to run; its default value is assigned later, in the executing
+        // branch.
+        if (defaultModifier != 0) {
+            dirty |= 0x180;
+            actualModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.f(modifier) ? 256 : 128;
+        } else {
+            actualModifier = modifier;
+        }
+        int defaultVariant = defaults & 8;
+        int noOrdinal = -1;
+        if (defaultVariant != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            // Enums are compared by ordinal, with -1 used for null.
+            dirty |= composer.d(variant == null ? -1 : variant.ordinal()) ? 2048 : 1024;
+        }
+        int defaultSize = defaults & 0x10;
+        if (defaultSize != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.d(size != null ? size.ordinal() : noOrdinal) ? 16384 : 8192;
+        }
+        int defaultEnabled = defaults & 0x20;
+        if (defaultEnabled != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composer.g(enabled) ? 131072 : 65536;
+        }
+        int defaultFullWidth = defaults & 0x40;
+        if (defaultFullWidth != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composer.g(fullWidth) ? 1048576 : 524288;
+        }
+        int defaultLoading = defaults & 0x80;
+        if (defaultLoading != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composer.g(loading) ? 8388608 : 4194304;
+        }
+        int defaultSelected = defaults & 0x100;
+        if (defaultSelected != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composer.g(selected) ? 67108864 : 33554432;
+        }
+        // Setting the slot at 0x30000000 makes the skip test below treat that slot as unchanged
+        // whatever the caller passed.
+        int dirtyAll = dirty | 0x30000000;
+        int defaultInverted = defaults & 0x400;
+        int dirty1;
+        if (defaultInverted != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.g(inverted) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        int defaultDescription = defaults & 0x800;
+        if (defaultDescription != 0) {
+            dirty1 |= 0x30;
+        } else if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.f(contentDescription) ? 32 : 16;
+        }
+        // 0xd80 pre-marks the two slots after contentDescription in the second word, so only
+        // inverted and contentDescription can stop skipping there.
+        int dirty1All = dirty1 | 0xd80;
+        ButtonSize actualSize;
+        ButtonVariant actualVariant;
+        b0.i_2 actualInteractionSource;
+        String actualDescription;
+        // The mask keeps bit 0 plus the 'same' bit of every slot, and R gets a flag that is true
+        // unless every slot reads exactly 'same'. If only enabled changed, its slot holds 4
+        // instead of 2, the masked value differs from 306783378, and the body runs. Otherwise the
+        // else branch calls U() and emits nothing.
+        if (composer.R(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x493) != 1170)) {
+            // This empty modifier is both the default for modifier and the starting width
+            // modifier.
+            g1.p_2 widthModifier = g1.m_2.a;
+            if (defaultModifier != 0) {
+                actualModifier = widthModifier;
+            }
+            ButtonVariant secondary = ButtonVariant.Secondary;
+            if (defaultVariant != 0) {
+                actualVariant = secondary;
+            } else {
+                actualVariant = variant;
+            }
+            if (defaultSize != 0) {
+                actualSize = ButtonSize.Md;
+            } else {
+                actualSize = size;
+            }
+            if (defaultEnabled != 0) {
+                enabled = true;
+            }
+            if (defaultFullWidth != 0) {
+                fullWidth = false;
+            }
+            if (defaultLoading != 0) {
+                loading = false;
+            }
+            if (defaultSelected != 0) {
+                selected = false;
+            }
+            if (defaultInverted != 0) {
+                inverted = false;
+            }
+            if (defaultDescription != 0) {
+                actualDescription = null;
+            } else {
+                actualDescription = contentDescription;
+            }
+            Object remembered = composer.O();
+            u0.t0_2 empty = u0.m_2.a;
+            actualInteractionSource = (b0.i_2) (remembered == empty ? u0.a_2.e(composer) : remembered);
+            // pressedState tracks whether the interaction source reports a press. It drives the
+            // background, the ordinal-3 content colour and the primary press fade.
+            u0.i2 pressedState = l5.t_2.j(actualInteractionSource, composer, dirty1All >> 6 & 0xe);
+            h0.b_2 shape = h0.c_2.a(actualSize.cornerRadius);
+            boolean pressed = (Boolean) pressedState.getValue();
+            int small = actualSize == ButtonSize.Sm ? 1 : 0;
+            int ordinal = actualVariant.ordinal();
+            long background;
+            // Background by variant ordinal: 0 uses Primary, 1 uses neutral tones, 2 uses
+            // Tertiary, 3 and 4 use n1.r_2.f, and any other ordinal throws. For ordinal 1, an
+            // unselected non-Sm button goes from Neutral to NeutralPressed while pressed. A
+            // selected or Sm button instead goes from NeutralPressed to NeutralStrong.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3 && ordinal != 4) {
+                            throw new u6.j_2();
+                        }
+                        background = n1.r_2.f;
+                    } else {
+                        background = ColorPalette.Tertiary;
+                    }
+                } else {
+                    background = !selected && small == 0
+                            ? pressed ? ColorPalette.NeutralPressed : ColorPalette.Neutral
+                            : pressed ? ColorPalette.NeutralStrong : ColorPalette.NeutralPressed;
+                }
+            } else {
+                background = ColorPalette.Primary;
+            }
+            // Both colours are wrapped by animatedColor and read through getValue where they are
+            // used, in the background modifier and the text call.
+            u0.i2 backgroundState = animatedColor(background, composer);
+            long content;
+            // inverted overrides the variant and uses Primary for text. Otherwise ordinal 0 gets
+            // OnPrimary, 3 gets TextSecondary that turns TextPrimary while pressed, 4 gets
+            // TextAccent, and every other ordinal TextPrimary.
+            if (inverted) {
+                content = ColorPalette.Primary;
+            } else {
+                boolean contentPressed = (Boolean) pressedState.getValue();
+                int contentOrdinal = actualVariant.ordinal();
+                content = contentOrdinal != 0 ? contentOrdinal != 3 ? contentOrdinal != 4 ? ColorPalette.TextPrimary
+                        : ColorPalette.TextAccent : contentPressed ? ColorPalette.TextPrimary : ColorPalette.TextSecondary
+                        : ColorPalette.OnPrimary;
+            }
+            u0.i2 contentState = animatedColor(content, composer);
+            u0.i2 alphaState;
+            float alpha;
+            // Each branch opens its own keyed group, so the spin state and the constant state sit
+            // in separate slots. Toggling loading swaps one group for the other rather than
+            // reading a state of the other kind.
+            if (loading) {
+                composer.a0(-1545243917);
+                alphaState = rememberSpinAngle(0, composer, 1);
+                composer.p(false);
+                alpha = 1.0F;
+            } else {
+                composer.a0(-657897764);
+                Object rememberedAlpha = composer.O();
+                // The constant 1.0 state is created only on the first pass and stored with j0;
+                // later passes reuse it.
+                if (rememberedAlpha == empty) {
+                    alpha = 1.0F;
+                    rememberedAlpha = new u0.b1_2(1.0F);
+                    composer.j0(rememberedAlpha);
+                } else {
+                    alpha = 1.0F;
+                }
+                alphaState = (u0.b1_2) rememberedAlpha;
+                composer.p(false);
+            }
+            ButtonVariant primary = ButtonVariant.Primary;
+            // Animated while loading, dimmed when disabled, slightly faded while a primary button is pressed.
+            if (loading) {
+                alpha = ((Number) alphaState.getValue()).floatValue();
+            } else if (!enabled) {
+                alpha = 0.4F;
+            } else if (actualVariant == primary && (Boolean) pressedState.getValue()) {
+                alpha = 0.88F;
+            }
+            // fullWidth replaces the empty width modifier with the fill-width one, which is
+            // chained after the caller's modifier.
+            if (fullWidth) {
+                widthModifier = androidx.compose.foundation.layout.a_2.a;
+            }
+            // The chain, outer to inner, is: caller modifier plus width; minimum size from
+            // MinTouchTarget and the size's minHeight; a focus ring sharing the interaction source
+            // and corner radius; alpha; shaped background; then click handling. Clicks are enabled
+            // only when enabled is true and loading is false, so a loading button ignores taps.
+            g1.p_2 clickableModifier = clickable(androidx.compose.foundation.a_2.a(x1.c_2.f(focusRing(androidx.compose.foundation.layout.a_2.b(actualModifier.e(widthModifier),
+                    ThemeDefaults.MinTouchTarget, actualSize.minHeight), actualInteractionSource, actualSize.cornerRadius), alpha),
+                    ((n1.r_2) backgroundState.getValue()).a, shape), actualInteractionSource, enabled && !loading, null, onClick, 12);
+            // ButtonSemantics is rebuilt only when contentDescription, enabled or loading reported
+            // a change (bit 5 of the second word, bits 17 and 23 of the first) or nothing is
+            // stored yet. Otherwise the remembered instance is reused.
+            int semanticsChanged = ((dirty1All & 0x70) == 32 ? 1 : 0) | ((dirtyAll & 0x70000) == 131072 ? 1 : 0)
+                    | ((dirtyAll & 0x1c00000) == 8388608 ? 1 : 0);
+            Object semantics = composer.O();
+            if (semanticsChanged != 0 || semantics == empty) {
+                semantics = new ButtonSemantics(actualDescription, enabled, loading, 0);
+                composer.j0(semantics);
+            }
+            // Semantics are attached around the clickable chain, then padding from the size's
+            // horizontalPadding is added.
+            g1.p_2 rowModifier = androidx.compose.foundation.layout.a_2.j(n2.n_2.b(clickableModifier, false, (j7.c_2) semantics),
+                    actualSize.horizontalPadding, 0.0F, 2);
+            d0.o0_2 arrangement = d0.h_2.a;
+            float spacing = Dimens.SpaceXs;
+            // 54 marks both arguments of the row measure policy as known.
+            d0.f1_2 rowPolicy = d0.d1_2.a(d0.h_2.i(g1.c_2.r), g1.c_2.o, composer, 54);
+            int hashCode = Long.hashCode(composer.T);
+            u0.j1_2 localMap = composer.l();
+            g1.p_2 materialized = g1.a_2.c(rowModifier, composer);
+            f2.l_2.a.getClass();
+            f2.j_2 factory = f2.k_2.b;
+            // Node emission order: start the node group, then create the node with the factory
+            // when inserting (S is true on first composition) or reuse the existing one. Next set
+            // the measure policy, composition locals, compound hash and modifier. The hash is
+            // written only when inserting or when the stored value differs.
+            composer.c0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            u0.x_2.z(f2.k_2.f, rowPolicy, composer);
+            u0.x_2.z(f2.k_2.e, localMap, composer);
+            f2.i_2 setHash = f2.k_2.g;
+            if (composer.S || !k7.j_2.a(composer.O(), hashCode)) {
+                u0.a_2.l(hashCode, composer, hashCode, setHash);
+            }
+            u0.x_2.z(f2.k_2.d, materialized, composer);
+            composer.a0(1586078079);
+            composer.a0(1580835204);
+            composer.p(false);
+            // Primary and Secondary text uses weight u2.t_2.j; every other variant uses u2.t_2.i.
+            u2.t_2 weight = actualVariant != primary && actualVariant != secondary ? u2.t_2.i : u2.t_2.j;
+            // Font size follows the size ordinal: 0 Small, 1 Medium, 2 Large. Any other ordinal
+            // throws.
+            int sizeOrdinal = actualSize.ordinal();
+            long fontSize;
+            if (sizeOrdinal != 0) {
+                if (sizeOrdinal != 1) {
+                    if (sizeOrdinal != 2) {
+                        throw new u6.j_2();
+                    }
+                    fontSize = TypeScaleIds.Large;
+                } else {
+                    fontSize = TypeScaleIds.Medium;
+                }
+            } else {
+                fontSize = TypeScaleIds.Small;
+            }
+            AppTextStyle style = new AppTextStyle(fontSize, 1.2F, weight, 0.0F, 0L, 24);
+            long contentColor = ((n1.r_2) contentState.getValue()).a;
+            // dirtyAll & 0xe forwards the text slot so Text can skip when the string is unchanged,
+            // and 0x36000 pre-marks further slots as known.
+            AppText.Text(text, style, null, new n1.r_2(contentColor), 1, 2, 0, null, composer, dirtyAll & 0xe | 0x36000, 452);
+            // Closes the group keyed 1586078079; the following p(true) ends the row node started
+            // by c0.
+            composer.p(false);
+            composer.p(true);
+        } else {
+            // On a skip the unresolved arguments are kept, so the restart lambda passes them on
+            // unchanged.
+            composer.U();
+            actualVariant = variant;
+            actualSize = size;
+            actualDescription = contentDescription;
+            actualInteractionSource = interactionSource;
+        }
+        // When a restart scope exists, its d lambda re-invokes TextButton with the same changed
+        // and defaults values, so defaulted parameters are resolved again on restart.
+        u0.n1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ButtonLambda2(text, onClick, actualModifier, actualVariant, actualSize, enabled, fullWidth, loading,
+                    selected, inverted, actualDescription, actualInteractionSource, changed, changed1, defaults);
+        }
+    }
+
+    /**
+     * Draws a full-width rounded card with inner padding, an optional Label built from title and
+     * subtitle, and the caller's content in a column below it.
+     */
+    public static final void Section(g1.p_2 modifier, String title, boolean highlighted, String subtitle, c1.f_2 content,
+            u0.q_2 composer, int changed, int defaults) {
+        composer.b0(-1598113666);
+        int defaultModifier = defaults & 1;
+        int dirtyModifier;
+        g1.p_2 actualModifier;
+        if (defaultModifier != 0) {
+            dirtyModifier = changed | 6;
+            actualModifier = modifier;
+        } else {
+            actualModifier = modifier;
+            // Unlike highlighted, the modifier, title and subtitle are compared with their stored
+            // values whenever not defaulted, and the result is OR-ed into the caller's bits.
+            dirtyModifier = (composer.f(modifier) ? 4 : 2) | changed;
+        }
+        int defaultTitle = defaults & 2;
+        int dirty;
+        String givenTitle;
+        if (defaultTitle != 0) {
+            dirty = dirtyModifier | 0x30;
+            givenTitle = title;
+        } else {
+            givenTitle = title;
+            dirty = dirtyModifier | (composer.f(title) ? 32 : 16);
+        }
+        int defaultHighlighted = defaults & 4;
+        if (defaultHighlighted != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.g(highlighted) ? 256 : 128;
+        }
+        int defaultSubtitle = defaults & 8;
+        int dirtyAll;
+        String actualSubtitle;
+        if (defaultSubtitle != 0) {
+            dirtyAll = dirty | 0xc00;
+            actualSubtitle = subtitle;
+        } else {
+            actualSubtitle = subtitle;
+            dirtyAll = dirty | (composer.f(subtitle) ? 2048 : 1024);
+        }
+        String actualTitle;
+        // Skip test over bit 0 and five slots; the fifth, at bits 13-15, comes only from the
+        // caller's changed bits.
+        if (composer.R(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+            g1.p_2 companion = g1.m_2.a;
+            if (defaultModifier != 0) {
+                actualModifier = companion;
+            }
+            // A defaulted title becomes null, which later drops the label row entirely.
+            actualTitle = null;
+            if (defaultTitle == 0) {
+                actualTitle = givenTitle;
+            }
+            if (defaultHighlighted != 0) {
+                highlighted = false;
+            }
+            if (defaultSubtitle != 0) {
+                actualSubtitle = null;
+            }
+            g1.p_2 fillModifier = actualModifier.e(androidx.compose.foundation.layout.a_2.a);
+            long background;
+            // Each branch has its own keyed group. Highlighted always uses PrimaryContainer, while
+            // the other branch reads DarkThemeLocal: dark gives NeutralPressed and light gives
+            // Surface.
+            if (highlighted) {
+                composer.a0(1811067464);
+                composer.p(false);
+                background = ColorPalette.PrimaryContainer;
+            } else {
+                composer.a0(1811067980);
+                background = ((Boolean) composer.j(ListItemKt.DarkThemeLocal)).booleanValue() ? ColorPalette.NeutralPressed
+                        : ColorPalette.Surface;
+                composer.p(false);
+            }
+            g1.p_2 backgroundModifier = androidx.compose.foundation.a_2.a(fillModifier, background, h0.c_2.a(Dimens.RadiusLg));
+            float horizontal = Dimens.SpaceLg;
+            float top = Dimens.SpaceSm;
+            float bottom = Dimens.SpaceXs;
+            // Padding is SpaceLg left and right, SpaceSm on top and SpaceXs below. The background
+            // sits before it in the chain, so it covers the padded area.
+            g1.p_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(backgroundModifier, horizontal, top, horizontal, bottom);
+            d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.b, g1.c_2.q, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            u0.j1_2 localMap = composer.l();
+            g1.p_2 materialized = g1.a_2.c(paddedModifier, composer);
+            f2.l_2.a.getClass();
+            f2.j_2 factory = f2.k_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            u0.x_2.z(f2.k_2.f, columnPolicy, composer);
+            u0.x_2.z(f2.k_2.e, localMap, composer);
+            f2.i_2 setHash = f2.k_2.g;
+            if (composer.S || !k7.j_2.a(composer.O(), hashCode)) {
+                u0.a_2.l(hashCode, composer, hashCode, setHash);
+            }
+            u0.x_2.z(f2.k_2.d, materialized, composer);
+            // Distinct group keys for the title and no-title branches keep the slot table aligned
+            // when a title appears or disappears; p(false) closes whichever group was opened.
+            if (actualTitle != null) {
+                composer.a0(-1539127453);
+                g1.p_2 labelModifier = androidx.compose.foundation.layout.a_2.j(companion, 0.0F, bottom, 1);
+                // Shifting by three moves the title slot into Label's first slot and the subtitle
+                // slot into its third, and 0x30 marks the label modifier as known. The label's
+                // bottom padding is SpaceXs.
+                int shifted = dirtyAll >> 3;
+                Label(actualTitle, labelModifier, actualSubtitle, composer, shifted & 0x380 | (shifted & 0xe | 0x30), 8);
+            } else {
+                composer.a0(-470722802);
+            }
+            composer.p(false);
+            Integer integer = 54;
+            // content runs in the column scope d0.x_2.a with changed flags 54, then p(true) ends
+            // the column node.
+            content.e(d0.x_2.a, composer, integer);
+            composer.p(true);
+        } else {
+            composer.U();
+            actualTitle = givenTitle;
+        }
+        u0.n1_2 scope = composer.t();
+        if (scope != null) {
+            // The restart lambda receives the resolved modifier and title but the original
+            // defaults mask, so defaults are applied again on restart.
+            scope.d = new ListItemWrapper(actualModifier, actualTitle, highlighted, actualSubtitle, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Draws a touch target containing a rounded PrimaryContainer badge with the label text,
+     * clicked through onClick. description reaches only the semantics block, not visible text.
+     */
+    public static final void ActionRow(String label, String description, boolean enabled, j7.a_2 onClick, u0.q_2 composer,
+            int changed) {
+        composer.b0(-1185467582);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(description) ? 32 : 16;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onClick) ? 2048 : 1024;
+        }
+        // Skip test over bit 0 and the 'same' bits of the label, description and onClick slots
+        // (bits 1, 4 and 10).
+        if (composer.R(dirty & 1, (dirty & 0x413) != 1042)) {
+            Object remembered = composer.O();
+            u0.t0_2 empty = u0.m_2.a;
+            // The remembered interaction source is shared by the outer clickable and the badge's
+            // focus ring, so interactions on the target drive the ring drawn around the badge.
+            b0.i_2 interactionSource = (b0.i_2) (remembered == empty ? u0.a_2.e(composer) : remembered);
+            float minSize = ThemeDefaults.MinTouchTarget;
+            g1.m_2 companion = g1.m_2.a;
+            g1.p_2 clickableModifier = clickable(androidx.compose.foundation.layout.a_2.f(companion, minSize, 0.0F, 2),
+                    interactionSource, false, null, onClick, 6);
+            // QueryBlock is rebuilt only when description reported a change (value 32) or nothing
+            // is stored yet.
+            int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object semantics = composer.O();
+            if (descriptionChanged != 0 || semantics == empty) {
+                semantics = new QueryBlock(description, 15);
+                composer.j0(semantics);
+            }
+            g1.p_2 semanticsModifier = n2.n_2.b(clickableModifier, false, (j7.c_2) semantics);
+            g1.h_2 center = g1.c_2.i;
+            d2.n0_2 boxPolicy = d0.n_2.d(center, false);
+            int hashCode = Long.hashCode(composer.T);
+            u0.j1_2 localMap = composer.l();
+            g1.p_2 materialized = g1.a_2.c(semanticsModifier, composer);
+            f2.l_2.a.getClass();
+            f2.j_2 factory = f2.k_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            // Same node sequence as TextButton; the setters are kept in locals because the nested
+            // badge box reuses them.
+            f2.i_2 setMeasurePolicy = f2.k_2.f;
+            u0.x_2.z(setMeasurePolicy, boxPolicy, composer);
+            f2.i_2 setLocalMap = f2.k_2.e;
+            u0.x_2.z(setLocalMap, localMap, composer);
+            f2.i_2 setHash = f2.k_2.g;
+            if (composer.S || !k7.j_2.a(composer.O(), hashCode)) {
+                u0.a_2.l(hashCode, composer, hashCode, setHash);
+            }
+            f2.i_2 setModifier = f2.k_2.d;
+            u0.x_2.z(setModifier, materialized, composer);
+            g1.p_2 badgeSize = androidx.compose.foundation.layout.a_2.d(companion, Dimens.BadgeSize);
+            float radius = Dimens.RadiusMd;
+            // Badge chain: sized by BadgeSize, focus ring with RadiusMd, PrimaryContainer
+            // background shaped with the same radius, then horizontal padding SpaceSm.
+            g1.p_2 badgeModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(
+                    focusRing(badgeSize, interactionSource, radius), ColorPalette.PrimaryContainer, h0.c_2.a(radius)),
+                    Dimens.SpaceSm, 0.0F, 2);
+            d2.n0_2 badgePolicy = d0.n_2.d(center, false);
+            int badgeHashCode = Long.hashCode(composer.T);
+            u0.j1_2 badgeLocalMap = composer.l();
+            g1.p_2 badgeMaterialized = g1.a_2.c(badgeModifier, composer);
+            // The badge is a second node nested inside the outer box, with its own measure policy,
+            // locals and hash but the same factory and setters.
+            composer.c0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            u0.x_2.z(setMeasurePolicy, badgePolicy, composer);
+            u0.x_2.z(setLocalMap, badgeLocalMap, composer);
+            if (composer.S || !k7.j_2.a(composer.O(), badgeHashCode)) {
+                u0.a_2.l(badgeHashCode, composer, badgeHashCode, setHash);
+            }
+            u0.x_2.z(setModifier, badgeMaterialized, composer);
+            AppTextStyle style = new AppTextStyle(TypeScaleIds.Caption, 1.47F, null, 0.0F, ColorPalette.TextSecondary, 12);
+            long textColor = ColorPalette.Primary;
+            // dirty & 0xe forwards the label slot so Text can skip an unchanged label.
+            AppText.Text(label, style, null, new n1.r_2(textColor), 1, 2, 0, null, composer, dirty & 0xe | 0x36c00, 452);
+            // The first p(true) ends the badge node and the second ends the outer box.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        u0.n1_2 scope = composer.t();
+        if (scope != null) {
+            // The restart lambda re-invokes ActionRow with the original arguments and changed
+            // bits.
+            scope.d = new ComposableCall(label, description, enabled, onClick, changed);
+        }
+    }
+
+    /**
+     * Renders a label as text, with optional tap handling; omitted flags resolve to false, enabled
+     * picks the text style and selected picks the ink color.
+     */
+    public static final void Chip(String label, Modifier2 modifier, boolean selected, boolean enabled, boolean clickable, Composer $composer, int changed, int defaultMask) {
+        $composer.startRestartGroup(1643375281);
+        // Each parameter owns a 3-bit slot in the dirty mask, starting at bit 1; the label slot
+        // gets 4 when the composer sees a new value and 2 when it is the same, and the caller's
+        // changed bits are merged in.
+        int $dirty = ($composer.changed(label) ? 4 : 2) | changed;
+        int modifierDefault = defaultMask & 2;
+        int $dirty2;
+        Modifier2 modifier2;
+        if (modifierDefault != 0) {
+            // An omitted parameter gets both low bits of its slot set (0x30 here), which the skip
+            // test below reads the same as an unchanged value.
+            $dirty2 = $dirty | 0x30;
+            modifier2 = modifier;
+        } else {
+            modifier2 = modifier;
+            $dirty2 = $dirty | ($composer.changed(modifier) ? 32 : 16);
+        }
+        int selectedDefault = defaultMask & 4;
+        if (selectedDefault != 0) {
+            $dirty2 |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            $dirty2 |= $composer.changedBoolean(selected) ? 256 : 128;
+        }
+        int enabledDefault = defaultMask & 8;
+        if (enabledDefault != 0) {
+            $dirty2 |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            $dirty2 |= $composer.changedBoolean(enabled) ? 2048 : 1024;
+        }
+        int clickableDefault = defaultMask & 0x10;
+        if (clickableDefault != 0) {
+            $dirty2 |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            $dirty2 |= $composer.changedBoolean(clickable) ? 16384 : 8192;
+        }
+        // Mask 0x2493 keeps bit 0 and the lowest bit of each slot, and 9362 is 0x2492, the same
+        // pattern without bit 0; the test is false only when every slot shows unchanged or
+        // omitted. Example: a changed label puts 4 in its slot, bit 1 is clear, so the body runs.
+        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
+            Modifier2 tapModifier = Modifiers.Companion;
+            if (modifierDefault != 0) {
+                modifier2 = tapModifier;
+            }
+            if (selectedDefault != 0) {
+                selected = false;
+            }
+            if (enabledDefault != 0) {
+                enabled = false;
+            }
+            if (clickableDefault != 0) {
+                clickable = false;
+            }
+            // Enabled chips use overlineId at ratio 1.32; disabled ones use codeId at 1.36.
+            TextStyleSpec chipStyle = enabled ? new TextStyleSpec(TypeScaleIds.overlineId, 1.32F, FontWeights.Regular, 0.0F, 0L, 24) : new TextStyleSpec(TypeScaleIds.codeId, 1.36F, FontWeights.Regular, 0.0F, 0L, 24);
+            if (clickable) {
+                // Both branches open a replace group with its own key, so the remembered tap
+                // action occupies slots only in the clickable branch.
+                $composer.startReplaceGroup(-1264311800);
+                Object rememberedValue = $composer.rememberedValue();
+                // The tap action depends on no parameter, so it is built on the first pass and
+                // reused on every later one.
+                if (rememberedValue == ComposerCompanion.Empty) {
+                    rememberedValue = new IndexedLambda(20);
+                    $composer.updateRememberedValue(rememberedValue);
+                }
+                tapModifier = Gestures.onTap(tapModifier, false, (Action) rememberedValue);
+            } else {
+                $composer.startReplaceGroup(-1264310887);
+            }
+            $composer.endGroup(false);
+            // The caller's modifier comes first, so the tap handling is chained after anything the
+            // caller supplied.
+            Modifier2 fullModifier = modifier2.then(tapModifier);
+            long textColor = selected ? ColorPalette.inkMuted : ColorPalette.ink;
+            // Only the label's slot ($dirty2 & 0xe) is forwarded, so the text renderer sees the
+            // label's change state directly.
+            TextKt.StyledText(label, chipStyle, fullModifier, new Palette(textColor), 0, 0, 0, null, $composer, $dirty2 & 0xe, 496);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+        // When a scope record is returned, its block reruns Chip with the resolved arguments and
+        // the original change and default masks.
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ChipRestartLambda(label, modifier2, selected, enabled, clickable, changed, defaultMask);
+        }
+    }
+
+    /**
+     * Draws an icon inside a clickable box whose background and icon color come from the checked
+     * flag, the bevel style, the tone and the pressed state.
+     */
+    public static final void IconButton(IconKind icon, String label, Clock onClick, Modifier2 modifier, Tone tone, BevelStyle bevelStyle, Boolean checked, boolean debounced,
+            FlowHolder markup, Composer $composer, int changed, int defaultMask) {
+        ParameterChecks.checkNotNullParameter("icon", icon);
+        ParameterChecks.checkNotNullParameter("onClick", onClick);
+        $composer.startRestartGroup(-599345813);
+        int $dirty;
+        if ((changed & 6) == 0) {
+            // The icon's slot compares its enum ordinal rather than the object itself.
+            $dirty = ($composer.changedInt(icon.ordinal()) ? 4 : 2) | changed;
+        } else {
+            $dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            $dirty |= $composer.changed(label) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            $dirty |= $composer.changedInstance(onClick) ? 256 : 128;
+        }
+        int modifierDefault = defaultMask & 8;
+        Modifier2 modifier2;
+        if (modifierDefault != 0) {
+            $dirty |= 0xc00;
+            modifier2 = modifier;
+        } else if ((changed & 0xc00) == 0) {
+            modifier2 = modifier;
+            $dirty |= $composer.changed(modifier) ? 2048 : 1024;
+        } else {
+            modifier2 = modifier;
+        }
+        int toneDefault = defaultMask & 0x10;
+        int missingOrdinal = -1;
+        if (toneDefault != 0) {
+            $dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            // A null tone is compared as ordinal -1, so a switch between null and a real tone
+            // still counts as a change; the bevel style uses the same rule below.
+            $dirty |= $composer.changedInt(tone == null ? -1 : tone.ordinal()) ? 16384 : 8192;
+        }
+        int bevelDefault = defaultMask & 0x20;
+        if (bevelDefault != 0) {
+            $dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            $dirty |= $composer.changedInt(bevelStyle != null ? bevelStyle.ordinal() : missingOrdinal) ? 131072 : 65536;
+        }
+        int checkedDefault = defaultMask & 0x40;
+        Boolean checked2;
+        if (checkedDefault != 0) {
+            $dirty |= 0x180000;
+            checked2 = checked;
+        } else if ((0x180000 & changed) == 0) {
+            checked2 = checked;
+            $dirty |= $composer.changed(checked) ? 1048576 : 524288;
+        } else {
+            checked2 = checked;
+        }
+        // Bits 22-27 are forced to the static pattern (0xc00000 and 0x6000000), so the last two
+        // parameters never make the body run.
+        int $dirty2 = $dirty | 0x6c00000;
+        BevelStyle bevelStyle2;
+        FlowHolder markup2;
+        Tone tone2;
+        Boolean checked3;
+        // Mask 0x2492493 keeps bit 0 and the low bit of all ten slots; 38347922 is that pattern
+        // without bit 0, meaning every slot is unchanged, omitted or static.
+        if ($composer.shouldExecute($dirty2 & 1, (0x2492493 & $dirty2) != 38347922)) {
+            if (modifierDefault != 0) {
+                modifier2 = Modifiers.Companion;
+            }
+            if (toneDefault != 0) {
+                tone2 = null;
+            } else {
+                tone2 = tone;
+            }
+            // An omitted bevel style resolves to Raised; an omitted tone and an omitted checked
+            // flag resolve to null.
+            if (bevelDefault != 0) {
+                bevelStyle2 = BevelStyle.Raised;
+            } else {
+                bevelStyle2 = bevelStyle;
+            }
+            if (checkedDefault != 0) {
+                checked2 = null;
+            }
+            Object rememberedValue = $composer.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.Empty;
+            // The interaction source comes from the remembered slot, or from
+            // ComposerUtils.createObject when the slot is empty; its pressed state drives both
+            // colors below.
+            markup2 = (FlowHolder) (rememberedValue == empty ? ComposerUtils.createObject($composer) : rememberedValue);
+            // Shifting by 24 hands the slot at bits 25-27 to the observer as its change flags.
+            ReadableState pressed = WorkSettings.observe(markup2, $composer, $dirty2 >> 24 & 0xe);
+            // Comparing with Boolean.TRUE treats null and false alike as not checked.
+            boolean isChecked = ParameterChecks.areEqual(checked2, Boolean.TRUE);
+            // Examples for the background chain below: a pressed Raised button shows
+            // ColorPalette.inset, a pressed Inset button shows ColorPalette.selected, and a
+            // checked button shows selected whatever its bevel.
+            BevelStyle none = BevelStyle.None;
+            // Background: checked wins, then the bevel style and pressed state pick the shade
+            ReadableState background = animatedColor(isChecked ? ColorPalette.selected
+                    : bevelStyle2 == none ? Palette.Transparent
+                    : bevelStyle2 == BevelStyle.Inset ? ((Boolean) pressed.getValue()).booleanValue() ? ColorPalette.selected : ColorPalette.inset
+                    : ((Boolean) pressed.getValue()).booleanValue() ? ColorPalette.inset : ColorPalette.raised, $composer);
+            // An explicit tone always decides the icon color through resolveColor; otherwise only
+            // an unpressed None button uses muted ink, and every other case uses full ink.
+            long foregroundColor = tone2 != null ? resolveColor(tone2)
+                    : bevelStyle2 == none && !((Boolean) pressed.getValue()).booleanValue() ? ColorPalette.inkMuted : ColorPalette.ink;
+            Modifier2 touchModifier = androidx.compose.foundation.layout.a_2.n(modifier2, Dimens.rowGap);
+            float tapMinimum = Dimens.tapMinimum;
+            // The background value is read from the animated color state while the modifier is
+            // built, and the rounded shape uses the same tapMinimum value that is passed to the
+            // focus ring.
+            Modifier2 styledModifier = clickable(androidx.compose.foundation.a_2.a(GraphicsLayers.layer(focusRing(touchModifier, markup2, tapMinimum), 1.0F),
+                    ((Palette) background.getValue()).value, ShapeFactory.rounded(tapMinimum)), markup2, true, null, onClick, 12);
+            // A label slot of 32 or a checked slot of 1048576 means that value changed; either one
+            // rebuilds the tap lambda, which captures both.
+            int labelOrCheckedChanged = (($dirty2 & 0x70) == 32 ? 1 : 0) | ((0x380000 & $dirty2) == 1048576 ? 1 : 0);
+            Object rememberedValue2 = $composer.rememberedValue();
+            // With both unchanged and a lambda already stored, the stored lambda is reused.
+            if (labelOrCheckedChanged == 0 && rememberedValue2 != empty) {
+                checked3 = checked2;
+            } else {
+                rememberedValue2 = new MultiLambda(0, label, checked3 = checked2);
+                $composer.updateRememberedValue(rememberedValue2);
+            }
+            Modifier2 interactiveModifier = Gestures.onTap(styledModifier, false, (Action) rememberedValue2);
+            BoxMeasurePolicy measurePolicy = BoxDefaults.boxMeasurePolicy(Alignments.TopStart, false);
+            // The compound key hash is written to the node only when inserting or when the
+            // remembered copy differs from it.
+            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            ComposeContext localMap = $composer.currentLocalMap();
+            Modifier2 materializedModifier = ModifierUtils.materialize(interactiveModifier, $composer);
+            NodeFactory.Companion.getClass();
+            NodeConstructor constructor = NodeSetters.Constructor;
+            // Emit the box node that holds the icon
+            $composer.startReusableNode();
+            // A new node is created while inserting; otherwise the existing node at this position
+            // is reused, and the setters below must follow this step so they target that node.
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(NodeSetters.SetMeasurePolicy, measurePolicy, $composer);
+            Updater.set(NodeSetters.SetLocalMap, localMap, $composer);
+            UpdateBlock block = NodeSetters.SetBlock;
+            if ($composer.inserting || !ParameterChecks.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+                ComposerUtils.applyCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, block);
+            }
+            Updater.set(NodeSetters.SetModifier, materializedModifier, $composer);
+            // The icon is drawn as the box's only child in the chosen foreground color, with the
+            // icon's slot forwarded.
+            IconPainter.draw(icon, null, foregroundColor, 0.0F, $composer, $dirty2 & 0xe, 26);
+            // endGroup(true) closes the node group opened by startReusableNode.
+            $composer.endGroup(true);
+            debounced = true;
+        } else {
+            // On skip, the tone, bevel style, checked flag and interaction source passed in are
+            // captured as they are for the restart lambda.
+            $composer.skipToGroupEnd();
+            tone2 = tone;
+            bevelStyle2 = bevelStyle;
+            markup2 = markup;
+            checked3 = checked2;
+        }
+        ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new IconButtonRestartLambda(icon, label, onClick, modifier2, tone2, bevelStyle2, checked3, debounced, markup2, changed, defaultMask);
+        }
+    }
+
+    /**
+     * Renders an editable field through TextFieldCore, with a decoration lambda built from the
+     * value, placeholder and supporting text, and tap actions on the field and around the trailing
+     * action.
+     */
+    public static final void TextField(String value, Action onValueChange, String label, Modifier2 modifier, String placeholder, ValueCallback supportingText, boolean multiline, boolean filled,
+            int minLines, int maxLines, Clock trailingIcon, ContentSlot leadingIcon, FlowHolder markup, Composer $composer, int changed, int defaultMask) {
+        ParameterChecks.checkNotNullParameter("value", value);
+        ParameterChecks.checkNotNullParameter("onValueChange", onValueChange);
+        $composer.startRestartGroup(1798370616);
+        // The value and label slots are always compared (label: 256 changed, 128 same), while the
+        // change callback is compared only when the caller left its slot empty.
+        int $dirty = ($composer.changed(value) ? 4 : 2) | changed;
+        int $dirty2 = ((changed & 0x30) == 0 ? $dirty | ($composer.changedInstance(onValueChange) ? 32 : 16) : $dirty) | ($composer.changed(label) ? 256 : 128);
+        int placeholderDefault = defaultMask & 0x10;
+        String placeholder2;
+        if (placeholderDefault != 0) {
+            $dirty2 |= 0x6000;
+            placeholder2 = placeholder;
+        } else if ((changed & 0x6000) == 0) {
+            placeholder2 = placeholder;
+            $dirty2 |= $composer.changed(placeholder) ? 16384 : 8192;
+        } else {
+            placeholder2 = placeholder;
+        }
+        // 0x30000 marks the slot at bits 16-18 static without asking the composer.
+        int $dirty3 = 0x30000 | $dirty2;
+        int supportingDefault = defaultMask & 0x40;
+        ValueCallback supportingText2;
+        if (supportingDefault != 0) {
+            $dirty3 = 0x1b0000 | $dirty2;
+            supportingText2 = supportingText;
+        } else if ((0x180000 & changed) == 0) {
+            supportingText2 = supportingText;
+            $dirty3 |= $composer.changedInstance(supportingText) ? 1048576 : 524288;
+        } else {
+            supportingText2 = supportingText;
+        }
+        // 0x6c00000 marks the slots at bits 22-27 static; an omitted filled flag adds 0x30000000
+        // on top.
+        int $dirty4 = 0x6c00000 | $dirty3;
+        int filledDefault = defaultMask & 0x200;
+        if (filledDefault != 0) {
+            $dirty4 = 0x36c00000 | $dirty3;
+        } else if ((0x30000000 & changed) == 0) {
+            $dirty4 |= $composer.changedBoolean(filled) ? 536870912 : 268435456;
+        }
+        // Parameters after the tenth keep their flags in a second word; the trailing action's slot
+        // sits at bits 7-9 there, while 0x36 and later 0x36c00 mark the other slots static.
+        int trailingDefault = defaultMask & 0x1000;
+        int $dirtyHigh;
+        Clock trailingIcon2;
+        if (trailingDefault != 0) {
+            $dirtyHigh = 438;
+            trailingIcon2 = trailingIcon;
+        } else {
+            trailingIcon2 = trailingIcon;
+            $dirtyHigh = 0x36 | ($composer.changedInstance(trailingIcon) ? 256 : 128);
+        }
+        int $dirtyHigh2 = $dirtyHigh | 0x36c00;
+        ContentSlot leadingIcon2;
+        FlowHolder markup2;
+        String placeholder3;
+        ValueCallback supportingText3;
+        Clock trailingIcon3;
+        boolean filled2;
+        // The body runs if either word shows a change: 306783378 and 74898 are the two masks with
+        // bit 0 cleared, so any slot with its low bit off, or bit 0 set in the first word, forces
+        // a run.
+        if ($composer.shouldExecute($dirty4 & 1, ($dirty4 & 0x12492493) != 306783378 || (0x12493 & $dirtyHigh2) != 74898)) {
+            // The trailing action stays null when omitted and otherwise takes the value passed in.
+            trailingIcon3 = null;
+            if (placeholderDefault != 0) {
+                placeholder2 = null;
+            }
+            if (supportingDefault != 0) {
+                supportingText2 = null;
+            }
+            if (filledDefault != 0) {
+                filled = false;
+            }
+            if (trailingDefault == 0) {
+                trailingIcon3 = trailingIcon2;
+            }
+            Object rememberedValue = $composer.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.Empty;
+            // Keeping the interaction source in the remembered slot lets the same instance serve
+            // the field and its decoration on every pass.
+            FlowHolder interactionSource = (FlowHolder) (rememberedValue == empty ? ComposerUtils.createObject($composer) : rememberedValue);
+            TextStyleSpec valueStyle;
+            // Filled fields use buttonId at ratio 1.6; other fields use defaultTextStyle().
+            if (filled) {
+                valueStyle = new TextStyleSpec(TypeScaleIds.buttonId, 1.6F, null, 0.0F, 0L, 28);
+            } else {
+                valueStyle = defaultTextStyle();
+            }
+            TextLayoutStyle textLayoutStyle = TextStyleSpec.toParagraph(valueStyle, false, 0, 7);
+            TextSelectionColors selectionColors = new TextSelectionColors(ColorPalette.amber);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(7, 115);
+            // A trailing slot value of 256 means the trailing action changed, which forces a new
+            // ClickAction around it.
+            int trailingChanged = ($dirtyHigh2 & 0x380) == 256 ? 1 : 0;
+            Object rememberedValue2 = $composer.rememberedValue();
+            if (trailingChanged != 0 || rememberedValue2 == empty) {
+                rememberedValue2 = new ClickAction(1, trailingIcon3);
+                $composer.updateRememberedValue(rememberedValue2);
+            }
+            Action styledLambda = (Action) rememberedValue2;
+            // The one stored action fills all six callback positions of the field.
+            FieldCallbacks interactabilityBundle = new FieldCallbacks(styledLambda, styledLambda, styledLambda, styledLambda, styledLambda, styledLambda);
+            Modifier2 textFieldModifier = modifier.then(Modifiers.Companion);
+            // The label's tap lambda is rebuilt only when the label slot reports a change (256) or
+            // nothing is stored yet.
+            int labelChanged = ($dirty4 & 0x380) == 256 ? 1 : 0;
+            Object rememberedValue3 = $composer.rememberedValue();
+            if (labelChanged != 0 || rememberedValue3 == empty) {
+                rememberedValue3 = new QueryBlock(label, 6);
+                $composer.updateRememberedValue(rememberedValue3);
+            }
+            Modifier2 fullModifier = Gestures.onTap(textFieldModifier, false, (Action) rememberedValue3);
+            // The decoration captures the resolved interaction source, filled flag, supporting
+            // text, value, placeholder and style; the assignments inside the call also record
+            // those values for the restart lambda.
+            ComposableContent decoration = new ComposableContent(markup2 = interactionSource, filled2 = filled, supportingText3 = supportingText2, value, placeholder3 = placeholder2, valueStyle);
+            // The change flags of the value and change callback are forwarded, with 0xc00 and
+            // 0x6000000 marking other arguments static.
+            TextFieldCore.render(value, onValueChange, fullModifier, textLayoutStyle, keyboardOptions, interactabilityBundle, true, 0, 0, null, markup2, selectionColors,
+                    ComposableLambdas.create(1599944539, decoration, $composer), $composer,
+                    $dirty4 & 0xe | 0x6000000 | $dirty4 & 0x70 | 0xc00, 224304);
+            leadingIcon2 = ContentDefaults.Default;
+            multiline = true;
+            minLines = 1;
+            maxLines = 7;
+        } else {
+            // On skip, the values passed in go to the restart lambda unchanged.
+            $composer.skipToGroupEnd();
+            leadingIcon2 = leadingIcon;
+            markup2 = markup;
+            supportingText3 = supportingText2;
+            trailingIcon3 = trailingIcon2;
+            placeholder3 = placeholder2;
+            filled2 = filled;
+        }
+        ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TextFieldRestartLambda(value, onValueChange, label, modifier, placeholder3, supportingText3, multiline, filled2, minLines, maxLines,
+                    trailingIcon3, leadingIcon2, markup2, changed, defaultMask);
+        }
+    }
+
+    /**
+     * Places a short value as text inside a box node whose modifier chain uses a side value of 24,
+     * the inset color and a rounded shape of Dimens.smallGap.
+     */
+    public static final void Badge(String value, Modifier2 modifier, Composer $composer, int changed) {
+        $composer.startRestartGroup(-750141435);
+        // The modifier slot is forced to 0x30 (static), so only the value and bit 0 decide the
+        // run; the test compares mask 0x13 against 18.
+        int $dirty = ($composer.changed(value) ? 4 : 2) | changed | 0x30;
+        Modifier2 modifier2;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            float badgeSize = 24;
+            modifier2 = Modifiers.Companion;
+            Modifier2 padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.b(modifier2,
+                    badgeSize, badgeSize), ColorPalette.inset, ShapeFactory.rounded(Dimens.smallGap)), Dimens.space8, 0.0F, 2);
+            BoxMeasurePolicy measurePolicy = BoxDefaults.boxMeasurePolicy(Alignments.TopStart, false);
+            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            ComposeContext localMap = $composer.currentLocalMap();
+            Modifier2 materializedModifier = ModifierUtils.materialize(padded, $composer);
+            NodeFactory.Companion.getClass();
+            NodeConstructor constructor = NodeSetters.Constructor;
+            // Emit the box node that holds the badge text
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(NodeSetters.SetMeasurePolicy, measurePolicy, $composer);
+            Updater.set(NodeSetters.SetLocalMap, localMap, $composer);
+            UpdateBlock block = NodeSetters.SetBlock;
+            if ($composer.inserting || !ParameterChecks.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+                ComposerUtils.applyCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, block);
+            }
+            Updater.set(NodeSetters.SetModifier, materializedModifier, $composer);
+            // The style passed to StyledText carries muted ink at titleId ratio 1.47, while the
+            // palette argument carries full ink.
+            TextStyleSpec badgeStyle = new TextStyleSpec(TypeScaleIds.titleId, 1.47F, null, 0.0F, ColorPalette.inkMuted, 12);
+            long badgeColor = ColorPalette.ink;
+            // The value's slot plus 0x6c00, which marks two more slots static, forms the text
+            // call's change flags.
+            TextKt.StyledText(value, badgeStyle, null, new Palette(badgeColor), 1, 0, 0, null, $composer, $dirty & 0xe | 0x6c00, 484);
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The trailing 0 fills the default-mask position, since Badge has no optional
+            // parameters.
+            endRestartGroup.block = new BadgeRestartLambda(value, modifier2, changed, 0);
+        }
+    }
+
+    /**
+     * Shows text in the label style, with a tap action built from the text and, when present, a
+     * description joined to it with a space.
+     */
+    public static final void Label(String text, Modifier2 modifier, String description, Composer $composer, int changed, int defaultMask) {
+        // semanticsText starts as the text and keeps that value unless a description is given.
+        String semanticsText = text;
+        ParameterChecks.checkNotNullParameter("text", text);
+        $composer.startRestartGroup(-893191788);
+        int $dirty;
+        if ((changed & 6) == 0) {
+            $dirty = ($composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            $dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            $dirty |= $composer.changed(modifier) ? 32 : 16;
+        }
+        int descriptionDefault = defaultMask & 4;
+        String description2;
+        if (descriptionDefault != 0) {
+            $dirty |= 0x180;
+            description2 = description;
+        } else if ((changed & 0x180) == 0) {
+            description2 = description;
+            $dirty |= $composer.changed(description) ? 256 : 128;
+        } else {
+            description2 = description;
+        }
+        // 0xc00 marks the fourth slot static; the skip test compares mask 0x493 against 1170
+        // (0x492).
+        int $dirty2 = $dirty | 0xc00;
+        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
+            if (descriptionDefault != 0) {
+                description2 = null;
+            }
+            // The description is read out together with the text
+            if (description2 != null) {
+                semanticsText = Markup.join(text, " ", description2);
+            }
+            // An empty replace group keeps the group layout at this point the same on every pass.
+            $composer.startReplaceGroup(-1757202034);
+            $composer.endGroup(false);
+            TextStyleSpec labelStyle = new TextStyleSpec(TypeScaleIds.titleId, 1.55F, null, 0.0F, ColorPalette.inkMuted, 12);
+            // The joined text is not a parameter, so its change is checked directly instead of
+            // through the dirty mask, and a new QueryBlock is stored whenever it differs.
+            boolean textChanged = $composer.changed(semanticsText);
+            Object rememberedValue = $composer.rememberedValue();
+            if (textChanged || rememberedValue == ComposerCompanion.Empty) {
+                rememberedValue = new QueryBlock(semanticsText, 19);
+                $composer.updateRememberedValue(rememberedValue);
+            }
+            // The tap action is chained onto the caller's modifier, and only the text's slot is
+            // forwarded.
+            TextKt.StyledText(text, labelStyle, Gestures.onTap(modifier, false, (Action) rememberedValue), null, 0, 0, 0, null, $composer, $dirty2 & 0xe, 504);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new LabelRestartLambda(text, modifier, description2, changed, defaultMask);
+        }
+    }
+
+    /**
+     * Lays out up to 24 items in a column and falls back to six staggered shimmer phases when the
+     * list is null.
+     */
+    public static final void ShimmerList(List list, Modifier2 modifier, Composer $composer, int changed) {
+        $composer.startRestartGroup(633580855);
+        int $dirty = ((changed & 6) == 0 ? ($composer.changedInstance(list) ? 4 : 2) | changed : changed) | 0x30;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            List take;
+            if (list != null) {
+                // Only the first 24 entries are kept, matching the 24 used in the size computation
+                // below.
+                take = ListOps.take(24, list);
+            } else {
+                take = null;
+            }
+            List phaseOffsets;
+            if (take == null) {
+                // No items yet: six staggered shimmer phases stand in for them
+                $composer.startReplaceGroup(-1373874245);
+                ArrayList phaseStates = new ArrayList<>(6);
+                phaseOffsets = phaseStates;
+                // Each phase starts 300 further back than the one before: index 0 gets 0 and index
+                // 5 gets -1500.
+                for (int index = 0; index < 6; index++) {
+                    phaseStates.add(shimmerPhase(-index * 300, $composer, 0));
+                }
+                $composer.endGroup(false);
+            } else {
+                // With a list present, an empty group under a different key takes the shimmer
+                // group's place and no phases are built.
+                $composer.startReplaceGroup(-1014148158);
+                $composer.endGroup(false);
+                phaseOffsets = ListDefaults.Empty;
+            }
+            float frameGap = Dimens.frameGap;
+            float space4 = Dimens.space4;
+            // A row is space48 plus space8.
+            float rowHeight = Dimens.space48 + Dimens.space8;
+            Modifiers companion = Modifiers.Companion;
+            // The second value totals 23 times space4 plus 24 times frameGap, sized for the
+            // 24-entry cap.
+            Modifier2 sizedModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.d(companion, rowHeight),
+                    space4 * 23 + frameGap * 24);
+            Object rememberedValue = $composer.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.Empty;
+            // The drag action depends on no input, so it is created once.
+            if (rememberedValue == empty) {
+                rememberedValue = new IndexedLambda(22);
+                $composer.updateRememberedValue(rememberedValue);
+            }
+            Modifier2 shimmerMod = Gestures.onDrag(sizedModifier, (Action) rememberedValue);
+            // The bitwise or makes both changedInstance calls run every time, which keeps the
+            // composer's comparison slots in step from pass to pass.
+            boolean inputsChanged = $composer.changedInstance(take) | $composer.changedInstance(phaseOffsets);
+            Object rememberedValue2 = $composer.rememberedValue();
+            if (inputsChanged || rememberedValue2 == empty) {
+                rememberedValue2 = new MultiLambda(take, phaseOffsets);
+                $composer.updateRememberedValue(rememberedValue2);
+            }
+            // The column receives the stored content lambda, which holds the trimmed items and the
+            // phase states.
+            CloseablesKt.Column(shimmerMod, (Action) rememberedValue2, $composer, 0);
+            modifier = companion;
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart lambda reruns ShimmerList with the original list and change word.
+            endRestartGroup.block = new ShimmerListRestartLambda(list, modifier, changed);
+        }
+    }
+
+    /**
+     * changed and changed1 carry the caller's per-argument flags; imeAction is handed to the
+     * keyboard options, and the trailing and textAction arguments each add an optional control to
+     * the trailing row.
+     */
+    public static final void SearchField(SearchMode searchMode, v2.v_2 value, j7.c_2 onValueChange, String placeholder,
+            String fieldDescription, String contentDescription, g1.p_2 modifier, String trailingLabel,
+            String trailingDescription, MenuIcon trailingIcon, t5.l_2 textAction, j7.a_2 onTrailingClick,
+            g1.p_2 trailingModifier, b0.i_2 trailingInteractionSource, List headerItems, List chipItems, boolean expanded,
+            j7.f_2 actions, j7.a_2 onImeAction, j7.c_2 onFocusChanged, l1.q_2 focusRequester, int imeAction,
+            u0.q_2 composer, int changed, int changed1) {
+        k7.j_2.e("value", value);
+        k7.j_2.e("onValueChange", onValueChange);
+        composer.b0(607160197);
+        // Each argument takes a 3-bit slot at shift 3×index, set to 4<<shift when its composer
+        // test returns true and 2<<shift otherwise; for example value (slot 1) adds 32 or 16. The
+        // constant 0x180000 fills modifier's slot with 6 without testing it.
+        int dirty = changed | (composer.d(searchMode.ordinal()) ? 4 : 2) | (composer.f(value) ? 32 : 16)
+                | (composer.h(onValueChange) ? 256 : 128) | (composer.f(placeholder) ? 2048 : 1024)
+                | (composer.f(fieldDescription) ? 16384 : 8192) | (composer.f(contentDescription) ? 131072 : 65536)
+                | 0x180000 | (composer.f(trailingLabel) ? 8388608 : 4194304)
+                | (composer.f(trailingDescription) ? 67108864 : 33554432)
+                | (composer.d(trailingIcon == null ? -1 : trailingIcon.ordinal()) ? 536870912 : 268435456);
+        // Same slot scheme for the later arguments; the constant parts 0x6000c00 and 0xc00000 fill
+        // slots whose arguments are not tested.
+        int dirty1 = 0x6000c00 | (composer.f(textAction) ? 4 : 2) | (composer.h(onTrailingClick) ? 32 : 16)
+                | (composer.f(trailingModifier) ? 256 : 128) | (composer.h(headerItems) ? 16384 : 8192)
+                | (composer.h(chipItems) ? 131072 : 65536) | (composer.g(expanded) ? 1048576 : 524288) | 0xc00000
+                | (composer.h(onImeAction) ? 536870912 : 268435456);
+        int dirty2;
+        // These three arguments are only tested when the caller left their slot in changed1 at
+        // zero; a non-zero slot is kept as the caller sent it.
+        if ((changed1 & 6) == 0) {
+            dirty2 = changed1 | (composer.h(onFocusChanged) ? 4 : 2);
+        } else {
+            dirty2 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty2 |= composer.f(focusRequester) ? 32 : 16;
+        }
+        dirty2 = (changed1 & 0x180) == 0 ? dirty2 | (composer.d(imeAction) ? 256 : 128) : dirty2;
+        g1.p_2 appliedModifier;
+        // 306783378 is 0x12492492, the middle bit of every slot; the masked value equals it only
+        // when every slot reads 2 and bit 0 is clear. Any slot at 4 clears that bit, so the
+        // comparison differs and the layout is emitted; otherwise the else branch runs.
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
+            Object remembered = composer.O();
+            u0.t0_2 empty = u0.m_2.a;
+            // If the slot holds the sentinel u0.m_2.a, a fresh interaction source comes from
+            // u0.a_2.e; otherwise the stored one is reused.
+            b0.i_2 interactionSource = (b0.i_2) (remembered == empty ? u0.a_2.e(composer) : remembered);
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.a_2.a;
+            g1.p_2 sizedModifier = androidx.compose.foundation.layout.a_2.t(fillMaxWidth, 0.0F, Dimens.searchFieldHeight, 1);
+            // Slot 5 spans bits 15–17, and 131072 is 4<<15, so this holds only when
+            // contentDescription tested as changed.
+            boolean contentDescriptionChanged = (dirty & 0x70000) == 131072;
+            Object columnSemantics = composer.O();
+            // Same caching rule as all later holders: rebuild and store when the flag is true or
+            // the slot holds the sentinel.
+            if (contentDescriptionChanged || columnSemantics == empty) {
+                columnSemantics = new fa.s1_2(contentDescription, 12);
+                composer.j0(columnSemantics);
+            }
+            g1.p_2 columnModifier = n2.n_2.b(sizedModifier, false, (j7.c_2) columnSemantics);
+            float spacing = Dimens.spacing;
+            // Column whose children are separated by Dimens.spacing.
+            d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.g(spacing), g1.c_2.q, composer, 6);
+            // The node steps below must keep this order: create or reuse, then measure policy,
+            // then locals, then composite key, then modifier.
+            int columnKey = Long.hashCode(composer.T);
+            u0.j1_2 columnLocals = composer.l();
+            g1.p_2 columnMaterialized = g1.a_2.c(columnModifier, composer);
+            f2.j_2 nodeConstructor = f2.k_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.m0();
+            }
+            f2.i_2 setMeasurePolicy = f2.k_2.f;
+            u0.x_2.z(setMeasurePolicy, columnPolicy, composer);
+            f2.i_2 setLocals = f2.k_2.e;
+            u0.x_2.z(setLocals, columnLocals, composer);
+            f2.i_2 setCompositeKey = f2.k_2.g;
+            // The composite key is only written on the creating pass or when the stored value
+            // differs from columnKey.
+            if (composer.S || !k7.j_2.a(composer.O(), columnKey)) {
+                u0.a_2.l(columnKey, composer, columnKey, setCompositeKey);
+            }
+            f2.i_2 setModifier = f2.k_2.d;
+            u0.x_2.z(setModifier, columnMaterialized, composer);
+            // The header animates in and out with whether headerItems has any entries; an empty
+            // list hides it.
+            AnimatedVisibilityBlock(!headerItems.isEmpty(), null, c1.l_2.d(-777277361, new s7.t_2(1, headerItems), composer), composer, 384);
+            h0.b_2 fieldShape = h0.c_2.a(Dimens.cornerRadius);
+            TextSpec textSpec = new TextSpec(Fonts.body, 1.5F, null, 0.0F, 0L, 28);
+            Object clipBlock = composer.O();
+            // The clip block has no argument flag and is built once, when the slot holds the
+            // sentinel.
+            if (clipBlock == empty) {
+                clipBlock = new r7.l_2(14);
+                composer.j0(clipBlock);
+            }
+            // Field background: full width, clipped, filled with ColorPalette.fieldBackground in a
+            // shape rounded by Dimens.cornerRadius.
+            g1.p_2 backgroundModifier = androidx.compose.foundation.a_2.a(androidx.compose.ui.draw.a_2.c(fillMaxWidth, (j7.c_2) clipBlock), ColorPalette.fieldBackground, fieldShape);
+            g1.m_2 baseModifier = g1.m_2.a;
+            g1.p_2 paddingModifier;
+            // Expanded uses start, top and compact padding on the remaining sides; collapsed uses
+            // start padding and Dimens.spacing on the other three sides.
+            if (expanded) {
+                float startPadding = Dimens.fieldStartPadding;
+                float compactPadding = Dimens.fieldCompactPadding;
+                paddingModifier = androidx.compose.foundation.layout.a_2.k(baseModifier, startPadding, Dimens.fieldTopPadding, compactPadding, compactPadding);
+            } else {
+                paddingModifier = androidx.compose.foundation.layout.a_2.k(baseModifier, Dimens.fieldStartPadding, spacing, spacing, spacing);
+            }
+            g1.p_2 boxModifier = backgroundModifier.e(paddingModifier);
+            // Slot 6 of dirty1 is bits 18–20, and 1048576 is 4<<18, so the measure policy is
+            // rebuilt only when expanded tested as changed.
+            boolean expandedChanged = (dirty1 & 0x380000) == 1048576;
+            Object boxPolicyHolder = composer.O();
+            if (expandedChanged || boxPolicyHolder == empty) {
+                boxPolicyHolder = new SearchFieldMeasurePolicy(expanded);
+                composer.j0(boxPolicyHolder);
+            }
+            d2.n0_2 boxPolicy = (d2.n0_2) boxPolicyHolder;
+            int boxKey = Long.hashCode(composer.T);
+            u0.j1_2 boxLocals = composer.l();
+            g1.p_2 boxMaterialized = g1.a_2.c(boxModifier, composer);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.m0();
+            }
+            u0.x_2.z(setMeasurePolicy, boxPolicy, composer);
+            u0.x_2.z(setLocals, boxLocals, composer);
+            if (composer.S || !k7.j_2.a(composer.O(), boxKey)) {
+                u0.a_2.l(boxKey, composer, boxKey, setCompositeKey);
+            }
+            u0.x_2.z(setModifier, boxMaterialized, composer);
+            g1.h_2 topStart = g1.c_2.e;
+            d2.n0_2 chipsPolicy = d0.n_2.d(topStart, false);
+            int chipsKey = Long.hashCode(composer.T);
+            u0.j1_2 chipsLocals = composer.l();
+            g1.p_2 chipsMaterialized = g1.a_2.c(baseModifier, composer);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.m0();
+            }
+            u0.x_2.z(setMeasurePolicy, chipsPolicy, composer);
+            u0.x_2.z(setLocals, chipsLocals, composer);
+            if (composer.S || !k7.j_2.a(composer.O(), chipsKey)) {
+                u0.a_2.l(chipsKey, composer, chipsKey, setCompositeKey);
+            }
+            u0.x_2.z(setModifier, chipsMaterialized, composer);
+            // The chip flow is only emitted for a non-empty chipItems list, with Dimens.spacing
+            // both between items and between lines; each branch passes its own key to composer.a0.
+            if (!chipItems.isEmpty()) {
+                composer.a0(-1042459196);
+                d0.b_2.b(null, d0.h_2.g(spacing), d0.h_2.g(spacing), null, 0, 0, c1.l_2.d(-1686680648, new a0.z_2(6, chipItems), composer),
+                        composer, 1573296, 57);
+            } else {
+                composer.a0(2037831658);
+            }
+            composer.p(false);
+            composer.p(true);
+            d2.n0_2 iconPolicy = d0.n_2.d(topStart, false);
+            int iconKey = Long.hashCode(composer.T);
+            u0.j1_2 iconLocals = composer.l();
+            g1.p_2 iconMaterialized = g1.a_2.c(baseModifier, composer);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.m0();
+            }
+            u0.x_2.z(setMeasurePolicy, iconPolicy, composer);
+            u0.x_2.z(setLocals, iconLocals, composer);
+            if (composer.S || !k7.j_2.a(composer.O(), iconKey)) {
+                u0.a_2.l(iconKey, composer, iconKey, setCompositeKey);
+            }
+            u0.x_2.z(setModifier, iconMaterialized, composer);
+            // The search icon, tinted ColorPalette.accent, appears only in SearchMode.Find.
+            if (searchMode == SearchMode.Find) {
+                composer.a0(-1887624193);
+                IconComponentsKt.Icon(MenuIcon.Search, null, ColorPalette.accent, 0.0F, composer, 390, 26);
+            } else {
+                composer.a0(1607229747);
+            }
+            composer.p(false);
+            composer.p(true);
+            q2.m0_2 textStyle = TextSpec.toStyle(textSpec, false, 0, 7);
+            n1.j0_2 cursorBrush = new n1.j0_2(ColorPalette.accent);
+            i0.x0_2 keyboardOptions = new i0.x0_2(imeAction, 118);
+            // True only when the onImeAction test in dirty1 produced 536870912; all three
+            // key-action wrappers below share this flag.
+            boolean onImeActionChanged = (dirty1 & 0x70000000) == 536870912;
+            Object onDoneHolder = composer.O();
+            if (onImeActionChanged || onDoneHolder == empty) {
+                // The three wrappers each capture onImeAction with a different integer tag (3, 4,
+                // 2) and fill the first three constructor slots of the keyboard actions.
+                onDoneHolder = new s4.s_2(3, onImeAction);
+                composer.j0(onDoneHolder);
+            }
+            j7.c_2 onDoneAction = (j7.c_2) onDoneHolder;
+            Object onSearchHolder = composer.O();
+            if (onImeActionChanged || onSearchHolder == empty) {
+                onSearchHolder = new s4.s_2(4, onImeAction);
+                composer.j0(onSearchHolder);
+            }
+            j7.c_2 onSearchAction = (j7.c_2) onSearchHolder;
+            Object onSendHolder = composer.O();
+            if (onImeActionChanged || onSendHolder == empty) {
+                onSendHolder = new s4.s_2(2, onImeAction);
+                composer.j0(onSendHolder);
+            }
+            j7.c_2 onSendAction = (j7.c_2) onSendHolder;
+            i0.w0_2 keyboardActions = new i0.w0_2(onDoneAction, onSearchAction, onSendAction, 14);
+            // A focus requester is attached only when one was passed; otherwise the focus listener
+            // sits on the plain base modifier.
+            g1.p_2 focusBase = focusRequester != null ? androidx.compose.ui.focus.a_2.a(focusRequester) : baseModifier;
+            boolean onFocusChangedChanged = (dirty2 & 0xe) == 4;
+            Object focusListener = composer.O();
+            if (onFocusChangedChanged || focusListener == empty) {
+                focusListener = new e1.q_2(onFocusChanged, 2);
+                composer.j0(focusListener);
+            }
+            g1.p_2 focusModifier = androidx.compose.ui.focus.a_2.b(focusBase, (j7.c_2) focusListener);
+            // Slot 4 spans bits 12–14, and 16384 is 4<<12, matching fieldDescription's changed
+            // value.
+            boolean fieldDescriptionChanged = (dirty & 0xe000) == 16384;
+            Object fieldSemantics = composer.O();
+            if (fieldDescriptionChanged || fieldSemantics == empty) {
+                fieldSemantics = new fa.s1_2(fieldDescription, 11);
+                composer.j0(fieldSemantics);
+            }
+            g1.p_2 fieldModifier = n2.n_2.b(focusModifier, false, (j7.c_2) fieldSemantics);
+            // The decoration box captures value, placeholder, textSpec and expanded, so it is
+            // rebuilt with those inputs.
+            c1.f_2 decorationBox = c1.l_2.d(1993428207, new ob.g_2(3, value, placeholder, textSpec, expanded), composer);
+            // Shifting by 3 moves value's slot into bits 0–2 and onValueChange's slot into bits
+            // 3–5. For example, a changed value's 32 becomes 4, and a changed onValueChange's 256
+            // becomes 32.
+            int shiftedDirty = dirty >> 3;
+            i0.l_2.b(value, onValueChange, fieldModifier, false, textStyle, keyboardOptions, keyboardActions, 7, 0, null, null,
+                    interactionSource, cursorBrush, decorationBox, composer,
+                    shiftedDirty & 0x70 | (shiftedDirty & 0xe | 0x30000000), 224256, 7448);
+            // The actions row spans the full width only while expanded.
+            g1.p_2 rowModifier = expanded ? fillMaxWidth : baseModifier;
+            g1.g_2 centerVertically = g1.c_2.o;
+            d0.f1_2 actionsPolicy = d0.d1_2.a(d0.h_2.g(spacing), centerVertically, composer, 54);
+            int actionsKey = Long.hashCode(composer.T);
+            u0.j1_2 actionsLocals = composer.l();
+            g1.p_2 actionsMaterialized = g1.a_2.c(rowModifier, composer);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.m0();
+            }
+            u0.x_2.z(setMeasurePolicy, actionsPolicy, composer);
+            u0.x_2.z(setLocals, actionsLocals, composer);
+            if (composer.S || !k7.j_2.a(composer.O(), actionsKey)) {
+                u0.a_2.l(actionsKey, composer, actionsKey, setCompositeKey);
+            }
+            u0.x_2.z(setModifier, actionsMaterialized, composer);
+            // Extra actions are only shown while the field is expanded.
+            if (expanded && actions != null) {
+                composer.a0(-697037924);
+                actions.e(d0.h1_2.a, composer, 54);
+            } else {
+                composer.a0(-140975764);
+            }
+            composer.p(false);
+            composer.p(true);
+            d0.f1_2 trailingPolicy = d0.d1_2.a(d0.h_2.a, centerVertically, composer, 48);
+            int trailingKey = Long.hashCode(composer.T);
+            u0.j1_2 trailingLocals = composer.l();
+            g1.p_2 trailingMaterialized = g1.a_2.c(baseModifier, composer);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.m0();
+            }
+            u0.x_2.z(setMeasurePolicy, trailingPolicy, composer);
+            u0.x_2.z(setLocals, trailingLocals, composer);
+            if (composer.S || !k7.j_2.a(composer.O(), trailingKey)) {
+                u0.a_2.l(trailingKey, composer, trailingKey, setCompositeKey);
+            }
+            u0.x_2.z(setModifier, trailingMaterialized, composer);
+            // The trailing item is emitted only when trailingLabel is non-null, and its
+            // description falls back to the label when trailingDescription is null.
+            if (trailingLabel != null) {
+                composer.a0(-650134377);
+                // The flags passed on are built from dirty shifted right by 21 and dirty1 shifted
+                // left by 6, masked, plus the constant 0x30000.
+                int shiftedDirty1 = dirty1 << 6;
+                menuItem(trailingLabel, trailingDescription == null ? trailingLabel : trailingDescription, trailingIcon,
+                        onTrailingClick, trailingModifier, trailingInteractionSource, composer,
+                        dirty >> 21 & 0x38e | shiftedDirty1 & 0x1c00 | shiftedDirty1 & 0xe000 | 0x30000);
+            } else {
+                composer.a0(1312867413);
+            }
+            composer.p(false);
+            // When textAction is present, its e field cast to String is the label and its f field
+            // cast to j7.a_2 is the click handler, shown in ButtonStyle.Quiet.
+            if (textAction != null) {
+                composer.a0(-650129707);
+                TextButton((String) textAction.e, (j7.a_2) textAction.f, null, ButtonStyle.Quiet, null, false, false, false, false,
+                        false, null, null, composer, 3072, 0, 16372);
+            } else {
+                composer.a0(1312867413);
+            }
+            composer.p(false);
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
+            // On the emitting path the recompose object receives g1.m_2.a; the skip path passes
+            // the caller's modifier through.
+            appliedModifier = baseModifier;
+        } else {
+            composer.U();
+            appliedModifier = modifier;
+        }
+        // Re-run this composable with the same arguments on recomposition.
+        u0.n1_2 scope = composer.t();
+        // With no current scope, no recompose object is attached.
+        if (scope != null) {
+            scope.d = new SearchFieldRecomposer(searchMode, value, onValueChange, placeholder, fieldDescription,
+                    contentDescription, appliedModifier, trailingLabel, trailingDescription, trailingIcon, textAction,
+                    onTrailingClick, trailingModifier, trailingInteractionSource, headerItems, chipItems, expanded, actions,
+                    onImeAction, onFocusChanged, focusRequester, imeAction, changed, changed1);
         }
     }
 }

@@ -48,7 +48,7 @@ import collections.Maps;
 import descriptors.CheckForUpdateContinuation;
 import descriptors.FieldDescriptor;
 
-import app.core.AppContainer;
+import app.core2.AppContainer;
 
 import app.notes.reorganize.Language;
 import app.notes.reorganize.Localizer;

@@ -2,7 +2,7 @@ package app.chat;
 
 import app.api.ListFilter;
 import app.compose.MutableValue;
-import app.core.AppContainer;
+import app.core2.AppContainer;
 import app.coroutines.CopyCoroutines;
 import app.coroutines.CoroutineScope;
 import app.functions.Action;

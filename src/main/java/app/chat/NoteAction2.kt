@@ -27,7 +27,7 @@ import androidx.work.impl.foreground.SystemForegroundService
 import androidx.work.impl.model.generationalId
 import androidx.work.impl.utils.WakeLocks
 import androidx.work.impl.utils.WorkForegroundUpdater
-import app.core.AppContainer
+import app.core2.AppContainer
 import app.notes.reorganize.Localizer
 import app.model.ProjectSummary
 import app.model.SessionSummary

@@ -127,6 +127,7 @@ class AppContainer(app: SayItApp, val config: AppConfig, hooks: MultiRoleHelper)
     val exportJobs: EnvelopeKeysetStore
     val updateChecker: UpdateManager
     val exportArchive: SessionExporter
+    var started: Boolean = false
     var ready = false
 
     init {

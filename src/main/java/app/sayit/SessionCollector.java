@@ -2,12 +2,12 @@ package app.sayit;
 
 import android.content.Context;
 
-import app.core.AppContainer;
+import app.core2.AppContainer;
 import app.notes.reorganize.Localizer;
 import app.model.SessionSummary;
 import app.sayit.helper.NetworkStateHolder;
 import app.sync2.DeviceState;
-import auth.AuthState2;
+import app.auth.AuthStatus;
 import k7.Intrinsics;
 import notify.PermissionChecks;
 import app.matching.StringsKt;
@@ -48,8 +48,8 @@ public final class SessionCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         switch (this.mode) {
             case 0:
-                AuthState2 authState = (AuthState2) value;
-                if (authState == AuthState2.SIGNED_OUT) {
+                AuthStatus authState = (AuthStatus) value;
+                if (authState == AuthStatus.SIGNED_OUT) {
                     // Clearing on sign-out makes the next list a fresh baseline. Sessions already
                     // done by then are never announced, because they have no earlier status.
                     this.holder.state.seen.clear();

@@ -1,7 +1,7 @@
 package app.sayit;
 
 import a7.SuspendLambda;
-import auth.AuthState2;
+import app.auth.AuthStatus;
 import j7.Function3;
 import u6.ResultKt;
 import u6.Unit;
@@ -14,7 +14,7 @@ public final class SignedInCheck extends SuspendLambda implements Function3 {
 
     public boolean enabled;
 
-    public AuthState2 authState;
+    public AuthStatus authState;
 
     public SignedInCheck(int arity, Continuation continuation) {
         super(arity, continuation);
@@ -23,7 +23,7 @@ public final class SignedInCheck extends SuspendLambda implements Function3 {
     @Override
     public final Object invoke(Object flag, Object state, Object completion) {
         boolean flagValue = ((Boolean) flag).booleanValue();
-        AuthState2 stateValue = (AuthState2) state;
+        AuthStatus stateValue = (AuthStatus) state;
         SignedInCheck signedInCheck = new SignedInCheck(3, (Continuation) completion);
         signedInCheck.enabled = flagValue;
         signedInCheck.authState = stateValue;
@@ -33,9 +33,9 @@ public final class SignedInCheck extends SuspendLambda implements Function3 {
     @Override
     public final Object invokeSuspend(Object value) {
         boolean enabled = this.enabled;
-        AuthState2 authState = this.authState;
+        AuthStatus authState = this.authState;
         ResultKt.throwOnFailure(value);
         // True only when enabled and SIGNED_IN. Any other auth state gives false.
-        return Boolean.valueOf(enabled && authState == AuthState2.SIGNED_IN);
+        return Boolean.valueOf(enabled && authState == AuthStatus.SIGNED_IN);
     }
 }

@@ -3,7 +3,7 @@ package app.sync2
 import androidx.lifecycle.viewModelScope
 import app.capture.TimeoutAction
 import app.capture.TimeoutScheduler
-import app.core.AppContainer
+import app.core2.AppContainer
 import app.notes.reorganize.Localizer
 import app.recorder.RecordViewModel
 import app.recorder.RecordingPhase

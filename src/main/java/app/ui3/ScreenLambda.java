@@ -13,13 +13,13 @@ import app.recording2.PermissionItems;
 import app.settings.SayItComposeLambda;
 import app.ui2.MutableStateAction;
 import app.chat.NoteAction2;
-import app.core.AppContainer;
+import app.core2.AppContainer;
 import app.main.PermissionChecks;
 import app.notes.ui.ResetStateAction;
 import app.util.AppUtils;
 import app.sayit.helper.Helpers;
-import auth.AuthState;
-import auth.AuthState2;
+import app.auth.AuthState;
+import app.auth.AuthStatus;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -340,7 +340,7 @@ public final class ScreenLambda implements j7.e_2 {
                     // Branch order: splash while loading, then the permission guide until it is
                     // done, then signed-out content, then the main content.
                     u0.w0_2 guideDoneState = (u0.w0_2) guideDone;
-                    if (((AuthState) authState.getValue()).status == AuthState2.LOADING) {
+                    if (((AuthState) authState.getValue()).status == AuthStatus.LOADING) {
                         composer.V(238632234);
                         AppUtils.SplashScreen(0, composer);
                         composer.p(false);
@@ -357,7 +357,7 @@ public final class ScreenLambda implements j7.e_2 {
                         }
                         PermissionItems.PermissionSheet(entrySettings, (j7.a_2) onGuideDone, composer, 48);
                         composer.p(false);
-                    } else if (((AuthState) authState.getValue()).status == AuthState2.SIGNED_OUT) {
+                    } else if (((AuthState) authState.getValue()).status == AuthStatus.SIGNED_OUT) {
                         composer.V(238637070);
                         AppUtils.AppContent(overlayService, composer, 0);
                         composer.p(false);

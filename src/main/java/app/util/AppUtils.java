@@ -40,7 +40,7 @@ import app.ui3.TextStyle;
 import app.ui3.TextStyles;
 import design.TypeScale;
 
-import app.core.AppContainer;
+import app.core2.AppContainer;
 
 import f2.j1_2;
 

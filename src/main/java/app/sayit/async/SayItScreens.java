@@ -9,7 +9,7 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.content.FileProvider;
 
-import app.core.AppContainer;
+import app.core2.AppContainer;
 import app.notes.reorganize.Language;
 import app.notes.reorganize.Localizer;
 import app.ui3.AnimationScaleProvider;

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.room.withTransaction
 import bridge.FetchHandler
 import bridge.ResultSink
-import app.core.AppContainer
+import app.core2.AppContainer
 import domain.ExportFailed
 import domain.ExportLoading
 import domain.ExportReady

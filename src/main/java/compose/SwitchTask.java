@@ -84,7 +84,7 @@ import json.JsonPrimitive;
 
 import layout.Coordinates;
 
-import app.media.PlatformAccount;
+import app.net.PlatformAccount;
 
 import app.model.ExtractedContent;
 import model.ExtractedPart;

@@ -49,7 +49,7 @@ import kotlinx.coroutines.runBlocking
 import app.sync.SessionState
 import notes.Action
 import app.upload.PostUploader
-import app.upload.PreparedPart
+import app.capture.PreparedPart
 import runner.BlockingCoroutine
 import speak.MicPermissionNeeded
 import speak.SessionLink

@@ -4,7 +4,7 @@ import app.compose.Composer;
 import app.compose.ComposerKt;
 import app.dispatch2.AnnotatedText;
 import app.functions.Function2;
-import app.model.SessionSummary;
+import app.config2.SessionSummary;
 import app.recording.ui.EditorViewModel;
 import app.ui.state.SliderState;
 import app.ui3.QzComponents;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.api.ListFilter;
+import app.remote.ListFilter;
 import app.compose.MutableValue;
 import app.core2.AppContainer;
 import app.coroutines.CopyCoroutines;

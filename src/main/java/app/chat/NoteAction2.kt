@@ -30,7 +30,7 @@ import androidx.work.impl.utils.WorkForegroundUpdater
 import app.core2.AppContainer
 import app.notes.reorganize.Localizer
 import app.model.ProjectSummary
-import app.model.SessionSummary
+import app.config2.SessionSummary
 import app.model.UpcomingItem
 import app.nav.ResultSink
 import app.recorder.RecordViewModel

@@ -11,7 +11,7 @@ import app.notes.reorganize.Localizer;
 
 import app.model.DatedValue;
 import app.model.SectionAround;
-import app.model.SessionSummary;
+import app.config2.SessionSummary;
 import app.model.UpcomingItem;
 
 import java.io.Serializable;

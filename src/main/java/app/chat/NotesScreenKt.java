@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.api.ApiClient;
+import app.remote.ApiClient;
 import app.config.AppConfig;
 import app.detail.QueryPanels;
 import app.ids.ProjectId;
@@ -18,7 +18,7 @@ import app.model.AskAnswer;
 import app.model.AskCitation;
 import app.model.ProjectSummary;
 import app.model.SearchHit;
-import app.model.SessionSummary;
+import app.config2.SessionSummary;
 import app.model.UpcomingItem;
 import app.recording.ui.Comparators;
 import app.recording.ui.EditorViewModel;
@@ -43,7 +43,7 @@ import app.ui3.TextKt;
 import app.ui3.TextStyle;
 import app.ui3.TextStyles;
 import app.ui3.Typefaces;
-import app.upload.OutboxItem;
+import app.capture.OutboxItem;
 import app.upload.StateFactory;
 
 import app.ui.g1_2;

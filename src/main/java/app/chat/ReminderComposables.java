@@ -7,7 +7,7 @@ import android.content.Context;
 import app.notes.reorganize.Localizer;
 import app.model.ProjectSummary;
 import app.recording.ui.EditorViewModel;
-import app.sayit.picker.PermissionRequester;
+import app.access.PermissionRequester;
 import app.settings.ReminderState;
 import app.settings.RequestPermissionAction;
 import app.settings.SettingsSections;

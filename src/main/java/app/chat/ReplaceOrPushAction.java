@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.model.SessionSummary;
+import app.config2.SessionSummary;
 
 import app.recording.ui.EditorViewModel;
 import app.recording.ui.RecordQuery;

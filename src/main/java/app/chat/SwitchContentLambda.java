@@ -14,7 +14,7 @@ import app.kotlin.Intrinsics;
 import app.notes.reorganize.Localizer;
 import app.message.Progress;
 import app.model.ProjectSummary;
-import app.model.SessionSummary;
+import app.config2.SessionSummary;
 import app.navigation.Navigator;
 import app.recording.ui.SearchHelpers;
 import app.sayit.tasks.ContinuationRunner;

@@ -3,7 +3,7 @@ package app.sayit;
 import a7.ContinuationImpl;
 import app.extract.ShareResolver;
 import app.gate.RulesStore;
-import app.upload.SourcePart;
+import app.capture.SourcePart;
 import app.upload.UploadWorker;
 import f7.FilesKt;
 import j7.Function3;

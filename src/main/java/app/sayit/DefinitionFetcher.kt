@@ -3,7 +3,7 @@ package app.sayit
 import app.api.ApiClient
 import app.inject.ClientProvider
 import app.media.Failure
-import app.media.LinkDetail
+import app.net.LinkDetail
 import app.media.ResolutionResult
 import app.media.ResolvedUrl
 import app.media.Unrecognized

@@ -2,7 +2,7 @@ package app.sayit;
 
 import app.message.DayBoundaries;
 import app.message.EventFormatter;
-import app.message.Planned;
+import app.notes.reorganize.Planned;
 import app.model.UpcomingItem;
 import app.store.MappingFunction;
 import base.Pair;

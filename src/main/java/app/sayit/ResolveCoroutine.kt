@@ -1,9 +1,9 @@
 package app.sayit
 
 import app.session.SessionException
-import app.upload.PreparedPart
+import app.capture.PreparedPart
 import app.extract.ReturnToAppException
-import app.upload.SourcePart
+import app.capture.SourcePart
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel

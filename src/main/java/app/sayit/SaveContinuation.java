@@ -4,7 +4,7 @@ import a7.ContinuationImpl;
 import app.recording.FinishedRecording;
 import app.sayit.helper.NetworkStateHolder;
 import app.sayit.helper.PageStore;
-import app.upload.CaptureInput;
+import app.capture.CaptureInput;
 
 /**
  * Resume frame for holder.save. Its fields hold the locals that must survive suspension; setting

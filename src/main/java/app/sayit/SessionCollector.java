@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.core2.AppContainer;
 import app.notes.reorganize.Localizer;
-import app.model.SessionSummary;
+import app.config2.SessionSummary;
 import app.sayit.helper.NetworkStateHolder;
 import app.sync2.DeviceState;
 import app.auth.AuthStatus;

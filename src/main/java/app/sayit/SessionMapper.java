@@ -10,7 +10,7 @@ import app.model.PreparedPartData;
 import app.upload.CloudCapture;
 import app.upload.CloudRef;
 import app.upload.CloudRefData;
-import app.upload.SourcePart;
+import app.capture.SourcePart;
 import b7.EnumEntries;
 import k7.Intrinsics;
 import v6.CollectionsKt;

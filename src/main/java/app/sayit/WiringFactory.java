@@ -11,7 +11,7 @@ import app.gate.RuleUpdater;
 import app.gate.RulesStore;
 import app.image.ImageImporter;
 import app.matching.Charsets;
-import app.media.FrameExtractor;
+import app.net.FrameExtractor;
 import app.media.LinkResolver;
 import app.sayit.helper.AudioPipeline;
 import app.sayit.helper.NetworkStateHolder;

@@ -14,7 +14,7 @@ import app.recording.EndReason
 import app.recording.ExportOptions
 import app.recording.RecordingEnded
 import app.recording2.GuideViewModel
-import app.recording2.RecordingState
+import app.permission.RecordingState
 import app.reporting.Event
 import app.reporting.MicrophoneCallback
 import app.sayit.async.LaunchIntents
@@ -31,7 +31,7 @@ import app.update.UpdateManager
 import app.update.UpdateStatus
 import app.update.UserActionRequired
 import app.wrapper.Holder
-import auth.AuthState
+import app.auth.AuthState
 import auth.AuthStatus
 import io.sentry.android.core.v1_2
 import io.sentry.android.core.v_2

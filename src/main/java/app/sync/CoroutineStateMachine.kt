@@ -1,7 +1,7 @@
 package app.sync
 
-import app.store.OutboxCaptureRow
-import app.store.OutboxPartRow
+import app.outbox.OutboxCaptureRow
+import app.outbox.OutboxPartRow
 import app.media.RecordRow
 import app.media.SessionRepository
 import dto.ProjectDto
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 import mapper.ProjectMapper
 import model.Session
 import model.SessionRecord
-import app.model.Transcript
+import app.config2.Transcript
 import app.api.ProjectPatch
 import runtime.RunKey
 import scoping.runScoped

@@ -12,8 +12,8 @@ import app.sayit.helper.PageStore
 import remote.RemoteItem
 import storage.CaptureQuery
 import storage.CaptureUpdate
-import app.store.OutboxCaptureRow
-import app.store.OutboxPartRow
+import app.outbox.OutboxCaptureRow
+import app.outbox.OutboxPartRow
 import storage.SessionQuery
 import app.store.SessionStore
 import storage.SyncStateRow

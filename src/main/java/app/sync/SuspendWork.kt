@@ -2,13 +2,13 @@ package app.sync
 
 import androidx.room.withTransaction
 import app.mapping.toRecordingRow
-import app.model.Filing
-import app.model.SessionSummary
+import app.config2.Filing
+import app.config2.SessionSummary
 import app.recording.RecordingEntry
 import app.recording.ui.EditorViewModel
 import app.sayit.helper.SayItHelper
 import app.storage.storageError
-import app.store.OutboxCaptureRow
+import app.outbox.OutboxCaptureRow
 import app.store.SessionStore
 import app.upload.PostUploader
 import xyz.obvinex.sayit.core.db.SayItDatabase

@@ -14,12 +14,12 @@ import app.editor.DraftText
 import app.feedback.pulse
 import app.notes.reorganize.Localizer
 import app.model.ProjectSummary
-import app.model.SessionSummary
+import app.config2.SessionSummary
 import app.recording.ui.AppShellViewModel
 import app.recording.ui.SearchHelpers
 import app.ui3.StatusTone
-import app.upload.CaptureInput
-import auth.AuthState
+import app.capture.CaptureInput
+import app.auth.AuthState
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -50,7 +50,7 @@ internal suspend fun SayItApp.warmCountdownLinkAfterLogin(
     countdownLink: MutableState<String?>,
     countdownLinkReady: MutableState<Boolean>,
 ) {
-    if (state.value.isGuest) return
+    if (state.value.isDevProfile()) return
     // Failures are swallowed; the link and ready flag then keep their previous values.
     runCatching {
         val result = container().apiClient.bootstrap()

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.model.SessionDetail;
-import app.model.SessionSummary;
+import app.config2.SessionSummary;
 import app.notes.ui.NoteScreens;
 import app.recording.ui.EditorViewModel;
 import app.recording.ui.RecordQuery;

@@ -14,8 +14,8 @@ import android.graphics.Path
 import android.graphics.RectF
 import app.effect.EffectHandle
 import app.launch.ExportLambda
-import app.message.TimeLabels
-import app.model.SessionSummary
+import app.notes.reorganize.Formats
+import app.config2.SessionSummary
 import app.notes.ui.AudioPlayer
 import app.sayit.picker.SignInViewModel
 import prilalio.ContentConverter2
@@ -137,9 +137,9 @@ class ExportContext(val kind: Int, val captured: Any?) :
             // 500 formats as a clock time.
             val nowMillis = summary.capturedAt
             val diffMillis = epochMs - nowMillis
-            if (epochMs < nowMillis || diffMillis >= 86400000L) TimeLabels.formatClock(
+            if (epochMs < nowMillis || diffMillis >= 86400000L) Formats.formatClock(
                 keyEpochMillis = epochMs
-            ) else TimeLabels.formatDuration(
+            ) else Formats.formatDuration(
                 durationMillis = diffMillis
             )
         }

@@ -1,9 +1,9 @@
 package app.ui3;
 
-import app.model.Filing;
+import app.config2.Filing;
 import app.model.FilingSuggestion;
 import app.model.ProjectSummary;
-import app.model.SessionSummary;
+import app.config2.SessionSummary;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

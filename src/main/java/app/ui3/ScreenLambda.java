@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.flow.collect.StateOwner;
 import app.notes.reorganize.Localizer;
-import app.model.SessionSummary;
+import app.config2.SessionSummary;
 import app.recording.ui.EditorViewModel;
 import app.recording.ui.RecordQuery;
 import app.recording2.PermissionItems;

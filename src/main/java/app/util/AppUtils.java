@@ -15,7 +15,7 @@ import android.view.DragEvent;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import auth.OidcEndpoints;
+import app.auth.OidcEndpoints;
 
 import bits.BitBuffer;
 

@@ -1,6 +1,6 @@
 package sayit.text;
 
-import app.store.FtsHit;
+import app.outbox.FtsHit;
 
 /**
  * Full-text hit paired with its weight.

@@ -2,7 +2,7 @@ package sayit.text;
 
 import a7.c_2;
 
-import app.model.SessionSummary;
+import app.config2.SessionSummary;
 import app.sayit.helper.StorageHelper;
 
 public final class SuspendCallState extends c_2 {

@@ -2,7 +2,7 @@ package sayit.text;
 
 import a7.c_2;
 
-import app.api.ListFilter;
+import app.remote.ListFilter;
 import app.recording.ConstraintController;
 import app.sayit.helper.StorageHelper;
 

@@ -8,7 +8,7 @@ import app.sayit.jobs.Markup;
 
 import runtime.Intrinsics;
 
-import parts.SourcePart;
+import app.capture.SourcePart;
 
 public final class SharedPart {
     public final SourcePart part;

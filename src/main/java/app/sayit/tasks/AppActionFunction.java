@@ -24,12 +24,12 @@ import app.runtime.CompositionLocals;
 import app.sampling.SampleValue;
 import app.sql.SqlConnection;
 import app.sql.SqlStatement;
-import app.store.OutboxCaptureRow;
-import app.store.RecordingRow;
+import app.outbox.OutboxCaptureRow;
+import app.outbox.RecordingRow;
 import app.sync.SyncPath;
 import app.sync.SyncRequest;
 import app.matching.StringUtils;
-import auth.StoredAuth;
+import app.auth.StoredAuth;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

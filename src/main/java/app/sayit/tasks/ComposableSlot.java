@@ -6,7 +6,7 @@ import java.util.List;
 import app.chat.NoteCommand;
 import app.i18n.Lang;
 import app.model.ProjectSummary;
-import app.upload.OutboxItem;
+import app.capture.OutboxItem;
 import app.ui3.AppIcon;
 import app.ui3.Colors;
 import app.ui3.ComponentsKt;

@@ -34,12 +34,12 @@ import app.recorder.RecordingPhase
 import app.recorder.RecordingState
 import repository.CaptureRepository
 import repository.ExportRepository
-import app.store.OutboxPartRow
+import app.outbox.OutboxPartRow
 import store.OutboxQuery
 import store.OutboxStatement
 import ui.StatusIcon
 import app.ui3.ViewWrapper
-import app.upload.CaptureInput
+import app.capture.CaptureInput
 import upload.CaptureParts
 import upload.CaptureRequest
 import upload.UploadProgress

@@ -11,8 +11,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.recording.AudioRouteManager;
 import app.recording.RouteChoice;
-import auth.GuestCredential;
-import auth.StoredAuth;
+import app.auth.GuestCredential;
+import app.auth.StoredAuth;
 import auth.StoredTokens;
 import bridge.Payload;
 import cache.CacheEntry;

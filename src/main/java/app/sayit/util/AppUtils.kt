@@ -66,7 +66,7 @@ import app.config.UpdateLine
 import app.i18n.Lang
 import app.media.Attachment
 import app.model.ProjectSummary
-import app.model.SessionSummary
+import app.config2.SessionSummary
 import app.sayit.input.InputMode
 import app.sayit.input.InputViewModel
 import app.sayit.input.Suggestions

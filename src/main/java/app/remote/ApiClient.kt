@@ -92,11 +92,7 @@ import java.io.EOFException
 import java.io.File
 import java.io.IOException
 import java.net.SocketTimeoutException
-import java.text.DateFormat
-import java.text.ParsePosition
-import java.text.SimpleDateFormat
 import java.util.Date
-import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -496,7 +492,7 @@ class ApiClient(
                 retryStatuses = setOf(409),
             ),
         )
-        if (response.status != 409) {
+        if (response.code != 409) {
             // Every status other than 409 that execute returns is decoded as the created task.
             return Created(withContext(dispatcher) { response.decoding(TaskJson) })
         }
@@ -569,7 +565,7 @@ class ApiClient(
 
     // ─── Dashboard ────────────────────────────────────────────────────────
 
-    internal suspend fun _httpGet(p: String, params: List<Pair<String, String>> = emptyList()): q8.c0_2 =
+    internal suspend fun _httpGet(p: String, params: List<Pair<String, String>> = emptyList()): Response =
         execute(RequestConfig(
             method = "GET",
             path = p,
@@ -596,7 +592,7 @@ class ApiClient(
     @OptIn(ExperimentalEncodingApi::class)
     internal fun String?.fromBase64(): ByteArray? = this?.let { Base64.decode(it) }
 
-    private fun q8.c0_2.decodeErrorDetail(): String? {
+    private fun Response.decodeErrorDetail(): String? {
         // A body of unknown length reports -1 and passes this check.
         if (body.contentLength() > 64 * 1024) return localized("错误详情过大", "Error details are too large")
         // Only the first 500 characters are kept, so a longer JSON body fails to parse and the raw
@@ -620,13 +616,13 @@ class ApiClient(
         withContext(NonCancellable) { json.decodeFromString(serializer, value) }
 
     /**
-     * Returns quietly when h is in HTTP_SUCCESS_RANGE. Otherwise it always throws, after possibly
-     * locking the session.
+     * Returns quietly when code is in HTTP_SUCCESS_RANGE. Otherwise it always throws, after
+     * possibly locking the session.
      */
-    internal suspend fun q8.c0_2.ensureOk(path: String) {
-        if (h in HTTP_SUCCESS_RANGE) return
+    internal suspend fun Response.ensureOk(path: String) {
+        if (code in HTTP_SUCCESS_RANGE) return
         val errorMessage = decodeErrorDetail().orEmpty()
-        when (h) {
+        when (code) {
             HTTP_UNAUTHORIZED -> {
                 // The session is locked only for a blank message or one of these known texts. Any
                 // other 401 message only throws ApiErrorException below.
@@ -646,7 +642,7 @@ class ApiClient(
                     throw OpenRouterBalanceException(this)
                 }
         }
-        // Reached for every other h, with an empty message when the body gave none.
+        // Reached for every other code, with an empty message when the body gave none.
         throw ApiErrorException(this, errorMessage)
     }
 
@@ -654,7 +650,7 @@ class ApiClient(
      * Unlike decodeErrorDetail, this also rejects bodies of unknown length and never yields a null
      * message.
      */
-    suspend fun q8.c0_2.parseErrorResponse(): ApiErrorException {
+    suspend fun Response.parseErrorResponse(): ApiErrorException {
         if (body.contentLength() > 64 * 1024 || body.contentLength() < 0) {
             return ApiErrorException(this, localized("错误详情过大", "Error details are too large"))
         }
@@ -667,9 +663,9 @@ class ApiClient(
         } catch (_: Exception) {
             null
         } ?: raw.ifBlank { null }
-        // When neither source gives text, h itself becomes the message, so an empty 503 body gives
-        // "503".
-        return ApiErrorException(this, detail ?: h.toString())
+        // When neither source gives text, the code itself becomes the message, so an empty 503
+        // body gives "503".
+        return ApiErrorException(this, detail ?: code.toString())
     }
 
     /**
@@ -689,7 +685,7 @@ class ApiClient(
      * A missing leading slash is added, so "v1/x" and "/v1/x" give the same URL. Query pairs are
      * appended in list order, with duplicates kept.
      */
-    fun RequestConfig.buildUrl(): q8.q_2 =
+    fun RequestConfig.buildUrl(): HttpUrl =
         "${baseUrl.trimEnd('/')}${path.let { if (it.startsWith("/")) it else "/$it" }}"
             .toHttpUrl()
             .newBuilder()
@@ -702,16 +698,16 @@ class ApiClient(
      * Each pass is one attempt with freshly built headers, client and request. The two flags limit
      * the stream-end retry and the 401 retry to one each.
      */
-    suspend fun execute(request: RequestConfig): q8.c0_2 {
+    suspend fun execute(request: RequestConfig): Response {
         var current = request
         var proxyRetried = false
         var environmentRetried = false
         var retryIndex = 0
         while (true) {
-            // Auth headers are fetched only when skipAuth is true, from the method and the h of
-            // this pass's URL.
+            // Auth headers are fetched only when skipAuth is true, from the method and the full
+            // URL of this pass.
             val authHeaders =
-                if (current.skipAuth) auth.getAuthHeaders(current.method, current.buildUrl().h) else emptyMap()
+                if (current.skipAuth) auth.getAuthHeaders(current.method, current.buildUrl().toString()) else emptyMap()
             val environment = current.authToken ?: auth.getUserId()
             // With noCache set, the request needs a value from authToken or getUserId. Without one
             // it fails before any network call.
@@ -724,39 +720,39 @@ class ApiClient(
             // A new listener is made for each attempt, so its failed flag reflects only this
             // attempt.
             val proxyFailure = ProxyConnectFailureListener()
-            val clientBuilder = httpClient.a()
-            clientBuilder.w = r8.e_2.b(current.timeoutMillis.toLong(), TimeUnit.MILLISECONDS)
-            clientBuilder.e = e.b_2(17, proxyFailure)
+            val clientBuilder = httpClient.newBuilder()
+            clientBuilder.callTimeout(current.timeoutMillis, TimeUnit.MILLISECONDS)
+            clientBuilder.eventListener(proxyFailure)
             if (current.path == "/api/version") {
-                clientBuilder.i = false
+                clientBuilder.followRedirects(false)
             }
-            val proxyClient = q8.w_2(clientBuilder)
+            val proxyClient = clientBuilder.build()
             val url = current.buildUrl()
             val body = current.body
-            val outgoingRequest = ba.b_2(9)
-            outgoingRequest.a = url
+            val outgoingRequest = Request.Builder()
+            outgoingRequest.url(url)
             // X-Client goes on every request. In the merged map applied next, auth and environment
             // entries override caller headers that use the same key.
-            outgoingRequest.s("X-Client", apiKey)
+            outgoingRequest.header("X-Client", apiKey)
             (current.headers + authHeaders + environmentHeaders).forEach { (key, value) ->
-                outgoingRequest.s(key, value)
+                outgoingRequest.header(key, value)
             }
             // The body is invoked on every pass. Methods other than GET, HEAD and DELETE get an
             // empty byte array when no body is set.
             when (current.method) {
-                "GET" -> outgoingRequest.v("GET", null)
-                "HEAD" -> outgoingRequest.v("HEAD", null)
-                "DELETE" -> outgoingRequest.v("DELETE", body?.invoke())
+                "GET" -> outgoingRequest.method("GET", null)
+                "HEAD" -> outgoingRequest.method("HEAD", null)
+                "DELETE" -> outgoingRequest.method("DELETE", body?.invoke())
                 else ->
-                    outgoingRequest.v(
+                    outgoingRequest.method(
                         current.method,
-                        body?.invoke() ?: q8.b_2.c(7, null, ByteArray(0)),
+                        body?.invoke() ?: ByteArray(0).toRequestBody(null),
                     )
             }
-            val call = u8.q_2(proxyClient, d9.a_2(outgoingRequest))
+            val call = proxyClient.newCall(outgoingRequest.build())
             val response =
                 try {
-                    call.suspendThrow()
+                    awaitResponse(call)
                 } catch (failure: IOException) {
                     // This recovery runs at most once per call and only when the listener saw no
                     // failure. It does not use a backoff slot.
@@ -766,29 +762,7 @@ class ApiClient(
                             failure.cause is EOFException
                         ) {
                             // Close idle pooled connections so the retry opens a fresh one
-                            val pool = httpClient.D.e
-                            val connections = pool.f.iterator()
-                            while (connections.hasNext()) {
-                                val connection = connections.next()
-                                val socket =
-                                    synchronized(connection) {
-                                        // Only connections whose r list is empty are evicted. The
-                                        // socket is taken under the lock and closed outside it.
-                                        if (connection.r.isEmpty()) {
-                                            connections.remove()
-                                            connection.l = true
-                                            connection.f
-                                        } else {
-                                            null
-                                        }
-                                    }
-                                if (socket != null) {
-                                    r8.e_2.c(socket)
-                                }
-                            }
-                            if (pool.f.isEmpty()) {
-                                pool.d.a()
-                            }
+                            httpClient.connectionPool.evictAll()
                             proxyRetried = true
                             continue
                         }
@@ -819,37 +793,7 @@ class ApiClient(
                     delay(retryDelays[retryIndex++])
                     continue
                 }
-            val dateHeader = response.j.a("Date")
-            var serverTime: Date? = null
-            // The first format must consume the whole header. Failing that, the fallback formats
-            // are tried in order, each built once with Locale.US and cached in v8.d_2.c.
-            if (dateHeader != null && dateHeader.isNotEmpty()) {
-                val position = ParsePosition(0)
-                serverTime = (v8.d_2.a.get() as DateFormat).parse(dateHeader, position)
-                if (position.index != dateHeader.length) {
-                    serverTime =
-                        synchronized(v8.d_2.b) {
-                            var fallbackDate: Date? = null
-                            for (index in v8.d_2.b.indices) {
-                                val format =
-                                    v8.d_2.c[index]
-                                        ?: SimpleDateFormat(v8.d_2.b[index], Locale.US).also {
-                                            it.timeZone = r8.e_2.a
-                                            v8.d_2.c[index] = it
-                                        }
-                                position.index = 0
-                                val parsed = format.parse(dateHeader, position)
-                                // A fallback counts as a match once it parsed any prefix, so
-                                // trailing text after a valid date is accepted.
-                                if (position.index != 0) {
-                                    fallbackDate = parsed
-                                    break
-                                }
-                            }
-                            fallbackDate
-                        }
-                }
-            }
+            val serverTime: Date? = response.headers.getDate("Date")
             if (serverTime != null) {
                 val clock = auth.serverClock
                 val offset = serverTime.time - clock.now()
@@ -860,12 +804,12 @@ class ApiClient(
                     clock.offset = offset
                 }
             }
-            if (response.h == 401 && current.skipAuth) {
+            if (response.code == 401 && current.skipAuth) {
                 val error = response.parseErrorResponse()
                 // One more attempt follows unless the server said session_ended or
                 // refreshCredential is null, and the next pass rebuilds auth headers. A second 401
                 // signs out and throws.
-                if (error.errorCode != "session_ended" && !environmentRetried && auth.refreshCredential != null) {
+                if (error.type != "session_ended" && !environmentRetried && auth.refreshCredential != null) {
                     environmentRetried = true
                     continue
                 }
@@ -875,7 +819,7 @@ class ApiClient(
             // A 410 signs out only while accountState shows signed in. Otherwise the reply falls
             // through to the checks below.
             if (
-                response.h == 410 &&
+                response.code == 410 &&
                 current.skipAuth &&
                 auth.accountState.value.isSignedIn()
             ) {
@@ -887,7 +831,7 @@ class ApiClient(
             // retried.
             val shouldRetryRead =
                 (current.method == "GET" || current.method == "HEAD") &&
-                    response.h in listOf(502, 503, 504) &&
+                    response.code in listOf(502, 503, 504) &&
                     retryIndex < retryDelays.size
             if (shouldRetryRead) {
                 // The unused response is closed before waiting and sending again.
@@ -895,9 +839,9 @@ class ApiClient(
                 delay(retryDelays[retryIndex++])
                 continue
             }
-            // A response is returned when t is true or h is in retryStatuses. Anything else throws
-            // the exception built by parseErrorResponse.
-            if (response.t || response.h in current.retryStatuses) return response
+            // A response is returned when it is successful or its code is in retryStatuses. Anything
+            // else throws the exception built by parseErrorResponse.
+            if (response.isSuccessful || response.code in current.retryStatuses) return response
             throw response.parseErrorResponse()
         }
     }

@@ -20,4 +20,10 @@ public final class ApiErrorException extends Exception {
 		this.title = title;
 		this.detail = detail;
 	}
+
+	// For a reply whose body gave only the server's error field (or its raw text): that text is
+	// both the type callers compare, such as "already_committed" or "session_ended", and the message.
+	public ApiErrorException(okhttp3.Response response, String message) {
+		this(response.code(), message, message, null, null);
+	}
 }

@@ -4,11 +4,11 @@
  */
 package app.remote;
 
-import connection.HttpCall;
-import http.EventListener;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import jvm.Intrinsics;
+import okhttp3.Call;
+import okhttp3.EventListener;
 
 public final class ProxyConnectFailureListener extends EventListener {
 	/**
@@ -17,7 +17,7 @@ public final class ProxyConnectFailureListener extends EventListener {
 	public volatile boolean failed = false;
 
 	@Override
-	public final void connectStart(HttpCall httpCall, InetSocketAddress inetSocketAddress, Proxy proxy) {
+	public final void connectStart(Call httpCall, InetSocketAddress inetSocketAddress, Proxy proxy) {
 		Intrinsics.e("inetSocketAddress", inetSocketAddress);
 		this.failed = true;
 	}

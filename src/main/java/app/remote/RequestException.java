@@ -15,4 +15,13 @@ public final class RequestException extends Exception {
         // and retryable is true.
         this.retryable = (mask & 4) == 0;
     }
+
+    // The forms ApiClient.execute calls: no cause, or a cause; neither is retryable.
+    public RequestException(String message) {
+        this(message, null, 6);
+    }
+
+    public RequestException(String message, IOException cause) {
+        this(message, cause, 4);
+    }
 }

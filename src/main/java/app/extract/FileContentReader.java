@@ -4,6 +4,7 @@ import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 
 import app.adapters.DispatchingCallback;
+import app.notes.reorganize.Localizer;
 import app.sync.SessionState;
 
 import cache.ExtractCache;
@@ -137,14 +138,14 @@ public final class FileContentReader extends a7.j_2 implements j7.e_2 {
             // Code 6 marks every unreadable-input failure here. Code 2 is used only for extractor
             // exceptions, which also carry the cause.
             if (format == null) {
-                String message = Strings.pick("\u8fd9\u79cd\u6587\u4ef6\u8bfb\u4e0d\u4e86\uff0c\u628a\u5185\u5bb9\u590d\u5236\u6210\u6587\u5b57\u518d\u8bb0\u4e00\u6b21",
+                String message = Localizer.pick("\u8fd9\u79cd\u6587\u4ef6\u8bfb\u4e0d\u4e86\uff0c\u628a\u5185\u5bb9\u590d\u5236\u6210\u6587\u5b57\u518d\u8bb0\u4e00\u6b21",
                         "This kind of file can\u2019t be read. Copy the content as text and add it again.");
                 throw new PreparationException(message, null, 6);
             }
             DispatchingCallback progress = this.$progress;
             // Progress is optional, so every report checks for null.
             if (progress != null) {
-                progress.sendMetric(Strings.pick("\u8bfb\u6587\u4ef6\u5185\u5bb9", "Reading file"), null);
+                progress.sendMetric(Localizer.pick("\u8bfb\u6587\u4ef6\u5185\u5bb9", "Reading file"), null);
             }
             if (format == pdf) {
                 PdfPages pdfPages = (PdfPages) cache.pdfPages;
@@ -185,7 +186,7 @@ public final class FileContentReader extends a7.j_2 implements j7.e_2 {
                     if (progress != null) {
                         // The fraction runs from 1/pageLimit up to 1.0, for example 0.05 per page
                         // when there are 20 pages.
-                        progress.sendMetric(Strings.pick("\u8bfb\u626b\u63cf\u4ef6 " + pageNumber + "/" + pageLimit + " \u9875",
+                        progress.sendMetric(Localizer.pick("\u8bfb\u626b\u63cf\u4ef6 " + pageNumber + "/" + pageLimit + " \u9875",
                                 "Reading scanned page " + pageNumber + "/" + pageLimit), (double) pageNumber / pageLimit);
                     }
                     String pageName = prefix + "-p" + s7.l_2.E0(2, String.valueOf(pageNumber)) + ".jpg";
@@ -200,7 +201,7 @@ public final class FileContentReader extends a7.j_2 implements j7.e_2 {
                 }
                 // Reached only when the PDF reports zero pages.
                 if (pages.isEmpty()) {
-                    String message = Strings.pick("\u8fd9\u4efd PDF \u91cc\u6ca1\u6709\u9875\u9762", "This PDF has no pages");
+                    String message = Localizer.pick("\u8fd9\u4efd PDF \u91cc\u6ca1\u6709\u9875\u9762", "This PDF has no pages");
                     throw new PreparationException(message, null, 6);
                 }
                 // The text stays empty because the content is the page images. partial is true
@@ -210,7 +211,7 @@ public final class FileContentReader extends a7.j_2 implements j7.e_2 {
             }
             // 64 MiB
             if (source.length() > 67108864L) {
-                String message = Strings.pick("\u8fd9\u4efd\u6587\u4ef6\u592a\u5927\uff0c\u8bfb\u4e0d\u4e86",
+                String message = Localizer.pick("\u8fd9\u4efd\u6587\u4ef6\u592a\u5927\uff0c\u8bfb\u4e0d\u4e86",
                         "This file is too large to read");
                 throw new PreparationException(message, null, 6);
             }
@@ -220,13 +221,13 @@ public final class FileContentReader extends a7.j_2 implements j7.e_2 {
             try {
                 doc = DocumentTextExtractor.extract(format, f7.l_2.V(source), fileName);
             } catch (Exception e) {
-                String message = Strings.pick("\u8fd9\u4efd\u6587\u4ef6\u6253\u4e0d\u5f00\uff08\u53ef\u80fd\u5df2\u635f\u574f\u6216\u52a0\u4e86\u5bc6\uff09",
+                String message = Localizer.pick("\u8fd9\u4efd\u6587\u4ef6\u6253\u4e0d\u5f00\uff08\u53ef\u80fd\u5df2\u635f\u574f\u6216\u52a0\u4e86\u5bc6\uff09",
                         "Can\u2019t open this file (it may be damaged or encrypted)");
                 throw new PreparationException(message, e, 2);
             }
             // A null result, or text rejected by the blank check, counts as no text found.
             if (doc == null || s7.l_2.B0(doc.text)) {
-                String message = Strings.pick("\u8fd9\u4efd\u6587\u4ef6\u91cc\u6ca1\u6709\u8bfb\u51fa\u6587\u5b57",
+                String message = Localizer.pick("\u8fd9\u4efd\u6587\u4ef6\u91cc\u6ca1\u6709\u8bfb\u51fa\u6587\u5b57",
                         "No text found in this file");
                 throw new PreparationException(message, null, 6);
             }

@@ -1,5 +1,6 @@
 package app.message;
 
+import app.notes.reorganize.Localizer;
 import app.model.ArtifactPart;
 import app.model.RecordDoc;
 import app.model.RecordItem;

@@ -1,5 +1,6 @@
 package app.message;
 
+import app.notes.reorganize.Localizer;
 import java.util.List;
 
 /**

@@ -742,11 +742,11 @@ class ApiClient(
             when (current.method) {
                 "GET" -> outgoingRequest.method("GET", null)
                 "HEAD" -> outgoingRequest.method("HEAD", null)
-                "DELETE" -> outgoingRequest.method("DELETE", body?.invoke())
+                "DELETE" -> outgoingRequest.method("DELETE", body?.invoke() as RequestBody?)
                 else ->
                     outgoingRequest.method(
                         current.method,
-                        body?.invoke() ?: ByteArray(0).toRequestBody(null),
+                        body?.invoke() as RequestBody? ?: ByteArray(0).toRequestBody(null),
                     )
             }
             val call = proxyClient.newCall(outgoingRequest.build())

@@ -6,13 +6,12 @@
  */
 package app.remote
 
-import okhttp3.RequestBody
-
 class RequestConfig(
     val method: String,
     val path: String,
     val query: List<Pair<String, String>> = emptyList(),
-    val body: (() -> RequestBody)? = null,
+    // Lambdas here, and the app's Function0 classes that build a body on demand.
+    val body: (() -> Any?)? = null,
     val headers: Map<String, String> = emptyMap(),
     val skipAuth: Boolean = true,
     val noCache: Boolean = true,

@@ -31,25 +31,27 @@ public abstract class Localizer {
 		return language == Language.EN ? str2 : str;
 	}
 
-	// The callers name the same pick in several ways.
+	/** Returns en when the language is English, otherwise zh. */
 	public static final String pick(String zh, String en) {
-		return localized(zh, en);
+		// Every value but EN, ZH included, gives the Chinese text.
+		return isEnglish() ? en : zh;
 	}
 
+	// Other callers name the same pick in these ways.
 	public static final String localize(String zh, String en) {
-		return localized(zh, en);
+		return pick(zh, en);
 	}
 
 	public static final String text(String zh, String en) {
-		return localized(zh, en);
+		return pick(zh, en);
 	}
 
 	public static final String tr(String zh, String en) {
-		return localized(zh, en);
+		return pick(zh, en);
 	}
 
 	public static final String log4(String zh, String en) {
-		return localized(zh, en);
+		return pick(zh, en);
 	}
 
 	public static long epochMillisAtDay(final ZonedDateTime zonedDateTime, long days, Integer hour, Integer minute) {

@@ -558,7 +558,7 @@ class ApiClient(
     ) = buildList {
         add("q" to query)
         add("limit" to limit.toString())
-        addAll(filter.projectQuery())
+        addAll(projectQuery(filter))
     }.let { params -> execute(RequestConfig("GET", "/api/search", params)) }
         .let { response -> withContext(dispatcher) { response.decode<SearchResult>() } }
         .hits

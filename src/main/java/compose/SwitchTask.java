@@ -48,10 +48,10 @@ import collections.Maps;
 import descriptors.CheckForUpdateContinuation;
 import descriptors.FieldDescriptor;
 
-import app.core.AppContainer;
+import app.core2.AppContainer;
 
-import app.message.Language;
-import app.message.Localizer;
+import app.notes.reorganize.Language;
+import app.notes.reorganize.Localizer;
 import app.message.NoteExporter;
 
 import functions.Callback;
@@ -84,7 +84,7 @@ import json.JsonPrimitive;
 
 import layout.Coordinates;
 
-import app.media.PlatformAccount;
+import app.net.PlatformAccount;
 
 import app.model.ExtractedContent;
 import model.ExtractedPart;

@@ -2,7 +2,7 @@ package app.chat;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 
 import app.model.ProjectSummary;
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.sayit.tasks.z0_2;
 
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.model.UpcomingItem;
 import app.recording.ui.EditorViewModel;
 import app.ui3.ComponentsKt;

@@ -1,8 +1,8 @@
 package app.chat;
 
-import app.api.ListFilter;
+import app.remote.ListFilter;
 import app.compose.MutableValue;
-import app.core.AppContainer;
+import app.core2.AppContainer;
 import app.coroutines.CopyCoroutines;
 import app.coroutines.CoroutineScope;
 import app.functions.Action;

@@ -22,11 +22,11 @@ import androidx.lifecycle.r0_2;
 import androidx.compose.foundation.layout.FlowRowScope;
 
 import app.message.EventFormatter;
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 
 import app.model.DatedValue;
 import app.model.SectionAround;
-import app.model.SessionSummary;
+import app.config2.SessionSummary;
 import app.model.UpcomingItem;
 
 import java.io.Serializable;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
 import app.ui.x_2;
 
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 
 import app.ui3.ComponentsKt;
 import app.ui3.Palette;

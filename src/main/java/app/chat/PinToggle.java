@@ -3,7 +3,7 @@ package app.chat;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
 
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 
 import app.model.ProjectSummary;
 

@@ -1,7 +1,7 @@
 package app.chat;
 
 import androidx.compose.runtime.Composer;
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 
 import app.ui3.ComponentsKt;
 import app.ui3.Palette;

@@ -1,15 +1,15 @@
 package app.recording2;
 
-import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.message.TimeLabels;
 
 import app.sayit.tasks.StateActionCoroutine;

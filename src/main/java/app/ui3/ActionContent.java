@@ -3,7 +3,7 @@ package app.ui3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.notes.ui.ResetStateAction;
 import app.sayit.helper.UpdateStatusViews;
 import app.update.UpdateState;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.model.SessionDetail;
-import app.model.SessionSummary;
+import app.config2.SessionSummary;
 import app.notes.ui.NoteScreens;
 import app.recording.ui.EditorViewModel;
 import app.recording.ui.RecordQuery;

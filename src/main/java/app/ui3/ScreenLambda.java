@@ -27,21 +27,21 @@ import android.content.SharedPreferences;
 
 
 import app.flow.collect.StateOwner;
-import app.message.Localizer;
-import app.model.SessionSummary;
+import app.notes.reorganize.Localizer;
+import app.config2.SessionSummary;
 import app.recording.ui.EditorViewModel;
 import app.recording.ui.RecordQuery;
 import app.recording2.PermissionItems;
 import app.settings.SayItComposeLambda;
 import app.ui2.MutableStateAction;
 import app.chat.NoteAction2;
-import app.core.AppContainer;
+import app.core2.AppContainer;
 import app.main.PermissionChecks;
 import app.notes.ui.ResetStateAction;
 import app.util.AppUtils;
 import app.sayit.helper.Helpers;
-import auth.AuthState;
-import auth.AuthState2;
+import app.auth.AuthState;
+import app.auth.AuthStatus;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -361,7 +361,7 @@ public final class ScreenLambda implements j7.e_2 {
                     // Branch order: splash while loading, then the permission guide until it is
                     // done, then signed-out content, then the main content.
                     MutableState guideDoneState = (MutableState) guideDone;
-                    if (((AuthState) authState.getValue()).status == AuthState2.LOADING) {
+                    if (((AuthState) authState.getValue()).status == AuthStatus.LOADING) {
                         composer.startReplaceGroup(238632234);
                         AppUtils.SplashScreen(0, composer);
                         composer.endReplaceGroup();
@@ -378,7 +378,7 @@ public final class ScreenLambda implements j7.e_2 {
                         }
                         PermissionItems.PermissionSheet(entrySettings, (j7.a_2) onGuideDone, composer, 48);
                         composer.endReplaceGroup();
-                    } else if (((AuthState) authState.getValue()).status == AuthState2.SIGNED_OUT) {
+                    } else if (((AuthState) authState.getValue()).status == AuthStatus.SIGNED_OUT) {
                         composer.startReplaceGroup(238637070);
                         AppUtils.AppContent(overlayService, composer, 0);
                         composer.endReplaceGroup();

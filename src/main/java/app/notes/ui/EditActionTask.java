@@ -3,7 +3,7 @@ package app.notes.ui;
 import androidx.compose.runtime.MutableState;
 import app.sync.SuspendWork;
 
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 
 import app.model.SessionSummary;
 

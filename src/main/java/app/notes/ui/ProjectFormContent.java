@@ -3,7 +3,7 @@ package app.notes.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.model.SessionSummary;
 import app.recording.ui.EditorViewModel;
 import app.sayit.tasks.StateSetterFunction;

@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import app.chat.NoteScreenLambda;
 import app.chat.NotesScreenKt;
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.model.DocSection;
 import app.model.RecordItem;
 import app.model.SessionSummary;

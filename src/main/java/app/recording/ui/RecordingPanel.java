@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.chat.ClipboardTask;
 import app.media.ScreenRecorder;
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.model.ProjectSummary;
 import app.recorder.RecordViewModel;
 import app.sayit.async.HoldLock;

@@ -16,13 +16,12 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.content.FileProvider;
 
-import app.core.AppContainer;
-import app.message.Language;
-import app.message.Localizer;
+import app.core2.AppContainer;
+import app.notes.reorganize.Language;
+import app.notes.reorganize.Localizer;
 import app.ui3.AnimationScaleProvider;
 import app.ui3.Dimens2;
 import app.ui3.ScreenLambda;
-import app.extract.Strings;
 
 import java.io.File;
 import java.io.IOException;
@@ -80,8 +79,8 @@ public abstract class SayItScreens {
             MutableState collectAsState = u0.w_2.l(core.authManager.state, composer, 0);
             Object nextSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // The language is chosen only on first composition and written to both Localizer and
-            // Strings. Later locale changes are not picked up while this slot lives.
+            // The language is chosen only on first composition and written to Localizer. Later
+            // locale changes are not picked up while this slot lives.
             if (nextSlot == empty) {
                 String languageTag = Locale.getDefault().toLanguageTag();
                 Language language;
@@ -100,7 +99,6 @@ public abstract class SayItScreens {
                 }
                 nextSlot = language;
                 Localizer.language = language;
-                Strings.language = nextSlot == defaultLanguage ? app.extract.Language.En : app.extract.Language.Zh;
                 composer.updateRememberedValue(nextSlot);
             }
 

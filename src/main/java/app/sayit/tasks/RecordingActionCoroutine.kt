@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.room.withTransaction
 import bridge.FetchHandler
 import bridge.ResultSink
-import app.core.AppContainer
+import app.core2.AppContainer
 import domain.ExportFailed
 import domain.ExportLoading
 import domain.ExportReady
@@ -17,7 +17,7 @@ import domain.ExportRequest
 import domain.ExportState
 import editor.EditorMode
 import app.recording.ui.EditorViewModel
-import app.message.Localizer
+import app.notes.reorganize.Localizer
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -34,12 +34,12 @@ import app.recorder.RecordingPhase
 import app.recorder.RecordingState
 import repository.CaptureRepository
 import repository.ExportRepository
-import app.store.OutboxPartRow
+import app.outbox.OutboxPartRow
 import store.OutboxQuery
 import store.OutboxStatement
 import ui.StatusIcon
 import app.ui3.ViewWrapper
-import app.upload.CaptureInput
+import app.capture.CaptureInput
 import upload.CaptureParts
 import upload.CaptureRequest
 import upload.UploadProgress

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * Calls SharedComposables.ActionItem again with the captured arguments. The changed constructor
  * argument is not stored, and every call passes u0.w_2.A(1).
  */
-public final class ActionLambda implements j7.e_2 {
+public final class ActionItemRestartLambda implements j7.e_2 {
     public final String title;
     public final String subtitle;
     public final j7.a_2 onClick;
@@ -17,7 +17,7 @@ public final class ActionLambda implements j7.e_2 {
     public final float size;
     public final ComposableLambda icon;
 
-    public ActionLambda(String title, String subtitle, j7.a_2 onClick, Modifier modifier, boolean enabled, float size, ComposableLambda icon, int changed) {
+    public ActionItemRestartLambda(String title, String subtitle, j7.a_2 onClick, Modifier modifier, boolean enabled, float size, ComposableLambda icon, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.onClick = onClick;

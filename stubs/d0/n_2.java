@@ -1,4 +1,4 @@
-// Forwarder: d0.n_2 is androidx.compose.foundation.layout.BoxKt (maybeCachedBoxMeasurePolicy, Box); hands on to it.
+// Forwarder: d0.n_2 is androidx.compose.foundation.layout.BoxKt; hands on to it.
 package d0;
 
 import androidx.compose.foundation.layout.BoxKt;

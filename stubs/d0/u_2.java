@@ -1,4 +1,4 @@
-// Forwarder: d0.u_2 is androidx.compose.foundation.layout.ColumnKt (columnMeasurePolicy); hands on to it.
+// Forwarder: d0.u_2 is androidx.compose.foundation.layout.ColumnKt; hands on to it.
 package d0;
 
 import androidx.compose.foundation.layout.Arrangement;

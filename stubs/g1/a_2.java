@@ -1,4 +1,4 @@
-// Forwarder: g1.a_2 is androidx.compose.ui.ComposedModifierKt (materializeModifier, composed); hands on to it.
+// Forwarder: g1.a_2 is androidx.compose.ui.ComposedModifierKt; hands on to it.
 package g1;
 
 import androidx.compose.runtime.Composer;
@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function3;
 public final class a_2 {
     private a_2() {}
 
-    /** materializeModifier(composer, modifier); R8 swapped the parameters. */
+    /** materializeModifier(composer, modifier): R8 swapped the two arguments. */
     public static Modifier c(Modifier modifier, Composer composer) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
-    /** composed(modifier, NoInspectorInfo, factory); the inspector argument was dropped. */
+    /** composed(modifier, NoInspectorInfo, factory) */
     public static Modifier a(Modifier modifier, Function3 factory) {
         return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
     }

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import u0.KotlinCalls;
 import androidx.compose.animation.core.Easing;
@@ -177,7 +178,7 @@ public final class NoteScreenLambda implements j7.f_2 {
                         // Easings.emphasized.
                         AnimatedVisibilityKt.AnimatedVisibility($this$animatedPanel, fillSize, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(150, 0, easing), 0.0F),
                                 EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(150, 0, easing), 0.0F), null,
-                                c1.l_2.d(1008611029,
+                                (Function3) c1.l_2.d(1008611029,
                                         new AnimatedItemContent(wideLayout, title, text, onClose, maxPanelPx, style),
                                         $composer),
                                 $composer, 196608, 16);

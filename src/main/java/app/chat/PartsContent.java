@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.jvm.functions.Function3;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -415,7 +416,7 @@ public final class PartsContent implements j7.f_2 {
                         // matching time.
                         AnimatedVisibilityKt.AnimatedVisibility(visible, aligned, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(150, 0, easing), 0.0F),
                                 EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(150, 0, easing), 0.0F), null,
-                                c1.l_2.d(137684395, new PanelContent(title, body, content, 6), composer), composer,
+                                (Function3) c1.l_2.d(137684395, new PanelContent(title, body, content, 6), composer), composer,
                                 0x30000 | visibleFlags, 16);
                         composer.endNode();
                     } else {

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 import java.util.List;
@@ -53,7 +52,7 @@ public final class ContentColumn implements Function2 {
                     }
                     u0.w_2.y(f2.k_2.f, measurePolicy, composer);
                     u0.w_2.y(f2.k_2.e, localMap, composer);
-                    Function2 nodeSetter = f2.k_2.g;
+                    kotlin.jvm.functions.Function2 nodeSetter = f2.k_2.g;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                         u0.a_2.l(hashCode, composer, hashCode, nodeSetter);
                     }

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.EnterExitTransitionKt;
@@ -246,7 +247,7 @@ public abstract class MessageComponents {
                 // Enter and exit are both built from 150 with Easings.emphasized, so the two
                 // transitions mirror each other.
                 AnimatedVisibilityKt.AnimatedVisibility(animatedState, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(150, 0, easing), 0.0F),
-                        EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(150, 0, easing), 0.0F), null, c1.l_2.d(283170809, new a0.i0_2(11, toDoItem, itemStore), composer), composer,
+                        EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(150, 0, easing), 0.0F), null, (Function3) c1.l_2.d(283170809, new a0.i0_2(11, toDoItem, itemStore), composer), composer,
                         1572870, 18);
                 composer.endReplaceGroup();
             }

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.WindowInsetsSizeKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.animation.core.Easing;
@@ -136,7 +137,7 @@ public final class ScreenLambda implements j7.e_2 {
                     Easing easing = Easings.standard;
                     // Enter and exit both use 120 with the standard easing, so opening and closing
                     // take equal time.
-                    AnimatedVisibilityKt.AnimatedVisibility(transitionState, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(120, 0, easing), 0.0F), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(120, 0, easing), 0.0F), null, c1.l_2.d(-1560560819, new SayItComposeLambda(title, list, expanded, 7), composer), composer, 196608, 18);
+                    AnimatedVisibilityKt.AnimatedVisibility(transitionState, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(120, 0, easing), 0.0F), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(120, 0, easing), 0.0F), null, (Function3) c1.l_2.d(-1560560819, new SayItComposeLambda(title, list, expanded, 7), composer), composer, 196608, 18);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,11 +1,7 @@
 package app.recording.ui;
 
 import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.TextLayoutResult;
-import androidx.compose.runtime.MutableState;
 import app.sayit.tasks.h1_2;
 
 import android.content.SharedPreferences;
@@ -24,26 +20,19 @@ import app.sync.SessionState;
 import app.tasks.ResultCallback;
 import app.ui3.Toggle;
 
-import f2.n0_2;
 
 import app.ui2.l0_2;
-import app.ui2.v1_2;
-import app.ui2.x0_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dispatch2.j0_2;
 
-import t.m0_2;
 
-import t0.t0_2;
 
 
 import xyz.obvinex.sayit.SayItApp;
 
-import app.sayit.async.d0_2;
 
 // Shared no-argument action: the kind picks which of the bundled actions runs.
 public final class DraftActions implements j7.a_2 {
@@ -64,7 +53,7 @@ public final class DraftActions implements j7.a_2 {
     @Override
     public final Object b() {
         int kind = this.kind;
-        // Most branches return u6.b0_2.a. Kinds 3, 7 and 9 return a value instead.
+        // Most branches return u6.b0_2.a. Kinds 3 and 7 return a value instead.
         switch (kind) {
             case 0:
                 {
@@ -168,125 +157,6 @@ public final class DraftActions implements j7.a_2 {
                     v7.y_2.x(scope, null, v7.w_2.UNDISPATCHED, new h1_2((j7.c_2) block, null), 1);
                     return u6.b0_2.a;
                 }
-            case 9:
-                {
-                    // Position of the selection handle, or the unspecified offset when it can't be placed.
-                    TextFieldSelectionManager manager = (TextFieldSelectionManager) receiver;
-                    // The high 32 bits of size are used below as a width.
-                    long size = ((c3.l_2) ((MutableState) argument).getValue()).a;
-                    m1.b_2 position = manager.i();
-                    long offset = 9205357640488583168L;
-                    if (position != null) {
-                        long packedPosition = position.a;
-                        AnnotatedString text = manager.l();
-                        if (text != null && text.f.length() != 0) {
-                            l0_2 handle = (l0_2) manager.q.getValue();
-                            int mapped;
-                            if (handle == null) {
-                                mapped = -1;
-                            } else {
-                                // A missing handle gives -1 and the unspecified offset. 1 or 2 use
-                                // the high half of the range, 3 the low half, and anything else
-                                // throws.
-                                mapped = t0_2.$SwitchMap$i0$l0_2[handle.ordinal()];
-                            }
-                            if (mapped != -1) {
-                                long packedOffset;
-                                if (mapped != 1 && mapped != 2) {
-                                    if (mapped != 3) {
-                                        throw new u6.j_2();
-                                    }
-                                    long range = manager.m().b;
-                                    packedOffset = range & 0xffffffffL;
-                                } else {
-                                    long range = manager.m().b;
-                                    packedOffset = range >> 32;
-                                }
-                                int selectionOffset = (int) packedOffset;
-                                x0_2 fieldState = manager.d;
-                                if (fieldState != null) {
-                                    v1_2 layout = fieldState.d();
-                                    if (layout != null) {
-                                        x0_2 currentState = manager.d;
-                                        if (currentState != null) {
-                                            AnnotatedString visibleText = currentState.a.a;
-                                            if (visibleText != null) {
-                                                manager.b.a(selectionOffset);
-                                                // Keeps the offset within 0..length so the line
-                                                // lookup stays in range.
-                                                int clamped = a.a_2.B(selectionOffset, 0, visibleText.f.length());
-                                                float handleX = Float.intBitsToFloat((int) (layout.d(packedPosition) >> 32));
-                                                j0_2 textLayout = layout.a;
-                                                TextLayoutResult paragraphs = textLayout.b;
-                                                int line = paragraphs.d(clamped);
-                                                float lineLeft = textLayout.e(line);
-                                                float lineRight = textLayout.f(line);
-                                                // min/max because lineLeft may exceed lineRight.
-                                                float clampedX = a.a_2.A(handleX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
-                                                // A zero size always places the handle. Otherwise it
-                                                // is dropped when it lies over half the width
-                                                // outside the line: width 40, x 130, right edge 100
-                                                // gives 30 > 20.
-                                                if ((size == 0L)
-                                                        || !(Math.abs(handleX - clampedX) > (int) (size >> 32) / 2)) {
-                                                    float lineTop = paragraphs.f(line);
-                                                    // Vertical midpoint of the line: top 10, bottom 30
-                                                    // gives 20.
-                                                    float centerY = (paragraphs.b(line) - lineTop) / 2 + lineTop;
-                                                    // x float bits in the high half, y float bits in the
-                                                    // low half.
-                                                    offset = (long) Float.floatToRawIntBits(clampedX) << 32
-                                                            | Float.floatToRawIntBits(centerY) & 0xffffffffL;
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    return new m1.b_2(offset);
-                }
-            case 10:
-                {
-                    // Visit every occupied slot of the set.
-                    m0_2 set = (m0_2) receiver;
-                    u0.v_2 visitor = (u0.v_2) argument;
-                    Object[] elements = set.b;
-                    long[] metadata = set.a;
-                    // lastGroup is the index of the final group scanned. Fewer than two metadata
-                    // words means nothing is visited.
-                    int lastGroup = metadata.length - 2;
-                    if (lastGroup >= 0) {
-                        int group = 0;
-                        while (true) {
-                            long slots = metadata[group];
-                            // The constant equals 0x8080808080808080L, so a group is skipped only
-                            // when every byte has bit 7 set and bit 0 clear.
-                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                                // 8 slots per group, but 7 on the last group: with lastGroup 1,
-                                // group 0 scans 8 and group 1 scans 7.
-                                int count = 8 - (~(group - lastGroup) >>> 31);
-                                for (int slot = 0; slot < count; slot++) {
-                                    // A byte below 128 marks an occupied slot. Its element sits at
-                                    // group * 8 + slot.
-                                    if ((0xffL & slots) < 128L) {
-                                        visitor.z(elements[(group << 3) + slot]);
-                                    }
-                                    slots >>= 8;
-                                }
-                                if (count != 8) {
-                                    break;
-                                }
-                            }
-                            if (group == lastGroup) {
-                                break;
-                            }
-                            group++;
-                        }
-                    }
-                    return u6.b0_2.a;
-                }
             case 11:
                 {
                     ((x7.i_2) receiver).l(argument);
@@ -369,7 +239,7 @@ public final class DraftActions implements j7.a_2 {
                     }
                     return u6.b0_2.a;
                 }
-            case 14:
+            default:
                 {
                     x8.p_2 connection = (x8.p_2) receiver;
                     k7.t_2 merged = (k7.t_2) argument;
@@ -377,16 +247,6 @@ public final class DraftActions implements j7.a_2 {
                     connection.e.a(connection, (x8.b0_2) merged.e);
                     return u6.b0_2.a;
                 }
-            case 15:
-                {
-                    y.l_2 node = (y.l_2) receiver;
-                    n0_2 scope = (n0_2) argument;
-                    node.y = node.t.a(scope.e.e(), scope.getLayoutDirection(), scope);
-                    return u6.b0_2.a;
-                }
-            default:
-                ((k7.t_2) receiver).e = f2.g_2.h((d0_2) argument, d2.w0_2.a);
-                return u6.b0_2.a;
         }
     }
 

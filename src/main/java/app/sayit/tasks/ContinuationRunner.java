@@ -1,9 +1,7 @@
 package app.sayit.tasks;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.ui.geometry.Rect;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -37,7 +35,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.UUID;
 
@@ -66,67 +63,8 @@ public final class ContinuationRunner implements j7.a_2 {
 
     @Override
     public final Object b() {
-        // Cases 0 to 20 are listed explicitly. Any other stateId falls through to the default
-        // branch.
+        // Cases 2 to 18 are listed explicitly. Any other stateId takes the last branch.
         switch (stateId) {
-            case 0: {
-                a0.o_2 node = (a0.o_2) arg0;
-                a0.b3_2 emitter = (a0.b3_2) arg1;
-                a0.e_2 pinnedRect = (a0.e_2) arg2;
-                a0.a_2 requests = node.v;
-                // resume queued requests until one is found that is not yet visible
-                while (true) {
-                    w0.b_2 vector = (w0.b_2) requests.f;
-                    int size = vector.g;
-                    if (size == 0) {
-                        break;
-                    }
-                    if (size == 0) {
-                        throw new NoSuchElementException("MutableVector is empty.");
-                    }
-                    size--;
-                    // Requests are taken from the end of the vector, newest first. One whose rect
-                    // is null is resumed and removed like a visible one.
-                    Rect rect = (Rect) ((a0.j_2) vector.e[size]).a.b();
-                    if (rect == null ? false : !node.L0(rect, node.z)) {
-                        break;
-                    }
-                    // Removes the same last element just inspected. Each pass shrinks the vector
-                    // by one, so the loop ends once it is empty.
-                    w0.b_2 current = (w0.b_2) requests.f;
-                    ((a0.j_2) current.l(current.g - 1)).b.i(u6.b0_2.a);
-                }
-                // x is reset only after the queue is drained, and only when K0 returns a non-null
-                // rect.
-                if (node.x) {
-                    Rect rect = node.K0();
-                    if (rect != null && node.L0(rect, node.z)) {
-                        node.x = false;
-                    }
-                }
-                // J0 runs after draining, so it sees the shortened queue and the updated x flag.
-                emitter.e = a0.o_2.J0(node, pinnedRect);
-                return u6.b0_2.a;
-            }
-            case 1: {
-                f0.e_2 responder = (f0.e_2) arg0;
-                f2.j1_2 parentLayoutCoordinates = (f2.j1_2) arg1;
-                f2.k0_2 layoutCoordinates = (f2.k0_2) arg2;
-                Rect pinnedRect = f0.e_2.J0(responder, parentLayoutCoordinates, layoutCoordinates);
-                if (pinnedRect != null) {
-                    a0.o_2 node = responder.s;
-                    // A z of 0L is only reported. Execution continues and the rect is still offset
-                    // using that value.
-                    if ((node.z == 0L)) {
-                        c0.b_2.c("Expected BringIntoViewRequester to not be used before parents are placed.");
-                    }
-                    // XOR with 0x8000000080000000 flips the top bit of each 32-bit half of the
-                    // packed value returned by N0.
-                    return pinnedRect.h(node.N0(pinnedRect, node.z) ^ 0x8000000080000000L);
-                }
-                // With no pinned rect the caller gets null rather than an empty rect.
-                return null;
-            }
             case 2: {
                 Map fileMap = (LinkedHashMap) arg0;
                 ApiClient client = (ApiClient) arg1;
@@ -382,39 +320,7 @@ public final class ContinuationRunner implements j7.a_2 {
                 }
                 return u6.b0_2.a;
             }
-            case 19: {
-                Composer subc = (Composer) arg0;
-                v0.a_2 subEdge = (v0.a_2) arg1;
-                u0.v1_2 scope = (u0.v1_2) arg2;
-                v0.b_2 writer = subc.M;
-                v0.a_2 previousEdge = writer.b;
-                // each swapped value is restored on the way out, innermost first
-                try {
-                    writer.b = subEdge;
-                    u0.v1_2 previousScope = subc.G;
-                    int[] previousOffsets = subc.o;
-                    t.y_2 previousMap = subc.v;
-                    subc.o = null;
-                    subc.v = null;
-                    try {
-                        subc.G = scope;
-                        boolean previousFlag = writer.e;
-                        try {
-                            writer.e = false;
-                            throw null;
-                        } finally {
-                            writer.e = previousFlag;
-                        }
-                    } finally {
-                        subc.G = previousScope;
-                        subc.o = previousOffsets;
-                        subc.v = previousMap;
-                    }
-                } finally {
-                    writer.b = previousEdge;
-                }
-            }
-            case 20: {
+            default: {
                 q8.d_2 adapter = (q8.d_2) arg0;
                 q8.k_2 rawBody = (q8.k_2) arg1;
                 q8.a_2 request = (q8.a_2) arg2;
@@ -423,36 +329,6 @@ public final class ContinuationRunner implements j7.a_2 {
                 List list = rawBody.a();
                 return fine.o(request.h.d, list);
             }
-            default: {
-                u0.b_2 speakerZone = (u0.b_2) arg0;
-                u0.z1_2 localIsRtl = (u0.z1_2) arg1;
-                v0.j0_2 densityTensor = (v0.j0_2) arg2;
-                if (speakerZone != null) {
-                    localIsRtl.a(localIsRtl.c(speakerZone) - localIsRtl.t_3);
-                }
-                List visibleRightGlobal = k5.d0_2.j(localIsRtl, null, localIsRtl.t_3, null);
-                f1.a_2 last = (f1.a_2) v6.m_2.n1(visibleRightGlobal);
-                Integer rightFirst = last != null ? last.a : null;
-                List renderedSpeakers = densityTensor.b(rightFirst);
-                if (rightFirst != null && !renderedSpeakers.isEmpty()) {
-                    f1.a_2 zonePredictedHeightPx = (f1.a_2) v6.m_2.f1(renderedSpeakers);
-                    List borderBOrNull = v6.m_2.d1(renderedSpeakers);
-                    zonePredictedHeightPx.getClass();
-                    renderedSpeakers = v6.m_2.p1(s4.u_2.n0(new f1.a_2(null, rightFirst)), borderBOrNull);
-                }
-                return v6.m_2.p1(visibleRightGlobal, renderedSpeakers);
-            }
         }
-    }
-
-    /**
-     * Fixes stateId at 19, so b() takes the branch that swaps and restores the writer and composer
-     * fields.
-     */
-    public ContinuationRunner(Composer subc, v0.a_2 subEdge, u0.v1_2 scope, u0.v0_2 content) {
-        this.stateId = 19;
-        this.arg0 = subc;
-        this.arg1 = subEdge;
-        this.arg2 = scope;
     }
 }

@@ -9,7 +9,7 @@ import j7.Function2;
 import u6.Unit;
 
 /**
- * Restart lambda for five composables. $kind picks the call, and each case casts message and icon
+ * Restart lambda for four composables. $kind picks the call, and each case casts message and icon
  * back to the types its constructor stored.
  */
 public final class ComposeWrapper1 implements Function2 {
@@ -60,21 +60,13 @@ public final class ComposeWrapper1 implements Function2 {
                 int updateChangedFlags3 = u0.w_2.A(this.painter | 1);
                 NoteScreens.showSection(message4, this.text, icon2, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
-            case 3:
+            default:
                 Modifier message5 = (Modifier) this.message;
                 j7.a_2 icon3 = (j7.a_2) this.icon;
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags4 = u0.w_2.A(this.painter | 1);
                 io.sentry.config.a_2.c(message5, icon3, this.text, composer4, updateChangedFlags4);
-                return Unit.INSTANCE;
-            default:
-                b3.j_2 request = (b3.j_2) this.message;
-                TextFieldSelectionManager launcher = (TextFieldSelectionManager) this.icon;
-                Composer composer5 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int updateChangedFlags5 = u0.w_2.A(this.painter | 1);
-                a.a_2.l(this.text, request, launcher, composer5, updateChangedFlags5);
                 return Unit.INSTANCE;
         }
     }
@@ -102,8 +94,7 @@ public final class ComposeWrapper1 implements Function2 {
     }
 
     /**
-     * The caller chooses $kind. Any value other than 0 to 3 reaches the default case, which needs
-     * a b3.j_2 in message and a t0.r0_2 in icon.
+     * The caller chooses $kind. Any value other than 0 to 2 reaches the last case.
      */
     public ComposeWrapper1(boolean z, Object obj, Object obj2, int i, int i2) {
         this.$kind = i2;

@@ -13,10 +13,6 @@ import app.sayit.async.HoldGate;
 
 
 
-import androidx.compose.animation.core.Transition;
-import w.f1_2;
-import androidx.compose.animation.core.TweenSpec;
-import w.y0_2;
 
 public final class ComposableBlock implements j7.e_2 {
     public final int kind;
@@ -53,7 +49,7 @@ public final class ComposableBlock implements j7.e_2 {
                     ComposerBarKt.ComposerBar(editorViewModel, recordViewModel, note, gate, action, composer, u0.w_2.A(3137));
                     break;
                 }
-            case 1:
+            default:
                 {
                     EditorViewModel editorViewModel = (EditorViewModel) this.state;
                     RecordViewModel recordViewModel = (RecordViewModel) this.view;
@@ -96,17 +92,6 @@ public final class ComposableBlock implements j7.e_2 {
                         composer.skipToGroupEnd();
                     }
                     return u6.b0_2.a;
-                }
-            default:
-                {
-                    Transition first = (Transition) this.state;
-                    y0_2 second = (y0_2) this.view;
-                    Float start = (Float) this.viewModel;
-                    Float end = (Float) this.session;
-                    TweenSpec last = (TweenSpec) this.onAction;
-                    Composer composer = (Composer) obj;
-                    f1_2.a(first, second, start, end, last, composer, u0.w_2.A(1));
-                    break;
                 }
         }
         return u6.b0_2.a;

@@ -398,7 +398,7 @@ public final class SayItComposeLambda implements j7.f_2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 k7.j_2.e("$this$AnimatedVisibility", scope);
-                Modifier overlayModifier = androidx.compose.foundation.layout.a_2.l(WindowInsetsPadding_androidKt.imePadding(d0.b_2.k(d0.b_2.l(g1.m_2.a))), Dimens2.overlayPadding);
+                Modifier overlayModifier = androidx.compose.foundation.layout.a_2.l(WindowInsetsPadding_androidKt.navigationBarsPadding(d0.b_2.k(d0.b_2.l(g1.m_2.a))), Dimens2.overlayPadding);
                 MeasurePolicy boxPolicy = d0.n_2.d(g1.c_2.e, false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -45,7 +45,7 @@ public final class AnimatedItemContent implements j7.f_2 {
         ((Integer) p2).intValue();
         k7.j_2.e("$this$AnimatedVisibility", scope);
         Modifier base = g1.m_2.a;
-        Modifier m = WindowInsetsPadding_androidKt.imePadding(d0.b_2.l(base));
+        Modifier m = WindowInsetsPadding_androidKt.navigationBarsPadding(d0.b_2.l(base));
         boolean visible = this.visible;
         
         // The stripe modifier is applied only when visible is true. Otherwise the unmodified base

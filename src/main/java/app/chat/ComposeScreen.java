@@ -304,7 +304,7 @@ public final class ComposeScreen implements j7.f_2 {
                                 }
                                 // The detail pane has weight 1 with fill on, so it takes all width
                                 // left after the list and the divider.
-                                Modifier detailModifier = new LayoutWeightElement(1.0F, true).e(fillHeight);
+                                Modifier detailModifier = new LayoutWeightElement(1.0F, true).then(fillHeight);
                                 MeasurePolicy detailPolicy = d0.n_2.d(topStart, false);
                                 int detailKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();

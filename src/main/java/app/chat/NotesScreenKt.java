@@ -581,7 +581,7 @@ public abstract class NotesScreenKt {
             k7.j_2.e("justDone", justDone);
             k7.j_2.e("recAt", recAt);
             // Todos finished just now stay listed after the open ones
-            Iterable doneItems = justDone.h;
+            Iterable doneItems = justDone;
             ArrayList recentlyDone = new ArrayList<>();
             for (Object candidate : doneItems) {
                 UpcomingItem done = (UpcomingItem) candidate;

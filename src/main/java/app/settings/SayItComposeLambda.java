@@ -1,5 +1,6 @@
 package app.settings;
 
+import u0.KotlinCalls;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -375,7 +376,7 @@ public final class SayItComposeLambda implements j7.f_2 {
                     u0.w_2.y(f2.k_2.d, boxMaterialized, composer);
                     // The placeholder is drawn only while fieldValue's text is empty, and it is
                     // emitted before inner in the same box.
-                    if (fieldValue.a.f.length() == 0) {
+                    if (fieldValue.getText().length() == 0) {
                         composer.startReplaceGroup(477827488);
                         long placeholderColor = Palette.textFaint;
                         TextKt.drawText(placeholder, textStyle, null, n1.p_2.box(placeholderColor), 1, 2, 0, null, composer, 224256, 452);
@@ -456,10 +457,10 @@ public final class SayItComposeLambda implements j7.f_2 {
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // The DragThreshold is rebuilt when scope.a() changes. composer.d(0) is always
                     // passed the constant 0.
-                    boolean changed2 = composer.changed(scope.a()) | composer.changed(0);
+                    boolean changed2 = composer.changed(KotlinCalls.maxWidth(scope)) | composer.changed(0);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed2 || rememberedValue == companion) {
-                        rememberedValue = new DragThreshold(scope.a());
+                        rememberedValue = new DragThreshold(KotlinCalls.maxWidth(scope));
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // providedValues pairs the drag threshold with itemStore. The same

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
@@ -64,7 +65,7 @@ public final class AnimatedItemContent implements j7.f_2 {
         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
         Modifier renderTimeModifier = g1.a_2.c(modifierBoxed, composer);
         
-        f2.l_2 nodeCompanion = f2.l_2.a;
+        ComposeUiNode.Companion nodeCompanion = f2.l_2.a;
         nodeCompanion.getClass();
         Function0 factory = f2.k_2.b;
         composer.startReusableNode();

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -35,14 +35,14 @@ public final class ForwardingLambda implements j7.e_2 {
     public final j7.f_2 itemContent;
     public final j7.a_2 onDismiss;
     public final j7.c_2 onSelect;
-    public final FocusManager shape;
+    public final FocusRequester shape;
     public final int count;
     public final int defaults;
 
     public ForwardingLambda(ScreenState screenState, TextFieldValue config, j7.c_2 onChange, String title, String subtitle, String primaryText,
             String secondaryText, String tertiaryText, Modifier modifier, t5.l_2 helper, j7.a_2 onClick, Modifier contentModifier,
             MutableInteractionSource listState, List items, List selectedItems, boolean enabled, j7.f_2 itemContent, j7.a_2 onDismiss,
-            j7.c_2 onSelect, FocusManager shape, int count, int changed, int defaults) {
+            j7.c_2 onSelect, FocusRequester shape, int count, int changed, int defaults) {
         this.screenState = screenState;
         this.config = config;
         this.onChange = onChange;

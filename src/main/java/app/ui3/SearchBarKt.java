@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
-import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowKt;
@@ -247,7 +247,7 @@ public abstract class SearchBarKt {
    * Lays out a column: optional end content, an optional trailing chip row, then a row with the
    * search icon, field, action chip and optional hint, and finally an optional animated block.
    */
-  public static final void SearchBar(ScreenRecorder mode, TextFieldValue value, j7.c_2 onValueChange, String placeholder, String startContent, String startHint, String endContent, String endHint, Modifier modifier, t5.l_2 content$tv, j7.a_2 onValueChange2, Modifier modifier2, MutableInteractionSource activeLeadingButtons, List endContent2, List activeTrailingButtons, boolean focusRequester2, j7.f_2 activeTrailingButtonsAlignment, j7.a_2 actionState, j7.c_2 modifier$iv, FocusManager focusTarget, int imeAction, Composer composer, int changed, int changed1) {
+  public static final void SearchBar(ScreenRecorder mode, TextFieldValue value, j7.c_2 onValueChange, String placeholder, String startContent, String startHint, String endContent, String endHint, Modifier modifier, t5.l_2 content$tv, j7.a_2 onValueChange2, Modifier modifier2, MutableInteractionSource activeLeadingButtons, List endContent2, List activeTrailingButtons, boolean focusRequester2, j7.f_2 activeTrailingButtonsAlignment, j7.a_2 actionState, j7.c_2 modifier$iv, FocusRequester focusTarget, int imeAction, Composer composer, int changed, int changed1) {
     k7.j_2.e("value", value);
     k7.j_2.e("onValueChange", onValueChange);
     composer.startRestartGroup(1443986740);

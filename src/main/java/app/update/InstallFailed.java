@@ -1,5 +1,5 @@
 /*
- * Immutable failure result, a CheckOk subtype, holding a numeric status, a message and a conflict
+ * Immutable failure result, a SpeakEvent subtype, holding a numeric status, a message and a conflict
  * flag, with value-based equality, hashing and a Failed(...) text form.
  */
 package app.update;
@@ -8,7 +8,7 @@ import app.sayit.jobs.Markup;
 
 import k7.j_2;
 
-public final class InstallFailed extends app.update.CheckOk {
+public final class InstallFailed extends SpeakEvent {
 
     public final int status;
 

@@ -1,5 +1,5 @@
 /*
- * Result, a CheckOk subtype, carrying an Android Intent the user has to act on; equality, hash and
+ * Result, a SpeakEvent subtype, carrying an Android Intent the user has to act on; equality, hash and
  * text form all derive from that one Intent.
  */
 package app.update;
@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import k7.j_2;
 
-public final class UserActionRequired extends app.update.CheckOk {
+public final class UserActionRequired extends SpeakEvent {
 
     public final Intent intent;
 

@@ -6,12 +6,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.recording.LaunchSource;
+import app.launch.Trigger;
 
 import u0.m1_2;
 
 public abstract class LaunchIntents {
-    public static Intent createMainActivityIntent(final Context context) {
+    public static Intent launchIntent(final Context context) {
         final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(context.getPackageName() + "://capture"));
         intent.setComponent(new ComponentName(context.getPackageName(), "xyz.obvinex.sayit.MainActivity"));
         // FLAG_ACTIVITY_NEW_TASK is required when starting from a non-Activity context such as a
@@ -20,7 +20,7 @@ public abstract class LaunchIntents {
         return intent;
     }
 
-    public static Intent createSpeakIntent(final Context context, final LaunchSource launchSource, final boolean b) {
+    public static Intent speakIntent(final Context context, final Trigger launchSource, final boolean b) {
         k7.j_2.e("context", context);
         final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(context.getPackageName() + "://speak"));
         intent.setComponent(new ComponentName(context.getPackageName(), "xyz.obvinex.sayit.entry.SpeakActivity"));
@@ -62,7 +62,7 @@ public abstract class LaunchIntents {
         }
     }
 
-    public static PendingIntent createActivityPendingIntent(final Context context, final int n, final Intent intent) {
+    public static PendingIntent pendingIntent(final Context context, final int n, final Intent intent) {
         // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE: an existing match gets the new
         // extras, and immutability is required when targeting Android 12 and later. Request code n
         // separates intents that are otherwise equal.

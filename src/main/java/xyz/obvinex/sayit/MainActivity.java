@@ -3,7 +3,7 @@
  * fresh launcher start straight to the speak screen and finish. Otherwise handleIntent checks the
  * intent in a fixed order: share actions, then speak links, then session links, then bare app
  * paths, and the first match wins. Share and speak results start another activity, while session,
- * capture and search results go to pendingIntents ahead of the content built at the end of
+ * capture and search results go to launchState ahead of the content built at the end of
  * onCreate. onNewIntent runs the same routing for intents delivered to a running instance.
  */
 package xyz.obvinex.sayit;
@@ -35,7 +35,7 @@ import link.DeepLinks;
 
 import prefs.PreferenceStore;
 
-import app.recording.AudioSource;
+import app.launch.Trigger;
 
 import regex.f_2;
 import regex.h_2;
@@ -46,8 +46,8 @@ import app.ui3.ButtonComponentsKt;
 
 import u6.n_2;
 
+import app.sayit.async.LaunchIntents;
 import app.sayit.jobs.DispatchLambda2;
-import app.sayit.jobs.PendingIntents;
 
 import v6.m_2;
 
@@ -58,11 +58,11 @@ import y7.w0_2;
 
 /** Top-level host activity for the launcher icon, share intents and deep links.
  *  Share intents are forwarded to {@link IntakeActivity}, speak links open the speak screen,
- *  and session, capture and search links are published through {@link #pendingIntents}. */
+ *  and session, capture and search links are published through {@link #launchState}. */
 public final class MainActivity extends p_2 {
 
     /** Deep-link target waiting to be consumed by the UI; only set while it is still null. */
-    public final w0_2 pendingIntents = k0_2.b(null);
+    public final w0_2 launchState = k0_2.b(null);
 
     /**
      * Both intent checks below run only when savedInstanceState is null, so recreating the
@@ -88,9 +88,9 @@ public final class MainActivity extends p_2 {
                     && !intent.getBooleanExtra("xyz.obvinex.sayit.extra.SKIP_OPEN_TO_SPEAK", false)
                     && ((SharedPreferences) new PreferenceStore(this).preferences).getBoolean("open-to-speak", false)) {
                 // finish plus return means this instance never handles the intent or builds
-                // content; a launcher start passes AudioSource.Launcher and true, unlike the
+                // content; a launcher start passes Trigger.Launcher and true, unlike the
                 // Screen and false used for a speak link.
-                Intent openToSpeak = PendingIntents.speakIntent(this, AudioSource.Launcher, true);
+                Intent openToSpeak = LaunchIntents.speakIntent(this, Trigger.Launcher, true);
                 startActivity(openToSpeak);
                 finish();
                 return;
@@ -101,7 +101,7 @@ public final class MainActivity extends p_2 {
             handleIntent(intent);
         }
         // Only reached when no redirect happened, and after handleIntent, so any target it
-        // published is already in pendingIntents.
+        // published is already in launchState.
         DispatchLambda2 contentLambda = new DispatchLambda2(27, this);
         g_2.a(this, new c1.f_2(contentLambda, true, 82475249));
     }
@@ -242,7 +242,7 @@ public final class MainActivity extends p_2 {
         // target is only ever one of the five values assigned above, so the final else cannot run.
         if (target != null) {
             if (Intrinsics.areEqual(target, SpeakMode.INSTANCE)) {
-                Intent openSpeak = PendingIntents.speakIntent(this, AudioSource.Screen, false);
+                Intent openSpeak = LaunchIntents.speakIntent(this, Trigger.Screen, false);
                 startActivity(openSpeak);
             } else if (Intrinsics.areEqual(target, SendMode.INSTANCE)) {
                 // The copy keeps the share's action, data, type and extras; only the component
@@ -251,8 +251,8 @@ public final class MainActivity extends p_2 {
                 startActivity(openIntake);
             } else if (target instanceof SessionMode || Intrinsics.areEqual(target, CaptureMode.INSTANCE) || Intrinsics.areEqual(target, SearchMode.INSTANCE)) {
                 // No activity starts for these three targets; they leave this method only through
-                // pendingIntents.
-                pendingIntents.k(null, target);
+                // launchState.
+                launchState.k(null, target);
             } else {
                 throw new NoWhenBranchMatchedException();
             }

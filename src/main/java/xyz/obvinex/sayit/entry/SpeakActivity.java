@@ -66,7 +66,7 @@ public final class SpeakActivity extends ComponentActivity {
         ScreenSetup.applyTo(this);
         SwitchLambda2 content = new SwitchLambda2(9, this);
         // -431353703 is the Compose group key of the content lambda.
-        ComposeViewInstaller.setContent(this, new ContentLambda(content, true, -431353703));
+        ComposeViewInstaller.setComposeContent(this, new ContentLambda(content, true, -431353703));
     }
 
     @Override

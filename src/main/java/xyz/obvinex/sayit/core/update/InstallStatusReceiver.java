@@ -7,14 +7,14 @@ import android.content.pm.PackageInstaller;
 import android.os.Build;
 
 import app.update.Failed;
-import app.update.Finished;
-import app.update.InstallEvent;
 import app.update.InstallMessages;
+import app.update.SpeakEvent;
+import app.update.StopEvent;
 import app.update.UserActionRequired;
 
 /**
  * Receives the package-install result broadcast and translates it onto
- * {@link InstallMessages#events}.
+ * {@link InstallMessages#installEvents}.
  */
 public final class InstallStatusReceiver extends BroadcastReceiver {
     @Override
@@ -29,14 +29,14 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
                 ? intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class)
                 : (Intent) intent.getParcelableExtra(Intent.EXTRA_INTENT);
 
-        InstallEvent event;
+        SpeakEvent event;
         if (status == PackageInstaller.STATUS_PENDING_USER_ACTION) {
             // Without a confirmation intent there is nothing to show the user.
             event = confirmIntent != null
                     ? new UserActionRequired(confirmIntent)
                     : new Failed(status, InstallMessages.messageFor(status, message), false);
         } else if (status == PackageInstaller.STATUS_SUCCESS) {
-            event = Finished.INSTANCE;
+            event = StopEvent.INSTANCE;
         } else {
             // The third argument is true only for conflict and incompatible failures.
             event = new Failed(
@@ -47,6 +47,6 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
         }
         // The boolean result of tryEmit is ignored, so an event that is not accepted is not
         // retried.
-        InstallMessages.events.tryEmit(event);
+        InstallMessages.installEvents.tryEmit(event);
     }
 }

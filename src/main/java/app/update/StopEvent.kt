@@ -1,0 +1,4 @@
+package app.update
+
+/** The install finished. */
+object StopEvent : SpeakEvent()

@@ -75,6 +75,7 @@ class SessionManager(
      */
     private val _authState = MutableStateFlow(AuthState(AuthStatus.LOADING, null, false))
     val authState: StateFlow<AuthState> = _authState.asStateFlow()
+    val state: StateFlow<AuthState> get() = authState
 
     /** Completed once [initialize] has finished, whatever its outcome. */
     val initialized = CompletableDeferred<Unit>()

@@ -14,9 +14,9 @@ public final class DrainContinuation2 extends ContinuationImpl {
     public int label;
     public final DrainWorker worker;
 
-    public DrainContinuation2(DrainWorker drainWorker, ContinuationImpl c) {
-        this.worker = drainWorker;
+    public DrainContinuation2(DrainWorker drainWorker, kotlin.coroutines.Continuation c) {
         super(c);
+        this.worker = drainWorker;
     }
 
     @Override

@@ -164,8 +164,8 @@ class AppContainer(app: SayItApp, val config: AppConfig, hooks: MultiRoleHelper)
         fallbackPreparer = (hooks.partBuilder as PartBuilder?) ?: DefaultPartBuilder
         // Work scheduled with these constraints runs only while a network connection is available.
         workConfig = MixedHelper().also { work ->
-            work.workManager = WorkManager.getInstance(context.applicationContext)
-            work.constraints = Constraints.Builder()
+            work.owner = WorkManager.getInstance(context.applicationContext)
+            work.worker = Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
                 .build()
         }

@@ -11,7 +11,7 @@ public final class SyncWorkerContinuation extends a7.c_2 {
     public int flags;
     public final SyncWorker this$0;
 
-    public SyncWorkerContinuation(SyncWorker syncWorker, a7.c_2 continuation) {
+    public SyncWorkerContinuation(SyncWorker syncWorker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = syncWorker;
     }

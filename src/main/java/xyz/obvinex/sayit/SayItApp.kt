@@ -165,7 +165,9 @@ class SayItApp : Application(), AppHooks {
 
         entrySettings = EntrySettings(this)
 
-        val baseUrl = l_2.P0("https://service.example", '/')
+        // The API server's address; the system property sayit.baseUrl points a test or the start
+        // at a local server.
+        val baseUrl = l_2.P0(System.getProperty("sayit.baseUrl") ?: "https://service.example", '/')
         val config = AppConfig(baseUrl)
         val parts = prep.partsLazy.value
         // The rule resolver combines a state supplier as its source with location service as its
@@ -317,7 +319,7 @@ class SayItApp : Application(), AppHooks {
 
         val mark2 = crashMark
         val f05 = entrySettings
-        val remindersState = core.reminders.state
+        val remindersState = core.reminders.configValues
         // The gate combines the crash ID store, entry settings and reminder state, and it is
         // driven by one DispatchJob.
         val gate = CrashReportGate(this, mark2, f05, remindersState)

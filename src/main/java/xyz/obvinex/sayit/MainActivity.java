@@ -13,7 +13,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 
-import app.dispatch.g_2;
+import app.dispatch.ComposeViewHelper;
 
 import j4.p_2;
 
@@ -103,7 +103,7 @@ public final class MainActivity extends p_2 {
         // Only reached when no redirect happened, and after handleIntent, so any target it
         // published is already in launchState.
         DispatchLambda2 contentLambda = new DispatchLambda2(27, this);
-        g_2.a(this, new c1.f_2(contentLambda, true, 82475249));
+        ComposeViewHelper.setComposeContent(this, new c1.f_2(contentLambda, true, 82475249));
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -12,18 +13,21 @@ import java.util.Objects;
 import app.adapters.ComposeViewInstaller;
 import app.adapters.DispatchingCallback;
 import app.compose.ContentLambda;
-import app.edge.EdgeHelper;
 import app.launch.Trigger;
+import app.recording2.GuideViewModel;
 import app.sayit.tasks.SwitchLambda2;
-import app.speak.SpeakController;
-import app.ui.ScreenSetup;
+import app.ui3.ButtonComponentsKt;
 
 /**
  * Entry activity for the speak flow: resolves the launch trigger and hosts the speak UI.
  */
 public final class SpeakActivity extends ComponentActivity {
 
-    public SpeakController controller;
+    /** Compose stability marker of this class, read by its content lambda. */
+    public static final int DEFAULT_RESULT = 0;
+
+    /** The speak screen's view model, set by the content (SwitchLambda2 case 9). */
+    public GuideViewModel speakController;
 
     /**
      * This is a field initializer, so registration runs during construction. AndroidX requires
@@ -62,8 +66,8 @@ public final class SpeakActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeHelper.apply(this);
-        ScreenSetup.applyTo(this);
+        EdgeToEdge.enable(this);
+        ButtonComponentsKt.applySystemBarStyle(this);
         SwitchLambda2 content = new SwitchLambda2(9, this);
         // -431353703 is the Compose group key of the content lambda.
         ComposeViewInstaller.setComposeContent(this, new ContentLambda(content, true, -431353703));

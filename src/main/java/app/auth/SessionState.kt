@@ -37,7 +37,7 @@ import android.util.Base64
 import android.util.Log
 import app.media2.y1_2
 import app.recording.p1_2
-import app.recording.t1_2
+import app.launch.Trigger as t1_2
 import app.recording.v1_2
 import io.sentry.SentryOptions
 import io.sentry.b7_2

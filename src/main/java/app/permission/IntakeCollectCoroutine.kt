@@ -16,7 +16,7 @@ import androidx.compose.ui.input.pointer.PointerId
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.pointer.PointerTracker
-import app.recording.AudioSource
+import app.launch.Trigger as AudioSource
 import app.recording.StartedEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -11,7 +11,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.recording.AudioSource;
+import app.launch.Trigger;
 import app.recording.Recording;
 import audio.RecordingState;
 
@@ -64,7 +64,7 @@ public final class SpeakViewModel extends AndroidViewModel {
         v7.y_2.x(ViewModelKt.getViewModelScope(this), null, null, new SaveEntryCoroutine(this, null, 0), 3);
     }
 
-    public final void startListening(AudioSource source) {
+    public final void startListening(Trigger source) {
         if (starting) {
             return;
         }

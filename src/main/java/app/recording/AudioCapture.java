@@ -11,6 +11,7 @@ import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.media.AudioRecord;
 import android.os.Build;
+import app.launch.Trigger;
 import app.sayit.jobs.DispatchTask;
 import app.sayit.jobs.RouteResult;
 import app.sync2.ScopeHelper;
@@ -26,14 +27,14 @@ public final class AudioCapture {
     public static final ThreadExecutor callbackExecutor = new ThreadExecutor(0);
     public final SessionState settings;
     public volatile AudioRecord record;
-    public volatile AudioSource source;
+    public volatile Trigger source;
     public volatile Thread thread;
     public volatile boolean stopRequested;
     public Object callback;
 
     public AudioCapture(SessionState sessionState) {
         this.settings = sessionState;
-        this.source = AudioSource.Screen;
+        this.source = Trigger.Screen;
     }
 
     public final void releaseRecord(AudioRecord audioRecord) {

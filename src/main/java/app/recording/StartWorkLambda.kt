@@ -4,6 +4,7 @@
  */
 package app.recording
 
+import app.launch.Trigger as AudioSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 

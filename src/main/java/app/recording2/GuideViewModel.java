@@ -8,7 +8,7 @@ import androidx.lifecycle.r0_2;
 
 import recorder.RecorderBusy;
 import recorder.RecorderState;
-import recorder.RecordingSpec;
+import app.launch.Trigger;
 
 import tasks.SuspendBlocks;
 
@@ -48,7 +48,7 @@ public final class GuideViewModel extends AndroidViewModel {
      * permissionRequested blocks repeat calls. It stays true on the busy and granted paths and is
      * cleared only on denial, so only a denied request can be retried.
      */
-    public final void requestRecordPermission(RecordingSpec spec) {
+    public final void requestRecordPermission(Trigger spec) {
         if (this.permissionRequested) {
             return;
         }

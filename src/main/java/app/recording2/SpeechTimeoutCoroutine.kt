@@ -3,7 +3,7 @@ package app.recording2
 import kotlinx.coroutines.delay
 import model.Attachment
 import app.recording.Started
-import speech.Trigger
+import app.launch.Trigger
 import xyz.obvinex.sayit.core.db.SayItDatabase
 import xyz.obvinex.sayit.entry.IntakeActivity
 

@@ -30,7 +30,7 @@ import app.diag.Notice
 import app.draft.SliderState
 import app.notes.reorganize.Localizer
 import app.notes.reorganize.Messages
-import app.recording.AudioSource
+import app.launch.Trigger as AudioSource
 import app.refresh.RefreshSignal
 import app.reminder.NotificationChannels
 import app.sayit.jobs.PendingIntents

@@ -11,7 +11,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.viewModelScope
 import app.recording.EndReason
-import app.recording.ExportOptions
+import app.launch.Trigger as ExportOptions
 import app.recording.RecordingEnded
 import app.recording2.GuideViewModel
 import app.permission.RecordingState

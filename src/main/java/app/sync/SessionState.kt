@@ -42,7 +42,7 @@ import app.recording.AudioInputDevice
 import app.recording.AudioRouteManager
 import app.recording.HeadersBuilder
 import app.recording.InputSource
-import app.recording.LaunchSource
+import app.launch.Trigger as LaunchSource
 import app.recording.PlaybackConfigCallback
 import app.recording.RouteChoice
 import app.recording.RouteDecision

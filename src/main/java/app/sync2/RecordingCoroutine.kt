@@ -9,7 +9,7 @@ import app.recorder.RecordViewModel
 import app.recorder.RecordingPhase
 import app.recorder.RecordingState
 import app.recorder.SaveTask
-import app.recording.LaunchSource
+import app.launch.Trigger as LaunchSource
 import app.recording.RecordingInProgress
 import app.recording.RecordingRepository
 import app.recording.RecordingStorageFull

@@ -45,7 +45,7 @@ import app.draft.q1_2
 import g3.t_2
 import app.media2.h1_2
 import app.notes.reorganize.p_2
-import app.recording.t1_2
+import app.launch.Trigger as t1_2
 import j8.n_2
 import j8.w_2
 import j8.z_2

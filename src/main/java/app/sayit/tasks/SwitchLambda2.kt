@@ -66,7 +66,7 @@ import kotlin.coroutines.CoroutineContext
  * Dispatches on id to one two-argument callback; target and both arguments are cast to the types
  * that id expects, so a mismatch throws ClassCastException.
  */
-class `SwitchLambda$2`(@JvmField val id: Int, @JvmField val target: Any?) :
+class SwitchLambda2(@JvmField val id: Int, @JvmField val target: Any?) :
     Function2<Any?, Any?, Any?> {
 
     /**

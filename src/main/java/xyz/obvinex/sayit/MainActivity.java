@@ -13,7 +13,8 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 
-import app.dispatch.ComposeViewHelper;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import j4.p_2;
 
@@ -103,7 +104,7 @@ public final class MainActivity extends p_2 {
         // Only reached when no redirect happened, and after handleIntent, so any target it
         // published is already in launchState.
         DispatchLambda2 contentLambda = new DispatchLambda2(27, this);
-        ComposeViewHelper.setComposeContent(this, new c1.f_2(contentLambda, true, 82475249));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(82475249, true, contentLambda));
     }
 
     @Override

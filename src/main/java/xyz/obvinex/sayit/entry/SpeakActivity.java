@@ -5,14 +5,14 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.Objects;
 
-import app.adapters.ComposeViewInstaller;
 import app.adapters.DispatchingCallback;
-import app.compose.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.launch.Trigger;
 import app.recording2.GuideViewModel;
 import app.sayit.tasks.SwitchLambda2;
@@ -70,7 +70,7 @@ public final class SpeakActivity extends ComponentActivity {
         ButtonComponentsKt.applySystemBarStyle(this);
         SwitchLambda2 content = new SwitchLambda2(9, this);
         // -431353703 is the Compose group key of the content lambda.
-        ComposeViewInstaller.setComposeContent(this, new ContentLambda(content, true, -431353703));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-431353703, true, content));
     }
 
     @Override

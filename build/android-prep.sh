@@ -77,6 +77,9 @@ else
     if [ -d "$aar/assets" ]; then assetdirs+=("$aar/assets"); fi
   done
   if [ ${#resdirs[@]} -gt 0 ]; then
+    # folders for API 30 and up (e.g. core-splashscreen's values-v31) name android: attrs that Debian's
+    # framework-res.apk (API 29) lacks: drop them; the base folders serve every API level
+    find "${resdirs[@]}" -mindepth 1 -maxdepth 1 -type d -regex '.*-v\(3[0-9]\|[4-9][0-9]\)' -exec rm -rf {} +
     # android:lStar (API 31) is not in Debian's framework-res.apk (API 29): drop it from
     # androidx.core's styleable ColorStateListItem; R.java gets an alias below.
     grep -rl 'name="android:lStar"' "${resdirs[@]}" | xargs -r sed -i '/<attr name="android:lStar"\/>/d'

@@ -8,19 +8,18 @@
 package app.outbox;
 
 import java.util.List;
-import app.capture.NextCaptureCoroutine;
-import app.capture.SyncTaskCoroutine;
+import kotlin.coroutines.Continuation;
 
 public final class OutboxDao {
     public final s4.v_2 database;
-    public final EntityInsertBinder captureInserter;
-    public final EntityInsertBinder captureUpserter;
+    public final EntityInserter captureInserter;
+    public final EntityInserter captureUpserter;
     public final EntityStatementBinder captureUpdater;
 
     public OutboxDao(s4.v_2 database) {
         this.database = database;
-        this.captureInserter = new EntityInsertBinder(5);
-        this.captureUpserter = new EntityInsertBinder(6);
+        this.captureInserter = new EntityInserter(5);
+        this.captureUpserter = new EntityInserter(6);
         this.captureUpdater = new EntityStatementBinder(0);
     }
 
@@ -28,7 +27,7 @@ public final class OutboxDao {
         return x4.f_2.o(new CaptureLookupBlock(key, 10), this.database, continuation, true, false);
     }
 
-    public final Object nextWaitingCapture(long now, int loginReady, String ownerSub, List excludedIds, NextCaptureCoroutine continuation) {
+    public final Object nextWaitingCapture(long now, int loginReady, String ownerSub, List excludedIds, Continuation continuation) {
         StringBuilder builder = new StringBuilder();
         // A row qualifies when it is waiting, due by now (or awaiting login while loginReady is
         // 1), not held past now, owned by '' or ownerSub, and not excluded; the lowest seq wins.
@@ -43,8 +42,8 @@ public final class OutboxDao {
         return x4.f_2.o(new NextWaitingCaptureBlock(loginReady, now, sql, ownerSub, excludedIds), this.database, continuation, true, false);
     }
 
-    public final Object writeCapture(String first, String second, SyncTaskCoroutine continuation) {
-        Object result = x4.f_2.o(new StringPairBlock(second, 6, first), this.database, continuation, false, true);
+    public final Object writeCapture(String first, String second, Continuation continuation) {
+        Object result = x4.f_2.o(new SessionDbOperation(second, 6, first), this.database, continuation, false, true);
         // The suspension marker must pass through unchanged so that the caller suspends; any
         // finished result is replaced by u6.b0_2.a.
         if (result == z6.a_2.COROUTINE_SUSPENDED) {

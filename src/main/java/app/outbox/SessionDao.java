@@ -17,22 +17,22 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionDao {
     public final RoomDatabase database;
-    public final Config jsonQueries;
-    public final Config partQueries;
-    public final Config projectQueries;
+    public final EntityInserter jsonQueries;
+    public final EntityInserter partQueries;
+    public final EntityInserter projectQueries;
 
     public SessionDao(RoomDatabase database) {
         this.database = database;
-        this.partQueries = new Config(10);
-        this.projectQueries = new Config(11);
-        this.jsonQueries = new Config(12);
+        this.partQueries = new EntityInserter(10);
+        this.projectQueries = new EntityInserter(11);
+        this.jsonQueries = new EntityInserter(12);
     }
 
     public final u4.i_2 observeSession(String str, final String str2) {
         Intrinsics.e("sub", str);
         Intrinsics.e("id", str2);
         String[] strArr = {"session", "session_doc"};
-        SessionQuery sessionQuery = new SessionQuery(str, 13, str2);
+        SessionDbOperation sessionQuery = new SessionDbOperation(str, 13, str2);
         return m7.a_2.X(this.database, false, strArr, sessionQuery);
     }
 

@@ -13,12 +13,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionFtsDao {
-    public final Config ftsQueries;
+    public final EntityInserter ftsQueries;
     public final RoomDatabase database;
 
     public SessionFtsDao(RoomDatabase database) {
         this.database = database;
-        this.ftsQueries = new Config(2);
+        this.ftsQueries = new EntityInserter(2);
     }
 
     public final Object deleteBySessionIds(ContinuationImpl continuation, String str, List<String> list) {

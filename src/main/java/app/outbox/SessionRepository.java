@@ -22,6 +22,6 @@ public SessionRepository(final s4.v_2 database) {
 
 public final Object runRead(final String name, final a7.j_2 continuation) {
     // The name goes into an Item with 16; true and false are passed unchanged.
-    return x4.f_2.o(new Item(name, 16), this.database, continuation, true, false);
+    return x4.f_2.o(new CaptureLookupBlock(name, 16), this.database, continuation, true, false);
 }
 }

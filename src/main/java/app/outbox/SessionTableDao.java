@@ -1,5 +1,5 @@
 /*
- * Holds the Room database for session table access and a Config built with argument 3.
+ * Holds the Room database for session table access and an EntityInserter built with argument 3 (the local_state insert).
  */
 package app.outbox;
 
@@ -7,10 +7,10 @@ import androidx.room.RoomDatabase;
 
 public final class SessionTableDao {
     public final RoomDatabase database;
-    public final Config queries;
+    public final EntityInserter queries;
 
     public SessionTableDao(RoomDatabase database) {
         this.database = database;
-        this.queries = new Config(3);
+        this.queries = new EntityInserter(3);
     }
 }

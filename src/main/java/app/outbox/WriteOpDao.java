@@ -9,12 +9,12 @@ import app.blocks.ConnectionBlocks;
 
 public final class WriteOpDao {
     public final s4.v_2 __db;
-    public final EntityInsertBinder __insertAdapterOfWriteOpRow;
+    public final EntityInserter __insertAdapterOfWriteOpRow;
     public final EntityStatementBinder __updateAdapterOfWriteOpRow;
 
     public WriteOpDao(s4.v_2 database) {
         this.__db = database;
-        this.__insertAdapterOfWriteOpRow = new EntityInsertBinder(14);
+        this.__insertAdapterOfWriteOpRow = new EntityInserter(14);
         this.__updateAdapterOfWriteOpRow = new EntityStatementBinder(3);
     }
 

@@ -41,7 +41,7 @@ public final class ProjectRepository {
 
     public final Object removeProjects(List list, a7.c_2 continuation) {
         Object result = x4.f_2.o(
-                new a0.b_2(13, this, list),
+                new app.sayit.jobs.DispatchLambda(13, this, list),
                 this.database,
                 continuation,
                 false,

@@ -10,7 +10,7 @@
  */
 package app.outbox;
 
-import app.common.CommonHelpers;
+import androidx.sqlite.SQLite;
 import database.OpenDelegate;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -54,79 +54,79 @@ public final class SayItDatabaseCallback extends OpenDelegate {
       // separate rows. Inserting the same pair twice hits the primary key constraint unless the
       // caller uses a conflict clause. legacy and openItems are NOT NULL integers, so every insert
       // must supply them.
-      CommonHelpers.executeSql(connection, "CREATE TABLE IF NOT EXISTS `session` (`ownerSub` TEXT NOT NULL, `id` TEXT NOT NULL, `capturedAt` INTEGER NOT NULL, `status` TEXT NOT NULL, `captureId` TEXT NOT NULL, `title` TEXT, `summary` TEXT, `preview` TEXT, `kind` TEXT, `legacy` INTEGER NOT NULL, `openItems` INTEGER NOT NULL, `json` TEXT NOT NULL, PRIMARY KEY(`ownerSub`, `id`))");
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `session` (`ownerSub` TEXT NOT NULL, `id` TEXT NOT NULL, `capturedAt` INTEGER NOT NULL, `status` TEXT NOT NULL, `captureId` TEXT NOT NULL, `title` TEXT, `summary` TEXT, `preview` TEXT, `kind` TEXT, `legacy` INTEGER NOT NULL, `openItems` INTEGER NOT NULL, `json` TEXT NOT NULL, PRIMARY KEY(`ownerSub`, `id`))");
       // Both session indexes lead with ownerSub. A per-owner query that orders by capturedAt, or
       // looks up by captureId, can then use an index instead of scanning every owner's rows.
-      CommonHelpers.executeSql(connection, "CREATE INDEX IF NOT EXISTS `index_session_ownerSub_capturedAt` ON `session` (`ownerSub`, `capturedAt`)");
-      CommonHelpers.executeSql(connection, "CREATE INDEX IF NOT EXISTS `index_session_ownerSub_captureId` ON `session` (`ownerSub`, `captureId`)");
+      SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_session_ownerSub_capturedAt` ON `session` (`ownerSub`, `capturedAt`)");
+      SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_session_ownerSub_captureId` ON `session` (`ownerSub`, `captureId`)");
       // All three columns form the key, so a given session–project link is stored at most once per
       // owner. The key serves lookups from the session side (ownerSub, sessionId).
-      CommonHelpers.executeSql(connection, "CREATE TABLE IF NOT EXISTS `session_project` (`ownerSub` TEXT NOT NULL, `sessionId` TEXT NOT NULL, `projectId` TEXT NOT NULL, PRIMARY KEY(`ownerSub`, `sessionId`, `projectId`))");
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `session_project` (`ownerSub` TEXT NOT NULL, `sessionId` TEXT NOT NULL, `projectId` TEXT NOT NULL, PRIMARY KEY(`ownerSub`, `sessionId`, `projectId`))");
       // This index serves the other direction: finding the sessions linked to a project, which the
       // (ownerSub, sessionId, projectId) key cannot serve because projectId comes last.
-      CommonHelpers.executeSql(connection, "CREATE INDEX IF NOT EXISTS `index_session_project_ownerSub_projectId` ON `session_project` (`ownerSub`, `projectId`)");
+      SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_session_project_ownerSub_projectId` ON `session_project` (`ownerSub`, `projectId`)");
       // idx is part of the key, so each session holds at most one part per position. For example,
       // parts 0, 1 and 2 of session "s" under one owner are three rows, and a second row at idx 1
       // is rejected.
-      CommonHelpers.executeSql(connection, "CREATE TABLE IF NOT EXISTS `session_part` (`ownerSub` TEXT NOT NULL, `sessionId` TEXT NOT NULL, `idx` INTEGER NOT NULL, `kind` TEXT NOT NULL, `marker` TEXT, `mimeType` TEXT, `fileName` TEXT, `durationMs` INTEGER, `hasPoster` INTEGER NOT NULL, `frames` INTEGER NOT NULL, `awaitingDevice` INTEGER NOT NULL, PRIMARY KEY(`ownerSub`, `sessionId`, `idx`))");
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `session_part` (`ownerSub` TEXT NOT NULL, `sessionId` TEXT NOT NULL, `idx` INTEGER NOT NULL, `kind` TEXT NOT NULL, `marker` TEXT, `mimeType` TEXT, `fileName` TEXT, `durationMs` INTEGER, `hasPoster` INTEGER NOT NULL, `frames` INTEGER NOT NULL, `awaitingDevice` INTEGER NOT NULL, PRIMARY KEY(`ownerSub`, `sessionId`, `idx`))");
       // Keyed like session, one row per owner and id. json and syncedAt are both NOT NULL.
-      CommonHelpers.executeSql(connection, "CREATE TABLE IF NOT EXISTS `session_detail` (`ownerSub` TEXT NOT NULL, `id` TEXT NOT NULL, `json` TEXT NOT NULL, `syncedAt` INTEGER NOT NULL, PRIMARY KEY(`ownerSub`, `id`))");
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `session_detail` (`ownerSub` TEXT NOT NULL, `id` TEXT NOT NULL, `json` TEXT NOT NULL, `syncedAt` INTEGER NOT NULL, PRIMARY KEY(`ownerSub`, `id`))");
       // aliasesJson, pinned, the counters, firstAt, lastAt and rev are all NOT NULL, so a row must
       // carry every one of them. Only description and category may be null.
-      CommonHelpers.executeSql(connection, "CREATE TABLE IF NOT EXISTS `project` (`ownerSub` TEXT NOT NULL, `id` TEXT NOT NULL, `label` TEXT NOT NULL, `kind` TEXT NOT NULL, `description` TEXT, `aliasesJson` TEXT NOT NULL, `category` TEXT, `pinned` INTEGER NOT NULL, `sessions` INTEGER NOT NULL, `atoms` INTEGER NOT NULL, `openItems` INTEGER NOT NULL, `firstAt` INTEGER NOT NULL, `lastAt` INTEGER NOT NULL, `rev` INTEGER NOT NULL, PRIMARY KEY(`ownerSub`, `id`))");
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `project` (`ownerSub` TEXT NOT NULL, `id` TEXT NOT NULL, `label` TEXT NOT NULL, `kind` TEXT NOT NULL, `description` TEXT, `aliasesJson` TEXT NOT NULL, `category` TEXT, `pinned` INTEGER NOT NULL, `sessions` INTEGER NOT NULL, `atoms` INTEGER NOT NULL, `openItems` INTEGER NOT NULL, `firstAt` INTEGER NOT NULL, `lastAt` INTEGER NOT NULL, `rev` INTEGER NOT NULL, PRIMARY KEY(`ownerSub`, `id`))");
       // Lets per-owner project lists ordered by lastAt use an index.
-      CommonHelpers.executeSql(connection, "CREATE INDEX IF NOT EXISTS `index_project_ownerSub_lastAt` ON `project` (`ownerSub`, `lastAt`)");
+      SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_project_ownerSub_lastAt` ON `project` (`ownerSub`, `lastAt`)");
       // Most JSON columns may be null, but doneJson, openDues and droppedJson are NOT NULL, along
       // with actionCount and openUndated. An insert that leaves any of these unset fails.
-      CommonHelpers.executeSql(connection, "CREATE TABLE IF NOT EXISTS `session_doc` (`ownerSub` TEXT NOT NULL, `id` TEXT NOT NULL, `rev` INTEGER NOT NULL, `captureId` TEXT NOT NULL, `docJson` TEXT, `itemsJson` TEXT, `linksJson` TEXT, `doneJson` TEXT NOT NULL, `extractsJson` TEXT, `place` TEXT, `sourceApp` TEXT, `actionCount` INTEGER NOT NULL, `openUndated` INTEGER NOT NULL, `openDues` TEXT NOT NULL, `droppedJson` TEXT NOT NULL, `layoutJson` TEXT, `layoutPrefsJson` TEXT, PRIMARY KEY(`ownerSub`, `id`))");
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `session_doc` (`ownerSub` TEXT NOT NULL, `id` TEXT NOT NULL, `rev` INTEGER NOT NULL, `captureId` TEXT NOT NULL, `docJson` TEXT, `itemsJson` TEXT, `linksJson` TEXT, `doneJson` TEXT NOT NULL, `extractsJson` TEXT, `place` TEXT, `sourceApp` TEXT, `actionCount` INTEGER NOT NULL, `openUndated` INTEGER NOT NULL, `openDues` TEXT NOT NULL, `droppedJson` TEXT NOT NULL, `layoutJson` TEXT, `layoutPrefsJson` TEXT, PRIMARY KEY(`ownerSub`, `id`))");
       // Two per-owner indexes: one for lookup by captureId, and one on actionCount for filtering
       // or ordering by that count.
-      CommonHelpers.executeSql(connection, "CREATE INDEX IF NOT EXISTS `index_session_doc_ownerSub_captureId` ON `session_doc` (`ownerSub`, `captureId`)");
-      CommonHelpers.executeSql(connection, "CREATE INDEX IF NOT EXISTS `index_session_doc_ownerSub_actionCount` ON `session_doc` (`ownerSub`, `actionCount`)");
+      SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_session_doc_ownerSub_captureId` ON `session_doc` (`ownerSub`, `captureId`)");
+      SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_session_doc_ownerSub_actionCount` ON `session_doc` (`ownerSub`, `actionCount`)");
       // FTS4 virtual table. notindexed keeps ownerSub, sessionId and plain stored and returned
       // with each row, but leaves them out of the full-text index, so a MATCH only searches title
       // and body. Rows carry no key, so nothing here stops two rows for one session.
-      CommonHelpers.executeSql(connection, "CREATE VIRTUAL TABLE IF NOT EXISTS `session_fts` USING FTS4(`ownerSub` TEXT NOT NULL, `sessionId` TEXT NOT NULL, `title` TEXT NOT NULL, `body` TEXT NOT NULL, `plain` TEXT NOT NULL, notindexed=`ownerSub`, notindexed=`sessionId`, notindexed=`plain`)");
+      SQLite.execSQL(connection, "CREATE VIRTUAL TABLE IF NOT EXISTS `session_fts` USING FTS4(`ownerSub` TEXT NOT NULL, `sessionId` TEXT NOT NULL, `title` TEXT NOT NULL, `body` TEXT NOT NULL, `plain` TEXT NOT NULL, notindexed=`ownerSub`, notindexed=`sessionId`, notindexed=`plain`)");
       // seq is AUTOINCREMENT, so SQLite hands out ever-increasing values and never reuses a
       // deleted row's seq. That makes seq a stable order of insertion. idempotencyKey, attempts,
       // nextAttemptAt and createdAt are NOT NULL.
-      CommonHelpers.executeSql(connection, "CREATE TABLE IF NOT EXISTS `write_op` (`seq` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ownerSub` TEXT NOT NULL, `environmentId` TEXT, `kind` TEXT NOT NULL, `targetId` TEXT NOT NULL, `payloadJson` TEXT NOT NULL, `idempotencyKey` TEXT NOT NULL, `attempts` INTEGER NOT NULL, `nextAttemptAt` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `lastError` TEXT)");
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `write_op` (`seq` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ownerSub` TEXT NOT NULL, `environmentId` TEXT, `kind` TEXT NOT NULL, `targetId` TEXT NOT NULL, `payloadJson` TEXT NOT NULL, `idempotencyKey` TEXT NOT NULL, `attempts` INTEGER NOT NULL, `nextAttemptAt` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `lastError` TEXT)");
       // Lets a reader walk one owner's write operations in seq order through the index.
-      CommonHelpers.executeSql(connection, "CREATE INDEX IF NOT EXISTS `index_write_op_ownerSub_seq` ON `write_op` (`ownerSub`, `seq`)");
+      SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_write_op_ownerSub_seq` ON `write_op` (`ownerSub`, `seq`)");
       // Key/value rows scoped by owner. value may be null while syncedAt may not.
-      CommonHelpers.executeSql(connection, "CREATE TABLE IF NOT EXISTS `cache_meta` (`ownerSub` TEXT NOT NULL, `key` TEXT NOT NULL, `value` TEXT, `syncedAt` INTEGER NOT NULL, PRIMARY KEY(`ownerSub`, `key`))");
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `cache_meta` (`ownerSub` TEXT NOT NULL, `key` TEXT NOT NULL, `value` TEXT, `syncedAt` INTEGER NOT NULL, PRIMARY KEY(`ownerSub`, `key`))");
       // Keyed by key alone, with no ownerSub column, so every value here is shared across owners.
       // value is NOT NULL.
-      CommonHelpers.executeSql(connection, "CREATE TABLE IF NOT EXISTS `local_state` (`key` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`key`))");
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `local_state` (`key` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`key`))");
       // seq is AUTOINCREMENT and is what outbox_part points at. Apart from lastError, lastErrorId,
       // step, contextJson, preparedJson, environmentId and appendTo, every column is NOT NULL,
       // including leaseUntil and holdUntil.
-      CommonHelpers.executeSql(connection, "CREATE TABLE IF NOT EXISTS `outbox_capture` (`seq` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `clientCaptureId` TEXT NOT NULL, `channel` TEXT NOT NULL, `source` TEXT NOT NULL, `capturedAt` INTEGER NOT NULL, `timeZone` TEXT NOT NULL, `preview` TEXT NOT NULL, `state` TEXT NOT NULL, `attempts` INTEGER NOT NULL, `nextAttemptAt` INTEGER NOT NULL, `lastError` TEXT, `lastErrorId` TEXT, `offline` INTEGER NOT NULL, `localFailures` INTEGER NOT NULL, `step` TEXT, `awaitingLogin` INTEGER NOT NULL, `contextJson` TEXT, `preparedJson` TEXT, `leaseUntil` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `ownerSub` TEXT NOT NULL, `environmentId` TEXT, `holdUntil` INTEGER NOT NULL, `appendTo` TEXT)");
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `outbox_capture` (`seq` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `clientCaptureId` TEXT NOT NULL, `channel` TEXT NOT NULL, `source` TEXT NOT NULL, `capturedAt` INTEGER NOT NULL, `timeZone` TEXT NOT NULL, `preview` TEXT NOT NULL, `state` TEXT NOT NULL, `attempts` INTEGER NOT NULL, `nextAttemptAt` INTEGER NOT NULL, `lastError` TEXT, `lastErrorId` TEXT, `offline` INTEGER NOT NULL, `localFailures` INTEGER NOT NULL, `step` TEXT, `awaitingLogin` INTEGER NOT NULL, `contextJson` TEXT, `preparedJson` TEXT, `leaseUntil` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `ownerSub` TEXT NOT NULL, `environmentId` TEXT, `holdUntil` INTEGER NOT NULL, `appendTo` TEXT)");
       // Unique over clientCaptureId across the whole table, not per owner. A second insert with an
       // existing clientCaptureId fails with a constraint error unless a conflict clause is used.
-      CommonHelpers.executeSql(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_outbox_capture_clientCaptureId` ON `outbox_capture` (`clientCaptureId`)");
+      SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_outbox_capture_clientCaptureId` ON `outbox_capture` (`clientCaptureId`)");
       // The index is ordered by state, then nextAttemptAt, so a query for rows in one state due by
       // a given time can use it.
-      CommonHelpers.executeSql(connection, "CREATE INDEX IF NOT EXISTS `index_outbox_capture_state_nextAttemptAt` ON `outbox_capture` (`state`, `nextAttemptAt`)");
+      SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_outbox_capture_state_nextAttemptAt` ON `outbox_capture` (`state`, `nextAttemptAt`)");
       // Each part is keyed by its capture's seq and its position ord. Because of ON DELETE
       // CASCADE, deleting an outbox_capture row also deletes its parts, as long as foreign keys
       // are on (see onOpen).
-      CommonHelpers.executeSql(connection, "CREATE TABLE IF NOT EXISTS `outbox_part` (`captureSeq` INTEGER NOT NULL, `ord` INTEGER NOT NULL, `kind` TEXT NOT NULL, `origin` TEXT NOT NULL, `text` TEXT, `url` TEXT, `filePath` TEXT, `fileName` TEXT, `mimeType` TEXT, `posterPath` TEXT, `posterName` TEXT, `durationMs` INTEGER, `slicesJson` TEXT, PRIMARY KEY(`captureSeq`, `ord`), FOREIGN KEY(`captureSeq`) REFERENCES `outbox_capture`(`seq`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `outbox_part` (`captureSeq` INTEGER NOT NULL, `ord` INTEGER NOT NULL, `kind` TEXT NOT NULL, `origin` TEXT NOT NULL, `text` TEXT, `url` TEXT, `filePath` TEXT, `fileName` TEXT, `mimeType` TEXT, `posterPath` TEXT, `posterName` TEXT, `durationMs` INTEGER, `slicesJson` TEXT, PRIMARY KEY(`captureSeq`, `ord`), FOREIGN KEY(`captureSeq`) REFERENCES `outbox_capture`(`seq`) ON UPDATE NO ACTION ON DELETE CASCADE )");
       // Keyed by id alone. ownerSub is an ordinary NOT NULL column here, and captureId may be
       // null.
-      CommonHelpers.executeSql(connection, "CREATE TABLE IF NOT EXISTS `recording` (`id` TEXT NOT NULL, `state` TEXT NOT NULL, `origin` TEXT NOT NULL, `startedAt` INTEGER NOT NULL, `durationMs` INTEGER NOT NULL, `interruptedAt` INTEGER, `silencesJson` TEXT, `captureId` TEXT, `ownerSub` TEXT NOT NULL, `notesJson` TEXT, PRIMARY KEY(`id`))");
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `recording` (`id` TEXT NOT NULL, `state` TEXT NOT NULL, `origin` TEXT NOT NULL, `startedAt` INTEGER NOT NULL, `durationMs` INTEGER NOT NULL, `interruptedAt` INTEGER, `silencesJson` TEXT, `captureId` TEXT, `ownerSub` TEXT NOT NULL, `notesJson` TEXT, PRIMARY KEY(`id`))");
       // Segments are keyed by (recordingId, idx). Deleting a recording cascades to its segments,
       // again only while foreign keys are enabled.
-      CommonHelpers.executeSql(connection, "CREATE TABLE IF NOT EXISTS `recording_segment` (`recordingId` TEXT NOT NULL, `idx` INTEGER NOT NULL, `wavPath` TEXT NOT NULL, `mp3Path` TEXT, `sealed` INTEGER NOT NULL, `startOffsetMs` INTEGER NOT NULL, `durationMs` INTEGER, PRIMARY KEY(`recordingId`, `idx`), FOREIGN KEY(`recordingId`) REFERENCES `recording`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `recording_segment` (`recordingId` TEXT NOT NULL, `idx` INTEGER NOT NULL, `wavPath` TEXT NOT NULL, `mp3Path` TEXT, `sealed` INTEGER NOT NULL, `startOffsetMs` INTEGER NOT NULL, `durationMs` INTEGER, PRIMARY KEY(`recordingId`, `idx`), FOREIGN KEY(`recordingId`) REFERENCES `recording`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
       // Keyed by (captureId, slot): one file row per slot of a capture. This table has no foreign
       // key, so its rows are not removed when related outbox or recording rows are deleted.
-      CommonHelpers.executeSql(connection, "CREATE TABLE IF NOT EXISTS `upload_file` (`captureId` TEXT NOT NULL, `slot` TEXT NOT NULL, `path` TEXT NOT NULL, `bytes` INTEGER NOT NULL, `sha256` TEXT NOT NULL, `done` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`captureId`, `slot`))");
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `upload_file` (`captureId` TEXT NOT NULL, `slot` TEXT NOT NULL, `path` TEXT NOT NULL, `bytes` INTEGER NOT NULL, `sha256` TEXT NOT NULL, `done` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`captureId`, `slot`))");
       // The identity table is created here but is not in dropAllTables, so it survives a drop.
-      CommonHelpers.executeSql(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
       // INSERT OR REPLACE with the fixed id 42 keeps at most one identity row, so re-running this
       // method replaces the row instead of adding another. The hash must equal the first argument
       // passed to the constructor.
-      CommonHelpers.executeSql(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4dbd93657bebe7ca8f026b593912377d')");
+      SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4dbd93657bebe7ca8f026b593912377d')");
    }
 
    /**
@@ -136,21 +136,21 @@ public final class SayItDatabaseCallback extends OpenDelegate {
     */
    @Override
    public void dropAllTables(SqliteConnection connection) {
-      CommonHelpers.executeSql(connection, "DROP TABLE IF EXISTS `session`");
-      CommonHelpers.executeSql(connection, "DROP TABLE IF EXISTS `session_project`");
-      CommonHelpers.executeSql(connection, "DROP TABLE IF EXISTS `session_part`");
-      CommonHelpers.executeSql(connection, "DROP TABLE IF EXISTS `session_detail`");
-      CommonHelpers.executeSql(connection, "DROP TABLE IF EXISTS `project`");
-      CommonHelpers.executeSql(connection, "DROP TABLE IF EXISTS `session_doc`");
-      CommonHelpers.executeSql(connection, "DROP TABLE IF EXISTS `session_fts`");
-      CommonHelpers.executeSql(connection, "DROP TABLE IF EXISTS `write_op`");
-      CommonHelpers.executeSql(connection, "DROP TABLE IF EXISTS `cache_meta`");
-      CommonHelpers.executeSql(connection, "DROP TABLE IF EXISTS `local_state`");
-      CommonHelpers.executeSql(connection, "DROP TABLE IF EXISTS `outbox_capture`");
-      CommonHelpers.executeSql(connection, "DROP TABLE IF EXISTS `outbox_part`");
-      CommonHelpers.executeSql(connection, "DROP TABLE IF EXISTS `recording`");
-      CommonHelpers.executeSql(connection, "DROP TABLE IF EXISTS `recording_segment`");
-      CommonHelpers.executeSql(connection, "DROP TABLE IF EXISTS `upload_file`");
+      SQLite.execSQL(connection, "DROP TABLE IF EXISTS `session`");
+      SQLite.execSQL(connection, "DROP TABLE IF EXISTS `session_project`");
+      SQLite.execSQL(connection, "DROP TABLE IF EXISTS `session_part`");
+      SQLite.execSQL(connection, "DROP TABLE IF EXISTS `session_detail`");
+      SQLite.execSQL(connection, "DROP TABLE IF EXISTS `project`");
+      SQLite.execSQL(connection, "DROP TABLE IF EXISTS `session_doc`");
+      SQLite.execSQL(connection, "DROP TABLE IF EXISTS `session_fts`");
+      SQLite.execSQL(connection, "DROP TABLE IF EXISTS `write_op`");
+      SQLite.execSQL(connection, "DROP TABLE IF EXISTS `cache_meta`");
+      SQLite.execSQL(connection, "DROP TABLE IF EXISTS `local_state`");
+      SQLite.execSQL(connection, "DROP TABLE IF EXISTS `outbox_capture`");
+      SQLite.execSQL(connection, "DROP TABLE IF EXISTS `outbox_part`");
+      SQLite.execSQL(connection, "DROP TABLE IF EXISTS `recording`");
+      SQLite.execSQL(connection, "DROP TABLE IF EXISTS `recording_segment`");
+      SQLite.execSQL(connection, "DROP TABLE IF EXISTS `upload_file`");
    }
 
    /**
@@ -166,7 +166,7 @@ public final class SayItDatabaseCallback extends OpenDelegate {
     */
    @Override
    public void onOpen(SqliteConnection connection) {
-      CommonHelpers.executeSql(connection, "PRAGMA foreign_keys = ON");
+      SQLite.execSQL(connection, "PRAGMA foreign_keys = ON");
       // Hands the open connection to the owning database so it can set up its invalidation tracker
       // on it.
       database.internalInitInvalidationTracker(connection);

@@ -157,49 +157,49 @@ public final class DispatchLambda implements j7.c_2 {
                 // a List.
                 b5.a_2 _connection = (b5.a_2) arg;
                 k7.j_2.e("_connection", _connection);
-                ((DatabaseInserters) first).insertAdapter.F(_connection, (SessionDetailRow) second);
+                ((DatabaseInserters) first).inserter.F(_connection, (SessionDetailRow) second);
                 return u6.b0_2.a;
             }
             case 8: {
                 b5.a_2 _connection = (b5.a_2) arg;
                 k7.j_2.e("_connection", _connection);
-                ((SessionDocDao) first).insertAdapter.E(_connection, (List) second);
+                ((SessionDocDao) first).helper.E(_connection, (List) second);
                 return u6.b0_2.a;
             }
             case 9: {
                 b5.a_2 _connection = (b5.a_2) arg;
                 k7.j_2.e("_connection", _connection);
-                ((SessionFtsDao) first).insertAdapter.F(_connection, (SessionFtsRow) second);
+                ((SessionFtsDao) first).ftsQueries.F(_connection, (SessionFtsRow) second);
                 return u6.b0_2.a;
             }
             case 10: {
                 b5.a_2 _connection = (b5.a_2) arg;
                 k7.j_2.e("_connection", _connection);
-                ((SessionTableDao) first).insertAdapter.F(_connection, (LocalStateRow) second);
+                ((SessionTableDao) first).queries.F(_connection, (LocalStateRow) second);
                 return u6.b0_2.a;
             }
             case 11: {
                 b5.a_2 _connection = (b5.a_2) arg;
                 k7.j_2.e("_connection", _connection);
-                ((SessionStore) first).insertAdapter.F(_connection, (CacheMetaRow) second);
+                ((SessionStore) first).buffer.F(_connection, (CacheMetaRow) second);
                 return u6.b0_2.a;
             }
             case 12: {
                 b5.a_2 _connection = (b5.a_2) arg;
                 k7.j_2.e("_connection", _connection);
-                ((OutboxDao) first).insertAdapter.E(_connection, (List) second);
+                ((OutboxDao) first).captureUpserter.E(_connection, (List) second);
                 return u6.b0_2.a;
             }
             case 13: {
                 b5.a_2 _connection = (b5.a_2) arg;
                 k7.j_2.e("_connection", _connection);
-                ((ProjectRepository) first).insertAdapter.E(_connection, (List) second);
+                ((ProjectRepository) first).statementCache.E(_connection, (List) second);
                 return u6.b0_2.a;
             }
             case 14: {
                 b5.a_2 _connection = (b5.a_2) arg;
                 k7.j_2.e("_connection", _connection);
-                ((OutboxStores) first).insertAdapter.F(_connection, (UploadFileRow) second);
+                ((OutboxStores) first).store.F(_connection, (UploadFileRow) second);
                 return u6.b0_2.a;
             }
             case 15: {

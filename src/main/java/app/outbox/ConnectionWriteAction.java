@@ -33,7 +33,7 @@ public final class ConnectionWriteAction implements j7.c_2 {
                 // anything is written.
                 Intrinsics.e("_connection", (b5.a_2) obj);
                 SessionRepository outboxRepository = this.repository;
-                outboxRepository.outboxStore.insert(
+                outboxRepository.outboxStore.F(
                         (b5.a_2) obj,
                         this.row);
                 break;

@@ -33,7 +33,7 @@ public final class DeleteOpsAction implements j7.c_2 {
                 // anything is written.
                 Intrinsics.e("_connection", (b5.a_2) obj);
                 SessionRepository uploadRepository = this.repository;
-                uploadRepository.uploadStore.insert(
+                uploadRepository.uploadStore.F(
                         (b5.a_2) obj,
                         this.row);
                 break;

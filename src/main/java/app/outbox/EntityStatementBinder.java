@@ -8,7 +8,7 @@
  */
 package app.outbox;
 
-public final class EntityStatementBinder extends a.a_2 {
+public final class EntityStatementBinder extends androidx.room.EntityDeleteOrUpdateAdapter<Object> {
     public final int kind;
 
     /**
@@ -16,11 +16,9 @@ public final class EntityStatementBinder extends a.a_2 {
      * branch.
      */
     public EntityStatementBinder(int i) {
-        super(21);
         this.kind = i;
     }
 
-    @Override
     public final void q(b5.c_2 sqliteStatement, Object entity) {
         switch (this.kind) {
             case 0: {
@@ -208,7 +206,6 @@ public final class EntityStatementBinder extends a.a_2 {
         }
     }
 
-    @Override
     public final String x() {
         switch (this.kind) {
             case 0:
@@ -223,5 +220,21 @@ public final class EntityStatementBinder extends a.a_2 {
             default:
                 return "UPDATE OR ABORT `write_op` SET `seq` = ?,`ownerSub` = ?,`environmentId` = ?,`kind` = ?,`targetId` = ?,`payloadJson` = ?,`idempotencyKey` = ?,`attempts` = ?,`nextAttemptAt` = ?,`createdAt` = ?,`lastError` = ? WHERE `seq` = ?";
         }
+    }
+
+    // R8 had merged Room's update adapter into a.a_2 with an unrelated callback (melneno.ResultCallback):
+    // Room's own hooks hand on to q and x here, and F is handle.
+    @Override
+    protected final String createQuery() {
+        return x();
+    }
+
+    @Override
+    protected final void bind(androidx.sqlite.SQLiteStatement statement, Object entity) {
+        q(statement instanceof b5.c_2 ? (b5.c_2) statement : new b5.c_2(statement), entity);
+    }
+
+    public final int F(androidx.sqlite.SQLiteConnection connection, Object entity) {
+        return handle(connection, entity);
     }
 }

@@ -48,13 +48,13 @@ public final class SayItDatabase_Impl extends SayItDatabase {
      */
     public final q_2 _sessionDao = a_2.d(new DaoFactory(this, 0));
     public final q_2 _sessionPartDao = a_2.d(new DaoFactory(this, 3));
-    public final q_2 _sessionDetailDao = a_2.d(new DaoFactory(this, 4));
-    public final q_2 _projectDao = a_2.d(new DaoFactory(this, 5));
-    public final q_2 _writeOpDao = a_2.d(new DaoFactory(this, 6));
-    public final q_2 _sessionSearchFtsDao = a_2.d(new DaoFactory(this, 7));
+    public final q_2 _sessionDetailDao = a_2.d(new DaoFactory(this, 5));
+    public final q_2 _projectDao = a_2.d(new DaoFactory(this, 6));
+    public final q_2 _writeOpDao = a_2.d(new DaoFactory(this, 7));
+    public final q_2 _sessionSearchFtsDao = a_2.d(new DaoFactory(this, 4));
     public final q_2 _recordingSessionDao = a_2.d(new DaoFactory(this, 8));
-    public final q_2 _localStateDao = a_2.d(new DaoFactory(this, 9));
-    public final q_2 _pendingOpsDao = a_2.d(new DaoFactory(this, 10));
+    public final q_2 _localStateDao = a_2.d(new DaoFactory(this, 10));
+    public final q_2 _pendingOpsDao = a_2.d(new DaoFactory(this, 9));
     public final q_2 _cacheMetaDao = a_2.d(new DaoFactory(this, 1));
     public final q_2 _uploadFileDao = a_2.d(new DaoFactory(this, 2));
 

@@ -33,6 +33,11 @@ public abstract class g_2 extends EntityInsertAdapter<Object> {
         insert(connection, (Iterable<?>) entities);
     }
 
+    /** insert(connection, entities), under its other name. */
+    public final void insertAll(SQLiteConnection connection, List entities) {
+        insert(connection, (Iterable<?>) entities);
+    }
+
     /** insertAndReturnId. */
     public final long G(SQLiteConnection connection, Object entity) {
         return insertAndReturnId(connection, entity);

@@ -19,8 +19,8 @@ public final class ListContinuation extends a7.c_2 {
     public final SessionRepository2 this$0;
 
     public ListContinuation(SessionRepository2 sessionRepository2, a7.c_2 continuationImpl) {
-        this.this$0 = sessionRepository2;
         super(continuationImpl);
+        this.this$0 = sessionRepository2;
     }
 
     @Override

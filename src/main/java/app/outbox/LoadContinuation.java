@@ -10,8 +10,8 @@ public final class LoadContinuation extends a7.c_2 {
     public final SessionRepository2 this$0;
 
     public LoadContinuation(SessionRepository2 sessionRepository2, a7.c_2 continuationImpl) {
-        this.this$0 = sessionRepository2;
         super(continuationImpl);
+        this.this$0 = sessionRepository2;
     }
 
     @Override

@@ -36,9 +36,9 @@ public final class SessionPartsContinuation extends a7.j_2 implements j7.f_2 {
      * ClassCastException.
      */
     public SessionPartsContinuation(Object obj, y6.c_2 continuation, int i) {
+        super(3, continuation);
         this.$r8$classId = i;
         this.captured = obj;
-        super(3, continuation);
     }
 
     @Override

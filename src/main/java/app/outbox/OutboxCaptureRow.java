@@ -1,6 +1,6 @@
 /*
  * Immutable record of one queued capture: its identity, timing, attempt and error state, flags,
- * owner and environment. copy$default builds a new row in which only a fixed subset of fields can
+ * owner and environment. copy builds a new row in which only a fixed subset of fields can
  * change. equals, hashCode and toString cover all twenty-four fields. The capture conversion
  * filters these rows by ownerSub and turns the rows it keeps into OutboxItem values.
  */
@@ -12,7 +12,7 @@ import u0.RowFormat;
 public final class OutboxCaptureRow {
     /**
      * seq, clientCaptureId, source, capturedAt, timeZone, contextJson, createdAt, ownerSub,
-     * environmentId, holdUntil and appendTo are always copied from the original by copy$default,
+     * environmentId, holdUntil and appendTo are always copied from the original by copy,
      * so giving any of them a new value needs a direct constructor call.
      */
     public final long seq;
@@ -29,7 +29,7 @@ public final class OutboxCaptureRow {
     public final String lastErrorId;
     public final boolean offline;
     /**
-     * localFailures is separate from attempts: copy$default replaces each under its own bit (8192
+     * localFailures is separate from attempts: copy replaces each under its own bit (8192
      * and 256), and only attempts is passed on to OutboxItem.
      */
     public final int localFailures;
@@ -97,7 +97,7 @@ public final class OutboxCaptureRow {
      * 1024, lastErrorId 2048, offline 4096, localFailures 8192, step 16384, awaitingLogin 32768,
      * preparedJson 131072 and leaseUntil 262144.
      */
-    public static OutboxCaptureRow copy$default(OutboxCaptureRow outboxCaptureRow, String str, String str2, String str3, int i, long j, String str4, String str5, boolean z, int i2, String str6, boolean z2, String str7, long j2, int i3) {
+    public static OutboxCaptureRow copy(OutboxCaptureRow outboxCaptureRow, String str, String str2, String str3, int i, long j, String str4, String str5, boolean z, int i2, String str6, boolean z2, String str7, long j2, int i3) {
         long j3 = outboxCaptureRow.seq;
         String str8 = outboxCaptureRow.clientCaptureId;
         String str9 = (i3 & 4) != 0 ? outboxCaptureRow.channel : str;

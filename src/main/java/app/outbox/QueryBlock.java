@@ -94,9 +94,9 @@ public final class QueryBlock implements j7.c_2 {
                     OutboxCaptureRow row = (OutboxCaptureRow) o;
                     k7.j_2.e("it", row);
                     // Produces a copy with state "waiting" and this owner; the final int tells
-                    // copy$default which of the passed values to use and which fields to keep from
+                    // copy which of the passed values to use and which fields to keep from
                     // the row.
-                    return OutboxCaptureRow.copy$default(row, null, null, "waiting", 0, 0L, null, null, false, 0, null, false, ownerSub, 0L,
+                    return OutboxCaptureRow.copy(row, null, null, "waiting", 0, 0L, null, null, false, 0, null, false, ownerSub, 0L,
                             16367487);
                 }
                 case 3: {

@@ -27,7 +27,7 @@ public final class AuthClient implements ContinuationState {
             context = coroutineScope.C();
         }
         j_2.e("context", context);
-        v6.r_2 empty = v6.r_2.e;
+        java.util.List empty = v6.r_2.e;
         ArrayList items = v6.m_2.p1(empty, empty);
         List tasks = s4.u_2.n0(new a0.c1_2(items, null, 4));
         this.repository = new d4.p0_2(storage, tasks, handler, context);

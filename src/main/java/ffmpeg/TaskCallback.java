@@ -57,7 +57,7 @@ public final class TaskCallback implements j7.c_2 {
                 return b0_2.a;
             case 4: {
                 v7.g_2 continuation = (v7.g_2) this.target;
-                b0_2 unit = b0_2.a;
+                kotlin.Unit unit = b0_2.a;
                 continuation.i(unit);
                 return unit;
             }

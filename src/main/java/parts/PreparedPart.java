@@ -61,7 +61,7 @@ public final class PreparedPart {
         // Entry 0 of the array belongs to kind, the first field, so this serializer is built for
         // it.
         DefaultLocalProvider kindSerializer = new DefaultLocalProvider(10);
-        u6.i_2 mode = u6.i_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = u6.i_2.PUBLICATION;
         // There are fourteen entries, one per field in declaration order; only kind (0) and the
         // lists files, frames and pages (8, 9, 10) get one, each wrapped by u6.a_2.c in
         // PUBLICATION mode, and the rest stay null.

@@ -33,7 +33,7 @@ public abstract class ClipUtils {
     // Plain-text clip whose span styles travel as Base64-encoded parcels in annotations
     public static final j1_2 toClipData(g_2 annotatedText) {
         List spans = annotatedText.g;
-        EmptyList emptyList = EmptyList.INSTANCE;
+        java.util.List emptyList = EmptyList.INSTANCE;
         List list = spans == null ? emptyList : spans;
         CharSequence charSequence = annotatedText.f;
         // Without spans, the clip holds the raw text and no Parcel is obtained.

@@ -46,7 +46,7 @@ public final class DeferredAction
 
     @Override
     public final Object call() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         Object target = this.target;
         switch (kind) {

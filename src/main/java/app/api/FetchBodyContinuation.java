@@ -14,7 +14,7 @@ public final class FetchBodyContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiException, StateConflictException {
+    public final Object q(Object obj) throws ApiException, StateConflictException {
         this.result = obj;
         // The high bit tells deleteUpload it is resuming and should reuse this frame rather than
         // start over.

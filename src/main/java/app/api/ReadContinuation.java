@@ -13,7 +13,7 @@ public final class ReadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiException {
+    public final Object q(Object obj) throws ApiException {
         this.result = obj;
         // The sign bit marks a resume, so commitCapture continues with this frame rather than a
         // new one.

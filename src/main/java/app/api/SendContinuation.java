@@ -14,7 +14,7 @@ public final class SendContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object q(Object obj) throws IOException {
         this.result = obj;
         // The high bit flags a resume, so queryUploadOffset picks up this frame instead of
         // starting a new call.

@@ -14,7 +14,7 @@ public final class SubmitContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiException, IOException {
+    public final Object q(Object obj) throws ApiException, IOException {
         this.result = obj;
         // Setting the sign bit marks this call as a resume, so createUpload picks up this frame
         // instead of starting over.

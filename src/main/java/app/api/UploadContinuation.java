@@ -17,7 +17,7 @@ public final class UploadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object q(Object obj) throws IOException {
         this.result = obj;
         // The sign bit flags a resume, so uploadChunk continues with this frame; it keeps a byte
         // array, an object and a long.

@@ -37,7 +37,7 @@ public final class AuthRepositoryImpl implements RequestRunner {
             context = parentScope.B();
         }
         k7.j_2.e("context", context);
-        v6.r_2 intersectWith = v6.r_2.e;
+        java.util.List intersectWith = v6.r_2.e;
         ArrayList pair = v6.m_2.B0(intersectWith, intersectWith);
         List initTasks = io.sentry.config.a_2.L(new a0.c1_2(pair, null, 5));
 

@@ -32,7 +32,7 @@ public final class ChunkUploadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException, ApiErrorException {
+    public final Object q(Object result) throws IOException, ApiErrorException {
         this.result = result;
         // The top bit of label is set before re-entry. The saved offset and retries carry the loop
         // state.

@@ -39,7 +39,7 @@ public final class PreparedPart {
 
     static {
         SerializerProvider filesSerializer = new SerializerProvider(9);
-        u6.i_2 mode = u6.i_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = u6.i_2.PUBLICATION;
         childSerializers = new u6.h_2[]{null, null, null, null, null, null, null, null, u6.a_2.c(mode, filesSerializer), u6.a_2.c(mode, new SerializerProvider(10)), u6.a_2.c(mode, new SerializerProvider(11)), null, null, null};
     }
 

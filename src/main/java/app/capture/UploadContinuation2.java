@@ -27,7 +27,7 @@ public final class UploadContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException, ApiErrorException {
+    public final Object q(Object result) throws IOException, ApiErrorException {
         this.result = result;
         // The top bit of label is set before re-entry. The saved fields and lower label bits carry
         // the progress.

@@ -86,7 +86,7 @@ public final class ComposeScreen implements j7.f_2 {
     @Override
     public final Object e(Object o, Object o1, Object o2) {
         int kind = this.kind;
-        u6.b0_2 unit = u6.b0_2.a;
+        kotlin.Unit unit = u6.b0_2.a;
         g1.m_2 modifier = g1.m_2.a;
         s0_2 empty = u0.l_2.a;
         Object extra = this.extra;

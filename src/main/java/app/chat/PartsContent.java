@@ -90,7 +90,7 @@ public final class PartsContent implements j7.f_2 {
         int variant = tag;
         g1.m_2 modifier = g1.m_2.a;
         s0_2 empty = u0.l_2.a;
-        u6.b0_2 unit = u6.b0_2.a;
+        kotlin.Unit unit = u6.b0_2.a;
         Object fourth = captured4;
         Object second = captured2;
         Object third = captured3;

@@ -14,7 +14,7 @@ public abstract class TextFormatter {
     public static final s7.j_2 paragraphBreaks;
 
     static {
-        s7.k_2 multiline = s7.k_2.MULTILINE;
+        kotlin.text.RegexOption multiline = s7.k_2.MULTILINE;
         initialCleanup = new s7.j_2("", multiline);
         lineRewrite = new s7.j_2("", multiline);
         lineRewriteNext = new s7.j_2("", multiline);

@@ -51,7 +51,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
     @Override
     public final MeasureResult j(MeasureScope measureScope, List list, long j) {
         boolean empty = list.isEmpty();
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        java.util.Map emptyMap = EmptyMap.INSTANCE;
         // With no children, the box reports Constraints.j by Constraints.i of j as its size, with
         // JobRef(14) as the placement block.
         if (empty) {

@@ -82,7 +82,7 @@ public final class DispatchLambda implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         EmptyMarker emptyMarker = ComposerKt.EMPTY;
         Object captured = this.captured;
         // Any kind other than 0 to 3 falls through to the default branch, which treats captured as

@@ -93,7 +93,7 @@ public final class LayoutPrefs {
         // Array slots follow field order: folded and order get lazily built serializers from
         // factories 11 and 12, and mode has none. Both entries are assigned before DEFAULT is
         // created.
-        u6.i_2 lazyMode = u6.i_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode lazyMode = u6.i_2.PUBLICATION;
         serializers = new u6.h_2[]{
             u6.a_2.c(lazyMode, new LazySerializerFactory(11)),
             u6.a_2.c(lazyMode, new LazySerializerFactory(12)),

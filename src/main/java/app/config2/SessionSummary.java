@@ -455,7 +455,7 @@ public final class SessionSummary {
     }
 
     static {
-        u6.i_2 lazyMode = u6.i_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode lazyMode = u6.i_2.PUBLICATION;
         // 23 slots by field index. Lazy serializers exist only at 11 and 12, the two list fields,
         // and are built through SessionSummarySerializers 0 and 1.
         serializers = new u6.h_2[]{

@@ -34,7 +34,7 @@ public final class ValueFactory implements j7.a_2 {
    public final Object b() {
       int kind = this.kind;
       // This shared value is returned unchanged by kinds 20 and 23.
-      u6.b0_2 unit = u6.b0_2.a;
+      kotlin.Unit unit = u6.b0_2.a;
       switch(kind) {
       // Kinds 0, 4, 5, 6 and 7 all wrap the same i8.c1_2.a object in a new i8.c_2. Kinds 1, 2 and
       // 9 to 11 differ from them only in the wrapped argument.

@@ -39,7 +39,7 @@ public final class PreparedPart {
 
     static {
         TokenProvider tokenProvider = new TokenProvider(29);
-        u6.i_2 lazyMode = u6.i_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode lazyMode = u6.i_2.PUBLICATION;
         // Slots 8–10 must use DefaultValueFactory indices 0–2, the ones that return the
         // PreparedFile list serializer.
         childSerializers = new u6.h_2[]{u6.a_2.c(lazyMode, tokenProvider), null, null, null, null, null, null, null, u6.a_2.c(lazyMode, new DefaultValueFactory(0)), u6.a_2.c(lazyMode, new DefaultValueFactory(1)), u6.a_2.c(lazyMode, new DefaultValueFactory(2)), null, null, null};
@@ -92,7 +92,7 @@ public final class PreparedPart {
         }
         // Absent lists become EmptyList.e, never null. This matches the serializer's test for
         // skipping a list.
-        EmptyList emptyList = EmptyList.e;
+        java.util.List emptyList = EmptyList.e;
         if ((seen & 256) == 0) {
             this.files = emptyList;
         } else {

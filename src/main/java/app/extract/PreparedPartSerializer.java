@@ -78,7 +78,7 @@ public final class PreparedPartSerializer implements z_2 {
         // The three lists default to EmptyList.e rather than null. They are skipped when they
         // match it, the same value the decoding constructor puts in when a list is absent.
         boolean forceEncode = output.j(serialDesc);
-        EmptyList emptyList = EmptyList.e;
+        java.util.List emptyList = EmptyList.e;
         if (forceEncode || !Intrinsics.a(part.files, emptyList)) {
             output.p(serialDesc, 8, (e8.a_2) serializers[8].getValue(), part.files);
         }

@@ -20,7 +20,7 @@ public final class InstallPackContinuation extends Continuation {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws IOException, NoSuchAlgorithmException {
+   public final Object q(Object result) throws IOException, NoSuchAlgorithmException {
       this.result = result;
       // Sets label's sign bit before re-entering install with null, 0, false.
       this.label |= Integer.MIN_VALUE;

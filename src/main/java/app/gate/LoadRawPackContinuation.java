@@ -25,7 +25,7 @@ public final class LoadRawPackContinuation extends Continuation {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws IOException, NoSuchAlgorithmException {
+   public final Object q(Object result) throws IOException, NoSuchAlgorithmException {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.owner.loadRawPack(null, this);

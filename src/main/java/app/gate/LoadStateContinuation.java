@@ -20,7 +20,7 @@ public final class LoadStateContinuation extends Continuation {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws IOException, NoSuchAlgorithmException {
+   public final Object q(Object result) throws IOException, NoSuchAlgorithmException {
       this.result = result;
       // Only the sign bit of label is set.
       this.label |= Integer.MIN_VALUE;

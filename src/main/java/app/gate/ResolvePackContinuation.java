@@ -21,7 +21,7 @@ public final class ResolvePackContinuation extends Continuation {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws IOException, NoSuchAlgorithmException {
+   public final Object q(Object result) throws IOException, NoSuchAlgorithmException {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       // Re-enters fetchRules with null for both leading arguments.

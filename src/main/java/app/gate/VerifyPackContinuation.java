@@ -21,7 +21,7 @@ public final class VerifyPackContinuation extends Continuation {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws IOException, NoSuchAlgorithmException {
+   public final Object q(Object result) throws IOException, NoSuchAlgorithmException {
       this.result = result;
       // Sets the sign bit only, keeping label's lower bits.
       this.label |= Integer.MIN_VALUE;

@@ -52,7 +52,7 @@ public final class AppListContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object obj4;
         int intValue = (Integer) obj3;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         boolean z = false;
         switch (this.variant) {
             case 0:

@@ -66,7 +66,7 @@ public final class ShareSheetContent implements Function3 {
         // Every remember block in this method compares the composer's remembered slot with this
         // marker to detect a slot that has never been filled.
         t0_2 emptyMarker = u0.m_2.a;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         boolean z = false;
         switch (this.variant) {
             case 0:

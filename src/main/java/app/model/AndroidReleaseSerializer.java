@@ -38,7 +38,7 @@ public final class AndroidReleaseSerializer implements i8.z_2 {
         k7.j_2.e("value", release);
         g8.e_2 enumDescriptor = AndroidReleaseSerializer.descriptor;
         h8.b_2 beginStructure = encoder.a(enumDescriptor);
-        u6.h_2[] childSerializers = AndroidRelease.serializers;
+        kotlin.Lazy[] childSerializers = AndroidRelease.serializers;
         beginStructure.o(enumDescriptor, 0, release.version);
         beginStructure.A(1, release.versionCode, enumDescriptor);
         beginStructure.A(2, release.minSupportedCode, enumDescriptor);
@@ -68,7 +68,7 @@ public final class AndroidReleaseSerializer implements i8.z_2 {
     public final Object b(final h8.c_2 decoder) {
         final g8.e_2 enumDescriptor2 = AndroidReleaseSerializer.descriptor;
         h8.a_2 beginStructure = decoder.a(enumDescriptor2);
-        u6.h_2[] childSerializers = AndroidRelease.serializers;
+        kotlin.Lazy[] childSerializers = AndroidRelease.serializers;
         // Bit n of flag is set when element n is read. For example, reading version, versionCode
         // and url gives 1 | 2 | 32 = 35.
         int flag = 0;
@@ -145,7 +145,7 @@ public final class AndroidReleaseSerializer implements i8.z_2 {
 
     @Override
     public final e8.a_2[] c() {
-        final u6.h_2[] childSerializers = AndroidRelease.serializers;
+        final kotlin.Lazy[] childSerializers = AndroidRelease.serializers;
         final i8.c1_2 a = i8.c1_2.a;
         // Element serializers are listed in index order. Their positions must line up with the
         // indexes used in a() and b().

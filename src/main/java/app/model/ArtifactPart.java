@@ -56,7 +56,7 @@ public final class ArtifactPart {
     static {
         SerializerSupplier blobKeysSupplier = new SerializerSupplier(19);
         SerializerSupplier frameKeysSupplier = new SerializerSupplier(20);
-        u6.i_2 mode = u6.i_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = u6.i_2.PUBLICATION;
         // Nineteen slots, one per field in declaration order. Only slots 13 (blobKeys) and 14
         // (frameKeys) get entries; the rest stay null.
         lazySerializers = new u6.h_2[]{

@@ -36,7 +36,7 @@ public final class CapturePartInput {
 
     static {
         TaskLambda taskLambda = new TaskLambda(23);
-        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        kotlin.LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // One slot per field index. Only slots 5..7 (files, frames, pages) hold lazily built
         // serializers. PUBLICATION mode lets racing threads each run the initializer while a
         // single result is kept.

@@ -46,7 +46,7 @@ public final class CapturePartInputSerializer implements i8.z_2 {
         h8.b_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
         // Positions 5, 6 and 7 (files, frames, pages) take their serializers from partSerializers
         // via getValue(); the other elements use fixed ones.
-        u6.h_2[] lazyValueArr = CapturePartInput.partSerializers;
+        kotlin.Lazy[] lazyValueArr = CapturePartInput.partSerializers;
         String str2 = value.kind;
         String str3 = value.error;
         DeviceExtract deviceExtract = value.extracted;
@@ -114,7 +114,7 @@ public final class CapturePartInputSerializer implements i8.z_2 {
     public final Object b(h8.c_2 decoder) {
         g8.e_2 serialDescriptor = descriptor;
         h8.a_2 compositeDecoderBeginStructure = decoder.a(serialDescriptor);
-        u6.h_2[] lazyValueArr = CapturePartInput.partSerializers;
+        kotlin.Lazy[] lazyValueArr = CapturePartInput.partSerializers;
         boolean z = true;
         int i = 0;
         String stringElement = null;
@@ -215,7 +215,7 @@ public final class CapturePartInputSerializer implements i8.z_2 {
 
     @Override
     public final e8.a_2[] c() {
-        u6.h_2[] lazyValueArr = CapturePartInput.partSerializers;
+        kotlin.Lazy[] lazyValueArr = CapturePartInput.partSerializers;
         i8.c1_2 stringSerializer = i8.c1_2.a;
         // One entry per element in index order. All but kind pass through l5.t_2.F, matching the
         // elements the decoder reads with j rather than p.

@@ -38,7 +38,7 @@ public final class FilingSerializer implements GeneratedSerializer {
         List list = filing.projectIds;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        Lazy[] serializers = Filing.serializers;
+        kotlin.Lazy[] serializers = Filing.serializers;
         // Each element is written only when beginStructure.j(...) is true or the value differs
         // from its default: an empty list, "auto", false or null. Default values are left out of
         // the output.
@@ -71,7 +71,7 @@ public final class FilingSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] serializers = Filing.serializers;
+        kotlin.Lazy[] serializers = Filing.serializers;
         boolean created = false;
         String hint = null;
         FilingSuggestion filingSuggestion = null;
@@ -130,7 +130,7 @@ public final class FilingSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] serializers = Filing.serializers;
+        kotlin.Lazy[] serializers = Filing.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Array order must match element indices 0 to 6. Slot 0 reuses the lazily built list
         // serializer from Filing.serializers.

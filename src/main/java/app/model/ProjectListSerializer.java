@@ -26,7 +26,7 @@ public final class ProjectListSerializer implements i8.z_2 {
         final h8.b_2 beginStructure = encoder.a(enumDescriptor);
 
         List projects = projectList.projects;
-        u6.h_2[] childSerializers = ProjectList.serializers;
+        kotlin.Lazy[] childSerializers = ProjectList.serializers;
 
         // Serialize 'projects'
         if (beginStructure.j(enumDescriptor) || !k7.j_2.a(projects, v6.r_2.e)) {
@@ -41,7 +41,7 @@ public final class ProjectListSerializer implements i8.z_2 {
         final h8.a_2 beginStructure = decoder.a(enumDescriptor);
 
         List projects = null;
-        u6.h_2[] childSerializers = ProjectList.serializers;
+        kotlin.Lazy[] childSerializers = ProjectList.serializers;
         boolean readFields = true;
         // Bit 0 of i is set only when projects was read, so an empty object gives i = 0.
         int i = 0;
@@ -69,7 +69,7 @@ public final class ProjectListSerializer implements i8.z_2 {
 
     @Override
     public final e8.a_2[] c() {
-        u6.h_2[] childSerializers = ProjectList.serializers;
+        kotlin.Lazy[] childSerializers = ProjectList.serializers;
 
         // Uses the same entry 0 as a() and b(), so all three agree on the list element serializer.
         return new e8.a_2[] { (e8.a_2) childSerializers[0].getValue() };

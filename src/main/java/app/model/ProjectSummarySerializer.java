@@ -48,7 +48,7 @@ public final class ProjectSummarySerializer implements i8.z_2 {
         k7.j_2.e("value", summary);
         g8.e_2 descriptor = this.d();
         h8.b_2 output = encoder.a(descriptor);
-        u6.h_2[] childSerializers = ProjectSummary.childSerializers;
+        kotlin.Lazy[] childSerializers = ProjectSummary.childSerializers;
         String id = summary.id;
         long lastAt = summary.lastAt;
         long firstAt = summary.firstAt;
@@ -101,7 +101,7 @@ public final class ProjectSummarySerializer implements i8.z_2 {
     public Object b(h8.c_2 decoder) {
         g8.e_2 descriptor = this.d();
         h8.a_2 input = decoder.a(descriptor);
-        u6.h_2[] childSerializers = ProjectSummary.childSerializers;
+        kotlin.Lazy[] childSerializers = ProjectSummary.childSerializers;
         // Example: input with only id, label and pinned leaves seen = 1 | 2 | 64 = 67. Fields not
         // read keep the starting values below.
         int seen = 0;

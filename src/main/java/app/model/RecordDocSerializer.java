@@ -33,7 +33,7 @@ public final class RecordDocSerializer implements i8.z_2 {
         output.o(descriptor, 2, doc.kind);
         // optional fields are written only when they differ from their defaults or defaults are encoded
         boolean encodeDefaults = output.j(descriptor);
-        v6.r_2 emptyList = v6.r_2.e;
+        java.util.List emptyList = v6.r_2.e;
         // entities and sections are omitted when equal to v6.r_2.e, and standalone when false. A
         // decoder therefore has to supply the same defaults for fields that are missing.
         if (encodeDefaults || !k7.j_2.a(entities, emptyList)) {

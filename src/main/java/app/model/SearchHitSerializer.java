@@ -33,7 +33,7 @@ public final class SearchHitSerializer implements GeneratedSerializer {
         Intrinsics.e("value", searchHit);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        Lazy[] serializers = SearchHit.serializers;
+        kotlin.Lazy[] serializers = SearchHit.serializers;
         String sessionId = searchHit.sessionId;
         double score = searchHit.score;
         String sectionTitle = searchHit.sectionTitle;
@@ -72,7 +72,7 @@ public final class SearchHitSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] serializers = SearchHit.serializers;
+        kotlin.Lazy[] serializers = SearchHit.serializers;
         String snippet = null;
         double score = 0.0d;
         // Zero and null are only placeholders until an element is read. The mask, not these
@@ -141,7 +141,7 @@ public final class SearchHitSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] serializers = SearchHit.serializers;
+        kotlin.Lazy[] serializers = SearchHit.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match indices 0 to 8: two strings, kind, a long, the list, sectionIndex,
         // sectionTitle, snippet and score.

@@ -90,7 +90,7 @@ public final class SessionDetailSerializer implements i8.z_2 {
         }
         boolean forceDefaults = output.j(desc);
         // projectIds and parts are skipped only when they match v6.r_2.e, not when they are null.
-        v6.r_2 emptyList = v6.r_2.e;
+        java.util.List emptyList = v6.r_2.e;
         if (forceDefaults || !k7.j_2.a(self.projectIds, emptyList)) {
             output.p(desc, 10, (e8.a_2) childSerializers[10].getValue(), self.projectIds);
         }

@@ -60,7 +60,7 @@ public final class SessionSummarySerializer implements i8.z_2 {
         h8.b_2 composite = encoder.a(serialDescriptor);
         // Entries 10 and 11 of SessionSummary.childSerializers serve the two list fields here, in
         // b and in c(). All three places therefore share one serializer per list.
-        u6.h_2[] childSerializers = SessionSummary.childSerializers;
+        kotlin.Lazy[] childSerializers = SessionSummary.childSerializers;
         String id = sessionSummary.id;
         List parts = sessionSummary.parts;
         List projectIds = sessionSummary.projectIds;
@@ -99,7 +99,7 @@ public final class SessionSummarySerializer implements i8.z_2 {
         if (composite.j(serialDescriptor) || preview != null) {
             composite.h(serialDescriptor, 9, i8.c1_2.a, preview);
         }
-        v6.r_2 emptyList = v6.r_2.e;
+        java.util.List emptyList = v6.r_2.e;
         // The lists are left out when equal to v6.r_2.e.
         if (composite.j(serialDescriptor) || !k7.j_2.a(projectIds, emptyList)) {
             composite.p(serialDescriptor, 10, (e8.a_2) childSerializers[10].getValue(), projectIds);
@@ -148,7 +148,7 @@ public final class SessionSummarySerializer implements i8.z_2 {
         // Order must match the field indices. Position 3 is the long capturedAt, 17 to 19 are the
         // three ints, and 20 is the boolean. The nullable fields 7-9, 12-15 and 21 go through
         // l5.t_2.F.
-        u6.h_2[] childSerializers = SessionSummary.childSerializers;
+        kotlin.Lazy[] childSerializers = SessionSummary.childSerializers;
         i8.c1_2 stringSerializer = i8.c1_2.a;
         i8.l0_2 longSerializer = i8.l0_2.a;
         i8.f_2 booleanSerializer = i8.f_2.a;
@@ -170,7 +170,7 @@ public final class SessionSummarySerializer implements i8.z_2 {
         int bit;
         g8.e_2 serialDescriptor = descriptor;
         h8.a_2 composite = decoder.a(serialDescriptor);
-        u6.h_2[] childSerializers = SessionSummary.childSerializers;
+        kotlin.Lazy[] childSerializers = SessionSummary.childSerializers;
         String id = null;
         int seen = 0;
         int splitIndex = 0;

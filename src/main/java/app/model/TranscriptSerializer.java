@@ -28,7 +28,7 @@ public final class TranscriptSerializer implements i8.z_2 {
         k7.j_2.e("value", transcript);
         g8.e_2 descriptor = this.d();
         h8.b_2 output = encoder.a(descriptor);
-        u6.h_2[] childSerializers = Transcript.childSerializers;
+        kotlin.Lazy[] childSerializers = Transcript.childSerializers;
         String markdown = transcript.markdown;
         List digests = transcript.digests;
         output.o(descriptor, 0, markdown);
@@ -45,7 +45,7 @@ public final class TranscriptSerializer implements i8.z_2 {
     public Object b(h8.c_2 decoder) {
         g8.e_2 descriptor = this.d();
         h8.a_2 input = decoder.a(descriptor);
-        u6.h_2[] childSerializers = Transcript.childSerializers;
+        kotlin.Lazy[] childSerializers = Transcript.childSerializers;
         boolean reading = true;
         int seen = 0;
         String method = null;

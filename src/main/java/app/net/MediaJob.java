@@ -127,13 +127,13 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
             // Bodies 4 and 5 discard q's result and always return unit.
             case 4: {
                 MediaJob mediaJob5 = (MediaJob) n(coroutineScope, continuation);
-                u6.b0_2 unit5 = u6.b0_2.a;
+                kotlin.Unit unit5 = u6.b0_2.a;
                 mediaJob5.q(unit5);
                 return unit5;
             }
             default: {
                 MediaJob mediaJob6 = (MediaJob) n(coroutineScope, continuation);
-                u6.b0_2 unit6 = u6.b0_2.a;
+                kotlin.Unit unit6 = u6.b0_2.a;
                 mediaJob6.q(unit6);
                 return unit6;
             }

@@ -41,13 +41,13 @@ public final class WebViewLifecycle extends a7.j_2 implements j7.e_2 {
     switch (which) {
       case 0: {
         WebViewLifecycle created = (WebViewLifecycle) n(coroutineScope, continuation);
-        u6.b0_2 unit = u6.b0_2.a;
+        kotlin.Unit unit = u6.b0_2.a;
         created.q(unit);
         return unit;
       }
       default: {
         WebViewLifecycle created = (WebViewLifecycle) n(coroutineScope, continuation);
-        u6.b0_2 unit = u6.b0_2.a;
+        kotlin.Unit unit = u6.b0_2.a;
         created.q(unit);
         return unit;
       }

@@ -39,7 +39,7 @@ public final class IntakeContent implements j7.e_2 {
     public final Object h(Object opaque, Object arg) {
         int kind = this.kind;
         t0_2 empty = u0.m_2.a;
-        u6.b0_2 unit = u6.b0_2.a;
+        kotlin.Unit unit = u6.b0_2.a;
         IntakeActivity activity = this.activity;
         switch (kind) {
             case 0:

@@ -48,7 +48,7 @@ public final class ViewModelCollector implements y7.i_2 {
                     // Events whose source is not exactly "speech" are ignored and just return
                     // unit.
                     boolean fromSpeech = k7.j_2.a(event.source, "speech");
-                    u6.b0_2 unit = u6.b0_2.a;
+                    kotlin.Unit unit = u6.b0_2.a;
                     if (fromSpeech) {
                         TranscriptKind eventKind = event.kind;
                         // Only the TranscriptKind with ordinal 1 reaches case 1; every other kind

@@ -264,7 +264,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     SessionSummary sessionSummary = (SessionSummary) this.context;
                     NetworkStateHolder networkStateHolder = ((PostUploader) this.name).dispatcher;
                     ResultKt.throwOnFailure(obj);
-                    Regex regex = MediaUtils.URL_PATTERN;
+                    Regex regex = MediaUtils.URL_PATTERN.regex;
                     List list = (List) this.sourceFile;
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (OutboxPartRow row : (Iterable<OutboxPartRow>) list) {

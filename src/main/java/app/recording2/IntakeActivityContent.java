@@ -29,7 +29,7 @@ public final class IntakeActivityContent implements j7.e_2 {
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         boolean visible;
-        u6.b0_2 unit = u6.b0_2.a;
+        kotlin.Unit unit = u6.b0_2.a;
         switch (this.mode) {
             case 0:
                 int changed = ((Number) changedArg).intValue();

@@ -19,7 +19,7 @@ public final class MarkGuideDoneAction implements j7.a_2 {
 
     @Override
     public final Object b() {
-        u6.b0_2 unit = u6.b0_2.a;
+        kotlin.Unit unit = u6.b0_2.a;
         switch (this.variant) {
             case 0:
                 ((SharedPreferences) store.f).edit().putBoolean("guide-done", true).apply();

@@ -50,7 +50,7 @@ public final class RecordingScreen implements j7.e_2 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        u6.b0_2 unit = u6.b0_2.a;
+        kotlin.Unit unit = u6.b0_2.a;
         switch (this.kind) {
             case 0:
                 u0.p_2 composer = (u0.p_2) p1;

@@ -26,7 +26,7 @@ public final class SettingsButtonsContent implements j7.f_2 {
 
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-        u6.b0_2 unit = u6.b0_2.a;
+        kotlin.Unit unit = u6.b0_2.a;
         switch (this.mode) {
             case 0:
                 j1_2 rowScope = (j1_2) scopeArg;

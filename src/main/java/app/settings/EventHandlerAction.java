@@ -36,7 +36,7 @@ public final class EventHandlerAction implements Callback {
     @Override // functions.Callback
     public final Object invoke() {
         int i = this.variant;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Vendor dialogs = this.dialogs;
         Context context = this.context;
         PermissionRequester permissionRequester = this.controller;

@@ -77,7 +77,7 @@ public final class SayItComposeLambda implements j7.f_2 {
     public final Object e(Object p0, Object p1, Object p2) {
         int i = this.kind;
         s0_2 companion = u0.l_2.a;
-        u6.b0_2 unit = u6.b0_2.a;
+        kotlin.Unit unit = u6.b0_2.a;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;

@@ -116,7 +116,7 @@ public final class TokenPanelContent implements Function3 {
 		Object labelValue = this.label;
 		Object textValue = this.text;
 		ComposerEmpty empty = Composers.EMPTY;
-		Unit unit = Unit.INSTANCE;
+		kotlin.Unit unit = Unit.INSTANCE;
 		String pick;
 		switch (this.kind) {
 			case 0:

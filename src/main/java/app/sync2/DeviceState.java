@@ -29,7 +29,7 @@ public final class DeviceState {
     public DeviceState(int bitMask, Prefs prefs, Map calendarAdded, Map scheduled) {
         this.prefs = (bitMask & 1) == 0 ? new Prefs() : prefs;
 
-        v6.s_2 emptyMap = v6.s_2.e;
+        java.util.Map emptyMap = v6.s_2.e;
         if ((bitMask & 2) == 0) {
             this.calendarAdded = emptyMap;
         } else {

@@ -45,7 +45,7 @@ public final class DeviceStateSerializer implements z_2 {
             output.p(serialDesc, 0, PrefsSerializer.INSTANCE, prefs);
         }
         boolean writeDefaults = output.j(serialDesc);
-        v6.s_2 emptyMap = v6.s_2.e;
+        java.util.Map emptyMap = v6.s_2.e;
         // An empty calendarAdded is left out unless defaults are requested. The same rule applies
         // to scheduled below.
         if (writeDefaults || !k7.j_2.a(calendarAdded, emptyMap)) {

@@ -91,7 +91,7 @@ public final class ComposeContentLambda implements j7.f_2 {
         // Sentinel compared with each composer.O() result: when O returns this value, the branch
         // builds a new callback and stores it with j0 instead of reusing the returned object.
         u0.t0_2 empty = u0.m_2.a;
-        u6.b0_2 unit = u6.b0_2.a;
+        kotlin.Unit unit = u6.b0_2.a;
         Object secondary = this.secondary;
         Object extra = this.extra;
         Object tertiary = this.tertiary;

@@ -91,7 +91,7 @@ public final class ComposeContentLambda2 implements j7.f_2 {
         // Results of composer.O() are compared against empty. A match means nothing has been
         // stored yet, so the branch builds the action and passes it to composer.j0.
         u0.t0_2 empty = u0.m_2.a;
-        u6.b0_2 unit = u6.b0_2.a;
+        kotlin.Unit unit = u6.b0_2.a;
         switch (this.variant) {
             // In variant 0, first is a list of pairs whose e is a SessionConfig and whose f is a
             // SessionSummary. One RecordCard is emitted per pair, in list order.

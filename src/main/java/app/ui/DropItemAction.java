@@ -27,7 +27,7 @@ public final class DropItemAction implements j7.a_2 {
     @Override
     public final Object b() {
         int i = this.variant;
-        u6.b0_2 unit = u6.b0_2.a;
+        kotlin.Unit unit = u6.b0_2.a;
         switch (i) {
             case 0:
                 this.visible.setValue(Boolean.FALSE);

@@ -123,7 +123,7 @@ public final class ScreenLambda implements j7.f_2 {
         FillElement fillElement = androidx.compose.foundation.layout.a_2.a;
         g1.m_2 baseModifier = g1.m_2.a;
         u0.t0_2 empty = u0.m_2.a;
-        u6.b0_2 unit = u6.b0_2.a;
+        kotlin.Unit unit = u6.b0_2.a;
         Object third = this.third;
         Object first = this.first;
         Object second = this.second;

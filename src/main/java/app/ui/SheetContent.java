@@ -94,7 +94,7 @@ public final class SheetContent implements j7.f_2 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         // These are read once because every handler-cache check below compares against
         // emptyMarker, and both branches return unit.
-        u6.b0_2 unit = u6.b0_2.a;
+        kotlin.Unit unit = u6.b0_2.a;
         u0.t0_2 emptyMarker = u0.m_2.a;
         switch (this.kind) {
             case 0: {

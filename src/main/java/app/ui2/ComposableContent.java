@@ -77,7 +77,7 @@ public final class ComposableContent implements j7.f_2 {
     public final Object e(Object o, Object o1, Object o2) {
         int kind = this.kind;
         boolean expanded = this.expanded;
-        u6.b0_2 unit = u6.b0_2.a;
+        kotlin.Unit unit = u6.b0_2.a;
         Object data = this.data;
         Object detail = this.detail;
         Object label = this.label;

@@ -37,7 +37,7 @@ public final class ComposeContent implements j7.e_2 {
     @Override
     public final Object h(Object o, Object o1) {
         int mode = this.mode;
-        u6.b0_2 unit = u6.b0_2.a;
+        kotlin.Unit unit = u6.b0_2.a;
         Object contentValue = this.content;
         boolean isVisible = this.visible;
         switch (mode) {

@@ -105,7 +105,7 @@ public final class TokenManagerContent implements TripleAction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         EmptyMarker empty = ComposerKt.EMPTY;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object name = this.name;
         Object label = this.label;
         switch (mode) {

@@ -82,7 +82,7 @@ public final class ScreenLambda implements j7.e_2 {
         int kind = this.kind;
         FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
         u0.s0_2 empty = u0.l_2.a;
-        u6.b0_2 unit = u6.b0_2.a;
+        kotlin.Unit unit = u6.b0_2.a;
         Object options = this.options;
         Object state = this.state;
         Object extra = this.extra;

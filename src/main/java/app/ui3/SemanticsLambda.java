@@ -29,7 +29,7 @@ public final class SemanticsLambda implements j7.c_2 {
                 if(genericData != null) {
                     n2.x_2.c(semanticsscope, genericData);
                 }
-                u6.b0_2 unit = u6.b0_2.a;
+                kotlin.Unit unit = u6.b0_2.a;
                 // Kind 0 adds the n2.v_2.i entry unless startSelected is true and anchorLeft is
                 // false. For example, true/false skips it, while false/false or true/true adds it.
                 if(!this.startSelected || this.anchorLeft) {

@@ -77,7 +77,7 @@ public final class SettingsSectionLambda implements j7.e_2 {
         // match means a new callback or state must be built and stored with composer.j0.
         u0.t0_2 empty = u0.m_2.a;
         // Returned from every branch, including the ones that take the composer.U() path.
-        u6.b0_2 unit = u6.b0_2.a;
+        kotlin.Unit unit = u6.b0_2.a;
         switch (this.kind) {
             case 0: {
                 w.d0_2 visibleState = (w.d0_2) this.first;

@@ -17,7 +17,7 @@ public final class SwitchableContentLambda implements j7.e_2 {
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        u6.b0_2 unit = u6.b0_2.a;
+        kotlin.Unit unit = u6.b0_2.a;
         g1.m_2 companion = g1.m_2.a;
         j7.f_2 content = this.content;
         switch (variant) {

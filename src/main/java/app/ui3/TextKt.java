@@ -230,7 +230,7 @@ public abstract class TextKt {
                overflow = 1;
             }
             finalFlags = flags & ~0x380000;
-            v6.s_2 emptyMap = v6.s_2.e;
+            java.util.Map emptyMap = v6.s_2.e;
             textAlign = Integer.MIN_VALUE;
             resolvedContent = emptyMap;
          }

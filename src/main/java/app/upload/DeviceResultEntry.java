@@ -33,7 +33,7 @@ public final class DeviceResultEntry {
 
     static {
         SerializerFactory serializerFactory = new SerializerFactory(29);
-        u6.i_2 lazyMode = u6.i_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode lazyMode = u6.i_2.PUBLICATION;
         // SerializerFactory(29), TokenProvider(0) and TokenProvider(1) back slots 6, 7 and 8
         // respectively.
         typeSerializers = new u6.h_2[]{null, null, null, null, null, null, u6.a_2.c(lazyMode, serializerFactory), u6.a_2.c(lazyMode, new TokenProvider(0)), u6.a_2.c(lazyMode, new TokenProvider(1)), null};

@@ -30,7 +30,7 @@ public final class TokenProvider implements j7.a_2 {
     public final Object b() {
         int kind = this.kind;
         // Kinds 15 and 26 both return this same instance rather than a new one.
-        u6.b0_2 it = u6.b0_2.a;
+        kotlin.Unit it = u6.b0_2.a;
         switch (kind) {
             case 0: return new i8.c_2(i8.c1_2.a);
             case 1: return new i8.c_2(i8.c1_2.a);

@@ -85,7 +85,7 @@ public final class EditorViewModel extends Presenter {
             t0_2 sharingPolicy = new t0_2(5000L);
             z7.k_2 sessionFlow = getAppGraph().store.sessionFlow;
             p4.a_2 viewModelScope = r0_2.g(this);
-            v6.r_2 emptyList = v6.r_2.e;
+            java.util.List emptyList = v6.r_2.e;
             Object empty = emptyList;
             this.server = k0_2.p(sessionFlow, viewModelScope, sharingPolicy, empty);
             this.knownUploadedPaths = k0_2.p(getAppGraph().store.clipFlow, r0_2.g(this), sharingPolicy, empty);

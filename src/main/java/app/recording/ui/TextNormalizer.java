@@ -11,7 +11,7 @@ public abstract class TextNormalizer {
     public static final s7.j_2 FINAL_PASS;
 
     static {
-        s7.k_2 multiline = s7.k_2.MULTILINE;
+        kotlin.text.RegexOption multiline = s7.k_2.MULTILINE;
         FIRST_PASS = new s7.j_2("", multiline);
         SECOND_PASS = new s7.j_2("", multiline);
         THIRD_PASS = new s7.j_2("", multiline);

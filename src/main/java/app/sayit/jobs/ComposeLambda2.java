@@ -63,7 +63,7 @@ public final class ComposeLambda2 implements j7.f_2 {
         // inside composer.R's second argument, where index != 0 is false because it is still zero
         // there.
         int index = 0;
-        u6.b0_2 unit = u6.b0_2.a;
+        kotlin.Unit unit = u6.b0_2.a;
         Object captured = this.captured;
         switch (kind) {
             // Reads field c of the second argument and hands it to owner.f.c. The first and third

@@ -91,7 +91,7 @@ public final class MultiTask implements j7.a_2 {
                 // The result of E0 is stored on the animation state on every call, whether or not
                 // any request was resumed.
                 animationState.e = o_2.E0(node, spec);
-                u6.b0_2 unit = u6.b0_2.a;
+                kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }
             case 1:
@@ -127,10 +127,10 @@ public final class MultiTask implements j7.a_2 {
                     } catch (IllegalArgumentException e) {
                         // a link the handler cannot open is ignored
                     }
-                    u6.b0_2 unit = u6.b0_2.a;
+                    kotlin.Unit unit = u6.b0_2.a;
                     return unit;
                 }
-                u6.b0_2 unit = u6.b0_2.a;
+                kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }
             case 3:
@@ -208,7 +208,7 @@ public final class MultiTask implements j7.a_2 {
                 } else {
                     onGranted.b();
                 }
-                u6.b0_2 unit = u6.b0_2.a;
+                kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }
             case 6:
@@ -218,7 +218,7 @@ public final class MultiTask implements j7.a_2 {
                 ka.c3_2 session = (ka.c3_2) third;
                 Object input = ha.f_2.b(current, session, 1);
                 launcher.a(input);
-                u6.b0_2 unit = u6.b0_2.a;
+                kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }
             case 7:
@@ -229,7 +229,7 @@ public final class MultiTask implements j7.a_2 {
                 // Sends notes an ub.a0_2 keyed by item.b with idea.b as its value; case 16 sends
                 // the same shape with a note id and a heading.
                 notes.p(new ub.a0_2(item.b, 4, idea.b));
-                u6.b0_2 unit = u6.b0_2.a;
+                kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }
             case 8:
@@ -241,7 +241,7 @@ public final class MultiTask implements j7.a_2 {
                 // cleared first, then the session is stored.
                 loading.setValue(false);
                 session2.setValue(session);
-                u6.b0_2 unit = u6.b0_2.a;
+                kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }
             case 9:
@@ -278,7 +278,7 @@ public final class MultiTask implements j7.a_2 {
                 // handed to uriHandler.a to open.
                 String targetUrl = "https://share.example/app#say=" + c + "&from=sayit&ref=" + d;
                 uriHandler.a(targetUrl);
-                u6.b0_2 unit = u6.b0_2.a;
+                kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }
             case 10:
@@ -289,7 +289,7 @@ public final class MultiTask implements j7.a_2 {
                 // Starts r_2 in scope through v7.y_2.x and returns at once; context and state
                 // reach the block only through r_2's constructor.
                 v7.y_2.x(scope, null, null, new r_2(context, state, null, 27), 3);
-                u6.b0_2 unit = u6.b0_2.a;
+                kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }
             case 11:
@@ -300,7 +300,7 @@ public final class MultiTask implements j7.a_2 {
                 // Same launch pattern as case 10, with n_2 carrying the app and the loading
                 // holder.
                 v7.y_2.x(scope, null, null, new n_2(srcSayItApp, loading, null, 5), 3);
-                u6.b0_2 unit = u6.b0_2.a;
+                kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }
             case 12:
@@ -318,10 +318,10 @@ public final class MultiTask implements j7.a_2 {
                     ((SharedPreferences) prefs.f).edit()
                             .putBoolean("ack:".concat(dueKey), true).apply();
                     onAcknowledged.b();
-                    u6.b0_2 unit = u6.b0_2.a;
+                    kotlin.Unit unit = u6.b0_2.a;
                     return unit;
                 }
-                u6.b0_2 unit = u6.b0_2.a;
+                kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }
             case 13:
@@ -342,7 +342,7 @@ public final class MultiTask implements j7.a_2 {
                     // e.g. 3 becomes 4.
                     counter.i(counter.h() + 1);
                 }
-                u6.b0_2 unit = u6.b0_2.a;
+                kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }
             case 14:
@@ -356,7 +356,7 @@ public final class MultiTask implements j7.a_2 {
                 callback.b();
 
                 snackbarHostState.a(message.a);
-                u6.b0_2 unit = u6.b0_2.a;
+                kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }
             case 15:
@@ -370,7 +370,7 @@ public final class MultiTask implements j7.a_2 {
                 ka.v1_2 change = new ka.v1_2(ca.i_2.a(choice), !((ca.e_2) choice).c);
                 ub.j_2.z(notes, id, change);
 
-                u6.b0_2 unit = u6.b0_2.a;
+                kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }
             case 16:
@@ -380,7 +380,7 @@ public final class MultiTask implements j7.a_2 {
                 String heading = (String) third;
                 notes.p(new ub.a0_2(note.a, 4, heading));
 
-                u6.b0_2 unit = u6.b0_2.a;
+                kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }
             case 17:
@@ -401,7 +401,7 @@ public final class MultiTask implements j7.a_2 {
                 // section id, tagged "split", with the two-language detail text.
                 notes.v(detail, "split", new ub.h_2(notes, id, sid, null, 2));
 
-                u6.b0_2 unit = u6.b0_2.a;
+                kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }
             case 18:
@@ -477,7 +477,7 @@ public final class MultiTask implements j7.a_2 {
                 String detail = ia.p_2.d(moveName, moveEn);
                 notes.t(id, move, detail);
 
-                u6.b0_2 unit = u6.b0_2.a;
+                kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }
             case 21:
@@ -496,12 +496,12 @@ public final class MultiTask implements j7.a_2 {
                         shown.setValue(true);
                     } else {
                         controller.b();
-                        u6.b0_2 unit = u6.b0_2.a;
+                        kotlin.Unit unit = u6.b0_2.a;
                         return unit;
                     }
                 }
 
-                u6.b0_2 unit = u6.b0_2.a;
+                kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }
             case 22:
@@ -518,7 +518,7 @@ public final class MultiTask implements j7.a_2 {
                 Object prompt = ia.j_2.c(session.d, session.a, session.n, session.k);
                 launcher.a(prompt);
 
-                u6.b0_2 unit = u6.b0_2.a;
+                kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }
             case 23:
@@ -580,7 +580,7 @@ public final class MultiTask implements j7.a_2 {
                 tb.g_2 model = (tb.g_2) second;
                 ub.j_2 notes = (ub.j_2) third;
                 v7.y_2.x(scope, null, null, new n_2(model, notes, null, 15), 3);
-                u6.b0_2 unit = u6.b0_2.a;
+                kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }
             case 26:
@@ -598,7 +598,7 @@ public final class MultiTask implements j7.a_2 {
 
                 String explain5 = ia.p_2.d("下一段录音用这只", "The next recording uses this one");
                 ub.j_2.x(notes, explain5, null, null, 6);
-                u6.b0_2 unit = u6.b0_2.a;
+                kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }
             case 27:
@@ -623,10 +623,10 @@ public final class MultiTask implements j7.a_2 {
                         throw null;
                     }
                     filer.y(str, str2);
-                    u6.b0_2 unit = u6.b0_2.a;
+                    kotlin.Unit unit = u6.b0_2.a;
                     return unit;
                 }
-                u6.b0_2 unit = u6.b0_2.a;
+                kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }
             case 28:
@@ -668,7 +668,7 @@ public final class MultiTask implements j7.a_2 {
                 String finalCaption = (String) third;
                 z9.l_2.b(context, destPath, finalCaption);
 
-                u6.b0_2 unit = u6.b0_2.a;
+                kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }
         }

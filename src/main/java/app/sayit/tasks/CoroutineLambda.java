@@ -25,7 +25,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
         // Each call builds a fresh instance bound to the receiver and runs the body once. Unit is
         // returned whatever invokeSuspend yields.
         CoroutineLambda lambda = (CoroutineLambda) create((DecayState) object, (Continuation) object2);
-        Unit obj = Unit.INSTANCE;
+        kotlin.Unit obj = Unit.INSTANCE;
         lambda.invokeSuspend(obj);
         return obj;
     }

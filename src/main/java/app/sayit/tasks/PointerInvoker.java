@@ -21,7 +21,7 @@ public final class PointerInvoker implements PointerInputEventHandler {
     public final Object invoke(z1.w_2 scope, y6.c_2 continuation) {
         // Every branch passes COROUTINE_SUSPENDED through unchanged and otherwise returns unit, so
         // a completed call's own result never reaches the caller.
-        z6.a_2 intercept = z6.a_2.COROUTINE_SUSPENDED;
+        Object intercept = z6.a_2.COROUTINE_SUSPENDED;
         Object receiver = this.receiver;
         Object unit = u6.b0_2.a;
         switch (this.index) {

@@ -1,0 +1,28 @@
+// Forwarder: app.coroutines.Continuation is kotlin.coroutines.jvm.internal.ContinuationImpl; hands on to it.
+package app.coroutines;
+
+public abstract class Continuation extends kotlin.coroutines.jvm.internal.ContinuationImpl implements async.Continuation<Object> {
+    public Continuation(kotlin.coroutines.Continuation completion) {
+        super(completion);
+    }
+
+    /** invokeSuspend, for the subclasses that name it q; it may throw what the suspend function throws. */
+    public Object q(Object result) throws Exception {
+        throw new IllegalStateException("invokeSuspend is not overridden");
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        try {
+            return q(result);
+        } catch (Exception e) {
+            throw Continuation.<RuntimeException>rethrow(e);
+        }
+    }
+
+    /** Throws t unchanged, checked or not, as Kotlin code does. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}

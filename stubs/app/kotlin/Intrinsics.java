@@ -1,0 +1,15 @@
+// Forwarder: app.kotlin.Intrinsics is kotlin.jvm.internal.Intrinsics; hands on to it.
+package app.kotlin;
+
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}

@@ -1,0 +1,7 @@
+// Forwarder: app.matching.h_2 is kotlin.text.MatchResult (MatcherMatchResult); s7.h_2 implements it.
+package app.matching;
+
+public interface h_2 extends kotlin.text.MatchResult {
+    java.util.List a();
+    String c();
+}

@@ -1,0 +1,11 @@
+// Forwarder: collections.CollectionOps is kotlin.collections.CollectionsKt; hands on to it.
+package collections;
+
+public final class CollectionOps {
+    private CollectionOps() {
+    }
+
+    public static java.util.Set toSet(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toSet(iterable);
+    }
+}

@@ -1,0 +1,24 @@
+// Forwarder: collections.CollectionsKt is kotlin.collections.CollectionsKt; hands on to it.
+package collections;
+
+public final class CollectionsKt {
+    private CollectionsKt() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static Object t0(int index, java.util.List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
+    /** joinToString with the defaults that the mask marks; R8 dropped the limit and truncated arguments. */
+    public static String w0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    public static Object x0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+}

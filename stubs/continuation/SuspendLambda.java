@@ -1,0 +1,11 @@
+// Forwarder: continuation.SuspendLambda is kotlin.coroutines.jvm.internal.SuspendLambda; hands on to it.
+package continuation;
+
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements async.Continuation<Object> {
+    public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public abstract Object invokeSuspend(Object result);
+}

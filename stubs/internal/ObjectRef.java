@@ -1,0 +1,11 @@
+// Stand-in: internal.ObjectRef is kotlin.jvm.internal.Ref$ObjectRef, a final class whose field the code reads as element.
+package internal;
+
+public final class ObjectRef implements java.io.Serializable {
+    public Object element;
+
+    @Override
+    public String toString() {
+        return String.valueOf(element);
+    }
+}

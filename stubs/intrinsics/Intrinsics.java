@@ -1,0 +1,11 @@
+// Forwarder: intrinsics.Intrinsics is kotlin.jvm.internal.Intrinsics; hands on to it.
+package intrinsics;
+
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

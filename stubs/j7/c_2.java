@@ -1,0 +1,11 @@
+// Forwarder: j7.c_2 is kotlin.jvm.functions.Function1; hands on to it.
+package j7;
+
+public interface c_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, u6.e_2<R> {
+    R j(P1 p1);
+
+    @Override
+    default R invoke(P1 p1) {
+        return j(p1);
+    }
+}

@@ -1,0 +1,11 @@
+// Forwarder: j7.e_2 is kotlin.jvm.functions.Function2; hands on to it.
+package j7;
+
+public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R>, u6.e_2<R>, functions.SuspendFunction2<P1, P2, R> {
+    R h(P1 p1, P2 p2);
+
+    @Override
+    default R invoke(P1 p1, P2 p2) {
+        return h(p1, p2);
+    }
+}

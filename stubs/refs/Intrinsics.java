@@ -1,0 +1,11 @@
+// Forwarder: refs.Intrinsics is kotlin.jvm.internal.Intrinsics; hands on to it.
+package refs;
+
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}

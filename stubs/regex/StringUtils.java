@@ -1,0 +1,27 @@
+// Forwarder: regex.StringUtils is kotlin.text.StringsKt; hands on to it.
+package regex;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static java.util.List splitLines$default(CharSequence text, String... delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static String removeChar(String text, char c) {
+        return kotlin.text.StringsKt.replace(text, String.valueOf(c), "", false);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    public static String trimEnd(String text, char... chars) {
+        return kotlin.text.StringsKt.trimEnd(text, chars);
+    }
+}

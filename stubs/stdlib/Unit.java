@@ -1,0 +1,10 @@
+// Forwarder: stdlib.Unit is kotlin.Unit; hands on to it.
+package stdlib;
+
+public final class Unit {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+
+    private Unit() {
+    }
+}

@@ -1,0 +1,15 @@
+// Forwarder: util.collections.CollectionUtils is kotlin.collections.MapsKt; hands on to it.
+package util.collections;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static Object valueFor(Object key, java.util.Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
+
+    public static java.util.Map mapOf(u6.Pair... pairs) {
+        return kotlin.collections.MapsKt.mapOf(u6.Pair.toPairs(pairs));
+    }
+}

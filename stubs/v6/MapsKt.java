@@ -1,0 +1,11 @@
+// Forwarder: v6.MapsKt is kotlin.collections.MapsKt; hands on to it.
+package v6;
+
+public final class MapsKt {
+    private MapsKt() {
+    }
+
+    public static java.util.Map X(u6.Pair... pairs) {
+        return kotlin.collections.MapsKt.mapOf(u6.Pair.toPairs(pairs));
+    }
+}

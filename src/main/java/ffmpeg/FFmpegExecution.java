@@ -5,7 +5,7 @@ import app.sayit.tasks.StringBuilders;
 import java.io.File;
 import java.util.List;
 
-import u6.n_2;
+import kotlin.Result.Failure;
 
 import xyz.obvinex.sayit.prep.ffmpeg.FFmpegNative;
 import xyz.obvinex.sayit.prep.ffmpeg.FFmpegSession;
@@ -56,7 +56,7 @@ public final class FFmpegExecution implements j7.a_2 {
             } catch (Throwable t) {
                 readResult = u6.a_2.b(t);
             }
-            final String fileOutput = (String) (readResult instanceof n_2 ? "" : readResult);
+            final String fileOutput = (String) (readResult instanceof Failure ? "" : readResult);
             createTempFile.delete();
 
             // Session output comes first and the file text follows; both are kept, whereas

@@ -208,7 +208,7 @@ public final class AppViewModel extends BaseViewModel {
             } catch (Throwable e) {
                 decodedFiles = u6.a_2.b(e);
             }
-            Iterable files = (Iterable) (!(decodedFiles instanceof u6.n_2) ? decodedFiles : empty);
+            Iterable files = (Iterable) (!(decodedFiles instanceof kotlin.Result.Failure) ? decodedFiles : empty);
             // Keep only the attachments whose files still exist.
             ArrayList existing = new ArrayList<>();
             for (Object item : files) {

@@ -13,7 +13,7 @@ import graphics.BitmapHolder;
 
 import java.io.File;
 
-import results.FailureResult;
+import kotlin.Result.Failure;
 import results.ResultUtils;
 import results.Unit;
 
@@ -94,7 +94,7 @@ public final class FileOpLambda extends SuspendLambda implements Function2 {
                     outcome = ResultUtils.createFailure(th);
                 }
                 // Any exception thrown while decoding gives null instead of propagating.
-                return (BitmapHolder) (!(outcome instanceof FailureResult) ? outcome : failureValue);
+                return (BitmapHolder) (!(outcome instanceof Failure) ? outcome : failureValue);
         }
     }
 }

@@ -49,7 +49,7 @@ public final class AudioPlayer {
             }
             // result becomes u6.a_2.b(e) on failure; any u6.n_2 is treated as no player, so a
             // later call tries again.
-            MediaPlayer created = (MediaPlayer) (result instanceof u6.n_2 ? null : result);
+            MediaPlayer created = (MediaPlayer) (result instanceof kotlin.Result.Failure ? null : result);
             if (created != null) {
                this.player = created;
                current = created;

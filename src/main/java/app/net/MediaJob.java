@@ -347,7 +347,7 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
                         // u6.n_2, the method returns null instead of a CaptureFile.
                         poster = u6.a_2.b(error);
                     }
-                    return !(poster instanceof u6.n_2) ? poster : null;
+                    return !(poster instanceof kotlin.Result.Failure) ? poster : null;
                 }
                 case 4: {
                     AudioPlayer audioPlayer = (AudioPlayer) first;

@@ -46,7 +46,7 @@ public final class MessageBridge {
     } catch (Throwable e) {
       parsed = u6.a_2.b(e);
     }
-    j8.z_2 env = (j8.z_2) (parsed instanceof u6.n_2 ? null : parsed);
+    j8.z_2 env = (j8.z_2) (parsed instanceof kotlin.Result.Failure ? null : parsed);
     if (env == null) return;
 
     String t = null;

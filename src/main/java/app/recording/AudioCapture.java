@@ -17,7 +17,7 @@ import app.sync2.ScopeHelper;
 import app.auth.SessionState;
 import tasks.CaptureTask;
 import u6.a_2;
-import u6.n_2;
+import kotlin.Result.Failure;
 
 public final class AudioCapture {
     /**
@@ -111,7 +111,7 @@ public final class AudioCapture {
             } catch (Throwable th2) {
                 obj = a_2.b(th2);
             }
-            this.callback = !(obj instanceof n_2) ? obj : null;
+            this.callback = !(obj instanceof Failure) ? obj : null;
         }
         // A thrown exception or a recorder that is not actually recording both unregister the
         // callback, release the recorder and reset the route before false is returned.

@@ -12,7 +12,7 @@ import functions.Function2;
 import http.Response;
 import http.ResponseBody;
 import scope.CoroutineScope;
-import stdlib.Failure;
+import kotlin.Result.Failure;
 import stdlib.StdlibKt;
 import stdlib.Unit;
 

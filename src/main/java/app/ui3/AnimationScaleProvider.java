@@ -40,7 +40,7 @@ public abstract class AnimationScaleProvider {
                     result = u6.a_2.b(error);
                 }
                 // A failed settings lookup counts as animations enabled
-                cached = (Boolean) (result instanceof u6.n_2 ? Boolean.FALSE : result);
+                cached = (Boolean) (result instanceof kotlin.Result.Failure ? Boolean.FALSE : result);
                 composer.e0(cached);
             }
             isAnimationDisabled = ((Boolean) cached).booleanValue();

@@ -44,7 +44,7 @@ public abstract class ReducedMotion {
                 }
                 // Any result that is a u6.n_2 is replaced by FALSE, and a Boolean from a
                 // successful read passes through as is.
-                valueNext = result instanceof u6.n_2 ? Boolean.FALSE : result;
+                valueNext = result instanceof kotlin.Result.Failure ? Boolean.FALSE : result;
                 composer.j0(valueNext);
             }
             boolean bool4 = (Boolean)valueNext;

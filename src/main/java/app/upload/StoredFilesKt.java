@@ -20,7 +20,7 @@ public abstract class StoredFilesKt {
             } catch (Throwable th) {
                 result = u6.a_2.b(th);
             }
-            if (!(result instanceof u6.n_2)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 obj = result;
             }
             list = (List) obj;

@@ -79,7 +79,7 @@ public final class AudioPlayer {
                 }
 
                 // Store player if creation was successful
-                if (!(result instanceof u6.n_2)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     this.player = (MediaPlayer) result;
                     player = (MediaPlayer) result;
                 }

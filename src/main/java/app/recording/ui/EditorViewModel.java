@@ -205,7 +205,7 @@ public final class EditorViewModel extends Presenter {
             } catch (Throwable th) {
                 storedFiles = u6.a_2.b(th);
             }
-            Iterable<LineFile> lineFiles = (Iterable) (!(storedFiles instanceof u6.n_2) ? storedFiles : empty);
+            Iterable<LineFile> lineFiles = (Iterable) (!(storedFiles instanceof kotlin.Result.Failure) ? storedFiles : empty);
             ArrayList existingFiles = new ArrayList();
             for (LineFile lineFile : lineFiles) {
                 if (new File(lineFile.path).exists()) {

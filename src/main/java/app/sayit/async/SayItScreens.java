@@ -61,7 +61,7 @@ public abstract class SayItScreens {
         } catch (Throwable th) {
             result = u6.a_2.b(th);
         }
-        return (String) (!(result instanceof u6.n_2) ? result : null);
+        return (String) (!(result instanceof kotlin.Result.Failure) ? result : null);
     }
 
     public static final void showLinksScreen(SayItApp sayItApp, y7.d0_2 links, u0.p_2 composer, int changed) {

@@ -44,7 +44,7 @@ import regex.s_2;
 
 import app.ui3.ButtonComponentsKt;
 
-import u6.n_2;
+import kotlin.Result.Failure;
 
 import app.sayit.jobs.DispatchLambda2;
 import app.sayit.jobs.PendingIntents;
@@ -191,7 +191,7 @@ public final class MainActivity extends p_2 {
                         } catch (Throwable e) {
                             result = u6.a_2.b(e);
                         }
-                        if (result instanceof n_2) {
+                        if (result instanceof Failure) {
                             result = null;
                         }
                         sessionId = (String) result;

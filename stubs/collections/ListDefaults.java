@@ -2,6 +2,8 @@
 package collections;
 
 public final class ListDefaults {
+    public static final java.util.List Empty = kotlin.collections.CollectionsKt.emptyList();
+
     private ListDefaults() {
     }
 }

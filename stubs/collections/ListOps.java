@@ -8,4 +8,8 @@ public final class ListOps {
     public static java.util.List minus(Iterable iterable, Object element) {
         return kotlin.collections.CollectionsKt.minus(iterable, element);
     }
+
+    public static java.util.List take(int n, Iterable iterable) {
+        return kotlin.collections.CollectionsKt.take(iterable, n);
+    }
 }

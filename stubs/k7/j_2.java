@@ -25,6 +25,10 @@ public final class j_2 {
         return kotlin.jvm.internal.Intrinsics.compare(first, second);
     }
 
+    public static java.util.Iterator i(Object[] array) {
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
+    }
+
     public static void l(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

@@ -5,5 +5,7 @@ public final class Checks {
     private Checks() {
     }
 
-
+    public static boolean equal(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

@@ -3,6 +3,7 @@ package regex;
 
 public final class a_2 {
     public static final java.nio.charset.Charset a = kotlin.text.Charsets.UTF_8;
+    public static final java.nio.charset.Charset d = kotlin.text.Charsets.US_ASCII;
 
     private a_2() {
     }

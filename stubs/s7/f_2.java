@@ -2,7 +2,7 @@
 // hands on to the list that the real MatchResult gives.
 package s7;
 
-public final class f_2 extends java.util.AbstractList<String> implements regex.f_2<String>, regex.GroupList<String>, text.GroupList<String> {
+public final class f_2 extends java.util.AbstractList<String> implements regex.f_2<String>, regex.GroupList<String>, text.GroupList<String>, textutil.GroupList<String> {
     private final java.util.List<String> values;
 
     public f_2(java.util.List<String> values) {

@@ -2,7 +2,7 @@
 // kotlin.text.MatchResult and hands each call on to it, under the short names of both builds.
 package s7;
 
-public final class h_2 implements regex.h_2, app.matching.h_2, text.Match, regex.RegexMatch, app.matching.MatchResult {
+public final class h_2 implements textutil.MatchInfo, regex.h_2, app.matching.h_2, text.Match, regex.RegexMatch, app.matching.MatchResult {
     private final kotlin.text.MatchResult match;
 
     public h_2(kotlin.text.MatchResult match) {
@@ -30,6 +30,11 @@ public final class h_2 implements regex.h_2, app.matching.h_2, text.Match, regex
 
     @Override
     public s7.f_2 groups() {
+        return a();
+    }
+
+    @Override
+    public s7.f_2 groupValues() {
         return a();
     }
 

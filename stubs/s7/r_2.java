@@ -5,6 +5,10 @@ public final class r_2 {
     private r_2() {
     }
 
+    public static Double b0(String text) {
+        return kotlin.text.StringsKt.toDoubleOrNull(text);
+    }
+
     public static Double f0(String text) {
         return kotlin.text.StringsKt.toDoubleOrNull(text);
     }

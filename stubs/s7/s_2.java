@@ -9,6 +9,10 @@ public final class s_2 {
         return kotlin.text.StringsKt.encodeToByteArray(text);
     }
 
+    public static boolean d0(String text, String suffix) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, false);
+    }
+
     public static byte[] g0(String text) {
         return kotlin.text.StringsKt.encodeToByteArray(text);
     }

@@ -14,11 +14,11 @@ public final class JwtClaims {
             String str2 = (String) v6.m_2.i1(1, s7.l_2.J0(token, new String[]{"."}));
             if (str2 != null) {
                 try {
-                    g7.c_2 base64 = g7.c_2.f;
+                    kotlin.io.encoding.Base64 base64 = kotlin.io.encoding.Base64.Default.getUrlSafe();
                     // Uses a copy of the decoder whose padding option is ABSENT_OPTIONAL, unless
                     // it already has that option.
-                    g7.b_2 padding = g7.b_2.ABSENT_OPTIONAL;
-                    byte[] bytes = g7.c_2.a(base64.d != padding ? new g7.c_2(base64.a, base64.b, base64.c, padding) : base64, str2);
+                    kotlin.io.encoding.Base64.PaddingOption padding = kotlin.io.encoding.Base64.PaddingOption.ABSENT_OPTIONAL;
+                    byte[] bytes = base64.withPadding(padding).decode(str2, 0, str2.length());
                     return j8.n_2.f(j8.c_2.d.d(new String(bytes, s7.a_2.a)));
                 } catch (Exception e) {
                     return null;

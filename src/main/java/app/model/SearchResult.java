@@ -17,7 +17,7 @@ public final class SearchResult {
    public final List hits;
 
    static {
-      LazyMode mode = LazyMode.PUBLICATION;
+      kotlin.LazyThreadSafetyMode mode = LazyMode.PUBLICATION;
       // There is one lazily created slot, for the hits codec, and it is built at most once.
       LazyValue[] serializers = new LazyValue[]{ResultUtils.lazy(mode, new SerializerFactory(10))};
       childSerializers = serializers;

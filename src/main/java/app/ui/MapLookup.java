@@ -33,8 +33,8 @@ public final class MapLookup implements j7.c_2 {
                 }
                 return 0L;
             default:
-                k7.j_2.e("it", (v6.u_2) obj);
-                ItemEntry entry = (ItemEntry) map.get(((v6.u_2) obj).b);
+                k7.j_2.e("it", (kotlin.collections.IndexedValue) obj);
+                ItemEntry entry = (ItemEntry) map.get(((kotlin.collections.IndexedValue) obj).getValue());
                 Long l2 = entry != null ? entry.sortOrder : null;
                 // For other variants, the v6.u_2's b field is looked up and the ItemEntry's
                 // sortOrder is read. A missing entry or a null sortOrder yields Long.MAX_VALUE, so

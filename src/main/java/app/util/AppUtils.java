@@ -588,7 +588,7 @@ public abstract class AppUtils {
                                             // Arrays are matched by their exact runtime class. An
                                             // Object[] that holds only Integers is not an
                                             // Integer[], so it throws.
-                                            k7.e_2 componentType = k7.u_2.a(objArray.getClass());
+                                            kotlin.reflect.KClass componentType = k7.u_2.a(objArray.getClass());
                                             if (componentType.equals(k7.u_2.a(Boolean[].class))) {
                                                 type = 8;
                                             }
@@ -2531,10 +2531,8 @@ public abstract class AppUtils {
         return value > -65;
     }
 
-    public static r7.i_2 buildIterator(j7.e_2 block) {
-        r7.i_2 iterator = new r7.i_2();
-        iterator.g = x9.b_2.a(block, iterator, iterator);
-        return iterator;
+    public static java.util.Iterator buildIterator(j7.e_2 block) {
+        return kotlin.sequences.SequencesKt.iterator(block);
     }
 
 }

@@ -1,7 +1,7 @@
 // Forwarder: a7.ContinuationImpl is kotlin.coroutines.jvm.internal.ContinuationImpl; hands on to it.
 package a7;
 
-public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl implements async.Continuation<Object> {
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ContinuationImpl(kotlin.coroutines.Continuation completion) {
         super(completion);
     }

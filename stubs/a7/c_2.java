@@ -1,7 +1,7 @@
 // Forwarder: a7.c_2 is kotlin.coroutines.jvm.internal.ContinuationImpl; hands on to it.
 package a7;
 
-public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements async.Continuation<Object> {
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public c_2(kotlin.coroutines.Continuation completion) {
         super(completion);
     }

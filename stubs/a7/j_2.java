@@ -1,7 +1,7 @@
 // Forwarder: a7.j_2 is kotlin.coroutines.jvm.internal.SuspendLambda; hands on to it.
 package a7;
 
-public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements async.Continuation<Object> {
+public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {
     public j_2(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
@@ -26,31 +26,13 @@ public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
         throw (T) t;
     }
 
-    public y6.c_2 n(Object value, y6.c_2 completion) {
+    /** create(value, completion), for the subclasses that name it n. */
+    public kotlin.coroutines.Continuation<Object> n(Object value, kotlin.coroutines.Continuation<Object> completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return n(value, completion instanceof y6.c_2 ? (y6.c_2) completion : new Completion(completion));
-    }
-
-    /** A completion of the library (a coroutine) under the short continuation type that n takes; it hands on to it. */
-    private static final class Completion implements y6.c_2<Object> {
-        private final kotlin.coroutines.Continuation<Object> delegate;
-
-        Completion(kotlin.coroutines.Continuation<Object> delegate) {
-            this.delegate = delegate;
-        }
-
-        @Override
-        public kotlin.coroutines.CoroutineContext getContext() {
-            return delegate.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            delegate.resumeWith(result);
-        }
+        return n(value, completion);
     }
 }

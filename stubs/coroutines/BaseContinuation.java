@@ -1,7 +1,7 @@
 // Forwarder: coroutines.BaseContinuation is kotlin.coroutines.jvm.internal.ContinuationImpl; hands on to it.
 package coroutines;
 
-public abstract class BaseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl implements async.Continuation<Object> {
+public abstract class BaseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BaseContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }

@@ -2,7 +2,7 @@
 // SuspendLambda for others (arity constructor); it extends SuspendLambda, which is a ContinuationImpl.
 package coroutines;
 
-public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.SuspendLambda implements async.Continuation<Object> {
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.SuspendLambda {
     public ContinuationImpl(kotlin.coroutines.Continuation completion) {
         super(0, completion);
     }

@@ -1,7 +1,7 @@
 // Forwarder: coroutines.SuspendContinuation is kotlin.coroutines.jvm.internal.ContinuationImpl; hands on to it.
 package coroutines;
 
-public abstract class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl implements async.Continuation<Object> {
+public abstract class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SuspendContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }

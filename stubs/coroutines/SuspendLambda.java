@@ -1,7 +1,7 @@
 // Forwarder: coroutines.SuspendLambda is kotlin.coroutines.jvm.internal.SuspendLambda; hands on to it.
 package coroutines;
 
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements async.Continuation<Object> {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
     public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }

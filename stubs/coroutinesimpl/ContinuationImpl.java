@@ -1,7 +1,7 @@
 // Forwarder: coroutinesimpl.ContinuationImpl is kotlin.coroutines.jvm.internal.ContinuationImpl; hands on to it.
 package coroutinesimpl;
 
-public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl implements async.Continuation<Object> {
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ContinuationImpl(kotlin.coroutines.Continuation completion) {
         super(completion);
     }

@@ -11,6 +11,11 @@ public final class a_2 {
         return kotlin.math.MathKt.roundToInt(x);
     }
 
+    /** kotlin.math.roundToInt. */
+    public static int C0(double x) {
+        return kotlin.math.MathKt.roundToInt(x);
+    }
+
     /** kotlin.math.truncate. */
     public static float D0(float x) {
         return kotlin.math.MathKt.truncate(x);

@@ -1,7 +1,7 @@
 // Forwarder: app.coroutines.Continuation is kotlin.coroutines.jvm.internal.ContinuationImpl; hands on to it.
 package app.coroutines;
 
-public abstract class Continuation extends kotlin.coroutines.jvm.internal.ContinuationImpl implements async.Continuation<Object> {
+public abstract class Continuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Continuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }

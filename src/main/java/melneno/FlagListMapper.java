@@ -18,7 +18,7 @@ public final class FlagListMapper extends a7.j_2 implements j7.g_2 {
         List items = (List) arg1;
         boolean flagValue = (Boolean) arg2;
         ((Number) arg3).intValue();
-        y6.Continuation continuation = (y6.Continuation) arg4;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) arg4;
         FlagListMapper mapper = new FlagListMapper(4, continuation);
         mapper.list = items;
         mapper.flag = flagValue;
@@ -33,7 +33,7 @@ public final class FlagListMapper extends a7.j_2 implements j7.g_2 {
         return new u6.l_2(items, Boolean.valueOf(flagValue));
     }
 
-    public FlagListMapper(int arity, y6.Continuation continuation) {
+    public FlagListMapper(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -9,7 +9,7 @@ public final class PartsContinuation extends a7.ContinuationImpl {
     public int label;
     public final aa.j_2 owner;
 
-    public PartsContinuation(aa.j_2 owner, y6.Continuation completion) {
+    public PartsContinuation(aa.j_2 owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

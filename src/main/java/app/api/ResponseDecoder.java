@@ -21,7 +21,7 @@ import q8.Response;
 import u6.ResultKt;
 import u6.Unit;
 import v7.CoroutineScope;
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reads the body of a response and decodes it with the client's JSON instance;

@@ -15,7 +15,7 @@ import q8.c0_2;
 import tls.negotiation.CursorUtils;
 import u6.Unit;
 import v7.CoroutineScope;
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * One coroutine body serves eleven response types, and variant picks the serializer. 0 is

@@ -22,7 +22,7 @@ public final class CalendarEventLoader extends a7.j_2 implements j7.e_2 {
     public final long startMillis;
     public final long endMillis;
 
-    public CalendarEventLoader(final LocationProvider provider, final long startMillis, final long endMillis, final y6.c_2 continuation) {
+    public CalendarEventLoader(final LocationProvider provider, final long startMillis, final long endMillis, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.provider = provider;
         this.startMillis = startMillis;
@@ -31,7 +31,7 @@ public final class CalendarEventLoader extends a7.j_2 implements j7.e_2 {
 
     @Override
     public final Object h(final Object o, final Object o2) {
-        return ((CalendarEventLoader)this.n((v_2)o, (y6.c_2)o2)).q(b0_2.a);
+        return ((CalendarEventLoader)this.n((v_2)o, (kotlin.coroutines.Continuation)o2)).q(b0_2.a);
     }
 
     /**
@@ -39,7 +39,7 @@ public final class CalendarEventLoader extends a7.j_2 implements j7.e_2 {
      * shared between runs.
      */
     @Override
-    public final y6.c_2 n(final Object o, final y6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(final Object o, final kotlin.coroutines.Continuation continuation) {
         final long startMillis = this.startMillis;
         final long endMillis = this.endMillis;
         return new CalendarEventLoader(this.provider, startMillis, endMillis, continuation);

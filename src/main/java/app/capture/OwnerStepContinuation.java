@@ -6,7 +6,7 @@ package app.capture;
 
 import app.core2.ValueMapper;
 import continuation.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class OwnerStepContinuation extends ContinuationImpl {
     public Object result;

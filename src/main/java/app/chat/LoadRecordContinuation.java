@@ -12,7 +12,7 @@ public final class LoadRecordContinuation extends a7.c_2 {
     public int state;
     public final ActionDispatcher repository;
 
-    public LoadRecordContinuation(ActionDispatcher actionItemRepository, y6.c_2 continuation) {
+    public LoadRecordContinuation(ActionDispatcher actionItemRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = actionItemRepository;
     }

@@ -11,7 +11,7 @@ public final class ContinuationKeyed extends a7.c_2 {
     public int label;
     public final ActionCollector collector;
 
-    public ContinuationKeyed(ActionCollector collector, y6.c_2 continuation) {
+    public ContinuationKeyed(ActionCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -11,7 +11,7 @@ public final class ContinuationKeyedAlt extends a7.c_2 {
     public int label;
     public final ValueMapper mapper;
 
-    public ContinuationKeyedAlt(ValueMapper mapper, y6.c_2 continuation) {
+    public ContinuationKeyedAlt(ValueMapper mapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.mapper = mapper;
     }

@@ -9,7 +9,7 @@ public final class OptOutFlow extends a7.j_2 implements j7.f_2 {
     public boolean crashReportsEnabled;
     public boolean sessionEnabled;
 
-    public OptOutFlow(int i, y6.c_2 continuation) {
+    public OptOutFlow(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
@@ -17,7 +17,7 @@ public final class OptOutFlow extends a7.j_2 implements j7.f_2 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         boolean first = (Boolean) obj;
         boolean second = (Boolean) obj2;
-        y6.c_2 continuation = (y6.c_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         // A new instance per call keeps each pair of values separate from other combinations.
         OptOutFlow optOutFlow = new OptOutFlow(3, continuation);
         optOutFlow.crashReportsEnabled = first;

@@ -3,7 +3,7 @@ package app.export;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendLambda;
 

@@ -43,7 +43,7 @@ public final class FileContentReader extends a7.j_2 implements j7.e_2 {
      * n copies these captured values into every new instance, so each run reads the same file with
      * the same id and prefix.
      */
-    public FileContentReader(SessionState this$0, String id, String prefix, String sourcePath, String fileName, String mimeType, DispatchingCallback progress, y6.c_2 continuation) {
+    public FileContentReader(SessionState this$0, String id, String prefix, String sourcePath, String fileName, String mimeType, DispatchingCallback progress, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = this$0;
         this.$id = id;
@@ -56,11 +56,11 @@ public final class FileContentReader extends a7.j_2 implements j7.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((FileContentReader) n((v7.v_2) scope, (y6.c_2) continuation)).q(u6.b0_2.a);
+        return ((FileContentReader) n((v7.v_2) scope, (kotlin.coroutines.Continuation) continuation)).q(u6.b0_2.a);
     }
 
     @Override
-    public final y6.c_2 n(Object value, y6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation continuation) {
         return new FileContentReader(this.this$0, this.$id, this.$prefix, this.$sourcePath, this.$fileName, this.$mimeType, this.$progress, continuation);
     }
 

@@ -10,7 +10,7 @@ public final class SaveContinuation extends a7.c_2 {
     public String url;
     public int state;
 
-    public SaveContinuation(y6.c_2 continuation) {
+    public SaveContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -19,7 +19,7 @@ public final class WebViewLifecycle extends a7.j_2 implements j7.e_2 {
     public final int mode;
     public final LinkFetcher session;
 
-    public WebViewLifecycle(final LinkFetcher session, y6.c_2 continuation, final int n) {
+    public WebViewLifecycle(final LinkFetcher session, kotlin.coroutines.Continuation continuation, final int n) {
         super(2, continuation);
         this.mode = n;
         this.session = session;
@@ -33,11 +33,11 @@ public final class WebViewLifecycle extends a7.j_2 implements j7.e_2 {
     public final Object h(final Object p0, final Object p1) {
         switch (this.mode) {
             default: {
-                ((WebViewLifecycle) this.n((v7.v_2) p0, (y6.c_2) p1)).q(u6.b0_2.a);
+                ((WebViewLifecycle) this.n((v7.v_2) p0, (kotlin.coroutines.Continuation) p1)).q(u6.b0_2.a);
                 return u6.b0_2.a;
             }
             case 0: {
-                ((WebViewLifecycle) this.n((v7.v_2) p0, (y6.c_2) p1)).q(u6.b0_2.a);
+                ((WebViewLifecycle) this.n((v7.v_2) p0, (kotlin.coroutines.Continuation) p1)).q(u6.b0_2.a);
                 return u6.b0_2.a;
             }
         }
@@ -47,7 +47,7 @@ public final class WebViewLifecycle extends a7.j_2 implements j7.e_2 {
      * Copies keep mode and session, so h on a teardown instance never builds a view.
      */
     @Override
-    public final y6.c_2 n(final Object p0, final y6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(final Object p0, final kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             default: {
                 return new WebViewLifecycle(this.session, continuation, 1);

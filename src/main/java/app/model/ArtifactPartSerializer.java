@@ -60,7 +60,7 @@ public final class ArtifactPartSerializer implements GeneratedCodec {
       RecordDescriptor descriptor = getDescriptor();
       RecordWriter output = encoder.beginRecord(descriptor);
       // Slots 13 and 14 hold the list codecs for blobKeys and frameKeys. No other slot is read.
-      LazyValue[] serializers = ArtifactPart.lazySerializers;
+      kotlin.Lazy[] serializers = ArtifactPart.lazySerializers;
       // writeInt takes the index before the descriptor, unlike the other write calls.
       output.writeInt(0, self.index, descriptor);
       output.writeString(descriptor, 1, self.kind);
@@ -140,7 +140,7 @@ public final class ArtifactPartSerializer implements GeneratedCodec {
    public final Object deserialize(ValueReader decoder) {
       RecordDescriptor descriptor = getDescriptor();
       RecordReader input = decoder.beginRecord(descriptor);
-      LazyValue[] serializers = ArtifactPart.lazySerializers;
+      kotlin.Lazy[] serializers = ArtifactPart.lazySerializers;
       boolean reading = true;
       String kind = null;
       String origin = null;
@@ -262,7 +262,7 @@ public final class ArtifactPartSerializer implements GeneratedCodec {
 
    @Override
    public final FieldCodec[] childSerializers() {
-      LazyValue[] serializers = ArtifactPart.lazySerializers;
+      kotlin.Lazy[] serializers = ArtifactPart.lazySerializers;
       // Slot 16 is a plain BooleanCodec, not nullable, because awaitingDevice is a primitive
       // boolean. The other optional slots are nullable and follow descriptor order.
       return new FieldCodec[]{IntCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(LongCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(LongCodec.INSTANCE), CodecUtils.nullable((FieldCodec)serializers[13].getValue()), CodecUtils.nullable((FieldCodec)serializers[14].getValue()), CodecUtils.nullable(DeviceExtractSerializer.INSTANCE), BooleanCodec.INSTANCE, CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE)};

@@ -39,7 +39,7 @@ public final class DeviceJobSerializer implements GeneratedCodec {
       DeviceJob self = (DeviceJob)value;
       RecordDescriptor descriptor = getDescriptor();
       RecordWriter output = encoder.beginRecord(descriptor);
-      LazyValue[] serializers = DeviceJob.lazySerializers;
+      kotlin.Lazy[] serializers = DeviceJob.lazySerializers;
       output.writeString(descriptor, 0, self.sessionId);
       output.writeString(descriptor, 1, self.source);
       output.writeLong(descriptor, 2, self.capturedAt);
@@ -56,7 +56,7 @@ public final class DeviceJobSerializer implements GeneratedCodec {
    public final Object deserialize(ValueReader decoder) {
       RecordDescriptor descriptor = getDescriptor();
       RecordReader input = decoder.beginRecord(descriptor);
-      LazyValue[] serializers = DeviceJob.lazySerializers;
+      kotlin.Lazy[] serializers = DeviceJob.lazySerializers;
       boolean reading = true;
       String sessionId = null;
       String source = null;
@@ -104,7 +104,7 @@ public final class DeviceJobSerializer implements GeneratedCodec {
 
    @Override
    public final FieldCodec[] childSerializers() {
-      LazyValue[] serializers = DeviceJob.lazySerializers;
+      kotlin.Lazy[] serializers = DeviceJob.lazySerializers;
       // The array is created as FieldCodec[], so the cast on return succeeds even though it is
       // held as Object[].
       Object[] codecs = new FieldCodec[4];

@@ -53,7 +53,7 @@ public final class RawArtifactSerializer implements GeneratedCodec {
       RecordDescriptor descriptor = getDescriptor();
       RecordWriter output = encoder.beginRecord(descriptor);
       // Only slot 11, the codec for parts, is read from this array.
-      LazyValue[] serializers = RawArtifact.lazySerializers;
+      kotlin.Lazy[] serializers = RawArtifact.lazySerializers;
       output.writeString(descriptor, 0, self.id);
       output.writeString(descriptor, 1, self.sessionId);
       output.writeString(descriptor, 2, self.channel);
@@ -97,7 +97,7 @@ public final class RawArtifactSerializer implements GeneratedCodec {
    public final Object deserialize(ValueReader decoder) {
       RecordDescriptor descriptor = getDescriptor();
       RecordReader input = decoder.beginRecord(descriptor);
-      LazyValue[] serializers = RawArtifact.lazySerializers;
+      kotlin.Lazy[] serializers = RawArtifact.lazySerializers;
       boolean reading = true;
       String id = null;
       String sessionId = null;
@@ -184,7 +184,7 @@ public final class RawArtifactSerializer implements GeneratedCodec {
 
    @Override
    public final FieldCodec[] childSerializers() {
-      LazyValue[] serializers = RawArtifact.lazySerializers;
+      kotlin.Lazy[] serializers = RawArtifact.lazySerializers;
       // The order must match the descriptor: four strings, one long, six nullable strings, then
       // nullable parts from lazy slot 11.
       return new FieldCodec[]{StringCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, LongCodec.INSTANCE, CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable((FieldCodec)serializers[11].getValue())};

@@ -16,7 +16,7 @@ public final class LinkStaticContinuation extends a7.c_2 {
 
   public int label;
 
-  public LinkStaticContinuation(y6.c_2 completion) {
+  public LinkStaticContinuation(kotlin.coroutines.Continuation completion) {
     super(completion);
   }
 

@@ -45,7 +45,7 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
     /**
      * Used for bodies 0, 1 and 5, whose scope n fills in afterwards.
      */
-    public MediaJob(Object first, Object second, y6.c_2 continuation, int msg) {
+    public MediaJob(Object first, Object second, kotlin.coroutines.Continuation continuation, int msg) {
         super(2, continuation);
         this.$msg = msg;
         this.this$1 = first;
@@ -55,7 +55,7 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
     /**
      * Used for bodies 2 and 4, where L$0 carries a captured value instead of a scope.
      */
-    public MediaJob(Object captured, Object first, Object second, y6.c_2 continuation, int msg) {
+    public MediaJob(Object captured, Object first, Object second, kotlin.coroutines.Continuation continuation, int msg) {
         super(2, continuation);
         this.$msg = msg;
         this.L$0 = captured;
@@ -67,7 +67,7 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
      * Always body 3. The Application goes into this$1 and the source into this$2, the reverse of
      * the argument order; n relies on this layout.
      */
-    public MediaJob(String source, Application application, y6.c_2 continuation) {
+    public MediaJob(String source, Application application, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$msg = 3;
         this.this$2 = source;
@@ -75,7 +75,7 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
     }
 
     @Override
-    public final y6.c_2 n(Object scope, y6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object scope, kotlin.coroutines.Continuation continuation) {
         int msg = this.$msg;
         Object second = this.this$2;
         Object first = this.this$1;
@@ -112,7 +112,7 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
     public final Object h(Object scope, Object completion) {
         int msg = this.$msg;
         v7.v_2 coroutineScope = (v7.v_2) scope;
-        y6.c_2 continuation = (y6.c_2) completion;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch (msg) {
             case 0:
                 // Bodies 0 to 3 return whatever q returns: a QrState, a job, a File, or a poster

@@ -25,7 +25,7 @@ public final class WebViewLifecycle extends a7.j_2 implements j7.e_2 {
 
   public final CaptureSession session;
 
-  public WebViewLifecycle(CaptureSession session, y6.c_2 completion, int index) {
+  public WebViewLifecycle(CaptureSession session, kotlin.coroutines.Continuation completion, int index) {
     super(2, completion);
     this.index = index;
     this.session = session;
@@ -35,7 +35,7 @@ public final class WebViewLifecycle extends a7.j_2 implements j7.e_2 {
   public final Object h(Object scope, Object completion) {
     int which = this.index;
     v7.v_2 coroutineScope = (v7.v_2) scope;
-    y6.c_2 continuation = (y6.c_2) completion;
+    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
     // Both cases do the same thing: create a fresh instance through n, run q with u6.b0_2.a and
     // return u6.b0_2.a.
     switch (which) {
@@ -55,7 +55,7 @@ public final class WebViewLifecycle extends a7.j_2 implements j7.e_2 {
   }
 
   @Override
-  public final y6.c_2 n(Object value, y6.c_2 completion) {
+  public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation completion) {
     switch (this.index) {
       case 0:
         return new WebViewLifecycle(this.session, completion, 0);

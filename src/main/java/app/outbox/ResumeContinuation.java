@@ -9,7 +9,7 @@ public final class ResumeContinuation extends a7.c_2 {
     public int label;
     public final ButtonSize owner;
 
-    public ResumeContinuation(ButtonSize owner, y6.c_2 continuation) {
+    public ResumeContinuation(ButtonSize owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

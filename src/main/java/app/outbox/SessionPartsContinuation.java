@@ -35,7 +35,7 @@ public final class SessionPartsContinuation extends a7.j_2 implements j7.f_2 {
      * 1, and a PlatformViewModel for any other value; otherwise the casts in e and q throw
      * ClassCastException.
      */
-    public SessionPartsContinuation(Object obj, y6.c_2 continuation, int i) {
+    public SessionPartsContinuation(Object obj, kotlin.coroutines.Continuation continuation, int i) {
         this.$r8$classId = i;
         this.captured = obj;
         super(3, continuation);
@@ -47,17 +47,17 @@ public final class SessionPartsContinuation extends a7.j_2 implements j7.f_2 {
             case 0:
                 // Each call builds a new instance, so every call's inputs sit in that instance's
                 // own L$0 and L$1 and calls made through e do not share inputs.
-                SessionPartsContinuation sessionPartsContinuation = new SessionPartsContinuation((SessionRepository2) this.captured, (y6.c_2) obj3, 0);
+                SessionPartsContinuation sessionPartsContinuation = new SessionPartsContinuation((SessionRepository2) this.captured, (kotlin.coroutines.Continuation) obj3, 0);
                 sessionPartsContinuation.L$0 = (List) obj;
                 sessionPartsContinuation.L$1 = (List) obj2;
                 return sessionPartsContinuation.q(u6.b0_2.a);
             case 1:
-                SessionPartsContinuation sessionPartsContinuation2 = new SessionPartsContinuation((MessageRepository) this.captured, (y6.c_2) obj3, 1);
+                SessionPartsContinuation sessionPartsContinuation2 = new SessionPartsContinuation((MessageRepository) this.captured, (kotlin.coroutines.Continuation) obj3, 1);
                 sessionPartsContinuation2.L$0 = (List) obj;
                 sessionPartsContinuation2.L$1 = (String) obj2;
                 return sessionPartsContinuation2.q(u6.b0_2.a);
             default:
-                SessionPartsContinuation sessionPartsContinuation3 = new SessionPartsContinuation((PlatformViewModel) this.captured, (y6.c_2) obj3, 2);
+                SessionPartsContinuation sessionPartsContinuation3 = new SessionPartsContinuation((PlatformViewModel) this.captured, (kotlin.coroutines.Continuation) obj3, 2);
                 sessionPartsContinuation3.L$0 = (LocalState) obj;
                 sessionPartsContinuation3.L$1 = (QrStatus) obj2;
                 return sessionPartsContinuation3.q(u6.b0_2.a);

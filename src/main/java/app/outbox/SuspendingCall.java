@@ -10,7 +10,7 @@ public final class SuspendingCall extends a7.c_2 {
 
     public final ButtonSize owner;
 
-    public SuspendingCall(ButtonSize owner, y6.c_2 continuation) {
+    public SuspendingCall(ButtonSize owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -30,7 +30,7 @@ public final class ViewModelCollector implements y7.i_2 {
     }
 
     @Override
-    public final Object a(Object o, y6.c_2 continuation) {
+    public final Object a(Object o, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0:
                 {

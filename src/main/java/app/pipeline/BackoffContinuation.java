@@ -9,7 +9,7 @@ public final class BackoffContinuation extends a7.c_2 {
     public Object result;
     public final ItemDoneFilter this$0;
 
-    public BackoffContinuation(ItemDoneFilter itemDoneFilter, y6.c_2 continuation) {
+    public BackoffContinuation(ItemDoneFilter itemDoneFilter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = itemDoneFilter;
     }

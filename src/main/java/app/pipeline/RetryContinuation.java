@@ -9,7 +9,7 @@ public final class RetryContinuation extends a7.c_2 {
     public Object result;
     public final ItemDoneFilter this$0;
 
-    public RetryContinuation(ItemDoneFilter itemDoneFilter, y6.c_2 continuation) {
+    public RetryContinuation(ItemDoneFilter itemDoneFilter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = itemDoneFilter;
     }

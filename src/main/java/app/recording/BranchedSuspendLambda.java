@@ -2,7 +2,7 @@ package app.recording;
 
 import a7.j_2;
 import j7.e_2;
-import y6.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * switchId picks the test: 0 is true when count is 0, and any other value is true when count is
@@ -12,13 +12,13 @@ public final class BranchedSuspendLambda extends j_2 implements e_2 {
   public int count;
   public final int switchId;
 
-  public BranchedSuspendLambda(int i, c_2 continuation, int type) {
+  public BranchedSuspendLambda(int i, Continuation continuation, int type) {
     super(i, continuation);
     this.switchId = type;
   }
 
   @Override
-  public final c_2 n(Object obj, c_2 continuation) {
+  public final Continuation n(Object obj, Continuation continuation) {
     switch (switchId) {
       case 0:
         BranchedSuspendLambda lambdaA = new BranchedSuspendLambda(2, continuation, 0);
@@ -37,10 +37,10 @@ public final class BranchedSuspendLambda extends j_2 implements e_2 {
       case 0:
         int a = ((Number) obj).intValue();
         // Creates the instance and runs it at once.
-        return ((BranchedSuspendLambda) n(a, (c_2) obj2)).q(u6.b0_2.a);
+        return ((BranchedSuspendLambda) n(a, (Continuation) obj2)).q(u6.b0_2.a);
       default:
         int aB = ((Number) obj).intValue();
-        return ((BranchedSuspendLambda) n(aB, (c_2) obj2)).q(u6.b0_2.a);
+        return ((BranchedSuspendLambda) n(aB, (Continuation) obj2)).q(u6.b0_2.a);
     }
   }
 

@@ -6,7 +6,7 @@
  */
 package app.remote;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutinesimpl.SuspendLambda;
 import functions.Function2;
 import http.Response;

@@ -44,7 +44,7 @@ public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2 {
      * Stores the three values unchanged with no checks. An out-of-range kind is accepted here and
      * is handled later, when n turns it into 29 and q falls into its default branch.
      */
-    public JsonDecodeLambda(q8.c0_2 exchange, ApiClient codec, y6.c_2 continuation, int kind) {
+    public JsonDecodeLambda(q8.c0_2 exchange, ApiClient codec, kotlin.coroutines.Continuation continuation, int kind) {
         // The continuation goes to the superclass together with the constant 2. This class keeps
         // no field of its own for it.
         super(2, continuation);
@@ -66,7 +66,7 @@ public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2 {
         v7.v_2 scope = (v7.v_2) obj;
         // This becomes the continuation of the fresh instance built by n, not of the instance h
         // was called on.
-        y6.c_2 completion = (y6.c_2) obj2;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
         switch (this.kind) {
             case 0:
                 // The copy keeps this instance's kind, so the branch taken in q matches the case
@@ -140,7 +140,7 @@ public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2 {
      * separate object from the one h was called on.
      */
     @Override
-    public final y6.c_2 n(Object obj, y6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // Each case passes its own number through unchanged, so a copy keeps the kind of

@@ -43,7 +43,7 @@ public final class SerialReadContinuation extends a7.j_2 implements j7.e_2 {
      * Any int is accepted; an index outside 0 to 16 still works, because q, h and n all send it to
      * their default branches.
      */
-    public SerialReadContinuation(q8.c0_2 httpResponse, ApiClient apiClient, y6.c_2 continuation, int i) {
+    public SerialReadContinuation(q8.c0_2 httpResponse, ApiClient apiClient, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.index = i;
         this.scope = httpResponse;
@@ -450,7 +450,7 @@ public final class SerialReadContinuation extends a7.j_2 implements j7.e_2 {
     public final Object h(Object obj, Object obj2) {
         int i = this.index;
         v7.v_2 coroutineScope = (v7.v_2) obj;
-        y6.c_2 continuation = (y6.c_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         // The seventeen arms are identical, since n carries the index into the new instance and
         // its q does the choosing.
         switch (i) {
@@ -500,7 +500,7 @@ public final class SerialReadContinuation extends a7.j_2 implements j7.e_2 {
      * comes from the caller, and the index is passed on, while nothing from obj is stored.
      */
     @Override
-    public final y6.c_2 n(Object obj, y6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each case passes its own literal, so index k produces index k for every k from 0 to 15.
         switch (this.index) {
             case 0:

@@ -1,6 +1,6 @@
 package app.sayit;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 import base.Pair;
 import base.ResultUtils;
 import base.Unit;

@@ -2,7 +2,7 @@ package app.sayit;
 
 import a7.ContinuationImpl;
 import app.core.SuspendAction;
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for the action's emit. Setting the sign bit of label marks re-entry, so emit

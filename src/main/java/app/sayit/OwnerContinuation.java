@@ -1,7 +1,7 @@
 package app.sayit;
 
 import app.core.CoreFunction;
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.BaseContinuation;
 
 /**

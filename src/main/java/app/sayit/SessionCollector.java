@@ -17,7 +17,7 @@ import u6.ResultKt;
 import u6.Unit;
 import v6.CollectionsKt;
 import v6.EmptyList;
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 import y7.FlowCollector;
 
 import java.util.ArrayList;

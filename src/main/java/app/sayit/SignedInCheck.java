@@ -5,7 +5,7 @@ import auth.AuthState2;
 import j7.Function3;
 import u6.ResultKt;
 import u6.Unit;
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Combines an enabled flag with auth state.

@@ -1,7 +1,7 @@
 package app.sayit;
 
 import app.sayit.helper.StorageHelper;
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.BaseContinuation;
 import java.util.Iterator;
 import java.util.List;

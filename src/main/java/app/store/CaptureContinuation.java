@@ -8,7 +8,7 @@ public final class CaptureContinuation extends a7.c_2 {
     public int label;
     public final UiState this$0;
 
-    public CaptureContinuation(UiState uiState, y6.c_2 continuation) {
+    public CaptureContinuation(UiState uiState, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = uiState;
     }

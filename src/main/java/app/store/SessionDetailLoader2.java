@@ -12,7 +12,7 @@ import app.model.SessionDetail;
 import app.model.SessionSummary;
 import app.model.Transcript;
 import collections.CollectionsKt;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutinesinternal.SuspendLambda;
 import functions.Function0;
 import functions.Function4;

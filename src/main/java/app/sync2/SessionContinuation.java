@@ -10,7 +10,7 @@ public final class SessionContinuation extends a7.c_2 {
 
     public final StepCollector repository;
 
-    public SessionContinuation(StepCollector repository, y6.c_2 continuation) {
+    public SessionContinuation(StepCollector repository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -10,7 +10,7 @@ public final class SyncStateContinuation extends a7.j_2 implements j7.f_2 {
     public SyncStatus source;
     public CacheMetaRow cache;
 
-    public SyncStateContinuation(int i, y6.c_2 continuation) {
+    public SyncStateContinuation(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
@@ -18,7 +18,7 @@ public final class SyncStateContinuation extends a7.j_2 implements j7.f_2 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         SyncStatus source = (SyncStatus) obj;
         CacheMetaRow cacheMetaRow = (CacheMetaRow) obj2;
-        y6.c_2 continuation = (y6.c_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         // Each call builds a fresh instance, so concurrent calls never share source or cache.
         SyncStateContinuation lambda = new SyncStateContinuation(3, continuation);
         lambda.source = source;

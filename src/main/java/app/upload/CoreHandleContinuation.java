@@ -2,7 +2,7 @@ package app.upload;
 
 import a7.ContinuationImpl;
 import app.core.CoreService;
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for a suspended CoreService.handle call. invokeSuspend stores the result and

@@ -34,7 +34,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(z1.PointerInputScope pointerScope, y6.Continuation continuation) {
+    public final Object invoke(z1.PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
         ViewWrapper viewWrapper = this.controller;
         StateOwner stateOwner = this.repository;
         v7.v_2 coroutineScope = this.scope;

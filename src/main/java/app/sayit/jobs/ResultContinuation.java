@@ -17,7 +17,7 @@ public final class ResultContinuation extends a7.c_2 {
         return x2_2.a(null, this);
     }
 
-    public ResultContinuation(y6.c_2 completion) {
+    public ResultContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -19,7 +19,7 @@ public final class ScopeContinuation extends a7.c_2 {
         return x2_2.b(null, false, null, this);
     }
 
-    public ScopeContinuation(y6.c_2 completion) {
+    public ScopeContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -10,7 +10,7 @@ public final class SuspendContinuation extends a7.c_2 {
             public k7.s_2 state;
             public Object result;
             public int label;
-            public SuspendContinuation(y6.c_2 continuation) {
+            public SuspendContinuation(kotlin.coroutines.Continuation continuation) {
                 super(continuation);
             }
 

@@ -21,7 +21,7 @@ public final class SuspendHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(z1.x_2 scope, y6.c_2 continuation) {
+    public final Object invoke(z1.x_2 scope, kotlin.coroutines.Continuation continuation) {
 
         if (kind == 0) {
             c2_2 node = (c2_2) target;

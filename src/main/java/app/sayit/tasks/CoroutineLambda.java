@@ -1,7 +1,7 @@
 package app.sayit.tasks;
 
 import continuation.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import runtime.ResultUtils;
 import runtime.Unit;

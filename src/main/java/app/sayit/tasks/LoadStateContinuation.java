@@ -11,7 +11,7 @@ public final class LoadStateContinuation extends a7.c_2 {
     public boolean flag;
     public int label;
 
-    public LoadStateContinuation(y6.c_2 c) { super(c); }
+    public LoadStateContinuation(kotlin.coroutines.Continuation c) { super(c); }
 
     @Override
     public final Object q(Object result) {

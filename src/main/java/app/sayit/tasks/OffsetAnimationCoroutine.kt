@@ -15,7 +15,7 @@ class OffsetAnimationCoroutine(
     @JvmField val scrollLogic: k2_2,
     @JvmField val completion: k7.s_2,
     @JvmField val context: Long,
-    continuation: y6.c_2?
+    continuation: kotlin.coroutines.Continuation<Any?>?
 ) : a7.j_2(2, continuation), j7.e_2 {
     /**
      * Spilled locals that carry the run's state across the single suspension point.
@@ -33,9 +33,9 @@ class OffsetAnimationCoroutine(
     var `$this$animate`: Any? = null
 
     override fun h(scope: Any?, continuation: Any?): Any? =
-        (n(scope as i2, continuation as y6.c_2) as OffsetAnimationCoroutine).q(u6.b0_2.a)
+        (n(scope as i2, continuation as kotlin.coroutines.Continuation<Any?>) as OffsetAnimationCoroutine).q(u6.b0_2.a)
 
-    override fun n(value: Any?, continuation: y6.c_2?): y6.c_2 {
+    override fun n(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>?): kotlin.coroutines.Continuation<Any?> {
         val animationCoroutine =
             OffsetAnimationCoroutine(
                 scrollLogic,

@@ -18,7 +18,7 @@ public final class PointerInvoker implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(z1.w_2 scope, y6.c_2 continuation) {
+    public final Object invoke(z1.w_2 scope, kotlin.coroutines.Continuation continuation) {
         // Every branch passes COROUTINE_SUSPENDED through unchanged and otherwise returns unit, so
         // a completed call's own result never reaches the caller.
         Object intercept = z6.a_2.COROUTINE_SUSPENDED;

@@ -8,7 +8,7 @@ public final class SingleStepContinuation extends a7.c_2 {
     public Object result;
     public int label;
 
-    public SingleStepContinuation(y6.c_2 c) { super(c); }
+    public SingleStepContinuation(kotlin.coroutines.Continuation c) { super(c); }
 
     @Override
     public final Object q(Object result) {

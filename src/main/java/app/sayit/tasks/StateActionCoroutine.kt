@@ -14,7 +14,7 @@ import androidx.work.impl.workers.ConstraintTrackingWorker
 @Suppress("unused", "PropertyName", "SpellCheckingInspection")
 class StateActionCoroutine(
     @JvmField val completion: Any?,
-    continuation: y6.c_2?,
+    continuation: kotlin.coroutines.Continuation<Any?>?,
     @JvmField val lambdaId: Int
 ) : a7.j_2(2, continuation), j7.e_2 {
     /**
@@ -24,7 +24,7 @@ class StateActionCoroutine(
     @JvmField
     var label = 0
 
-    constructor(block: j7.c_2, continuation: y6.c_2?) : this(block as a7.j_2, continuation, 12)
+    constructor(block: j7.c_2, continuation: kotlin.coroutines.Continuation<Any?>?) : this(block as a7.j_2, continuation, 12)
 
     /**
      * Every invocation runs on a fresh instance from n, so label always starts at 0 and a previous
@@ -32,7 +32,7 @@ class StateActionCoroutine(
      */
     override fun h(scope: Any?, continuation: Any?): Any? {
         val coroutineScope = scope as v7.v_2
-        val parentContinuation = continuation as y6.c_2
+        val parentContinuation = continuation as kotlin.coroutines.Continuation<Any?>
         return when (lambdaId) {
             // These bodies never complete normally, so the caller always sees a suspension.
             5, 10, 18 -> {
@@ -49,7 +49,7 @@ class StateActionCoroutine(
      * Builds the per-invocation instance. The cast must match lambdaId, or a ClassCastException is
      * thrown here. Any id above 20 is treated as body 21.
      */
-    override fun n(value: Any?, continuation: y6.c_2?): y6.c_2 =
+    override fun n(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>?): kotlin.coroutines.Continuation<Any?> =
         when (lambdaId) {
             0 -> StateActionCoroutine(completion as j1_2, continuation, 0)
             1 -> StateActionCoroutine(completion as r0.f_2, continuation, 1)

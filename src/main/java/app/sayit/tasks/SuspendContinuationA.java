@@ -10,7 +10,7 @@ public final class SuspendContinuationA extends a7.c_2 {
 
     public int label;
 
-    public SuspendContinuationA(y6.c_2 continuation) {
+    public SuspendContinuationA(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

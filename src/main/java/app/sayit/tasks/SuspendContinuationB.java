@@ -12,7 +12,7 @@ public final class SuspendContinuationB extends a7.c_2 {
 
     public int label;
 
-    public SuspendContinuationB(y6.c_2 continuation) {
+    public SuspendContinuationB(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

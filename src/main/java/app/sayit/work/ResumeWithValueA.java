@@ -7,7 +7,7 @@ package app.sayit.work;
 
 import app.core2.ValueMapper;
 import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeWithValueA extends ContinuationImpl {
     public Object result;

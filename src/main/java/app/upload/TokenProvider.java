@@ -64,16 +64,9 @@ public final class TokenProvider implements j7.a_2 {
             case 16: {
                 // 128x128 grey noise from a generator with a fixed start state,
                 // so the texture is the same on every call.
-                n7.d_2 generator = new n7.d_2();
-                // Changing any of these fields, or the 64 discarded outputs below, changes every
-                // pixel of the texture.
-                generator.f = 1441;
-                generator.g = 0;
-                generator.h = 0;
-                generator.i = 0;
-                generator.j = -1442;
-                generator.k = 1475584;
-                for (int k = 0; k < 64; k++) generator.a(); // discard the first outputs
+                // Changing any of these state values changes every pixel of the texture; the
+                // constructor discards the first 64 outputs.
+                kotlin.random.XorWowRandom generator = new kotlin.random.XorWowRandom(1441, 0, 0, 0, -1442, 1475584);
                 int[] pixels = new int[128 * 128];
                 for (int p = 0; p < pixels.length; p++) {
                     // 256 has 23 leading zero bits, so const8 is 31 - 23 = 8 and each channel is
@@ -81,7 +74,7 @@ public final class TokenProvider implements j7.a_2 {
                     int const8 = 31 - Integer.numberOfLeadingZeros(256);
                     // Top const8 bits of the next output; the mask makes it 0
                     // when const8 is 0.
-                    int channel = (generator.a() >>> (32 - const8)) & (-const8 >> 31);
+                    int channel = (generator.nextInt() >>> (32 - const8)) & (-const8 >> 31);
                     // The same channel goes into red, green and blue under an opaque alpha, so
                     // each pixel is a grey; channel 0x80 gives 0xFF808080.
                     pixels[p] = 0xFF000000 | (channel << 16) | (channel << 8) | channel;

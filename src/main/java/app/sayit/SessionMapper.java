@@ -11,7 +11,7 @@ import app.upload.CloudCapture;
 import app.upload.CloudRef;
 import app.upload.CloudRefData;
 import app.upload.SourcePart;
-import b7.EnumEntries;
+import kotlin.enums.EnumEntries;
 import k7.Intrinsics;
 import v6.CollectionsKt;
 import v6.EmptyList;

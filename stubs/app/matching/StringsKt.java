@@ -9,6 +9,26 @@ public final class StringsKt {
         return kotlin.text.StringsKt.trim(text);
     }
 
+    public static String O0(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+
+    public static String P0(int n, String text) {
+        return kotlin.text.StringsKt.takeLast(text, n);
+    }
+
+    public static boolean t0(CharSequence text, char c) {
+        return kotlin.text.StringsKt.contains(text, c, false);
+    }
+
+    public static String removePrefix(String text, CharSequence prefix) {
+        return kotlin.text.StringsKt.removePrefix(text, prefix);
+    }
+
+    public static String substringAfterLast(String text, char delimiter, String missingDelimiterValue) {
+        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
+
     public static String G0(String text, CharSequence prefix) {
         return kotlin.text.StringsKt.removePrefix(text, prefix);
     }

@@ -6,7 +6,7 @@
  */
 package app.capture;
 
-import kotlin.jvm.internal.Intrinsics;
+import k7.Intrinsics;
 
 /** One item in the outbox. */
 public final class OutboxItem {

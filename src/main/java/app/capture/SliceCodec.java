@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import k7.Intrinsics;
 
 /** Decodes stored slice lists and collects the file paths of an outbox part. */
 public abstract class SliceCodec {

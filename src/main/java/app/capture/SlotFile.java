@@ -5,7 +5,7 @@
 package app.capture;
 
 import java.io.File;
-import kotlin.jvm.internal.Intrinsics;
+import k7.Intrinsics;
 
 /** A file on disk bound to an upload slot. */
 public final class SlotFile {

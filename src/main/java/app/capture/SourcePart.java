@@ -6,7 +6,7 @@
 package app.capture;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import k7.Intrinsics;
 
 /** One part of a capture's source. */
 public final class SourcePart {

@@ -6,7 +6,7 @@
  */
 package app.capture;
 
-import kotlin.jvm.internal.Intrinsics;
+import k7.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import k7.Intrinsics;
 import kotlin.reflect.KProperty;
 
 public final class NavigationSemantics implements Function1 {

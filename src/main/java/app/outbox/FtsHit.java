@@ -6,7 +6,7 @@
 package app.outbox;
 
 import app.sayit.jobs.Markup;
-import kotlin.jvm.internal.Intrinsics;
+import k7.Intrinsics;
 
 public final class FtsHit {
     public final String body;

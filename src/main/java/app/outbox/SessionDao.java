@@ -13,7 +13,7 @@ import androidx.room.RoomDatabase;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.internal.Intrinsics;
+import k7.Intrinsics;
 
 public final class SessionDao {
     public final RoomDatabase database;

@@ -5,7 +5,7 @@
 package app.outbox;
 
 import app.sayit.jobs.Markup;
-import kotlin.jvm.internal.Intrinsics;
+import k7.Intrinsics;
 
 public final class SessionDetailRow {
     public final String id;

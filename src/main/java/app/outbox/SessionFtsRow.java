@@ -6,7 +6,7 @@ package app.outbox;
 
 import app.util.HashSupport;
 import app.sayit.jobs.Markup;
-import kotlin.jvm.internal.Intrinsics;
+import k7.Intrinsics;
 
 public final class SessionFtsRow {
     public final String body;

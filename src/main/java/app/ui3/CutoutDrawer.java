@@ -8,7 +8,7 @@ package app.ui3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import k7.Intrinsics;
 
 /** Draws the content, then a rounded outline just outside its bounds. */
 public final class CutoutDrawer implements Function1 {

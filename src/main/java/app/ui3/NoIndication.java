@@ -5,7 +5,7 @@
  */
 package app.ui3;
 
-import kotlin.jvm.internal.Intrinsics;
+import k7.Intrinsics;
 
 /** Shared indication factory; use {@link #instance}. */
 public final class NoIndication implements y.i0_2 {

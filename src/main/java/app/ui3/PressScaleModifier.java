@@ -8,7 +8,7 @@ package app.ui3;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import k7.Intrinsics;
 
 /**
  * Adds a {@link CutoutDrawer} outline to the modifier while the state read

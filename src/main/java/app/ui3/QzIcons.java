@@ -12,7 +12,7 @@ import app.outbox.QueryBlock;
 import app.ui.TextContent;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import k7.Intrinsics;
 import xyz.obvinex.sayit.R;
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -8,7 +8,7 @@ import app.recording.ui.TranscriptionCoroutine;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import k7.Intrinsics;
 
 /**
  * Zero-argument action whose effect depends on mode. Mode 0 relaunches transcription for this

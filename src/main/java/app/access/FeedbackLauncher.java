@@ -48,7 +48,7 @@ public abstract class FeedbackLauncher {
 
     public static void openFeedback(Context context, String errorId, String page) {
         s7.j_2 idPattern = Messages.idPattern;
-        w6.b_2 params = io.sentry.config.a_2.w();
+        java.util.List params = io.sentry.config.a_2.w();
         params.add(new u6.l_2("product", "sayit"));
         String validId = Messages.validId(errorId);
         // error_id is added only when Messages.validId returns a non-null value.

@@ -224,7 +224,7 @@ public abstract class NotePanelsKt {
             // group with composer.a0 and closes it with composer.p(false), so the group structure
             // stays balanced whichever options are added.
             composer.a0(-468536989);
-            w6.b_2 items = io.sentry.config.a_2.w();
+            java.util.List items = io.sentry.config.a_2.w();
             DividerEntry divider = DividerEntry.INSTANCE;
             // When the note sits in a known project, an Open option naming that project comes
             // first, followed by a divider. Its OpenProjectAction is rebuilt whenever
@@ -319,7 +319,7 @@ public abstract class NotePanelsKt {
             // draws it together with the note, the filing suggestion, current and the compact
             // flag. It sits inside d0.b_2.b, on a full-width modifier at least Dimens.rowMinHeight
             // tall, with spacingM between items on one axis and spacingS on the other.
-            w6.b_2 menu = io.sentry.config.a_2.s(items);
+            java.util.List menu = io.sentry.config.a_2.s(items);
             composer.p(false);
             FilingSuggestion suggestion = filing != null ? filing.suggestion : null;
             float minHeight = Dimens.rowMinHeight;
@@ -1625,7 +1625,7 @@ public abstract class NotePanelsKt {
             }
             e.k_2 launcher = l5.t_2.I(contract, (j7.c_2) onResult, composer);
             composer.a0(-777910711);
-            w6.b_2 items = io.sentry.config.a_2.w();
+            java.util.List items = io.sentry.config.a_2.w();
             DividerEntry divider = DividerEntry.INSTANCE;
             // Arrangement options appear only for a note that is neither failed nor legacy and has
             // at least one section. In simple mode, when detail.layout.mode is "simple", there is
@@ -1799,7 +1799,7 @@ public abstract class NotePanelsKt {
                 composer.j0(deleteAction);
             }
             items.add(new app.ui3.SelectableOption("delete", deleteLabel, (j7.a_2) deleteAction, null, false, false, 88));
-            w6.b_2 menu = io.sentry.config.a_2.s(items);
+            java.util.List menu = io.sentry.config.a_2.s(items);
             composer.s();
             // The two SectionFilter lambdas (selectors 0 and 1) read the activeSession and
             // visibleItems states. SectionLambda combines them with the note and title into

@@ -22,7 +22,7 @@ public final class ShareMoreTopBar implements j7.f_2 {
     public final boolean hideMore;
     public final x0_2 shareState;
 
-    public ShareMoreTopBar(boolean z, w6.b_2 items, boolean z2, x0_2 mutableState2) {
+    public ShareMoreTopBar(boolean z, java.util.List items, boolean z2, x0_2 mutableState2) {
         this.hideShare = z;
         this.moreItems = items;
         this.hideMore = z2;

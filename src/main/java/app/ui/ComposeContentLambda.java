@@ -475,7 +475,7 @@ public final class ComposeContentLambda implements j7.f_2 {
      * Variant 5 falls to the default branch of e; projects is kept in extra and cast to List
      * there.
      */
-    public ComposeContentLambda(SessionSummary sessionSummary, FilingSuggestion filingSuggestion, w6.b_2 projects, ChatSession chatSession, boolean flag) {
+    public ComposeContentLambda(SessionSummary sessionSummary, FilingSuggestion filingSuggestion, java.util.List projects, ChatSession chatSession, boolean flag) {
         variant = 5;
         this.primary = sessionSummary;
         this.tertiary = filingSuggestion;

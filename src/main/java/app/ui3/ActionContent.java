@@ -48,7 +48,7 @@ public final class ActionContent implements j7.e_2 {
    * Mode 1: payload is the list, extra the label, target the selected format.
    */
   public ActionContent(j7.a_2 reset, boolean canCopy, List state,
-      w6.b_2 label, u0.w0_2 selectedFormat) {
+      java.util.List label, u0.w0_2 selectedFormat) {
     this.mode = 1;
     this.onAction = reset;
     this.enabled = canCopy;

@@ -47,9 +47,9 @@ public final class DrawLambda implements j7.c_2 {
                 // A null bool leaves the state description unset; true gives ▴ and false gives ▾.
                 if (bool != null) {
                     String str = bool.booleanValue() ? "▴" : "▾";
-                    q7.d_2[] kPropertyArr = n2.v_2.a;
+                    kotlin.reflect.KProperty[] kPropertyArr = n2.v_2.a;
                     n2.w_2 stateDescription = n2.t_2.b;
-                    q7.d_2 property = n2.v_2.a[0];
+                    kotlin.reflect.KProperty property = n2.v_2.a[0];
                     stateDescription.a(SemanticsScope, str);
                 }
                 // This is applied from flag, independent of bool.

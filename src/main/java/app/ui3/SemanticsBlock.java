@@ -34,9 +34,9 @@ public final class SemanticsBlock implements kotlin.jvm.functions.Function1 {
         n2.y_2 property = n2.v_2
             .H;
         int index = 24;
-        q7.d_2[] properties = n2.x_2
+        kotlin.reflect.KProperty[] properties = n2.x_2
             .a;
-        q7.d_2 kProperty = properties[index];
+        kotlin.reflect.KProperty kProperty = properties[index];
         property.a(scope, value);
         return unit;
       }
@@ -48,14 +48,14 @@ public final class SemanticsBlock implements kotlin.jvm.functions.Function1 {
         // Mode 1 tolerates a null label by skipping x_2.c. It writes ▴ when checked and ▾
         // otherwise through v_2.b.
         String value = checked ? "▴" : "▾";
-        q7.d_2[] properties = n2.x_2
+        kotlin.reflect.KProperty[] properties = n2.x_2
             .a;
         n2.y_2 property = n2.v_2
             .b;
         int index = 0;
-        q7.d_2[] properties2 = n2.x_2
+        kotlin.reflect.KProperty[] properties2 = n2.x_2
             .a;
-        q7.d_2 kProperty = properties2[index];
+        kotlin.reflect.KProperty kProperty = properties2[index];
         property.a(scope, value);
         return unit;
       }

@@ -16,7 +16,7 @@ import motion.MotionSpec;
 import motion.MotionState;
 import motion.Motions;
 import ranges.FloatRange;
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 import semantics.RangeInfo;
 import semantics.SemanticsKey;
 import semantics.SemanticsKeys;
@@ -89,7 +89,7 @@ public final class SemanticsLambda2 implements Func1 {
                         rangeInfo = RangeInfo.Indeterminate;
                     }
                     SemanticsKey key = SemanticsKeys.ProgressRange;
-                    PropertyRef property = SemanticsProperties.properties[1];
+                    KProperty property = SemanticsProperties.properties[1];
                     key.setValue(receiver, rangeInfo);
                     break;
                 }

@@ -26,7 +26,7 @@ public final class ToggleSemantics implements j7.c_2 {
       n2.v_2.c(semantics, this.description);
       p2.a_2 role = this.checked ? p2.a_2.On : p2.a_2.Off;
       n2.w_2 property = n2.t_2.H;
-      q7.d_2 key = n2.v_2.a[24];
+      kotlin.reflect.KProperty key = n2.v_2.a[24];
       property.a(semantics, role);
       return u6.b0_2.a;
     }
@@ -37,9 +37,9 @@ public final class ToggleSemantics implements j7.c_2 {
     // Written through a different property than the On/Off role of mode 0, so readers of one never
     // see the other.
     String glyph = checked ? "▴" : "▾";
-    q7.d_2[] keys = n2.v_2.a;
+    kotlin.reflect.KProperty[] keys = n2.v_2.a;
     n2.w_2 state = n2.t_2.b;
-    q7.d_2 key2 = n2.v_2.a[0];
+    kotlin.reflect.KProperty key2 = n2.v_2.a[0];
     state.a(semantics, glyph);
     return u6.b0_2.a;
   }

@@ -283,7 +283,7 @@ public abstract class NoteScreens {
                 composer.p(false);
             } else {
                 composer.V(2054916235);
-                w6.b_2 builder = u_2.X();
+                java.util.List builder = u_2.X();
                 composer.V(-1457732698);
                 for (ProjectSummary project : (List<ProjectSummary>) v6.m_2.v1(12, v6.m_2.u1(projects, new Comparators(6)))) {
                     String projectId = project.id;
@@ -986,7 +986,7 @@ public abstract class NoteScreens {
             }
             e.j_2 saveLauncher = l5.t_2.Q(contract, (j7.c_2) rememberedSave, composer);
             composer.V(-777916869);
-            w6.b_2 builder = u_2.X();
+            java.util.List builder = u_2.X();
             // Menu order: retry (failed only); reorganize-as entries (neither processing nor
             // legacy); redo (legacy only); merge, plus split when allowed (not processing); save
             // as file; divider; delete. Save and delete are always present.
@@ -1123,7 +1123,7 @@ public abstract class NoteScreens {
             }
             j7.a_2 deleteAction = (j7.a_2) onDelete;
             builder.add(new MenuEntry("delete", deleteLabel, deleteAction, false, 88));
-            w6.b_2 menuEntries = u_2.K(builder);
+            java.util.List menuEntries = u_2.K(builder);
             composer.p(false);
             List items;
             if (detail != null) {

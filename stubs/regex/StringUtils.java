@@ -13,8 +13,9 @@ public final class StringUtils {
         return kotlin.text.StringsKt.isBlank(text);
     }
 
+    /** The code-block literal without its trailing line ends (trimEnd). */
     public static String removeChar(String text, char c) {
-        return kotlin.text.StringsKt.replace(text, String.valueOf(c), "", false);
+        return kotlin.text.StringsKt.trimEnd(text, c);
     }
 
     public static CharSequence trim(CharSequence text) {

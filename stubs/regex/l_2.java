@@ -14,14 +14,14 @@ public final class l_2 {
     }
 
     public static String N0(String text, char... chars) {
-        return kotlin.text.StringsKt.trimEnd(text, chars);
+        return kotlin.text.StringsKt.trim(text, chars);
     }
 
     public static String P0(String text, char... chars) {
-        return kotlin.text.StringsKt.trimStart(text, chars);
+        return kotlin.text.StringsKt.trimEnd(text, chars);
     }
 
-    public static boolean o0(String text, String prefix, boolean ignoreCase) {
-        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    public static boolean o0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
 }

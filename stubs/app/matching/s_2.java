@@ -5,7 +5,7 @@ public final class s_2 {
     private s_2() {
     }
 
-    public static String p0(int n, String text) {
-        return kotlin.text.StringsKt.take(text, n);
+    public static Integer p0(int radix, String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text, radix);
     }
 }

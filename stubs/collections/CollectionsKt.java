@@ -9,8 +9,9 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
-    public static Object t0(int index, java.util.List list) {
-        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    @SuppressWarnings("unchecked")
+    public static <T> T t0(int index, java.util.List list) {
+        return (T) kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
 
     /** joinToString with the defaults that the mask marks; R8 dropped the limit and truncated arguments. */
@@ -18,7 +19,8 @@ public final class CollectionsKt {
         return kotlin.collections.CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
-    public static Object x0(java.util.List list) {
-        return kotlin.collections.CollectionsKt.last(list);
+    @SuppressWarnings("unchecked")
+    public static <T> T x0(java.util.List list) {
+        return (T) kotlin.collections.CollectionsKt.last(list);
     }
 }

@@ -5,8 +5,9 @@ public final class Lists {
     private Lists() {
     }
 
-    public static Object getOrNull(int index, java.util.List list) {
-        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    @SuppressWarnings("unchecked")
+    public static <T> T getOrNull(int index, java.util.List list) {
+        return (T) kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
 
     /** joinToString with the defaults that the mask marks; R8 dropped the limit and truncated arguments. */
@@ -14,8 +15,9 @@ public final class Lists {
         return kotlin.collections.CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
-    public static Object last(java.util.List list) {
-        return kotlin.collections.CollectionsKt.last(list);
+    @SuppressWarnings("unchecked")
+    public static <T> T last(java.util.List list) {
+        return (T) kotlin.collections.CollectionsKt.last(list);
     }
 
     public static java.util.List listOf(Object... elements) {

@@ -13,7 +13,8 @@ public final class Maps {
         return kotlin.collections.MapsKt.mapOf(u6.Pair.toPairs(pairs));
     }
 
-    public static Object getValue(Object key, java.util.Map map) {
-        return kotlin.collections.MapsKt.getValue(map, key);
+    @SuppressWarnings("unchecked")
+    public static <T> T getValue(Object key, java.util.Map map) {
+        return (T) kotlin.collections.MapsKt.getValue(map, key);
     }
 }

@@ -10,7 +10,8 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
-    public static Object getOrNull(int index, java.util.List list) {
-        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    @SuppressWarnings("unchecked")
+    public static <T> T getOrNull(int index, java.util.List list) {
+        return (T) kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
 }

@@ -21,12 +21,13 @@ public final class l_2 {
         return kotlin.collections.ArraysKt.copyOfRange(array, fromIndex, toIndex);
     }
 
-    public static java.util.List n0(Object[] array) {
-        return kotlin.collections.ArraysKt.filterNotNull(array);
+    public static java.util.ArrayList n0(Object[] array) {
+        return (java.util.ArrayList) kotlin.collections.ArraysKt.filterNotNull(array);
     }
 
-    public static Object p0(int index, Object[] array) {
-        return kotlin.collections.ArraysKt.getOrNull(array, index);
+    @SuppressWarnings("unchecked")
+    public static <T> T p0(int index, Object[] array) {
+        return (T) kotlin.collections.ArraysKt.getOrNull(array, index);
     }
 
     public static byte[] s0(byte[] array, byte[] elements) {
@@ -53,12 +54,13 @@ public final class l_2 {
         return kotlin.collections.ArraysKt.copyOfRange(array, fromIndex, toIndex);
     }
 
-    public static java.util.List c1(Object[] array) {
-        return kotlin.collections.ArraysKt.filterNotNull(array);
+    public static java.util.ArrayList c1(Object[] array) {
+        return (java.util.ArrayList) kotlin.collections.ArraysKt.filterNotNull(array);
     }
 
-    public static Object e1(int index, Object[] array) {
-        return kotlin.collections.ArraysKt.getOrNull(array, index);
+    @SuppressWarnings("unchecked")
+    public static <T> T e1(int index, Object[] array) {
+        return (T) kotlin.collections.ArraysKt.getOrNull(array, index);
     }
 
     public static java.util.List k1(Object[] array) {

@@ -5,12 +5,12 @@ public final class m_2 {
     private m_2() {
     }
 
-    public static java.util.List A0(java.util.Collection collection, Object element) {
-        return kotlin.collections.CollectionsKt.plus(collection, element);
+    public static java.util.ArrayList A0(java.util.Collection collection, Object element) {
+        return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(collection, element);
     }
 
-    public static java.util.List B0(java.util.Collection collection, Iterable elements) {
-        return kotlin.collections.CollectionsKt.plus(collection, elements);
+    public static java.util.ArrayList B0(java.util.Collection collection, Iterable elements) {
+        return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(collection, elements);
     }
 
     public static java.util.List F0(Iterable iterable, java.util.Comparator comparator) {
@@ -33,24 +33,27 @@ public final class m_2 {
         return kotlin.collections.CollectionsKt.addAll(collection, elements);
     }
 
-    public static java.util.List l0(int size, Iterable iterable) {
-        return kotlin.collections.CollectionsKt.chunked(iterable, size);
+    public static java.util.ArrayList l0(int size, Iterable iterable) {
+        return (java.util.ArrayList) kotlin.collections.CollectionsKt.chunked(iterable, size);
     }
 
     public static java.util.List o0(int n, Iterable iterable) {
         return kotlin.collections.CollectionsKt.drop(iterable, n);
     }
 
-    public static Object q0(java.util.List list) {
-        return kotlin.collections.CollectionsKt.first(list);
+    @SuppressWarnings("unchecked")
+    public static <T> T q0(java.util.List list) {
+        return (T) kotlin.collections.CollectionsKt.first(list);
     }
 
-    public static Object s0(java.util.List list) {
-        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    @SuppressWarnings("unchecked")
+    public static <T> T s0(java.util.List list) {
+        return (T) kotlin.collections.CollectionsKt.firstOrNull(list);
     }
 
-    public static Object t0(int index, java.util.List list) {
-        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    @SuppressWarnings("unchecked")
+    public static <T> T t0(int index, java.util.List list) {
+        return (T) kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
 
     /** joinToString with the defaults that the mask marks; R8 dropped the limit and truncated arguments. */
@@ -58,12 +61,14 @@ public final class m_2 {
         return kotlin.collections.CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
-    public static Object x0(java.util.List list) {
-        return kotlin.collections.CollectionsKt.last(list);
+    @SuppressWarnings("unchecked")
+    public static <T> T x0(java.util.List list) {
+        return (T) kotlin.collections.CollectionsKt.last(list);
     }
 
-    public static Object y0(java.util.List list) {
-        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    @SuppressWarnings("unchecked")
+    public static <T> T y0(java.util.List list) {
+        return (T) kotlin.collections.CollectionsKt.lastOrNull(list);
     }
 
     public static java.util.List z0(Iterable iterable, Object element) {
@@ -78,16 +83,19 @@ public final class m_2 {
         return kotlin.collections.CollectionsKt.drop(iterable, 1);
     }
 
-    public static Object f1(java.util.List list) {
-        return kotlin.collections.CollectionsKt.first(list);
+    @SuppressWarnings("unchecked")
+    public static <T> T f1(java.util.List list) {
+        return (T) kotlin.collections.CollectionsKt.first(list);
     }
 
-    public static Object h1(java.util.List list) {
-        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    @SuppressWarnings("unchecked")
+    public static <T> T h1(java.util.List list) {
+        return (T) kotlin.collections.CollectionsKt.firstOrNull(list);
     }
 
-    public static Object i1(int index, java.util.List list) {
-        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    @SuppressWarnings("unchecked")
+    public static <T> T i1(int index, java.util.List list) {
+        return (T) kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
 
     /** joinToString with the defaults that the mask marks; R8 dropped the limit and truncated arguments. */
@@ -95,16 +103,18 @@ public final class m_2 {
         return kotlin.collections.CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
-    public static Object m1(java.util.List list) {
-        return kotlin.collections.CollectionsKt.last(list);
+    @SuppressWarnings("unchecked")
+    public static <T> T m1(java.util.List list) {
+        return (T) kotlin.collections.CollectionsKt.last(list);
     }
 
-    public static Object n1(java.util.List list) {
-        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    @SuppressWarnings("unchecked")
+    public static <T> T n1(java.util.List list) {
+        return (T) kotlin.collections.CollectionsKt.lastOrNull(list);
     }
 
-    public static java.util.List p1(java.util.Collection collection, Iterable elements) {
-        return kotlin.collections.CollectionsKt.plus(collection, elements);
+    public static java.util.ArrayList p1(java.util.Collection collection, Iterable elements) {
+        return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(collection, elements);
     }
 
     public static java.util.List t1(Iterable iterable) {

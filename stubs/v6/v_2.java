@@ -5,8 +5,9 @@ public final class v_2 {
     private v_2() {
     }
 
-    public static Object f0(Object key, java.util.Map map) {
-        return kotlin.collections.MapsKt.getValue(map, key);
+    @SuppressWarnings("unchecked")
+    public static <T> T f0(Object key, java.util.Map map) {
+        return (T) kotlin.collections.MapsKt.getValue(map, key);
     }
 
     public static int g0(int expectedSize) {
@@ -37,8 +38,9 @@ public final class v_2 {
         return kotlin.collections.MapsKt.toMap(pairs);
     }
 
-    public static Object U(Object key, java.util.Map map) {
-        return kotlin.collections.MapsKt.getValue(map, key);
+    @SuppressWarnings("unchecked")
+    public static <T> T U(Object key, java.util.Map map) {
+        return (T) kotlin.collections.MapsKt.getValue(map, key);
     }
 
     public static int V(int expectedSize) {

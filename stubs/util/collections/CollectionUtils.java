@@ -5,8 +5,9 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    public static Object valueFor(Object key, java.util.Map map) {
-        return kotlin.collections.MapsKt.getValue(map, key);
+    @SuppressWarnings("unchecked")
+    public static <T> T valueFor(Object key, java.util.Map map) {
+        return (T) kotlin.collections.MapsKt.getValue(map, key);
     }
 
     public static java.util.Map mapOf(u6.Pair... pairs) {

@@ -2,7 +2,10 @@
 package j7;
 
 public interface a_2<R> extends kotlin.jvm.functions.Function0<R>, u6.e_2<R>, functions.Func0<R> {
-    R b();
+    /** invoke; a class of the app overrides one of the two names. */
+    default R b() {
+        return invoke();
+    }
 
     @Override
     default R invoke() {

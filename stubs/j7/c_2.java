@@ -2,7 +2,10 @@
 package j7;
 
 public interface c_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, u6.e_2<R> {
-    R j(P1 p1);
+    /** invoke; a class of the app overrides one of the two names. */
+    default R j(P1 p1) {
+        return invoke(p1);
+    }
 
     @Override
     default R invoke(P1 p1) {

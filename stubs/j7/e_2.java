@@ -2,7 +2,10 @@
 package j7;
 
 public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R>, u6.e_2<R>, functions.SuspendFunction2<P1, P2, R> {
-    R h(P1 p1, P2 p2);
+    /** invoke; a class of the app overrides one of the two names. */
+    default R h(P1 p1, P2 p2) {
+        return invoke(p1, p2);
+    }
 
     @Override
     default R invoke(P1 p1, P2 p2) {

@@ -1198,7 +1198,7 @@ class i_2 : g9.u_2, k1_2 {
         return velocity
     }
 
-    fun getOrCreateViewModel(e_: k7.e_2, s1: String): x0_2 {
+    fun getOrCreateViewModel(e_: kotlin.reflect.KClass<*>, s1: String): x0_2 {
         // Runs under the p4.c_2 lock, so two callers asking for the same key never both create an
         // instance.
         return synchronized(fourth as p4.c_2) {

@@ -1135,7 +1135,7 @@ abstract class NodeVisitor(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun arrayToString(array: Array<Any?>, fromIndex: Int, size: Int, context: v6.g_2<*>): String {
+        fun arrayToString(array: Array<Any?>, fromIndex: Int, size: Int, context: Collection<*>): String {
             // The capacity assumes about three chars per element plus the brackets. A builder
             // grows past that if needed.
             val sb = StringBuilder(size * 3 + 2)

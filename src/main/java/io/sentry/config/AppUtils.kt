@@ -1450,7 +1450,7 @@ abstract class AppUtils {
          * digits, so those parse as their digit values.
          */
         @JvmStatic
-        fun toUIntOrNull(text: String): u6.t_2? {
+        fun toUIntOrNull(text: String): UInt? {
             x1.c_2.n(10)
             val length = text.length
             if (length != 0) {
@@ -1499,7 +1499,7 @@ abstract class AppUtils {
                         return null
                     }
                 }
-                return u6.t_2(result)
+                return result.toUInt()
             }
             return null
         }
@@ -1610,7 +1610,7 @@ abstract class AppUtils {
          * any non-digit, yields null.
          */
         @JvmStatic
-        fun toULongOrNull(text: String): u6.v_2? {
+        fun toULongOrNull(text: String): ULong? {
             x1.c_2.n(10)
             val length = text.length
             if (length != 0) {
@@ -1664,7 +1664,7 @@ abstract class AppUtils {
                         return null
                     }
                 }
-                return u6.v_2(result)
+                return result.toULong()
             }
             return null
         }
@@ -1688,7 +1688,7 @@ abstract class AppUtils {
                 // The map is built fresh on each pass and receives a single entry, so the
                 // duplicate-class check below can never fail here. The factory n4.c_2 is built
                 // from the map's values.
-                val initializers = LinkedHashMap<k7.e_2, n4.e_2>()
+                val initializers = LinkedHashMap<kotlin.reflect.KClass<*>, n4.e_2>()
                 val platformChanged = ((dirty and 0x70) == 32) or composer.h(application)
                 var initializerCache = composer.O()
                 val empty = m_2.a
@@ -1700,7 +1700,7 @@ abstract class AppUtils {
                     composer.j0(initializerCache)
                 }
                 val initializer = initializerCache as j7.c_2
-                val viewModelClass: k7.e_2 = k7.u_2.a(rb.f_2::class.java)
+                val viewModelClass: kotlin.reflect.KClass<*> = k7.u_2.a(rb.f_2::class.java)
                 if (initializers.containsKey(viewModelClass)) {
                     throw IllegalArgumentException("A `initializer` with the same `clazz` has already been added: " + viewModelClass.b() + ".")
                 }

@@ -2,29 +2,11 @@ package f7;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
-import kotlin.sequences.SequencesKt;
 import kotlin.text.MatchResult;
 
-import java.util.Iterator;
-
-/**
- * Sequence classes that the build merged into one, picked by kind. Kind 2 is the mapping sequence: each
- * element of sequence goes through transformer (the library's map). The code builds it over the matches of
- * a regex.
- */
-public final class j_2 implements sequences.MatchSequence {
-    public final int kind;
-    public final Function1 transformer;
-    public final Sequence sequence;
-
+/** The merged sequence classes under this build's name; see lazy.LazySequence. */
+public final class j_2 extends lazy.LazySequence {
     public j_2(int kind, Function1<? super MatchResult, ?> transformer, Sequence sequence) {
-        this.kind = kind;
-        this.transformer = transformer;
-        this.sequence = sequence;
-    }
-
-    @Override
-    public Iterator iterator() {
-        return SequencesKt.map(sequence, transformer).iterator();
+        super(kind, transformer, sequence);
     }
 }

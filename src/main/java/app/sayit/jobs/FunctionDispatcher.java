@@ -24,7 +24,7 @@ import app.document.HtmlText;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
-import kotlin.text.Regex;
+import regex.Regex;
 import kotlinx.serialization.json.JsonBuilder;
 import lazy.LazySequence;
 import matching.MatcherResults;

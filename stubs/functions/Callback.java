@@ -1,17 +1,17 @@
 // Forwarder: functions.Callback is kotlin.jvm.functions.Function0; hands on to it.
 package functions;
 
-public interface Callback<R> extends kotlin.jvm.functions.Function0<R> {
+public interface Callback extends kotlin.jvm.functions.Function0 {
     @Override
-    default R invoke() {
+    default Object invoke() {
         return call();
     }
 
-    default R call() {
+    default Object call() {
         return invoke();
     }
 
-    default R run() {
+    default Object run() {
         return invoke();
     }
 }

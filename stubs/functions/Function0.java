@@ -1,13 +1,13 @@
 // Forwarder: functions.Function0 is kotlin.jvm.functions.Function0; hands on to it.
 package functions;
 
-public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
+public interface Function0 extends kotlin.jvm.functions.Function0 {
     @Override
-    default R invoke() {
+    default Object invoke() {
         return b();
     }
 
-    default R b() {
+    default Object b() {
         return invoke();
     }
 }

@@ -1,5 +1,5 @@
 // Forwarder: j7.Function0 is kotlin.jvm.functions.Function0; hands on to it.
 package j7;
 
-public interface Function0<R> extends kotlin.jvm.functions.Function0<R>, u6.Function<R> {
+public interface Function0 extends kotlin.jvm.functions.Function0 {
 }

@@ -1,5 +1,5 @@
 // Forwarder: u6.Function is kotlin.Function; hands on to it.
 package u6;
 
-public interface Function<R> extends kotlin.Function<R> {
+public interface Function extends kotlin.Function {
 }

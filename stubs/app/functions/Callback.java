@@ -1,13 +1,13 @@
 // Forwarder: app.functions.Callback is kotlin.jvm.functions.Function0; hands on to it.
 package app.functions;
 
-public interface Callback<R> extends kotlin.jvm.functions.Function0<R> {
+public interface Callback extends kotlin.jvm.functions.Function0 {
     @Override
-    default R invoke() {
+    default Object invoke() {
         return run();
     }
 
-    default R run() {
+    default Object run() {
         return invoke();
     }
 }

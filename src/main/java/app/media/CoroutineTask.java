@@ -61,7 +61,7 @@ import java.util.UUID;
  * One suspend block whose body is chosen by stage (0 to 6). The fields scope, input and extra are
  * reused with different types per stage, and create() casts them back.
  */
-public final class CoroutineTask extends SuspendLambda implements Function2 {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stage;
     public Object scope;
     public final Object input;

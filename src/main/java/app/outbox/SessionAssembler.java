@@ -39,7 +39,7 @@ import kotlinx.serialization.json.Json;
 /**
  * Merges the cached detail JSON with the live session row and the parsed document columns.
  */
-public final class SessionAssembler extends SuspendLambda implements Function4 {
+public final class SessionAssembler extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     /**
      * Per-call inputs. invoke sets them on a new instance, not on this one, so repeated
      * invocations do not share them.

@@ -69,7 +69,7 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 // Coroutine body shared by several background jobs; label selects which one runs.
-public final class BackgroundTask extends SuspendLambda implements Function2 {
+public final class BackgroundTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public Object sourceFile;
     public final Object uuid;

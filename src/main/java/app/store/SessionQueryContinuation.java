@@ -30,7 +30,7 @@ import java.util.Set;
  * SyncRepository, 1 filters outbox captures for a PageStore, and any other value builds sign-in UI
  * state for a SignInViewModel. The receiver casts below depend on that pairing.
  */
-public final class SessionQueryContinuation extends SuspendLambda implements Function3 {
+public final class SessionQueryContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public Object first;
    public Object second;
    public final int label;

@@ -25,7 +25,7 @@ public final class CloseOnFailure implements j7.f_2 {
                     // ClassCastException and leaves the channel open.
                     Throwable cause = (Throwable) p1;
                     q8.a0_2 response = (q8.a0_2) p2;
-                    y6.h_2 context = (y6.h_2) p3;
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) p3;
                     j_2.e("<unused var>", cause);
                     j_2.e("<unused var>", response);
                     j_2.e("<unused var>", context);
@@ -36,7 +36,7 @@ public final class CloseOnFailure implements j7.f_2 {
                 {
                     Throwable cause = (Throwable) p1;
                     q8.a0_2 response = (q8.a0_2) p2;
-                    y6.h_2 context = (y6.h_2) p3;
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) p3;
                     j_2.e("<unused var>", cause);
                     j_2.e("<unused var>", response);
                     j_2.e("<unused var>", context);
@@ -47,7 +47,7 @@ public final class CloseOnFailure implements j7.f_2 {
                 {
                     Throwable cause = (Throwable) p1;
                     q8.a0_2 response = (q8.a0_2) p2;
-                    y6.h_2 context = (y6.h_2) p3;
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) p3;
                     j_2.e("<unused var>", cause);
                     j_2.e("<unused var>", response);
                     j_2.e("<unused var>", context);

@@ -2,8 +2,8 @@ package compose;
 
 import contexts.ElementDefaults;
 
-import coroutinecontext.ContextKey;
-import coroutinecontext.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.CoroutineContext;
 import coroutinecontext.RecordingResult;
 
 import functions.Function2;
@@ -42,17 +42,17 @@ public final class ElementContext implements TraceProvider, RecordingResult {
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final Key getKey() {
         return KEY;
     }
 
     @Override
-    public final RecordingResult get(ContextKey key) {
+    public final RecordingResult get(Key key) {
         return ElementDefaults.get(this, key);
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(Key key) {
         return ElementDefaults.minusKey(this, key);
     }
 }

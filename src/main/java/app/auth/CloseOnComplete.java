@@ -28,7 +28,7 @@ public final class CloseOnComplete implements Action3 {
             case 0: {
                 Throwable throwable = (Throwable) cause;
                 HttpResponse httpResponse = (HttpResponse) response;
-                y6.h_2 coroutineContext = (y6.h_2) context;
+                kotlin.coroutines.CoroutineContext coroutineContext = (kotlin.coroutines.CoroutineContext) context;
                 k7.j_2.e("<unused var>", throwable);
                 k7.j_2.e("<unused var>", httpResponse);
                 k7.j_2.e("<unused var>", coroutineContext);
@@ -38,7 +38,7 @@ public final class CloseOnComplete implements Action3 {
             case 1: {
                 Throwable throwable = (Throwable) cause;
                 HttpResponse httpResponse = (HttpResponse) response;
-                y6.h_2 coroutineContext = (y6.h_2) context;
+                kotlin.coroutines.CoroutineContext coroutineContext = (kotlin.coroutines.CoroutineContext) context;
                 k7.j_2.e("<unused var>", throwable);
                 k7.j_2.e("<unused var>", httpResponse);
                 k7.j_2.e("<unused var>", coroutineContext);
@@ -48,7 +48,7 @@ public final class CloseOnComplete implements Action3 {
             default: {
                 Throwable throwable = (Throwable) cause;
                 HttpResponse httpResponse = (HttpResponse) response;
-                y6.h_2 coroutineContext = (y6.h_2) context;
+                kotlin.coroutines.CoroutineContext coroutineContext = (kotlin.coroutines.CoroutineContext) context;
                 k7.j_2.e("<unused var>", throwable);
                 k7.j_2.e("<unused var>", httpResponse);
                 k7.j_2.e("<unused var>", coroutineContext);

@@ -1340,7 +1340,7 @@ public abstract class NotesScreenKt {
                 composer.e0(searchValue);
             }
             j7.e_2 search = (j7.e_2) searchValue;
-            y6.h_2 effectContext = composer.R;
+            kotlin.coroutines.CoroutineContext effectContext = composer.R;
             // A copy of effectKeys is checked key by key; any single change replaces the stored
             // effect.
             Object[] keys = Arrays.copyOf(effectKeys, 4);

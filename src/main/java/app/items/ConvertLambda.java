@@ -243,7 +243,7 @@ public final class ConvertLambda implements j7.c_2 {
                }
             case 20:
                {
-                  y6.f_2 element = (y6.f_2) o;
+                  kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) o;
                   // Returns the element only when it is a v7.r_2, and null otherwise.
                   return element instanceof v7.r_2 ? (v7.r_2) element : null;
                }

@@ -23,7 +23,7 @@ public final class ContextElement implements j0_2, y6.f_2 {
   }
 
   @Override
-  public final y6.h_2 O(y6.h_2 context) {
+  public final kotlin.coroutines.CoroutineContext O(kotlin.coroutines.CoroutineContext context) {
     return z9.b_2.e(this, context);
   }
 
@@ -39,17 +39,17 @@ public final class ContextElement implements j0_2, y6.f_2 {
   }
 
   @Override
-  public final y6.g_2 getKey() {
+  public final kotlin.coroutines.CoroutineContext.Key getKey() {
     return KEY;
   }
 
   @Override
-  public final y6.f_2 v(y6.g_2 key) {
+  public final y6.f_2 v(kotlin.coroutines.CoroutineContext.Key key) {
     return z9.b_2.b(this, key);
   }
 
   @Override
-  public final y6.h_2 x(y6.g_2 key) {
+  public final kotlin.coroutines.CoroutineContext x(kotlin.coroutines.CoroutineContext.Key key) {
     return z9.b_2.c(this, key);
   }
 

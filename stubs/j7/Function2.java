@@ -2,4 +2,13 @@
 package j7;
 
 public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    /** invoke; a class of the app overrides one of the two names. */
+    default Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return h(p1, p2);
+    }
 }

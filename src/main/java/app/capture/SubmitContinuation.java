@@ -8,7 +8,7 @@ import app.remote.ApiErrorException;
 import app.sync2.TaggedHolder;
 import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import a7.ContinuationImpl;
 
 /** [TaggedHolder.file]'s continuation, carrying the fields spilled across suspensions. */
 public final class SubmitContinuation extends ContinuationImpl {
@@ -31,7 +31,7 @@ public final class SubmitContinuation extends ContinuationImpl {
    * with null arguments, because the state the call needs is already in these fields.
    */
   @Override
-  public final Object invokeSuspend(Object obj) throws IOException, NoSuchAlgorithmException, ApiErrorException {
+  public final Object q(Object obj) throws IOException, NoSuchAlgorithmException, ApiErrorException {
     this.result = obj;
     this.label |= Integer.MIN_VALUE;
     return this.this$0.file(null, null, null, this);

@@ -9,7 +9,7 @@ import app.sync2.TaggedHolder;
 import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
 import java.util.Iterator;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import a7.ContinuationImpl;
 
 /** [TaggedHolder.upload]'s continuation, carrying the fields spilled across suspensions. */
 public final class UploadContinuation extends ContinuationImpl {
@@ -31,7 +31,7 @@ public final class UploadContinuation extends ContinuationImpl {
    * raise.
    */
   @Override
-  public final Object invokeSuspend(Object obj) throws IOException, NoSuchAlgorithmException, ApiErrorException {
+  public final Object q(Object obj) throws IOException, NoSuchAlgorithmException, ApiErrorException {
     this.result = obj;
     this.label |= Integer.MIN_VALUE;
     return this.this$0.upload(null, null, null, this);

@@ -49,7 +49,6 @@ import kotlin.jvm.functions.Function2;
 import k7.Intrinsics;
 import kotlin.text.Regex;
 import app.matching.StringsKt;
-import kotlin.text.StringsKt__StringsJVMKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -409,7 +408,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                     try {
                         String str9 = pickedFile.uri;
                         long length;
-                        if (!StringsKt__StringsJVMKt.startsWith(str9, "content://", false)) {
+                        if (!kotlin.text.StringsKt.startsWith(str9, "content://", false)) {
                             FileInputStream fileInputStream = new FileInputStream(new File(StringsKt.removePrefix(str9, "file://")));
                             try {
                                 FileOutputStream fileOutputStream = new FileOutputStream(file7);

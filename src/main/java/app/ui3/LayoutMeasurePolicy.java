@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.ConstraintsKt;
 
 import java.util.List;
 
-import kotlin.collections.EmptyMap;
+import v6.EmptyMap;
 
 public final class LayoutMeasurePolicy implements MeasurePolicy {
     /**
@@ -50,7 +50,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         } else {
             leadingWidth = 0;
         }
-        EmptyMap alignmentLines = EmptyMap.INSTANCE;
+        java.util.Map alignmentLines = EmptyMap.INSTANCE;
         if (!this.reverse) {
             int remainingWidth = Constraints.maxWidth(constraints) - leadingWidth;
             int trailingGap;

@@ -616,7 +616,7 @@ public abstract class AppUtils {
                                                                     if (componentType.equals(k7.u_2.a(String[].class))) {
                                                                         type = 14;
                                                                     }
-                                                                    else throw new IllegalArgumentException("Unsupported value type " + k7.u_2.a(objArray.getClass()).b());
+                                                                    else throw new IllegalArgumentException("Unsupported value type " + k7.u_2.a(objArray.getClass()).getQualifiedName());
                                                                 }
                                                             }
                                                         }
@@ -665,7 +665,7 @@ public abstract class AppUtils {
                                             }
                                         }
                                         else {
-                                            throw new IllegalArgumentException("Unsupported value type " + k7.u_2.a(value.getClass()).c());
+                                            throw new IllegalArgumentException("Unsupported value type " + k7.u_2.a(value.getClass()).getSimpleName());
                                         }
                                     }
                                 }

@@ -18,7 +18,7 @@ public final class AuthClient implements ContinuationState {
         a0.a_2 handler = new a0.a_2(5, new a0.f_2(11));
         FileAction fileSource = new FileAction(directory, 0);
         d4.u0_2 storage = new d4.u0_2(codec, fileSource);
-        y6.h_2 context;
+        kotlin.coroutines.CoroutineContext context;
         // Keeps the scope's context as it is when it already holds an element under v7.s_2.f;
         // otherwise v7.y_2.c() is added to it.
         if (coroutineScope.C().v(v7.s_2.f) == null) {
@@ -27,7 +27,7 @@ public final class AuthClient implements ContinuationState {
             context = coroutineScope.C();
         }
         j_2.e("context", context);
-        v6.r_2 empty = v6.r_2.e;
+        java.util.List empty = v6.r_2.e;
         ArrayList items = v6.m_2.p1(empty, empty);
         List tasks = s4.u_2.n0(new a0.c1_2(items, null, 4));
         this.repository = new d4.p0_2(storage, tasks, handler, context);

@@ -30,14 +30,14 @@ public final class AuthRepositoryImpl implements RequestRunner {
 
         // If the parent scope's context has no element for the key v7.s_2.f, one from v7.y_2.c()
         // is added with O. Otherwise the context is used as is.
-        y6.h_2 context;
+        kotlin.coroutines.CoroutineContext context;
         if (parentScope.B().v(v7.s_2.f) == null) {
             context = parentScope.B().O(v7.y_2.c());
         } else {
             context = parentScope.B();
         }
         k7.j_2.e("context", context);
-        v6.r_2 intersectWith = v6.r_2.e;
+        java.util.List intersectWith = v6.r_2.e;
         ArrayList pair = v6.m_2.B0(intersectWith, intersectWith);
         List initTasks = io.sentry.config.a_2.L(new a0.c1_2(pair, null, 5));
 

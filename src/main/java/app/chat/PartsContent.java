@@ -106,7 +106,7 @@ public final class PartsContent implements j7.f_2 {
         int variant = tag;
         Modifier.Companion modifier = g1.m_2.a;
         Object empty = Composer.Companion.getEmpty();
-        u6.b0_2 unit = u6.b0_2.a;
+        kotlin.Unit unit = u6.b0_2.a;
         Object fourth = captured4;
         Object second = captured2;
         Object third = captured3;

@@ -45,7 +45,7 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
     /**
      * Used for bodies 0, 1 and 5, whose scope n fills in afterwards.
      */
-    public MediaJob(Object first, Object second, y6.c_2 continuation, int msg) {
+    public MediaJob(Object first, Object second, kotlin.coroutines.Continuation continuation, int msg) {
         super(2, continuation);
         this.$msg = msg;
         this.this$1 = first;
@@ -55,7 +55,7 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
     /**
      * Used for bodies 2 and 4, where L$0 carries a captured value instead of a scope.
      */
-    public MediaJob(Object captured, Object first, Object second, y6.c_2 continuation, int msg) {
+    public MediaJob(Object captured, Object first, Object second, kotlin.coroutines.Continuation continuation, int msg) {
         super(2, continuation);
         this.$msg = msg;
         this.L$0 = captured;
@@ -67,7 +67,7 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
      * Always body 3. The Application goes into this$1 and the source into this$2, the reverse of
      * the argument order; n relies on this layout.
      */
-    public MediaJob(String source, Application application, y6.c_2 continuation) {
+    public MediaJob(String source, Application application, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$msg = 3;
         this.this$2 = source;
@@ -75,7 +75,7 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
     }
 
     @Override
-    public final y6.c_2 n(Object scope, y6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object scope, kotlin.coroutines.Continuation continuation) {
         int msg = this.$msg;
         Object second = this.this$2;
         Object first = this.this$1;
@@ -112,7 +112,7 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
     public final Object h(Object scope, Object completion) {
         int msg = this.$msg;
         v7.v_2 coroutineScope = (v7.v_2) scope;
-        y6.c_2 continuation = (y6.c_2) completion;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch (msg) {
             case 0:
                 // Bodies 0 to 3 return whatever q returns: a QrState, a job, a File, or a poster
@@ -127,13 +127,13 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
             // Bodies 4 and 5 discard q's result and always return unit.
             case 4: {
                 MediaJob mediaJob5 = (MediaJob) n(coroutineScope, continuation);
-                u6.b0_2 unit5 = u6.b0_2.a;
+                kotlin.Unit unit5 = u6.b0_2.a;
                 mediaJob5.q(unit5);
                 return unit5;
             }
             default: {
                 MediaJob mediaJob6 = (MediaJob) n(coroutineScope, continuation);
-                u6.b0_2 unit6 = u6.b0_2.a;
+                kotlin.Unit unit6 = u6.b0_2.a;
                 mediaJob6.q(unit6);
                 return unit6;
             }
@@ -347,7 +347,7 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
                         // u6.n_2, the method returns null instead of a CaptureFile.
                         poster = u6.a_2.b(error);
                     }
-                    return !(poster instanceof u6.n_2) ? poster : null;
+                    return !(poster instanceof kotlin.Result.Failure) ? poster : null;
                 }
                 case 4: {
                     AudioPlayer audioPlayer = (AudioPlayer) first;

@@ -32,14 +32,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
+import k7.Intrinsics;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 
 /**
  * Merges the cached detail JSON with the live session row and the parsed document columns.
  */
-public final class SessionAssembler extends SuspendLambda implements Function4 {
+public final class SessionAssembler extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     /**
      * Per-call inputs. invoke sets them on a new instance, not on this one, so repeated
      * invocations do not share them.

@@ -91,7 +91,7 @@ public final class SayItComposeLambda implements j7.f_2 {
     public final Object e(Object p0, Object p1, Object p2) {
         int i = this.kind;
         Object companion = Composer.Companion.getEmpty();
-        u6.b0_2 unit = u6.b0_2.a;
+        kotlin.Unit unit = u6.b0_2.a;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;

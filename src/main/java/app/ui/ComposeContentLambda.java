@@ -91,7 +91,7 @@ public final class ComposeContentLambda implements j7.f_2 {
         // Sentinel compared with each composer.O() result: when O returns this value, the branch
         // builds a new callback and stores it with j0 instead of reusing the returned object.
         u0.t0_2 empty = u0.m_2.a;
-        u6.b0_2 unit = u6.b0_2.a;
+        kotlin.Unit unit = u6.b0_2.a;
         Object secondary = this.secondary;
         Object extra = this.extra;
         Object tertiary = this.tertiary;
@@ -475,7 +475,7 @@ public final class ComposeContentLambda implements j7.f_2 {
      * Variant 5 falls to the default branch of e; projects is kept in extra and cast to List
      * there.
      */
-    public ComposeContentLambda(SessionSummary sessionSummary, FilingSuggestion filingSuggestion, w6.b_2 projects, ChatSession chatSession, boolean flag) {
+    public ComposeContentLambda(SessionSummary sessionSummary, FilingSuggestion filingSuggestion, java.util.List projects, ChatSession chatSession, boolean flag) {
         variant = 5;
         this.primary = sessionSummary;
         this.tertiary = filingSuggestion;

@@ -105,7 +105,7 @@ public final class ScreenLambda implements j7.e_2 {
         int kind = this.kind;
         Modifier fillMaxSize = androidx.compose.foundation.layout.a_2.c;
         Object empty = Composer.Companion.getEmpty();
-        u6.b0_2 unit = u6.b0_2.a;
+        kotlin.Unit unit = u6.b0_2.a;
         Object options = this.options;
         Object state = this.state;
         Object extra = this.extra;

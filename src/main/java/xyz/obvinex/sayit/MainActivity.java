@@ -45,7 +45,7 @@ import regex.s_2;
 
 import app.ui3.ButtonComponentsKt;
 
-import u6.n_2;
+import kotlin.Result.Failure;
 
 import app.sayit.async.LaunchIntents;
 import app.sayit.jobs.DispatchLambda2;
@@ -192,7 +192,7 @@ public final class MainActivity extends p_2 {
                         } catch (Throwable e) {
                             result = u6.a_2.b(e);
                         }
-                        if (result instanceof n_2) {
+                        if (result instanceof Failure) {
                             result = null;
                         }
                         sessionId = (String) result;

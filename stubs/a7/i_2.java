@@ -1,0 +1,38 @@
+// Forwarder: a7.i_2 is kotlin.coroutines.jvm.internal.RestrictedSuspendLambda; hands on to it.
+package a7;
+
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.RestrictedSuspendLambda {
+    public i_2(int arity, kotlin.coroutines.Continuation completion) {
+        super(arity, completion);
+    }
+
+    /** invokeSuspend, for the subclasses that name it q. */
+    public Object q(Object result) throws Exception {
+        throw new IllegalStateException("invokeSuspend is not overridden");
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        try {
+            return q(result);
+        } catch (Exception e) {
+            throw i_2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    /** Throws t unchanged, checked or not, as Kotlin code does. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    /** create(value, completion), for the subclasses that name it n. */
+    public kotlin.coroutines.Continuation<Object> n(Object value, kotlin.coroutines.Continuation<Object> completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    @Override
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        return n(value, completion);
+    }
+}

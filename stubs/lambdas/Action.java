@@ -1,0 +1,5 @@
+// Forwarder: lambdas.Action is kotlin.jvm.functions.Function1; hands on to it.
+package lambdas;
+
+public interface Action extends kotlin.jvm.functions.Function1<Object, Object> {
+}

@@ -60,7 +60,7 @@ public final class GuestCredentialSerializer implements i8.z_2 {
                     index |= 2;
                     break;
                 default:
-                    throw new e8.e_2(decodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             }
         }
 
@@ -71,8 +71,8 @@ public final class GuestCredentialSerializer implements i8.z_2 {
     }
 
     @Override
-    public final e8.a_2[] c() {
-        i8.c1_2 stringSerializer = i8.c1_2.a;
-        return new e8.a_2[] { stringSerializer, stringSerializer };
+    public final kotlinx.serialization.KSerializer[] c() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = i8.c1_2.a;
+        return new kotlinx.serialization.KSerializer[] { stringSerializer, stringSerializer };
     }
 }

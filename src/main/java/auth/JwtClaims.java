@@ -8,7 +8,7 @@ public final class JwtClaims {
      * Returns null for a null token, a token with no second part, or any failure while decoding or
      * parsing it.
      */
-    public static j8.z_2 parsePayload(String token) {
+    public static kotlinx.serialization.json.JsonObject parsePayload(String token) {
         if (token != null) {
             // The claims are the second dot-separated part of the token.
             String str2 = (String) v6.m_2.i1(1, s7.l_2.J0(token, new String[]{"."}));
@@ -19,7 +19,7 @@ public final class JwtClaims {
                     // it already has that option.
                     g7.b_2 padding = g7.b_2.ABSENT_OPTIONAL;
                     byte[] bytes = g7.c_2.a(base64.d != padding ? new g7.c_2(base64.a, base64.b, base64.c, padding) : base64, str2);
-                    return j8.n_2.f(j8.c_2.d.d(new String(bytes, s7.a_2.a)));
+                    return j8.n_2.f(kotlinx.serialization.json.Json.Default.parseToJsonElement(new String(bytes, s7.a_2.a)));
                 } catch (Exception e) {
                     return null;
                 }
@@ -31,18 +31,18 @@ public final class JwtClaims {
     /**
      * Requires a sub claim; a missing or JSON-null sub yields null, but an empty sub is accepted.
      */
-    public static UserProfile toUserProfile(j8.z_2 jsonObject) {
+    public static UserProfile toUserProfile(kotlinx.serialization.json.JsonObject jsonObject) {
         if (jsonObject != null) {
-            j8.m_2 element = (j8.m_2) jsonObject.get("sub");
+            kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jsonObject.get("sub");
             if (element == null) {
                 return null;
             }
-            j8.e0_2 primitive = j8.n_2.g(element);
+            kotlinx.serialization.json.JsonPrimitive primitive = j8.n_2.g(element);
             String str;
-            if (primitive instanceof j8.w_2) {
+            if (primitive instanceof kotlinx.serialization.json.JsonNull) {
                 str = null;
             } else {
-                str = primitive.a();
+                str = primitive.getContent();
             }
 
             if (str != null) {
@@ -63,19 +63,19 @@ public final class JwtClaims {
         return null;
     }
 
-    public static final String claimString(j8.z_2 jsonObject, String str) {
-        j8.m_2 element = (j8.m_2) jsonObject.get(str);
+    public static final String claimString(kotlinx.serialization.json.JsonObject jsonObject, String str) {
+        kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) jsonObject.get(str);
         String a = null;
         if (element == null) {
             return null;
         }
-        j8.e0_2 primitive = j8.n_2.g(element);
+        kotlinx.serialization.json.JsonPrimitive primitive = j8.n_2.g(element);
         String value;
         // Both JSON null and an empty string count as absent.
-        if (primitive instanceof j8.w_2) {
+        if (primitive instanceof kotlinx.serialization.json.JsonNull) {
             value = null;
         } else {
-            value = primitive.a();
+            value = primitive.getContent();
         }
 
         if (value != null) {

@@ -4,7 +4,7 @@ public final class StoredAuthCompanion {
     /**
      * Hands out the single shared serializer instance rather than a new one.
      */
-    public final e8.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return StoredAuthSerializer.INSTANCE;
     }
 }

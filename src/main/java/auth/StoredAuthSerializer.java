@@ -65,7 +65,7 @@ public final class StoredAuthSerializer implements i8.z_2 {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                throw new e8.e_2(index);
+                                throw new kotlinx.serialization.UnknownFieldException(index);
                             }
                             signedOutOnce = input.s(desc, 3);
                             mask |= 8;
@@ -92,10 +92,10 @@ public final class StoredAuthSerializer implements i8.z_2 {
     }
 
     @Override
-    public final e8.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         // Child serializers are listed in index order 0 to 3 and must stay aligned with the
         // descriptor.
-        return new e8.a_2[]{l5.t_2.F(StoredTokensSerializer.INSTANCE), l5.t_2.F(UserProfileSerializer.INSTANCE), l5.t_2.F(GuestCredentialSerializer.INSTANCE), i8.f_2.a};
+        return new kotlinx.serialization.KSerializer[]{l5.t_2.F(StoredTokensSerializer.INSTANCE), l5.t_2.F(UserProfileSerializer.INSTANCE), l5.t_2.F(GuestCredentialSerializer.INSTANCE), i8.f_2.a};
     }
 
     @Override

@@ -1,7 +1,7 @@
 package auth;
 
 public final class StoredTokensCompanion {
-    public final e8.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Hands out the single shared serializer instance rather than a new one.
         return StoredTokensSerializer.INSTANCE;
     }

@@ -63,7 +63,7 @@ public final class StoredTokensSerializer implements i8.z_2 {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                throw new e8.e_2(index);
+                                throw new kotlinx.serialization.UnknownFieldException(index);
                             }
                             expiresAt = (Long) input.j(desc, 3, i8.l0_2.a, expiresAt);
                             mask |= 8;
@@ -90,11 +90,11 @@ public final class StoredTokensSerializer implements i8.z_2 {
     }
 
     @Override
-    public final e8.a_2[] c() {
-        i8.c1_2 stringSerializer = i8.c1_2.a;
+    public final kotlinx.serialization.KSerializer[] c() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = i8.c1_2.a;
         // Serializers are in index order, with the plain string at index 0 and the other three
         // wrapped by F.
-        return new e8.a_2[]{stringSerializer, l5.t_2.F(stringSerializer), l5.t_2.F(stringSerializer), l5.t_2.F(i8.l0_2.a)};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, l5.t_2.F(stringSerializer), l5.t_2.F(stringSerializer), l5.t_2.F(i8.l0_2.a)};
     }
 
     @Override

@@ -110,7 +110,7 @@ public final class TokenBodySerializer implements i8.z_2 {
                     index |= 32;
                     break;
                 default:
-                    throw new e8.e_2(decodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.b(serialDesc);
@@ -118,11 +118,11 @@ public final class TokenBodySerializer implements i8.z_2 {
     }
 
     @Override
-    public final e8.a_2[] c() {
-        i8.c1_2 stringSerializer = i8.c1_2.a;
+    public final kotlinx.serialization.KSerializer[] c() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = i8.c1_2.a;
         // Entries follow descriptor indices 0 to 5; index 3 uses i8.l0_2.a, the serializer also
         // used for expiresIn in a() and b().
-        return new e8.a_2[] {
+        return new kotlinx.serialization.KSerializer[] {
             l5.t_2.F(stringSerializer),
             l5.t_2.F(stringSerializer),
             l5.t_2.F(stringSerializer),

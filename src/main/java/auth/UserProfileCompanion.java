@@ -4,7 +4,7 @@ public final class UserProfileCompanion {
     /**
      * Returns the shared singleton; no new serializer is built per call.
      */
-    public final e8.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return UserProfileSerializer.INSTANCE;
     }
 }

@@ -86,7 +86,7 @@ public final class UserProfileSerializer implements i8.z_2 {
                     index |= 8;
                     break;
                 default:
-                    throw new e8.e_2(decodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.b(serialDesc);
@@ -94,9 +94,9 @@ public final class UserProfileSerializer implements i8.z_2 {
     }
 
     @Override
-    public final e8.a_2[] c() {
-        i8.c1_2 stringSerializer = i8.c1_2.a;
-        return new e8.a_2[] {
+    public final kotlinx.serialization.KSerializer[] c() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = i8.c1_2.a;
+        return new kotlinx.serialization.KSerializer[] {
             stringSerializer,                 // sub
             l5.t_2.F(stringSerializer),       // name
             l5.t_2.F(stringSerializer),       // email

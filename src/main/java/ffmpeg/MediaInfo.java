@@ -2,7 +2,7 @@ package ffmpeg;
 
 import common.Suppliers;
 
-import j8.s_2;
+import kotlinx.serialization.json.Json;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -23,7 +23,7 @@ public final class MediaInfo {
 
     static {
         Suppliers supplier = new Suppliers(2);
-        serializer = b9.g_2.a(j8.c_2.d, supplier);
+        serializer = b9.g_2.a(kotlinx.serialization.json.Json.Default, supplier);
     }
 
     public MediaInfo(Double durationSec, List streams, Long bitRate) {

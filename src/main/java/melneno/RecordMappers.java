@@ -23,9 +23,9 @@ import parts.RuleRequest;
 
 /** Maps recordings to draft parts and to stored rows; silences and notes are stored as JSON. */
 public abstract class RecordMappers {
-    public static final j8.s_2 listSerializer = k5.d0_2.d(j8.c_2.d, new ConvertLambda(22));
-    public static final i8.c_2 jsonFormat = b9.g_2.d(SilencedSpan.Companion.serializer());
-    public static final e8.a_2 recordSerializer = RecordingNotes.Companion.serializer();
+    public static final kotlinx.serialization.json.Json listSerializer = k5.d0_2.d(kotlinx.serialization.json.Json.Default, new ConvertLambda(22));
+    public static final kotlinx.serialization.internal.ArrayListSerializer jsonFormat = b9.g_2.d(SilencedSpan.Companion.serializer());
+    public static final kotlinx.serialization.KSerializer recordSerializer = RecordingNotes.Companion.serializer();
 
     public static final DraftPart toAudioPart(FinishedRecording rec) {
         Intrinsics.e("rec", rec);
@@ -56,8 +56,8 @@ public abstract class RecordMappers {
         if (silences.isEmpty()) {
             silences = null;
         }
-        j8.c_2 arraySerializer = listSerializer;
-        String silencesJson = silences != null ? arraySerializer.c(jsonFormat, silences) : null;
+        kotlinx.serialization.json.Json arraySerializer = listSerializer;
+        String silencesJson = silences != null ? arraySerializer.encodeToString(jsonFormat, silences) : null;
         String captureId = entry.captureId;
         RecordingNotes notes = entry.notes;
         // Notes count as empty when they have no marks and no micFallbackAtMs; such notes are
@@ -65,7 +65,7 @@ public abstract class RecordMappers {
         if (notes.marks.isEmpty() && notes.micFallbackAtMs == null) {
             notes = null;
         }
-        String notesJson = notes != null ? arraySerializer.c(recordSerializer, notes) : null;
+        String notesJson = notes != null ? arraySerializer.encodeToString(recordSerializer, notes) : null;
         return new RecordingRow(id, state, origin, startedAt, durationMs, interruptedAt, silencesJson, captureId, "", notesJson);
     }
 

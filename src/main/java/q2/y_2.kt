@@ -161,11 +161,11 @@ class y_2(@JvmField val e: Int) : (Any?) -> Any? {
         x1.c_2.i(ids)
       }
       21 -> {
-        (o as j8.h_2).c = true
+        (o as kotlinx.serialization.json.JsonBuilder).c = true
         Unit
       }
       22 -> {
-        (o as j8.h_2).c = true
+        (o as kotlinx.serialization.json.JsonBuilder).c = true
         Unit
       }
       23 -> {

@@ -4,7 +4,7 @@ public final class StoredCompanion {
   /**
    * Returns the one shared StoredSerializer instead of creating a new one.
    */
-  public final e8.a_2 serializer() {
+  public final kotlinx.serialization.KSerializer serializer() {
     return StoredSerializer.INSTANCE;
   }
 }

@@ -87,7 +87,7 @@ public final class StoredSerializer implements z_2 {
           seenMask |= 0x20;
           continue;
         default:
-          throw new e8.e_2(index);
+          throw new kotlinx.serialization.UnknownFieldException(index);
       }
     }
     input.b(descriptor);
@@ -96,9 +96,9 @@ public final class StoredSerializer implements z_2 {
   }
 
   @Override
-  public final e8.a_2[] c() {
-    e8.a_2[] serializers = new e8.a_2[6];
-    c1_2 stringSerializer = c1_2.a;
+  public final kotlinx.serialization.KSerializer[] c() {
+    kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[6];
+    kotlinx.serialization.internal.StringSerializer stringSerializer = c1_2.a;
     serializers[0] = stringSerializer;
     serializers[1] = stringSerializer;
     serializers[2] = stringSerializer;

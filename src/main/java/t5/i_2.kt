@@ -171,7 +171,7 @@ class i_2 : g9.u_2, k1_2 {
         mirror.a = appContext
         // Mode 0 opens the preferences file in private mode.
         mirror.c = appContext.getSharedPreferences("sayit-calendar-mirror", 0)
-        mirror.d = k5.d0_2.d(j8.c_2.d, g1_2(13))
+        mirror.d = k5.d0_2.d(kotlinx.serialization.json.Json.Default, g1_2(13))
         mirror.e = b9.g_2.e(xa.f_2.Companion.serializer())
         fourth = mirror
     }
@@ -233,7 +233,7 @@ class i_2 : g9.u_2, k1_2 {
         first = repository
         this.second = second
         third = app.applicationContext
-        fourth = j8.a0_2(5)
+        fourth = kotlinx.serialization.json.JsonObjectBuilder(5)
     }
 
     constructor(storage: y_2) {
@@ -262,7 +262,7 @@ class i_2 : g9.u_2, k1_2 {
         // third is the d8.c_2 that runSession enters, and isEnabled is checked on every session
         // start.
         third = d8.c_2()
-        fourth = j8.c_2.d
+        fourth = kotlinx.serialization.json.Json.Default
     }
 
     constructor(f1: File, g: y1_2?, h2: v7.v_2) {

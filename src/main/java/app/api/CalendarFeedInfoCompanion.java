@@ -1,6 +1,6 @@
 package app.api;
 
-import app.schema.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CalendarFeedInfoCompanion {
     public final KSerializer serializer() {

@@ -1,7 +1,7 @@
 package app.api;
 
-import app.schema.KSerializer;
-import app.schema.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import g8.SerialDescriptor;
 import h8.CompositeDecoder;
 import h8.CompositeEncoder;

@@ -17,7 +17,7 @@ public final class Http2ConnectionTask implements Function0 {
      * Variants 0 and 1 build a JSON body from the argument. Variant 2 comes only from the other
      * constructor.
      */
-    public Http2ConnectionTask(ApiClient apiClient, j8.z_2 body, int variant) {
+    public Http2ConnectionTask(ApiClient apiClient, kotlinx.serialization.json.JsonObject body, int variant) {
         this.variant = variant;
         this.receiver = apiClient;
         this.argument = body;
@@ -28,9 +28,9 @@ public final class Http2ConnectionTask implements Function0 {
         try {
             switch (this.variant) {
                 case 0:
-                    return ((ApiClient) this.receiver).buildJsonBody((j8.z_2) this.argument);
+                    return ((ApiClient) this.receiver).buildJsonBody((kotlinx.serialization.json.JsonObject) this.argument);
                 case 1:
-                    return ((ApiClient) this.receiver).buildJsonBody((j8.m_2) this.argument);
+                    return ((ApiClient) this.receiver).buildJsonBody((kotlinx.serialization.json.JsonElement) this.argument);
                 default: {
                     // Reads frames until the connection ends, then closes it with the matching error codes
                     Http2Connection connection = (Http2Connection) this.argument;

@@ -16,7 +16,7 @@ import app.model.SessionList;
 import app.model.SessionSummary;
 import tls.negotiation.CloseableKt;
 import j7.Function2;
-import j8.z_2;
+import kotlinx.serialization.json.JsonObject;
 import q8.Response;
 import u6.ResultKt;
 import u6.Unit;

@@ -8,7 +8,7 @@ import app.model.SearchResult;
 import app.model.SessionSummary;
 import app.model.TelegramLinkCode;
 import j7.Function2;
-import j8.Json;
+import kotlinx.serialization.json.Json;
 import k7.Intrinsics;
 import q8.a0_2;
 import q8.c0_2;
@@ -208,7 +208,7 @@ public final class SerializerDispatchContinuation extends SuspendLambda implemen
                     Intrinsics.checkNotNull(httpBody5);
                     String readText5 = httpBody5.C();
                     json5.getClass();
-                    obj2 = json5.decodeFromString(j8.z_2.Companion.serializer(), readText5);
+                    obj2 = json5.decodeFromString(kotlinx.serialization.json.JsonObject.Companion.serializer(), readText5);
                 } catch (Throwable th5) {
                     try {
                         throw th5;
@@ -226,7 +226,7 @@ public final class SerializerDispatchContinuation extends SuspendLambda implemen
                     Intrinsics.checkNotNull(httpBody6);
                     String readText6 = httpBody6.C();
                     json6.getClass();
-                    obj2 = json6.decodeFromString(j8.z_2.Companion.serializer(), readText6);
+                    obj2 = json6.decodeFromString(kotlinx.serialization.json.JsonObject.Companion.serializer(), readText6);
                 } catch (Throwable th6) {
                     try {
                         throw th6;
@@ -244,7 +244,7 @@ public final class SerializerDispatchContinuation extends SuspendLambda implemen
                     Intrinsics.checkNotNull(httpBody7);
                     String readText7 = httpBody7.C();
                     json7.getClass();
-                    obj2 = json7.decodeFromString(j8.z_2.Companion.serializer(), readText7);
+                    obj2 = json7.decodeFromString(kotlinx.serialization.json.JsonObject.Companion.serializer(), readText7);
                 } catch (Throwable th7) {
                     try {
                         throw th7;
@@ -281,7 +281,7 @@ public final class SerializerDispatchContinuation extends SuspendLambda implemen
                     Intrinsics.checkNotNull(httpBody9);
                     String readText9 = httpBody9.C();
                     json9.getClass();
-                    obj2 = json9.decodeFromString(j8.z_2.Companion.serializer(), readText9);
+                    obj2 = json9.decodeFromString(kotlinx.serialization.json.JsonObject.Companion.serializer(), readText9);
                 } catch (Throwable th9) {
                     try {
                         throw th9;

@@ -46,7 +46,7 @@ class DiscoveryClient(
             it.k!!.B()
         }
         val element = ConsentSerializer.json.d(json)
-        val root = element as? j8.z_2
+        val root = element as? kotlinx.serialization.json.JsonObject
         if (root == null) {
             j8.n_2.c(element, "JsonObject")
             throw NullPointerException()
@@ -54,14 +54,14 @@ class DiscoveryClient(
         var discoveredIssuer: String? = null
         // A missing issuer key, or a primitive that is a j8.w_2, leaves discoveredIssuer null, so
         // the require below fails.
-        val issuerElement = root["issuer"] as j8.m_2?
+        val issuerElement = root["issuer"] as kotlinx.serialization.json.JsonElement?
         if (issuerElement != null) {
-            val primitive = issuerElement as? j8.e0_2
+            val primitive = issuerElement as? kotlinx.serialization.json.JsonPrimitive
             if (primitive == null) {
                 j8.n_2.c(issuerElement, "JsonPrimitive")
                 throw NullPointerException()
             }
-            if (primitive !is j8.w_2) {
+            if (primitive !is kotlinx.serialization.json.JsonNull) {
                 discoveredIssuer = primitive.a()
             }
         }

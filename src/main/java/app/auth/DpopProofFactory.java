@@ -41,20 +41,20 @@ public final class DpopProofFactory {
             DpopKeyHolder key = (DpopKeyHolder) this.keySource.get();
 
             // JOSE header：typ=dpop+jwt、alg=ES256、jwk=公钥；净荷：jti / htm / htu / iat，有 token 时另加 ath。
-            j8.a0_2 header = new j8.a0_2(0);
+            kotlinx.serialization.json.JsonObjectBuilder header = new kotlinx.serialization.json.JsonObjectBuilder();
             b9.g_2.M(header, "typ", "dpop+jwt");
             b9.g_2.M(header, "alg", "ES256");
-            j8.a0_2 jwk = new j8.a0_2(0);
+            kotlinx.serialization.json.JsonObjectBuilder jwk = new kotlinx.serialization.json.JsonObjectBuilder();
             for (Map.Entry entry : (Set<Map.Entry>) key.jwk.entrySet()) {
                 b9.g_2.M(jwk, (String) entry.getKey(), (String) entry.getValue());
             }
-            header.c(jwk.b(), "jwk");
-            j8.z_2 headerObject = header.b();
+            header.put("jwk", jwk.build());
+            kotlinx.serialization.json.JsonObject headerObject = header.build();
 
             // 16 random bytes give a fresh 22-character Base64url jti for every proof.
             byte[] jtiBytes = new byte[16];
             this.random.nextBytes(jtiBytes);
-            j8.a0_2 payload = new j8.a0_2(0);
+            kotlinx.serialization.json.JsonObjectBuilder payload = new kotlinx.serialization.json.JsonObjectBuilder();
             b9.g_2.M(payload, "jti", DerCodec.toBase64Url(jtiBytes));
             // Locale.ROOT keeps the upper-casing independent of the device locale, so "post"
             // becomes POST.
@@ -70,7 +70,7 @@ public final class DpopProofFactory {
             // Integer division truncates to whole seconds; for example, a clock of 5999 ms plus a
             // skew of 1500 gives iat 7.
             long timeSeconds = (((Number) this.clock.invoke()).longValue() + this.clockSkewMillis) / 1000;
-            payload.c(j8.n_2.a(timeSeconds), "iat");
+            payload.put("iat", j8.n_2.a(timeSeconds));
             // Without an access token, the ath claim is left out entirely.
             if (accessToken != null) {
                 byte[] tokenBytes = s7.s_2.c0(accessToken);
@@ -79,7 +79,7 @@ public final class DpopProofFactory {
                 Intrinsics.d("digest(...)", digestBytes);
                 b9.g_2.M(payload, "ath", DerCodec.toBase64Url(digestBytes));
             }
-            j8.z_2 payloadObject = payload.b();
+            kotlinx.serialization.json.JsonObject payloadObject = payload.build();
 
             String signingInput = a0.i_2.z(DerCodec.toBase64Url(s7.s_2.c0(headerObject.toString())), ".", DerCodec.toBase64Url(s7.s_2.c0(payloadObject.toString())));
             Signature signature = Signature.getInstance("SHA256withECDSA");

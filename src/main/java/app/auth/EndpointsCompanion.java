@@ -41,14 +41,14 @@ public final class EndpointsCompanion {
      * path check.
      */
     public static final String resolveEndpoint(q8.q_2 issuer, AnalyticsEvent document, String key) {
-        j8.m_2 element = (j8.m_2) document.get(key);
+        kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) document.get(key);
         q8.q_2 url = null;
         String value;
         if (element != null) {
             JsonElementSerializer serializer = EventJson.INSTANCE;
-            j8.e0_2 primitive;
-            if (element instanceof j8.e0_2) {
-                primitive = (j8.e0_2) element;
+            kotlinx.serialization.json.JsonPrimitive primitive;
+            if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+                primitive = (kotlinx.serialization.json.JsonPrimitive) element;
             } else {
                 primitive = null;
             }
@@ -58,8 +58,8 @@ public final class EndpointsCompanion {
                 EventJson.unexpectedJson(element, "JsonPrimitive");
                 throw null;
             }
-            if (!(primitive instanceof j8.w_2)) {
-                value = primitive.a();
+            if (!(primitive instanceof kotlinx.serialization.json.JsonNull)) {
+                value = primitive.getContent();
             } else {
                 value = null;
             }
@@ -120,7 +120,7 @@ public final class EndpointsCompanion {
         return url;
     }
 
-    public final e8.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return OidcEndpointsSerializer.INSTANCE;
     }
 }

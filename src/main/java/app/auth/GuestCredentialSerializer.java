@@ -6,8 +6,8 @@
  */
 package app.auth;
 
-import e8.KSerializer;
-import e8.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import g8.SerialDescriptor;
 import h8.CompositeDecoder;
 import h8.CompositeEncoder;
@@ -41,7 +41,7 @@ public final class GuestCredentialSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.a(serialDescriptor);
         String token = guestCredential.token;
-        StringSerializer stringSerializer = StringSerializer.a;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.a;
         String environmentId = guestCredential.environmentId;
         output.o(serialDescriptor, 0, token);
         output.o(serialDescriptor, 1, guestCredential.sub);
@@ -89,7 +89,7 @@ public final class GuestCredentialSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.a;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.a;
         // environmentId's serializer is wrapped by b9.g_2.B, matching the possibly null value
         // written in serialize; the first two use StringSerializer.a directly.
         return new KSerializer[]{stringSerializer, stringSerializer, b9.g_2.B(stringSerializer)};

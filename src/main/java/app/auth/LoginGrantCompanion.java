@@ -4,7 +4,7 @@
 package app.auth;
 
 public final class LoginGrantCompanion {
-    public final e8.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return LoginGrantSerializer.INSTANCE;
     }
 }

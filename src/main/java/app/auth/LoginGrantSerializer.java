@@ -12,10 +12,10 @@ public final class LoginGrantSerializer implements i8.z_2 {
     private static final g8.e_2 descriptor;
 
     @Override
-    public final e8.a_2[] c() {
-        i8.c1_2 stringSerializer = i8.c1_2.a;
+    public final kotlinx.serialization.KSerializer[] c() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = i8.c1_2.a;
         // Ordered by element index 0 to 7, with OidcEndpointsSerializer at index 5 for endpoints.
-        return new e8.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, OidcEndpointsSerializer.INSTANCE, stringSerializer, stringSerializer};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, OidcEndpointsSerializer.INSTANCE, stringSerializer, stringSerializer};
     }
 
     static {
@@ -122,7 +122,7 @@ public final class LoginGrantSerializer implements i8.z_2 {
                     break;
                 default:
                     // An index outside 0 to 7 throws e8.e_2 carrying that index.
-                    throw new e8.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         // The structure is closed before construction, so missing fields are detected only after

@@ -33,7 +33,7 @@ public final class OidcEndpointsSerializer implements i8.z_2 {
         h8.b_2 output = encoder.a(descriptor);
         output.o(descriptor, 0, endpoints.authorization);
         output.o(descriptor, 1, endpoints.token);
-        i8.c1_2 stringSerializer = i8.c1_2.a;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = i8.c1_2.a;
         // Indices 2 and 3 use h with the string serializer instead of o, which matches c()
         // declaring those two elements nullable.
         output.h(descriptor, 2, stringSerializer, endpoints.revocation);
@@ -60,7 +60,7 @@ public final class OidcEndpointsSerializer implements i8.z_2 {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                throw new e8.e_2(index);
+                                throw new kotlinx.serialization.UnknownFieldException(index);
                             }
                             userInfo = (String) input.l(descriptor, 3, i8.c1_2.a, userInfo);
                             bitMask |= 8;
@@ -88,11 +88,11 @@ public final class OidcEndpointsSerializer implements i8.z_2 {
     }
 
     @Override
-    public final e8.a_2[] c() {
-        i8.c1_2 stringSerializer = i8.c1_2.a;
+    public final kotlinx.serialization.KSerializer[] c() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = i8.c1_2.a;
         // Order must match the descriptor: two plain string serializers for authorization and
         // token, then nullable ones for revocation and userInfo.
-        return new e8.a_2[]{stringSerializer, stringSerializer, EntityInserter.asNullableSerializer(stringSerializer), EntityInserter.asNullableSerializer(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, EntityInserter.asNullableSerializer(stringSerializer), EntityInserter.asNullableSerializer(stringSerializer)};
     }
 
     @Override

@@ -3,7 +3,7 @@
  */
 package app.auth;
 
-import e8.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class StoredAuthCompanion {
     public final KSerializer serializer() {

@@ -8,8 +8,8 @@
  */
 package app.auth;
 
-import e8.KSerializer;
-import e8.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import g8.SerialDescriptor;
 import h8.CompositeDecoder;
 import h8.CompositeEncoder;

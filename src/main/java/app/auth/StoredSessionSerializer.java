@@ -6,8 +6,8 @@
  */
 package app.auth;
 
-import e8.KSerializer;
-import e8.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import g8.SerialDescriptor;
 import h8.CompositeDecoder;
 import h8.CompositeEncoder;
@@ -80,7 +80,7 @@ public final class StoredSessionSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Both slots hold StringSerializer.a, in index order.
         KSerializer[] serializers = new KSerializer[2];
-        StringSerializer stringSerializer = StringSerializer.a;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.a;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         return serializers;

@@ -12,9 +12,9 @@ public final class UserProfileSerializer implements i8.z_2 {
     private static final g8.e_2 descriptor;
 
     @Override
-    public final e8.a_2[] c() {
-        i8.c1_2 stringSerializer = i8.c1_2.a;
-        return new e8.a_2[]{stringSerializer, b9.g_2.B(stringSerializer), b9.g_2.B(stringSerializer), i8.f_2.a};
+    public final kotlinx.serialization.KSerializer[] c() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = i8.c1_2.a;
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, b9.g_2.B(stringSerializer), b9.g_2.B(stringSerializer), i8.f_2.a};
     }
 
     static {
@@ -108,7 +108,7 @@ public final class UserProfileSerializer implements i8.z_2 {
                     break;
                 // An index outside 0 to 3 throws e8.e_2 carrying that index.
                 default:
-                    throw new e8.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         // The structure is closed before the profile is built, so a missing sub surfaces only

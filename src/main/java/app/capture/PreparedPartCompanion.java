@@ -4,7 +4,7 @@
 package app.capture;
 
 public final class PreparedPartCompanion {
-    public final e8.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PreparedPartSerializer.INSTANCE;
     }
 }

@@ -88,15 +88,15 @@ public final class PreparedPartSerializer implements i8.z_2 {
         }
 
         if (output.j(desc) || files != null) {
-            output.h(desc, 8, (e8.a_2) lazyArrayOfSerializer[8].getValue(), files);
+            output.h(desc, 8, (kotlinx.serialization.KSerializer) lazyArrayOfSerializer[8].getValue(), files);
         }
 
         if (output.j(desc) || frames != null) {
-            output.h(desc, 9, (e8.a_2) lazyArrayOfSerializer[9].getValue(), frames);
+            output.h(desc, 9, (kotlinx.serialization.KSerializer) lazyArrayOfSerializer[9].getValue(), frames);
         }
 
         if (output.j(desc) || pages != null) {
-            output.h(desc, 10, (e8.a_2) lazyArrayOfSerializer[10].getValue(), pages);
+            output.h(desc, 10, (kotlinx.serialization.KSerializer) lazyArrayOfSerializer[10].getValue(), pages);
         }
 
         if (output.j(desc) || poster != null) {
@@ -176,15 +176,15 @@ public final class PreparedPartSerializer implements i8.z_2 {
                     bitmask |= 128;
                     break;
                 case 8:
-                    files = (List) input.l(desc, 8, (e8.a_2) lazyArrayOfSerializer[8].getValue(), files);
+                    files = (List) input.l(desc, 8, (kotlinx.serialization.KSerializer) lazyArrayOfSerializer[8].getValue(), files);
                     bitmask |= 256;
                     break;
                 case 9:
-                    frames = (List) input.l(desc, 9, (e8.a_2) lazyArrayOfSerializer[9].getValue(), frames);
+                    frames = (List) input.l(desc, 9, (kotlinx.serialization.KSerializer) lazyArrayOfSerializer[9].getValue(), frames);
                     bitmask |= 512;
                     break;
                 case 10:
-                    pages = (List) input.l(desc, 10, (e8.a_2) lazyArrayOfSerializer[10].getValue(), pages);
+                    pages = (List) input.l(desc, 10, (kotlinx.serialization.KSerializer) lazyArrayOfSerializer[10].getValue(), pages);
                     bitmask |= 1024;
                     break;
                 case 11:
@@ -201,16 +201,16 @@ public final class PreparedPartSerializer implements i8.z_2 {
                     break;
                 // Any index outside 0 to 13 raises e8.e_2 carrying that index.
                 default:
-                    throw new e8.e_2(i);
+                    throw new kotlinx.serialization.UnknownFieldException(i);
             }
         }
     }
 
     @Override
-    public final e8.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         u6.h_2[] lazyArrayOfSerializer = PreparedPart.childSerializers;
-        i8.c1_2 string = i8.c1_2.a;
-        return new e8.a_2[]{string, string, b9.g_2.B(string), b9.g_2.B(string), b9.g_2.B(i8.l0_2.a), b9.g_2.B(string), b9.g_2.B(ExtractedSerializer.INSTANCE), b9.g_2.B(VersionInfo.INSTANCE), b9.g_2.B((e8.a_2) lazyArrayOfSerializer[8].getValue()), b9.g_2.B((e8.a_2) lazyArrayOfSerializer[9].getValue()), b9.g_2.B((e8.a_2) lazyArrayOfSerializer[10].getValue()), b9.g_2.B(VersionInfo.INSTANCE), b9.g_2.B(string), b9.g_2.B(i8.f_2.a)};
+        kotlinx.serialization.internal.StringSerializer string = i8.c1_2.a;
+        return new kotlinx.serialization.KSerializer[]{string, string, b9.g_2.B(string), b9.g_2.B(string), b9.g_2.B(i8.l0_2.a), b9.g_2.B(string), b9.g_2.B(ExtractedSerializer.INSTANCE), b9.g_2.B(VersionInfo.INSTANCE), b9.g_2.B((kotlinx.serialization.KSerializer) lazyArrayOfSerializer[8].getValue()), b9.g_2.B((kotlinx.serialization.KSerializer) lazyArrayOfSerializer[9].getValue()), b9.g_2.B((kotlinx.serialization.KSerializer) lazyArrayOfSerializer[10].getValue()), b9.g_2.B(VersionInfo.INSTANCE), b9.g_2.B(string), b9.g_2.B(i8.f_2.a)};
     }
 
     @Override

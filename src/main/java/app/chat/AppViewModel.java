@@ -201,10 +201,10 @@ public final class AppViewModel extends BaseViewModel {
             entryState = u0.x_2.t(new v2.v_2(4, selection, text));
             Object decodedFiles;
             try {
-                j8.c_2 json = (j8.s_2) lineDrafts.json;
-                i8.c_2 serializer = (i8.c_2) lineDrafts.filesSerializer;
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) lineDrafts.json;
+                kotlinx.serialization.internal.ArrayListSerializer serializer = (kotlinx.serialization.internal.ArrayListSerializer) lineDrafts.filesSerializer;
                 String filesJson = prefs.getString("files", "[]");
-                decodedFiles = (List) json.b(serializer, filesJson != null ? filesJson : "");
+                decodedFiles = (List) json.decodeFromString(serializer, filesJson != null ? filesJson : "");
             } catch (Throwable e) {
                 decodedFiles = u6.a_2.b(e);
             }

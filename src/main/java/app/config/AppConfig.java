@@ -1,6 +1,6 @@
 package app.config;
 
-import j8.z_2;
+import kotlinx.serialization.json.JsonObject;
 
 import java.util.List;
 import java.util.Map;

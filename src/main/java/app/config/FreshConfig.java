@@ -1,6 +1,6 @@
 package app.config;
 
-import j8.z_2;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * A fetch result with a newly received body. The etag is optional and may be null.

@@ -4,7 +4,7 @@ public final class SavedConfigCompanion {
     /**
      * Always returns the shared serializer instance.
      */
-    public final e8.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SavedConfigSerializer.INSTANCE;
     }
 }

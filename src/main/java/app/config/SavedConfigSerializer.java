@@ -22,10 +22,10 @@ public final class SavedConfigSerializer implements z_2 {
     }
 
     @Override
-    public e8.a_2[] c() {
-        c1_2 stringSerializer = c1_2.a;
+    public kotlinx.serialization.KSerializer[] c() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = c1_2.a;
         // Order must match element indexes 0, 1 and 2.
-        return new e8.a_2[]{t_2.F(stringSerializer), l0_2.a, stringSerializer};
+        return new kotlinx.serialization.KSerializer[]{t_2.F(stringSerializer), l0_2.a, stringSerializer};
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class SavedConfigSerializer implements z_2 {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
-                            throw new e8.e_2(decodeElementIndex);
+                            throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                         }
                         body = input.p(serialDescriptor, 2);
                         mask |= 4;

@@ -23,8 +23,8 @@ public final class DeviceJobPartSerializer implements i8.z_2 {
      * Entries follow the element numbering used by b and a; only elements 2 to 6 go through
      * b9.g_2.B, the same elements the encoder may leave out when null.
      */
-    @Override public e8.a_2[] c() {
-        return new e8.a_2[] {
+    @Override public kotlinx.serialization.KSerializer[] c() {
+        return new kotlinx.serialization.KSerializer[] {
             i8.f0_2.a,
             i8.c1_2.a,
             b9.g_2.B(i8.c1_2.a),
@@ -92,7 +92,7 @@ public final class DeviceJobPartSerializer implements i8.z_2 {
                     mask |= 64;
                     break;
                 default:
-                    throw new e8.e_2(decodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             }
         }
         // Runs only after the loop has seen -1, and before the object is built.

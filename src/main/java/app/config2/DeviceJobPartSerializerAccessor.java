@@ -5,7 +5,7 @@ package app.config2;
 
 /** Companion accessor returning the {@link DeviceJobPart} serializer. */
 public final class DeviceJobPartSerializerAccessor {
-    public final e8.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DeviceJobPartSerializer.INSTANCE;
     }
 }

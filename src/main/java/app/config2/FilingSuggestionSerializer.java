@@ -23,11 +23,11 @@ public final class FilingSuggestionSerializer implements i8.z_2 {
     }
 
     @Override
-    public final e8.a_2[] c() {
-        i8.c1_2 stringSerializer = i8.c1_2.a;
+    public final kotlinx.serialization.KSerializer[] c() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = i8.c1_2.a;
         // Returns one entry per element in descriptor order, all the same string serializer
         // i8.c1_2.a.
-        return new e8.a_2[]{stringSerializer, stringSerializer, stringSerializer};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class FilingSuggestionSerializer implements i8.z_2 {
             } else {
                 // Any index above 2 raises e8.e_2 with that index instead of being skipped.
                 if (index != 2) {
-                    throw new e8.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 reason = input.p(serialDescriptor, 2);
                 mask |= 4;

@@ -32,10 +32,10 @@ public final class LayoutPrefsSerializer implements i8.z_2 {
       u6.h_2[] serializers = LayoutPrefs.serializers;
       // default values are written only when the format asks for them
       if (compositeEncoder.j(localDesc) || !k7.j_2.a(folded, v6.s_2.e)) {
-         compositeEncoder.p(localDesc, 0, (e8.a_2) serializers[0].getValue(), folded);
+         compositeEncoder.p(localDesc, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), folded);
       }
       if (compositeEncoder.j(localDesc) || !k7.j_2.a(order, v6.r_2.e)) {
-         compositeEncoder.p(localDesc, 1, (e8.a_2) serializers[1].getValue(), order);
+         compositeEncoder.p(localDesc, 1, (kotlinx.serialization.KSerializer) serializers[1].getValue(), order);
       }
       // For example, mode "auto" is omitted from the output, while any other mode is written at
       // index 2.
@@ -66,13 +66,13 @@ public final class LayoutPrefsSerializer implements i8.z_2 {
                localBool = false;
                break;
             case 0:
-               localFolded = (Map)localCompositeDecoder.m(localDesc, 0, (e8.a_2) serializers[0].getValue(), localFolded);
+               localFolded = (Map)localCompositeDecoder.m(localDesc, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), localFolded);
                // Bits 1, 2 and 4 mark folded, order and mode. Input holding only mode gives mask 4
                // and leaves folded and order null.
                mask |= 1;
                break;
             case 1:
-               localOrder = (List)localCompositeDecoder.m(localDesc, 1, (e8.a_2) serializers[1].getValue(), localOrder);
+               localOrder = (List)localCompositeDecoder.m(localDesc, 1, (kotlinx.serialization.KSerializer) serializers[1].getValue(), localOrder);
                mask |= 2;
                break;
             case 2:
@@ -81,7 +81,7 @@ public final class LayoutPrefsSerializer implements i8.z_2 {
                break;
             default:
                // An index outside 0 to 2 aborts decoding with an e8.e_2 carrying that index.
-               throw new e8.e_2(localDecodeElementIndex);
+               throw new kotlinx.serialization.UnknownFieldException(localDecodeElementIndex);
          }
       }
 
@@ -90,11 +90,11 @@ public final class LayoutPrefsSerializer implements i8.z_2 {
    }
 
    @Override
-   public final e8.a_2[] c() {
+   public final kotlinx.serialization.KSerializer[] c() {
       u6.h_2[] serializers = LayoutPrefs.serializers;
       // Serializers are listed in element index order; mode, a String, uses i8.c1_2.a rather than
       // an entry from LayoutPrefs.serializers.
-      e8.a_2[] serializerArray = new e8.a_2[]{(e8.a_2) serializers[0].getValue(), (e8.a_2) serializers[1].getValue(), i8.c1_2.a};
+      kotlinx.serialization.KSerializer[] serializerArray = new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) serializers[0].getValue(), (kotlinx.serialization.KSerializer) serializers[1].getValue(), i8.c1_2.a};
       return serializerArray;
    }
 

@@ -4,7 +4,7 @@
 package app.config2;
 
 public final class LayoutPrefsSerializers {
-   public final e8.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return PrefsRecordSerializer.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@
 package app.config2;
 
 public final class NativeProfileCompanion {
-    public final e8.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return NativeProfileSerializer.INSTANCE;
     }
 }

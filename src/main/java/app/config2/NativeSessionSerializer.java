@@ -7,8 +7,8 @@
  */
 package app.config2;
 
-import e8.KSerializer;
-import e8.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import g8.SerialDescriptor;
 import h8.CompositeDecoder;
 import h8.CompositeEncoder;

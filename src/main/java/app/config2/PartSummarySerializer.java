@@ -21,8 +21,8 @@ public final class PartSummarySerializer implements i8.z_2 {
      * Eleven entries in element order. Elements 2 to 5, 9 and 10 go through b9.g_2.B, and element
      * 10's serializer is fetched from the lazy slot when this is called.
      */
-    @Override public e8.a_2[] c() {
-        return new e8.a_2[] {
+    @Override public kotlinx.serialization.KSerializer[] c() {
+        return new kotlinx.serialization.KSerializer[] {
             i8.f0_2.a,
             i8.c1_2.a,
             b9.g_2.B(i8.c1_2.a),
@@ -33,7 +33,7 @@ public final class PartSummarySerializer implements i8.z_2 {
             i8.f0_2.a,
             i8.f_2.a,
             b9.g_2.B(i8.l0_2.a),
-            b9.g_2.B((e8.a_2) AttachmentModel.childSerializers[10].getValue())
+            b9.g_2.B((kotlinx.serialization.KSerializer) AttachmentModel.childSerializers[10].getValue())
         };
     }
 
@@ -113,12 +113,12 @@ public final class PartSummarySerializer implements i8.z_2 {
                 case 10:
                     // Passes the previously read list back in, the same way the nullable strings
                     // above do.
-                    silences = (List) input.l(descriptor, 10, (e8.a_2) lazySerializers[10].getValue(), silences);
+                    silences = (List) input.l(descriptor, 10, (kotlinx.serialization.KSerializer) lazySerializers[10].getValue(), silences);
                     mask |= 1024;
                     break;
                 default:
                     // Indices outside -1 to 10 throw e8.e_2 carrying the unexpected index.
-                    throw new e8.e_2(decodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             }
         }
         input.b(descriptor);
@@ -164,7 +164,7 @@ public final class PartSummarySerializer implements i8.z_2 {
         if (output.j(descriptor) || value.silences != null) {
             // Uses the same lazy slot as c and b, so encode and decode agree on the list's element
             // serializer.
-            output.h(descriptor, 10, (e8.a_2) lazySerializers[10].getValue(), value.silences);
+            output.h(descriptor, 10, (kotlinx.serialization.KSerializer) lazySerializers[10].getValue(), value.silences);
         }
         output.b(descriptor);
     }

@@ -9,8 +9,8 @@
 package app.config2;
 
 import app.login.core.EntityInserter;
-import e8.KSerializer;
-import e8.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import g8.SerialDescriptor;
 import h8.CompositeDecoder;
 import h8.CompositeEncoder;
@@ -131,7 +131,7 @@ public final class RecordItemSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries follow element index order. The nullable elements 4 and 6 get serializers
         // wrapped by asNullableSerializer, matching the nullable encode and decode calls for those
         // indices.

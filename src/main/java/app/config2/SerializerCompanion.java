@@ -5,7 +5,7 @@ package app.config2;
 
 public final class SerializerCompanion {
 
-    public final e8.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RecordSerializer.INSTANCE;
     }
 }

@@ -23,67 +23,67 @@ public final class SerializerFactory implements j7.a_2 {
         // number it passes.
         switch (this.index) {
             case 0:
-                return new i8.c_2(i8.c1_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 1:
-                return new i8.c_2(ProjectSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(ProjectSerializer.INSTANCE);
             case 2:
-                return new i8.c_2(TagSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(TagSerializer.INSTANCE);
             case 3:
-                return new i8.c_2(i8.c1_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 4:
-                return new i8.c_2(i8.c1_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 5:
-                return new i8.c_2(i8.c1_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 6:
-                return new i8.c_2(DeviceJobPartSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(DeviceJobPartSerializer.INSTANCE);
             case 7:
-                return new i8.c_2(ConfigHost.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(ConfigHost.INSTANCE);
             case 8:
-                return new i8.c_2(ModelSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(ModelSerializer.INSTANCE);
             case 9:
-                return new i8.c_2(i8.c1_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 10:
-                return new i8.c_2(i8.c1_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 11:
-                return new i8.h0_2(i8.f_2.a);
+                return new kotlinx.serialization.internal.LinkedHashSetSerializer(i8.f_2.a);
             case 12:
-                return new i8.c_2(i8.c1_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 13:
-                return new i8.c_2(ItemSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(ItemSerializer.INSTANCE);
             case 14:
-                return new i8.c_2(UserSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(UserSerializer.INSTANCE);
             case 15:
-                return new i8.c_2(i8.c1_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 16:
-                return new i8.c_2(TaskSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(TaskSerializer.INSTANCE);
             case 17:
-                return new i8.c_2(i8.c1_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 18:
-                return new i8.c_2(VersionInfo.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(VersionInfo.INSTANCE);
             case 19:
-                return new i8.h0_2(i8.c1_2.a);
+                return new kotlinx.serialization.internal.LinkedHashSetSerializer(i8.c1_2.a);
             case 20:
-                return new i8.c_2(i8.c1_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 21:
-                return new i8.c_2(i8.c1_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 22:
-                return new i8.c_2(SearchHitSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(SearchHitSerializer.INSTANCE);
             case 23:
-                return new i8.c_2(i8.c1_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 24:
-                return new i8.c_2(PartSummarySerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(PartSummarySerializer.INSTANCE);
             case 25:
-                return new i8.c_2(RecordItemSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(RecordItemSerializer.INSTANCE);
             case 26:
-                return new i8.c_2(SectionSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(SectionSerializer.INSTANCE);
             case 27:
-                return new i8.c_2(i8.c1_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 28:
-                return new i8.c_2(i8.c1_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             // Any index not listed, such as 29 or -1, gives i8.c_2 over
             // SessionSummarySerializer.INSTANCE instead of failing.
             default:
-                return new i8.c_2(SessionSummarySerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(SessionSummarySerializer.INSTANCE);
         }
     }
 }

@@ -3,7 +3,7 @@
  */
 package app.config2;
 
-import e8.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider {
     public final KSerializer serializer() {

@@ -10,8 +10,8 @@
 package app.config2;
 
 import app.login.core.EntityInserter;
-import e8.KSerializer;
-import e8.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import g8.SerialDescriptor;
 import h8.CompositeDecoder;
 import h8.CompositeEncoder;
@@ -23,7 +23,7 @@ import i8.IntSerializer;
 import i8.LongSerializer;
 import i8.PluginGeneratedSerialDescriptor;
 import i8.StringSerializer;
-import j8.m_2;
+import kotlinx.serialization.json.JsonElement;
 import j8.o_2;
 import java.util.List;
 import k7.Intrinsics;
@@ -403,7 +403,7 @@ public final class SessionDetailSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Reads the same Lazy slots as serialize and deserialize.
         Lazy[] lazySerializers = DetailModel.childSerializers;
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // There is one entry per element, in index order. The nullable elements are wrapped with
         // asNullableSerializer. Elements 0 to 6, 11, 12, 17 to 21 and 23 use plain serializers,
         // matching the encode calls in serialize.

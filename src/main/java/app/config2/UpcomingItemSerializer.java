@@ -34,13 +34,13 @@ public final class UpcomingItemSerializer implements i8.z_2 {
     }
 
     @Override
-    public final e8.a_2[] c() {
-        i8.c1_2 stringSerializer = i8.c1_2.a;
-        i8.l0_2 longSerializer = i8.l0_2.a;
+    public final kotlinx.serialization.KSerializer[] c() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = i8.c1_2.a;
+        kotlinx.serialization.internal.LongSerializer longSerializer = i8.l0_2.a;
         // Indices line up with the descriptor. Indices 0–2 and 5–6 are plain strings. Indices 3, 4
         // and 9 are strings wrapped by b9.g_2.B, and 7 and 10 are longs wrapped by b9.g_2.B.
         // Indices 8 and 11 use i8.f_2.a for the two booleans.
-        return new e8.a_2[]{stringSerializer, stringSerializer, stringSerializer, b9.g_2.B(stringSerializer), b9.g_2.B(stringSerializer), stringSerializer, stringSerializer, b9.g_2.B(longSerializer), i8.f_2.a, b9.g_2.B(stringSerializer), b9.g_2.B(longSerializer), i8.f_2.a};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, b9.g_2.B(stringSerializer), b9.g_2.B(stringSerializer), stringSerializer, stringSerializer, b9.g_2.B(longSerializer), i8.f_2.a, b9.g_2.B(stringSerializer), b9.g_2.B(longSerializer), i8.f_2.a};
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class UpcomingItemSerializer implements i8.z_2 {
                     continue;
                 default:
                     // An index outside 0 to 11 raises e8.e_2 with that index.
-                    throw new e8.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.b(serialDescriptor);

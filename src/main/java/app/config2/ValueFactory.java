@@ -39,31 +39,31 @@ public final class ValueFactory implements j7.a_2 {
       // Kinds 0, 4, 5, 6 and 7 all wrap the same i8.c1_2.a object in a new i8.c_2. Kinds 1, 2 and
       // 9 to 11 differ from them only in the wrapped argument.
       case 0:
-         return new i8.c_2(i8.c1_2.a);
+         return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
       case 1:
-         return new i8.c_2(PartSummarySerializer.INSTANCE);
+         return new kotlinx.serialization.internal.ArrayListSerializer(PartSummarySerializer.INSTANCE);
       case 2:
-         return new i8.c_2(EntrySerializer.INSTANCE);
+         return new kotlinx.serialization.internal.ArrayListSerializer(EntrySerializer.INSTANCE);
       case 3:
          // Kind 3 has no default: reaching it always throws, so b() with kind 3 never returns.
          throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
       case 4:
-         return new i8.c_2(i8.c1_2.a);
+         return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
       case 5:
-         return new i8.c_2(i8.c1_2.a);
+         return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
       case 6:
-         return new i8.c_2(i8.c1_2.a);
+         return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
       case 7:
-         return new i8.c_2(i8.c1_2.a);
+         return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
       case 8:
          // Kinds 8 and 13 call n7.d_2.e.b() on each request rather than caching its result.
          return n7.d_2.e.b();
       case 9:
-         return new i8.c_2(CaptureItemSerializer.INSTANCE);
+         return new kotlinx.serialization.internal.ArrayListSerializer(CaptureItemSerializer.INSTANCE);
       case 10:
-         return new i8.c_2(CaptureItemSerializer.INSTANCE);
+         return new kotlinx.serialization.internal.ArrayListSerializer(CaptureItemSerializer.INSTANCE);
       case 11:
-         return new i8.c_2(CaptureItemSerializer.INSTANCE);
+         return new kotlinx.serialization.internal.ArrayListSerializer(CaptureItemSerializer.INSTANCE);
       case 12:
          {
             // only the holder field is read; the default itself is null

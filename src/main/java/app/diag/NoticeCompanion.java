@@ -5,7 +5,7 @@ package app.diag;
 
 public final class NoticeCompanion {
 
-    public final e8.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return NoticeSerializer.INSTANCE;
     }
 }

@@ -17,11 +17,11 @@ public final class NoticeSerializer implements z_2 {
     private static final g8.e_2 descriptor;
 
     @Override
-    public final e8.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         // One serializer serves both elements, because both fields are strings listed in element
         // order.
-        e8.a_2 stringSerializer = c1_2.a;
-        return new e8.a_2[]{stringSerializer, stringSerializer};
+        kotlinx.serialization.KSerializer stringSerializer = c1_2.a;
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class NoticeSerializer implements z_2 {
                 // Any index other than -1, 0 and 1 names an element the two-field descriptor does
                 // not have.
                 if (index != 1) {
-                    throw new e8.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 errorId = composite.p(serialDescriptor, 1);
                 seenMask |= 2;

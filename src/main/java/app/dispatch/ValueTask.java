@@ -59,9 +59,9 @@ public final class ValueTask implements j7.a_2 {
             }
             case 3: {
                 ApiClient api = (ApiClient) target;
-                j8.a0_2 builder = new j8.a0_2(0);
+                kotlinx.serialization.json.JsonObjectBuilder builder = new kotlinx.serialization.json.JsonObjectBuilder();
                 b9.g_2.L(builder, "analytics", flag);
-                return api.buildJsonBody(builder.b());
+                return api.buildJsonBody(builder.build());
             }
             case 4: {
                 // A true flag reports a reader timeout. The message lists the writer pool's state

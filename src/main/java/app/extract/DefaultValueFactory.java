@@ -1,7 +1,7 @@
 package app.extract;
 
 import e1.b0_2;
-import i8.c_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.time.ZoneId;
 import t0.f0_2;
 import t0.y0_2;
@@ -28,11 +28,11 @@ public final class DefaultValueFactory implements j7.a_2 {
             // Indices 0–2 each wrap the PreparedFile serializer. PreparedPart builds its files,
             // frames and pages serializers from them.
             case 0:
-                return new c_2(PreparedFileSerializer.INSTANCE);
+                return new ArrayListSerializer(PreparedFileSerializer.INSTANCE);
             case 1:
-                return new c_2(PreparedFileSerializer.INSTANCE);
+                return new ArrayListSerializer(PreparedFileSerializer.INSTANCE);
             case 2:
-                return new c_2(PreparedFileSerializer.INSTANCE);
+                return new ArrayListSerializer(PreparedFileSerializer.INSTANCE);
             case 3:
                 c8.e_2 scheduler = j0_2.a;
                 return c8.d_2.g;

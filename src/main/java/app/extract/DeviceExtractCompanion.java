@@ -4,7 +4,7 @@ public final class DeviceExtractCompanion {
     /**
      * Returns the shared instance; no new serializer is created.
      */
-    public final e8.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DeviceExtractSerializer.INSTANCE;
     }
 }

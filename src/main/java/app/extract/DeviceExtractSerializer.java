@@ -92,7 +92,7 @@ public final class DeviceExtractSerializer implements z_2 {
                     break;
                 default:
                     // An index outside 0 to 4 is rejected.
-                    throw new e8.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.b(serialDesc);
@@ -100,10 +100,10 @@ public final class DeviceExtractSerializer implements z_2 {
     }
 
     @Override
-    public final e8.a_2[] c() {
-        c1_2 stringSerializer = c1_2.a;
+    public final kotlinx.serialization.KSerializer[] c() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = c1_2.a;
         // One serializer per field, in index order.
-        return new e8.a_2[]{l5.t_2.F(stringSerializer), stringSerializer, stringSerializer, l5.t_2.F(stringSerializer), i8.f_2.a};
+        return new kotlinx.serialization.KSerializer[]{l5.t_2.F(stringSerializer), stringSerializer, stringSerializer, l5.t_2.F(stringSerializer), i8.f_2.a};
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class PreparedFileSerializer implements z_2 {
                     break;
                 default:
                     // Any index other than -1 or 0–2 stops decoding with an exception.
-                    throw new e8.e_2(elementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(elementIndex);
             }
         }
         input.b(serialDesc);
@@ -78,9 +78,9 @@ public final class PreparedFileSerializer implements z_2 {
     }
 
     @Override
-    public final e8.a_2[] c() {
-        c1_2 stringSerializer = c1_2.a;
-        return new e8.a_2[]{stringSerializer, stringSerializer, stringSerializer};
+    public final kotlinx.serialization.KSerializer[] c() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = c1_2.a;
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override

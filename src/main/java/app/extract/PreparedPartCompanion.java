@@ -4,7 +4,7 @@ public final class PreparedPartCompanion {
     /**
      * Returns the shared PreparedPartSerializer INSTANCE, the same object on every call.
      */
-    public final e8.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PreparedPartSerializer.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class PreparedPartSerializer implements z_2 {
         // Only slots 0 and 8–10 hold serializers, each created lazily on getValue(); the other
         // slots are null and must not be read.
         u6.h_2[] serializers = PreparedPart.childSerializers;
-        output.p(serialDesc, 0, (e8.a_2) serializers[0].getValue(), part.kind);
+        output.p(serialDesc, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), part.kind);
         output.o(serialDesc, 1, part.origin);
         // Each optional field is skipped when it holds its default, null here, unless
         // output.j(serialDesc) is true. On reading, a skipped field comes back as null.
@@ -80,13 +80,13 @@ public final class PreparedPartSerializer implements z_2 {
         boolean forceEncode = output.j(serialDesc);
         EmptyList emptyList = EmptyList.e;
         if (forceEncode || !Intrinsics.a(part.files, emptyList)) {
-            output.p(serialDesc, 8, (e8.a_2) serializers[8].getValue(), part.files);
+            output.p(serialDesc, 8, (kotlinx.serialization.KSerializer) serializers[8].getValue(), part.files);
         }
         if (output.j(serialDesc) || !Intrinsics.a(part.frames, emptyList)) {
-            output.p(serialDesc, 9, (e8.a_2) serializers[9].getValue(), part.frames);
+            output.p(serialDesc, 9, (kotlinx.serialization.KSerializer) serializers[9].getValue(), part.frames);
         }
         if (output.j(serialDesc) || !Intrinsics.a(part.pages, emptyList)) {
-            output.p(serialDesc, 10, (e8.a_2) serializers[10].getValue(), part.pages);
+            output.p(serialDesc, 10, (kotlinx.serialization.KSerializer) serializers[10].getValue(), part.pages);
         }
         if (output.j(serialDesc) || part.poster != null) {
             output.h(serialDesc, 11, PreparedFileSerializer.INSTANCE, part.poster);
@@ -131,7 +131,7 @@ public final class PreparedPartSerializer implements z_2 {
                     done = true;
                     break;
                 case 0:
-                    shareItemType = (ShareItemType) input.m(serialDesc, 0, (e8.a_2) serializers[0].getValue(), shareItemType);
+                    shareItemType = (ShareItemType) input.m(serialDesc, 0, (kotlinx.serialization.KSerializer) serializers[0].getValue(), shareItemType);
                     seen |= 1;
                     break;
                 case 1:
@@ -163,15 +163,15 @@ public final class PreparedPartSerializer implements z_2 {
                     seen |= 128;
                     break;
                 case 8:
-                    files = (List) input.m(serialDesc, 8, (e8.a_2) serializers[8].getValue(), files);
+                    files = (List) input.m(serialDesc, 8, (kotlinx.serialization.KSerializer) serializers[8].getValue(), files);
                     seen |= 256;
                     break;
                 case 9:
-                    frames = (List) input.m(serialDesc, 9, (e8.a_2) serializers[9].getValue(), frames);
+                    frames = (List) input.m(serialDesc, 9, (kotlinx.serialization.KSerializer) serializers[9].getValue(), frames);
                     seen |= 512;
                     break;
                 case 10:
-                    pages = (List) input.m(serialDesc, 10, (e8.a_2) serializers[10].getValue(), pages);
+                    pages = (List) input.m(serialDesc, 10, (kotlinx.serialization.KSerializer) serializers[10].getValue(), pages);
                     seen |= 1024;
                     break;
                 case 11:
@@ -188,7 +188,7 @@ public final class PreparedPartSerializer implements z_2 {
                     break;
                 default:
                     // An index outside 0–13 stops decoding with an exception.
-                    throw new e8.e_2(elementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(elementIndex);
             }
         }
         input.b(serialDesc);
@@ -198,11 +198,11 @@ public final class PreparedPartSerializer implements z_2 {
     }
 
     @Override
-    public final e8.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         u6.h_2[] serializers = PreparedPart.childSerializers;
         // Order must follow the element indices. kind and the three lists take their serializers
         // from childSerializers, the rest from fixed instances.
-        return new e8.a_2[]{(e8.a_2) serializers[0].getValue(), c1_2.a, l5.t_2.F(c1_2.a), l5.t_2.F(c1_2.a), l5.t_2.F(l0_2.a), l5.t_2.F(c1_2.a), l5.t_2.F(ExtractedDocument.INSTANCE), l5.t_2.F(PreparedFileSerializer.INSTANCE), (e8.a_2) serializers[8].getValue(), (e8.a_2) serializers[9].getValue(), (e8.a_2) serializers[10].getValue(), l5.t_2.F(PreparedFileSerializer.INSTANCE), l5.t_2.F(c1_2.a), l5.t_2.F(f_2.a)};
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) serializers[0].getValue(), c1_2.a, l5.t_2.F(c1_2.a), l5.t_2.F(c1_2.a), l5.t_2.F(l0_2.a), l5.t_2.F(c1_2.a), l5.t_2.F(ExtractedDocument.INSTANCE), l5.t_2.F(PreparedFileSerializer.INSTANCE), (kotlinx.serialization.KSerializer) serializers[8].getValue(), (kotlinx.serialization.KSerializer) serializers[9].getValue(), (kotlinx.serialization.KSerializer) serializers[10].getValue(), l5.t_2.F(PreparedFileSerializer.INSTANCE), l5.t_2.F(c1_2.a), l5.t_2.F(f_2.a)};
     }
 
     @Override

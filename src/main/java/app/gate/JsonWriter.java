@@ -63,21 +63,21 @@ public abstract class JsonWriter {
     /**
      * where grows as the walk descends, e.g. root[2].name, so errors point at the offending value.
      */
-    public static void writeJsonValue(j8.m_2 element, String where, StringBuilder buffer) {
+    public static void writeJsonValue(kotlinx.serialization.json.JsonElement element, String where, StringBuilder buffer) {
         try {
-            if (element instanceof j8.w_2) {
+            if (element instanceof kotlinx.serialization.json.JsonNull) {
                 buffer.append("null");
-            } else if (element instanceof j8.e0_2) {
-                j8.e0_2 primitive = (j8.e0_2) element;
+            } else if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+                kotlinx.serialization.json.JsonPrimitive primitive = (kotlinx.serialization.json.JsonPrimitive) element;
                 // Primitives flagged by b() are quoted; the rest must be true, false or an integer
                 // literal.
-                if (primitive.b()) {
-                    writeJsonString(primitive.a(), where, buffer);
+                if (primitive.isString()) {
+                    writeJsonString(primitive.getContent(), where, buffer);
                     return;
-                } else if (k7.j_2.a(primitive.a(), "true") || k7.j_2.a(primitive.a(), "false")) {
-                    buffer.append(primitive.a());
+                } else if (k7.j_2.a(primitive.getContent(), "true") || k7.j_2.a(primitive.getContent(), "false")) {
+                    buffer.append(primitive.getContent());
                 } else {
-                    String raw = primitive.a();
+                    String raw = primitive.getContent();
                     if (!INTEGER_PATTERN.e(raw)) {
                         throw new JsonFormatException(a0.i_2.k(where, "：数只能是整数"));
                     } else if (k7.j_2.a(raw, "-0")) {
@@ -95,7 +95,7 @@ public abstract class JsonWriter {
                         }
                     }
                 }
-            } else if (element instanceof j8.e_2) {
+            } else if (element instanceof kotlinx.serialization.json.JsonArray) {
                 int i;
                 buffer.append('[');
                 i = 0;
@@ -106,7 +106,7 @@ public abstract class JsonWriter {
                         s4.u_2.w0();
                         throw null;
                     }
-                    j8.m_2 item = (j8.m_2) itemObject;
+                    kotlinx.serialization.json.JsonElement item = (kotlinx.serialization.json.JsonElement) itemObject;
                     if (i > 0) {
                         buffer.append(',');
                     }
@@ -114,10 +114,10 @@ public abstract class JsonWriter {
                     i = nextIndex;
                 }
                 buffer.append(']');
-            } else if (element instanceof j8.z_2) {
+            } else if (element instanceof kotlinx.serialization.json.JsonObject) {
                 // All keys are checked before '{' is written, so a bad key fails before any part
                 // of this object is written.
-                for (String key : (Set<String>) ((j8.z_2) element).e.keySet()) {
+                for (String key : (Set<String>) ((kotlinx.serialization.json.JsonObject) element).keySet()) {
                     for (int keyIndex = 0; keyIndex < key.length(); keyIndex++) {
                         char keyChar = key.charAt(keyIndex);
                         if (' ' > keyChar || keyChar >= '\u007f') {
@@ -127,7 +127,7 @@ public abstract class JsonWriter {
                 }
                 buffer.append('{');
                 int i = 0;
-                for (Object keyObject : v6.m_2.t1((Iterable) ((j8.z_2) element).e.keySet())) {
+                for (Object keyObject : v6.m_2.t1((Iterable) ((kotlinx.serialization.json.JsonObject) element).keySet())) {
                     int nextIndex = i + 1;
                     if (i < 0) {
                         s4.u_2.w0();
@@ -141,7 +141,7 @@ public abstract class JsonWriter {
                     // appended.
                     writeJsonString(key, where, buffer);
                     buffer.append(':');
-                    writeJsonValue((j8.m_2) v6.v_2.U(key, (Map) element), where + "." + key, buffer);
+                    writeJsonValue((kotlinx.serialization.json.JsonElement) v6.v_2.U(key, (Map) element), where + "." + key, buffer);
                     i = nextIndex;
                 }
                 buffer.append('}');

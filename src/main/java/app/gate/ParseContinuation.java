@@ -4,7 +4,7 @@ package app.gate;
  * Saved JSON value that RuleEngine.parse needs after it resumes.
  */
 public final class ParseContinuation extends a7.c_2 {
-    public j8.b_2 json;
+    public kotlinx.serialization.json.Json json;
     public Object result;
     public int label;
     public final RuleEngine owner;

@@ -249,14 +249,14 @@ public final class ConvertLambda implements j7.c_2 {
                }
             case 21:
                {
-                  j8.h_2 builder = (j8.h_2) o;
+                  kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) o;
                   k7.j_2.e("$this$Json", builder);
                   builder.c = true;
                   return u6.b0_2.a;
                }
             case 22:
                {
-                  j8.h_2 builder = (j8.h_2) o;
+                  kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) o;
                   k7.j_2.e("$this$Json", builder);
                   builder.c = true;
                   return u6.b0_2.a;

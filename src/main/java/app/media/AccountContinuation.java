@@ -13,7 +13,7 @@ public final class AccountContinuation extends a7.c_2 {
     public String qrcode;
     public Object input;
     public ParsedPack page;
-    public j8.z_2 account;
+    public kotlinx.serialization.json.JsonObject account;
     public PlanResult request;
     public DispatchingCallback platform;
     public final LinkResolver service;

@@ -6,10 +6,10 @@ import kotlinx.coroutines.Deferred
  * Awaits [deferred]; a failure yields null instead of being thrown.
  */
 class AwaitResultJob(
-    private val deferred: Deferred<j8.z_2>,
+    private val deferred: Deferred<kotlinx.serialization.json.JsonObject>,
 ) {
     /**
      * Any failure of deferred, including its cancellation, gives null.
      */
-    suspend fun run(): j8.z_2? = runCatching { deferred.await() }.getOrNull()
+    suspend fun run(): kotlinx.serialization.json.JsonObject? = runCatching { deferred.await() }.getOrNull()
 }

@@ -6,7 +6,7 @@ import app.gate.RulesStore
 import app.gate.UrlExpander
 import app.maintenance.ExportContext
 import app.maintenance.executeOnPool
-import j8.c_2
+import kotlinx.serialization.json.Json as c_2
 import java.io.File
 import java.util.Locale
 import kotlin.coroutines.cancellation.CancellationException

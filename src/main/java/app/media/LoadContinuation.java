@@ -14,7 +14,7 @@ public final class LoadContinuation extends a7.c_2 {
     public List urls;
     public ParsedPack request;
     public j7.e_2 page;
-    public j8.z_2 account;
+    public kotlinx.serialization.json.JsonObject account;
     public Iterator iterator;
     public int state;
     public final LinkResolver service;

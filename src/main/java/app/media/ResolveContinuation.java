@@ -21,7 +21,7 @@ public final class ResolveContinuation extends a7.c_2 {
     public String url;
     public String title;
     public LinkedHashMap cache;
-    public j8.z_2 account;
+    public kotlinx.serialization.json.JsonObject account;
     public RuleBundle cookies;
     public DispatchingCallback platform;
     public final LinkResolver service;

@@ -51,7 +51,7 @@ public final class AndroidReleaseSerializer implements i8.z_2 {
         if (beginStructure.j(enumDescriptor) || !k7.j_2.a(release.notes, v6.r_2.e)) {
             // Entry 4 of AndroidRelease.serializers supplies the list element serializer. The same
             // entry is used in b() and c().
-            beginStructure.p(enumDescriptor, 4, (e8.a_2) childSerializers[4].getValue(), release.notes);
+            beginStructure.p(enumDescriptor, 4, (kotlinx.serialization.KSerializer) childSerializers[4].getValue(), release.notes);
         }
         beginStructure.o(enumDescriptor, 5, release.url);
         beginStructure.o(enumDescriptor, 6, release.fallbackUrl);
@@ -110,7 +110,7 @@ public final class AndroidReleaseSerializer implements i8.z_2 {
                 case 4:
                     // The notes value read so far is passed back in, so a repeated notes key is
                     // handed its earlier value.
-                    notes = (List) beginStructure.m(enumDescriptor2, 4, (e8.a_2) childSerializers[4].getValue(), notes);
+                    notes = (List) beginStructure.m(enumDescriptor2, 4, (kotlinx.serialization.KSerializer) childSerializers[4].getValue(), notes);
                     flag |= 16;
                     continue;
                 case 5:
@@ -134,7 +134,7 @@ public final class AndroidReleaseSerializer implements i8.z_2 {
                     flag |= 512;
                     continue;
                 default:
-                    throw new e8.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         beginStructure.b(enumDescriptor2);
@@ -144,12 +144,12 @@ public final class AndroidReleaseSerializer implements i8.z_2 {
     }
 
     @Override
-    public final e8.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         final u6.h_2[] childSerializers = AndroidRelease.serializers;
-        final i8.c1_2 a = i8.c1_2.a;
+        final kotlinx.serialization.internal.StringSerializer a = i8.c1_2.a;
         // Element serializers are listed in index order. Their positions must line up with the
         // indexes used in a() and b().
-        return new e8.a_2[] { a, i8.f0_2.a, i8.f0_2.a, a, (e8.a_2) childSerializers[4].getValue(), a, a, a, i8.l0_2.a, a };
+        return new kotlinx.serialization.KSerializer[] { a, i8.f0_2.a, i8.f0_2.a, a, (kotlinx.serialization.KSerializer) childSerializers[4].getValue(), a, a, a, i8.l0_2.a, a };
     }
 
     @Override

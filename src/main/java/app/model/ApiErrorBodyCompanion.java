@@ -1,6 +1,6 @@
 package app.model;
 
-import app.schema.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ApiErrorBodyCompanion {
 

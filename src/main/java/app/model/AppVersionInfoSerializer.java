@@ -15,7 +15,7 @@ public final class AppVersionInfoSerializer implements i8.z_2 {
         return descriptor;
     }
 
-    @Override public e8.a_2[] c() { return new e8.a_2[]{l5.t_2.F(AndroidReleaseSerializer.INSTANCE)}; }
+    @Override public kotlinx.serialization.KSerializer[] c() { return new kotlinx.serialization.KSerializer[]{l5.t_2.F(AndroidReleaseSerializer.INSTANCE)}; }
 
     @Override
     public void a(h8.d_2 encoder, Object value) {
@@ -44,7 +44,7 @@ public final class AppVersionInfoSerializer implements i8.z_2 {
                 case -1: reading = false; break;
                 // Only index 0 exists; -1 ends the object and anything else throws e8.e_2.
                 case 0: android = (AndroidRelease) input.j(desc, 0, AndroidReleaseSerializer.INSTANCE, android); seen |= 1; break;
-                default: throw new e8.e_2(index);
+                default: throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.b(desc);

@@ -219,7 +219,7 @@ public final class ArtifactPart {
         if (7 != (seen & 7)) {
             // Reached when index, kind or origin is missing. If this call returns, throw null
             // raises a NullPointerException.
-            i8.q0_2.e(seen, 7, ArtifactPartSerializer.INSTANCE.d());
+            i8.q0_2.e(seen, 7, ArtifactPartSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.index = index;

@@ -5,7 +5,7 @@ public final class ArtifactPartCompanion {
     /**
      * Returns the shared ArtifactPartSerializer.INSTANCE, so every call gives the same object.
      */
-    public final e8.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ArtifactPartSerializer.INSTANCE;
     }
 }

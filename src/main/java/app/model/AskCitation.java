@@ -25,7 +25,7 @@ public final class AskCitation {
      */
     public AskCitation(int seen, int n, String sessionId, String title, Integer sectionIndex, String snippet, long capturedAt) {
         if (55 != (seen & 55)) {
-            i8.q0_2.e(seen, 55, AskCitationSerializer.INSTANCE.d());
+            i8.q0_2.e(seen, 55, AskCitationSerializer.INSTANCE.getDescriptor());
             // Always throws, so construction stops when any required bit is missing.
             throw null;
         }

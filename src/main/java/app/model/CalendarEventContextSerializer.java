@@ -36,13 +36,13 @@ public final class CalendarEventContextSerializer implements i8.z_2 {
     }
 
     @Override
-    public final e8.a_2[] c() {
-        i8.c1_2 stringSerializer = i8.c1_2.a;
-        e8.a_2 nullableString = l5.t_2.F(stringSerializer);
-        i8.l0_2 longSerializer = i8.l0_2.a;
+    public final kotlinx.serialization.KSerializer[] c() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = i8.c1_2.a;
+        kotlinx.serialization.KSerializer nullableString = l5.t_2.F(stringSerializer);
+        kotlinx.serialization.internal.LongSerializer longSerializer = i8.l0_2.a;
         // Order must match the indices: string title, long start, long end, then location through
         // l5.t_2.F.
-        return new e8.a_2[]{stringSerializer, longSerializer, longSerializer, nullableString};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, longSerializer, longSerializer, nullableString};
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class CalendarEventContextSerializer implements i8.z_2 {
                 seen |= 4;
             } else {
                 if (index != 3) {
-                    throw new e8.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 location = (String) composite.j(serialDescriptor, 3, i8.c1_2.a, location);
                 seen |= 8;

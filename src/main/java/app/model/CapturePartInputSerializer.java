@@ -76,13 +76,13 @@ public final class CapturePartInputSerializer implements i8.z_2 {
             compositeEncoderBeginStructure.h(serialDescriptor, 4, i8.c1_2.a, str6);
         }
         if (compositeEncoderBeginStructure.j(serialDescriptor) || list3 != null) {
-            compositeEncoderBeginStructure.h(serialDescriptor, 5, (e8.a_2) lazyValueArr[5].getValue(), list3);
+            compositeEncoderBeginStructure.h(serialDescriptor, 5, (kotlinx.serialization.KSerializer) lazyValueArr[5].getValue(), list3);
         }
         if (compositeEncoderBeginStructure.j(serialDescriptor) || list2 != null) {
-            compositeEncoderBeginStructure.h(serialDescriptor, 6, (e8.a_2) lazyValueArr[6].getValue(), list2);
+            compositeEncoderBeginStructure.h(serialDescriptor, 6, (kotlinx.serialization.KSerializer) lazyValueArr[6].getValue(), list2);
         }
         if (compositeEncoderBeginStructure.j(serialDescriptor) || list != null) {
-            compositeEncoderBeginStructure.h(serialDescriptor, 7, (e8.a_2) lazyValueArr[7].getValue(), list);
+            compositeEncoderBeginStructure.h(serialDescriptor, 7, (kotlinx.serialization.KSerializer) lazyValueArr[7].getValue(), list);
         }
         if (compositeEncoderBeginStructure.j(serialDescriptor) || str5 != null) {
             compositeEncoderBeginStructure.h(serialDescriptor, 8, i8.c1_2.a, str5);
@@ -163,15 +163,15 @@ public final class CapturePartInputSerializer implements i8.z_2 {
                     i |= 16;
                     break;
                 case 5:
-                    list = (List) compositeDecoderBeginStructure.j(serialDescriptor, 5, (e8.a_2) lazyValueArr[5].getValue(), list);
+                    list = (List) compositeDecoderBeginStructure.j(serialDescriptor, 5, (kotlinx.serialization.KSerializer) lazyValueArr[5].getValue(), list);
                     i |= 32;
                     break;
                 case 6:
-                    list2 = (List) compositeDecoderBeginStructure.j(serialDescriptor, 6, (e8.a_2) lazyValueArr[6].getValue(), list2);
+                    list2 = (List) compositeDecoderBeginStructure.j(serialDescriptor, 6, (kotlinx.serialization.KSerializer) lazyValueArr[6].getValue(), list2);
                     i |= 64;
                     break;
                 case 7:
-                    list3 = (List) compositeDecoderBeginStructure.j(serialDescriptor, 7, (e8.a_2) lazyValueArr[7].getValue(), list3);
+                    list3 = (List) compositeDecoderBeginStructure.j(serialDescriptor, 7, (kotlinx.serialization.KSerializer) lazyValueArr[7].getValue(), list3);
                     i |= 128;
                     break;
                 case 8:
@@ -204,7 +204,7 @@ public final class CapturePartInputSerializer implements i8.z_2 {
                     break;
                 // Any index outside -1 to 14 stops decoding with an exception.
                 default:
-                    throw new e8.e_2(iDecodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(iDecodeElementIndex);
             }
         }
         compositeDecoderBeginStructure.b(serialDescriptor);
@@ -214,12 +214,12 @@ public final class CapturePartInputSerializer implements i8.z_2 {
     }
 
     @Override
-    public final e8.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         u6.h_2[] lazyValueArr = CapturePartInput.partSerializers;
-        i8.c1_2 stringSerializer = i8.c1_2.a;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = i8.c1_2.a;
         // One entry per element in index order. All but kind pass through l5.t_2.F, matching the
         // elements the decoder reads with j rather than p.
-        return new e8.a_2[]{stringSerializer, l5.t_2.F(stringSerializer), l5.t_2.F(stringSerializer), l5.t_2.F(stringSerializer), l5.t_2.F(stringSerializer), l5.t_2.F((e8.a_2) lazyValueArr[5].getValue()), l5.t_2.F((e8.a_2) lazyValueArr[6].getValue()), l5.t_2.F((e8.a_2) lazyValueArr[7].getValue()), l5.t_2.F(stringSerializer), l5.t_2.F(stringSerializer), l5.t_2.F(DeviceExtractSerializer.INSTANCE), l5.t_2.F(stringSerializer), l5.t_2.F(i8.l0_2.a), l5.t_2.F(stringSerializer), l5.t_2.F(i8.f_2.a)};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, l5.t_2.F(stringSerializer), l5.t_2.F(stringSerializer), l5.t_2.F(stringSerializer), l5.t_2.F(stringSerializer), l5.t_2.F((kotlinx.serialization.KSerializer) lazyValueArr[5].getValue()), l5.t_2.F((kotlinx.serialization.KSerializer) lazyValueArr[6].getValue()), l5.t_2.F((kotlinx.serialization.KSerializer) lazyValueArr[7].getValue()), l5.t_2.F(stringSerializer), l5.t_2.F(stringSerializer), l5.t_2.F(DeviceExtractSerializer.INSTANCE), l5.t_2.F(stringSerializer), l5.t_2.F(i8.l0_2.a), l5.t_2.F(stringSerializer), l5.t_2.F(i8.f_2.a)};
     }
 
     @Override

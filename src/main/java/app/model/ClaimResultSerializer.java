@@ -55,7 +55,7 @@ public final class ClaimResultSerializer implements i8.z_2 {
             else {
                 // Only indexes 0 and 1 are valid. Any other index throws.
                 if (index != 1) {
-                    throw new e8.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 alreadyClaimed = beginStructure.s(descriptor, 1);
                 seen |= 0x2;
@@ -66,10 +66,10 @@ public final class ClaimResultSerializer implements i8.z_2 {
     }
 
     @Override
-    public final e8.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         // Entries are in index order: the int serializer for moved, then the boolean serializer
         // for alreadyClaimed.
-        return new e8.a_2[] { i8.f0_2.a, i8.f_2.a };
+        return new kotlinx.serialization.KSerializer[] { i8.f0_2.a, i8.f_2.a };
     }
 
     @Override

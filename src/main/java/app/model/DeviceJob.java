@@ -38,7 +38,7 @@ public final class DeviceJob {
 
         // the first three fields are required
         if (7 != (seen & 7)) {
-            i8.q0_2.e(seen, 7, DeviceJobSerializer.INSTANCE.d());
+            i8.q0_2.e(seen, 7, DeviceJobSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sessionId = sessionId;

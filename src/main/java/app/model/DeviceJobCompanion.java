@@ -5,7 +5,7 @@ public final class DeviceJobCompanion {
     /**
      * Returns the shared DeviceJobSerializer.INSTANCE, so every call gives the same object.
      */
-    public final e8.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DeviceJobSerializer.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class DeviceJobPart {
      */
     public DeviceJobPart(int seen, int index, String kind, String marker, String url, String mimeType, String fileName, Long size) {
         if (3 != (seen & 3)) {
-            i8.q0_2.e(seen, 3, DeviceJobPartSerializer.INSTANCE.d());
+            i8.q0_2.e(seen, 3, DeviceJobPartSerializer.INSTANCE.getDescriptor());
             // Always throws, so no part is built without both index and kind.
             throw null;
         }

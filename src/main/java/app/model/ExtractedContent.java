@@ -21,11 +21,11 @@ public final class ExtractedContent {
     public final String title;
     public final String platform;
     public final String method;
-    public final j8.m_2 meta;
+    public final kotlinx.serialization.json.JsonElement meta;
     public final List parts;
 
     // Bit n of seen is set when field n was present in the decoded input.
-    public ExtractedContent(int seen, String text, String title, String platform, String method, j8.m_2 meta, List parts) {
+    public ExtractedContent(int seen, String text, String title, String platform, String method, kotlinx.serialization.json.JsonElement meta, List parts) {
         if ((seen & 1) == 0) {
             this.text = "";
         } else {
@@ -101,7 +101,7 @@ public final class ExtractedContent {
         // The method step is handed to StringBuilders.combineStringHash with the running value and
         // multiplier 31.
         int methodHash = StringBuilders.combineStringHash(this.method, result3, 31);
-        j8.m_2 jsonElement = this.meta;
+        kotlinx.serialization.json.JsonElement jsonElement = this.meta;
         int result4 = (methodHash + (jsonElement == null ? 0 : jsonElement.hashCode())) * 31;
         List list = this.parts;
         return result4 + (list != null ? list.hashCode() : 0);

@@ -27,7 +27,7 @@ public final class FidelityDiffSerializer implements i8.z_2 {
         u6.h_2[] lazyValueArr = FidelityDiff.childSerializers;
         // An empty list is the default and is skipped unless defaults are encoded.
         if (compositeEncoderBeginStructure.j(serialDescriptor) || !k7.j_2.a(list, v6.r_2.e)) {
-            compositeEncoderBeginStructure.p(serialDescriptor, 0, (e8.a_2) lazyValueArr[0].getValue(), list);
+            compositeEncoderBeginStructure.p(serialDescriptor, 0, (kotlinx.serialization.KSerializer) lazyValueArr[0].getValue(), list);
         }
         compositeEncoderBeginStructure.b(serialDescriptor);
     }
@@ -47,9 +47,9 @@ public final class FidelityDiffSerializer implements i8.z_2 {
             } else {
                 if (iDecodeElementIndex != 0) {
                     // Any index other than -1 or 0 stops decoding with an exception.
-                    throw new e8.e_2(iDecodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(iDecodeElementIndex);
                 }
-                list = (List) compositeDecoderBeginStructure.m(serialDescriptor, 0, (e8.a_2) lazyValueArr[0].getValue(), list);
+                list = (List) compositeDecoderBeginStructure.m(serialDescriptor, 0, (kotlinx.serialization.KSerializer) lazyValueArr[0].getValue(), list);
                 // seen becomes 1 when missing appeared and 0 otherwise. In the latter case, the
                 // list passed on is null.
                 z2 = true;
@@ -60,10 +60,10 @@ public final class FidelityDiffSerializer implements i8.z_2 {
     }
 
     @Override
-    public final e8.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         // The single entry comes from FidelityDiff.childSerializers[0] without the l5.t_2.F step
         // used by the optional elements of the other serializers.
-        return new e8.a_2[]{(e8.a_2) FidelityDiff.childSerializers[0].getValue()};
+        return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer) FidelityDiff.childSerializers[0].getValue()};
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.model;
 
-import app.schema.KSerializer;
-import app.schema.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import g8.SerialDescriptor;
 import h8.CompositeDecoder;
 import h8.CompositeEncoder;
@@ -131,7 +131,7 @@ public final class FilingSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] serializers = Filing.serializers;
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Array order must match element indices 0 to 6. Slot 0 reuses the lazily built list
         // serializer from Filing.serializers.
         return new KSerializer[]{(KSerializer) serializers[0].getValue(), stringSerializer, BooleanSerializer.INSTANCE, l5.t_2.F(stringSerializer), l5.t_2.F(FilingSuggestionSerializer.INSTANCE), l5.t_2.F(stringSerializer), l5.t_2.F(stringSerializer)};

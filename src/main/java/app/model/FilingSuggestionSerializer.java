@@ -21,7 +21,7 @@ public final class FilingSuggestionSerializer implements i8.z_2 {
         return descriptor;
     }
 
-    @Override public e8.a_2[] c() { return new e8.a_2[]{i8.c1_2.a, i8.c1_2.a, i8.c1_2.a}; }
+    @Override public kotlinx.serialization.KSerializer[] c() { return new kotlinx.serialization.KSerializer[]{i8.c1_2.a, i8.c1_2.a, i8.c1_2.a}; }
 
     @Override
     public void a(h8.d_2 encoder, Object value) {
@@ -54,7 +54,7 @@ public final class FilingSuggestionSerializer implements i8.z_2 {
                 case 0: projectId = input.p(descriptor, 0); seen |= 1; break;
                 case 1: label = input.p(descriptor, 1); seen |= 2; break;
                 case 2: reason = input.p(descriptor, 2); seen |= 4; break;
-                default: throw new e8.e_2(index);
+                default: throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.b(descriptor);

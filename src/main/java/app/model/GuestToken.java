@@ -9,7 +9,7 @@ public final class GuestToken {
     public GuestToken(int mask, long expiresAt, String token, String sub) {
         // token and sub must both be present in the input
         if (3 != (mask & 3)) {
-            i8.q0_2.e(mask, 3, GuestTokenSerializer.INSTANCE.d());
+            i8.q0_2.e(mask, 3, GuestTokenSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;

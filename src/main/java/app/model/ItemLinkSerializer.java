@@ -56,7 +56,7 @@ public final class ItemLinkSerializer implements i8.z_2 {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                throw new e8.e_2(index);
+                                throw new kotlinx.serialization.UnknownFieldException(index);
                             }
                             weight = input.d(descriptor, 3);
                             seen |= 8;
@@ -81,11 +81,11 @@ public final class ItemLinkSerializer implements i8.z_2 {
     }
 
     @Override
-    public final e8.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         // Slot order must match the descriptor indices 0-3.
-        e8.a_2[] serializers = new e8.a_2[4];
+        kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[4];
 
-        i8.c1_2 stringSerializer = i8.c1_2.a;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = i8.c1_2.a;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;

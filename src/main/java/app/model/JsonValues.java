@@ -1,12 +1,12 @@
 package app.model;
 
-import app.schema.KSerializer;
-import j8.Json;
-import j8.JsonArray;
-import j8.JsonElement;
-import j8.JsonNull;
-import j8.JsonObject;
-import j8.JsonPrimitive;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import v6.EmptyList;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class JsonValues {
     public static final JsonValues INSTANCE = new JsonValues();
-    public static final j8.s_2 jsonSerializer = InlineMarkers.json;
+    public static final kotlinx.serialization.json.Json jsonSerializer = InlineMarkers.json;
 
     /**
      * Anything that is not a primitive yielding a boolean reads as false, so false and absent
@@ -140,7 +140,7 @@ public final class JsonValues {
                 jsonPrimitive = null;
             }
             if (jsonPrimitive != null) {
-                i8.a0_2 descriptor = j8.n_2.a;
+                kotlinx.serialization.descriptors.SerialDescriptor descriptor = j8.n_2.a;
                 if (jsonPrimitive instanceof JsonNull) {
                     return null;
                 }

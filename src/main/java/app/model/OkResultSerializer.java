@@ -27,8 +27,8 @@ public final class OkResultSerializer implements i8.z_2 {
     }
 
     @Override
-    public final e8.a_2[] c() {
-        return new e8.a_2[]{i8.f_2.a};
+    public final kotlinx.serialization.KSerializer[] c() {
+        return new kotlinx.serialization.KSerializer[]{i8.f_2.a};
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class OkResultSerializer implements i8.z_2 {
                 reading = 0;
             } else {
                 if (index != 0) {
-                    throw new e8.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 ok = composite.s(serialDescriptor, 0);
                 // There is only one field, so seen is set to 1 outright rather than or-ed.

@@ -30,7 +30,7 @@ public final class ProjectListSerializer implements i8.z_2 {
 
         // Serialize 'projects'
         if (beginStructure.j(enumDescriptor) || !k7.j_2.a(projects, v6.r_2.e)) {
-            beginStructure.p(enumDescriptor, 0, (e8.a_2) childSerializers[0].getValue(), projects);
+            beginStructure.p(enumDescriptor, 0, (kotlinx.serialization.KSerializer) childSerializers[0].getValue(), projects);
         }
         beginStructure.b(enumDescriptor);
     }
@@ -55,11 +55,11 @@ public final class ProjectListSerializer implements i8.z_2 {
                 case 0:
                     // Deserialize 'projects'
                     projects = (List) beginStructure.m(enumDescriptor, 0,
-                                                       (e8.a_2) childSerializers[0].getValue(), projects);
+                                                       (kotlinx.serialization.KSerializer) childSerializers[0].getValue(), projects);
                     i |= 1;
                     break;
                 default:
-                    throw new e8.e_2(enumDescriptorInt);
+                    throw new kotlinx.serialization.UnknownFieldException(enumDescriptorInt);
             }
         }
 
@@ -68,11 +68,11 @@ public final class ProjectListSerializer implements i8.z_2 {
     }
 
     @Override
-    public final e8.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         u6.h_2[] childSerializers = ProjectList.serializers;
 
         // Uses the same entry 0 as a() and b(), so all three agree on the list element serializer.
-        return new e8.a_2[] { (e8.a_2) childSerializers[0].getValue() };
+        return new kotlinx.serialization.KSerializer[] { (kotlinx.serialization.KSerializer) childSerializers[0].getValue() };
     }
 
     @Override

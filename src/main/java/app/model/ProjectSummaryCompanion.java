@@ -4,7 +4,7 @@ public final class ProjectSummaryCompanion {
    /**
     * Gives callers the shared ProjectSummarySerializer rather than a new one.
     */
-   public final e8.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return ProjectSummarySerializer.INSTANCE;
    }
 }

@@ -40,7 +40,7 @@ public final class ProjectSummarySerializer implements i8.z_2 {
      * One child serializer per element, in descriptor order. description (3) and category (5) go
      * through l5.t_2.F, and aliases (4) through ProjectSummary.childSerializers.
      */
-    @Override public e8.a_2[] c() { return new e8.a_2[]{i8.c1_2.a, i8.c1_2.a, i8.c1_2.a, l5.t_2.F(i8.c1_2.a), (e8.a_2) ProjectSummary.childSerializers[4].getValue(), l5.t_2.F(i8.c1_2.a), i8.f_2.a, i8.f0_2.a, i8.f0_2.a, i8.f0_2.a, i8.l0_2.a, i8.l0_2.a}; }
+    @Override public kotlinx.serialization.KSerializer[] c() { return new kotlinx.serialization.KSerializer[]{i8.c1_2.a, i8.c1_2.a, i8.c1_2.a, l5.t_2.F(i8.c1_2.a), (kotlinx.serialization.KSerializer) ProjectSummary.childSerializers[4].getValue(), l5.t_2.F(i8.c1_2.a), i8.f_2.a, i8.f0_2.a, i8.f0_2.a, i8.f0_2.a, i8.l0_2.a, i8.l0_2.a}; }
 
     @Override
     public void a(h8.d_2 encoder, Object value) {
@@ -71,7 +71,7 @@ public final class ProjectSummarySerializer implements i8.z_2 {
             output.h(descriptor, 3, i8.c1_2.a, description);
         }
         if (output.j(descriptor) || !k7.j_2.a(aliases, v6.r_2.e)) {
-            output.p(descriptor, 4, (e8.a_2) childSerializers[4].getValue(), aliases);
+            output.p(descriptor, 4, (kotlinx.serialization.KSerializer) childSerializers[4].getValue(), aliases);
         }
         if (output.j(descriptor) || category != null) {
             output.h(descriptor, 5, i8.c1_2.a, category);
@@ -127,7 +127,7 @@ public final class ProjectSummarySerializer implements i8.z_2 {
                 case 1: label = input.p(descriptor, 1); seen |= 2; break;
                 case 2: kind = input.p(descriptor, 2); seen |= 4; break;
                 case 3: description = (String) input.j(descriptor, 3, i8.c1_2.a, description); seen |= 8; break;
-                case 4: aliases = (List) input.m(descriptor, 4, (e8.a_2) childSerializers[4].getValue(), aliases); seen |= 16; break;
+                case 4: aliases = (List) input.m(descriptor, 4, (kotlinx.serialization.KSerializer) childSerializers[4].getValue(), aliases); seen |= 16; break;
                 case 5: category = (String) input.j(descriptor, 5, i8.c1_2.a, category); seen |= 32; break;
                 case 6: pinned = input.s(descriptor, 6); seen |= 64; break;
                 case 7: sessions = input.f(descriptor, 7); seen |= 128; break;
@@ -135,7 +135,7 @@ public final class ProjectSummarySerializer implements i8.z_2 {
                 case 9: openItems = input.f(descriptor, 9); seen |= 512; break;
                 case 10: firstAt = input.n(descriptor, 10); seen |= 1024; break;
                 case 11: lastAt = input.n(descriptor, 11); seen |= 2048; break;
-                default: throw new e8.e_2(index);
+                default: throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.b(descriptor);

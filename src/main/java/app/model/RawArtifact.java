@@ -162,7 +162,7 @@ public final class RawArtifact {
         if (31 != (seen & 0x1f)) {
             // Reached when any required bit is missing. If this call returns, throw null raises a
             // NullPointerException.
-            i8.q0_2.e(seen, 31, RawArtifactSerializer.INSTANCE.d());
+            i8.q0_2.e(seen, 31, RawArtifactSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

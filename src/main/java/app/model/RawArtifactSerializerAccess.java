@@ -4,7 +4,7 @@ public final class RawArtifactSerializerAccess {
     /**
      * Returns the shared AccessSerializer instance; no new object per call.
      */
-    public final e8.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AccessSerializer.INSTANCE;
     }
 }

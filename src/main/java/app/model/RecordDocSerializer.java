@@ -38,13 +38,13 @@ public final class RecordDocSerializer implements i8.z_2 {
         // decoder therefore has to supply the same defaults for fields that are missing.
         if (encodeDefaults || !k7.j_2.a(entities, emptyList)) {
             // getValue creates the list serializer on its first use.
-            output.p(descriptor, 3, (e8.a_2) lazySerializers[3].getValue(), entities);
+            output.p(descriptor, 3, (kotlinx.serialization.KSerializer) lazySerializers[3].getValue(), entities);
         }
         if (output.j(descriptor) || standalone) {
             output.n(descriptor, 4, standalone);
         }
         if (output.j(descriptor) || !k7.j_2.a(sections, emptyList)) {
-            output.p(descriptor, 5, (e8.a_2) lazySerializers[5].getValue(), sections);
+            output.p(descriptor, 5, (kotlinx.serialization.KSerializer) lazySerializers[5].getValue(), sections);
         }
         output.b(descriptor);
     }
@@ -84,7 +84,7 @@ public final class RecordDocSerializer implements i8.z_2 {
                 case 3:
                     // The earlier value is passed in, so a repeated entities field starts from the
                     // list already decoded. On the first read it is null.
-                    entities = (java.util.List) input.m(descriptor, 3, (e8.a_2) lazySerializers[3].getValue(), entities);
+                    entities = (java.util.List) input.m(descriptor, 3, (kotlinx.serialization.KSerializer) lazySerializers[3].getValue(), entities);
                     seen |= 8;
                     continue;
                 case 4:
@@ -92,11 +92,11 @@ public final class RecordDocSerializer implements i8.z_2 {
                     seen |= 16;
                     continue;
                 case 5:
-                    sections = (java.util.List) input.m(descriptor, 5, (e8.a_2) lazySerializers[5].getValue(), sections);
+                    sections = (java.util.List) input.m(descriptor, 5, (kotlinx.serialization.KSerializer) lazySerializers[5].getValue(), sections);
                     seen |= 32;
                     continue;
                 default:
-                    throw new e8.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.b(descriptor);
@@ -104,20 +104,20 @@ public final class RecordDocSerializer implements i8.z_2 {
     }
 
     @Override
-    public final e8.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         u6.h_2[] lazySerializers = RecordDoc.lazySerializers;
         // Slots follow descriptor index order. Reading slots 3 and 5 forces the lazy list
         // serializers to be created.
-        Object[] serializers = new e8.a_2[6];
+        Object[] serializers = new kotlinx.serialization.KSerializer[6];
 
-        i8.c1_2 stringSerializer = i8.c1_2.a;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = i8.c1_2.a;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;
         serializers[3] = lazySerializers[3].getValue();
         serializers[4] = i8.f_2.a;
         serializers[5] = lazySerializers[5].getValue();
-        return (e8.a_2[]) serializers;
+        return (kotlinx.serialization.KSerializer[]) serializers;
     }
 
     @Override

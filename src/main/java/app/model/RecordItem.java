@@ -24,7 +24,7 @@ public final class RecordItem implements MediaItem {
      */
     public RecordItem(int seen, String key, int section, String type, String text, Long dueAt, boolean allDay, String certainty, boolean mine) {
         if (15 != (seen & 15)) {
-            i8.q0_2.e(seen, 15, RecordItemSerializer.INSTANCE.d());
+            i8.q0_2.e(seen, 15, RecordItemSerializer.INSTANCE.getDescriptor());
             // Always throws, so no object is built when any of the four low bits is missing.
             throw null;
         }

@@ -27,8 +27,8 @@ public final class ReorganizeResultSerializer implements i8.z_2 {
     }
 
     @Override
-    public final e8.a_2[] c() {
-        return new e8.a_2[]{i8.f0_2.a};
+    public final kotlinx.serialization.KSerializer[] c() {
+        return new kotlinx.serialization.KSerializer[]{i8.f0_2.a};
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class ReorganizeResultSerializer implements i8.z_2 {
             } else {
                 // The only known index is 0. Anything other than 0 or -1 throws e8.e_2.
                 if (index != 0) {
-                    throw new e8.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 queued = composite.f(serialDescriptor, 0);
                 seen = 1;

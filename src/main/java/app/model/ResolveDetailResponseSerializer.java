@@ -52,7 +52,7 @@ public final class ResolveDetailResponseSerializer implements i8.z_2 {
             } else {
                 if (iDecodeElementIndex != 1) {
                     // Any index other than -1, 0 or 1 stops decoding with an exception.
-                    throw new e8.e_2(iDecodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(iDecodeElementIndex);
                 }
                 resolveDetail = (ResolveDetail) compositeDecoderBeginStructure.j(serialDescriptor, 1, ResolveDetailSerializer.INSTANCE, resolveDetail);
                 i |= 2;
@@ -63,8 +63,8 @@ public final class ResolveDetailResponseSerializer implements i8.z_2 {
     }
 
     @Override
-    public final e8.a_2[] c() {
-        return new e8.a_2[]{i8.c1_2.a, l5.t_2.F(ResolveDetailSerializer.INSTANCE)};
+    public final kotlinx.serialization.KSerializer[] c() {
+        return new kotlinx.serialization.KSerializer[]{i8.c1_2.a, l5.t_2.F(ResolveDetailSerializer.INSTANCE)};
     }
 
     @Override

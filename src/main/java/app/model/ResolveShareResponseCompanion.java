@@ -4,7 +4,7 @@ public final class ResolveShareResponseCompanion {
     /**
      * Returns the single instance created in the serializer's static initializer.
      */
-    public final e8.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ResolveShareResponseSerializer.INSTANCE;
     }
 }

@@ -80,7 +80,7 @@ public final class ResolveShareResponseSerializer implements i8.z_2 {
             else {
                 // Indexes above 4 throw instead of being skipped.
                 if (index != 4) {
-                    throw new e8.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 scene = (String)beginStructure.j(descriptor, 4, i8.c1_2.a, scene);
                 seen |= 16;
@@ -91,11 +91,11 @@ public final class ResolveShareResponseSerializer implements i8.z_2 {
     }
 
     @Override
-    public final e8.a_2[] c() {
-        final i8.c1_2 a = i8.c1_2.a;
+    public final kotlinx.serialization.KSerializer[] c() {
+        final kotlinx.serialization.internal.StringSerializer a = i8.c1_2.a;
         // Entries 1 to 4 wrap the string serializer with l5.t_2.F, which matches the nullable
         // handling in a() and b().
-        return new e8.a_2[] { a, l5.t_2.F(a), l5.t_2.F(a), l5.t_2.F(a), l5.t_2.F(a) };
+        return new kotlinx.serialization.KSerializer[] { a, l5.t_2.F(a), l5.t_2.F(a), l5.t_2.F(a), l5.t_2.F(a) };
     }
 
     @Override

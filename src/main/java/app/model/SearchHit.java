@@ -53,7 +53,7 @@ public final class SearchHit {
     public SearchHit(int seen, String sessionId, String title, String kind, long capturedAt, List projectIds, Integer sectionIndex, String sectionTitle, String snippet, double score) {
         // 139 = 1 + 2 + 8 + 128, the bits of indices 0, 1, 3 and 7.
         if (139 != (seen & 139)) {
-            i8.q0_2.e(seen, 139, SearchHitSerializer.INSTANCE.d());
+            i8.q0_2.e(seen, 139, SearchHitSerializer.INSTANCE.getDescriptor());
             // throw null ends this path so the final fields need not be assigned on it. If the
             // call above returns, it raises NullPointerException.
             throw null;

@@ -1,7 +1,7 @@
 package app.model;
 
-import app.schema.KSerializer;
-import app.schema.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import g8.SerialDescriptor;
 import h8.CompositeDecoder;
 import h8.CompositeEncoder;
@@ -142,7 +142,7 @@ public final class SearchHitSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] serializers = SearchHit.serializers;
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match indices 0 to 8: two strings, kind, a long, the list, sectionIndex,
         // sectionTitle, snippet and score.
         return new KSerializer[]{stringSerializer, stringSerializer, l5.t_2.F(stringSerializer), LongSerializer.INSTANCE, (KSerializer) serializers[4].getValue(), l5.t_2.F(IntSerializer.INSTANCE), l5.t_2.F(stringSerializer), stringSerializer, DoubleSerializer.INSTANCE};

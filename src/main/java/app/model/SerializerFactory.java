@@ -18,45 +18,45 @@ public final class SerializerFactory implements j7.a_2 {
         // default.
         switch (this.kind) {
             case 0:
-                return new i8.c_2(i8.c1_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 1:
-                return new i8.c_2(SilenceSpanSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(SilenceSpanSerializer.INSTANCE);
             case 2:
-                return new i8.c_2(ProjectSummarySerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(ProjectSummarySerializer.INSTANCE);
             case 3:
-                return new i8.c_2(i8.c1_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 4:
-                return new i8.c_2(ArtifactPartSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(ArtifactPartSerializer.INSTANCE);
             case 5:
-                return new i8.c_2(i8.c1_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 6:
-                return new i8.c_2(DocSectionSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(DocSectionSerializer.INSTANCE);
             case 7:
-                return new i8.h0_2(i8.c1_2.a);
+                return new kotlinx.serialization.internal.LinkedHashSetSerializer(i8.c1_2.a);
             case 8:
-                return new i8.c_2(i8.c1_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 9:
-                return new i8.c_2(i8.c1_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 10:
-                return new i8.c_2(SearchHitSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(SearchHitSerializer.INSTANCE);
             case 11:
-                return new i8.c_2(i8.c1_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 12:
-                return new i8.c_2(PartSummarySerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(PartSummarySerializer.INSTANCE);
             case 13:
-                return new i8.c_2(RecordItemSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(RecordItemSerializer.INSTANCE);
             case 14:
-                return new i8.c_2(ItemLinkSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(ItemLinkSerializer.INSTANCE);
             case 15:
-                return new i8.c_2(i8.c1_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 16:
-                return new i8.c_2(SessionSummarySerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(SessionSummarySerializer.INSTANCE);
             case 17:
-                return new i8.c_2(i8.c1_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 18:
-                return new i8.c_2(PartSummarySerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(PartSummarySerializer.INSTANCE);
             case 19:
-                return new i8.c_2(MaterialDigestSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(MaterialDigestSerializer.INSTANCE);
             case 20: {
                 u0.j2_2 value = i0.t_2.a;
                 return null;
@@ -90,7 +90,7 @@ public final class SerializerFactory implements j7.a_2 {
             case 28:
                 return (j8.g_2.b);
             default:
-                return new i8.c_2(i8.c1_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
         }
     }
 

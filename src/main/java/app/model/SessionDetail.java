@@ -1,6 +1,6 @@
 package app.model;
 
-import j8.m_2;
+import kotlinx.serialization.json.JsonElement;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -92,10 +92,10 @@ public final class SessionDetailSerializer implements i8.z_2 {
         // projectIds and parts are skipped only when they match v6.r_2.e, not when they are null.
         v6.r_2 emptyList = v6.r_2.e;
         if (forceDefaults || !k7.j_2.a(self.projectIds, emptyList)) {
-            output.p(desc, 10, (e8.a_2) childSerializers[10].getValue(), self.projectIds);
+            output.p(desc, 10, (kotlinx.serialization.KSerializer) childSerializers[10].getValue(), self.projectIds);
         }
         if (output.j(desc) || !k7.j_2.a(self.parts, emptyList)) {
-            output.p(desc, 11, (e8.a_2) childSerializers[11].getValue(), self.parts);
+            output.p(desc, 11, (kotlinx.serialization.KSerializer) childSerializers[11].getValue(), self.parts);
         }
         if (output.j(desc) || self.title != null) {
             output.h(desc, 12, i8.c1_2.a, self.title);
@@ -141,10 +141,10 @@ public final class SessionDetailSerializer implements i8.z_2 {
             output.h(desc, 25, RecordDocSerializer.INSTANCE, self.doc);
         }
         if (output.j(desc) || self.items != null) {
-            output.h(desc, 26, (e8.a_2) childSerializers[26].getValue(), self.items);
+            output.h(desc, 26, (kotlinx.serialization.KSerializer) childSerializers[26].getValue(), self.items);
         }
         if (output.j(desc) || self.links != null) {
-            output.h(desc, 27, (e8.a_2) childSerializers[27].getValue(), self.links);
+            output.h(desc, 27, (kotlinx.serialization.KSerializer) childSerializers[27].getValue(), self.links);
         }
         if (output.j(desc) || self.subtree != null) {
             output.h(desc, 28, j8.o_2.a_3, self.subtree);
@@ -153,7 +153,7 @@ public final class SessionDetailSerializer implements i8.z_2 {
             output.h(desc, 29, CaptureContextSerializer.INSTANCE, self.context);
         }
         if (output.j(desc) || self.doneItems != null) {
-            output.h(desc, 30, (e8.a_2) childSerializers[30].getValue(), self.doneItems);
+            output.h(desc, 30, (kotlinx.serialization.KSerializer) childSerializers[30].getValue(), self.doneItems);
         }
         output.b(desc);
     }
@@ -253,11 +253,11 @@ public final class SessionDetailSerializer implements i8.z_2 {
                     seenMask |= 512;
                     break;
                 case 10:
-                    projectIds = input.m(desc, 10, (e8.a_2) childSerializers[10].getValue(), projectIds);
+                    projectIds = input.m(desc, 10, (kotlinx.serialization.KSerializer) childSerializers[10].getValue(), projectIds);
                     seenMask |= 1024;
                     break;
                 case 11:
-                    parts = input.m(desc, 11, (e8.a_2) childSerializers[11].getValue(), parts);
+                    parts = input.m(desc, 11, (kotlinx.serialization.KSerializer) childSerializers[11].getValue(), parts);
                     seenMask |= 2048;
                     break;
                 case 12:
@@ -317,11 +317,11 @@ public final class SessionDetailSerializer implements i8.z_2 {
                     seenMask |= 33554432;
                     break;
                 case 26:
-                    items = input.j(desc, 26, (e8.a_2) childSerializers[26].getValue(), items);
+                    items = input.j(desc, 26, (kotlinx.serialization.KSerializer) childSerializers[26].getValue(), items);
                     seenMask |= 67108864;
                     break;
                 case 27:
-                    links = input.j(desc, 27, (e8.a_2) childSerializers[27].getValue(), links);
+                    links = input.j(desc, 27, (kotlinx.serialization.KSerializer) childSerializers[27].getValue(), links);
                     seenMask |= 134217728;
                     break;
                 case 28:
@@ -333,12 +333,12 @@ public final class SessionDetailSerializer implements i8.z_2 {
                     seenMask |= 536870912;
                     break;
                 case 30:
-                    doneItems = input.j(desc, 30, (e8.a_2) childSerializers[30].getValue(), doneItems);
+                    doneItems = input.j(desc, 30, (kotlinx.serialization.KSerializer) childSerializers[30].getValue(), doneItems);
                     seenMask |= 1073741824;
                     break;
                 // Any index outside -1 to 30 aborts decoding with e8.e_2 carrying that index.
                 default:
-                    throw new e8.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         // Reached only after the loop ends on -1, and before the result is built.
@@ -375,7 +375,7 @@ public final class SessionDetailSerializer implements i8.z_2 {
                 (RecordDoc) doc,
                 (List) items,
                 (List) links,
-                (j8.m_2) subtree,
+                (kotlinx.serialization.json.JsonElement) subtree,
                 (CaptureContext) context,
                 (List) doneItems);
     }
@@ -385,10 +385,10 @@ public final class SessionDetailSerializer implements i8.z_2 {
      * a() writes with h. The others are the ones it writes with o, l, A, n or p.
      */
     @Override
-    public final e8.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         u6.h_2[] childSerializers = SessionDetail.lazySerializers;
-        i8.c1_2 stringSerializer = i8.c1_2.a;
-        return new e8.a_2[]{stringSerializer, stringSerializer, stringSerializer, i8.l0_2.a, stringSerializer, stringSerializer, stringSerializer, l5.t_2.F(stringSerializer), l5.t_2.F(stringSerializer), l5.t_2.F(stringSerializer), (e8.a_2) childSerializers[10].getValue(), (e8.a_2) childSerializers[11].getValue(), l5.t_2.F(stringSerializer), l5.t_2.F(stringSerializer), l5.t_2.F(stringSerializer), l5.t_2.F(FilingSerializer.INSTANCE), stringSerializer, i8.f0_2.a, i8.f0_2.a, i8.f0_2.a, i8.f_2.a, l5.t_2.F(stringSerializer), RawArtifactSerializer.INSTANCE, l5.t_2.F(ExtractedContentSerializer.INSTANCE), l5.t_2.F(TranscriptSerializer.INSTANCE), l5.t_2.F(RecordDocSerializer.INSTANCE), l5.t_2.F((e8.a_2) childSerializers[26].getValue()), l5.t_2.F((e8.a_2) childSerializers[27].getValue()), l5.t_2.F(j8.o_2.a_3), l5.t_2.F(CaptureContextSerializer.INSTANCE), l5.t_2.F((e8.a_2) childSerializers[30].getValue())};
+        kotlinx.serialization.internal.StringSerializer stringSerializer = i8.c1_2.a;
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, i8.l0_2.a, stringSerializer, stringSerializer, stringSerializer, l5.t_2.F(stringSerializer), l5.t_2.F(stringSerializer), l5.t_2.F(stringSerializer), (kotlinx.serialization.KSerializer) childSerializers[10].getValue(), (kotlinx.serialization.KSerializer) childSerializers[11].getValue(), l5.t_2.F(stringSerializer), l5.t_2.F(stringSerializer), l5.t_2.F(stringSerializer), l5.t_2.F(FilingSerializer.INSTANCE), stringSerializer, i8.f0_2.a, i8.f0_2.a, i8.f0_2.a, i8.f_2.a, l5.t_2.F(stringSerializer), RawArtifactSerializer.INSTANCE, l5.t_2.F(ExtractedContentSerializer.INSTANCE), l5.t_2.F(TranscriptSerializer.INSTANCE), l5.t_2.F(RecordDocSerializer.INSTANCE), l5.t_2.F((kotlinx.serialization.KSerializer) childSerializers[26].getValue()), l5.t_2.F((kotlinx.serialization.KSerializer) childSerializers[27].getValue()), l5.t_2.F(j8.o_2.a_3), l5.t_2.F(CaptureContextSerializer.INSTANCE), l5.t_2.F((kotlinx.serialization.KSerializer) childSerializers[30].getValue())};
     }
 
     @Override

@@ -102,10 +102,10 @@ public final class SessionSummarySerializer implements i8.z_2 {
         v6.r_2 emptyList = v6.r_2.e;
         // The lists are left out when equal to v6.r_2.e.
         if (composite.j(serialDescriptor) || !k7.j_2.a(projectIds, emptyList)) {
-            composite.p(serialDescriptor, 10, (e8.a_2) childSerializers[10].getValue(), projectIds);
+            composite.p(serialDescriptor, 10, (kotlinx.serialization.KSerializer) childSerializers[10].getValue(), projectIds);
         }
         if (composite.j(serialDescriptor) || !k7.j_2.a(parts, emptyList)) {
-            composite.p(serialDescriptor, 11, (e8.a_2) childSerializers[11].getValue(), parts);
+            composite.p(serialDescriptor, 11, (kotlinx.serialization.KSerializer) childSerializers[11].getValue(), parts);
         }
         if (composite.j(serialDescriptor) || title != null) {
             composite.h(serialDescriptor, 12, i8.c1_2.a, title);
@@ -144,16 +144,16 @@ public final class SessionSummarySerializer implements i8.z_2 {
     }
 
     @Override
-    public final e8.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         // Order must match the field indices. Position 3 is the long capturedAt, 17 to 19 are the
         // three ints, and 20 is the boolean. The nullable fields 7-9, 12-15 and 21 go through
         // l5.t_2.F.
         u6.h_2[] childSerializers = SessionSummary.childSerializers;
-        i8.c1_2 stringSerializer = i8.c1_2.a;
-        i8.l0_2 longSerializer = i8.l0_2.a;
-        i8.f_2 booleanSerializer = i8.f_2.a;
-        i8.f0_2 intSerializer = i8.f0_2.a;
-        return new e8.a_2[]{stringSerializer, stringSerializer, stringSerializer, longSerializer, stringSerializer, stringSerializer, stringSerializer, l5.t_2.F(stringSerializer), l5.t_2.F(stringSerializer), l5.t_2.F(stringSerializer), (e8.a_2) childSerializers[10].getValue(), (e8.a_2) childSerializers[11].getValue(), l5.t_2.F(stringSerializer), l5.t_2.F(stringSerializer), l5.t_2.F(stringSerializer), l5.t_2.F(FilingSerializer.INSTANCE), stringSerializer, intSerializer, intSerializer, intSerializer, booleanSerializer, l5.t_2.F(stringSerializer)};
+        kotlinx.serialization.internal.StringSerializer stringSerializer = i8.c1_2.a;
+        kotlinx.serialization.internal.LongSerializer longSerializer = i8.l0_2.a;
+        kotlinx.serialization.internal.BooleanSerializer booleanSerializer = i8.f_2.a;
+        kotlinx.serialization.internal.IntSerializer intSerializer = i8.f0_2.a;
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, longSerializer, stringSerializer, stringSerializer, stringSerializer, l5.t_2.F(stringSerializer), l5.t_2.F(stringSerializer), l5.t_2.F(stringSerializer), (kotlinx.serialization.KSerializer) childSerializers[10].getValue(), (kotlinx.serialization.KSerializer) childSerializers[11].getValue(), l5.t_2.F(stringSerializer), l5.t_2.F(stringSerializer), l5.t_2.F(stringSerializer), l5.t_2.F(FilingSerializer.INSTANCE), stringSerializer, intSerializer, intSerializer, intSerializer, booleanSerializer, l5.t_2.F(stringSerializer)};
     }
 
     @Override
@@ -246,11 +246,11 @@ public final class SessionSummarySerializer implements i8.z_2 {
                     seen |= 512;
                     continue;
                 case 10:
-                    projectIds = (List) composite.m(serialDescriptor, 10, (e8.a_2) childSerializers[10].getValue(), projectIds);
+                    projectIds = (List) composite.m(serialDescriptor, 10, (kotlinx.serialization.KSerializer) childSerializers[10].getValue(), projectIds);
                     seen |= 1024;
                     continue;
                 case 11:
-                    parts = (List) composite.m(serialDescriptor, 11, (e8.a_2) childSerializers[11].getValue(), parts);
+                    parts = (List) composite.m(serialDescriptor, 11, (kotlinx.serialization.KSerializer) childSerializers[11].getValue(), parts);
                     seen |= 2048;
                     continue;
                 case 12:
@@ -302,7 +302,7 @@ public final class SessionSummarySerializer implements i8.z_2 {
                     seen |= bit;
                     continue;
                 default:
-                    throw new e8.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         composite.b(serialDescriptor);

@@ -4,7 +4,7 @@ public final class SessionSummarySerializers {
     /**
      * Returns the shared singleton; no new serializer is created per call.
      */
-    public final e8.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SessionSummarySerializer.INSTANCE;
     }
 }

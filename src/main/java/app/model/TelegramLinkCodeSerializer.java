@@ -64,7 +64,7 @@ public final class TelegramLinkCodeSerializer implements i8.z_2 {
             }
             else {
                 if (index != 2) {
-                    throw new e8.e_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 botUsername = (String)beginStructure.j(descriptor, 2, i8.c1_2.a, botUsername);
                 seen |= 4;
@@ -76,11 +76,11 @@ public final class TelegramLinkCodeSerializer implements i8.z_2 {
     }
 
     @Override
-    public final e8.a_2[] c() {
-        final i8.c1_2 a = i8.c1_2.a;
+    public final kotlinx.serialization.KSerializer[] c() {
+        final kotlinx.serialization.internal.StringSerializer a = i8.c1_2.a;
         // Entries are in index order, and botUsername is wrapped with l5.t_2.F to match its
         // nullable handling.
-        return new e8.a_2[] { a, i8.l0_2.a, l5.t_2.F(a) };
+        return new kotlinx.serialization.KSerializer[] { a, i8.l0_2.a, l5.t_2.F(a) };
     }
 
     @Override

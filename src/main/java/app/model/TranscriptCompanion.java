@@ -4,7 +4,7 @@ public final class TranscriptCompanion {
    /**
     * Gives callers the shared TranscriptSerializer rather than a new one.
     */
-   public final e8.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return TranscriptSerializer.INSTANCE;
    }
 }

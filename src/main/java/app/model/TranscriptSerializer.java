@@ -18,8 +18,8 @@ public final class TranscriptSerializer implements i8.z_2 {
     }
 
     @Override 
-    public e8.a_2[] c() {
-        return new e8.a_2[]{i8.c1_2.a, i8.c1_2.a, l5.t_2.F((e8.a_2) Transcript.childSerializers[2].getValue())};
+    public kotlinx.serialization.KSerializer[] c() {
+        return new kotlinx.serialization.KSerializer[]{i8.c1_2.a, i8.c1_2.a, l5.t_2.F((kotlinx.serialization.KSerializer) Transcript.childSerializers[2].getValue())};
     }
 
     @Override 
@@ -36,7 +36,7 @@ public final class TranscriptSerializer implements i8.z_2 {
         // markdown and method are always written; digests is left out while null unless
         // output.j(descriptor) returns true.
         if (output.j(descriptor) || digests != null) {
-            output.h(descriptor, 2, (e8.a_2) childSerializers[2].getValue(), digests);
+            output.h(descriptor, 2, (kotlinx.serialization.KSerializer) childSerializers[2].getValue(), digests);
         }
         output.b(descriptor);
     }
@@ -59,8 +59,8 @@ public final class TranscriptSerializer implements i8.z_2 {
                 case -1: reading = false; break;
                 case 0: markdown = input.p(descriptor, 0); seen |= 1;  break;
                 case 1: method = input.p(descriptor, 1); seen |= 2;  break;
-                case 2: digests = (List) input.j(descriptor, 2, (e8.a_2) childSerializers[2].getValue(), digests); seen |= 4;  break;
-                default: throw new e8.e_2(index);
+                case 2: digests = (List) input.j(descriptor, 2, (kotlinx.serialization.KSerializer) childSerializers[2].getValue(), digests); seen |= 4;  break;
+                default: throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.b(descriptor);

@@ -28,7 +28,7 @@ public final class UpcomingItem implements MediaItem {
         if (99 != (mask & 0x63)) {
             // If this call returns, throw null raises NullPointerException, so an item is never
             // built with a required field missing.
-            i8.q0_2.e(mask, 99, UpcomingItemSerializer.INSTANCE.d());
+            i8.q0_2.e(mask, 99, UpcomingItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

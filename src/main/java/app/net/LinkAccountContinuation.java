@@ -21,7 +21,7 @@ public final class LinkAccountContinuation extends a7.c_2 {
 
   public ScriptStep step;
 
-  public j8.z_2 event;
+  public kotlinx.serialization.json.JsonObject event;
 
   public String text;
 

@@ -25,7 +25,7 @@ public final class LinkLoopContinuation extends a7.c_2 {
 
   public ScriptStep step;
 
-  public j8.z_2 event;
+  public kotlinx.serialization.json.JsonObject event;
 
   public j7.e_2 block;
 

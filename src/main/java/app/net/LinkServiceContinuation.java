@@ -21,7 +21,7 @@ public final class LinkServiceContinuation extends a7.c_2 {
 
   public ScriptSource source;
 
-  public j8.z_2 event;
+  public kotlinx.serialization.json.JsonObject event;
 
   public LinkedHashMap params;
 

@@ -154,14 +154,14 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
                     FrameExtractor extractor = (FrameExtractor) first;
                     // Fetches the poll endpoint through httpGet, with the key URL-encoded as
                     // UTF-8, and parses the reply with json.
-                    j8.m_2 response = ((j8.b_2) extractor.json).d((String) ((j7.c_2) extractor.httpGet).j("https://passport.bilibili.com/x/passport-login/web/qrcode/poll?qrcode_key=" + URLEncoder.encode((String) second, "UTF-8") + "&source=main_web"));
+                    kotlinx.serialization.json.JsonElement response = ((kotlinx.serialization.json.Json) extractor.json).parseToJsonElement((String) ((j7.c_2) extractor.httpGet).j("https://passport.bilibili.com/x/passport-login/web/qrcode/poll?qrcode_key=" + URLEncoder.encode((String) second, "UTF-8") + "&source=main_web"));
                     // Each step checks the element's type. A non-object root, a missing data
                     // object or a non-primitive code all leave code null, which ends as Waiting.
-                    j8.z_2 root = response instanceof j8.z_2 ? (j8.z_2) response : null;
-                    j8.m_2 dataElement = root != null ? (j8.m_2) root.get("data") : null;
-                    j8.z_2 data = dataElement instanceof j8.z_2 ? (j8.z_2) dataElement : null;
-                    j8.m_2 codeElement = data != null ? (j8.m_2) data.get("code") : null;
-                    j8.e0_2 codePrimitive = codeElement instanceof j8.e0_2 ? (j8.e0_2) codeElement : null;
+                    kotlinx.serialization.json.JsonObject root = response instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) response : null;
+                    kotlinx.serialization.json.JsonElement dataElement = root != null ? (kotlinx.serialization.json.JsonElement) root.get("data") : null;
+                    kotlinx.serialization.json.JsonObject data = dataElement instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) dataElement : null;
+                    kotlinx.serialization.json.JsonElement codeElement = data != null ? (kotlinx.serialization.json.JsonElement) data.get("code") : null;
+                    kotlinx.serialization.json.JsonPrimitive codePrimitive = codeElement instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) codeElement : null;
                     Integer code = codePrimitive != null ? j8.n_2.e(codePrimitive) : null;
                     // Poll codes: 0 logged in, 86038 expired, 86090 scanned, anything else still waiting.
                     if (code != null && code.intValue() == 0) {

@@ -41,23 +41,23 @@ public final class MessageBridge {
     // Anything that isn't a JSON object is dropped.
     Object parsed;
     try {
-      j8.m_2 element = ((j8.b_2) self.host.json).d(message);
-      parsed = element instanceof j8.z_2 ? (j8.z_2) element : null;
+      kotlinx.serialization.json.JsonElement element = ((kotlinx.serialization.json.Json) self.host.json).parseToJsonElement(message);
+      parsed = element instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) element : null;
     } catch (Throwable e) {
       parsed = u6.a_2.b(e);
     }
-    j8.z_2 env = (j8.z_2) (parsed instanceof u6.n_2 ? null : parsed);
+    kotlinx.serialization.json.JsonObject env = (kotlinx.serialization.json.JsonObject) (parsed instanceof u6.n_2 ? null : parsed);
     if (env == null) return;
 
     String t = null;
     Object typeValue = env.get("t");
-    j8.e0_2 typePrimitive = typeValue instanceof j8.e0_2 ? (j8.e0_2) typeValue : null;
+    kotlinx.serialization.json.JsonPrimitive typePrimitive = typeValue instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) typeValue : null;
     // t stays null, and the message is ignored, when "t" is missing, is not a j8.e0_2, or is a
     // j8.w_2; "id" and "url" are read the same way below.
     if (typePrimitive != null) {
-      i8.a0_2 unused = j8.n_2.a;
-      if (!(typePrimitive instanceof j8.w_2)) {
-        t = typePrimitive.a();
+      kotlinx.serialization.descriptors.SerialDescriptor unused = j8.n_2.a;
+      if (!(typePrimitive instanceof kotlinx.serialization.json.JsonNull)) {
+        t = typePrimitive.getContent();
       }
     }
     if (t == null) return;
@@ -69,11 +69,11 @@ public final class MessageBridge {
       if (!t.equals("fetch")) return;
       String id = null;
       Object idValue = env.get("id");
-      j8.e0_2 idPrimitive = idValue instanceof j8.e0_2 ? (j8.e0_2) idValue : null;
+      kotlinx.serialization.json.JsonPrimitive idPrimitive = idValue instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) idValue : null;
       if (idPrimitive != null) {
-        i8.a0_2 unused = j8.n_2.a;
-        if (!(idPrimitive instanceof j8.w_2)) {
-          id = idPrimitive.a();
+        kotlinx.serialization.descriptors.SerialDescriptor unused = j8.n_2.a;
+        if (!(idPrimitive instanceof kotlinx.serialization.json.JsonNull)) {
+          id = idPrimitive.getContent();
         }
       }
       if (id == null) return;
@@ -95,15 +95,15 @@ public final class MessageBridge {
       // Stores a forwarded response body together with its URL.
       String url = null;
       Object urlValue = env.get("url");
-      j8.e0_2 urlPrimitive = urlValue instanceof j8.e0_2 ? (j8.e0_2) urlValue : null;
+      kotlinx.serialization.json.JsonPrimitive urlPrimitive = urlValue instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) urlValue : null;
       if (urlPrimitive != null) {
-        i8.a0_2 unused = j8.n_2.a;
-        if (!(urlPrimitive instanceof j8.w_2)) {
-          url = urlPrimitive.a();
+        kotlinx.serialization.descriptors.SerialDescriptor unused = j8.n_2.a;
+        if (!(urlPrimitive instanceof kotlinx.serialization.json.JsonNull)) {
+          url = urlPrimitive.getContent();
         }
       }
       if (url == null) return;
-      j8.m_2 body = (j8.m_2) env.get("body");
+      kotlinx.serialization.json.JsonElement body = (kotlinx.serialization.json.JsonElement) env.get("body");
       if (body == null) return;
       // The logged count is the length of the whole message string; the Log.i call is wrapped so a
       // logging failure still lets the capture be stored.
@@ -112,11 +112,11 @@ public final class MessageBridge {
         Log.i("SayItLink", "capture " + s7.l_2.K0(90, url) + " bytes=" + message.length());
       } catch (Throwable ignored) {
       }
-      Collection<j8.z_2> collection = self.captures;
-      j8.a0_2 b = new j8.a0_2(0);
+      Collection<kotlinx.serialization.json.JsonObject> collection = self.captures;
+      kotlinx.serialization.json.JsonObjectBuilder b = new kotlinx.serialization.json.JsonObjectBuilder();
       b9.g_2.M(b, "url", url);
-      b.c(body, "body");
-      collection.add(b.b());
+      b.put("body", body);
+      collection.add(b.build());
     }
   }
 }

@@ -114,7 +114,7 @@ public final class SessionAssembler extends SuspendLambda implements Function4 {
         } else {
             extracts = null;
         }
-        i8.c_2 stringListSerializer = repository.stringListSerializer;
+        kotlinx.serialization.internal.ArrayListSerializer stringListSerializer = repository.stringListSerializer;
         SessionDocRow sessionDocRow = this.capturedDoc;
         OutboxProcessor parsed;
         // parsed is built only from capturedDoc. When capturedDoc is null, parsed is null and the
@@ -215,7 +215,7 @@ public final class SessionAssembler extends SuspendLambda implements Function4 {
         } else {
             links = detailModel == null ? null : detailModel.links;
         }
-        j8.m_2 payload = detailModel != null ? detailModel.payload : null;
+        kotlinx.serialization.json.JsonElement payload = detailModel != null ? detailModel.payload : null;
         CaptureOrigin origin;
         if (parsed != null) {
             String sourceApp = (String) parsed.sourceApp;

@@ -4,7 +4,7 @@
 package app.recording;
 
 public final class RecordingNotesCompanion {
-   public final e8.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return RecordingNotesSerializer.INSTANCE;
    }
 }

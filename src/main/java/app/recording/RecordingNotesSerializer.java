@@ -35,7 +35,7 @@ public final class RecordingNotesSerializer implements i8.z_2 {
       // marks is written when output.j is true or when it differs from v6.r_2.e, the same list
       // that both the no-argument and the mask constructors of RecordingNotes use as the default.
       if (output.j(desc) || !k7.j_2.a(marks, v6.r_2.e)) {
-         output.p(desc, 0, (e8.a_2)childSerializers[0].getValue(), marks);
+         output.p(desc, 0, (kotlinx.serialization.KSerializer)childSerializers[0].getValue(), marks);
       }
 
       // micFallbackAtMs is written when output.j is true or when it is non-null, matching the null
@@ -64,13 +64,13 @@ public final class RecordingNotesSerializer implements i8.z_2 {
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  throw new e8.e_2(index);
+                  throw new kotlinx.serialization.UnknownFieldException(index);
                }
 
                micFallbackAtMs = (Long)input.l(desc, 1, i8.l0_2.a, micFallbackAtMs);
                presentMask |= 2;
             } else {
-               marks = (List)input.m(desc, 0, (e8.a_2)childSerializers[0].getValue(), marks);
+               marks = (List)input.m(desc, 0, (kotlinx.serialization.KSerializer)childSerializers[0].getValue(), marks);
                presentMask |= 1;
             }
          } else {
@@ -85,10 +85,10 @@ public final class RecordingNotesSerializer implements i8.z_2 {
    }
 
    @Override
-   public final e8.a_2[] c() {
+   public final kotlinx.serialization.KSerializer[] c() {
       // The order matches the element indexes; the micFallbackAtMs serializer is passed through
       // b9.g_2.B, while marks uses the lazily created entry.
-      return new e8.a_2[]{(e8.a_2)RecordingNotes.childSerializers[0].getValue(), b9.g_2.B(i8.l0_2.a)};
+      return new kotlinx.serialization.KSerializer[]{(kotlinx.serialization.KSerializer)RecordingNotes.childSerializers[0].getValue(), b9.g_2.B(i8.l0_2.a)};
    }
 
    @Override

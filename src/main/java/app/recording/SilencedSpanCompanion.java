@@ -1,7 +1,7 @@
 package app.recording;
 
 public final class SilencedSpanCompanion {
-   public final e8.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return SilencedSpanSerializer.INSTANCE;
    }
 }

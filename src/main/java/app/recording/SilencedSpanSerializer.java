@@ -67,7 +67,7 @@ public final class SilencedSpanSerializer implements i8.z_2 {
                if (index != 1) {
                   if (index != 2) {
                      if (index != 3) {
-                        throw new e8.e_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                      }
 
                      toAt = (Long)input.l(desc, 3, i8.l0_2.a, toAt);
@@ -94,11 +94,11 @@ public final class SilencedSpanSerializer implements i8.z_2 {
    }
 
    @Override
-   public final e8.a_2[] c() {
-      i8.l0_2 longSerializer = i8.l0_2.a;
+   public final kotlinx.serialization.KSerializer[] c() {
+      kotlinx.serialization.internal.LongSerializer longSerializer = i8.l0_2.a;
       // Serializers follow element order; the nullable to elements use b9.g_2.B around the shared
       // long serializer.
-      return new e8.a_2[]{longSerializer, b9.g_2.B(longSerializer), longSerializer, b9.g_2.B(longSerializer)};
+      return new kotlinx.serialization.KSerializer[]{longSerializer, b9.g_2.B(longSerializer), longSerializer, b9.g_2.B(longSerializer)};
    }
 
    @Override

@@ -36,7 +36,7 @@ import kotlinx.serialization.json.jsonPrimitive
  */
 class ApiClient constructor(
     private val auth: SessionManager,
-    private val json: j8.c_2,
+    private val json: kotlinx.serialization.json.Json,
     private val dispatcher: v7.r_2,
 ) : TusApiAlias {
     /**

@@ -29,7 +29,7 @@ import kotlinx.serialization.json.put
 public class ApiClient(
     public val dispatcher: v7.r_2,
     public val interceptors: List<Exchange>,
-    public val json: j8.c_2,
+    public val json: kotlinx.serialization.json.Json,
     public val baseUrl: String,
     public val httpClient: q8.w_2,
 ) : TusApi {

@@ -19,8 +19,8 @@ import internal.GeneratedSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 import internal.StringSerializer;
 import jvm.Intrinsics;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class CalendarFeedInfoSerializer implements GeneratedSerializer {
     public static final CalendarFeedInfoSerializer INSTANCE = new CalendarFeedInfoSerializer();

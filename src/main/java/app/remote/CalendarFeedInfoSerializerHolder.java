@@ -3,7 +3,7 @@
  */
 package app.remote;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CalendarFeedInfoSerializerHolder {
     public final KSerializer serializer() {

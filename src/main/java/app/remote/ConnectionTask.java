@@ -7,8 +7,8 @@ package app.remote;
 
 import java.io.IOException;
 import j7.a_2;
-import j8.m_2;
-import j8.z_2;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import r8.c_2;
 import u6.b0_2;
 import x8.b_2;

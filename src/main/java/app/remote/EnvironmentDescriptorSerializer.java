@@ -18,8 +18,8 @@ import internal.PluginGeneratedSerialDescriptor;
 import internal.StringSerializer;
 import java.util.List;
 import jvm.Intrinsics;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import stdlib.Lazy;
 
 public final class EnvironmentDescriptorSerializer implements GeneratedSerializer {

@@ -4,7 +4,7 @@
  */
 package app.remote;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class EnvironmentDescriptorSerializerHolder {
     public final KSerializer serializer() {

@@ -234,7 +234,7 @@ public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2 {
                 try {
                     // The decoder comes from codec each time this branch runs, not from a field of
                     // this class.
-                    j8.c_2 json = this.codec.json;
+                    kotlinx.serialization.json.Json json = this.codec.json;
                     q8.e0_2 body = this.exchange.k;
                     // Anything k7.j_2.b throws for this body is raised inside the try. It is
                     // recorded in th, and the exchange still reaches t5.f_2.n.
@@ -254,7 +254,7 @@ public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Throwable th = null;
                 try {
-                    j8.c_2 json = this.codec.json;
+                    kotlinx.serialization.json.Json json = this.codec.json;
                     q8.e0_2 body = this.exchange.k;
                     k7.j_2.b(body);
                     // Kind 1 and kind 5 both decode a ResponseModel.
@@ -270,7 +270,7 @@ public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Throwable th = null;
                 try {
-                    j8.c_2 json = this.codec.json;
+                    kotlinx.serialization.json.Json json = this.codec.json;
                     q8.e0_2 body = this.exchange.k;
                     k7.j_2.b(body);
                     return json.b(ClipMeta.Companion.serializer(), body.B());
@@ -285,7 +285,7 @@ public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Throwable th = null;
                 try {
-                    j8.c_2 json = this.codec.json;
+                    kotlinx.serialization.json.Json json = this.codec.json;
                     q8.e0_2 body = this.exchange.k;
                     k7.j_2.b(body);
                     // Kinds 3, 7, 15 and 20 all decode SessionSummary, so a change to that type
@@ -302,7 +302,7 @@ public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Throwable th = null;
                 try {
-                    j8.c_2 json = this.codec.json;
+                    kotlinx.serialization.json.Json json = this.codec.json;
                     q8.e0_2 body = this.exchange.k;
                     k7.j_2.b(body);
                     return json.b(ConsentState.Companion.serializer(), body.B());
@@ -317,7 +317,7 @@ public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Throwable th = null;
                 try {
-                    j8.c_2 json = this.codec.json;
+                    kotlinx.serialization.json.Json json = this.codec.json;
                     q8.e0_2 body = this.exchange.k;
                     k7.j_2.b(body);
                     return json.b(ResponseModel.Companion.serializer(), body.B());
@@ -332,7 +332,7 @@ public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Throwable th = null;
                 try {
-                    j8.c_2 json = this.codec.json;
+                    kotlinx.serialization.json.Json json = this.codec.json;
                     q8.e0_2 body = this.exchange.k;
                     k7.j_2.b(body);
                     // AuthToken is decoded only by kind 6.
@@ -348,7 +348,7 @@ public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Throwable th = null;
                 try {
-                    j8.c_2 json = this.codec.json;
+                    kotlinx.serialization.json.Json json = this.codec.json;
                     q8.e0_2 body = this.exchange.k;
                     k7.j_2.b(body);
                     return json.b(SessionSummary.Companion.serializer(), body.B());
@@ -363,12 +363,12 @@ public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Throwable th = null;
                 try {
-                    j8.c_2 json = this.codec.json;
+                    kotlinx.serialization.json.Json json = this.codec.json;
                     q8.e0_2 body = this.exchange.k;
                     k7.j_2.b(body);
                     // Kind 8 uses the serializer from the j8.z_2 companion, as do kinds 16, 17, 19
                     // and 22 and every unmatched kind.
-                    return json.b(j8.z_2.Companion.serializer(), body.B());
+                    return json.b(kotlinx.serialization.json.JsonObject.Companion.serializer(), body.B());
                 } catch (Throwable e) {
                     th = e;
                     throw e;
@@ -380,7 +380,7 @@ public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Throwable th = null;
                 try {
-                    j8.c_2 json = this.codec.json;
+                    kotlinx.serialization.json.Json json = this.codec.json;
                     q8.e0_2 body = this.exchange.k;
                     k7.j_2.b(body);
                     // Kinds 9 through 13 all decode ProfileModel, and the five branches are
@@ -397,7 +397,7 @@ public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Throwable th = null;
                 try {
-                    j8.c_2 json = this.codec.json;
+                    kotlinx.serialization.json.Json json = this.codec.json;
                     q8.e0_2 body = this.exchange.k;
                     k7.j_2.b(body);
                     return json.b(ProfileModel.Companion.serializer(), body.B());
@@ -412,7 +412,7 @@ public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Throwable th = null;
                 try {
-                    j8.c_2 json = this.codec.json;
+                    kotlinx.serialization.json.Json json = this.codec.json;
                     q8.e0_2 body = this.exchange.k;
                     k7.j_2.b(body);
                     return json.b(ProfileModel.Companion.serializer(), body.B());
@@ -427,7 +427,7 @@ public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Throwable th = null;
                 try {
-                    j8.c_2 json = this.codec.json;
+                    kotlinx.serialization.json.Json json = this.codec.json;
                     q8.e0_2 body = this.exchange.k;
                     k7.j_2.b(body);
                     return json.b(ProfileModel.Companion.serializer(), body.B());
@@ -442,7 +442,7 @@ public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Throwable th = null;
                 try {
-                    j8.c_2 json = this.codec.json;
+                    kotlinx.serialization.json.Json json = this.codec.json;
                     q8.e0_2 body = this.exchange.k;
                     k7.j_2.b(body);
                     return json.b(ProfileModel.Companion.serializer(), body.B());
@@ -457,7 +457,7 @@ public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Throwable th = null;
                 try {
-                    j8.c_2 json = this.codec.json;
+                    kotlinx.serialization.json.Json json = this.codec.json;
                     q8.e0_2 body = this.exchange.k;
                     k7.j_2.b(body);
                     // TeamInfo is reached only through kind 14.
@@ -473,7 +473,7 @@ public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Throwable th = null;
                 try {
-                    j8.c_2 json = this.codec.json;
+                    kotlinx.serialization.json.Json json = this.codec.json;
                     q8.e0_2 body = this.exchange.k;
                     k7.j_2.b(body);
                     return json.b(SessionSummary.Companion.serializer(), body.B());
@@ -488,10 +488,10 @@ public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Throwable th = null;
                 try {
-                    j8.c_2 json = this.codec.json;
+                    kotlinx.serialization.json.Json json = this.codec.json;
                     q8.e0_2 body = this.exchange.k;
                     k7.j_2.b(body);
-                    return json.b(j8.z_2.Companion.serializer(), body.B());
+                    return json.b(kotlinx.serialization.json.JsonObject.Companion.serializer(), body.B());
                 } catch (Throwable e) {
                     th = e;
                     throw e;
@@ -503,10 +503,10 @@ public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Throwable th = null;
                 try {
-                    j8.c_2 json = this.codec.json;
+                    kotlinx.serialization.json.Json json = this.codec.json;
                     q8.e0_2 body = this.exchange.k;
                     k7.j_2.b(body);
-                    return json.b(j8.z_2.Companion.serializer(), body.B());
+                    return json.b(kotlinx.serialization.json.JsonObject.Companion.serializer(), body.B());
                 } catch (Throwable e) {
                     th = e;
                     throw e;
@@ -518,7 +518,7 @@ public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Throwable th = null;
                 try {
-                    j8.c_2 json = this.codec.json;
+                    kotlinx.serialization.json.Json json = this.codec.json;
                     q8.e0_2 body = this.exchange.k;
                     k7.j_2.b(body);
                     // ServerConfig is decoded only for kind 18.
@@ -534,10 +534,10 @@ public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Throwable th = null;
                 try {
-                    j8.c_2 json = this.codec.json;
+                    kotlinx.serialization.json.Json json = this.codec.json;
                     q8.e0_2 body = this.exchange.k;
                     k7.j_2.b(body);
-                    return json.b(j8.z_2.Companion.serializer(), body.B());
+                    return json.b(kotlinx.serialization.json.JsonObject.Companion.serializer(), body.B());
                 } catch (Throwable e) {
                     th = e;
                     throw e;
@@ -549,7 +549,7 @@ public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Throwable th = null;
                 try {
-                    j8.c_2 json = this.codec.json;
+                    kotlinx.serialization.json.Json json = this.codec.json;
                     q8.e0_2 body = this.exchange.k;
                     k7.j_2.b(body);
                     return json.b(SessionSummary.Companion.serializer(), body.B());
@@ -564,7 +564,7 @@ public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Throwable th = null;
                 try {
-                    j8.c_2 json = this.codec.json;
+                    kotlinx.serialization.json.Json json = this.codec.json;
                     q8.e0_2 body = this.exchange.k;
                     k7.j_2.b(body);
                     // DetailModel is decoded only for kind 21.
@@ -580,10 +580,10 @@ public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Throwable th = null;
                 try {
-                    j8.c_2 json = this.codec.json;
+                    kotlinx.serialization.json.Json json = this.codec.json;
                     q8.e0_2 body = this.exchange.k;
                     k7.j_2.b(body);
-                    return json.b(j8.z_2.Companion.serializer(), body.B());
+                    return json.b(kotlinx.serialization.json.JsonObject.Companion.serializer(), body.B());
                 } catch (Throwable e) {
                     th = e;
                     throw e;
@@ -595,7 +595,7 @@ public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Throwable th = null;
                 try {
-                    j8.c_2 json = this.codec.json;
+                    kotlinx.serialization.json.Json json = this.codec.json;
                     q8.e0_2 body = this.exchange.k;
                     k7.j_2.b(body);
                     // ExportSettings belongs to kind 23 alone.
@@ -611,7 +611,7 @@ public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Throwable th = null;
                 try {
-                    j8.c_2 json = this.codec.json;
+                    kotlinx.serialization.json.Json json = this.codec.json;
                     q8.e0_2 body = this.exchange.k;
                     k7.j_2.b(body);
                     // SettingsModel belongs to kind 24 alone.
@@ -627,7 +627,7 @@ public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Throwable th = null;
                 try {
-                    j8.c_2 json = this.codec.json;
+                    kotlinx.serialization.json.Json json = this.codec.json;
                     q8.e0_2 body = this.exchange.k;
                     k7.j_2.b(body);
                     // Kind 25 passes the existing object i8.f_2.a directly, rather than getting a
@@ -644,12 +644,12 @@ public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Throwable th = null;
                 try {
-                    j8.c_2 json = this.codec.json;
+                    kotlinx.serialization.json.Json json = this.codec.json;
                     q8.e0_2 body = this.exchange.k;
                     k7.j_2.b(body);
                     // Kind 26 builds a new i8.c_2 around i8.c1_2.a on every call. The wrapper is
                     // not kept, so each decode creates it again.
-                    return json.b(new i8.c_2(i8.c1_2.a), body.B());
+                    return json.b(new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a), body.B());
                 } catch (Throwable e) {
                     th = e;
                     throw e;
@@ -661,12 +661,12 @@ public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Throwable th = null;
                 try {
-                    j8.c_2 json = this.codec.json;
+                    kotlinx.serialization.json.Json json = this.codec.json;
                     q8.e0_2 body = this.exchange.k;
                     k7.j_2.b(body);
                     // Kind 27 wraps the DocRef serializer the same way kind 26 wraps i8.c1_2.a,
                     // building a new i8.c_2 each time.
-                    return json.b(new i8.c_2(DocRef.Companion.serializer()), body.B());
+                    return json.b(new kotlinx.serialization.internal.ArrayListSerializer(DocRef.Companion.serializer()), body.B());
                 } catch (Throwable e) {
                     th = e;
                     throw e;
@@ -678,7 +678,7 @@ public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Throwable th = null;
                 try {
-                    j8.c_2 json = this.codec.json;
+                    kotlinx.serialization.json.Json json = this.codec.json;
                     q8.e0_2 body = this.exchange.k;
                     k7.j_2.b(body);
                     // ChatSession is the last numbered kind. n turns anything beyond 28 into 29,
@@ -697,13 +697,13 @@ public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Throwable th = null;
                 try {
-                    j8.c_2 json = this.codec.json;
+                    kotlinx.serialization.json.Json json = this.codec.json;
                     q8.e0_2 body = this.exchange.k;
                     k7.j_2.b(body);
                     // Because the default decodes with the j8.z_2 serializer, an unexpected kind
                     // does not fail here. It returns whatever that serializer produces from the
                     // body.
-                    return json.b(j8.z_2.Companion.serializer(), body.B());
+                    return json.b(kotlinx.serialization.json.JsonObject.Companion.serializer(), body.B());
                 } catch (Throwable e) {
                     th = e;
                     throw e;

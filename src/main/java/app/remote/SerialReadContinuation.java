@@ -73,7 +73,7 @@ public final class SerialReadContinuation extends a7.j_2 implements j7.e_2 {
                 try {
                     // json is read from the ApiClient each time q runs, not when the instance is
                     // built.
-                    j8.c_2 json = apiClient.json;
+                    kotlinx.serialization.json.Json json = apiClient.json;
                     q8.e0_2 httpCall = httpResponse.k;
                     k7.j_2.b(httpCall);
                     // The whole text is read into one String before decoding starts; a failure
@@ -84,7 +84,7 @@ public final class SerialReadContinuation extends a7.j_2 implements j7.e_2 {
                     json.getClass();
                     // The decoded value is kept as Object, so whoever receives it from q or h must
                     // cast it to TokenResponse.
-                    decoded = json.b((e8.a_2) TokenResponse.Companion.serializer(), text);
+                    decoded = json.decodeFromString((kotlinx.serialization.KSerializer) TokenResponse.Companion.serializer(), text);
                 } catch (Throwable th) {
                     // Catches every Throwable, Errors included, and rethrows that same object,
                     // with the finally block handing it to t5.f_2.n first.
@@ -106,12 +106,12 @@ public final class SerialReadContinuation extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Object decoded;
                 try {
-                    j8.c_2 json = apiClient.json;
+                    kotlinx.serialization.json.Json json = apiClient.json;
                     q8.e0_2 httpCall = httpResponse.k;
                     k7.j_2.b(httpCall);
                     String text = httpCall.B();
                     json.getClass();
-                    decoded = json.b((e8.a_2) j8.z_2.Companion.serializer(), text);
+                    decoded = json.decodeFromString((kotlinx.serialization.KSerializer) kotlinx.serialization.json.JsonObject.Companion.serializer(), text);
                 } catch (Throwable th) {
                     try {
                         throw th;
@@ -127,12 +127,12 @@ public final class SerialReadContinuation extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Object decoded;
                 try {
-                    j8.c_2 json = apiClient.json;
+                    kotlinx.serialization.json.Json json = apiClient.json;
                     q8.e0_2 httpCall = httpResponse.k;
                     k7.j_2.b(httpCall);
                     String text = httpCall.B();
                     json.getClass();
-                    decoded = json.b((e8.a_2) ReorganizeResult.Companion.serializer(), text);
+                    decoded = json.decodeFromString((kotlinx.serialization.KSerializer) ReorganizeResult.Companion.serializer(), text);
                 } catch (Throwable th) {
                     try {
                         throw th;
@@ -148,12 +148,12 @@ public final class SerialReadContinuation extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Object decoded;
                 try {
-                    j8.c_2 json = apiClient.json;
+                    kotlinx.serialization.json.Json json = apiClient.json;
                     q8.e0_2 httpCall = httpResponse.k;
                     k7.j_2.b(httpCall);
                     String text = httpCall.B();
                     json.getClass();
-                    decoded = json.b((e8.a_2) SessionSummary.Companion.serializer(), text);
+                    decoded = json.decodeFromString((kotlinx.serialization.KSerializer) SessionSummary.Companion.serializer(), text);
                 } catch (Throwable th) {
                     try {
                         throw th;
@@ -169,12 +169,12 @@ public final class SerialReadContinuation extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Object decoded;
                 try {
-                    j8.c_2 json = apiClient.json;
+                    kotlinx.serialization.json.Json json = apiClient.json;
                     q8.e0_2 httpCall = httpResponse.k;
                     k7.j_2.b(httpCall);
                     String text = httpCall.B();
                     json.getClass();
-                    decoded = json.b((e8.a_2) JobResponse.Companion.serializer(), text);
+                    decoded = json.decodeFromString((kotlinx.serialization.KSerializer) JobResponse.Companion.serializer(), text);
                 } catch (Throwable th) {
                     try {
                         throw th;
@@ -190,12 +190,12 @@ public final class SerialReadContinuation extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Object decoded;
                 try {
-                    j8.c_2 json = apiClient.json;
+                    kotlinx.serialization.json.Json json = apiClient.json;
                     q8.e0_2 httpCall = httpResponse.k;
                     k7.j_2.b(httpCall);
                     String text = httpCall.B();
                     json.getClass();
-                    decoded = json.b((e8.a_2) DeviceResponse.Companion.serializer(), text);
+                    decoded = json.decodeFromString((kotlinx.serialization.KSerializer) DeviceResponse.Companion.serializer(), text);
                 } catch (Throwable th) {
                     try {
                         throw th;
@@ -211,12 +211,12 @@ public final class SerialReadContinuation extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Object decoded;
                 try {
-                    j8.c_2 json = apiClient.json;
+                    kotlinx.serialization.json.Json json = apiClient.json;
                     q8.e0_2 httpCall = httpResponse.k;
                     k7.j_2.b(httpCall);
                     String text = httpCall.B();
                     json.getClass();
-                    decoded = json.b((e8.a_2) SessionSummary.Companion.serializer(), text);
+                    decoded = json.decodeFromString((kotlinx.serialization.KSerializer) SessionSummary.Companion.serializer(), text);
                 } catch (Throwable th) {
                     try {
                         throw th;
@@ -232,12 +232,12 @@ public final class SerialReadContinuation extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Object decoded;
                 try {
-                    j8.c_2 json = apiClient.json;
+                    kotlinx.serialization.json.Json json = apiClient.json;
                     q8.e0_2 httpCall = httpResponse.k;
                     k7.j_2.b(httpCall);
                     String text = httpCall.B();
                     json.getClass();
-                    decoded = json.b((e8.a_2) SearchResult.Companion.serializer(), text);
+                    decoded = json.decodeFromString((kotlinx.serialization.KSerializer) SearchResult.Companion.serializer(), text);
                 } catch (Throwable th) {
                     try {
                         throw th;
@@ -253,12 +253,12 @@ public final class SerialReadContinuation extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Object decoded;
                 try {
-                    j8.c_2 json = apiClient.json;
+                    kotlinx.serialization.json.Json json = apiClient.json;
                     q8.e0_2 httpCall = httpResponse.k;
                     k7.j_2.b(httpCall);
                     String text = httpCall.B();
                     json.getClass();
-                    decoded = json.b((e8.a_2) JobStatus.Companion.serializer(), text);
+                    decoded = json.decodeFromString((kotlinx.serialization.KSerializer) JobStatus.Companion.serializer(), text);
                 } catch (Throwable th) {
                     try {
                         throw th;
@@ -274,12 +274,12 @@ public final class SerialReadContinuation extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Object decoded;
                 try {
-                    j8.c_2 json = apiClient.json;
+                    kotlinx.serialization.json.Json json = apiClient.json;
                     q8.e0_2 httpCall = httpResponse.k;
                     k7.j_2.b(httpCall);
                     String text = httpCall.B();
                     json.getClass();
-                    decoded = json.b((e8.a_2) JobStatus.Companion.serializer(), text);
+                    decoded = json.decodeFromString((kotlinx.serialization.KSerializer) JobStatus.Companion.serializer(), text);
                 } catch (Throwable th) {
                     try {
                         throw th;
@@ -295,12 +295,12 @@ public final class SerialReadContinuation extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Object decoded;
                 try {
-                    j8.c_2 json = apiClient.json;
+                    kotlinx.serialization.json.Json json = apiClient.json;
                     q8.e0_2 httpCall = httpResponse.k;
                     k7.j_2.b(httpCall);
                     String text = httpCall.B();
                     json.getClass();
-                    decoded = json.b((e8.a_2) j8.z_2.Companion.serializer(), text);
+                    decoded = json.decodeFromString((kotlinx.serialization.KSerializer) kotlinx.serialization.json.JsonObject.Companion.serializer(), text);
                 } catch (Throwable th) {
                     try {
                         throw th;
@@ -316,12 +316,12 @@ public final class SerialReadContinuation extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Object decoded;
                 try {
-                    j8.c_2 json = apiClient.json;
+                    kotlinx.serialization.json.Json json = apiClient.json;
                     q8.e0_2 httpCall = httpResponse.k;
                     k7.j_2.b(httpCall);
                     String text = httpCall.B();
                     json.getClass();
-                    decoded = json.b((e8.a_2) j8.z_2.Companion.serializer(), text);
+                    decoded = json.decodeFromString((kotlinx.serialization.KSerializer) kotlinx.serialization.json.JsonObject.Companion.serializer(), text);
                 } catch (Throwable th) {
                     try {
                         throw th;
@@ -337,12 +337,12 @@ public final class SerialReadContinuation extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Object decoded;
                 try {
-                    j8.c_2 json = apiClient.json;
+                    kotlinx.serialization.json.Json json = apiClient.json;
                     q8.e0_2 httpCall = httpResponse.k;
                     k7.j_2.b(httpCall);
                     String text = httpCall.B();
                     json.getClass();
-                    decoded = json.b((e8.a_2) j8.z_2.Companion.serializer(), text);
+                    decoded = json.decodeFromString((kotlinx.serialization.KSerializer) kotlinx.serialization.json.JsonObject.Companion.serializer(), text);
                 } catch (Throwable th) {
                     try {
                         throw th;
@@ -358,12 +358,12 @@ public final class SerialReadContinuation extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Object decoded;
                 try {
-                    j8.c_2 json = apiClient.json;
+                    kotlinx.serialization.json.Json json = apiClient.json;
                     q8.e0_2 httpCall = httpResponse.k;
                     k7.j_2.b(httpCall);
                     String text = httpCall.B();
                     json.getClass();
-                    decoded = json.b((e8.a_2) TaskResult.Companion.serializer(), text);
+                    decoded = json.decodeFromString((kotlinx.serialization.KSerializer) TaskResult.Companion.serializer(), text);
                 } catch (Throwable th) {
                     try {
                         throw th;
@@ -379,12 +379,12 @@ public final class SerialReadContinuation extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Object decoded;
                 try {
-                    j8.c_2 json = apiClient.json;
+                    kotlinx.serialization.json.Json json = apiClient.json;
                     q8.e0_2 httpCall = httpResponse.k;
                     k7.j_2.b(httpCall);
                     String text = httpCall.B();
                     json.getClass();
-                    decoded = json.b((e8.a_2) j8.z_2.Companion.serializer(), text);
+                    decoded = json.decodeFromString((kotlinx.serialization.KSerializer) kotlinx.serialization.json.JsonObject.Companion.serializer(), text);
                 } catch (Throwable th) {
                     try {
                         throw th;
@@ -400,12 +400,12 @@ public final class SerialReadContinuation extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Object decoded;
                 try {
-                    j8.c_2 json = apiClient.json;
+                    kotlinx.serialization.json.Json json = apiClient.json;
                     q8.e0_2 httpCall = httpResponse.k;
                     k7.j_2.b(httpCall);
                     String text = httpCall.B();
                     json.getClass();
-                    decoded = json.b((e8.a_2) ChatSession.Companion.serializer(), text);
+                    decoded = json.decodeFromString((kotlinx.serialization.KSerializer) ChatSession.Companion.serializer(), text);
                 } catch (Throwable th) {
                     try {
                         throw th;
@@ -422,12 +422,12 @@ public final class SerialReadContinuation extends a7.j_2 implements j7.e_2 {
                 u6.a_2.e(obj);
                 Object decoded;
                 try {
-                    j8.c_2 json = apiClient.json;
+                    kotlinx.serialization.json.Json json = apiClient.json;
                     q8.e0_2 httpCall = httpResponse.k;
                     k7.j_2.b(httpCall);
                     String text = httpCall.B();
                     json.getClass();
-                    decoded = json.b((e8.a_2) LatestReleaseResponse.Companion.serializer(), text);
+                    decoded = json.decodeFromString((kotlinx.serialization.KSerializer) LatestReleaseResponse.Companion.serializer(), text);
                 } catch (Throwable th) {
                     try {
                         throw th;

@@ -96,13 +96,13 @@ class TaskRunner(
             val codeVerifier = third as String
             val redirectUri = fourth as String
             val device = fifth as DeviceInfo
-            val body = j8.a0_2(0)
+            val body = kotlinx.serialization.json.JsonObjectBuilder(0)
             b9.g_2.M(body, "code", code)
             b9.g_2.M(body, "code_verifier", codeVerifier)
             b9.g_2.M(body, "redirect_uri", redirectUri)
             // The device values go into their own object, which is attached to the body under the
             // key device before the body is passed to exchangeCode.
-            val deviceJson = j8.a0_2(0)
+            val deviceJson = kotlinx.serialization.json.JsonObjectBuilder(0)
             b9.g_2.M(deviceJson, "platform", "android")
             b9.g_2.M(deviceJson, "model", device.model)
             b9.g_2.M(deviceJson, "name", device.name)

@@ -16,7 +16,7 @@ import app.schema.FieldCodec;
 import jsonformat.Json;
 import jsonformat.JsonConfig;
 import runtime.Checks;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import tls.negotiation.CursorUtils;
 import v6.CollectionSizes;
 

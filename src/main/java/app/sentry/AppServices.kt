@@ -365,13 +365,13 @@ class AppServices : ILogger, io.sentry.r0_2, b5.b_2 {
      * version, so version 7 gives /api/config/link-rules/7.
      */
     suspend fun fetchLinkRules(): VersionInfo? {
-        val config = (delegate as SyncStore).fetch() as j8.z_2?
-        val linkRules = config?.get("linkRules") as? j8.z_2
+        val config = (delegate as SyncStore).fetch() as kotlinx.serialization.json.JsonObject?
+        val linkRules = config?.get("linkRules") as? kotlinx.serialization.json.JsonObject
         if (linkRules != null) {
             val version = intOrNull(linkRules.get("version"))
             if (version != null) {
                 val minEngine = intOrNull(linkRules.get("minEngine"))
-                val url = (linkRules.get("url") as? j8.e0_2)?.takeIf { it.b() }?.a()
+                val url = (linkRules.get("url") as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { it.b() }?.a()
                 return VersionInfo(version, minEngine, url ?: "/api/config/link-rules/" + version)
             }
         }
@@ -487,8 +487,8 @@ class AppServices : ILogger, io.sentry.r0_2, b5.b_2 {
         }
 
         @JvmStatic
-        fun intOrNull(element: j8.m_2?): Int? {
-            return (element as? j8.e0_2)?.takeIf { !it.b() }?.a()?.toIntOrNull()
+        fun intOrNull(element: kotlinx.serialization.json.JsonElement?): Int? {
+            return (element as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { !it.b() }?.a()?.toIntOrNull()
         }
 
         @JvmStatic

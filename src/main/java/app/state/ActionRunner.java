@@ -57,7 +57,7 @@ import io.sentry.android.core.o1_2;
 import j7.Function0;
 import j7.Function1;
 
-import j8.z_2;
+import kotlinx.serialization.json.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -238,11 +238,11 @@ public final class ActionRunner implements Function0 {
         return Unit.INSTANCE;
       case 4:
         SerialDescriptor descriptor = (SerialDescriptor) first;
-        j8.c_2 json = (j8.c_2) second;
+        kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) second;
         // Maps each alternative JSON name to the index of the element that declares it, keeping
         // declaration order.
         Map map = new LinkedHashMap<>();
-        j8.j_2 configuration = json.a;
+        kotlinx.serialization.json.JsonConfiguration configuration = json.a;
         o_2.n(descriptor, json);
         int count = descriptor.d();
         for(int index = 0; index < count; index++) {
@@ -251,13 +251,13 @@ public final class ActionRunner implements Function0 {
           Iterator iterator = annotations.iterator();
           while(iterator.hasNext()) {
             Object annotation = iterator.next();
-            if(annotation instanceof j8.v_2) {
+            if(annotation instanceof kotlinx.serialization.json.JsonNames) {
               matches.add(annotation);
             }
           }
           // Only an element with exactly one j8.v_2 annotation contributes names; elements with
           // zero or several are skipped.
-          j8.v_2 jsonNames = (j8.v_2) (matches.size() == 1 ? matches.get(0) : null);
+          kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) (matches.size() == 1 ? matches.get(0) : null);
           if(jsonNames != null) {
             String[] names = jsonNames.names();
             if(names != null) {
@@ -347,12 +347,12 @@ public final class ActionRunner implements Function0 {
         return new u_2((g9.h_2) formBuilder.b, (q8.s_2) formBuilder.c, r8.e_2.j(parts));
       case 7:
         ApiClient eventClient = (ApiClient) first;
-        j8.e_2 event = (j8.e_2) second;
+        kotlinx.serialization.json.JsonArray event = (kotlinx.serialization.json.JsonArray) second;
         // Wraps the event under the single key events in a fresh map before the JSON body is
         // built.
         Map eventMap = new LinkedHashMap<>();
         Intrinsics.e("element", event);
-        j8.m_2 previous = (j8.m_2) eventMap.put("events", event);
+        kotlinx.serialization.json.JsonElement previous = (kotlinx.serialization.json.JsonElement) eventMap.put("events", event);
         return eventClient.buildJsonBody(new z_2(eventMap));
       case 8:
         ((t_2) first).e = ((Function0) second).invoke();

@@ -116,13 +116,13 @@ internal class MappingFunction(val index: Int) : (Any?) -> Any? {
             }
 
             4 -> {
-                val builder = o as j8.h_2
+                val builder = o as kotlinx.serialization.json.JsonBuilder
                 builder.c = true
                 Unit
             }
 
             5 -> {
-                val builder = o as j8.h_2
+                val builder = o as kotlinx.serialization.json.JsonBuilder
                 builder.e = true
                 builder.a = true
                 builder.b = true
@@ -164,7 +164,7 @@ internal class MappingFunction(val index: Int) : (Any?) -> Any? {
             }
 
             11 -> {
-                val builder = o as j8.h_2
+                val builder = o as kotlinx.serialization.json.JsonBuilder
                 builder.c = true
                 builder.b = false
                 builder.a = false

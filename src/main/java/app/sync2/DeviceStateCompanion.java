@@ -4,7 +4,7 @@ package app.sync2;
  * Gives the serializer for DeviceState, which is always DeviceStateSerializer.INSTANCE.
  */
 public final class DeviceStateCompanion {
-    public final e8.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DeviceStateSerializer.INSTANCE;
     }
 }

@@ -49,10 +49,10 @@ public final class DeviceStateSerializer implements z_2 {
         // An empty calendarAdded is left out unless defaults are requested. The same rule applies
         // to scheduled below.
         if (writeDefaults || !k7.j_2.a(calendarAdded, emptyMap)) {
-            output.p(serialDesc, 1, (e8.a_2) lazyValueArr[1].getValue(), calendarAdded);
+            output.p(serialDesc, 1, (kotlinx.serialization.KSerializer) lazyValueArr[1].getValue(), calendarAdded);
         }
         if (output.j(serialDesc) || !k7.j_2.a(scheduled, emptyMap)) {
-            output.p(serialDesc, 2, (e8.a_2) lazyValueArr[2].getValue(), scheduled);
+            output.p(serialDesc, 2, (kotlinx.serialization.KSerializer) lazyValueArr[2].getValue(), scheduled);
         }
         output.b(serialDesc);
     }
@@ -88,11 +88,11 @@ public final class DeviceStateSerializer implements z_2 {
                     i != 1) {
                 if (i != 2) {
                     // An index outside 0 to 2 is rejected with e8.e_2.
-                    throw new e8.e_2(i);
+                    throw new kotlinx.serialization.UnknownFieldException(i);
                 } else {
                     scheduled = (Map) input.m(
                             serialDesc, 2,
-                            (e8.a_2) lazyValueArr[2].getValue(),
+                            (kotlinx.serialization.KSerializer) lazyValueArr[2].getValue(),
                             scheduled
                     );
                     bitMask |= 4;
@@ -101,7 +101,7 @@ public final class DeviceStateSerializer implements z_2 {
                 calendarAdded = (Map) input.m(
                         serialDesc, 1,
 
-                        (e8.a_2) lazyValueArr[1].getValue(),
+                        (kotlinx.serialization.KSerializer) lazyValueArr[1].getValue(),
                         calendarAdded
                 );
                 bitMask |= 2;
@@ -113,13 +113,13 @@ public final class DeviceStateSerializer implements z_2 {
     }
 
     @Override
-    public final e8.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         u6.h_2[] lazyValueArr = DeviceState.lazySerializers;
         // The order must match the element indices in the descriptor.
-        return new e8.a_2[]{
+        return new kotlinx.serialization.KSerializer[]{
                 PrefsSerializer.INSTANCE,
-                (e8.a_2) lazyValueArr[1].getValue(),
-                (e8.a_2) lazyValueArr[2].getValue()
+                (kotlinx.serialization.KSerializer) lazyValueArr[1].getValue(),
+                (kotlinx.serialization.KSerializer) lazyValueArr[2].getValue()
         };
     }
 

@@ -4,7 +4,7 @@ package app.sync2;
  * Gives the serializer for Prefs, which is always PrefsSerializer.INSTANCE.
  */
 public final class PrefsCompanion {
-    public final e8.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PrefsSerializer.INSTANCE;
     }
 }

@@ -111,7 +111,7 @@ public final class PrefsSerializer implements z_2 {
                     break;
                 default:
                     // An index outside 0 to 5 is rejected with e8.e_2.
-                    throw new e8.e_2(fieldIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(fieldIndex);
             }
         }
         input.b(serialDesc);
@@ -119,16 +119,16 @@ public final class PrefsSerializer implements z_2 {
     }
 
     @Override
-    public final e8.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         // The order must match the element indices: four booleans, then two ints.
-        e8.a_2[] serializers = new e8.a_2[6];
-        f_2 booleanSerializer = f_2.a;
+        kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[6];
+        kotlinx.serialization.internal.BooleanSerializer booleanSerializer = f_2.a;
 
         serializers[0] = booleanSerializer;
         serializers[1] = booleanSerializer;
         serializers[2] = booleanSerializer;
         serializers[3] = booleanSerializer;
-        f0_2 intSerializer = f0_2.a;
+        kotlinx.serialization.internal.IntSerializer intSerializer = f0_2.a;
         serializers[4] = intSerializer;
         serializers[5] = intSerializer;
         return serializers;

@@ -164,11 +164,11 @@ public final class DefaultLocalProvider implements j7.a_2 {
             case 11:
                 // Cases 11 to 13 each build a new i8.c_2 around the same
                 // MediaItemSerializer.INSTANCE on every call.
-                return new i8.c_2(MediaItemSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(MediaItemSerializer.INSTANCE);
             case 12:
-                return new i8.c_2(MediaItemSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(MediaItemSerializer.INSTANCE);
             case 13:
-                return new i8.c_2(MediaItemSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(MediaItemSerializer.INSTANCE);
             case 14:
                 {
                     e1.c0_2 observer = new e1.c0_2(new sb.b0_2(23));

@@ -4,7 +4,7 @@ public final class DeviceResultEntryCompanion {
     /**
      * Returns the shared DeviceResultEntrySerializer instance; no new serializer is created.
      */
-    public final e8.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DeviceResultEntrySerializer.instance;
     }
 }

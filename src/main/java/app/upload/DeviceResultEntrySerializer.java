@@ -33,13 +33,13 @@ public final class DeviceResultEntrySerializer implements i8.z_2 {
     }
 
     @Override
-    public final e8.a_2[] c() {
+    public final kotlinx.serialization.KSerializer[] c() {
         // Only slots 6, 7 and 8 (files, frames, pages) of typeSerializers are non-null, and only
         // those slots are read here.
         u6.h_2[] serializers = DeviceResultEntry.typeSerializers;
-        i8.c1_2 stringSerializer = i8.c1_2.a;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = i8.c1_2.a;
         // Same order as the descriptor. Every field except index is wrapped by l5.t_2.F.
-        return new e8.a_2[]{i8.f0_2.a, l5.t_2.F(stringSerializer), l5.t_2.F(i8.l0_2.a), l5.t_2.F(stringSerializer), l5.t_2.F(DeviceExtractSerializer.INSTANCE), l5.t_2.F(stringSerializer), l5.t_2.F((e8.a_2) serializers[6].getValue()), l5.t_2.F((e8.a_2) serializers[7].getValue()), l5.t_2.F((e8.a_2) serializers[8].getValue()), l5.t_2.F(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{i8.f0_2.a, l5.t_2.F(stringSerializer), l5.t_2.F(i8.l0_2.a), l5.t_2.F(stringSerializer), l5.t_2.F(DeviceExtractSerializer.INSTANCE), l5.t_2.F(stringSerializer), l5.t_2.F((kotlinx.serialization.KSerializer) serializers[6].getValue()), l5.t_2.F((kotlinx.serialization.KSerializer) serializers[7].getValue()), l5.t_2.F((kotlinx.serialization.KSerializer) serializers[8].getValue()), l5.t_2.F(stringSerializer)};
     }
 
     @Override
@@ -96,22 +96,22 @@ public final class DeviceResultEntrySerializer implements i8.z_2 {
                     break;
                 case 6:
                     updated = mask | 64;
-                    files = (List) composite.j(serialDescriptor, 6, (e8.a_2) serializers[6].getValue(), files);
+                    files = (List) composite.j(serialDescriptor, 6, (kotlinx.serialization.KSerializer) serializers[6].getValue(), files);
                     break;
                 case 7:
                     updated = mask | 128;
-                    frames = (List) composite.j(serialDescriptor, 7, (e8.a_2) serializers[7].getValue(), frames);
+                    frames = (List) composite.j(serialDescriptor, 7, (kotlinx.serialization.KSerializer) serializers[7].getValue(), frames);
                     break;
                 case 8:
                     updated = mask | 256;
-                    pages = (List) composite.j(serialDescriptor, 8, (e8.a_2) serializers[8].getValue(), pages);
+                    pages = (List) composite.j(serialDescriptor, 8, (kotlinx.serialization.KSerializer) serializers[8].getValue(), pages);
                     break;
                 case 9:
                     updated = mask | 512;
                     poster = (String) composite.j(serialDescriptor, 9, i8.c1_2.a, poster);
                     break;
                 default:
-                    throw new e8.e_2(elementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(elementIndex);
             }
             mask = updated;
         }
@@ -163,13 +163,13 @@ public final class DeviceResultEntrySerializer implements i8.z_2 {
             composite.h(serialDescriptor, 5, i8.c1_2.a, file);
         }
         if (composite.j(serialDescriptor) || files != null) {
-            composite.h(serialDescriptor, 6, (e8.a_2) serializers[6].getValue(), files);
+            composite.h(serialDescriptor, 6, (kotlinx.serialization.KSerializer) serializers[6].getValue(), files);
         }
         if (composite.j(serialDescriptor) || frames != null) {
-            composite.h(serialDescriptor, 7, (e8.a_2) serializers[7].getValue(), frames);
+            composite.h(serialDescriptor, 7, (kotlinx.serialization.KSerializer) serializers[7].getValue(), frames);
         }
         if (composite.j(serialDescriptor) || pages != null) {
-            composite.h(serialDescriptor, 8, (e8.a_2) serializers[8].getValue(), pages);
+            composite.h(serialDescriptor, 8, (kotlinx.serialization.KSerializer) serializers[8].getValue(), pages);
         }
         if (composite.j(serialDescriptor) || poster != null) {
             composite.h(serialDescriptor, 9, i8.c1_2.a, poster);

@@ -1,7 +1,7 @@
 package app.upload;
 
-import app.schema.KSerializer;
-import app.schema.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import g8.SerialDescriptor;
 import h8.CompositeDecoder;
 import h8.CompositeEncoder;
@@ -75,7 +75,7 @@ public final class PreparedFileSerializer implements GeneratedSerializer {
 
    @Override
    public KSerializer[] childSerializers() {
-      StringSerializer string = StringSerializer.INSTANCE;
+      kotlinx.serialization.internal.StringSerializer string = StringSerializer.INSTANCE;
       return new KSerializer[]{string, string, string};
    }
 

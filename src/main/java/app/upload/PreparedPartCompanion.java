@@ -1,6 +1,6 @@
 package app.upload;
 
-import app.schema.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the single shared PreparedPart serializer. Every call returns the same instance.

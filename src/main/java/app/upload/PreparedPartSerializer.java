@@ -2,8 +2,8 @@ package app.upload;
 
 import app.model.DeviceExtract;
 import app.model.DeviceExtractSerializer;
-import app.schema.KSerializer;
-import app.schema.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import g8.SerialDescriptor;
 import h8.CompositeDecoder;
 import h8.CompositeEncoder;
@@ -154,7 +154,7 @@ public final class PreparedPartSerializer implements GeneratedSerializer {
    @Override
    public KSerializer[] childSerializers() {
       Lazy[] serializers = PreparedPart.cachedSerializers;
-      StringSerializer string = StringSerializer.INSTANCE;
+      kotlinx.serialization.internal.StringSerializer string = StringSerializer.INSTANCE;
       // Array position must equal element index. Only kind and origin are non-null, and the other
       // twelve are wrapped nullable.
       return new KSerializer[]{string, string, BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(DeviceExtractSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PreparedFileSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)serializers[8].getValue()), BuiltinSerializersKt.getNullable((KSerializer)serializers[9].getValue()), BuiltinSerializersKt.getNullable((KSerializer)serializers[10].getValue()), BuiltinSerializersKt.getNullable(PreparedFileSerializer.INSTANCE), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};

@@ -4,7 +4,7 @@ public final class StoredFileCompanion {
     /**
      * Returns the shared StoredFileSerializer instance; no new serializer is created.
      */
-    public final e8.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return StoredFileSerializer.instance;
     }
 }

@@ -21,9 +21,9 @@ public final class StoredFileSerializer implements i8.z_2 {
     }
 
     @Override
-    public final e8.a_2[] c() {
-        i8.c1_2 stringSerializer = i8.c1_2.a;
-        return new e8.a_2[]{stringSerializer, stringSerializer, stringSerializer};
+    public final kotlinx.serialization.KSerializer[] c() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = i8.c1_2.a;
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class StoredFileSerializer implements i8.z_2 {
                 name = composite.p(serialDescriptor, 1);
                 mask |= 2;
             } else if (elementIndex != 2) {
-                throw new e8.e_2(elementIndex);
+                throw new kotlinx.serialization.UnknownFieldException(elementIndex);
             } else {
                 mimeType = composite.p(serialDescriptor, 2);
                 mask |= 4;

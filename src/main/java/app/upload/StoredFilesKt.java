@@ -7,7 +7,7 @@ import java.util.List;
 
 public abstract class StoredFilesKt {
 
-    public static final i8.c_2 storedFilesSerializer = l5.t_2.b(StoredFile.Companion.serializer());
+    public static final kotlinx.serialization.internal.ArrayListSerializer storedFilesSerializer = l5.t_2.b(StoredFile.Companion.serializer());
 
     // Falls back to an empty list when the JSON is absent or cannot be parsed.
     public static final List parseStoredFiles(String str) {
@@ -16,7 +16,7 @@ public abstract class StoredFilesKt {
         if (str != null) {
             Object result;
             try {
-                result = (List) InlineMarkers.json.b(storedFilesSerializer, str);
+                result = (List) InlineMarkers.json.decodeFromString(storedFilesSerializer, str);
             } catch (Throwable th) {
                 result = u6.a_2.b(th);
             }

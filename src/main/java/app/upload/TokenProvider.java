@@ -32,12 +32,12 @@ public final class TokenProvider implements j7.a_2 {
         // Kinds 15 and 26 both return this same instance rather than a new one.
         u6.b0_2 it = u6.b0_2.a;
         switch (kind) {
-            case 0: return new i8.c_2(i8.c1_2.a);
-            case 1: return new i8.c_2(i8.c1_2.a);
+            case 0: return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
+            case 1: return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 2: return n7.c_2.e.c();
-            case 3: return new i8.c_2(Unused.INSTANCE);
-            case 4: return new i8.c_2(Unused.INSTANCE);
-            case 5: return new i8.c_2(Unused.INSTANCE);
+            case 3: return new kotlinx.serialization.internal.ArrayListSerializer(Unused.INSTANCE);
+            case 4: return new kotlinx.serialization.internal.ArrayListSerializer(Unused.INSTANCE);
+            case 5: return new kotlinx.serialization.internal.ArrayListSerializer(Unused.INSTANCE);
             // Kind 6 never returns a value; every call throws.
             case 6: throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 7: return n7.c_2.e.c();

@@ -133,17 +133,17 @@ public abstract class AppUtils {
      * double. Zero is kept. Non-primitives, unparsable text, NaN, infinities and negative values
      * give null.
      */
-    public static Double parseNumber(j8.m_2 e) {
-        if (!(e instanceof j8.e0_2)) return null;
-        j8.e0_2 p = (j8.e0_2)e;
-        Double parsed = s7.r_2.f0(p.a());
+    public static Double parseNumber(kotlinx.serialization.json.JsonElement e) {
+        if (!(e instanceof kotlinx.serialization.json.JsonPrimitive)) return null;
+        kotlinx.serialization.json.JsonPrimitive p = (kotlinx.serialization.json.JsonPrimitive)e;
+        Double parsed = s7.r_2.f0(p.getContent());
         if (parsed == null) {
             String raw;
-            if (p instanceof j8.w_2) {
+            if (p instanceof kotlinx.serialization.json.JsonNull) {
                 raw = null;
             }
             else {
-                raw = p.a();
+                raw = p.getContent();
             }
             parsed = raw != null ? s7.r_2.f0(raw) : null;
         }
@@ -166,24 +166,24 @@ public abstract class AppUtils {
      * only the format duration is used.
      */
     public static MediaInfo parseMediaInfo(String text) {
-        j8.z_2 root = j8.n_2.f(MediaInfo.json.d(text));
+        kotlinx.serialization.json.JsonObject root = j8.n_2.f(MediaInfo.json.d(text));
         Object formatValue = root.get("format");
-        j8.z_2 format = formatValue instanceof j8.z_2 ? (j8.z_2)formatValue : null;
+        kotlinx.serialization.json.JsonObject format = formatValue instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject)formatValue : null;
         Double formatDuration = null;
         if (format != null) {
-            j8.m_2 m = (j8.m_2)(format.get("duration"));
+            kotlinx.serialization.json.JsonElement m = (kotlinx.serialization.json.JsonElement)(format.get("duration"));
             formatDuration = m != null ? parseNumber(m) : null;
         }
         Long formatBitRate = null;
         if (format != null) {
-            j8.m_2 m_1 = (j8.m_2)(format.get("bit_rate"));
+            kotlinx.serialization.json.JsonElement m_1 = (kotlinx.serialization.json.JsonElement)(format.get("bit_rate"));
             Double raw = m_1 != null ? parseNumber(m_1) : null;
             // bit_rate is truncated toward zero, so "128000.9" becomes 128000.
             formatBitRate = raw != null ? (Long)(long)raw.doubleValue() : null;
         }
-        j8.m_2 m_2 = (j8.m_2)(root.get("streams"));
+        kotlinx.serialization.json.JsonElement m_2 = (kotlinx.serialization.json.JsonElement)(root.get("streams"));
         if (m_2 != null) {
-            j8.e_2 streams = m_2 instanceof j8.e_2 ? (j8.e_2)m_2 : null;
+            kotlinx.serialization.json.JsonArray streams = m_2 instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray)m_2 : null;
             // A "streams" value that is present but not an array always ends in an exception here
             // and never produces a result.
             if (streams == null) {
@@ -191,27 +191,27 @@ public abstract class AppUtils {
                 throw null;
             }
             ArrayList tracks = new ArrayList<>();
-            for (j8.m_2 m_4 : (List<j8.m_2>)streams.e) {
-                j8.z_2 obj = m_4 instanceof j8.z_2 ? (j8.z_2)m_4 : null;
+            for (kotlinx.serialization.json.JsonElement m_4 : (List<kotlinx.serialization.json.JsonElement>)streams) {
+                kotlinx.serialization.json.JsonObject obj = m_4 instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject)m_4 : null;
                 // An entry is kept only if it is an object with a string "codec_type". The other
                 // fields are optional and default to null or false.
                 MediaStream stream = null;
                 if (obj != null) {
                     Object m_5 = obj.get("codec_type");
-                    j8.e0_2 codecType = m_5 instanceof j8.e0_2 ? (j8.e0_2)m_5 : null;
+                    kotlinx.serialization.json.JsonPrimitive codecType = m_5 instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive)m_5 : null;
                     if (codecType != null) {
                         String s1;
-                        if (codecType instanceof j8.w_2) {
+                        if (codecType instanceof kotlinx.serialization.json.JsonNull) {
                             s1 = null;
                         }
                         else {
-                            s1 = codecType.a();
+                            s1 = codecType.getContent();
                         }
                         if (s1 != null) {
                             Object m_6 = obj.get("disposition");
-                            j8.z_2 disposition = m_6 instanceof j8.z_2 ? (j8.z_2)m_6 : null;
-                            j8.m_2 m_7 = disposition != null ? (j8.m_2)(disposition.get("attached_pic")) : null;
-                            j8.e0_2 jsonPrimitive_1 = m_7 instanceof j8.e0_2 ? (j8.e0_2)m_7 : null;
+                            kotlinx.serialization.json.JsonObject disposition = m_6 instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject)m_6 : null;
+                            kotlinx.serialization.json.JsonElement m_7 = disposition != null ? (kotlinx.serialization.json.JsonElement)(disposition.get("attached_pic")) : null;
+                            kotlinx.serialization.json.JsonPrimitive jsonPrimitive_1 = m_7 instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive)m_7 : null;
                             boolean isCover = false;
                             // attached_pic counts as set when it is either a JSON boolean true or
                             // a number exactly equal to 1.
@@ -221,17 +221,17 @@ public abstract class AppUtils {
                                     isCover = b;
                                 }
                                 else {
-                                    Double d = s7.r_2.f0(jsonPrimitive_1.a());
+                                    Double d = s7.r_2.f0(jsonPrimitive_1.getContent());
                                     if (d != null && d.doubleValue() == 1.0) {
                                         isCover = true;
                                     }
                                 }
                             }
                             Object m_8 = obj.get("codec_name");
-                            j8.e0_2 codecName = m_8 instanceof j8.e0_2 ? (j8.e0_2)m_8 : null;
-                            String codecName2 = codecName != null ? (codecName instanceof j8.w_2 ? null : codecName.a()) : null;
+                            kotlinx.serialization.json.JsonPrimitive codecName = m_8 instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive)m_8 : null;
+                            String codecName2 = codecName != null ? (codecName instanceof kotlinx.serialization.json.JsonNull ? null : codecName.getContent()) : null;
                             Object m_9 = obj.get("sample_rate");
-                            j8.e0_2 prim = m_9 instanceof j8.e0_2 ? (j8.e0_2)m_9 : null;
+                            kotlinx.serialization.json.JsonPrimitive prim = m_9 instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive)m_9 : null;
                             Integer sampleRate;
                             if (prim != null) {
                                 Double raw_1 = parseNumber(prim);
@@ -244,7 +244,7 @@ public abstract class AppUtils {
                                 sampleRate = null;
                             }
                             Object m_10 = obj.get("channels");
-                            j8.e0_2 prim_1 = m_10 instanceof j8.e0_2 ? (j8.e0_2)m_10 : null;
+                            kotlinx.serialization.json.JsonPrimitive prim_1 = m_10 instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive)m_10 : null;
                             Integer channels;
                             if (prim_1 != null) {
                                 Double raw_2 = parseNumber(prim_1);
@@ -265,19 +265,19 @@ public abstract class AppUtils {
             Double maxDuration = null;
             // Durations come from a second pass over the same array. An entry dropped from tracks
             // for lacking codec_type still counts here if it carries a usable duration.
-            j8.m_2 m_3 = (j8.m_2)(root.get("streams"));
+            kotlinx.serialization.json.JsonElement m_3 = (kotlinx.serialization.json.JsonElement)(root.get("streams"));
             if (m_3 != null) {
-                j8.e_2 streams_1 = m_3 instanceof j8.e_2 ? (j8.e_2)m_3 : null;
+                kotlinx.serialization.json.JsonArray streams_1 = m_3 instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray)m_3 : null;
                 if (streams_1 == null) {
                     j8.n_2.c(m_3, "JsonArray");
                     throw null;
                 }
                 ArrayList list = new ArrayList<>();
-                for (j8.m_2 m_11 : (List<j8.m_2>)streams_1.e) {
-                    j8.z_2 obj_1 = m_11 instanceof j8.z_2 ? (j8.z_2)m_11 : null;
-                    j8.m_2 m_12;
+                for (kotlinx.serialization.json.JsonElement m_11 : (List<kotlinx.serialization.json.JsonElement>)streams_1) {
+                    kotlinx.serialization.json.JsonObject obj_1 = m_11 instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject)m_11 : null;
+                    kotlinx.serialization.json.JsonElement m_12;
                     Double d;
-                    if (obj_1 != null && (m_12 = (j8.m_2)(obj_1.get("duration"))) != null) {
+                    if (obj_1 != null && (m_12 = (kotlinx.serialization.json.JsonElement)(obj_1.get("duration"))) != null) {
                         d = parseNumber(m_12);
                     }
                     else {

@@ -15,10 +15,10 @@ import io.sentry.protocol.v_2
 import io.sentry.protocol.x_2
 import io.sentry.util.b_2
 import j4.y_2
-import j8.a0_2
-import j8.e0_2
-import j8.m_2
-import j8.z_2
+import kotlinx.serialization.json.JsonObjectBuilder as a0_2
+import kotlinx.serialization.json.JsonPrimitive as e0_2
+import kotlinx.serialization.json.JsonElement as m_2
+import kotlinx.serialization.json.JsonObject as z_2
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream

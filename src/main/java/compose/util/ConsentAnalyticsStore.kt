@@ -18,10 +18,10 @@ import app.remote.ApiClient
 import app.login.core.g_2
 import compose.util.h_2
 import app.state.c_2
-import j8.a0_2
-import j8.e_2
+import kotlinx.serialization.json.JsonObjectBuilder as a0_2
+import kotlinx.serialization.json.JsonArray as e_2
 import j8.n_2
-import j8.z_2
+import kotlinx.serialization.json.JsonObject as z_2
 import java.util.ArrayList
 import java.util.HashSet
 import java.util.concurrent.CancellationException

@@ -198,10 +198,10 @@ public final class EditorViewModel extends Presenter {
             this.filesToDelete = u0.w_2.s(new v2.v_2(4, packRange, draftText));
             Object storedFiles;
             try {
-                j8.c_2 jsonFormat = (j8.s_2) this.drafts.extra;
-                i8.c_2 serializer = (i8.c_2) this.drafts.cache;
+                kotlinx.serialization.json.Json jsonFormat = (kotlinx.serialization.json.Json) this.drafts.extra;
+                kotlinx.serialization.internal.ArrayListSerializer serializer = (kotlinx.serialization.internal.ArrayListSerializer) this.drafts.cache;
                 String string3 = sharedPreferences.getString("files", "[]");
-                storedFiles = (List) jsonFormat.b(serializer, string3 != null ? string3 : blank);
+                storedFiles = (List) jsonFormat.decodeFromString(serializer, string3 != null ? string3 : blank);
             } catch (Throwable th) {
                 storedFiles = u6.a_2.b(th);
             }

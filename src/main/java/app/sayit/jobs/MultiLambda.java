@@ -211,7 +211,7 @@ public final class MultiLambda implements j7.c_2 {
                 return "*";
             case 16:
                 k8.r_2 nodeRenderer = (k8.r_2) target;
-                j8.m_2 node = (j8.m_2) arg;
+                kotlinx.serialization.json.JsonElement node = (kotlinx.serialization.json.JsonElement) arg;
                 k7.j_2.e("node", node);
                 // Renders the node using the last entry of the renderer's a, as picked by
                 // v6.m_2.x0.
@@ -219,7 +219,7 @@ public final class MultiLambda implements j7.c_2 {
                 return u6.b0_2.a;
             case 17:
                 k7.t_2 nodeHolder = (k7.t_2) target;
-                j8.m_2 visitedNode = (j8.m_2) arg;
+                kotlinx.serialization.json.JsonElement visitedNode = (kotlinx.serialization.json.JsonElement) arg;
                 k7.j_2.e("it", visitedNode);
                 nodeHolder.e = visitedNode;
                 return u6.b0_2.a;

@@ -178,19 +178,19 @@ public final class MultiTask implements j7.a_2 {
                 Boolean bl = (Boolean) third;
                 // Builds the object passed to api.N; second is the due time and third the all-day
                 // flag, both nullable.
-                j8.a0_2 json = new j8.a0_2(0);
+                kotlinx.serialization.json.JsonObjectBuilder json = new kotlinx.serialization.json.JsonObjectBuilder();
                 // dueAt is written either way, with j8.w_2.INSTANCE standing in for a null time,
                 // while allDay is left out entirely when bl is null.
                 if (l != null) {
-                    json.c(j8.n_2.a(l), "dueAt");
+                    json.put("dueAt", j8.n_2.a(l));
                 } else {
-                    json.c(j8.w_2.INSTANCE, "dueAt");
+                    json.put("dueAt", kotlinx.serialization.json.JsonNull.INSTANCE);
                 }
                 if (bl != null) {
                     b9.g_2.L(json, "allDay", bl);
                 }
 
-                return api.N(json.b());
+                return api.N(json.build());
             }
             case 5:
             {

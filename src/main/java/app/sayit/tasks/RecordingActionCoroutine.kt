@@ -142,7 +142,7 @@ class RecordingActionCoroutine private constructor(
 
     private suspend fun fetchUrl(): Any? {
         val handler = second as FetchHandler
-        val arguments = scope as j8.z_2
+        val arguments = scope as kotlinx.serialization.json.JsonObject
         // The nano-time id ties the delivered body back to this request.
         val requestId = System.nanoTime().toString()
         val client = handler.client

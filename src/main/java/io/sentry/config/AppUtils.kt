@@ -47,8 +47,8 @@ import app.media2.h1_2
 import app.notes.reorganize.p_2
 import app.recording.t1_2
 import j8.n_2
-import j8.w_2
-import j8.z_2
+import kotlinx.serialization.json.JsonNull as w_2
+import kotlinx.serialization.json.JsonObject as z_2
 import k5.d0_2
 import k8.k_2
 import app.config2.u4_2
@@ -865,7 +865,7 @@ abstract class AppUtils {
                 // produce no pair and are left out without error.
                 for (entry in flagsObject.e.entries) {
                     val key = entry.key as String
-                    val primitive = entry.value as? j8.e0_2
+                    val primitive = entry.value as? kotlinx.serialization.json.JsonPrimitive
                     val flag = if (primitive != null) n_2.d(primitive) else null
                     val pair = if (flag != null) u6.l_2(key, flag) else null
                     if (pair != null) {
@@ -882,7 +882,7 @@ abstract class AppUtils {
                 val entries = ArrayList<Any?>()
                 for (entry in paramsObject.e.entries) {
                     val key = entry.key as String
-                    val primitive = entry.value as? j8.e0_2
+                    val primitive = entry.value as? kotlinx.serialization.json.JsonPrimitive
                     var pair: u6.l_2? = null
                     if (primitive != null) {
                         // The primitive's text from a() goes to s7.r_2.b0. A null result drops the
@@ -900,7 +900,7 @@ abstract class AppUtils {
             }
             // notices must be an e_2 array. Elements that are not objects, have no id primitive,
             // or have a w_2 id are skipped, so the list can be shorter than the array.
-            val noticesArray = json.get("notices") as? j8.e_2
+            val noticesArray = json.get("notices") as? kotlinx.serialization.json.JsonArray
             val notices: List<*>
             if (noticesArray != null) {
                 val parsed = ArrayList<Any?>()
@@ -910,11 +910,11 @@ abstract class AppUtils {
                     var notice: da.e_2? = null
                     if (noticeObject != null) {
                         val textObject = noticeObject.get("text") as? z_2
-                        val idPrimitive = noticeObject.get("id") as? j8.e0_2
+                        val idPrimitive = noticeObject.get("id") as? kotlinx.serialization.json.JsonPrimitive
                         if (idPrimitive != null) {
                             val id = if (idPrimitive is w_2) null else idPrimitive.a()
                             if (id != null) {
-                                val levelPrimitive = noticeObject.get("level") as? j8.e0_2
+                                val levelPrimitive = noticeObject.get("level") as? kotlinx.serialization.json.JsonPrimitive
                                 var level: String? = null
                                 if (levelPrimitive != null && levelPrimitive !is w_2) {
                                     level = levelPrimitive.a()
@@ -925,13 +925,13 @@ abstract class AppUtils {
                                 if (level == null) {
                                     level = "info"
                                 }
-                                val zhPrimitive = textObject?.get("zh") as? j8.e0_2
+                                val zhPrimitive = textObject?.get("zh") as? kotlinx.serialization.json.JsonPrimitive
                                 val zhText = if (zhPrimitive != null && zhPrimitive !is w_2) zhPrimitive.a() else null
                                 val zh = zhText ?: ""
-                                val enPrimitive = textObject?.get("en") as? j8.e0_2
+                                val enPrimitive = textObject?.get("en") as? kotlinx.serialization.json.JsonPrimitive
                                 val enText = if (enPrimitive != null && enPrimitive !is w_2) enPrimitive.a() else null
                                 val en = enText ?: ""
-                                val fromPrimitive = noticeObject.get("from") as? j8.e0_2
+                                val fromPrimitive = noticeObject.get("from") as? kotlinx.serialization.json.JsonPrimitive
                                 var from: Long? = null
                                 // from and until stay null when absent or when n_2.f throws k_2.
                                 // noticesBanner treats a null bound as open on that side.
@@ -939,7 +939,7 @@ abstract class AppUtils {
                                     from = if (fromPrimitive != null) n_2.f(fromPrimitive) else null
                                 } catch (ignored: k_2) {
                                 }
-                                val untilPrimitive = noticeObject.get("until") as? j8.e0_2
+                                val untilPrimitive = noticeObject.get("until") as? kotlinx.serialization.json.JsonPrimitive
                                 var until: Long? = null
                                 try {
                                     until = if (untilPrimitive != null) n_2.f(untilPrimitive) else null
@@ -959,7 +959,7 @@ abstract class AppUtils {
             val updateObject = json.get("update") as? z_2
             val update: da.m_2?
             if (updateObject != null) {
-                val latestPrimitive = updateObject.get("latestCode") as? j8.e0_2
+                val latestPrimitive = updateObject.get("latestCode") as? kotlinx.serialization.json.JsonPrimitive
                 var minSupportedCode = 0
                 var latestCode = 0
                 if (latestPrimitive != null) {
@@ -972,7 +972,7 @@ abstract class AppUtils {
                         latestCode = parsed.toInt()
                     }
                 }
-                val minPrimitive = updateObject.get("minSupportedCode") as? j8.e0_2
+                val minPrimitive = updateObject.get("minSupportedCode") as? kotlinx.serialization.json.JsonPrimitive
                 if (minPrimitive != null) {
                     var parsed: Long? = null
                     try {
@@ -989,7 +989,7 @@ abstract class AppUtils {
             } else {
                 update = null
             }
-            val versionPrimitive = json.get("version") as? j8.e0_2
+            val versionPrimitive = json.get("version") as? kotlinx.serialization.json.JsonPrimitive
             var version = 0L
             if (versionPrimitive != null) {
                 var parsed: Long? = null
@@ -1001,7 +1001,7 @@ abstract class AppUtils {
                     version = parsed
                 }
             }
-            val ttlPrimitive = json.get("ttlSeconds") as? j8.e0_2
+            val ttlPrimitive = json.get("ttlSeconds") as? kotlinx.serialization.json.JsonPrimitive
             // ttl starts at 1800 and is replaced only when ttlSeconds parses through n_2.f. A
             // missing or unparsable value still passes 1800 to g_2.s below.
             var ttl = 1800
@@ -2239,7 +2239,7 @@ abstract class AppUtils {
          */
         @JvmStatic
         fun requireJsonEncoder(encoder: h8.d_2) {
-            if ((encoder as? j8.q_2) == null) {
+            if ((encoder as? kotlinx.serialization.json.JsonEncoder) == null) {
                 throw IllegalStateException(
                     "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got " + encoder::class
                 )
@@ -2276,8 +2276,8 @@ abstract class AppUtils {
          * class when the cast fails.
          */
         @JvmStatic
-        fun requireJsonDecoder(decoder: h8.c_2): j8.k_2 {
-            return decoder as? j8.k_2
+        fun requireJsonDecoder(decoder: h8.c_2): kotlinx.serialization.json.JsonDecoder {
+            return decoder as? kotlinx.serialization.json.JsonDecoder
                 ?: throw IllegalStateException(
                     "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got " + decoder::class
                 )

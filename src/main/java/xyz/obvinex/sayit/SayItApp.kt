@@ -346,7 +346,7 @@ class SayItApp : Application(), AppHooks {
             // mkdirs runs on every start and its result is ignored, so an existing directory is
             // fine.
             st.tertiary = File(lineCtx.filesDir, "line").also { it.mkdirs() }
-            st.flags = k5.d0_2.d(j8.c_2.d, ConvertLambda(21))
+            st.flags = k5.d0_2.d(kotlinx.serialization.json.Json.Default, ConvertLambda(21))
             st.extra = b9.g_2.d(ButtonSize.serializer())
         }
 

@@ -1,0 +1,29 @@
+// Forwarder: g8.e_2 is kotlinx.serialization.descriptors.SerialDescriptor; extends it and maps the short names onto it.
+package g8;
+
+import java.lang.annotation.Annotation;
+import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+
+public interface e_2 extends SerialDescriptor {
+    default String e(int index) {
+        return getElementName(index);
+    }
+
+    default SerialDescriptor j(int index) {
+        return getElementDescriptor(index);
+    }
+
+    default int d() {
+        return getElementsCount();
+    }
+
+    default List<Annotation> i(int index) {
+        return getElementAnnotations(index);
+    }
+
+    default SerialKind c() {
+        return getKind();
+    }
+}

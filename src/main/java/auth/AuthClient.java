@@ -13,7 +13,7 @@ public final class AuthClient implements ContinuationState {
      */
     public static final byte[] seed = s7.s_2.g0("example.sayit.auth.v1");
 
-    public AuthClient(File directory, f6.a_2 cipher, v7.v_2 coroutineScope) {
+    public AuthClient(File directory, f6.a_2 cipher, kotlinx.coroutines.CoroutineScope coroutineScope) {
         t5.m_2 codec = new t5.m_2(cipher, seed);
         a0.a_2 handler = new a0.a_2(5, new a0.f_2(11));
         FileAction fileSource = new FileAction(directory, 0);
@@ -21,10 +21,10 @@ public final class AuthClient implements ContinuationState {
         y6.h_2 context;
         // Keeps the scope's context as it is when it already holds an element under v7.s_2.f;
         // otherwise v7.y_2.c() is added to it.
-        if (coroutineScope.C().v(v7.s_2.f) == null) {
-            context = coroutineScope.C().P(v7.y_2.c());
+        if (coroutineScope.getCoroutineContext().get(v7.s_2.f) == null) {
+            context = coroutineScope.getCoroutineContext().plus(v7.y_2.c());
         } else {
-            context = coroutineScope.C();
+            context = coroutineScope.getCoroutineContext();
         }
         j_2.e("context", context);
         v6.r_2 empty = v6.r_2.e;

@@ -1,7 +1,7 @@
 package auth;
 
 public final class ClientContinuation extends a7.c_2 {
-    public v7.b0_2 session;
+    public kotlinx.coroutines.Deferred session;
     public int label;
     public Object result;
     public final AuthSession repository;

@@ -7,10 +7,10 @@ import java.io.IOException;
  * reaches CloseOnFailure.
  */
 public final class ResponseCallback {
-    public final v7.g_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuationImpl continuation;
     public final int kind;
 
-    public ResponseCallback(v7.g_2 continuation, int kind) {
+    public ResponseCallback(kotlinx.coroutines.CancellableContinuationImpl continuation, int kind) {
         this.kind = kind;
         this.continuation = continuation;
     }
@@ -18,24 +18,24 @@ public final class ResponseCallback {
     public final void onFailure(u8.p_2 call, IOException e) {
         switch (this.kind) {
             case 0:
-                v7.g_2 cancellableContinuation = this.continuation;
+                kotlinx.coroutines.CancellableContinuationImpl cancellableContinuation = this.continuation;
                 // The failure is delivered only when z() returns true; otherwise it is dropped
                 // without resuming anything.
-                if (cancellableContinuation.z()) {
+                if (cancellableContinuation.isActive()) {
                     cancellableContinuation.i(u6.a_2.b(e));
                     return;
                 }
                 return;
             case 1:
-                v7.g_2 cancellableContinuation2 = this.continuation;
-                if (cancellableContinuation2.z()) {
+                kotlinx.coroutines.CancellableContinuationImpl cancellableContinuation2 = this.continuation;
+                if (cancellableContinuation2.isActive()) {
                     cancellableContinuation2.i(u6.a_2.b(e));
                     return;
                 }
                 return;
             default:
-                v7.g_2 cancellableContinuation3 = this.continuation;
-                if (cancellableContinuation3.z()) {
+                kotlinx.coroutines.CancellableContinuationImpl cancellableContinuation3 = this.continuation;
+                if (cancellableContinuation3.isActive()) {
                     cancellableContinuation3.i(u6.a_2.b(e));
                     return;
                 }

@@ -4,7 +4,7 @@ public final class TokenExchangeState extends a7.c_2 {
     public Object result;
     public int label;
     public final AuthSession delegate;
-    public v7.b0_2 session;
+    public kotlinx.coroutines.Deferred session;
 
     public TokenExchangeState(AuthSession owner, a7.c_2 completion) {
         super(completion);

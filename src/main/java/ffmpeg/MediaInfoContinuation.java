@@ -2,7 +2,7 @@ package ffmpeg;
 
 public final class MediaInfoContinuation extends a7.c_2 {
     public String path;
-    public d8.a_2 callback;
+    public kotlinx.coroutines.sync.Mutex callback;
     public int stage;
     public Object result;
     public int state;

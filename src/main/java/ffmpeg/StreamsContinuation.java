@@ -5,7 +5,7 @@ import java.util.List;
 public final class StreamsContinuation extends a7.c_2 {
     public List probes;
     public j7.c_2 callback;
-    public d8.a_2 callbackStage;
+    public kotlinx.coroutines.sync.Mutex callbackStage;
     public int index;
     public Object result;
     public int state;

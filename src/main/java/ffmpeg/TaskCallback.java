@@ -56,7 +56,7 @@ public final class TaskCallback implements j7.c_2 {
                 ((CancellationSignal) this.target).cancel();
                 return b0_2.a;
             case 4: {
-                v7.g_2 continuation = (v7.g_2) this.target;
+                kotlinx.coroutines.CancellableContinuationImpl continuation = (kotlinx.coroutines.CancellableContinuationImpl) this.target;
                 b0_2 unit = b0_2.a;
                 continuation.i(unit);
                 return unit;

@@ -29,18 +29,18 @@ import app.outbox.SessionPartsContinuation;
 import app.permission.RecordingCoroutine;
 
 import y7.a0_2;
-import y7.f0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import y7.k0_2;
-import y7.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PlatformViewModel extends BaseViewModel {
     public final PlatformAccount platform;
     public final HttpRequest scanner;
-    public final f0_2 state;
+    public final StateFlow state;
     public final boolean bilibili;
-    public final w0_2 checking;
-    public final f0_2 checkingFlow;
-    public final w0_2 uiState;
+    public final MutableStateFlow checking;
+    public final StateFlow checkingFlow;
+    public final MutableStateFlow uiState;
 
     public PlatformViewModel(Application application, n0_2 handle) {
         super(application);
@@ -84,7 +84,7 @@ public final class PlatformViewModel extends BaseViewModel {
         // The derived state starts with the platform name (null when unmatched), the QR flag,
         // uiState's current mode, QrInitial, no check and no failure. It then follows uiState and
         // the scanner status through SessionPartsContinuation.
-        this.state = k0_2.p(new a0_2(this.uiState, (f0_2) this.scanner.status, new SessionPartsContinuation(this, null, 2)), q0_2.g(this), y7.n0_2.a, new PlatformState(this.platform != null ? this.platform.name : null, this.bilibili, ((LocalState) this.uiState.getValue()).mode, QrInitial.INSTANCE, false, null));
+        this.state = k0_2.p(new a0_2(this.uiState, (StateFlow) this.scanner.status, new SessionPartsContinuation(this, null, 2)), q0_2.g(this), y7.n0_2.a, new PlatformState(this.platform != null ? this.platform.name : null, this.bilibili, ((LocalState) this.uiState.getValue()).mode, QrInitial.INSTANCE, false, null));
         if (this.bilibili) {
             // The scanner starts only in QR mode, after state is set up.
             this.scanner.start();
@@ -97,12 +97,12 @@ public final class PlatformViewModel extends BaseViewModel {
         if (platformAccount == null || ((LocalState) this.uiState.getValue()).checking) {
             return;
         }
-        w0_2 flow = this.uiState;
+        MutableStateFlow flow = this.uiState;
         while (true) {
             Object value = flow.getValue();
             // Loops until i returns true for the value just read, re-reading each time; the copy
             // keeps the mode, sets checking and clears failedId.
-            if (flow.i(value, LocalState.copy((LocalState) value, null, true, null, 1))) {
+            if (flow.compareAndSet(value, LocalState.copy((LocalState) value, null, true, null, 1))) {
                 break;
             } else {
                 flow = this.uiState;

@@ -1,12 +1,12 @@
 package reminders;
 
-import y7.j0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import y7.k0_2;
 
 public abstract class DefaultConfig {
-  public static final j0_2 sharedFlow = k0_2.a(4, 5, null);
+  public static final MutableSharedFlow sharedFlow = k0_2.a(4, 5, null);
   /**
    * Same object as sharedFlow, not a second flow.
    */
-  public static final j0_2 defaultFlow = DefaultConfig.sharedFlow;
+  public static final MutableSharedFlow defaultFlow = DefaultConfig.sharedFlow;
 }

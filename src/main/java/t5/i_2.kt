@@ -69,7 +69,7 @@ import w.g1_2
 import w.k1_2
 import xyz.obvinex.sayit.SayItApp
 import xyz.obvinex.sayit.core.db.SayItDatabase
-import y7.w0_2
+import kotlinx.coroutines.flow.MutableStateFlow as w0_2
 import z1.z_2
 
 /**
@@ -158,7 +158,7 @@ class i_2 : g9.u_2, k1_2 {
         fourth = y7.k0_2.e(state)
     }
 
-    constructor(app: SayItApp, repository: aa.n_2, second: g0_2, scope: v7.v_2) {
+    constructor(app: SayItApp, repository: aa.n_2, second: g0_2, scope: kotlinx.coroutines.CoroutineScope) {
         kind = 23
         first = repository
         this.second = second
@@ -176,7 +176,7 @@ class i_2 : g9.u_2, k1_2 {
         fourth = mirror
     }
 
-    constructor(scope: a8.d_2, owner: a0_2, request: a8.x_2, second: a0.c1_2) {
+    constructor(scope: kotlinx.coroutines.internal.ContextScope, owner: a0_2, request: a8.x_2, second: a0.c1_2) {
         kind = 2
         first = scope
         this.second = second
@@ -184,7 +184,7 @@ class i_2 : g9.u_2, k1_2 {
         fourth = a0.a_2(3)
         // Looks up the job in the scope's context. Only when one exists is an a0.k_2 registered on
         // it through y0; otherwise nothing is attached.
-        val job = scope.e.v(v7.s_2.f) as v7.b1_2?
+        val job = scope.e.v(v7.s_2.f) as kotlinx.coroutines.Job?
         job?.y0(a0.k_2(owner, this, request, 3))
     }
 
@@ -228,7 +228,7 @@ class i_2 : g9.u_2, k1_2 {
         second = v7.y_2.n(serialExecutor)
     }
 
-    constructor(app: SayItApp, repository: aa.n_2, scope: v7.v_2, second: d.f0_2) {
+    constructor(app: SayItApp, repository: aa.n_2, scope: kotlinx.coroutines.CoroutineScope, second: d.f0_2) {
         kind = 24
         first = repository
         this.second = second
@@ -244,7 +244,7 @@ class i_2 : g9.u_2, k1_2 {
         val state = y7.k0_2.b(ea.e_2())
         second = state
         third = y7.k0_2.e(state)
-        fourth = d8.c_2()
+        fourth = kotlinx.coroutines.sync.MutexImpl()
     }
 
     constructor(filter: z_2) {
@@ -261,18 +261,18 @@ class i_2 : g9.u_2, k1_2 {
         second = context.applicationContext
         // third is the d8.c_2 that runSession enters, and isEnabled is checked on every session
         // start.
-        third = d8.c_2()
+        third = kotlinx.coroutines.sync.MutexImpl()
         fourth = kotlinx.serialization.json.Json.Default
     }
 
-    constructor(f1: File, g: y1_2?, h2: v7.v_2) {
+    constructor(f1: File, g: y1_2?, h2: kotlinx.coroutines.CoroutineScope) {
         kind = 4
         this.first = f1
         this.second = g
         this.third = h2
         // fourth maps a cache file path to its in-flight download, so concurrent requests for one
         // file share a single download.
-        this.fourth = ConcurrentHashMap<String, v7.l_2<Any?>>()
+        this.fourth = ConcurrentHashMap<String, kotlinx.coroutines.CompletableDeferred<Any?>>()
     }
 
     constructor(registry: m6.l0_2) {
@@ -302,7 +302,7 @@ class i_2 : g9.u_2, k1_2 {
         fourth = onRetryQr
     }
 
-    constructor(first: c_2, db: SayItDatabase, scope: v7.v_2) {
+    constructor(first: c_2, db: SayItDatabase, scope: kotlinx.coroutines.CoroutineScope) {
         kind = 15
         this.first = first
         second = db
@@ -650,13 +650,13 @@ class i_2 : g9.u_2, k1_2 {
         val download = v7.y_2.a()
         // putIfAbsent keeps one download per path, so a second caller awaits the first caller's
         // result instead of starting another download.
-        val existing = (fourth as ConcurrentHashMap<String, v7.l_2<Any?>>).putIfAbsent(path, download)
+        val existing = (fourth as ConcurrentHashMap<String, kotlinx.coroutines.CompletableDeferred<Any?>>).putIfAbsent(path, download)
         if (existing != null) {
-            return (existing as v7.m_2).q()
+            return (existing as kotlinx.coroutines.CompletableDeferred).q()
         }
         // Launches u2_2 on the stored scope, which receives the shared download, the file and its
         // path; this caller then waits on the same download.
-        v7.y_2.x(third as v7.v_2, null, null, u2_2(this, g_, download, fileFor, path, null, 2), 3)
+        v7.y_2.x(third as kotlinx.coroutines.CoroutineScope, null, null, u2_2(this, g_, download, fileFor, path, null, 2), 3)
         return download.q()
     }
 
@@ -838,7 +838,7 @@ class i_2 : g9.u_2, k1_2 {
         if (!(isEnabled.b() as Boolean)) {
             throw va.m_2()
         }
-        val mutex = third as d8.c_2
+        val mutex = third as kotlinx.coroutines.sync.MutexImpl
         mutex.j()
         try {
             if (!(isEnabled.b() as Boolean)) {
@@ -1006,7 +1006,7 @@ class i_2 : g9.u_2, k1_2 {
 
     suspend fun updateDeviceState(transform: e1.q_2) {
         val state = second as w0_2<Any?>
-        val mutex = fourth as d8.c_2
+        val mutex = fourth as kotlinx.coroutines.sync.MutexImpl
         // The d8.c_2 is held across the update and the save, so saves are written one at a time in
         // order.
         mutex.j()

@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities;
 import app.core.StateProvider;
 import app.sayit.helper.NetworkStateHolder;
 import k7.Intrinsics;
-import y7.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Calls listener.provide() when a network appears and again when it becomes validated. onLost
@@ -36,10 +36,10 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         // This is read before update on purpose. Comparing the old value with the new one limits
         // provide() to the false-to-true change, so it does not fire on every capabilities
         // callback.
-        boolean booleanValue = ((Boolean) ((w0_2) networkStateHolder.validated).getValue()).booleanValue();
+        boolean booleanValue = ((Boolean) ((MutableStateFlow) networkStateHolder.validated).getValue()).booleanValue();
         networkStateHolder.update(networkCapabilities);
         // Notify only when the network has just become validated.
-        if (booleanValue || !((Boolean) ((w0_2) networkStateHolder.validated).getValue()).booleanValue()) {
+        if (booleanValue || !((Boolean) ((MutableStateFlow) networkStateHolder.validated).getValue()).booleanValue()) {
             return;
         }
         this.listener.provide();
@@ -50,7 +50,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         Intrinsics.e("network", network);
         NetworkStateHolder networkStateHolder = this.state;
         Boolean bool = Boolean.FALSE;
-        ((w0_2) networkStateHolder.connected).k(null, bool);
-        ((w0_2) networkStateHolder.validated).k(null, bool);
+        ((MutableStateFlow) networkStateHolder.connected).setValue(bool);
+        ((MutableStateFlow) networkStateHolder.validated).setValue(bool);
     }
 }

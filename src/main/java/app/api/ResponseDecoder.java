@@ -20,7 +20,7 @@ import kotlinx.serialization.json.JsonObject;
 import q8.Response;
 import u6.ResultKt;
 import u6.Unit;
-import v7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import y6.Continuation;
 
 /**

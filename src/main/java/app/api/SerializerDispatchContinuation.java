@@ -14,7 +14,7 @@ import q8.a0_2;
 import q8.c0_2;
 import tls.negotiation.CursorUtils;
 import u6.Unit;
-import v7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import y6.Continuation;
 
 /**

@@ -17,7 +17,7 @@ public final class AuthRepositoryImpl implements RequestRunner {
 
     public final d4.o0_2 repository;
 
-    public AuthRepositoryImpl(File cacheDir, f6.a_2 storage, v7.v_2 parentScope) {
+    public AuthRepositoryImpl(File cacheDir, f6.a_2 storage, kotlinx.coroutines.CoroutineScope parentScope) {
         t5.m_2 tagHolder = new t5.m_2(storage, INFO);
 
         a0.a_2 policy = new a0.a_2(6, new a0.f_2(11));
@@ -31,10 +31,10 @@ public final class AuthRepositoryImpl implements RequestRunner {
         // If the parent scope's context has no element for the key v7.s_2.f, one from v7.y_2.c()
         // is added with O. Otherwise the context is used as is.
         y6.h_2 context;
-        if (parentScope.B().v(v7.s_2.f) == null) {
-            context = parentScope.B().O(v7.y_2.c());
+        if (parentScope.getCoroutineContext().get(v7.s_2.f) == null) {
+            context = parentScope.getCoroutineContext().plus(v7.y_2.c());
         } else {
-            context = parentScope.B();
+            context = parentScope.getCoroutineContext();
         }
         k7.j_2.e("context", context);
         v6.r_2 intersectWith = v6.r_2.e;

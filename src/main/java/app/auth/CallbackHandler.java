@@ -12,9 +12,9 @@ import net.jalvovia.client.HttpCall;
 
 public final class CallbackHandler {
     public final int kind;
-    public final v7.g_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuationImpl continuation;
 
-    public CallbackHandler(v7.g_2 continuation, int kind) {
+    public CallbackHandler(kotlinx.coroutines.CancellableContinuationImpl continuation, int kind) {
         this.kind = kind;
         this.continuation = continuation;
     }
@@ -22,24 +22,24 @@ public final class CallbackHandler {
     public final void onFailure(HttpCall call, IOException e) {
         switch (kind) {
             case 0: {
-                v7.g_2 continuation = this.continuation;
+                kotlinx.coroutines.CancellableContinuationImpl continuation = this.continuation;
                 // The failure is forwarded only when continuation.z() returns true; otherwise the
                 // IOException is dropped here without being rethrown.
-                if (continuation.z()) {
+                if (continuation.isActive()) {
                     continuation.i(u6.a_2.b(e));
                 }
                 return;
             }
             case 1: {
-                v7.g_2 continuation = this.continuation;
-                if (continuation.z()) {
+                kotlinx.coroutines.CancellableContinuationImpl continuation = this.continuation;
+                if (continuation.isActive()) {
                     continuation.i(u6.a_2.b(e));
                 }
                 return;
             }
             default: {
-                v7.g_2 continuation = this.continuation;
-                if (continuation.z()) {
+                kotlinx.coroutines.CancellableContinuationImpl continuation = this.continuation;
+                if (continuation.isActive()) {
                     continuation.i(u6.a_2.b(e));
                 }
                 return;

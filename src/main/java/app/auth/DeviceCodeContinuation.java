@@ -6,10 +6,10 @@
 package app.auth;
 
 import a7.ContinuationImpl;
-import v7.b0_2;
+import kotlinx.coroutines.Deferred;
 
 public final class DeviceCodeContinuation extends ContinuationImpl {
-    public b0_2 status;
+    public Deferred status;
     public Object result;
     public int label;
     public final SessionManager owner;

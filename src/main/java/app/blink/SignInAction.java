@@ -16,13 +16,13 @@ import u0.x0_2;
 
 import u6.b0_2;
 
-import v7.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import v7.y_2;
 import j7.a_2;
 
 public final class SignInAction implements a_2 {
 
-    public final v_2 scope;
+    public final CoroutineScope scope;
 
     public final x0_2 loading;
 
@@ -32,7 +32,7 @@ public final class SignInAction implements a_2 {
 
     public final int kind;
 
-    public SignInAction(v_2 scope, x0_2 loading, x0_2 signedIn, AppContainer coordinator, int kind) {
+    public SignInAction(CoroutineScope scope, x0_2 loading, x0_2 signedIn, AppContainer coordinator, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.loading = loading;

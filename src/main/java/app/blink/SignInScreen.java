@@ -68,7 +68,7 @@ public final class SignInScreen implements f_2 {
      */
     public final SignInFailure account;
     public final LoginController state;
-    public final v7.v_2 navigator;
+    public final kotlinx.coroutines.CoroutineScope navigator;
     public final AppContainer coordinator;
     public final Context context;
     /**
@@ -82,7 +82,7 @@ public final class SignInScreen implements f_2 {
      */
     public final i2 flags;
 
-    public SignInScreen(SignInFailure account, LoginController state, v7.v_2 navigator,
+    public SignInScreen(SignInFailure account, LoginController state, kotlinx.coroutines.CoroutineScope navigator,
                         AppContainer coordinator, Context context, x0_2 busy,
                         x0_2 trialStarted, x0_2 flags) {
         this.account = account;
@@ -241,7 +241,7 @@ public final class SignInScreen implements f_2 {
                 String localized2 = Localizer.localized("先试试", "Try it first");
                 boolean z2 = ((Boolean) this.busy.getValue()).booleanValue();
                 boolean value2 = !((Boolean) this.state.loading.getValue()).booleanValue();
-                v7.v_2 scope = this.navigator;
+                kotlinx.coroutines.CoroutineScope scope = this.navigator;
                 // Uses | rather than || so both composer.h calls run on every pass, whatever the
                 // first returns.
                 boolean changed3 = composer.h(scope) | composer.h(this.coordinator);

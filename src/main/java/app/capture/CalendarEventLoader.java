@@ -8,7 +8,7 @@ import location.LocationProvider;
 import app.sayit.tasks.CompatUtils;
 import u6.b0_2;
 import v6.r_2;
-import v7.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public final class CalendarEventLoader extends a7.j_2 implements j7.e_2 {
 
     @Override
     public final Object h(final Object o, final Object o2) {
-        return ((CalendarEventLoader)this.n((v_2)o, (y6.c_2)o2)).q(b0_2.a);
+        return ((CalendarEventLoader)this.n((CoroutineScope)o, (y6.c_2)o2)).q(b0_2.a);
     }
 
     /**

@@ -10,21 +10,21 @@ import java.util.List;
  */
 public final class GeocodeCallback implements GeocodeListener
 {
-    public final v7.g_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuationImpl continuation;
 
-    public GeocodeCallback(final v7.g_2 continuation) {
+    public GeocodeCallback(final kotlinx.coroutines.CancellableContinuationImpl continuation) {
         this.continuation = continuation;
     }
 
     public final void onError(final String errorMessage) {
         // The continuation is resumed only when z() returns true.
-        if (this.continuation.z()) {
-            this.continuation.i(null);
+        if (this.continuation.isActive()) {
+            this.continuation.resumeWith(null);
         }
     }
 
     public final void onGeocode(final List list) {
-        if (this.continuation.z()) {
+        if (this.continuation.isActive()) {
             this.continuation.i(v6.m_2.h1(list));
         }
     }

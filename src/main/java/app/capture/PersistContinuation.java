@@ -12,7 +12,7 @@ public final class PersistContinuation extends ContinuationImpl {
   public int I$1;
   public int label;
   public long J$0;
-  public d8.a_2 L$1;
+  public kotlinx.coroutines.sync.Mutex L$1;
   public String L$2;
   public String L$3;
   public Long L$4;

@@ -54,21 +54,21 @@ import u0.f1_2;
 
 import xyz.obvinex.sayit.SayItApp;
 
-import y7.f0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import y7.k0_2;
 import y7.t0_2;
-import y7.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AppViewModel extends BaseViewModel {
     public final SavedStateHandle savedStateHandle;
-    public final f0_2 recordStore;
-    public final f0_2 recordFolders;
-    public final f0_2 recordLabels;
-    public final f0_2 usageEntries;
-    public final f0_2 sessions;
-    public final w0_2 recordSyncState;
-    public final f0_2 queueStatus;
-    public final f0_2 sessionState;
+    public final StateFlow recordStore;
+    public final StateFlow recordFolders;
+    public final StateFlow recordLabels;
+    public final StateFlow usageEntries;
+    public final StateFlow sessions;
+    public final MutableStateFlow recordSyncState;
+    public final StateFlow queueStatus;
+    public final StateFlow sessionState;
     public final SnackbarState snackbarHost;
     public final NavStack navStack;
     public final LineDraftStore lineDrafts;
@@ -274,7 +274,7 @@ public final class AppViewModel extends BaseViewModel {
         Route routeTop = navStack.top();
         RecordRoute recordRoute = routeTop instanceof RecordRoute ? (RecordRoute) routeTop : null;
         String str = recordRoute != null ? recordRoute.recordId : null;
-        List value = (List) recordStore.e.getValue();
+        List value = (List) recordStore.getValue();
         if (str == null) {
             return null;
         }
@@ -399,7 +399,7 @@ public final class AppViewModel extends BaseViewModel {
             String activeRecordId = getActiveRecordId();
             SessionSummary target;
             if (activeRecordId != null) {
-                Iterator it = ((Iterable) recordStore.e.getValue()).iterator();
+                Iterator it = ((Iterable) recordStore.getValue()).iterator();
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();

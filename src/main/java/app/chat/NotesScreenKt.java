@@ -1308,7 +1308,7 @@ public abstract class NotesScreenKt {
                 scopeValue = u0.w_2.m(composer);
                 composer.e0(scopeValue);
             }
-            v7.v_2 coroutineScope = (v7.v_2) scopeValue;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             ProjectId projectKey;
             if (project != null) {
                 projectKey = new ProjectId(project.id);

@@ -143,7 +143,7 @@ public final class PartsContent implements j7.f_2 {
             case 1:
                 {
                     String item = (String) first;
-                    v7.v_2 scope = (v7.v_2) second;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
                     SayItApp app = (SayItApp) third;
                     w0_2 state = (w0_2) fourth;
                     p0_2 flowRow = (p0_2) receiver;
@@ -171,7 +171,7 @@ public final class PartsContent implements j7.f_2 {
                 }
             case 2:
                 {
-                    v7.v_2 scope = (v7.v_2) first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     SayItApp app = (SayItApp) second;
                     Context context = (Context) third;
                     i2 versionState = (i2) fourth;
@@ -260,7 +260,7 @@ public final class PartsContent implements j7.f_2 {
                 {
                     ArrayList list = (ArrayList) first;
                     i2 pending = (w0_2) second;
-                    v7.v_2 scope = (v7.v_2) third;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) third;
                     SayItApp app = (SayItApp) fourth;
                     d0.x_2 column = (d0.x_2) receiver;
                     u0.p_2 composer = (u0.p_2) composerObj;

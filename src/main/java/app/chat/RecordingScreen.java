@@ -34,13 +34,13 @@ public final class RecordingScreen implements j7.e_2 {
     public final RecordMode status;
     public final u6.l_2 labels;
     public final Recorder controller;
-    public final v7.v_2 scroll;
+    public final kotlinx.coroutines.CoroutineScope scroll;
     public final AppViewModel viewModel;
     public final x0_2 recordings;
     public final c1_2 recorder;
     public final AudioRouter headset;
 
-    public RecordingScreen(RecordMode recordMode, u6.l_2 labels, Recorder recorder, v7.v_2 coroutineScope, AppViewModel appViewModel, x0_2 recordings, c1_2 recorderState, AudioRouter audioRouter) {
+    public RecordingScreen(RecordMode recordMode, u6.l_2 labels, Recorder recorder, kotlinx.coroutines.CoroutineScope coroutineScope, AppViewModel appViewModel, x0_2 recordings, c1_2 recorderState, AudioRouter audioRouter) {
         this.status = recordMode;
         this.labels = labels;
         this.controller = recorder;
@@ -138,7 +138,7 @@ public final class RecordingScreen implements j7.e_2 {
                     composer.j0(remembered);
                 }
                 j7.a_2 onDone = (j7.a_2) remembered;
-                v7.v_2 coroutineScope = this.scroll;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scroll;
                 // The non-short-circuit | runs the check on every input (coroutine scope,
                 // recorder, view model) even when an earlier one is already true.
                 boolean scopeChanged = composer.h(coroutineScope) | composer.h(recorder);

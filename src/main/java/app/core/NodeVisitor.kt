@@ -470,17 +470,17 @@ abstract class NodeVisitor(@JvmField val kind: Int) {
          * [foundResult] with its outcome, or returns COROUTINE_SUSPENDED.
          */
         @JvmStatic
-        fun runCoroutine(foundResult: a8.s_2, paramName: Boolean, ownerName: a8.s_2, result: suspend a8.s_2.() -> Any?): Any? {
+        fun runCoroutine(foundResult: kotlinx.coroutines.internal.ScopeCoroutine, paramName: Boolean, ownerName: kotlinx.coroutines.internal.ScopeCoroutine, result: suspend kotlinx.coroutines.internal.ScopeCoroutine.() -> Any?): Any? {
             val outcome: Any? = try {
                 // The block starts on ownerName without going through a dispatcher, and
                 // foundResult is its continuation.
                 result.startCoroutineUninterceptedOrReturn(ownerName, foundResult)
-            } catch (e: v7.f0_2) {
+            } catch (e: kotlinx.coroutines.DispatchException) {
                 val cause = e.e
-                foundResult.P(v7.o_2(cause, false))
+                foundResult.P(kotlinx.coroutines.CompletedExceptionally(cause, false))
                 throw cause
             } catch (e: Throwable) {
-                v7.o_2(e, false)
+                kotlinx.coroutines.CompletedExceptionally(e, false)
             }
             // If the block suspended, the caller gets the suspension marker and foundResult is
             // completed later through the continuation.
@@ -497,11 +497,11 @@ abstract class NodeVisitor(@JvmField val kind: Int) {
             // A failure is normally rethrown. The exception is when paramName is false and the
             // failure wraps a v7.u1_2 whose e is foundResult itself; then the raw outcome is
             // returned, or thrown if it is a failure.
-            if (stateResult is v7.o_2) {
+            if (stateResult is kotlinx.coroutines.CompletedExceptionally) {
                 if (!paramName) {
                     val expectedValue = stateResult.a
-                    if (expectedValue is v7.u1_2 && expectedValue.e === foundResult) {
-                        if (outcome is v7.o_2) {
+                    if (expectedValue is kotlinx.coroutines.TimeoutCancellationException && expectedValue.e === foundResult) {
+                        if (outcome is kotlinx.coroutines.CompletedExceptionally) {
                             throw outcome.a
                         }
                         return outcome
@@ -970,7 +970,7 @@ abstract class NodeVisitor(@JvmField val kind: Int) {
                     cachedScope = u0.x_2.m(composer)
                     composer.j0(cachedScope)
                 }
-                val scope = cachedScope as v7.v_2
+                val scope = cachedScope as kotlinx.coroutines.CoroutineScope
                 val intent = installIntent.value as Intent?
                 val intentChanged = composer.f(installIntent) or composer.h(context) or composer.h(updates)
                 var intentEffect = composer.O()
@@ -980,7 +980,7 @@ abstract class NodeVisitor(@JvmField val kind: Int) {
                 }
                 // This effect is keyed on the install intent. It restarts whenever a new intent
                 // arrives and is rebuilt if the intent holder, context or manager changes.
-                u0.x_2.e(intentEffect as suspend v7.v_2.() -> Unit, intent, composer)
+                u0.x_2.e(intentEffect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit, intent, composer)
                 val permissionKey: Boolean = (state.value as UpdateUiState).needsInstallPermission
                 val permissionChanged = composer.f(state) or composer.h(scope) or composer.h(updates)
                 var permissionEffect = composer.O()

@@ -13,17 +13,17 @@ import prefs.PrefsHolder;
 
 import xyz.obvinex.sayit.SayItApp;
 
-import y7.f0_2;
-import y7.u0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class CrashReportGate {
     public final SayItApp app;
     public final CrashIdStore crashIds;
     public volatile boolean enabledCache;
     public final PrefsHolder prefs;
-    public final u0_2 settings;
+    public final StateFlow settings;
 
-    public CrashReportGate(SayItApp sayItApp, CrashIdStore crashIdStore, PrefsHolder prefsHolder, f0_2 config) {
+    public CrashReportGate(SayItApp sayItApp, CrashIdStore crashIdStore, PrefsHolder prefsHolder, StateFlow config) {
         this.app = sayItApp;
         this.crashIds = crashIdStore;
         this.prefs = prefsHolder;

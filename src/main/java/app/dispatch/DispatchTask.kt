@@ -100,7 +100,7 @@ class DispatchTask(
             13 -> (target as s4.y_2).b()
             14 -> {
                 val recomposer = target as q1_2
-                val continuation: v7.f_2?
+                val continuation: kotlinx.coroutines.CancellableContinuation?
                 synchronized(recomposer.b) {
                     // The continuation is taken while holding the lock, so the state check sees
                     // the same snapshot.
@@ -116,7 +116,7 @@ class DispatchTask(
                 // Resumed outside the lock, so the woken code never runs while holding
                 // recomposer.b.
                 if (continuation != null) {
-                    (continuation as v7.g_2).i(Unit)
+                    (continuation as kotlinx.coroutines.CancellableContinuationImpl).i(Unit)
                 }
                 Unit
             }
@@ -126,7 +126,7 @@ class DispatchTask(
                 holder.e.a(holder.f)
             }
             17 -> k7.j_2.i(target as Array<*>)
-            18 -> w.c_2.f((target as v7.v_2).C())
+            18 -> w.c_2.f((target as kotlinx.coroutines.CoroutineScope).C())
             19 -> {
                 val connection = target as x8.p_2
                 try {

@@ -21,22 +21,22 @@ import java.util.Iterator;
 import v7.y_2;
 
 import y7.a0_2;
-import y7.f0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import y7.k0_2;
 import y7.n0_2;
-import y7.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Sign-in state for the account named by the "id" entry. QR scanning is set up for bilibili only.
  */
 public final class SignInViewModel extends Presenter {
     public final PlatformAccount account;
-    public final w0_2 loading;
-    public final f0_2 loadingFlow;
+    public final MutableStateFlow loading;
+    public final StateFlow loadingFlow;
     public final boolean qrEnabled;
-    public final w0_2 local;
+    public final MutableStateFlow local;
     public final ScanSession scanSession;
-    public final f0_2 uiState;
+    public final StateFlow uiState;
 
     public SignInViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application);
@@ -63,7 +63,7 @@ public final class SignInViewModel extends Presenter {
             }
         }
         this.account = found;
-        w0_2 loading = k0_2.b(Boolean.FALSE);
+        MutableStateFlow loading = k0_2.b(Boolean.FALSE);
         this.loading = loading;
         this.loadingFlow = k0_2.e(loading);
         boolean qr = false;
@@ -73,7 +73,7 @@ public final class SignInViewModel extends Presenter {
         }
         this.qrEnabled = qr;
         ScanMode scanMode = qr ? ScanMode.QrCode : ScanMode.Page;
-        w0_2 localState = k0_2.b(new LocalState(scanMode, false, false));
+        MutableStateFlow localState = k0_2.b(new LocalState(scanMode, false, false));
         this.local = localState;
         FrameExtractor frameExtractor = new FrameExtractor();
         p4.a_2 scope = r0_2.g(this);
@@ -83,13 +83,13 @@ public final class SignInViewModel extends Presenter {
         scanSession.callback = new ScanCallback(1, this);
         // The session starts in FormatEntry.INSTANCE, and all its fields are wired before start()
         // can run.
-        w0_2 sessionState = k0_2.b(FormatEntry.INSTANCE);
+        MutableStateFlow sessionState = k0_2.b(FormatEntry.INSTANCE);
         scanSession.state = sessionState;
         scanSession.stateFlow = k0_2.e(sessionState);
         this.scanSession = scanSession;
         // The last argument is built from the same starting values as local and sessionState, so
         // it matches what the combined flow would first produce.
-        this.uiState = k0_2.p(new a0_2(localState, (f0_2) scanSession.stateFlow, new SessionQueryContinuation(this, null, 2)), r0_2.g(this), n0_2.a, new PlatformState(account != null ? account.name : null, qr, ((LocalState) localState.getValue()).mode, FormatEntry.INSTANCE, false, false));
+        this.uiState = k0_2.p(new a0_2(localState, (StateFlow) scanSession.stateFlow, new SessionQueryContinuation(this, null, 2)), r0_2.g(this), n0_2.a, new PlatformState(account != null ? account.name : null, qr, ((LocalState) localState.getValue()).mode, FormatEntry.INSTANCE, false, false));
         // start() runs only in QR mode, after every field of the view model is assigned.
         if (qr) {
             scanSession.start();
@@ -100,7 +100,7 @@ public final class SignInViewModel extends Presenter {
         LocalState localState;
         PlatformAccount platformAccount = this.account;
         if (platformAccount != null) {
-            w0_2 mutableState = this.local;
+            MutableStateFlow mutableState = this.local;
             // An import already in progress makes repeated calls return without launching another.
             if (((LocalState) mutableState.getValue()).checking) {
                 return;
@@ -110,7 +110,7 @@ public final class SignInViewModel extends Presenter {
                 // The value is re-read on every pass and the loop repeats while mutableState.i
                 // returns false, so a concurrent change to local is not overwritten.
                 localState = (LocalState) mutableState.getValue();
-            } while (!mutableState.i(localState, LocalState.copy(localState, null, true, false, 1)));
+            } while (!mutableState.compareAndSet(localState, LocalState.copy(localState, null, true, false, 1)));
             y_2.x(r0_2.g(this), null, null, new MultiSuspendLambda(platformAccount, this, null, 26), 3);
         }
     }

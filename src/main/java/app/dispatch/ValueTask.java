@@ -13,8 +13,8 @@ import app.chat.AppViewModel;
 
 import u6.b0_2;
 
-import y7.c0_2;
-import y7.j0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /** Value producer whose body is selected by {@code kind}; each branch works on {@code target}. */
 public final class ValueTask implements j7.a_2 {
@@ -45,9 +45,9 @@ public final class ValueTask implements j7.a_2 {
                 r0.b_2 vm = (r0.b_2) target;
                 // Only a true flag emits b0_2.a into the flow from i; false leaves it untouched.
                 if (flag) {
-                    c0_2 flow = vm.i();
+                    MutableSharedFlow flow = vm.i();
                     if (flow != null) {
-                        ((j0_2) flow).q(b0_2.a);
+                        ((MutableSharedFlow) flow).tryEmit(b0_2.a);
                     }
                 }
                 return b0_2.a;

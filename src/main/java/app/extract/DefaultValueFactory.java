@@ -34,7 +34,7 @@ public final class DefaultValueFactory implements j7.a_2 {
             case 2:
                 return new ArrayListSerializer(PreparedFileSerializer.INSTANCE);
             case 3:
-                c8.e_2 scheduler = j0_2.a;
+                kotlinx.coroutines.scheduling.DefaultScheduler scheduler = j0_2.a;
                 return c8.d_2.g;
             case 4:
                     z_2 preloadedLocal = f0_2.a;

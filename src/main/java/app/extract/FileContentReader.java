@@ -56,7 +56,7 @@ public final class FileContentReader extends a7.j_2 implements j7.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((FileContentReader) n((v7.v_2) scope, (y6.c_2) continuation)).q(u6.b0_2.a);
+        return ((FileContentReader) n((kotlinx.coroutines.CoroutineScope) scope, (y6.c_2) continuation)).q(u6.b0_2.a);
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.security.NoSuchAlgorithmException;
 public final class DigestContinuation extends a7.c_2 {
     public String firstString;
     public String secondString;
-    public d8.a_2 savedLock;
+    public kotlinx.coroutines.sync.Mutex savedLock;
     public int savedInt;
     public int otherInt;
     public Object result;

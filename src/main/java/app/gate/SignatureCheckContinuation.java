@@ -6,7 +6,7 @@ package app.gate;
  */
 public final class SignatureCheckContinuation extends a7.c_2 {
     public boolean savedFlag;
-    public d8.a_2 savedLock;
+    public kotlinx.coroutines.sync.Mutex savedLock;
     public DigestResult firstDigest;
     public DigestResult secondDigest;
     public int savedInt;

@@ -245,20 +245,20 @@ public final class ConvertLambda implements j7.c_2 {
                {
                   y6.f_2 element = (y6.f_2) o;
                   // Returns the element only when it is a v7.r_2, and null otherwise.
-                  return element instanceof v7.r_2 ? (v7.r_2) element : null;
+                  return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : null;
                }
             case 21:
                {
                   kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) o;
                   k7.j_2.e("$this$Json", builder);
-                  builder.c = true;
+                  builder.setIgnoreUnknownKeys(true);
                   return u6.b0_2.a;
                }
             case 22:
                {
                   kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) o;
                   k7.j_2.e("$this$Json", builder);
-                  builder.c = true;
+                  builder.setIgnoreUnknownKeys(true);
                   return u6.b0_2.a;
                }
             case 23:

@@ -48,7 +48,7 @@ import u0.x0_2;
 import u6.NoWhenBranchMatchedException;
 import u6.ResultKt;
 import u6.Unit;
-import v7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import xyz.obvinex.sayit.SayItApp;
 
 public final class DeferredAction implements j7.a_2 {
@@ -131,7 +131,7 @@ public final class DeferredAction implements j7.a_2 {
                 CoroutineScope scope = (CoroutineScope) this.target;
                 a7.j_2 block = (a7.j_2) this.argument;
                 // Passes the scope, UNDISPATCHED and a new h1_2 wrapping the block to v7.y_2.x.
-                v7.y_2.x(scope, null, v7.w_2.UNDISPATCHED, new h1_2((j7.c_2) block, null), 1);
+                v7.y_2.x(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new h1_2((j7.c_2) block, null), 1);
                 return Unit.a;
             }
             case 4: {

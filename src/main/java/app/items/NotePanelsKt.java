@@ -1269,7 +1269,7 @@ public abstract class NotePanelsKt {
                 noteFlow = k0_2.q(repository.changes, new data.SessionFlowJob(null, repository, noteId, 1));
                 composer.j0(noteFlow);
             }
-            u0.i2 noteState = u0.x_2.k((y7.h_2) noteFlow, null, null, composer, 48, 2);
+            u0.i2 noteState = u0.x_2.k((kotlinx.coroutines.flow.Flow) noteFlow, null, null, composer, 48, 2);
             boolean idChanged2 = composer.f(noteId);
             Object detailFlow = composer.O();
             if (idChanged2 || detailFlow == empty) {
@@ -1278,7 +1278,7 @@ public abstract class NotePanelsKt {
                 detailFlow = k0_2.q(repository.changes, new data.SessionFlowJob(null, repository, noteId, 0));
                 composer.j0(detailFlow);
             }
-            u0.i2 detailState = u0.x_2.k((y7.h_2) detailFlow, null, null, composer, 48, 2);
+            u0.i2 detailState = u0.x_2.k((kotlinx.coroutines.flow.Flow) detailFlow, null, null, composer, 48, 2);
             boolean idChanged3 = composer.f(noteId);
             Object statusFlow = composer.O();
             // The status flow comes from repository.observe with the key "session:" followed by
@@ -1289,7 +1289,7 @@ public abstract class NotePanelsKt {
                 statusFlow = repository.observe("session:".concat(noteId));
                 composer.j0(statusFlow);
             }
-            u0.i2 statusState = u0.x_2.k((y7.h_2) statusFlow, new data.SessionStatus(), null, composer, 0, 2);
+            u0.i2 statusState = u0.x_2.k((kotlinx.coroutines.flow.Flow) statusFlow, new data.SessionStatus(), null, composer, 0, 2);
             boolean containerChanged = composer.h(container);
             int routeBits = dirtyAll & 0x70;
             // Both OpenNoteEffect lambdas (selectors 0 and 1) are rebuilt when the container

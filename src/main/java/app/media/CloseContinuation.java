@@ -12,7 +12,7 @@ public final class CloseContinuation extends a7.c_2 {
     public j7.e_2 page;
     public LinkFetcher session;
     public ReadRequest target;
-    public d8.a_2 request;
+    public kotlinx.coroutines.sync.Mutex request;
     public int state;
     public final NetworkStateHolder service;
 

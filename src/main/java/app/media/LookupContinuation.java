@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LookupContinuation extends ContinuationImpl {
     public String key;
-    public v7.m_2 deferred;
+    public kotlinx.coroutines.CompletableDeferred deferred;
     public long timeoutMs;
     public Object result;
     public int stage;

@@ -5,7 +5,7 @@ public final class SessionContinuation extends a7.c_2 {
 
     public Object L$0;
     public long timeout;
-    public v7.m_2 webView;
+    public kotlinx.coroutines.CompletableDeferred webView;
     public int state;
     public final LinkFetcher session;
 

@@ -256,7 +256,7 @@ class TaskDispatcher(arity: Int, receiver: Any?, ownerClass: Class<*>, name: Str
         }
         10 -> {
             val error = value1 as Throwable
-            val job = f as v7.e1_2
+            val job = f as kotlinx.coroutines.Job
             job.l(
                 error,
             )

@@ -99,9 +99,9 @@ public final class WebMessageBridge {
                     } else if (type.equals("snapshot")) {
                         // The message goes only to a waiter that is already registered. When no
                         // waiter exists the message is lost, not queued.
-                        v7.l_2 snapshotWaiter = (v7.l_2) waiters.get("snapshot");
+                        kotlinx.coroutines.CompletableDeferred snapshotWaiter = (kotlinx.coroutines.CompletableDeferred) waiters.get("snapshot");
                         if (snapshotWaiter != null) {
-                            ((v7.m_2) snapshotWaiter).O(message);
+                            ((kotlinx.coroutines.CompletableDeferred) snapshotWaiter).complete(message);
                             return;
                         }
                         return;
@@ -113,9 +113,9 @@ public final class WebMessageBridge {
                     if (id != null) {
                         // A fetch reply is routed by its id under the key "fetch:<id>". Replies
                         // with no id, or with no matching waiter, are dropped.
-                        v7.l_2 fetchWaiter = (v7.l_2) waiters.get("fetch:".concat(id));
+                        kotlinx.coroutines.CompletableDeferred fetchWaiter = (kotlinx.coroutines.CompletableDeferred) waiters.get("fetch:".concat(id));
                         if (fetchWaiter != null) {
-                            ((v7.m_2) fetchWaiter).O(message);
+                            ((kotlinx.coroutines.CompletableDeferred) fetchWaiter).complete(message);
                             return;
                         }
                         return;

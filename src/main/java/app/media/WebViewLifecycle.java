@@ -33,11 +33,11 @@ public final class WebViewLifecycle extends a7.j_2 implements j7.e_2 {
     public final Object h(final Object p0, final Object p1) {
         switch (this.mode) {
             default: {
-                ((WebViewLifecycle) this.n((v7.v_2) p0, (y6.c_2) p1)).q(u6.b0_2.a);
+                ((WebViewLifecycle) this.n((kotlinx.coroutines.CoroutineScope) p0, (y6.c_2) p1)).q(u6.b0_2.a);
                 return u6.b0_2.a;
             }
             case 0: {
-                ((WebViewLifecycle) this.n((v7.v_2) p0, (y6.c_2) p1)).q(u6.b0_2.a);
+                ((WebViewLifecycle) this.n((kotlinx.coroutines.CoroutineScope) p0, (y6.c_2) p1)).q(u6.b0_2.a);
                 return u6.b0_2.a;
             }
         }
@@ -79,9 +79,9 @@ public final class WebViewLifecycle extends a7.j_2 implements j7.e_2 {
                 k7.j_2.d("<get-values>(...)", values);
                 final Iterator iterator = values.iterator();
                 while (iterator.hasNext()) {
-                    final v7.l_2 job = (v7.l_2) iterator.next();
+                    final kotlinx.coroutines.CompletableDeferred job = (kotlinx.coroutines.CompletableDeferred) iterator.next();
                     k7.j_2.b(job);
-                    ((v7.i1_2) job).j(null);
+                    ((kotlinx.coroutines.JobSupport) job).cancel(null);
                 }
                 // pending is a ConcurrentHashMap, whose iterator is weakly consistent. A job added
                 // during the loop may be cleared here without being visited.

@@ -13,7 +13,7 @@ public final class CaptureSnapshotContinuation extends a7.c_2 {
 
   public int label;
 
-  public v7.m_2 reader;
+  public kotlinx.coroutines.CompletableDeferred reader;
 
   public long timeout;
 

@@ -12,7 +12,7 @@ public final class FetchContinuation extends a7.c_2 {
 
   public int label;
 
-  public v7.m_2 target;
+  public kotlinx.coroutines.CompletableDeferred target;
 
   public long startTime;
 

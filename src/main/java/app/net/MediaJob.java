@@ -111,7 +111,7 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
     @Override
     public final Object h(Object scope, Object completion) {
         int msg = this.$msg;
-        v7.v_2 coroutineScope = (v7.v_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         y6.c_2 continuation = (y6.c_2) completion;
         switch (msg) {
             case 0:
@@ -150,7 +150,7 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
             switch (msg) {
                 case 0: {
                     u6.a_2.e(result);
-                    v7.v_2 coroutineScope = (v7.v_2) this.L$0;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
                     FrameExtractor extractor = (FrameExtractor) first;
                     // Fetches the poll endpoint through httpGet, with the key URL-encoded as
                     // UTF-8, and parses the reply with json.
@@ -180,14 +180,14 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
                 }
                 case 1: {
                     u6.a_2.e(result);
-                    v7.v_2 coroutineScope2 = (v7.v_2) this.L$0;
+                    kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.L$0;
                     z1.x_2 target = (z1.x_2) first;
                     h1_2 source = (h1_2) second;
                     // Starts two i0.i0_2 children tagged 1 and 2 on the same target and source,
                     // both UNDISPATCHED, with the first started before the second. Only the second
                     // call's result is returned.
-                    v7.y_2.x(coroutineScope2, null, v7.w_2.UNDISPATCHED, new i0.i0_2(target, source, null, 1), 1);
-                    return v7.y_2.x(coroutineScope2, null, v7.w_2.UNDISPATCHED, new i0.i0_2(target, source, null, 2), 1);
+                    v7.y_2.x(coroutineScope2, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new i0.i0_2(target, source, null, 1), 1);
+                    return v7.y_2.x(coroutineScope2, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new i0.i0_2(target, source, null, 2), 1);
                 }
                 case 2: {
                     u6.a_2.e(result);
@@ -267,7 +267,7 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
                     return file;
                 }
                 case 3: {
-                    v7.v_2 coroutineScope3 = (v7.v_2) this.L$0;
+                    kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope) this.L$0;
                     u6.a_2.e(result);
                     String source = (String) second;
                     Context context = (Application) first;
@@ -361,7 +361,7 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
                     return u6.b0_2.a;
                 }
                 default: {
-                    v7.v_2 coroutineScope4 = (v7.v_2) this.L$0;
+                    kotlinx.coroutines.CoroutineScope coroutineScope4 = (kotlinx.coroutines.CoroutineScope) this.L$0;
                     u6.a_2.e(result);
                     // The call on the target happens only when launchCounter.h() is above 0. A
                     // throwable from it is passed to u6.a_2.b and dropped, and unit is returned

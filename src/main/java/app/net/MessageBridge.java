@@ -79,16 +79,16 @@ public final class MessageBridge {
       if (id == null) return;
       // With id "7" the handle is looked up under "fetch:7"; a reply with no waiting handle, for
       // example after teardown cleared pending, is dropped.
-      v7.l_2 h = (v7.l_2) pending.get("fetch:" + id);
+      kotlinx.coroutines.CompletableDeferred h = (kotlinx.coroutines.CompletableDeferred) pending.get("fetch:" + id);
       if (h != null) {
-        ((v7.m_2) h).P(env);
+        ((kotlinx.coroutines.CompletableDeferred) h).complete(env);
       }
     } else if (hash == 284874180) {
       if (!t.equals("snapshot")) return;
       // Snapshot replies use one fixed key, so only one snapshot wait can be matched at a time.
-      v7.l_2 h = (v7.l_2) pending.get("snapshot");
+      kotlinx.coroutines.CompletableDeferred h = (kotlinx.coroutines.CompletableDeferred) pending.get("snapshot");
       if (h != null) {
-        ((v7.m_2) h).P(env);
+        ((kotlinx.coroutines.CompletableDeferred) h).complete(env);
       }
     } else if (hash == 552585030) {
       if (!t.equals("capture")) return;

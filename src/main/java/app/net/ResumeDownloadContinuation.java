@@ -15,7 +15,7 @@ public final class ResumeDownloadContinuation extends a7.c_2 {
 
   public DownloadRequest request;
 
-  public d8.a_2 resource;
+  public kotlinx.coroutines.sync.Mutex resource;
 
   public j7.e_2 block;
 

@@ -34,7 +34,7 @@ public final class WebViewLifecycle extends a7.j_2 implements j7.e_2 {
   @Override
   public final Object h(Object scope, Object completion) {
     int which = this.index;
-    v7.v_2 coroutineScope = (v7.v_2) scope;
+    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
     y6.c_2 continuation = (y6.c_2) completion;
     // Both cases do the same thing: create a fresh instance through n, run q with u6.b0_2.a and
     // return u6.b0_2.a.
@@ -118,7 +118,7 @@ public final class WebViewLifecycle extends a7.j_2 implements j7.e_2 {
             // Every waiting handle gets j(null) before the map is cleared, so none stays
             // registered once the view is gone.
             k7.j_2.b(handle);
-            ((v7.i1_2) handle).j(null);
+            ((kotlinx.coroutines.JobSupport) handle).cancel(null);
           }
 
           pending.clear();

@@ -19,15 +19,15 @@ import app.diag.ErrorReporter;
 
 import app.notes.reorganize.Messages;
 
-import v7.q1_2;
+import kotlinx.coroutines.Job;
 
 import xyz.obvinex.sayit.SayItApp;
 
 import y7.k0_2;
-import y7.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SpeakViewModel extends AndroidViewModel {
-    public q1_2 job;
+    public Job job;
 
     /**
      * Set by startListening to block repeat calls; within this class only the path without
@@ -37,17 +37,17 @@ public final class SpeakViewModel extends AndroidViewModel {
 
     public final SayItApp app;
 
-    public final w0_2 state;
+    public final MutableStateFlow state;
 
-    public final y7.f0_2 uiState;
+    public final kotlinx.coroutines.flow.StateFlow uiState;
 
-    public final x7.e_2 events;
+    public final kotlinx.coroutines.channels.Channel events;
 
     public final y7.d_2 eventFlow;
 
-    public final w0_2 history;
+    public final MutableStateFlow history;
 
-    public final y7.f0_2 historyFlow;
+    public final kotlinx.coroutines.flow.StateFlow historyFlow;
 
     public SpeakViewModel(Application application) {
         super(application);
@@ -72,7 +72,7 @@ public final class SpeakViewModel extends AndroidViewModel {
         SayItApp app = this.app;
         RecordingState value = (RecordingState) app.getRecording().state.getValue();
         boolean recording = value instanceof Recording;
-        w0_2 state = this.state;
+        MutableStateFlow state = this.state;
         // A recording already in progress is adopted with its startedAt time instead of starting a
         // new one.
         if (recording) {
@@ -101,7 +101,7 @@ public final class SpeakViewModel extends AndroidViewModel {
 
     public final void submitWithId(String text, String id) {
         SpeakState speakState = new SpeakState(text, id);
-        w0_2 state = this.state;
+        MutableStateFlow state = this.state;
         state.k(null, speakState);
         v7.y_2.x(ViewModelKt.getViewModelScope(this), null, null, new SaveEntryCoroutine(this, null, 3), 3);
     }

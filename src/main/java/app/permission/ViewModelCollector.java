@@ -15,9 +15,9 @@ import java.util.Collection;
 
 import app.sayit.jobs.NoteSyncLambda;
 
-import v7.i1_2;
+import kotlinx.coroutines.JobSupport;
 
-import y7.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ViewModelCollector implements y7.i_2 {
     public final int kind;
@@ -30,14 +30,14 @@ public final class ViewModelCollector implements y7.i_2 {
     }
 
     @Override
-    public final Object a(Object o, y6.c_2 continuation) {
+    public final Object a(Object o, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0:
                 {
                     // Each call rebuilds the history list from its current value plus this level,
                     // boxed as a Float.
                     float level = ((Number) o).floatValue();
-                    w0_2 history = this.viewModel.history;
+                    MutableStateFlow history = this.viewModel.history;
                     // Keep only the most recent 24 values.
                     history.k(null, v6.m_2.H0(24, v6.m_2.A0((Collection) history.getValue(), new Float(level))));
                     return u6.b0_2.a;
@@ -67,9 +67,9 @@ public final class ViewModelCollector implements y7.i_2 {
                                 // replaces it, so viewModel.job holds only the latest.
                                 if (viewModel.state.getValue() instanceof ListeningState) {
                                     String text = event.text;
-                                    i1_2 job = viewModel.job;
+                                    kotlinx.coroutines.Job job = viewModel.job;
                                     if (job != null) {
-                                        job.j(null);
+                                        job.cancel(null);
                                     }
                                     viewModel.job = v7.y_2.x(ViewModelKt.getViewModelScope(viewModel), null, null,
                                             new NoteSyncLambda(viewModel, text, null, 8), 3);

@@ -8,12 +8,12 @@ package app.pipeline;
 import java.io.Serializable;
 
 public final class FileContinuation extends a7.c_2 {
-    public v7.l_2 entry;
+    public kotlinx.coroutines.CompletableDeferred entry;
     public int flags;
-    public d8.c_2 lock;
+    public kotlinx.coroutines.sync.MutexImpl lock;
     public Object pending;
     public Object result;
-    public d8.c_2 store;
+    public kotlinx.coroutines.sync.MutexImpl store;
     public Serializable token;
     public final PipelineSource this$0;
 

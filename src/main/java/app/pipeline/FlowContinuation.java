@@ -7,7 +7,7 @@ package app.pipeline;
 public final class FlowContinuation extends a7.c_2 {
     public int flags;
     public Object result;
-    public d8.a_2 store;
+    public kotlinx.coroutines.sync.Mutex store;
     public final PipelineSource this$0;
     public int token;
 

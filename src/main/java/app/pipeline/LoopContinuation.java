@@ -18,7 +18,7 @@ public final class LoopContinuation extends a7.c_2 {
     public int index;
     public Iterator iterator;
     public Object result;
-    public d8.a_2 store;
+    public kotlinx.coroutines.sync.Mutex store;
     public long timestamp;
     public Iterator remaining;
     public String token;

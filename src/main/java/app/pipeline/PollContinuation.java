@@ -16,7 +16,7 @@ public final class PollContinuation extends a7.c_2 {
     public int index;
     public int operation;
     public Object result;
-    public d8.a_2 store;
+    public kotlinx.coroutines.sync.Mutex store;
     public String token;
     public Object value;
 

@@ -6,17 +6,17 @@
  */
 package app.recording;
 
-import d8.c_2;
+import kotlinx.coroutines.sync.MutexImpl;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import k7.j_2;
-import v7.q1_2;
+import kotlinx.coroutines.Job;
 
 public final class ActiveRecording {
-    public volatile q1_2 job;
+    public volatile Job job;
     public volatile Long interruptedAt;
     public volatile boolean cancelled;
     public final String id;
@@ -26,7 +26,7 @@ public final class ActiveRecording {
     public final ConstraintControllers gate;
     public final AtomicBoolean saving;
     public final List pieces;
-    public final c_2 lock;
+    public final MutexImpl lock;
     public WavSegmentWriter writer;
     public String state;
 
@@ -40,7 +40,7 @@ public final class ActiveRecording {
         this.gate = new ConstraintControllers(0);
         this.saving = new AtomicBoolean(false);
         this.pieces = Collections.synchronizedList(new ArrayList());
-        this.lock = new c_2();
+        this.lock = new MutexImpl();
         this.state = "recording";
     }
 

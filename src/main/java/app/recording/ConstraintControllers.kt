@@ -260,7 +260,7 @@ class ConstraintControllers {
     /**
      * Combines the tracking flows of only those controllers that apply to this work spec.
      */
-    fun createFlow(spec: WorkSpec): y7.h_2<Any> {
+    fun createFlow(spec: WorkSpec): kotlinx.coroutines.flow.Flow<Any> {
         val trackers = ArrayList<ConstraintController>()
         for (constraintController in elements) {
             if ((constraintController as ConstraintController).isConstrainedWith(spec)) {

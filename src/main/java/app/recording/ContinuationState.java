@@ -7,7 +7,7 @@ package app.recording;
 public final class ContinuationState extends a7.c_2 {
    public final RecordingController owner;
    public MenuIcon step;
-   public d8.a_2 state;
+   public kotlinx.coroutines.sync.Mutex state;
    public int counter;
    public int total;
    public int label;

@@ -5,14 +5,14 @@
 package app.recording;
 
 import a7.c_2;
-import d8.a_2;
+import kotlinx.coroutines.sync.Mutex;
 import java.util.Iterator;
 
 public final class MicStartContinuation extends c_2 {
     public int labelBits;
     public final RecordingController owner;
     public Object value;
-    public a_2 flow;
+    public Mutex flow;
     public Iterator iterator;
     public int count;
     public int index;

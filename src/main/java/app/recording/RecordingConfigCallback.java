@@ -16,7 +16,7 @@ import java.util.List;
 import k7.j_2;
 import app.sync2.ScopeHelper;
 import v7.y_2;
-import y7.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class RecordingConfigCallback extends AudioManager.AudioRecordingCallback {
     public final ScopeHelper context;
@@ -50,7 +50,7 @@ public final class RecordingConfigCallback extends AudioManager.AudioRecordingCa
             ActiveRecording activeRecording = (ActiveRecording) this.context.source;
             // getWriter throws while the ActiveRecording has no writer assigned.
             if (activeRecording.gate.updateRange(activeRecording.getWriter().elapsedMs(), ((Number) ((RecordingController) this.context.target).clock.b()).longValue(), isClientSilenced)) {
-                w0_2 mutableStateFlow = ((RecordingController) this.context.target).stateFlow;
+                MutableStateFlow mutableStateFlow = ((RecordingController) this.context.target).stateFlow;
                 RecordingController recordingController = (RecordingController) this.context.target;
                 // Re-reads the current state on each pass and repeats until i accepts the old and
                 // new values; a state that is not a Recording, or belongs to another id, is passed

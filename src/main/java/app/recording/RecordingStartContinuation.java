@@ -5,7 +5,7 @@
 package app.recording;
 
 import a7.c_2;
-import d8.a_2;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class RecordingStartContinuation extends c_2 {
     public int labelBits;
@@ -13,7 +13,7 @@ public final class RecordingStartContinuation extends c_2 {
     public Object value;
     public long delayMs;
     public ActiveRecording recording;
-    public a_2 flow;
+    public Mutex flow;
     public int index;
 
     public RecordingStartContinuation(RecordingController recordingController, c_2 liveKey) {

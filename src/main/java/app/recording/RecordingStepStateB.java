@@ -1,14 +1,14 @@
 package app.recording;
 
 import a7.c_2;
-import d8.a_2;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Resume state for RecordingRepository.cancelAll. It keeps session and segment across suspension.
  */
 public final class RecordingStepStateB extends c_2 {
   public RecordingSession session;
-  public a_2 segment;
+  public Mutex segment;
   public int step;
   public final RecordingRepository owner;
   public int phase;

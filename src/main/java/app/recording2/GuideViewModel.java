@@ -12,32 +12,32 @@ import recorder.RecordingSpec;
 
 import tasks.SuspendBlocks;
 
-import v7.q1_2;
+import kotlinx.coroutines.Job;
 
 import xyz.obvinex.sayit.SayItApp;
 
-import y7.f0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import y7.k0_2;
-import y7.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * state store for recording
  */
 public final class GuideViewModel extends AndroidViewModel {
     public final SayItApp app;
-    public final w0_2 mutableState;
-    public final f0_2 state;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
 
-    public final x7.e_2 events;
+    public final kotlinx.coroutines.channels.Channel events;
     public final y7.d_2 eventFlow;
     public boolean permissionRequested;
-    public q1_2 pendingJob;
+    public Job pendingJob;
 
     public GuideViewModel(Application application) {
         k7.j_2.e("app", application);
         super(application);
         this.app = (SayItApp) application;
-        w0_2 flow = k0_2.b(GuideIdle.INSTANCE);
+        MutableStateFlow flow = k0_2.b(GuideIdle.INSTANCE);
         this.mutableState = flow;
         this.state = k0_2.e(flow);
         this.events = t5.f_2.d(-1, 6, null);
@@ -56,7 +56,7 @@ public final class GuideViewModel extends AndroidViewModel {
         SayItApp sayItApp = this.app;
         RecorderState recorderState = (RecorderState) sayItApp.getRecording().state.getValue();
         boolean busy = recorderState instanceof RecorderBusy;
-        w0_2 flow = this.mutableState;
+        MutableStateFlow flow = this.mutableState;
         // A busy recorder is not interrupted. The guide publishes GuideRecorderBusy with the
         // running session and starts GuideWork variant 1 instead.
         if (busy) {
@@ -82,7 +82,7 @@ public final class GuideViewModel extends AndroidViewModel {
      */
     public final void submitText(String summary) {
         GuideTextSubmitted submitted = new GuideTextSubmitted(summary);
-        w0_2 flow = this.mutableState;
+        MutableStateFlow flow = this.mutableState;
         flow.getClass();
         flow.k(null, submitted);
         v7.y_2.x(r0_2.g(this), null, null, new GuideWork(this, null, 2), 3);

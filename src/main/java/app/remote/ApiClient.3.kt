@@ -37,7 +37,7 @@ import kotlinx.serialization.json.jsonPrimitive
 class ApiClient constructor(
     private val auth: SessionManager,
     private val json: kotlinx.serialization.json.Json,
-    private val dispatcher: v7.r_2,
+    private val dispatcher: kotlinx.coroutines.CoroutineDispatcher,
 ) : TusApiAlias {
     /**
      * Base client that execute derives a new client from on every attempt, and whose pool is

@@ -27,7 +27,7 @@ import kotlinx.serialization.json.put
  * Response bodies are decoded on [dispatcher].
  */
 public class ApiClient(
-    public val dispatcher: v7.r_2,
+    public val dispatcher: kotlinx.coroutines.CoroutineDispatcher,
     public val interceptors: List<Exchange>,
     public val json: kotlinx.serialization.json.Json,
     public val baseUrl: String,

@@ -63,7 +63,7 @@ public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2 {
     public final Object h(Object obj, Object obj2) {
         // The first argument is only passed on to n, which ignores it. A non-null value of another
         // type still fails this cast with ClassCastException before any decoding starts.
-        v7.v_2 scope = (v7.v_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // This becomes the continuation of the fresh instance built by n, not of the instance h
         // was called on.
         y6.c_2 completion = (y6.c_2) obj2;

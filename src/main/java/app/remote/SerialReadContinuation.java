@@ -449,7 +449,7 @@ public final class SerialReadContinuation extends a7.j_2 implements j7.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = this.index;
-        v7.v_2 coroutineScope = (v7.v_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         y6.c_2 continuation = (y6.c_2) obj2;
         // The seventeen arms are identical, since n carries the index into the new instance and
         // its q does the choosing.

@@ -18,7 +18,7 @@ import u6.Unit;
 import v6.CollectionsKt;
 import v6.EmptyList;
 import y6.Continuation;
-import y7.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -39,7 +39,7 @@ public final class SessionCollector implements FlowCollector {
         this.holder = networkStateHolder;
     }
 
-    public SessionCollector(NetworkStateHolder networkStateHolder, v7.v_2 scope) {
+    public SessionCollector(NetworkStateHolder networkStateHolder, kotlinx.coroutines.CoroutineScope scope) {
         this.mode = 1;
         this.holder = networkStateHolder;
     }
@@ -59,7 +59,7 @@ public final class SessionCollector implements FlowCollector {
                 List sessions = (List) value;
                 NetworkStateHolder networkStateHolder = this.holder;
                 AppContainer appContainer = networkStateHolder.container;
-                boolean postDone = ((DeviceState) ((y7.f0_2) appContainer.tokenStore.stateFlow).e.getValue()).prefs.postDone;
+                boolean postDone = ((DeviceState) ((kotlinx.coroutines.flow.StateFlow) appContainer.tokenStore.stateFlow).getValue()).prefs.postDone;
                 SeenSessions seenSessions = networkStateHolder.state;
                 boolean suppressed = ((Boolean) networkStateHolder.config.get()).booleanValue();
                 seenSessions.getClass();

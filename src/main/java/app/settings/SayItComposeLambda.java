@@ -164,7 +164,7 @@ public final class SayItComposeLambda implements j7.f_2 {
             }
             case 2: {
                 i2 mutableValue = (w0_2) arg1;
-                v7.v_2 coroutineScope = (v7.v_2) arg2;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) arg2;
                 SayItApp sayItApp = (SayItApp) arg3;
                 d0.x_2 scope = (d0.x_2) p0;
                 u0.p_2 composer = (u0.p_2) p1;
@@ -184,7 +184,7 @@ public final class SayItComposeLambda implements j7.f_2 {
             }
             case 3: {
                 OutboxItem outboxItem = (OutboxItem) arg1;
-                v7.v_2 coroutineScope2 = (v7.v_2) arg2;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) arg2;
                 SayItApp sayItApp2 = (SayItApp) arg3;
                 p0_2 scope = (p0_2) p0;
                 u0.p_2 composer = (u0.p_2) p1;
@@ -679,7 +679,7 @@ public final class SayItComposeLambda implements j7.f_2 {
             }
             default: {
                 RecordViewModel recordVM = (RecordViewModel) arg1;
-                v7.v_2 scope1 = (v7.v_2) arg2;
+                kotlinx.coroutines.CoroutineScope scope1 = (kotlinx.coroutines.CoroutineScope) arg2;
                 EditorViewModel editorVM = (EditorViewModel) arg3;
                 d0.x_2 scope2 = (d0.x_2) p0;
                 u0.p_2 composer = (u0.p_2) p1;

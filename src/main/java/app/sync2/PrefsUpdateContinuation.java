@@ -8,7 +8,7 @@ import app.sayit.helper.NetworkStateHolder;
  */
 public final class PrefsUpdateContinuation extends a7.c_2 {
     public MappingFunction item;
-    public d8.a_2 serializer;
+    public kotlinx.coroutines.sync.Mutex serializer;
     public int savedInt;
     public Object result;
 

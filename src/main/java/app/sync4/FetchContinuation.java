@@ -8,11 +8,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Keeps the locals of shutdown across its suspension points.
  */
 public final class FetchContinuation extends ContinuationImpl {
-    public v7.l_2 L$0;
-    public d8.c_2 L$1;
+    public kotlinx.coroutines.CompletableDeferred L$0;
+    public kotlinx.coroutines.sync.MutexImpl L$1;
     public Serializable L$2;
     public Object L$3;
-    public d8.c_2 L$4;
+    public kotlinx.coroutines.sync.MutexImpl L$4;
     public Object result;
     public int label;
     public final SyncEngine this$0;

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Keeps the locals of syncMedia across its suspension points.
  */
 public final class MergeContinuation extends ContinuationImpl {
-    public d8.a_2 L$0;
+    public kotlinx.coroutines.sync.Mutex L$0;
     public Prefs L$1;
     public String L$2;
     public Iterator L$3;

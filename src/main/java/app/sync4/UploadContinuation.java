@@ -5,7 +5,7 @@ import app.recording.OutboxProcessor;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UploadContinuation extends ContinuationImpl {
-    public d8.a_2 L$0;
+    public kotlinx.coroutines.sync.Mutex L$0;
     public String L$1;
     public Object L$2;
     public int I$0;

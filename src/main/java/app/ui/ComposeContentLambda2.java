@@ -259,7 +259,7 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                 {
                     OutboxItem outboxItem = (OutboxItem) this.first;
                     AppViewModel viewModel = (AppViewModel) this.second;
-                    v7.v_2 coroutineScope = (v7.v_2) this.third;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.third;
                     SayItApp sayItApp = (SayItApp) this.fourth;
                     u0.q_2 composer = (u0.q_2) obj2;
                     int intValue = (Integer) obj3;
@@ -317,7 +317,7 @@ public final class ComposeContentLambda2 implements j7.f_2 {
             case 2:
                 {
                     String text = (String) this.fourth;
-                    v7.v_2 coroutineScope = (v7.v_2) this.first;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.first;
                     SayItApp sayItApp = (SayItApp) this.second;
                     u0.x0_2 state = (u0.x0_2) this.third;
                     u0.q_2 composer = (u0.q_2) obj2;
@@ -346,7 +346,7 @@ public final class ComposeContentLambda2 implements j7.f_2 {
             // clickable terms link. fourth holds the UpdateState.
             case 3:
                 {
-                    v7.v_2 coroutineScope = (v7.v_2) this.first;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.first;
                     SayItApp sayItApp = (SayItApp) this.second;
                     Context context = (Context) this.third;
                     u0.i2 updateState = (u0.i2) this.fourth;

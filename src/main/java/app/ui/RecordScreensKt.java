@@ -1223,7 +1223,7 @@ public abstract class RecordScreensKt {
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             SayItApp app = (SayItApp) viewModel.getApp();
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            i2 settingsState = u0.x_2.l((y7.f0_2) app.getCore().entryCache.flow, composer, 0);
+            i2 settingsState = u0.x_2.l((kotlinx.coroutines.flow.StateFlow) app.getCore().entryCache.flow, composer, 0);
             Object value = composer.O();
             u0.t0_2 empty = u0.m_2.a;
             if (value == empty) {
@@ -1238,7 +1238,7 @@ public abstract class RecordScreensKt {
                 value2 = u0.x_2.m(composer);
                 composer.j0(value2);
             }
-            v7.v_2 coroutineScope = (v7.v_2) value2;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) value2;
             boolean changedAny = composer.h(coroutineScope) | composer.h(app) | composer.h(viewModel);
             Object value3 = composer.O();
             if (changedAny || value3 == empty) {
@@ -1398,7 +1398,7 @@ public abstract class RecordScreensKt {
                 value7 = u0.x_2.m(composer);
                 composer.j0(value7);
             }
-            v7.v_2 coroutineScope = (v7.v_2) value7;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) value7;
             OpenItem openItem;
             // openItem wraps the matched project's id. With no scope, or a scope that matches no
             // project, it is null, and the lambdas below capture that null.
@@ -1677,7 +1677,7 @@ public abstract class RecordScreensKt {
                     value2 = u0.x_2.m(composer);
                     composer.j0(value2);
                 }
-                v7.v_2 coroutineScope = (v7.v_2) value2;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) value2;
                 SessionExporter exporter = viewModel.getContainer().exportArchive;
                 h.a_2 mime = new h.a_2("application/zip");
                 boolean changedAny = composer.h(viewModel) | composer.h(coroutineScope) | composer.h(context) | composer.h(exporter) | composer.h(selectedValue);

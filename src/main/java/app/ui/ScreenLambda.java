@@ -259,7 +259,7 @@ public final class ScreenLambda implements j7.f_2 {
                     // Message list. messages is a state holder of a List of String, and
                     // coroutineScope and app are passed through to each row's content.
                     i2 messages = (u0.x0_2) first;
-                    v7.v_2 coroutineScope = (v7.v_2) second;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) second;
                     SayItApp app = (SayItApp) third;
                     d0.x_2 cardScope = (d0.x_2) scope;
                     u0.q_2 composerImpl = (u0.q_2) composer;

@@ -111,7 +111,7 @@ import v.TransitionSpecs;
 import v6.CollectionsKt;
 import v6.Lists;
 
-import v7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import w.AnimatedVisibilityScope;
 import w.AnimationSpecs;

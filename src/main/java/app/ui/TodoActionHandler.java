@@ -19,7 +19,7 @@ import app.ui3.StatusLevel;
 import j7.Clock;
 import u0.MutableState2;
 import u6.Unit;
-import v7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import v7.Coroutines;
 import xyz.obvinex.sayit.SayItApp;
 

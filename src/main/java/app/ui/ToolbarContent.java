@@ -116,7 +116,7 @@ public final class ToolbarContent implements j7.f_2 {
                     if (this.expanded) {
                         composer2.a0(2120060460);
                         String localized2 = Localizer.localized("加上", "Add");
-                        v7.v_2 coroutineScope = (v7.v_2) this.source;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.source;
                         Context context = (Context) this.target;
                         u0.x0_2 state = (u0.x0_2) this.settings;
                         // Only the scope and the context go through h, so a rebuild is triggered

@@ -30,18 +30,18 @@ import u0.x0_2;
 
 import u6.b0_2;
 
-import v7.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import xyz.obvinex.sayit.SayItApp;
 
 public final class DataActionsContent implements e_2 {
     public final int variant;
-    public final v_2 scope;
+    public final CoroutineScope scope;
     public final SayItApp app;
     public final AppViewModel viewModel;
     public final x0_2 dialogState;
 
-    public DataActionsContent(v_2 scope, SayItApp app, AppViewModel viewModel, x0_2 dialogState, int variant) {
+    public DataActionsContent(CoroutineScope scope, SayItApp app, AppViewModel viewModel, x0_2 dialogState, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.app = app;

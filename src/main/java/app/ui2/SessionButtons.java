@@ -13,10 +13,10 @@ import xyz.obvinex.sayit.SayItApp;
 
 public final class SessionButtons implements j7.f_2 {
     public final int kind;
-    public final v7.v_2 session;
+    public final kotlinx.coroutines.CoroutineScope session;
     public final SayItApp app;
 
-    public SessionButtons(v7.v_2 session, SayItApp app, int kind) {
+    public SessionButtons(kotlinx.coroutines.CoroutineScope session, SayItApp app, int kind) {
         this.kind = kind;
         this.session = session;
         this.app = app;
@@ -35,7 +35,7 @@ public final class SessionButtons implements j7.f_2 {
                 // (flags & 0x11) == 16, so flags 16 skips to U and flags 0 or 17 draw.
                 if (composer.R(flags & 1, (flags & 0x11) != 16)) {
                     String label = Localizer.localized("退出登录", "Sign out");
-                    v7.v_2 session = this.session;
+                    kotlinx.coroutines.CoroutineScope session = this.session;
                     boolean sessionChanged = composer.h(session);
                     SayItApp app = this.app;
                     // The | operator evaluates both operands, so h runs for both session and app
@@ -60,7 +60,7 @@ public final class SessionButtons implements j7.f_2 {
                 k7.j_2.e("$this$QzFact", scope);
                 if (composer.R(flags & 1, (flags & 0x11) != 16)) {
                     String label = Localizer.localized("现在传", "Upload now");
-                    v7.v_2 session = this.session;
+                    kotlinx.coroutines.CoroutineScope session = this.session;
                     boolean sessionChanged = composer.h(session);
                     SayItApp app = this.app;
                     boolean changed = sessionChanged | composer.h(app);

@@ -40,7 +40,7 @@ public final class SettingsActions implements j7.e_2 {
         switch (this.kind) {
             case 0:
                 {
-                    v7.v_2 coroutineScope = (v7.v_2) this.scopeOrLabel;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scopeOrLabel;
                     PermissionRequester permissions = (PermissionRequester) this.requesterOrModifier;
                     SayItApp sayItApp = (SayItApp) this.appOrContent;
                     j7.c_2 action = (j7.c_2) obj;
@@ -68,7 +68,7 @@ public final class SettingsActions implements j7.e_2 {
         }
     }
 
-    public SettingsActions(v7.v_2 coroutineScope, boolean flag, PermissionRequester launcher, SayItApp sayItApp) {
+    public SettingsActions(kotlinx.coroutines.CoroutineScope coroutineScope, boolean flag, PermissionRequester launcher, SayItApp sayItApp) {
         this.kind = 0;
         this.scopeOrLabel = coroutineScope;
         this.flag = flag;

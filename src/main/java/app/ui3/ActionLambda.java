@@ -218,7 +218,7 @@ public final class ActionLambda implements j7.c_2 {
                         throwable = null;
                     }
                     composer.d = throwable;
-                    y7.w0_2 stateFlow = composer.t;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = composer.t;
                     u0.n1_2 state1 = u0.n1_2.ShutDown;
                     stateFlow.k(null, state1);
                 }
@@ -547,7 +547,7 @@ public final class ActionLambda implements j7.c_2 {
                     } else {
                         r.p_2 cache4 = cache2.a;
                         u2.c_2 asyncTypefaceRequest = new u2.c_2(fontName2, compatTypeface, info, cache4, callback, root);
-                        v7.y_2.x(cache2.b, null, v7.w_2.UNDISPATCHED, new a0.h1_2(asyncTypefaceRequest, null, 13), 1);
+                        v7.y_2.x(cache2.b, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new a0.h1_2(asyncTypefaceRequest, null, 13), 1);
 
                         result = new u2.a0_2(asyncTypefaceRequest);
                     }
@@ -607,11 +607,11 @@ public final class ActionLambda implements j7.c_2 {
             }
 
             case 11: {
-                v7.v_2 coroutine = (v7.v_2) state;
+                kotlinx.coroutines.CoroutineScope coroutine = (kotlinx.coroutines.CoroutineScope) state;
                 w.c1_2 target = (w.c1_2) extra;
 
                 u0.f0_2 scope = (u0.f0_2) value;
-                v7.y_2.x(coroutine, null, v7.w_2.UNDISPATCHED, new w.a1_2(target, null), 1);
+                v7.y_2.x(coroutine, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new w.a1_2(target, null), 1);
                 return new w.b1_2();
             }
 
@@ -642,7 +642,7 @@ public final class ActionLambda implements j7.c_2 {
             }
 
             case 15: {
-                w7.d_2 dispatcher = (w7.d_2) state;
+                kotlinx.coroutines.android.HandlerContext dispatcher = (kotlinx.coroutines.android.HandlerContext) state;
                 d.j_2 runnable = (d.j_2) extra;
 
                 Throwable error = (Throwable) value;

@@ -103,7 +103,7 @@ public final class DefaultLocalProvider implements j7.a_2 {
                 return u0.x_2.t(null);
             case 5:
                 {
-                    c8.e_2 dispatcher = v7.j0_2.a;
+                    kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = v7.j0_2.a;
                     return c8.d_2.g;
                 }
             case 6:

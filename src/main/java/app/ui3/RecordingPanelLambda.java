@@ -119,7 +119,7 @@ public final class RecordingPanelLambda implements j7.e_2 {
                 u0.i2 recordingState = (u0.w0_2) this.statusText;
                 String holdLabel = (String) this.text;
                 RecordViewModel recordViewModel = (RecordViewModel) this.actionLabel;
-                v7.v_2 scope = (v7.v_2) this.items;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.items;
                 EditorViewModel editorViewModel = (EditorViewModel) this.modifier;
                 String micName = (String) this.status;
                 u0.p_2 composer = (u0.p_2) obj;
@@ -203,7 +203,7 @@ public final class RecordingPanelLambda implements j7.e_2 {
         this.modifier = projectDraftState;
     }
 
-    public RecordingPanelLambda(RecordingPhase gestureMode, u0.w0_2 recordingState, String holdLabel, RecordViewModel recordViewModel, v7.v_2 scope, EditorViewModel editorViewModel, String micName) {
+    public RecordingPanelLambda(RecordingPhase gestureMode, u0.w0_2 recordingState, String holdLabel, RecordViewModel recordViewModel, kotlinx.coroutines.CoroutineScope scope, EditorViewModel editorViewModel, String micName) {
         this.kind = 2;
         this.contentState = gestureMode;
         this.statusText = recordingState;

@@ -297,7 +297,7 @@ public final class ScreenLambda implements j7.e_2 {
             default:
             {
                 SayItApp overlayService = (SayItApp) value;
-                y7.d0_2 navController = (y7.d0_2) extra;
+                kotlinx.coroutines.flow.MutableStateFlow navController = (kotlinx.coroutines.flow.MutableStateFlow) extra;
                 AppContainer mainState = (AppContainer) state;
                 // The auth state is read twice below. LOADING is checked before the guide flag, so
                 // the splash screen shows even if the guide is not done.

@@ -370,7 +370,7 @@ public final class SettingsSectionLambda implements j7.e_2 {
             }
             default: {
                 SayItApp sayItApp = (SayItApp) this.first;
-                y7.d0_2 host = (y7.d0_2) this.second;
+                kotlinx.coroutines.flow.MutableStateFlow host = (kotlinx.coroutines.flow.MutableStateFlow) this.second;
                 NodeVisitor providerNavigationState = (NodeVisitor) this.third;
                 u0.i2 authState = (u0.i2) this.fourth;
                 u0.q_2 composer = (u0.q_2) composerArg;

@@ -8,12 +8,12 @@ package app.update;
 import app.notes.reorganize.Localizer;
 
 import y7.e0_2;
-import y7.j0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import y7.k0_2;
 
 public abstract class InstallErrorMessages {
 
-    public static final j0_2 events;
+    public static final MutableSharedFlow events;
 
     public static final e0_2 eventFlow;
 
@@ -45,7 +45,7 @@ public abstract class InstallErrorMessages {
     }
 
     static {
-        j0_2 flow = k0_2.a(8, 1, x7.a_2.DROP_OLDEST);
+        MutableSharedFlow flow = k0_2.a(8, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         events = flow;
         // Read-only view of the same flow.
         eventFlow = new e0_2(flow);

@@ -1,13 +1,13 @@
 package app.update;
 
 import y7.e0_2;
-import y7.j0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import y7.k0_2;
 
 import app.message.Localizer;
 
 public abstract class InstallMessages {
-    public static final j0_2 installEvents = k0_2.a(8, 1, x7.a_2.DROP_OLDEST);
+    public static final MutableSharedFlow installEvents = k0_2.a(8, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
     public static final e0_2 installEventBus = new e0_2(InstallMessages.installEvents);
 
     /**

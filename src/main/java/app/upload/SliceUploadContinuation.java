@@ -12,7 +12,7 @@ public final class SliceUploadContinuation extends a7.c_2 {
     public String token;
     public Long size;
     public String key;
-    public d8.a_2 buffer;
+    public kotlinx.coroutines.sync.Mutex buffer;
     public long offset;
     public int index;
     public int count;

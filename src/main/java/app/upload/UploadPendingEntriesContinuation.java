@@ -15,7 +15,7 @@ public final class UploadPendingEntriesContinuation extends ContinuationImpl {
    public int index;
    public final PostUploader owner;
    public int label;
-   public d8.a_2 lock;
+   public kotlinx.coroutines.sync.Mutex lock;
 
    public UploadPendingEntriesContinuation(PostUploader owner, ContinuationImpl completion) {
       super(completion);

@@ -1432,7 +1432,7 @@ public abstract class AppUtils {
                 scopeValue = u0.w_2.m(composer);
                 composer.e0(scopeValue);
             }
-            v7.v_2 coroutineScope = (v7.v_2) scopeValue;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object toggleValue = composer.K();
             if (toggleValue == empty) {

@@ -31,8 +31,8 @@ import t.t0_2
 import u0.k_2
 import u0.r1_2
 import u0.s1_2
-import v7.q1_2
-import v7.v_2
+import kotlinx.coroutines.Job as q1_2
+import kotlinx.coroutines.CoroutineScope as v_2
 import v7.x
 import w0.b_2
 import y7.k0_2

@@ -698,7 +698,7 @@ public abstract class NoteScreens {
                 sessionFlow = y7.k0_2.q(repository.updates, new SubscriptionLambda(null, repository, id, 1));
                 composer.e0(sessionFlow);
             }
-            i2 sessionState = w_2.k((y7.h_2) sessionFlow, null, null, composer, 48, 2);
+            i2 sessionState = w_2.k((kotlinx.coroutines.flow.Flow) sessionFlow, null, null, composer, 48, 2);
             boolean idChanged1 = composer.f(id);
             Object detailFlow = composer.K();
             if (idChanged1 || detailFlow == empty) {
@@ -707,7 +707,7 @@ public abstract class NoteScreens {
                 detailFlow = y7.k0_2.q(repository.updates, new SubscriptionLambda(null, repository, id, 0));
                 composer.e0(detailFlow);
             }
-            i2 detailState = w_2.k((y7.h_2) detailFlow, null, null, composer, 48, 2);
+            i2 detailState = w_2.k((kotlinx.coroutines.flow.Flow) detailFlow, null, null, composer, 48, 2);
             boolean idChanged2 = composer.f(id);
             Object syncFlow = composer.K();
             if (idChanged2 || syncFlow == empty) {
@@ -718,7 +718,7 @@ public abstract class NoteScreens {
             }
             // A fresh SyncState is the initial value, so the banner check below reads its defaults
             // until the first emission.
-            i2 syncState = w_2.k((y7.h_2) syncFlow, new SyncState(), null, composer, 0, 2);
+            i2 syncState = w_2.k((kotlinx.coroutines.flow.Flow) syncFlow, new SyncState(), null, composer, 0, 2);
             boolean containerChanged = composer.h(container);
             int routeBits = dirty1 & 0x70;
             // routeBits == 32 means the route field holds its upper bit. Both effect objects are

@@ -9,7 +9,7 @@ import app.sync2.ProjectRepository
 import app.sync2.SubscriptionLambda
 import j7.e_2
 import u6.b0_2
-import v7.v_2
+import kotlinx.coroutines.CoroutineScope as v_2
 import y6.c_2
 import y7.k0_2
 

@@ -15,7 +15,7 @@ public final class ValueEmitter implements y7.i_2 {
    }
 
    @Override
-   public final Object a(Object newState, y6.c_2 continuation) {
+   public final Object a(Object newState, kotlin.coroutines.Continuation continuation) {
       // Every kind performs the same write and returns b0_2.a, so kind does not change behaviour.
       // The continuation is not used.
       switch (this.kind) {

@@ -157,10 +157,10 @@ public final class DraftActions implements j7.a_2 {
                 return ((s7.j_2) receiver).b((CharSequence) argument);
             case 8:
                 {
-                    v7.v_2 scope = (v7.v_2) receiver;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
                     a7.j_2 block = (a7.j_2) argument;
                     // Started UNDISPATCHED, so the block begins running in this call.
-                    v7.y_2.x(scope, null, v7.w_2.UNDISPATCHED, new h1_2((j7.c_2) block, null), 1);
+                    v7.y_2.x(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new h1_2((j7.c_2) block, null), 1);
                     return u6.b0_2.a;
                 }
             case 9:
@@ -397,7 +397,7 @@ public final class DraftActions implements j7.a_2 {
     /**
      * Shortcut for kind 8.
      */
-    public DraftActions(v7.v_2 scope, j7.c_2 block) {
+    public DraftActions(kotlinx.coroutines.CoroutineScope scope, j7.c_2 block) {
         kind = 8;
         receiver = scope;
         argument = (a7.j_2) block;

@@ -47,21 +47,21 @@ import app.dispatch2.d0_2;
 import u0.b1_2;
 import u0.e1_2;
 import xyz.obvinex.sayit.SayItApp;
-import y7.f0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import y7.k0_2;
 import y7.t0_2;
-import y7.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class EditorViewModel extends Presenter {
     public final o0_2 saved;
-    public final f0_2 server;
-    public final f0_2 knownUploadedPaths;
-    public final f0_2 evictions;
-    public final f0_2 connection;
-    public final f0_2 uploaderState;
-    public final w0_2 clips;
-    public final f0_2 clipsSyncState;
-    public final f0_2 files;
+    public final StateFlow server;
+    public final StateFlow knownUploadedPaths;
+    public final StateFlow evictions;
+    public final StateFlow connection;
+    public final StateFlow uploaderState;
+    public final MutableStateFlow clips;
+    public final StateFlow clipsSyncState;
+    public final StateFlow files;
     public final ItemStore toasts;
     public final NavStack nav;
     public final SessionState drafts;
@@ -83,7 +83,7 @@ public final class EditorViewModel extends Presenter {
         try {
             this.saved = savedState;
             t0_2 sharingPolicy = new t0_2(5000L);
-            z7.k_2 sessionFlow = getAppGraph().store.sessionFlow;
+            kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest sessionFlow = getAppGraph().store.sessionFlow;
             p4.a_2 viewModelScope = r0_2.g(this);
             v6.r_2 emptyList = v6.r_2.e;
             Object empty = emptyList;
@@ -262,7 +262,7 @@ public final class EditorViewModel extends Presenter {
         RecordQuery recordQuery = searchQuery instanceof RecordQuery ? (RecordQuery) searchQuery : null;
         String sessionId = recordQuery != null ? recordQuery.sessionId : null;
         String pendingId = (String) this.errorFlow.getValue();
-        Iterable records = (List) this.server.e.getValue();
+        Iterable records = (List) this.server.getValue();
         k7.j_2.e("records", records);
         if (sessionId == null) {
             if (pendingId == null) {
@@ -499,7 +499,7 @@ public final class EditorViewModel extends Presenter {
                 String sessionId = currentText();
                 SessionSummary sessionSummary;
                 if (sessionId != null) {
-                    Iterator iterator = ((Iterable) this.server.e.getValue()).iterator();
+                    Iterator iterator = ((Iterable) this.server.getValue()).iterator();
                     while (true) {
                         Object next;
                         if (iterator.hasNext()) {

@@ -19,10 +19,10 @@ public final class PointerHandler implements PointerInputEventHandler {
     public final j7.c_2 options;
     public final EditorViewModel state;
     public final StateOwner repository;
-    public final v7.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ProjectSummary session;
 
-    public PointerHandler(StateOwner stateOwner, v7.v_2 coroutineScope, RecordViewModel recordViewModel, EditorViewModel editorViewModel, j7.a_2 callback, j7.c_2 action, ProjectSummary projectSummary, ViewWrapper viewWrapper) {
+    public PointerHandler(StateOwner stateOwner, kotlinx.coroutines.CoroutineScope coroutineScope, RecordViewModel recordViewModel, EditorViewModel editorViewModel, j7.a_2 callback, j7.c_2 action, ProjectSummary projectSummary, ViewWrapper viewWrapper) {
         this.repository = stateOwner;
         this.scope = coroutineScope;
         this.clock = recordViewModel;
@@ -37,7 +37,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     public final Object invoke(z1.PointerInputScope pointerScope, y6.Continuation continuation) {
         ViewWrapper viewWrapper = this.controller;
         StateOwner stateOwner = this.repository;
-        v7.v_2 coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         RecordViewModel recordViewModel = this.clock;
         EditorViewModel editorViewModel = this.state;
         j7.a_2 callback = this.settings;

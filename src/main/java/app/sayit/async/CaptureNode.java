@@ -20,7 +20,7 @@ public final class CaptureNode extends g1.o_2 implements f2.r_2, f2.q_2, b2_2, n
     public long offset;
     public u0.c0_2 offsetState;
     public final u0.e1_2 valueState;
-    public x7.e_2 dragJob;
+    public kotlinx.coroutines.channels.Channel dragJob;
     public c3.l_2 lastSize;
 
     public CaptureNode(final KeyboardActionLambda $positionSource, final t0.v0_2 $sizeCallback, final ViewFactory $factory) {
@@ -36,9 +36,9 @@ public final class CaptureNode extends g1.o_2 implements f2.r_2, f2.q_2, b2_2, n
     public final void B0() {
         this.N();
         this.dragJob = t5.f_2.d(0, 7, null);
-        final v7.v_2 scope = this.x0();
+        final kotlinx.coroutines.CoroutineScope scope = this.x0();
         final a0.h1_2 block = new a0.h1_2(this, null, 18);
-        v7.y_2.x(scope, null, v7.w_2.UNDISPATCHED, block, 1);
+        v7.y_2.x(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block, 1);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class CaptureNode extends g1.o_2 implements f2.r_2, f2.q_2, b2_2, n
     @Override
     public final void F(final f2.n0_2 n0_2) {
         n0_2.a();
-        final x7.v_2 dragJob = this.dragJob;
+        final kotlinx.coroutines.channels.SendChannel dragJob = this.dragJob;
         if (dragJob != null) {
             dragJob.l(u6.b0_2.a);
         }

@@ -22,7 +22,7 @@ public abstract class ComposeHelpers {
             scopeSlot = u0.w_2.m(composer);
             composer.e0(scopeSlot);
         }
-        v7.v_2 scope = (v7.v_2) scopeSlot;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
         Object launcherSlot = composer.K();
         if (launcherSlot == empty) {
             // Created once, so the lambda inside AuthState and the assignment at the end always

@@ -64,7 +64,7 @@ public abstract class SayItScreens {
         return (String) (!(result instanceof u6.n_2) ? result : null);
     }
 
-    public static final void showLinksScreen(SayItApp sayItApp, y7.d0_2 links, u0.p_2 composer, int changed) {
+    public static final void showLinksScreen(SayItApp sayItApp, kotlinx.coroutines.flow.MutableStateFlow links, u0.p_2 composer, int changed) {
         Language defaultLanguage = Language.EN;
         k7.j_2.e("links", links);
         composer.W(-911465871);

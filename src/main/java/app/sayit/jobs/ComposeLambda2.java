@@ -50,7 +50,7 @@ public final class ComposeLambda2 implements j7.f_2 {
     /**
      * Sets kind to 1 and captures the mutex, so e runs the case-1 body.
      */
-    public ComposeLambda2(d8.c_2 mutex, d8.b_2 owner) {
+    public ComposeLambda2(kotlinx.coroutines.sync.MutexImpl mutex, Object owner) {
         this.kind = 1;
         this.captured = mutex;
     }
@@ -76,20 +76,19 @@ public final class ComposeLambda2 implements j7.f_2 {
                     owner.f.c(position);
                     return unit;
                 }
-            // Writes null for this mutex through the static d8.c_2.l, then calls mutex.e(null).
+            // Unlocks the mutex with no owner through mutex.e(null).
             // None of the call arguments are read.
             case 1:
                 {
-                    d8.c_2 mutex = (d8.c_2) captured;
-                    d8.c_2.l.set(mutex, null);
-                    mutex.e(null);
+                    kotlinx.coroutines.sync.MutexImpl mutex = (kotlinx.coroutines.sync.MutexImpl) captured;
+                    mutex.unlock(null);
                     return unit;
                 }
             case 2:
                 {
                     // Calls b on the captured d8.g_2. None of the three arguments are read.
-                    d8.g_2 semaphore = (d8.g_2) captured;
-                    semaphore.b();
+                    kotlinx.coroutines.sync.SemaphoreAndMutexImpl semaphore = (kotlinx.coroutines.sync.SemaphoreAndMutexImpl) captured;
+                    semaphore.release();
                     return unit;
                 }
             case 3:

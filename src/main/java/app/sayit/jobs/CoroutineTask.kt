@@ -137,7 +137,7 @@ class CoroutineTask(val stage: Int, var first: Any?, val second: Any?) {
                 // while the loop runs add more rounds.
                 check(counter.get() > 0)
                 do {
-                    (worker.f as a8.d_2).e.ensureActive()
+                    (worker.f as kotlinx.coroutines.internal.ContextScope).e.ensureActive()
                     val block = worker.g as suspend (Any?) -> Any?
                     val element = (worker.h as ReceiveChannel<*>).receive()
                     block(element)

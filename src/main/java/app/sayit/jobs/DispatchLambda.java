@@ -107,7 +107,7 @@ public final class DispatchLambda implements j7.c_2 {
             case 3: {
                 // Hands the QuickJs instance, the object in second and the Throwable arg to the
                 // static QuickJs.v.
-                QuickJs.v((QuickJs) first, (v7.q1_2) second, (Throwable) arg);
+                QuickJs.v((QuickJs) first, (kotlinx.coroutines.Job) second, (Throwable) arg);
                 return u6.b0_2.a;
             }
             case 4: {
@@ -358,7 +358,7 @@ public final class DispatchLambda implements j7.c_2 {
                 // The old entry.job is read before being replaced and handed to the new
                 // LaunchTask, which starts in first.scope along with the segment, so the new task
                 // receives the one it replaces.
-                v7.q1_2 previousJob = entry.job;
+                kotlinx.coroutines.Job previousJob = entry.job;
                 entry.job = v7.y_2.x(((RecordingController) first).scope, null, null, new LaunchTask(previousJob, (RecordingController) first, seg, null, 16), 3);
                 return u6.b0_2.a;
             }
@@ -420,7 +420,7 @@ public final class DispatchLambda implements j7.c_2 {
                 k7.j_2.e("$this$LifecycleResumeEffect", $this$LifecycleResumeEffect);
                 // Starts CoroutineTask in the scope held in first without waiting for it, then
                 // returns a new ResumeEffectResult.
-                v7.y_2.x((v7.v_2) first, null, null, new CoroutineTask((u0.x0_2) second, null, 26), 3);
+                v7.y_2.x((kotlinx.coroutines.CoroutineScope) first, null, null, new CoroutineTask((u0.x0_2) second, null, 26), 3);
                 return new ResumeEffectResult();
             }
             case 27: {

@@ -89,7 +89,7 @@ public final class MultiLambda implements j7.c_2 {
                 QuickJs.e((QuickJs) target, (Throwable) arg);
                 return u6.b0_2.a;
             case 4:
-                return QuickJs.j((v7.b1_2) target, (a6.d_2) arg);
+                return QuickJs.j((kotlinx.coroutines.Job) target, (a6.d_2) arg);
             case 5:
                 GuestCredential guestCredential = (GuestCredential) target;
                 StoredAuth storedAuth = (StoredAuth) arg;
@@ -130,9 +130,9 @@ public final class MultiLambda implements j7.c_2 {
                 }
                 return u6.b0_2.a;
             case 9:
-                d8.c_2 mutex = (d8.c_2) target;
+                kotlinx.coroutines.sync.MutexImpl mutex = (kotlinx.coroutines.sync.MutexImpl) target;
                 Throwable cause = (Throwable) arg;
-                mutex.e(null);
+                mutex.unlock(null);
                 return u6.b0_2.a;
             case 10:
                 e1.c0_2 cacheStore = (e1.c0_2) target;
@@ -180,7 +180,7 @@ public final class MultiLambda implements j7.c_2 {
                 int intValue = ((Integer) arg).intValue();
                 // Builds a line such as "0: x" from the element name at that index and the b() of
                 // the matching descriptor.
-                return serialDescriptor.e(intValue) + ": " + serialDescriptor.j(intValue).b();
+                return serialDescriptor.e(intValue) + ": " + serialDescriptor.j(intValue).getSerialName();
             case 14:
                 SessionState sessionState = (SessionState) target;
                 boolean booleanValue = ((Boolean) arg).booleanValue();
@@ -288,7 +288,7 @@ public final class MultiLambda implements j7.c_2 {
             case 25:
                 UpdateManager updateManager = (UpdateManager) target;
                 float progress = ((Float) arg).floatValue();
-                y7.w0_2 stateFlow = updateManager.state;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = updateManager.state;
                 Object value;
                 // Reads the state, builds a copy with only the new progress, and repeats whenever
                 // i reports false. A change made between the read and the write then leads to a

@@ -285,7 +285,7 @@ public final class MultiTask implements j7.a_2 {
             {
                 Context context = (Context) second;
                 u0.x0_2 state = (u0.x0_2) third;
-                v7.v_2 scope = (v7.v_2) first;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                 // Starts r_2 in scope through v7.y_2.x and returns at once; context and state
                 // reach the block only through r_2's constructor.
                 v7.y_2.x(scope, null, null, new r_2(context, state, null, 27), 3);
@@ -296,7 +296,7 @@ public final class MultiTask implements j7.a_2 {
             {
                 SayItApp srcSayItApp = (SayItApp) second;
                 u0.x0_2 loading = (u0.x0_2) third;
-                v7.v_2 scope = (v7.v_2) first;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                 // Same launch pattern as case 10, with n_2 carrying the app and the loading
                 // holder.
                 v7.y_2.x(scope, null, null, new n_2(srcSayItApp, loading, null, 5), 3);
@@ -576,7 +576,7 @@ public final class MultiTask implements j7.a_2 {
             }
             case 25:
             {
-                v7.v_2 scope = (v7.v_2) first;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                 tb.g_2 model = (tb.g_2) second;
                 ub.j_2 notes = (ub.j_2) third;
                 v7.y_2.x(scope, null, null, new n_2(model, notes, null, 15), 3);

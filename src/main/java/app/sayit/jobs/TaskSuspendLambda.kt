@@ -94,7 +94,7 @@ class TaskSuspendLambda(
                 throwOnFailure(`$result`)
                 // The receiver must be a ChannelHolder whose channel is an x7.e_2, or the cast
                 // throws ClassCastException.
-                val channel = (receiver as ChannelHolder).channel as x7.e_2
+                val channel = (receiver as ChannelHolder).channel as kotlinx.coroutines.channels.Channel
                 label = 1
                 // Returns whatever the call gives: COROUTINE_SUSPENDED, or its value right away.
                 return v7.y_2.j(ChannelScopeLambda(channel, null, 0), this)
@@ -149,7 +149,7 @@ class TaskSuspendLambda(
                     throwOnFailure(`$result`)
                 } else {
                     throwOnFailure(`$result`)
-                    val job = receiver as v7.b1_2
+                    val job = receiver as kotlinx.coroutines.Job
                     label = 1
                     // Whatever job.H yields without suspending is dropped, and the body ends with
                     // Unit.
@@ -169,7 +169,7 @@ class TaskSuspendLambda(
                     throwOnFailure(`$result`)
                     // The source's flow must be a y7.h_2, or the cast throws ClassCastException
                     // before label changes.
-                    val flow = watcher.source.flow as y7.h_2
+                    val flow = watcher.source.flow as kotlinx.coroutines.flow.Flow
                     val mapped = MappedFlow(flow, watcher, 1)
                     val state = watcher.state
                     val adapter = StateFlowAdapter(state, 2)
@@ -301,7 +301,7 @@ class TaskSuspendLambda(
                 throwOnFailure(`$result`)
                 // Whatever q gives right away, or the value delivered on resume, is this lambda's
                 // result.
-                val deferred: v7.i1_2 = receiver as v7.m_2
+                val deferred: kotlinx.coroutines.JobSupport = receiver as kotlinx.coroutines.CompletableDeferred
                 label = 1
                 return deferred.q(this)
             }

@@ -26,7 +26,7 @@ import v2.LaunchCallback
 import v2.LaunchConfig
 import v2.LaunchJob
 import v2.ScopeLauncher
-import v7.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import w.AnimatedItem
 import w.SliderState
 import w.ThrottleState

@@ -87,7 +87,7 @@ public final class ActionLambda implements j7.c_2 {
                 return u6.b0_2.a;
             }
             case 3:
-                QuickJs.v((QuickJs) this.first, (v7.q1_2) this.second, (Throwable) arg);
+                QuickJs.v((QuickJs) this.first, (kotlinx.coroutines.Job) this.second, (Throwable) arg);
                 return u6.b0_2.a;
             case 4: {
                 StoredTokens tokens = (StoredTokens) this.first;
@@ -214,7 +214,7 @@ public final class ActionLambda implements j7.c_2 {
                 k7.j_2.e("seg", segment);
                 // The new coroutine is given the previous job, and the session's job then always
                 // refers to the most recently launched one.
-                v7.q1_2 previousJob = recordingSession.job;
+                kotlinx.coroutines.Job previousJob = recordingSession.job;
                 recordingSession.job = v7.y_2.x(recordingRepository.scope, null, null, new SayItCoroutine(previousJob, recordingRepository, segment, null, 15), 3);
                 return u6.b0_2.a;
             }
@@ -431,7 +431,7 @@ public final class ActionLambda implements j7.c_2 {
                 return u6.b0_2.a;
             }
             case 26: {
-                v7.v_2 scope = (v7.v_2) this.first;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
                 u0.w0_2 state = (u0.w0_2) this.second;
                 k7.j_2.e("$this$LifecycleResumeEffect", (l4.d_2) arg);
                 // A coroutine is launched on every resume, not just the first.

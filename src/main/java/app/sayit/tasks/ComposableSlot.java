@@ -61,15 +61,14 @@ public final class ComposableSlot implements j7.f_2 {
                 return obj2;
             }
             case 1: {
-                d8.c_2 channelQueue = (d8.c_2) obj;
-                d8.c_2.l.set(channelQueue, null);
-                channelQueue.e(null);
+                kotlinx.coroutines.sync.MutexImpl channelQueue = (kotlinx.coroutines.sync.MutexImpl) obj;
+                channelQueue.unlock(null);
                 return obj2;
             }
             case 2: {
                 // Calls b on the captured job and ignores every argument.
-                d8.g_2 job = (d8.g_2) obj;
-                job.b();
+                kotlinx.coroutines.sync.SemaphoreAndMutexImpl job = (kotlinx.coroutines.sync.SemaphoreAndMutexImpl) obj;
+                job.release();
                 return obj2;
             }
             case 3: {
@@ -440,7 +439,7 @@ public final class ComposableSlot implements j7.f_2 {
     /**
      * Always builds kind 1 around the given queue.
      */
-    public ComposableSlot(d8.c_2 channelQueue, d8.b_2 owner) {
+    public ComposableSlot(kotlinx.coroutines.sync.MutexImpl channelQueue, Object owner) {
         super();
         this.kind = 1;
         this.captured = channelQueue;

@@ -181,14 +181,14 @@ public final class ContinuationRunner implements j7.a_2 {
                 return u6.b0_2.a;
             }
             case 5: {
-                v7.v_2 scope = (v7.v_2) arg0;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) arg0;
                 Context context = (Context) arg1;
                 u0.w0_2 netPhase = (u0.w0_2) arg2;
                 v7.y_2.x(scope, null, null, new a0.r_2(context, netPhase, null, 24), 3);
                 return u6.b0_2.a;
             }
             case 6: {
-                v7.v_2 scope = (v7.v_2) arg0;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) arg0;
                 SayItApp application = (SayItApp) arg1;
                 u0.w0_2 webCheckState = (u0.w0_2) arg2;
                 v7.y_2.x(scope, null, null, new a0.n_2(application, webCheckState, null, 5), 3);
@@ -349,7 +349,7 @@ public final class ContinuationRunner implements j7.a_2 {
                 return u6.b0_2.a;
             }
             case 17: {
-                v7.v_2 scope = (v7.v_2) arg0;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) arg0;
                 InboxViewModel model = (InboxViewModel) arg1;
                 NotesViewModel filter = (NotesViewModel) arg2;
                 v7.y_2.x(scope, null, null, new a0.n_2(model, filter, null, 12), 3);

@@ -66,7 +66,7 @@ object CoroutineHelpers {
     /** Launch a coroutine for [target] with UNDISPATCHED start mode. */
     fun launchUndispatched(
         scope: CoroutineScope,
-        target: v7.b1_2,
+        target: kotlinx.coroutines.Job,
         block: (Any?, Any?) -> Any?,
     ): Job = scope.launch(
         start = CoroutineStart.UNDISPATCHED,

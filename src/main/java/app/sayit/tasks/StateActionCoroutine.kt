@@ -31,7 +31,7 @@ class StateActionCoroutine(
      * run's state is never reused.
      */
     override fun h(scope: Any?, continuation: Any?): Any? {
-        val coroutineScope = scope as v7.v_2
+        val coroutineScope = scope as kotlinx.coroutines.CoroutineScope
         val parentContinuation = continuation as y6.c_2
         return when (lambdaId) {
             // These bodies never complete normally, so the caller always sees a suspension.
@@ -54,7 +54,7 @@ class StateActionCoroutine(
             0 -> StateActionCoroutine(completion as j1_2, continuation, 0)
             1 -> StateActionCoroutine(completion as r0.f_2, continuation, 1)
             2 -> StateActionCoroutine(completion as i0.y0_2, continuation, 2)
-            3 -> StateActionCoroutine(completion as v7.b1_2, continuation, 3)
+            3 -> StateActionCoroutine(completion as kotlinx.coroutines.Job, continuation, 3)
             4 -> StateActionCoroutine(completion as na.e_2, continuation, 4)
             5 -> StateActionCoroutine(completion as u0.c1_2, continuation, 5)
             6 -> StateActionCoroutine(completion as pb.b_2, continuation, 6)
@@ -66,7 +66,7 @@ class StateActionCoroutine(
             // Id 12 goes through the secondary constructor instead of passing 12 explicitly.
             12 -> StateActionCoroutine(completion as a7.j_2 as j7.c_2, continuation)
             13 -> StateActionCoroutine(completion as u2.c_2, continuation, 13)
-            14 -> StateActionCoroutine(completion as v7.m_2, continuation, 14)
+            14 -> StateActionCoroutine(completion as kotlinx.coroutines.CompletableDeferred, continuation, 14)
             15 -> StateActionCoroutine(completion as ConstraintTrackingWorker, continuation, 15)
             16 -> StateActionCoroutine(completion as y.y_2, continuation, 16)
             17 -> StateActionCoroutine(completion as y.d0_2, continuation, 17)
@@ -88,7 +88,7 @@ class StateActionCoroutine(
                     u6.a_2.e(value)
                 } else {
                     u6.a_2.e(value)
-                    val channel = (completion as j1_2).f as x7.e_2
+                    val channel = (completion as j1_2).f as kotlinx.coroutines.channels.Channel
                     label = 1
                     // The call's result, including COROUTINE_SUSPENDED, is returned unchanged.
                     value = v7.y_2.j(c1_2(channel, null, 0), this)
@@ -145,7 +145,7 @@ class StateActionCoroutine(
                     u6.a_2.e(result)
                 } else {
                     u6.a_2.e(result)
-                    val job = completion as v7.b1_2
+                    val job = completion as kotlinx.coroutines.Job
                     label = 1
                     if (job.H(this) === z6.a_2.COROUTINE_SUSPENDED) {
                         return z6.a_2.COROUTINE_SUSPENDED
@@ -163,9 +163,9 @@ class StateActionCoroutine(
                     u6.a_2.e(result)
                 } else {
                     u6.a_2.e(result)
-                    val source = (owner.c as io.sentry.internal.debugmeta.c_2).g as y7.h_2
+                    val source = (owner.c as io.sentry.internal.debugmeta.c_2).g as kotlinx.coroutines.flow.Flow
                     val firstFlow = da.k0_2(source, owner, 1)
-                    val stateFlow = owner.d as y7.u0_2
+                    val stateFlow = owner.d as kotlinx.coroutines.flow.StateFlow
                     val secondFlow = aa.i_2(stateFlow, 2)
                     val transform = na.b_2(3, null)
                     // Both flows are fed through the transform into one flow, and the collector
@@ -368,7 +368,7 @@ class StateActionCoroutine(
                     u6.a_2.e(value)
                 } else {
                     u6.a_2.e(value)
-                    val job: v7.i1_2 = completion as v7.m_2
+                    val job: kotlinx.coroutines.JobSupport = completion as kotlinx.coroutines.CompletableDeferred
                     label = 1
                     // Whatever q returns, suspended or not, is handed straight back.
                     value = job.q(this)

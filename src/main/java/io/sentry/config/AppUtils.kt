@@ -1839,7 +1839,7 @@ abstract class AppUtils {
          * d0_2.i.
          */
         @JvmStatic
-        fun mainScreen(app: SayItApp, viewModel: ub.j_2, links: y7.d0_2, composer: q_2, changed: Int) {
+        fun mainScreen(app: SayItApp, viewModel: ub.j_2, links: kotlinx.coroutines.flow.MutableStateFlow, composer: q_2, changed: Int) {
             val noteStore = viewModel.m
             composer.b0(-912291243)
             val dirty = changed or (if (composer.h(app)) 4 else 2) or (if (composer.h(viewModel)) 32 else 16) or

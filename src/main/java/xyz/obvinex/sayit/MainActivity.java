@@ -54,7 +54,7 @@ import v6.m_2;
 import xyz.obvinex.sayit.entry.IntakeActivity;
 
 import y7.k0_2;
-import y7.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Top-level host activity for the launcher icon, share intents and deep links.
  *  Share intents are forwarded to {@link IntakeActivity}, speak links open the speak screen,
@@ -62,7 +62,7 @@ import y7.w0_2;
 public final class MainActivity extends p_2 {
 
     /** Deep-link target waiting to be consumed by the UI; only set while it is still null. */
-    public final w0_2 pendingIntents = k0_2.b(null);
+    public final MutableStateFlow pendingIntents = k0_2.b(null);
 
     /**
      * Both intent checks below run only when savedInstanceState is null, so recreating the
@@ -252,7 +252,7 @@ public final class MainActivity extends p_2 {
             } else if (target instanceof SessionMode || Intrinsics.areEqual(target, CaptureMode.INSTANCE) || Intrinsics.areEqual(target, SearchMode.INSTANCE)) {
                 // No activity starts for these three targets; they leave this method only through
                 // pendingIntents.
-                pendingIntents.k(null, target);
+                pendingIntents.setValue(target);
             } else {
                 throw new NoWhenBranchMatchedException();
             }

@@ -1,12 +1,12 @@
 package app.model;
 
-import app.schema.FieldCodec;
+import kotlinx.serialization.KSerializer;
 
 public final class ArtifactCompanion {
    /**
     * Returns the GuestTokenSerializer singleton instead of building a codec.
     */
-   public final FieldCodec serializer() {
+   public final KSerializer serializer() {
       return GuestTokenSerializer.INSTANCE;
    }
 }

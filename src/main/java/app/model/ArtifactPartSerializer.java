@@ -2,7 +2,7 @@ package app.model;
 
 import app.maintenance.CodecUtils;
 import app.runtime.LazyValue;
-import app.schema.FieldCodec;
+import kotlinx.serialization.KSerializer;
 import app.schema.UnknownFieldError;
 import app.schema.builtin.BooleanCodec;
 import app.schema.builtin.GeneratedCodec;
@@ -107,11 +107,11 @@ public final class ArtifactPartSerializer implements GeneratedCodec {
       }
 
       if (output.shouldWriteDefaults(descriptor) || self.blobKeys != null) {
-         output.writeNullable(descriptor, 13, (FieldCodec)serializers[13].getValue(), self.blobKeys);
+         output.writeNullable(descriptor, 13, (KSerializer)serializers[13].getValue(), self.blobKeys);
       }
 
       if (output.shouldWriteDefaults(descriptor) || self.frameKeys != null) {
-         output.writeNullable(descriptor, 14, (FieldCodec)serializers[14].getValue(), self.frameKeys);
+         output.writeNullable(descriptor, 14, (KSerializer)serializers[14].getValue(), self.frameKeys);
       }
 
       if (output.shouldWriteDefaults(descriptor) || self.extracted != null) {
@@ -226,11 +226,11 @@ public final class ArtifactPartSerializer implements GeneratedCodec {
             mask |= 4096;
             break;
          case 13:
-            blobKeys = (List)input.readNullable(descriptor, 13, (FieldCodec)serializers[13].getValue(), blobKeys);
+            blobKeys = (List)input.readNullable(descriptor, 13, (KSerializer)serializers[13].getValue(), blobKeys);
             mask |= 8192;
             break;
          case 14:
-            frameKeys = (List)input.readNullable(descriptor, 14, (FieldCodec)serializers[14].getValue(), frameKeys);
+            frameKeys = (List)input.readNullable(descriptor, 14, (KSerializer)serializers[14].getValue(), frameKeys);
             mask |= 16384;
             break;
          case 15:
@@ -261,11 +261,11 @@ public final class ArtifactPartSerializer implements GeneratedCodec {
    }
 
    @Override
-   public final FieldCodec[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       LazyValue[] serializers = ArtifactPart.lazySerializers;
       // Slot 16 is a plain BooleanCodec, not nullable, because awaitingDevice is a primitive
       // boolean. The other optional slots are nullable and follow descriptor order.
-      return new FieldCodec[]{IntCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(LongCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(LongCodec.INSTANCE), CodecUtils.nullable((FieldCodec)serializers[13].getValue()), CodecUtils.nullable((FieldCodec)serializers[14].getValue()), CodecUtils.nullable(DeviceExtractSerializer.INSTANCE), BooleanCodec.INSTANCE, CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE)};
+      return new KSerializer[]{IntCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(LongCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(LongCodec.INSTANCE), CodecUtils.nullable((KSerializer)serializers[13].getValue()), CodecUtils.nullable((KSerializer)serializers[14].getValue()), CodecUtils.nullable(DeviceExtractSerializer.INSTANCE), BooleanCodec.INSTANCE, CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE)};
    }
 
    @Override

@@ -3,7 +3,7 @@ package app.model;
 import app.checks.Intrinsics;
 import app.collections.EmptyList;
 import app.runtime.LazyValue;
-import app.schema.FieldCodec;
+import kotlinx.serialization.KSerializer;
 import app.schema.UnknownFieldError;
 import app.schema.builtin.GeneratedCodec;
 import app.schema.builtin.GeneratedDescriptor;
@@ -46,7 +46,7 @@ public final class DeviceJobSerializer implements GeneratedCodec {
       // parts is skipped only when it equals the shared empty list. It goes through writeValue, so
       // a null list is not handled as absent here.
       if (output.shouldWriteDefaults(descriptor) || !Intrinsics.areEqual(self.parts, EmptyList.INSTANCE)) {
-         output.writeValue(descriptor, 3, (FieldCodec)serializers[3].getValue(), self.parts);
+         output.writeValue(descriptor, 3, (KSerializer)serializers[3].getValue(), self.parts);
       }
 
       output.endRecord(descriptor);
@@ -77,7 +77,7 @@ public final class DeviceJobSerializer implements GeneratedCodec {
                         throw new UnknownFieldError(element);
                      }
 
-                     parts = (List)input.readValue(descriptor, 3, (FieldCodec)serializers[3].getValue(), parts);
+                     parts = (List)input.readValue(descriptor, 3, (KSerializer)serializers[3].getValue(), parts);
                      mask |= 8;
                   } else {
                      capturedAt = input.readLong(descriptor, 2);
@@ -103,16 +103,16 @@ public final class DeviceJobSerializer implements GeneratedCodec {
    }
 
    @Override
-   public final FieldCodec[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       LazyValue[] serializers = DeviceJob.lazySerializers;
       // The array is created as FieldCodec[], so the cast on return succeeds even though it is
       // held as Object[].
-      Object[] codecs = new FieldCodec[4];
+      Object[] codecs = new KSerializer[4];
       codecs[0] = StringCodec.INSTANCE;
       codecs[1] = StringCodec.INSTANCE;
       codecs[2] = LongCodec.INSTANCE;
       codecs[3] = serializers[3].getValue();
-      return (FieldCodec[])codecs;
+      return (KSerializer[])codecs;
    }
 
    @Override

@@ -1,12 +1,12 @@
 package app.model;
 
-import app.schema.FieldCodec;
+import kotlinx.serialization.KSerializer;
 
 public final class RawArtifactCompanion {
    /**
     * Returns the single RawArtifactSerializer created in its static block.
     */
-   public final FieldCodec serializer() {
+   public final KSerializer serializer() {
       return RawArtifactSerializer.INSTANCE;
    }
 }

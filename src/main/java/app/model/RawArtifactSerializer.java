@@ -2,7 +2,7 @@ package app.model;
 
 import app.maintenance.CodecUtils;
 import app.runtime.LazyValue;
-import app.schema.FieldCodec;
+import kotlinx.serialization.KSerializer;
 import app.schema.UnknownFieldError;
 import app.schema.builtin.GeneratedCodec;
 import app.schema.builtin.GeneratedDescriptor;
@@ -87,7 +87,7 @@ public final class RawArtifactSerializer implements GeneratedCodec {
 
       if (output.shouldWriteDefaults(descriptor) || self.parts != null) {
          // The parts codec is taken from lazy slot 11 at each write rather than held in a field.
-         output.writeNullable(descriptor, 11, (FieldCodec)serializers[11].getValue(), self.parts);
+         output.writeNullable(descriptor, 11, (KSerializer)serializers[11].getValue(), self.parts);
       }
 
       output.endRecord(descriptor);
@@ -168,7 +168,7 @@ public final class RawArtifactSerializer implements GeneratedCodec {
             mask |= 1024;
             break;
          case 11:
-            parts = (List)input.readNullable(descriptor, 11, (FieldCodec)serializers[11].getValue(), parts);
+            parts = (List)input.readNullable(descriptor, 11, (KSerializer)serializers[11].getValue(), parts);
             mask |= 2048;
             break;
          default:
@@ -183,11 +183,11 @@ public final class RawArtifactSerializer implements GeneratedCodec {
    }
 
    @Override
-   public final FieldCodec[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       LazyValue[] serializers = RawArtifact.lazySerializers;
       // The order must match the descriptor: four strings, one long, six nullable strings, then
       // nullable parts from lazy slot 11.
-      return new FieldCodec[]{StringCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, LongCodec.INSTANCE, CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable((FieldCodec)serializers[11].getValue())};
+      return new KSerializer[]{StringCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, LongCodec.INSTANCE, CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable(StringCodec.INSTANCE), CodecUtils.nullable((KSerializer)serializers[11].getValue())};
    }
 
    @Override

@@ -1,12 +1,12 @@
 package app.model;
 
-import app.schema.FieldCodec;
+import kotlinx.serialization.KSerializer;
 
 public final class SearchResultCompanion2 {
    /**
     * Returns the shared UpcomingItemSerializer instance; no codec is created per call.
     */
-   public final FieldCodec serializer() {
+   public final KSerializer serializer() {
       return UpcomingItemSerializer.INSTANCE;
    }
 }

@@ -1,12 +1,12 @@
 package app.sayit;
 
-import app.schema.FieldCodec;
+import kotlinx.serialization.KSerializer;
 
 public final class LineFileCompanion {
     /**
      * Always returns the single shared LineFileSerializer.
      */
-    public final FieldCodec serializer() {
+    public final KSerializer serializer() {
         return LineFileSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.sayit;
 
 import app.maintenance.ViewCompat;
-import app.schema.FieldCodec;
+import kotlinx.serialization.KSerializer;
 import app.schema.UnknownFieldError;
 import descriptors.SerialDescriptor;
 import encoding.CompositeDecoder;
@@ -137,10 +137,10 @@ public final class LineFileSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final FieldCodec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order follows the element indices, and only the last three are nullable.
-        return new FieldCodec[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, ViewCompat.nullable(stringSerializer), ViewCompat.nullable(stringSerializer), ViewCompat.nullable(LongSerializer.INSTANCE)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, ViewCompat.nullable(stringSerializer), ViewCompat.nullable(stringSerializer), ViewCompat.nullable(LongSerializer.INSTANCE)};
     }
 
     @Override

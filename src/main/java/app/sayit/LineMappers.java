@@ -12,7 +12,7 @@ import app.store.RecordingRow;
 import app.store.RecordingSegmentRow;
 import app.upload.CaptureFile;
 import app.upload.DraftPart;
-import app.schema.FieldCodec;
+import kotlinx.serialization.KSerializer;
 import jsonformat.Json;
 import jsonformat.JsonConfig;
 import runtime.Checks;
@@ -31,7 +31,7 @@ import java.util.List;
 public abstract class LineMappers {
     public static final Json json;
     public static final KSerializer listSerializer;
-    public static final FieldCodec metaSerializer;
+    public static final KSerializer metaSerializer;
 
     static {
         SwitchFunction switchFunction = new SwitchFunction(22);

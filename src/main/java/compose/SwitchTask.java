@@ -74,13 +74,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import json.Json;
-import json.JsonConfiguration;
-import json.JsonElement;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonElement;
 import json.JsonKt;
-import json.JsonNames;
-import json.JsonObject;
-import json.JsonPrimitive;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import layout.Coordinates;
 
@@ -116,7 +116,7 @@ import runtime.SlotTable;
 import runtime.SlotTables;
 
 import scopes.CopyCoroutines;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import serialization.NameChecks;
 import serialization.UiState;

@@ -8,8 +8,8 @@ import http.RequestBodies;
 
 import base.Unit;
 
-import coroutines.Signal;
-import coroutines.SignalSource;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferred;
 
 import functions.Action;
 import functions.Callback;
@@ -76,9 +76,9 @@ public final class DeferredAction
                 SyncState syncState = (SyncState) target;
                 // Nothing is completed when flag is false or no signal is pending.
                 if (flag) {
-                    SignalSource unitNotification = syncState.pendingSignal();
+                    CompletableDeferred unitNotification = syncState.pendingSignal();
                     if (unitNotification != null) {
-                        ((Signal) unitNotification).complete(unit);
+                        ((CompletableDeferred) unitNotification).complete(unit);
                     }
                 }
                 break;

@@ -10,8 +10,8 @@ package app.auth;
 
 import net.jalvovia.body.HttpUrlBuilder;
 import regex.NumberParser;
-import serial.internal.JsonElementSerializer;
-import serial.json.AnalyticsEvent;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonObject;
 import serial.json.EventJson;
 import util.collections.CollectionUtils;
 import java.util.Map;
@@ -40,7 +40,7 @@ public final class EndpointsCompanion {
      * value on the issuer's host whose path is /token or /oauth2/token/ is still rejected by the
      * path check.
      */
-    public static final String resolveEndpoint(q8.q_2 issuer, AnalyticsEvent document, String key) {
+    public static final String resolveEndpoint(q8.q_2 issuer, JsonObject document, String key) {
         kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) document.get(key);
         q8.q_2 url = null;
         String value;

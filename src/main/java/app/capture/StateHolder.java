@@ -4,10 +4,10 @@
  */
 package app.capture;
 
-import jobs.Job;
-import sync.Mutex;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class StateHolder {
-    public final Mutex lock = new Mutex();
+    public final Mutex lock = kotlinx.coroutines.sync.MutexKt.Mutex(false);
     public volatile Job state;
 }

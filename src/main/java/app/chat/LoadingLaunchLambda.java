@@ -4,7 +4,7 @@ import app.api.ListFilter;
 import app.compose.MutableValue;
 import app.core.AppContainer;
 import app.coroutines.CopyCoroutines;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.Action;
 import app.util.Unit;
 

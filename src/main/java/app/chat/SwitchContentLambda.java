@@ -6,7 +6,7 @@ import app.compose.Composer;
 import app.compose.EmptyMarker;
 import app.compose.MutableValue;
 import app.compose.RememberDefaults;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.Action;
 import app.functions.Callback;
 import app.functions.Invocable;

@@ -43,7 +43,7 @@ import app.consent.ConsentActions
 import app.controllers.ContentController
 import app.controllers.ControllerContent
 import app.core2.AppContainer
-import app.coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import app.defaults.ContentDefaults
 import app.descriptors.Descriptor
 import app.descriptors.DescriptorBuilder

@@ -19,7 +19,7 @@ import app.sayit.jobs.ReportTask;
 import ui.contextmenu.ContextMenuColors;
 import ui.contextmenu.ContextMenuContent;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.login.core.EntityInserter;
 
@@ -254,7 +254,7 @@ public final class ActionLambda implements Function2 {
             }
             case 12: {
                 ScrollHolder scrollHolder = (ScrollHolder) obj4;
-                TaskScope taskScope = (TaskScope) obj3;
+                CoroutineScope taskScope = (CoroutineScope) obj3;
                 MenuScope menuScope = (MenuScope) obj;
                 Context context = (Context) obj2;
                 // enabled comes from the holder's l state and text from the f field of the current

@@ -19,7 +19,7 @@ import results.Unit;
 
 import runtime.Intrinsics;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * $id selects the action on $rename. With 0 the file is deleted; any other value decodes it as a

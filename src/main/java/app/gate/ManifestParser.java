@@ -3,12 +3,11 @@ package app.gate;
 import app.checks.Intrinsics;
 import app.collections.CollectionsKt;
 import app.collections.SetsKt;
-import app.json.JsonArray;
-import app.json.JsonElement;
-import app.json.JsonNull;
-import app.json.JsonObject;
-import app.json.JsonParser;
-import app.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import app.matching.Charsets;
 import app.matching.IntegerParser;
 import app.matching.PatternCheck;
@@ -41,7 +40,7 @@ public abstract class ManifestParser {
       try {
          // Any parser error gets one message. JSON that is not an object leaves root null and is
          // rejected below.
-         JsonElement tree = JsonParser.Default.parse(text);
+         JsonElement tree = kotlinx.serialization.json.Json.Default.parseToJsonElement(text);
          if (tree instanceof JsonObject) {
             root = (JsonObject)tree;
          } else {

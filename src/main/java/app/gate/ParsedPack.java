@@ -1,6 +1,6 @@
 package app.gate;
 
-import app.json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import java.util.List;
 
 /**

@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import app.extract.SourceFile;
-import app.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.image.ImageImporter;
 import app.message.MediaUtils;
 import app.model.KindLabels;

@@ -4,7 +4,7 @@ import android.media.AudioManager;
 import android.media.AudioRecord;
 import android.media.AudioRecordingConfiguration;
 
-import flows.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Iterator;
 import java.util.List;
@@ -59,7 +59,7 @@ public final class RecordingCallback extends AudioManager.AudioRecordingCallback
         RecordingManager recordingManager = (RecordingManager) holder.second;
         // State is updated and cleanup launched only when updateTimeRange reports a change.
         if (buffer.updateTimeRange(durationMs, ((Number) recordingManager.nowSupplier.invoke()).longValue(), clientSilenced)) {
-            MutableState state = recordingManager.recordingState;
+            MutableStateFlow state = recordingManager.recordingState;
             Object expected;
             RecordingState updated;
             // Compare-and-set loop that retries if another writer changed the state in between.

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import runtime.Intrinsics;
 
-import scopes.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Mutable state of one recording. stopped, state and startedAt are volatile because the capture

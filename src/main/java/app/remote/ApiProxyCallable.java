@@ -6,14 +6,14 @@
 package app.remote;
 
 import functions.Function0;
-import json.AnalyticsEvent;
+import kotlinx.serialization.json.JsonObject;
 
 public final class ApiProxyCallable implements Function0 {
 	public final int variant;
 	public final ApiClient api;
-	public final AnalyticsEvent event;
+	public final JsonObject event;
 
-	public ApiProxyCallable(ApiClient apiClient, AnalyticsEvent analyticsEvent, int variant) {
+	public ApiProxyCallable(ApiClient apiClient, JsonObject analyticsEvent, int variant) {
 		this.variant = variant;
 		this.api = apiClient;
 		this.event = analyticsEvent;
@@ -23,7 +23,7 @@ public final class ApiProxyCallable implements Function0 {
 	public final Object invoke() {
 		int i = this.variant;
 		ApiClient apiClient = this.api;
-		AnalyticsEvent analyticsEvent = this.event;
+		JsonObject analyticsEvent = this.event;
 		switch (i) {
 			case 0:
 				return apiClient.buildJsonBody(analyticsEvent);

@@ -9,15 +9,15 @@
 package app.remote;
 
 import app.login.core.EntityInserter;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import g8.SerialDescriptor;
+import h8.CompositeDecoder;
+import h8.CompositeEncoder;
+import h8.Decoder;
+import h8.Encoder;
+import i8.BooleanSerializer;
+import i8.GeneratedSerializer;
+import i8.PluginGeneratedSerialDescriptor;
+import i8.StringSerializer;
 import jvm.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

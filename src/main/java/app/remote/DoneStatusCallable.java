@@ -7,7 +7,7 @@ package app.remote;
 
 import app.login.core.EntityInserter;
 import functions.Function0;
-import json.EventBuilder;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public final class DoneStatusCallable implements Function0 {
 	public final ApiClient api;
@@ -25,7 +25,7 @@ public final class DoneStatusCallable implements Function0 {
 		ApiClient apiClient = this.api;
 		boolean dropped = this.dropped;
 		boolean value = this.value;
-		EventBuilder eventBuilder = new EventBuilder(0);
+		JsonObjectBuilder eventBuilder = new JsonObjectBuilder();
 		// Example: dropped true with value false yields dropped=false, and no done entry.
 		if (dropped) {
 			EntityInserter.putBooleanOption(eventBuilder, "dropped", value);

@@ -8,14 +8,14 @@
  */
 package app.remote;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import g8.SerialDescriptor;
+import h8.CompositeDecoder;
+import h8.CompositeEncoder;
+import h8.Decoder;
+import h8.Encoder;
+import i8.GeneratedSerializer;
+import i8.PluginGeneratedSerialDescriptor;
+import i8.StringSerializer;
 import java.util.List;
 import jvm.Intrinsics;
 import kotlinx.serialization.KSerializer;

@@ -11,7 +11,7 @@ import coroutinesimpl.SuspendLambda;
 import functions.Function2;
 import http.Response;
 import http.ResponseBody;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import stdlib.Failure;
 import stdlib.StdlibKt;
 import stdlib.Unit;

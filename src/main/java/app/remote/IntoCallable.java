@@ -8,7 +8,7 @@ package app.remote;
 
 import app.login.core.EntityInserter;
 import functions.Function0;
-import json.EventBuilder;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public final class IntoCallable implements Function0 {
 	public final int variant;
@@ -28,11 +28,11 @@ public final class IntoCallable implements Function0 {
 		String str = this.value;
 		switch (i) {
 			case 0:
-				EventBuilder eventBuilder = new EventBuilder(0);
+				JsonObjectBuilder eventBuilder = new JsonObjectBuilder();
 				EntityInserter.putStringOption(eventBuilder, "into", str);
 				return apiClient.buildJsonBody(eventBuilder.build());
 			default:
-				EventBuilder eventBuilder2 = new EventBuilder(0);
+				JsonObjectBuilder eventBuilder2 = new JsonObjectBuilder();
 				EntityInserter.putStringOption(eventBuilder2, "guestToken", str);
 				return apiClient.buildJsonBody(eventBuilder2.build());
 		}

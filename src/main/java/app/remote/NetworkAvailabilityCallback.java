@@ -12,7 +12,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import app.core2.EnabledProvider;
 import app.sync2.MultiRoleHelper;
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import jvm.Intrinsics;
 
 public final class NetworkAvailabilityCallback extends ConnectivityManager.NetworkCallback {
@@ -37,10 +37,10 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
         MultiRoleHelper multiRoleHelper = this.stateHolder;
         // third must be read before caps are handed on, because the old value is needed to spot
         // the false-to-true change below.
-        boolean wasUsable = ((Boolean) ((StateFlowImpl) multiRoleHelper.third).getValue()).booleanValue();
+        boolean wasUsable = ((Boolean) ((MutableStateFlow) multiRoleHelper.third).getValue()).booleanValue();
         multiRoleHelper.onNetworkCapabilitiesChanged(caps);
         // Reconnect only when the network has just become usable.
-        if (!wasUsable && ((Boolean) ((StateFlowImpl) multiRoleHelper.third).getValue()).booleanValue()) {
+        if (!wasUsable && ((Boolean) ((MutableStateFlow) multiRoleHelper.third).getValue()).booleanValue()) {
             this.reconnector.reconnect();
         }
     }
@@ -50,10 +50,10 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
         Intrinsics.e("network", network);
         MultiRoleHelper multiRoleHelper = this.stateHolder;
         // Only first and third are cleared here; other flows in MultiRoleHelper keep their values.
-        StateFlowImpl mutableStateFlow = (StateFlowImpl) multiRoleHelper.first;
+        MutableStateFlow mutableStateFlow = (MutableStateFlow) multiRoleHelper.first;
         Boolean bool = Boolean.FALSE;
         mutableStateFlow.k(null, bool);
-        StateFlowImpl mutableStateFlow2 = (StateFlowImpl) multiRoleHelper.third;
+        MutableStateFlow mutableStateFlow2 = (MutableStateFlow) multiRoleHelper.third;
         mutableStateFlow2.k(null, bool);
     }
 }

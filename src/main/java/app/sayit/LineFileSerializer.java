@@ -3,16 +3,16 @@ package app.sayit;
 import app.maintenance.ViewCompat;
 import kotlinx.serialization.KSerializer;
 import app.schema.UnknownFieldError;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import g8.SerialDescriptor;
+import h8.CompositeDecoder;
+import h8.CompositeEncoder;
+import h8.Decoder;
+import h8.Encoder;
 import runtime.Checks;
-import serialization.GeneratedSerializer;
-import serialization.LongSerializer;
-import serialization.PluginGeneratedSerialDescriptor;
-import serialization.StringSerializer;
+import i8.GeneratedSerializer;
+import i8.LongSerializer;
+import i8.PluginGeneratedSerialDescriptor;
+import i8.StringSerializer;
 
 /**
  * Serializer for LineFile. The element indices 0 to 7 must match the same order in addElement,

@@ -13,8 +13,7 @@ import app.store.RecordingSegmentRow;
 import app.upload.CaptureFile;
 import app.upload.DraftPart;
 import kotlinx.serialization.KSerializer;
-import jsonformat.Json;
-import jsonformat.JsonConfig;
+import kotlinx.serialization.json.Json;
 import runtime.Checks;
 import kotlinx.serialization.KSerializer;
 import tls.negotiation.CursorUtils;
@@ -35,7 +34,7 @@ public abstract class LineMappers {
 
     static {
         SwitchFunction switchFunction = new SwitchFunction(22);
-        json = CursorUtils.buildJson(JsonConfig.DEFAULT, switchFunction);
+        json = CursorUtils.buildJson(Json.Default, switchFunction);
         listSerializer = ViewCompat.listSerializer(SilencedSpan.Companion.serializer());
         metaSerializer = RecordingNotes.Companion.serializer();
     }

@@ -9,7 +9,7 @@ import app.sayit.work.Settings;
 
 import xyz.obvinex.sayit.SayItApp;
 
-import flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import functions.Clock;
 
@@ -38,7 +38,7 @@ public final class StateSupplier implements Clock {
                 return this.app.getCore().reminders;
             default:
                 int i3 = SayItApp.DEFAULT_FLAGS;
-                return ((Settings) ((ReadOnlyStateFlow) this.app.getCore().entryCache.stateFlow).state.getValue()).value;
+                return ((Settings) ((StateFlow) this.app.getCore().entryCache.stateFlow).getValue()).value;
         }
     }
 }

@@ -4,7 +4,7 @@ import app.message.Localizer;
 import app.ui.ComposeScope;
 import app.ui3.ComponentsKt;
 import core.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Callback;
 import functions.Invocable;
 import intrinsics.Intrinsics;

@@ -5,7 +5,7 @@ import app.sayit.tasks.SayItCoroutine;
 import app.sayit.tasks.SuspendTask;
 import app.sayit.tasks.SuspendTask2;
 import async.CopyCoroutines;
-import async.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import lambdas.Callback;
 import results.NoValue;
 import runtime.MutableValue;
@@ -18,12 +18,12 @@ import xyz.obvinex.sayit.SayItApp;
  */
 public final class BindingAction implements Callback {
     public final int variant;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableValue state;
     public final SayItApp repository;
     public final EditorViewModel session;
 
-    public BindingAction(TaskScope coroutineScope, MutableValue mutableValue, SayItApp sayItApp, EditorViewModel editorViewModel, int i) {
+    public BindingAction(CoroutineScope coroutineScope, MutableValue mutableValue, SayItApp sayItApp, EditorViewModel editorViewModel, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.state = mutableValue;
@@ -74,7 +74,7 @@ public final class BindingAction implements Callback {
     /**
      * Always sets variant 3, which runs SuspendTask2.
      */
-    public BindingAction(TaskScope coroutineScope, SayItApp sayItApp, EditorViewModel editorViewModel, MutableValue mutableValue) {
+    public BindingAction(CoroutineScope coroutineScope, SayItApp sayItApp, EditorViewModel editorViewModel, MutableValue mutableValue) {
         this.variant = 3;
         this.scope = coroutineScope;
         this.repository = sayItApp;
@@ -82,7 +82,7 @@ public final class BindingAction implements Callback {
         this.state = mutableValue;
     }
 
-    public BindingAction(TaskScope coroutineScope, SayItApp sayItApp, MutableValue mutableValue, EditorViewModel editorViewModel, int i) {
+    public BindingAction(CoroutineScope coroutineScope, SayItApp sayItApp, MutableValue mutableValue, EditorViewModel editorViewModel, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.repository = sayItApp;

@@ -7,7 +7,7 @@ import app.sayit.tasks.ScopedAction;
 import app.ui.HorizontalScope;
 import app.ui2.CopyAction;
 import app.ui3.ComponentsKt;
-import async.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import checks.NullChecks;
 import lambdas.Callback;
 import lambdas.Invocable;
@@ -25,12 +25,12 @@ import xyz.obvinex.sayit.SayItApp;
  */
 public final class BindingCodeContent implements Invocable {
     public final int variant;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final SayItApp repository;
     public final EditorViewModel session;
     public final MutableValue binding;
 
-    public BindingCodeContent(TaskScope coroutineScope, MutableValue mutableValue, SayItApp sayItApp, EditorViewModel editorViewModel, int i) {
+    public BindingCodeContent(CoroutineScope coroutineScope, MutableValue mutableValue, SayItApp sayItApp, EditorViewModel editorViewModel, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.repository = sayItApp;
@@ -69,7 +69,7 @@ public final class BindingCodeContent implements Invocable {
                         String pick = Localizer.pick("取绑定码", "Get a code");
                         // The non-short-circuit | runs all three changed() calls on every pass.
                         boolean changed = composer.changed(this.scope) | composer.changed(this.repository) | composer.changed(this.session);
-                        TaskScope coroutineScope = this.scope;
+                        CoroutineScope coroutineScope = this.scope;
                         SayItApp sayItApp = this.repository;
                         EditorViewModel editorViewModel = this.session;
                         Object rememberedValue2 = composer.rememberedValue();
@@ -96,7 +96,7 @@ public final class BindingCodeContent implements Invocable {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     MutableValue mutableValue2 = this.binding;
                     String value2 = (String) mutableValue2.getValue();
-                    TaskScope coroutineScope2 = this.scope;
+                    CoroutineScope coroutineScope2 = this.scope;
                     SayItApp sayItApp2 = this.repository;
                     EditorViewModel editorViewModel2 = this.session;
                     EmptyMarker empty2 = Remembered.EMPTY;

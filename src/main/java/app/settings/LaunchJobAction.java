@@ -3,7 +3,7 @@ package app.settings;
 import app.upload.OutboxItem;
 import core.Unit;
 import coroutines.CopyCoroutines;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Callback;
 import xyz.obvinex.sayit.SayItApp;
 

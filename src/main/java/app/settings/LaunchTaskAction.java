@@ -1,7 +1,7 @@
 package app.settings;
 
 import async.CopyCoroutines;
-import async.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import lambdas.Callback;
 import results.NoValue;
 import xyz.obvinex.sayit.SayItApp;
@@ -12,10 +12,10 @@ import xyz.obvinex.sayit.SayItApp;
  */
 public final class LaunchTaskAction implements Callback {
     public final int variant;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final SayItApp repository;
 
-    public LaunchTaskAction(TaskScope coroutineScope, SayItApp sayItApp, int i) {
+    public LaunchTaskAction(CoroutineScope coroutineScope, SayItApp sayItApp, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.repository = sayItApp;

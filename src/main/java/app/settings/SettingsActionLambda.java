@@ -8,7 +8,7 @@ import app.sayit.picker.PermissionRequester;
 import app.sayit.tasks.MultiSuspendLambda;
 import app.ui3.MarkdownRendererKt;
 import async.CopyCoroutines;
-import async.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import checks.NullChecks;
 import decor.Decoration;
 import lambdas.Action;
@@ -49,7 +49,7 @@ public final class SettingsActionLambda implements BiInvocable {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                TaskScope coroutineScope = (TaskScope) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 PermissionRequester permissionRequester = (PermissionRequester) this.second;
                 SayItApp sayItApp = (SayItApp) this.third;
                 Action action = (Action) obj;
@@ -128,7 +128,7 @@ public final class SettingsActionLambda implements BiInvocable {
      * Always sets variant 0. The boolean becomes flag, and when it is true invoke makes no
      * notification request.
      */
-    public SettingsActionLambda(TaskScope coroutineScope, boolean z, PermissionRequester permissionRequester, SayItApp sayItApp) {
+    public SettingsActionLambda(CoroutineScope coroutineScope, boolean z, PermissionRequester permissionRequester, SayItApp sayItApp) {
         this.variant = 0;
         this.first = coroutineScope;
         this.flag = z;

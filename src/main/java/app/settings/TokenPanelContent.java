@@ -12,7 +12,7 @@ import app.ui.TokenChip;
 import app.ui.TokenStyle;
 import app.ui.Tokens;
 
-import async.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import collections.EmptyList;
 
@@ -63,7 +63,7 @@ public final class TokenPanelContent implements Function3 {
 	 */
 	public final int kind;
 	public final MutableValue token;
-	public final TaskScope state;
+	public final CoroutineScope state;
 	public final Object text;
 	public final SayItApp app;
 	public final Object label;
@@ -73,7 +73,7 @@ public final class TokenPanelContent implements Function3 {
 	 * Kind 2 is one row for an existing token. Kind 1 passes its list value in as tokenValue, so
 	 * the revoke action gets the list it belongs to.
 	 */
-	public TokenPanelContent(String name, String id, Navigator navigator, MutableValue tokenValue, TaskScope scope, SayItApp sayItApp) {
+	public TokenPanelContent(String name, String id, Navigator navigator, MutableValue tokenValue, CoroutineScope scope, SayItApp sayItApp) {
 		this.kind = 2;
 		this.token = tokenValue;
 		this.state = scope;
@@ -87,7 +87,7 @@ public final class TokenPanelContent implements Function3 {
 	 * Kind 0 is the create form. Kind 1 builds it with the name input as tokenValue, its own
 	 * new-token value as textValue and the list as labelValue.
 	 */
-	public TokenPanelContent(TaskScope scope, SayItApp sayItApp, Navigator navigator, MutableValue tokenValue, MutableValue textValue, MutableValue labelValue) {
+	public TokenPanelContent(CoroutineScope scope, SayItApp sayItApp, Navigator navigator, MutableValue tokenValue, MutableValue textValue, MutableValue labelValue) {
 		this.kind = 0;
 		this.state = scope;
 		this.app = sayItApp;
@@ -101,7 +101,7 @@ public final class TokenPanelContent implements Function3 {
 	 * Kind 1 is the list panel. token holds a freshly created token, text the list of pairs, and
 	 * label the name input, whose form is shown only while it is non-null.
 	 */
-	public TokenPanelContent(MutableValue tokenValue, MutableValue textValue, TaskScope scope, SayItApp sayItApp, Navigator navigator, MutableValue labelValue) {
+	public TokenPanelContent(MutableValue tokenValue, MutableValue textValue, CoroutineScope scope, SayItApp sayItApp, Navigator navigator, MutableValue labelValue) {
 		this.kind = 1;
 		this.token = tokenValue;
 		this.text = textValue;

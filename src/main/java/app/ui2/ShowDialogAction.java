@@ -8,7 +8,7 @@ import app.ui.AppStartup;
 
 import core.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Coroutines;
 
 import functions.Clock;

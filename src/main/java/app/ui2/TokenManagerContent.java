@@ -39,7 +39,7 @@ import compose.util.ComposeUtils;
 import core.Pair;
 import core.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Action;
 import functions.Clock;

@@ -22,7 +22,7 @@ import app.ui3.Emphasis;
 import checks.Intrinsics;
 import core.Pair;
 import core.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Action;
 import functions.Clock;
 import functions.TripleAction;

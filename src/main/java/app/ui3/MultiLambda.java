@@ -72,7 +72,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.android.HandlerContext;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.compose.Block;
 import nodes.Coordinator;
 import nodes.EmptyDisposable;
@@ -316,7 +316,7 @@ public final class MultiLambda implements Function1 {
                             cause = null;
                         }
                         recomposer.closeCause = cause;
-                        StateFlowImpl stateFlow = recomposer._state;
+                        MutableStateFlow stateFlow = recomposer._state;
                         Recomposer.State state = Recomposer.State.ShutDown;
                         // The state moves to ShutDown whatever the cause was.
                         stateFlow.updateState(null, state);

@@ -69,7 +69,7 @@ import runtime.ValueHolder;
 
 import lang.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One invocable serves three screens, picked by variant. Variant 0 frames a sheet around variant

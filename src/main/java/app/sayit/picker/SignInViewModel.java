@@ -14,7 +14,7 @@ import app.state.StateFactory;
 
 import app.coroutines.CopyCoroutines;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the sign-in state: whether a sign-in is running and the last error.

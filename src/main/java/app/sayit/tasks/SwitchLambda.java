@@ -29,7 +29,7 @@ import cursor.Placement;
 import drawing.DrawScope;
 import editing.Dispatch;
 import app.adapters.CleanupAction;
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import formats.Formatter;
 import functions.Action;
 import functions.Callback;
@@ -39,7 +39,7 @@ import graphics.Canvas;
 import graphics.CanvasUtils;
 import graphics.PackedLongs;
 import input.SampleValue;
-import json.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import keys.Key;
 import lang.Holder;
 import lang.Intrinsics;
@@ -207,7 +207,7 @@ public final class SwitchLambda implements Action {
             case 20: {
                 UpdateManager manager = (UpdateManager) this.receiver;
                 float fraction = (Float) arg;
-                MutableState stateFlow = manager.state;
+                MutableStateFlow stateFlow = manager.state;
                 Object current;
                 // Compare-and-set loop: re-reads and retries until no concurrent update to the
                 // state was overwritten. Only the progress fraction is supplied to the copy.

@@ -18,7 +18,7 @@ public final class AuthClient implements ContinuationState {
         a0.a_2 handler = new a0.a_2(5, new a0.f_2(11));
         FileAction fileSource = new FileAction(directory, 0);
         d4.u0_2 storage = new d4.u0_2(codec, fileSource);
-        y6.h_2 context;
+        kotlin.coroutines.CoroutineContext context;
         // Keeps the scope's context as it is when it already holds an element under v7.s_2.f;
         // otherwise v7.y_2.c() is added to it.
         if (coroutineScope.getCoroutineContext().get(v7.s_2.f) == null) {

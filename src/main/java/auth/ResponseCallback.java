@@ -22,21 +22,21 @@ public final class ResponseCallback {
                 // The failure is delivered only when z() returns true; otherwise it is dropped
                 // without resuming anything.
                 if (cancellableContinuation.isActive()) {
-                    cancellableContinuation.i(u6.a_2.b(e));
+                    cancellableContinuation.resumeWith(u6.a_2.b(e));
                     return;
                 }
                 return;
             case 1:
                 kotlinx.coroutines.CancellableContinuationImpl cancellableContinuation2 = this.continuation;
                 if (cancellableContinuation2.isActive()) {
-                    cancellableContinuation2.i(u6.a_2.b(e));
+                    cancellableContinuation2.resumeWith(u6.a_2.b(e));
                     return;
                 }
                 return;
             default:
                 kotlinx.coroutines.CancellableContinuationImpl cancellableContinuation3 = this.continuation;
                 if (cancellableContinuation3.isActive()) {
-                    cancellableContinuation3.i(u6.a_2.b(e));
+                    cancellableContinuation3.resumeWith(u6.a_2.b(e));
                     return;
                 }
                 return;

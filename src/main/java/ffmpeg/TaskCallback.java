@@ -58,7 +58,7 @@ public final class TaskCallback implements j7.c_2 {
             case 4: {
                 kotlinx.coroutines.CancellableContinuationImpl continuation = (kotlinx.coroutines.CancellableContinuationImpl) this.target;
                 b0_2 unit = b0_2.a;
-                continuation.i(unit);
+                continuation.resumeWith(unit);
                 return unit;
             }
             default: {

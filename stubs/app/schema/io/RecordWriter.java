@@ -37,6 +37,11 @@ public final class RecordWriter {
         e.encodeIntElement(d, i, v);
     }
 
+    /** encodeIntElement, with its parameters reordered by the build. */
+    public void writeInt(int i, int v, SerialDescriptor d) {
+        e.encodeIntElement(d, i, v);
+    }
+
     public void writeBoolean(SerialDescriptor d, int i, boolean v) {
         e.encodeBooleanElement(d, i, v);
     }

@@ -30,7 +30,7 @@ public final class AuthRepositoryImpl implements RequestRunner {
 
         // If the parent scope's context has no element for the key v7.s_2.f, one from v7.y_2.c()
         // is added with O. Otherwise the context is used as is.
-        y6.h_2 context;
+        kotlin.coroutines.CoroutineContext context;
         if (parentScope.getCoroutineContext().get(v7.s_2.f) == null) {
             context = parentScope.getCoroutineContext().plus(v7.y_2.c());
         } else {

@@ -26,21 +26,21 @@ public final class CallbackHandler {
                 // The failure is forwarded only when continuation.z() returns true; otherwise the
                 // IOException is dropped here without being rethrown.
                 if (continuation.isActive()) {
-                    continuation.i(u6.a_2.b(e));
+                    continuation.resumeWith(u6.a_2.b(e));
                 }
                 return;
             }
             case 1: {
                 kotlinx.coroutines.CancellableContinuationImpl continuation = this.continuation;
                 if (continuation.isActive()) {
-                    continuation.i(u6.a_2.b(e));
+                    continuation.resumeWith(u6.a_2.b(e));
                 }
                 return;
             }
             default: {
                 kotlinx.coroutines.CancellableContinuationImpl continuation = this.continuation;
                 if (continuation.isActive()) {
-                    continuation.i(u6.a_2.b(e));
+                    continuation.resumeWith(u6.a_2.b(e));
                 }
                 return;
             }

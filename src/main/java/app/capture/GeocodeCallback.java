@@ -25,7 +25,7 @@ public final class GeocodeCallback implements GeocodeListener
 
     public final void onGeocode(final List list) {
         if (this.continuation.isActive()) {
-            this.continuation.i(v6.m_2.h1(list));
+            this.continuation.resumeWith(v6.m_2.h1(list));
         }
     }
 }

@@ -85,7 +85,7 @@ public abstract class ManifestParser {
       // createdAt must be a bare number, not a quoted string
       String createdAt;
       if (createdAtPrimitive != null && !createdAtPrimitive.isString()) {
-         createdAt = createdAtPrimitive.content();
+         createdAt = createdAtPrimitive.getContent();
       } else {
          createdAt = null;
       }
@@ -277,7 +277,7 @@ public abstract class ManifestParser {
       }
 
       if (primitive != null && !primitive.isString()) {
-         String content = primitive.content();
+         String content = primitive.getContent();
          if (!INTEGER_REGEX.matches(content)) {
             content = null;
          }
@@ -344,6 +344,6 @@ public abstract class ManifestParser {
          primitive = null;
       }
 
-      return primitive != null ? primitive.content() : null;
+      return primitive != null ? primitive.getContent() : null;
    }
 }

@@ -372,7 +372,7 @@ public final class DeferredAction implements j7.a_2 {
                 return Unit.a;
             }
             case 15: {
-                ((x7.i_2) this.target).m(this.argument);
+                ((kotlinx.coroutines.channels.SendChannel) this.target).trySend(this.argument);
                 return Unit.a;
             }
             case 16: {

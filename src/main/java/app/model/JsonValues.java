@@ -56,7 +56,7 @@ public final class JsonValues {
         if (jsonPrimitive != null) {
             try {
                 l = j8.n_2.h(jsonPrimitive);
-            } catch (k8.k_2 unused) {
+            } catch (kotlinx.serialization.json.internal.JsonDecodingException unused) {
                 l = null;
             }
             if (l != null) {

@@ -68,16 +68,7 @@ public final class SerializerFactory implements j7.a_2 {
             case 23: {
                 // Builds a descriptor named "kotlin.Unit" with no type parameters and no elements
                 // from the builder.
-                g8.j_2 serialKind = g8.j_2.i;
-                g8.e_2[] typeParameters = new g8.e_2[0];
-                if (s7.l_2.B0("kotlin.Unit")) {
-                    throw new IllegalArgumentException("Blank serial names are prohibited");
-                }
-                if (serialKind.equals(g8.j_2.f)) {
-                    throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
-                }
-                g8.a_2 builder = new g8.a_2("kotlin.Unit");
-                return new g8.f_2("kotlin.Unit", serialKind, builder.b.size(), v6.l_2.k1(typeParameters), builder);
+                return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE);
             }
             case 24:
                 return (j8.f0_2.b);
@@ -97,7 +88,7 @@ public final class SerializerFactory implements j7.a_2 {
     /**
      * This constructor always selects kind 23, and its argument is not used.
      */
-    public SerializerFactory(final i8.p0_2 ignored) {
+    public SerializerFactory(final kotlinx.serialization.internal.ObjectSerializer ignored) {
         this(23);
     }
 }

@@ -39,7 +39,7 @@ public final class ViewModelCollector implements y7.i_2 {
                     float level = ((Number) o).floatValue();
                     MutableStateFlow history = this.viewModel.history;
                     // Keep only the most recent 24 values.
-                    history.k(null, v6.m_2.H0(24, v6.m_2.A0((Collection) history.getValue(), new Float(level))));
+                    history.setValue(v6.m_2.H0(24, v6.m_2.A0((Collection) history.getValue(), new Float(level))));
                     return u6.b0_2.a;
                 }
             default:
@@ -58,7 +58,7 @@ public final class ViewModelCollector implements y7.i_2 {
                         switch (mapped) {
                             case 1:
                                 {
-                                    viewModel.events.m(unit);
+                                    viewModel.events.trySend(unit);
                                     break;
                                 }
                             default:

@@ -40,7 +40,7 @@ public final class ActiveRecording {
         this.gate = new ConstraintControllers(0);
         this.saving = new AtomicBoolean(false);
         this.pieces = Collections.synchronizedList(new ArrayList());
-        this.lock = new MutexImpl();
+        this.lock = new MutexImpl(false);
         this.state = "recording";
     }
 

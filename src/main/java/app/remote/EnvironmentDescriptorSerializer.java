@@ -106,7 +106,7 @@ public final class EnvironmentDescriptorSerializer implements GeneratedSerialize
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.a;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.a;
         // Same order as the descriptor; the three string slots share StringSerializer.a, and the
         // fourth forces the Lazy in slot 3.
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, (KSerializer) EnvironmentDescriptor.lazyChildSerializers[3].getValue()};

@@ -52,8 +52,8 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
         // Only first and third are cleared here; other flows in MultiRoleHelper keep their values.
         MutableStateFlow mutableStateFlow = (MutableStateFlow) multiRoleHelper.first;
         Boolean bool = Boolean.FALSE;
-        mutableStateFlow.k(null, bool);
+        mutableStateFlow.setValue(bool);
         MutableStateFlow mutableStateFlow2 = (MutableStateFlow) multiRoleHelper.third;
-        mutableStateFlow2.k(null, bool);
+        mutableStateFlow2.setValue(bool);
     }
 }

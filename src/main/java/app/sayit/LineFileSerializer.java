@@ -56,7 +56,7 @@ public final class LineFileSerializer implements GeneratedSerializer {
         compositeEncoderA.encodeStringElement(serialDescriptor, 2, lineFile.origin);
         compositeEncoderA.encodeStringElement(serialDescriptor, 3, lineFile.path);
         compositeEncoderA.encodeStringElement(serialDescriptor, 4, lineFile.name);
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // mimeType is always written, even as an explicit null.
         compositeEncoderA.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, lineFile.mimeType);
         // Optional fields are written only when set or when defaults must be encoded.
@@ -138,7 +138,7 @@ public final class LineFileSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order follows the element indices, and only the last three are nullable.
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, ViewCompat.nullable(stringSerializer), ViewCompat.nullable(stringSerializer), ViewCompat.nullable(LongSerializer.INSTANCE)};
     }

@@ -69,7 +69,6 @@ import java.util.Set;
 import k7.Intrinsics;
 import k7.t_2;
 
-import k8.n_2;
 import k8.o_2;
 
 import q2.l0_2;
@@ -242,7 +241,7 @@ public final class ActionRunner implements Function0 {
         // Maps each alternative JSON name to the index of the element that declares it, keeping
         // declaration order.
         Map map = new LinkedHashMap<>();
-        kotlinx.serialization.json.JsonConfiguration configuration = json.a;
+        kotlinx.serialization.json.JsonConfiguration configuration = json.getConfiguration();
         o_2.n(descriptor, json);
         int count = descriptor.d();
         for(int index = 0; index < count; index++) {
@@ -281,7 +280,7 @@ public final class ActionRunner implements Function0 {
                   params.append(descriptor);
                   String message = params.toString();
                   Intrinsics.e("message", message);
-                  throw new n_2(message);
+                  throw new kotlinx.serialization.json.internal.JsonException(message);
                 }
                 map.put(name, Integer.valueOf(index));
               }

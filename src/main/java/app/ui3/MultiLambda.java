@@ -319,7 +319,7 @@ public final class MultiLambda implements Function1 {
                         MutableStateFlow stateFlow = recomposer._state;
                         Recomposer.State state = Recomposer.State.ShutDown;
                         // The state moves to ShutDown whatever the cause was.
-                        stateFlow.updateState(null, state);
+                        stateFlow.setValue(state);
                     }
                     return Unit.INSTANCE;
                 }

@@ -284,7 +284,7 @@ public final class DraftActions implements j7.a_2 {
                 }
             case 11:
                 {
-                    ((x7.i_2) receiver).l(argument);
+                    ((kotlinx.coroutines.channels.SendChannel) receiver).trySend(argument);
                     return u6.b0_2.a;
                 }
             case 12:

@@ -239,13 +239,13 @@ public final class FunctionDispatcher implements Function1 {
             }
             case 26: {
                 JsonBuilder builder = (JsonBuilder) arg;
-                builder.c = true;
+                builder.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             }
             case 27: {
                 JsonBuilder builder = (JsonBuilder) arg;
-                builder.c = true;
-                builder.d = true;
+                builder.setIgnoreUnknownKeys(true);
+                builder.setLenient(true);
                 return Unit.INSTANCE;
             }
             case 28: {

@@ -18,7 +18,7 @@ import model.Note;
 import model.Project;
 import model.Section;
 import notes.EntryKind;
-import kotlinx.coroutines.Job;
+import notes.Job;
 import notes.NoteMarkdown;
 import notes.NoteTitles;
 import notes.NotesViewModel;

@@ -50,7 +50,7 @@ import j8.n_2
 import kotlinx.serialization.json.JsonNull as w_2
 import kotlinx.serialization.json.JsonObject as z_2
 import k5.d0_2
-import k8.k_2
+import kotlinx.serialization.json.internal.JsonDecodingException as k_2
 import app.config2.u4_2
 import app.remote.a2_2
 import n1.e0_2

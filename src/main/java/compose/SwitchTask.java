@@ -358,7 +358,7 @@ public final class SwitchTask implements Callback {
                 // name seen twice, within one element or across two, throws UiState naming both.
                 // No names yields EmptyMap.
                 Map map2 = new LinkedHashMap();
-                JsonConfiguration configuration = format.configuration;
+                JsonConfiguration configuration = format.getConfiguration();
                 NameChecks.validate(descriptor, format);
                 int size3 = descriptor.elementsCount();
                 for (int i6 = 0; i6 < size3; i6++) {

@@ -437,7 +437,7 @@ public final class MultiTypeCallback implements
 
     public void send(String key, Double value) {
         // Wraps key and value in a u6.l_2 and hands it to the target's m method.
-        kotlinx.coroutines.channels.Channel f = (kotlinx.coroutines.channels.Channel) target; u6.l_2 lever = new u6.l_2(key, value); f.trySend(lever);
+        kotlinx.coroutines.channels.Channel f = (kotlinx.coroutines.channels.Channel) target; u6.l_2 lever = new u6.l_2(key, value); x7.v_2.l(f, lever);
     }
 
     // the second argument is not used

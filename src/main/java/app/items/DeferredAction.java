@@ -372,7 +372,7 @@ public final class DeferredAction implements j7.a_2 {
                 return Unit.a;
             }
             case 15: {
-                ((kotlinx.coroutines.channels.SendChannel) this.target).trySend(this.argument);
+                x7.v_2.l((kotlinx.coroutines.channels.SendChannel) this.target, this.argument);
                 return Unit.a;
             }
             case 16: {

@@ -58,7 +58,7 @@ public final class ViewModelCollector implements y7.i_2 {
                         switch (mapped) {
                             case 1:
                                 {
-                                    viewModel.events.trySend(unit);
+                                    x7.v_2.l(viewModel.events, unit);
                                     break;
                                 }
                             default:

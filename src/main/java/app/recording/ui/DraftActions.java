@@ -284,7 +284,7 @@ public final class DraftActions implements j7.a_2 {
                 }
             case 11:
                 {
-                    ((kotlinx.coroutines.channels.SendChannel) receiver).trySend(argument);
+                    x7.v_2.l((kotlinx.coroutines.channels.SendChannel) receiver, argument);
                     return u6.b0_2.a;
                 }
             case 12:

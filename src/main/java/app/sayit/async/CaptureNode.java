@@ -60,7 +60,7 @@ public final class CaptureNode extends g1.o_2 implements f2.r_2, f2.q_2, b2_2, n
         n0_2.a();
         final kotlinx.coroutines.channels.SendChannel dragJob = this.dragJob;
         if (dragJob != null) {
-            dragJob.trySend(u6.b0_2.a);
+            x7.v_2.l(dragJob, u6.b0_2.a);
         }
     }
 

@@ -3,8 +3,8 @@ package app.sync2
 import androidx.lifecycle.viewModelScope
 import app.capture.TimeoutAction
 import app.capture.TimeoutScheduler
-import app.core.AppContainer
-import app.message.Localizer
+import app.core2.AppContainer
+import app.notes.reorganize.Localizer
 import app.recorder.RecordViewModel
 import app.recorder.RecordingPhase
 import app.recorder.RecordingState

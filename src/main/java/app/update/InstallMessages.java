@@ -4,7 +4,7 @@ import y7.e0_2;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import y7.k0_2;
 
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 
 public abstract class InstallMessages {
     public static final MutableSharedFlow installEvents = k0_2.a(8, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);

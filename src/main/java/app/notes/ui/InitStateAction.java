@@ -1,13 +1,13 @@
 package app.notes.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.model.DocSection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import u0.w0_2;
 
-import v2.v_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Opens a section for editing by first marking this index as expanded, then seeding the load state
@@ -16,10 +16,10 @@ import v2.v_2;
 public final class InitStateAction implements Function0 {
     public final int index;
     public final DocSection draft;
-    public final w0_2 indexState;
-    public final w0_2 loadState;
+    public final MutableState indexState;
+    public final MutableState loadState;
 
-    public InitStateAction(int i, DocSection docSection, w0_2 mutableValue, w0_2 mutableValue2) {
+    public InitStateAction(int i, DocSection docSection, MutableState mutableValue, MutableState mutableValue2) {
         this.index = i;
         this.draft = docSection;
         this.indexState = mutableValue;
@@ -32,7 +32,7 @@ public final class InitStateAction implements Function0 {
         this.indexState.setValue(valueOf);
         // A fresh value is built on every call, so reopening a row overwrites any text left in the
         // load state.
-        v_2 launchConfig = new v_2(6, 0L, this.draft.markdown);
+        TextFieldValue launchConfig = v2.v_2.of(6, 0L, this.draft.markdown);
         this.loadState.setValue(launchConfig);
         return Unit.INSTANCE;
     }

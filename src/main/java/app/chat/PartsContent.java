@@ -159,7 +159,7 @@ public final class PartsContent implements j7.f_2 {
             case 1:
                 {
                     String item = (String) first;
-                    v7.v_2 scope = (v7.v_2) second;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
                     SayItApp app = (SayItApp) third;
                     MutableState state = (MutableState) fourth;
                     FlowRowScope flowRow = (FlowRowScope) receiver;
@@ -187,7 +187,7 @@ public final class PartsContent implements j7.f_2 {
                 }
             case 2:
                 {
-                    v7.v_2 scope = (v7.v_2) first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     SayItApp app = (SayItApp) second;
                     Context context = (Context) third;
                     State versionState = (State) fourth;
@@ -276,7 +276,7 @@ public final class PartsContent implements j7.f_2 {
                 {
                     ArrayList list = (ArrayList) first;
                     State pending = (MutableState) second;
-                    v7.v_2 scope = (v7.v_2) third;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) third;
                     SayItApp app = (SayItApp) fourth;
                     ColumnScope column = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObj;

@@ -18,10 +18,10 @@ import app.remote.ApiClient
 import app.login.core.g_2
 import compose.util.h_2
 import app.state.c_2
-import j8.a0_2
-import j8.e_2
+import kotlinx.serialization.json.JsonObjectBuilder as a0_2
+import kotlinx.serialization.json.JsonArray as e_2
 import j8.n_2
-import j8.z_2
+import kotlinx.serialization.json.JsonObject as z_2
 import java.util.ArrayList
 import java.util.HashSet
 import java.util.concurrent.CancellationException
@@ -31,8 +31,8 @@ import t.t0_2
 import u0.k_2
 import u0.r1_2
 import u0.s1_2
-import v7.q1_2
-import v7.v_2
+import kotlinx.coroutines.Job as q1_2
+import kotlinx.coroutines.CoroutineScope as v_2
 import v7.x
 import w0.b_2
 import y7.k0_2

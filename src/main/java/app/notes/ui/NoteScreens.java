@@ -717,7 +717,7 @@ public abstract class NoteScreens {
                 sessionFlow = y7.k0_2.q(repository.updates, new SubscriptionLambda(null, repository, id, 1));
                 composer.updateRememberedValue(sessionFlow);
             }
-            State sessionState = w_2.k((y7.h_2) sessionFlow, null, null, composer, 48, 2);
+            State sessionState = w_2.k((kotlinx.coroutines.flow.Flow) sessionFlow, null, null, composer, 48, 2);
             boolean idChanged1 = composer.changed(id);
             Object detailFlow = composer.rememberedValue();
             if (idChanged1 || detailFlow == empty) {
@@ -726,7 +726,7 @@ public abstract class NoteScreens {
                 detailFlow = y7.k0_2.q(repository.updates, new SubscriptionLambda(null, repository, id, 0));
                 composer.updateRememberedValue(detailFlow);
             }
-            State detailState = w_2.k((y7.h_2) detailFlow, null, null, composer, 48, 2);
+            State detailState = w_2.k((kotlinx.coroutines.flow.Flow) detailFlow, null, null, composer, 48, 2);
             boolean idChanged2 = composer.changed(id);
             Object syncFlow = composer.rememberedValue();
             if (idChanged2 || syncFlow == empty) {
@@ -737,7 +737,7 @@ public abstract class NoteScreens {
             }
             // A fresh SyncState is the initial value, so the banner check below reads its defaults
             // until the first emission.
-            State syncState = w_2.k((y7.h_2) syncFlow, new SyncState(), null, composer, 0, 2);
+            State syncState = w_2.k((kotlinx.coroutines.flow.Flow) syncFlow, new SyncState(), null, composer, 0, 2);
             boolean containerChanged = composer.changedInstance(container);
             int routeBits = dirty1 & 0x70;
             // routeBits == 32 means the route field holds its upper bit. Both effect objects are

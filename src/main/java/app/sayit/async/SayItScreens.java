@@ -69,7 +69,7 @@ public abstract class SayItScreens {
         return (String) (!(result instanceof kotlin.Result.Failure) ? result : null);
     }
 
-    public static final void showLinksScreen(SayItApp sayItApp, y7.d0_2 links, Composer composer, int changed) {
+    public static final void showLinksScreen(SayItApp sayItApp, kotlinx.coroutines.flow.MutableStateFlow links, Composer composer, int changed) {
         Language defaultLanguage = Language.EN;
         k7.j_2.e("links", links);
         composer.startRestartGroup(-911465871);

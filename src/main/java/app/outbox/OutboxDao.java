@@ -12,12 +12,12 @@ import app.capture.NextCaptureCoroutine;
 import app.capture.SyncTaskCoroutine;
 
 public final class OutboxDao {
-    public final s4.v_2 database;
+    public final androidx.room.RoomDatabase database;
     public final EntityInsertBinder captureInserter;
     public final EntityInsertBinder captureUpserter;
     public final EntityStatementBinder captureUpdater;
 
-    public OutboxDao(s4.v_2 database) {
+    public OutboxDao(androidx.room.RoomDatabase database) {
         this.database = database;
         this.captureInserter = new EntityInsertBinder(5);
         this.captureUpserter = new EntityInsertBinder(6);

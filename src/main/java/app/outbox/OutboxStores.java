@@ -4,10 +4,10 @@
 package app.outbox;
 
 public final class OutboxStores {
-    public final s4.v_2 client;
+    public final androidx.room.RoomDatabase client;
     public final EntityInserter store;
 
-    public OutboxStores(s4.v_2 client) {
+    public OutboxStores(androidx.room.RoomDatabase client) {
         this.client = client;
         this.store = new EntityInserter(13);
     }

@@ -13,11 +13,11 @@ import z6.CoroutineSingletons;
 
 public final class ProjectRepository {
 
-    public final s4.v_2 database;
+    public final androidx.room.RoomDatabase database;
 
     public final EntityInserter statementCache;
 
-    public ProjectRepository(s4.v_2 database) {
+    public ProjectRepository(androidx.room.RoomDatabase database) {
         this.database = database;
         this.statementCache = new EntityInserter(7);
     }

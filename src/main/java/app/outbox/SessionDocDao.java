@@ -12,10 +12,10 @@ import m7.a_2;
 import u4.i_2;
 
 public final class SessionDocDao {
-    public final s4.v_2 database;
+    public final androidx.room.RoomDatabase database;
     public final EntityInserter helper = new EntityInserter(1);
 
-    public SessionDocDao(s4.v_2 database) {
+    public SessionDocDao(androidx.room.RoomDatabase database) {
         this.database = database;
     }
 

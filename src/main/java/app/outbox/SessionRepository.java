@@ -6,13 +6,13 @@ package app.outbox;
 
 public final class SessionRepository
 {
-public final s4.v_2 database;
+public final androidx.room.RoomDatabase database;
 public final EntityInserter docStore;
 public final EntityInserter projectStore;
 public final EntityStatementBinder uploadStore;
 public final EntityStatementBinder outboxStore;
 
-public SessionRepository(final s4.v_2 database) {
+public SessionRepository(final androidx.room.RoomDatabase database) {
     this.database = database;
     this.docStore = new EntityInserter(8);
     this.projectStore = new EntityInserter(9);

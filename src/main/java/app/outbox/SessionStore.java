@@ -5,9 +5,9 @@ package app.outbox;
 
 public final class SessionStore {
     public final EntityInserter buffer;
-    public final s4.v_2 store;
+    public final androidx.room.RoomDatabase store;
 
-    public SessionStore(s4.v_2 store) {
+    public SessionStore(androidx.room.RoomDatabase store) {
         this.store = store;
         this.buffer = new EntityInserter(4);
     }

@@ -8,11 +8,11 @@ package app.outbox;
 import app.blocks.ConnectionBlocks;
 
 public final class WriteOpDao {
-    public final s4.v_2 __db;
+    public final androidx.room.RoomDatabase __db;
     public final EntityInsertBinder __insertAdapterOfWriteOpRow;
     public final EntityStatementBinder __updateAdapterOfWriteOpRow;
 
-    public WriteOpDao(s4.v_2 database) {
+    public WriteOpDao(androidx.room.RoomDatabase database) {
         this.__db = database;
         this.__insertAdapterOfWriteOpRow = new EntityInsertBinder(14);
         this.__updateAdapterOfWriteOpRow = new EntityStatementBinder(3);

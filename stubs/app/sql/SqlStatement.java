@@ -1,0 +1,5 @@
+// Forwarder: app.sql.SqlStatement is androidx.sqlite.SQLiteStatement under another name; b5.a_2 / b5.c_2 (the wrappers of the real connection and statement) implement it.
+package app.sql;
+
+public interface SqlStatement extends androidx.sqlite.SQLiteStatement {
+}

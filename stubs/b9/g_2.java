@@ -1,0 +1,57 @@
+// Forwarder: b9.g_2 holds statics of several libraries that the build merged into one class (kotlin ranges and io, kotlinx.serialization builtins, Compose TextUnit); hands each on to its own library.
+package b9;
+
+import androidx.compose.ui.unit.TextUnitKt;
+import java.io.Closeable;
+import java.util.List;
+import java.util.Set;
+import kotlin.io.CloseableKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    /** KSerializer.nullable. */
+    public static <T> KSerializer<T> B(KSerializer<T> serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** ListSerializer(element). */
+    public static <T> KSerializer<List<T>> d(KSerializer<T> element) {
+        return BuiltinSerializersKt.ListSerializer(element);
+    }
+
+    /** Closeable.closeFinally(cause), the end of use {}. */
+    public static void l(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Float.coerceIn(min, max). */
+    public static float r(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Int.coerceIn(min, max). */
+    public static int s(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** start until end. */
+    public static IntRange U(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+
+    /** Compose Int.sp, a packed TextUnit. */
+    public static long C(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** Compose TextUnit pack(unitType, value). */
+    public static long J(long unitType, float value) {
+        return TextUnitKt.pack(unitType, value);
+    }
+}

@@ -76,7 +76,7 @@ public final class SignInViewModel extends Presenter {
         w0_2 localState = k0_2.b(new LocalState(scanMode, false, false));
         this.local = localState;
         FrameExtractor frameExtractor = new FrameExtractor();
-        p4.a_2 scope = r0_2.g(this);
+        kotlinx.coroutines.CoroutineScope scope = r0_2.g(this);
         ScanSession scanSession = new ScanSession();
         scanSession.extractor = frameExtractor;
         scanSession.scope = scope;

@@ -84,7 +84,7 @@ public final class EditorViewModel extends Presenter {
             this.saved = savedState;
             t0_2 sharingPolicy = new t0_2(5000L);
             z7.k_2 sessionFlow = getAppGraph().store.sessionFlow;
-            p4.a_2 viewModelScope = r0_2.g(this);
+            kotlinx.coroutines.CoroutineScope viewModelScope = r0_2.g(this);
             v6.r_2 emptyList = v6.r_2.e;
             Object empty = emptyList;
             this.server = k0_2.p(sessionFlow, viewModelScope, sharingPolicy, empty);

@@ -255,7 +255,7 @@ class SayItApp : Application(), AppHooks {
             // is non-null.
             if (schedule != null) {
                 val unit = TimeUnit.MINUTES
-                val req = z_2(DrainWorker::class.java).e(schedule.worker).a()
+                val req = z_2(DrainWorker::class.java, 15, unit).e(schedule.worker).a()
                 schedule.owner.f0("sayit-outbox-periodic", req)
             }
             val replica = started.resourceProvider
@@ -263,7 +263,7 @@ class SayItApp : Application(), AppHooks {
             // non-null.
             if (replica != null) {
                 val unit = TimeUnit.MINUTES
-                val req = z_2(SyncWorker::class.java).e(replica.delegate).a()
+                val req = z_2(SyncWorker::class.java, 15, unit).e(replica.delegate).a()
                 replica.owner.f0("sayit-sync-periodic", req)
             }
             if (started.enabled) {

@@ -1,7 +1,6 @@
-// Forwarder: s4.u_2 holds statics of several libraries that the build merged into one class (kotlin collections, comparisons and text; Compose's ComposerKt and alpha modifier); hands each on to its own library.
+// Forwarder: s4.u_2 holds statics of several libraries that the build merged into one class (kotlin collections, comparisons and text; Compose's alpha modifier); hands each on to its own library.
 package s4;
 
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
 import java.util.List;
@@ -44,9 +43,9 @@ public final class u_2 {
         CollectionsKt.throwIndexOverflow();
     }
 
-    /** Compose ComposerKt.traceEventEnd(). */
+    /** throwCountOverflow(). */
     public static void v0() {
-        ComposerKt.traceEventEnd();
+        CollectionsKt.throwCountOverflow();
     }
 
     /** Compose Modifier.alpha(alpha). */

@@ -1,8 +1,7 @@
-// Forwarder: io.sentry.config.a_2 holds statics of several libraries that the build merged into one class (kotlin collections and comparisons, OkHttp multipart, AppAuth preconditions and URIs, Compose TextUnit, invalidApplier and painterResource); hands each on to its own library.
+// Forwarder: io.sentry.config.a_2 holds statics of several libraries that the build merged into one class (kotlin collections and comparisons, OkHttp multipart, AppAuth preconditions and URIs, Compose TextUnit and painterResource); hands each on to its own library.
 package io.sentry.config;
 
 import android.net.Uri;
-import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -80,9 +79,9 @@ public final class a_2 {
         return TextUnitKt.pack(unitType, value);
     }
 
-    /** Compose invalidApplier(). */
+    /** throwCountOverflow(). */
     public static void a0() {
-        ComposablesKt.invalidApplier();
+        CollectionsKt.throwCountOverflow();
     }
 
     /** Compose painterResource(id). */

@@ -25,7 +25,7 @@ import androidx.work.impl.Processor
 import androidx.work.impl.foreground.SystemForegroundDispatcher
 import androidx.work.impl.foreground.SystemForegroundService
 import androidx.work.impl.model.generationalId
-import androidx.work.impl.utils.WakeLocks
+import androidx.work.impl.utils.newWakeLock
 import androidx.work.impl.utils.WorkForegroundUpdater
 import app.core2.AppContainer
 import app.notes.reorganize.Localizer
@@ -333,7 +333,7 @@ class NoteAction2(
                         // The wake lock is created and acquired only for the first foreground
                         // worker. Later ones reuse the held lock.
                         if (processor.mForegroundLock == null) {
-                            val lock = WakeLocks.newWakeLock(processor.mAppContext, "ProcessorForegroundLck")
+                            val lock = newWakeLock(processor.mAppContext, "ProcessorForegroundLck")
                             processor.mForegroundLock = lock
                             lock.acquire()
                         }

@@ -1,13 +1,20 @@
-// Forwarder: b9.g_2 holds statics of several libraries that the build merged into one class (kotlin ranges and io, kotlinx.serialization builtins, Compose TextUnit); hands each on to its own library.
+// Forwarder: b9.g_2 holds statics of several libraries that the build merged into one class (kotlin ranges and io, kotlinx.serialization builtins, lifecycle-viewmodel-compose viewModel, Compose TextUnit); hands each on to its own library.
 package b9;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import java.io.Closeable;
 import java.util.List;
 import java.util.Set;
 import kotlin.io.CloseableKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -53,5 +60,10 @@ public final class g_2 {
     /** Compose TextUnit pack(unitType, value). */
     public static long J(long unitType, float value) {
         return TextUnitKt.pack(unitType, value);
+    }
+
+    /** viewModel(modelClass, viewModelStoreOwner, key, factory, extras). */
+    public static <VM extends ViewModel> VM Q(KClass<VM> modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
+        return ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer, 0, 0);
     }
 }

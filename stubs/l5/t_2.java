@@ -1,4 +1,4 @@
-// Forwarder: l5.t_2 holds statics of several libraries that the build merged into one class (kotlinx.serialization builtins, kotlin AutoCloseable, Room's createFlow, activity-compose launchers, Compose interaction states); hands each on to its own library.
+// Forwarder: l5.t_2 holds statics of several libraries that the build merged into one class (kotlinx.serialization builtins, kotlin AutoCloseable, Room's createFlow, activity-compose launchers, lifecycle-viewmodel-compose viewModel, Compose interaction states); hands each on to its own library.
 package l5;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
@@ -9,11 +9,17 @@ import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
 import java.util.List;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -61,5 +67,10 @@ public final class t_2 {
     /** InteractionSource.collectIsFocusedAsState(). */
     public static State<Boolean> o(InteractionSource source, Composer composer, int changed) {
         return FocusInteractionKt.collectIsFocusedAsState(source, composer, changed);
+    }
+
+    /** viewModel(modelClass, viewModelStoreOwner, key, factory, extras). */
+    public static <VM extends ViewModel> VM O(KClass<VM> modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
+        return ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer, 0, 0);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Shared fault logger. It writes one key=value line to the Android log for every fault, then
  * forwards only unexpected throwables: it builds an e_2 callback from the id and passes it, with
- * the throwable and a new k0_2, to hub.n.
+ * the throwable and a new Hint, to hub.captureException.
  */
 package app.crash;
 
@@ -45,8 +45,8 @@ public final class CrashLogger implements FaultLogger {
             return;
         }
         io.sentry.android.core.e_2 callback = new io.sentry.android.core.e_2(id, 1);
-        h1_2 hub = p4_2.b();
-        hub.n(throwable, new k0_2(), callback);
+        io.sentry.IScopes hub = p4_2.b();
+        hub.captureException(throwable, new io.sentry.Hint(), callback);
     }
 
     @Override

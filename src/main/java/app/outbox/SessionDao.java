@@ -28,7 +28,7 @@ public final class SessionDao {
         this.jsonQueries = new Config(12);
     }
 
-    public final u4.i_2 observeSession(String str, final String str2) {
+    public final kotlinx.coroutines.flow.Flow observeSession(String str, final String str2) {
         Intrinsics.e("sub", str);
         Intrinsics.e("id", str2);
         String[] strArr = {"session", "session_doc"};

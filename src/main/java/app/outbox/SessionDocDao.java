@@ -9,7 +9,7 @@ import app.sayit.jobs.DispatchLambda;
 import java.util.List;
 import k7.j_2;
 import m7.a_2;
-import u4.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SessionDocDao {
     public final androidx.room.RoomDatabase database;
@@ -23,7 +23,7 @@ public final class SessionDocDao {
         return x4.f_2.o(new SessionDbOperation(str, 3, str2), this.database, continuationImpl, true, false);
     }
 
-    public final i_2 observeSessionDoc(String str, String str2) {
+    public final Flow observeSessionDoc(String str, String str2) {
         j_2.e("sub", str);
         j_2.e("id", str2);
         return a_2.X(this.database, false, new String[]{"session_doc"}, new SessionDbOperation(str, 2, str2));

@@ -18,7 +18,7 @@ public final class WriteOpDao {
         this.__updateAdapterOfWriteOpRow = new EntityStatementBinder(3);
     }
 
-    public final u4.i_2 observeWriteOps() {
+    public final kotlinx.coroutines.flow.Flow observeWriteOps() {
         String[] tableNames = {"write_op"};
         ConnectionBlocks block = new ConnectionBlocks(13);
         return m7.a_2.X(this.__db, false, tableNames, block);

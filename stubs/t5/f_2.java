@@ -1,9 +1,14 @@
-// Forwarder: t5.f_2 holds statics of several libraries that the build merged into one class (Compose Canvas, kotlinx.coroutines Channel, kotlin AutoCloseable); hands each on to its own library.
+// Forwarder: t5.f_2 holds statics of several libraries that the build merged into one class (Compose Canvas, clip and TextFieldValue, kotlinx.coroutines Channel, kotlin AutoCloseable); hands each on to its own library.
 package t5;
 
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValueKt;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -31,5 +36,20 @@ public final class f_2 {
     /** AutoCloseable.closeFinally(cause), the end of use {}. */
     public static void n(AutoCloseable closeable, Throwable cause) {
         AutoCloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Compose Modifier.clipToBounds(). */
+    public static Modifier r(Modifier modifier) {
+        return ClipKt.clipToBounds(modifier);
+    }
+
+    /** Compose Modifier.clip(shape). */
+    public static Modifier q(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+
+    /** Compose TextFieldValue.getSelectedText(). */
+    public static AnnotatedString C(TextFieldValue value) {
+        return TextFieldValueKt.getSelectedText(value);
     }
 }

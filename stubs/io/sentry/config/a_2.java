@@ -1,10 +1,12 @@
-// Forwarder: io.sentry.config.a_2 holds statics of several libraries that the build merged into one class (kotlin collections and comparisons, OkHttp multipart, AppAuth preconditions and URIs, Compose TextUnit and painterResource); hands each on to its own library.
+// Forwarder: io.sentry.config.a_2 holds statics of several libraries that the build merged into one class (kotlin collections and comparisons, OkHttp multipart, AppAuth preconditions and URIs, Compose TextUnit, painterResource and Font); hands each on to its own library.
 package io.sentry.config;
 
 import android.net.Uri;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -92,5 +94,10 @@ public final class a_2 {
     /** Compose painterResource(id) (the other build's name). */
     public static Painter Q(int id, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+
+    /** Compose Font(resId, weight). */
+    public static Font c(int resId, FontWeight weight) {
+        return a.a_2Calls.font(resId, weight);
     }
 }

@@ -2,4 +2,6 @@
 package b5;
 
 public interface SQLiteConnection extends androidx.sqlite.SQLiteConnection {
+    @Override
+    b5.SQLiteStatement prepare(String sql);
 }

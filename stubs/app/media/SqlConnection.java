@@ -2,4 +2,6 @@
 package app.media;
 
 public interface SqlConnection extends androidx.sqlite.SQLiteConnection {
+    @Override
+    app.media.SqlStatement prepare(String sql);
 }

@@ -2,4 +2,6 @@
 package app.sql;
 
 public interface SqlConnection extends androidx.sqlite.SQLiteConnection {
+    @Override
+    app.sql.SqlStatement prepare(String sql);
 }

@@ -194,8 +194,8 @@ class SessionManager(
             if (intent != null) {
                 val exception = AuthorizationException.fromIntent(intent)
                 if (exception != null) {
-                    val type = exception.e
-                    val error = exception.g
+                    val type = exception.type
+                    val error = exception.error
                     // Specific exception constants are matched by equality first; a denial in the
                     // error string also counts as cancellation.
                     if (exception == m8.c_2.a) {

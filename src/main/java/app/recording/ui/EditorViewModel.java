@@ -84,7 +84,7 @@ public final class EditorViewModel extends Presenter {
             this.saved = savedState;
             t0_2 sharingPolicy = new t0_2(5000L);
             kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest sessionFlow = getAppGraph().store.sessionFlow;
-            p4.a_2 viewModelScope = r0_2.g(this);
+            kotlinx.coroutines.CoroutineScope viewModelScope = r0_2.g(this);
             java.util.List emptyList = v6.r_2.e;
             Object empty = emptyList;
             this.server = k0_2.p(sessionFlow, viewModelScope, sharingPolicy, empty);

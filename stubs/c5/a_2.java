@@ -1,4 +1,4 @@
-// Forwarder: c5.a_2 is androidx.sqlite.db.SupportSQLiteDatabase; it wraps the database that Room hands to a migration and hands each call on to it.
+// Forwarder: c5.a_2 is androidx.sqlite.db.SupportSQLiteDatabase; it wraps the real database that Room hands to a migration (v4.a_2) and hands each call on to it.
 package c5;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -10,7 +10,7 @@ public final class a_2 {
         this.real = real;
     }
 
-    /** execSQL. */
+    /** execSQL(sql). */
     public void t(String sql) {
         real.execSQL(sql);
     }

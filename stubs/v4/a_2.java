@@ -1,18 +1,19 @@
-// Forwarder: v4.a_2 is androidx.room.migration.Migration; Room's migrate(SupportSQLiteDatabase) hands the database on to a as a c5.a_2.
+// Forwarder: v4.a_2 is androidx.room.migration.Migration; Room's migrate(database) hands the database on to the short-named a() as a c5.a_2.
 package v4;
 
+import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public abstract class a_2 extends androidx.room.migration.Migration {
+public abstract class a_2 extends Migration {
     public a_2(int startVersion, int endVersion) {
         super(startVersion, endVersion);
     }
 
-    /** migrate. */
+    /** migrate(database). */
     public abstract void a(c5.a_2 db);
 
     @Override
-    public final void migrate(SupportSQLiteDatabase db) {
+    public void migrate(SupportSQLiteDatabase db) {
         a(new c5.a_2(db));
     }
 }

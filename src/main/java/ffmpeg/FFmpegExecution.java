@@ -5,7 +5,7 @@ import app.sayit.tasks.StringBuilders;
 import java.io.File;
 import java.util.List;
 
-import u6.n_2;
+import kotlin.Result.Failure;
 
 import xyz.obvinex.sayit.prep.ffmpeg.FFmpegNative;
 import xyz.obvinex.sayit.prep.ffmpeg.FFmpegSession;
@@ -39,7 +39,7 @@ public final class FFmpegExecution implements j7.a_2 {
             final long currentTimeMillis = System.currentTimeMillis();
             final File createTempFile = File.createTempFile("sayit-ffmpeg", ".txt", this.runner.file);
 
-            final FFmpegSession fFmpegSession = new FFmpegSession(this.progressCallback, this.cancellationSignal);
+            final FFmpegSession fFmpegSession = new FFmpegSession((kotlin.jvm.functions.Function1) this.progressCallback, (kotlin.jvm.functions.Function1) this.cancellationSignal);
             final FFmpegNative iNSTANCE = FFmpegNative.INSTANCE;
             final String[] strArr = (String[]) this.arguments.toArray(new String[0]);
             final String absolutePath = createTempFile.getAbsolutePath();
@@ -56,7 +56,7 @@ public final class FFmpegExecution implements j7.a_2 {
             } catch (Throwable t) {
                 readResult = u6.a_2.b(t);
             }
-            final String fileOutput = (String) (readResult instanceof n_2 ? "" : readResult);
+            final String fileOutput = (String) (readResult instanceof Failure ? "" : readResult);
             createTempFile.delete();
 
             // Session output comes first and the file text follows; both are kept, whereas

@@ -3,7 +3,7 @@ package app.export;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendLambda;
 
@@ -13,13 +13,13 @@ import graphics.BitmapHolder;
 
 import java.io.File;
 
-import results.FailureResult;
+import kotlin.Result.Failure;
 import results.ResultUtils;
 import results.Unit;
 
 import runtime.Intrinsics;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * $id selects the action on $rename. With 0 the file is deleted; any other value decodes it as a
@@ -94,7 +94,7 @@ public final class FileOpLambda extends SuspendLambda implements Function2 {
                     outcome = ResultUtils.createFailure(th);
                 }
                 // Any exception thrown while decoding gives null instead of propagating.
-                return (BitmapHolder) (!(outcome instanceof FailureResult) ? outcome : failureValue);
+                return (BitmapHolder) (!(outcome instanceof Failure) ? outcome : failureValue);
         }
     }
 }

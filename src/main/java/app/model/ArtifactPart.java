@@ -56,7 +56,7 @@ public final class ArtifactPart {
     static {
         SerializerSupplier blobKeysSupplier = new SerializerSupplier(19);
         SerializerSupplier frameKeysSupplier = new SerializerSupplier(20);
-        u6.i_2 mode = u6.i_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = u6.i_2.PUBLICATION;
         // Nineteen slots, one per field in declaration order. Only slots 13 (blobKeys) and 14
         // (frameKeys) get entries; the rest stay null.
         lazySerializers = new u6.h_2[]{
@@ -219,7 +219,7 @@ public final class ArtifactPart {
         if (7 != (seen & 7)) {
             // Reached when index, kind or origin is missing. If this call returns, throw null
             // raises a NullPointerException.
-            i8.q0_2.e(seen, 7, ArtifactPartSerializer.INSTANCE.d());
+            i8.q0_2.e(seen, 7, ArtifactPartSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.index = index;

@@ -11,12 +11,12 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 public final class OutboxDao {
-    public final s4.v_2 database;
+    public final androidx.room.RoomDatabase database;
     public final EntityInserter captureInserter;
     public final EntityInserter captureUpserter;
     public final EntityStatementBinder captureUpdater;
 
-    public OutboxDao(s4.v_2 database) {
+    public OutboxDao(androidx.room.RoomDatabase database) {
         this.database = database;
         this.captureInserter = new EntityInserter(5);
         this.captureUpserter = new EntityInserter(6);

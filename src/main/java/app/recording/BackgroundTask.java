@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import app.extract.SourceFile;
-import app.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.image.ImageImporter;
 import app.message.MediaUtils;
 import app.model.KindLabels;
@@ -46,10 +46,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import k7.Intrinsics;
 import kotlin.text.Regex;
-import kotlin.text.StringsKt;
-import kotlin.text.StringsKt__StringsJVMKt;
+import app.matching.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -69,7 +68,7 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 // Coroutine body shared by several background jobs; label selects which one runs.
-public final class BackgroundTask extends SuspendLambda implements Function2 {
+public final class BackgroundTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public Object sourceFile;
     public final Object uuid;
@@ -264,7 +263,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     SessionSummary sessionSummary = (SessionSummary) this.context;
                     NetworkStateHolder networkStateHolder = ((PostUploader) this.name).dispatcher;
                     ResultKt.throwOnFailure(obj);
-                    Regex regex = MediaUtils.URL_PATTERN;
+                    Regex regex = MediaUtils.URL_PATTERN.regex;
                     List list = (List) this.sourceFile;
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (OutboxPartRow row : (Iterable<OutboxPartRow>) list) {
@@ -409,7 +408,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                     try {
                         String str9 = pickedFile.uri;
                         long length;
-                        if (!StringsKt__StringsJVMKt.startsWith(str9, "content://", false)) {
+                        if (!kotlin.text.StringsKt.startsWith(str9, "content://", false)) {
                             FileInputStream fileInputStream = new FileInputStream(new File(StringsKt.removePrefix(str9, "file://")));
                             try {
                                 FileOutputStream fileOutputStream = new FileOutputStream(file7);

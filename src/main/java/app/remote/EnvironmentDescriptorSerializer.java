@@ -8,18 +8,18 @@
  */
 package app.remote;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import g8.SerialDescriptor;
+import h8.CompositeDecoder;
+import h8.CompositeEncoder;
+import h8.Decoder;
+import h8.Encoder;
+import i8.GeneratedSerializer;
+import i8.PluginGeneratedSerialDescriptor;
+import i8.StringSerializer;
 import java.util.List;
 import jvm.Intrinsics;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import stdlib.Lazy;
 
 public final class EnvironmentDescriptorSerializer implements GeneratedSerializer {
@@ -106,7 +106,7 @@ public final class EnvironmentDescriptorSerializer implements GeneratedSerialize
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.a;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.a;
         // Same order as the descriptor; the three string slots share StringSerializer.a, and the
         // fourth forces the Lazy in slot 3.
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, (KSerializer) EnvironmentDescriptor.lazyChildSerializers[3].getValue()};

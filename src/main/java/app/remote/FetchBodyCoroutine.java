@@ -6,13 +6,13 @@
  */
 package app.remote;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutinesimpl.SuspendLambda;
 import functions.Function2;
 import http.Response;
 import http.ResponseBody;
-import scope.CoroutineScope;
-import stdlib.Failure;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
 import stdlib.StdlibKt;
 import stdlib.Unit;
 

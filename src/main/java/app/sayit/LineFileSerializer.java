@@ -1,18 +1,18 @@
 package app.sayit;
 
 import app.maintenance.ViewCompat;
-import app.schema.FieldCodec;
+import kotlinx.serialization.KSerializer;
 import app.schema.UnknownFieldError;
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import g8.SerialDescriptor;
+import h8.CompositeDecoder;
+import h8.CompositeEncoder;
+import h8.Decoder;
+import h8.Encoder;
 import runtime.Checks;
-import serialization.GeneratedSerializer;
-import serialization.LongSerializer;
-import serialization.PluginGeneratedSerialDescriptor;
-import serialization.StringSerializer;
+import i8.GeneratedSerializer;
+import i8.LongSerializer;
+import i8.PluginGeneratedSerialDescriptor;
+import i8.StringSerializer;
 
 /**
  * Serializer for LineFile. The element indices 0 to 7 must match the same order in addElement,
@@ -56,7 +56,7 @@ public final class LineFileSerializer implements GeneratedSerializer {
         compositeEncoderA.encodeStringElement(serialDescriptor, 2, lineFile.origin);
         compositeEncoderA.encodeStringElement(serialDescriptor, 3, lineFile.path);
         compositeEncoderA.encodeStringElement(serialDescriptor, 4, lineFile.name);
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // mimeType is always written, even as an explicit null.
         compositeEncoderA.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, lineFile.mimeType);
         // Optional fields are written only when set or when defaults must be encoded.
@@ -137,10 +137,10 @@ public final class LineFileSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final FieldCodec[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order follows the element indices, and only the last three are nullable.
-        return new FieldCodec[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, ViewCompat.nullable(stringSerializer), ViewCompat.nullable(stringSerializer), ViewCompat.nullable(LongSerializer.INSTANCE)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, ViewCompat.nullable(stringSerializer), ViewCompat.nullable(stringSerializer), ViewCompat.nullable(LongSerializer.INSTANCE)};
     }
 
     @Override

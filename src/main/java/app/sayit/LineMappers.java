@@ -12,11 +12,10 @@ import app.outbox.RecordingRow;
 import app.outbox.RecordingSegmentRow;
 import app.capture.CaptureFile;
 import app.capture.DraftPart;
-import app.schema.FieldCodec;
-import jsonformat.Json;
-import jsonformat.JsonConfig;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 import runtime.Checks;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import tls.negotiation.CursorUtils;
 import v6.CollectionSizes;
 
@@ -31,11 +30,11 @@ import java.util.List;
 public abstract class LineMappers {
     public static final Json json;
     public static final KSerializer listSerializer;
-    public static final FieldCodec metaSerializer;
+    public static final KSerializer metaSerializer;
 
     static {
         SwitchFunction switchFunction = new SwitchFunction(22);
-        json = CursorUtils.buildJson(JsonConfig.DEFAULT, switchFunction);
+        json = CursorUtils.buildJson(Json.Default, switchFunction);
         listSerializer = ViewCompat.listSerializer(SilencedSpan.Companion.serializer());
         metaSerializer = RecordingNotes.Companion.serializer();
     }

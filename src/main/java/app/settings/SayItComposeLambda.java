@@ -91,7 +91,7 @@ public final class SayItComposeLambda implements j7.f_2 {
     public final Object e(Object p0, Object p1, Object p2) {
         int i = this.kind;
         Object companion = Composer.Companion.getEmpty();
-        u6.b0_2 unit = u6.b0_2.a;
+        kotlin.Unit unit = u6.b0_2.a;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
@@ -178,7 +178,7 @@ public final class SayItComposeLambda implements j7.f_2 {
             }
             case 2: {
                 State mutableValue = (MutableState) arg1;
-                v7.v_2 coroutineScope = (v7.v_2) arg2;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) arg2;
                 SayItApp sayItApp = (SayItApp) arg3;
                 ColumnScope scope = (ColumnScope) p0;
                 Composer composer = (Composer) p1;
@@ -198,7 +198,7 @@ public final class SayItComposeLambda implements j7.f_2 {
             }
             case 3: {
                 OutboxItem outboxItem = (OutboxItem) arg1;
-                v7.v_2 coroutineScope2 = (v7.v_2) arg2;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) arg2;
                 SayItApp sayItApp2 = (SayItApp) arg3;
                 FlowRowScope scope = (FlowRowScope) p0;
                 Composer composer = (Composer) p1;
@@ -693,7 +693,7 @@ public final class SayItComposeLambda implements j7.f_2 {
             }
             default: {
                 RecordViewModel recordVM = (RecordViewModel) arg1;
-                v7.v_2 scope1 = (v7.v_2) arg2;
+                kotlinx.coroutines.CoroutineScope scope1 = (kotlinx.coroutines.CoroutineScope) arg2;
                 EditorViewModel editorVM = (EditorViewModel) arg3;
                 ColumnScope scope2 = (ColumnScope) p0;
                 Composer composer = (Composer) p1;

@@ -105,7 +105,7 @@ public final class ScreenLambda implements j7.e_2 {
         int kind = this.kind;
         Modifier fillMaxSize = androidx.compose.foundation.layout.a_2.c;
         Object empty = Composer.Companion.getEmpty();
-        u6.b0_2 unit = u6.b0_2.a;
+        kotlin.Unit unit = u6.b0_2.a;
         Object options = this.options;
         Object state = this.state;
         Object extra = this.extra;
@@ -319,7 +319,7 @@ public final class ScreenLambda implements j7.e_2 {
             default:
             {
                 SayItApp overlayService = (SayItApp) value;
-                y7.d0_2 navController = (y7.d0_2) extra;
+                kotlinx.coroutines.flow.MutableStateFlow navController = (kotlinx.coroutines.flow.MutableStateFlow) extra;
                 AppContainer mainState = (AppContainer) state;
                 // The auth state is read twice below. LOADING is checked before the guide flag, so
                 // the splash screen shows even if the guide is not done.

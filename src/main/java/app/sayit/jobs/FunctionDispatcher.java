@@ -24,7 +24,7 @@ import app.document.HtmlText;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
-import kotlin.text.Regex;
+import regex.Regex;
 import kotlinx.serialization.json.JsonBuilder;
 import lazy.LazySequence;
 import matching.MatcherResults;
@@ -239,13 +239,13 @@ public final class FunctionDispatcher implements Function1 {
             }
             case 26: {
                 JsonBuilder builder = (JsonBuilder) arg;
-                builder.c = true;
+                builder.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             }
             case 27: {
                 JsonBuilder builder = (JsonBuilder) arg;
-                builder.c = true;
-                builder.d = true;
+                builder.setIgnoreUnknownKeys(true);
+                builder.setLenient(true);
                 return Unit.INSTANCE;
             }
             case 28: {

@@ -45,7 +45,7 @@ import regex.s_2;
 
 import app.ui3.ButtonComponentsKt;
 
-import u6.n_2;
+import kotlin.Result.Failure;
 
 import app.sayit.async.LaunchIntents;
 import app.sayit.jobs.DispatchLambda2;
@@ -55,7 +55,7 @@ import v6.m_2;
 import xyz.obvinex.sayit.entry.IntakeActivity;
 
 import y7.k0_2;
-import y7.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Top-level host activity for the launcher icon, share intents and deep links.
  *  Share intents are forwarded to {@link IntakeActivity}, speak links open the speak screen,
@@ -63,7 +63,7 @@ import y7.w0_2;
 public final class MainActivity extends p_2 {
 
     /** Deep-link target waiting to be consumed by the UI; only set while it is still null. */
-    public final w0_2 launchState = k0_2.b(null);
+    public final MutableStateFlow launchState = k0_2.b(null);
 
     /**
      * Both intent checks below run only when savedInstanceState is null, so recreating the
@@ -192,7 +192,7 @@ public final class MainActivity extends p_2 {
                         } catch (Throwable e) {
                             result = u6.a_2.b(e);
                         }
-                        if (result instanceof n_2) {
+                        if (result instanceof Failure) {
                             result = null;
                         }
                         sessionId = (String) result;
@@ -253,7 +253,7 @@ public final class MainActivity extends p_2 {
             } else if (target instanceof SessionMode || Intrinsics.areEqual(target, CaptureMode.INSTANCE) || Intrinsics.areEqual(target, SearchMode.INSTANCE)) {
                 // No activity starts for these three targets; they leave this method only through
                 // launchState.
-                launchState.k(null, target);
+                launchState.setValue(target);
             } else {
                 throw new NoWhenBranchMatchedException();
             }

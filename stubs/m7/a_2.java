@@ -41,9 +41,11 @@ public final class a_2 {
         return androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(interactionSource, composer, changed);
     }
 
-    /** androidx.room.CoroutinesRoom.createFlow. */
-    public static kotlinx.coroutines.flow.Flow X(androidx.room.RoomDatabase db, boolean inTransaction, String[] tableNames, java.util.concurrent.Callable callable) {
-        return androidx.room.CoroutinesRoom.createFlow(db, inTransaction, tableNames, callable);
+    /** androidx.room.coroutines.FlowUtil.createFlow; the DAOs' block gets the connection as a b5.a_2. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.flow.Flow X(androidx.room.RoomDatabase db, boolean inTransaction, String[] tableNames, kotlin.jvm.functions.Function1 block) {
+        return androidx.room.coroutines.FlowUtil.createFlow(db, inTransaction, tableNames,
+                (kotlin.jvm.functions.Function1<androidx.sqlite.SQLiteConnection, Object>) connection -> block.invoke(b5.a_2.of(connection)));
     }
 
     /** androidx.core.os.bundleOf() with no entries. */

@@ -9,7 +9,7 @@ import functions.Callback;
 import functions.Function2;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import base.Unit;
 

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerKt;
 import app.dispatch2.AnnotatedText;
 import app.functions.Function2;

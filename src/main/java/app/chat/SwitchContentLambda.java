@@ -2,9 +2,8 @@ package app.chat;
 
 import android.content.Context;
 
-import app.compose.Composer;
-import app.compose.EmptyMarker;
-import app.compose.MutableValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.compose.RememberDefaults;
 import app.coroutines.CoroutineScope;
 import app.functions.Action;
@@ -55,7 +54,7 @@ public final class SwitchContentLambda implements Invocable {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer $composer;
         // Marker returned by rememberedValue() when nothing has been remembered yet
-        EmptyMarker empty = RememberDefaults.EMPTY;
+        Object empty = RememberDefaults.EMPTY;
         switch (this.kind) {
             case 0:
                 RecordingRepository repository = (RecordingRepository) obj;
@@ -69,7 +68,7 @@ public final class SwitchContentLambda implements Invocable {
                     // In this branch, enabled means show the status title instead of the failed or
                     // project label.
                     if (this.enabled) {
-                        $composer2.startGroup(1787104098);
+                        $composer2.startReplaceGroup(1787104098);
                         int backupNotConfigured = Progress.stepCount;
                         String it = Progress.statusLabel(status.phase);
                         // Falls back when Progress gives no label for the phase. The status
@@ -82,7 +81,7 @@ public final class SwitchContentLambda implements Invocable {
                         }
                         ComponentsKt.TitleText(it, null, $composer2, 0);
                         $composer = $composer2;
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer = $composer2;
                         String message = (String) this.second;
@@ -93,26 +92,26 @@ public final class SwitchContentLambda implements Invocable {
                         // set.
                         if (Intrinsics.areEqual(status.status, "failed")) {
                             Composer $composer3 = $composer;
-                            $composer3.startGroup(1787106081);
+                            $composer3.startReplaceGroup(1787106081);
                             String value2 = Localizer.pick("没整理成", "Not organized");
                             ComponentsKt.labelText(value2, Palette.FAILED, $composer3, 0, 0);
-                            $composer3.endGroup(false);
+                            $composer3.endReplaceGroup();
                             $composer = $composer3;
                         } else {
                             Composer $composer4 = $composer;
-                            $composer4.startGroup(1787108552);
+                            $composer4.startReplaceGroup(1787108552);
                             // The project label shows only when message is null and project is
                             // non-null. Both paths open a nested group, so the two endGroup calls
                             // below close it and the outer group.
                             if (message != null || project == null) {
-                                $composer4.startGroup(-446774251);
+                                $composer4.startReplaceGroup(-446774251);
                             } else {
-                                $composer4.startGroup(1787109730);
+                                $composer4.startReplaceGroup(1787109730);
                                 ComponentsKt.labelText(project.label, 0L, $composer4, 0, 2);
                             }
                             $composer = $composer4;
-                            $composer.endGroup(false);
-                            $composer.endGroup(false);
+                            $composer.endReplaceGroup();
+                            $composer.endReplaceGroup();
                         }
                     }
                 } else {
@@ -123,14 +122,14 @@ public final class SwitchContentLambda implements Invocable {
             case 1:
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
-                MutableValue record = (MutableValue) this.third;
+                MutableState record = (MutableState) this.third;
                 RecordingRepository repository2 = (RecordingRepository) obj;
                 Composer $composer5 = (Composer) obj2;
                 int $changed3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$QzPath", repository2);
                 if ($composer5.shouldExecute($changed3 & 1, ($changed3 & 17) != 16)) {
                     if (this.enabled) {
-                        $composer5.startGroup(768137063);
+                        $composer5.startReplaceGroup(768137063);
                         String value3 = Localizer.pick("加上", "Add");
                         // The remembered runner is rebuilt only when scope or context changes, or
                         // when nothing is stored yet. A change to record alone reuses the old
@@ -142,11 +141,11 @@ public final class SwitchContentLambda implements Invocable {
                             $composer5.updateRememberedValue(rememberedValue);
                         }
                         ComponentsKt.showToggleItem(value3, (Callback) rememberedValue, null, false, false, false, null, $composer5, 0, 252);
-                        $composer5.endGroup(false);
+                        $composer5.endReplaceGroup();
                     } else {
-                        $composer5.startGroup(768159362);
+                        $composer5.startReplaceGroup(768159362);
                         SettingsSections.blankIcon.invoke($composer5, 6);
-                        $composer5.endGroup(false);
+                        $composer5.endReplaceGroup();
                     }
                 } else {
                     $composer5.skipToGroupEnd();

@@ -36,12 +36,12 @@ import icons.IconOptions;
 import java.util.ArrayList;
 import java.util.List;
 
-import compose.util.BoxScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import compose.util.ConsentAnalyticsStore;
 
 import lang.Unit;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SubcomposeScope;
 
 import material.DrawableRenderer;
@@ -72,11 +72,11 @@ import refs.Intrinsics;
 
 import app.items.RelationViewsKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionLocalKey;
 import runtime.ForgettableObserver;
 import runtime.ObservedValue;
-import runtime.ScopeUpdateRecord;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SkippedValue;
 import runtime.SlotOps;
 import runtime.SlotWriter;
@@ -100,7 +100,7 @@ import text.TextValue;
 import app.ui2.TokenInfo;
 import tokens.TokenScreensKt;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import unit.Constraints;
 
@@ -133,7 +133,7 @@ public final class ActionLambda implements Function2 {
         switch (kind) {
             case 0: {
                 MeasurePolicy measurePolicy = (MeasurePolicy) obj4;
-                BoxScope boxScope = (BoxScope) obj3;
+                ComposableLambda boxScope = (ComposableLambda) obj3;
                 SubcomposeScope subcomposeScope = (SubcomposeScope) obj;
                 Constraints constraints = (Constraints) obj2;
                 // The key pairs the subcompose scope with the packed constraints value a, and
@@ -238,7 +238,7 @@ public final class ActionLambda implements Function2 {
             }
             case 10: {
                 SnackbarState snackbarState = (SnackbarState) obj4;
-                Modifier2 modifier2 = (Modifier2) obj3;
+                Modifier modifier2 = (Modifier) obj3;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MessageListKt.b(snackbarState, modifier2, composer9, StateUtils.B(1));
@@ -317,16 +317,16 @@ public final class ActionLambda implements Function2 {
                         SlotOps.f(slotWriter, slot, obj2);
                         consentAnalyticsStore.e(observedValue);
                     }
-                } else if (obj2 instanceof ScopeUpdateRecord) {
+                } else if (obj2 instanceof ScopeUpdateScope) {
                     // The record is written to the slot before d() is called on it.
                     SlotOps.f(slotWriter, slot, obj2);
-                    ((ScopeUpdateRecord) obj2).d();
+                    ((ScopeUpdateScope) obj2).d();
                 }
                 return unit;
             }
             case 14: {
                 VisibilityScope visibilityScope = (VisibilityScope) obj4;
-                BoxScope boxScope2 = (BoxScope) obj3;
+                ComposableLambda boxScope2 = (ComposableLambda) obj3;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here the flags come from StateUtils.B(57), unlike the B(1) used by most other

@@ -43,11 +43,10 @@ import refs.Intrinsics;
 
 import app.items.DeferredAction;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import runtime.EmptyMarker;
-import runtime.MutableState2;
-import runtime.ReadableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.StateUtils;
 
 import selection.Ambient;
@@ -58,7 +57,7 @@ import text.DraftConfig;
 import text.DraftFactory;
 import text.DraftItem;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui.ModifierKt;
 import ui.Modifiers;
 
@@ -83,13 +82,13 @@ public final class DispatchLambda implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = ComposerKt.EMPTY;
+        Object emptyMarker = ComposerKt.EMPTY;
         Object captured = this.captured;
         // Any kind other than 0 to 3 falls through to the default branch, which treats captured as
         // a ScrollHolder.
         switch (kind) {
             case 0: {
-                Modifier2 modifier2 = (Modifier2) o;
+                Modifier modifier2 = (Modifier) o;
                 Composer composer = (Composer) o1;
                 ((Number) o2).intValue();
                 // a0 opens a group with a fixed key and p(false) closes it just before the return.
@@ -110,7 +109,7 @@ public final class DispatchLambda implements Function3 {
                 return stateHolder;
             }
             case 1: {
-                Modifier2 modifier22 = (Modifier2) o;
+                Modifier modifier22 = (Modifier) o;
                 Composer composer2 = (Composer) o1;
                 ((Number) o2).intValue();
                 composer2.a0(1582736677);
@@ -146,7 +145,7 @@ public final class DispatchLambda implements Function3 {
                     fontSlot = ((FontResolver) fontResolverHolder).b(fontFamily, fontStyle2, weightValue, fontStretch != null ? fontStretch.a : 65535);
                     composer2.j0(fontSlot);
                 }
-                ReadableState readableState = (ReadableState) fontSlot;
+                State readableState = (State) fontSlot;
                 // The cache object is created only once for this slot and is afterwards updated in
                 // place, so its identity stays the same while its fields follow the inputs.
                 Object cacheSlot = composer2.O();
@@ -188,7 +187,7 @@ public final class DispatchLambda implements Function3 {
                     composer2.j0(measureSlot);
                 }
                 Function3 function3 = (Function3) measureSlot;
-                Modifier2 modifier2A = androidx.compose.ui.layout.a_2.a(Modifiers.INSTANCE, function3);
+                Modifier modifier2A = androidx.compose.ui.layout.a_2.a(Modifiers.INSTANCE, function3);
                 composer2.p(false);
                 return modifier2A;
             }
@@ -205,7 +204,7 @@ public final class DispatchLambda implements Function3 {
                 // R receives the lowest bit and whether the 0x13 bits differ from 18; when it
                 // returns false the body is skipped through U(). With flags 2, 2 & 0x13 is 2, so
                 // the second argument is true.
-                if (composer3.R(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                if (composer3.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                     // The flags are shifted left by 3 and masked with 0x70 before being passed on
                     // with the painter c and the color; flags 4 become 32.
                     IconKt.b(((PainterHolder) captured).c, color, composer3, changedFlags << 3 & 0x70);
@@ -220,7 +219,7 @@ public final class DispatchLambda implements Function3 {
                 int changedFlags2 = ((Number) o2).intValue();
                 // Unlike kind 2, the incoming flags are not completed here; R compares the 0x11
                 // bits with 16, and the drawable is drawn with the fixed flags 48.
-                if (composer4.R(changedFlags2 & 1, (changedFlags2 & 0x11) != 16)) {
+                if (composer4.shouldExecute((changedFlags2 & 0x11) != 16, changedFlags2 & 1)) {
                     Drawable drawable = (Drawable) captured;
                     DrawableRenderer.INSTANCE.b(drawable, composer4, 48);
                 } else {
@@ -229,7 +228,7 @@ public final class DispatchLambda implements Function3 {
                 return unit;
             }
             default: {
-                Modifier2 modifier23 = (Modifier2) o;
+                Modifier modifier23 = (Modifier) o;
                 Composer composer5 = (Composer) o1;
                 ((Number) o2).intValue();
                 ScrollHolder scrollHolder = (ScrollHolder) captured;
@@ -242,7 +241,7 @@ public final class DispatchLambda implements Function3 {
                     sizeSlot = StateUtils.t(new IntSize(0L));
                     composer5.j0(sizeSlot);
                 }
-                MutableState2 mutableState2 = (MutableState2) sizeSlot;
+                MutableState mutableState2 = (MutableState) sizeSlot;
                 boolean holderChanged2 = composer5.h(scrollHolder);
                 Object actionSlot = composer5.O();
                 // The DeferredAction is rebuilt when h reports a different ScrollHolder, and it
@@ -264,7 +263,7 @@ public final class DispatchLambda implements Function3 {
                 AmbientKey ambientKey = Ambient.INSTANCE;
                 // This branch extends the incoming modifier, adding a ProvidedLocals built from
                 // the action and the callback.
-                Modifier2 modifier2D = ModifierKt.a(modifier23, new ProvidedLocals(function0, function1));
+                Modifier modifier2D = ModifierKt.a(modifier23, new ProvidedLocals(function0, function1));
                 composer5.p(false);
                 return modifier2D;
             }

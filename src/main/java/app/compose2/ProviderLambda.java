@@ -11,11 +11,10 @@ import java.util.WeakHashMap;
 
 import functions.Function3;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import runtime.EmptyMarker;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind is fixed per instance; only 0 and 1 have their own branches, and every other value takes
@@ -31,10 +30,10 @@ public final class ProviderLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        EmptyMarker emptyMarker = ComposerKt.EMPTY;
+        Object emptyMarker = ComposerKt.EMPTY;
         switch (kind) {
             case 0: {
-                Modifier2 modifier2 = (Modifier2) obj;
+                Modifier modifier2 = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 composer.a0(359872873);
@@ -55,7 +54,7 @@ public final class ProviderLambda implements Function3 {
                 return stateHolder;
             }
             case 1: {
-                Modifier2 modifier22 = (Modifier2) obj;
+                Modifier modifier22 = (Modifier) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 composer2.a0(359872873);
@@ -74,7 +73,7 @@ public final class ProviderLambda implements Function3 {
                 return stateHolder2;
             }
             default: {
-                Modifier2 modifier23 = (Modifier2) obj;
+                Modifier modifier23 = (Modifier) obj;
                 Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 composer3.a0(359872873);

@@ -15,7 +15,7 @@ import app.chat.AppViewModel;
 import app.chat.RecordRoute;
 import app.config2.SessionDetail;
 import app.config2.SessionSummary;
-import compose.util.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -20,9 +20,9 @@ import j7.Function3;
 
 import k7.Intrinsics;
 
-import u0.Composer;
-import u0.i2;
-import u0.x0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import u6.Unit;
 
@@ -37,10 +37,10 @@ public final class AppListContent implements Function3 {
     /**
      * Its value must be a List of SessionSummary; the list variant casts it directly.
      */
-    public final i2 itemsState;
-    public final x0_2 state;
+    public final State itemsState;
+    public final MutableState state;
 
-    public AppListContent(AppViewModel appViewModel, SessionSummary sessionSummary, i2 readableState, x0_2 mutableState2, int i) {
+    public AppListContent(AppViewModel appViewModel, SessionSummary sessionSummary, State readableState, MutableState mutableState2, int i) {
         this.variant = i;
         this.viewModel = appViewModel;
         this.shareData = sessionSummary;
@@ -59,7 +59,7 @@ public final class AppListContent implements Function3 {
                 ContentScope contentScope = (ContentScope) obj;
                 Composer composer = (Composer) obj2;
                 Intrinsics.e("$this$QzSheet", contentScope);
-                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     z = true;
                 }
                 if (!z) {
@@ -74,7 +74,7 @@ public final class AppListContent implements Function3 {
                 ContentScope contentScope2 = (ContentScope) obj;
                 Composer composer2 = (Composer) obj2;
                 Intrinsics.e("$this$QzList", contentScope2);
-                if (composer2.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     z = true;
                 }
                 if (!z) {

@@ -20,7 +20,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerHelpers;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
@@ -30,8 +29,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNodeCompanion;
-import androidx.compose.ui.node.CompositeKeyHashSetter;
-import androidx.compose.ui.node.LayoutNodeConstructor;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.chat.AppViewModel;
@@ -52,10 +51,9 @@ import app.ui3.MarkdownRendererKt;
 import compose.layout.Arrangement;
 import compose.layout.BoxKt;
 import compose.layout.FlowLayoutKt;
-import app.compose2.HorizontalArrangement;
 import compose.layout.RowKt;
-import app.compose2.RowMeasurePolicy;
-import compose.util.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
 import compose.util.ComposableLambdaKt;
 
 import kotlin.Unit;
@@ -108,7 +106,7 @@ public final class EditSectionContent implements Function2 {
         int i = ((Integer) obj2).intValue();
         // When the lowest two bits of the changed flags equal 2, the composer may skip the whole
         // body and jump to the group end; otherwise the body runs.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             MutableState lastTappedIndex = this.$lastTappedIndex;
             Integer currentTappedIndex = (Integer) lastTappedIndex.getValue();
             Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
@@ -116,7 +114,7 @@ public final class EditSectionContent implements Function2 {
             MutableState editing = this.$editing;
             AppViewModel repository = this.$repository;
             SessionSummary section = this.$section;
-            EmptyMarker empty = ComposerKt.Empty;
+            Object empty = ComposerKt.Empty;
             // With last-tapped 2, section 3 shows the read view and section 2 the editor, and a
             // null value keeps every section in the read view.
             if (currentTappedIndex == null || currentTappedIndex.intValue() != currentIndex) {
@@ -149,39 +147,39 @@ public final class EditSectionContent implements Function2 {
                         composer.updateRememberedValue(startEdit);
                     }
                     clickModifier = Components.clickableWithLabel(modifierCompanion, interactionSource, false, editLabel, (Function0) startEdit, 6);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // The root branch still opens and closes its own group under a different key,
                     // so flipping isRoot replaces the group instead of reading the other branch's
                     // slots.
                     composer.startReplaceGroup(-266482413);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     clickModifier = modifierCompanion;
                 }
                 // Vertical padding is added after the background and click modifiers in the chain,
                 // with zero horizontal padding.
                 Modifier boxModifier = LayoutModifiers.symmetricPadding(backgroundModifier.then(clickModifier), 0.0F, Dimens.verticalPadding, 1);
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
-                int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+                int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materialize(boxModifier, composer);
                 ComposeUiNode.Companion.getClass();
-                LayoutNodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
+                Function0 constructor = ComposeUiNodeCompanion.Constructor;
                 // Layout-node emission: a new node is created while inserting and the existing
                 // node is reused otherwise. The measure policy, composition locals, key hash and
                 // modifier are then written to it.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 RecomposeScopeImplKt.set(ComposeUiNodeCompanion.SetMeasurePolicy, measurePolicy, composer);
                 RecomposeScopeImplKt.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap, composer);
-                CompositeKeyHashSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                Function2 setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                 // The key hash is written only on insert or when the remembered value differs from
                 // it.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     ComposerHelpers.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                 }
                 RecomposeScopeImplKt.set(ComposeUiNodeCompanion.SetModifier, materialized, composer);
@@ -192,8 +190,8 @@ public final class EditSectionContent implements Function2 {
                 MarkdownRendererKt.RenderMarkdown(content, null, this.$showHeader$delegate, headerContent, composer, 3072);
                 // end(true) closes the box node and end(false) the replace group opened for the
                 // read view.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Editor with cancel and save buttons
                 composer.startReplaceGroup(327370643);
@@ -214,25 +212,25 @@ public final class EditSectionContent implements Function2 {
                 FillElement fillWidth = LayoutModifiers.FillWholeMaxWidth;
                 Components.TextArea(textValue, onValueChange, placeholder, fillWidth, 3, 14, false, null, composer, 1772544);
                 Modifier rowModifier = LayoutModifiers.edgePadding(fillWidth, 0.0F, Dimens.topPadding, 0.0F, 13);
-                HorizontalArrangement start = Arrangement.Start;
+                androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.Start;
                 // The buttons are aligned to the end of the full-width row, with top padding above
                 // them.
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.aligned(Alignment.Companion.End), Alignment.Companion.Top, composer, 0);
-                int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.aligned(Alignment.Companion.End), Alignment.Companion.Top, composer, 0);
+                int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materialize(rowModifier, composer);
                 ComposeUiNode.Companion.getClass();
-                LayoutNodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
+                Function0 constructor = ComposeUiNodeCompanion.Constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 RecomposeScopeImplKt.set(ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy, composer);
                 RecomposeScopeImplKt.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap, composer);
-                CompositeKeyHashSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                Function2 setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     ComposerHelpers.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                 }
                 RecomposeScopeImplKt.set(ComposeUiNodeCompanion.SetModifier, materialized, composer);
@@ -258,15 +256,15 @@ public final class EditSectionContent implements Function2 {
                     onSave = saveAction;
                 }
                 Components.TextButton(saveLabel, (Function0) onSave, null, ButtonStyle.Primary, false, false, composer, 3072, 116);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // This check follows both branches, so the mismatch row appears in the read view and
             // in the editor alike.
             if (Intrinsics.areEqual(item.status, "mismatch")) {
                 composer.startReplaceGroup(329389797);
                 Modifier flowModifier = LayoutModifiers.edgePadding(modifierCompanion, 0.0F, Dimens.topPadding, 0.0F, 13);
-                HorizontalArrangement start = Arrangement.Start;
+                androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.Start;
                 FlowLayoutKt.FlowRow(flowModifier, Arrangement.spacedBy(Dimens.itemSpacing), null, Alignment.Companion.CenterVertically, 0, 0,
                         ComposableLambdaKt.rememberComposableLambda(-501366572, new ContentLambda(16, item, this.$text$delegate), composer), composer,
                         1575936, 52);
@@ -275,7 +273,7 @@ public final class EditSectionContent implements Function2 {
                 // flips; the end below closes whichever group was opened.
                 composer.startReplaceGroup(310926135);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             // Skipping keeps everything the previous pass emitted for this group.
             composer.skipToGroupEnd();

@@ -35,10 +35,10 @@ import app.compose2.ActionLambda;
 import app.compose2.Arrangements;
 import app.compose2.BoxKt;
 import app.compose2.ColumnKt;
-import app.compose2.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose2.ContentBoxKt;
 import app.compose2.RowKt;
-import app.compose2.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.config2.AttachmentModel;
 import app.config2.DateSelection;
@@ -92,7 +92,7 @@ import app.work.SyncText;
 
 import checks.NullChecks;
 
-import compose.util.BoxScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import compose.util.ComposeUtils;
 
 import errors.Errors;
@@ -137,25 +137,24 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import measure.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.ContentScale;
 
 import node.LayoutNode;
-import node.NodeConstructor;
-import node.NodeUpdater;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.draft.Locals;
 
-import runtime.ComposeContext;
-import runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import runtime.ComposerOps;
 import runtime.CompositionLocalKey;
-import runtime.EmptyMarker;
 import runtime.FloatState;
-import runtime.MutableState2;
-import runtime.ReadableState;
-import runtime.ScopeUpdateRecord;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StateUtils;
 
 import selectors.IndexSelector;
@@ -172,9 +171,8 @@ import text.SpanStyle;
 
 import ui.Alignment;
 import ui.ComposedModifiers;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui.Modifiers;
-import ui.VerticalAlignment;
 
 /**
  * Holds only static render functions and two shared constants. Each function must run during
@@ -209,7 +207,7 @@ public abstract class RelationViewsKt
      * Any other SyncState subtype throws NoWhenBranchMatchedException, so a new subtype needs its
      * own branch here.
      */
-    public static final void renderAttachment(AppViewModel appViewModel, String str, AttachmentModel attachmentModel, Modifier2 modifier, Composer composer, int changed)
+    public static final void renderAttachment(AppViewModel appViewModel, String str, AttachmentModel attachmentModel, Modifier modifier, Composer composer, int changed)
     {
         composer.startRestartGroup(1916046608);
         // Each parameter owns a three-bit slot starting at bit 1. The values 4, 32, 256 or 2048
@@ -221,9 +219,9 @@ public abstract class RelationViewsKt
         // unchanged and bit 0 is clear, the masked value is exactly 1170 (2+16+128+1024), so the
         // second argument is false and the composer may skip the body. If one slot is changed, for
         // example 4 instead of 2, the value becomes 1172 and the body runs.
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             DpValue shape = DpKt.dp(Dimens.imageCornerRadius);
-            Modifier2 clipped = NodeVisitor.applyGraphicsLayer(LayoutModifiers.fillMaxWidth(modifier), shape);
+            Modifier clipped = NodeVisitor.applyGraphicsLayer(LayoutModifiers.fillMaxWidth(modifier), shape);
             MultiRoleHelper multiRole = appViewModel.findFlow().multiRole;
             String ref = attachmentModel.ref;
             String title = attachmentModel.title;
@@ -242,14 +240,14 @@ public abstract class RelationViewsKt
                 // Box is emitted below to hold the space.
                 if (bitmap == null) {
                     composer.startReplaceGroup(829480026);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     unit = null;
                 } else {
                     composer.startReplaceGroup(829480027);
                     // The title, when present, is the image description; otherwise the ref is
                     // used.
                     NodeVisitor.drawBitmap(bitmap, title != null ? title : ref, clipped, ContentScale.FILL_WIDTH, composer);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
@@ -261,8 +259,8 @@ public abstract class RelationViewsKt
                 } else {
                     composer.startReplaceGroup(-1220169424);
                 }
-                composer.endReplaceGroup(false);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 boolean isText = state instanceof SyncText;
                 Shape rectangle = Shapes.RECTANGLE;
@@ -270,30 +268,30 @@ public abstract class RelationViewsKt
                     composer.startReplaceGroup(-1220164224);
                     // The text branch wraps the placeholder in a panel-coloured box with the same
                     // clipped width as the image branch.
-                    Modifier2 background = BackgroundKt.background(clipped, ColorPalette.panel, rectangle);
-                    BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
+                    Modifier background = BackgroundKt.background(clipped, ColorPalette.panel, rectangle);
+                    MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
                     // This node-emission pattern recurs throughout the file. The compound key
                     // hash, the current composition locals and the materialized modifier are
                     // captured before the node opens. startReusableNode then either creates a
                     // LayoutNode on first insertion or reuses the existing one, and the setters
                     // push measure policy, locals, key hash and modifier into it.
-                    int hash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeContext context = composer.currentContext();
-                    Modifier2 materialized = ComposedModifiers.materialize(background, composer);
-                    NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(background, composer);
+                    Function0 constructor = LayoutNode.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     StateUtils.set(LayoutNode.SET_MEASURE_POLICY, boxPolicy, composer);
                     StateUtils.set(LayoutNode.SET_COMPOSITION_LOCALS, context, composer);
-                    NodeUpdater setHash = LayoutNode.SET_COMPOSITE_KEY_HASH;
+                    Function2 setHash = LayoutNode.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, so an unchanged node is not touched again on
                     // recomposition.
-                    if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), hash)) {
+                    if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), hash)) {
                         ComposerOps.updateCompositeKeyHash(hash, composer, hash, setHash);
                     }
                     StateUtils.set(LayoutNode.SET_MODIFIER, materialized, composer);
@@ -308,20 +306,20 @@ public abstract class RelationViewsKt
                     // The true end closes the node opened by startReusableNode, and the false end
                     // then closes this branch's replace group. The same true/false pairing closes
                     // every node in this file.
-                    composer.endReplaceGroup(true);
-                    composer.endReplaceGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     // Idle is the only remaining accepted state. For any other state, an empty
                     // group is opened and closed before throwing so the composer's group stack
                     // stays balanced.
                     if (!NullChecks.areEqual(state, SyncIdle.INSTANCE)) {
                         composer.startReplaceGroup(-1220172955);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         throw new NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(-1220157740);
                     BoxKt.Box(BackgroundKt.background(clipped, ColorPalette.panel, rectangle), composer, 0);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
@@ -331,9 +329,9 @@ public abstract class RelationViewsKt
         // A non-null record means this call can be restarted on its own. The stored lambda re-runs
         // renderAttachment with the original arguments and the caller's changed bits, not the
         // computed flags.
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SettingsSectionLambda(appViewModel, str, attachmentModel, modifier, changed);
+            endRestartGroup.updateScope(new SettingsSectionLambda(appViewModel, str, attachmentModel, modifier, changed));
         }
     }
 
@@ -346,34 +344,34 @@ public abstract class RelationViewsKt
     {
         composer.startRestartGroup(-515871071);
         int flags = (composer.changed(s) ? 4 : 2) | changed | (composer.changedInstance(list) ? 32 : 16);
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             // The panel switches to the highlight colour when DEFAULT_STYLE reads true, that is,
             // when this list sits inside the block renderDetailBody marks as dragged.
             long backgroundColor = ((Boolean) composer.consume(DEFAULT_STYLE)).booleanValue() ? Palette.highlight : ColorPalette.panel;
             DpValue shape = DpKt.dp(Dimens.cornerRadius);
             FillElement fill = LayoutModifiers.FILL_MAX_WIDTH;
-            Modifier2 padded = LayoutModifiers.paddingHorizontalVertical(BackgroundKt.background(fill, backgroundColor, shape), Dimens.spacingLarge,
+            Modifier padded = LayoutModifiers.paddingHorizontalVertical(BackgroundKt.background(fill, backgroundColor, shape), Dimens.spacingLarge,
                     Dimens.spacingSmall);
-            ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.start, composer, 0);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext context = composer.currentContext();
-            Modifier2 materialized = ComposedModifiers.materialize(padded, composer);
-            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.start, composer, 0);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(padded, composer);
+            Function0 constructor = LayoutNode.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = LayoutNode.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutNode.SET_MEASURE_POLICY;
             StateUtils.set(setMeasurePolicy, column, composer);
-            NodeUpdater setCompositionLocals = LayoutNode.SET_COMPOSITION_LOCALS;
+            Function2 setCompositionLocals = LayoutNode.SET_COMPOSITION_LOCALS;
             StateUtils.set(setCompositionLocals, context, composer);
-            NodeUpdater setHash = LayoutNode.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), hash)) {
+            Function2 setHash = LayoutNode.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), hash)) {
                 ComposerOps.updateCompositeKeyHash(hash, composer, hash, setHash);
             }
-            NodeUpdater setModifier = LayoutNode.SET_MODIFIER;
+            Function2 setModifier = LayoutNode.SET_MODIFIER;
             StateUtils.set(setModifier, materialized, composer);
             // The heading uses the heading type scale in the accent colour, with only a small
             // bottom gap before the row.
@@ -385,20 +383,20 @@ public abstract class RelationViewsKt
             // each takes half of the width left after the regular spacing between them.
             if (list.size() == 2) {
                 composer.startReplaceGroup(-268449534);
-                Modifier2 rowModifier = LayoutModifiers.paddingEdges(fill, 0.0F, gap, Dimens.spacingMedium, 5);
-                RowMeasurePolicy row = RowKt.rowMeasurePolicy(Arrangements.spacedBy(Dimens.spacingRegular), Alignment.top, composer, 0);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                ComposeContext rowContext = composer.currentContext();
-                Modifier2 rowMaterialized = ComposedModifiers.materialize(rowModifier, composer);
+                Modifier rowModifier = LayoutModifiers.paddingEdges(fill, 0.0F, gap, Dimens.spacingMedium, 5);
+                MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangements.spacedBy(Dimens.spacingRegular), Alignment.top, composer, 0);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowContext = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifiers.materialize(rowModifier, composer);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 StateUtils.set(setMeasurePolicy, row, composer);
                 StateUtils.set(setCompositionLocals, rowContext, composer);
-                if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rowHash)) {
+                if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), rowHash)) {
                     ComposerOps.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
                 }
                 StateUtils.set(setModifier, rowMaterialized, composer);
@@ -418,19 +416,19 @@ public abstract class RelationViewsKt
                     // even when its text is shorter.
                     TextKt.StyledText(label, labelStyle, new LayoutWeightElement(1.0F, true), null, 0, 0, 0, null, composer, 0, 504);
                 }
-                composer.endReplaceGroup(false);
-                composer.endReplaceGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(256166743);
             }
-            composer.endReplaceGroup(false);
-            composer.endReplaceGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionLambda(changed, 11, s, list);
+            endRestartGroup.updateScope(new ActionLambda(changed, 11, s, list));
         }
     }
 
@@ -442,7 +440,7 @@ public abstract class RelationViewsKt
      * lambdas and the bounds list. While a drag previews a new order, that preview list is shown
      * in place of the built blocks. content and toTodo are passed to every block's content.
      */
-    public static final void renderDetailBody(AppViewModel appViewModel, SessionSummary sessionSummary, DetailModel detailModel, Function1 toTodo, BoxScope content, Composer composer, int changed)
+    public static final void renderDetailBody(AppViewModel appViewModel, SessionSummary sessionSummary, DetailModel detailModel, Function1 toTodo, ComposableLambda content, Composer composer, int changed)
     {
         List selectedItems = detailModel.items;
         composer.startRestartGroup(-428252887);
@@ -470,11 +468,11 @@ public abstract class RelationViewsKt
         }
         // 0x2493 and 9362 extend the skip test to five slots. The body is skipped only when bits
         // 2, 16, 128, 1024 and 8192 are all set and bit 0 is clear.
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             boolean detailChanged = composer.changed(detailModel);
             Object remembered = composer.rememberedValue();
             EmptyList empty = EmptyList.INSTANCE;
-            EmptyMarker emptyMarker = ComposerKt.EMPTY;
+            Object emptyMarker = ComposerKt.EMPTY;
             // Blocks are rebuilt only on first composition or when detailModel itself changes. A
             // missing record or item list is replaced by the empty list, so buildBlocks never
             // receives null for them.
@@ -520,7 +518,7 @@ public abstract class RelationViewsKt
             }
             // Holds the id of the block being dragged, or null when no drag is active. It drives
             // the fading, z-order and shadow of each block below.
-            MutableState2 draggedId = (MutableState2) draggedRemembered;
+            MutableState draggedId = (MutableState) draggedRemembered;
             Object previewRemembered = composer.rememberedValue();
             if (previewRemembered == emptyMarker) {
                 previewRemembered = StateUtils.mutableStateOf(null);
@@ -528,7 +526,7 @@ public abstract class RelationViewsKt
             }
             // When non-null, holds the blocks in the order the current drag previews; that list is
             // displayed instead of the built one.
-            MutableState2 previewOrder = (MutableState2) previewRemembered;
+            MutableState previewOrder = (MutableState) previewRemembered;
             Object offsetRemembered = composer.rememberedValue();
             if (offsetRemembered == emptyMarker) {
                 offsetRemembered = new FloatState(0.0F);
@@ -561,8 +559,8 @@ public abstract class RelationViewsKt
             Function1 onReorder = (Function1) reorderRemembered;
             // The pointer handler survives recompositions, so it reads blocks and onReorder
             // through these updated-state holders instead of capturing values that would go stale.
-            MutableState2 latestBlocks = StateUtils.rememberUpdatedState(blocks, composer);
-            MutableState2 latestOnReorder = StateUtils.rememberUpdatedState(onReorder, composer);
+            MutableState latestBlocks = StateUtils.rememberUpdatedState(blocks, composer);
+            MutableState latestOnReorder = StateUtils.rememberUpdatedState(onReorder, composer);
             Object effect = composer.rememberedValue();
             if (effect == emptyMarker) {
                 // The effect lambda is created once and holds the drag id and preview holders.
@@ -589,7 +587,7 @@ public abstract class RelationViewsKt
             }
             boolean handlerChanged = composer.changedInstance(haptics) | composer.changed(latestBlocks) | composer.changed(latestOnReorder);
             Object handlerRemembered = composer.rememberedValue();
-            MutableState2 dragged;
+            MutableState dragged;
             if (!handlerChanged && handlerRemembered != emptyMarker) {
                 dragged = draggedId;
             } else {
@@ -603,22 +601,22 @@ public abstract class RelationViewsKt
             FillElement fill = LayoutModifiers.FILL_MAX_WIDTH;
             // Using Unit as the key means recomposition never restarts the pointer input block;
             // fresh data reaches it only through the holders it was given.
-            Modifier2 pointerModifier = GestureKt.pointerInput(fill, Unit.INSTANCE, handler);
-            ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacingLarge), Alignment.start, composer, 0);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext context = composer.currentContext();
-            Modifier2 materialized = ComposedModifiers.materialize(pointerModifier, composer);
-            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
+            Modifier pointerModifier = GestureKt.pointerInput(fill, Unit.INSTANCE, handler);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacingLarge), Alignment.start, composer, 0);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(pointerModifier, composer);
+            Function0 constructor = LayoutNode.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             StateUtils.set(LayoutNode.SET_MEASURE_POLICY, column, composer);
             StateUtils.set(LayoutNode.SET_COMPOSITION_LOCALS, context, composer);
-            NodeUpdater setHash = LayoutNode.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), hash)) {
+            Function2 setHash = LayoutNode.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), hash)) {
                 ComposerOps.updateCompositeKeyHash(hash, composer, hash, setHash);
             }
             StateUtils.set(LayoutNode.SET_MODIFIER, materialized, composer);
@@ -639,14 +637,14 @@ public abstract class RelationViewsKt
                 Block block = (Block) next;
                 // Each block's group is keyed by its id, so after a reorder the block's remembered
                 // values and node move with it instead of staying at the old position.
-                composer.startGroupWithKey(1537091394, block.getId());
+                composer.startMovableGroup(1537091394, block.getId());
                 boolean isDragged = NullChecks.areEqual((String) dragged.getValue(), block.getId());
                 // Other blocks fade while one is being dragged.
                 float alpha = (String) dragged.getValue() != null && !isDragged ? 0.62F : 1.0F;
                 Map itemsById = map;
                 // Changes in alpha are animated over 180 ms instead of jumping; the string names
                 // the animation.
-                ReadableState animatedAlpha = AnimateAsStateKt.animateFloatAsState(alpha, AnimationSpecKt.tween(180, Easings.standard, 2), "block-alpha", composer);
+                State animatedAlpha = AnimateAsStateKt.animateFloatAsState(alpha, AnimationSpecKt.tween(180, Easings.standard, 2), "block-alpha", composer);
                 // Both move labels go through Localizer, so the accessibility actions read in the
                 // current language.
                 String moveUpLabel = Localizer.localized("\u4e0a\u79fb", "Move up");
@@ -659,12 +657,12 @@ public abstract class RelationViewsKt
                     positionRemembered = new MultiLambda(5, bounds, block);
                     composer.updateRememberedValue(positionRemembered);
                 }
-                Modifier2 positioned = OnGloballyPositionedModifierKt.onGloballyPositioned(fill, (Function1) positionRemembered);
+                Modifier positioned = OnGloballyPositionedModifierKt.onGloballyPositioned(fill, (Function1) positionRemembered);
                 // The dragged block gets z-index 1, so it draws over its neighbours while it is
                 // moved across them.
                 float zIndex = isDragged ? 1.0F : 0.0F;
-                Modifier2 layered = positioned.then(new ZIndexElement(zIndex));
-                boolean graphicsChanged = composer.changed(animatedAlpha) | composer.changedBoolean(isDragged) | composer.changedInstance(block);
+                Modifier layered = positioned.then(new ZIndexElement(zIndex));
+                boolean graphicsChanged = composer.changed(animatedAlpha) | composer.changed(isDragged) | composer.changedInstance(block);
                 Object graphicsRemembered = composer.rememberedValue();
                 // The graphics lambda is recreated when the animated alpha holder, the dragged
                 // flag or the block changes. It also receives the bounds list and both drag float
@@ -673,8 +671,8 @@ public abstract class RelationViewsKt
                     graphicsRemembered = new BlockGraphicsLambda(isDragged, bounds, block, animatedAlpha, dragOffset, dragStart);
                     composer.updateRememberedValue(graphicsRemembered);
                 }
-                Modifier2 graphics = GraphicsLayerModifierKt.graphicsLayer(layered, (Function1) graphicsRemembered);
-                Modifier2 raised = Modifiers.INSTANCE;
+                Modifier graphics = GraphicsLayerModifierKt.graphicsLayer(layered, (Function1) graphicsRemembered);
+                Modifier raised = Modifiers.INSTANCE;
                 // Only the dragged block gets the theme shadow and a raised surface background,
                 // both rounded with the same corner radius.
                 if (isDragged) {
@@ -685,10 +683,10 @@ public abstract class RelationViewsKt
                     raised = BackgroundKt.background(EntityInserter.shadow(raised, elevation, DpKt.dp(radius), false, shadowColor = shadow.color, shadowColor),
                             ColorPalette.raisedSurface, DpKt.dp(radius));
                 }
-                Modifier2 styled = graphics.then(raised);
+                Modifier styled = graphics.then(raised);
                 // The semantics lambda depends on the index, both labels, onMove and the displayed
                 // list. Any reorder therefore rebuilds it with the block's new position.
-                boolean semanticsChanged = composer.changedInt(index) | composer.changed(moveUpLabel) | composer.changed(onMove) | composer.changedInstance(block)
+                boolean semanticsChanged = composer.changed(index) | composer.changed(moveUpLabel) | composer.changed(onMove) | composer.changedInstance(block)
                         | composer.changedInstance(blocks) | composer.changed(moveDownLabel);
                 Object semanticsRemembered = composer.rememberedValue();
                 Function2 currentOnMove;
@@ -700,23 +698,23 @@ public abstract class RelationViewsKt
                     semanticsRemembered = new ListItemHolder(index, moveUpLabel, currentBlocks = blocks, moveDownLabel, currentOnMove = onMove, block);
                     composer.updateRememberedValue(semanticsRemembered);
                 }
-                Modifier2 withSemantics = SemanticsKt.semantics(styled, false, (Function1) semanticsRemembered);
+                Modifier withSemantics = SemanticsKt.semantics(styled, false, (Function1) semanticsRemembered);
                 // Each block sits in its own box that centres its content.
-                BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
-                int itemHash = Long.hashCode(composer.compoundKeyHash);
-                ComposeContext itemContext = composer.currentContext();
-                Modifier2 itemMaterialized = ComposedModifiers.materialize(withSemantics, composer);
-                NodeConstructor itemConstructor = LayoutNode.CONSTRUCTOR;
+                MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
+                int itemHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap itemContext = composer.getCurrentCompositionLocalMap();
+                Modifier itemMaterialized = ComposedModifiers.materialize(withSemantics, composer);
+                Function0 itemConstructor = LayoutNode.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(itemConstructor);
                 } else {
                     composer.useNode();
                 }
                 StateUtils.set(LayoutNode.SET_MEASURE_POLICY, boxPolicy, composer);
                 StateUtils.set(LayoutNode.SET_COMPOSITION_LOCALS, itemContext, composer);
-                NodeUpdater itemSetHash = LayoutNode.SET_COMPOSITE_KEY_HASH;
-                if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), itemHash)) {
+                Function2 itemSetHash = LayoutNode.SET_COMPOSITE_KEY_HASH;
+                if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), itemHash)) {
                     ComposerOps.updateCompositeKeyHash(itemHash, composer, itemHash, itemSetHash);
                 }
                 StateUtils.set(LayoutNode.SET_MODIFIER, itemMaterialized, composer);
@@ -725,24 +723,24 @@ public abstract class RelationViewsKt
                 // content lambda also gets the model, the id map and toTodo.
                 StateUtils.provide(DEFAULT_STYLE.provides(isDragged), ComposeUtils.rememberKeyed(-1311444346,
                         new BlockContentLambda(block, content, appViewModel, sessionSummary, map = itemsById, toTodo, detailModel), composer), composer, 56);
-                composer.endReplaceGroup(true);
-                composer.endReplaceGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 // index advances only after the block is emitted; blocks and onMove are carried
                 // forward unchanged.
                 index = nextIndex;
                 blocks = currentBlocks;
                 onMove = currentOnMove;
             }
-            composer.endReplaceGroup(false);
-            composer.endReplaceGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda re-runs the whole body with the original arguments, rebuilding
             // every block group.
-            endRestartGroup.block = new DetailBodyLambda(appViewModel, sessionSummary, detailModel, toTodo, content, changed, 0);
+            endRestartGroup.updateScope(new DetailBodyLambda(appViewModel, sessionSummary, detailModel, toTodo, content, changed, 0));
         }
     }
 
@@ -754,15 +752,15 @@ public abstract class RelationViewsKt
     {
         composer.startRestartGroup(691768586);
         int flags = (composer.changedInstance(appViewModel) ? 4 : 2) | changed | (composer.changed(str) ? 32 : 16) | (composer.changedInstance(list) ? 256 : 128);
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            BoxScope gallery = ComposeUtils.rememberKeyed(-1447954956, new ImageLambda(6, list, appViewModel, str, false), composer);
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            ComposableLambda gallery = ComposeUtils.rememberKeyed(-1447954956, new ImageLambda(6, list, appViewModel, str, false), composer);
             ContentBoxKt.ContentBox(LayoutModifiers.FILL_MAX_WIDTH, null, gallery, composer, 3078);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda(appViewModel, str, list, changed, 9);
+            endRestartGroup.updateScope(new ContentLambda(appViewModel, str, list, changed, 9));
         }
     }
 
@@ -771,11 +769,11 @@ public abstract class RelationViewsKt
         composer.startRestartGroup(588112042);
         int flags = changed | (composer.changedInstance(appViewModel) ? 4 : 2) | (composer.changedInstance(list) ? 32 : 16)
                 | (composer.changedInstance(map) ? 256 : 128) | (composer.changedInstance(toEntry) ? 2048 : 1024);
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             IndexedItems indexed = new IndexedItems(2, new ListSource(1, list));
             boolean mapChanged = composer.changedInstance(map);
             Object lookupRemembered = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerKt.EMPTY;
+            Object emptyMarker = ComposerKt.EMPTY;
             // The lookup function is rebuilt only for a new map instance, while the tie-breaking
             // selector is created once.
             if (mapChanged || lookupRemembered == emptyMarker) {
@@ -805,23 +803,23 @@ public abstract class RelationViewsKt
             long backgroundColor = ((Boolean) composer.consume(DEFAULT_STYLE)).booleanValue() ? Palette.highlight : ColorPalette.panel;
             DpValue shape = DpKt.dp(Dimens.cornerRadius);
             FillElement fill = LayoutModifiers.FILL_MAX_WIDTH;
-            Modifier2 padded = LayoutModifiers.paddingHorizontalVertical(BackgroundKt.background(fill, backgroundColor, shape), Dimens.spacingLarge,
+            Modifier padded = LayoutModifiers.paddingHorizontalVertical(BackgroundKt.background(fill, backgroundColor, shape), Dimens.spacingLarge,
                     Dimens.spacingSmall);
-            ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.start, composer, 0);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext context = composer.currentContext();
-            Modifier2 materialized = ComposedModifiers.materialize(padded, composer);
-            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.start, composer, 0);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(padded, composer);
+            Function0 constructor = LayoutNode.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             StateUtils.set(LayoutNode.SET_MEASURE_POLICY, column, composer);
             StateUtils.set(LayoutNode.SET_COMPOSITION_LOCALS, context, composer);
-            NodeUpdater setHash = LayoutNode.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), hash)) {
+            Function2 setHash = LayoutNode.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), hash)) {
                 ComposerOps.updateCompositeKeyHash(hash, composer, hash, setHash);
             }
             StateUtils.set(LayoutNode.SET_MODIFIER, materialized, composer);
@@ -836,45 +834,45 @@ public abstract class RelationViewsKt
                 if (item.actionable && (NullChecks.areEqual(kind, "todo") || NullChecks.areEqual(kind, "deadline") || NullChecks.areEqual(kind, "event"))) {
                     composer.startReplaceGroup(-1840961061);
                     TodoUiKt.todoRow(appViewModel, (DateSelection) toEntry.invoke(item), composer, flags & 0xe);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     continue;
                 }
                 composer.startReplaceGroup(-1840959443);
                 // Plain rows get the horizontal gutter at the start, then an extra start padding
                 // of indent plus medium spacing.
-                Modifier2 rowModifier = LayoutModifiers.paddingEdges(LayoutModifiers.paddingStartTop(fill,
+                Modifier rowModifier = LayoutModifiers.paddingEdges(LayoutModifiers.paddingStartTop(fill,
                         Gutters.horizontal, 0.0F, 2), Dimens.indent + Dimens.spacingMedium, 0.0F, 0.0F, 14);
-                VerticalAlignment centerVertically = Alignment.centerVertically;
-                RowMeasurePolicy row = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                ComposeContext rowContext = composer.currentContext();
-                Modifier2 rowMaterialized = ComposedModifiers.materialize(rowModifier, composer);
-                NodeConstructor rowConstructor = LayoutNode.CONSTRUCTOR;
+                androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.centerVertically;
+                MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowContext = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifiers.materialize(rowModifier, composer);
+                Function0 rowConstructor = LayoutNode.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowConstructor);
                 } else {
                     composer.useNode();
                 }
                 StateUtils.set(LayoutNode.SET_MEASURE_POLICY, row, composer);
                 StateUtils.set(LayoutNode.SET_COMPOSITION_LOCALS, rowContext, composer);
-                NodeUpdater rowSetHash = LayoutNode.SET_COMPOSITE_KEY_HASH;
-                if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rowHash)) {
+                Function2 rowSetHash = LayoutNode.SET_COMPOSITE_KEY_HASH;
+                if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), rowHash)) {
                     ComposerOps.updateCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                 }
                 StateUtils.set(LayoutNode.SET_MODIFIER, rowMaterialized, composer);
                 TextKt.StyledText(item.text, new QzTextStyle(TypeScaleIds.body, 1.47F, null, 0.0F, 0L, 28), null, null, 0, 0, 0, null, composer, 0, 508);
-                composer.endReplaceGroup(true);
-                composer.endReplaceGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.endReplaceGroup(false);
-            composer.endReplaceGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SettingsSectionLambda(appViewModel, list, map, toEntry, changed);
+            endRestartGroup.updateScope(new SettingsSectionLambda(appViewModel, list, map, toEntry, changed));
         }
     }
 
@@ -889,7 +887,7 @@ public abstract class RelationViewsKt
         composer.startRestartGroup(1809917144);
         int flags = changed | (composer.changedInstance(appViewModel) ? 4 : 2) | (composer.changedInstance(sessionSummary) ? 32 : 16)
                 | (composer.changedInstance(list) ? 256 : 128);
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             String sessionName = sessionSummary.name;
             // An empty session name falls back to the session id; that value is what the image and
             // media sections receive.
@@ -928,22 +926,22 @@ public abstract class RelationViewsKt
                     images.add(element);
                 }
             }
-            ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), Alignment.start, composer, 0);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext context = composer.currentContext();
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), Alignment.start, composer, 0);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             FillElement fill = LayoutModifiers.FILL_MAX_WIDTH;
-            Modifier2 materialized = ComposedModifiers.materialize(fill, composer);
-            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
+            Modifier materialized = ComposedModifiers.materialize(fill, composer);
+            Function0 constructor = LayoutNode.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             StateUtils.set(LayoutNode.SET_MEASURE_POLICY, column, composer);
             StateUtils.set(LayoutNode.SET_COMPOSITION_LOCALS, context, composer);
-            NodeUpdater setHash = LayoutNode.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), hash)) {
+            Function2 setHash = LayoutNode.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), hash)) {
                 ComposerOps.updateCompositeKeyHash(hash, composer, hash, setHash);
             }
             StateUtils.set(LayoutNode.SET_MODIFIER, materialized, composer);
@@ -955,7 +953,7 @@ public abstract class RelationViewsKt
             } else {
                 composer.startReplaceGroup(-1974132620);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-617400263);
             // Non-images are filtered in a second pass over the same resolved list, inside their
             // own replace group.
@@ -977,23 +975,23 @@ public abstract class RelationViewsKt
                 AttachmentModel attachment = (AttachmentModel) element;
                 // Every non-image row is inset by the horizontal gutter and centres its icon and
                 // label vertically.
-                Modifier2 rowModifier = LayoutModifiers.paddingStartTop(fill, Gutters.horizontal, 0.0F, 2);
-                VerticalAlignment centerVertically = Alignment.centerVertically;
-                RowMeasurePolicy row = RowKt.rowMeasurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), centerVertically, composer, 48);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                ComposeContext rowContext = composer.currentContext();
-                Modifier2 rowMaterialized = ComposedModifiers.materialize(rowModifier, composer);
-                NodeConstructor rowConstructor = LayoutNode.CONSTRUCTOR;
+                Modifier rowModifier = LayoutModifiers.paddingStartTop(fill, Gutters.horizontal, 0.0F, 2);
+                androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.centerVertically;
+                MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), centerVertically, composer, 48);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowContext = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifiers.materialize(rowModifier, composer);
+                Function0 rowConstructor = LayoutNode.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowConstructor);
                 } else {
                     composer.useNode();
                 }
                 StateUtils.set(LayoutNode.SET_MEASURE_POLICY, row, composer);
                 StateUtils.set(LayoutNode.SET_COMPOSITION_LOCALS, rowContext, composer);
-                NodeUpdater rowSetHash = LayoutNode.SET_COMPOSITE_KEY_HASH;
-                if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rowHash)) {
+                Function2 rowSetHash = LayoutNode.SET_COMPOSITE_KEY_HASH;
+                if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), rowHash)) {
                     ComposerOps.updateCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                 }
                 StateUtils.set(LayoutNode.SET_MODIFIER, rowMaterialized, composer);
@@ -1015,22 +1013,22 @@ public abstract class RelationViewsKt
                         }
                     }
                     TextKt.StyledText(label, new QzTextStyle(TypeScaleIds.label, 1.47F, null, 0.0F, 0L, 28), null, null, 0, 0, 0, null, composer, 0, 508);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1619814675);
                     NotePanelsKt.mediaAttachment(appViewModel, sessionName, attachment, composer, flags & 0xe);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceGroup(true);
+                composer.endNode();
             }
-            composer.endReplaceGroup(false);
-            composer.endReplaceGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda(appViewModel, sessionSummary, list, changed, 7);
+            endRestartGroup.updateScope(new ContentLambda(appViewModel, sessionSummary, list, changed, 7));
         }
     }
 
@@ -1048,7 +1046,7 @@ public abstract class RelationViewsKt
         boolean listChanged = composer.changedInstance(list);
         int minCapacity = 16;
         int allFlags = flags | (listChanged ? 32 : 16) | (composer.changedInstance(detailModel) ? 256 : 128);
-        if (composer.shouldExecute(allFlags & 1, (allFlags & 0x93) != 146)) {
+        if (composer.shouldExecute((allFlags & 0x93) != 146, allFlags & 1)) {
             Iterable items = detailModel.items;
             List empty = EmptyList.INSTANCE;
             if (items == null) {
@@ -1089,22 +1087,22 @@ public abstract class RelationViewsKt
                     pairs.add(new Triple(source, relation.kind, target));
                 }
             }
-            ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.start, composer, 0);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext context = composer.currentContext();
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.start, composer, 0);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             FillElement fill = LayoutModifiers.FILL_MAX_WIDTH;
-            Modifier2 materialized = ComposedModifiers.materialize(fill, composer);
-            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
+            Modifier materialized = ComposedModifiers.materialize(fill, composer);
+            Function0 constructor = LayoutNode.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             StateUtils.set(LayoutNode.SET_MEASURE_POLICY, column, composer);
             StateUtils.set(LayoutNode.SET_COMPOSITION_LOCALS, context, composer);
-            NodeUpdater setHash = LayoutNode.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), hash)) {
+            Function2 setHash = LayoutNode.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), hash)) {
                 ComposerOps.updateCompositeKeyHash(hash, composer, hash, setHash);
             }
             StateUtils.set(LayoutNode.SET_MODIFIER, materialized, composer);
@@ -1157,7 +1155,7 @@ public abstract class RelationViewsKt
                 TextKt.StyledAnnotatedText(builder.toAnnotatedString(), secondaryTextStyle(), LayoutModifiers.padding(modifierCompanion, 0.0F, Dimens.spacingTiny, 1), null, 0, 0, 0, null,
                         composer, 0, 504);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1432819886);
             for (String id : (List<String>) list) {
                 // Each id opens its own replace group before the checks, so both early exits must
@@ -1165,12 +1163,12 @@ public abstract class RelationViewsKt
                 composer.startReplaceGroup(-1467728128);
                 // Ids already shown inside a sentence are not repeated.
                 if (paired.contains(id)) {
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     continue;
                 }
                 ItemEntry item = (ItemEntry) itemsById.get(id);
                 if (item == null) {
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     continue;
                 }
                 // The click runner is rebuilt only when the view model or the item instance
@@ -1179,14 +1177,14 @@ public abstract class RelationViewsKt
                     composer.startReplaceGroup(-1467616404);
                     boolean idChanged = composer.changed(id);
                     Object interactionRemembered = composer.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerKt.EMPTY;
+                    Object emptyMarker = ComposerKt.EMPTY;
                     // The interaction holder is keyed on the id, so each question row keeps its
                     // own press state.
                     if (idChanged || interactionRemembered == emptyMarker) {
                         interactionRemembered = ComposerOps.rememberFlowKeyed(composer);
                     }
                     InteractionHolder interactions = (InteractionHolder) interactionRemembered;
-                    Modifier2 padded = LayoutModifiers.paddingStartTop(fill, Gutters.horizontal, 0.0F, 2);
+                    Modifier padded = LayoutModifiers.paddingStartTop(fill, Gutters.horizontal, 0.0F, 2);
                     String text = item.text;
                     boolean clickChanged = composer.changedInstance(appViewModel) | composer.changedInstance(item);
                     Object clickRemembered = composer.rememberedValue();
@@ -1195,23 +1193,23 @@ public abstract class RelationViewsKt
                         composer.updateRememberedValue(clickRemembered);
                     }
                     // The item text doubles as the click label.
-                    Modifier2 clickable = ButtonComponentsKt.clickable(padded, interactions, false, text, (Function0) clickRemembered, 6);
-                    VerticalAlignment centerVertically = Alignment.centerVertically;
-                    RowMeasurePolicy row = RowKt.rowMeasurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), centerVertically, composer, 48);
-                    int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeContext rowContext = composer.currentContext();
-                    Modifier2 rowMaterialized = ComposedModifiers.materialize(clickable, composer);
-                    NodeConstructor rowConstructor = LayoutNode.CONSTRUCTOR;
+                    Modifier clickable = ButtonComponentsKt.clickable(padded, interactions, false, text, (Function0) clickRemembered, 6);
+                    androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.centerVertically;
+                    MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), centerVertically, composer, 48);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowContext = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifiers.materialize(clickable, composer);
+                    Function0 rowConstructor = LayoutNode.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(rowConstructor);
                     } else {
                         composer.useNode();
                     }
                     StateUtils.set(LayoutNode.SET_MEASURE_POLICY, row, composer);
                     StateUtils.set(LayoutNode.SET_COMPOSITION_LOCALS, rowContext, composer);
-                    NodeUpdater rowSetHash = LayoutNode.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rowHash)) {
+                    Function2 rowSetHash = LayoutNode.SET_COMPOSITE_KEY_HASH;
+                    if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), rowHash)) {
                         ComposerOps.updateCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                     }
                     StateUtils.set(LayoutNode.SET_MODIFIER, rowMaterialized, composer);
@@ -1224,26 +1222,26 @@ public abstract class RelationViewsKt
                     // chevron, so the chevron stays at the row's end.
                     TextKt.StyledText(label, style, new LayoutWeightElement(1.0F, true), null, 0, 0, 0, null, composer, 0, 504);
                     QzIcons.drawQzIcon(QzIcon.ChevronRight, null, ColorPalette.accent, Dimens.iconSize, composer, 6, 18);
-                    composer.endReplaceGroup(true);
-                    composer.endReplaceGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1432796739);
                     // Non-question items use the same secondary style and padding as the relation
                     // sentences, so single items and pairs line up.
                     TextKt.StyledText(item.text, secondaryTextStyle(), LayoutModifiers.padding(modifierCompanion, 0.0F, Dimens.spacingTiny, 1), null, 0, 0, 0,
                             null, composer, 0, 504);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceGroup(false);
-            composer.endReplaceGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda(appViewModel, list, detailModel, changed, 8);
+            endRestartGroup.updateScope(new ContentLambda(appViewModel, list, detailModel, changed, 8));
         }
     }
 

@@ -25,9 +25,8 @@ import j7.Function3;
 
 import k7.Intrinsics;
 
-import u0.Composer;
-import u0.t0_2;
-import u0.x0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import u6.Unit;
 
@@ -46,7 +45,7 @@ public final class ShareSheetActions implements Function3 {
      * Every row's action receives this state, yet no remember key includes it, so swapping in a
      * new state object alone does not rebuild any action.
      */
-    public final x0_2 state;
+    public final MutableState state;
 
     /**
      * The argument order differs from the field order, and the trailing int picks the variant: 0
@@ -54,7 +53,7 @@ public final class ShareSheetActions implements Function3 {
      */
     public ShareSheetActions(Function0 copyAction, String str, Function0 sendAction,
                              Context context, LauncherCallback launcherCallback, SessionSummary sessionSummary,
-                             Function0 copyOriginalAction, AppViewModel appViewModel, x0_2 mutableState2, int i) {
+                             Function0 copyOriginalAction, AppViewModel appViewModel, MutableState mutableState2, int i) {
         this.variant = i;
         this.onCopy = copyAction;
         this.content = str;
@@ -77,7 +76,7 @@ public final class ShareSheetActions implements Function3 {
                 Intrinsics.e("$this$QzSheet", contentScope);
                 // When this call returns false, the whole group is skipped and nothing is drawn;
                 // otherwise the list body is composed inside the background.
-                if (!composer.R(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -98,19 +97,19 @@ public final class ShareSheetActions implements Function3 {
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.changed(contentScope2) ? 4 : 2;
                 }
-                if (!composer2.R(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (!composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 String localized = Localizer.localized("复制", "Copy");
                 Function0 copyAction = this.onCopy;
-                x0_2 state = this.state;
+                MutableState state = this.state;
                 boolean changed = composer2.changed(copyAction);
                 // Each rememberedValue/updateRememberedValue pair works on the composer's next
                 // slot, so the four rows must always run in this order. Inserting a row or
                 // skipping one conditionally would misalign the stored actions.
                 Object rememberedValue = composer2.rememberedValue();
-                t0_2 emptyMarker = u0.m_2.a;
+                Object emptyMarker = u0.m_2.a;
                 // The Copy action is rebuilt only when onCopy changes or the slot still holds the
                 // emptyMarker value, meaning it has not been filled yet.
                 if (changed || rememberedValue == emptyMarker) {
@@ -129,7 +128,7 @@ public final class ShareSheetActions implements Function3 {
                 Context context = this.context;
                 boolean changedInstance = z | composer2.changedInstance(context);
                 Object rememberedValue2 = composer2.rememberedValue();
-                x0_2 mutableState2 = state;
+                MutableState mutableState2 = state;
                 if (changedInstance || rememberedValue2 == emptyMarker) {
                     rememberedValue2 = new ActionTask(str, sendAction, contentScope2, mutableState2, context);
                     composer2.updateRememberedValue(rememberedValue2);

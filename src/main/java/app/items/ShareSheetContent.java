@@ -8,6 +8,7 @@
  */
 package app.items;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.chat.AppViewModel;
 import app.compose2.ContentScope;
 import app.compose2.LayoutScope;
@@ -24,9 +25,8 @@ import j7.Function3;
 
 import k7.Intrinsics;
 
-import u0.Composer;
-import u0.t0_2;
-import u0.x0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import u6.Unit;
 
@@ -43,14 +43,14 @@ public final class ShareSheetContent implements Function3 {
      */
     public final SessionSummary shareData;
     public final AppViewModel viewModel;
-    public final x0_2 state;
+    public final MutableState state;
 
     /**
      * Here the int comes first and the view model last; the three-argument constructor below
      * always yields variant 1.
      */
     public ShareSheetContent(int i, SessionSummary sessionSummary,
-                             x0_2 mutableState2, AppViewModel appViewModel) {
+                             MutableState mutableState2, AppViewModel appViewModel) {
         this.variant = i;
         this.shareData = sessionSummary;
         this.viewModel = appViewModel;
@@ -62,10 +62,10 @@ public final class ShareSheetContent implements Function3 {
         int intValue = (Integer) obj3;
         SessionSummary sessionSummary = this.shareData;
         AppViewModel appViewModel = this.viewModel;
-        x0_2 mutableState2 = this.state;
+        MutableState mutableState2 = this.state;
         // Every remember block in this method compares the composer's remembered slot with this
         // marker to detect a slot that has never been filled.
-        t0_2 emptyMarker = u0.m_2.a;
+        Object emptyMarker = u0.m_2.a;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
         switch (this.variant) {
@@ -73,7 +73,7 @@ public final class ShareSheetContent implements Function3 {
                 ContentScope sheetScope = (ContentScope) obj;
                 Composer composer = (Composer) obj2;
                 Intrinsics.e("$this$QzSheet", sheetScope);
-                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The sheet variant never draws rows itself; it delegates to a fresh variant 2
                     // instance with the same values.
                     ListItemKt.ListItemBackground(null, c1.l_2.d(-1434943102, new ShareSheetContent(2, sessionSummary, mutableState2, appViewModel), composer), composer, 3072);
@@ -86,7 +86,7 @@ public final class ShareSheetContent implements Function3 {
                 LayoutScope layoutScope2 = (LayoutScope) obj;
                 Composer composer2 = (Composer) obj2;
                 Intrinsics.e("$this$QzInput", layoutScope2);
-                if (composer2.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String localized = Localizer.localized("告诉它", "Answer");
                     // The button's action is rebuilt when the view model, the summary instance or
                     // the state object changes.
@@ -108,7 +108,7 @@ public final class ShareSheetContent implements Function3 {
                 ContentScope contentScope = (ContentScope) obj;
                 Composer composer3 = (Composer) obj2;
                 Intrinsics.e("$this$QzList", contentScope);
-                if (composer3.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer3.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     z = true;
                 }
                 if (!z) {
@@ -131,7 +131,7 @@ public final class ShareSheetContent implements Function3 {
                     // The kind is compared with equals. When the summary's kind is null or absent
                     // from the list, every row gets a null seventh argument.
                     boolean areEqual = Intrinsics.areEqual(sessionSummary.kind, str);
-                    c1.f_2 function3 = NotePanelsKt.lambdaCache;
+                    ComposableLambda function3 = NotePanelsKt.lambdaCache;
                     if (!areEqual) {
                         function3 = null;
                     }
@@ -153,7 +153,7 @@ public final class ShareSheetContent implements Function3 {
      * This overload hard-codes variant 1, which is the Answer button, and takes its arguments in a
      * different order from the four-argument constructor.
      */
-    public ShareSheetContent(SessionSummary sessionSummary, x0_2 mutableState2, AppViewModel appViewModel) {
+    public ShareSheetContent(SessionSummary sessionSummary, MutableState mutableState2, AppViewModel appViewModel) {
         this.variant = 1;
         this.viewModel = appViewModel;
         this.shareData = sessionSummary;

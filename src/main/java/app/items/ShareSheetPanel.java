@@ -9,7 +9,7 @@ import app.config2.SessionSummary;
 
 import j7.Function2;
 
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 
 import u6.Unit;
 

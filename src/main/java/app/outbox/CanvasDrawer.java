@@ -10,7 +10,7 @@ package app.outbox;
 
 import app.ui3.ColorPalette;
 import platform.BitGrid;
-import u0.i2;
+import androidx.compose.runtime.State;
 
 public final class CanvasDrawer implements j7.c_2 {
     public final int variant;
@@ -85,7 +85,7 @@ public final class CanvasDrawer implements j7.c_2 {
                     return u6.b0_2.a;
                 }
                 default: {
-                    i2 progress = (i2) this.target;
+                    State progress = (State) this.target;
                     p1.d_2 canvas = (p1.d_2) p;
                     k7.j_2.e("$this$Canvas", canvas);
                     // Height comes from the low 32 bits of canvas.e() and width from the high 32.

@@ -63,7 +63,7 @@ import collections.EmptyListHolder;
 import collections.Lists;
 
 import compose.util.ComposeUtils;
-import compose.util.KeyedLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import core.NoWhenBranchMatchedException;
 import core.ResultPair;
@@ -78,24 +78,23 @@ import lang.Checks;
 
 import lifecycle.Builder;
 
-import measure.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.NodeFactory;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import node.UiNodeOps;
 
-import runtime.ComposeContext;
-import runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
-import runtime.EmptyMarker;
 import runtime.IntStateCell;
-import runtime.ReadableState;
+import androidx.compose.runtime.State;
 import runtime.RememberSlots;
-import runtime.ScopeUpdateRecord;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StateUtils;
 
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierRoot;
 import ui.ModifierSupport;
 
@@ -105,7 +104,7 @@ public abstract class PermissionScreenKt {
      * Created once when the class loads, so every use shares this one KeyedLambda around
      * ContentLambda(8) with its fixed key.
      */
-    public static final KeyedLambda cachedLambda = new KeyedLambda(new ContentLambda(8), false, -1169362921);
+    public static final ComposableLambda cachedLambda = new KeyedLambda(new ContentLambda(8), false, -1169362921);
 
     /**
      * Draws text in a clickable, indicated box and calls onClick on tap. Bit 2 of defaults means
@@ -128,7 +127,7 @@ public abstract class PermissionScreenKt {
         // 147 is 1|2|16|128, and 146 is 2|16|128. The second argument is false only when all three
         // arguments report unchanged. Example: if only text changed, dirtyAll is 4|16|128 = 148,
         // 148 & 147 = 144, which is not 146, so the body runs.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 147) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 147) != 146, dirtyAll & 1)) {
             if (mutedDefault != 0) {
                 muted = false;
             }
@@ -138,29 +137,29 @@ public abstract class PermissionScreenKt {
             Object remembered = composer.rememberedValue();
             FlowHolder flowHolder = (FlowHolder) (remembered == RememberSlots.EMPTY
                     ? ComposerHelpers.rememberFlowHolder(composer) : remembered);
-            ReadableState pressedState = WorkStates.observeState(flowHolder, composer, 6);
+            State pressedState = WorkStates.observeState(flowHolder, composer, 6);
             Modifier modifier = ButtonComponentsKt.clickable(ButtonComponentsKt.indicated(
                     androidx.compose.foundation.layout.a_2.f(ModifierRoot.INSTANCE, ThemeDefaults.rowHeight, 0.0f, 2),
                     flowHolder, Dimens.mediumGap), flowHolder, false, null, onClick, 14);
-            BoxMeasurePolicy boxPolicy = BoxPolicyProvider.rememberBoxPolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext locals = composer.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = BoxPolicyProvider.rememberBoxPolicy(Alignments.center, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(modifier, composer);
-            NodeFactory factory = UiNodeOps.constructor;
+            Function0 factory = UiNodeOps.constructor;
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused, and the setters below update it through StateUtils.set.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             StateUtils.set(UiNodeOps.setMeasurePolicy, boxPolicy, composer);
             StateUtils.set(UiNodeOps.setLocals, locals, composer);
-            NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
             // The key hash is applied again only for a new node or when the remembered value
             // differs from the current compound key hash.
-            if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Checks.equal(composer.rememberedValue(), keyHash)) {
                 ComposerHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             StateUtils.set(UiNodeOps.setModifier, materialized, composer);
@@ -181,15 +180,15 @@ public abstract class PermissionScreenKt {
             }
             // dirtyAll & 14 forwards only the change bits of text to StyledText.
             TextKt.StyledText(text, qzTextStyle, null, new ColorValue(color), 0, 0, 0, null, composer, dirtyAll & 14, 500);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // By this point muted already holds its defaulted value, and the restart block
             // receives it together with the original defaults.
-            scope.block = new ClickableLabelRestart(text, muted, onClick, changed, defaults);
+            scope.updateScope(new ClickableLabelRestart(text, muted, onClick, changed, defaults));
         }
     }
 
@@ -203,10 +202,10 @@ public abstract class PermissionScreenKt {
         int pending = 0;
         // 19 is 1|2|16 and 18 is 2|16. Execution can be skipped only when permissionFlow reported
         // unchanged and bit 16 came in through changed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object remembered = composer.rememberedValue();
-            EmptyMarker marker = RememberSlots.EMPTY;
+            Object marker = RememberSlots.EMPTY;
             // One PermissionHelper is kept per call site and built from the current Context on
             // first composition.
             if (remembered == marker) {
@@ -260,9 +259,9 @@ public abstract class PermissionScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionLambda(changed, 7, permissionFlow, onDone);
+            scope.updateScope(new ActionLambda(changed, 7, permissionFlow, onDone));
         }
     }
 
@@ -280,22 +279,22 @@ public abstract class PermissionScreenKt {
         boolean hidden = false;
         // 74898 is the sum of all six "unchanged" bits (2+16+128+1024+8192+65536). Only when every
         // argument reports unchanged is the second argument false.
-        if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
-            BoxMeasurePolicy boxPolicy = BoxPolicyProvider.rememberBoxPolicy(Alignments.bottomCenter, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext locals = composer.currentCompositionLocalMap();
+        if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
+            MeasurePolicy boxPolicy = BoxPolicyProvider.rememberBoxPolicy(Alignments.bottomCenter, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(androidx.compose.foundation.layout.a_2.c, composer);
-            NodeFactory factory = UiNodeOps.constructor;
+            Function0 factory = UiNodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             StateUtils.set(UiNodeOps.setMeasurePolicy, boxPolicy, composer);
             StateUtils.set(UiNodeOps.setLocals, locals, composer);
-            NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
-            if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
+            if (composer.getInserting() || !Checks.equal(composer.rememberedValue(), keyHash)) {
                 ComposerHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             StateUtils.set(UiNodeOps.setModifier, materialized, composer);
@@ -304,13 +303,13 @@ public abstract class PermissionScreenKt {
             ButtonComponentsKt.AnimatedVisibilityBlock(str != null || forceShow ? true : hidden, null,
                     ComposeUtils.rememberKeyed(949495287, new SpeakContent(forceShow, str, str2, onUndo, highlighted, hold), composer),
                     composer, 384);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SpeakContent(str, str2, forceShow, highlighted, onUndo, hold, changed);
+            scope.updateScope(new SpeakContent(str, str2, forceShow, highlighted, onUndo, hold, changed));
         }
     }
 
@@ -322,7 +321,7 @@ public abstract class PermissionScreenKt {
         composer.startRestartGroup(352833711);
         int dirty = (composer.changed(recordState) ? 4 : 2) | changed | (composer.changedInstance(list) ? 32 : 16)
                 | (composer.changedInstance(onAccept) ? 2048 : 1024) | (composer.changedInstance(onCancel) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // RecordScreenContent is remembered under a fixed key and composed inside
             // ProvideReducedMotion with a value of 0.0f.
             ReducedMotion.ProvideReducedMotion(0.0f, ComposeUtils.rememberKeyed(-2021725860,
@@ -330,9 +329,9 @@ public abstract class PermissionScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecordScreenContent(recordState, list, saving, onAccept, onCancel, changed);
+            scope.updateScope(new RecordScreenContent(recordState, list, saving, onAccept, onCancel, changed));
         }
     }
 
@@ -443,7 +442,7 @@ public abstract class PermissionScreenKt {
         }
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         Object remembered = composer.rememberedValue();
-        EmptyMarker marker = RememberSlots.EMPTY;
+        Object marker = RememberSlots.EMPTY;
         if (remembered == marker) {
             remembered = new PermissionHelper(context);
             composer.updateRememberedValue(remembered);

@@ -8,7 +8,7 @@ import coroutines.CoroutineScope;
 import functions.Callback;
 import functions.Invocable;
 import intrinsics.Intrinsics;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import xyz.obvinex.sayit.SayItApp;
 
@@ -37,7 +37,7 @@ public final class AccountActionsContent implements Invocable {
                 Intrinsics.checkNotNullParameter("$this$QzFact", composeScope);
                 // The second argument is false only when bit 4 is set and bit 0 is clear, as with
                 // 16 or 18.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String pick = Localizer.pick("现在传", "Upload now");
                     // Rebuilt when either the scope or the app instance changes. | runs both
                     // checks every time.
@@ -56,7 +56,7 @@ public final class AccountActionsContent implements Invocable {
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter("$this$QzFact", composeScope);
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String pick2 = Localizer.pick("退出登录", "Sign out");
                     boolean changedInstance2 = composer.changedInstance(this.scope) | composer.changedInstance(this.app);
                     Object rememberedValue2 = composer.rememberedValue();

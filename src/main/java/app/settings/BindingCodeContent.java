@@ -12,9 +12,8 @@ import checks.NullChecks;
 import lambdas.Callback;
 import lambdas.Invocable;
 import results.NoValue;
-import runtime.ComposeContext;
-import runtime.EmptyMarker;
-import runtime.MutableValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import runtime.Remembered;
 import xyz.obvinex.sayit.SayItApp;
 
@@ -28,9 +27,9 @@ public final class BindingCodeContent implements Invocable {
     public final TaskScope scope;
     public final SayItApp repository;
     public final EditorViewModel session;
-    public final MutableValue binding;
+    public final MutableState binding;
 
-    public BindingCodeContent(TaskScope coroutineScope, MutableValue mutableValue, SayItApp sayItApp, EditorViewModel editorViewModel, int i) {
+    public BindingCodeContent(TaskScope coroutineScope, MutableState mutableValue, SayItApp sayItApp, EditorViewModel editorViewModel, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.repository = sayItApp;
@@ -43,13 +42,13 @@ public final class BindingCodeContent implements Invocable {
         switch (this.variant) {
             case 0: {
                 HorizontalScope rowScope = (HorizontalScope) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 NullChecks.checkParameter("$this$QzFact", rowScope);
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    MutableValue mutableValue = this.binding;
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    MutableState mutableValue = this.binding;
                     TelegramLinkCode value = (TelegramLinkCode) mutableValue.getValue();
-                    EmptyMarker empty = Remembered.EMPTY;
+                    Object empty = Remembered.EMPTY;
                     if (value != null) {
                         // The two branches open groups with different keys. Moving between the
                         // null and non-null cases therefore replaces the whole group instead of
@@ -63,7 +62,7 @@ public final class BindingCodeContent implements Invocable {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         ComponentsKt.copyButton((Callback) rememberedValue, Localizer.pick("复制绑定码", "Copy code"), Localizer.pick("已复制", "Copied"), null, null, composer, 6);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-574389045);
                         String pick = Localizer.pick("取绑定码", "Get a code");
@@ -81,7 +80,7 @@ public final class BindingCodeContent implements Invocable {
                             rememberedValue2 = action;
                         }
                         ComponentsKt.textButton(pick, (Callback) rememberedValue2, null, false, false, false, null, composer, 0, 252);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -90,16 +89,16 @@ public final class BindingCodeContent implements Invocable {
             }
             default: {
                 HorizontalScope rowScope2 = (HorizontalScope) obj;
-                ComposeContext composer2 = (ComposeContext) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 NullChecks.checkParameter("$this$QzFact", rowScope2);
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
-                    MutableValue mutableValue2 = this.binding;
+                if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
+                    MutableState mutableValue2 = this.binding;
                     String value2 = (String) mutableValue2.getValue();
                     TaskScope coroutineScope2 = this.scope;
                     SayItApp sayItApp2 = this.repository;
                     EditorViewModel editorViewModel2 = this.session;
-                    EmptyMarker empty2 = Remembered.EMPTY;
+                    Object empty2 = Remembered.EMPTY;
                     // When an address is present the row shows copy, replace and stop. When it is
                     // absent the row shows only create.
                     if (value2 != null) {
@@ -130,7 +129,7 @@ public final class BindingCodeContent implements Invocable {
                             composer2.updateRememberedValue(rememberedValue5);
                         }
                         ComponentsKt.textButton(pick3, (Callback) rememberedValue5, null, false, true, false, null, composer2, 24576, 236);
-                        composer2.endReplaceableGroup(false);
+                        composer2.endReplaceableGroup();
                     } else {
                         composer2.startReplaceableGroup(1942103771);
                         String pick4 = Localizer.pick("生成一条", "Create one");
@@ -144,7 +143,7 @@ public final class BindingCodeContent implements Invocable {
                             rememberedValue6 = action2;
                         }
                         ComponentsKt.textButton(pick4, (Callback) rememberedValue6, null, false, false, false, null, composer2, 0, 252);
-                        composer2.endReplaceableGroup(false);
+                        composer2.endReplaceableGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();

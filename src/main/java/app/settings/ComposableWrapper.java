@@ -3,7 +3,7 @@ package app.settings;
 import app.recording.ui.EditorViewModel;
 import core.Unit;
 import functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 /**

@@ -10,9 +10,9 @@ import core.Unit;
 import functions.Callback;
 import functions.Invocable;
 import intrinsics.Intrinsics;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import runtime.ValueHolder;
 
 /**
@@ -21,9 +21,9 @@ import runtime.ValueHolder;
  */
 public final class DataManagementContent implements Invocable {
     public final int variant;
-    public final MutableValue notes;
+    public final MutableState notes;
 
-    public DataManagementContent(MutableValue mutableValue, int i) {
+    public DataManagementContent(MutableState mutableValue, int i) {
         this.variant = i;
         this.notes = mutableValue;
     }
@@ -32,14 +32,14 @@ public final class DataManagementContent implements Invocable {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Object empty = ComposerCompanion.Empty;
         int i = this.variant;
-        MutableValue mutableValue = this.notes;
+        MutableState mutableValue = this.notes;
         switch (i) {
             case 0:
                 ComposeScope composeScope = (ComposeScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter("$this$QzFact", composeScope);
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String pick = Localizer.pick("全部重新整理", "Reorganize all");
                     Object rememberedValue = composer.rememberedValue();
                     // No key is compared, so the action is built on first composition only. It
@@ -58,7 +58,7 @@ public final class DataManagementContent implements Invocable {
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter("$this$QzFact", factScope);
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The casts assume the holder stores an Integer or null. Any other type throws
                     // ClassCastException.
                     ValueHolder holder = mutableValue;
@@ -73,7 +73,7 @@ public final class DataManagementContent implements Invocable {
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter("$this$QzFact", composeScope2);
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     String pick2 = Localizer.pick("删除试用数据", "Delete trial data");
                     Object rememberedValue2 = composer3.rememberedValue();
                     if (rememberedValue2 == empty) {

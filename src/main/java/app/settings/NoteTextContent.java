@@ -14,7 +14,7 @@ import app.ui3.TextStyle;
 import checks.NullChecks;
 import lambdas.Invocable;
 import results.NoValue;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * One content lambda per variant, chosen by the int given at construction. obj must match the
@@ -35,14 +35,14 @@ public final class NoteTextContent implements Invocable {
         switch (this.variant) {
             case 0: {
                 VerticalScope columnScope = (VerticalScope) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // The receiver null check runs before the skip test, so a null scope fails even on
                 // a pass that would not draw.
                 NullChecks.checkParameter("$this$QzFact", columnScope);
                 // The second argument is false only when bit 0x10 is set and bit 0x01 is clear,
                 // e.g. 16 or 48. Values 0, 1 and 17 give true. Every variant uses this same test.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     ComponentsKt.label(Localizer.pick("不含你的内容", "Never includes your content"), null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -51,10 +51,10 @@ public final class NoteTextContent implements Invocable {
             }
             case 1: {
                 VerticalScope columnScope = (VerticalScope) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 NullChecks.checkParameter("$this$QzFact", columnScope);
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     ComponentsKt.label(Localizer.pick("删除后找不回来", "Can't be undone"), null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -63,10 +63,10 @@ public final class NoteTextContent implements Invocable {
             }
             case 2: {
                 VerticalScope columnScope = (VerticalScope) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 NullChecks.checkParameter("$this$QzFact", columnScope);
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     ComponentsKt.label(Localizer.pick("删除后找不回来", "Can't be undone"), null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -75,10 +75,10 @@ public final class NoteTextContent implements Invocable {
             }
             case 3: {
                 HorizontalScope rowScope = (HorizontalScope) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 NullChecks.checkParameter("$this$QzPath", rowScope);
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     SettingsSections.blankIcon.invoke(composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -87,10 +87,10 @@ public final class NoteTextContent implements Invocable {
             }
             case 4: {
                 HorizontalScope rowScope = (HorizontalScope) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 NullChecks.checkParameter("$this$QzPath", rowScope);
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     SettingsSections.blankIcon.invoke(composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -99,10 +99,10 @@ public final class NoteTextContent implements Invocable {
             }
             case 5: {
                 HorizontalScope rowScope = (HorizontalScope) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 NullChecks.checkParameter("$this$QzPath", rowScope);
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     SettingsSections.blankIcon.invoke(composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -111,10 +111,10 @@ public final class NoteTextContent implements Invocable {
             }
             case 6: {
                 HorizontalScope rowScope = (HorizontalScope) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 NullChecks.checkParameter("$this$QzPath", rowScope);
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     IndicatorComposables.badge(Localizer.pick("通", "On"), null, AccentColor.Ice, composer, 384);
                 } else {
                     composer.skipToGroupEnd();
@@ -123,10 +123,10 @@ public final class NoteTextContent implements Invocable {
             }
             case 7: {
                 FlowScope qzSpeakLive = (FlowScope) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 NullChecks.checkParameter("$this$QzSpeakLive", qzSpeakLive);
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The badge is emitted before the two bullet lines, so it comes first in the
                     // flow.
                     IndicatorComposables.badge(Localizer.pick("在录", "Recording"), null, AccentColor.Amber, composer, 384);
@@ -141,10 +141,10 @@ public final class NoteTextContent implements Invocable {
             // receiver.
             default: {
                 VerticalScope sectionRow = (VerticalScope) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 NullChecks.checkParameter("$this$SectionRow", sectionRow);
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Size and colour are read from the shared theme values on each call.
                     TextKt.styledText(Localizer.pick("原文还在读。", "Still reading the original."), new TextStyle(Dimens3.bodySize, 1.7f, null, 0.0f, Palette.mutedText, 28), null, null, 0, 0, 0, null, composer, 0, 508);
                 } else {

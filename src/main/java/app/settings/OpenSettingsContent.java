@@ -9,7 +9,7 @@ import functions.Action;
 import functions.Callback;
 import functions.Invocable;
 import intrinsics.Intrinsics;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 
 /**
@@ -42,7 +42,7 @@ public final class OpenSettingsContent implements Invocable {
                 Intrinsics.checkNotNullParameter("$this$QzPath", composeScope);
                 // The second argument is false only when bit 4 is set and bit 0 is clear, as with
                 // 16 or 18. Then the row keeps its previous content.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (this.settings.exactAlarmAllowed) {
                         // Group keys differ between the branches and between the variants, so each
                         // shape keeps its own slots.
@@ -62,14 +62,14 @@ public final class OpenSettingsContent implements Invocable {
                         }
                         ComponentsKt.showToggleItem(pick, (Callback) rememberedValue, null, false, false, false, null, composer, 0, 252);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter("$this$QzPath", composeScope);
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (SettingsSections.isGranted(this.settings.quaternary)) {
                         composer.startReplaceableGroup(2014528839);
                         SettingsSections.blankIcon.invoke(composer, 6);
@@ -87,7 +87,7 @@ public final class OpenSettingsContent implements Invocable {
                         }
                         ComponentsKt.showToggleItem(pick2, (Callback) rememberedValue2, null, false, false, false, null, composer, 0, 252);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

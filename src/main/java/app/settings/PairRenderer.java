@@ -10,9 +10,9 @@ import core.Unit;
 import functions.Function2;
 
 import runtime.Flags;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
-import uikit.UiModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 redraws one navItem and other kinds one settingRow, using the captured arguments. index
@@ -39,7 +39,7 @@ public final class PairRenderer implements Function2 {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		UiComposer composer = (UiComposer) composerArg;
+		Composer composer = (Composer) composerArg;
 		((Integer) changedArg).intValue();
 		// The incoming changed value is ignored. Bit 0 of modifier is always set before the flags
 		// are passed on.
@@ -54,7 +54,7 @@ public final class PairRenderer implements Function2 {
 				}
 			default:
 				String title = (String) this.first;
-				UiModifier uiModifier = (UiModifier) this.second;
+				Modifier uiModifier = (Modifier) this.second;
 				ComponentsKt.settingRow(title, uiModifier, this.flagA, this.flagB, composer, flags, this.index);
 				return Unit.INSTANCE;
 		}

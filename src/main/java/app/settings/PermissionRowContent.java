@@ -9,7 +9,7 @@ import core.Unit;
 import functions.Callback;
 import functions.Invocable;
 import intrinsics.Intrinsics;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import xyz.obvinex.sayit.SayItApp;
 
@@ -51,7 +51,7 @@ public final class PermissionRowContent implements Invocable {
                 Intrinsics.checkNotNullParameter("$this$QzPath", composeScope);
                 // The second argument is false only when bit 4 is set and bit 0 is clear, as with
                 // 16 or 18.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (this.allowed) {
                         // Each branch opens a group with its own key, so switching between them
                         // replaces the content instead of mixing slots.
@@ -70,7 +70,7 @@ public final class PermissionRowContent implements Invocable {
                         }
                         ComponentsKt.showToggleItem(pick, (Callback) rememberedValue, null, false, false, false, null, composer, 0, 252);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -81,7 +81,7 @@ public final class PermissionRowContent implements Invocable {
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter("$this$QzFact", factScope);
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The enabled setting wins and reads On even when allowed is false. The
                     // no-screen-lock wording appears only when the setting is off and allowed is
                     // false.
@@ -96,7 +96,7 @@ public final class PermissionRowContent implements Invocable {
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter("$this$QzFact", factScope2);
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     boolean z = this.allowed;
                     // Allowed without notificationsEnabled gives the calendar message. Without
                     // allowed it always reads Off.

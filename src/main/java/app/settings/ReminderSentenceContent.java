@@ -9,7 +9,7 @@ import lambdas.Action;
 import lambdas.BiInvocable;
 import lambdas.Invocable;
 import results.NoValue;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import runtime.Remembered;
 
 /**
@@ -31,14 +31,14 @@ public final class ReminderSentenceContent implements Invocable {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
         FlowScope flowScope = (FlowScope) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         switch (variant) {
             case 0:
                 // The null check comes before the skip test, so a null receiver fails even on
                 // passes that skip drawing.
                 NullChecks.checkParameter("$this$QzSentence", flowScope);
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     ComponentsKt.inlineText(Localizer.pick("到点用", "When due, use"), composer, 0);
                     String pick = Localizer.pick("通知", "notification");
                     boolean z = this.settings.reminders;
@@ -61,7 +61,7 @@ public final class ReminderSentenceContent implements Invocable {
                 return NoValue.INSTANCE;
             default:
                 NullChecks.checkParameter("$this$QzSentence", flowScope);
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     ComponentsKt.inlineText(Localizer.pick("整理好了用", "When organized, use"), composer, 0);
                     String pick2 = Localizer.pick("通知", "notification");
                     boolean z2 = this.settings.organizedAlerts;

@@ -9,10 +9,9 @@ import core.Unit;
 import coroutines.CoroutineScope;
 import functions.Callback;
 import functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.EmptyMarker;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import xyz.obvinex.sayit.SayItApp;
 
 /**
@@ -24,13 +23,13 @@ public final class ReorganizeDialogContent implements Function2 {
     public final CoroutineScope scope;
     public final SayItApp app;
     public final EditorViewModel pending;
-    public final MutableValue notes;
+    public final MutableState notes;
 
     /**
      * The argument order differs from the field order: the notes holder comes second and the
      * variant last.
      */
-    public ReorganizeDialogContent(CoroutineScope coroutineScope, MutableValue mutableValue, SayItApp sayItApp, EditorViewModel editorViewModel, int i) {
+    public ReorganizeDialogContent(CoroutineScope coroutineScope, MutableState mutableValue, SayItApp sayItApp, EditorViewModel editorViewModel, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.app = sayItApp;
@@ -42,15 +41,15 @@ public final class ReorganizeDialogContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int i = this.variant;
-        EmptyMarker emptyMarker = ComposerCompanion.Empty;
-        MutableValue mutableValue = this.notes;
+        Object emptyMarker = ComposerCompanion.Empty;
+        MutableState mutableValue = this.notes;
         // Dialog buttons: a dismiss button and a confirming danger button.
         switch (i) {
             case 0:
                 int intValue = (Integer) changedArg;
                 // This lambda gets only a changed mask, so it uses 3. The second argument is false
                 // only when bit 1 is set and bit 0 is clear, as with 2 or 6.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String pick = Localizer.pick("先不", "Not now");
                     Object rememberedValue = composer.rememberedValue();
                     // The dismiss action has no keys, so it is built once and keeps the holder
@@ -80,7 +79,7 @@ public final class ReorganizeDialogContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int intValue2 = (Integer) changedArg;
-                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     String pick3 = Localizer.pick("留着", "Keep");
                     Object rememberedValue3 = composer.rememberedValue();
                     if (rememberedValue3 == emptyMarker) {

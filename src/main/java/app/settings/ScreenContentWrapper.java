@@ -4,7 +4,7 @@ import app.recording.ui.EditorViewModel;
 import core.Unit;
 import functions.Callback;
 import functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 /**

@@ -16,8 +16,8 @@ import lambdas.BiInvocable;
 import placement.Anchor;
 import results.NoValue;
 import runtime.ChangedFlags;
-import runtime.ComposeContext;
-import runtime.MutableValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import runtime.ValueHolder;
 import xyz.obvinex.sayit.SayItApp;
 
@@ -69,7 +69,7 @@ public final class SettingsActionLambda implements BiInvocable {
                 String str = (String) this.first;
                 Decoration decoration = (Decoration) this.second;
                 Anchor anchor = (Anchor) this.third;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 // Case 1 and the default branch ignore obj2 and fall through to the shared return
                 // below.
                 MarkdownRendererKt.renderMarkdown(str, decoration, this.flag, anchor, composer, ChangedFlags.update(3073));
@@ -78,12 +78,12 @@ public final class SettingsActionLambda implements BiInvocable {
             case 2: {
                 EditorViewModel editorViewModel = (EditorViewModel) this.first;
                 SessionSummary sessionSummary = (SessionSummary) this.second;
-                ValueHolder holder = (MutableValue) this.third;
-                ComposeContext composer = (ComposeContext) obj;
+                ValueHolder holder = (MutableState) this.third;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // This variant masks with 3 and compares with 2. An intValue of 2 makes the second
                 // argument false, while 0, 1 and 3 give true.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The list is read from the holder on every pass, so the sheet gets the
                     // holder's current value.
                     NoteScreens.sessionSheet(editorViewModel, sessionSummary, (List) holder.getValue(), this.flag, composer, 0);
@@ -96,7 +96,7 @@ public final class SettingsActionLambda implements BiInvocable {
                 EditorViewModel editorViewModel = (EditorViewModel) this.first;
                 SessionSummary sessionSummary = (SessionSummary) this.second;
                 List list = (List) this.third;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 NoteScreens.sessionSheet(editorViewModel, sessionSummary, list, this.flag, composer, ChangedFlags.update(1));
                 break;
             }
@@ -116,7 +116,7 @@ public final class SettingsActionLambda implements BiInvocable {
         this.flag = z;
     }
 
-    public SettingsActionLambda(EditorViewModel editorViewModel, SessionSummary sessionSummary, boolean z, MutableValue mutableValue) {
+    public SettingsActionLambda(EditorViewModel editorViewModel, SessionSummary sessionSummary, boolean z, MutableState mutableValue) {
         this.variant = 2;
         this.first = editorViewModel;
         this.second = sessionSummary;

@@ -10,7 +10,7 @@ import handlers.MultiAction;
 import lambdas.Callback;
 import lambdas.Invocable;
 import results.NoValue;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import runtime.Remembered;
 
 /**
@@ -31,10 +31,10 @@ public final class SignInButtonContent implements Invocable {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         HorizontalScope rowScope = (HorizontalScope) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         NullChecks.checkParameter("$this$QzFact", rowScope);
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             String pick = Localizer.pick(this.signedIn ? "重新登录" : "登录", this.signedIn ? "Sign in again" : "Sign in");
             // The non-short-circuit | makes both changed() calls run on every pass. With || the
             // second call would be skipped whenever the first reports a change.

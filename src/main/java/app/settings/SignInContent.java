@@ -17,7 +17,7 @@ import graphics.PackedLongs;
 import intrinsics.FunctionBase;
 import intrinsics.Intrinsics;
 import references.Config;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 
 /**
@@ -42,7 +42,7 @@ public final class SignInContent implements Invocable {
             case 0:
                 FactScope factScope = (FactScope) scopeArg;
                 Intrinsics.checkNotNullParameter("$this$QzFact", factScope);
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComponentsKt.label(Localizer.pick("Lumenfold 账号", "Lumenfold account"), null, composer, 0);
                     // A null error draws nothing but still opens a group, so the later endGroup
                     // stays balanced.
@@ -58,7 +58,7 @@ public final class SignInContent implements Invocable {
                         // The message gets a "× " prefix and is drawn in the accent colour.
                         TextKt.drawText("× " + str, textStyle, null, new PackedLongs(accent), 0, 0, 0, null, composer, 0, 500);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -66,7 +66,7 @@ public final class SignInContent implements Invocable {
             default:
                 ComposeScope composeScope = (ComposeScope) scopeArg;
                 Intrinsics.checkNotNullParameter("$this$QzFact", composeScope);
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String pick = Localizer.pick("登录", "Sign in");
                     SignInViewModel signInViewModel = this.accountState;
                     // Rebuilt only when a different view model arrives, so the bound start()

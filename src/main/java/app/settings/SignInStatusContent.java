@@ -6,7 +6,7 @@ import app.ui3.ComponentsKt;
 import checks.NullChecks;
 import lambdas.Invocable;
 import results.NoValue;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Label that shows whether the user is signed in. The text is fixed when the instance is built, so
@@ -22,12 +22,12 @@ public final class SignInStatusContent implements Invocable {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         VerticalScope scope = (VerticalScope) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         NullChecks.checkParameter("$this$QzFact", scope);
         // The second argument is false only when bit 0x10 is set and bit 0x01 is clear, e.g. 16 or
         // 48. Values such as 0, 1 or 17 give true.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             ComponentsKt.label(Localizer.pick(this.signedIn ? "登录着" : "没登录", this.signedIn ? "Signed in" : "Not signed in"), null, composer, 0);
         } else {
             composer.skipToGroupEnd();

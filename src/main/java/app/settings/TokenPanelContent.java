@@ -42,8 +42,8 @@ import app.ui3.Palette;
 
 import runtime.ComposerEmpty;
 import runtime.Composers;
-import runtime.MutableValue;
-import runtime.UiComposer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import uikit.Alignments;
 import uikit.Modifiers;
@@ -62,7 +62,7 @@ public final class TokenPanelContent implements Function3 {
 	 * therefore depend on which constructor built the instance.
 	 */
 	public final int kind;
-	public final MutableValue token;
+	public final MutableState token;
 	public final TaskScope state;
 	public final Object text;
 	public final SayItApp app;
@@ -73,7 +73,7 @@ public final class TokenPanelContent implements Function3 {
 	 * Kind 2 is one row for an existing token. Kind 1 passes its list value in as tokenValue, so
 	 * the revoke action gets the list it belongs to.
 	 */
-	public TokenPanelContent(String name, String id, Navigator navigator, MutableValue tokenValue, TaskScope scope, SayItApp sayItApp) {
+	public TokenPanelContent(String name, String id, Navigator navigator, MutableState tokenValue, TaskScope scope, SayItApp sayItApp) {
 		this.kind = 2;
 		this.token = tokenValue;
 		this.state = scope;
@@ -87,7 +87,7 @@ public final class TokenPanelContent implements Function3 {
 	 * Kind 0 is the create form. Kind 1 builds it with the name input as tokenValue, its own
 	 * new-token value as textValue and the list as labelValue.
 	 */
-	public TokenPanelContent(TaskScope scope, SayItApp sayItApp, Navigator navigator, MutableValue tokenValue, MutableValue textValue, MutableValue labelValue) {
+	public TokenPanelContent(TaskScope scope, SayItApp sayItApp, Navigator navigator, MutableState tokenValue, MutableState textValue, MutableState labelValue) {
 		this.kind = 0;
 		this.state = scope;
 		this.app = sayItApp;
@@ -101,7 +101,7 @@ public final class TokenPanelContent implements Function3 {
 	 * Kind 1 is the list panel. token holds a freshly created token, text the list of pairs, and
 	 * label the name input, whose form is shown only while it is non-null.
 	 */
-	public TokenPanelContent(MutableValue tokenValue, MutableValue textValue, TaskScope scope, SayItApp sayItApp, Navigator navigator, MutableValue labelValue) {
+	public TokenPanelContent(MutableState tokenValue, MutableState textValue, TaskScope scope, SayItApp sayItApp, Navigator navigator, MutableState labelValue) {
 		this.kind = 1;
 		this.token = tokenValue;
 		this.text = textValue;
@@ -121,15 +121,15 @@ public final class TokenPanelContent implements Function3 {
 		switch (this.kind) {
 			case 0:
 				FlowRowScope flowRowScope = (FlowRowScope) receiver;
-				UiComposer composer = (UiComposer) composerArg;
+				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 				{
-					MutableValue text = (MutableValue) textValue;
-					MutableValue label = (MutableValue) labelValue;
+					MutableState text = (MutableState) textValue;
+					MutableState label = (MutableState) labelValue;
 					Checks.checkNotNullParameter("$this$FlowRow", flowRowScope);
 					// The body runs only when the composer says so. Otherwise the group is skipped
 					// and the earlier output is kept.
-					if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+					if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 						String name = (String) this.token.getValue();
 						// Kind 1 adds this form only while the name value is non-null, so a null
 						// here fails at once.
@@ -162,13 +162,13 @@ public final class TokenPanelContent implements Function3 {
 				}
 			case 1:
 				QzScope qzScope = (QzScope) receiver;
-				UiComposer composer1 = (UiComposer) composerArg;
+				Composer composer1 = (Composer) composerArg;
 				int changed1 = (Integer) changedArg;
 				{
-					MutableValue textList = (MutableValue) textValue;
-					MutableValue label2 = (MutableValue) labelValue;
+					MutableState textList = (MutableState) textValue;
+					MutableState label2 = (MutableState) labelValue;
 					Checks.checkNotNullParameter("$this$QzFact", qzScope);
-					if (composer1.shouldExecute(changed1 & 1, (changed1 & 17) != 16)) {
+					if (composer1.shouldExecute((changed1 & 17) != 16, changed1 & 1)) {
 						// A newly created token takes priority over the list caption and is shown
 						// in full only while this value is set.
 						if (((String) this.token.getValue()) != null) {
@@ -180,7 +180,7 @@ public final class TokenPanelContent implements Function3 {
 							pick = (list == null || list.isEmpty()) ? Localizer.pick("\u6ca1\u6709", "None") : Localizer.pick("\u53ea\u80fd\u8bfb\uff0c\u4e0d\u80fd\u6539", "Read only");
 						}
 						ComponentsKt.caption(pick, null, composer1, 0);
-						composer1.startGroup(1408271671);
+						composer1.startReplaceGroup(1408271671);
 						List tokens = (List) textList.getValue();
 						// A null list is treated as empty, so no rows are emitted.
 						if (tokens == null) {
@@ -196,18 +196,18 @@ public final class TokenPanelContent implements Function3 {
 							TokenStyle style = Tokens.style;
 							TokenChip.row(null, Tokens.spacing(Dimens2.tokenGap), null, Alignments.row, 0, 0, ComposableLambdas.create(-11886012, new TokenPanelContent(second, first, this.selection, textList, this.state, this.app), composer1), composer1, 1575936, 53);
 						}
-						composer1.endGroup(false);
+						composer1.endReplaceGroup();
 						// Both branches open a group with a different key, so the composer can
 						// tell whether the form is present. The single endGroup below closes
 						// whichever group was opened.
 						if (((String) label2.getValue()) != null) {
-							composer1.startGroup(1408289556);
+							composer1.startReplaceGroup(1408289556);
 							TokenStyle style2 = Tokens.style;
 							TokenChip.row(null, Tokens.spacing(Dimens2.newTokenGap), null, Alignments.row, 0, 0, ComposableLambdas.create(-59379903, new TokenPanelContent(this.state, this.app, this.selection, label2, this.token, textList), composer1), composer1, 1575936, 53);
 						} else {
-							composer1.startGroup(677398849);
+							composer1.startReplaceGroup(677398849);
 						}
-						composer1.endGroup(false);
+						composer1.endReplaceGroup();
 					} else {
 						composer1.skipToGroupEnd();
 					}
@@ -215,13 +215,13 @@ public final class TokenPanelContent implements Function3 {
 				}
 			default:
 				FlowRowScope flowRowScope2 = (FlowRowScope) receiver;
-				UiComposer composer2 = (UiComposer) composerArg;
+				Composer composer2 = (Composer) composerArg;
 				int changed2 = (Integer) changedArg;
 				{
 					String name = (String) textValue;
 					String id = (String) labelValue;
 					Checks.checkNotNullParameter("$this$FlowRow", flowRowScope2);
-					if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
+					if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
 						TextKt.text(name, TextStyle.copy$default(TextStyles.token, 0L, 0.0f, null, Palette.tokenText, 31), null, null, 0, 0, 0, null, composer2, 0, 508);
 						String revokeLabel = Localizer.pick("\u4f5c\u5e9f", "Revoke");
 						// Unlike the create action, id and name are also compared, because each

@@ -13,7 +13,7 @@ import functions.Callback;
 import functions.Invocable;
 import intrinsics.Intrinsics;
 import io.sentry.internal.debugmeta.PreferenceStore;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 
 /**
@@ -43,7 +43,7 @@ public final class VoiceSettingsContent implements Invocable {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter("$this$QzPath", composeScope);
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Read straight from SharedPreferences on every run. It defaults to off when
                     // the key is missing.
                     boolean z = ((SharedPreferences) prefs.sharedPreferences).getBoolean("open-to-speak", false);
@@ -67,7 +67,7 @@ public final class VoiceSettingsContent implements Invocable {
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter("$this$QzSentence", sentenceScope);
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The title, the choice and the closing period are emitted in this order to
                     // read as one sentence. Reordering them breaks the sentence.
                     ComponentsKt.titleText(Localizer.pick("录音", "Recording"), composer2, 0);

@@ -23,13 +23,13 @@ import app.chat.FetchTask;
 import app.chat.NoteUtilsKt;
 import app.compose.ComparatorAdapter;
 import app.compose2.ColumnDefaults;
-import app.compose2.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose2.FlowLayouts;
 import app.compose2.FlowRowScope;
 import app.compose2.QzItemContainer;
 import app.compose2.QzScope;
 import app.compose2.RowLayouts;
-import app.compose2.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose2.SpacingDefaults;
 import app.config2.DateSelection;
 import app.config2.DatedValue;
@@ -61,22 +61,22 @@ import app.update.UpdateState;
 
 import compose.util.ComposeUtils;
 
-import d2.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e0.Preconditions;
 
 import f2.ComposeNodeFactories;
 import f2.ComposeUiNode;
-import f2.NodeFactory;
-import f2.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import g1.Alignment;
+import androidx.compose.ui.Alignment;
 import g1.Alignments;
-import g1.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 import g1.ModifierCompanion;
 import g1.ModifierMaterializer;
-import g1.Modifier2;
-import g1.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 import h0.BorderDefaults;
 
@@ -93,12 +93,12 @@ import q2.EmptyAction;
 
 import regex.StringUtils;
 
-import u0.ComposeContext;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import u0.ComposerKt;
 import u0.ComposerUtils;
-import u0.MutableState2;
-import u0.ReadableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import u0.StateUtils;
 
 import app.session.ColorSpec;
@@ -172,8 +172,8 @@ public final class SettingsContent implements Function3 {
             CoroutineScope coroutineScope,
             SayItApp app,
             AppViewModel viewModel,
-            MutableState2<LinkCode> linkCode,
-            MutableState2<AuthState> authState) {
+            MutableState<LinkCode> linkCode,
+            MutableState<AuthState> authState) {
         // The link code and auth state are stored as state holders, not as values, so invoke reads
         // their current values each time it composes rather than values fixed here.
         this.branch = 5;
@@ -216,11 +216,11 @@ public final class SettingsContent implements Function3 {
 
     // case 3 - Signed-in devices list
     public SettingsContent(
-            MutableState2<List<DocRef>> mutableState2,
+            MutableState<List<DocRef>> mutableState2,
             CoroutineScope coroutineScope,
             SayItApp app,
             AppViewModel viewModel,
-            MutableState2<Boolean> mutableFlagState2) {
+            MutableState<Boolean> mutableFlagState2) {
         // Both the device list and the failure flag are kept as states that invoke reads. The list
         // state is also passed on to each row's branch 2 instance.
         this.branch = 3;
@@ -234,7 +234,7 @@ public final class SettingsContent implements Function3 {
     // case 4 - SettingsContent outboxPendingNote
     public SettingsContent(
             ArrayList<OutboxItem> sortedTimestampsList,
-            MutableState2<List<OutboxItem>> mutableState2,
+            MutableState<List<OutboxItem>> mutableState2,
             AppViewModel viewModel,
             CoroutineScope coroutineScope,
             SayItApp app) {
@@ -255,7 +255,7 @@ public final class SettingsContent implements Function3 {
             CoroutineScope coroutineScope,
             SayItApp app,
             AppViewModel viewModel,
-            MutableState2<List<DocRef>> devices) {
+            MutableState<List<DocRef>> devices) {
         // The branch 3 list builds one of these for each sorted device. The shared devices state
         // is passed in so the row's remove action can receive it.
         this.branch = 2;
@@ -280,8 +280,8 @@ public final class SettingsContent implements Function3 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.model;
                 SayItApp app = (SayItApp) this.app;
                 AppViewModel viewModel = (AppViewModel) this.payload;
-                MutableState2<LinkCode> linkCode = (MutableState2<LinkCode>) this.extra;
-                ReadableState<AuthState> authState = (ReadableState<AuthState>) this.state;
+                MutableState<LinkCode> linkCode = (MutableState<LinkCode>) this.extra;
+                State<AuthState> authState = (State<AuthState>) this.state;
                 QzScope receiver = (QzScope) p1;
                 Composer composer = (Composer) p2;
                 int changedFlags = ((Integer) p3).intValue();
@@ -290,17 +290,17 @@ public final class SettingsContent implements Function3 {
                 // when bits 0 and 4 read exactly 16: flags of 16 give false, while 17 or 0 give
                 // true. When shouldRecompose returns false, the earlier output is kept by
                 // skipToGroupEnd.
-                if (composer.shouldRecompose(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     // This modifier, built from the Dimens spacing tokens, is for the outer
                     // column. Its children are spaced by space12 and aligned with Alignments.end.
-                    Modifier2 arrangement = androidx.compose.foundation.layout.a_2.l(
+                    Modifier arrangement = androidx.compose.foundation.layout.a_2.l(
                             ModifierCompanion.INSTANCE,
                             0.0f,
                             Dimens.space4,
                             Dimens.space16,
                             5);
                     float padding4 = Dimens.space12;
-                    ColumnMeasurePolicy columnMeasure = ColumnDefaults.columnMeasurePolicy(
+                    MeasurePolicy columnMeasure = ColumnDefaults.columnMeasurePolicy(
                             SpacingDefaults.spacedBy(padding4),
                             Alignments.end,
                             composer,
@@ -308,34 +308,34 @@ public final class SettingsContent implements Function3 {
                     // The compound key hash and the current composition locals are captured before
                     // startNode, because the node setters below write them into the node being
                     // emitted.
-                    int composeCompoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeContext composeCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier2 composeModifier = ModifierMaterializer.materialize(arrangement, composer);
+                    int composeCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Composer composeCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier composeModifier = ModifierMaterializer.materialize(arrangement, composer);
 
-                    NodeFactory composeFactory = ComposeUiNode.Constructor;
+                    Function0 composeFactory = ComposeUiNode.Constructor;
                     ComposeNodeFactories.instance.getClass();
                     // Emits a layout node. While the composer is inserting, a new node is created;
                     // otherwise the existing node is reused and only the setters that follow
                     // update it. The setters must run after this and before the matching
                     // endGroup(true).
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter measureBlocks = ComposeUiNode.SetMeasurePolicy;
+                    Function2 measureBlocks = ComposeUiNode.SetMeasurePolicy;
                     StateUtils.set(measureBlocks, columnMeasure, composer);
-                    NodeSetter compositionLocalsMap = ComposeUiNode.SetCompositionLocalMap;
+                    Function2 compositionLocalsMap = ComposeUiNode.SetCompositionLocalMap;
                     StateUtils.set(compositionLocalsMap, composeCurrentCompositionLocalMap, composer);
-                    NodeSetter compositionHash = ComposeUiNode.SetCompositionHash;
+                    Function2 compositionHash = ComposeUiNode.SetCompositionHash;
                     // The composite key hash is written only on insert, or when the remembered
                     // value differs from the current hash, so an unchanged node skips the write.
-                    if (composer.inserting
+                    if (composer.getInserting()
                             || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(composeCompoundKeyHash))) {
                         ComposerUtils.setCompositeKeyHash(composeCompoundKeyHash, composer, composeCompoundKeyHash, compositionHash);
                     }
-                    NodeSetter composeModifier2 = ComposeUiNode.SetModifier;
+                    Function2 composeModifier2 = ComposeUiNode.SetModifier;
                     StateUtils.set(composeModifier2, composeModifier, composer);
 
                     // The same ColorSpec styles both the heading and the link code text further
@@ -350,7 +350,7 @@ public final class SettingsContent implements Function3 {
                         telegramSemantics = new EmptyAction(25);
                         composer.updateRememberedValue(telegramSemantics);
                     }
-                    Modifier2 arrangementCopy = ClickableModifiers.clickable(
+                    Modifier arrangementCopy = ClickableModifiers.clickable(
                             ModifierCompanion.INSTANCE,
                             false,
                             (Action) telegramSemantics);
@@ -376,7 +376,7 @@ public final class SettingsContent implements Function3 {
                                 ColorPalette.inkMutedColor,
                                 12);
                         TextKt.StyledText(ltrValue, linkOnDevice, null, null, 0, 0, 0, null, composer, 0, 0x1fc);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (linkValue != null) {
                         String botName = linkValue.botName;
                         composer.startReplaceableGroup(579876188);
@@ -384,39 +384,39 @@ public final class SettingsContent implements Function3 {
                         // The code sits in a boxed row styled with ColorPalette.insetColor and a
                         // border stroke of Dimens.iconInset width, then padded with the space16
                         // and space8 tokens.
-                        Modifier2 codeRowBase = androidx.compose.foundation.a_2.a(
+                        Modifier codeRowBase = androidx.compose.foundation.a_2.a(
                                 androidx.compose.foundation.layout.a_2.a,
                                 ColorPalette.insetColor,
                                 BorderDefaults.borderStroke(Dimens.iconInset));
                         float space8 = Dimens.space8;
-                        Modifier2 codeRow = androidx.compose.foundation.layout.a_2.k(
+                        Modifier codeRow = androidx.compose.foundation.layout.a_2.k(
                                 codeRowBase,
                                 Dimens.space16,
                                 space8,
                                 space8,
                                 space8);
 
-                        VerticalAlignment verticallyCentered = Alignments.center;
+                        Alignment.Vertical verticallyCentered = Alignments.center;
                         // The row's content is vertically centred. Its node uses the same
                         // create-or-reuse pattern as the outer column and is closed by the
                         // endGroup(true) after the copy button.
-                        RowMeasurePolicy codeRowMeasure = RowLayouts.rowMeasurePolicy(
+                        MeasurePolicy codeRowMeasure = RowLayouts.rowMeasurePolicy(
                                 SpacingDefaults.defaultArrangement,
                                 verticallyCentered,
                                 composer,
                                 48);
-                        int hashCodeCenter = Long.hashCode(composer.compoundKeyHash);
-                        ComposeContext composeCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                        Modifier2 composeModifierMaterialized = ModifierMaterializer.materialize(codeRow, composer);
+                        int hashCodeCenter = Long.hashCode(composer.getCompositeKeyHashCode());
+                        Composer composeCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                        Modifier composeModifierMaterialized = ModifierMaterializer.materialize(codeRow, composer);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(composeFactory);
                         } else {
                             composer.useNode();
                         }
                         StateUtils.set(measureBlocks, codeRowMeasure, composer);
                         StateUtils.set(compositionLocalsMap, composeCurrentCompositionLocalMap2, composer);
-                        if (composer.inserting
+                        if (composer.getInserting()
                                 || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCodeCenter))) {
                             ComposerUtils.setCompositeKeyHash(hashCodeCenter, composer, hashCodeCenter, compositionHash);
                         }
@@ -462,7 +462,7 @@ public final class SettingsContent implements Function3 {
                                 72);
                         // Closes the code row node. The outer column stays open until the
                         // endGroup(true) that follows the three branch groups.
-                        composer.endGroup(true);
+                        composer.endNode();
 
                         // This suffix is used only in the first argument to localized; the English
                         // text is built separately inline. With botName "abc" the English reads
@@ -511,7 +511,7 @@ public final class SettingsContent implements Function3 {
                                 0,
                                 16308);
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1505281656);
                         String getCodeLabel = Localizer.localized("\u53d6\u7ed1\u5b9a\u7801", "Get a code");
@@ -544,10 +544,10 @@ public final class SettingsContent implements Function3 {
                                 0,
                                 16308);
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Ends the outer column node that was started before the heading.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -578,28 +578,28 @@ public final class SettingsContent implements Function3 {
                 // is unchanged, bit 4 is set and nothing forces a rerun. For example, incoming
                 // flags of 16 with an unchanged scope become 18 and allow a skip. With a changed
                 // scope they become 20, and 20 & 19 is 16, so the body runs.
-                if (composer2.shouldRecompose(changedBits & 1, (changedBits & 19) != 18)) {
+                if (composer2.shouldExecute((changedBits & 19) != 18, changedBits & 1)) {
                     Alignment topStart = Alignments.start;
                     // The outer node measures its children with a flow policy anchored at
                     // Alignments.start.
-                    BoxMeasurePolicy flowMeasurePolicy = FlowLayouts.flowMeasurePolicy(topStart, false);
-                    int setRowKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                    ComposeContext setRowLocalsMap = composer2.currentCompositionLocalMap();
+                    MeasurePolicy flowMeasurePolicy = FlowLayouts.flowMeasurePolicy(topStart, false);
+                    int setRowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    Composer setRowLocalsMap = composer2.getCurrentCompositionLocalMap();
 
-                    Modifier2 setRowModifier = ModifierMaterializer.materialize(androidx.compose.foundation.layout.a_2.c, composer2);
+                    Modifier setRowModifier = ModifierMaterializer.materialize(androidx.compose.foundation.layout.a_2.c, composer2);
 
-                    NodeFactory nodeFactory = ComposeUiNode.Constructor;
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
                     ComposeNodeFactories.instance.getClass();
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
                     }
                     StateUtils.set(ComposeUiNode.SetMeasurePolicy, flowMeasurePolicy, composer2);
                     StateUtils.set(ComposeUiNode.SetCompositionLocalMap, setRowLocalsMap, composer2);
-                    NodeSetter setMeasureBlocks2 = ComposeUiNode.SetCompositionHash;
-                    if (composer2.inserting
+                    Function2 setMeasureBlocks2 = ComposeUiNode.SetCompositionHash;
+                    if (composer2.getInserting()
                             || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(setRowKeyHash))) {
                         ComposerUtils.setCompositeKeyHash(setRowKeyHash, composer2, setRowKeyHash, setMeasureBlocks2);
                     }
@@ -613,8 +613,8 @@ public final class SettingsContent implements Function3 {
                     // animated body then follows inside the same node.
                     ButtonComponentsKt.AnimatedSection(animatedVisibilityScope, collapsedClickClock, composer2, bodyFlags);
 
-                    HorizontalAlignment topAlignment = Alignments.top;
-                    Modifier2 columnModifier = androidx.compose.foundation.layout.b_2.a.a(topAlignment);
+                    Alignment.Horizontal topAlignment = Alignments.top;
+                    Modifier columnModifier = androidx.compose.foundation.layout.b_2.a.a(topAlignment);
                     Easing easeOut = Easings.easeOut;
 
                     // The body enters and exits with matching 180 ms tweens using easeOut. Its
@@ -635,7 +635,7 @@ public final class SettingsContent implements Function3 {
                             16);
 
                     // Closes the flow node that holds the header and body.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -650,7 +650,7 @@ public final class SettingsContent implements Function3 {
                 DateSelection pendingDate = (DateSelection) this.model;
                 String text = (String) this.payload;
                 TapAction onDone = (TapAction) this.state;
-                MutableState2 showRawName = (MutableState2) this.extra;
+                MutableState showRawName = (MutableState) this.extra;
                 SettingsSectionKt.setFlagValue(showRawName, false);
                 // The session id comes from the pending DateSelection and is checked as non-null
                 // before it is used for the task and for undo.
@@ -700,16 +700,16 @@ public final class SettingsContent implements Function3 {
 
             case 3:
                 // SettingsContent - signed-in devices list
-                MutableState2<List<DocRef>> devices = (MutableState2<List<DocRef>>) this.extra;
+                MutableState<List<DocRef>> devices = (MutableState<List<DocRef>>) this.extra;
                 CoroutineScope coroutineLinkScope = (CoroutineScope) this.model;
                 SayItApp settingsApp = (SayItApp) this.app;
                 AppViewModel settingsViewModel = (AppViewModel) this.payload;
-                MutableState2<Boolean> errorMessage = (MutableState2<Boolean>) this.state;
+                MutableState<Boolean> errorMessage = (MutableState<Boolean>) this.state;
                 QzScope receiver2 = (QzScope) p1;
                 Composer composer3 = (Composer) p2;
                 int changedFlags2 = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter("$this$QzFact", receiver2);
-                if (composer3.shouldRecompose(changedFlags2 & 1, (changedFlags2 & 17) != 16)) {
+                if (composer3.shouldExecute((changedFlags2 & 17) != 16, changedFlags2 & 1)) {
                     List<DocRef> known = devices.getValue();
                     // A null list means nothing has loaded. An empty non-null list renders no rows
                     // and no caption, because only the null case reaches the error or loading
@@ -742,21 +742,21 @@ public final class SettingsContent implements Function3 {
                                     1575936,
                                     53);
                         }
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     } else if (errorMessage.getValue().booleanValue()) {
                         composer3.startReplaceableGroup(654134712);
                         String tokenExpiredHint = Localizer.localized(
                                 "\u73b0\u5728\u8bfb\u4e0d\u5230\u767b\u5f55\u8bbe\u5907\u3002",
                                 "Can't load signed-in devices right now.");
                         ComposeSections.drawCaption(tokenExpiredHint, null, false, composer3, 0, 6);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceableGroup(654138001);
                         String loadingHint = Localizer.localized(
                                 "\u6b63\u5728\u53d6",
                                 "Loading");
                         ComposeSections.drawCaption(loadingHint, null, false, composer3, 0, 6);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     }
                 } else {
                     composer3.skipToGroupEnd();
@@ -766,7 +766,7 @@ public final class SettingsContent implements Function3 {
             case 4:
                 // SettingsContent outboxPendingNote
                 ArrayList<OutboxItem> failedUploadUi = (ArrayList<OutboxItem>) this.model;
-                MutableState2<List<OutboxItem>> pendingOutboxState = (MutableState2<List<OutboxItem>>) this.extra;
+                MutableState<List<OutboxItem>> pendingOutboxState = (MutableState<List<OutboxItem>>) this.extra;
                 AppViewModel pendingWritesViewModel = (AppViewModel) this.payload;
                 CoroutineScope pendingWritesScope = (CoroutineScope) this.state;
                 SayItApp pendingWritesApp = (SayItApp) this.app;
@@ -774,7 +774,7 @@ public final class SettingsContent implements Function3 {
                 Composer composer4 = (Composer) p2;
                 int changedFlags3 = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter("$this$QzFact", receiver3);
-                if (composer4.shouldRecompose(changedFlags3 & 1, (changedFlags3 & 17) != 16)) {
+                if (composer4.shouldExecute((changedFlags3 & 17) != 16, changedFlags3 & 1)) {
                     // n counts every pending item from the state, while the failing count and the
                     // rows come from failedUploadUi.
                     List<OutboxItem> pendingOutboxItems = pendingOutboxState.getValue();
@@ -822,12 +822,12 @@ public final class SettingsContent implements Function3 {
                 CoroutineScope rosterLinkScope = (CoroutineScope) this.payload;
                 SayItApp rosterApp = (SayItApp) this.app;
                 AppViewModel rosterViewModel = (AppViewModel) this.state;
-                MutableState2<List<DocRef>> rosterErrorMessage = (MutableState2<List<DocRef>>) this.extra;
+                MutableState<List<DocRef>> rosterErrorMessage = (MutableState<List<DocRef>>) this.extra;
                 FlowRowScope receiver4 = (FlowRowScope) p1;
                 Composer composer5 = (Composer) p2;
                 int changedFlags4 = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter("$this$FlowRow", receiver4);
-                if (composer5.shouldRecompose(changedFlags4 & 1, (changedFlags4 & 17) != 16)) {
+                if (composer5.shouldExecute((changedFlags4 & 17) != 16, changedFlags4 & 1)) {
                     DocRef rosterDoc = rosterDeviceRef;
                     NoteUtilsKt.categoryKeywords.getClass();
                     // Read once per composition. The relative time shown for the device is
@@ -944,7 +944,7 @@ public final class SettingsContent implements Function3 {
                     } else {
                         composer5.startReplaceableGroup(-605281358);
                     }
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -955,7 +955,7 @@ public final class SettingsContent implements Function3 {
                 PermissionHelper permissionHelper = (PermissionHelper) this.model;
                 PermissionRequester permissionRequester = (PermissionRequester) this.state;
                 Clock onGrant = (Clock) this.payload;
-                MutableState2 noticeDismissed = (MutableState2) this.extra;
+                MutableState noticeDismissed = (MutableState) this.extra;
                 SayItApp app2 = (SayItApp) this.app;
                 FlowRowScope receiver5 = (FlowRowScope) p1;
                 Composer composer6 = (Composer) p2;
@@ -969,7 +969,7 @@ public final class SettingsContent implements Function3 {
                 }
                 // The same mask-19 test as the section body: flags reading 18 let the prompt skip,
                 // and anything else composes it.
-                if (composer6.shouldRecompose(changedFlags5 & 1, (changedFlags5 & 19) != 18)) {
+                if (composer6.shouldExecute((changedFlags5 & 19) != 18, changedFlags5 & 1)) {
                     String notifyPrompt = Localizer.localized("\u5230\u70b9\u7528\u901a\u77e5\u53eb\u4f60\uff1f", "Get a notification when it's due?");
                     QzTextStyle promptStyle = new QzTextStyle(
                             TypeScaleIds.bodyId,
@@ -982,32 +982,32 @@ public final class SettingsContent implements Function3 {
                     // follow in their own row, spaced by space8 and vertically centred.
                     TextKt.StyledText(notifyPrompt, promptStyle, receiver5.modifier(), null, 0, 0, 0, null, composer6, 0, 0x1f8);
                     float buttonSpacing = Dimens.space8;
-                    RowMeasurePolicy rowMeasure = RowLayouts.rowMeasurePolicy(
+                    MeasurePolicy rowMeasure = RowLayouts.rowMeasurePolicy(
                             SpacingDefaults.spacedBy(buttonSpacing),
                             Alignments.centerVertically,
                             composer6,
                             0);
-                    int dismissKeyHash = Long.hashCode(composer6.compoundKeyHash);
-                    ComposeContext dismissLocalsMap = composer6.currentCompositionLocalMap();
-                    Modifier2 dismissModifier = ModifierMaterializer.materialize(ModifierCompanion.INSTANCE, composer6);
-                    NodeFactory dismissFactory = ComposeUiNode.Constructor;
+                    int dismissKeyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    Composer dismissLocalsMap = composer6.getCurrentCompositionLocalMap();
+                    Modifier dismissModifier = ModifierMaterializer.materialize(ModifierCompanion.INSTANCE, composer6);
+                    Function0 dismissFactory = ComposeUiNode.Constructor;
                     ComposeNodeFactories.instance.getClass();
                     composer6.startNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(dismissFactory);
                     } else {
                         composer6.useNode();
                     }
-                    NodeSetter dismissMeasureBlocks = ComposeUiNode.SetMeasurePolicy;
+                    Function2 dismissMeasureBlocks = ComposeUiNode.SetMeasurePolicy;
                     StateUtils.set(dismissMeasureBlocks, rowMeasure, composer6);
-                    NodeSetter dismissLocals = ComposeUiNode.SetCompositionLocalMap;
+                    Function2 dismissLocals = ComposeUiNode.SetCompositionLocalMap;
                     StateUtils.set(dismissLocals, dismissLocalsMap, composer6);
-                    NodeSetter dismissKeyHashSetter = ComposeUiNode.SetCompositionHash;
-                    if (composer6.inserting
+                    Function2 dismissKeyHashSetter = ComposeUiNode.SetCompositionHash;
+                    if (composer6.getInserting()
                             || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(dismissKeyHash))) {
                         ComposerUtils.setCompositeKeyHash(dismissKeyHash, composer6, dismissKeyHash, dismissKeyHashSetter);
                     }
-                    NodeSetter dismissModifierSetter = ComposeUiNode.SetModifier;
+                    Function2 dismissModifierSetter = ComposeUiNode.SetModifier;
                     StateUtils.set(dismissModifierSetter, dismissModifier, composer6);
                     String dismissLabel = Localizer.localized("\u4e0d\u7528", "No thanks");
                     // The dismiss action captures app2 and the dismissed-notice state, and is
@@ -1033,7 +1033,7 @@ public final class SettingsContent implements Function3 {
                     }
                     ButtonComponentsKt.Button(yesLabel, (Clock) yesKey2, null, Emphasis.Primary, false, false, composer6, 0xc00, 0x74);
                     // Closes the button row node started after the prompt text.
-                    composer6.endGroup(true);
+                    composer6.endNode();
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -1050,7 +1050,7 @@ public final class SettingsContent implements Function3 {
                 Composer composer7 = (Composer) p2;
                 int changedFlags7 = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter("$this$QzSheet", receiver6);
-                if (composer7.shouldRecompose(changedFlags7 & 1, (changedFlags7 & 17) != 16)) {
+                if (composer7.shouldExecute((changedFlags7 & 17) != 16, changedFlags7 & 1)) {
                     if (releaseInfo != null) {
                         NodeVisitor.showUpdateStatus(updateState, onClose, onDownload, onLater, composer7, 0);
                     }

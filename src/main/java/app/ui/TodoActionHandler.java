@@ -17,7 +17,7 @@ import app.ui2.DueStateLambda;
 import app.ui2.ViewModelLambda;
 import app.ui3.StatusLevel;
 import j7.Clock;
-import u0.MutableState2;
+import androidx.compose.runtime.MutableState;
 import u6.Unit;
 import v7.CoroutineScope;
 import v7.Coroutines;
@@ -32,9 +32,9 @@ public final class TodoActionHandler implements Clock {
     public final CoroutineScope scope;
     public final SayItApp app;
     public final AppViewModel viewModel;
-    public final MutableState2 dueState;
+    public final MutableState dueState;
 
-    public TodoActionHandler(CoroutineScope scope, SayItApp app, AppViewModel viewModel, MutableState2 dueState, int kind) {
+    public TodoActionHandler(CoroutineScope scope, SayItApp app, AppViewModel viewModel, MutableState dueState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.app = app;
@@ -46,7 +46,7 @@ public final class TodoActionHandler implements Clock {
      * Stores the same fields as the first constructor, so instances built through either one
      * behave the same.
      */
-    public TodoActionHandler(CoroutineScope scope, MutableState2 dueState, SayItApp app, AppViewModel viewModel, int kind) {
+    public TodoActionHandler(CoroutineScope scope, MutableState dueState, SayItApp app, AppViewModel viewModel, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.dueState = dueState;
@@ -54,7 +54,7 @@ public final class TodoActionHandler implements Clock {
         this.viewModel = viewModel;
     }
 
-    public TodoActionHandler(CoroutineScope scope, SayItApp app, MutableState2 dueState, AppViewModel viewModel, int kind) {
+    public TodoActionHandler(CoroutineScope scope, SayItApp app, MutableState dueState, AppViewModel viewModel, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.app = app;

@@ -9,7 +9,7 @@ package app.ui;
 import app.chat.AppViewModel;
 import app.ui2.SettingsScreensKt;
 import j7.SuspendFunction2;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.StateUtils;
 import u6.Unit;
 

@@ -12,12 +12,12 @@ import app.ui3.ButtonComponentsKt;
 import app.ui3.ComposeSections;
 import app.work.ActionRowKt;
 import b3.Direction;
-import compose.util.ComposableLambda;
-import g1.Modifier2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import j7.Clock;
 import j7.SuspendFunction2;
 import t0.SelectionState;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.StateUtils;
 import u6.Unit;
 
@@ -35,7 +35,7 @@ public final class TodoComposeContent implements SuspendFunction2 {
      */
     public final Object title;
 
-    public TodoComposeContent(Modifier2 content, Clock clickable, boolean flag, int changedBits) {
+    public TodoComposeContent(Modifier content, Clock clickable, boolean flag, int changedBits) {
         this.kind = 3;
         this.content = content;
         this.title = clickable;
@@ -55,7 +55,7 @@ public final class TodoComposeContent implements SuspendFunction2 {
      * Kind 2 passes changedBits separately as the final argument of drawCaption instead of merging
      * it into the changed mask.
      */
-    public TodoComposeContent(String title, Modifier2 content, boolean d, int d2, int changedBits) {
+    public TodoComposeContent(String title, Modifier content, boolean d, int d2, int changedBits) {
         this.kind = 2;
         this.title = title;
         this.content = content;
@@ -101,13 +101,13 @@ public final class TodoComposeContent implements SuspendFunction2 {
                 int i2 = 1 | 1;
                 // drawCaption gets a changed mask built from 1 alone, with changedBits as a
                 // trailing argument, unlike the other kinds, which OR changedBits with 1.
-                ComposeSections.drawCaption((String) this.title, (Modifier2) this.content, this.flag, composer3, StateUtils.updateChangedFlags(i2), this.changedBits);
+                ComposeSections.drawCaption((String) this.title, (Modifier) this.content, this.flag, composer3, StateUtils.updateChangedFlags(i2), this.changedBits);
                 break;
             }
             case 3: {
                 Composer composer4 = (Composer) p1;
                 int i = changedBits | 1;
-                ActionRowKt.ActionRow((Modifier2) this.content, (Clock) this.title, this.flag, composer4, StateUtils.updateChangedFlags(i));
+                ActionRowKt.ActionRow((Modifier) this.content, (Clock) this.title, this.flag, composer4, StateUtils.updateChangedFlags(i));
                 break;
             }
             default: {

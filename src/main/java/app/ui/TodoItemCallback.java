@@ -3,7 +3,7 @@ package app.ui;
 import app.chat.AppViewModel;
 import app.config2.DateSelection;
 import j7.SuspendFunction2;
-import u0.Composer;
+import androidx.compose.runtime.Composer;
 import u0.StateUtils;
 import u6.Unit;
 

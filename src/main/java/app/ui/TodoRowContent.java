@@ -7,18 +7,18 @@ import app.ui3.ButtonComponentsKt;
 import app.ui3.Dimens;
 import app.ui3.ListItemKt;
 import app.ui3.Tone;
-import compose.util.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import compose.util.ComposableLambdas;
 import app.compose2.BoxLayout;
 import app.compose2.LayoutElement;
 import app.compose2.LayoutModifiers;
-import d2.BoxMeasurePolicy;
-import f2.NodeFactory;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 import f2.NodeOps;
-import f2.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import g1.Alignments;
 import g1.EmptyModifier;
-import g1.Modifier2;
+import androidx.compose.ui.Modifier;
 import g1.ModifierKt;
 import app.media2.StateLambda;
 import j7.Clock;
@@ -26,10 +26,10 @@ import j7.Function3;
 import j7.SuspendFunction2;
 import k7.Intrinsics;
 import u0.ComposeHelpers;
-import u0.Composer;
-import u0.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import u0.EmptyValue;
-import u0.MutableState2;
+import androidx.compose.runtime.MutableState;
 import u0.StateUtils;
 import u6.FunctionBase;
 import u6.Unit;
@@ -50,7 +50,7 @@ public final class TodoRowContent implements Function3 {
     public final boolean isOverdue;
     public final Object content;
 
-    public TodoRowContent(boolean isDropped, DateSelection item, boolean isOverdue, String label, MutableState2 content) {
+    public TodoRowContent(boolean isDropped, DateSelection item, boolean isOverdue, String label, MutableState content) {
         this.kind = 0;
         this.isDropped = isDropped;
         this.item = item;
@@ -77,12 +77,12 @@ public final class TodoRowContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 DateSelection item = (DateSelection) this.item;
-                MutableState2 dueState = (MutableState2) this.content;
+                MutableState dueState = (MutableState) this.content;
                 Composer c = (Composer) p2;
                 int changed = (Integer) p3;
                 // Skipping is possible only when changed masked with 17 is exactly 16 (bit 4 set,
                 // bit 0 clear); masks such as 0, 1 or 17 run the body.
-                if (c.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (c.shouldExecute((changed & 17) != 16, changed & 1)) {
                     if (this.isDropped) {
                         // Each layout opens its own replace group with a distinct key, which keeps
                         // the dropped and due-chip layouts apart between recompositions.
@@ -95,8 +95,8 @@ public final class TodoRowContent implements Function3 {
                             // same either way and the two end calls below stay balanced.
                             c.startReplaceGroup(1860497265);
                         }
-                        c.end(false);
-                        c.end(false);
+                        c.endReplaceGroup();
+                        c.endReplaceGroup();
                     } else {
                         c.startReplaceGroup(1863605945);
                         boolean overdue = isOverdue;
@@ -122,7 +122,7 @@ public final class TodoRowContent implements Function3 {
                                 Localizer.localized(AppUtils.concatThree(overdue ? "已过，" : "", label, "，点一下改期"),
                                         (overdue ? "Overdue, " : s) + label + ", tap to reschedule"),
                                 c, expanded, overdue);
-                        c.end(false);
+                        c.endReplaceGroup();
                     }
                 } else {
                     c.skipToGroupEnd();
@@ -134,7 +134,7 @@ public final class TodoRowContent implements Function3 {
                 Clock onClick = (Clock) this.content;
                 Composer c2 = (Composer) p2;
                 int changed = (Integer) p3;
-                if (c2.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (c2.shouldExecute((changed & 17) != 16, changed & 1)) {
                     boolean flag = this.isDropped;
                     // The flag chooses between the sign-in prompt and a fixed name shown as the
                     // title.
@@ -157,41 +157,41 @@ public final class TodoRowContent implements Function3 {
                 SuspendFunction2 onAction = (SuspendFunction2) this.item;
                 ComposableLambda body = (ComposableLambda) this.content;
                 Composer c3 = (Composer) p2;
-                Modifier2 modifier = androidx.compose.foundation.layout.a_2.l(
+                Modifier modifier = androidx.compose.foundation.layout.a_2.l(
                         androidx.compose.foundation.layout.a_2.h(
                                 ModifierKt.with(LayoutModifiers.outerLayout(LayoutModifiers.innerLayout(EmptyModifier.INSTANCE)),
                                         new LayoutElement(0)),
                                 Dimens.space8),
                         0.0f, Dimens.space32, 0.0f, 13);
-                BoxMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.DEFAULT, false);
-                int keyHash = Long.hashCode(c3.compoundKeyHash);
-                CompositionLocalMap locals = c3.currentCompositionLocalMap();
+                MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.DEFAULT, false);
+                int keyHash = Long.hashCode(c3.getCompositeKeyHashCode());
+                CompositionLocalMap locals = c3.getCurrentCompositionLocalMap();
                 // The modifier is materialized against this composer before the node exists, then
                 // set on the node after the measure policy, locals and key hash.
-                Modifier2 materialized = ModifierKt.materialize(modifier, c3);
-                NodeFactory factory = NodeOps.CONSTRUCTOR;
+                Modifier materialized = ModifierKt.materialize(modifier, c3);
+                Function0 factory = NodeOps.CONSTRUCTOR;
                 // Emits the box layout node inline
                 c3.startReusableNode();
                 // On first composition a new node is created from the factory; on recomposition
                 // the existing node is reused.
-                if (c3.inserting) {
+                if (c3.getInserting()) {
                     c3.createNode(factory);
                 } else {
                     c3.useNode();
                 }
                 StateUtils.setNodeValue(NodeOps.SET_MEASURE_POLICY, policy, c3);
                 StateUtils.setNodeValue(NodeOps.SET_LOCALS, locals, c3);
-                NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                Function2 setKeyHash = NodeOps.SET_KEY_HASH;
                 // The key hash is written only on insertion or when it differs from the remembered
                 // value, which skips a redundant node update.
-                if (c3.inserting || !Intrinsics.areEqual(c3.rememberedValue(), keyHash)) {
+                if (c3.getInserting() || !Intrinsics.areEqual(c3.rememberedValue(), keyHash)) {
                     ComposeHelpers.updateKeyHash(keyHash, c3, keyHash, setKeyHash);
                 }
                 StateUtils.setNodeValue(NodeOps.SET_MODIFIER, materialized, c3);
                 ButtonComponentsKt.DialogHeader(this.label, null, this.isDropped, onAction, isOverdue, body, c3, 0);
                 // end(true) closes the reusable node opened above, so the dialog header emitted in
                 // between becomes the box's child.
-                c3.end(true);
+                c3.endNode();
                 return Unit.INSTANCE;
             }
         }

@@ -11,16 +11,16 @@ import core.Unit;
 
 import functions.SuspendFunction2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 public final class ContentWrapper implements SuspendFunction2 {
     public final int mode;
     public final AppViewModel viewModel;
     public final ItemModelAlt item;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     /**
      * Change bitmask captured from the call that created this wrapper.
      */
@@ -47,7 +47,7 @@ public final class ContentWrapper implements SuspendFunction2 {
         return Unit.INSTANCE;
     }
 
-    public ContentWrapper(AppViewModel appViewModel, ItemModelAlt item, Modifier2 modifier, int flags, int i) {
+    public ContentWrapper(AppViewModel appViewModel, ItemModelAlt item, Modifier modifier, int flags, int i) {
         this.mode = i;
         this.viewModel = appViewModel;
         this.item = item;

@@ -10,7 +10,7 @@ import app.ui3.ComposeSections;
 import checks.Intrinsics;
 import core.Unit;
 import functions.TripleAction;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class NoTitleSectionWarning implements TripleAction {
     /**
@@ -27,7 +27,7 @@ public final class NoTitleSectionWarning implements TripleAction {
         Intrinsics.checkNotNullParameter("$this$QzFact", countText);
         // Skipped through skipToGroupEnd when the bitmask shows nothing changed. Because count is
         // final, showing a new number needs a new instance.
-        if (qzComposerEx.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (qzComposerEx.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ComposeSections.drawCaption(Localizer.localized(this.count + " 条没有标题与分节", this.count + " without titles or sections"), null, false, qzComposerEx, 0, 6);
         } else {
             qzComposerEx.skipToGroupEnd();

@@ -16,7 +16,7 @@ import app.chat.AppViewModel;
 import app.compose2.CardComponents;
 import app.compose2.FactScope;
 import app.compose2.FlowScope;
-import app.compose2.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import app.compose2.Padding;
 import app.compose2.ThemeSpacing;
 import app.notes.reorganize.Localizer;
@@ -49,10 +49,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import runtime.EmptyMarker;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import ui.ModifierCompanion;
 import ui.ShapeDefaults;
@@ -86,13 +85,13 @@ public final class TokenManagerContent implements TripleAction {
      * In mode 0 it holds the name being typed. In mode 1 it holds the newly created token. In mode
      * 2 it is the token list that Revoke receives.
      */
-    public final MutableState2 tokenState;
+    public final MutableState tokenState;
 
     /**
      * Row constructor: category becomes the text shown and label13 the other string of the pair.
      * Both strings and the list holder go to the Revoke handler.
      */
-    public TokenManagerContent(String category, String label13, MutableState2 filterStates, AppViewModel viewModel, CoroutineScope scope7, SayItApp app111) {
+    public TokenManagerContent(String category, String label13, MutableState filterStates, AppViewModel viewModel, CoroutineScope scope7, SayItApp app111) {
         mode = 2;
         this.label = category;
         this.scope = scope7;
@@ -104,22 +103,22 @@ public final class TokenManagerContent implements TripleAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyMarker empty = ComposerKt.EMPTY;
+        Object empty = ComposerKt.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object name = this.name;
         Object label = this.label;
         switch (mode) {
             case 0: {
-                MutableState2 mutableState2 = (MutableState2) label;
-                MutableState2 mutableState22 = (MutableState2) name;
+                MutableState mutableState2 = (MutableState) label;
+                MutableState mutableState22 = (MutableState) name;
                 // The form is drawn inside a flow row. A null receiver throws at the check below,
                 // before anything is drawn.
                 FlowScope qzComposerEx33 = (FlowScope) obj;
                 Composer qzComposerEx34 = (Composer) obj2;
                 int intValue56 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$FlowRow", qzComposerEx33);
-                if (qzComposerEx34.shouldExecute(intValue56 & 1, (intValue56 & 17) != 16)) {
-                    MutableState2 tokenState = this.tokenState;
+                if (qzComposerEx34.shouldExecute((intValue56 & 17) != 16, intValue56 & 1)) {
+                    MutableState tokenState = this.tokenState;
                     // checkNotNull throws if the name holder is empty. The list draws the form
                     // only after finding a value in that same holder.
                     String str11 = (String) tokenState.getValue();
@@ -157,15 +156,15 @@ public final class TokenManagerContent implements TripleAction {
             case 1: {
                 // label holds the list of token pairs, and name holds the value that makes the
                 // form card appear.
-                MutableState2 mutableState24 = (MutableState2) label;
-                MutableState2 mutableState25 = (MutableState2) name;
+                MutableState mutableState24 = (MutableState) label;
+                MutableState mutableState25 = (MutableState) name;
                 FactScope qzComposerEx37 = (FactScope) obj;
                 Composer qzComposerEx38 = (Composer) obj2;
                 int intValue58 = ((Integer) obj3).intValue();
                 ShapeSpec shapeSpec4 = ShapeDefaults.shape;
                 Intrinsics.checkNotNullParameter("$this$QzFact", qzComposerEx37);
-                if (qzComposerEx38.shouldExecute(intValue58 & 1, (intValue58 & 17) != 16)) {
-                    MutableState2 tokenState = this.tokenState;
+                if (qzComposerEx38.shouldExecute((intValue58 & 17) != 16, intValue58 & 1)) {
+                    MutableState tokenState = this.tokenState;
                     String caption;
                     // Caption priority: a newly created token is shown in full. Otherwise a list
                     // with at least one pair reads Read only, and an empty or null list reads
@@ -199,7 +198,7 @@ public final class TokenManagerContent implements TripleAction {
                         Pair pair4 = (Pair) iterator.next();
                         String str14 = (String) pair4.first;
                         String str15 = (String) pair4.second;
-                        HorizontalArrangement t7 = ThemeSpacing.horizontal;
+                        Arrangement.Horizontal t7 = ThemeSpacing.horizontal;
                         Padding spacing = ThemeSpacing.spacedBy(Dimens.space12);
                         // Each pair becomes a row. The second string is shown, and the first
                         // string goes to the Revoke handler with it.
@@ -209,13 +208,13 @@ public final class TokenManagerContent implements TripleAction {
                         // spacing.
                         CardComponents.card(null, spacing, null, shapeSpec4, 0, 0, ComposeUtils.rememberKeyed(-11886012, composableLambda15, qzComposerEx38), qzComposerEx38, 1575936, 53);
                     }
-                    qzComposerEx38.end(false);
+                    qzComposerEx38.endReplaceGroup();
                     // The form card appears only while the name holder has a value. The empty else
                     // group keeps the group structure the same on both paths, and the single
                     // end(false) closes whichever group was opened.
                     if ((String) mutableState25.getValue() != null) {
                         qzComposerEx38.startReplaceGroup(-1617807916);
-                        HorizontalArrangement t8 = ThemeSpacing.horizontal;
+                        Arrangement.Horizontal t8 = ThemeSpacing.horizontal;
                         // The holders change roles in the form. This list's name holder becomes
                         // the form's text holder, the new-token holder becomes its label, and the
                         // token list becomes its name.
@@ -223,7 +222,7 @@ public final class TokenManagerContent implements TripleAction {
                     } else {
                         qzComposerEx38.startReplaceGroup(1357248157);
                     }
-                    qzComposerEx38.end(false);
+                    qzComposerEx38.endReplaceGroup();
                     return unit;
                 }
                 qzComposerEx38.skipToGroupEnd();
@@ -238,7 +237,7 @@ public final class TokenManagerContent implements TripleAction {
                 Composer qzComposerEx36 = (Composer) obj2;
                 int intValue57 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$FlowRow", qzComposerEx35);
-                if (qzComposerEx36.shouldExecute(intValue57 & 1, (intValue57 & 17) != 16)) {
+                if (qzComposerEx36.shouldExecute((intValue57 & 17) != 16, intValue57 & 1)) {
                     TextKt.StyledText(str10, new QzTextStyle(TypeScaleIds.bodyId, 1.47f, null, 0.0f, 0L, 28), null, null, 0, 0, 0, null, qzComposerEx36, 0, 508);
                     String localized6 = Localizer.localized("作废", "Revoke");
                     CoroutineScope coroutineScope6 = this.scope;
@@ -271,7 +270,7 @@ public final class TokenManagerContent implements TripleAction {
      * List constructor: the new-token holder comes first, the token list holder second, and the
      * name holder last.
      */
-    public TokenManagerContent(MutableState2 mutableState2, MutableState2 mutableState22, CoroutineScope coroutineScope, SayItApp sayItApp, AppViewModel appViewModel, MutableState2 mutableState23) {
+    public TokenManagerContent(MutableState mutableState2, MutableState mutableState22, CoroutineScope coroutineScope, SayItApp sayItApp, AppViewModel appViewModel, MutableState mutableState23) {
         this.mode = 1;
         this.tokenState = mutableState2;
         this.label = mutableState22;
@@ -285,7 +284,7 @@ public final class TokenManagerContent implements TripleAction {
      * Form constructor. It has the same number of parameters as the list constructor; only the
      * parameter order separates the two.
      */
-    public TokenManagerContent(CoroutineScope coroutineScope, SayItApp sayItApp, AppViewModel appViewModel, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23) {
+    public TokenManagerContent(CoroutineScope coroutineScope, SayItApp sayItApp, AppViewModel appViewModel, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23) {
         this.mode = 0;
         this.scope = coroutineScope;
         this.app = sayItApp;

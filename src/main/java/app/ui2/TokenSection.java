@@ -26,10 +26,9 @@ import coroutines.CoroutineScope;
 import functions.Action;
 import functions.Clock;
 import functions.TripleAction;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import runtime.EmptyMarker;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 import xyz.obvinex.sayit.SayItApp;
 
 /**
@@ -46,12 +45,12 @@ public final class TokenSection implements TripleAction {
      * holds a non-null value of the other type, the cast fails with a ClassCastException on the
      * first draw.
      */
-    public final MutableState2 tokenState;
+    public final MutableState tokenState;
     public final CoroutineScope scope;
     public final SayItApp app;
     public final AppViewModel viewModel;
 
-    public TokenSection(MutableState2 tokenState, CoroutineScope scope, SayItApp app, AppViewModel viewModel) {
+    public TokenSection(MutableState tokenState, CoroutineScope scope, SayItApp app, AppViewModel viewModel) {
         this.mode = 0;
         this.tokenState = tokenState;
         this.scope = scope;
@@ -71,13 +70,13 @@ public final class TokenSection implements TripleAction {
                 // The third argument is the composer's change bitmask. For 16, (16 & 17) == 16, so
                 // both arguments are 0 and false, and the previous output is kept through
                 // skipToGroupEnd. For 0 or 17 the second argument is true.
-                if (qzComposerEx.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    MutableState2 mutableState2 = this.tokenState;
+                if (qzComposerEx.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    MutableState mutableState2 = this.tokenState;
                     String value = (String) mutableState2.getValue();
                     CoroutineScope coroutineScope = this.scope;
                     SayItApp sayItApp = this.app;
                     AppViewModel appViewModel = this.viewModel;
-                    EmptyMarker empty = ComposerKt.EMPTY;
+                    Object empty = ComposerKt.EMPTY;
                     // With no token value only the Create one button is drawn. With a value the
                     // copy row, Replace and Stop are drawn instead.
                     if (value != null) {
@@ -116,7 +115,7 @@ public final class TokenSection implements TripleAction {
                             qzComposerEx.updateRememberedValue(O3);
                         }
                         ButtonComponentsKt.Button(localized2, (Clock) O3, null, Emphasis.Danger, false, false, qzComposerEx, 3072, 116);
-                        qzComposerEx.end(false);
+                        qzComposerEx.endReplaceGroup();
                     } else {
                         qzComposerEx.startReplaceGroup(-80637665);
                         String localized3 = Localizer.localized("生成一条", "Create one");
@@ -128,7 +127,7 @@ public final class TokenSection implements TripleAction {
                             O4 = todoActionHandler;
                         }
                         ButtonComponentsKt.Button(localized3, (Clock) O4, null, null, false, false, qzComposerEx, 0, 124);
-                        qzComposerEx.end(false);
+                        qzComposerEx.endReplaceGroup();
                     }
                 } else {
                     qzComposerEx.skipToGroupEnd();
@@ -140,7 +139,7 @@ public final class TokenSection implements TripleAction {
                 Composer qzComposerEx2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$QzFact", layoutScope2);
-                if (qzComposerEx2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (qzComposerEx2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // A null ConsentState reads as off, so the switch is drawn unchecked.
                     ConsentState consentState = (ConsentState) this.tokenState.getValue();
                     boolean z = consentState != null && consentState.enabled;
@@ -172,7 +171,7 @@ public final class TokenSection implements TripleAction {
      * Same field types as the mode 0 constructor but a different parameter order. That order is
      * how callers select the consent switch.
      */
-    public TokenSection(CoroutineScope coroutineScope, SayItApp sayItApp, AppViewModel appViewModel, MutableState2 mutableState2) {
+    public TokenSection(CoroutineScope coroutineScope, SayItApp sayItApp, AppViewModel appViewModel, MutableState mutableState2) {
         this.mode = 1;
         this.scope = coroutineScope;
         this.app = sayItApp;

@@ -20,13 +20,13 @@ import functions.SuspendFunction2;
 
 import java.util.List;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 public final class VersionPicker implements SuspendFunction2 {
     public final int mode;
-    public final MutableState2 selected;
+    public final MutableState selected;
 
     @Override
     public final Object invoke(Object obj, Object changed) {
@@ -45,7 +45,7 @@ public final class VersionPicker implements SuspendFunction2 {
                 // This lambda takes a composer and a bitmask, so the mask is tested with 3 instead
                 // of 17. For 2, (2 & 3) == 2, so both arguments are 0 and false and the list is
                 // skipped.
-                if (qzComposerEx31.shouldExecute(intValue54 & 1, (intValue54 & 3) != 2)) {
+                if (qzComposerEx31.shouldExecute((intValue54 & 3) != 2, intValue54 & 1)) {
                     // The holder stores the keys doc and raw; only the labels shown to the user
                     // are localized.
                     List list2 = Lists.listOf(new LabelPair[]{new LabelPair("doc", Localizer.localized("整理稿", "Tidied")), new LabelPair("raw", Localizer.localized("原文", "Original"))});
@@ -66,7 +66,7 @@ public final class VersionPicker implements SuspendFunction2 {
         }
     }
 
-    public VersionPicker(MutableState2 mutableState2, int i) {
+    public VersionPicker(MutableState mutableState2, int i) {
         this.mode = i;
         this.selected = mutableState2;
     }

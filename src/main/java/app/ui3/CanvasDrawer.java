@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.runtime.State;
 import j7.Function1;
 import k7.Intrinsics;
 import n1.Color;
@@ -14,10 +15,10 @@ import u6.Unit;
  */
 public final class CanvasDrawer implements Function1 {
     public final int variant;
-    public final u0.i2 color;
-    public final u0.i2 progress;
+    public final State color;
+    public final State progress;
 
-    public CanvasDrawer(u0.i2 colorState, u0.i2 progressState, int i) {
+    public CanvasDrawer(State colorState, State progressState, int i) {
         this.variant = i;
         this.color = colorState;
         this.progress = progressState;

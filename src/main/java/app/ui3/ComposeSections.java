@@ -19,29 +19,29 @@ import immutable.ImmutableList;
 import internal.Preconditions;
 import layout.Arrangements;
 import layout.ColumnLayouts;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.FlowLayouts;
-import app.compose2.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import app.compose2.RowLayouts;
-import app.compose2.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SpacedArrangement;
-import node.NodeFactory;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import node.UiNode;
 import node.UiNodeCompanion;
-import runtime.ComposeContext;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptySlot;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.RuntimeHelpers;
-import runtime.State;
+import androidx.compose.runtime.State;
 import runtime.StaticCompositionLocal;
 import runtime.Updater;
 import app.ui.TodoComposeContent;
 import semantics.SemanticsModifiers;
 import semantics.SemanticsRole;
 import shape.RoundedShapes;
-import app.sayit.jobs.ComposeLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.sayit.jobs.ComposeLambda2;
 import shared.ItemIconLambda;
 import shared.ListRestartLambda;
@@ -49,9 +49,9 @@ import snapshots.StateListIterator;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.EmptyModifier;
-import ui.Modifier;
-import ui.VerticalAlignment;
-import compose.util.BoxScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambda;
 import compose.util.ComposeUtils;
 
 import java.util.ArrayList;
@@ -74,22 +74,22 @@ public abstract class ComposeSections {
      * Wraps the items in ListItemBackground, using a remembered ComposeLambda2 content block built
      * from items; the first argument passed is null.
      */
-    public static final void renderItems(ArrayList items, ComposeContext composer, int changed) {
+    public static final void renderItems(ArrayList items, Composer composer, int changed) {
         composer.startRestartGroup(-661741309);
         // Each parameter owns a run of bits in dirty: 4 when the composer reports a change, 2 when
         // it does not, with the caller's changed bits ORed on top. With unchanged items and bit 0
         // clear, dirty & 3 is 2 and the body is skipped.
         int dirty = (composer.changedInstance(items) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ListItemKt.ListItemBackground(null, ComposeUtils.rememberKeyed(119424842, new ComposeLambda2(9, items), composer), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
         // A non-null scope means this group can be recomposed on its own; the stored block replays
         // the call with the original changed bits.
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListRestartLambda(changed, 18, items);
+            scope.updateScope(new ListRestartLambda(changed, 18, items));
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class ComposeSections {
      * Toggle row made of an animated-colour rounded background, a check icon when checked, and the
      * label; the row is wired to onChange through the toggle call in the modifier chain.
      */
-    public static final void drawSwitchRow(String label, boolean checked, Func1 onChange, Modifier modifier, boolean enabled, ComposeContext composer, int changed) {
+    public static final void drawSwitchRow(String label, boolean checked, Func1 onChange, Modifier modifier, boolean enabled, Composer composer, int changed) {
         Preconditions.checkNotNullParameter("onChange", onChange);
         composer.startRestartGroup(-1176406666);
         // 0x6c00 fills the modifier and enabled slots, and masked by 0x2493 it leaves 0x2400, the
@@ -106,7 +106,7 @@ public abstract class ComposeSections {
         // = 0x2492 (9362), and the row is skipped.
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(onChange) ? 256 : 128) | 0x6c00;
         Modifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             // A new holder comes from RuntimeHelpers.newFlowHolder only while the slot still holds
             // EmptySlot.VALUE; the same holder then feeds both the focus ring and the toggle call
@@ -127,31 +127,31 @@ public abstract class ComposeSections {
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.selection.a_2.b(androidx.compose.foundation.a_2.a(CommonHelpers.applyAlpha(ButtonComponentsKt.focusRing(sizedModifier,
                     flowHolder, radius), 1.0F), ((Palette) backgroundColor.getValue()).value, RoundedShapes.rounded(radius)), checked, flowHolder, true, new SemanticsRole(2), onChange), Dimens.space16,
                     0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
-            HorizontalArrangement start = Arrangements.Start;
-            RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(Dimens.space4), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
+            Arrangement.Horizontal start = Arrangements.Start;
+            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(Dimens.space4), centerVertically, composer, 54);
             // The compound key hash identifies this position in the composition and is written to
             // the node below.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(rowModifier, composer);
             UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeCompanion.Constructor;
+            Function0 factory = UiNodeCompanion.Constructor;
             // Emits the row's layout node
             composer.startReusableNode();
             // A fresh node is created only while inserting new content; on recomposition the
             // existing node at this position is reused and only its properties are set again.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updater.set(UiNodeCompanion.SetMeasurePolicy, measurePolicy, composer);
             Updater.set(UiNodeCompanion.SetCompositionLocalMap, locals, composer);
-            NodeSetter setKeyHash = UiNodeCompanion.SetCompositeKeyHash;
+            Function2 setKeyHash = UiNodeCompanion.SetCompositeKeyHash;
             // The key hash is written only when inserting or when the remembered hash differs, so
             // an unchanged position costs no node update.
-            if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), hashCode)) {
                 RuntimeHelpers.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             Updater.set(UiNodeCompanion.SetModifier, materialized, composer);
@@ -164,13 +164,13 @@ public abstract class ComposeSections {
             } else {
                 composer.startReplaceGroup(628386704);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             QzTextStyle style = new QzTextStyle(TypeScaleIds.bodyId, 1.47F, null, 0.0F, 0L, 28);
             long textColor = ((Palette) contentColor.getValue()).value;
             TextKt.StyledText(label, style, null, new Palette(textColor), 1, 0, 0, null, composer, dirty & 0xe | 0x6000, 484);
             // end(true) closes the reusable node opened above; the group and node calls must stay
             // paired and in this order.
-            composer.end(true);
+            composer.endNode();
             // On the executed path the row is built from EmptyModifier and enabled is set to true;
             // these, not the arguments, are the values stored for a restart.
             enabled = true;
@@ -179,16 +179,16 @@ public abstract class ComposeSections {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListItemContent(label, checked, onChange, usedModifier, enabled, changed);
+            scope.updateScope(new ListItemContent(label, checked, onChange, usedModifier, enabled, changed));
         }
     }
 
     /**
      * Caption text in the title type scale, amber when highlighted and muted otherwise.
      */
-    public static final void drawCaption(String text, Modifier modifier, boolean highlighted, ComposeContext composer, int changed, int defaults) {
+    public static final void drawCaption(String text, Modifier modifier, boolean highlighted, Composer composer, int changed, int defaults) {
         Preconditions.checkNotNullParameter("text", text);
         composer.startRestartGroup(1262026350);
         int flags = changed | (composer.changed(text) ? 4 : 2) | 0x30;
@@ -204,7 +204,7 @@ public abstract class ComposeSections {
         Modifier usedModifier;
         // 0x93 covers bit 0 and the unchanged bits of text (2), modifier (16, from the 0x30) and
         // highlighted (128), so 146 means nothing changed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             // When the caller forwards bit 0 and the defaults are still valid, the defaults group
             // is skipped and the arguments are used as given; clearing 0x380 drops the highlighted
@@ -238,9 +238,9 @@ public abstract class ComposeSections {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TodoComposeContent(text, usedModifier, highlighted, changed, defaults);
+            scope.updateScope(new TodoComposeContent(text, usedModifier, highlighted, changed, defaults));
         }
     }
 
@@ -248,7 +248,7 @@ public abstract class ComposeSections {
      * Column that lists non-expanded items first and expanded ones after, with blocks spaced by
      * space12.
      */
-    public static final void drawSplitList(List items, Modifier modifier, ComposeContext composer, int changed, int defaults) {
+    public static final void drawSplitList(List items, Modifier modifier, Composer composer, int changed, int defaults) {
         Preconditions.checkNotNullParameter("items", items);
         composer.startRestartGroup(-1447003753);
         int flags = (composer.changedInstance(items) ? 4 : 2) | changed;
@@ -263,7 +263,7 @@ public abstract class ComposeSections {
         }
         // 0x13 holds bit 0 plus the unchanged bits of items (2) and modifier (16), so 18 means
         // both are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefaulted != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -283,24 +283,24 @@ public abstract class ComposeSections {
                 }
             }
             Modifier columnModifier = modifier.then(androidx.compose.foundation.layout.a_2.a);
-            HorizontalArrangement start = Arrangements.Start;
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(Dimens.space12), Alignments.Start, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Arrangement.Horizontal start = Arrangements.Start;
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(Dimens.space12), Alignments.Start, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(columnModifier, composer);
             UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeCompanion.Constructor;
+            Function0 factory = UiNodeCompanion.Constructor;
             // Emits the column's layout node
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updater.set(UiNodeCompanion.SetMeasurePolicy, measurePolicy, composer);
             Updater.set(UiNodeCompanion.SetCompositionLocalMap, locals, composer);
-            NodeSetter setKeyHash = UiNodeCompanion.SetCompositeKeyHash;
-            if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), hashCode)) {
+            Function2 setKeyHash = UiNodeCompanion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), hashCode)) {
                 RuntimeHelpers.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             Updater.set(UiNodeCompanion.SetModifier, materialized, composer);
@@ -313,22 +313,22 @@ public abstract class ComposeSections {
             } else {
                 composer.startReplaceGroup(-1695355999);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (!arrayList2.isEmpty()) {
                 composer.startReplaceGroup(222556976);
                 renderItems(arrayList2, composer, 0);
             } else {
                 composer.startReplaceGroup(-1695355999);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the column node opened above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListLambda(items, modifier, changed, defaults);
+            scope.updateScope(new ListLambda(items, modifier, changed, defaults));
         }
     }
 
@@ -336,13 +336,13 @@ public abstract class ComposeSections {
      * Turns each SnackbarMessage into a TermParams and shows them through drawSplitList,
      * optionally with a content description on the list.
      */
-    public static final void drawLinks(ImmutableList links, Modifier modifier, String description, ComposeContext composer, int changed) {
+    public static final void drawLinks(ImmutableList links, Modifier modifier, String description, Composer composer, int changed) {
         composer.startRestartGroup(-911954629);
         // The modifier slot is fixed at 0x30, so only links, description and bit 0 decide whether
         // the body runs.
         int dirty = changed | (composer.changedInstance(links) ? 4 : 2) | 0x30 | (composer.changed(description) ? 256 : 128);
         Modifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startReplaceGroup(-215066247);
             // The cast below needs links.listIterator to return a StateListIterator.
             ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(links, 10));
@@ -356,25 +356,25 @@ public abstract class ComposeSections {
                 String title = message.title;
                 String subtitle = message.subtitle;
                 String iconName = message.iconName;
-                BoxScope leading;
+                ComposableLambda leading;
                 // Separate keyed groups for the icon and no-icon cases keep each message's slot
                 // layout stable; without an icon the leading slot is null.
                 if (iconName == null) {
                     composer.startReplaceGroup(1111651900);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     leading = null;
                 } else {
                     composer.startReplaceGroup(1111651901);
                     // The leading icon is a remembered ItemIconLambda built from the icon name and
                     // the message.
                     leading = ComposeUtils.rememberKeyed(-529974970, new ItemIconLambda(13, iconName, message), composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 ItemAction action = message.action;
-                BoxScope trailing = message.trailing;
+                ComposableLambda trailing = message.trailing;
                 arrayList.add(new TermParams(title, subtitle, leading, action, trailing, 32));
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             Modifier listModifier;
             if (description != null) {
@@ -389,10 +389,10 @@ public abstract class ComposeSections {
                     composer.updateRememberedValue(remembered);
                 }
                 listModifier = SemanticsModifiers.semantics(defaultModifier, false, (Func1) remembered);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-215059197);
-                composer.end(false);
+                composer.endReplaceGroup();
                 listModifier = defaultModifier;
             }
             // The list is built on EmptyModifier plus the optional semantics; the modifier
@@ -403,9 +403,9 @@ public abstract class ComposeSections {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda(links, usedModifier, description, changed, 6);
+            scope.updateScope(new ComposeLambda(links, usedModifier, description, changed, 6));
         }
     }
 
@@ -413,11 +413,11 @@ public abstract class ComposeSections {
      * Flow row of the icon content, spaced by space8 in both directions and centred vertically,
      * carrying text as its semantics description.
      */
-    public static final void drawLabeledIcon(String text, Modifier modifier, BoxScope icon, ComposeContext composer, int changed) {
+    public static final void drawLabeledIcon(String text, Modifier modifier, ComposableLambda icon, Composer composer, int changed) {
         composer.startRestartGroup(-1606089376);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | 0x30;
         Modifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The semantics lambda is rebuilt only when text changed ((dirty & 0xe) == 4) or
             // nothing has been remembered yet.
             boolean textChanged = (dirty & 0xe) == 4;
@@ -428,7 +428,7 @@ public abstract class ComposeSections {
             }
             Func1 semanticsBlock = (Func1) remembered;
             Modifier rowModifier = SemanticsModifiers.semantics(androidx.compose.foundation.layout.a_2.a, false, semanticsBlock);
-            HorizontalArrangement start = Arrangements.Start;
+            Arrangement.Horizontal start = Arrangements.Start;
             float spacing = Dimens.space8;
             FlowLayouts.flowRow(rowModifier, Arrangements.spacedBy(spacing), Arrangements.spacedBy(spacing), Alignments.CenterVertically, 0, 0, icon, composer, 1576368, 48);
             usedModifier = EmptyModifier.INSTANCE;
@@ -436,26 +436,26 @@ public abstract class ComposeSections {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda(text, usedModifier, icon, changed, 5);
+            scope.updateScope(new ComposeLambda(text, usedModifier, icon, changed, 5));
         }
     }
 
     /**
      * Plain text in the caption type scale; only text and bit 0 decide whether it redraws.
      */
-    public static final void drawSubtitle(String text, ComposeContext composer, int changed) {
+    public static final void drawSubtitle(String text, Composer composer, int changed) {
         composer.startRestartGroup(1134174482);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextKt.StyledText(text, new QzTextStyle(TypeScaleIds.captionId, 1.47F, null, 0.0F, 0L, 28), null, null, 0, 0, 0, null, composer, dirty & 0xe, 508);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ClickableContent(text, changed, 0);
+            scope.updateScope(new ClickableContent(text, changed, 0));
         }
     }
 
@@ -463,26 +463,26 @@ public abstract class ComposeSections {
      * Flow row for the divider content, with space12 along a row and space8 between rows, centred
      * vertically.
      */
-    public static final void drawDivider(Modifier modifier, BoxScope divider, ComposeContext composer, int changed) {
+    public static final void drawDivider(Modifier modifier, ComposableLambda divider, Composer composer, int changed) {
         composer.startRestartGroup(-658590773);
         // ORing 6 puts 2 in the first slot's masked bits, so whether the body runs depends on bit
         // 0 and the caller's bits for the second slot.
         int dirty = changed | 6;
         Modifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            HorizontalArrangement start = Arrangements.Start;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Arrangement.Horizontal start = Arrangements.Start;
             SpacedArrangement horizontalSpacing = Arrangements.spacedBy(Dimens.space12);
             SpacedArrangement verticalSpacing = Arrangements.spacedBy(Dimens.space8);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
             FlowLayouts.flowRow(androidx.compose.foundation.layout.a_2.a, horizontalSpacing, verticalSpacing, centerVertically, 0, 0, divider, composer, 1576368, 48);
             usedModifier = EmptyModifier.INSTANCE;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SnackbarSection(usedModifier, divider, changed, 1);
+            scope.updateScope(new SnackbarSection(usedModifier, divider, changed, 1));
         }
     }
 
@@ -490,12 +490,12 @@ public abstract class ComposeSections {
      * Heading text in the label type scale, drawn on EmptyModifier; the 0x30 fixes the modifier
      * slot, so only text and bit 0 matter.
      */
-    public static final void drawHeading(String text, Modifier modifier, ComposeContext composer, int changed) {
+    public static final void drawHeading(String text, Modifier modifier, Composer composer, int changed) {
         Preconditions.checkNotNullParameter("text", text);
         composer.startRestartGroup(1776628508);
         int dirty = (composer.changed(text) ? 4 : 2) | changed | 0x30;
         Modifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             QzTextStyle style = new QzTextStyle(TypeScaleIds.labelId, 1.6F, null, 0.0F, 0L, 28);
             usedModifier = EmptyModifier.INSTANCE;
             TextKt.StyledText(text, style, usedModifier, null, 0, 0, 0, null, composer, dirty & 0xe | 0x1b0, 504);
@@ -503,9 +503,9 @@ public abstract class ComposeSections {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconContent(text, usedModifier, changed, 1);
+            scope.updateScope(new IconContent(text, usedModifier, changed, 1));
         }
     }
 }

@@ -10,11 +10,11 @@ package app.ui3;
 import base.Unit;
 import functions.Func2;
 import graphics.Palette;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import runtime.Updater;
 import text.AnnotatedString;
 import textstyle.TextStyleOptions;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.Map;
 
@@ -57,7 +57,7 @@ public final class DeferredContentLambda implements Func2 {
                 {
                     String text = (String) this.content;
                     TextStyleOptions options = (TextStyleOptions) this.extra;
-                    ComposeContext composer = (ComposeContext) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) flagsObject).getClass();
                     // Bit 0 is ORed in before updateChangedFlags; the shown composables pass that
                     // bit to shouldExecute, so the rerun is not skipped.
@@ -69,7 +69,7 @@ public final class DeferredContentLambda implements Func2 {
                 {
                     AnnotatedString text = (AnnotatedString) this.content;
                     Map map = (Map) this.extra;
-                    ComposeContext composer = (ComposeContext) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) flagsObject).getClass();
                     int updatedFlags = Updater.updateChangedFlags(this.changed | 1);
                     TextKt.AnnotatedStyledText(text, this.style, this.modifier, this.color, this.flags, this.maxLines, this.extraCount, map, composer, updatedFlags, this.limit);

@@ -36,10 +36,10 @@ import kotlintext.TextRegex;
 import layout.Arrangements;
 import layout.Boxes;
 import layout.ColumnLayouts;
-import layout.ColumnMeasurePolicy;
-import app.compose2.HorizontalArrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 import app.compose2.RowLayouts;
-import app.compose2.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import nodes.AutoLinkNode;
 import nodes.BulletListNode;
 import nodes.CodeBlockNode;
@@ -62,11 +62,11 @@ import nodes.TextNode;
 import nodes.ThematicBreakNode;
 import parser.MarkdownParser;
 import preconditions.Preconditions;
-import runtime.ComposeContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposeInit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.ScopeUpdateRecord;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StateUtils;
 import shapes.Shapes;
 import strikenodes.StrikethroughNode;
@@ -82,16 +82,16 @@ import text.SpanStyle;
 import text.UrlAnnotation;
 import textstyle.TextDecorations;
 import uicore.Alignments;
-import uicore.ContentAlignment;
-import uicore.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
 import uicore.Materializer;
-import uicore.Modifier2;
+import androidx.compose.ui.Modifier;
 import uicore.ModifierHolder;
-import uilayout.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import uinode.LayoutNodeSetters;
 import uinode.LayoutNodeSupport;
-import uinode.NodeFactory;
-import uinode.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import units.TextUnits;
 
 import java.util.ArrayList;
@@ -139,7 +139,7 @@ public abstract class MarkdownRendererKt {
         // 1170 is 2|16|128|1024, the four unchanged values written above. The masked value equals
         // it only when every parameter reads unchanged and bit 1 is clear, and that is the one
         // case where the body can be skipped.
-        if (!composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (!composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
             // Zero for the first block, otherwise ItemSpacing. Headings and marker boxes compute
@@ -174,33 +174,33 @@ public abstract class MarkdownRendererKt {
                 }
                 if (marker != null) {
                     composer.startReplaceGroup(268248550);
-                    Modifier2 paddedModifier = androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, isFirst ? 0 : Dimens.space12, Dimens.space12, 5);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, isFirst ? 0 : Dimens.space12, Dimens.space12, 5);
                     // The marker gets its own Box aligned top-start. Its space comes from the
                     // modifier built just above, which takes 0 for the first block and
                     // Dimens.space12 otherwise.
-                    BoxMeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    ComposeContext locals = composer.currentCompositionLocals();
-                    Modifier2 materialized = Materializer.materialize(paddedModifier, composer);
+                    MeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = Materializer.materialize(paddedModifier, composer);
                     LayoutNodeSupport.Companion.getClass();
-                    NodeFactory nodeFactory = LayoutNodeSetters.Constructor;
+                    Function0 nodeFactory = LayoutNodeSetters.Constructor;
                     // Node emission runs in a fixed order: a node is created only while the
                     // composer is inserting, and on recomposition the existing node is reused. The
                     // setters that follow then update its measure policy, composition locals, key
                     // and modifier in that order.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     StateUtils.set(LayoutNodeSetters.SetMeasurePolicy, boxMeasurePolicy, composer);
                     StateUtils.set(LayoutNodeSetters.SetDensity, locals, composer);
-                    NodeSetter setCompositeKey = LayoutNodeSetters.SetCompositeKey;
+                    Function2 setCompositeKey = LayoutNodeSetters.SetCompositeKey;
                     // The composite key is written only on insertion or when the stored slot
                     // differs from the current hash, so an unchanged node is not rewritten on
                     // every pass.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeInit.setInitial(keyHash, composer, keyHash, setCompositeKey);
                     }
                     StateUtils.set(LayoutNodeSetters.SetModifier, materialized, composer);
@@ -236,23 +236,23 @@ public abstract class MarkdownRendererKt {
                 // A panel on a rounded panelColor background that fills the width. Its children
                 // are laid out as blocks in a top-aligned column, so inside the panel each child
                 // again gets ItemSpacing except the first.
-                Modifier2 panelModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, topPadding, 0.0f, 13).then(fillElement), ColorPalette.panelColor, Shapes.rounded(Dimens.mediumGap)), Dimens.space16, Dimens.space12);
-                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.start, composer, 0);
-                int keyHash = Long.hashCode(composer.compositeKeyHash);
-                ComposeContext locals = composer.currentCompositionLocals();
-                Modifier2 materialized = Materializer.materialize(panelModifier, composer);
+                Modifier panelModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, topPadding, 0.0f, 13).then(fillElement), ColorPalette.panelColor, Shapes.rounded(Dimens.mediumGap)), Dimens.space16, Dimens.space12);
+                MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.start, composer, 0);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = Materializer.materialize(panelModifier, composer);
                 LayoutNodeSupport.Companion.getClass();
-                NodeFactory nodeFactory = LayoutNodeSetters.Constructor;
+                Function0 nodeFactory = LayoutNodeSetters.Constructor;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 StateUtils.set(LayoutNodeSetters.SetMeasurePolicy, columnMeasurePolicy, composer);
                 StateUtils.set(LayoutNodeSetters.SetDensity, locals, composer);
-                NodeSetter setCompositeKey = LayoutNodeSetters.SetCompositeKey;
-                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
+                Function2 setCompositeKey = LayoutNodeSetters.SetCompositeKey;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     ComposeInit.setInitial(keyHash, composer, keyHash, setCompositeKey);
                 }
                 StateUtils.set(LayoutNodeSetters.SetModifier, materialized, composer);
@@ -306,11 +306,11 @@ public abstract class MarkdownRendererKt {
                 composer.endNode(false);
             }
         }
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
             // The restart object captures the original changed value, not dirty, so a scoped
             // re-run works out the change bits again from scratch.
-            scopeUpdateRecord.block = new RenderBlockRestart(node, depth, boxScope, isFirst, changed);
+            scopeUpdateRecord.updateScope(new RenderBlockRestart(node, depth, boxScope, isFirst, changed));
         }
     }
 
@@ -334,7 +334,7 @@ public abstract class MarkdownRendererKt {
         }
         // 146 is 2|16|128, meaning node, depth and boxScope all read unchanged. The loop is
         // skipped only in that case with bit 1 clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Layout2 child = node.firstChild;
             boolean isFirst = true;
             while (child != null) {
@@ -348,9 +348,9 @@ public abstract class MarkdownRendererKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new RenderChildrenRestart(node, depth, boxScope, changed);
+            scopeUpdateRecord.updateScope(new RenderChildrenRestart(node, depth, boxScope, changed));
         }
     }
 
@@ -371,50 +371,50 @@ public abstract class MarkdownRendererKt {
         }
         // 18 is 2|16, so the body is skipped only when code and isFirst both read unchanged and
         // bit 1 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             float topPadding = isFirst ? 0 : ItemSpacing;
             ModifierHolder modifierHolder = ModifierHolder.Default;
-            Modifier2 panelModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, topPadding, 0.0f, 13).then(androidx.compose.foundation.layout.a_2.a), ColorPalette.panelColor, Shapes.rounded(Dimens.mediumGap));
-            ContentAlignment topStart = Alignments.topStart;
-            BoxMeasurePolicy panelMeasurePolicy = Boxes.boxMeasurePolicy(topStart, false);
-            int panelKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposeContext panelLocals = composer.currentCompositionLocals();
-            Modifier2 panelMaterialized = Materializer.materialize(panelModifier, composer);
+            Modifier panelModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, topPadding, 0.0f, 13).then(androidx.compose.foundation.layout.a_2.a), ColorPalette.panelColor, Shapes.rounded(Dimens.mediumGap));
+            Alignment topStart = Alignments.topStart;
+            MeasurePolicy panelMeasurePolicy = Boxes.boxMeasurePolicy(topStart, false);
+            int panelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
+            Modifier panelMaterialized = Materializer.materialize(panelModifier, composer);
             LayoutNodeSupport.Companion.getClass();
             // The node factory and the setters are fetched once and reused for both nested Boxes
             // below.
-            NodeFactory nodeFactory = LayoutNodeSetters.Constructor;
+            Function0 nodeFactory = LayoutNodeSetters.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeSetters.SetMeasurePolicy;
             StateUtils.set(setMeasurePolicy, panelMeasurePolicy, composer);
-            NodeSetter setDensity = LayoutNodeSetters.SetDensity;
+            Function2 setDensity = LayoutNodeSetters.SetDensity;
             StateUtils.set(setDensity, panelLocals, composer);
-            NodeSetter setCompositeKey = LayoutNodeSetters.SetCompositeKey;
-            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), panelKeyHash)) {
+            Function2 setCompositeKey = LayoutNodeSetters.SetCompositeKey;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), panelKeyHash)) {
                 ComposeInit.setInitial(panelKeyHash, composer, panelKeyHash, setCompositeKey);
             }
-            NodeSetter setModifier = LayoutNodeSetters.SetModifier;
+            Function2 setModifier = LayoutNodeSetters.SetModifier;
             StateUtils.set(setModifier, panelMaterialized, composer);
             // Inner box scrolls so long code lines are not wrapped.
-            Modifier2 scrollModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.i(modifierHolder, androidx.compose.foundation.a_2.h(composer), false), Dimens.space16, Dimens.space12);
-            BoxMeasurePolicy scrollMeasurePolicy = Boxes.boxMeasurePolicy(topStart, false);
-            int scrollKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposeContext scrollLocals = composer.currentCompositionLocals();
-            Modifier2 scrollMaterialized = Materializer.materialize(scrollModifier, composer);
+            Modifier scrollModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.i(modifierHolder, androidx.compose.foundation.a_2.h(composer), false), Dimens.space16, Dimens.space12);
+            MeasurePolicy scrollMeasurePolicy = Boxes.boxMeasurePolicy(topStart, false);
+            int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
+            Modifier scrollMaterialized = Materializer.materialize(scrollModifier, composer);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             StateUtils.set(setMeasurePolicy, scrollMeasurePolicy, composer);
             StateUtils.set(setDensity, scrollLocals, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), scrollKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollKeyHash)) {
                 ComposeInit.setInitial(scrollKeyHash, composer, scrollKeyHash, setCompositeKey);
             }
             StateUtils.set(setModifier, scrollMaterialized, composer);
@@ -428,9 +428,9 @@ public abstract class MarkdownRendererKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new CodeBlockRestart(changed, code, isFirst);
+            scopeUpdateRecord.updateScope(new CodeBlockRestart(changed, code, isFirst));
         }
     }
 
@@ -440,7 +440,7 @@ public abstract class MarkdownRendererKt {
      * in dirty.
      */
     public static final void renderList(Layout2 node, int depth, ComposableContent boxScope, float topPadding, Composer composer, int changed) {
-        HorizontalAlignment start = Alignments.start;
+        Alignment.Horizontal start = Alignments.start;
         composer.startRestartGroup(-460470632);
         int dirty;
         if ((changed & 6) == 0) {
@@ -457,7 +457,7 @@ public abstract class MarkdownRendererKt {
         if ((changed & 3072) == 0) {
             dirty |= composer.changed(topPadding) ? 2048 : 1024;
         }
-        if (!composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (!composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
             // Ordered lists count from their start value, or from 1 when it is null. Bullet lists
@@ -479,25 +479,25 @@ public abstract class MarkdownRendererKt {
             // gets Dimens.space4, whatever its position.
             float listPadding = depth == 0 ? topPadding : Dimens.space4;
             ModifierHolder modifierHolder = ModifierHolder.Default;
-            Modifier2 listModifier = androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, listPadding, 0.0f, 13);
-            HorizontalArrangement startArrangement = Arrangements.Start;
+            Modifier listModifier = androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, listPadding, 0.0f, 13);
+            Arrangement.Horizontal startArrangement = Arrangements.Start;
             // Items sit in a start-aligned column spaced by Dimens.space4.
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(Dimens.space4), start, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposeContext locals = composer.currentCompositionLocals();
-            Modifier2 materialized = Materializer.materialize(listModifier, composer);
+            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(Dimens.space4), start, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize(listModifier, composer);
             LayoutNodeSupport.Companion.getClass();
-            NodeFactory nodeFactory = LayoutNodeSetters.Constructor;
+            Function0 nodeFactory = LayoutNodeSetters.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             StateUtils.set(LayoutNodeSetters.SetMeasurePolicy, columnMeasurePolicy, composer);
             StateUtils.set(LayoutNodeSetters.SetDensity, locals, composer);
-            NodeSetter setCompositeKey = LayoutNodeSetters.SetCompositeKey;
-            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
+            Function2 setCompositeKey = LayoutNodeSetters.SetCompositeKey;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeInit.setInitial(keyHash, composer, keyHash, setCompositeKey);
             }
             StateUtils.set(LayoutNodeSetters.SetModifier, materialized, composer);
@@ -515,44 +515,44 @@ public abstract class MarkdownRendererKt {
                     } else {
                         bullet = "\u2022";
                     }
-                    RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, Alignments.top, composer, 0);
-                    int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    ComposeContext rowLocals = composer.currentCompositionLocals();
-                    Modifier2 rowMaterialized = Materializer.materialize(modifierHolder, composer);
+                    MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, Alignments.top, composer, 0);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = Materializer.materialize(modifierHolder, composer);
                     LayoutNodeSupport.Companion.getClass();
-                    NodeFactory itemNodeFactory = LayoutNodeSetters.Constructor;
+                    Function0 itemNodeFactory = LayoutNodeSetters.Constructor;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(itemNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = LayoutNodeSetters.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = LayoutNodeSetters.SetMeasurePolicy;
                     StateUtils.set(setMeasurePolicy, rowMeasurePolicy, composer);
-                    NodeSetter setDensity = LayoutNodeSetters.SetDensity;
+                    Function2 setDensity = LayoutNodeSetters.SetDensity;
                     StateUtils.set(setDensity, rowLocals, composer);
-                    NodeSetter setItemCompositeKey = LayoutNodeSetters.SetCompositeKey;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), rowKeyHash)) {
+                    Function2 setItemCompositeKey = LayoutNodeSetters.SetCompositeKey;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeInit.setInitial(rowKeyHash, composer, rowKeyHash, setItemCompositeKey);
                     }
-                    NodeSetter setModifier = LayoutNodeSetters.SetModifier;
+                    Function2 setModifier = LayoutNodeSetters.SetModifier;
                     StateUtils.set(setModifier, rowMaterialized, composer);
                     // The marker text sits in its own top-start Box built from Dimens.space20,
                     // drawn in inkMutedColor with the default style.
-                    Modifier2 bulletModifier = androidx.compose.foundation.layout.a_2.r(modifierHolder, Dimens.space20);
-                    BoxMeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
-                    int bulletKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    ComposeContext bulletLocals = composer.currentCompositionLocals();
-                    Modifier2 bulletMaterialized = Materializer.materialize(bulletModifier, composer);
+                    Modifier bulletModifier = androidx.compose.foundation.layout.a_2.r(modifierHolder, Dimens.space20);
+                    MeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
+                    int bulletKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap bulletLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier bulletMaterialized = Materializer.materialize(bulletModifier, composer);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(itemNodeFactory);
                     } else {
                         composer.useNode();
                     }
                     StateUtils.set(setMeasurePolicy, boxMeasurePolicy, composer);
                     StateUtils.set(setDensity, bulletLocals, composer);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), bulletKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bulletKeyHash)) {
                         ComposeInit.setInitial(bulletKeyHash, composer, bulletKeyHash, setItemCompositeKey);
                     }
                     StateUtils.set(setModifier, bulletMaterialized, composer);
@@ -566,19 +566,19 @@ public abstract class MarkdownRendererKt {
                     // A weight of 1 with fill true makes the content column take the row width
                     // left after the marker box.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                    ColumnMeasurePolicy contentMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, start, composer, 0);
-                    int contentKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    ComposeContext contentLocals = composer.currentCompositionLocals();
-                    Modifier2 contentMaterialized = Materializer.materialize(layoutWeightElement, composer);
+                    MeasurePolicy contentMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, start, composer, 0);
+                    int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier contentMaterialized = Materializer.materialize(layoutWeightElement, composer);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(itemNodeFactory);
                     } else {
                         composer.useNode();
                     }
                     StateUtils.set(setMeasurePolicy, contentMeasurePolicy, composer);
                     StateUtils.set(setDensity, contentLocals, composer);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), contentKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                         ComposeInit.setInitial(contentKeyHash, composer, contentKeyHash, setItemCompositeKey);
                     }
                     StateUtils.set(setModifier, contentMaterialized, composer);
@@ -646,20 +646,20 @@ public abstract class MarkdownRendererKt {
             composer.endNode(false);
             composer.endNode(true);
         }
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new RenderListRestart(node, depth, boxScope, topPadding, changed);
+            scopeUpdateRecord.updateScope(new RenderListRestart(node, depth, boxScope, topPadding, changed));
         }
     }
 
-    public static final void renderMarkdown(String source, Modifier2 modifier, boolean inlineMarkers, ComposableContent boxScope, Composer composer, int changed) {
+    public static final void renderMarkdown(String source, Modifier modifier, boolean inlineMarkers, ComposableContent boxScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("source", source);
         composer.startRestartGroup(-55352360);
         // source and inlineMarkers are always compared here, whatever the caller's bits say. The
         // modifier group is forced to 48, and the boxScope bits come only from changed.
         int dirty = changed | (composer.changed(source) ? 4 : 2) | 48 | (composer.changed(inlineMarkers) ? 256 : 128);
-        Modifier2 resultModifier;
-        if (!composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        Modifier resultModifier;
+        if (!composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         } else {
@@ -668,7 +668,7 @@ public abstract class MarkdownRendererKt {
             // composition. Otherwise the cached tree from the previous pass is reused without
             // reparsing.
             int invalid = ((dirty & 896) == 256 ? 1 : 0) | ((dirty & 14) == 4 ? 1 : 0);
-            Object cached = composer.nextSlot();
+            Object cached = composer.rememberedValue();
             if (invalid != 0 || cached == ComposerConstants.Empty) {
                 Object value = IndentLocal.getValue();
                 Intrinsics.checkNotNullExpressionValue("getValue(...)", value);
@@ -715,26 +715,26 @@ public abstract class MarkdownRendererKt {
                 // The lines are joined back with "\n" and parsed. updateValue stores the tree in
                 // the same slot nextSlot read, so the slot order must stay the same on every pass.
                 cached = markdownParser.parse(CollectionUtils.joinToString(preparedLines, "\n", null, null, null, 62));
-                composer.updateValue(cached);
+                composer.updateRememberedValue(cached);
             }
             Layout2 document = (Layout2) cached;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposeContext locals = composer.currentCompositionLocals();
+            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             // The root column is built from the fill element, not from the modifier parameter.
-            Modifier2 materialized = Materializer.materialize(androidx.compose.foundation.layout.a_2.a, composer);
+            Modifier materialized = Materializer.materialize(androidx.compose.foundation.layout.a_2.a, composer);
             LayoutNodeSupport.Companion.getClass();
-            NodeFactory nodeFactory = LayoutNodeSetters.Constructor;
+            Function0 nodeFactory = LayoutNodeSetters.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             StateUtils.set(LayoutNodeSetters.SetMeasurePolicy, columnMeasurePolicy, composer);
             StateUtils.set(LayoutNodeSetters.SetDensity, locals, composer);
-            NodeSetter setCompositeKey = LayoutNodeSetters.SetCompositeKey;
-            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
+            Function2 setCompositeKey = LayoutNodeSetters.SetCompositeKey;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeInit.setInitial(keyHash, composer, keyHash, setCompositeKey);
             }
             StateUtils.set(LayoutNodeSetters.SetModifier, materialized, composer);
@@ -749,9 +749,9 @@ public abstract class MarkdownRendererKt {
             // pass it captures the caller's modifier.
             resultModifier = ModifierHolder.Default;
         }
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new RenderMarkdownRestart(source, resultModifier, inlineMarkers, boxScope, changed);
+            scopeUpdateRecord.updateScope(new RenderMarkdownRestart(source, resultModifier, inlineMarkers, boxScope, changed));
         }
     }
 
@@ -770,7 +770,7 @@ public abstract class MarkdownRendererKt {
         if ((changed & 48) == 0) {
             dirty |= composer.changed(topPadding) ? 32 : 16;
         }
-        if (!composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (!composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
             // The table is flattened into a list of rows, each a list of StyledValue holding the
@@ -815,51 +815,51 @@ public abstract class MarkdownRendererKt {
             }
             AppTextStyle cellStyle = new AppTextStyle(TypeScaleIds.bodyId, 1.47f, null, 0.0f, ColorPalette.inkBodyColor, 12);
             ModifierHolder modifierHolder = ModifierHolder.Default;
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, topPadding, 0.0f, 13);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, topPadding, 0.0f, 13);
             FillElement fillElement = androidx.compose.foundation.layout.a_2.a;
             // The padded, width-filling modifier is combined with the remembered state from the
             // composer into the Row's modifier.
-            Modifier2 scrollModifier = androidx.compose.foundation.a_2.i(paddedModifier.then(fillElement), androidx.compose.foundation.a_2.h(composer), false);
-            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, Alignments.top, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposeContext locals = composer.currentCompositionLocals();
-            Modifier2 materialized = Materializer.materialize(scrollModifier, composer);
+            Modifier scrollModifier = androidx.compose.foundation.a_2.i(paddedModifier.then(fillElement), androidx.compose.foundation.a_2.h(composer), false);
+            MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, Alignments.top, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize(scrollModifier, composer);
             LayoutNodeSupport.Companion.getClass();
-            NodeFactory nodeFactory = LayoutNodeSetters.Constructor;
+            Function0 nodeFactory = LayoutNodeSetters.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             StateUtils.set(LayoutNodeSetters.SetMeasurePolicy, rowMeasurePolicy, composer);
             StateUtils.set(LayoutNodeSetters.SetDensity, locals, composer);
-            NodeSetter setCompositeKey = LayoutNodeSetters.SetCompositeKey;
-            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
+            Function2 setCompositeKey = LayoutNodeSetters.SetCompositeKey;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeInit.setInitial(keyHash, composer, keyHash, setCompositeKey);
             }
             StateUtils.set(LayoutNodeSetters.SetModifier, materialized, composer);
             composer.startReplaceGroup(-1411035598);
             for (int column = 0; column < columnCount; column++) {
-                Modifier2 columnModifier = androidx.compose.foundation.layout.a_2.q(modifierHolder);
+                Modifier columnModifier = androidx.compose.foundation.layout.a_2.q(modifierHolder);
                 // Every column is a top-aligned column whose modifier is built from the default
                 // holder alone.
-                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.start, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-                ComposeContext columnLocals = composer.currentCompositionLocals();
-                Modifier2 columnMaterialized = Materializer.materialize(columnModifier, composer);
+                MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.start, composer, 0);
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = Materializer.materialize(columnModifier, composer);
                 LayoutNodeSupport.Companion.getClass();
-                NodeFactory columnNodeFactory = LayoutNodeSetters.Constructor;
+                Function0 columnNodeFactory = LayoutNodeSetters.Constructor;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(columnNodeFactory);
                 } else {
                     composer.useNode();
                 }
                 StateUtils.set(LayoutNodeSetters.SetMeasurePolicy, columnMeasurePolicy, composer);
                 StateUtils.set(LayoutNodeSetters.SetDensity, columnLocals, composer);
-                NodeSetter setColumnCompositeKey = LayoutNodeSetters.SetCompositeKey;
-                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), columnKeyHash)) {
+                Function2 setColumnCompositeKey = LayoutNodeSetters.SetCompositeKey;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     ComposeInit.setInitial(columnKeyHash, composer, columnKeyHash, setColumnCompositeKey);
                 }
                 StateUtils.set(LayoutNodeSetters.SetModifier, columnMaterialized, composer);
@@ -877,34 +877,34 @@ public abstract class MarkdownRendererKt {
                     // The border drawer is kept in a slot and replaced only when the cells list or
                     // the rows list is a different instance from the stored one.
                     boolean invalid = composer.changedInstance(cells) | composer.changedInstance(rows);
-                    Object borderDrawer = composer.nextSlot();
+                    Object borderDrawer = composer.rememberedValue();
                     if (invalid || borderDrawer == ComposerConstants.Empty) {
                         borderDrawer = new MultiLambda(1, cells, rows);
-                        composer.updateValue(borderDrawer);
+                        composer.updateRememberedValue(borderDrawer);
                     }
-                    Modifier2 borderModifier = androidx.compose.ui.draw.a_2.a(fillElement, (Action) borderDrawer);
+                    Modifier borderModifier = androidx.compose.ui.draw.a_2.a(fillElement, (Action) borderDrawer);
                     // The first column gets no start padding, the others Dimens.space12. Every
                     // cell gets Dimens.space12 at the end and Dimens.space8 above and below.
                     float startPadding = column == 0 ? 0 : Dimens.space12;
                     float endPadding = Dimens.space12;
                     float verticalPadding = Dimens.space8;
-                    Modifier2 cellModifier = androidx.compose.foundation.layout.a_2.k(borderModifier, startPadding, verticalPadding, endPadding, verticalPadding);
-                    BoxMeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
-                    int cellKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    ComposeContext cellLocals = composer.currentCompositionLocals();
-                    Modifier2 cellMaterialized = Materializer.materialize(cellModifier, composer);
+                    Modifier cellModifier = androidx.compose.foundation.layout.a_2.k(borderModifier, startPadding, verticalPadding, endPadding, verticalPadding);
+                    MeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
+                    int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier cellMaterialized = Materializer.materialize(cellModifier, composer);
                     LayoutNodeSupport.Companion.getClass();
-                    NodeFactory cellNodeFactory = LayoutNodeSetters.Constructor;
+                    Function0 cellNodeFactory = LayoutNodeSetters.Constructor;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(cellNodeFactory);
                     } else {
                         composer.useNode();
                     }
                     StateUtils.set(LayoutNodeSetters.SetMeasurePolicy, boxMeasurePolicy, composer);
                     StateUtils.set(LayoutNodeSetters.SetDensity, cellLocals, composer);
-                    NodeSetter setCellCompositeKey = LayoutNodeSetters.SetCompositeKey;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), cellKeyHash)) {
+                    Function2 setCellCompositeKey = LayoutNodeSetters.SetCompositeKey;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellKeyHash)) {
                         ComposeInit.setInitial(cellKeyHash, composer, cellKeyHash, setCellCompositeKey);
                     }
                     StateUtils.set(LayoutNodeSetters.SetModifier, cellMaterialized, composer);
@@ -928,9 +928,9 @@ public abstract class MarkdownRendererKt {
             composer.endNode(false);
             composer.endNode(true);
         }
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new RenderTableRestart(table, topPadding, changed);
+            scopeUpdateRecord.updateScope(new RenderTableRestart(table, topPadding, changed));
         }
     }
 

@@ -1,5 +1,10 @@
 package app.util;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.sayit.tasks.x1_2;
 
 import android.content.Context;
@@ -94,9 +99,8 @@ import t.l0_2;
 import u0.i1_2;
 import u0.j2_2;
 import u0.m1_2;
-import u0.s0_2;
 import u0.v1_2;
-import u0.w0_2;
+import androidx.compose.runtime.MutableState;
 import u0.z1_2;
 
 import ui.SemanticsBlocks;
@@ -1205,12 +1209,12 @@ public abstract class AppUtils {
         composer.W(-1551412563);
         if (composer.N(changed & 1, changed != 0)) {
             Object slowNetworkValue = composer.K();
-            s0_2 empty = u0.l_2.a;
+            Object empty = u0.l_2.a;
             if (slowNetworkValue == empty) {
                 slowNetworkValue = u0.w_2.s(Boolean.FALSE);
                 composer.e0(slowNetworkValue);
             }
-            w0_2 slowNetwork = (w0_2) slowNetworkValue;
+            MutableState slowNetwork = (MutableState) slowNetworkValue;
             Object effect = composer.K();
             if (effect == empty) {
                 effect = new BootEffects(slowNetwork, null, 0);
@@ -1231,40 +1235,40 @@ public abstract class AppUtils {
                         .floatValue();
                 composer.p(false);
             }
-            g1.p_2 background = ComposePanels.background(androidx.compose.foundation.layout.a_2.c, 1);
+            Modifier background = ComposePanels.background(androidx.compose.foundation.layout.a_2.c, 1);
             Object semantics = composer.K();
             if (semantics == empty) {
                 semantics = new SemanticsBlocks(4);
                 composer.e0(semantics);
             }
-            g1.p_2 boxModifier = n2.l_2.b(background, true, (j7.c_2) semantics);
+            Modifier boxModifier = n2.l_2.b(background, true, (j7.c_2) semantics);
             o0_2 boxPolicy = d0.n_2.d(g1.c_2.i, false);
             int boxHash = Long.hashCode(composer.T);
             i1_2 boxLocals = composer.l();
-            g1.p_2 boxMaterialized = g1.a_2.c(boxModifier, composer);
-            f2.j_2 constructor = f2.k_2.b;
+            Modifier boxMaterialized = g1.a_2.c(boxModifier, composer);
+            Function0 constructor = f2.k_2.b;
             composer.X();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.h0();
             }
-            f2.i_2 setMeasurePolicy = f2.k_2.f;
+            Function2 setMeasurePolicy = f2.k_2.f;
             u0.w_2.y(setMeasurePolicy, boxPolicy, composer);
-            f2.i_2 setLocals = f2.k_2.e;
+            Function2 setLocals = f2.k_2.e;
             u0.w_2.y(setLocals, boxLocals, composer);
-            f2.i_2 setHash = f2.k_2.g;
+            Function2 setHash = f2.k_2.g;
             if (composer.S || !k7.j_2.a(composer.K(), boxHash)) {
                 u0.a_2.l(boxHash, composer, boxHash, setHash);
             }
-            f2.i_2 setModifier = f2.k_2.d;
+            Function2 setModifier = f2.k_2.d;
             u0.w_2.y(setModifier, boxMaterialized, composer);
-            g1.f_2 centerHorizontally = g1.c_2.r;
+            Alignment.Horizontal centerHorizontally = g1.c_2.r;
             d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.g(Dimens2.spacingLarge), centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.T);
             i1_2 columnLocals = composer.l();
             g1.m_2 modifierCompanion = g1.m_2.a;
-            g1.p_2 columnMaterialized = g1.a_2.c(modifierCompanion, composer);
+            Modifier columnMaterialized = g1.a_2.c(modifierCompanion, composer);
             composer.X();
             if (composer.S) {
                 composer.k(constructor);
@@ -1309,19 +1313,19 @@ public abstract class AppUtils {
             String label = Strings.pick("\u6b63\u5728\u8bfb\u53d6\u767b\u5f55\u4fe1\u606f", "Checking sign-in");
             long backgroundColor = Colors.background;
             n1.d0_2 shape = n1.l_2.a;
-            g1.p_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, backgroundColor, shape);
+            Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, backgroundColor, shape);
             boolean labelChanged = composer.f(label);
             Object semantics = composer.K();
             if (labelChanged || semantics == u0.l_2.a) {
                 semantics = new TextSemanticsBlock(label, 5);
                 composer.e0(semantics);
             }
-            g1.p_2 boxModifier = n2.l_2.b(background, false, (j7.c_2) semantics);
+            Modifier boxModifier = n2.l_2.b(background, false, (j7.c_2) semantics);
             o0_2 boxPolicy = d0.n_2.d(g1.c_2.i, false);
             int boxHash = Long.hashCode(composer.T);
             i1_2 boxLocals = composer.l();
-            g1.p_2 boxMaterialized = g1.a_2.c(boxModifier, composer);
-            f2.j_2 constructor = f2.k_2.b;
+            Modifier boxMaterialized = g1.a_2.c(boxModifier, composer);
+            Function0 constructor = f2.k_2.b;
             composer.X();
             if (composer.S) {
                 composer.k(constructor);
@@ -1330,7 +1334,7 @@ public abstract class AppUtils {
             }
             u0.w_2.y(f2.k_2.f, boxPolicy, composer);
             u0.w_2.y(f2.k_2.e, boxLocals, composer);
-            f2.i_2 setHash = f2.k_2.g;
+            Function2 setHash = f2.k_2.g;
             if (composer.S || !k7.j_2.a(composer.K(), boxHash)) {
                 u0.a_2.l(boxHash, composer, boxHash, setHash);
             }
@@ -1425,9 +1429,9 @@ public abstract class AppUtils {
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             AppContainer container = app.container();
             RootModel model = y.o0_2.f(container.rootModelSource, composer);
-            w0_2 status = u0.w_2.l(container.status.state, composer, 0);
+            MutableState status = u0.w_2.l(container.status.state, composer, 0);
             Object scopeValue = composer.K();
-            s0_2 empty = u0.l_2.a;
+            Object empty = u0.l_2.a;
             if (scopeValue == empty) {
                 scopeValue = u0.w_2.m(composer);
                 composer.e0(scopeValue);
@@ -1439,13 +1443,13 @@ public abstract class AppUtils {
                 toggleValue = u0.w_2.s(Boolean.FALSE);
                 composer.e0(toggleValue);
             }
-            w0_2 toggleState = (w0_2) toggleValue;
+            MutableState toggleState = (MutableState) toggleValue;
             Object overrideValue = composer.K();
             if (overrideValue == empty) {
                 overrideValue = u0.w_2.s(null);
                 composer.e0(overrideValue);
             }
-            w0_2 overrideState = (w0_2) overrideValue;
+            MutableState overrideState = (MutableState) overrideValue;
             String override = (String) overrideState.getValue();
             String current = override == null ? (String) model.current.getValue() : override;
             ComposePanels.appTheme(null, null, null, null,
@@ -1459,7 +1463,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void signInScreen(SignInState state, t5.i_2 actions, g1.p_2 modifier, c1.f_2 content, u0.p_2 composer, int changed) {
+    public static final void signInScreen(SignInState state, t5.i_2 actions, Modifier modifier, ComposableLambda content, u0.p_2 composer, int changed) {
         boolean notFound = state.notFound;
         boolean canSwitchMode = state.canSwitchMode;
         composer.W(-1680468975);
@@ -1468,35 +1472,35 @@ public abstract class AppUtils {
         int groupIndex = composer.S ? -composer.I.v : composer.G.i;
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(actions) ? 32 : 16) | 0x180;
         m1_2 scope;
-        g1.p_2 usedModifier;
+        Modifier usedModifier;
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             String platformName = state.platformName;
             // The QR layout is used only when the mode is QrCode and switching is allowed.
             // Otherwise content is shown, even when the mode is QrCode.
             boolean showQr = state.mode == SignInMode.QrCode && canSwitchMode;
             d0.c_2 top = d0.h_2.b;
-            g1.f_2 start = g1.c_2.q;
+            Alignment.Horizontal start = g1.c_2.q;
             d0.w_2 columnPolicy = d0.u_2.a(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             i1_2 columnLocals = composer.l();
             FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
-            g1.p_2 columnMaterialized = g1.a_2.c(fillMaxSize, composer);
-            f2.j_2 constructor = f2.k_2.b;
+            Modifier columnMaterialized = g1.a_2.c(fillMaxSize, composer);
+            Function0 constructor = f2.k_2.b;
             composer.X();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.h0();
             }
-            f2.i_2 setMeasurePolicy = f2.k_2.f;
+            Function2 setMeasurePolicy = f2.k_2.f;
             u0.w_2.y(setMeasurePolicy, columnPolicy, composer);
-            f2.i_2 setLocals = f2.k_2.e;
+            Function2 setLocals = f2.k_2.e;
             u0.w_2.y(setLocals, columnLocals, composer);
-            f2.i_2 setHash = f2.k_2.g;
+            Function2 setHash = f2.k_2.g;
             if (composer.S || !k7.j_2.a(composer.K(), columnHash)) {
                 u0.a_2.l(columnHash, composer, columnHash, setHash);
             }
-            f2.i_2 setModifier = f2.k_2.d;
+            Function2 setModifier = f2.k_2.d;
             u0.w_2.y(setModifier, columnMaterialized, composer);
             composer.V(1681965981);
             String zhTitle;
@@ -1512,7 +1516,7 @@ public abstract class AppUtils {
             }
             String title = Strings.pick(zhTitle, enTitle);
             j7.a_2 onBack = (j7.a_2) actions.f;
-            c1.f_2 navigationIcon;
+            ComposableLambda navigationIcon;
             if (onBack == null) {
                 composer.V(1682053585);
                 composer.p(false);
@@ -1522,7 +1526,7 @@ public abstract class AppUtils {
                 navigationIcon = c1.l_2.d(-875117093, new x1_2(10, onBack), composer);
                 composer.p(false);
             }
-            c1.f_2 topActions;
+            ComposableLambda topActions;
             // Top actions appear only for a known platform and only outside the QR layout.
             if (!showQr && platformName != null) {
                 composer.V(-1054114443);
@@ -1587,23 +1591,23 @@ public abstract class AppUtils {
                     : Strings.pick("\u767b\u5f55\u53ea\u7559\u5728\u8fd9\u53f0\u624b\u673a\u4e0a\uff1b\u5e73\u53f0\u6709\u65f6\u4f1a\u8981\u6c42\u9a8c\u8bc1\uff0c\u4e2a\u522b\u60c5\u51b5\u4e0b\u53ef\u80fd\u9650\u5236\u8d26\u53f7\uff0c\u4ecb\u610f\u7684\u8bdd\u522b\u7528\u5e38\u7528\u8d26\u53f7\u3002",
                     "Sign-ins stay on this phone. The platform may ask for verification and occasionally restrict an account, so use a spare account if that worries you.");
             TextStyle noticeStyle = TextStyle.copy(TextStyles.body, 0L, 1.6F, null, 0L, 61);
-            g1.p_2 fullWidth = androidx.compose.foundation.layout.a_2.d(modifierCompanion, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.a_2.d(modifierCompanion, 1.0F);
             j2_2 localDragThreshold = ComposePanels.localDragThreshold;
-            g1.p_2 paddedNotice = androidx.compose.foundation.layout.a_2.m(fullWidth, ((DragThreshold) composer.j(localDragThreshold)).value(), Dimens2.spacingSmall);
+            Modifier paddedNotice = androidx.compose.foundation.layout.a_2.m(fullWidth, ((DragThreshold) composer.j(localDragThreshold)).value(), Dimens2.spacingSmall);
             Object semantics = composer.K();
             if (semantics == u0.l_2.a) {
                 semantics = new SemanticsBlocks(11);
                 composer.e0(semantics);
             }
-            g1.p_2 noticeModifier = n2.l_2.b(paddedNotice, false, (j7.c_2) semantics);
+            Modifier noticeModifier = n2.l_2.b(paddedNotice, false, (j7.c_2) semantics);
             long noticeColor = notFound ? Colors.error : Colors.textMuted;
             TextKt.text(notice, noticeStyle, noticeModifier, new n1.p_2(noticeColor), 0, 0, 0, null, composer, 0, 496);
-            g1.p_2 bodyModifier = androidx.compose.foundation.layout.a_2.d(d0.x_2.a(), 1.0F);
+            Modifier bodyModifier = androidx.compose.foundation.layout.a_2.d(d0.x_2.a(), 1.0F);
             g1.h_2 center = g1.c_2.e;
             o0_2 bodyPolicy = d0.n_2.d(center, false);
             int bodyHash = Long.hashCode(composer.T);
             i1_2 bodyLocals = composer.l();
-            g1.p_2 bodyMaterialized = g1.a_2.c(bodyModifier, composer);
+            Modifier bodyMaterialized = g1.a_2.c(bodyModifier, composer);
             composer.X();
             if (composer.S) {
                 composer.k(constructor);
@@ -1618,12 +1622,12 @@ public abstract class AppUtils {
             u0.w_2.y(setModifier, bodyMaterialized, composer);
             if (showQr) {
                 composer.V(-2111158971);
-                g1.p_2 qrModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.i(fillMaxSize,
+                Modifier qrModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.i(fillMaxSize,
                         androidx.compose.foundation.a_2.h(composer), true), ((DragThreshold) composer.j(localDragThreshold)).value(), Dimens2.spacingLarge);
                 d0.w_2 qrColumnPolicy = d0.u_2.a(top, start, composer, 0);
                 int qrHash = Long.hashCode(composer.T);
                 i1_2 qrLocals = composer.l();
-                g1.p_2 qrMaterialized = g1.a_2.c(qrModifier, composer);
+                Modifier qrMaterialized = g1.a_2.c(qrModifier, composer);
                 composer.X();
                 if (composer.S) {
                     composer.k(constructor);
@@ -1655,12 +1659,12 @@ public abstract class AppUtils {
             composer.p(true);
             if (canSwitchMode) {
                 composer.V(-1054067843);
-                g1.p_2 switchModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.d(modifierCompanion,
+                Modifier switchModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.d(modifierCompanion,
                         1.0F), ((DragThreshold) composer.j(localDragThreshold)).value());
                 o0_2 switchPolicy = d0.n_2.d(center, false);
                 int switchHash = Long.hashCode(composer.T);
                 i1_2 switchLocals = composer.l();
-                g1.p_2 switchMaterialized = g1.a_2.c(switchModifier, composer);
+                Modifier switchMaterialized = g1.a_2.c(switchModifier, composer);
                 composer.X();
                 if (composer.S) {
                     composer.k(constructor);
@@ -1709,7 +1713,7 @@ public abstract class AppUtils {
      * color is replaced by Colors.qrForeground unless bit 0 of changed is set and composer.x() is
      * false. The draw task is rebuilt when qr or color changes.
      */
-    public static final void qrCodeImage(QrCode qr, g1.p_2 modifier, long color, u0.p_2 composer, int changed) {
+    public static final void qrCodeImage(QrCode qr, Modifier modifier, long color, u0.p_2 composer, int changed) {
         composer.W(313231223);
         int dirty = (composer.h(qr) ? 4 : 2) | changed | 0x80;
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1775,41 +1779,41 @@ public abstract class AppUtils {
             int columnHash = Long.hashCode(composer.T);
             i1_2 columnLocals = composer.l();
             g1.m_2 modifierCompanion = g1.m_2.a;
-            g1.p_2 columnMaterialized = g1.a_2.c(modifierCompanion, composer);
-            f2.j_2 constructor = f2.k_2.b;
+            Modifier columnMaterialized = g1.a_2.c(modifierCompanion, composer);
+            Function0 constructor = f2.k_2.b;
             composer.X();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.h0();
             }
-            f2.i_2 setMeasurePolicy = f2.k_2.f;
+            Function2 setMeasurePolicy = f2.k_2.f;
             u0.w_2.y(setMeasurePolicy, columnPolicy, composer);
-            f2.i_2 setLocals = f2.k_2.e;
+            Function2 setLocals = f2.k_2.e;
             u0.w_2.y(setLocals, columnLocals, composer);
-            f2.i_2 setHash = f2.k_2.g;
+            Function2 setHash = f2.k_2.g;
             if (composer.S || !k7.j_2.a(composer.K(), columnHash)) {
                 u0.a_2.l(columnHash, composer, columnHash, setHash);
             }
-            f2.i_2 setModifier = f2.k_2.d;
+            Function2 setModifier = f2.k_2.d;
             u0.w_2.y(setModifier, columnMaterialized, composer);
             ComponentsKt.hintText(Strings.pick("\u7528 B\u7ad9 App \u626b\u8fd9\u4e2a\u7801\u3002", "Scan this with the Bilibili app."),
                     null, false, true, composer, 3072, 6);
             if (status instanceof QrWaiting) {
                 composer.V(-1617739622);
-                g1.p_2 qrBackground = androidx.compose.foundation.a_2.a(t5.f_2.q(androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.x(modifierCompanion,
+                Modifier qrBackground = androidx.compose.foundation.a_2.a(t5.f_2.q(androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.x(modifierCompanion,
                         0.0F, 264, 1), 1.0F)), h0.c_2.a(Dimens2.cornerRadius)), Colors.qrBackground, n1.l_2.a);
                 Object semantics = composer.K();
-                s0_2 empty = u0.l_2.a;
+                Object empty = u0.l_2.a;
                 if (semantics == empty) {
                     semantics = new SemanticsBlocks(12);
                     composer.e0(semantics);
                 }
-                g1.p_2 qrModifier = n2.l_2.b(qrBackground, false, (j7.c_2) semantics);
+                Modifier qrModifier = n2.l_2.b(qrBackground, false, (j7.c_2) semantics);
                 o0_2 qrPolicy = d0.n_2.d(g1.c_2.e, false);
                 int qrHash = Long.hashCode(composer.T);
                 i1_2 qrLocals = composer.l();
-                g1.p_2 qrMaterialized = g1.a_2.c(qrModifier, composer);
+                Modifier qrMaterialized = g1.a_2.c(qrModifier, composer);
                 composer.X();
                 if (composer.S) {
                     composer.k(constructor);
@@ -2210,12 +2214,12 @@ public abstract class AppUtils {
                 composer.V(-1623803191);
                 composer.p(false);
             }
-            g1.g_2 centerVertically = g1.c_2.o;
+            Alignment.Vertical centerVertically = g1.c_2.o;
             d0.i1_2 rowPolicy = d0.g1_2.a(d0.h_2.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             i1_2 rowLocals = composer.l();
-            g1.p_2 rowMaterialized = g1.a_2.c(modifierCompanion, composer);
-            f2.j_2 rowConstructor = f2.k_2.b;
+            Modifier rowMaterialized = g1.a_2.c(modifierCompanion, composer);
+            Function0 rowConstructor = f2.k_2.b;
             composer.X();
             if (composer.S) {
                 composer.k(rowConstructor);
@@ -2224,7 +2228,7 @@ public abstract class AppUtils {
             }
             u0.w_2.y(f2.k_2.f, rowPolicy, composer);
             u0.w_2.y(f2.k_2.e, rowLocals, composer);
-            f2.i_2 rowSetHash = f2.k_2.g;
+            Function2 rowSetHash = f2.k_2.g;
             if (composer.S || !k7.j_2.a(composer.K(), rowHash)) {
                 u0.a_2.l(rowHash, composer, rowHash, rowSetHash);
             }

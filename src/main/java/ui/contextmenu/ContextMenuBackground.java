@@ -11,7 +11,7 @@ import uikit.EmptyModifier;
 
 import graphics.Colors;
 
-import compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
 import basics.Unit;
 
@@ -32,7 +32,7 @@ public final class ContextMenuBackground implements Lambda3 {
         }
         // Skipping is possible only when flags & 19 equals 18. Example: 2|16 gives 18 and may
         // skip; 4|16 gives 20 and always draws.
-        if (!composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
+        if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             ComposeSurface.draw(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.j(EmptyModifier.INSTANCE, 0.0f, ContextMenuDefaults.itemSpacing, 1).e(androidx.compose.foundation.layout.a_2.a), ContextMenuDefaults.borderWidth), contextMenuColors.iconColor, Colors.DEFAULT), composer, 0);

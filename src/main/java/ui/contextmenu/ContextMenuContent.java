@@ -8,12 +8,12 @@ package ui.contextmenu;
 
 import app.compose2.ActionLambda;
 
-import compose.util.ComposeLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import snapshot.LambdaList;
 
-import compose.state.Composer;
-import compose.state.ScopeUpdateRecord;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import functions.Clock;
 import functions.Lambda2;
@@ -22,7 +22,7 @@ import functions.Lambda3;
 public final class ContextMenuContent {
     public final LambdaList items = new LambdaList();
 
-    public static void addItem(ContextMenuContent contextMenuContent, Lambda2 label, ComposeLambda icon, Clock onClick, int mask) {
+    public static void addItem(ContextMenuContent contextMenuContent, Lambda2 label, ComposableLambda icon, Clock onClick, int mask) {
         // Bit 8 of the mask means no icon was given
         if ((mask & 8) != 0) {
             icon = null;
@@ -37,7 +37,7 @@ public final class ContextMenuContent {
         // Bits 4 or 2 record whether the colors changed; bits 32 or 16 record whether this content
         // object changed.
         int dirty = (composer.changed(contextMenuColors) ? 4 : 2) | flags | (composer.changed(this) ? 32 : 16);
-        if (!composer.shouldRun(dirty & 1, (dirty & 19) != 18)) {
+        if (!composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
             LambdaList lambdaList = this.items;
@@ -48,10 +48,10 @@ public final class ContextMenuContent {
                 ((Lambda3) lambdaList.get(index)).invoke(contextMenuColors, composer, dirty & 14);
             }
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // endRestartGroup may return null, and then no restart block is set.
         if (scope != null) {
-            scope.block = new ActionLambda(flags, 17, this, contextMenuColors);
+            scope.updateScope(new ActionLambda(flags, 17, this, contextMenuColors));
         }
     }
 }

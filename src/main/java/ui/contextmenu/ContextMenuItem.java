@@ -4,7 +4,7 @@ import uikit.EmptyModifier;
 
 import regex.StringUtils;
 
-import compose.state.Composer;
+import androidx.compose.runtime.Composer;
 
 import basics.Unit;
 
@@ -41,7 +41,7 @@ public final class ContextMenuItem implements Lambda3 {
         if ((intValue & 6) == 0) {
             intValue |= (composer.changed(contextMenuColors) ? 4 : 2) | intValue;
         }
-        if (!composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
+        if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             // The label is itself composable and runs with flag 0 on every pass that draws the

@@ -40,16 +40,16 @@ import modifier.Alignments;
 import modifier.Decoration;
 import modifier.Decorations;
 import modifier.EmptyModifier;
-import modifier.HorizontalAlignment;
-import node.NodeFactory;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
 import node.NodeOps;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.UiNode;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerSupport;
 import runtime.EmptySlot;
 import runtime.LocalValues;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdater;
 import runtime.Slots;
 import semantics.SemanticsModifiers;
@@ -73,13 +73,13 @@ public final class OrganizeStatusContent implements Invocable {
 
     public final String title;
 
-    public final MutableValue renameDraft;
+    public final MutableState renameDraft;
 
     public final boolean showFailure;
 
     public final EditorViewModel viewModel;
 
-    public OrganizeStatusContent(boolean processing, SessionSummary summary, String title, MutableValue renameDraft, boolean showFailure, EditorViewModel viewModel) {
+    public OrganizeStatusContent(boolean processing, SessionSummary summary, String title, MutableState renameDraft, boolean showFailure, EditorViewModel viewModel) {
         this.processing = processing;
         this.summary = summary;
         this.title = title;
@@ -96,44 +96,44 @@ public final class OrganizeStatusContent implements Invocable {
         String stage = summary.stage;
         String summaryText = summary.summary;
         ContinuationState continuationState = (ContinuationState) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         Checks.requireParam("<this>", continuationState);
         // The second argument is false only when bit 0x10 is set and bit 0x1 is clear. In every
         // other case the body must run.
-        if (composer.shouldRun(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+        if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             VerticalSpacing topArrangement = Arrangements.top;
             float sectionGap = Dimens2.sectionGap;
             SpacedArrangement spacing = Arrangements.spacedBy(sectionGap);
-            HorizontalAlignment start = Alignments.start;
+            Alignment.Horizontal start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, start, composer, 0);
-            int keyHash = Long.hashCode(composer.keyHash);
-            LocalValues locals = composer.locals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.instance;
             Decoration materialized = Decorations.materialize(modifier, composer);
             UiNode.shared.getClass();
-            NodeFactory factory = NodeOps.create;
+            Function0 factory = NodeOps.create;
             composer.startNode();
             // A new node is created on first insertion. On later passes the existing node is
             // reused and only its setters run.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            NodeSetter setPolicy = NodeOps.setPolicy;
+            Function2 setPolicy = NodeOps.setPolicy;
             NodeUpdater.set(setPolicy, columnPolicy, composer);
-            NodeSetter setLocals = NodeOps.setLocals;
+            Function2 setLocals = NodeOps.setLocals;
             NodeUpdater.set(setLocals, locals, composer);
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            Function2 setKeyHash = NodeOps.setKeyHash;
             // The key hash is pushed to the node only on insertion or when it differs from the
             // stored value.
-            if (composer.inserting || !Checks.same(composer.remembered(), keyHash)) {
+            if (composer.getInserting() || !Checks.same(composer.rememberedValue(), keyHash)) {
                 ComposerSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.setModifier;
+            Function2 setModifier = NodeOps.setModifier;
             NodeUpdater.set(setModifier, materialized, composer);
-            MutableValue renameDraft = this.renameDraft;
+            MutableState renameDraft = this.renameDraft;
             String draftValue = (String) renameDraft.getValue();
             boolean processing = this.processing;
             EditorViewModel viewModel = this.viewModel;
@@ -141,17 +141,17 @@ public final class OrganizeStatusContent implements Invocable {
             // While renameDraft holds a value, the flow row built by PendingClip replaces the
             // title entirely.
             if (draftValue != null) {
-                composer.startGroup(752115629);
+                composer.startReplaceGroup(752115629);
                 FlowRows.flowRow(null, Arrangements.spacedBy(Dimens2.clipGap), null, Alignments.centerVertically, 0, 0,
                         LambdaCache.remember(-2000107427, new PendingClip(renameDraft, summary, viewModel), composer),
                         composer, 1575936, 53);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (processing && summaryText == null) {
-                composer.startGroup(739815077);
-                composer.endGroup(false);
+                composer.startReplaceGroup(739815077);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(752933130);
-                Object rememberedInteraction = composer.remembered();
+                composer.startReplaceGroup(752933130);
+                Object rememberedInteraction = composer.rememberedValue();
                 // The interaction state is created only when the slot is still empty, so press
                 // state survives recomposition.
                 InteractionState interactionState = (InteractionState) (rememberedInteraction == empty
@@ -160,7 +160,7 @@ public final class OrganizeStatusContent implements Invocable {
                 Weight weight = Weight.emphasis;
                 long letterSpacing = Tokens.letterSpacing;
                 NoteTextStyle titleStyle = new NoteTextStyle(titleColor, 1.35F, weight, 0.0F, letterSpacing, 24);
-                Object semanticsSetup = composer.remembered();
+                Object semanticsSetup = composer.rememberedValue();
                 // The semantics setup is created on the first pass and reused on every later one.
                 if (semanticsSetup == empty) {
                     semanticsSetup = new SemanticsSetup(10);
@@ -172,10 +172,10 @@ public final class OrganizeStatusContent implements Invocable {
                 // The title is clickable only once a summary exists and processing has stopped.
                 // The click label appends the rename hint in the current locale.
                 if (summaryText != null && !processing) {
-                    composer.startGroup(-1499720888);
+                    composer.startReplaceGroup(-1499720888);
                     String renameLabel = Localizer.pick(title.concat("（点一下改标题）"), title.concat(" (tap to rename)"));
                     boolean changed = composer.changed(renameDraft) | composer.changedInstance(summary);
-                    Object onRename = composer.remembered();
+                    Object onRename = composer.rememberedValue();
                     // The rename callback is rebuilt only when renameDraft or the summary instance
                     // changes. Otherwise the remembered one is reused.
                     if (changed || onRename == empty) {
@@ -183,14 +183,14 @@ public final class OrganizeStatusContent implements Invocable {
                         composer.remember(onRename);
                     }
                     titleModifier = ComponentsKt.clickable(modifier, interactionState, false, renameLabel, (Callback) onRename, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1499717371);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1499717371);
+                    composer.endReplaceGroup();
                     titleModifier = modifier;
                 }
                 Texts.drawText(title, titleStyle, semanticsModifier.then(titleModifier), null, 0, 0, 0, null, composer, 0, 504);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Failure failure;
             failureLookup:
@@ -374,20 +374,20 @@ public final class OrganizeStatusContent implements Invocable {
             // Processing takes precedence. A failure computed above is not shown while processing
             // is true, and neither is the excerpt.
             if (processing) {
-                composer.startGroup(753620462);
+                composer.startReplaceGroup(753620462);
                 RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(sectionGap), Alignments.top, composer, 0);
-                int rowKeyHash = Long.hashCode(composer.keyHash);
-                LocalValues rowLocals = composer.locals();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
                 Decoration rowModifier = Decorations.materialize(modifier, composer);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 NodeUpdater.set(setPolicy, rowPolicy, composer);
                 NodeUpdater.set(setLocals, rowLocals, composer);
-                if (composer.inserting || !Checks.same(composer.remembered(), rowKeyHash)) {
+                if (composer.getInserting() || !Checks.same(composer.rememberedValue(), rowKeyHash)) {
                     ComposerSupport.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(setModifier, rowModifier, composer);
@@ -399,7 +399,7 @@ public final class OrganizeStatusContent implements Invocable {
                         0, 0, 0, null, composer, 0, 508);
                 // This closes the row node opened for the chevron and preview. The status line
                 // below sits outside that row.
-                composer.endGroup(true);
+                composer.endNode();
                 int stageCount = Progress.stageCount;
                 String phase = summary.phase;
                 Checks.requireParam("stage", stage);
@@ -425,25 +425,25 @@ public final class OrganizeStatusContent implements Invocable {
                 StatusComponents.showStatus(statusLabel, null, null, Localizer.pick("原话已经收好", "What you said is saved"), composer, 0,
                         22);
                 // This closes the group opened for the processing branch.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (failure != null) {
                 String advice = failure.advice;
                 boolean retryable = failure.retryable;
                 String reason = failure.reason;
-                composer.startGroup(-1499692556);
+                composer.startReplaceGroup(-1499692556);
                 ColumnPolicy failurePolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(sectionGap), start, composer, 0);
-                int failureKeyHash = Long.hashCode(composer.keyHash);
-                LocalValues failureLocals = composer.locals();
+                int failureKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValues failureLocals = composer.getCurrentCompositionLocalMap();
                 Decoration failureModifier = Decorations.materialize(modifier, composer);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 NodeUpdater.set(setPolicy, failurePolicy, composer);
                 NodeUpdater.set(setLocals, failureLocals, composer);
-                if (composer.inserting || !Checks.same(composer.remembered(), failureKeyHash)) {
+                if (composer.getInserting() || !Checks.same(composer.rememberedValue(), failureKeyHash)) {
                     ComposerSupport.updateKeyHash(failureKeyHash, composer, failureKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(setModifier, failureModifier, composer);
@@ -466,10 +466,10 @@ public final class OrganizeStatusContent implements Invocable {
                 // Only retryable failures get a button. The retry callback is rebuilt when the
                 // view model or summary instance changes.
                 if (retryable) {
-                    composer.startGroup(-470687218);
+                    composer.startReplaceGroup(-470687218);
                     String retryLabel = Localizer.pick("再试一次", "Try again");
                     boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(summary);
-                    Object onRetry = composer.remembered();
+                    Object onRetry = composer.rememberedValue();
                     if (changed || onRetry == empty) {
                         onRetry = new NoteActions(viewModel, summary, 5);
                         composer.remember(onRetry);
@@ -479,18 +479,18 @@ public final class OrganizeStatusContent implements Invocable {
                 } else {
                     // The non-retryable branch opens its own group, so both branches close with
                     // the single endGroup below.
-                    composer.startGroup(-1721624914);
+                    composer.startReplaceGroup(-1721624914);
                 }
                 // These three calls close, in order, the retry branch group, the failure column
                 // node and the group opened for the failure branch.
-                composer.endGroup(false);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // The excerpt shows only when nothing is processing, no failure applies and the
                 // excerpt has non-whitespace text.
                 if (excerpt != null && !TextChecks.isBlank(excerpt)) {
-                    composer.startGroup(-1499660281);
+                    composer.startReplaceGroup(-1499660281);
                     Checks.requireNotNull(excerpt);
                     long secondaryColor = Dimens3.secondary;
                     Weight weight = Weight.emphasis;
@@ -498,26 +498,26 @@ public final class OrganizeStatusContent implements Invocable {
                             androidx.compose.foundation.layout.a_2.x(modifier, 0.0F, 560, 1), null, 0, 0, 0, null, composer, 384,
                             504);
                 } else {
-                    composer.startGroup(739815077);
+                    composer.startReplaceGroup(739815077);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The legacy notice is independent of the branches above and shows whenever the
             // summary is marked legacy.
             if (summary.legacy) {
-                composer.startGroup(-1499655264);
+                composer.startReplaceGroup(-1499655264);
                 ComponentsKt.showText(Localizer.pick("这条是旧版本整理的。可以在「更多」里按新的方式重新整理。",
                         "Organized by an old version. Reorganize it from More."), null, 0L, composer, 0);
             } else {
-                composer.startGroup(739815077);
+                composer.startReplaceGroup(739815077);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // This closes the outer column node started before the title.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // When skipping, nothing here is re-run and the previously emitted content stays as it
             // was.
-            composer.skipToEnd();
+            composer.skipToGroupEnd();
         }
         return Done.instance;
     }

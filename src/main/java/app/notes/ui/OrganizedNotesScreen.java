@@ -22,10 +22,10 @@ import java.util.List;
 
 import util.PermissionList;
 
-import runtime.CompositionLocalMap;
-import runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import runtime.KeyHashUpdater;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import runtime.Updater;
 
 import lang.Unit;
@@ -40,15 +40,15 @@ import lambdas.ComposableLambdaKt;
 import layout.Arrangement;
 import layout.ContinuationState;
 import layout.RowColumnKt;
-import layout.RowColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import ui.Alignment;
 import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import node.ComposeUiNode;
 import node.ComposeUiNodeSetters;
 
@@ -58,19 +58,19 @@ import node.ComposeUiNodeSetters;
  */
 public final class OrganizedNotesScreen implements Invocable {
     public final SessionSummary item;
-    public final MutableValue mode;
+    public final MutableState mode;
     public final boolean hasOriginal;
     public final ArrayList notes;
     public final EditorViewModel repository;
     public final List items;
     public final SessionDetail action;
     public final boolean expanded;
-    public final MutableValue category;
-    public final MutableValue selection;
+    public final MutableState category;
+    public final MutableState selection;
     public final boolean editable;
     public final Action itemMapper;
 
-    public OrganizedNotesScreen(List list, boolean z, ArrayList arrayList, EditorViewModel editorViewModel, SessionSummary sessionSummary, SessionDetail sessionDetail, MutableValue mutableValue, boolean z2, MutableValue mutableValue2, MutableValue mutableValue3, boolean z3, Action action) {
+    public OrganizedNotesScreen(List list, boolean z, ArrayList arrayList, EditorViewModel editorViewModel, SessionSummary sessionSummary, SessionDetail sessionDetail, MutableState mutableValue, boolean z2, MutableState mutableValue2, MutableState mutableValue3, boolean z3, Action action) {
         this.items = list;
         this.hasOriginal = z;
         this.notes = arrayList;
@@ -93,19 +93,19 @@ public final class OrganizedNotesScreen implements Invocable {
         Intrinsics.checkNotNullParameter("<this>", continuationState);
         // When the composer reports nothing to redo, skipToGroupEnd keeps the content emitted last
         // time.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            MutableValue mutableValue2 = this.mode;
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            MutableState mutableValue2 = this.mode;
             EditorViewModel editorViewModel = this.repository;
             SessionSummary sessionSummary = this.item;
             // Only the exact string "doc" selects the organized view. Any other mode value renders
             // the transcript.
             if (Intrinsics.areEqual((String) mutableValue2.getValue(), "doc")) {
-                composer.startGroup(-1646802143);
+                composer.startReplaceGroup(-1646802143);
                 List list = this.items;
                 // Each branch of this if opens exactly one group, and the endGroup after it closes
                 // that group. A branch added without a startGroup would unbalance the composer.
                 if (!list.isEmpty()) {
-                    composer.startGroup(-1646763889);
+                    composer.startReplaceGroup(-1646763889);
                     Iterator it = list.iterator();
                     int i = 0;
                     while (it.hasNext()) {
@@ -140,12 +140,12 @@ public final class OrganizedNotesScreen implements Invocable {
                         i = i2;
                     }
                 } else if (this.hasOriginal) {
-                    composer.startGroup(-1662714691);
+                    composer.startReplaceGroup(-1662714691);
                 } else {
-                    composer.startGroup(-1299953049);
+                    composer.startReplaceGroup(-1299953049);
                     TextKt.drawText(Localizer.pick("没有整理出内容。原文在「原文」里。", "Nothing organized. The original is under Original."), TextStyle.copy(TextStyles.caption, 0L, 0.0f, null, Palette.textSecondary, 31), null, null, 0, 0, 0, null, composer, 0, 508);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Notes whose section matches none of the doc sections
                 ArrayList arrayList2 = new ArrayList();
                 ArrayList arrayList3 = this.notes;
@@ -171,34 +171,34 @@ public final class OrganizedNotesScreen implements Invocable {
                     }
                 }
                 if (!arrayList2.isEmpty()) {
-                    composer.startGroup(-1299944431);
+                    composer.startReplaceGroup(-1299944431);
                     // Orphan notes get their own column under a top rule, spaced from the sections
                     // by size11Point2 of top padding.
                     Modifier drawTopRule = QzComponents.drawTopRule(androidx.compose.foundation.layout.a_2.p(ModifierCompanion.INSTANCE, 0.0f, Dimens.size11Point2, 0.0f, 0.0f, 13));
-                    RowColumnMeasurePolicy rowColumnMeasurePolicy = RowColumnKt.rowColumnMeasurePolicy(Arrangement.Start, Alignment.Start, composer, 0);
-                    int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    MeasurePolicy rowColumnMeasurePolicy = RowColumnKt.rowColumnMeasurePolicy(Arrangement.Start, Alignment.Start, composer, 0);
+                    int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materialize(drawTopRule, composer);
                     ComposeUiNode.Companion.getClass();
-                    ComposeNodeFactory constructor = ComposeUiNodeSetters.Constructor;
+                    Function0 constructor = ComposeUiNodeSetters.Constructor;
                     composer.startReusableNode();
                     // A new node is created on first insertion. On recomposition the existing one
                     // is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(ComposeUiNodeSetters.SetMeasurePolicy, rowColumnMeasurePolicy, composer);
                     Updater.set(ComposeUiNodeSetters.SetDensity, currentCompositionLocalMap, composer);
-                    ComposeNodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered one.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         KeyHashUpdater.update(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     Updater.set(ComposeUiNodeSetters.SetModifier, materialize, composer);
-                    composer.startGroup(-277534993);
+                    composer.startReplaceGroup(-277534993);
                     Iterator it5 = arrayList2.iterator();
                     int i3 = 0;
                     while (it5.hasNext()) {
@@ -212,20 +212,20 @@ public final class OrganizedNotesScreen implements Invocable {
                         NotesScreenKt.showTodoItem(editorViewModel, (UpcomingItem) this.itemMapper.invoke((RecordItem) next4), i3 == 0, null, composer, 0, 8);
                         i3 = i4;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Closes the orphan column node. The groups opened at 155 or 192, and at 96,
                     // close just after.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.startGroup(-1662714691);
+                    composer.startReplaceGroup(-1662714691);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1299939424);
+                composer.startReplaceGroup(-1299939424);
                 // Transcript mode shows the session detail.
                 NoteScreens.showTranscript(editorViewModel, sessionSummary, this.action, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -24,26 +24,25 @@ import app.ui3.TextStyle;
 
 import lambdas.ComposableLambdaKt;
 
-import measure.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import layout.Arrangement;
 import layout.BoxKt;
 import layout.ContinuationState;
 import layout.InsetsKt;
 import layout.RowColumnKt;
-import layout.RowColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import compose.SwitchTask;
 
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import node.ComposeUiNode;
 import node.ComposeUiNodeSetters;
 
 import ui.Alignment;
 import ui.ComposedModifierKt;
-import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import sayit.text.UiLambda;
@@ -58,12 +57,11 @@ import graphics.PackedLongs;
 
 import semantics.ClickableKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.KeyHashUpdater;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import runtime.Updater;
 import runtime.ValueHolder;
 
@@ -84,7 +82,7 @@ public final class ShareAndAccountContent implements Invocable {
     public final Object signedIn;
     public final Object guestAction;
     public final Object authState;
-    public final MutableValue busyState;
+    public final MutableState busyState;
     public final int variant;
 
     /**
@@ -93,7 +91,7 @@ public final class ShareAndAccountContent implements Invocable {
      * EditorViewModel. Any other variant sends these fields into the sign-in branch, whose casts
      * expect other types.
      */
-    public ShareAndAccountContent(String str, Callback callback, Context context, LauncherForwarder launcherForwarder, SessionSummary sessionSummary, Callback callback2, EditorViewModel editorViewModel, MutableValue mutableValue, int i) {
+    public ShareAndAccountContent(String str, Callback callback, Context context, LauncherForwarder launcherForwarder, SessionSummary sessionSummary, Callback callback2, EditorViewModel editorViewModel, MutableState mutableValue, int i) {
         this.variant = i;
         this.label = str;
         this.model = callback;
@@ -110,7 +108,7 @@ public final class ShareAndAccountContent implements Invocable {
      * the coroutine scope, callback the AppContainer, and signedIn and authState are value
      * holders.
      */
-    public ShareAndAccountContent(String str, SignInViewModel signInViewModel, CoroutineScope coroutineScope, AppContainer appContainer, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, Context context) {
+    public ShareAndAccountContent(String str, SignInViewModel signInViewModel, CoroutineScope coroutineScope, AppContainer appContainer, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, Context context) {
         this.variant = 2;
         this.label = str;
         this.model = signInViewModel;
@@ -130,7 +128,7 @@ public final class ShareAndAccountContent implements Invocable {
                 final Composer composer = (Composer) obj2;
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$QzSheet", continuationState);
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     // Builds a variant 1 instance from this one's fields, so the sheet body sees
                     // the same label, callbacks and busy state.
                     ComponentsKt.drawFramedContent(432, ComposableLambdaKt.composableLambda(-1064916378, new ShareAndAccountContent(this.label, (Callback) this.model, this.context, (LauncherForwarder) this.callback, (SessionSummary) this.signedIn, (Callback) this.guestAction, (EditorViewModel) this.authState, this.busyState, 1), composer), null, composer, true);
@@ -148,7 +146,7 @@ public final class ShareAndAccountContent implements Invocable {
                 if ((i2 & 6) == 0) {
                     i2 |= composer2.changed(listScope) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+                if (composer2.shouldExecute((i2 & 19) != 18, i2 & 1)) {
                     String pick = Localizer.pick("发到别的应用", "Send to an app");
                     String label = this.label;
                     Callback model = (Callback) this.model;
@@ -161,8 +159,8 @@ public final class ShareAndAccountContent implements Invocable {
                     Context context = this.context;
                     boolean changed3 = changed2 | composer2.changedInstance(context);
                     Object rememberedValue = composer2.rememberedValue();
-                    MutableValue busyState = this.busyState;
-                    EmptyMarker empty = ComposerKt.Empty;
+                    MutableState busyState = this.busyState;
+                    Object empty = ComposerKt.Empty;
                     if (changed3 || rememberedValue == empty) {
                         // The send-to-app action is keyed on label, model, list scope and context.
                         rememberedValue = new NoteAction2(label, model, listScope, busyState, context);
@@ -202,13 +200,13 @@ public final class ShareAndAccountContent implements Invocable {
                 SignInViewModel signInViewModel = (SignInViewModel) this.model;
                 CoroutineScope coroutineScope = (CoroutineScope) this.guestAction;
                 AppContainer appContainer = (AppContainer) this.callback;
-                MutableValue signedInState = (MutableValue) this.signedIn;
+                MutableState signedInState = (MutableState) this.signedIn;
                 ValueHolder configState = (ValueHolder) this.authState;
                 final ContinuationState continuationState3 = (ContinuationState) obj;
                 final Composer composer3 = (Composer) obj2;
                 int i4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$QzPage", continuationState3);
-                if (composer3.shouldExecute(i4 & 1, (i4 & 17) != 16)) {
+                if (composer3.shouldExecute((i4 & 17) != 16, i4 & 1)) {
                     // The outer column is inset for the status and navigation bars. It has
                     // horizontal page padding, pageTopPadding on top and sectionGap at the bottom,
                     // with content centred both ways.
@@ -216,45 +214,45 @@ public final class ShareAndAccountContent implements Invocable {
                     float pageTopPadding = Dimens.pageTopPadding;
                     float sectionGap = Dimens.sectionGap;
                     Modifier padding2 = androidx.compose.foundation.layout.a_2.p(padding, 0.0f, pageTopPadding, 0.0f, sectionGap, 5);
-                    HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-                    RowColumnMeasurePolicy m = RowColumnKt.rowColumnMeasurePolicy(Arrangement.Center, centerHorizontally, composer3, 54);
-                    int compoundKeyHash = Long.hashCode(composer3.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap = composer3.currentCompositionLocalMap();
+                    androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
+                    MeasurePolicy m = RowColumnKt.rowColumnMeasurePolicy(Arrangement.Center, centerHorizontally, composer3, 54);
+                    int compoundKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materialize(padding2, composer3);
                     ComposeUiNode.Companion.getClass();
-                    ComposeNodeFactory constructor = ComposeUiNodeSetters.Constructor;
+                    Function0 constructor = ComposeUiNodeSetters.Constructor;
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(constructor);
                     } else {
                         composer3.useNode();
                     }
-                    ComposeNodeSetter setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
                     Updater.set(setMeasurePolicy, m, composer3);
-                    ComposeNodeSetter setDensity = ComposeUiNodeSetters.SetDensity;
+                    Function2 setDensity = ComposeUiNodeSetters.SetDensity;
                     Updater.set(setDensity, currentCompositionLocalMap, composer3);
-                    ComposeNodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
+                    Function2 setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
                         KeyHashUpdater.update(compoundKeyHash, composer3, compoundKeyHash, setCompositeKeyHash);
                     }
-                    ComposeNodeSetter setModifier = ComposeUiNodeSetters.SetModifier;
+                    Function2 setModifier = ComposeUiNodeSetters.SetModifier;
                     Updater.set(setModifier, materialize, composer3);
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     // The logo column sits sectionGap below the top, with its items logoGap apart.
                     Modifier padding3 = androidx.compose.foundation.layout.a_2.p(companion, 0.0f, sectionGap, 0.0f, 0.0f, 13);
-                    RowColumnMeasurePolicy m2 = RowColumnKt.rowColumnMeasurePolicy(Arrangement.spacedBy(Dimens.logoGap), centerHorizontally, composer3, 48);
-                    int compoundKeyHash2 = Long.hashCode(composer3.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap2 = composer3.currentCompositionLocalMap();
+                    MeasurePolicy m2 = RowColumnKt.rowColumnMeasurePolicy(Arrangement.spacedBy(Dimens.logoGap), centerHorizontally, composer3, 48);
+                    int compoundKeyHash2 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materialize(padding3, composer3);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(constructor);
                     } else {
                         composer3.useNode();
                     }
                     Updater.set(setMeasurePolicy, m2, composer3);
                     Updater.set(setDensity, currentCompositionLocalMap2, composer3);
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash2)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash2)) {
                         KeyHashUpdater.update(compoundKeyHash2, composer3, compoundKeyHash2, setCompositeKeyHash);
                     }
                     Updater.set(setModifier, materialize2, composer3);
@@ -262,48 +260,48 @@ public final class ShareAndAccountContent implements Invocable {
                     // Remembered with no keys, so the banner's click handler is built once and
                     // never replaced.
                     Object rememberedValue = composer3.rememberedValue();
-                    EmptyMarker empty2 = ComposerKt.Empty;
+                    Object empty2 = ComposerKt.Empty;
                     if (rememberedValue == empty2) {
                         rememberedValue = new UiLambda(5);
                         composer3.updateRememberedValue(rememberedValue);
                     }
                     Modifier bannerModifier = ClickableKt.clickable(companion, false, (Action) rememberedValue);
-                    BoxMeasurePolicy boxMeasurePolicy = BoxKt.boxMeasure(Alignment.TopStart, false);
-                    int compoundKeyHash3 = Long.hashCode(composer3.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap3 = composer3.currentCompositionLocalMap();
+                    MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasure(Alignment.TopStart, false);
+                    int compoundKeyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposedModifierKt.materialize(bannerModifier, composer3);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(constructor);
                     } else {
                         composer3.useNode();
                     }
                     Updater.set(setMeasurePolicy, boxMeasurePolicy, composer3);
                     Updater.set(setDensity, currentCompositionLocalMap3, composer3);
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash3)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash3)) {
                         KeyHashUpdater.update(compoundKeyHash3, composer3, compoundKeyHash3, setCompositeKeyHash);
                     }
                     Updater.set(setModifier, materialize3, composer3);
                     ComponentsKt.SayItBanner(null, Dimens3.Dp44_8, composer3, 6);
                     // Closes the banner box, then the logo column.
-                    composer3.endGroup(true);
-                    composer3.endGroup(true);
+                    composer3.endNode();
+                    composer3.endNode();
                     // The button column is full width, shifted by buttonRowOffset, with items
                     // size11Point2 apart.
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.x(companion, 0.0f, Dimens.buttonRowOffset, 1), 1.0f);
-                    RowColumnMeasurePolicy m3 = RowColumnKt.rowColumnMeasurePolicy(Arrangement.spacedBy(Dimens.size11Point2), Alignment.Start, composer3, 0);
-                    int compoundKeyHash4 = Long.hashCode(composer3.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap4 = composer3.currentCompositionLocalMap();
+                    MeasurePolicy m3 = RowColumnKt.rowColumnMeasurePolicy(Arrangement.spacedBy(Dimens.size11Point2), Alignment.Start, composer3, 0);
+                    int compoundKeyHash4 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap4 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialize4 = ComposedModifierKt.materialize(fillMaxWidth, composer3);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(constructor);
                     } else {
                         composer3.useNode();
                     }
                     Updater.set(setMeasurePolicy, m3, composer3);
                     Updater.set(setDensity, currentCompositionLocalMap4, composer3);
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash4)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash4)) {
                         KeyHashUpdater.update(compoundKeyHash4, composer3, compoundKeyHash4, setCompositeKeyHash);
                     }
                     Updater.set(setModifier, materialize4, composer3);
@@ -312,7 +310,7 @@ public final class ShareAndAccountContent implements Invocable {
                     // label, e.g. "× Notes". Both branches open one group, so the endGroup below
                     // balances.
                     if (str != null) {
-                        composer3.startGroup(-2117198263);
+                        composer3.startReplaceGroup(-2117198263);
                         String concat = "× ".concat(str);
                         TextStyle textStyle = new TextStyle(Dimens3.Dp15_04, 1.6f, null, 0.0f, 0L, 60);
                         Object rememberedValue2 = composer3.rememberedValue();
@@ -322,9 +320,9 @@ public final class ShareAndAccountContent implements Invocable {
                         }
                         TextKt.drawText(concat, textStyle, ClickableKt.clickable(companion, false, (Action) rememberedValue2), new PackedLongs(Palette.accent), 0, 0, 0, null, composer3, 0, 496);
                     } else {
-                        composer3.startGroup(-1212582298);
+                        composer3.startReplaceGroup(-1212582298);
                     }
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                     String pick3 = Localizer.pick("用 Fernwick 账号登录", "Sign in with Fernwick");
                     // isLoading and busyState must hold non-null Booleans, since unboxing null
                     // throws NullPointerException.
@@ -345,7 +343,7 @@ public final class ShareAndAccountContent implements Invocable {
                     AppConfig appConfig = (AppConfig) configState.getValue();
                     // Guest trial button only when the remote flag is on
                     if (AppConfig.isFlagEnabled(appConfig, "guestTrial")) {
-                        composer3.startGroup(-1208230921);
+                        composer3.startReplaceGroup(-1208230921);
                         String pick4 = Localizer.pick("先试试", "Try it first");
                         // The guest button mirrors sign-in. It is enabled only while sign-in is
                         // not loading, and busy fills the slot where sign-in passes isLoading. So
@@ -363,25 +361,25 @@ public final class ShareAndAccountContent implements Invocable {
                         }
                         ComponentsKt.ActionButton(pick4, (Callback) rememberedValue4, null, null, z, true, booleanValue, false, null, null, null, composer3, 196608, 0, 1932);
                     } else {
-                        composer3.startGroup(-1212582298);
+                        composer3.startReplaceGroup(-1212582298);
                     }
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                     // The terms link sits in a full-width box, aligned to the start and centred
                     // vertically.
                     Modifier fillMaxWidth2 = androidx.compose.foundation.layout.a_2.d(companion, 1.0f);
-                    BoxMeasurePolicy boxMeasurePolicy2 = BoxKt.boxMeasure(Alignment.CenterStart, false);
-                    int compoundKeyHash5 = Long.hashCode(composer3.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap5 = composer3.currentCompositionLocalMap();
+                    MeasurePolicy boxMeasurePolicy2 = BoxKt.boxMeasure(Alignment.CenterStart, false);
+                    int compoundKeyHash5 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap5 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialize5 = ComposedModifierKt.materialize(fillMaxWidth2, composer3);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(constructor);
                     } else {
                         composer3.useNode();
                     }
                     Updater.set(setMeasurePolicy, boxMeasurePolicy2, composer3);
                     Updater.set(setDensity, currentCompositionLocalMap5, composer3);
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash5)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash5)) {
                         KeyHashUpdater.update(compoundKeyHash5, composer3, compoundKeyHash5, setCompositeKeyHash);
                     }
                     Updater.set(setModifier, materialize5, composer3);
@@ -396,9 +394,9 @@ public final class ShareAndAccountContent implements Invocable {
                     }
                     ComponentsKt.TextButton(pick5, (Callback) rememberedValue5, null, null, composer3, 0);
                     // Closes the terms box, the button column and the outer column, in that order.
-                    composer3.endGroup(true);
-                    composer3.endGroup(true);
-                    composer3.endGroup(true);
+                    composer3.endNode();
+                    composer3.endNode();
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -10,9 +10,9 @@ import app.ui3.ListScope;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import runtime.ValueHolder;
 
 import lang.Unit;
@@ -35,11 +35,11 @@ import layout.ContinuationState;
 public final class SourceListContent implements Invocable {
     public final SessionSummary item;
     public final EditorViewModel repository;
-    public final MutableValue onSelect;
+    public final MutableState onSelect;
     public final ValueHolder sourcesState;
     public final int variant;
 
-    public SourceListContent(EditorViewModel editorViewModel, SessionSummary sessionSummary, ValueHolder valueHolder, MutableValue mutableValue, int i) {
+    public SourceListContent(EditorViewModel editorViewModel, SessionSummary sessionSummary, ValueHolder valueHolder, MutableState mutableValue, int i) {
         this.variant = i;
         this.repository = editorViewModel;
         this.item = sessionSummary;
@@ -55,7 +55,7 @@ public final class SourceListContent implements Invocable {
                 final Composer composer = (Composer) obj2;
                 int i = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$QzSheet", continuationState);
-                if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     ComponentsKt.drawFramedContent(432, ComposableLambdaKt.composableLambda(-496607281, new SourceListContent(this.repository, this.item, this.sourcesState, this.onSelect, 1), composer), null, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -67,7 +67,7 @@ public final class SourceListContent implements Invocable {
                 int i2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$QzList", listScope);
                 int i3 = (i2 & 6) == 0 ? (composer2.changed(listScope) ? 4 : 2) | i2 : i2;
-                if (composer2.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+                if (composer2.shouldExecute((i3 & 19) != 18, i3 & 1)) {
                     Iterable iterable = (Iterable) this.sourcesState.getValue();
                     ArrayList arrayList = new ArrayList();
                     // Other finished, non-legacy sessions

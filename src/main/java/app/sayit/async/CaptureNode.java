@@ -27,7 +27,7 @@ public final class CaptureNode extends g1.o_2 implements f2.r_2, f2.q_2, b2_2, n
         this.positionSource = $positionSource;
         this.sizeCallback = $sizeCallback;
         this.factory = $factory;
-        final u0.s0_2 policy = u0.s0_2.g;
+        final Object policy = Object.g;
         this.valueState = new u0.e1_2(null, policy);
         this.offset = 9205357640488583168L;
     }

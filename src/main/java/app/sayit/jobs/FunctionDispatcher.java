@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.auth.StoredAuth;
 import collection.CollectionUtils;
-import compose.ComposeContext;
+import androidx.compose.runtime.Composer;
 import compose.StateUtils;
 import app.document.HtmlEntities;
 import app.document.HtmlText;
@@ -63,7 +63,7 @@ public final class FunctionDispatcher implements Function1 {
         switch (kind) {
             case 0: {
                 // Devices with the leanback feature get their own default
-                ComposeContext scope = (ComposeContext) arg;
+                Composer scope = (Composer) arg;
                 // Reads the current context from the composition, so this kind needs a live
                 // composition scope, as ComposeDefaults.localProvider supplies.
                 Object value;
@@ -250,7 +250,7 @@ public final class FunctionDispatcher implements Function1 {
             }
             case 28: {
                 // Unwraps the context until an Activity is found
-                ComposeContext scope = (ComposeContext) arg;
+                Composer scope = (Composer) arg;
                 Context context = (Context) StateUtils.read(scope, AndroidCompositionLocals_androidKt.b);
                 // Activity is itself a ContextWrapper, so it is tested inside the wrapper branch
                 // before unwrapping; a context that is not a wrapper ends the walk with null.

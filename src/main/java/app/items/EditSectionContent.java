@@ -12,7 +12,7 @@ package app.items;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -114,7 +114,7 @@ public final class EditSectionContent implements Function2 {
             MutableState editing = this.$editing;
             AppViewModel repository = this.$repository;
             SessionSummary section = this.$section;
-            Object empty = ComposerKt.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // With last-tapped 2, section 3 shows the read view and section 2 the editor, and a
             // null value keeps every section in the read view.
             if (currentTappedIndex == null || currentTappedIndex.intValue() != currentIndex) {
@@ -162,7 +162,7 @@ public final class EditSectionContent implements Function2 {
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
                 int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materialize(boxModifier, composer);
+                Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNodeCompanion.Constructor;
                 // Layout-node emission: a new node is created while inserting and the existing
@@ -174,15 +174,15 @@ public final class EditSectionContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                RecomposeScopeImplKt.set(ComposeUiNodeCompanion.SetMeasurePolicy, measurePolicy, composer);
-                RecomposeScopeImplKt.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap, composer);
+                runtime.Updater.set(ComposeUiNodeCompanion.SetMeasurePolicy, measurePolicy, composer);
+                runtime.Updater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap, composer);
                 Function2 setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                 // The key hash is written only on insert or when the remembered value differs from
                 // it.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     ComposerHelpers.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                 }
-                RecomposeScopeImplKt.set(ComposeUiNodeCompanion.SetModifier, materialized, composer);
+                runtime.Updater.set(ComposeUiNodeCompanion.SetModifier, materialized, composer);
                 String content = item.content;
                 // The markdown header slot is a remembered composable lambda built from the view
                 // model and the section.
@@ -209,7 +209,7 @@ public final class EditSectionContent implements Function2 {
                 // shows the label inside quotes, or empty quotes when the name is null.
                 String placeholder = Texts.choose(TextJoin.join("\u6539\u300c", label == null ? "" : label, "\u300d\u8fd9\u4e00\u8282"),
                         "Edit section \u201c" + (label == null ? "" : label) + "\u201d");
-                FillElement fillWidth = LayoutModifiers.FillWholeMaxWidth;
+                Modifier fillWidth = LayoutModifiers.FillWholeMaxWidth;
                 Components.TextArea(textValue, onValueChange, placeholder, fillWidth, 3, 14, false, null, composer, 1772544);
                 Modifier rowModifier = LayoutModifiers.edgePadding(fillWidth, 0.0F, Dimens.topPadding, 0.0F, 13);
                 androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.Start;
@@ -218,7 +218,7 @@ public final class EditSectionContent implements Function2 {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.aligned(Alignment.Companion.End), Alignment.Companion.Top, composer, 0);
                 int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materialize(rowModifier, composer);
+                Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNodeCompanion.Constructor;
                 composer.startReusableNode();
@@ -227,13 +227,13 @@ public final class EditSectionContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                RecomposeScopeImplKt.set(ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy, composer);
-                RecomposeScopeImplKt.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap, composer);
+                runtime.Updater.set(ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy, composer);
+                runtime.Updater.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap, composer);
                 Function2 setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     ComposerHelpers.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                 }
-                RecomposeScopeImplKt.set(ComposeUiNodeCompanion.SetModifier, materialized, composer);
+                runtime.Updater.set(ComposeUiNodeCompanion.SetModifier, materialized, composer);
                 String cancelLabel = Texts.choose("\u4e0d\u6539\u4e86", "Cancel");
                 boolean changedTapped = composer.changed(lastTappedIndex);
                 Object onCancel = composer.rememberedValue();

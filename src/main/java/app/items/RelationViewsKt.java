@@ -13,7 +13,7 @@
 package app.items;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.ZIndexElement;
@@ -107,7 +107,7 @@ import gestures.GestureKt;
 
 import graphics.ImageBitmapHolder;
 import graphics.Palette;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import graphics.Shapes;
 
 import app.core.NodeVisitor;
@@ -163,6 +163,7 @@ import semantics.SemanticsKt;
 
 import shape.DpKt;
 import shape.DpValue;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import snapshots.SnapshotStateList;
 
@@ -220,7 +221,7 @@ public abstract class RelationViewsKt
         // second argument is false and the composer may skip the body. If one slot is changed, for
         // example 4 instead of 2, the value becomes 1172 and the body runs.
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            DpValue shape = DpKt.dp(Dimens.imageCornerRadius);
+            RoundedCornerShape shape = DpKt.dp(Dimens.imageCornerRadius);
             Modifier clipped = NodeVisitor.applyGraphicsLayer(LayoutModifiers.fillMaxWidth(modifier), shape);
             MultiRoleHelper multiRole = appViewModel.findFlow().multiRole;
             String ref = attachmentModel.ref;
@@ -348,8 +349,8 @@ public abstract class RelationViewsKt
             // The panel switches to the highlight colour when DEFAULT_STYLE reads true, that is,
             // when this list sits inside the block renderDetailBody marks as dragged.
             long backgroundColor = ((Boolean) composer.consume(DEFAULT_STYLE)).booleanValue() ? Palette.highlight : ColorPalette.panel;
-            DpValue shape = DpKt.dp(Dimens.cornerRadius);
-            FillElement fill = LayoutModifiers.FILL_MAX_WIDTH;
+            RoundedCornerShape shape = DpKt.dp(Dimens.cornerRadius);
+            Modifier fill = LayoutModifiers.FILL_MAX_WIDTH;
             Modifier padded = LayoutModifiers.paddingHorizontalVertical(BackgroundKt.background(fill, backgroundColor, shape), Dimens.spacingLarge,
                     Dimens.spacingSmall);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.start, composer, 0);
@@ -598,7 +599,7 @@ public abstract class RelationViewsKt
                 composer.updateRememberedValue(handlerRemembered);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerRemembered;
-            FillElement fill = LayoutModifiers.FILL_MAX_WIDTH;
+            Modifier fill = LayoutModifiers.FILL_MAX_WIDTH;
             // Using Unit as the key means recomposition never restarts the pointer input block;
             // fresh data reaches it only through the holders it was given.
             Modifier pointerModifier = GestureKt.pointerInput(fill, Unit.INSTANCE, handler);
@@ -801,8 +802,8 @@ public abstract class RelationViewsKt
             // As in renderLabeledList, the panel is highlighted when it sits inside the dragged
             // block.
             long backgroundColor = ((Boolean) composer.consume(DEFAULT_STYLE)).booleanValue() ? Palette.highlight : ColorPalette.panel;
-            DpValue shape = DpKt.dp(Dimens.cornerRadius);
-            FillElement fill = LayoutModifiers.FILL_MAX_WIDTH;
+            RoundedCornerShape shape = DpKt.dp(Dimens.cornerRadius);
+            Modifier fill = LayoutModifiers.FILL_MAX_WIDTH;
             Modifier padded = LayoutModifiers.paddingHorizontalVertical(BackgroundKt.background(fill, backgroundColor, shape), Dimens.spacingLarge,
                     Dimens.spacingSmall);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.start, composer, 0);
@@ -929,7 +930,7 @@ public abstract class RelationViewsKt
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), Alignment.start, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-            FillElement fill = LayoutModifiers.FILL_MAX_WIDTH;
+            Modifier fill = LayoutModifiers.FILL_MAX_WIDTH;
             Modifier materialized = ComposedModifiers.materialize(fill, composer);
             Function0 constructor = LayoutNode.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1090,7 +1091,7 @@ public abstract class RelationViewsKt
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.start, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-            FillElement fill = LayoutModifiers.FILL_MAX_WIDTH;
+            Modifier fill = LayoutModifiers.FILL_MAX_WIDTH;
             Modifier materialized = ComposedModifiers.materialize(fill, composer);
             Function0 constructor = LayoutNode.CONSTRUCTOR;
             composer.startReusableNode();

@@ -29,7 +29,7 @@ import app.access.PermissionType;
 import app.compose2.ActionLambda;
 import app.compose2.BoxPolicyProvider;
 
-import app.flow.FlowHolder;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import app.jump.MiuiProLauncher;
 import app.jump.OemFeature;
@@ -135,7 +135,7 @@ public abstract class PermissionScreenKt {
             // supplies the holder. Later passes reuse it, so the observed state, the indication
             // and the clickable all share one FlowHolder.
             Object remembered = composer.rememberedValue();
-            FlowHolder flowHolder = (FlowHolder) (remembered == RememberSlots.EMPTY
+            MutableInteractionSource flowHolder = (MutableInteractionSource) (remembered == RememberSlots.EMPTY
                     ? ComposerHelpers.rememberFlowHolder(composer) : remembered);
             State pressedState = WorkStates.observeState(flowHolder, composer, 6);
             Modifier modifier = ButtonComponentsKt.clickable(ButtonComponentsKt.indicated(
@@ -203,7 +203,7 @@ public abstract class PermissionScreenKt {
         // 19 is 1|2|16 and 18 is 2|16. Execution can be skipped only when permissionFlow reported
         // unchanged and bit 16 came in through changed.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.rememberedValue();
             Object marker = RememberSlots.EMPTY;
             // One PermissionHelper is kept per call site and built from the current Context on
@@ -440,7 +440,7 @@ public abstract class PermissionScreenKt {
         } else {
             vendor2 = vendor;
         }
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object remembered = composer.rememberedValue();
         Object marker = RememberSlots.EMPTY;
         if (remembered == marker) {

@@ -8,7 +8,7 @@ import b5.SQLiteStatement;
 import j7.Function1;
 import k7.Intrinsics;
 import n2.SemanticsPropertiesKt;
-import n2.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import room.transaction.FlowCollectors;
 import u6.Unit;
 

@@ -115,7 +115,7 @@ import v7.CoroutineScope;
 
 import w.AnimatedVisibilityScope;
 import w.AnimationSpecs;
-import w.Easing;
+import androidx.compose.animation.core.Easing;
 
 import xyz.obvinex.sayit.SayItApp;
 

@@ -11,7 +11,7 @@ import app.chat.AppViewModel;
 import app.ui3.ButtonComponentsKt;
 import app.ui3.ComposeSections;
 import app.work.ActionRowKt;
-import b3.Direction;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import j7.Clock;
@@ -71,7 +71,7 @@ public final class TodoComposeContent implements SuspendFunction2 {
         this.changedBits = changedBits;
     }
 
-    public TodoComposeContent(boolean flag, Direction content, SelectionState title, int changedBits) {
+    public TodoComposeContent(boolean flag, ResolvedTextDirection content, SelectionState title, int changedBits) {
         this.kind = 4;
         this.flag = flag;
         this.content = content;
@@ -115,7 +115,7 @@ public final class TodoComposeContent implements SuspendFunction2 {
                 int i5 = changedBits | 1;
                 // Kind 4 and any other kind value end here, casting content to Direction and title
                 // to SelectionState.
-                io.sentry.config.a_2.i(this.flag, (Direction) this.content, (SelectionState) this.title, composer5, StateUtils.updateChangedFlags(i5));
+                io.sentry.config.a_2.i(this.flag, (ResolvedTextDirection) this.content, (SelectionState) this.title, composer5, StateUtils.updateChangedFlags(i5));
                 break;
             }
         }

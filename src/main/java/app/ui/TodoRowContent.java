@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import g1.Alignments;
 import g1.EmptyModifier;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import g1.ModifierKt;
 import app.media2.StateLambda;
 import j7.Clock;

@@ -12,7 +12,7 @@ package app.ui3;
 import accessibility.SemanticsDescriptionLambda;
 import collections.CollectionUtils;
 import app.common.CommonHelpers;
-import app.flow.FlowHolder;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import functions.Func1;
 import graphics.Palette;
 import immutable.ImmutableList;
@@ -24,7 +24,7 @@ import layout.FlowLayouts;
 import androidx.compose.foundation.layout.Arrangement;
 import app.compose2.RowLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import node.UiNode;
@@ -49,6 +49,7 @@ import snapshots.StateListIterator;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -111,13 +112,13 @@ public abstract class ComposeSections {
             // A new holder comes from RuntimeHelpers.newFlowHolder only while the slot still holds
             // EmptySlot.VALUE; the same holder then feeds both the focus ring and the toggle call
             // below.
-            FlowHolder flowHolder = (FlowHolder) (remembered == EmptySlot.VALUE ? RuntimeHelpers.newFlowHolder(composer) : remembered);
+            MutableInteractionSource flowHolder = (MutableInteractionSource) (remembered == EmptySlot.VALUE ? RuntimeHelpers.newFlowHolder(composer) : remembered);
             // Both colours animate toward the checked or unchecked palette entry; their current
             // values are read for the background, the icon tint and the text colour.
             State backgroundColor = ButtonComponentsKt.animatedColor(checked ? ColorPalette.amberPanelColor : ColorPalette.insetColor, composer);
             State contentColor = ButtonComponentsKt.animatedColor(checked ? ColorPalette.amberColor : ColorPalette.inkMutedColor, composer);
             float height = Dimens.space36;
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            Modifier defaultModifier = EmptyModifier.INSTANCE;
             Modifier sizedModifier = androidx.compose.foundation.layout.a_2.f(defaultModifier, height, 0.0F, 2);
             float radius = Dimens.maxLines;
             // sizedModifier is wrapped in a focus ring sharing flowHolder and radius, then alpha
@@ -217,7 +218,7 @@ public abstract class ComposeSections {
                 usedModifier = modifier;
             } else {
                 int highlightedDefaulted = defaults & 4;
-                EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+                Modifier defaultModifier = EmptyModifier.INSTANCE;
                 if (highlightedDefaulted != 0) {
                     // A defaulted highlighted takes the value of defaultTheme at this point in the
                     // tree; the cast requires that local to hold a Boolean.
@@ -375,7 +376,7 @@ public abstract class ComposeSections {
                 arrayList.add(new TermParams(title, subtitle, leading, action, trailing, 32));
             }
             composer.endReplaceGroup();
-            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            Modifier defaultModifier = EmptyModifier.INSTANCE;
             Modifier listModifier;
             if (description != null) {
                 composer.startReplaceGroup(-215060637);
@@ -471,8 +472,8 @@ public abstract class ComposeSections {
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Arrangement.Horizontal start = Arrangements.Start;
-            SpacedArrangement horizontalSpacing = Arrangements.spacedBy(Dimens.space12);
-            SpacedArrangement verticalSpacing = Arrangements.spacedBy(Dimens.space8);
+            Arrangement.HorizontalOrVertical horizontalSpacing = Arrangements.spacedBy(Dimens.space12);
+            Arrangement.HorizontalOrVertical verticalSpacing = Arrangements.spacedBy(Dimens.space8);
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
             FlowLayouts.flowRow(androidx.compose.foundation.layout.a_2.a, horizontalSpacing, verticalSpacing, centerVertically, 0, 0, divider, composer, 1576368, 48);
             usedModifier = EmptyModifier.INSTANCE;

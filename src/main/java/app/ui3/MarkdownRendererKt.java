@@ -10,7 +10,7 @@
  */
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import basictext.BasicTexts;
@@ -87,6 +87,7 @@ import androidx.compose.ui.Alignment;
 import uicore.Materializer;
 import androidx.compose.ui.Modifier;
 import uicore.ModifierHolder;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import uinode.LayoutNodeSetters;
 import uinode.LayoutNodeSupport;
@@ -145,7 +146,7 @@ public abstract class MarkdownRendererKt {
             // Zero for the first block, otherwise ItemSpacing. Headings and marker boxes compute
             // their own gap instead of using this value.
             float topPadding = isFirst ? 0 : ItemSpacing;
-            ModifierHolder modifierHolder = ModifierHolder.Default;
+            Modifier modifierHolder = ModifierHolder.Default;
             if (node instanceof TextBlockNode) {
                 composer.startReplaceGroup(-274396909);
                 Layout2 firstChild = ((TextBlockNode) node).firstChild;
@@ -207,32 +208,32 @@ public abstract class MarkdownRendererKt {
                     // boxScope receives the marker id and decides what to draw. This code never
                     // interprets the id itself.
                     boxScope.invoke(marker, composer, (dirty >> 3) & 112);
-                    composer.endNode(true);
-                    composer.endNode(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(268252658);
                     // Plain text blocks are flattened by toAnnotatedString and drawn with
                     // defaultTextStyle, with topPadding fed into the modifier.
                     TextKt.AnnotatedStyledText(toAnnotatedString(node), defaultTextStyle(), androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, topPadding, 0.0f, 13), null, 0, 0, 0, null, composer, 0, 504);
-                    composer.endNode(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else if (node instanceof HeadingNode) {
                 composer.startReplaceGroup(-274006433);
                 // Headings use a bold display-scale style and a gap of Dimens.space16 instead of
                 // ItemSpacing. The gap is still zero when the heading is first.
                 TextKt.AnnotatedStyledText(toAnnotatedString(node), new AppTextStyle(TypeScaleIds.displayId, 1.47f, FontWeights.Bold, 0.0f, 0L, 24), androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, isFirst ? 0 : Dimens.space16, 0.0f, 13), null, 0, 0, 0, null, composer, 48, 504);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else if ((node instanceof BulletListNode) || (node instanceof OrderedListNode)) {
                 composer.startReplaceGroup(268262495);
                 // Both list kinds share renderList. dirty & 1022 forwards the node, depth and
                 // boxScope bits, so renderList does not re-check them. The topPadding group is
                 // left zero and compared inside renderList.
                 renderList(node, depth, boxScope, topPadding, composer, dirty & 1022);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else if (node instanceof ParagraphNode) {
                 composer.startReplaceGroup(268264903);
-                FillElement fillElement = androidx.compose.foundation.layout.a_2.a;
+                Modifier fillElement = androidx.compose.foundation.layout.a_2.a;
                 // A panel on a rounded panelColor background that fills the width. Its children
                 // are laid out as blocks in a top-aligned column, so inside the panel each child
                 // again gets ItemSpacing except the first.
@@ -259,8 +260,8 @@ public abstract class MarkdownRendererKt {
                 // Same depth is passed down, so panel content does not count as nesting for list
                 // spacing.
                 renderChildren(node, depth, boxScope, composer, dirty & 1022);
-                composer.endNode(true);
-                composer.endNode(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (node instanceof LiteralNode) {
                 composer.startReplaceGroup(268275394);
                 String literal = ((LiteralNode) node).literal;
@@ -270,26 +271,26 @@ public abstract class MarkdownRendererKt {
                 // (16/32). The code group stays zero, so renderCodeBlock compares the processed
                 // string itself.
                 renderCodeBlock(StringUtils.removeChar(literal, '\n'), isFirst, composer, (dirty >> 6) & 112);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else if (node instanceof CodeBlockNode) {
                 composer.startReplaceGroup(268277858);
                 String literal = ((CodeBlockNode) node).literal;
                 Intrinsics.checkNotNullExpressionValue("getLiteral(...)", literal);
                 renderCodeBlock(StringUtils.removeChar(literal, '\n'), isFirst, composer, (dirty >> 6) & 112);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else if (node instanceof ThematicBreakNode) {
                 composer.startReplaceGroup(268280264);
                 // The rule is an empty Box filled with lineColor on a rectangle shape, sized from
                 // Dimens.unit and spaced with Dimens.space16. Unlike the other branches, it
                 // ignores isFirst and topPadding.
                 Boxes.box(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.j(modifierHolder, 0.0f, Dimens.space16, 1).then(androidx.compose.foundation.layout.a_2.a), Dimens.unit), ColorPalette.lineColor, BasicShapes.rectangle), composer, 6);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else if (node instanceof NodeAcceptor) {
                 composer.startReplaceGroup(268284650);
                 // Only the node bits are forwarded (dirty & 14), because renderTable's second
                 // parameter is topPadding, not depth.
                 renderTable((NodeAcceptor) node, topPadding, composer, dirty & 14);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else if (node instanceof HtmlBlockNode) {
                 composer.startReplaceGroup(268286137);
                 String literal = ((HtmlBlockNode) node).literal;
@@ -297,13 +298,13 @@ public abstract class MarkdownRendererKt {
                 // HTML blocks are not interpreted: the trimmed raw literal is shown as plain text
                 // in the default style.
                 TextKt.StyledText(StringUtils.trim(literal).toString(), defaultTextStyle(), androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, topPadding, 0.0f, 13), null, 0, 0, 0, null, composer, 0, 504);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(268288791);
                 // Fallback for every other node, including the document root. It adds no layout of
                 // its own and renders the children in place at the same depth.
                 renderChildren(node, depth, boxScope, composer, dirty & 1022);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             }
         }
         ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
@@ -373,7 +374,7 @@ public abstract class MarkdownRendererKt {
         // bit 1 is clear.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             float topPadding = isFirst ? 0 : ItemSpacing;
-            ModifierHolder modifierHolder = ModifierHolder.Default;
+            Modifier modifierHolder = ModifierHolder.Default;
             Modifier panelModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, topPadding, 0.0f, 13).then(androidx.compose.foundation.layout.a_2.a), ColorPalette.panelColor, Shapes.rounded(Dimens.mediumGap));
             Alignment topStart = Alignments.topStart;
             MeasurePolicy panelMeasurePolicy = Boxes.boxMeasurePolicy(topStart, false);
@@ -423,8 +424,8 @@ public abstract class MarkdownRendererKt {
             BasicTexts.basicText(code, null, AppTextStyle.withTextOptions(new AppTextStyle(TypeScaleIds.bodyId, 1.6f, null, 0.0f, ColorPalette.inkBodyColor, 12), false, 0, 7), 0, false, 0, 0, composer, (dirty & 14) | 196608, 986);
             // The two endNode(true) calls close the inner and then the outer Box, in reverse order
             // of opening.
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -478,7 +479,7 @@ public abstract class MarkdownRendererKt {
             // Only a top-level list uses the caller's topPadding. A nested list (depth > 0) always
             // gets Dimens.space4, whatever its position.
             float listPadding = depth == 0 ? topPadding : Dimens.space4;
-            ModifierHolder modifierHolder = ModifierHolder.Default;
+            Modifier modifierHolder = ModifierHolder.Default;
             Modifier listModifier = androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, listPadding, 0.0f, 13);
             Arrangement.Horizontal startArrangement = Arrangements.Start;
             // Items sit in a start-aligned column spaced by Dimens.space4.
@@ -559,7 +560,7 @@ public abstract class MarkdownRendererKt {
                     AppTextStyle bulletStyle = defaultTextStyle();
                     long mutedColor = ColorPalette.inkMutedColor;
                     TextKt.StyledText(bullet, bulletStyle, null, new ColorValue(mutedColor), 0, 0, 0, null, composer, 3072, 500);
-                    composer.endNode(true);
+                    composer.endNode();
                     if (!(1.0f > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -611,13 +612,13 @@ public abstract class MarkdownRendererKt {
                                 // A marker inside an item is drawn directly by boxScope, without
                                 // the padded Box that renderBlock adds.
                                 boxScope.invoke(marker, composer, (dirty >> 3) & 112);
-                                composer.endNode(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1392086721);
                                 TextKt.AnnotatedStyledText(toAnnotatedString(child), defaultTextStyle(), null, null, 0, 0, 0, null, composer, 0, 508);
-                                composer.endNode(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endNode(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1392088788);
                             // Other children are rendered as blocks one level deeper with isFirst
@@ -626,25 +627,25 @@ public abstract class MarkdownRendererKt {
                             // only the boxScope bits, which leaves depth to be compared, since it
                             // grew by one.
                             renderBlock(child, depth + 1, boxScope, true, composer, (dirty & 896) | 3072);
-                            composer.endNode(false);
+                            composer.endReplaceGroup();
                         }
                     }
                     // Closing order: the children group, the content column, the item row, then
                     // the item's replace group.
-                    composer.endNode(false);
-                    composer.endNode(true);
-                    composer.endNode(true);
-                    composer.endNode(false);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     // Non-item children produce an empty group and no node, which keeps the group
                     // structure the same from pass to pass.
                     composer.startReplaceGroup(693630772);
-                    composer.endNode(false);
+                    composer.endReplaceGroup();
                 }
             }
             // Closes the item loop group, then the list column node.
-            composer.endNode(false);
-            composer.endNode(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
@@ -744,7 +745,7 @@ public abstract class MarkdownRendererKt {
             // 432 is 256|128|48, which marks the boxScope and depth groups so renderChildren does
             // not re-check them. Only the document node is compared there, and depth starts at 0.
             renderChildren(document, 0, boxScope, composer, 432);
-            composer.endNode(true);
+            composer.endNode();
             // On an executed pass the restart object captures the default modifier. On a skipped
             // pass it captures the caller's modifier.
             resultModifier = ModifierHolder.Default;
@@ -814,9 +815,9 @@ public abstract class MarkdownRendererKt {
                 columnCount = 0;
             }
             AppTextStyle cellStyle = new AppTextStyle(TypeScaleIds.bodyId, 1.47f, null, 0.0f, ColorPalette.inkBodyColor, 12);
-            ModifierHolder modifierHolder = ModifierHolder.Default;
+            Modifier modifierHolder = ModifierHolder.Default;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, topPadding, 0.0f, 13);
-            FillElement fillElement = androidx.compose.foundation.layout.a_2.a;
+            Modifier fillElement = androidx.compose.foundation.layout.a_2.a;
             // The padded, width-filling modifier is combined with the remembered state from the
             // composer into the Row's modifier.
             Modifier scrollModifier = androidx.compose.foundation.a_2.i(paddedModifier.then(fillElement), androidx.compose.foundation.a_2.h(composer), false);
@@ -918,15 +919,15 @@ public abstract class MarkdownRendererKt {
                         // matches a filled cell.
                         composer.startReplaceGroup(2077622061);
                     }
-                    composer.endNode(false);
-                    composer.endNode(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
-                composer.endNode(false);
-                composer.endNode(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
             // Closes the column loop group, then the outer Row node.
-            composer.endNode(false);
-            composer.endNode(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {

@@ -2,7 +2,6 @@ package app.util;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.sayit.tasks.x1_2;
@@ -17,7 +16,7 @@ import android.util.Size;
 import android.util.SizeF;
 import android.view.DragEvent;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import auth.OidcEndpoints;
@@ -1437,7 +1436,7 @@ public abstract class AppUtils {
                 composer.e0(scopeValue);
             }
             v7.v_2 coroutineScope = (v7.v_2) scopeValue;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object toggleValue = composer.K();
             if (toggleValue == empty) {
                 toggleValue = u0.w_2.s(Boolean.FALSE);
@@ -1483,7 +1482,7 @@ public abstract class AppUtils {
             d0.w_2 columnPolicy = d0.u_2.a(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             i1_2 columnLocals = composer.l();
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             Modifier columnMaterialized = g1.a_2.c(fillMaxSize, composer);
             Function0 constructor = f2.k_2.b;
             composer.X();

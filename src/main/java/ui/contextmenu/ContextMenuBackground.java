@@ -8,6 +8,7 @@ package ui.contextmenu;
 import app.compose2.ComposeSurface;
 
 import uikit.EmptyModifier;
+import androidx.compose.ui.Modifier;
 
 import graphics.Colors;
 

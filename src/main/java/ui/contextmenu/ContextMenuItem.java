@@ -1,6 +1,7 @@
 package ui.contextmenu;
 
 import uikit.EmptyModifier;
+import androidx.compose.ui.Modifier;
 
 import regex.StringUtils;
 

@@ -9,13 +9,13 @@ import app.recording.ui.EditorViewModel;
 import app.recording.ui.FunctionalUtils;
 import app.ui.Arrangements;
 import app.ui.ColumnPolicies;
-import app.ui.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.ContinuationState;
 import app.ui.FlowRows;
 import app.ui.RowPolicies;
-import app.ui.RowPolicy;
-import app.ui.SpacedArrangement;
-import app.ui.VerticalSpacing;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import app.ui3.ComponentsKt;
 import app.ui3.Dimens2;
 import app.ui3.Dimens3;
@@ -40,6 +40,7 @@ import modifier.Alignments;
 import modifier.Decoration;
 import modifier.Decorations;
 import modifier.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import node.NodeOps;
@@ -102,14 +103,14 @@ public final class OrganizeStatusContent implements Invocable {
         // The second argument is false only when bit 0x10 is set and bit 0x1 is clear. In every
         // other case the body must run.
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-            VerticalSpacing topArrangement = Arrangements.top;
+            Arrangement.Vertical topArrangement = Arrangements.top;
             float sectionGap = Dimens2.sectionGap;
-            SpacedArrangement spacing = Arrangements.spacedBy(sectionGap);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(sectionGap);
             Alignment.Horizontal start = Alignments.start;
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues locals = composer.getCurrentCompositionLocalMap();
-            EmptyModifier modifier = EmptyModifier.instance;
+            Modifier modifier = EmptyModifier.instance;
             Decoration materialized = Decorations.materialize(modifier, composer);
             UiNode.shared.getClass();
             Function0 factory = NodeOps.create;
@@ -137,7 +138,7 @@ public final class OrganizeStatusContent implements Invocable {
             String draftValue = (String) renameDraft.getValue();
             boolean processing = this.processing;
             EditorViewModel viewModel = this.viewModel;
-            EmptySlot empty = Slots.empty;
+            Object empty = Slots.empty;
             // While renameDraft holds a value, the flow row built by PendingClip replaces the
             // title entirely.
             if (draftValue != null) {
@@ -375,7 +376,7 @@ public final class OrganizeStatusContent implements Invocable {
             // is true, and neither is the excerpt.
             if (processing) {
                 composer.startReplaceGroup(753620462);
-                RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(sectionGap), Alignments.top, composer, 0);
+                MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(sectionGap), Alignments.top, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
                 Decoration rowModifier = Decorations.materialize(modifier, composer);
@@ -431,7 +432,7 @@ public final class OrganizeStatusContent implements Invocable {
                 boolean retryable = failure.retryable;
                 String reason = failure.reason;
                 composer.startReplaceGroup(-1499692556);
-                ColumnPolicy failurePolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(sectionGap), start, composer, 0);
+                MeasurePolicy failurePolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(sectionGap), start, composer, 0);
                 int failureKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalValues failureLocals = composer.getCurrentCompositionLocalMap();
                 Decoration failureModifier = Decorations.materialize(modifier, composer);

@@ -67,7 +67,7 @@ public final class FunctionDispatcher implements Function1 {
                 // Reads the current context from the composition, so this kind needs a live
                 // composition scope, as ComposeDefaults.localProvider supplies.
                 Object value;
-                if (!((Context) StateUtils.read(scope, AndroidCompositionLocals_androidKt.b)).getPackageManager()
+                if (!((Context) StateUtils.read(scope, AndroidCompositionLocals_androidKt.getLocalContext())).getPackageManager()
                         .hasSystemFeature("android.software.leanback")) {
                     value = DefaultHandler.instance;
                 } else {
@@ -251,7 +251,7 @@ public final class FunctionDispatcher implements Function1 {
             case 28: {
                 // Unwraps the context until an Activity is found
                 Composer scope = (Composer) arg;
-                Context context = (Context) StateUtils.read(scope, AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) StateUtils.read(scope, AndroidCompositionLocals_androidKt.getLocalContext());
                 // Activity is itself a ContextWrapper, so it is tested inside the wrapper branch
                 // before unwrapping; a context that is not a wrapper ends the walk with null.
                 while (true) {

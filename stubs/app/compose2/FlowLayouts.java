@@ -1,0 +1,17 @@
+// Forwarder: app.compose2.FlowLayouts is androidx.compose.foundation.layout.BoxKt (the box measure policy); hands on to it.
+package app.compose2;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class FlowLayouts {
+    private FlowLayouts() {
+    }
+
+    public static MeasurePolicy flowMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,11 @@
+// Forwarder: g1.ModifierCompanion is androidx.compose.ui.Modifier.Companion; hands on to it.
+package g1;
+
+import androidx.compose.ui.Modifier;
+
+public final class ModifierCompanion {
+    private ModifierCompanion() {
+    }
+
+    public static final Modifier INSTANCE = Modifier.Companion;
+}

@@ -1,0 +1,19 @@
+// Forwarder: ui.Alignment is androidx.compose.ui.Alignment.Companion; hands on to it.
+package ui;
+
+import androidx.compose.ui.Alignment;
+
+public final class Alignment {
+    private Alignment() {
+    }
+
+    public static final Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment CenterStart = Alignment.Companion.getCenterStart();
+    public static final Alignment.Horizontal Start = Alignment.Companion.getStart();
+    public static final Alignment TopStart = Alignment.Companion.getTopStart();
+    public static final Alignment center = Alignment.Companion.getCenter();
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    public static final Alignment.Vertical top = Alignment.Companion.getTop();
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
+}

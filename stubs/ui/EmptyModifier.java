@@ -1,0 +1,11 @@
+// Forwarder: ui.EmptyModifier is androidx.compose.ui.Modifier.Companion; hands on to it.
+package ui;
+
+import androidx.compose.ui.Modifier;
+
+public final class EmptyModifier {
+    private EmptyModifier() {
+    }
+
+    public static final Modifier INSTANCE = Modifier.Companion;
+}

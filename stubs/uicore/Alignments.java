@@ -1,0 +1,13 @@
+// Forwarder: uicore.Alignments is androidx.compose.ui.Alignment.Companion; hands on to it.
+package uicore;
+
+import androidx.compose.ui.Alignment;
+
+public final class Alignments {
+    private Alignments() {
+    }
+
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    public static final Alignment.Vertical top = Alignment.Companion.getTop();
+}

@@ -2,12 +2,12 @@ package x1;
 
 import android.view.KeyEvent;
 
-import f2.n_2;
+import androidx.compose.ui.node.DelegatableNode;
 
 /**
  * Two key-event entry points, each returning a boolean result.
  */
-public interface d_2 extends n_2
+public interface d_2 extends DelegatableNode
 {
     boolean U(final KeyEvent event);
     

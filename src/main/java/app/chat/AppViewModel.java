@@ -1,5 +1,6 @@
 package app.chat;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import android.app.Application;
 import android.content.SharedPreferences;
 
@@ -49,8 +50,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 
-import u0.c1_2;
-import u0.f1_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableState;
 
 import xyz.obvinex.sayit.SayItApp;
 
@@ -72,16 +74,16 @@ public final class AppViewModel extends BaseViewModel {
     public final SnackbarState snackbarHost;
     public final NavStack navStack;
     public final LineDraftStore lineDrafts;
-    public final f1_2 modeState;
-    public final f1_2 entryState;
-    public final f1_2 recordsState;
-    public final f1_2 busy;
+    public final MutableState modeState;
+    public final MutableState entryState;
+    public final MutableState recordsState;
+    public final MutableState busy;
     public final e1.z_2 selectedRecord;
-    public final f1_2 activeDialog;
-    public final f1_2 menuOpen;
-    public final c1_2 focusCounter;
-    public final f1_2 sheetOpen;
-    public final f1_2 crashMarkState;
+    public final MutableState activeDialog;
+    public final MutableState menuOpen;
+    public final MutableIntState focusCounter;
+    public final MutableState sheetOpen;
+    public final MutableState crashMarkState;
 
     public AppViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application);
@@ -184,7 +186,7 @@ public final class AppViewModel extends BaseViewModel {
                 routes = empty;
             }
             NavStack stack = new NavStack();
-            e1.w_2 entries = new e1.w_2();
+            SnapshotStateList entries = new SnapshotStateList();
             entries.addAll(((Collection) routes).isEmpty() ? io.sentry.config.a_2.L(new HomeRoute(null)) : (Collection) routes);
             stack.entries = entries;
             navStack = stack;
@@ -223,7 +225,7 @@ public final class AppViewModel extends BaseViewModel {
             selectedRecord = new e1.z_2();
             activeDialog = u0.x_2.t(null);
             menuOpen = u0.x_2.t(no);
-            focusCounter = new c1_2(0);
+            focusCounter = SnapshotIntStateKt.mutableIntStateOf(0);
             sheetOpen = u0.x_2.t(no);
             CrashMarkStore crashMark = ((SayItApp) getApp()).crashMark;
             crashMarkState = u0.x_2.t(crashMark.lastCrash);
@@ -426,7 +428,7 @@ public final class AppViewModel extends BaseViewModel {
 
     public final void saveNavState() {
         selectedRecord.clear();
-        String strJoinToString = v6.m_2.w0((e1.w_2) navStack.entries, "\n", null, null, new ConvertLambda(13), 30);
+        String strJoinToString = v6.m_2.w0((SnapshotStateList) navStack.entries, "\n", null, null, new ConvertLambda(13), 30);
         SavedStateHandle savedStateHandle = this.savedStateHandle;
         if (strJoinToString != null) {
             ArrayList arrayList = m4.a_2.a;
@@ -481,7 +483,7 @@ public final class AppViewModel extends BaseViewModel {
     public final boolean popLastEntry() {
         boolean z;
         NavStack navStack = this.navStack;
-        e1.w_2 entries = (e1.w_2) navStack.entries;
+        SnapshotStateList entries = (SnapshotStateList) navStack.entries;
         if (entries.size() > 1) {
             entries.remove(entries.size() - 1);
             z = true;
@@ -507,7 +509,7 @@ public final class AppViewModel extends BaseViewModel {
 
     public final void replaceTop(Route route) {
         NavStack navStack = this.navStack;
-        e1.w_2 entries = (e1.w_2) navStack.entries;
+        SnapshotStateList entries = (SnapshotStateList) navStack.entries;
         entries.set(entries.size() - 1, route);
         saveNavState();
     }
@@ -515,13 +517,13 @@ public final class AppViewModel extends BaseViewModel {
     public final void pushEntry(Route route) {
         NavStack navStack = this.navStack;
         if (!route.equals(navStack.top())) {
-            ((e1.w_2) navStack.entries).add(route);
+            ((SnapshotStateList) navStack.entries).add(route);
         }
         saveNavState();
     }
 
     public final void resetEntry(String screenId) {
-        e1.w_2 entries = (e1.w_2) navStack.entries;
+        SnapshotStateList entries = (SnapshotStateList) navStack.entries;
         entries.clear();
         entries.add(new HomeRoute(screenId));
         saveNavState();

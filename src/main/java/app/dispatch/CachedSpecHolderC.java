@@ -5,8 +5,10 @@ package app.dispatch;
 
 import app.sayit.jobs.SwitchSupplier;
 
-import u0.a0_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class CachedSpecHolderC {
-    public static final a0_2 spec = new a0_2(new SwitchSupplier(8));
+    public static final ProvidableCompositionLocal spec = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new SwitchSupplier(8));
 }

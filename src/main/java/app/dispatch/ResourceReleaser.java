@@ -26,14 +26,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import t0.r0_2;
 
-import u0.f0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import app.items.AudioPlayer;
 
 /**
  * Disposal action whose work is selected by {@code kind}; each branch releases {@code target}.
  */
-public final class ResourceReleaser implements f0_2 {
+public final class ResourceReleaser implements DisposableEffectResult {
 
     /**
      * Selects the branch; any value outside 0 to 9 takes the default.

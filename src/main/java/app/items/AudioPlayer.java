@@ -9,19 +9,20 @@ import android.media.MediaPlayer;
 
 import java.io.File;
 
-import u0.d1_2;
-import u0.f1_2;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.MutableState;
 
 public final class AudioPlayer {
    public MediaPlayer player;
    public final File file;
-   public final f1_2 playing;
-   public final d1_2 position;
+   public final MutableState playing;
+   public final MutableLongState position;
 
    public AudioPlayer(File file) {
       this.file = file;
       playing = u0.x_2.t(Boolean.FALSE);
-      position = new d1_2(0L);
+      position = SnapshotLongStateKt.mutableLongStateOf(0L);
    }
 
    public final boolean isPlaying() {
@@ -61,7 +62,7 @@ public final class AudioPlayer {
       }
       // The player's own state decides the direction, and playing is set to match.
       boolean isRunning = current.isPlaying();
-      f1_2 state = playing;
+      MutableState state = playing;
       if (isRunning) {
          current.pause();
          state.setValue(Boolean.FALSE);

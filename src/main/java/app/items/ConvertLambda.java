@@ -7,6 +7,7 @@
  */
 package app.items;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.net.URLEncoder;
 import java.util.Arrays;
 import java.util.Locale;
@@ -40,7 +41,7 @@ public final class ConvertLambda implements j7.c_2 {
             case 0:
                {
                   // Draws the waveform bars, vertically centred, until the width runs out.
-                  p1.d_2 scope = (p1.d_2) o;
+                  DrawScope scope = (DrawScope) o;
                   k7.j_2.e("$this$Canvas", scope);
                   float dp = 3;
                   // Both width and gap come from scope.B(3), so bars and spaces are equally wide.
@@ -72,7 +73,7 @@ public final class ConvertLambda implements j7.c_2 {
                      // value, fully rounds the bar's ends.
                      float radius = barWidth / half;
                      long radiusBits = Float.floatToRawIntBits(radius);
-                     p1.d_2.E(scope, color, topLeft, size, Float.floatToRawIntBits(radius) & 0xffffffffL | radiusBits << 32,
+                     DrawScope.E(scope, color, topLeft, size, Float.floatToRawIntBits(radius) & 0xffffffffL | radiusBits << 32,
                            null, 0.0F, 240);
                      x += barWidth + gap;
                   }

@@ -164,6 +164,7 @@ import semantics.SemanticsKt;
 import shape.DpKt;
 import shape.DpValue;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import snapshots.SnapshotStateList;
 

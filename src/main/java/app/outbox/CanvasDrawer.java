@@ -8,6 +8,7 @@
  */
 package app.outbox;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.ui3.ColorPalette;
 import platform.BitGrid;
 import androidx.compose.runtime.State;
@@ -46,17 +47,17 @@ public final class CanvasDrawer implements j7.c_2 {
                 }
                 case 1: {
                     i0.y0_2 state = (i0.y0_2) this.target;
-                    p1.d_2 canvas = (p1.d_2) p;
+                    DrawScope canvas = (DrawScope) p;
                     // Nothing is drawn when both flags are false, and the call still returns
                     // u6.b0_2.a.
                     if ((Boolean) state.s.getValue() || (Boolean) state.t.getValue()) {
-                        p1.d_2.k(canvas, this.longValue, 0L, 0L, 126);
+                        DrawScope.k(canvas, this.longValue, 0L, 0L, 126);
                     }
                     return u6.b0_2.a;
                 }
                 case 2: {
                     BitGrid bitGrid = (BitGrid) this.target;
-                    p1.d_2 canvas = (p1.d_2) p;
+                    DrawScope canvas = (DrawScope) p;
                     k7.j_2.e("$this$Canvas", canvas);
                     // two empty cells of margin on every side
                     int cellsAcross = bitGrid.size + 4;
@@ -78,7 +79,7 @@ public final class CanvasDrawer implements j7.c_2 {
                                 int topBits = Float.floatToRawIntBits(top);
                                 long cellExtent = (long) Float.floatToRawIntBits(right - left) << 32
                                         | Float.floatToRawIntBits(bottom - top) & 0xffffffffL;
-                                p1.d_2.k(canvas, this.longValue, leftBits << 32 | topBits & 0xffffffffL, cellExtent, 120);
+                                DrawScope.k(canvas, this.longValue, leftBits << 32 | topBits & 0xffffffffL, cellExtent, 120);
                             }
                         }
                     }
@@ -86,7 +87,7 @@ public final class CanvasDrawer implements j7.c_2 {
                 }
                 default: {
                     State progress = (State) this.target;
-                    p1.d_2 canvas = (p1.d_2) p;
+                    DrawScope canvas = (DrawScope) p;
                     k7.j_2.e("$this$Canvas", canvas);
                     // Height comes from the low 32 bits of canvas.e() and width from the high 32.
                     // Using half the height as the corner radius in both halves rounds the ends
@@ -96,10 +97,10 @@ public final class CanvasDrawer implements j7.c_2 {
                     float radius = height / two;
                     long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32
                             | Float.floatToRawIntBits(radius) & 0xffffffffL;
-                    p1.d_2.E(canvas, this.longValue, 0L, 0L, cornerRadius, null, 0.0F, 246);
+                    DrawScope.E(canvas, this.longValue, 0L, 0L, cornerRadius, null, 0.0F, 246);
                     // The track is filled with the stored color and then covered in amber, with
                     // the progress value as the float argument.
-                    p1.d_2.E(canvas, ColorPalette.amberColor, 0L, 0L, cornerRadius, null,
+                    DrawScope.E(canvas, ColorPalette.amberColor, 0L, 0L, cornerRadius, null,
                             ((Number) progress.getValue()).floatValue(), 214);
                     float inset = canvas.B(3);
                     // If canvas.B(3) returns 3 and the height is 30, each dot has radius 12. The
@@ -111,11 +112,11 @@ public final class CanvasDrawer implements j7.c_2 {
                     float dotRadius = innerHeight / two;
                     // The left dot gets 1 - progress and the right dot gets progress. The two
                     // always sum to 1 and shift from left to right as progress rises.
-                    p1.d_2.M(canvas, inkMutedColor, dotRadius,
+                    DrawScope.M(canvas, inkMutedColor, dotRadius,
                             (long) Float.floatToRawIntBits(inset + dotRadius) << 32
                             | Float.floatToRawIntBits(middle) & 0xffffffffL,
                             1.0F - ((Number) progress.getValue()).floatValue(), null, 112);
-                    p1.d_2.M(canvas, ColorPalette.inkOnAmberColor, dotRadius,
+                    DrawScope.M(canvas, ColorPalette.inkOnAmberColor, dotRadius,
                             (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.e() >> 32)) - inset - dotRadius)
                             << 32 | Float.floatToRawIntBits(middle) & 0xffffffffL,
                             ((Number) progress.getValue()).floatValue(), null, 112);

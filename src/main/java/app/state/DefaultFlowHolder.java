@@ -5,10 +5,11 @@ package app.state;
 
 import app.sayit.jobs.b0_2;
 
-import u0.j2_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class DefaultFlowHolder {
 
-  public static final j2_2 DEFAULT = new j2_2(new b0_2(12));
+  public static final ProvidableCompositionLocal DEFAULT = CompositionLocalKt.staticCompositionLocalOf(new b0_2(12));
 
 }

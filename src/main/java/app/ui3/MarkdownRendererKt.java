@@ -88,6 +88,7 @@ import uicore.Materializer;
 import androidx.compose.ui.Modifier;
 import uicore.ModifierHolder;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import uinode.LayoutNodeSetters;
 import uinode.LayoutNodeSupport;

@@ -1,5 +1,12 @@
 package app.util;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.animation.core.InfiniteTransition;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
@@ -25,7 +32,7 @@ import bits.BitBuffer;
 
 import boot.BootEffects;
 
-import d2.o0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.store.HoldAndDrawTask;
 import app.store.TextSemanticsBlock;
@@ -95,16 +102,16 @@ import signin.SignInState;
 
 import t.l0_2;
 
-import u0.i1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import u0.j2_2;
-import u0.m1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import u0.v1_2;
 import androidx.compose.runtime.MutableState;
 import u0.z1_2;
 
 import ui.SemanticsBlocks;
 
-import w.g1_2;
+import androidx.compose.animation.core.TweenSpec;
 import w.k0_2;
 
 import xyz.obvinex.sayit.SayItApp;
@@ -1139,7 +1146,7 @@ public abstract class AppUtils {
                 }
                 n2.o_2 child = (n2.o_2)(stack.l(stack.g - 1));
                 boolean hidden = n2.r_2.e(child);
-                n2.j_2 mergedConfiguration = child.d;
+                SemanticsPropertyReceiver mergedConfiguration = child.d;
                 l0_2 properties = mergedConfiguration.e;
                 if (hidden || properties.c(n2.t_2.i)) {
                     continue;
@@ -1204,7 +1211,7 @@ public abstract class AppUtils {
      * slowNetwork becomes true. slowNetwork, BootEffects and the semantics block are created only
      * while their slot still holds u0.l_2.a.
      */
-    public static final void bootScreen(int changed, u0.p_2 composer) {
+    public static final void bootScreen(int changed, Composer composer) {
         composer.W(-1551412563);
         if (composer.N(changed & 1, changed != 0)) {
             Object slowNetworkValue = composer.K();
@@ -1228,8 +1235,8 @@ public abstract class AppUtils {
                 alpha = 1.0F;
             } else {
                 composer.V(-553810798);
-                w.a0_2 transition = w.c_2.g("boot", composer);
-                g1_2 tween = w.c_2.i(1200, null, 6);
+                InfiniteTransition transition = w.c_2.g("boot", composer);
+                TweenSpec tween = w.c_2.i(1200, null, 6);
                 alpha = ((Number) w.c_2.c(transition, 0.72F, new w.x_2(tween, k0_2.Reverse, 0), "boot-a", composer).g.getValue())
                         .floatValue();
                 composer.p(false);
@@ -1241,9 +1248,9 @@ public abstract class AppUtils {
                 composer.e0(semantics);
             }
             Modifier boxModifier = n2.l_2.b(background, true, (j7.c_2) semantics);
-            o0_2 boxPolicy = d0.n_2.d(g1.c_2.i, false);
+            MeasurePolicy boxPolicy = d0.n_2.d(g1.c_2.i, false);
             int boxHash = Long.hashCode(composer.T);
-            i1_2 boxLocals = composer.l();
+            CompositionLocalMap boxLocals = composer.l();
             Modifier boxMaterialized = g1.a_2.c(boxModifier, composer);
             Function0 constructor = f2.k_2.b;
             composer.X();
@@ -1263,9 +1270,9 @@ public abstract class AppUtils {
             Function2 setModifier = f2.k_2.d;
             u0.w_2.y(setModifier, boxMaterialized, composer);
             Alignment.Horizontal centerHorizontally = g1.c_2.r;
-            d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.g(Dimens2.spacingLarge), centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(Dimens2.spacingLarge), centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.T);
-            i1_2 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             g1.m_2 modifierCompanion = g1.m_2.a;
             Modifier columnMaterialized = g1.a_2.c(modifierCompanion, composer);
             composer.X();
@@ -1297,7 +1304,7 @@ public abstract class AppUtils {
         } else {
             composer.Q();
         }
-        m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new a8.x_2(changed, 11);
         }
@@ -1306,12 +1313,12 @@ public abstract class AppUtils {
     /**
      * The semantics block captures label, so it is rebuilt whenever label changes.
      */
-    public static final void checkingSignInOverlay(int changed, u0.p_2 composer) {
+    public static final void checkingSignInOverlay(int changed, Composer composer) {
         composer.W(-1060074343);
         if (composer.N(changed & 1, changed != 0)) {
             String label = Strings.pick("\u6b63\u5728\u8bfb\u53d6\u767b\u5f55\u4fe1\u606f", "Checking sign-in");
             long backgroundColor = Colors.background;
-            n1.d0_2 shape = n1.l_2.a;
+            Shape shape = n1.l_2.a;
             Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, backgroundColor, shape);
             boolean labelChanged = composer.f(label);
             Object semantics = composer.K();
@@ -1320,9 +1327,9 @@ public abstract class AppUtils {
                 composer.e0(semantics);
             }
             Modifier boxModifier = n2.l_2.b(background, false, (j7.c_2) semantics);
-            o0_2 boxPolicy = d0.n_2.d(g1.c_2.i, false);
+            MeasurePolicy boxPolicy = d0.n_2.d(g1.c_2.i, false);
             int boxHash = Long.hashCode(composer.T);
-            i1_2 boxLocals = composer.l();
+            CompositionLocalMap boxLocals = composer.l();
             Modifier boxMaterialized = g1.a_2.c(boxModifier, composer);
             Function0 constructor = f2.k_2.b;
             composer.X();
@@ -1343,7 +1350,7 @@ public abstract class AppUtils {
         } else {
             composer.Q();
         }
-        m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new a8.x_2(changed, 13);
         }
@@ -1354,7 +1361,7 @@ public abstract class AppUtils {
      * and composer.x() is false. effectScope is rebuilt whenever key or that owner is reported as
      * changed.
      */
-    public static final void lifecycleEffect(Object key, androidx.lifecycle.v_2 lifecycleOwner, j7.c_2 effects, u0.p_2 composer, int changed) {
+    public static final void lifecycleEffect(Object key, androidx.lifecycle.v_2 lifecycleOwner, j7.c_2 effects, Composer composer, int changed) {
         composer.W(1220373486);
         int dirty = ((changed & 6) == 0 ? (composer.h(key) ? 4 : 2) | changed : changed) | 0x10;
         if ((changed & 0x180) == 0) {
@@ -1379,13 +1386,13 @@ public abstract class AppUtils {
         } else {
             composer.Q();
         }
-        m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new c1.d_2(key, lifecycleOwner, effects, changed);
         }
     }
 
-    public static final void lifecycleEffectImpl(androidx.lifecycle.v_2 lifecycleOwner, l4.d_2 effectScope, j7.c_2 effects, u0.p_2 composer, int changed) {
+    public static final void lifecycleEffectImpl(androidx.lifecycle.v_2 lifecycleOwner, l4.d_2 effectScope, j7.c_2 effects, Composer composer, int changed) {
         composer.W(912823238);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1412,7 +1419,7 @@ public abstract class AppUtils {
         } else {
             composer.Q();
         }
-        m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new c1.d_2(lifecycleOwner, effectScope, effects, changed, 4);
         }
@@ -1422,7 +1429,7 @@ public abstract class AppUtils {
      * A non-null value in overrideState takes precedence over model.current. The coroutine scope
      * and both states are created only once, while their slots still hold the empty marker.
      */
-    public static final void appRoot(SayItApp app, u0.p_2 composer, int changed) {
+    public static final void appRoot(SayItApp app, Composer composer, int changed) {
         composer.W(185431992);
         int dirty = (composer.h(app) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
@@ -1456,13 +1463,13 @@ public abstract class AppUtils {
         } else {
             composer.Q();
         }
-        m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new x1_2(changed, 7, app);
         }
     }
 
-    public static final void signInScreen(SignInState state, t5.i_2 actions, Modifier modifier, ComposableLambda content, u0.p_2 composer, int changed) {
+    public static final void signInScreen(SignInState state, t5.i_2 actions, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         boolean notFound = state.notFound;
         boolean canSwitchMode = state.canSwitchMode;
         composer.W(-1680468975);
@@ -1470,18 +1477,18 @@ public abstract class AppUtils {
         // otherwise. The sign tells the early-return path below which of the two to unwind.
         int groupIndex = composer.S ? -composer.I.v : composer.G.i;
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(actions) ? 32 : 16) | 0x180;
-        m1_2 scope;
+        ScopeUpdateScope scope;
         Modifier usedModifier;
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             String platformName = state.platformName;
             // The QR layout is used only when the mode is QrCode and switching is allowed.
             // Otherwise content is shown, even when the mode is QrCode.
             boolean showQr = state.mode == SignInMode.QrCode && canSwitchMode;
-            d0.c_2 top = d0.h_2.b;
+            Arrangement.Vertical top = d0.h_2.b;
             Alignment.Horizontal start = g1.c_2.q;
-            d0.w_2 columnPolicy = d0.u_2.a(top, start, composer, 0);
+            MeasurePolicy columnPolicy = d0.u_2.a(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            i1_2 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             Modifier fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             Modifier columnMaterialized = g1.a_2.c(fillMaxSize, composer);
             Function0 constructor = f2.k_2.b;
@@ -1602,10 +1609,10 @@ public abstract class AppUtils {
             long noticeColor = notFound ? Colors.error : Colors.textMuted;
             TextKt.text(notice, noticeStyle, noticeModifier, new n1.p_2(noticeColor), 0, 0, 0, null, composer, 0, 496);
             Modifier bodyModifier = androidx.compose.foundation.layout.a_2.d(d0.x_2.a(), 1.0F);
-            g1.h_2 center = g1.c_2.e;
-            o0_2 bodyPolicy = d0.n_2.d(center, false);
+            BiasAlignment center = g1.c_2.e;
+            MeasurePolicy bodyPolicy = d0.n_2.d(center, false);
             int bodyHash = Long.hashCode(composer.T);
-            i1_2 bodyLocals = composer.l();
+            CompositionLocalMap bodyLocals = composer.l();
             Modifier bodyMaterialized = g1.a_2.c(bodyModifier, composer);
             composer.X();
             if (composer.S) {
@@ -1623,9 +1630,9 @@ public abstract class AppUtils {
                 composer.V(-2111158971);
                 Modifier qrModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.i(fillMaxSize,
                         androidx.compose.foundation.a_2.h(composer), true), ((DragThreshold) composer.j(localDragThreshold)).value(), Dimens2.spacingLarge);
-                d0.w_2 qrColumnPolicy = d0.u_2.a(top, start, composer, 0);
+                MeasurePolicy qrColumnPolicy = d0.u_2.a(top, start, composer, 0);
                 int qrHash = Long.hashCode(composer.T);
-                i1_2 qrLocals = composer.l();
+                CompositionLocalMap qrLocals = composer.l();
                 Modifier qrMaterialized = g1.a_2.c(qrModifier, composer);
                 composer.X();
                 if (composer.S) {
@@ -1660,9 +1667,9 @@ public abstract class AppUtils {
                 composer.V(-1054067843);
                 Modifier switchModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.d(modifierCompanion,
                         1.0F), ((DragThreshold) composer.j(localDragThreshold)).value());
-                o0_2 switchPolicy = d0.n_2.d(center, false);
+                MeasurePolicy switchPolicy = d0.n_2.d(center, false);
                 int switchHash = Long.hashCode(composer.T);
-                i1_2 switchLocals = composer.l();
+                CompositionLocalMap switchLocals = composer.l();
                 Modifier switchMaterialized = g1.a_2.c(switchModifier, composer);
                 composer.X();
                 if (composer.S) {
@@ -1712,7 +1719,7 @@ public abstract class AppUtils {
      * color is replaced by Colors.qrForeground unless bit 0 of changed is set and composer.x() is
      * false. The draw task is rebuilt when qr or color changes.
      */
-    public static final void qrCodeImage(QrCode qr, Modifier modifier, long color, u0.p_2 composer, int changed) {
+    public static final void qrCodeImage(QrCode qr, Modifier modifier, long color, Composer composer, int changed) {
         composer.W(313231223);
         int dirty = (composer.h(qr) ? 4 : 2) | changed | 0x80;
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1733,7 +1740,7 @@ public abstract class AppUtils {
         } else {
             composer.Q();
         }
-        m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new i0.a_2(qr, modifier, color, changed, 1);
         }
@@ -1744,7 +1751,7 @@ public abstract class AppUtils {
      * is built only for QrWaiting, a loading box only for QrLoading, and a retry button only for
      * QrExpired or QrFailed.
      */
-    public static final void qrLoginPanel(QrLoginStatus status, j7.a_2 onRetry, u0.p_2 composer, int changed) {
+    public static final void qrLoginPanel(QrLoginStatus status, j7.a_2 onRetry, Composer composer, int changed) {
         composer.W(-330465789);
         int dirty = changed | (composer.f(status) ? 32 : 16) | (composer.h(onRetry) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x91) != 144)) {
@@ -1774,9 +1781,9 @@ public abstract class AppUtils {
                 statusText = Strings.pick(a0.i_2.l("\u6ca1\u53d6\u5230\u4e8c\u7ef4\u7801\uff08", message, "\uff09"),
                         "Couldn't get the QR code (" + message + ")");
             }
-            d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.g(Dimens2.spacingMedium), g1.c_2.q, composer, 0);
+            MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(Dimens2.spacingMedium), g1.c_2.q, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            i1_2 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             g1.m_2 modifierCompanion = g1.m_2.a;
             Modifier columnMaterialized = g1.a_2.c(modifierCompanion, composer);
             Function0 constructor = f2.k_2.b;
@@ -1809,9 +1816,9 @@ public abstract class AppUtils {
                     composer.e0(semantics);
                 }
                 Modifier qrModifier = n2.l_2.b(qrBackground, false, (j7.c_2) semantics);
-                o0_2 qrPolicy = d0.n_2.d(g1.c_2.e, false);
+                MeasurePolicy qrPolicy = d0.n_2.d(g1.c_2.e, false);
                 int qrHash = Long.hashCode(composer.T);
-                i1_2 qrLocals = composer.l();
+                CompositionLocalMap qrLocals = composer.l();
                 Modifier qrMaterialized = g1.a_2.c(qrModifier, composer);
                 composer.X();
                 if (composer.S) {
@@ -2214,9 +2221,9 @@ public abstract class AppUtils {
                 composer.p(false);
             }
             Alignment.Vertical centerVertically = g1.c_2.o;
-            d0.i1_2 rowPolicy = d0.g1_2.a(d0.h_2.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = d0.g1_2.a(d0.h_2.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
-            i1_2 rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.l();
             Modifier rowMaterialized = g1.a_2.c(modifierCompanion, composer);
             Function0 rowConstructor = f2.k_2.b;
             composer.X();
@@ -2271,7 +2278,7 @@ public abstract class AppUtils {
         } else {
             composer.Q();
         }
-        m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.r();
         if (scope != null) {
             scope.d = new d0.r_2(changed, 6, status, onRetry);
         }
@@ -2356,7 +2363,7 @@ public abstract class AppUtils {
      * none matches. Each group spans 5 ints in reader.b, and adding the int at offset 3 to the
      * index gives the next group to visit at the same level.
      */
-    public static final Integer findContextGroup(v1_2 reader, u0.s_2 context, int start, int end) {
+    public static final Integer findContextGroup(v1_2 reader, CompositionContext context, int start, int end) {
         int[] groups = reader.b;
         int group = start;
         while (true) {
@@ -2365,7 +2372,7 @@ public abstract class AppUtils {
                 return null;
             }
             int next = groups[group * 5 + 3] + group;
-            if (reader.j(group) && reader.i(group) == 206 && k7.j_2.a(reader.p(groups, group), u0.q_2.e)) {
+            if (reader.j(group) && reader.i(group) == 206 && k7.j_2.a(reader.p(groups, group), Composer.e)) {
                 Object data = reader.h(group, 0);
                 if (data instanceof u0.n_2) {
                     holder = (u0.n_2) data;

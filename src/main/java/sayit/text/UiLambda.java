@@ -1,5 +1,7 @@
 package sayit.text;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.webkit.WebView;
 
 import app.message.Localizer;
@@ -55,21 +57,21 @@ public final class UiLambda implements c_2 {
                 k7.j_2.e("it", pair2);
                 return (Comparable) pair2.f;
             case 4:
-                k7.j_2.e("$this$semantics", (n2.j_2) obj);
-                v_2.c((n2.j_2) obj, "SayIt");
-                v_2.d((n2.j_2) obj, 0);
+                k7.j_2.e("$this$semantics", (SemanticsPropertyReceiver) obj);
+                v_2.c((SemanticsPropertyReceiver) obj, "SayIt");
+                v_2.d((SemanticsPropertyReceiver) obj, 0);
                 return b0_2.a;
             case 5:
-                k7.j_2.e("$this$semantics", (n2.j_2) obj);
-                v_2.b((n2.j_2) obj);
+                k7.j_2.e("$this$semantics", (SemanticsPropertyReceiver) obj);
+                v_2.b((SemanticsPropertyReceiver) obj);
                 return b0_2.a;
             case 6:
-                k7.j_2.e("$this$semantics", (n2.j_2) obj);
-                v_2.d((n2.j_2) obj, 1);
+                k7.j_2.e("$this$semantics", (SemanticsPropertyReceiver) obj);
+                v_2.d((SemanticsPropertyReceiver) obj, 1);
                 return b0_2.a;
             case 7:
-                k7.j_2.e("$this$semantics", (n2.j_2) obj);
-                v_2.b((n2.j_2) obj);
+                k7.j_2.e("$this$semantics", (SemanticsPropertyReceiver) obj);
+                v_2.b((SemanticsPropertyReceiver) obj);
                 return b0_2.a;
             case 8:
                 Prefs prefs = (Prefs) obj;
@@ -84,17 +86,17 @@ public final class UiLambda implements c_2 {
                 ComposePanels.drawEdgeFade(fadeScope);
                 return b0_2.a;
             case 10:
-                k7.j_2.e("$this$semantics", (n2.j_2) obj);
-                v_2.c((n2.j_2) obj, Localizer.pick("按住说。松开记下", "Hold to talk. Release to save"));
-                v_2.f((n2.j_2) obj, 0);
+                k7.j_2.e("$this$semantics", (SemanticsPropertyReceiver) obj);
+                v_2.c((SemanticsPropertyReceiver) obj, Localizer.pick("按住说。松开记下", "Hold to talk. Release to save"));
+                v_2.f((SemanticsPropertyReceiver) obj, 0);
                 return b0_2.a;
             case 11:
-                k7.j_2.e("$this$semantics", (n2.j_2) obj);
-                v_2.d((n2.j_2) obj, 0);
+                k7.j_2.e("$this$semantics", (SemanticsPropertyReceiver) obj);
+                v_2.d((SemanticsPropertyReceiver) obj, 0);
                 return b0_2.a;
             case 12:
-                k7.j_2.e("$this$semantics", (n2.j_2) obj);
-                v_2.c((n2.j_2) obj, Localizer.pick("登录二维码", "Sign-in QR code"));
+                k7.j_2.e("$this$semantics", (SemanticsPropertyReceiver) obj);
+                v_2.c((SemanticsPropertyReceiver) obj, Localizer.pick("登录二维码", "Sign-in QR code"));
                 return b0_2.a;
             case 13:
                 WebView webView = (WebView) obj;
@@ -103,45 +105,45 @@ public final class UiLambda implements c_2 {
                 webView.stopLoading();
                 return b0_2.a;
             case 14:
-                k7.j_2.e("$this$semantics", (n2.j_2) obj);
-                v_2.d((n2.j_2) obj, 0);
+                k7.j_2.e("$this$semantics", (SemanticsPropertyReceiver) obj);
+                v_2.d((SemanticsPropertyReceiver) obj, 0);
                 return b0_2.a;
             case 15:
-                k7.j_2.e("$this$semantics", (n2.j_2) obj);
-                v_2.f((n2.j_2) obj, 0);
+                k7.j_2.e("$this$semantics", (SemanticsPropertyReceiver) obj);
+                v_2.f((SemanticsPropertyReceiver) obj, 0);
                 return b0_2.a;
             case 16:
                 // Nothing is set inside the block, so this node keeps no semantics of its own and
                 // hides those of its children.
-                k7.j_2.e("$this$clearAndSetSemantics", (n2.j_2) obj);
+                k7.j_2.e("$this$clearAndSetSemantics", (SemanticsPropertyReceiver) obj);
                 return b0_2.a;
             case 17:
                 k7.j_2.e("$this$graphicsLayer", (e0_2) obj);
                 ((e0_2) obj).f(-1.0f);
                 return b0_2.a;
             case 18:
-                k7.j_2.e("$this$clearAndSetSemantics", (n2.j_2) obj);
+                k7.j_2.e("$this$clearAndSetSemantics", (SemanticsPropertyReceiver) obj);
                 return b0_2.a;
             case 19:
-                k7.j_2.e("$this$clearAndSetSemantics", (n2.j_2) obj);
+                k7.j_2.e("$this$clearAndSetSemantics", (SemanticsPropertyReceiver) obj);
                 return b0_2.a;
             case 20:
-                k7.j_2.e("$this$semantics", (n2.j_2) obj);
-                v_2.f((n2.j_2) obj, 0);
+                k7.j_2.e("$this$semantics", (SemanticsPropertyReceiver) obj);
+                v_2.f((SemanticsPropertyReceiver) obj, 0);
                 return b0_2.a;
             case 21:
                 k7.j_2.e("$this$drawWithContent", (n0_2) obj);
                 ((n0_2) obj).a();
                 return b0_2.a;
             case 22:
-                k7.j_2.e("$this$semantics", (n2.j_2) obj);
+                k7.j_2.e("$this$semantics", (SemanticsPropertyReceiver) obj);
                 return b0_2.a;
             case 23:
-                k7.j_2.e("$this$semantics", (n2.j_2) obj);
+                k7.j_2.e("$this$semantics", (SemanticsPropertyReceiver) obj);
                 return b0_2.a;
             case 24:
                 // Line along the bottom edge; offset and size are packed as two float bit patterns in a long.
-                p1.d_2 drawScope = (p1.d_2) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 k7.j_2.e("$this$drawBehind", drawScope);
                 float lineHeight = drawScope.D(Dimens2.size1);
                 long lineColor = Palette.lineColor;
@@ -150,11 +152,11 @@ public final class UiLambda implements c_2 {
                 // 47), size (360, 1).
                 float lineTop = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL)) - lineHeight;
                 long zeroBits = Float.floatToRawIntBits(0.0f);
-                p1.d_2.l(drawScope, lineColor, Float.floatToRawIntBits(lineTop) & 0xffffffffL | (zeroBits << 32), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.e() >> 32)))) << 32) | (Float.floatToRawIntBits(lineHeight) & 0xffffffffL), 120);
+                DrawScope.l(drawScope, lineColor, Float.floatToRawIntBits(lineTop) & 0xffffffffL | (zeroBits << 32), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.e() >> 32)))) << 32) | (Float.floatToRawIntBits(lineHeight) & 0xffffffffL), 120);
                 return b0_2.a;
             case 25:
-                k7.j_2.e("$this$semantics", (n2.j_2) obj);
-                v_2.b((n2.j_2) obj);
+                k7.j_2.e("$this$semantics", (SemanticsPropertyReceiver) obj);
+                v_2.b((SemanticsPropertyReceiver) obj);
                 return b0_2.a;
             case 26:
                 c0_2 keyframes = (c0_2) obj;
@@ -170,8 +172,8 @@ public final class UiLambda implements c_2 {
                 keyframes.a(Float.valueOf(1.0f), 1800).b = w.s_2.b;
                 return b0_2.a;
             case 27:
-                k7.j_2.e("$this$semantics", (n2.j_2) obj);
-                v_2.b((n2.j_2) obj);
+                k7.j_2.e("$this$semantics", (SemanticsPropertyReceiver) obj);
+                v_2.b((SemanticsPropertyReceiver) obj);
                 return b0_2.a;
             case 28:
                 n0_2 fadeScope2 = (n0_2) obj;
@@ -187,11 +189,11 @@ public final class UiLambda implements c_2 {
                 contentScope.a();
                 float barHeight = contentScope.D(Dimens2.size1);
                 long barColor = Palette.lineColor;
-                p1.d_2 canvas = contentScope.e;
+                DrawScope canvas = contentScope.e;
                 // Measured from the canvas size, using the same packing as case 24.
                 float barTop = Float.intBitsToFloat((int) (canvas.e() & 0xffffffffL)) - barHeight;
                 long originBits = Float.floatToRawIntBits(0.0f);
-                p1.d_2.l(contentScope, barColor, Float.floatToRawIntBits(barTop) & 0xffffffffL | (originBits << 32), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.e() >> 32)))) << 32) | (Float.floatToRawIntBits(barHeight) & 0xffffffffL), 120);
+                DrawScope.l(contentScope, barColor, Float.floatToRawIntBits(barTop) & 0xffffffffL | (originBits << 32), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.e() >> 32)))) << 32) | (Float.floatToRawIntBits(barHeight) & 0xffffffffL), 120);
                 return b0_2.a;
         }
     }

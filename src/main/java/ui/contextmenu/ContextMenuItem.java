@@ -2,6 +2,7 @@ package ui.contextmenu;
 
 import uikit.EmptyModifier;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import regex.StringUtils;
 

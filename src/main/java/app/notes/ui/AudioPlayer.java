@@ -4,8 +4,9 @@ import android.media.MediaPlayer;
 
 import java.io.File;
 
-import u0.c1_2;
-import u0.e1_2;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.MutableState;
 import u0.w_2;
 
 /**
@@ -20,10 +21,10 @@ public final class AudioPlayer {
     public final File file;
 
     /** Observable state indicating if audio is currently playing */
-    public final e1_2 playingState = w_2.s(Boolean.FALSE);
+    public final MutableState playingState = w_2.s(Boolean.FALSE);
 
     /** Current playback position */
-    public final c1_2 position;
+    public final MutableLongState position;
 
     /** MediaPlayer instance for audio playback */
     public MediaPlayer player;
@@ -35,7 +36,7 @@ public final class AudioPlayer {
      */
     public AudioPlayer(File file) {
         this.file = file;
-        this.position = new c1_2(0L);
+        this.position = SnapshotLongStateKt.mutableLongStateOf(0L);
     }
 
     /**

@@ -41,6 +41,7 @@ import modifier.Decoration;
 import modifier.Decorations;
 import modifier.EmptyModifier;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import node.NodeOps;

@@ -1,15 +1,15 @@
 package app.notes.ui;
 
-import u0.k1_2;
+import androidx.compose.runtime.ProduceStateScope;
 
 import u6.b0_2;
 
 /** Writes every collected value into the target state. */
 public final class ValueEmitter implements y7.i_2 {
    public final int kind;
-   public final k1_2 target;
+   public final ProduceStateScope target;
 
-   public ValueEmitter(k1_2 target, int kind) {
+   public ValueEmitter(ProduceStateScope target, int kind) {
       this.kind = kind;
       this.target = target;
    }

@@ -1,5 +1,7 @@
 package app.recording.ui;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.animation.core.Easing;
 import android.app.Application;
 import android.content.SharedPreferences;
 
@@ -44,8 +46,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import app.dispatch2.d0_2;
-import u0.b1_2;
-import u0.e1_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableState;
 import xyz.obvinex.sayit.SayItApp;
 import y7.f0_2;
 import y7.k0_2;
@@ -65,16 +68,16 @@ public final class EditorViewModel extends Presenter {
     public final ItemStore toasts;
     public final NavStack nav;
     public final SessionState drafts;
-    public final e1_2 stream;
-    public final e1_2 filesToDelete;
-    public final e1_2 videos;
-    public final e1_2 recording;
+    public final MutableState stream;
+    public final MutableState filesToDelete;
+    public final MutableState videos;
+    public final MutableState recording;
     public final e1.y_2 idsToRemove;
-    public final e1_2 seedRoute;
-    public final e1_2 errorFlow;
-    public final e1_2 idsToRemove$delegate;
-    public final b1_2 editor;
-    public final e1_2 error;
+    public final MutableState seedRoute;
+    public final MutableState errorFlow;
+    public final MutableState idsToRemove$delegate;
+    public final MutableIntState editor;
+    public final MutableState error;
 
     public EditorViewModel(Application application, o0_2 savedState) {
         super(application);
@@ -178,7 +181,7 @@ public final class EditorViewModel extends Presenter {
                 navItems = emptyList;
             }
             NavStack navStack = new NavStack();
-            e1.v_2 navItemList = new e1.v_2();
+            SnapshotStateList navItemList = new SnapshotStateList();
             navItemList.addAll(((Collection) navItems).isEmpty() ? s4.u_2.n0(new TextQuery(null)) : (Collection) navItems);
             navStack.items = navItemList;
             this.nav = navStack;
@@ -219,7 +222,7 @@ public final class EditorViewModel extends Presenter {
             this.seedRoute = u0.w_2.s(null);
             this.errorFlow = u0.w_2.s(null);
             this.idsToRemove$delegate = u0.w_2.s(bool);
-            this.editor = new b1_2(0);
+            this.editor = SnapshotIntStateKt.mutableIntStateOf(0);
             this.error = u0.w_2.s(bool);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -242,7 +245,7 @@ public final class EditorViewModel extends Presenter {
 
     public final boolean popNav() {
         NavStack navStack = this.nav;
-        e1.v_2 items = (e1.v_2) navStack.items;
+        SnapshotStateList items = (SnapshotStateList) navStack.items;
         int size = items.size();
         boolean changed = true;
         if (size > 1) {
@@ -309,13 +312,13 @@ public final class EditorViewModel extends Presenter {
         NavStack navStack = this.nav;
         navStack.getClass();
         if (!searchQuery.equals(navStack.top())) {
-            ((e1.v_2) navStack.items).add(searchQuery);
+            ((SnapshotStateList) navStack.items).add(searchQuery);
         }
         saveNav();
     }
 
     public final void setNav(String text) {
-        e1.v_2 navItemList = (e1.v_2) this.nav.items;
+        SnapshotStateList navItemList = (SnapshotStateList) this.nav.items;
         navItemList.clear();
         navItemList.add(new TextQuery(text));
         saveNav();
@@ -323,10 +326,10 @@ public final class EditorViewModel extends Presenter {
 
     public final void saveNav() {
         this.idsToRemove.clear();
-        e1_2 pending = this.errorFlow;
+        MutableState pending = this.errorFlow;
         e0_2 liveData = null;
         pending.setValue(null);
-        String joined = v6.m_2.l1((e1.v_2) this.nav.items, "\n", null, null, new q2.y_2(13), 30);
+        String joined = v6.m_2.l1((SnapshotStateList) this.nav.items, "\n", null, null, new q2.y_2(13), 30);
         o0_2 savedState = this.saved;
         savedState.getClass();
         if (joined != null) {
@@ -375,7 +378,7 @@ public final class EditorViewModel extends Presenter {
     public final void replaceNav(SearchQuery searchQuery) {
         NavStack navStack = this.nav;
         navStack.getClass();
-        e1.v_2 navItemList = (e1.v_2) navStack.items;
+        SnapshotStateList navItemList = (SnapshotStateList) navStack.items;
         navItemList.set(navItemList.size() - 1, searchQuery);
         saveNav();
     }
@@ -396,7 +399,7 @@ public final class EditorViewModel extends Presenter {
         if (statusTone == StatusTone.Error) {
             duration = null;
         } else {
-            w.p_2 easing = Easings.standard;
+            Easing easing = Easings.standard;
             duration = (long) 4000;
         }
         itemStore.saved.add(new ToastMessage(id, message, statusTone, action, dismissLabel, duration));

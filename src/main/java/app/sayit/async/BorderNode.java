@@ -1,6 +1,9 @@
 package app.sayit.async;
 
-import f2.b2_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.SemanticsModifierNode;
 
 import app.ui3.Dimens2;
 import app.ui3.DispatchLambda;
@@ -8,14 +11,14 @@ import app.ui3.DispatchLambda;
 /**
  * Border drawing is delegated to a cache node attached in the constructor.
  */
-public final class BorderNode extends f2.o_2 implements b2_2 {
+public final class BorderNode extends DelegatingNode implements SemanticsModifierNode {
     public BorderCache borderCache;
     public float strokeWidth;
     public n1.j0_2 color;
-    public n1.h0_2 shape;
+    public Shape shape;
     public final k1.b_2 drawCache;
 
-    public BorderNode(final n1.j0_2 $color, final n1.h0_2 $shape) {
+    public BorderNode(final n1.j0_2 $color, final Shape $shape) {
         super();
         this.strokeWidth = Dimens2.size1;
         this.color = $color;
@@ -28,7 +31,7 @@ public final class BorderNode extends f2.o_2 implements b2_2 {
     }
 
     @Override
-    public final void K(final n2.j_2 j_2) {
+    public final void K(final SemanticsPropertyReceiver j_2) {
     }
 
     @Override

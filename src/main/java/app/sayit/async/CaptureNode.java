@@ -1,25 +1,29 @@
 package app.sayit.async;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.view.View;
 
 import app.ui3.KeyboardActionLambda;
 
-import f2.b2_2;
+import androidx.compose.ui.node.SemanticsModifierNode;
 import f2.n1_2;
 
 // 9205357640488583168L is the packed "unspecified" offset
-public final class CaptureNode extends g1.o_2 implements f2.r_2, f2.q_2, b2_2, n1_2
+public final class CaptureNode extends g1.o_2 implements f2.r_2, f2.q_2, SemanticsModifierNode, n1_2
 {
     public KeyboardActionLambda positionSource;
     public t0.v0_2 sizeCallback;
     public ViewFactory factory;
 
     public View view;
-    public c3.c_2 density;
+    public Density density;
     public ReadyState handle;
     public long offset;
-    public u0.c0_2 offsetState;
-    public final u0.e1_2 valueState;
+    public State offsetState;
+    public final MutableState valueState;
     public x7.e_2 dragJob;
     public c3.l_2 lastSize;
 
@@ -28,7 +32,7 @@ public final class CaptureNode extends g1.o_2 implements f2.r_2, f2.q_2, b2_2, n
         this.sizeCallback = $sizeCallback;
         this.factory = $factory;
         final Object policy = Object.g;
-        this.valueState = new u0.e1_2(null, policy);
+        this.valueState = new MutableState(null, policy);
         this.offset = 9205357640488583168L;
     }
 
@@ -72,7 +76,7 @@ public final class CaptureNode extends g1.o_2 implements f2.r_2, f2.q_2, b2_2, n
         if (this.offsetState == null) {
             this.offsetState = u0.w_2.o(new ValueProvider(this, 2));
         }
-        final u0.c0_2 offsetState = this.offsetState;
+        final State offsetState = this.offsetState;
         if (offsetState != null) {
             return ((m1.b_2) offsetState.getValue()).a;
         }
@@ -80,7 +84,7 @@ public final class CaptureNode extends g1.o_2 implements f2.r_2, f2.q_2, b2_2, n
     }
 
     public final void updateOffset() {
-        c3.c_2 density = this.density;
+        Density density = this.density;
         if (density == null) {
             density = f2.g_2.w(this).B;
             this.density = density;
@@ -114,7 +118,7 @@ public final class CaptureNode extends g1.o_2 implements f2.r_2, f2.q_2, b2_2, n
     public final void reportSize() {
         final ReadyState handle = this.handle;
         if (handle != null) {
-            final c3.c_2 density = this.density;
+            final Density density = this.density;
             if (density != null) {
                 final ReadyStateImpl readyState = (ReadyStateImpl) handle;
                 final long currentSize = readyState.currentSize();
@@ -145,7 +149,7 @@ public final class CaptureNode extends g1.o_2 implements f2.r_2, f2.q_2, b2_2, n
             view = f2.g_2.y(this);
         }
         this.view = view;
-        c3.c_2 density = this.density;
+        Density density = this.density;
         if (density == null) {
             density = f2.g_2.w(this).B;
         }
@@ -155,7 +159,7 @@ public final class CaptureNode extends g1.o_2 implements f2.r_2, f2.q_2, b2_2, n
     }
 
     @Override
-    public final void K(final n2.j_2 j_2) {
+    public final void K(final SemanticsPropertyReceiver j_2) {
         // Registers a provider, so the position is read when it is queried, not at registration.
         j_2.d(CaptureSemantics.positionKey, new ValueProvider(this, 1));
     }

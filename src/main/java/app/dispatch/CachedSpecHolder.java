@@ -7,8 +7,7 @@ import app.sayit.jobs.FunctionDispatcher;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class CachedSpecHolder {
-    public static final ProvidableCompositionLocal spec = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new FunctionDispatcher(28));
+    public static final ProvidableCompositionLocal spec = CompositionLocalKt.compositionLocalWithComputedDefaultOf(new FunctionDispatcher(28));
 }

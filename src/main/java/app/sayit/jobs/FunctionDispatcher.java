@@ -17,8 +17,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.auth.StoredAuth;
 import collection.CollectionUtils;
-import androidx.compose.runtime.Composer;
-import compose.StateUtils;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 import app.document.HtmlEntities;
 import app.document.HtmlText;
 import kotlin.Unit;
@@ -63,11 +62,11 @@ public final class FunctionDispatcher implements Function1 {
         switch (kind) {
             case 0: {
                 // Devices with the leanback feature get their own default
-                Composer scope = (Composer) arg;
+                CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) arg;
                 // Reads the current context from the composition, so this kind needs a live
                 // composition scope, as ComposeDefaults.localProvider supplies.
                 Object value;
-                if (!((Context) StateUtils.read(scope, AndroidCompositionLocals_androidKt.getLocalContext())).getPackageManager()
+                if (!((Context) scope.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageManager()
                         .hasSystemFeature("android.software.leanback")) {
                     value = DefaultHandler.instance;
                 } else {
@@ -250,8 +249,8 @@ public final class FunctionDispatcher implements Function1 {
             }
             case 28: {
                 // Unwraps the context until an Activity is found
-                Composer scope = (Composer) arg;
-                Context context = (Context) StateUtils.read(scope, AndroidCompositionLocals_androidKt.getLocalContext());
+                CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) arg;
+                Context context = (Context) scope.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext());
                 // Activity is itself a ContextWrapper, so it is tested inside the wrapper branch
                 // before unwrapping; a context that is not a wrapper ends the walk with null.
                 while (true) {

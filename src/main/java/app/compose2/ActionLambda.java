@@ -11,7 +11,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-import animation.VisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.media2.OffsetMapper;
 import app.sayit.jobs.ReportTask;
@@ -73,7 +73,7 @@ import refs.Intrinsics;
 import app.items.RelationViewsKt;
 
 import androidx.compose.runtime.Composer;
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.ForgettableObserver;
 import runtime.ObservedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -102,7 +102,7 @@ import tokens.TokenScreensKt;
 
 import androidx.compose.ui.Modifier;
 
-import unit.Constraints;
+import androidx.compose.ui.unit.Constraints;
 
 import app.chat.AppViewModel;
 import app.chat.FindRoute;
@@ -284,7 +284,7 @@ public final class ActionLambda implements Function2 {
                 }
                 Provider provider = scrollHolder.i;
                 ReportTask reportTask = new ReportTask(scrollHolder, taskScope, context, 20);
-                CompositionLocalKey compositionLocalKey = ProviderLocals.a;
+                ProvidableCompositionLocal compositionLocalKey = ProviderLocals.a;
                 // The provider path needs SDK 28 or higher, text, a selection and a SafeProvider;
                 // it hands the ReportTask to b and then adds shortcuts.
                 if (Build.VERSION.SDK_INT >= 28 && text != null && mappedSize != null && provider != null && provider instanceof SafeProvider) {
@@ -325,7 +325,7 @@ public final class ActionLambda implements Function2 {
                 return unit;
             }
             case 14: {
-                VisibilityScope visibilityScope = (VisibilityScope) obj4;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj4;
                 ComposableLambda boxScope2 = (ComposableLambda) obj3;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -17,12 +17,12 @@ import app.sayit.jobs.ComposeLambda2;
 
 import common.AmbientKey;
 
-import font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import font.FontResolver;
 import font.FontResolverHolder;
 import font.FontStretch;
-import font.FontStyle;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import functions.Function0;
 import functions.Function1;
@@ -61,9 +61,9 @@ import androidx.compose.ui.Modifier;
 import ui.ModifierKt;
 import ui.Modifiers;
 
-import unit.Density;
-import unit.IntSize;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * kind is fixed at construction, so an instance always takes the same branch; captured must have

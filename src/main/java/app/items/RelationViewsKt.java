@@ -12,6 +12,8 @@
  */
 package app.items;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutModifiers;
@@ -138,7 +140,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 
 import node.LayoutNode;
 import kotlin.jvm.functions.Function0;
@@ -150,8 +152,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import runtime.ComposerOps;
-import runtime.CompositionLocalKey;
-import runtime.FloatState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -165,11 +167,13 @@ import shape.DpKt;
 import shape.DpValue;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import snapshots.SnapshotStateList;
 
-import text.AnnotatedBuilder;
-import text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 
 import ui.Alignment;
 import ui.ComposedModifiers;
@@ -191,14 +195,14 @@ public abstract class RelationViewsKt
             new Pair("excludes", "or"), new Pair("undermines", "works against"), new Pair("blocks", "blocks"));
 
     // True inside the block that is currently being dragged.
-    public static final CompositionLocalKey DEFAULT_STYLE;
+    public static final ProvidableCompositionLocal DEFAULT_STYLE;
 
     static {
         // Consumers cast the value read through this key to Boolean, so the default yielded here
         // when no enclosing provide exists must be a Boolean. renderDetailBody overrides it for
         // each block with that block's dragged flag.
         DefaultLocalProvider provider = new DefaultLocalProvider(3);
-        DEFAULT_STYLE = new CompositionLocalKey(provider);
+        DEFAULT_STYLE = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), provider);
     }
 
     /**
@@ -1122,7 +1126,7 @@ public abstract class RelationViewsKt
                 ItemEntry source = (ItemEntry) triple.getFirst();
                 String relationKind = (String) triple.getSecond();
                 ItemEntry target = (ItemEntry) triple.getThird();
-                AnnotatedBuilder builder = new AnnotatedBuilder();
+                AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 builder.append(source.text);
                 builder.append(" ");
                 // Only the relation word is styled in the accent colour; the two item texts keep

@@ -11,6 +11,7 @@
  */
 package app.permission;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
 import android.content.Context;
 import android.os.Build;
 
@@ -87,7 +88,7 @@ import node.UiNodeOps;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
-import runtime.IntStateCell;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import runtime.RememberSlots;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -230,10 +231,10 @@ public abstract class PermissionScreenKt {
             if (rememberedCounter == marker) {
                 // This IntStateCell lives in its own slot, separate from the counter inside
                 // rememberPermissionSections. It is handed to PermissionPageContent.
-                rememberedCounter = new IntStateCell(0);
+                rememberedCounter = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedCounter);
             }
-            IntStateCell counter = (IntStateCell) rememberedCounter;
+            MutableIntState counter = (MutableIntState) rememberedCounter;
             // The value is read and discarded, so this composition reads counter's state before
             // passing it on.
             counter.getIntValue();
@@ -452,10 +453,10 @@ public abstract class PermissionScreenKt {
         // Changes to counter feed the check on counterChanged further down.
         Object rememberedCounter = composer.rememberedValue();
         if (rememberedCounter == marker) {
-            rememberedCounter = new IntStateCell(0);
+            rememberedCounter = SnapshotIntStateKt.mutableIntStateOf(0);
             composer.updateRememberedValue(rememberedCounter);
         }
-        IntStateCell counter = (IntStateCell) rememberedCounter;
+        MutableIntState counter = (MutableIntState) rememberedCounter;
         Object resumeCounter = composer.rememberedValue();
         if (resumeCounter == marker) {
             resumeCounter = new ResumeCounter(counter, 1);

@@ -10,6 +10,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import android.text.format.DateFormat;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -113,7 +114,7 @@ import v6.Lists;
 
 import v7.CoroutineScope;
 
-import w.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import w.AnimationSpecs;
 import androidx.compose.animation.core.Easing;
 
@@ -309,7 +310,7 @@ public final class SettingsContent implements Function3 {
                     // startNode, because the node setters below write them into the node being
                     // emitted.
                     int composeCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Composer composeCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier composeModifier = ModifierMaterializer.materialize(arrangement, composer);
 
                     Function0 composeFactory = ComposeUiNode.Constructor;
@@ -406,7 +407,7 @@ public final class SettingsContent implements Function3 {
                                 composer,
                                 48);
                         int hashCodeCenter = Long.hashCode(composer.getCompositeKeyHashCode());
-                        Composer composeCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap composeCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier composeModifierMaterialized = ModifierMaterializer.materialize(codeRow, composer);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -584,7 +585,7 @@ public final class SettingsContent implements Function3 {
                     // Alignments.start.
                     MeasurePolicy flowMeasurePolicy = FlowLayouts.flowMeasurePolicy(topStart, false);
                     int setRowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    Composer setRowLocalsMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap setRowLocalsMap = composer2.getCurrentCompositionLocalMap();
 
                     Modifier setRowModifier = ModifierMaterializer.materialize(androidx.compose.foundation.layout.a_2.c, composer2);
 
@@ -988,7 +989,7 @@ public final class SettingsContent implements Function3 {
                             composer6,
                             0);
                     int dismissKeyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
-                    Composer dismissLocalsMap = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap dismissLocalsMap = composer6.getCurrentCompositionLocalMap();
                     Modifier dismissModifier = ModifierMaterializer.materialize(ModifierCompanion.INSTANCE, composer6);
                     Function0 dismissFactory = ComposeUiNode.Constructor;
                     ComposeNodeFactories.instance.getClass();

@@ -21,6 +21,8 @@ import g1.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import g1.ModifierKt;
 import app.media2.StateLambda;
 import j7.Clock;

@@ -9,6 +9,7 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import accessibility.SemanticsDescriptionLambda;
 import collections.CollectionUtils;
 import app.common.CommonHelpers;
@@ -35,7 +36,7 @@ import runtime.EmptySlot;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.RuntimeHelpers;
 import androidx.compose.runtime.State;
-import runtime.StaticCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.Updater;
 import app.ui.TodoComposeContent;
 import semantics.SemanticsModifiers;
@@ -52,6 +53,8 @@ import ui.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambda;
 import compose.util.ComposeUtils;
@@ -65,11 +68,11 @@ public abstract class ComposeSections {
      * Composition local that drawCaption reads as a Boolean when its highlighted flag is
      * defaulted; its default value comes from DefaultsLambda(2).
      */
-    public static final StaticCompositionLocal defaultTheme;
+    public static final ProvidableCompositionLocal defaultTheme;
 
     static {
         DefaultsLambda defaults = new DefaultsLambda(2);
-        defaultTheme = new StaticCompositionLocal(defaults);
+        defaultTheme = CompositionLocalKt.staticCompositionLocalOf(defaults);
     }
 
     /**

@@ -12,7 +12,7 @@ import functions.Func2;
 import graphics.Palette;
 import androidx.compose.runtime.Composer;
 import runtime.Updater;
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import textstyle.TextStyleOptions;
 import androidx.compose.ui.Modifier;
 

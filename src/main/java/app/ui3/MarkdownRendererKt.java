@@ -74,11 +74,11 @@ import app.visitor.BodyLayout;
 import app.visitor.CellNode;
 import app.visitor.HeaderLayout;
 import app.visitor.NodeAcceptor;
-import text.AnnotatedBuilder;
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import text.AnnotationRange;
 import text.LinkStyle;
-import text.SpanStyle;
+import androidx.compose.ui.text.SpanStyle;
 import text.UrlAnnotation;
 import textstyle.TextDecorations;
 import uicore.Alignments;
@@ -87,6 +87,8 @@ import androidx.compose.ui.Alignment;
 import uicore.Materializer;
 import androidx.compose.ui.Modifier;
 import uicore.ModifierHolder;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -941,7 +943,7 @@ public abstract class MarkdownRendererKt {
      * containers. Each pushStyle is paired with a pop in finally, so the builder's style stack
      * stays balanced even when a nested append throws.
      */
-    public static final void appendAnnotated(AnnotatedBuilder annotatedBuilder, Layout2 node) {
+    public static final void appendAnnotated(AnnotatedString.Builder annotatedBuilder, Layout2 node) {
         for (Layout2 child = node.firstChild; child != null; child = child.next) {
             if (child instanceof RawTextNode) {
                 String literal = ((RawTextNode) child).literal;
@@ -1043,7 +1045,7 @@ public abstract class MarkdownRendererKt {
      * another.
      */
     public static final AnnotatedString toAnnotatedString(Layout2 node) {
-        AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
+        AnnotatedString.Builder annotatedBuilder = new AnnotatedString.Builder();
         appendAnnotated(annotatedBuilder, node);
         return annotatedBuilder.toAnnotatedString();
     }

@@ -10,6 +10,8 @@ import app.compose2.ComposeSurface;
 import uikit.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import graphics.Colors;
 

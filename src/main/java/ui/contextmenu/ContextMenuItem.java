@@ -3,6 +3,8 @@ package ui.contextmenu;
 import uikit.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import regex.StringUtils;
 

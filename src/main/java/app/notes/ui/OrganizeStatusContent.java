@@ -42,6 +42,8 @@ import modifier.Decorations;
 import modifier.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import node.NodeOps;
@@ -50,7 +52,7 @@ import node.UiNode;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerSupport;
 import runtime.EmptySlot;
-import runtime.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdater;
 import runtime.Slots;
@@ -110,7 +112,7 @@ public final class OrganizeStatusContent implements Invocable {
             Alignment.Horizontal start = Alignments.start;
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = EmptyModifier.instance;
             Decoration materialized = Decorations.materialize(modifier, composer);
             UiNode.shared.getClass();
@@ -379,7 +381,7 @@ public final class OrganizeStatusContent implements Invocable {
                 composer.startReplaceGroup(753620462);
                 MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(sectionGap), Alignments.top, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Decoration rowModifier = Decorations.materialize(modifier, composer);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -435,7 +437,7 @@ public final class OrganizeStatusContent implements Invocable {
                 composer.startReplaceGroup(-1499692556);
                 MeasurePolicy failurePolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(sectionGap), start, composer, 0);
                 int failureKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValues failureLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap failureLocals = composer.getCurrentCompositionLocalMap();
                 Decoration failureModifier = Decorations.materialize(modifier, composer);
                 composer.startNode();
                 if (composer.getInserting()) {

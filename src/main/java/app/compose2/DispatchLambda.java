@@ -94,40 +94,40 @@ public final class DispatchLambda implements Function3 {
                 // a0 opens a group with a fixed key and p(false) closes it just before the return.
                 // Slots are read by position, so the O() calls must stay in the same order on
                 // every call.
-                composer.a0(-1415685722);
+                composer.startReplaceGroup(-1415685722);
                 ProcessHolder processHolder = (ProcessHolder) captured;
                 // The StateHolder is rebuilt only on the first run or when f reports a different
                 // ProcessHolder, so later calls with the same holder get the same instance back.
-                boolean holderChanged = composer.f(processHolder);
-                Object remembered = composer.O();
+                boolean holderChanged = composer.changed(processHolder);
+                Object remembered = composer.rememberedValue();
                 if (holderChanged || remembered == emptyMarker) {
                     remembered = new StateHolder(processHolder);
-                    composer.j0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 StateHolder stateHolder = (StateHolder) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 return stateHolder;
             }
             case 1: {
                 Modifier modifier22 = (Modifier) o;
                 Composer composer2 = (Composer) o1;
                 ((Number) o2).intValue();
-                composer2.a0(1582736677);
-                Density density = (Density) composer2.j(Locals.h);
-                FontResolverHolder fontResolverHolder = (FontResolverHolder) composer2.j(Locals.k);
-                LayoutDirection layoutDirection = (LayoutDirection) composer2.j(Locals.n);
+                composer2.startReplaceGroup(1582736677);
+                Density density = (Density) composer2.consume(Locals.h);
+                FontResolverHolder fontResolverHolder = (FontResolverHolder) composer2.consume(Locals.k);
+                LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(Locals.n);
                 DraftItem draftItem = (DraftItem) captured;
                 // The non-short-circuit | makes both checks run even when the first one already
                 // reports a change.
-                boolean itemChanged = composer2.f(draftItem) | composer2.d(layoutDirection.ordinal());
-                Object resolvedSlot = composer2.O();
+                boolean itemChanged = composer2.changed(draftItem) | composer2.changed(layoutDirection.ordinal());
+                Object resolvedSlot = composer2.rememberedValue();
                 if (itemChanged || resolvedSlot == emptyMarker) {
                     resolvedSlot = DraftFactory.h(draftItem, layoutDirection);
-                    composer2.j0(resolvedSlot);
+                    composer2.updateRememberedValue(resolvedSlot);
                 }
                 DraftItem draftItemResolvedItem = (DraftItem) resolvedSlot;
-                boolean fontChanged = composer2.f(fontResolverHolder) | composer2.f(draftItemResolvedItem);
-                Object fontSlot = composer2.O();
+                boolean fontChanged = composer2.changed(fontResolverHolder) | composer2.changed(draftItemResolvedItem);
+                Object fontSlot = composer2.rememberedValue();
                 if (fontChanged || fontSlot == emptyMarker) {
                     // Each font field has a fallback: a null style becomes FontStyle.i, a null
                     // weight passes 0 and a null stretch passes 65535, so FontResolver.b always
@@ -143,12 +143,12 @@ public final class DispatchLambda implements Function3 {
                     int weightValue = fontWeight != null ? fontWeight.a : 0;
                     FontStretch fontStretch = draftConfig.e;
                     fontSlot = ((FontResolver) fontResolverHolder).b(fontFamily, fontStyle2, weightValue, fontStretch != null ? fontStretch.a : 65535);
-                    composer2.j0(fontSlot);
+                    composer2.updateRememberedValue(fontSlot);
                 }
                 State readableState = (State) fontSlot;
                 // The cache object is created only once for this slot and is afterwards updated in
                 // place, so its identity stays the same while its fields follow the inputs.
-                Object cacheSlot = composer2.O();
+                Object cacheSlot = composer2.rememberedValue();
                 if (cacheSlot == emptyMarker) {
                     Object value = readableState.getValue();
                     DraftCache draftCache = new DraftCache();
@@ -159,7 +159,7 @@ public final class DispatchLambda implements Function3 {
                     draftCache.d = draftItem;
                     draftCache.e = value;
                     draftCache.f = DraftSupport.create(draftItem, density, fontResolverHolder);
-                    composer2.j0(cacheSlot);
+                    composer2.updateRememberedValue(cacheSlot);
                 }
                 DraftCache draftCache2 = (DraftCache) cacheSlot;
                 // The font state is read on every call, not only when the slot is created, so a
@@ -180,15 +180,15 @@ public final class DispatchLambda implements Function3 {
                 // The ComposeLambda2 over the cache is rebuilt only on the first run or when h
                 // reports a different cache; the in-place updates above keep the same cache
                 // instance.
-                boolean cacheChanged = composer2.h(draftCache2);
-                Object measureSlot = composer2.O();
+                boolean cacheChanged = composer2.changedInstance(draftCache2);
+                Object measureSlot = composer2.rememberedValue();
                 if (cacheChanged || measureSlot == emptyMarker) {
                     measureSlot = new ComposeLambda2(3, draftCache2);
-                    composer2.j0(measureSlot);
+                    composer2.updateRememberedValue(measureSlot);
                 }
                 Function3 function3 = (Function3) measureSlot;
                 Modifier modifier2A = androidx.compose.ui.layout.a_2.a(Modifiers.INSTANCE, function3);
-                composer2.p(false);
+                composer2.endReplaceGroup();
                 return modifier2A;
             }
             case 2: {
@@ -199,7 +199,7 @@ public final class DispatchLambda implements Function3 {
                 // e(color) returns true, otherwise 2. Incoming 0 becomes 2 or 4, while incoming 6
                 // stays as it is.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= !composer3.e(color) ? 2 : 4;
+                    changedFlags |= !composer3.changed(color) ? 2 : 4;
                 }
                 // R receives the lowest bit and whether the 0x13 bits differ from 18; when it
                 // returns false the body is skipped through U(). With flags 2, 2 & 0x13 is 2, so
@@ -209,7 +209,7 @@ public final class DispatchLambda implements Function3 {
                     // with the painter c and the color; flags 4 become 32.
                     IconKt.b(((PainterHolder) captured).c, color, composer3, changedFlags << 3 & 0x70);
                 } else {
-                    composer3.U();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -223,7 +223,7 @@ public final class DispatchLambda implements Function3 {
                     Drawable drawable = (Drawable) captured;
                     DrawableRenderer.INSTANCE.b(drawable, composer4, 48);
                 } else {
-                    composer4.U();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -232,39 +232,39 @@ public final class DispatchLambda implements Function3 {
                 Composer composer5 = (Composer) o1;
                 ((Number) o2).intValue();
                 ScrollHolder scrollHolder = (ScrollHolder) captured;
-                composer5.a0(1980580247);
-                Density density2 = (Density) composer5.j(Locals.h);
-                Object sizeSlot = composer5.O();
+                composer5.startReplaceGroup(1980580247);
+                Density density2 = (Density) composer5.consume(Locals.h);
+                Object sizeSlot = composer5.rememberedValue();
                 // The size state starts at IntSize(0L) and is created only on the first run. The
                 // action and the callback below share this one state.
                 if (sizeSlot == emptyMarker) {
                     sizeSlot = StateUtils.t(new IntSize(0L));
-                    composer5.j0(sizeSlot);
+                    composer5.updateRememberedValue(sizeSlot);
                 }
                 MutableState mutableState2 = (MutableState) sizeSlot;
-                boolean holderChanged2 = composer5.h(scrollHolder);
-                Object actionSlot = composer5.O();
+                boolean holderChanged2 = composer5.changedInstance(scrollHolder);
+                Object actionSlot = composer5.rememberedValue();
                 // The DeferredAction is rebuilt when h reports a different ScrollHolder, and it
                 // keeps the same size state across rebuilds.
                 if (holderChanged2 || actionSlot == emptyMarker) {
                     actionSlot = new DeferredAction(4, scrollHolder, mutableState2);
-                    composer5.j0(actionSlot);
+                    composer5.updateRememberedValue(actionSlot);
                 }
                 Function0 function0 = (Function0) actionSlot;
-                boolean densityChanged = composer5.f(density2);
-                Object callbackSlot = composer5.O();
+                boolean densityChanged = composer5.changed(density2);
+                Object callbackSlot = composer5.rememberedValue();
                 // The DensitySizeLambda is rebuilt only on the first run or when the density
                 // changes.
                 if (densityChanged || callbackSlot == emptyMarker) {
                     callbackSlot = new DensitySizeLambda(density2, mutableState2, 1);
-                    composer5.j0(callbackSlot);
+                    composer5.updateRememberedValue(callbackSlot);
                 }
                 Function1 function1 = (Function1) callbackSlot;
                 AmbientKey ambientKey = Ambient.INSTANCE;
                 // This branch extends the incoming modifier, adding a ProvidedLocals built from
                 // the action and the callback.
                 Modifier modifier2D = ModifierKt.a(modifier23, new ProvidedLocals(function0, function1));
-                composer5.p(false);
+                composer5.endReplaceGroup();
                 return modifier2D;
             }
         }

@@ -36,60 +36,60 @@ public final class ProviderLambda implements Function3 {
                 Modifier modifier2 = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                composer.a0(359872873);
+                composer.startReplaceGroup(359872873);
                 WeakHashMap hostCache = ThemeHost.u;
                 ThemeHost themeHostCurrent = HorizontalArrangement.current(composer);
-                boolean hostChanged = composer.f(themeHostCurrent);
-                Object remembered = composer.O();
+                boolean hostChanged = composer.changed(themeHostCurrent);
+                Object remembered = composer.rememberedValue();
                 // With the same host, the stored StateHolder comes back unchanged, so if the
                 // host's c field is later reassigned, the holder still wraps the earlier
                 // SystemInsets object.
                 if (hostChanged || remembered == emptyMarker) {
                     SystemInsets insets = themeHostCurrent.c;
                     remembered = new StateHolder(insets);
-                    composer.j0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 StateHolder stateHolder = (StateHolder) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 return stateHolder;
             }
             case 1: {
                 Modifier modifier22 = (Modifier) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                composer2.a0(359872873);
+                composer2.startReplaceGroup(359872873);
                 WeakHashMap hostCache2 = ThemeHost.u;
                 ThemeHost themeHostCurrent2 = HorizontalArrangement.current(composer2);
-                boolean hostChanged2 = composer2.f(themeHostCurrent2);
-                Object remembered2 = composer2.O();
+                boolean hostChanged2 = composer2.changed(themeHostCurrent2);
+                Object remembered2 = composer2.rememberedValue();
                 if (hostChanged2 || remembered2 == emptyMarker) {
                     // Same steps as kind 0, but the holder wraps the host's e insets.
                     SystemInsets insets2 = themeHostCurrent2.e;
                     remembered2 = new StateHolder(insets2);
-                    composer2.j0(remembered2);
+                    composer2.updateRememberedValue(remembered2);
                 }
                 StateHolder stateHolder2 = (StateHolder) remembered2;
-                composer2.p(false);
+                composer2.endReplaceGroup();
                 return stateHolder2;
             }
             default: {
                 Modifier modifier23 = (Modifier) obj;
                 Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                composer3.a0(359872873);
+                composer3.startReplaceGroup(359872873);
                 WeakHashMap hostCache3 = ThemeHost.u;
                 ThemeHost themeHostCurrent3 = HorizontalArrangement.current(composer3);
-                boolean hostChanged3 = composer3.f(themeHostCurrent3);
-                Object remembered3 = composer3.O();
+                boolean hostChanged3 = composer3.changed(themeHostCurrent3);
+                Object remembered3 = composer3.rememberedValue();
                 if (hostChanged3 || remembered3 == emptyMarker) {
                     // Same steps again, wrapping the host's f insets; this branch also catches any
                     // kind above 1.
                     SystemInsets insets3 = themeHostCurrent3.f;
                     remembered3 = new StateHolder(insets3);
-                    composer3.j0(remembered3);
+                    composer3.updateRememberedValue(remembered3);
                 }
                 StateHolder stateHolder3 = (StateHolder) remembered3;
-                composer3.p(false);
+                composer3.endReplaceGroup();
                 return stateHolder3;
             }
         }

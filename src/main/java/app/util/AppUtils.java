@@ -1273,7 +1273,7 @@ public abstract class AppUtils {
             MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(Dimens2.spacingLarge), centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            g1.m_2 modifierCompanion = g1.m_2.a;
+            Modifier modifierCompanion = g1.m_2.a;
             Modifier columnMaterialized = g1.a_2.c(modifierCompanion, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1544,7 +1544,7 @@ public abstract class AppUtils {
                 topActions = null;
             }
             ComponentsKt.topBar(null, title, navigationIcon, 0.0F, topActions, composer, 0);
-            g1.m_2 modifierCompanion = g1.m_2.a;
+            Modifier modifierCompanion = g1.m_2.a;
             if (platformName == null) {
                 composer.startReplaceGroup(1682370282);
                 ComponentsKt.hintText(Strings.pick("\u6ca1\u6709\u8fd9\u4e2a\u5e73\u53f0\u3002", "No such platform."),
@@ -1784,7 +1784,7 @@ public abstract class AppUtils {
             MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(Dimens2.spacingMedium), g1.c_2.q, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            g1.m_2 modifierCompanion = g1.m_2.a;
+            Modifier modifierCompanion = g1.m_2.a;
             Modifier columnMaterialized = g1.a_2.c(modifierCompanion, composer);
             Function0 constructor = f2.k_2.b;
             composer.startReusableNode();

@@ -14,7 +14,7 @@ import model.ShareContent
 import prefs.SharePrefs
 import reminder.Reminder
 import repository.ItemDetails
-import runtime.ShareComposer
+import androidx.compose.runtime.Composer
 import share.ShareBuildBlock
 import share.ShareResult
 import share.ShareTarget
@@ -88,7 +88,7 @@ class TaskHelper : g2.h1_2 {
             else -> ShareTarget.App
         }
 
-        val renderContext = secondary as ShareComposer
+        val renderContext = secondary as Composer
         val outcome = v7.y_2.j(
             ShareBuildBlock(
                 width, height, shareFormat,

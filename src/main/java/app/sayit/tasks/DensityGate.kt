@@ -1,6 +1,6 @@
 package app.sayit.tasks
 
-import c3.Density
+import androidx.compose.ui.unit.Density
 import d8.ChannelQueue
 
 /** Density wrapper that lets callers suspend until it is closed or cancelled. */

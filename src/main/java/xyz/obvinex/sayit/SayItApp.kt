@@ -76,7 +76,7 @@ import melneno.MelneNoRefresher
 import melneno.MelneNoWatcher
 import melneno.SettingsStore
 import regex.l_2
-import u0.x_2
+import androidx.compose.runtime.mutableStateOf
 import xyz.obvinex.sayit.core.queue.DrainWorker
 import xyz.obvinex.sayit.core.sync.SyncWorker
 import y7.k0_2
@@ -363,7 +363,7 @@ class SayItApp : Application(), AppHooks {
             lockStore.holder = settingsStore
             // The cache is seeded with the settings value read once at startup, and holder keeps
             // the settings store itself.
-            lockStore.cache = x_2.t(settingsStore.current())
+            lockStore.cache = mutableStateOf(settingsStore.current())
             lockStore
         }
 

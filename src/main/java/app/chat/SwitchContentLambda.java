@@ -63,7 +63,7 @@ public final class SwitchContentLambda implements Invocable {
                 Intrinsics.checkNotNullParameter("$this$QzEchoRow", repository);
                 // Bit 0 of $changed forces execution. When only bit 4 is set ($changed & 17 ==
                 // 16), the body is skipped and the composer jumps to the group end.
-                if ($composer2.shouldExecute($changed2 & 1, ($changed2 & 17) != 16)) {
+                if ($composer2.shouldExecute(($changed2 & 17) != 16, $changed2 & 1)) {
                     SessionSummary status = (SessionSummary) this.first;
                     // In this branch, enabled means show the status title instead of the failed or
                     // project label.
@@ -127,7 +127,7 @@ public final class SwitchContentLambda implements Invocable {
                 Composer $composer5 = (Composer) obj2;
                 int $changed3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$QzPath", repository2);
-                if ($composer5.shouldExecute($changed3 & 1, ($changed3 & 17) != 16)) {
+                if ($composer5.shouldExecute(($changed3 & 17) != 16, $changed3 & 1)) {
                     if (this.enabled) {
                         $composer5.startReplaceGroup(768137063);
                         String value3 = Localizer.pick("加上", "Add");
@@ -159,7 +159,7 @@ public final class SwitchContentLambda implements Invocable {
                 Composer $composer6 = (Composer) obj2;
                 int $changed4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$QzFact", repository3);
-                if ($composer6.shouldExecute($changed4 & 1, ($changed4 & 17) != 16)) {
+                if ($composer6.shouldExecute(($changed4 & 17) != 16, $changed4 & 1)) {
                     boolean appLockOn = app.getSettings().isAppLockOn();
                     String value4 = Localizer.pick("界面锁", "App lock");
                     // The switch stays usable when enabled is set, or while app lock is already

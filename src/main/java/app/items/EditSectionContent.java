@@ -130,7 +130,7 @@ public final class EditSectionContent implements Function2 {
                 long contentColor = ((Boolean) InteractionStates.collectIsHighlightedAsState(interactionSource, composer, 6).getValue()).booleanValue()
                         ? Colors.panelColor : Color.Transparent;
                 RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(Dimens.cornerRadius);
-                Modifier backgroundModifier = BackgroundKt.background(LayoutModifiers.FillWholeMaxWidth, contentColor, shape);
+                Modifier backgroundModifier = androidx.compose.foundation.a_2.a(LayoutModifiers.FillWholeMaxWidth, contentColor, shape);
                 Modifier clickModifier;
                 // Root sections get no click handler, so this view never puts the root into
                 // editing.

@@ -274,7 +274,7 @@ public abstract class RelationViewsKt
                     composer.startReplaceGroup(-1220164224);
                     // The text branch wraps the placeholder in a panel-coloured box with the same
                     // clipped width as the image branch.
-                    Modifier background = BackgroundKt.background(clipped, ColorPalette.panel, rectangle);
+                    Modifier background = androidx.compose.foundation.a_2.a(clipped, ColorPalette.panel, rectangle);
                     MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
                     // This node-emission pattern recurs throughout the file. The compound key
                     // hash, the current composition locals and the materialized modifier are
@@ -324,7 +324,7 @@ public abstract class RelationViewsKt
                         throw new NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(-1220157740);
-                    BoxKt.Box(BackgroundKt.background(clipped, ColorPalette.panel, rectangle), composer, 0);
+                    BoxKt.Box(androidx.compose.foundation.a_2.a(clipped, ColorPalette.panel, rectangle), composer, 0);
                     composer.endReplaceGroup();
                 }
             }
@@ -356,7 +356,7 @@ public abstract class RelationViewsKt
             long backgroundColor = ((Boolean) composer.consume(DEFAULT_STYLE)).booleanValue() ? Palette.highlight : ColorPalette.panel;
             RoundedCornerShape shape = DpKt.dp(Dimens.cornerRadius);
             Modifier fill = LayoutModifiers.FILL_MAX_WIDTH;
-            Modifier padded = LayoutModifiers.paddingHorizontalVertical(BackgroundKt.background(fill, backgroundColor, shape), Dimens.spacingLarge,
+            Modifier padded = LayoutModifiers.paddingHorizontalVertical(androidx.compose.foundation.a_2.a(fill, backgroundColor, shape), Dimens.spacingLarge,
                     Dimens.spacingSmall);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.start, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -565,8 +565,8 @@ public abstract class RelationViewsKt
             Function1 onReorder = (Function1) reorderRemembered;
             // The pointer handler survives recompositions, so it reads blocks and onReorder
             // through these updated-state holders instead of capturing values that would go stale.
-            MutableState latestBlocks = StateUtils.rememberUpdatedState(blocks, composer);
-            MutableState latestOnReorder = StateUtils.rememberUpdatedState(onReorder, composer);
+            State latestBlocks = StateUtils.rememberUpdatedState(blocks, composer);
+            State latestOnReorder = StateUtils.rememberUpdatedState(onReorder, composer);
             Object effect = composer.rememberedValue();
             if (effect == emptyMarker) {
                 // The effect lambda is created once and holds the drag id and preview holders.
@@ -686,7 +686,7 @@ public abstract class RelationViewsKt
                     float elevation = shadow.elevation;
                     float radius = Dimens.cornerRadius;
                     long shadowColor;
-                    raised = BackgroundKt.background(EntityInserter.shadow(raised, elevation, DpKt.dp(radius), false, shadowColor = shadow.color, shadowColor),
+                    raised = androidx.compose.foundation.a_2.a(EntityInserter.shadow(raised, elevation, DpKt.dp(radius), false, shadowColor = shadow.color, shadowColor),
                             ColorPalette.raisedSurface, DpKt.dp(radius));
                 }
                 Modifier styled = graphics.then(raised);
@@ -809,7 +809,7 @@ public abstract class RelationViewsKt
             long backgroundColor = ((Boolean) composer.consume(DEFAULT_STYLE)).booleanValue() ? Palette.highlight : ColorPalette.panel;
             RoundedCornerShape shape = DpKt.dp(Dimens.cornerRadius);
             Modifier fill = LayoutModifiers.FILL_MAX_WIDTH;
-            Modifier padded = LayoutModifiers.paddingHorizontalVertical(BackgroundKt.background(fill, backgroundColor, shape), Dimens.spacingLarge,
+            Modifier padded = LayoutModifiers.paddingHorizontalVertical(androidx.compose.foundation.a_2.a(fill, backgroundColor, shape), Dimens.spacingLarge,
                     Dimens.spacingSmall);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.start, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1114,7 +1114,7 @@ public abstract class RelationViewsKt
             StateUtils.set(LayoutNode.SET_MODIFIER, materialized, composer);
             composer.startReplaceGroup(-1432832780);
             Iterator pairIterator = pairs.iterator();
-            Modifiers modifierCompanion;
+            Modifier modifierCompanion;
             while (true) {
                 boolean hasNext = pairIterator.hasNext();
                 modifierCompanion = Modifiers.INSTANCE;

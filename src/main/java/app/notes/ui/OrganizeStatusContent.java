@@ -37,7 +37,7 @@ import interaction.InteractionState;
 import lambdas.LambdaCache;
 import listutil.ListOps;
 import modifier.Alignments;
-import modifier.Decoration;
+import androidx.compose.ui.Modifier;
 import modifier.Decorations;
 import modifier.EmptyModifier;
 import androidx.compose.ui.Modifier;
@@ -114,7 +114,7 @@ public final class OrganizeStatusContent implements Invocable {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = EmptyModifier.instance;
-            Decoration materialized = Decorations.materialize(modifier, composer);
+            Modifier materialized = Decorations.materialize(modifier, composer);
             UiNode.shared.getClass();
             Function0 factory = NodeOps.create;
             composer.startNode();
@@ -168,11 +168,11 @@ public final class OrganizeStatusContent implements Invocable {
                 // The semantics setup is created on the first pass and reused on every later one.
                 if (semanticsSetup == empty) {
                     semanticsSetup = new SemanticsSetup(10);
-                    composer.remember(semanticsSetup);
+                    composer.updateRememberedValue(semanticsSetup);
                 }
-                Decoration semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Action) semanticsSetup);
+                Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Action) semanticsSetup);
                 String title = this.title;
-                Decoration titleModifier;
+                Modifier titleModifier;
                 // The title is clickable only once a summary exists and processing has stopped.
                 // The click label appends the rename hint in the current locale.
                 if (summaryText != null && !processing) {
@@ -184,7 +184,7 @@ public final class OrganizeStatusContent implements Invocable {
                     // changes. Otherwise the remembered one is reused.
                     if (changed || onRename == empty) {
                         onRename = new SwitchTask(26, summary, renameDraft);
-                        composer.remember(onRename);
+                        composer.updateRememberedValue(onRename);
                     }
                     titleModifier = ComponentsKt.clickable(modifier, interactionState, false, renameLabel, (Callback) onRename, 6);
                     composer.endReplaceGroup();
@@ -382,7 +382,7 @@ public final class OrganizeStatusContent implements Invocable {
                 MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(sectionGap), Alignments.top, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Decoration rowModifier = Decorations.materialize(modifier, composer);
+                Modifier rowModifier = Decorations.materialize(modifier, composer);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -438,7 +438,7 @@ public final class OrganizeStatusContent implements Invocable {
                 MeasurePolicy failurePolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(sectionGap), start, composer, 0);
                 int failureKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap failureLocals = composer.getCurrentCompositionLocalMap();
-                Decoration failureModifier = Decorations.materialize(modifier, composer);
+                Modifier failureModifier = Decorations.materialize(modifier, composer);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -476,7 +476,7 @@ public final class OrganizeStatusContent implements Invocable {
                     Object onRetry = composer.rememberedValue();
                     if (changed || onRetry == empty) {
                         onRetry = new NoteActions(viewModel, summary, 5);
-                        composer.remember(onRetry);
+                        composer.updateRememberedValue(onRetry);
                     }
                     ComponentsKt.showPrimaryButton(retryLabel, (Callback) onRetry, null, null, false, false, false, false, null, null, null,
                             composer, 0, 0, 2044);

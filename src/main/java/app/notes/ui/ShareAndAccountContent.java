@@ -237,7 +237,7 @@ public final class ShareAndAccountContent implements Invocable {
                     }
                     Function2 setModifier = ComposeUiNodeSetters.SetModifier;
                     Updater.set(setModifier, materialize, composer3);
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier companion = ModifierCompanion.INSTANCE;
                     // The logo column sits sectionGap below the top, with its items logoGap apart.
                     Modifier padding3 = androidx.compose.foundation.layout.a_2.p(companion, 0.0f, sectionGap, 0.0f, 0.0f, 13);
                     MeasurePolicy m2 = RowColumnKt.rowColumnMeasurePolicy(Arrangement.spacedBy(Dimens.logoGap), centerHorizontally, composer3, 48);

@@ -8,7 +8,7 @@
  */
 package app.outbox;
 
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import p1.DrawScope;
 import app.ui3.ColorPalette;
 import platform.BitGrid;
 import androidx.compose.runtime.State;
@@ -47,7 +47,7 @@ public final class CanvasDrawer implements j7.c_2 {
                 }
                 case 1: {
                     i0.y0_2 state = (i0.y0_2) this.target;
-                    DrawScope canvas = (DrawScope) p;
+                    androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) p;
                     // Nothing is drawn when both flags are false, and the call still returns
                     // u6.b0_2.a.
                     if ((Boolean) state.s.getValue() || (Boolean) state.t.getValue()) {
@@ -57,13 +57,13 @@ public final class CanvasDrawer implements j7.c_2 {
                 }
                 case 2: {
                     BitGrid bitGrid = (BitGrid) this.target;
-                    DrawScope canvas = (DrawScope) p;
+                    androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) p;
                     k7.j_2.e("$this$Canvas", canvas);
                     // two empty cells of margin on every side
                     int cellsAcross = bitGrid.size + 4;
                     // A 21-cell grid gives 25 cells across. If m1.e_2.b returns 250, each cell is
                     // 10 wide, and cell (0, 0) spans 20 to 30 on both axes.
-                    float cellSize = m1.e_2.b(canvas.e()) / cellsAcross;
+                    float cellSize = DrawScope.minDimension(DrawScope.getSize(canvas)) / cellsAcross;
                     int size = bitGrid.size;
                     for (int row = 0; row < size; row++) {
                         for (int col = 0; col < size; col++) {
@@ -87,12 +87,12 @@ public final class CanvasDrawer implements j7.c_2 {
                 }
                 default: {
                     State progress = (State) this.target;
-                    DrawScope canvas = (DrawScope) p;
+                    androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) p;
                     k7.j_2.e("$this$Canvas", canvas);
-                    // Height comes from the low 32 bits of canvas.e() and width from the high 32.
+                    // Height comes from the low 32 bits of DrawScope.getSize(canvas) and width from the high 32.
                     // Using half the height as the corner radius in both halves rounds the ends
                     // fully.
-                    float height = Float.intBitsToFloat((int) (canvas.e() & 0xffffffffL));
+                    float height = Float.intBitsToFloat((int) (DrawScope.getSize(canvas) & 0xffffffffL));
                     float two = 2;
                     float radius = height / two;
                     long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32
@@ -102,12 +102,12 @@ public final class CanvasDrawer implements j7.c_2 {
                     // the progress value as the float argument.
                     DrawScope.E(canvas, ColorPalette.amberColor, 0L, 0L, cornerRadius, null,
                             ((Number) progress.getValue()).floatValue(), 214);
-                    float inset = canvas.B(3);
-                    // If canvas.B(3) returns 3 and the height is 30, each dot has radius 12. The
+                    float inset = DrawScope.toPx(canvas, 3);
+                    // If DrawScope.toPx(canvas, 3) returns 3 and the height is 30, each dot has radius 12. The
                     // left dot is centred at x 15 and the right dot 15 in from the far edge, both
                     // at y 15.
-                    float innerHeight = Float.intBitsToFloat((int) (canvas.e() & 0xffffffffL)) - inset * two;
-                    float middle = Float.intBitsToFloat((int) (canvas.e() & 0xffffffffL)) / two;
+                    float innerHeight = Float.intBitsToFloat((int) (DrawScope.getSize(canvas) & 0xffffffffL)) - inset * two;
+                    float middle = Float.intBitsToFloat((int) (DrawScope.getSize(canvas) & 0xffffffffL)) / two;
                     long inkMutedColor = ColorPalette.inkMutedColor;
                     float dotRadius = innerHeight / two;
                     // The left dot gets 1 - progress and the right dot gets progress. The two
@@ -117,7 +117,7 @@ public final class CanvasDrawer implements j7.c_2 {
                             | Float.floatToRawIntBits(middle) & 0xffffffffL,
                             1.0F - ((Number) progress.getValue()).floatValue(), null, 112);
                     DrawScope.M(canvas, ColorPalette.inkOnAmberColor, dotRadius,
-                            (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.e() >> 32)) - inset - dotRadius)
+                            (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScope.getSize(canvas) >> 32)) - inset - dotRadius)
                             << 32 | Float.floatToRawIntBits(middle) & 0xffffffffL,
                             ((Number) progress.getValue()).floatValue(), null, 112);
                     break;

@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.webkit.WebView;
 
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.sync2.Prefs;
 import app.ui3.ComposePanels;
 import app.ui3.Dimens2;

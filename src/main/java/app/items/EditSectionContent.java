@@ -162,7 +162,7 @@ public final class EditSectionContent implements Function2 {
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
                 int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materialize(boxModifier, composer);
+                Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNodeCompanion.Constructor;
                 // Layout-node emission: a new node is created while inserting and the existing
@@ -218,7 +218,7 @@ public final class EditSectionContent implements Function2 {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.aligned(Alignment.Companion.End), Alignment.Companion.Top, composer, 0);
                 int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materialize(rowModifier, composer);
+                Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNodeCompanion.Constructor;
                 composer.startReusableNode();

@@ -107,7 +107,7 @@ import fonts.FontWeights;
 
 import gestures.GestureKt;
 
-import graphics.ImageBitmapHolder;
+import androidx.compose.ui.graphics.ImageBitmap;
 import graphics.Palette;
 import androidx.compose.ui.graphics.Shape;
 import graphics.Shapes;
@@ -239,7 +239,7 @@ public abstract class RelationViewsKt
             SyncState state = NotePanelsKt.resolveItemState(multiRole, new SyncRequest(124, str, ref, null, null), composer);
             if (state instanceof SyncFile) {
                 composer.startReplaceGroup(829453522);
-                ImageBitmapHolder bitmap = NotePanelsKt.loadFileContent(((SyncFile) state).file, composer);
+                ImageBitmap bitmap = NotePanelsKt.loadFileContent(((SyncFile) state).file, composer);
                 Unit unit;
                 // A file whose bitmap cannot be loaded yet still needs something in its slot. unit
                 // records which branch drew: null means nothing was drawn, and an empty clipped

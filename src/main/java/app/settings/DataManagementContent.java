@@ -13,7 +13,7 @@ import intrinsics.Intrinsics;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import androidx.compose.runtime.MutableState;
-import runtime.ValueHolder;
+import androidx.compose.runtime.State;
 
 /**
  * Content built around one holder of a nullable Integer. Variant 0 is a reorganize button, 1 a
@@ -61,7 +61,7 @@ public final class DataManagementContent implements Invocable {
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The casts assume the holder stores an Integer or null. Any other type throws
                     // ClassCastException.
-                    ValueHolder holder = mutableValue;
+                    State holder = mutableValue;
                     // Shows the saved note count once known, otherwise the archive extension.
                     ComponentsKt.label((Integer) holder.getValue() != null ? Localizer.pick((Integer) holder.getValue() + " 条已存好", (Integer) holder.getValue() + " notes saved") : ".zip", null, composer2, 0);
                     return Unit.INSTANCE;

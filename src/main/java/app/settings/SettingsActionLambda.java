@@ -18,7 +18,7 @@ import results.NoValue;
 import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import runtime.ValueHolder;
+import androidx.compose.runtime.State;
 import xyz.obvinex.sayit.SayItApp;
 
 import java.util.List;
@@ -78,7 +78,7 @@ public final class SettingsActionLambda implements BiInvocable {
             case 2: {
                 EditorViewModel editorViewModel = (EditorViewModel) this.first;
                 SessionSummary sessionSummary = (SessionSummary) this.second;
-                ValueHolder holder = (MutableState) this.third;
+                State holder = (MutableState) this.third;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // This variant masks with 3 and compares with 2. An intValue of 2 makes the second

@@ -13,7 +13,6 @@ import app.ui3.UiColors;
 import core.Unit;
 import functions.Callback;
 import functions.Invocable;
-import graphics.PackedLongs;
 import intrinsics.FunctionBase;
 import intrinsics.Intrinsics;
 import references.Config;
@@ -56,7 +55,7 @@ public final class SignInContent implements Invocable {
                         TextStyle textStyle = TextStyles.headlineLarge;
                         long accent = UiColors.Accent;
                         // The message gets a "× " prefix and is drawn in the accent colour.
-                        TextKt.drawText("× " + str, textStyle, null, new PackedLongs(accent), 0, 0, 0, null, composer, 0, 500);
+                        TextKt.drawText("× " + str, textStyle, null, bridge.ComposeValues.color(accent), 0, 0, 0, null, composer, 0, 500);
                     }
                     composer.endReplaceGroup();
                     return Unit.INSTANCE;

@@ -40,7 +40,6 @@ import app.ui3.TextFields;
 import app.ui3.TextStyle;
 import app.ui3.Palette;
 
-import runtime.ComposerEmpty;
 import runtime.Composers;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -115,7 +114,7 @@ public final class TokenPanelContent implements Function3 {
 	public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
 		Object labelValue = this.label;
 		Object textValue = this.text;
-		ComposerEmpty empty = Composers.EMPTY;
+		Object empty = Composers.EMPTY;
 		Unit unit = Unit.INSTANCE;
 		String pick;
 		switch (this.kind) {

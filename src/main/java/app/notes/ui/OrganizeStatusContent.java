@@ -32,7 +32,6 @@ import compose.SwitchTask;
 import functions.Action;
 import functions.Callback;
 import functions.Invocable;
-import graphics.PackedLongs;
 import interaction.InteractionState;
 import lambdas.LambdaCache;
 import listutil.ListOps;
@@ -455,7 +454,7 @@ public final class OrganizeStatusContent implements Invocable {
                 long bodyColor = Dimens3.body;
                 NoteTextStyle headingStyle = new NoteTextStyle(bodyColor, 1.6F, null, 0.0F, 0L, 60);
                 long errorColor = Tokens.errorColor;
-                Texts.drawText(heading, headingStyle, null, new PackedLongs(errorColor), 0, 0, 0, null, composer, 0, 500);
+                Texts.drawText(heading, headingStyle, null, bridge.ComposeValues.color(errorColor), 0, 0, 0, null, composer, 0, 500);
                 // "login_required" always gets the settings hint, even though that code is
                 // retryable. Other retryable failures get the generic line. Only non-retryable
                 // ones show their own advice.

@@ -53,7 +53,6 @@ import functions.Action;
 import functions.Callback;
 import functions.Invocable;
 
-import graphics.PackedLongs;
 
 import semantics.ClickableKt;
 
@@ -63,7 +62,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import runtime.KeyHashUpdater;
 import androidx.compose.runtime.MutableState;
 import runtime.Updater;
-import runtime.ValueHolder;
+import androidx.compose.runtime.State;
 
 import lang.Unit;
 
@@ -201,7 +200,7 @@ public final class ShareAndAccountContent implements Invocable {
                 CoroutineScope coroutineScope = (CoroutineScope) this.guestAction;
                 AppContainer appContainer = (AppContainer) this.callback;
                 MutableState signedInState = (MutableState) this.signedIn;
-                ValueHolder configState = (ValueHolder) this.authState;
+                State configState = (State) this.authState;
                 final ContinuationState continuationState3 = (ContinuationState) obj;
                 final Composer composer3 = (Composer) obj2;
                 int i4 = ((Number) obj3).intValue();
@@ -318,7 +317,7 @@ public final class ShareAndAccountContent implements Invocable {
                             rememberedValue2 = new UiLambda(6);
                             composer3.updateRememberedValue(rememberedValue2);
                         }
-                        TextKt.drawText(concat, textStyle, ClickableKt.clickable(companion, false, (Action) rememberedValue2), new PackedLongs(Palette.accent), 0, 0, 0, null, composer3, 0, 496);
+                        TextKt.drawText(concat, textStyle, ClickableKt.clickable(companion, false, (Action) rememberedValue2), bridge.ComposeValues.color(Palette.accent), 0, 0, 0, null, composer3, 0, 496);
                     } else {
                         composer3.startReplaceGroup(-1212582298);
                     }
@@ -327,7 +326,7 @@ public final class ShareAndAccountContent implements Invocable {
                     // isLoading and busyState must hold non-null Booleans, since unboxing null
                     // throws NullPointerException.
                     boolean isLoading = (Boolean) signInViewModel.isLoading.getValue();
-                    ValueHolder busy = this.busyState;
+                    State busy = this.busyState;
                     // Sign-in is disabled while busy. It takes isLoading in the same argument slot
                     // where the guest button takes busy.
                     boolean enabled = !(Boolean) busy.getValue();

@@ -13,7 +13,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
-import runtime.ValueHolder;
+import androidx.compose.runtime.State;
 
 import lang.Unit;
 
@@ -36,10 +36,10 @@ public final class SourceListContent implements Invocable {
     public final SessionSummary item;
     public final EditorViewModel repository;
     public final MutableState onSelect;
-    public final ValueHolder sourcesState;
+    public final State sourcesState;
     public final int variant;
 
-    public SourceListContent(EditorViewModel editorViewModel, SessionSummary sessionSummary, ValueHolder valueHolder, MutableState mutableValue, int i) {
+    public SourceListContent(EditorViewModel editorViewModel, SessionSummary sessionSummary, State valueHolder, MutableState mutableValue, int i) {
         this.variant = i;
         this.repository = editorViewModel;
         this.item = sessionSummary;

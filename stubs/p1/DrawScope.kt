@@ -60,6 +60,10 @@ object DrawScope {
     fun M(scope: RealDrawScope, color: Long, radius: Float, center: Long, alpha: Float, style: DrawStyle?, mask: Int) =
         P(scope, color, radius, center, alpha, style, mask)
 
+    /** drawRect, under its other build's letter */
+    @JvmStatic
+    fun l(scope: RealDrawScope, color: Long, topLeft: Long, size: Long, mask: Int) = k(scope, color, topLeft, size, mask)
+
     /** drawRect(color, topLeft, size) */
     @JvmStatic
     fun k(scope: RealDrawScope, color: Long, topLeft: Long, size: Long, mask: Int) {

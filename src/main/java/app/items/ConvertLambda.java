@@ -7,7 +7,7 @@
  */
 package app.items;
 
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import p1.DrawScope;
 import java.net.URLEncoder;
 import java.util.Arrays;
 import java.util.Locale;
@@ -41,29 +41,29 @@ public final class ConvertLambda implements j7.c_2 {
             case 0:
                {
                   // Draws the waveform bars, vertically centred, until the width runs out.
-                  DrawScope scope = (DrawScope) o;
+                  androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
                   k7.j_2.e("$this$Canvas", scope);
                   float dp = 3;
-                  // Both width and gap come from scope.B(3), so bars and spaces are equally wide.
-                  float barWidth = scope.B(dp);
-                  float gap = scope.B(dp);
+                  // Both width and gap come from DrawScope.toPx(scope, 3), so bars and spaces are equally wide.
+                  float barWidth = DrawScope.toPx(scope, dp);
+                  float gap = DrawScope.toPx(scope, dp);
                   int[] heights = Waveform.barHeights;
                   float x = 0.0F;
                   // At most 24 bars are drawn, so Waveform.barHeights must hold at least 24
                   // entries.
                   for (int index = 0; index < 24; index++) {
                      int height = heights[index];
-                     // The high 32 bits of scope.e() hold the width as float bits. If scope.B(3)
+                     // The high 32 bits of DrawScope.getSize(scope) hold the width as float bits. If DrawScope.toPx(scope, 3)
                      // gives 6 and the width is 100, bars start at 0, 12, … 84, and the ninth bar
                      // (96 + 6 > 100) stops the loop.
-                     if (x + barWidth > Float.intBitsToFloat((int) (scope.e() >> 32))) {
+                     if (x + barWidth > Float.intBitsToFloat((int) (DrawScope.getSize(scope) >> 32))) {
                         break;
                      }
-                     float barHeight = scope.B(height);
+                     float barHeight = DrawScope.toPx(scope, height);
                      long color = ColorPalette.barColor;
                      // The low 32 bits hold the height. With a height of 40 and a bar of 10, free
                      // is 30, so the bar's top sits at 15.
-                     float free = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL)) - barHeight;
+                     float free = Float.intBitsToFloat((int) (DrawScope.getSize(scope) & 0xffffffffL)) - barHeight;
                      float half = 2;
                      long topLeft = (long) Float.floatToRawIntBits(x) << 32
                            | Float.floatToRawIntBits(free / half) & 0xffffffffL;

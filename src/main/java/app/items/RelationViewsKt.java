@@ -40,7 +40,6 @@ import app.compose2.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose2.ContentBoxKt;
 import app.compose2.RowKt;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.config2.AttachmentModel;
 import app.config2.DateSelection;
@@ -139,12 +138,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.ContentScale;
 
 import node.LayoutNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 import app.draft.Locals;
 

@@ -30,7 +30,6 @@ import app.compose2.FlowRowScope;
 import app.compose2.QzItemContainer;
 import app.compose2.QzScope;
 import app.compose2.RowLayouts;
-import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose2.SpacingDefaults;
 import app.config2.DateSelection;
 import app.config2.DatedValue;

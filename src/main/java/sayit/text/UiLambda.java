@@ -1,7 +1,7 @@
 package sayit.text;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import p1.DrawScope;
 import android.webkit.WebView;
 
 import app.notes.reorganize.Localizer;
@@ -10,7 +10,7 @@ import app.ui3.ComposePanels;
 import app.ui3.Dimens2;
 import app.ui3.Palette;
 
-import f2.n0_2;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import j7.c_2;
 
@@ -78,11 +78,11 @@ public final class UiLambda implements c_2 {
                 k7.j_2.e("it", prefs);
                 return Prefs.copy(prefs, false, false, 54);
             case 9:
-                n0_2 fadeScope = (n0_2) obj;
+                ContentDrawScope fadeScope = (ContentDrawScope) obj;
                 k7.j_2.e("$this$drawWithContent", fadeScope);
                 // Content is drawn before the edge fade so the fade paints over it. Swapping these
                 // calls would hide the fade.
-                fadeScope.a();
+                fadeScope.drawContent();
                 ComposePanels.drawEdgeFade(fadeScope);
                 return b0_2.a;
             case 10:
@@ -132,8 +132,8 @@ public final class UiLambda implements c_2 {
                 v_2.f((SemanticsPropertyReceiver) obj, 0);
                 return b0_2.a;
             case 21:
-                k7.j_2.e("$this$drawWithContent", (n0_2) obj);
-                ((n0_2) obj).a();
+                k7.j_2.e("$this$drawWithContent", (ContentDrawScope) obj);
+                ((ContentDrawScope) obj).drawContent();
                 return b0_2.a;
             case 22:
                 k7.j_2.e("$this$semantics", (SemanticsPropertyReceiver) obj);
@@ -143,16 +143,16 @@ public final class UiLambda implements c_2 {
                 return b0_2.a;
             case 24:
                 // Line along the bottom edge; offset and size are packed as two float bit patterns in a long.
-                DrawScope drawScope = (DrawScope) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 k7.j_2.e("$this$drawBehind", drawScope);
-                float lineHeight = drawScope.D(Dimens2.size1);
+                float lineHeight = DrawScope.toPx(drawScope, Dimens2.size1);
                 long lineColor = Palette.lineColor;
                 // The size packs width in the high 32 bits and height in the low 32 bits. The
                 // offset packs x high and y low. For a 360×48 area and a 1-unit line: offset (0,
                 // 47), size (360, 1).
-                float lineTop = Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL)) - lineHeight;
+                float lineTop = Float.intBitsToFloat((int) (DrawScope.getSize(drawScope) & 0xffffffffL)) - lineHeight;
                 long zeroBits = Float.floatToRawIntBits(0.0f);
-                DrawScope.l(drawScope, lineColor, Float.floatToRawIntBits(lineTop) & 0xffffffffL | (zeroBits << 32), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.e() >> 32)))) << 32) | (Float.floatToRawIntBits(lineHeight) & 0xffffffffL), 120);
+                DrawScope.l(drawScope, lineColor, Float.floatToRawIntBits(lineTop) & 0xffffffffL | (zeroBits << 32), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScope.getSize(drawScope) >> 32)))) << 32) | (Float.floatToRawIntBits(lineHeight) & 0xffffffffL), 120);
                 return b0_2.a;
             case 25:
                 k7.j_2.e("$this$semantics", (SemanticsPropertyReceiver) obj);
@@ -176,24 +176,24 @@ public final class UiLambda implements c_2 {
                 v_2.b((SemanticsPropertyReceiver) obj);
                 return b0_2.a;
             case 28:
-                n0_2 fadeScope2 = (n0_2) obj;
+                ContentDrawScope fadeScope2 = (ContentDrawScope) obj;
                 k7.j_2.e("$this$drawWithContent", fadeScope2);
-                fadeScope2.a();
+                fadeScope2.drawContent();
                 ComposePanels.drawEdgeFade(fadeScope2);
                 return b0_2.a;
             default:
                 // Draws the content, then a line along the bottom edge.
-                n0_2 contentScope = (n0_2) obj;
+                ContentDrawScope contentScope = (ContentDrawScope) obj;
                 k7.j_2.e("$this$drawWithContent", contentScope);
                 // Content comes first so the bar is drawn on top of it.
-                contentScope.a();
-                float barHeight = contentScope.D(Dimens2.size1);
+                contentScope.drawContent();
+                float barHeight = DrawScope.toPx(contentScope, Dimens2.size1);
                 long barColor = Palette.lineColor;
-                DrawScope canvas = contentScope.e;
+                androidx.compose.ui.graphics.drawscope.DrawScope canvas = contentScope;
                 // Measured from the canvas size, using the same packing as case 24.
-                float barTop = Float.intBitsToFloat((int) (canvas.e() & 0xffffffffL)) - barHeight;
+                float barTop = Float.intBitsToFloat((int) (DrawScope.getSize(canvas) & 0xffffffffL)) - barHeight;
                 long originBits = Float.floatToRawIntBits(0.0f);
-                DrawScope.l(contentScope, barColor, Float.floatToRawIntBits(barTop) & 0xffffffffL | (originBits << 32), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.e() >> 32)))) << 32) | (Float.floatToRawIntBits(barHeight) & 0xffffffffL), 120);
+                DrawScope.l(contentScope, barColor, Float.floatToRawIntBits(barTop) & 0xffffffffL | (originBits << 32), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScope.getSize(canvas) >> 32)))) << 32) | (Float.floatToRawIntBits(barHeight) & 0xffffffffL), 120);
                 return b0_2.a;
         }
     }

@@ -9,9 +9,6 @@ import app.compose2.ComposeSurface;
 
 import uikit.EmptyModifier;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
 
 import graphics.Colors;
 
@@ -39,7 +36,7 @@ public final class ContextMenuBackground implements Lambda3 {
         if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            ComposeSurface.draw(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.j(EmptyModifier.INSTANCE, 0.0f, ContextMenuDefaults.itemSpacing, 1).e(androidx.compose.foundation.layout.a_2.a), ContextMenuDefaults.borderWidth), contextMenuColors.iconColor, Colors.DEFAULT), composer, 0);
+            ComposeSurface.draw(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.j(EmptyModifier.INSTANCE, 0.0f, ContextMenuDefaults.itemSpacing, 1).then(androidx.compose.foundation.layout.a_2.a), ContextMenuDefaults.borderWidth), contextMenuColors.iconColor, Colors.DEFAULT), composer, 0);
         }
         return Unit.INSTANCE;
     }

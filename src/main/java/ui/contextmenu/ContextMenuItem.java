@@ -2,9 +2,6 @@ package ui.contextmenu;
 
 import uikit.EmptyModifier;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
 
 import regex.StringUtils;
 

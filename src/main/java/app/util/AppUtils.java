@@ -103,16 +103,14 @@ import signin.SignInState;
 import t.l0_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import u0.j2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
-import u0.v1_2;
 import androidx.compose.runtime.MutableState;
-import u0.z1_2;
 
 import ui.SemanticsBlocks;
 
 import androidx.compose.animation.core.TweenSpec;
-import w.k0_2;
+import androidx.compose.animation.core.RepeatMode;
 
 import xyz.obvinex.sayit.SayItApp;
 
@@ -127,9 +125,6 @@ public abstract class AppUtils {
         return null;
     }
 
-    public static n1.e_2 ambientTextStyle;
-    public static n1.b_2 ambientColor;
-    public static p1.b_2 ambientShape;
 
     public abstract Object onStartCommand(Intent intent, int flags);
 
@@ -689,56 +684,6 @@ public abstract class AppUtils {
     }
 
     /**
-     * Walks from start through successive hasMark groups, recording each group against the key
-     * carried from the step before. The walk ends when the next group index is negative.
-     */
-    public static final List collectGroupKeys(z1_2 $this$collectGroupKeys, Integer currentKey, int start, Integer parentGroup) {
-        Object key = currentKey;
-        // This returns the shared v6.r_2.e list, so callers must not modify the result.
-        if ($this$collectGroupKeys.w || $this$collectGroupKeys.p() == 0) {
-            return v6.r_2.e;
-        }
-        f1.i_2 result = new f1.i_2($this$collectGroupKeys);
-        int group = start;
-        int hasMark;
-        if (parentGroup != null) {
-            hasMark = parentGroup;
-        }
-        else {
-            hasMark = $this$collectGroupKeys.v;
-            if (hasMark < 0) {
-                hasMark = $this$collectGroupKeys.D($this$collectGroupKeys.b,group);
-            }
-        }
-        if (currentKey == null) {
-            int parent = $this$collectGroupKeys.r(group);
-            int reference = $this$collectGroupKeys.M($this$collectGroupKeys.b,parent);
-            int offset = $this$collectGroupKeys.i - reference;
-            t.m_2 sourceInformation = $this$collectGroupKeys.s;
-            t.h0_2 groupInformation;
-            int dataOffset = 0;
-            if (sourceInformation != null && (groupInformation = (t.h0_2) sourceInformation.b(group)) != null) {
-                dataOffset = groupInformation.b;
-            }
-            // Example: i = 40, reference 32 and dataOffset 3 give a first key of 11.
-            key = offset + dataOffset;
-        }
-        while(group >= 0) {
-            result.b($this$collectGroupKeys.N(group),key);
-            key = $this$collectGroupKeys.b(group);
-            if (hasMark >= 0) {
-                int nextParent = $this$collectGroupKeys.D($this$collectGroupKeys.b,hasMark);
-                group = hasMark;
-                hasMark = nextParent;
-            }
-            else {
-                group = hasMark;
-            }
-        }
-        return result.a;
-    }
-
-    /**
      * The order of the checks matters. Bundle is tested before Parcelable, CharSequence before
      * Parcelable and Serializable, primitive arrays before Object[], and Object[] before
      * Serializable, because each earlier type would also match the later branch.
@@ -1103,81 +1048,6 @@ public abstract class AppUtils {
 
 
     /**
-     * Walks from currentGroup through the values q() returns until a negative index. The first key
-     * is currentKey, and each later key is the anchor held for the group before.
-     */
-    public static final ArrayList collectAncestorNodes(v1_2 $this$collectAncestorNodes, int currentGroup, Integer currentKey) {
-        Object key = currentKey;
-        f1.i_2 result = new f1.i_2($this$collectAncestorNodes);
-        int groupNode = $this$collectAncestorNodes.q(currentGroup);
-        u0.b_2 anchor = $this$collectAncestorNodes.a(currentGroup);
-        int groupKey = currentGroup;
-        while(groupKey >= 0) {
-            result.b($this$collectAncestorNodes.a.g(groupKey), key);
-            if (groupNode >= 0) {
-                u0.b_2 groupNodeAnchor = $this$collectAncestorNodes.a(groupNode);
-                int nextGroupNode = $this$collectAncestorNodes.q(groupNode);
-                key = anchor;
-                anchor = groupNodeAnchor;
-                groupKey = groupNode;
-                groupNode = nextGroupNode;
-            }
-            else {
-                groupKey = groupNode;
-                key = anchor;
-            }
-        }
-        return result.a;
-    }
-
-    /**
-     * This is a depth-first walk over this node's children. A node is dropped with its whole
-     * subtree when n2.r_2.e holds for it, when its properties contain n2.t_2.i, or when its root
-     * bounds have a >= c or b >= d.
-     */
-    public static final void collectSemanticsNodes(n2.o_2 $this$collectSemanticsNodes, int containerId, m2.i_2 result) {
-        w0.b_2 stack = new w0.b_2(new n2.o_2[16]);
-        List children = $this$collectSemanticsNodes.i(false, false);
-        while(true) {
-            stack.c(stack.g, children);
-            while(true) {
-                if (stack.g == 0) {
-                    return;
-                }
-                n2.o_2 child = (n2.o_2)(stack.l(stack.g - 1));
-                boolean hidden = n2.r_2.e(child);
-                SemanticsPropertyReceiver mergedConfiguration = child.d;
-                l0_2 properties = mergedConfiguration.e;
-                if (hidden || properties.c(n2.t_2.i)) {
-                    continue;
-                }
-                j1_2 coordinator = child.d();
-                // A node with no coordinator throws instead of being skipped.
-                if (coordinator == null) {
-                    throw a0.i_2.r("Expected semantics node to have a coordinator.");
-                }
-                c3.k_2 boundsInRoot = a.a_2.e0(d2.j1_2.f(coordinator));
-                if (boundsInRoot.a >= boundsInRoot.c || boundsInRoot.b >= boundsInRoot.d) {
-                    continue;
-                }
-                j7.e_2 mapWithIndex = (j7.e_2)(properties.g(n2.i_2.e));
-                n2.h_2 verticalScrollAxisRange = (n2.h_2)(properties.g(n2.t_2.t));
-                if (mapWithIndex != null && verticalScrollAxisRange != null && ((Number)(verticalScrollAxisRange.b.b())).floatValue() > 0.0f) {
-                    int nextIdx = containerId + 1;
-                    result.j(new m2.j_2(child, nextIdx, boundsInRoot, coordinator));
-                    // A qualifying node is added with containerId + 1 and searched by its own
-                    // call, so its children are not pushed here. Each nested level adds one more
-                    // to the id.
-                    collectSemanticsNodes(child, nextIdx, result);
-                    continue;
-                }
-                children = child.i(false, false);
-                break;
-            }
-        }
-    }
-
-    /**
      * Each of the three buffers needs at least length bytes remaining, and each one's position
      * advances by length.
      */
@@ -1237,7 +1107,7 @@ public abstract class AppUtils {
                 composer.startReplaceGroup(-553810798);
                 InfiniteTransition transition = w.c_2.g("boot", composer);
                 TweenSpec tween = w.c_2.i(1200, null, 6);
-                alpha = ((Number) w.c_2.c(transition, 0.72F, new w.x_2(tween, k0_2.Reverse, 0), "boot-a", composer).g.getValue())
+                alpha = ((Number) w.c_2.c(transition, 0.72F, new w.x_2(tween, RepeatMode.Reverse, 0), "boot-a", composer).g.getValue())
                         .floatValue();
                 composer.endReplaceGroup();
             }
@@ -1473,9 +1343,8 @@ public abstract class AppUtils {
         boolean notFound = state.notFound;
         boolean canSwitchMode = state.canSwitchMode;
         composer.startRestartGroup(-1680468975);
-        // groupIndex holds the negated composer.I.v while composer.S is true, and composer.G.i
-        // otherwise. The sign tells the early-return path below which of the two to unwind.
-        int groupIndex = composer.getInserting() ? -composer.I.v : composer.G.i;
+        // groupIndex is the composer's marker; the early-return path below unwinds to it.
+        int groupIndex = composer.getCurrentMarker();
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(actions) ? 32 : 16) | 0x180;
         ScopeUpdateScope scope;
         Modifier usedModifier;
@@ -1551,32 +1420,7 @@ public abstract class AppUtils {
                         androidx.compose.foundation.layout.a_2.l(modifierCompanion, ((DragThreshold) composer.consume(ComposePanels.localDragThreshold)).value()), true, false, composer, 384,
                         8);
                 // Close every group opened since entry before returning early.
-                if (groupIndex < 0) {
-                    int target = -groupIndex;
-                    z1_2 writer = composer.I;
-                    while (true) {
-                        int parent = writer.v;
-                        if (parent <= target) {
-                            break;
-                        }
-                        composer.p(writer.x(parent));
-                    }
-                } else {
-                    if (composer.getInserting()) {
-                        z1_2 writer = composer.I;
-                        while (composer.getInserting()) {
-                            composer.p(writer.x(writer.v));
-                        }
-                    }
-                    v1_2 reader = composer.G;
-                    while (true) {
-                        int parent = reader.i;
-                        if (parent <= groupIndex) {
-                            break;
-                        }
-                        composer.p(reader.l(parent));
-                    }
-                }
+                composer.endToMarker(groupIndex);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope(new SignInScreenLambda(state, actions, modifierCompanion, content, changed, 0));
@@ -1598,7 +1442,7 @@ public abstract class AppUtils {
                     "Sign-ins stay on this phone. The platform may ask for verification and occasionally restrict an account, so use a spare account if that worries you.");
             TextStyle noticeStyle = TextStyle.copy(TextStyles.body, 0L, 1.6F, null, 0L, 61);
             Modifier fullWidth = androidx.compose.foundation.layout.a_2.d(modifierCompanion, 1.0F);
-            j2_2 localDragThreshold = ComposePanels.localDragThreshold;
+            ProvidableCompositionLocal localDragThreshold = ComposePanels.localDragThreshold;
             Modifier paddedNotice = androidx.compose.foundation.layout.a_2.m(fullWidth, ((DragThreshold) composer.consume(localDragThreshold)).value(), Dimens2.spacingSmall);
             Object semantics = composer.rememberedValue();
             if (semantics == u0.l_2.a) {
@@ -2356,40 +2200,6 @@ public abstract class AppUtils {
         List requests = s4.u_2.n0(request);
         l5.r_2 workManager = (l5.r_2) this;
         new l5.n_2(workManager, uniqueWorkName, existingWorkPolicy, requests, 0).U();
-    }
-
-    /**
-     * Searches [start, end) depth-first and returns the first matching group index, or null if
-     * none matches. Each group spans 5 ints in reader.b, and adding the int at offset 3 to the
-     * index gives the next group to visit at the same level.
-     */
-    public static final Integer findContextGroup(v1_2 reader, CompositionContext context, int start, int end) {
-        int[] groups = reader.b;
-        int group = start;
-        while (true) {
-            u0.n_2 holder = null;
-            if (group >= end) {
-                return null;
-            }
-            int next = groups[group * 5 + 3] + group;
-            if (reader.j(group) && reader.i(group) == 206 && k7.j_2.a(reader.p(groups, group), Composer.e)) {
-                Object data = reader.h(group, 0);
-                if (data instanceof u0.n_2) {
-                    holder = (u0.n_2) data;
-                }
-                if (holder != null && holder.e.equals(context)) {
-                    return group;
-                }
-            }
-            if (reader.d(group)) {
-                group++;
-                Number found = findContextGroup(reader, context, group, next);
-                if (found != null) {
-                    return found.intValue();
-                }
-            }
-            group = next;
-        }
     }
 
     /**

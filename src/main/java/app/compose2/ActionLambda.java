@@ -1,25 +1,15 @@
 /*
  * Packs many two-argument callbacks into one Function2, chosen by kind, with first and second as
  * the captured values. Most kinds take a composer and an int and call a composable with the
- * captured pair, passing fixed flags from StateUtils.B instead of the int. Kind 0 measures
- * subcomposed box content, kind 5 handles a permission result, kind 12 fills a context menu for
- * the current text selection, and kind 13 handles one value from a slot writer.
+ * captured pair, passing fixed flags from StateUtils.B instead of the int. Kind 5 handles a
+ * permission result.
  */
 package app.compose2;
 
-import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
-
-import androidx.compose.animation.AnimatedVisibilityScope;
-
-import app.media2.OffsetMapper;
-import app.sayit.jobs.ReportTask;
 
 import ui.contextmenu.ContextMenuColors;
 import ui.contextmenu.ContextMenuContent;
-
-import coroutines.TaskScope;
 
 import app.login.core.EntityInserter;
 
@@ -36,18 +26,10 @@ import icons.IconOptions;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import compose.util.ConsentAnalyticsStore;
-
 import lang.Unit;
-
-import androidx.compose.ui.layout.MeasurePolicy;
-import layout.SubcomposeScope;
 
 import material.DrawableRenderer;
 import material.IconKt;
-
-import menu.MenuScope;
 
 import messages.ListScreensKt;
 import app.ui3.MessageListKt;
@@ -55,8 +37,6 @@ import app.ui3.SnackbarState;
 import app.ui3.StatusLevel;
 
 import navigation.RouteEntry;
-
-import observers.ForgetList;
 
 import app.permission.PermissionScreenKt;
 
@@ -73,36 +53,16 @@ import refs.Intrinsics;
 import app.items.RelationViewsKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import runtime.ForgettableObserver;
-import runtime.ObservedValue;
-import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.SkippedValue;
-import runtime.SlotOps;
-import runtime.SlotWriter;
 import runtime.StateUtils;
 
 import app.ui.RecordScreensKt;
 
-import selection.Provider;
-import selection.ProviderLocals;
-import selection.SafeProvider;
-import selection.ScrollHolder;
-
-import shortcuts.ShortcutHelper;
-
 import startup.StartupState;
-
-import text.DraftFactory;
-import text.PackedSize;
-import text.TextValue;
 
 import app.ui2.TokenInfo;
 import tokens.TokenScreensKt;
 
 import androidx.compose.ui.Modifier;
-
-import androidx.compose.ui.unit.Constraints;
 
 import app.chat.AppViewModel;
 import app.chat.FindRoute;
@@ -131,19 +91,6 @@ public final class ActionLambda implements Function2 {
         Object obj3 = this.second;
         Object obj4 = this.first;
         switch (kind) {
-            case 0: {
-                MeasurePolicy measurePolicy = (MeasurePolicy) obj4;
-                ComposableLambda boxScope = (ComposableLambda) obj3;
-                SubcomposeScope subcomposeScope = (SubcomposeScope) obj;
-                Constraints constraints = (Constraints) obj2;
-                // The key pairs the subcompose scope with the packed constraints value a, and
-                // ScopeLambda closes over the key and the captured content.
-                ScopeKey scopeKey = new ScopeKey(subcomposeScope, constraints.a);
-                ScopeLambda scopeLambda = new ScopeLambda(0, boxScope, scopeKey);
-                // Content is subcomposed through o, and the captured policy measures the resulting
-                // children under the same constraints; its result is returned as is.
-                return measurePolicy.j(subcomposeScope, subcomposeScope.o(new BoxScope(scopeLambda, true, -431986394)), constraints.a);
-            }
             case 1: {
                 IconModel iconModel = (IconModel) obj4;
                 IconOptions iconOptions = (IconOptions) obj3;
@@ -250,88 +197,6 @@ public final class ActionLambda implements Function2 {
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 RelationViewsKt.b(str, arrayList, composer10, StateUtils.B(1));
-                return unit;
-            }
-            case 12: {
-                ScrollHolder scrollHolder = (ScrollHolder) obj4;
-                TaskScope taskScope = (TaskScope) obj3;
-                MenuScope menuScope = (MenuScope) obj;
-                Context context = (Context) obj2;
-                // enabled comes from the holder's l state and text from the f field of the current
-                // TextValue; text stays null when there is no current value.
-                boolean enabled = (Boolean) scrollHolder.l.getValue();
-                TextValue textValue = scrollHolder.l();
-                String text;
-                if (textValue != null) {
-                    text = textValue.f;
-                } else {
-                    text = null;
-                }
-                PackedSize mappedSize = null;
-                PackedSize packedSize = scrollHolder.v;
-                // The selection is packed into one long, with the start in the high 32 bits and
-                // the end in the low 32 bits. For example, 0x0000000300000007 gives start 3 and
-                // end 7, which DraftFactory.b packs back into a range.
-                if (packedSize != null) {
-                    long packed = packedSize.a;
-                    OffsetMapper offsetMapper = scrollHolder.b;
-                    int start = (int) (packed >> 32);
-                    offsetMapper.a(start);
-                    int end = (int) (packed & 0xffffffffL);
-                    offsetMapper.a(end);
-                    long range = DraftFactory.b(start, end);
-                    mappedSize = new PackedSize(range);
-                }
-                Provider provider = scrollHolder.i;
-                ReportTask reportTask = new ReportTask(scrollHolder, taskScope, context, 20);
-                ProvidableCompositionLocal compositionLocalKey = ProviderLocals.a;
-                // The provider path needs SDK 28 or higher, text, a selection and a SafeProvider;
-                // it hands the ReportTask to b and then adds shortcuts.
-                if (Build.VERSION.SDK_INT >= 28 && text != null && mappedSize != null && provider != null && provider instanceof SafeProvider) {
-                    ((SafeProvider) provider).b(menuScope, text, mappedSize.a, reportTask);
-                    ShortcutHelper.a(menuScope, context, enabled, text, mappedSize.a);
-                } else {
-                    // Without the provider path, the ReportTask fills the menu itself through j,
-                    // and shortcuts are added only when both text and a selection exist.
-                    reportTask.j(menuScope);
-                    if (text != null && mappedSize != null) {
-                        ShortcutHelper.a(menuScope, context, enabled, text, mappedSize.a);
-                    }
-                }
-                return unit;
-            }
-            case 13: {
-                ConsentAnalyticsStore consentAnalyticsStore = (ConsentAnalyticsStore) obj4;
-                SlotWriter slotWriter = (SlotWriter) obj3;
-                int slot = (Integer) obj;
-                // Each value is handled by its type: a ForgettableObserver is registered with the
-                // store's ForgetList, an ObservedValue is written to its slot and passed to e
-                // unless its a is a SkippedValue, and a ScopeUpdateRecord is written to its slot
-                // and then told d(). Any other value is left alone.
-                if (obj2 instanceof ForgettableObserver) {
-                    ForgettableObserver forgettableObserver = (ForgettableObserver) obj2;
-                    ((ForgetList) consentAnalyticsStore.f).b(forgettableObserver);
-                } else if (obj2 instanceof ObservedValue) {
-                    ObservedValue observedValue = (ObservedValue) obj2;
-                    if (!(observedValue.a instanceof SkippedValue)) {
-                        SlotOps.f(slotWriter, slot, obj2);
-                        consentAnalyticsStore.e(observedValue);
-                    }
-                } else if (obj2 instanceof ScopeUpdateScope) {
-                    // The record is written to the slot before d() is called on it.
-                    SlotOps.f(slotWriter, slot, obj2);
-                    ((ScopeUpdateScope) obj2).d();
-                }
-                return unit;
-            }
-            case 14: {
-                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj4;
-                ComposableLambda boxScope2 = (ComposableLambda) obj3;
-                Composer composer11 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // Here the flags come from StateUtils.B(57), unlike the B(1) used by most other
-                // kinds.
-                StateUtils.a(visibilityScope, boxScope2, composer11, StateUtils.B(57));
                 return unit;
             }
             case 15: {

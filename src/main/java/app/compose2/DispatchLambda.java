@@ -28,7 +28,6 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function3;
 
-import graphics.Palette;
 
 import icons.PainterHolder;
 
@@ -192,7 +191,7 @@ public final class DispatchLambda implements Function3 {
                 return modifier2A;
             }
             case 2: {
-                long color = ((Palette) o).a;
+                long color = bridge.ComposeValues.colorValue(o);
                 Composer composer3 = (Composer) o1;
                 int changedFlags = ((Number) o2).intValue();
                 // When neither bit of 6 is set, the flags are completed from the composer: 4 if
@@ -214,7 +213,7 @@ public final class DispatchLambda implements Function3 {
                 return unit;
             }
             case 3: {
-                long color2 = ((Palette) o).a;
+                long color2 = bridge.ComposeValues.colorValue(o);
                 Composer composer4 = (Composer) o1;
                 int changedFlags2 = ((Number) o2).intValue();
                 // Unlike kind 2, the incoming flags are not completed here; R compares the 0x11

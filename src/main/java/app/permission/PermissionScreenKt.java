@@ -73,7 +73,6 @@ import core.Unit;
 import functions.Action;
 import functions.Clock;
 
-import graphics.ColorValue;
 
 import lang.Checks;
 
@@ -180,7 +179,7 @@ public abstract class PermissionScreenKt {
                 color = ColorPalette.inkColor;
             }
             // dirtyAll & 14 forwards only the change bits of text to StyledText.
-            TextKt.StyledText(text, qzTextStyle, null, new ColorValue(color), 0, 0, 0, null, composer, dirtyAll & 14, 500);
+            TextKt.StyledText(text, qzTextStyle, null, bridge.ComposeValues.color(color), 0, 0, 0, null, composer, dirtyAll & 14, 500);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

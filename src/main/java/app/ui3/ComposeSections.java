@@ -15,7 +15,6 @@ import collections.CollectionUtils;
 import app.common.CommonHelpers;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import functions.Func1;
-import graphics.Palette;
 import immutable.ImmutableList;
 import internal.Preconditions;
 import layout.Arrangements;
@@ -38,7 +37,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.Updater;
 import app.ui.TodoComposeContent;
 import semantics.SemanticsModifiers;
-import semantics.SemanticsRole;
 import shape.RoundedShapes;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.sayit.jobs.ComposeLambda2;
@@ -125,7 +123,7 @@ public abstract class ComposeSections {
             // a call given checked, flowHolder, SemanticsRole(2) and onChange, with Dimens.space16
             // passed to the outermost call.
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.selection.a_2.b(androidx.compose.foundation.a_2.a(CommonHelpers.applyAlpha(ButtonComponentsKt.focusRing(sizedModifier,
-                    flowHolder, radius), 1.0F), ((Palette) backgroundColor.getValue()).value, RoundedShapes.rounded(radius)), checked, flowHolder, true, new SemanticsRole(2), onChange), Dimens.space16,
+                    flowHolder, radius), 1.0F), bridge.ComposeValues.colorValue(backgroundColor.getValue()), RoundedShapes.rounded(radius)), checked, flowHolder, true, bridge.ComposeValues.role(2), onChange), Dimens.space16,
                     0.0F, 2);
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
             Arrangement.Horizontal start = Arrangements.Start;
@@ -160,14 +158,14 @@ public abstract class ComposeSections {
             // was opened.
             if (checked) {
                 composer.startReplaceGroup(-810899569);
-                QzIcons.drawQzIcon(MenuIcon.Check, null, ((Palette) contentColor.getValue()).value, Dimens.iconSize, composer, 3078, 18);
+                QzIcons.drawQzIcon(MenuIcon.Check, null, bridge.ComposeValues.colorValue(contentColor.getValue()), Dimens.iconSize, composer, 3078, 18);
             } else {
                 composer.startReplaceGroup(628386704);
             }
             composer.endReplaceGroup();
             QzTextStyle style = new QzTextStyle(TypeScaleIds.bodyId, 1.47F, null, 0.0F, 0L, 28);
-            long textColor = ((Palette) contentColor.getValue()).value;
-            TextKt.StyledText(label, style, null, new Palette(textColor), 1, 0, 0, null, composer, dirty & 0xe | 0x6000, 484);
+            long textColor = bridge.ComposeValues.colorValue(contentColor.getValue());
+            TextKt.StyledText(label, style, null, bridge.ComposeValues.color(textColor), 1, 0, 0, null, composer, dirty & 0xe | 0x6000, 484);
             // end(true) closes the reusable node opened above; the group and node calls must stay
             // paired and in this order.
             composer.endNode();
@@ -233,7 +231,7 @@ public abstract class ComposeSections {
             // The colour passed with the text is amber when highlighted, otherwise the same muted
             // colour the style carries.
             long textColor = highlighted ? ColorPalette.amberColor : mutedColor;
-            TextKt.StyledText(text, style, usedModifier, new Palette(textColor), 0, 0, 0, null, composer, dirty & 0xe | 0x180, 496);
+            TextKt.StyledText(text, style, usedModifier, bridge.ComposeValues.color(textColor), 0, 0, 0, null, composer, dirty & 0xe | 0x180, 496);
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;

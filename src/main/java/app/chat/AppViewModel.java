@@ -1,5 +1,8 @@
 package app.chat;
 
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import androidx.compose.ui.text.input.TextFieldValue;
+import v2.TextFieldValues;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -78,7 +81,7 @@ public final class AppViewModel extends BaseViewModel {
     public final MutableState entryState;
     public final MutableState recordsState;
     public final MutableState busy;
-    public final e1.z_2 selectedRecord;
+    public final SnapshotStateSet selectedRecord;
     public final MutableState activeDialog;
     public final MutableState menuOpen;
     public final MutableIntState focusCounter;
@@ -200,7 +203,7 @@ public final class AppViewModel extends BaseViewModel {
             String savedText2 = prefs.getString("text", "");
             int length = (savedText2 == null ? "" : savedText2).length();
             long selection = q2.d0_2.b(length, length);
-            entryState = u0.x_2.t(new v2.v_2(4, selection, text));
+            entryState = u0.x_2.t(TextFieldValues.of(text, selection));
             Object decodedFiles;
             try {
                 j8.c_2 json = (j8.s_2) lineDrafts.json;
@@ -222,7 +225,7 @@ public final class AppViewModel extends BaseViewModel {
             recordsState = u0.x_2.t(existing);
             Boolean no = Boolean.FALSE;
             busy = u0.x_2.t(no);
-            selectedRecord = new e1.z_2();
+            selectedRecord = new SnapshotStateSet();
             activeDialog = u0.x_2.t(null);
             menuOpen = u0.x_2.t(no);
             focusCounter = SnapshotIntStateKt.mutableIntStateOf(0);
@@ -311,13 +314,13 @@ public final class AppViewModel extends BaseViewModel {
         modeState.setValue(resultKind);
     }
 
-    public final v2.v_2 getEntry() {
-        return (v2.v_2) entryState.getValue();
+    public final TextFieldValue getEntry() {
+        return (TextFieldValue) entryState.getValue();
     }
 
     public final void updateEntry(String text, ResultKind mode) {
         setMode(mode);
-        entryState.setValue(new v2.v_2(4, q2.d0_2.b(text.length(), text.length()), text));
+        entryState.setValue(TextFieldValues.of(text, q2.d0_2.b(text.length(), text.length())));
         if (mode == ResultKind.Note) {
             lineDrafts.saveDraft(text, getRecords());
         }

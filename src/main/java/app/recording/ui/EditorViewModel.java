@@ -1,5 +1,6 @@
 package app.recording.ui;
 
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.animation.core.Easing;
 import android.app.Application;
@@ -72,7 +73,7 @@ public final class EditorViewModel extends Presenter {
     public final MutableState filesToDelete;
     public final MutableState videos;
     public final MutableState recording;
-    public final e1.y_2 idsToRemove;
+    public final SnapshotStateSet idsToRemove;
     public final MutableState seedRoute;
     public final MutableState errorFlow;
     public final MutableState idsToRemove$delegate;
@@ -218,7 +219,7 @@ public final class EditorViewModel extends Presenter {
             this.videos = u0.w_2.s(existingFiles);
             Boolean bool = Boolean.FALSE;
             this.recording = u0.w_2.s(bool);
-            this.idsToRemove = new e1.y_2();
+            this.idsToRemove = new SnapshotStateSet();
             this.seedRoute = u0.w_2.s(null);
             this.errorFlow = u0.w_2.s(null);
             this.idsToRemove$delegate = u0.w_2.s(bool);

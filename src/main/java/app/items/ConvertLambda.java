@@ -1,8 +1,7 @@
 /*
- * Dispatches on id to one of thirty small conversions chosen at construction. They cover drawing
- * waveform bars, packing float pairs into a long and back, single-character tests, size
- * formatting, mapping DraftPart to Markup, route keys, regex-match replacements, builder flags and
- * value wrapping. Every case runs inside one try so a checked exception escapes through
+ * Dispatches on id to one of the small conversions chosen at construction. They cover drawing
+ * waveform bars, single-character tests, size formatting, mapping DraftPart to Markup, route keys,
+ * regex-match replacements and builder flags. Every case runs inside one try so a checked exception escapes through
  * sneakyThrow.
  */
 package app.items;
@@ -22,7 +21,6 @@ import app.chat.RouteItem;
 import app.chat.SimpleRoute;
 import app.sayit.jobs.Markup;
 import app.ui3.ColorPalette;
-import t0.f0_2;
 
 public final class ConvertLambda implements j7.c_2 {
    /**
@@ -79,26 +77,6 @@ public final class ConvertLambda implements j7.c_2 {
                   }
                   return u6.b0_2.a;
                }
-            case 1:
-               {
-                  m1.b_2 offset = (m1.b_2) o;
-                  long packed = offset.a;
-                  // Masking with 0x7fffffff7fffffff clears both sign bits, so the test ignores the
-                  // sign of either half. Only an exact match with the constant returns f0_2.a.
-                  return (0x7fffffff7fffffffL & packed) != 9205357640488583168L
-                        ? new w.k_2(Float.intBitsToFloat((int) (packed >> 32)),
-                        Float.intBitsToFloat((int) (offset.a & 0xffffffffL))) : f0_2.a;
-               }
-            case 2:
-               {
-                  w.k_2 vector = (w.k_2) o;
-                  float first = vector.a;
-                  float second = vector.b;
-                  // Inverse of case 1: the first float goes into the high 32 bits, the second into
-                  // the low 32.
-                  long packed = (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xffffffffL;
-                  return new m1.b_2(packed);
-               }
             case 3:
                return ((Character) o).charValue() == '-';
             case 4:
@@ -118,9 +96,6 @@ public final class ConvertLambda implements j7.c_2 {
                   // ':' follows '9', so this accepts exactly the ASCII digits '0' to '9'.
                   return '0' <= charValue && charValue < ':';
                }
-            case 9:
-               // Reached only through the c3.e_2 constructor; the result of u0.a_2.f is thrown.
-               throw u0.a_2.f(o);
             case 10:
                {
                   n2.k_2 semantics = (n2.k_2) o;
@@ -262,40 +237,10 @@ public final class ConvertLambda implements j7.c_2 {
                   builder.c = true;
                   return u6.b0_2.a;
                }
-            case 23:
+            default:
                {
                   ((j7.a_2) o).b();
                   return u6.b0_2.a;
-               }
-            case 24:
-               {
-                  float floatValue = (Float) o;
-                  return new w.j_2(floatValue);
-               }
-            case 25:
-               {
-                  int intValue = (Integer) o;
-                  return new w.j_2(intValue);
-               }
-            case 26:
-               // The int cast truncates toward zero, so 2.9 becomes 2.
-               return (int) ((w.j_2) o).a;
-            case 27:
-               {
-                  c3.f_2 dp = (c3.f_2) o;
-                  return new w.j_2(dp.e);
-               }
-            case 28:
-               {
-                  float value = ((w.j_2) o).a;
-                  return new c3.f_2(value);
-               }
-            default:
-               {
-                  c3.g_2 offset = (c3.g_2) o;
-                  // Unpacks the long into two floats, high 32 bits first.
-                  return new w.k_2(Float.intBitsToFloat((int) (offset.a >> 32)),
-                        Float.intBitsToFloat((int) (offset.a & 0xffffffffL)));
                }
          }
       } catch (Throwable thrown) {
@@ -303,10 +248,6 @@ public final class ConvertLambda implements j7.c_2 {
          // propagate without a throws clause on j.
          throw sneakyThrow(thrown);
       }
-   }
-
-   public ConvertLambda(c3.e_2 value) {
-      id = 9;
    }
 
    // Rethrows checked exceptions without declaring them.

@@ -7,6 +7,7 @@
 package app.items;
 
 import p1.DrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.net.URLEncoder;
 import java.util.Arrays;
 import java.util.Locale;
@@ -98,7 +99,7 @@ public final class ConvertLambda implements j7.c_2 {
                }
             case 10:
                {
-                  n2.k_2 semantics = (n2.k_2) o;
+                  SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) o;
                   k7.j_2.e("$this$semantics", semantics);
                   n2.x_2.d(semantics, 0);
                   return u6.b0_2.a;
@@ -212,7 +213,7 @@ public final class ConvertLambda implements j7.c_2 {
                }
             case 19:
                {
-                  n2.k_2 semantics = (n2.k_2) o;
+                  SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) o;
                   k7.j_2.e("$this$semantics", semantics);
                   n2.x_2.b(semantics);
                   return u6.b0_2.a;

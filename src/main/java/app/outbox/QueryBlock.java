@@ -10,7 +10,7 @@ package app.outbox;
 
 import app.diag.ErrorReporter;
 import app.ids.IdGenerator;
-import n2.k_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import n2.x_2;
 
 public final class QueryBlock implements j7.c_2 {
@@ -100,7 +100,7 @@ public final class QueryBlock implements j7.c_2 {
                             16367487);
                 }
                 case 3: {
-                    k_2 receiver = (k_2) o;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
                     k7.j_2.e("$this$semantics", receiver);
                     x_2.c(receiver, this.text);
                     x_2.d(receiver, 0);
@@ -133,20 +133,20 @@ public final class QueryBlock implements j7.c_2 {
                 case 20:
                 case 22:
                 case 23: {
-                    k_2 receiver = (k_2) o;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
                     k7.j_2.e("$this$semantics", receiver);
                     x_2.c(receiver, this.text);
                     return u6.b0_2.a;
                 }
                 case 9: {
-                    k_2 receiver = (k_2) o;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
                     k7.j_2.e("$this$semantics", receiver);
                     x_2.c(receiver, this.text);
                     x_2.f(receiver, 5);
                     return u6.b0_2.a;
                 }
                 case 10: {
-                    k_2 receiver = (k_2) o;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
                     k7.j_2.e("$this$semantics", receiver);
                     x_2.c(receiver, this.text);
                     x_2.f(receiver, 0);
@@ -155,14 +155,14 @@ public final class QueryBlock implements j7.c_2 {
                 case 13:
                 case 14:
                 case 17: {
-                    k_2 receiver = (k_2) o;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
                     k7.j_2.e("$this$semantics", receiver);
                     x_2.e(receiver, this.text);
                     return u6.b0_2.a;
                 }
                 case 15:
                 case 16: {
-                    k_2 receiver = (k_2) o;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
                     k7.j_2.e("$this$semantics", receiver);
                     x_2.c(receiver, this.text);
                     x_2.f(receiver, 6);
@@ -170,7 +170,7 @@ public final class QueryBlock implements j7.c_2 {
                 }
                 case 18:
                 case 19: {
-                    k_2 receiver = (k_2) o;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
                     k7.j_2.e("$this$semantics", receiver);
                     x_2.c(receiver, this.text);
                     x_2.b(receiver);
@@ -178,7 +178,7 @@ public final class QueryBlock implements j7.c_2 {
                 }
                 // Same steps as kind 3.
                 case 21: {
-                    k_2 receiver = (k_2) o;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
                     k7.j_2.e("$this$semantics", receiver);
                     x_2.c(receiver, this.text);
                     x_2.d(receiver, 0);
@@ -187,7 +187,7 @@ public final class QueryBlock implements j7.c_2 {
                 // Unlike the other receiver cases, this one runs no check on the receiver before
                 // using it.
                 case 24: {
-                    k_2 receiver = (k_2) o;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
                     x_2.c(receiver, this.text);
                     x_2.f(receiver, 5);
                     return u6.b0_2.a;

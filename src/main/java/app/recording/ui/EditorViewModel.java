@@ -1,6 +1,8 @@
 package app.recording.ui;
 
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import androidx.compose.ui.text.input.TextFieldValue;
+import v2.TextFieldValues;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.animation.core.Easing;
 import android.app.Application;
@@ -199,7 +201,7 @@ public final class EditorViewModel extends Presenter {
             String string2 = sharedPreferences.getString("text", "");
             int length = (string2 == null ? "" : string2).length();
             long packRange = d0_2.b(length, length);
-            this.filesToDelete = u0.w_2.s(new v2.v_2(4, packRange, draftText));
+            this.filesToDelete = u0.w_2.s(TextFieldValues.of(draftText, packRange));
             Object storedFiles;
             try {
                 j8.c_2 jsonFormat = (j8.s_2) this.drafts.extra;
@@ -305,8 +307,8 @@ public final class EditorViewModel extends Presenter {
         return (ActionKind) this.stream.getValue();
     }
 
-    public final v2.v_2 getDraft() {
-        return (v2.v_2) this.filesToDelete.getValue();
+    public final TextFieldValue getDraft() {
+        return (TextFieldValue) this.filesToDelete.getValue();
     }
 
     public final void pushNav(SearchQuery searchQuery) {
@@ -415,7 +417,7 @@ public final class EditorViewModel extends Presenter {
         k7.j_2.e("", text);
         k7.j_2.e("", actionKind);
         setMode(actionKind);
-        this.filesToDelete.setValue(new v2.v_2(4, d0_2.b(text.length(), text.length()), text));
+        this.filesToDelete.setValue(TextFieldValues.of(text, d0_2.b(text.length(), text.length())));
         if (actionKind == ActionKind.Note) {
             this.drafts.saveDraft(text, getFiles());
         }

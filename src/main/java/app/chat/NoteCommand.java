@@ -10,7 +10,7 @@ import app.recording.ui.FindQuery;
 import app.recording.ui.OwnerScope;
 import app.recording.ui.ScopedNav;
 
-import u0.b1_2;
+import androidx.compose.runtime.MutableIntState;
 
 public final class NoteCommand implements j7.a_2 {
     // 0 = open unfiled, 1/7/default = clear nav, 2 = switch to Find, 3 = all owners, 4 = own items,
@@ -38,10 +38,10 @@ public final class NoteCommand implements j7.a_2 {
         if (this.mode == 2) {
             EditorViewModel $this$switchTo$iv = this.viewModel;
             $this$switchTo$iv.setMode(ActionKind.Find);
-            // setMode runs before sessionLock is incremented by one, so every switch to Find
+            // setMode runs before editor is incremented by one, so every switch to Find
             // changes the counter.
-            b1_2 mutableInt = $this$switchTo$iv.sessionLock;
-            mutableInt.i(mutableInt.h() + 1);
+            MutableIntState mutableInt = $this$switchTo$iv.editor;
+            mutableInt.setIntValue(mutableInt.getIntValue() + 1);
             return u6.b0_2.a;
         }
         if (this.mode == 3) {

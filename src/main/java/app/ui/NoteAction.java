@@ -1,13 +1,13 @@
 /*
  * A click handler on the view model. Variant 0 adds the text, minus its outer characters, as a
- * Note entry and raises noteCount by one. Any other variant attaches the text under a new id from
+ * Note entry and raises focusCounter by one. Any other variant attaches the text under a new id from
  * IdGenerator with the "image" prefix.
  */
 package app.ui;
 
 import app.notes.reorganize.IdGenerator;
 
-import u0.c1_2;
+import androidx.compose.runtime.MutableIntState;
 
 import app.chat.AppViewModel;
 import app.chat.EntryKind;
@@ -35,9 +35,9 @@ public final class NoteAction implements j7.a_2 {
                 EntryKind kind = EntryKind.Note;
                 AppViewModel viewModel = this.viewModel;
                 viewModel.addEntry(substring, kind);
-                c1_2 counter = viewModel.noteCount;
+                MutableIntState counter = viewModel.focusCounter;
                 // The counter is raised only after addEntry has run.
-                counter.i(counter.h() + 1);
+                counter.setIntValue(counter.getIntValue() + 1);
                 return unit;
             default:
                 this.viewModel.attach(IdGenerator.newId("image"), this.text);

@@ -6,8 +6,6 @@ import app.model.UpcomingItem;
 
 import app.sync2.KeyedComparator;
 
-import f2.l0_2;
-
 import java.util.Comparator;
 
 public final class ChainedComparator implements Comparator {
@@ -16,11 +14,6 @@ public final class ChainedComparator implements Comparator {
 
     public ChainedComparator(int mode, Object base) {
         this.mode = mode;
-        this.base = base;
-    }
-
-    public ChainedComparator(Comparator base) {
-        this.mode = 5;
         this.base = base;
     }
 
@@ -52,15 +45,8 @@ public final class ChainedComparator implements Comparator {
             case 4:
                 result = ((KeyedComparator) this.base).compare(left, right);
                 return result == 0 ? ((Comparable) Long.valueOf(((ProjectSummary) right).lastAt)).compareTo((Object) Long.valueOf(((ProjectSummary) left).lastAt)) : result;
-            case 5:
-                result = ((Comparator) this.base).compare(left, right);
-                return result != 0 ? result : l0_2.W.compare(((n2.o_2) left).c, ((n2.o_2) right).c);
-            case 6:
-                result = ((ChainedComparator) this.base).compare(left, right);
-                // Ties fall back to ascending g.
-                return result == 0 ? ((Comparable) Integer.valueOf(((n2.o_2) left).g)).compareTo((Object) Integer.valueOf(((n2.o_2) right).g)) : result;
             default:
-                // Any mode outside 0 to 6 reaches this branch and treats base as j7.c_2.
+                // Any mode outside 0 to 4 reaches this branch and treats base as j7.c_2.
                 Long rightKey = (Long) ((j7.c_2) this.base).j(((UpcomingItem) right).sessionId);
                 Long leftKey = (Long) ((j7.c_2) this.base).j(((UpcomingItem) left).sessionId);
                 return s4.u_2.T(rightKey, leftKey);

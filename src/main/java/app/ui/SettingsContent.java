@@ -353,7 +353,7 @@ public final class SettingsContent implements Function3 {
                     Modifier arrangementCopy = ClickableModifiers.clickable(
                             ModifierCompanion.INSTANCE,
                             false,
-                            (Action) telegramSemantics);
+                            (kotlin.jvm.functions.Function1) telegramSemantics);
                     TextKt.StyledText("Telegram", linkStyle, arrangementCopy, null, 0, 0, 0, null, composer, 6, 0x1f8);
 
                     // The three-way choice below depends only on these two reads. The sign-in hint

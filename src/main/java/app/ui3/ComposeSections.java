@@ -386,7 +386,7 @@ public abstract class ComposeSections {
                     remembered = new SemanticsDescriptionLambda(description, 23);
                     composer.updateRememberedValue(remembered);
                 }
-                listModifier = SemanticsModifiers.semantics(defaultModifier, false, (Func1) remembered);
+                listModifier = SemanticsModifiers.semantics(defaultModifier, false, (kotlin.jvm.functions.Function1) remembered);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-215059197);
@@ -424,7 +424,7 @@ public abstract class ComposeSections {
                 remembered = new SemanticsDescriptionLambda(text, 22);
                 composer.updateRememberedValue(remembered);
             }
-            Func1 semanticsBlock = (Func1) remembered;
+            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) remembered;
             Modifier rowModifier = SemanticsModifiers.semantics(androidx.compose.foundation.layout.a_2.a, false, semanticsBlock);
             Arrangement.Horizontal start = Arrangements.Start;
             float spacing = Dimens.space8;

@@ -166,7 +166,7 @@ public final class OrganizeStatusContent implements Invocable {
                     semanticsSetup = new SemanticsSetup(10);
                     composer.updateRememberedValue(semanticsSetup);
                 }
-                Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Action) semanticsSetup);
+                Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (kotlin.jvm.functions.Function1) semanticsSetup);
                 String title = this.title;
                 Modifier titleModifier;
                 // The title is clickable only once a summary exists and processing has stopped.

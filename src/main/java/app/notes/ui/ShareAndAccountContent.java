@@ -264,7 +264,7 @@ public final class ShareAndAccountContent implements Invocable {
                         rememberedValue = new UiLambda(5);
                         composer3.updateRememberedValue(rememberedValue);
                     }
-                    Modifier bannerModifier = ClickableKt.clickable(companion, false, (Action) rememberedValue);
+                    Modifier bannerModifier = ClickableKt.clickable(companion, false, (kotlin.jvm.functions.Function1) rememberedValue);
                     MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasure(Alignment.TopStart, false);
                     int compoundKeyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
@@ -317,7 +317,7 @@ public final class ShareAndAccountContent implements Invocable {
                             rememberedValue2 = new UiLambda(6);
                             composer3.updateRememberedValue(rememberedValue2);
                         }
-                        TextKt.drawText(concat, textStyle, ClickableKt.clickable(companion, false, (Action) rememberedValue2), bridge.ComposeValues.color(Palette.accent), 0, 0, 0, null, composer3, 0, 496);
+                        TextKt.drawText(concat, textStyle, ClickableKt.clickable(companion, false, (kotlin.jvm.functions.Function1) rememberedValue2), bridge.ComposeValues.color(Palette.accent), 0, 0, 0, null, composer3, 0, 496);
                     } else {
                         composer3.startReplaceGroup(-1212582298);
                     }

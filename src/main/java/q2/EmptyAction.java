@@ -1,0 +1,25 @@
+/*
+ * A semantics block chosen by kind. Its one caller, the Telegram heading of the settings screen,
+ * builds kind 25, which marks the node as a heading.
+ */
+package q2;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class EmptyAction implements Function1 {
+    public final int kind;
+
+    public EmptyAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) obj);
+        return Unit.INSTANCE;
+    }
+}

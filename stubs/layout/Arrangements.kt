@@ -11,6 +11,12 @@ object Arrangements {
     @JvmField
     val Top: LayoutArrangement.Vertical = LayoutArrangement.Top
 
+    @JvmField
+    val start: LayoutArrangement.Horizontal = LayoutArrangement.Start
+
+    @JvmField
+    val top: LayoutArrangement.Vertical = LayoutArrangement.Top
+
     @JvmStatic
     fun spacedBy(space: Float): LayoutArrangement.HorizontalOrVertical = LayoutArrangement.spacedBy(space.dp)
 }

@@ -20,4 +20,8 @@ public final class RuntimeHelpers {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    public static MutableInteractionSource createInteractionSource(Composer composer) {
+        return newFlowHolder(composer);
+    }
 }

@@ -34,12 +34,12 @@ import lambdas.ContentLambda
 import layout.Arrangements
 import layout.BoxPolicies
 import layout.ColumnPolicies
-import layout.ColumnScope
-import layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import layout.FlowLayouts
-import layout.FlowRowScope
+import androidx.compose.foundation.layout.FlowRowScope
 import layout.RowPolicies
-import layout.RowScope
+import androidx.compose.foundation.layout.RowScope
 import messages.MessageRows
 import messages.ToggleAction
 import model.Conversation
@@ -53,12 +53,12 @@ import render.SpanRenderer
 import retain.ResolvedTypeface
 import rows.DeleteAccountAction
 import rows.SetRows
-import runtime.ComposeContext
-import runtime.MutableState
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.MutableState
 import runtime.NodeUpdater
 import runtime.RuntimeHelpers
 import runtime.Slots
-import runtime.State
+import androidx.compose.runtime.State
 import screens.ScreenModel
 import screens.SetEntry
 import signin.SignInState
@@ -128,7 +128,7 @@ class ComposableBlock(val kind: Int, val arg1: Any?, val arg2: Any?) : (Any?, An
         val changed = p3 as Int
         // Bit 0 forces execution. Otherwise a result of exactly 16 under mask 0x11 lets the
         // composer skip the whole body.
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           for (item in items) {
             // Each tag chip remembers its own interaction source, so press state survives
             // recomposition.
@@ -149,8 +149,8 @@ class ComposableBlock(val kind: Int, val arg1: Any?, val arg2: Any?) : (Any?, An
             val clickModifier = ComponentsKt.pressable(chipModifier, interaction, false, null, onClick as () -> Unit, 14)
             val alignment = Alignments.centerVertically
             val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(6.0f), alignment, composer, 54)
-            val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(clickModifier, composer)
             val factory = NodeOps.create
             composer.startReusableNode()
@@ -175,7 +175,7 @@ class ComposableBlock(val kind: Int, val arg1: Any?, val arg2: Any?) : (Any?, An
             TextKt.text(item.label, TextStyles.label, LayoutModifiers.widthIn(root, 0.0f, 220.0f, 1), null, 1, 2,
                 0, null, composer, 221568, 456)
             Badges.count(item.count.toString(), null, 0L, composer, 0, 6)
-            composer.end(true)
+            composer.endNode()
           }
         } else {
           composer.skipToGroupEnd()
@@ -188,7 +188,7 @@ class ComposableBlock(val kind: Int, val arg1: Any?, val arg2: Any?) : (Any?, An
         val scope = p1 as ColumnScope
         val composer = p2 as ComposeContext
         val changed = p3 as Int
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           val value = name.value as String?
           val changedName = composer.changed(name)
           var onChange = composer.rememberedValue()
@@ -211,7 +211,7 @@ class ComposableBlock(val kind: Int, val arg1: Any?, val arg2: Any?) : (Any?, An
         val scope = p1 as ColumnScope
         val composer = p2 as ComposeContext
         val changed = p3 as Int
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           SetRows.setRow(screen, entry, true, false, composer, 384, 8)
         } else {
           composer.skipToGroupEnd()
@@ -224,7 +224,7 @@ class ComposableBlock(val kind: Int, val arg1: Any?, val arg2: Any?) : (Any?, An
         val scope = p1 as RowScope
         val composer = p2 as ComposeContext
         val changed = p3 as Int
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           // When the "crash-reports" preference has never been written, it is treated as enabled.
           val enabled = (app.settings().preferences as SharedPreferences).getBoolean("crash-reports", true)
           val changedInputs = composer.changedInstance(app) or composer.changed(onChanged)
@@ -255,7 +255,7 @@ class ComposableBlock(val kind: Int, val arg1: Any?, val arg2: Any?) : (Any?, An
         // Bits 1-2 now hold the scope's change state: 4 means changed, 2 means unchanged. Skipping
         // is possible only when these bits read 2, bit 4 is set and bit 0 is clear. For example,
         // an incoming 0x10 becomes 0x12, which equals 18.
-        if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
           val label = Localizer.text("\u53bb Northvale \u5220\u9664\u8d26\u53f7", "Delete at Northvale")
           // True only when the scope was reported as changed. It forces the delete callback to be
           // rebuilt around the new scope.
@@ -279,7 +279,7 @@ class ComposableBlock(val kind: Int, val arg1: Any?, val arg2: Any?) : (Any?, An
         val scope = p1 as ColumnScope
         val composer = p2 as ComposeContext
         val changed = p3 as Int
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           val summary: String
           // Guest accounts always get the sign-in prompt, even if a link code exists.
           if ((account.value as AccountState).isGuest()) {
@@ -310,7 +310,7 @@ class ComposableBlock(val kind: Int, val arg1: Any?, val arg2: Any?) : (Any?, An
         val scope = p1 as ColumnScope
         val composer = p2 as ComposeContext
         val changed = p3 as Int
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           val zhText: String
           val enText: String
           // A non-null folder wins. Only when it is null does `readable` choose between "None" and
@@ -337,7 +337,7 @@ class ComposableBlock(val kind: Int, val arg1: Any?, val arg2: Any?) : (Any?, An
         val scope = p1 as RowScope
         val composer = p2 as ComposeContext
         val changed = p3 as Int
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           val label = Localizer.text("\u5b8c\u6210", "Done")
           // `onDone` may be null. The button's enabled flag comes only from `state.ready`.
           val onDone = callbacks.onDone as (() -> Unit)?
@@ -361,13 +361,13 @@ class ComposableBlock(val kind: Int, val arg1: Any?, val arg2: Any?) : (Any?, An
         if ((changed and 6) == 0) {
           changed = changed or (if (composer.changedInstance(inner)) 4 else 2)
         }
-        if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
           val indication = QzComponents.indication(interaction, false, composer)
           val gap = Dimens2.standard
           val padded = LayoutModifiers.padding(indication, 13.6f, gap)
           val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
-          val keyHash = composer.compoundKeyHash.hashCode()
-          val locals = composer.currentLocals()
+          val keyHash = composer.compositeKeyHashCode.hashCode()
+          val locals = composer.currentCompositionLocalMap
           val materialized = ModifierMaterializer.materialize(padded, composer)
           val factory = NodeOps.create
           composer.startReusableNode()
@@ -389,8 +389,8 @@ class ComposableBlock(val kind: Int, val arg1: Any?, val arg2: Any?) : (Any?, An
           // The row sits inside the padded column. Its children are spaced by the same `gap` used
           // for vertical padding.
           val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(gap), Alignments.top, composer, 6)
-          val rowKeyHash = composer.compoundKeyHash.hashCode()
-          val rowLocals = composer.currentLocals()
+          val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+          val rowLocals = composer.currentCompositionLocalMap
           val rowModifier = ModifierMaterializer.materialize(root, composer)
           composer.startReusableNode()
           if (composer.inserting) {
@@ -405,7 +405,7 @@ class ComposableBlock(val kind: Int, val arg1: Any?, val arg2: Any?) : (Any?, An
           }
           NodeUpdater.set(setModifier, rowModifier, composer)
           composer.startReplaceGroup(-267690904)
-          composer.end(false)
+          composer.endReplaceGroup()
           if (!(1.0f > 0.0)) {
             Preconditions.fail("invalid weight; must be greater than zero")
           }
@@ -413,8 +413,8 @@ class ComposableBlock(val kind: Int, val arg1: Any?, val arg2: Any?) : (Any?, An
           // siblings.
           val element = LayoutWeightElement(1.0f, true)
           val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
-          val boxKeyHash = composer.compoundKeyHash.hashCode()
-          val boxLocals = composer.currentLocals()
+          val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+          val boxLocals = composer.currentCompositionLocalMap
           val boxModifier = ModifierMaterializer.materialize(element, composer)
           composer.startReusableNode()
           if (composer.inserting) {
@@ -430,17 +430,17 @@ class ComposableBlock(val kind: Int, val arg1: Any?, val arg2: Any?) : (Any?, An
           NodeUpdater.set(setModifier, boxModifier, composer)
           fieldValue.content.text.length
           composer.startReplaceGroup(1540120014)
-          composer.end(false)
+          composer.endReplaceGroup()
           // The inner content receives only its own change bits (mask 0xe), not this block's force
           // or skip bits.
           inner(composer, changed and 0xe)
           // These two calls close the box node and then the row node. The call after the next
           // group closes the outer column.
-          composer.end(true)
-          composer.end(true)
+          composer.endNode()
+          composer.endNode()
           composer.startReplaceGroup(2126578852)
-          composer.end(false)
-          composer.end(true)
+          composer.endReplaceGroup()
+          composer.endNode()
         } else {
           composer.skipToGroupEnd()
         }
@@ -452,13 +452,13 @@ class ComposableBlock(val kind: Int, val arg1: Any?, val arg2: Any?) : (Any?, An
         val scope = p1 as ColumnScope
         val composer = p2 as ComposeContext
         val changed = p3 as Int
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           val start = Arrangements.start
           val spaced = Arrangements.spacedBy(Dimens2.large)
           val alignStart = Alignments.start
           val outerPolicy = ColumnPolicies.columnMeasurePolicy(spaced, alignStart, composer, 6)
-          val keyHash = composer.compoundKeyHash.hashCode()
-          val locals = composer.currentLocals()
+          val keyHash = composer.compositeKeyHashCode.hashCode()
+          val locals = composer.currentCompositionLocalMap
           val materialized = ModifierMaterializer.materialize(root, composer)
           val factory = NodeOps.create
           composer.startReusableNode()
@@ -485,10 +485,10 @@ class ComposableBlock(val kind: Int, val arg1: Any?, val arg2: Any?) : (Any?, An
           } else {
             composer.startReplaceGroup(1944439800)
           }
-          composer.end(false)
+          composer.endReplaceGroup()
           val innerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(Dimens2.standard), alignStart, composer, 6)
-          val innerKeyHash = composer.compoundKeyHash.hashCode()
-          val innerLocals = composer.currentLocals()
+          val innerKeyHash = composer.compositeKeyHashCode.hashCode()
+          val innerLocals = composer.currentCompositionLocalMap
           val innerModifier = ModifierMaterializer.materialize(root, composer)
           composer.startReusableNode()
           if (composer.inserting) {
@@ -505,8 +505,8 @@ class ComposableBlock(val kind: Int, val arg1: Any?, val arg2: Any?) : (Any?, An
           // The body runs inside a second column with tighter spacing, nested below the optional
           // header row.
           body.invoke(ColumnScopeInstance, composer, 6)
-          composer.end(true)
-          composer.end(true)
+          composer.endNode()
+          composer.endNode()
         } else {
           composer.skipToGroupEnd()
         }
@@ -524,7 +524,7 @@ class ComposableBlock(val kind: Int, val arg1: Any?, val arg2: Any?) : (Any?, An
         val shownAction: LabeledAction?
         if (action == null) {
           composer.startReplaceGroup(625953724)
-          composer.end(false)
+          composer.endReplaceGroup()
           shownAction = null
         } else {
           composer.startReplaceGroup(625953725)
@@ -536,7 +536,7 @@ class ComposableBlock(val kind: Int, val arg1: Any?, val arg2: Any?) : (Any?, An
             composer.updateRememberedValue(onAction)
           }
           shownAction = LabeledAction(label, onAction as () -> Unit)
-          composer.end(false)
+          composer.endReplaceGroup()
         }
         val detail = toast.detail
         // The dismiss callback is keyed on both host and toast, so it always dismisses the toast
@@ -561,7 +561,7 @@ class ComposableBlock(val kind: Int, val arg1: Any?, val arg2: Any?) : (Any?, An
         if ((changed and 6) == 0) {
           changed = changed or (if (composer.changed(message)) 4 else 2)
         }
-        if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
           // Shifting the message's change bits (1-3) left by 6 puts them in bits 7-9, the third
           // parameter's slot. For example, 4 (changed) becomes 256.
           MessageRows.messageRow(screen, conversation, message, composer, changed shl 6 and 0x380)
@@ -576,7 +576,7 @@ class ComposableBlock(val kind: Int, val arg1: Any?, val arg2: Any?) : (Any?, An
         val scope = p1 as FlowRowScope
         val composer = p2 as ComposeContext
         val changed = p3 as Int
-        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           var spoken: Collection<*>? = null
           val mismatch = section.mismatch
           if (mismatch != null) {

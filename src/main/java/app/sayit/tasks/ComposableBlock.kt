@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.sayit.tasks
 
 import android.content.Context
@@ -7,7 +9,7 @@ import android.text.Spannable
 import androidx.compose.foundation.layout.LayoutModifiers
 import androidx.compose.foundation.layout.LayoutWeightElement
 import account.AccountState
-import anim.VisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope as VisibilityScope
 import checks.Preconditions
 import chips.ItemAction
 import fonts.FontResolver
@@ -72,7 +74,7 @@ import textinput.TextFieldState
 import tracking.MotionTracking
 import ui.Alignments
 import ui.ModifierMaterializer
-import ui.ModifierRoot
+import androidx.compose.ui.Modifier as ModifierRoot
 import velocity.MotionTracker
 import xyz.obvinex.sayit.SayItApp
 

@@ -8,6 +8,8 @@
  * checkHeaderName and checkHeaderValue share checkRadix, and provideContentController calls
  * rememberController.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.common
 
 import android.content.res.Resources
@@ -28,11 +30,11 @@ import app.base.Kind
 import app.checks.Checks
 import app.composition.ComposerDefaults
 import app.composition.Effects
-import app.composition.GroupComposer
-import app.composition.MutableValue
-import app.composition.ProvidableLocal
-import app.composition.SnapshotValue
-import app.composition.StateToken
+import androidx.compose.runtime.Composer as GroupComposer
+import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.runtime.ProvidableCompositionLocal as ProvidableLocal
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import app.config2.ItemEntry
 import app.config2.NoteLine
 import app.config2.RecordDoc
@@ -61,7 +63,7 @@ import app.geometry.FloatRect
 import app.headers.HeaderListBuilder
 import app.http.HeaderRules
 import app.input.KeyCodes
-import app.lambdas.ComposableBlock
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import app.lambdas.ComposableLambdas
 import app.lambdas.RestartBlock
 import app.modifiers.UiModifier
@@ -305,7 +307,7 @@ abstract class CommonHelpers {
       // as its second argument.
       val dirty = (if (composer.changedInstance(container)) 4 else 2) or changed
       var showDialog = false
-      if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+      if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val authState = Effects.collectAsState(authManager.authState, composer, 0)
         val syncState = Effects.collectAsState(container.syncScheduler.state as ObservableFlow, composer, 0)
         // Both flags start over whenever the signed-in identity changes.
@@ -382,7 +384,7 @@ abstract class CommonHelpers {
       if (restartScope != null) {
         // A non-null restart scope gets an update block built from the caller's changed bits and
         // the container, so a later restart starts from the same inputs.
-        restartScope.updateBlock = DialogCallback(changed, 24, container)
+        restartScope.updateScope(DialogCallback(changed, 24, container))
       }
     }
 
@@ -415,12 +417,12 @@ abstract class CommonHelpers {
       }
       // 1170 is 0x492, every parameter's unchanged bit with bit 0 clear; any changed parameter or
       // bit 0 makes the masked value differ, so the second argument becomes true.
-      if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // The holder state is created once with a structural policy and then kept for as long as
         // this group keeps its slots.
         var remembered = composer.rememberedValue()
         if (remembered === ComposerDefaults.EMPTY) {
-          val state = SnapshotValue(null, StateToken.STRUCTURAL_POLICY)
+          val state = mutableStateOf<Any?>(null, structuralEqualityPolicy())
           composer.updateRememberedValue(state)
           remembered = state
         }
@@ -439,7 +441,7 @@ abstract class CommonHelpers {
       }
       val restartScope = composer.endRestartGroup()
       if (restartScope != null) {
-        restartScope.updateBlock = RestartBlock(modifier, local, content, changed)
+        restartScope.updateScope(RestartBlock(modifier, local, content, changed))
       }
     }
 

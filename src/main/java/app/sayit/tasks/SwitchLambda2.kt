@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.sayit.tasks
 
 import android.graphics.RectF
@@ -31,13 +33,13 @@ import keys.Keyed
 import app.sayit.async.SayItScreens
 import recording.Recorder
 import references.Config
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerConstants
 import runtime.ComposerKt
 import runtime.Disposable
 import runtime.Finishable
 import runtime.Logger
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import runtime.Observation
 import runtime.Recomposer
 import runtime.RecomposerState
@@ -195,7 +197,7 @@ class `SwitchLambda$2`(@JvmField val id: Int, @JvmField val target: Any?) :
                 val Unit = Unit
                 val Empty = ComposerConstants.Empty
                 // The body runs only when shouldExecute allows it; otherwise the group is skipped.
-                if (parEff.shouldExecute(int and 1, int and 3 != 2)) {
+                if (parEff.shouldExecute(int and 3 != 2, int and 1)) {
                     // Composing this screen without a ViewModelStoreOwner fails instead of
                     // creating an unowned view model.
                     val owner_ = LocalViewModelStoreOwner.current(parEff)
@@ -305,7 +307,7 @@ class `SwitchLambda$2`(@JvmField val id: Int, @JvmField val target: Any?) :
                 target as () -> Unit
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ComponentsKt.showIconButton(
                         IconType.Back,
                         Localizer.pick("返回", "Back"),
@@ -566,7 +568,7 @@ class `SwitchLambda$2`(@JvmField val id: Int, @JvmField val target: Any?) :
                 val parEff = p1 as Composer
                 val int = p2 as Int
                 MainActivity.NONE
-                if (parEff.shouldExecute(int and 1, int and 3 != 2)) {
+                if (parEff.shouldExecute(int and 3 != 2, int and 1)) {
                     val app = target.application as SayItApp
                     SayItScreens.showLinksScreen(app, target.pendingTarget, parEff, 0)
                 } else {

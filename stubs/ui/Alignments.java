@@ -15,4 +15,5 @@ public final class Alignments {
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
     public static final Alignment.Vertical top = Alignment.Companion.getTop();
     public static final Alignment topStart = Alignment.Companion.getTopStart();
+    public static final Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
 }

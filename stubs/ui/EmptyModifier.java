@@ -8,4 +8,5 @@ public final class EmptyModifier {
     }
 
     public static final Modifier INSTANCE = Modifier.Companion;
+    public static final Modifier instance = INSTANCE;
 }

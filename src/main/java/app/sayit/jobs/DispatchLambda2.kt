@@ -7,6 +7,8 @@
  * and a coroutine-context check for flows. Nothing is shared between cases except what the
  * captured object itself holds, so each case is independent.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.sayit.jobs
 
 import android.app.KeyguardManager
@@ -58,7 +60,7 @@ import runtime.RecomposerState
 import runtime.RememberObserverHolder
 import runtime.RuntimeErrors
 import runtime.RuntimeSupport
-import runtime.SlotComposer
+import androidx.compose.runtime.Composer as SlotComposer
 import saveable.RegistrySaverScope
 import scopes.ListSaveLambda
 import scopes.ScopedCoroutine
@@ -71,9 +73,9 @@ import speak.SpeakScreen
 import app.permission.SpeakViewModel
 import ui.Alignments
 import ui.EmptyModifier
-import ui.HorizontalAlignment
+import androidx.compose.ui.Alignment.Horizontal as HorizontalAlignment
 import ui.ModifierMaterializer
-import ui.UiModifier
+import androidx.compose.ui.Modifier as UiModifier
 import unit.LayoutDirection
 import app.update.UpdateManager
 import updateui.UpdateScreen
@@ -207,7 +209,7 @@ class DispatchLambda2(val caseId: Int, val captured: Any?) : Function2<Any?, Any
                 val item = captured as OutboxItem
                 val composer = p1 as SlotComposer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val status = item.status
                     val statusText = item.statusText
                     // The branches are checked in priority order: rejected, then awaiting sign-in,
@@ -219,25 +221,25 @@ class DispatchLambda2(val caseId: Int, val captured: Any?) : Function2<Any?, Any
                         // of reusing the previous branch's.
                         composer.startReplaceGroup(938888456)
                         UiKit.StatusChip(Localizer.pick("传不上去", "Can't upload"), null, Tone.Danger, false, composer, 384, 10)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (item.awaitingSignIn) {
                         composer.startReplaceGroup(938891411)
                         UiKit.StatusChip(Localizer.pick("登录后传", "After sign-in"), null, null, false, composer, 0, 14)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (item.offline) {
                         composer.startReplaceGroup(938893516)
                         UiKit.StatusChip(Localizer.pick("等联网", "Offline"), null, null, false, composer, 0, 14)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else if (item.status == "uploading") {
                         composer.startReplaceGroup(938896187)
                         // Uploading and queued prefer the item's own statusText and fall back to a
                         // localized default only when it is null.
                         UiKit.StatusChip(statusText ?: Localizer.pick("正在传", "Uploading"), null, Tone.Amber, true, composer, 3456, 2)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(938899381)
                         UiKit.StatusChip(statusText ?: Localizer.pick("等着传", "Queued"), null, null, false, composer, 0, 14)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -250,7 +252,7 @@ class DispatchLambda2(val caseId: Int, val captured: Any?) : Function2<Any?, Any
                 val session = captured as SessionSummary
                 val composer = p1 as SlotComposer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val label = when {
                         session.status == "waiting_device" -> Localizer.pick("等手机读取", "On phone")
                         else -> ReorganizeMessages.stageMessage(session.stage) ?: Localizer.pick("整理中", "Tidying")
@@ -298,7 +300,7 @@ class DispatchLambda2(val caseId: Int, val captured: Any?) : Function2<Any?, Any
                 val changed = p2 as Int
                 val unit = Unit
                 val empty = ComposerSentinels.Empty
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Fails with IllegalStateException when no ViewModelStoreOwner is available in
                     // this composition.
                     val owner = LocalOwners.currentViewModelStoreOwner(composer)
@@ -402,12 +404,12 @@ class DispatchLambda2(val caseId: Int, val captured: Any?) : Function2<Any?, Any
                 val content = captured as Function3<Any?, Any?, Any?, Any?>
                 val composer = p1 as SlotComposer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val horizontalArrangement = Arrangements.spacedBy(Dimens.rowGap)
                     val alignment = EmptyModifier.instance
                     val rowMeasurePolicy = RowPolicies.rowMeasurePolicy(horizontalArrangement, Alignments.vertical, composer, 6)
-                    val hashCode = composer.compoundKeyHash.hashCode()
-                    val currentCompositionLocalMap = composer.currentCompositionLocalMap()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
+                    val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val modifier = ModifierMaterializer.materialize(alignment, composer)
                     val constructor = UiNodeSetters.constructor
                     // The setter calls that follow apply to the node just started, so they must
@@ -429,7 +431,7 @@ class DispatchLambda2(val caseId: Int, val captured: Any?) : Function2<Any?, Any
                     }
                     RuntimeSupport.setNodeValue(UiNodeSetters.setModifier, modifier, composer)
                     content.invoke(RowScopeInstance.instance, composer, 6)
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -441,7 +443,7 @@ class DispatchLambda2(val caseId: Int, val captured: Any?) : Function2<Any?, Any
                 val receiver = captured as Function2<Any?, Any?, Any?>
                 val composer = p1 as SlotComposer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     receiver.invoke(composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -469,13 +471,13 @@ class DispatchLambda2(val caseId: Int, val captured: Any?) : Function2<Any?, Any
                 val receiver = captured as TermParams
                 val composer = p1 as SlotComposer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val horizontalArrangement = Arrangements.spacedBy(Dimens.termGap)
                     val content = receiver.content
                     val alignment = EmptyModifier.instance
                     val rowMeasurePolicy = RowPolicies.rowMeasurePolicy(horizontalArrangement, Alignments.vertical, composer, 6)
-                    val hashCode = composer.compoundKeyHash.hashCode()
-                    val currentCompositionLocalMap = composer.currentCompositionLocalMap()
+                    val hashCode = composer.compositeKeyHashCode.hashCode()
+                    val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val modifier = ModifierMaterializer.materialize(alignment, composer)
                     val constructor = UiNodeSetters.constructor
                     composer.startReusableNode()
@@ -492,7 +494,7 @@ class DispatchLambda2(val caseId: Int, val captured: Any?) : Function2<Any?, Any
                     }
                     RuntimeSupport.setNodeValue(UiNodeSetters.setModifier, modifier, composer)
                     content.invoke(RowScopeInstance.instance, composer, 6)
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -653,7 +655,7 @@ class DispatchLambda2(val caseId: Int, val captured: Any?) : Function2<Any?, Any
                 val action = captured as Function0<Any?>
                 val composer = p1 as SlotComposer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     UiKit.Button(
                         Localizer.pick("好", "OK"), action, null, Emphasis.Primary, null,
                         false, false, false, false, false, null, null,
@@ -690,7 +692,7 @@ class DispatchLambda2(val caseId: Int, val captured: Any?) : Function2<Any?, Any
                 val activity = captured as MainActivity
                 val composer = p1 as SlotComposer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val application = activity.application
                     MainScreen.MainContent(application as SayItApp, activity.launchState, composer, 0)
                 } else {

@@ -1,0 +1,11 @@
+// Forwarder: runtime.ComposerSentinels is androidx.compose.runtime.Composer.Companion (the Empty sentinel); hands on to it.
+package runtime;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposerSentinels {
+    private ComposerSentinels() {
+    }
+
+    public static final Object Empty = Composer.Companion.getEmpty();
+}

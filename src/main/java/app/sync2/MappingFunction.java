@@ -24,14 +24,6 @@ public final class MappingFunction implements j7.c_2 {
                 k7.j_2.e("it", it);
                 Prefs prefs = (Prefs) this.delegate.j(it.prefs);
                 return new DeviceState(prefs, it.calendarAdded, it.scheduled);
-            case 1:
-                e1.h_2 updateResult = (e1.h_2) this.delegate.j((e1.n_2) obj);
-                // The read and write of e1.p_2.d happen under the lock on e1.p_2.c, so concurrent
-                // updates are not lost.
-                synchronized (e1.p_2.c) {
-                    e1.p_2.d = e1.p_2.d.f(updateResult.g());
-                }
-                return updateResult;
             case 2:
                 j7.c_2 action = this.delegate;
                 Emission emission = (Emission) obj;
@@ -39,7 +31,7 @@ public final class MappingFunction implements j7.c_2 {
                 action.j(emission.value());
                 return u6.b0_2.a;
             default:
-                // Any kind other than 0, 1 or 2 expects a Long argument.
+                // Any kind other than 0 or 2 expects a Long argument.
                 return this.delegate.j((Long) obj);
         }
     }

@@ -1,5 +1,18 @@
 package app.ui3;
 
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.platform.ViewConfiguration;
+import u0.KotlinCalls;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.content.Context;
 import android.provider.Settings;
 
@@ -10,20 +23,20 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * density, the wrapped screen size value and selection colors.
  */
 public abstract class AnimationScaleProvider {
-    public static final u0.j2_2 AnimatorScaleLocal = new u0.j2_2(new ja.j_2(19));
+    public static final ProvidableCompositionLocal AnimatorScaleLocal = CompositionLocalKt.staticCompositionLocalOf(new ja.j_2(19));
 
-    public static final void ProvideMotionSettings(float scale, c1.f_2 modifier, u0.p_2 composer, int changed) {
+    public static final void ProvideMotionSettings(float scale, ComposableLambda modifier, Composer composer, int changed) {
         int m;
-        composer.W(-223081975);
+        composer.startRestartGroup(-223081975);
         m = changed | 0x36;
-        if (composer.N(m & 1, (m & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        if (composer.shouldExecute((m & 0x93) != 146, m & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isAnimationDisabled;
             boolean isChanged;
             Object cached;
-            isChanged = composer.f(context);
-            cached = composer.K();
-            final u0.s0_2 empty = u0.l_2.a;
+            isChanged = composer.changed(context);
+            cached = composer.rememberedValue();
+            final Object empty = Composer.Companion.getEmpty();
             // The settings lookup runs again only when the context check returns true or nothing
             // has been remembered yet; otherwise the stored Boolean is reused.
             if (isChanged || cached == empty) {
@@ -41,40 +54,40 @@ public abstract class AnimationScaleProvider {
                 }
                 // A failed settings lookup counts as animations enabled
                 cached = (Boolean) (result instanceof u6.n_2 ? Boolean.FALSE : result);
-                composer.e0(cached);
+                composer.updateRememberedValue(cached);
             }
             isAnimationDisabled = ((Boolean) cached).booleanValue();
-            c3.c_2 density = (c3.c_2) composer.j(g2.p1_2.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // Font scale is capped at 1.6
-            if (density.q() > 1.6F) {
+            if (density.getFontScale() > 1.6F) {
                 // Only the font scale is replaced and c() is carried over, e.g. a font scale of
                 // 2.0 becomes 1.6.
-                density = new c3.d_2(density.c(), 1.6F);
+                density = DensityKt.Density(density.getDensity(), 1.6F);
             }
-            g2.o2_2 screenSize = (g2.o2_2) composer.j(g2.p1_2.s);
-            isChanged = composer.f(screenSize);
-            cached = composer.K();
+            ViewConfiguration screenSize = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            isChanged = composer.changed(screenSize);
+            cached = composer.rememberedValue();
             if (isChanged || cached == empty) {
-                cached = new PlatformValueWrapper(screenSize);
-                composer.e0(cached);
+                cached = new ForwardingMetrics(screenSize);
+                composer.updateRememberedValue(cached);
             }
-            PlatformValueWrapper columns = (PlatformValueWrapper) cached;
+            ForwardingMetrics columns = (ForwardingMetrics) cached;
             FlagHolder motionFlag = new FlagHolder(isAnimationDisabled);
-            o.r_2[] localArray = new o.r_2[]{
-                    AnimatorScaleLocal.a(motionFlag),
-                    y.p0_2.a.a(NoIndicationFactory.instance),
-                    g2.p1_2.h.a(density),
-                    g2.p1_2.s.a(columns),
-                    t0.y0_2.a.a(new t0.x0_2(Updater.selectionHandle, Updater.selectionBackground))
+            ProvidedValue[] localArray = new ProvidedValue[]{
+                    AnimatorScaleLocal.provides(motionFlag),
+                    IndicationKt.getLocalIndication().provides(NoIndicationFactory.instance),
+                    CompositionLocalsKt.getLocalDensity().provides(density),
+                    CompositionLocalsKt.getLocalViewConfiguration().provides(columns),
+                    TextSelectionColorsKt.getLocalTextSelectionColors().provides(KotlinCalls.textSelectionColors(Updater.selectionHandle, Updater.selectionBackground))
             };
             u0.w_2.b(localArray, modifier, composer, 56);
             scale = 1.6F;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        u0.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProvideMotionSettingsLambda(scale, modifier, changed);
+            scope.updateScope(new ProvideMotionSettingsLambda(scale, modifier, changed));
         }
     }
 }

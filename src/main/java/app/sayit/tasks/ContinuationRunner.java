@@ -1,5 +1,8 @@
 package app.sayit.tasks;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -32,7 +35,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.UUID;
 
@@ -61,67 +63,8 @@ public final class ContinuationRunner implements j7.a_2 {
 
     @Override
     public final Object b() {
-        // Cases 0 to 20 are listed explicitly. Any other stateId falls through to the default
-        // branch.
+        // Cases 2 to 18 are listed explicitly. Any other stateId takes the last branch.
         switch (stateId) {
-            case 0: {
-                a0.o_2 node = (a0.o_2) arg0;
-                a0.b3_2 emitter = (a0.b3_2) arg1;
-                a0.e_2 pinnedRect = (a0.e_2) arg2;
-                a0.a_2 requests = node.v;
-                // resume queued requests until one is found that is not yet visible
-                while (true) {
-                    w0.b_2 vector = (w0.b_2) requests.f;
-                    int size = vector.g;
-                    if (size == 0) {
-                        break;
-                    }
-                    if (size == 0) {
-                        throw new NoSuchElementException("MutableVector is empty.");
-                    }
-                    size--;
-                    // Requests are taken from the end of the vector, newest first. One whose rect
-                    // is null is resumed and removed like a visible one.
-                    m1.c_2 rect = (m1.c_2) ((a0.j_2) vector.e[size]).a.b();
-                    if (rect == null ? false : !node.L0(rect, node.z)) {
-                        break;
-                    }
-                    // Removes the same last element just inspected. Each pass shrinks the vector
-                    // by one, so the loop ends once it is empty.
-                    w0.b_2 current = (w0.b_2) requests.f;
-                    ((a0.j_2) current.l(current.g - 1)).b.i(u6.b0_2.a);
-                }
-                // x is reset only after the queue is drained, and only when K0 returns a non-null
-                // rect.
-                if (node.x) {
-                    m1.c_2 rect = node.K0();
-                    if (rect != null && node.L0(rect, node.z)) {
-                        node.x = false;
-                    }
-                }
-                // J0 runs after draining, so it sees the shortened queue and the updated x flag.
-                emitter.e = a0.o_2.J0(node, pinnedRect);
-                return u6.b0_2.a;
-            }
-            case 1: {
-                f0.e_2 responder = (f0.e_2) arg0;
-                f2.j1_2 parentLayoutCoordinates = (f2.j1_2) arg1;
-                f2.k0_2 layoutCoordinates = (f2.k0_2) arg2;
-                m1.c_2 pinnedRect = f0.e_2.J0(responder, parentLayoutCoordinates, layoutCoordinates);
-                if (pinnedRect != null) {
-                    a0.o_2 node = responder.s;
-                    // A z of 0L is only reported. Execution continues and the rect is still offset
-                    // using that value.
-                    if (c3.l_2.a(node.z, 0L)) {
-                        c0.b_2.c("Expected BringIntoViewRequester to not be used before parents are placed.");
-                    }
-                    // XOR with 0x8000000080000000 flips the top bit of each 32-bit half of the
-                    // packed value returned by N0.
-                    return pinnedRect.h(node.N0(pinnedRect, node.z) ^ 0x8000000080000000L);
-                }
-                // With no pinned rect the caller gets null rather than an empty rect.
-                return null;
-            }
             case 2: {
                 Map fileMap = (LinkedHashMap) arg0;
                 ApiClient client = (ApiClient) arg1;
@@ -169,7 +112,7 @@ public final class ContinuationRunner implements j7.a_2 {
             case 4: {
                 Project project = (Project) arg0;
                 NotesViewModel viewModel = (NotesViewModel) arg1;
-                String trimmedName = s7.l_2.Q0((String) ((u0.w0_2) arg2).getValue()).toString();
+                String trimmedName = s7.l_2.Q0((String) ((MutableState) arg2).getValue()).toString();
                 // A blank name or an unchanged name sends no update, so clearing the field never
                 // renames the project.
                 if (trimmedName.length() > 0 && !trimmedName.equals(project.name)) {
@@ -183,14 +126,14 @@ public final class ContinuationRunner implements j7.a_2 {
             case 5: {
                 v7.v_2 scope = (v7.v_2) arg0;
                 Context context = (Context) arg1;
-                u0.w0_2 netPhase = (u0.w0_2) arg2;
+                MutableState netPhase = (MutableState) arg2;
                 v7.y_2.x(scope, null, null, new a0.r_2(context, netPhase, null, 24), 3);
                 return u6.b0_2.a;
             }
             case 6: {
                 v7.v_2 scope = (v7.v_2) arg0;
                 SayItApp application = (SayItApp) arg1;
-                u0.w0_2 webCheckState = (u0.w0_2) arg2;
+                MutableState webCheckState = (MutableState) arg2;
                 v7.y_2.x(scope, null, null, new a0.n_2(application, webCheckState, null, 5), 3);
                 return u6.b0_2.a;
             }
@@ -208,13 +151,13 @@ public final class ContinuationRunner implements j7.a_2 {
             case 8: {
                 PushEvent main = (PushEvent) arg0;
                 io.sentry.internal.debugmeta.c_2 pushStore = (io.sentry.internal.debugmeta.c_2) arg1;
-                u0.b1_2 badgeCount = (u0.b1_2) arg2;
+                MutableIntState badgeCount = (MutableIntState) arg2;
                 if (main instanceof PushReceived) {
                     String interrupt = ((PushReceived) main).message.id;
                     ((SharedPreferences) pushStore.f).edit().putBoolean("ack:".concat(interrupt), true).apply();
                     // The badge grows by one for every received push, even when the same message
                     // id was already acknowledged.
-                    badgeCount.i(badgeCount.h() + 1);
+                    badgeCount.setIntValue(badgeCount.getIntValue() + 1);
                 }
                 return u6.b0_2.a;
             }
@@ -229,7 +172,7 @@ public final class ContinuationRunner implements j7.a_2 {
             case 10: {
                 Player player = (Player) arg0;
                 PlaybackCommand tap = (PlaybackCommand) arg1;
-                u0.w0_2 full = (u0.w0_2) arg2;
+                MutableState full = (MutableState) arg2;
                 Boolean next;
                 // While playing, any command stops playback and sets full to false. When idle, a
                 // StopCommand calls stop() and leaves full unchanged. Any other command sets full
@@ -330,9 +273,9 @@ public final class ContinuationRunner implements j7.a_2 {
                 return u6.b0_2.a;
             }
             case 15: {
-                e.j_2 launch = (e.j_2) arg0;
+                ManagedActivityResultLauncher launch = (ManagedActivityResultLauncher) arg0;
                 Note opened = (Note) arg1;
-                ((u0.w0_2) arg2).setValue(Boolean.FALSE);
+                ((MutableState) arg2).setValue(Boolean.FALSE);
                 Object shared = NoteIntents.shared;
                 String id = opened.id;
                 launch.a(NoteIntents.shareIntent(opened.title, id, opened.source, opened.text));
@@ -377,39 +320,7 @@ public final class ContinuationRunner implements j7.a_2 {
                 }
                 return u6.b0_2.a;
             }
-            case 19: {
-                u0.p_2 subc = (u0.p_2) arg0;
-                v0.a_2 subEdge = (v0.a_2) arg1;
-                u0.v1_2 scope = (u0.v1_2) arg2;
-                v0.b_2 writer = subc.M;
-                v0.a_2 previousEdge = writer.b;
-                // each swapped value is restored on the way out, innermost first
-                try {
-                    writer.b = subEdge;
-                    u0.v1_2 previousScope = subc.G;
-                    int[] previousOffsets = subc.o;
-                    t.y_2 previousMap = subc.v;
-                    subc.o = null;
-                    subc.v = null;
-                    try {
-                        subc.G = scope;
-                        boolean previousFlag = writer.e;
-                        try {
-                            writer.e = false;
-                            throw null;
-                        } finally {
-                            writer.e = previousFlag;
-                        }
-                    } finally {
-                        subc.G = previousScope;
-                        subc.o = previousOffsets;
-                        subc.v = previousMap;
-                    }
-                } finally {
-                    writer.b = previousEdge;
-                }
-            }
-            case 20: {
+            default: {
                 q8.d_2 adapter = (q8.d_2) arg0;
                 q8.k_2 rawBody = (q8.k_2) arg1;
                 q8.a_2 request = (q8.a_2) arg2;
@@ -418,36 +329,6 @@ public final class ContinuationRunner implements j7.a_2 {
                 List list = rawBody.a();
                 return fine.o(request.h.d, list);
             }
-            default: {
-                u0.b_2 speakerZone = (u0.b_2) arg0;
-                u0.z1_2 localIsRtl = (u0.z1_2) arg1;
-                v0.j0_2 densityTensor = (v0.j0_2) arg2;
-                if (speakerZone != null) {
-                    localIsRtl.a(localIsRtl.c(speakerZone) - localIsRtl.t_3);
-                }
-                List visibleRightGlobal = k5.d0_2.j(localIsRtl, null, localIsRtl.t_3, null);
-                f1.a_2 last = (f1.a_2) v6.m_2.n1(visibleRightGlobal);
-                Integer rightFirst = last != null ? last.a : null;
-                List renderedSpeakers = densityTensor.b(rightFirst);
-                if (rightFirst != null && !renderedSpeakers.isEmpty()) {
-                    f1.a_2 zonePredictedHeightPx = (f1.a_2) v6.m_2.f1(renderedSpeakers);
-                    List borderBOrNull = v6.m_2.d1(renderedSpeakers);
-                    zonePredictedHeightPx.getClass();
-                    renderedSpeakers = v6.m_2.p1(s4.u_2.n0(new f1.a_2(null, rightFirst)), borderBOrNull);
-                }
-                return v6.m_2.p1(visibleRightGlobal, renderedSpeakers);
-            }
         }
-    }
-
-    /**
-     * Fixes stateId at 19, so b() takes the branch that swaps and restores the writer and composer
-     * fields.
-     */
-    public ContinuationRunner(u0.p_2 subc, v0.a_2 subEdge, u0.v1_2 scope, u0.v0_2 content) {
-        this.stateId = 19;
-        this.arg0 = subc;
-        this.arg1 = subEdge;
-        this.arg2 = scope;
     }
 }

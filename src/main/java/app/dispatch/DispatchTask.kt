@@ -13,7 +13,6 @@ import java.io.IOException
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
 import screen.ScreenController
-import u0.q1_2
 import v3.l1_2
 import v3.m1_2
 import v3.n1_2
@@ -98,28 +97,6 @@ class DispatchTask(
             }
             12 -> (target as Callable<*>).call()
             13 -> (target as s4.y_2).b()
-            14 -> {
-                val recomposer = target as q1_2
-                val continuation: v7.f_2?
-                synchronized(recomposer.b) {
-                    // The continuation is taken while holding the lock, so the state check sees
-                    // the same snapshot.
-                    continuation = recomposer.t()
-                    // A state at or below ShuttingDown means no frame will come, so the waiter is
-                    // cancelled with the recomposer's stored error as cause.
-                    if ((recomposer.t.value as u0.n1_2) <= u0.n1_2.ShuttingDown) {
-                        val error = CancellationException("Recomposer shutdown; frame clock awaiter will never resume")
-                        error.initCause(recomposer.d)
-                        throw error
-                    }
-                }
-                // Resumed outside the lock, so the woken code never runs while holding
-                // recomposer.b.
-                if (continuation != null) {
-                    (continuation as v7.g_2).i(Unit)
-                }
-                Unit
-            }
             15 -> (target as t5.u_2).a(":memory:")
             16 -> {
                 val holder = target as u4.p_2

@@ -160,7 +160,6 @@ import selectors.IndexSelector;
 import semantics.SemanticsKt;
 
 import shape.DpKt;
-import shape.DpValue;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShape;

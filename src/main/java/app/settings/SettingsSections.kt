@@ -73,6 +73,8 @@ import app.sayit.picker.PermissionKind
 import app.sayit.picker.PermissionManager
 import app.sayit.picker.PermissionStatus
 import app.ui3.*
+import app.ui3.ComposeSections.renderItems
+import androidx.compose.runtime.currentComposer
 import app.update.UpdateStatus
 import autostart.Vendor
 import java.util.Calendar
@@ -115,7 +117,7 @@ fun accountSection(editor: EditorViewModel, embedded: Boolean) {
             icon = { DeleteTrialIcon() },
             onAction = { DeleteAllAction(deleteConfirm) },
         )
-        renderItems(listOf(inButton, deleteButton))
+        renderItems(arrayListOf(inButton, deleteButton), currentComposer, 0)
         showDialog(
             visible = deleteConfirm.value,
             onDismiss = { deleteConfirm.value = false },
@@ -153,7 +155,7 @@ fun accountSection(editor: EditorViewModel, embedded: Boolean) {
         icon = { DeleteAccountIcon() },
         onAction = { DeleteAccountAction(context, app) },
     )
-    renderItems(listOf(switch, remove))
+    renderItems(arrayListOf(switch, remove), currentComposer, 0)
 }
 
 @Composable
@@ -214,7 +216,7 @@ fun calendarSection(editor: EditorViewModel, reminders: ReminderState, onChanged
             add(feed)
         }
     }
-    renderItems(rows)
+    renderItems(ArrayList(rows), currentComposer, 0)
 }
 
 @Composable
@@ -271,7 +273,7 @@ fun platformsSection(editor: EditorViewModel, embedded: Boolean) {
             add(telegramRow)
         }
     }
-    renderItems(rows)
+    renderItems(ArrayList(rows), currentComposer, 0)
 }
 
 @Composable
@@ -607,7 +609,7 @@ fun dataSection(editor: EditorViewModel, embedded: Boolean, onChanged: () -> Uni
             add(legacy)
         }
     }
-    renderItems(rows)
+    renderItems(ArrayList(rows), currentComposer, 0)
     // The dialog is shown while reorganize is true; ReorganizeAction receives the flag and
     // onDismiss clears it.
     showDialog(

@@ -1126,7 +1126,7 @@ public abstract class RelationViewsKt
                 builder.append(" ");
                 // Only the relation word is styled in the accent colour; the two item texts keep
                 // the surrounding style.
-                int styleIndex = builder.pushStyle(new SpanStyle(ColorPalette.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                int styleIndex = builder.pushStyle(bridge.ComposeValues.spanStyle(ColorPalette.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                         null, 65534));
                 try {
                     // English looks the kind up in RELATION_LABELS, and other languages use the

@@ -74,11 +74,11 @@ import app.visitor.CellNode;
 import app.visitor.HeaderLayout;
 import app.visitor.NodeAcceptor;
 import androidx.compose.ui.text.AnnotatedString;
-import text.AnnotationRange;
-import text.LinkStyle;
+import androidx.compose.ui.text.TextLinkStyles;
 import androidx.compose.ui.text.SpanStyle;
-import text.UrlAnnotation;
+import androidx.compose.ui.text.LinkAnnotation;
 import textstyle.TextDecorations;
+import androidx.compose.ui.text.style.TextDecoration;
 import uicore.Alignments;
 import androidx.compose.ui.Alignment;
 import uicore.Materializer;
@@ -955,7 +955,7 @@ public abstract class MarkdownRendererKt {
                 long color = ColorPalette.inkColor;
                 // Code spans get a span with the inset background and inkColor. The literal is
                 // padded with one space on each side, so x becomes " x ".
-                int styleIndex = annotatedBuilder.pushStyle(new SpanStyle(color, fontSize, null, null, null, null, null, 0L, null, null, null, background, null, null, 63484));
+                int styleIndex = annotatedBuilder.pushStyle(bridge.ComposeValues.spanStyle(color, fontSize, null, null, null, null, null, 0L, null, null, null, background, null, null, 63484));
                 try {
                     annotatedBuilder.append(" " + ((CodeSpanNode) child).literal + " ");
                 } finally {
@@ -965,7 +965,7 @@ public abstract class MarkdownRendererKt {
                 long color = ColorPalette.inkColor;
                 // Emphasis pushes a span whose only value among the shown arguments is inkColor,
                 // then recurses for the nested text.
-                int styleIndex = annotatedBuilder.pushStyle(new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                int styleIndex = annotatedBuilder.pushStyle(bridge.ComposeValues.spanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 try {
                     appendAnnotated(annotatedBuilder, child);
                 } finally {
@@ -975,16 +975,16 @@ public abstract class MarkdownRendererKt {
                 FontWeights bold = FontWeights.Bold;
                 long color = ColorPalette.inkColor;
                 // Strong adds the bold weight together with inkColor before recursing.
-                int styleIndex = annotatedBuilder.pushStyle(new SpanStyle(color, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+                int styleIndex = annotatedBuilder.pushStyle(bridge.ComposeValues.spanStyle(color, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                 try {
                     appendAnnotated(annotatedBuilder, child);
                 } finally {
                     annotatedBuilder.pop(styleIndex);
                 }
             } else if (child instanceof StrikethroughNode) {
-                TextDecorations lineThrough = TextDecorations.LineThrough;
+                TextDecoration lineThrough = TextDecorations.LineThrough;
                 // Strikethrough sets only the line-through decoration and leaves color unset.
-                int styleIndex = annotatedBuilder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, lineThrough, null, 61439));
+                int styleIndex = annotatedBuilder.pushStyle(bridge.ComposeValues.spanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, lineThrough, null, 61439));
                 try {
                     appendAnnotated(annotatedBuilder, child);
                 } finally {
@@ -994,19 +994,13 @@ public abstract class MarkdownRendererKt {
                 String destination = ((AutoLinkNode) child).destination;
                 Intrinsics.checkNotNullExpressionValue("getDestination(...)", destination);
                 long color = ColorPalette.inkColor;
-                TextDecorations underline = TextDecorations.Underline;
-                SpanStyle linkSpanStyle = new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438);
-                LinkStyle linkStyle = new LinkStyle(linkSpanStyle, null, null, null);
-                UrlAnnotation urlAnnotation = new UrlAnnotation(destination, linkStyle);
-                // The autolink range starts at the current text length. It is added to both ranges
-                // and links directly instead of through pushStyle. Its index is the last position
-                // in ranges, and pop closes it with that index after the link text is appended.
-                int start = annotatedBuilder.text.length();
-                AnnotationRange annotationRange = new AnnotationRange(urlAnnotation, start, 0, 12);
-                ArrayList ranges = annotatedBuilder.ranges;
-                ranges.add(annotationRange);
-                annotatedBuilder.links.add(annotationRange);
-                int rangeIndex = ranges.size() - 1;
+                TextDecoration underline = TextDecorations.Underline;
+                SpanStyle linkSpanStyle = bridge.ComposeValues.spanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438);
+                TextLinkStyles linkStyle = new TextLinkStyles(linkSpanStyle, null, null, null);
+                LinkAnnotation.Url urlAnnotation = new LinkAnnotation.Url(destination, linkStyle, null);
+                // The autolink range starts at the current text length, and pop closes it with the
+                // index pushLink returns after the link text is appended.
+                int rangeIndex = annotatedBuilder.pushLink(urlAnnotation);
                 try {
                     appendAnnotated(annotatedBuilder, child);
                 } finally {

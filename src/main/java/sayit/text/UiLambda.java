@@ -14,13 +14,13 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import j7.c_2;
 
-import n1.e0_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import n2.v_2;
 
 import u6.b0_2;
 
-import w.c0_2;
+import androidx.compose.animation.core.KeyframesSpec;
 
 /**
  * One lambda body per index: the index given at construction picks which branch j runs, and an
@@ -118,8 +118,8 @@ public final class UiLambda implements c_2 {
                 k7.j_2.e("$this$clearAndSetSemantics", (SemanticsPropertyReceiver) obj);
                 return b0_2.a;
             case 17:
-                k7.j_2.e("$this$graphicsLayer", (e0_2) obj);
-                ((e0_2) obj).f(-1.0f);
+                k7.j_2.e("$this$graphicsLayer", (GraphicsLayerScope) obj);
+                ((GraphicsLayerScope) obj).setScaleX(-1.0f);
                 return b0_2.a;
             case 18:
                 k7.j_2.e("$this$clearAndSetSemantics", (SemanticsPropertyReceiver) obj);
@@ -159,17 +159,17 @@ public final class UiLambda implements c_2 {
                 v_2.b((SemanticsPropertyReceiver) obj);
                 return b0_2.a;
             case 26:
-                c0_2 keyframes = (c0_2) obj;
+                KeyframesSpec.KeyframesSpecConfig keyframes = (KeyframesSpec.KeyframesSpecConfig) obj;
                 k7.j_2.e("$this$keyframes", keyframes);
                 // The cycle is 1800 ms. It holds 1.0 until 720 ms (40%), drops to 0.35 by 900 ms,
                 // holds until 1620 ms (90%), then returns to 1.0 at 1800 ms.
-                keyframes.a = 1800;
-                keyframes.a(Float.valueOf(1.0f), 0).b = w.s_2.b;
+                keyframes.setDurationMillis(1800);
+                keyframes.using(keyframes.at(Float.valueOf(1.0f), 0), w.s_2.b);
                 int holdEnd = (int) (1800 * 0.4f);
-                keyframes.a(Float.valueOf(1.0f), holdEnd).b = w.s_2.b;
-                keyframes.a(Float.valueOf(0.35f), holdEnd + 180).b = w.s_2.b;
-                keyframes.a(Float.valueOf(0.35f), (int) (1800 * 0.9f)).b = w.s_2.b;
-                keyframes.a(Float.valueOf(1.0f), 1800).b = w.s_2.b;
+                keyframes.using(keyframes.at(Float.valueOf(1.0f), holdEnd), w.s_2.b);
+                keyframes.using(keyframes.at(Float.valueOf(0.35f), holdEnd + 180), w.s_2.b);
+                keyframes.using(keyframes.at(Float.valueOf(0.35f), (int) (1800 * 0.9f)), w.s_2.b);
+                keyframes.using(keyframes.at(Float.valueOf(1.0f), 1800), w.s_2.b);
                 return b0_2.a;
             case 27:
                 k7.j_2.e("$this$semantics", (SemanticsPropertyReceiver) obj);

@@ -109,7 +109,7 @@ public final class EditSectionContent implements Function2 {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             MutableState lastTappedIndex = this.$lastTappedIndex;
             Integer currentTappedIndex = (Integer) lastTappedIndex.getValue();
-            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             int currentIndex = this.$currentIndex;
             MutableState editing = this.$editing;
             AppViewModel repository = this.$repository;

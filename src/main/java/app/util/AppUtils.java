@@ -1495,7 +1495,7 @@ public abstract class AppUtils {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2111152686);
-                content.h(composer, 6);
+                content.invoke(composer, 6);
                 composer.endReplaceGroup();
             }
             // The checking overlay is emitted after the body content, inside the same container.

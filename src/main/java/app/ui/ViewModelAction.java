@@ -7,7 +7,7 @@ package app.ui;
 
 import app.ui3.StatusLevel;
 
-import u0.c1_2;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * No-argument actions on the view model; {@code kind} selects the action. Always returns Unit.
@@ -48,9 +48,9 @@ public final class ViewModelAction implements j7.a_2 {
                 app.chat.AppViewModel viewModel2 = this.viewModel;
                 viewModel2.setInputMode(app.chat.InputMode.Find);
                 // Bumping the counter asks the search field to take focus.
-                c1_2 focusRequests = viewModel2.focusRequests;
+                MutableIntState focusRequests = viewModel2.focusCounter;
                 // The new value is the old one plus one, so two requests in a row still differ.
-                focusRequests.i(focusRequests.h() + 1);
+                focusRequests.setIntValue(focusRequests.getIntValue() + 1);
                 break;
             }
             case 4: {

@@ -55,7 +55,7 @@ import androidx.compose.runtime.MutableState;
 
 import ui.ModifierCompanion;
 import ui.ShapeDefaults;
-import ui.ShapeSpec;
+import androidx.compose.ui.Alignment;
 
 import xyz.obvinex.sayit.SayItApp;
 
@@ -161,7 +161,7 @@ public final class TokenManagerContent implements TripleAction {
                 FactScope qzComposerEx37 = (FactScope) obj;
                 Composer qzComposerEx38 = (Composer) obj2;
                 int intValue58 = ((Integer) obj3).intValue();
-                ShapeSpec shapeSpec4 = ShapeDefaults.shape;
+                Alignment.Vertical shapeSpec4 = ShapeDefaults.shape;
                 Intrinsics.checkNotNullParameter("$this$QzFact", qzComposerEx37);
                 if (qzComposerEx38.shouldExecute((intValue58 & 17) != 16, intValue58 & 1)) {
                     MutableState tokenState = this.tokenState;

@@ -22,7 +22,6 @@ import composition.CodeBlockRestart;
 import app.config2.ValueFactory;
 import fonts.FontWeights;
 import graphics.BasicShapes;
-import graphics.ColorValue;
 import kotlincollections.CollectionUtils;
 import kotlincore.Lazies;
 import kotlincore.LazyValue2;
@@ -558,7 +557,7 @@ public abstract class MarkdownRendererKt {
                     StateUtils.set(setModifier, bulletMaterialized, composer);
                     AppTextStyle bulletStyle = defaultTextStyle();
                     long mutedColor = ColorPalette.inkMutedColor;
-                    TextKt.StyledText(bullet, bulletStyle, null, new ColorValue(mutedColor), 0, 0, 0, null, composer, 3072, 500);
+                    TextKt.StyledText(bullet, bulletStyle, null, bridge.ComposeValues.color(mutedColor), 0, 0, 0, null, composer, 3072, 500);
                     composer.endNode();
                     if (!(1.0f > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");

@@ -107,7 +107,7 @@ public final class AppListContent implements Function3 {
                     // ActionTask.
                     boolean changedInstance = composer2.changedInstance(appViewModel) | composer2.changedInstance(sessionSummary2) | composer2.changedInstance(sessionSummary3);
                     Object rememberedValue = composer2.rememberedValue();
-                    if (changedInstance || rememberedValue == u0.m_2.a) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         obj4 = new ActionTask(appViewModel, sessionSummary2, sessionSummary3, this.state, 7);
                         composer2.updateRememberedValue(obj4);
                     } else {

@@ -109,7 +109,7 @@ public final class ShareSheetActions implements Function3 {
                 // slot, so the four rows must always run in this order. Inserting a row or
                 // skipping one conditionally would misalign the stored actions.
                 Object rememberedValue = composer2.rememberedValue();
-                Object emptyMarker = u0.m_2.a;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 // The Copy action is rebuilt only when onCopy changes or the slot still holds the
                 // emptyMarker value, meaning it has not been filled yet.
                 if (changed || rememberedValue == emptyMarker) {

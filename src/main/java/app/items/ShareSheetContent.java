@@ -65,7 +65,7 @@ public final class ShareSheetContent implements Function3 {
         MutableState mutableState2 = this.state;
         // Every remember block in this method compares the composer's remembered slot with this
         // marker to detect a slot that has never been filled.
-        Object emptyMarker = u0.m_2.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         boolean z = false;
         switch (this.variant) {

@@ -1079,13 +1079,13 @@ public abstract class AppUtils {
     /**
      * The logo alpha animates unless reduced motion is set, and the status line switches text once
      * slowNetwork becomes true. slowNetwork, BootEffects and the semantics block are created only
-     * while their slot still holds u0.l_2.a.
+     * while their slot still holds Composer.Companion.getEmpty().
      */
     public static final void bootScreen(int changed, Composer composer) {
         composer.startRestartGroup(-1551412563);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Object slowNetworkValue = composer.rememberedValue();
-            Object empty = u0.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (slowNetworkValue == empty) {
                 slowNetworkValue = u0.w_2.s(Boolean.FALSE);
                 composer.updateRememberedValue(slowNetworkValue);
@@ -1192,7 +1192,7 @@ public abstract class AppUtils {
             Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, backgroundColor, shape);
             boolean labelChanged = composer.changed(label);
             Object semantics = composer.rememberedValue();
-            if (labelChanged || semantics == u0.l_2.a) {
+            if (labelChanged || semantics == Composer.Companion.getEmpty()) {
                 semantics = new TextSemanticsBlock(label, 5);
                 composer.updateRememberedValue(semantics);
             }
@@ -1248,7 +1248,7 @@ public abstract class AppUtils {
             composer.endDefaults();
             boolean invalid = composer.changed(key) | composer.changed(lifecycleOwner);
             Object effectScope = composer.rememberedValue();
-            if (invalid || effectScope == u0.l_2.a) {
+            if (invalid || effectScope == Composer.Companion.getEmpty()) {
                 effectScope = new l4.d_2(lifecycleOwner.h());
                 composer.updateRememberedValue(effectScope);
             }
@@ -1281,7 +1281,7 @@ public abstract class AppUtils {
             // alongside the effectScope and lifecycleOwner checks.
             boolean invalid = composer.changedInstance(effectScope) | ((dirty & 0x380) == 256) | composer.changedInstance(lifecycleOwner);
             Object observer = composer.rememberedValue();
-            if (invalid || observer == u0.l_2.a) {
+            if (invalid || observer == Composer.Companion.getEmpty()) {
                 observer = new a0.k_2(lifecycleOwner, effectScope, effects, 10);
                 composer.updateRememberedValue(observer);
             }
@@ -1307,7 +1307,7 @@ public abstract class AppUtils {
             RootModel model = y.o0_2.f(container.rootModelSource, composer);
             MutableState status = u0.w_2.l(container.status.state, composer, 0);
             Object scopeValue = composer.rememberedValue();
-            Object empty = u0.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = u0.w_2.m(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -1445,7 +1445,7 @@ public abstract class AppUtils {
             ProvidableCompositionLocal localDragThreshold = ComposePanels.localDragThreshold;
             Modifier paddedNotice = androidx.compose.foundation.layout.a_2.m(fullWidth, ((DragThreshold) composer.consume(localDragThreshold)).value(), Dimens2.spacingSmall);
             Object semantics = composer.rememberedValue();
-            if (semantics == u0.l_2.a) {
+            if (semantics == Composer.Companion.getEmpty()) {
                 semantics = new SemanticsBlocks(11);
                 composer.updateRememberedValue(semantics);
             }
@@ -1576,7 +1576,7 @@ public abstract class AppUtils {
             composer.endDefaults();
             boolean invalid = composer.changedInstance(qr) | composer.changed(color);
             Object draw = composer.rememberedValue();
-            if (invalid || draw == u0.l_2.a) {
+            if (invalid || draw == Composer.Companion.getEmpty()) {
                 draw = new HoldAndDrawTask(2, color, qr);
                 composer.updateRememberedValue(draw);
             }
@@ -1654,7 +1654,7 @@ public abstract class AppUtils {
                 Modifier qrBackground = androidx.compose.foundation.a_2.a(t5.f_2.q(androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.x(modifierCompanion,
                         0.0F, 264, 1), 1.0F)), h0.c_2.a(Dimens2.cornerRadius)), Colors.qrBackground, n1.l_2.a);
                 Object semantics = composer.rememberedValue();
-                Object empty = u0.l_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (semantics == empty) {
                     semantics = new SemanticsBlocks(12);
                     composer.updateRememberedValue(semantics);

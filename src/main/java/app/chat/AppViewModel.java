@@ -1,5 +1,9 @@
 package app.chat;
 
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import androidx.compose.ui.text.input.TextFieldValue;
+import v2.TextFieldValues;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import android.app.Application;
 import android.content.SharedPreferences;
 
@@ -49,8 +53,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 
-import u0.c1_2;
-import u0.f1_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableState;
 
 import xyz.obvinex.sayit.SayItApp;
 
@@ -72,16 +77,16 @@ public final class AppViewModel extends BaseViewModel {
     public final SnackbarState snackbarHost;
     public final NavStack navStack;
     public final LineDraftStore lineDrafts;
-    public final f1_2 modeState;
-    public final f1_2 entryState;
-    public final f1_2 recordsState;
-    public final f1_2 busy;
-    public final e1.z_2 selectedRecord;
-    public final f1_2 activeDialog;
-    public final f1_2 menuOpen;
-    public final c1_2 focusCounter;
-    public final f1_2 sheetOpen;
-    public final f1_2 crashMarkState;
+    public final MutableState modeState;
+    public final MutableState entryState;
+    public final MutableState recordsState;
+    public final MutableState busy;
+    public final SnapshotStateSet selectedRecord;
+    public final MutableState activeDialog;
+    public final MutableState menuOpen;
+    public final MutableIntState focusCounter;
+    public final MutableState sheetOpen;
+    public final MutableState crashMarkState;
 
     public AppViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application);
@@ -184,7 +189,7 @@ public final class AppViewModel extends BaseViewModel {
                 routes = empty;
             }
             NavStack stack = new NavStack();
-            e1.w_2 entries = new e1.w_2();
+            SnapshotStateList entries = new SnapshotStateList();
             entries.addAll(((Collection) routes).isEmpty() ? io.sentry.config.a_2.L(new HomeRoute(null)) : (Collection) routes);
             stack.entries = entries;
             navStack = stack;
@@ -198,7 +203,7 @@ public final class AppViewModel extends BaseViewModel {
             String savedText2 = prefs.getString("text", "");
             int length = (savedText2 == null ? "" : savedText2).length();
             long selection = q2.d0_2.b(length, length);
-            entryState = u0.x_2.t(new v2.v_2(4, selection, text));
+            entryState = u0.x_2.t(TextFieldValues.of(text, selection));
             Object decodedFiles;
             try {
                 kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) lineDrafts.json;
@@ -220,10 +225,10 @@ public final class AppViewModel extends BaseViewModel {
             recordsState = u0.x_2.t(existing);
             Boolean no = Boolean.FALSE;
             busy = u0.x_2.t(no);
-            selectedRecord = new e1.z_2();
+            selectedRecord = new SnapshotStateSet();
             activeDialog = u0.x_2.t(null);
             menuOpen = u0.x_2.t(no);
-            focusCounter = new c1_2(0);
+            focusCounter = SnapshotIntStateKt.mutableIntStateOf(0);
             sheetOpen = u0.x_2.t(no);
             CrashMarkStore crashMark = ((SayItApp) getApp()).crashMark;
             crashMarkState = u0.x_2.t(crashMark.lastCrash);
@@ -309,13 +314,13 @@ public final class AppViewModel extends BaseViewModel {
         modeState.setValue(resultKind);
     }
 
-    public final v2.v_2 getEntry() {
-        return (v2.v_2) entryState.getValue();
+    public final TextFieldValue getEntry() {
+        return (TextFieldValue) entryState.getValue();
     }
 
     public final void updateEntry(String text, ResultKind mode) {
         setMode(mode);
-        entryState.setValue(new v2.v_2(4, q2.d0_2.b(text.length(), text.length()), text));
+        entryState.setValue(TextFieldValues.of(text, q2.d0_2.b(text.length(), text.length())));
         if (mode == ResultKind.Note) {
             lineDrafts.saveDraft(text, getRecords());
         }
@@ -426,7 +431,7 @@ public final class AppViewModel extends BaseViewModel {
 
     public final void saveNavState() {
         selectedRecord.clear();
-        String strJoinToString = v6.m_2.w0((e1.w_2) navStack.entries, "\n", null, null, new ConvertLambda(13), 30);
+        String strJoinToString = v6.m_2.w0((SnapshotStateList) navStack.entries, "\n", null, null, new ConvertLambda(13), 30);
         SavedStateHandle savedStateHandle = this.savedStateHandle;
         if (strJoinToString != null) {
             ArrayList arrayList = m4.a_2.a;
@@ -481,7 +486,7 @@ public final class AppViewModel extends BaseViewModel {
     public final boolean popLastEntry() {
         boolean z;
         NavStack navStack = this.navStack;
-        e1.w_2 entries = (e1.w_2) navStack.entries;
+        SnapshotStateList entries = (SnapshotStateList) navStack.entries;
         if (entries.size() > 1) {
             entries.remove(entries.size() - 1);
             z = true;
@@ -507,7 +512,7 @@ public final class AppViewModel extends BaseViewModel {
 
     public final void replaceTop(Route route) {
         NavStack navStack = this.navStack;
-        e1.w_2 entries = (e1.w_2) navStack.entries;
+        SnapshotStateList entries = (SnapshotStateList) navStack.entries;
         entries.set(entries.size() - 1, route);
         saveNavState();
     }
@@ -515,13 +520,13 @@ public final class AppViewModel extends BaseViewModel {
     public final void pushEntry(Route route) {
         NavStack navStack = this.navStack;
         if (!route.equals(navStack.top())) {
-            ((e1.w_2) navStack.entries).add(route);
+            ((SnapshotStateList) navStack.entries).add(route);
         }
         saveNavState();
     }
 
     public final void resetEntry(String screenId) {
-        e1.w_2 entries = (e1.w_2) navStack.entries;
+        SnapshotStateList entries = (SnapshotStateList) navStack.entries;
         entries.clear();
         entries.add(new HomeRoute(screenId));
         saveNavState();

@@ -17,18 +17,17 @@ import app.sayit.jobs.ComposeLambda2;
 
 import common.AmbientKey;
 
-import font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import font.FontResolver;
 import font.FontResolverHolder;
 import font.FontStretch;
-import font.FontStyle;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import functions.Function0;
 import functions.Function1;
 import functions.Function3;
 
-import graphics.Palette;
 
 import icons.PainterHolder;
 
@@ -43,11 +42,10 @@ import refs.Intrinsics;
 
 import app.items.DeferredAction;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import runtime.EmptyMarker;
-import runtime.MutableState2;
-import runtime.ReadableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.StateUtils;
 
 import selection.Ambient;
@@ -58,13 +56,13 @@ import text.DraftConfig;
 import text.DraftFactory;
 import text.DraftItem;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui.ModifierKt;
 import ui.Modifiers;
 
-import unit.Density;
-import unit.IntSize;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * kind is fixed at construction, so an instance always takes the same branch; captured must have
@@ -83,52 +81,52 @@ public final class DispatchLambda implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         int kind = this.kind;
         kotlin.Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = ComposerKt.EMPTY;
+        Object emptyMarker = ComposerKt.EMPTY;
         Object captured = this.captured;
         // Any kind other than 0 to 3 falls through to the default branch, which treats captured as
         // a ScrollHolder.
         switch (kind) {
             case 0: {
-                Modifier2 modifier2 = (Modifier2) o;
+                Modifier modifier2 = (Modifier) o;
                 Composer composer = (Composer) o1;
                 ((Number) o2).intValue();
                 // a0 opens a group with a fixed key and p(false) closes it just before the return.
                 // Slots are read by position, so the O() calls must stay in the same order on
                 // every call.
-                composer.a0(-1415685722);
+                composer.startReplaceGroup(-1415685722);
                 ProcessHolder processHolder = (ProcessHolder) captured;
                 // The StateHolder is rebuilt only on the first run or when f reports a different
                 // ProcessHolder, so later calls with the same holder get the same instance back.
-                boolean holderChanged = composer.f(processHolder);
-                Object remembered = composer.O();
+                boolean holderChanged = composer.changed(processHolder);
+                Object remembered = composer.rememberedValue();
                 if (holderChanged || remembered == emptyMarker) {
                     remembered = new StateHolder(processHolder);
-                    composer.j0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 StateHolder stateHolder = (StateHolder) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 return stateHolder;
             }
             case 1: {
-                Modifier2 modifier22 = (Modifier2) o;
+                Modifier modifier22 = (Modifier) o;
                 Composer composer2 = (Composer) o1;
                 ((Number) o2).intValue();
-                composer2.a0(1582736677);
-                Density density = (Density) composer2.j(Locals.h);
-                FontResolverHolder fontResolverHolder = (FontResolverHolder) composer2.j(Locals.k);
-                LayoutDirection layoutDirection = (LayoutDirection) composer2.j(Locals.n);
+                composer2.startReplaceGroup(1582736677);
+                Density density = (Density) composer2.consume(Locals.h);
+                FontResolverHolder fontResolverHolder = (FontResolverHolder) composer2.consume(Locals.k);
+                LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(Locals.n);
                 DraftItem draftItem = (DraftItem) captured;
                 // The non-short-circuit | makes both checks run even when the first one already
                 // reports a change.
-                boolean itemChanged = composer2.f(draftItem) | composer2.d(layoutDirection.ordinal());
-                Object resolvedSlot = composer2.O();
+                boolean itemChanged = composer2.changed(draftItem) | composer2.changed(layoutDirection.ordinal());
+                Object resolvedSlot = composer2.rememberedValue();
                 if (itemChanged || resolvedSlot == emptyMarker) {
                     resolvedSlot = DraftFactory.h(draftItem, layoutDirection);
-                    composer2.j0(resolvedSlot);
+                    composer2.updateRememberedValue(resolvedSlot);
                 }
                 DraftItem draftItemResolvedItem = (DraftItem) resolvedSlot;
-                boolean fontChanged = composer2.f(fontResolverHolder) | composer2.f(draftItemResolvedItem);
-                Object fontSlot = composer2.O();
+                boolean fontChanged = composer2.changed(fontResolverHolder) | composer2.changed(draftItemResolvedItem);
+                Object fontSlot = composer2.rememberedValue();
                 if (fontChanged || fontSlot == emptyMarker) {
                     // Each font field has a fallback: a null style becomes FontStyle.i, a null
                     // weight passes 0 and a null stretch passes 65535, so FontResolver.b always
@@ -144,12 +142,12 @@ public final class DispatchLambda implements Function3 {
                     int weightValue = fontWeight != null ? fontWeight.a : 0;
                     FontStretch fontStretch = draftConfig.e;
                     fontSlot = ((FontResolver) fontResolverHolder).b(fontFamily, fontStyle2, weightValue, fontStretch != null ? fontStretch.a : 65535);
-                    composer2.j0(fontSlot);
+                    composer2.updateRememberedValue(fontSlot);
                 }
-                ReadableState readableState = (ReadableState) fontSlot;
+                State readableState = (State) fontSlot;
                 // The cache object is created only once for this slot and is afterwards updated in
                 // place, so its identity stays the same while its fields follow the inputs.
-                Object cacheSlot = composer2.O();
+                Object cacheSlot = composer2.rememberedValue();
                 if (cacheSlot == emptyMarker) {
                     Object value = readableState.getValue();
                     DraftCache draftCache = new DraftCache();
@@ -160,7 +158,7 @@ public final class DispatchLambda implements Function3 {
                     draftCache.d = draftItem;
                     draftCache.e = value;
                     draftCache.f = DraftSupport.create(draftItem, density, fontResolverHolder);
-                    composer2.j0(cacheSlot);
+                    composer2.updateRememberedValue(cacheSlot);
                 }
                 DraftCache draftCache2 = (DraftCache) cacheSlot;
                 // The font state is read on every call, not only when the slot is created, so a
@@ -181,91 +179,91 @@ public final class DispatchLambda implements Function3 {
                 // The ComposeLambda2 over the cache is rebuilt only on the first run or when h
                 // reports a different cache; the in-place updates above keep the same cache
                 // instance.
-                boolean cacheChanged = composer2.h(draftCache2);
-                Object measureSlot = composer2.O();
+                boolean cacheChanged = composer2.changedInstance(draftCache2);
+                Object measureSlot = composer2.rememberedValue();
                 if (cacheChanged || measureSlot == emptyMarker) {
                     measureSlot = new ComposeLambda2(3, draftCache2);
-                    composer2.j0(measureSlot);
+                    composer2.updateRememberedValue(measureSlot);
                 }
                 Function3 function3 = (Function3) measureSlot;
-                Modifier2 modifier2A = androidx.compose.ui.layout.a_2.a(Modifiers.INSTANCE, function3);
-                composer2.p(false);
+                Modifier modifier2A = androidx.compose.ui.layout.a_2.a(Modifiers.INSTANCE, function3);
+                composer2.endReplaceGroup();
                 return modifier2A;
             }
             case 2: {
-                long color = ((Palette) o).a;
+                long color = bridge.ComposeValues.colorValue(o);
                 Composer composer3 = (Composer) o1;
                 int changedFlags = ((Number) o2).intValue();
                 // When neither bit of 6 is set, the flags are completed from the composer: 4 if
                 // e(color) returns true, otherwise 2. Incoming 0 becomes 2 or 4, while incoming 6
                 // stays as it is.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= !composer3.e(color) ? 2 : 4;
+                    changedFlags |= !composer3.changed(color) ? 2 : 4;
                 }
                 // R receives the lowest bit and whether the 0x13 bits differ from 18; when it
                 // returns false the body is skipped through U(). With flags 2, 2 & 0x13 is 2, so
                 // the second argument is true.
-                if (composer3.R(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                if (composer3.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                     // The flags are shifted left by 3 and masked with 0x70 before being passed on
                     // with the painter c and the color; flags 4 become 32.
                     IconKt.b(((PainterHolder) captured).c, color, composer3, changedFlags << 3 & 0x70);
                 } else {
-                    composer3.U();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                long color2 = ((Palette) o).a;
+                long color2 = bridge.ComposeValues.colorValue(o);
                 Composer composer4 = (Composer) o1;
                 int changedFlags2 = ((Number) o2).intValue();
                 // Unlike kind 2, the incoming flags are not completed here; R compares the 0x11
                 // bits with 16, and the drawable is drawn with the fixed flags 48.
-                if (composer4.R(changedFlags2 & 1, (changedFlags2 & 0x11) != 16)) {
+                if (composer4.shouldExecute((changedFlags2 & 0x11) != 16, changedFlags2 & 1)) {
                     Drawable drawable = (Drawable) captured;
                     DrawableRenderer.INSTANCE.b(drawable, composer4, 48);
                 } else {
-                    composer4.U();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                Modifier2 modifier23 = (Modifier2) o;
+                Modifier modifier23 = (Modifier) o;
                 Composer composer5 = (Composer) o1;
                 ((Number) o2).intValue();
                 ScrollHolder scrollHolder = (ScrollHolder) captured;
-                composer5.a0(1980580247);
-                Density density2 = (Density) composer5.j(Locals.h);
-                Object sizeSlot = composer5.O();
+                composer5.startReplaceGroup(1980580247);
+                Density density2 = (Density) composer5.consume(Locals.h);
+                Object sizeSlot = composer5.rememberedValue();
                 // The size state starts at IntSize(0L) and is created only on the first run. The
                 // action and the callback below share this one state.
                 if (sizeSlot == emptyMarker) {
                     sizeSlot = StateUtils.t(new IntSize(0L));
-                    composer5.j0(sizeSlot);
+                    composer5.updateRememberedValue(sizeSlot);
                 }
-                MutableState2 mutableState2 = (MutableState2) sizeSlot;
-                boolean holderChanged2 = composer5.h(scrollHolder);
-                Object actionSlot = composer5.O();
+                MutableState mutableState2 = (MutableState) sizeSlot;
+                boolean holderChanged2 = composer5.changedInstance(scrollHolder);
+                Object actionSlot = composer5.rememberedValue();
                 // The DeferredAction is rebuilt when h reports a different ScrollHolder, and it
                 // keeps the same size state across rebuilds.
                 if (holderChanged2 || actionSlot == emptyMarker) {
                     actionSlot = new DeferredAction(4, scrollHolder, mutableState2);
-                    composer5.j0(actionSlot);
+                    composer5.updateRememberedValue(actionSlot);
                 }
                 Function0 function0 = (Function0) actionSlot;
-                boolean densityChanged = composer5.f(density2);
-                Object callbackSlot = composer5.O();
+                boolean densityChanged = composer5.changed(density2);
+                Object callbackSlot = composer5.rememberedValue();
                 // The DensitySizeLambda is rebuilt only on the first run or when the density
                 // changes.
                 if (densityChanged || callbackSlot == emptyMarker) {
                     callbackSlot = new DensitySizeLambda(density2, mutableState2, 1);
-                    composer5.j0(callbackSlot);
+                    composer5.updateRememberedValue(callbackSlot);
                 }
                 Function1 function1 = (Function1) callbackSlot;
                 AmbientKey ambientKey = Ambient.INSTANCE;
                 // This branch extends the incoming modifier, adding a ProvidedLocals built from
                 // the action and the callback.
-                Modifier2 modifier2D = ModifierKt.a(modifier23, new ProvidedLocals(function0, function1));
-                composer5.p(false);
+                Modifier modifier2D = ModifierKt.a(modifier23, new ProvidedLocals(function0, function1));
+                composer5.endReplaceGroup();
                 return modifier2D;
             }
         }

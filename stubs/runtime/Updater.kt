@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 
 object Updater {
     @JvmStatic
-    fun <T, V> set(block: Function2<T, V, Unit>, value: V, composer: Composer) =
+    fun <T, V> set(block: Function2<T, V, kotlin.Unit>, value: V, composer: Composer) =
         androidx.compose.runtime.Updater<T>(composer).set(value, block)
 
     @JvmStatic

@@ -9,7 +9,7 @@
 package app.outbox;
 
 import app.diag.ErrorReporter;
-import app.ids.IdGenerator;
+import app.notes.reorganize.Messages;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import n2.x_2;
 
@@ -196,8 +196,8 @@ public final class QueryBlock implements j7.c_2 {
                 // result is the new id under which text was reported.
                 default: {
                     k7.j_2.e("it", (String) o);
-                    String id = IdGenerator.next();
-                    ErrorReporter.INSTANCE.report(id, this.text, null, null);
+                    String id = Messages.generateId();
+                    ErrorReporter.logger.log(id, this.text, null, null);
                     return id;
                 }
             }

@@ -60,10 +60,10 @@ class ConfigCache(
                 NotModified -> {
                     this.lastFetchTime = clock()
                 }
-                is ConfigUpdated -> {
-                    this.cachedConfig = outcome.version
+                is FreshConfig -> {
+                    this.cachedConfig = outcome.etag
                     this.lastFetchTime = clock()
-                    this.configFlow.value = io.sentry.config.a_2.R(outcome.config)
+                    this.configFlow.value = io.sentry.config.a_2.R(outcome.body)
                     // A failed storage write is swallowed because the in-memory state has already
                     // been updated.
                     runCatching {
@@ -71,7 +71,7 @@ class ConfigCache(
                             "config:v1",
                             this.json.encodeToString(
                                 CachedEntry.serializer(),
-                                CachedEntry(this.cachedConfig, this.lastFetchTime, outcome.config.toString())
+                                CachedEntry(this.cachedConfig, this.lastFetchTime, outcome.body.toString())
                             )
                         )
                     }

@@ -1,15 +1,15 @@
 package app.config;
 
-import j8.z_2;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * A fetch result with a newly received body. The etag is optional and may be null.
  */
 public final class FreshConfig implements ConfigFetchResult {
     public final String etag;
-    public final z_2 body;
+    public final JsonObject body;
 
-    public FreshConfig(z_2 body, String etag) {
+    public FreshConfig(JsonObject body, String etag) {
         k7.j_2.e("body", body);
         this.etag = etag;
         this.body = body;

@@ -68,29 +68,41 @@ import app.capture.Created
 import app.capture.Missing
 import app.capture.NotifyStateException
 import app.capture.TusApi
-import app.capture.UploadConflictException
-import app.capture.UploadOffset
-import app.config.ConfigResult
-import app.config.ConfigUnchanged
+import app.capture.TusStatus
+import app.config.ConfigFetchResult
+import app.config.FreshConfig
+import app.config.NotModified
 import app.config2.BootstrapResponse
 import app.config2.ConsentSerializer
 import app.config2.DeltaPage
 import app.config2.ErrorPayload
 import app.config2.LocalReminder
-import app.config2.ProjectsResponse
+import app.config2.DetailModel
+import app.config2.SessionSummary
+import app.model.ClaimResult
+import app.model.ProjectList
+import app.model.ProjectSummary
+import app.model.ResolveDetailResponse
+import app.model.ResolveShareResponse
+import app.model.SessionList
 import app.config2.SearchResult
 import app.config2.SyncChange
 import app.config2.SyncMappers
 import app.http.RequestTimeoutTask
-import app.jobs.DeviceJobList
+import app.model.DeviceJobList
+import app.model.TelegramLinkCode
 import app.notes.reorganize.Localizer.localized
 import app.notes.reorganize.Messages
 import app.sayit.jobs.MultiTask
 import app.state.ActionRunner
 import app.ui.callbacks.UrlCodec
+import app.upload.StateConflictException
 import java.io.EOFException
 import java.io.File
 import java.io.IOException
+import java.net.HttpURLConnection.HTTP_PAYMENT_REQUIRED
+import java.net.HttpURLConnection.HTTP_UNAUTHORIZED
+import java.net.HttpURLConnection.HTTP_UNAVAILABLE
 import java.net.SocketTimeoutException
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -253,7 +265,7 @@ class ApiClient(
     /**
      * 取环境信息，请求带 no-cache。
      */
-    suspend fun fetchEnvironment(): Environment {
+    suspend fun fetchEnvironment(): EnvironmentDescriptor {
         // noCache = false and the no-cache header are both passed through to execute for this
         // request.
         val response =
@@ -266,7 +278,7 @@ class ApiClient(
                 )
             )
         return withContext(dispatcher) {
-            response.use { json.decodeFromString(Environment.serializer(), it.body?.string().orEmpty()) }
+            response.use { json.decodeFromString<EnvironmentDescriptor>(it.body?.string().orEmpty()) }
         }
     }
 
@@ -274,7 +286,7 @@ class ApiClient(
     /**
      * 拉配置；ETag 命中 304 → [ConfigUnchanged]，调用方沿用本地快照。
      */
-    suspend fun fetchConfig(profile: String, version: Int, etag: String?): ConfigResult {
+    suspend fun fetchConfig(profile: String, version: Int, etag: String?): ConfigFetchResult {
         // The version goes out as its decimal string, for example version 3 becomes v=3 next to
         // p=<profile>.
         val response =
@@ -290,16 +302,16 @@ class ApiClient(
         // A 304 carries no config, so the response is closed right away and no body is decoded.
         if (response.code == 304) {
             response.close()
-            return ConfigUnchanged
+            return NotModified
         }
         // The ETag is read before use closes the response; it may be null if the server sends
-        // none, and ConfigResult carries it either way.
+        // none, and FreshConfig carries it either way.
         val newEtag = response.header(ETAG)
         val config: JsonObject =
             withContext(dispatcher) {
                 response.use { json.decodeFromString(JsonObject.serializer(), it.body?.string().orEmpty()) }
             }
-        return ConfigResult(config, newEtag)
+        return FreshConfig(config, newEtag)
     }
 
     /**
@@ -351,7 +363,7 @@ class ApiClient(
     }
 
     /** 取单个会话。 */
-    suspend fun getSession(sessionId: String): SessionDetail {
+    suspend fun getSession(sessionId: String): DetailModel {
         // The query is passed as an empty list, so the request carries no query parameters.
         val response = execute(
             RequestConfig(
@@ -361,11 +373,11 @@ class ApiClient(
             )
         )
         return withContext(dispatcher) {
-            response.use { json.decodeFromString(SessionDetail.serializer(), it.body?.string().orEmpty()) }
+            response.use { json.decodeFromString<DetailModel>(it.body?.string().orEmpty()) }
         }
     }
 
-    suspend fun fetchCalendar(): Calendar {
+    suspend fun fetchCalendar(): CalendarFeedInfo {
         val response = execute(
             RequestConfig(
                 method = "GET",
@@ -379,7 +391,7 @@ class ApiClient(
     suspend fun reorganizeSession(
         sessionId: String,
         kind: String?,
-    ): Task {
+    ): SessionSummary {
         val payload = buildJsonObject {
             // With a null kind the payload is the empty object {}, so the request still carries a
             // JSON body.
@@ -389,7 +401,7 @@ class ApiClient(
             RequestConfig(
                 method = "POST",
                 path = "/api/sessions/${UrlCodec.encodePathSegment(sessionId)}/reorganize",
-                body = { jsonBody(payload) },
+                body = { buildJsonBody(payload) },
                 headers = emptyMap(),
             ),
         )
@@ -402,23 +414,23 @@ class ApiClient(
             RequestConfig(
                 method = "POST",
                 path = "/api/resolve",
-                body = { jsonBody(payload) },
+                body = { buildJsonBody(payload) },
                 headers = emptyMap(),
             ),
         )
         return withContext(dispatcher) {
             // The function returns the decoded url field as is, and its return type allows null.
-            response.bodyAsText<ResolveResponse>().url
+            response.bodyAsText<ResolveShareResponse>().url
         }
     }
 
-    suspend fun resolveDetail(url: String): Evidence.Detail {
+    suspend fun resolveDetail(url: String): ResolveDetailResponse {
         val payload = buildJsonObject { put("url", url) }
         val response = execute(
             RequestConfig(
                 method = "POST",
                 path = "/api/resolve/detail",
-                body = { jsonBody(payload) },
+                body = { buildJsonBody(payload) },
                 headers = emptyMap(),
             ),
         )
@@ -429,7 +441,7 @@ class ApiClient(
         guestToken: String,
         token: String,
         requestAdapter: PostRequestAdapter,
-    ): GuestClaimResult {
+    ): ClaimResult {
         // The adapter gets the absolute URL, baseUrl plus the path, and the headers it returns are
         // sent with the claim.
         val headers = requestAdapter("$baseUrl/api/guest/claim")
@@ -452,7 +464,7 @@ class ApiClient(
                 method = "POST",
                 path = "/v1/sessions/revoke-all",
                 body = {
-                    GuestJson.toJsonElement(
+                    GuestJson.encodeToJsonElement(
                         RevokeAllSessionsRequest.serializer(),
                         RevokeAllSessionsRequest,
                     ).toJsonBody()
@@ -463,12 +475,12 @@ class ApiClient(
 
     suspend fun retrySession(
         sessionId: String,
-    ): Task {
+    ): SessionSummary {
         val response = execute(
             RequestConfig(
                 method = "POST",
                 path = "/api/sessions/${UrlCodec.encodePathSegment(sessionId)}/retry",
-                body = { jsonBody(null) },
+                body = { buildJsonBody(null) },
                 headers = emptyMap(),
             ),
         )
@@ -1067,7 +1079,7 @@ class ApiClient(
         val request = RequestConfig(
             method = "POST",
             path = "/api/guest/delete",
-            body = { guestDeleteBody() },
+            body = { buildJsonBody(null) },
             headers = emptyMap(),
         )
         val response = execute(request)
@@ -1482,7 +1494,7 @@ class ApiClient(
 
     /** 上传续点的远端复核接口。 */
     @Throws(IOException::class)
-    suspend fun fetchUploadOffset(uploadId: String, sourceFileSha256: String, accessToken: String): UploadOffset? {
+    suspend fun fetchUploadOffset(uploadId: String, sourceFileSha256: String, accessToken: String): TusStatus? {
         val response = execute(
             request = RequestConfig(
                 method = "HEAD",
@@ -1497,19 +1509,19 @@ class ApiClient(
         return response.use { network ->
             when (network.code) {
                 // A 404 returns null instead of an offset, and a 409 becomes
-                // UploadConflictException, so neither reaches the header parsing below.
+                // StateConflictException, so neither reaches the header parsing below.
                 404 -> null
-                409 -> throw UploadConflictException()
+                409 -> throw StateConflictException()
                 else -> {
                     // Any other status must carry a numeric Upload-Offset, or an IOException is
                     // thrown. A missing or non-numeric Upload-Length only yields -1. For example,
-                    // Upload-Offset 1048576 with no Upload-Length gives UploadOffset(1048576, -1).
+                    // Upload-Offset 1048576 with no Upload-Length gives TusStatus(1048576, -1).
                     val offset = network.header("Upload-Offset")
                         ?.toLongOrNull()
                         ?: throw IOException("服务端没有回 Upload-Offset")
-                    UploadOffset(
-                        offset = offset,
-                        length = network.header("Upload-Length")?.toLongOrNull() ?: -1L,
+                    TusStatus(
+                        offset,
+                        network.header("Upload-Length")?.toLongOrNull() ?: -1L,
                     )
                 }
             }
@@ -1521,14 +1533,14 @@ class ApiClient(
         body?.let { json.encodeToString(JsonElement.serializer(), it) }.orEmpty()
             .toRequestBody("application/json".toMediaType())
 
-    suspend fun fetchProjects(): List<ProjectInfo> {
+    suspend fun fetchProjects(): List<ProjectSummary> {
         val response = execute(
             request = RequestConfig(method = "GET", path = "/api/projects", query = emptyList()),
         )
-        return withContext(dispatcher) { response.decode<ProjectsResponse>() }.projects
+        return withContext(dispatcher) { response.decode<ProjectList>() }.projects as List<ProjectSummary>
     }
 
-    suspend fun fetchSessions(limit: Int, before: Long?): SessionsResponse {
+    suspend fun fetchSessions(limit: Int, before: Long?): SessionList {
         // Parameters go out in a fixed order: limit, then before (added only when it is non-null),
         // then whatever projectQuery(null) adds. For example, limit 20 with before null sends
         // limit=20 followed by the project parameters.
@@ -1544,7 +1556,7 @@ class ApiClient(
                 query = params,
             ),
         )
-        return withContext(dispatcher) { response.decode<SessionsResponse>() }
+        return withContext(dispatcher) { response.decode<SessionList>() }
     }
 
     /**
@@ -1641,6 +1653,56 @@ class ApiClient(
         )
         return withContext(dispatcher) { response.decode<ProjectMergeResult>() }
     }
+
+    // ─── Helpers the endpoint methods share ───────────────────────────────
+
+    /** The calls of the calendar, task, resolve and guest group name the one Json instance so. */
+    private val CalendarJson get() = json
+    private val TaskJson get() = json
+    private val ResolveDetailJson get() = json
+    private val GuestJson get() = json
+
+    /** Reads the whole body as text and closes the response. */
+    private fun Response.bodyAsText(): String = use { it.body.string() }
+
+    private val Response.bodyAsText: String get() = bodyAsText()
+
+    /** Decodes the body as [T] with [format] and closes the response. */
+    private inline fun <reified T> Response.bodyAsText(format: Json = json): T =
+        format.decodeFromString<T>(bodyAsText())
+
+    private inline fun <reified T> Response.decode(): T = bodyAsText<T>()
+
+    /** Decodes with [format], or with [override] where the caller gives one. */
+    private inline fun <reified T> Response.decoding(format: Json, override: Json? = null): T =
+        bodyAsText<T>(override ?: format)
+
+    private fun readJsonObject(response: Response): JsonObject =
+        json.parseToJsonElement(response.bodyAsText()).jsonObject
+
+    private fun readTokens(response: Response): JsonObject = readJsonObject(response)
+
+    private fun readTelegramLinkCode(response: Response): TelegramLinkCode = response.decode<TelegramLinkCode>()
+
+    /** execute has thrown for any reply that is not a success, so only the close is left. */
+    private fun ensureSuccess(response: Response) = response.close()
+
+    private fun String.toJsonBody(): RequestBody = toRequestBody("application/json".toMediaType())
+
+    private fun JsonElement.toJsonBody(): RequestBody = buildJsonBody(this)
+
+    private inline fun <reified T> T.toJsonBody(format: Json): RequestBody = format.encodeToString(this).toJsonBody()
+
+    /** A body factory that encodes [value] when execute asks for the body. */
+    private inline fun <reified T> Json.stringify(value: T): () -> RequestBody = { encodeToString(value).toJsonBody() }
+
+    /** The string at [key] of a JSON object body, or null when the body or the key holds none. */
+    private fun stringOrNull(json: Json, body: String, key: String): String? =
+        ((json.parseToJsonElement(body) as? JsonObject)?.get(key) as? JsonPrimitive)?.contentOrNull
+
+    private fun _forcedCacheBust(): Map<String, String> = mapOf("cache-control" to "no-cache")
+
+    private val HTTP_SUCCESS_RANGE = 200..299
 
     companion object {
         private const val IF_NONE_MATCH = "If-None-Match"

@@ -4,7 +4,6 @@
  */
 package app.capture
 
-import okhttp3.Response
 
 interface TusApi {
     suspend fun uploadFile(url: String, token: String, length: Long, metadata: String, body: ByteArray): Long
@@ -14,7 +13,8 @@ interface TusApi {
      */
     suspend fun appendChunk(url: String, token: String, offset: Long, chunk: ByteArray): Long
 
-    suspend fun fetchStatus(url: String, token: String): Response
+    /** The upload's offset and length on the server; null when it has none. */
+    suspend fun fetchStatus(url: String, token: String): TusStatus?
 
     suspend fun cancelUpload(url: String, token: String)
 

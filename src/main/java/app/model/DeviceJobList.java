@@ -22,7 +22,7 @@ public final class DeviceJobList {
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInit(27))
     };
 
-    public final List jobs;
+    public final List<DeviceJob> jobs;
 
     public DeviceJobList(int seen, List jobs) {
         if ((seen & 1) == 0) {

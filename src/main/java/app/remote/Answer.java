@@ -5,9 +5,9 @@
 package app.remote;
 
 import app.sayit.jobs.Markup;
-import app.sync2.CloseablesKt;
+import app.filing.FilingAction;
 
-public final class Answer extends CloseablesKt {
+public final class Answer extends FilingAction {
     public final String text;
 
     public Answer(String text) {

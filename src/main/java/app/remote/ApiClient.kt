@@ -67,6 +67,7 @@ import app.capture.ChunkOffsetException
 import app.capture.Created
 import app.capture.Missing
 import app.capture.NotifyStateException
+import app.capture.SessionState
 import app.capture.TusApi
 import app.capture.TusStatus
 import app.config.ConfigFetchResult
@@ -74,11 +75,12 @@ import app.config.FreshConfig
 import app.config.NotModified
 import app.config2.BootstrapResponse
 import app.config2.ConsentSerializer
+import app.config2.ConsentState
 import app.config2.DeltaPage
-import app.config2.ErrorPayload
 import app.config2.LocalReminder
 import app.config2.DetailModel
 import app.config2.SessionSummary
+import app.model.AppVersionInfo
 import app.model.ClaimResult
 import app.model.ProjectList
 import app.model.ProjectSummary
@@ -88,7 +90,9 @@ import app.model.SessionList
 import app.config2.SearchResult
 import app.config2.SyncChange
 import app.config2.SyncMappers
+import app.filing.FilingAction
 import app.http.RequestTimeoutTask
+import app.model.DeviceJob
 import app.model.DeviceJobList
 import app.model.TelegramLinkCode
 import app.notes.reorganize.Localizer.localized
@@ -155,7 +159,7 @@ class ApiClient(
     private val auth: SessionManager,
     private val clientTag: String,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
-    private val json: Json = ConsentSerializer,
+    private val json: Json = ConsentSerializer.json,
 ) : TusApi {
     /**
      * Trailing slashes are removed because every path built here starts with "/"; for example
@@ -327,19 +331,19 @@ class ApiClient(
         // {"action":"move","projectId":"p1"}, and Accept sends only {"action":"accept"}.
         val payload = buildJsonObject {
             when (action) {
-                is FilingAction.Move -> {
+                is Move -> {
                     put("action", "move")
                     put("projectId", action.projectId)
                 }
-                is FilingAction.NewItem -> {
+                is NewItem -> {
                     put("action", "new")
                     put("name", action.name)
                     put("kind", action.kind)
                 }
-                FilingAction.None -> put("action", "none")
-                FilingAction.Accept -> put("action", "accept")
-                FilingAction.Reject -> put("action", "reject")
-                is FilingAction.Answer -> {
+                is None -> put("action", "none")
+                is Accept -> put("action", "accept")
+                is Reject -> put("action", "reject")
+                is Answer -> {
                     put("action", "answer")
                     put("text", action.text)
                 }
@@ -490,8 +494,8 @@ class ApiClient(
     suspend fun commitCapture(
         captureId: String,
         request: String,
-        token: String,
-    ): CommitOutcome {
+        token: String?,
+    ): SessionState {
         // 1_200_000 ms is twenty minutes, and 409 is listed so the branch below can receive that
         // response from execute.
         val response = execute(
@@ -518,7 +522,7 @@ class ApiClient(
             ?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
         // Both checks are needed, so the error "missing_files" together with an empty array still
         // returns Missing(emptyList()).
-        if (code == "missing_files" && missing != null) return Missing(missing)
+        if (code == "missing_files" && missing != null) return Missing(ArrayList(missing))
 
         // An empty message string counts as absent.
         val message = (obj?.get("message") as? JsonPrimitive)?.contentOrNull?.ifEmpty { null }
@@ -534,10 +538,10 @@ class ApiClient(
         )
     }
 
-    suspend fun getConsent(): ConsentResponse {
+    suspend fun getConsent(): ConsentState {
         val response = execute(RequestConfig("GET", "/v1/consent", emptyList()))
         // Decoding runs on dispatcher after the network call has returned.
-        return withContext(dispatcher) { response.decode<ConsentResponse>() }
+        return withContext(dispatcher) { response.decode<ConsentState>() }
     }
 
     /**
@@ -909,11 +913,11 @@ class ApiClient(
         }
     }
 
-    suspend fun createSession(options: io.sentry.android.core.o1_2, authToken: String): RestExceptionHandler {
+    suspend fun createSession(options: io.sentry.android.core.o1_2, authToken: String): JsonObject {
         // Uses the same 20-minute timeout as upload creation.
         val response = execute(RequestConfig("POST", "/api/sessions", body = ActionRunner(6, this, options), authToken = authToken, timeoutMillis = 1200000L))
         return withContext(dispatcher) {
-            RestExceptionHandler.fromJson(AndroidHttpHandler().decodeString(response), json)
+            readJsonObject(response)
         }
     }
 
@@ -921,23 +925,23 @@ class ApiClient(
      * Uses the same item path and PATCH method as updateSessionItem, but a different body factory
      * and fields.
      */
-    suspend fun patchSession(sessionId: String, itemId: String, retentionPolicy: Long?, allowUnmixedStorage: Boolean?, idempotencyKey: String?, authToken: String?): RestExceptionHandler {
+    suspend fun patchSession(sessionId: String, itemId: String, retentionPolicy: Long?, allowUnmixedStorage: Boolean?, idempotencyKey: String?, authToken: String?): JsonObject {
         // Both ids go through encodePathSegment before they are joined into the path.
         val response = execute(RequestConfig("PATCH", "/api/sessions/" + UrlCodec.encodePathSegment(sessionId) + "/items/" + UrlCodec.encodePathSegment(itemId), body = MultiTask(this, retentionPolicy, allowUnmixedStorage, 4), headers = idempotencyHeaders(idempotencyKey), authToken = authToken))
         return withContext(dispatcher) {
-            RestExceptionHandler.fromJson(AndroidHttpHandler().decodeString(response), json)
+            readJsonObject(response)
         }
     }
 
-    suspend fun splitSession(sessionId: String, sectionIds: List<String>): RestExceptionHandler {
+    suspend fun splitSession(sessionId: String, sectionIds: List<String>): JsonObject {
         val path = "/api/sessions/" + UrlCodec.encodePathSegment(sessionId) + "/split"
         // For sectionIds ["a","b"] the payload is {"sectionIds":["a","b"]}, and an empty list
         // sends an empty array.
         val payload = buildJsonObject { put("sectionIds", buildJsonArray { for (id in sectionIds) add(JsonPrimitive(id)) }) }
         // No auth token is passed here, so RequestConfig's default applies.
-        val response = execute(RequestConfig("POST", path, body = RequestOptionsHost(this, payload, 1), headers = emptyMap()))
+        val response = execute(RequestConfig("POST", path, body = ApiProxyCallable(this, payload, 1), headers = emptyMap()))
         return withContext(dispatcher) {
-            RestExceptionHandler.fromJson(AndroidHttpHandler().decodeString(response), json)
+            readJsonObject(response)
         }
     }
 
@@ -947,39 +951,39 @@ class ApiClient(
         response.close()
     }
 
-    suspend fun updateSessionItem(sessionId: String, itemId: String, restricted: Boolean, idempotencyKey: String?, authToken: String?, soloCaptureEnabled: Boolean): RestExceptionHandler {
+    suspend fun updateSessionItem(sessionId: String, itemId: String, restricted: Boolean, idempotencyKey: String?, authToken: String?, soloCaptureEnabled: Boolean): JsonObject {
         val response = execute(RequestConfig("PATCH", "/api/sessions/" + UrlCodec.encodePathSegment(sessionId) + "/items/" + UrlCodec.encodePathSegment(itemId), body = DoneStatusCallable(this, soloCaptureEnabled, restricted), headers = idempotencyHeaders(idempotencyKey), authToken = authToken))
         return withContext(dispatcher) {
-            RestExceptionHandler.fromJson(AndroidHttpHandler().decodeString(response), json)
+            readJsonObject(response)
         }
     }
 
-    suspend fun createApiToken(name: String): ConnectorApiClient {
+    suspend fun createApiToken(name: String): JsonObject {
         // The body is a single-field object, for example {"name":"laptop"}.
         val body = buildJsonObject { put("name", name) }
-        val response = execute(RequestConfig("POST", "/api/tokens", body = RequestOptionsHost(this, body, 1), headers = emptyMap()))
+        val response = execute(RequestConfig("POST", "/api/tokens", body = ApiProxyCallable(this, body, 1), headers = emptyMap()))
         return withContext(dispatcher) {
-            ConnectorApiClient.fromJson(AndroidHttpHandler().decodeString(response), json)
+            readJsonObject(response)
         }
     }
 
-    suspend fun createGuestSession(authToken: String): ConnectorApiClient {
+    suspend fun createGuestSession(authToken: String): JsonObject {
         // No body is sent, and the 10000 ms timeout means this call gives up after 10 seconds.
         val response = execute(RequestConfig("POST", "/api/guest", authToken = authToken, timeoutMillis = 10000L))
         return withContext(dispatcher) {
-            ConnectorApiClient.fromJson(AndroidHttpHandler().decodeString(response), json)
+            readJsonObject(response)
         }
     }
 
     /**
-     * The result type is nullable, and it is whatever UsageResponse.fromJson yields for the
+     * The result type is nullable, and it is whatever readJsonObject yields for the
      * decoded text.
      */
-    suspend fun fetchCalendarToken(): UsageResponse? {
+    suspend fun fetchCalendarToken(): JsonObject? {
         // The body factory is given null in place of a payload.
-        val response = execute(RequestConfig("POST", "/api/calendar/token", body = RequestOptionsHost(this, null, 1), headers = emptyMap()))
+        val response = execute(RequestConfig("POST", "/api/calendar/token", body = ApiProxyCallable(this, null, 1), headers = emptyMap()))
         return withContext(dispatcher) {
-            UsageResponse.fromJson(AndroidHttpHandler().decodeString(response), json)
+            readJsonObject(response)
         }
     }
 
@@ -1144,7 +1148,7 @@ class ApiClient(
         patch: ProjectPatch,
         idempotencyKey: String,
         authToken: String?,
-    ): ProjectDetail {
+    ): ProjectSummary {
         // The object is built here but serialized inside the body lambda. Key order follows the
         // order of these put calls.
         val body = buildJsonObject {
@@ -1183,7 +1187,7 @@ class ApiClient(
         return withContext(dispatcher) {
             // use closes the response even when decoding throws. body!! throws if the response has
             // no body.
-            response.use { json.decodeFromString<ProjectDetail>(it.body!!.string()) }
+            response.use { json.decodeFromString<ProjectSummary>(it.body!!.string()) }
         }
     }
 
@@ -1237,12 +1241,12 @@ class ApiClient(
     // -------------------------------------------------------------------------
 
     /** GET /api/version, bypassing caches. */
-    suspend fun getServerVersion(): ServerVersion {
+    suspend fun getServerVersion(): AppVersionInfo {
         // Asks caches along the path to revalidate, so a stale version is not returned.
         val headers = mapOf("cache-control" to "no-cache")
         val response = execute(RequestConfig(method = "GET", path = "/api/version", headers = headers))
         return withContext(dispatcher) {
-            response.use { json.decodeFromString<ServerVersion>(it.body!!.string()) }
+            response.use { json.decodeFromString<AppVersionInfo>(it.body!!.string()) }
         }
     }
 
@@ -1356,7 +1360,7 @@ class ApiClient(
         ).close()
     }
 
-    suspend fun askQuestion(question: String, project: Project?, allProjects: Boolean): JsonObject {
+    suspend fun askQuestion(question: String, project: ProjectSummary?, allProjects: Boolean): JsonObject {
         val body = buildJsonObject {
             put("q", question)
             // The project key is left out when project or its id is null.
@@ -1449,7 +1453,7 @@ class ApiClient(
         return related.mapNotNull { rel -> ((rel as? JsonObject)?.get("id") as? JsonPrimitive)?.contentOrNull }
     }
 
-    override suspend fun fetchStatus(sessionId: String, uploadId: String): Response {
+    override suspend fun fetchStatus(sessionId: String, uploadId: String): TusStatus? {
         return fetchUploadOffset(sessionId, uploadId, null)
     }
 
@@ -1483,7 +1487,7 @@ class ApiClient(
         commitCapture(sessionId, uploadId, null)
     }
 
-    suspend fun fetchGlossary(): List<GlossaryTerm> {
+    suspend fun fetchGlossary(): List<String> {
         val response = execute(
             request = RequestConfig(method = "GET", path = "/api/glossary", query = emptyList()),
         )
@@ -1494,7 +1498,7 @@ class ApiClient(
 
     /** 上传续点的远端复核接口。 */
     @Throws(IOException::class)
-    suspend fun fetchUploadOffset(uploadId: String, sourceFileSha256: String, accessToken: String): TusStatus? {
+    suspend fun fetchUploadOffset(uploadId: String, sourceFileSha256: String, accessToken: String?): TusStatus? {
         val response = execute(
             request = RequestConfig(
                 method = "HEAD",
@@ -1701,6 +1705,10 @@ class ApiClient(
         ((json.parseToJsonElement(body) as? JsonObject)?.get(key) as? JsonPrimitive)?.contentOrNull
 
     private fun _forcedCacheBust(): Map<String, String> = mapOf("cache-control" to "no-cache")
+
+    /** Where an upload continues: the server's offset, or 0 when it holds none. */
+    private suspend fun uploadOffset(captureId: String, slot: String, token: String?): Long =
+        fetchUploadOffset(captureId, slot, token)?.offset ?: 0L
 
     private val HTTP_SUCCESS_RANGE = 200..299
 

@@ -5,9 +5,9 @@
 package app.remote;
 
 import app.sayit.jobs.Markup;
-import app.sync2.CloseablesKt;
+import app.filing.FilingAction;
 
-public final class Move extends CloseablesKt {
+public final class Move extends FilingAction {
     public final String projectId;
 
     public Move(String projectId) {

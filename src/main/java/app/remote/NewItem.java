@@ -5,9 +5,9 @@
 package app.remote;
 
 import app.sayit.jobs.Markup;
-import app.sync2.CloseablesKt;
+import app.filing.FilingAction;
 
-public final class NewItem extends CloseablesKt {
+public final class NewItem extends FilingAction {
     public final String kind;
     public final String name;
 

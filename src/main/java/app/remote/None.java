@@ -3,9 +3,9 @@
  */
 package app.remote;
 
-import app.sync2.CloseablesKt;
+import app.filing.FilingAction;
 
-public final class None extends CloseablesKt {
+public final class None extends FilingAction {
     public static final None INSTANCE = new None();
 
     @Override

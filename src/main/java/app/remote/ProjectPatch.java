@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ProjectPatch {
-    public final List aliases;
+    public final List<String> aliases;
     public final String category;
     /**
      * The clear flags are kept apart from description and category, so a patch with a null

@@ -3,9 +3,9 @@
  */
 package app.remote;
 
-import app.sync2.CloseablesKt;
+import app.filing.FilingAction;
 
-public final class Reject extends CloseablesKt {
+public final class Reject extends FilingAction {
     public static final Reject INSTANCE = new Reject();
 
     @Override

@@ -589,7 +589,7 @@ public final class ApiStub {
      */
     private Res nativeExchange(Map<String, Object> body) {
         String code = str(body.containsKey("id_token") ? body.get("id_token") : body.get("code"));
-        String proof = str(body.containsKey("nonce") ? body.get("nonce") : body.get("codeVerifier"));
+        String proof = str(body.containsKey("nonce") ? body.get("nonce") : body.get("code_verifier"));
         String sub = null;
         Map<String, Object> grant = takeCode(code, proof);
         if (grant != null) {

@@ -398,13 +398,13 @@ class SessionManager(
             )
         // A blank name or email is stored as null; the last UserProfile argument is false here,
         // while guest profiles use true.
-        val stored = StoredSession(result.accessToken, environment.id)
+        val stored = StoredSession(result.session, environment.id)
         val nativeProfile = result.profile
         val name = nativeProfile.name
         val email = nativeProfile.email
         val profile =
             UserProfile(
-                nativeProfile.id,
+                nativeProfile.sub,
                 if (name.isNullOrBlank()) null else name,
                 if (email.isNullOrBlank()) null else email,
                 false,
@@ -515,9 +515,9 @@ class SessionManager(
             try {
                 // The session marked isCurrent is this device's; if none is marked, nothing is
                 // revoked.
-                val current = api.value.listSessions().firstOrNull { it.isCurrent }
+                val current = api.value.fetchV1Sessions().sessions.firstOrNull { it.isCurrent }
                 if (current != null) {
-                    api.value.revokeSession(current.id)
+                    api.value.deleteSession(current.id)
                 }
             } catch (e: CancellationException) {
                 throw e

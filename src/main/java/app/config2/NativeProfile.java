@@ -22,7 +22,7 @@ public final class NativeProfile {
         // Only bit 1 is checked, so any odd mask passes. Example: mask 14 (name, email and picture
         // but no sub) fails.
         if (1 != (mask & 1)) {
-            i8.q0_2.e(mask, 1, NativeProfileSerializer.INSTANCE.d());
+            i8.q0_2.e(mask, 1, NativeProfileSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // sub is assigned without a null check, and hashCode later calls sub.hashCode() directly.

@@ -34,7 +34,7 @@ public final class NativeSessionSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         output.encodeStringElement(serialDescriptor, 0, nativeSession.session);
-        output.encodeSerializableElement(serialDescriptor, 1, NativeProfileSerializer.instance, nativeSession.profile);
+        output.encodeSerializableElement(serialDescriptor, 1, NativeProfileSerializer.INSTANCE, nativeSession.profile);
         output.endStructure(serialDescriptor);
     }
 
@@ -58,7 +58,7 @@ public final class NativeSessionSerializer implements GeneratedSerializer {
                     }
                     // The earlier profile goes back in as the previous value, so a repeated
                     // profile element reaches the child decoder with what was read first.
-                    profile = (NativeProfile) output.decodeSerializableElement(serialDescriptor, 1, NativeProfileSerializer.instance, profile);
+                    profile = (NativeProfile) output.decodeSerializableElement(serialDescriptor, 1, NativeProfileSerializer.INSTANCE, profile);
                     mask |= 2;
                 } else {
                     session = output.decodeStringElement(serialDescriptor, 0);
@@ -74,7 +74,7 @@ public final class NativeSessionSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, NativeProfileSerializer.instance};
+        return new KSerializer[]{StringSerializer.INSTANCE, NativeProfileSerializer.INSTANCE};
     }
 
     @Override

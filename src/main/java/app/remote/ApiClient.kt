@@ -78,6 +78,7 @@ import app.config2.ConsentSerializer
 import app.config2.ConsentState
 import app.config2.DeltaPage
 import app.config2.LocalReminder
+import app.config2.NativeSession
 import app.config2.DetailModel
 import app.config2.SessionSummary
 import app.model.AppVersionInfo
@@ -892,7 +893,7 @@ class ApiClient(
         return parseUploadOffset(response)
     }
 
-    suspend fun updateConsent(allow: Boolean) {
+    suspend fun setConsent(allow: Boolean) {
         val response = execute(RequestConfig(method = "PUT", path = "/v1/consent", body = RequestTimeoutTask(this, allow, 3)))
         // Nothing is read from the body, so the response is closed straight away.
         response.close()
@@ -1251,44 +1252,30 @@ class ApiClient(
     }
 
     suspend fun exchangeNativeToken(
-        idToken: String,
-        nonce: String,
-        provider: String,
+        code: String,
+        codeVerifier: String,
+        redirectUri: String,
         deviceInfo: DeviceInfo,
-        licenseToken: String?,
-        dpopProof: PostRequestAdapter,
-    ): JsonObject {
+        environmentId: String,
+        dpopHeaders: (String, String) -> Map<String, String>,
+    ): NativeSession {
         // The proof is made for the absolute URL of the same endpoint as the path below, because a
         // DPoP proof is bound to the request's URL and method.
-        val provideItem = dpopProof.invoke("$baseUrl/auth/native/exchange")
-        // The license token, when present, is sent as the bearer token, and retryStatuses is
-        // left empty here.
+        val provideItem = dpopHeaders("POST", "$baseUrl/auth/native/exchange")
+        // The environment id goes out as X-SayIt-Environment, and retryStatuses is left empty
+        // here. TaskRunner kind 0 builds the body: the code, its verifier, the redirect URI and
+        // the device.
         val response = execute(
             RequestConfig(
                 method = "POST",
                 path = "/auth/native/exchange",
-                body = {
-                    json.encodeToString(
-                        JsonObject.serializer(),
-                        buildJsonObject {
-                            put("id_token", idToken)
-                            put("nonce", nonce)
-                            put("provider", provider)
-                            // DeviceInfo is encoded with the same Json instance into a nested JSON
-                            // object rather than an escaped string.
-                            put("device", json.encodeToJsonElement(DeviceInfo.serializer(), deviceInfo))
-                        },
-                    ).toRequestBody("application/json".toMediaType())
-                },
-                headers = mapOf("DPoP" to provideItem),
-                authToken = licenseToken,
+                body = TaskRunner(this, code, codeVerifier, redirectUri, deviceInfo, 0),
+                headers = provideItem,
+                authToken = environmentId,
             ),
         )
-        // Reading the body blocks, so it runs on the dispatcher, and jsonObject throws if the
-        // reply is valid JSON but not an object.
-        return withContext(dispatcher) {
-            response.use { json.parseToJsonElement(it.body.string()).jsonObject }
-        }
+        // Reading the body blocks, so it runs on the dispatcher.
+        return withContext(dispatcher) { response.decode<NativeSession>() }
     }
 
     suspend fun uploadChunk(

@@ -1,5 +1,5 @@
 /*
- * q stores the incoming value, sets the sign bit of label, and calls ApiClient.updateConsent with
+ * q stores the incoming value, sets the sign bit of label, and calls ApiClient.setConsent with
  * false and this object, returning that call's result.
  */
 package app.remote;
@@ -20,6 +20,6 @@ public final class ResumeN1Continuation extends c_2 {
     public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.updateConsent(false, this);
+        return this.this$0.setConsent(false, this);
     }
 }

@@ -5,7 +5,7 @@
  * constructors keep that layout for kinds 1, 4 and 6 by moving arguments into the slots the
  * matching branch reads, which is not always the order they are passed in. Branches either change
  * Compose state and hand work to AppViewModel or a launched coroutine, or, for kind 0, return the
- * result of ApiClient.exchangeCode.
+ * request body ApiClient.buildJsonBody makes of it.
  */
 package app.remote
 
@@ -107,7 +107,7 @@ class TaskRunner(
             b9.g_2.M(deviceJson, "model", device.model)
             b9.g_2.M(deviceJson, "name", device.name)
             body.c(deviceJson.b(), "device")
-            client.exchangeCode(body.b())
+            client.buildJsonBody(body.b())
         }
         1 -> {
             val scope = first as CoroutineScope

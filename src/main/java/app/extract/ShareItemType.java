@@ -1,0 +1,27 @@
+/*
+ * Kind of a shared or captured part. In JSON each kind is its lower-case name; TokenProvider kind
+ * 28 builds that serializer, once, the first time the companion is asked for it.
+ */
+package app.extract;
+
+import app.upload.TokenProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.KSerializer;
+
+public enum ShareItemType {
+    Text, Image, Audio, Video, Link, File;
+
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    public static final Companion Companion = new Companion();
+    private static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TokenProvider(28));
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return (KSerializer) cachedSerializer.getValue();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.model;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the shared UpcomingItemSerializer.
+ */
+public final class UpcomingItemCompanion {
+    public final KSerializer serializer() {
+        return UpcomingItemSerializer.INSTANCE;
+    }
+}

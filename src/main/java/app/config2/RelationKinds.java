@@ -10,7 +10,7 @@ package app.config2;
  */
 public abstract class RelationKinds {
     // relation keys mapped to their display entries
-    public static final Object RELATIONS = v6.v_2.i0(new u6.l_2[]{
+    public static final Object BY_NAME = v6.v_2.i0(new u6.l_2[]{
         new u6.l_2("implies", new TranslationEntry(1, "蕴含", "所以", false)),
         new u6.l_2("necessary_for", new TranslationEntry(1, "必要条件", "是前提", false)),
         new u6.l_2("equivalent", new TranslationEntry(1, "等价", "等于", true)),

@@ -43,7 +43,7 @@ class SessionManager(
     private val authLauncher: AuthLauncher?,
     private val api: Lazy<ApiClient>,
     private val scope: CoroutineScope,
-    private val dpopProofs: DpopProofFactory,
+    val dpopProofs: DpopProofFactory,
     private val deviceInfo: DeviceInfo,
     private val round: Round,
 ) {
@@ -58,6 +58,10 @@ class SessionManager(
      * and mergeGuestIntoAccount).
      */
     @Volatile private var guestSession: GuestCredential? = null
+
+    /** The credential a call that got 401 can be sent again with: the account session, else the guest's. */
+    val refreshCredential: Any? get() = session ?: guestSession
+
     /**
      * Cached descriptor reused by buildAuthIntent and startTrial; initialize resets it to null
      * when loading fails.
@@ -93,7 +97,7 @@ class SessionManager(
         var dropGuest = false
         try {
             // Passes dpopHeaders so the claim call is authenticated as the signed-in account.
-            api.value.claimGuest(guest.token, current.environmentId, ::dpopHeaders)
+            api.value.claimGuest(guest.token, current.environmentId, PostRequestAdapter(this, 1))
             dropGuest = true
         } catch (e: CancellationException) {
             throw e

@@ -4,7 +4,6 @@
  */
 package app.remote
 
-import java.io.File
 import kotlinx.serialization.Serializable
 
 /** PATCH /api/sessions/{id}/sections/{sectionId}. */
@@ -51,6 +50,3 @@ data class V1SessionsResponse(val sessions: List<V1Session> = emptyList())
 
 @Serializable
 data class V1Session(val id: String, val isCurrent: Boolean = false)
-
-/** A file to send as a request body, with its media type. */
-data class UploadSource(val file: File, val mimeType: String)

@@ -60,6 +60,7 @@
  */
 package app.remote
 
+import app.auth.AuthStatus
 import app.auth.DeviceInfo
 import app.auth.PostRequestAdapter
 import app.auth.SessionManager
@@ -449,7 +450,8 @@ class ApiClient(
     ): ClaimResult {
         // The adapter gets the absolute URL, baseUrl plus the path, and the headers it returns are
         // sent with the claim.
-        val headers = requestAdapter("$baseUrl/api/guest/claim")
+        @Suppress("UNCHECKED_CAST")
+        val headers = requestAdapter("$baseUrl/api/guest/claim") as Map<String, String>
         val response = execute(
             RequestConfig(
                 method = "POST",
@@ -812,13 +814,13 @@ class ApiClient(
                 }
             val serverTime: Date? = response.headers.getDate("Date")
             if (serverTime != null) {
-                val clock = auth.serverClock
-                val offset = serverTime.time - clock.now()
+                val clock = auth.dpopProofs
+                val offset = serverTime.time - (clock.clock.invoke() as Number).toLong()
                 // The stored offset changes only when the new one differs by at least 5000 ms.
                 // Server 100000 against local 94000 gives 6000, which replaces a stored 0 but not
                 // a stored 3000.
-                if (abs(offset - clock.offset) >= 5000L) {
-                    clock.offset = offset
+                if (abs(offset - clock.clockSkewMillis) >= 5000L) {
+                    clock.clockSkewMillis = offset
                 }
             }
             if (response.code == 401 && current.skipAuth) {
@@ -838,7 +840,7 @@ class ApiClient(
             if (
                 response.code == 410 &&
                 current.skipAuth &&
-                auth.accountState.value.isSignedIn()
+                auth.authState.value.status == AuthStatus.SIGNED_IN
             ) {
                 val error = response.parseErrorResponse()
                 auth.signOut()
@@ -1704,7 +1706,7 @@ class ApiClient(
         private const val ETAG = "ETag"
 
         /** 按上传项的 mime 类型构造文件请求体；类型解析不了时退回 application/octet-stream。 */
-        fun fileRequestBody(upload: UploadSource): RequestBody {
+        fun fileRequestBody(upload: Attachment): RequestBody {
             // A mime type that cannot be parsed, such as a malformed string, gives null here and
             // falls back to application/octet-stream.
             val mediaType = upload.mimeType.toMediaTypeOrNull()

@@ -34,7 +34,7 @@ public final class ResolveDetail {
         // When bit 0 is clear, construction never completes: either the call throws or the throw
         // after it does.
         if (1 != (seen & 1)) {
-            i8.q0_2.e(seen, 1, ResolveDetailSerializer.INSTANCE.d());
+            i8.q0_2.e(seen, 1, ResolveDetailSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;

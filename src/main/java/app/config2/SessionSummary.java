@@ -339,7 +339,7 @@ public final class SessionSummary {
         // mask, the required pattern and the descriptor, and throw null then ends the constructor
         // before any field is assigned.
         if ((mask & 11) != 11) {
-            i8.q0_2.e(mask, 11, SessionSummarySerializer.INSTANCE.d());
+            i8.q0_2.e(mask, 11, SessionSummarySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -12,7 +12,7 @@ public final class SilenceSpan {
     // Both fields are required; bits 0 and 1 of seen must be set.
     public SilenceSpan(int seen, long from, long to_) {
         if (3 != (seen & 3)) {
-            i8.q0_2.e(seen, 3, SilenceSpanSerializer.INSTANCE.d());
+            i8.q0_2.e(seen, 3, SilenceSpanSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.from = from;

@@ -89,7 +89,7 @@ import app.model.ProjectSummary
 import app.model.ResolveDetailResponse
 import app.model.ResolveShareResponse
 import app.model.SessionList
-import app.config2.SearchResult
+import app.model.SearchResult
 import app.config2.SyncChange
 import app.config2.SyncMappers
 import app.filing.FilingAction

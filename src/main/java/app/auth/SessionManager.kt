@@ -547,7 +547,7 @@ class SessionManager(
             val environment = serverConfig ?: fetchServerConfig().also { serverConfig = it }
             val token =
                 withTimeoutOrNull(10_000L) {
-                    api.value.createGuest(environment.id)
+                    api.value.createGuestSession(environment.id)
                 }
             if (token == null) {
                 val message =
@@ -561,7 +561,7 @@ class SessionManager(
             }
             // The credential records the environment id, so restoreSession keeps it only for the
             // same environment.
-            val guest = GuestCredential(token.token, token.userId, environment.id)
+            val guest = GuestCredential(token.token, token.sub, environment.id)
             guestSession = guest
             store.update { it.copy(guest = guest) }
             setState(AuthStatus.SIGNED_IN, UserProfile(guest.userId, null, null, true))

@@ -96,6 +96,7 @@ import app.filing.FilingAction
 import app.http.RequestTimeoutTask
 import app.model.DeviceJob
 import app.model.DeviceJobList
+import app.model.GuestToken
 import app.model.TelegramLinkCode
 import app.notes.reorganize.Localizer.localized
 import app.notes.reorganize.Messages
@@ -970,23 +971,20 @@ class ApiClient(
         }
     }
 
-    suspend fun createGuestSession(authToken: String): JsonObject {
+    suspend fun createGuestSession(authToken: String): GuestToken {
         // No body is sent, and the 10000 ms timeout means this call gives up after 10 seconds.
         val response = execute(RequestConfig("POST", "/api/guest", authToken = authToken, timeoutMillis = 10000L))
         return withContext(dispatcher) {
-            readJsonObject(response)
+            response.decode<GuestToken>()
         }
     }
 
-    /**
-     * The result type is nullable, and it is whatever readJsonObject yields for the
-     * decoded text.
-     */
-    suspend fun fetchCalendarToken(): JsonObject? {
+    /** Makes a new calendar feed address; the reply is the feed's state with its URL. */
+    suspend fun fetchCalendarToken(): CalendarFeedInfo {
         // The body factory is given null in place of a payload.
         val response = execute(RequestConfig("POST", "/api/calendar/token", body = ApiProxyCallable(this, null, 1), headers = emptyMap()))
         return withContext(dispatcher) {
-            readJsonObject(response)
+            response.decode<CalendarFeedInfo>()
         }
     }
 

@@ -2,7 +2,7 @@ package app.settings
 
 import androidx.compose.runtime.MutableState
 import app.model.TelegramLinkCode
-import app.api.CalendarFeedInfo
+import app.remote.CalendarFeedInfo
 import app.api.errorMessageOf
 import app.ui3.StatusTone
 import app.recording.ui.EditorViewModel
@@ -17,7 +17,7 @@ class LoadStateTask(private val app: SayItApp, private val target: MutableState<
         try {
             when (index) {
                 0 -> {
-                    val info: CalendarFeedInfo = app.core.apiClient.createCalendarToken()
+                    val info: CalendarFeedInfo = app.core.apiClient.fetchCalendarToken()
                     target.value = info.url
                     return
                 }

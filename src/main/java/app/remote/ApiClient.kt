@@ -143,6 +143,7 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
@@ -161,7 +162,7 @@ class ApiClient(
     private val httpClient: OkHttpClient,
     private val auth: SessionManager,
     private val clientTag: String,
-    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val json: Json = ConsentSerializer.json,
 ) : TusApi {
     /**
@@ -1368,6 +1369,18 @@ class ApiClient(
         )
         return withContext(dispatcher) {
             response.use { json.parseToJsonElement(it.body.string()).jsonObject }
+        }
+    }
+
+    /**
+     * Reads [url] whole, for the link-rule pack and its script; a path is taken on the base URL.
+     * It blocks, so callers run it on [dispatcher].
+     */
+    fun download(url: String): ByteArray {
+        val target = url.toHttpUrlOrNull() ?: "$baseUrl$url".toHttpUrl()
+        return httpClient.newCall(Request.Builder().url(target).build()).execute().use { response ->
+            if (!response.isSuccessful) throw ApiErrorException(response, "HTTP ${response.code}")
+            response.body.bytes()
         }
     }
 

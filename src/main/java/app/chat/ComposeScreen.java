@@ -95,7 +95,7 @@ public final class ComposeScreen implements j7.f_2 {
     @Override
     public final Object e(Object o, Object o1, Object o2) {
         int kind = this.kind;
-        u6.b0_2 unit = u6.b0_2.a;
+        kotlin.Unit unit = u6.b0_2.a;
         Modifier.Companion modifier = g1.m_2.a;
         Object empty = Composer.Companion.getEmpty();
         Object extra = this.extra;

@@ -224,7 +224,7 @@ public abstract class NotePanelsKt {
             // group with composer.a0 and closes it with composer.p(false), so the group structure
             // stays balanced whichever options are added.
             composer.a0(-468536989);
-            w6.b_2 items = io.sentry.config.a_2.w();
+            java.util.List items = io.sentry.config.a_2.w();
             DividerEntry divider = DividerEntry.INSTANCE;
             // When the note sits in a known project, an Open option naming that project comes
             // first, followed by a divider. Its OpenProjectAction is rebuilt whenever
@@ -319,7 +319,7 @@ public abstract class NotePanelsKt {
             // draws it together with the note, the filing suggestion, current and the compact
             // flag. It sits inside d0.b_2.b, on a full-width modifier at least Dimens.rowMinHeight
             // tall, with spacingM between items on one axis and spacingS on the other.
-            w6.b_2 menu = io.sentry.config.a_2.s(items);
+            java.util.List menu = io.sentry.config.a_2.s(items);
             composer.p(false);
             FilingSuggestion suggestion = filing != null ? filing.suggestion : null;
             float minHeight = Dimens.rowMinHeight;
@@ -1269,7 +1269,7 @@ public abstract class NotePanelsKt {
                 noteFlow = k0_2.q(repository.changes, new data.SessionFlowJob(null, repository, noteId, 1));
                 composer.j0(noteFlow);
             }
-            u0.i2 noteState = u0.x_2.k((y7.h_2) noteFlow, null, null, composer, 48, 2);
+            u0.i2 noteState = u0.x_2.k((kotlinx.coroutines.flow.Flow) noteFlow, null, null, composer, 48, 2);
             boolean idChanged2 = composer.f(noteId);
             Object detailFlow = composer.O();
             if (idChanged2 || detailFlow == empty) {
@@ -1278,7 +1278,7 @@ public abstract class NotePanelsKt {
                 detailFlow = k0_2.q(repository.changes, new data.SessionFlowJob(null, repository, noteId, 0));
                 composer.j0(detailFlow);
             }
-            u0.i2 detailState = u0.x_2.k((y7.h_2) detailFlow, null, null, composer, 48, 2);
+            u0.i2 detailState = u0.x_2.k((kotlinx.coroutines.flow.Flow) detailFlow, null, null, composer, 48, 2);
             boolean idChanged3 = composer.f(noteId);
             Object statusFlow = composer.O();
             // The status flow comes from repository.observe with the key "session:" followed by
@@ -1289,7 +1289,7 @@ public abstract class NotePanelsKt {
                 statusFlow = repository.observe("session:".concat(noteId));
                 composer.j0(statusFlow);
             }
-            u0.i2 statusState = u0.x_2.k((y7.h_2) statusFlow, new data.SessionStatus(), null, composer, 0, 2);
+            u0.i2 statusState = u0.x_2.k((kotlinx.coroutines.flow.Flow) statusFlow, new data.SessionStatus(), null, composer, 0, 2);
             boolean containerChanged = composer.h(container);
             int routeBits = dirtyAll & 0x70;
             // Both OpenNoteEffect lambdas (selectors 0 and 1) are rebuilt when the container
@@ -1625,7 +1625,7 @@ public abstract class NotePanelsKt {
             }
             e.k_2 launcher = l5.t_2.I(contract, (j7.c_2) onResult, composer);
             composer.a0(-777910711);
-            w6.b_2 items = io.sentry.config.a_2.w();
+            java.util.List items = io.sentry.config.a_2.w();
             DividerEntry divider = DividerEntry.INSTANCE;
             // Arrangement options appear only for a note that is neither failed nor legacy and has
             // at least one section. In simple mode, when detail.layout.mode is "simple", there is
@@ -1799,7 +1799,7 @@ public abstract class NotePanelsKt {
                 composer.j0(deleteAction);
             }
             items.add(new app.ui3.SelectableOption("delete", deleteLabel, (j7.a_2) deleteAction, null, false, false, 88));
-            w6.b_2 menu = io.sentry.config.a_2.s(items);
+            java.util.List menu = io.sentry.config.a_2.s(items);
             composer.s();
             // The two SectionFilter lambdas (selectors 0 and 1) read the activeSession and
             // visibleItems states. SectionLambda combines them with the note and title into

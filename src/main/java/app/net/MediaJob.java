@@ -45,7 +45,7 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
     /**
      * Used for bodies 0, 1 and 5, whose scope n fills in afterwards.
      */
-    public MediaJob(Object first, Object second, y6.c_2 continuation, int msg) {
+    public MediaJob(Object first, Object second, kotlin.coroutines.Continuation continuation, int msg) {
         super(2, continuation);
         this.$msg = msg;
         this.this$1 = first;
@@ -55,7 +55,7 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
     /**
      * Used for bodies 2 and 4, where L$0 carries a captured value instead of a scope.
      */
-    public MediaJob(Object captured, Object first, Object second, y6.c_2 continuation, int msg) {
+    public MediaJob(Object captured, Object first, Object second, kotlin.coroutines.Continuation continuation, int msg) {
         super(2, continuation);
         this.$msg = msg;
         this.L$0 = captured;
@@ -67,7 +67,7 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
      * Always body 3. The Application goes into this$1 and the source into this$2, the reverse of
      * the argument order; n relies on this layout.
      */
-    public MediaJob(String source, Application application, y6.c_2 continuation) {
+    public MediaJob(String source, Application application, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$msg = 3;
         this.this$2 = source;
@@ -75,7 +75,7 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
     }
 
     @Override
-    public final y6.c_2 n(Object scope, y6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object scope, kotlin.coroutines.Continuation continuation) {
         int msg = this.$msg;
         Object second = this.this$2;
         Object first = this.this$1;
@@ -111,8 +111,8 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
     @Override
     public final Object h(Object scope, Object completion) {
         int msg = this.$msg;
-        v7.v_2 coroutineScope = (v7.v_2) scope;
-        y6.c_2 continuation = (y6.c_2) completion;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch (msg) {
             case 0:
                 // Bodies 0 to 3 return whatever q returns: a QrState, a job, a File, or a poster
@@ -127,13 +127,13 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
             // Bodies 4 and 5 discard q's result and always return unit.
             case 4: {
                 MediaJob mediaJob5 = (MediaJob) n(coroutineScope, continuation);
-                u6.b0_2 unit5 = u6.b0_2.a;
+                kotlin.Unit unit5 = u6.b0_2.a;
                 mediaJob5.q(unit5);
                 return unit5;
             }
             default: {
                 MediaJob mediaJob6 = (MediaJob) n(coroutineScope, continuation);
-                u6.b0_2 unit6 = u6.b0_2.a;
+                kotlin.Unit unit6 = u6.b0_2.a;
                 mediaJob6.q(unit6);
                 return unit6;
             }
@@ -150,18 +150,18 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
             switch (msg) {
                 case 0: {
                     u6.a_2.e(result);
-                    v7.v_2 coroutineScope = (v7.v_2) this.L$0;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
                     FrameExtractor extractor = (FrameExtractor) first;
                     // Fetches the poll endpoint through httpGet, with the key URL-encoded as
                     // UTF-8, and parses the reply with json.
-                    j8.m_2 response = ((j8.b_2) extractor.json).d((String) ((j7.c_2) extractor.httpGet).j("https://passport.bilibili.com/x/passport-login/web/qrcode/poll?qrcode_key=" + URLEncoder.encode((String) second, "UTF-8") + "&source=main_web"));
+                    kotlinx.serialization.json.JsonElement response = ((kotlinx.serialization.json.Json) extractor.json).parseToJsonElement((String) ((j7.c_2) extractor.httpGet).j("https://passport.bilibili.com/x/passport-login/web/qrcode/poll?qrcode_key=" + URLEncoder.encode((String) second, "UTF-8") + "&source=main_web"));
                     // Each step checks the element's type. A non-object root, a missing data
                     // object or a non-primitive code all leave code null, which ends as Waiting.
-                    j8.z_2 root = response instanceof j8.z_2 ? (j8.z_2) response : null;
-                    j8.m_2 dataElement = root != null ? (j8.m_2) root.get("data") : null;
-                    j8.z_2 data = dataElement instanceof j8.z_2 ? (j8.z_2) dataElement : null;
-                    j8.m_2 codeElement = data != null ? (j8.m_2) data.get("code") : null;
-                    j8.e0_2 codePrimitive = codeElement instanceof j8.e0_2 ? (j8.e0_2) codeElement : null;
+                    kotlinx.serialization.json.JsonObject root = response instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) response : null;
+                    kotlinx.serialization.json.JsonElement dataElement = root != null ? (kotlinx.serialization.json.JsonElement) root.get("data") : null;
+                    kotlinx.serialization.json.JsonObject data = dataElement instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) dataElement : null;
+                    kotlinx.serialization.json.JsonElement codeElement = data != null ? (kotlinx.serialization.json.JsonElement) data.get("code") : null;
+                    kotlinx.serialization.json.JsonPrimitive codePrimitive = codeElement instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) codeElement : null;
                     Integer code = codePrimitive != null ? j8.n_2.e(codePrimitive) : null;
                     // Poll codes: 0 logged in, 86038 expired, 86090 scanned, anything else still waiting.
                     if (code != null && code.intValue() == 0) {
@@ -180,14 +180,14 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
                 }
                 case 1: {
                     u6.a_2.e(result);
-                    v7.v_2 coroutineScope2 = (v7.v_2) this.L$0;
+                    kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.L$0;
                     z1.x_2 target = (z1.x_2) first;
                     h1_2 source = (h1_2) second;
                     // Starts two i0.i0_2 children tagged 1 and 2 on the same target and source,
                     // both UNDISPATCHED, with the first started before the second. Only the second
                     // call's result is returned.
-                    v7.y_2.x(coroutineScope2, null, v7.w_2.UNDISPATCHED, new i0.i0_2(target, source, null, 1), 1);
-                    return v7.y_2.x(coroutineScope2, null, v7.w_2.UNDISPATCHED, new i0.i0_2(target, source, null, 2), 1);
+                    v7.y_2.x(coroutineScope2, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new i0.i0_2(target, source, null, 1), 1);
+                    return v7.y_2.x(coroutineScope2, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new i0.i0_2(target, source, null, 2), 1);
                 }
                 case 2: {
                     u6.a_2.e(result);
@@ -267,7 +267,7 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
                     return file;
                 }
                 case 3: {
-                    v7.v_2 coroutineScope3 = (v7.v_2) this.L$0;
+                    kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope) this.L$0;
                     u6.a_2.e(result);
                     String source = (String) second;
                     Context context = (Application) first;
@@ -347,7 +347,7 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
                         // u6.n_2, the method returns null instead of a CaptureFile.
                         poster = u6.a_2.b(error);
                     }
-                    return !(poster instanceof u6.n_2) ? poster : null;
+                    return !(poster instanceof kotlin.Result.Failure) ? poster : null;
                 }
                 case 4: {
                     AudioPlayer audioPlayer = (AudioPlayer) first;
@@ -361,7 +361,7 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
                     return u6.b0_2.a;
                 }
                 default: {
-                    v7.v_2 coroutineScope4 = (v7.v_2) this.L$0;
+                    kotlinx.coroutines.CoroutineScope coroutineScope4 = (kotlinx.coroutines.CoroutineScope) this.L$0;
                     u6.a_2.e(result);
                     // The call on the target happens only when launchCounter.h() is above 0. A
                     // throwable from it is passed to u6.a_2.b and dropped, and unit is returned

@@ -13,7 +13,7 @@ import androidx.room.RoomDatabase;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.internal.Intrinsics;
+import k7.Intrinsics;
 
 public final class SessionDao {
     public final RoomDatabase database;
@@ -28,7 +28,7 @@ public final class SessionDao {
         this.jsonQueries = new Config(12);
     }
 
-    public final u4.i_2 observeSession(String str, final String str2) {
+    public final kotlinx.coroutines.flow.Flow observeSession(String str, final String str2) {
         Intrinsics.e("sub", str);
         Intrinsics.e("id", str2);
         String[] strArr = {"session", "session_doc"};

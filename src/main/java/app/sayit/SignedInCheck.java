@@ -5,7 +5,7 @@ import app.auth.AuthStatus;
 import j7.Function3;
 import u6.ResultKt;
 import u6.Unit;
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Combines an enabled flag with auth state.

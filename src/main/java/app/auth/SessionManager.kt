@@ -43,7 +43,7 @@ class SessionManager(
     private val authLauncher: AuthLauncher?,
     private val api: Lazy<ApiClient>,
     private val scope: CoroutineScope,
-    private val dpopProofs: DpopProofFactory,
+    val dpopProofs: DpopProofFactory,
     private val deviceInfo: DeviceInfo,
     private val round: Round,
 ) {
@@ -58,6 +58,10 @@ class SessionManager(
      * and mergeGuestIntoAccount).
      */
     @Volatile private var guestSession: GuestCredential? = null
+
+    /** The credential a call that got 401 can be sent again with: the account session, else the guest's. */
+    val refreshCredential: Any? get() = session ?: guestSession
+
     /**
      * Cached descriptor reused by buildAuthIntent and startTrial; initialize resets it to null
      * when loading fails.
@@ -93,7 +97,7 @@ class SessionManager(
         var dropGuest = false
         try {
             // Passes dpopHeaders so the claim call is authenticated as the signed-in account.
-            api.value.claimGuest(guest.token, current.environmentId, ::dpopHeaders)
+            api.value.claimGuest(guest.token, current.environmentId, PostRequestAdapter(this, 1))
             dropGuest = true
         } catch (e: CancellationException) {
             throw e
@@ -399,13 +403,13 @@ class SessionManager(
             )
         // A blank name or email is stored as null; the last UserProfile argument is false here,
         // while guest profiles use true.
-        val stored = StoredSession(result.accessToken, environment.id)
+        val stored = StoredSession(result.session, environment.id)
         val nativeProfile = result.profile
         val name = nativeProfile.name
         val email = nativeProfile.email
         val profile =
             UserProfile(
-                nativeProfile.id,
+                nativeProfile.sub,
                 if (name.isNullOrBlank()) null else name,
                 if (email.isNullOrBlank()) null else email,
                 false,
@@ -516,9 +520,9 @@ class SessionManager(
             try {
                 // The session marked isCurrent is this device's; if none is marked, nothing is
                 // revoked.
-                val current = api.value.listSessions().firstOrNull { it.isCurrent }
+                val current = api.value.fetchV1Sessions().sessions.firstOrNull { it.isCurrent }
                 if (current != null) {
-                    api.value.revokeSession(current.id)
+                    api.value.deleteSession(current.id)
                 }
             } catch (e: CancellationException) {
                 throw e
@@ -543,7 +547,7 @@ class SessionManager(
             val environment = serverConfig ?: fetchServerConfig().also { serverConfig = it }
             val token =
                 withTimeoutOrNull(10_000L) {
-                    api.value.createGuest(environment.id)
+                    api.value.createGuestSession(environment.id)
                 }
             if (token == null) {
                 val message =
@@ -557,7 +561,7 @@ class SessionManager(
             }
             // The credential records the environment id, so restoreSession keeps it only for the
             // same environment.
-            val guest = GuestCredential(token.token, token.userId, environment.id)
+            val guest = GuestCredential(token.token, token.sub, environment.id)
             guestSession = guest
             store.update { it.copy(guest = guest) }
             setState(AuthStatus.SIGNED_IN, UserProfile(guest.userId, null, null, true))

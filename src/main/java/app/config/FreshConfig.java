@@ -7,9 +7,9 @@ import kotlinx.serialization.json.JsonObject;
  */
 public final class FreshConfig implements ConfigFetchResult {
     public final String etag;
-    public final z_2 body;
+    public final JsonObject body;
 
-    public FreshConfig(z_2 body, String etag) {
+    public FreshConfig(JsonObject body, String etag) {
         k7.j_2.e("body", body);
         this.etag = etag;
         this.body = body;

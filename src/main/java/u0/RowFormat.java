@@ -1,0 +1,13 @@
+/* App code that the renamer placed in u0: the outlined hashCode and toString snippets of app.sayit.tasks.StringBuilders, under these callers' names. */
+package u0;
+
+import app.sayit.tasks.StringBuilders;
+
+public final class RowFormat extends StringBuilders {
+    private RowFormat() {}
+
+    public static int mixInt(int value, int hash, int factor) { return hashInt(value, hash, factor); }
+    public static int mixLong(int hash, int factor, long value) { return hashLong(hash, factor, value); }
+    public static int mixBoolean(int hash, int factor, boolean value) { return hashBoolean(hash, factor, value); }
+    public static StringBuilder appendAll(StringBuilder sb, Object a, Object b, Object c, Object d) { return appendFour(sb, a, b, c, d); }
+}

@@ -1,0 +1,12 @@
+/* The outlined hashCode and toString snippets of app.sayit.tasks.StringBuilders, under these callers' names. */
+package app.util;
+
+import app.sayit.tasks.StringBuilders;
+
+public final class HashUtils extends StringBuilders {
+    private HashUtils() {}
+
+    public static int combineInt(int value, int hash, int factor) { return hashInt(value, hash, factor); }
+    public static int combineLong(int hash, int factor, long value) { return hashLong(hash, factor, value); }
+    public static StringBuilder appendFields(StringBuilder sb, Object a, Object b, Object c, Object d) { return appendFour(sb, a, b, c, d); }
+}

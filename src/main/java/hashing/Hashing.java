@@ -1,0 +1,14 @@
+/* The outlined hashCode and toString snippets of app.sayit.tasks.StringBuilders, under these callers' names. */
+package hashing;
+
+import app.sayit.tasks.StringBuilders;
+
+public final class Hashing extends StringBuilders {
+    private Hashing() {}
+
+    public static int mixInt(int value, int hash, int factor) { return hashInt(value, hash, factor); }
+    public static int mixLong(int hash, int factor, long value) { return hashLong(hash, factor, value); }
+    public static int mixBoolean(int hash, int factor, boolean value) { return hashBoolean(hash, factor, value); }
+    public static StringBuilder appendFields(StringBuilder sb, Object a, Object b, Object c, Object d) { return appendFour(sb, a, b, c, d); }
+    public static StringBuilder appendAll(StringBuilder sb, Object a, Object b, Object c, Object d) { return appendFour(sb, a, b, c, d); }
+}

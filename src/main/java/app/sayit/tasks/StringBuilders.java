@@ -2,7 +2,7 @@
  * Snippets that the build outlined from the app's data classes and messages: one step of a
  * hashCode (fold a field into the running hash), the start and the end of a toString's
  * StringBuilder, and short string concatenations. The same snippets are called under other
- * names elsewhere (Markup, Hashing, HashUtils, RowFormat ...): those classes extend this one.
+ * names elsewhere (Markup, Hashing, HashUtils, ObjectUtils ...): those classes extend this one.
  */
 package app.sayit.tasks;
 

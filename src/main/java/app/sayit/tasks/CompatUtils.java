@@ -30,7 +30,7 @@ import calendar.TimeWindow;
 public abstract class CompatUtils {
 
     // reads the UTC calendar date of the instant and returns that day's start in the given zone
-    public static long utcDateStartInZone(long epochMillis, ZoneId zoneId) {
+    public static long startOfDayMillis(long epochMillis, ZoneId zoneId) {
         // An instant late in a UTC day keeps that UTC date, even where the zone has already
         // reached the next day.
         LocalDate date = Instant.ofEpochMilli(epochMillis).atZone(ZoneOffset.UTC).toLocalDate();

@@ -1,0 +1,8 @@
+/* The outlined toString and concatenation snippets of app.sayit.tasks.StringBuilders, under these callers' names. */
+package app.sayit.jobs;
+
+import app.sayit.tasks.StringBuilders;
+
+public final class Texts extends StringBuilders {
+    private Texts() {}
+}

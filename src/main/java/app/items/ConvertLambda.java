@@ -19,7 +19,7 @@ import app.chat.RecordRoute;
 import app.chat.Route;
 import app.chat.RouteItem;
 import app.chat.SimpleRoute;
-import app.sayit.jobs.Markup;
+import app.notes.reorganize.NoteBlock;
 import app.ui3.ColorPalette;
 import t0.f0_2;
 
@@ -143,13 +143,13 @@ public final class ConvertLambda implements j7.c_2 {
                }
             case 12:
                {
-                  DraftPart part = (DraftPart) o;
+                  NoteBlock part = (NoteBlock) o;
                   k7.j_2.e("p", part);
                   // part.type must be non-null. Links carry part.url and everything else carries
-                  // part.text, each in a different Markup position.
+                  // part.text, each in a different DraftPart position.
                   return part.type.equals("link")
-                        ? new Markup("link", "typed", null, part.url, null, null, null, null, 244)
-                        : new Markup("text", "typed", part.text, null, null, null, null, null, 248);
+                        ? new DraftPart("link", "typed", null, part.url, null, null, null, null, 244)
+                        : new DraftPart("text", "typed", part.text, null, null, null, null, null, 248);
                }
             case 13:
                {

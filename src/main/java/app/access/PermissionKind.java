@@ -1,4 +1,4 @@
-package app.sayit.picker;
+package app.access;
 
 /**
  * PermissionRequester switches on ordinals, so reordering these changes which permissions are

@@ -16,12 +16,12 @@ import app.model.SessionList;
 import app.model.SessionSummary;
 import tls.negotiation.CloseableKt;
 import j7.Function2;
-import j8.z_2;
+import kotlinx.serialization.json.JsonObject;
 import q8.Response;
 import u6.ResultKt;
 import u6.Unit;
-import v7.CoroutineScope;
-import y6.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reads the body of a response and decodes it with the client's JSON instance;

@@ -1,7 +1,7 @@
 package app.model;
 
-import app.schema.KSerializer;
-import app.schema.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import g8.SerialDescriptor;
 import h8.CompositeDecoder;
 import h8.CompositeEncoder;
@@ -38,7 +38,7 @@ public final class FilingSerializer implements GeneratedSerializer {
         List list = filing.projectIds;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        Lazy[] serializers = Filing.serializers;
+        kotlin.Lazy[] serializers = Filing.serializers;
         // Each element is written only when beginStructure.j(...) is true or the value differs
         // from its default: an empty list, "auto", false or null. Default values are left out of
         // the output.
@@ -71,7 +71,7 @@ public final class FilingSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] serializers = Filing.serializers;
+        kotlin.Lazy[] serializers = Filing.serializers;
         boolean created = false;
         String hint = null;
         FilingSuggestion filingSuggestion = null;
@@ -130,8 +130,8 @@ public final class FilingSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] serializers = Filing.serializers;
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        kotlin.Lazy[] serializers = Filing.serializers;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Array order must match element indices 0 to 6. Slot 0 reuses the lazily built list
         // serializer from Filing.serializers.
         return new KSerializer[]{(KSerializer) serializers[0].getValue(), stringSerializer, BooleanSerializer.INSTANCE, l5.t_2.F(stringSerializer), l5.t_2.F(FilingSuggestionSerializer.INSTANCE), l5.t_2.F(stringSerializer), l5.t_2.F(stringSerializer)};

@@ -18,45 +18,45 @@ public final class SerializerFactory implements j7.a_2 {
         // default.
         switch (this.kind) {
             case 0:
-                return new i8.c_2(i8.c1_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 1:
-                return new i8.c_2(SilenceSpanSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(SilenceSpanSerializer.INSTANCE);
             case 2:
-                return new i8.c_2(ProjectSummarySerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(ProjectSummarySerializer.INSTANCE);
             case 3:
-                return new i8.c_2(i8.c1_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 4:
-                return new i8.c_2(ArtifactPartSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(ArtifactPartSerializer.INSTANCE);
             case 5:
-                return new i8.c_2(i8.c1_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 6:
-                return new i8.c_2(DocSectionSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(DocSectionSerializer.INSTANCE);
             case 7:
-                return new i8.h0_2(i8.c1_2.a);
+                return new kotlinx.serialization.internal.LinkedHashSetSerializer(i8.c1_2.a);
             case 8:
-                return new i8.c_2(i8.c1_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 9:
-                return new i8.c_2(i8.c1_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 10:
-                return new i8.c_2(SearchHitSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(SearchHitSerializer.INSTANCE);
             case 11:
-                return new i8.c_2(i8.c1_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 12:
-                return new i8.c_2(PartSummarySerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(PartSummarySerializer.INSTANCE);
             case 13:
-                return new i8.c_2(RecordItemSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(RecordItemSerializer.INSTANCE);
             case 14:
-                return new i8.c_2(ItemLinkSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(ItemLinkSerializer.INSTANCE);
             case 15:
-                return new i8.c_2(i8.c1_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 16:
-                return new i8.c_2(SessionSummarySerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(SessionSummarySerializer.INSTANCE);
             case 17:
-                return new i8.c_2(i8.c1_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 18:
-                return new i8.c_2(PartSummarySerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(PartSummarySerializer.INSTANCE);
             case 19:
-                return new i8.c_2(MaterialDigestSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(MaterialDigestSerializer.INSTANCE);
             case 20: {
                 u0.j2_2 value = i0.t_2.a;
                 return null;
@@ -68,16 +68,7 @@ public final class SerializerFactory implements j7.a_2 {
             case 23: {
                 // Builds a descriptor named "kotlin.Unit" with no type parameters and no elements
                 // from the builder.
-                g8.j_2 serialKind = g8.j_2.i;
-                g8.e_2[] typeParameters = new g8.e_2[0];
-                if (s7.l_2.B0("kotlin.Unit")) {
-                    throw new IllegalArgumentException("Blank serial names are prohibited");
-                }
-                if (serialKind.equals(g8.j_2.f)) {
-                    throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
-                }
-                g8.a_2 builder = new g8.a_2("kotlin.Unit");
-                return new g8.f_2("kotlin.Unit", serialKind, builder.b.size(), v6.l_2.k1(typeParameters), builder);
+                return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE);
             }
             case 24:
                 return (j8.f0_2.b);
@@ -90,14 +81,14 @@ public final class SerializerFactory implements j7.a_2 {
             case 28:
                 return (j8.g_2.b);
             default:
-                return new i8.c_2(i8.c1_2.a);
+                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
         }
     }
 
     /**
      * This constructor always selects kind 23, and its argument is not used.
      */
-    public SerializerFactory(final i8.p0_2 ignored) {
+    public SerializerFactory(final kotlinx.serialization.internal.ObjectSerializer ignored) {
         this(23);
     }
 }

@@ -56,7 +56,7 @@ public final class RecordingScreen implements j7.e_2 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        u6.b0_2 unit = u6.b0_2.a;
+        kotlin.Unit unit = u6.b0_2.a;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) p1;

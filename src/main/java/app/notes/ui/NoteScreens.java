@@ -302,7 +302,7 @@ public abstract class NoteScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2054916235);
-                w6.b_2 builder = u_2.X();
+                java.util.List builder = u_2.X();
                 composer.startReplaceGroup(-1457732698);
                 for (ProjectSummary project : (List<ProjectSummary>) v6.m_2.v1(12, v6.m_2.u1(projects, new Comparators(6)))) {
                     String projectId = project.id;
@@ -717,7 +717,7 @@ public abstract class NoteScreens {
                 sessionFlow = y7.k0_2.q(repository.updates, new SubscriptionLambda(null, repository, id, 1));
                 composer.updateRememberedValue(sessionFlow);
             }
-            State sessionState = w_2.k((y7.h_2) sessionFlow, null, null, composer, 48, 2);
+            State sessionState = w_2.k((kotlinx.coroutines.flow.Flow) sessionFlow, null, null, composer, 48, 2);
             boolean idChanged1 = composer.changed(id);
             Object detailFlow = composer.rememberedValue();
             if (idChanged1 || detailFlow == empty) {
@@ -726,7 +726,7 @@ public abstract class NoteScreens {
                 detailFlow = y7.k0_2.q(repository.updates, new SubscriptionLambda(null, repository, id, 0));
                 composer.updateRememberedValue(detailFlow);
             }
-            State detailState = w_2.k((y7.h_2) detailFlow, null, null, composer, 48, 2);
+            State detailState = w_2.k((kotlinx.coroutines.flow.Flow) detailFlow, null, null, composer, 48, 2);
             boolean idChanged2 = composer.changed(id);
             Object syncFlow = composer.rememberedValue();
             if (idChanged2 || syncFlow == empty) {
@@ -737,7 +737,7 @@ public abstract class NoteScreens {
             }
             // A fresh SyncState is the initial value, so the banner check below reads its defaults
             // until the first emission.
-            State syncState = w_2.k((y7.h_2) syncFlow, new SyncState(), null, composer, 0, 2);
+            State syncState = w_2.k((kotlinx.coroutines.flow.Flow) syncFlow, new SyncState(), null, composer, 0, 2);
             boolean containerChanged = composer.changedInstance(container);
             int routeBits = dirty1 & 0x70;
             // routeBits == 32 means the route field holds its upper bit. Both effect objects are
@@ -1005,7 +1005,7 @@ public abstract class NoteScreens {
             }
             ManagedActivityResultLauncher saveLauncher = l5.t_2.Q(contract, (j7.c_2) rememberedSave, composer);
             composer.startReplaceGroup(-777916869);
-            w6.b_2 builder = u_2.X();
+            java.util.List builder = u_2.X();
             // Menu order: retry (failed only); reorganize-as entries (neither processing nor
             // legacy); redo (legacy only); merge, plus split when allowed (not processing); save
             // as file; divider; delete. Save and delete are always present.
@@ -1142,7 +1142,7 @@ public abstract class NoteScreens {
             }
             j7.a_2 deleteAction = (j7.a_2) onDelete;
             builder.add(new MenuEntry("delete", deleteLabel, deleteAction, false, 88));
-            w6.b_2 menuEntries = u_2.K(builder);
+            java.util.List menuEntries = u_2.K(builder);
             composer.endReplaceGroup();
             List items;
             if (detail != null) {

@@ -33,7 +33,7 @@ public abstract class ComposeHelpers {
             scopeSlot = u0.w_2.m(composer);
             composer.updateRememberedValue(scopeSlot);
         }
-        v7.v_2 scope = (v7.v_2) scopeSlot;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
         Object launcherSlot = composer.rememberedValue();
         if (launcherSlot == empty) {
             // Created once, so the lambda inside AuthState and the assignment at the end always

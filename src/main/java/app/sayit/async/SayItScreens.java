@@ -66,10 +66,10 @@ public abstract class SayItScreens {
         } catch (Throwable th) {
             result = u6.a_2.b(th);
         }
-        return (String) (!(result instanceof u6.n_2) ? result : null);
+        return (String) (!(result instanceof kotlin.Result.Failure) ? result : null);
     }
 
-    public static final void showLinksScreen(SayItApp sayItApp, y7.d0_2 links, Composer composer, int changed) {
+    public static final void showLinksScreen(SayItApp sayItApp, kotlinx.coroutines.flow.MutableStateFlow links, Composer composer, int changed) {
         Language defaultLanguage = Language.EN;
         k7.j_2.e("links", links);
         composer.startRestartGroup(-911465871);

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import app.collections.CollectionUtils;
 import room.transaction.FlowCollectors;
-import app.json.JsonSettings;
+import kotlinx.serialization.json.JsonBuilder;
 import app.lang.Checks;
 import app.login.LoginRegistry;
 import app.login.RegistryEvent;
@@ -67,11 +67,11 @@ public final class AppActionFunction implements Function1 {
                // True for every sample type except 2.
                return !(((SampleValue) arg).type == 2);
             case 2: {
-               JsonSettings settings = (JsonSettings) arg;
+               JsonBuilder settings = (JsonBuilder) arg;
                Checks.paramNotNull("$this$Json", settings);
                // Sets both relaxed and lenient. Selector 12 sets only relaxed.
-               settings.relaxed = true;
-               settings.lenient = true;
+               settings.setIgnoreUnknownKeys(true);
+               settings.setLenient(true);
                return Unit.INSTANCE;
             }
             case 3: {
@@ -121,9 +121,9 @@ public final class AppActionFunction implements Function1 {
                // holds.
                return new StoredAuth();
             case 12: {
-               JsonSettings settings = (JsonSettings) arg;
+               JsonBuilder settings = (JsonBuilder) arg;
                Checks.paramNotNull("$this$Json", settings);
-               settings.relaxed = true;
+               settings.setIgnoreUnknownKeys(true);
                return Unit.INSTANCE;
             }
             case 13:

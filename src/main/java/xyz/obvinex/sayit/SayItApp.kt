@@ -257,7 +257,7 @@ class SayItApp : Application(), AppHooks {
             // is non-null.
             if (schedule != null) {
                 val unit = TimeUnit.MINUTES
-                val req = z_2(DrainWorker::class.java).e(schedule.worker).a()
+                val req = z_2(DrainWorker::class.java, 15, unit).e(schedule.worker).a()
                 schedule.owner.f0("sayit-outbox-periodic", req)
             }
             val replica = started.resourceProvider
@@ -265,7 +265,7 @@ class SayItApp : Application(), AppHooks {
             // non-null.
             if (replica != null) {
                 val unit = TimeUnit.MINUTES
-                val req = z_2(SyncWorker::class.java).e(replica.delegate).a()
+                val req = z_2(SyncWorker::class.java, 15, unit).e(replica.delegate).a()
                 replica.owner.f0("sayit-sync-periodic", req)
             }
             if (started.enabled) {
@@ -344,7 +344,7 @@ class SayItApp : Application(), AppHooks {
             // mkdirs runs on every start and its result is ignored, so an existing directory is
             // fine.
             st.tertiary = File(lineCtx.filesDir, "line").also { it.mkdirs() }
-            st.flags = k5.d0_2.d(j8.c_2.d, ConvertLambda(21))
+            st.flags = k5.d0_2.d(kotlinx.serialization.json.Json.Default, ConvertLambda(21))
             st.extra = b9.g_2.d(ButtonSize.serializer())
         }
 

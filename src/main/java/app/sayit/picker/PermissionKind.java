@@ -1,4 +1,4 @@
-package app.access;
+package app.sayit.picker;
 
 /**
  * PermissionRequester switches on ordinals, so reordering these changes which permissions are

@@ -1,4 +1,4 @@
-package app.access
+package app.sayit.picker
 
 import android.Manifest
 import android.app.AlarmManager
@@ -12,12 +12,14 @@ import android.os.Build
 import android.os.PowerManager
 import android.provider.Settings
 import androidx.core.content.ContextCompat
+import app.sayit.picker.PermissionKind
+import app.sayit.picker.PermissionStatus
 import xyz.obvinex.sayit.prep.entry.VolumeKeyService
 
 /** Checks the status of each [PermissionKind] and builds the intents that request it. */
-class PermissionHelper(context: Context) {
+class PermissionManager(context: Context) {
   private val appContext = context.applicationContext
-  @JvmField val prefs: SharedPreferences = appContext.getSharedPreferences("sayit-permissions", Context.MODE_PRIVATE)
+  private val prefs: SharedPreferences = appContext.getSharedPreferences("sayit-permissions", Context.MODE_PRIVATE)
 
   /** Intent opening this app's system settings page. */
   fun appSettingsIntent(): Intent =
@@ -27,8 +29,8 @@ class PermissionHelper(context: Context) {
   /**
    * NEW_TASK is required because these are started from the application context, not an activity.
    */
-  fun requestIntent(kind: PermissionKind): Intent = when (kind) {
-    PermissionKind.ExactAlarm ->
+  fun permissionIntent(kind: PermissionKind): Intent = when (kind) {
+    PermissionKind.ExactAlarms ->
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         appContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         Intent(
@@ -38,20 +40,19 @@ class PermissionHelper(context: Context) {
       } else {
         appSettingsIntent()
       }
-    PermissionKind.BatteryUnrestricted ->
+    PermissionKind.IgnoreBattery ->
       Intent(
         Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
         Uri.parse("package:${appContext.packageName}"),
       ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    PermissionKind.VolumeKeyService ->
+    PermissionKind.VolumeKey ->
       Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS)
         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     else -> appSettingsIntent()
   }
 
   companion object {
-    @JvmStatic
-    fun statusOf(manager: PermissionHelper, kind: PermissionKind): PermissionState {
+    fun statusOf(manager: PermissionManager, kind: PermissionKind): PermissionStatus {
       val ctx = manager.appContext
       val sdk = Build.VERSION.SDK_INT
       // Used as an expression without else, so every new PermissionKind must be added here.
@@ -64,10 +65,10 @@ class PermissionHelper(context: Context) {
           Manifest.permission.READ_CALENDAR,
           Manifest.permission.WRITE_CALENDAR,
         )
-        PermissionKind.CoarseLocation -> listOf(Manifest.permission.ACCESS_COARSE_LOCATION)
-        PermissionKind.ExactAlarm,
-        PermissionKind.BatteryUnrestricted,
-        PermissionKind.VolumeKeyService,
+        PermissionKind.GpsLocation -> listOf(Manifest.permission.ACCESS_COARSE_LOCATION)
+        PermissionKind.ExactAlarms,
+        PermissionKind.IgnoreBattery,
+        PermissionKind.VolumeKey,
         -> emptyList() // special access — handled below
       }
       // Kinds with an empty list fall through, so Notifications below API 33 reports NotNeeded.
@@ -77,24 +78,24 @@ class PermissionHelper(context: Context) {
         }
         // Granted only when every listed permission is granted, so Calendar needs both read and
         // write; otherwise the stored "blocked:<name>" flag separates Blocked from Denied.
-        return if (granted) PermissionState.Granted
-        else if (manager.prefs.getBoolean("blocked:${kind.name}", false)) PermissionState.Blocked
-        else PermissionState.Denied
+        return if (granted) PermissionStatus.Granted
+        else if (manager.prefs.getBoolean("blocked:${kind.name}", false)) PermissionStatus.Blocked
+        else PermissionStatus.Denied
       }
       return when (kind) {
-        PermissionKind.ExactAlarm -> {
+        PermissionKind.ExactAlarms -> {
           // Below API 31 (S) exact alarms need no special access.
-          if (sdk < Build.VERSION_CODES.S) return PermissionState.NotNeeded
+          if (sdk < Build.VERSION_CODES.S) return PermissionStatus.NotNeeded
           val am = ctx.getSystemService(Context.ALARM_SERVICE) as AlarmManager
           val allowed = sdk < Build.VERSION_CODES.S || am.canScheduleExactAlarms()
-          if (allowed) PermissionState.Granted else PermissionState.Denied
+          if (allowed) PermissionStatus.Granted else PermissionStatus.Denied
         }
-        PermissionKind.BatteryUnrestricted -> {
+        PermissionKind.IgnoreBattery -> {
           val pm = ctx.getSystemService(Context.POWER_SERVICE) as PowerManager
-          if (pm.isIgnoringBatteryOptimizations(ctx.packageName)) PermissionState.Granted
-          else PermissionState.Denied
+          if (pm.isIgnoringBatteryOptimizations(ctx.packageName)) PermissionStatus.Granted
+          else PermissionStatus.Denied
         }
-        PermissionKind.VolumeKeyService -> {
+        PermissionKind.VolumeKey -> {
           // flattenToString turns short forms like "pkg/.Cls" into full names, so both sides
           // compare equal; a null or empty setting yields no match and Denied.
           val component = ComponentName(ctx, VolumeKeyService::class.java).flattenToString()
@@ -103,12 +104,12 @@ class PermissionHelper(context: Context) {
             Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
           ).orEmpty().split(':')
           if (enabled.any { ComponentName.unflattenFromString(it)?.flattenToString() == component }) {
-            PermissionState.Granted
+            PermissionStatus.Granted
           } else {
-            PermissionState.Denied
+            PermissionStatus.Denied
           }
         }
-        else -> PermissionState.NotNeeded
+        else -> PermissionStatus.NotNeeded
       }
     }
   }

@@ -1,6 +1,6 @@
 /*
  * Dispatches on id to one of the small conversions chosen at construction. They cover drawing
- * waveform bars, single-character tests, size formatting, mapping DraftPart to Markup, route keys,
+ * waveform bars, single-character tests, size formatting, mapping a NoteBlock to a DraftPart, route keys,
  * regex-match replacements and builder flags. Every case runs inside one try so a checked exception escapes through
  * sneakyThrow.
  */

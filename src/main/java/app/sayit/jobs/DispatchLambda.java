@@ -163,7 +163,7 @@ public final class DispatchLambda implements j7.c_2 {
             case 8: {
                 b5.a_2 _connection = (b5.a_2) arg;
                 k7.j_2.e("_connection", _connection);
-                ((SessionDocDao) first).insertAdapter.E(_connection, (List) second);
+                ((SessionDocDao) first).helper.E(_connection, (List) second);
                 return u6.b0_2.a;
             }
             case 9: {

@@ -31,7 +31,7 @@ import app.capture.OutboxRepository;
 import app.chat.AppViewModel;
 import app.chat.RecordRoute;
 import app.config2.ChatSession;
-import net.AccountWebViewClient;
+import app.media.PlainPageWebClient;
 import app.net.PlatformAccount;
 import app.notes.reorganize.Idea;
 import app.outbox.CacheMetaRow;
@@ -460,7 +460,7 @@ public final class DispatchLambda implements j7.c_2 {
                 CookieManager cookieManager = android.webkit.CookieManager.getInstance();
                 cookieManager.setAcceptCookie(true);
                 android.webkit.CookieManager.getInstance().setAcceptThirdPartyCookies(wv, true);
-                wv.setWebViewClient(new AccountWebViewClient());
+                wv.setWebViewClient(new PlainPageWebClient());
                 wv.loadUrl(account.loginUrl);
                 // second must be a WebView array with at least one slot; slot 0 is overwritten
                 // with the new view so the caller can reach it, and the same view is returned.

@@ -403,7 +403,7 @@ public final class DispatchLambda implements j7.c_2 {
                 // UpdateTask is started through first.launchJob with the id of the ChatSession in
                 // second.
                 ProjectPatch patch = new ProjectPatch(null, Boolean.valueOf(starred), 127);
-                ((AppViewModel) first).launchJob(null, null, new UpdateTask((AppViewModel) first, sessionId, patch, null, 10));
+                ((AppViewModel) first).launchTask(null, null, new UpdateTask((AppViewModel) first, sessionId, patch, null, 10));
                 return u6.b0_2.a;
             }
             case 25: {

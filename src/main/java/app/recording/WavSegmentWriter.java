@@ -9,7 +9,6 @@
  */
 package app.recording;
 
-import app.sayit.jobs.RollListener;
 import app.sync2.Journal;
 import java.io.File;
 import java.io.IOException;
@@ -41,7 +40,7 @@ public final class WavSegmentWriter {
    public final int sampleRate;
    public final long splitSamples;
 
-   public WavSegmentWriter(String prefix, File directory, Journal journal, SegmentRoller roller, RollListener onRoll) {
+   public WavSegmentWriter(String prefix, File directory, Journal journal, SegmentRoller roller, app.sayit.jobs.DispatchLambda onRoll) {
       k7.j_2.e("journal", journal);
       k7.j_2.e("roller", roller);
       this.prefix = prefix;

@@ -1,6 +1,6 @@
 /*
  * Dispatches on id to one of the small conversions chosen at construction. They cover drawing
- * waveform bars, single-character tests, size formatting, mapping DraftPart to Markup, route keys,
+ * waveform bars, single-character tests, size formatting, mapping a NoteBlock to a DraftPart, route keys,
  * regex-match replacements and builder flags. Every case runs inside one try so a checked exception escapes through
  * sneakyThrow.
  */
@@ -20,7 +20,7 @@ import app.chat.RecordRoute;
 import app.chat.Route;
 import app.chat.RouteItem;
 import app.chat.SimpleRoute;
-import app.sayit.jobs.Markup;
+import app.notes.reorganize.NoteBlock;
 import app.ui3.ColorPalette;
 
 public final class ConvertLambda implements j7.c_2 {
@@ -120,13 +120,13 @@ public final class ConvertLambda implements j7.c_2 {
                }
             case 12:
                {
-                  DraftPart part = (DraftPart) o;
+                  NoteBlock part = (NoteBlock) o;
                   k7.j_2.e("p", part);
                   // part.type must be non-null. Links carry part.url and everything else carries
-                  // part.text, each in a different Markup position.
+                  // part.text, each in a different DraftPart position.
                   return part.type.equals("link")
-                        ? new Markup("link", "typed", null, part.url, null, null, null, null, 244)
-                        : new Markup("text", "typed", part.text, null, null, null, null, null, 248);
+                        ? new DraftPart("link", "typed", null, part.url, null, null, null, null, 244)
+                        : new DraftPart("text", "typed", part.text, null, null, null, null, null, 248);
                }
             case 13:
                {

@@ -11,7 +11,7 @@
 package app.auth
 
 import android.content.Intent
-import api.ApiClient
+import app.remote.ApiClient
 import app.remote.ApiErrorException
 import app.remote.EnvironmentDescriptor
 import app.remote.RequestException
@@ -75,6 +75,7 @@ class SessionManager(
      */
     private val _authState = MutableStateFlow(AuthState(AuthStatus.LOADING, null, false))
     val authState: StateFlow<AuthState> = _authState.asStateFlow()
+    val state: StateFlow<AuthState> get() = authState
 
     /** Completed once [initialize] has finished, whatever its outcome. */
     val initialized = CompletableDeferred<Unit>()

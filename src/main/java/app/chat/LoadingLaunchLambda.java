@@ -1,10 +1,10 @@
 package app.chat;
 
-import app.api.ListFilter;
+import app.remote.ListFilter;
 import app.compose.MutableValue;
-import app.core.AppContainer;
+import app.core2.AppContainer;
 import app.coroutines.CopyCoroutines;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.Action;
 import app.util.Unit;
 

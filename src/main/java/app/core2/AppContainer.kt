@@ -20,7 +20,7 @@ import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.WorkManager
 
-import api.ApiClient
+import app.remote.ApiClient
 
 import auth.AuthApi
 import auth.CredentialClient
@@ -127,6 +127,7 @@ class AppContainer(app: SayItApp, val config: AppConfig, hooks: MultiRoleHelper)
     val exportJobs: EnvelopeKeysetStore
     val updateChecker: UpdateManager
     val exportArchive: SessionExporter
+    var started: Boolean = false
     var ready = false
 
     init {
@@ -163,8 +164,8 @@ class AppContainer(app: SayItApp, val config: AppConfig, hooks: MultiRoleHelper)
         fallbackPreparer = (hooks.partBuilder as PartBuilder?) ?: DefaultPartBuilder
         // Work scheduled with these constraints runs only while a network connection is available.
         workConfig = MixedHelper().also { work ->
-            work.workManager = WorkManager.getInstance(context.applicationContext)
-            work.constraints = Constraints.Builder()
+            work.owner = WorkManager.getInstance(context.applicationContext)
+            work.worker = Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
                 .build()
         }

@@ -2,14 +2,13 @@ package app.media
 
 import android.util.Log
 import app.adapters.DispatchingCallback
-import app.extract.Strings
 import app.gate.GateConfig
 import app.gate.PageSetup
 import app.gate.TimingConfig
-import app.message.Localizer
+import app.notes.reorganize.Localizer
 import app.recording.ui.EditorViewModel
 import kotlinx.serialization.json.JsonArray
-import u0.w0_2
+import androidx.compose.runtime.MutableState
 import xyz.obvinex.sayit.SayItApp
 
 internal suspend fun Cache.readLink(
@@ -69,14 +68,14 @@ internal suspend fun revokeSession(
     key: String,
     vm: EditorViewModel,
     label: String,
-    items: w0_2<List<Pair<*, *>>?>,
+    items: MutableState<List<Pair<*, *>>?>,
 ) {
     try {
         app.getCore().tokenStore.deleteToken(key)
         // Drops every entry whose second value equals key; a null list stays null.
         items.value = items.value?.filter { it.second != key }
         vm.showMessage(
-            Strings.pick("「$label」作废了", "\u201c$label\u201d revoked"),
+            Localizer.pick("「$label」作废了", "\u201c$label\u201d revoked"),
         )
     } catch (_: Throwable) {
     }

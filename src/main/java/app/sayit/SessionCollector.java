@@ -2,12 +2,12 @@ package app.sayit;
 
 import android.content.Context;
 
-import app.core.AppContainer;
-import app.message.Localizer;
-import app.model.SessionSummary;
+import app.core2.AppContainer;
+import app.notes.reorganize.Localizer;
+import app.config2.SessionSummary;
 import app.sayit.helper.NetworkStateHolder;
 import app.sync2.DeviceState;
-import auth.AuthState2;
+import app.auth.AuthStatus;
 import k7.Intrinsics;
 import notify.PermissionChecks;
 import app.matching.StringsKt;
@@ -18,7 +18,7 @@ import u6.Unit;
 import v6.CollectionsKt;
 import v6.EmptyList;
 import kotlin.coroutines.Continuation;
-import y7.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -39,7 +39,7 @@ public final class SessionCollector implements FlowCollector {
         this.holder = networkStateHolder;
     }
 
-    public SessionCollector(NetworkStateHolder networkStateHolder, v7.v_2 scope) {
+    public SessionCollector(NetworkStateHolder networkStateHolder, kotlinx.coroutines.CoroutineScope scope) {
         this.mode = 1;
         this.holder = networkStateHolder;
     }
@@ -48,8 +48,8 @@ public final class SessionCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         switch (this.mode) {
             case 0:
-                AuthState2 authState = (AuthState2) value;
-                if (authState == AuthState2.SIGNED_OUT) {
+                AuthStatus authState = (AuthStatus) value;
+                if (authState == AuthStatus.SIGNED_OUT) {
                     // Clearing on sign-out makes the next list a fresh baseline. Sessions already
                     // done by then are never announced, because they have no earlier status.
                     this.holder.state.seen.clear();
@@ -59,7 +59,7 @@ public final class SessionCollector implements FlowCollector {
                 List sessions = (List) value;
                 NetworkStateHolder networkStateHolder = this.holder;
                 AppContainer appContainer = networkStateHolder.container;
-                boolean postDone = ((DeviceState) ((y7.f0_2) appContainer.tokenStore.stateFlow).e.getValue()).prefs.postDone;
+                boolean postDone = ((DeviceState) ((kotlinx.coroutines.flow.StateFlow) appContainer.tokenStore.stateFlow).getValue()).prefs.postDone;
                 SeenSessions seenSessions = networkStateHolder.state;
                 boolean suppressed = ((Boolean) networkStateHolder.config.get()).booleanValue();
                 seenSessions.getClass();

@@ -1,10 +1,10 @@
 package app.settings;
 
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.ui.ComposeScope;
 import app.ui3.ComponentsKt;
 import core.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Callback;
 import functions.Invocable;
 import intrinsics.Intrinsics;

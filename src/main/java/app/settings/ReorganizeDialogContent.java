@@ -1,12 +1,12 @@
 package app.settings;
 
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.recording.ui.EditorViewModel;
 import app.ui2.ValueAction;
 import app.ui3.ButtonStyle;
 import app.ui3.ComponentsKt;
 import core.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Callback;
 import functions.Function2;
 import runtime.Composer;

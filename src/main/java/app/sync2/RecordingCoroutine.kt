@@ -3,13 +3,13 @@ package app.sync2
 import androidx.lifecycle.viewModelScope
 import app.capture.TimeoutAction
 import app.capture.TimeoutScheduler
-import app.core.AppContainer
-import app.message.Localizer
+import app.core2.AppContainer
+import app.notes.reorganize.Localizer
 import app.recorder.RecordViewModel
 import app.recorder.RecordingPhase
 import app.recorder.RecordingState
 import app.recorder.SaveTask
-import app.recording.LaunchSource
+import app.launch.Trigger as LaunchSource
 import app.recording.RecordingInProgress
 import app.recording.RecordingRepository
 import app.recording.RecordingStorageFull

@@ -15,7 +15,7 @@ import android.view.DragEvent;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import auth.OidcEndpoints;
+import app.auth.OidcEndpoints;
 
 import bits.BitBuffer;
 
@@ -40,11 +40,11 @@ import app.ui3.TextStyle;
 import app.ui3.TextStyles;
 import design.TypeScale;
 
-import app.core.AppContainer;
+import app.core2.AppContainer;
 
 import f2.j1_2;
 
-import i18n.Strings;
+import app.notes.reorganize.Localizer;
 
 import io.sentry.ILogger;
 import io.sentry.m3_2;
@@ -133,17 +133,17 @@ public abstract class AppUtils {
      * double. Zero is kept. Non-primitives, unparsable text, NaN, infinities and negative values
      * give null.
      */
-    public static Double parseNumber(j8.m_2 e) {
-        if (!(e instanceof j8.e0_2)) return null;
-        j8.e0_2 p = (j8.e0_2)e;
-        Double parsed = s7.r_2.f0(p.a());
+    public static Double parseNumber(kotlinx.serialization.json.JsonElement e) {
+        if (!(e instanceof kotlinx.serialization.json.JsonPrimitive)) return null;
+        kotlinx.serialization.json.JsonPrimitive p = (kotlinx.serialization.json.JsonPrimitive)e;
+        Double parsed = s7.r_2.f0(p.getContent());
         if (parsed == null) {
             String raw;
-            if (p instanceof j8.w_2) {
+            if (p instanceof kotlinx.serialization.json.JsonNull) {
                 raw = null;
             }
             else {
-                raw = p.a();
+                raw = p.getContent();
             }
             parsed = raw != null ? s7.r_2.f0(raw) : null;
         }
@@ -166,24 +166,24 @@ public abstract class AppUtils {
      * only the format duration is used.
      */
     public static MediaInfo parseMediaInfo(String text) {
-        j8.z_2 root = j8.n_2.f(MediaInfo.json.d(text));
+        kotlinx.serialization.json.JsonObject root = j8.n_2.f(MediaInfo.json.d(text));
         Object formatValue = root.get("format");
-        j8.z_2 format = formatValue instanceof j8.z_2 ? (j8.z_2)formatValue : null;
+        kotlinx.serialization.json.JsonObject format = formatValue instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject)formatValue : null;
         Double formatDuration = null;
         if (format != null) {
-            j8.m_2 m = (j8.m_2)(format.get("duration"));
+            kotlinx.serialization.json.JsonElement m = (kotlinx.serialization.json.JsonElement)(format.get("duration"));
             formatDuration = m != null ? parseNumber(m) : null;
         }
         Long formatBitRate = null;
         if (format != null) {
-            j8.m_2 m_1 = (j8.m_2)(format.get("bit_rate"));
+            kotlinx.serialization.json.JsonElement m_1 = (kotlinx.serialization.json.JsonElement)(format.get("bit_rate"));
             Double raw = m_1 != null ? parseNumber(m_1) : null;
             // bit_rate is truncated toward zero, so "128000.9" becomes 128000.
             formatBitRate = raw != null ? (Long)(long)raw.doubleValue() : null;
         }
-        j8.m_2 m_2 = (j8.m_2)(root.get("streams"));
+        kotlinx.serialization.json.JsonElement m_2 = (kotlinx.serialization.json.JsonElement)(root.get("streams"));
         if (m_2 != null) {
-            j8.e_2 streams = m_2 instanceof j8.e_2 ? (j8.e_2)m_2 : null;
+            kotlinx.serialization.json.JsonArray streams = m_2 instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray)m_2 : null;
             // A "streams" value that is present but not an array always ends in an exception here
             // and never produces a result.
             if (streams == null) {
@@ -191,27 +191,27 @@ public abstract class AppUtils {
                 throw null;
             }
             ArrayList tracks = new ArrayList<>();
-            for (j8.m_2 m_4 : (List<j8.m_2>)streams.e) {
-                j8.z_2 obj = m_4 instanceof j8.z_2 ? (j8.z_2)m_4 : null;
+            for (kotlinx.serialization.json.JsonElement m_4 : (List<kotlinx.serialization.json.JsonElement>)streams) {
+                kotlinx.serialization.json.JsonObject obj = m_4 instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject)m_4 : null;
                 // An entry is kept only if it is an object with a string "codec_type". The other
                 // fields are optional and default to null or false.
                 MediaStream stream = null;
                 if (obj != null) {
                     Object m_5 = obj.get("codec_type");
-                    j8.e0_2 codecType = m_5 instanceof j8.e0_2 ? (j8.e0_2)m_5 : null;
+                    kotlinx.serialization.json.JsonPrimitive codecType = m_5 instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive)m_5 : null;
                     if (codecType != null) {
                         String s1;
-                        if (codecType instanceof j8.w_2) {
+                        if (codecType instanceof kotlinx.serialization.json.JsonNull) {
                             s1 = null;
                         }
                         else {
-                            s1 = codecType.a();
+                            s1 = codecType.getContent();
                         }
                         if (s1 != null) {
                             Object m_6 = obj.get("disposition");
-                            j8.z_2 disposition = m_6 instanceof j8.z_2 ? (j8.z_2)m_6 : null;
-                            j8.m_2 m_7 = disposition != null ? (j8.m_2)(disposition.get("attached_pic")) : null;
-                            j8.e0_2 jsonPrimitive_1 = m_7 instanceof j8.e0_2 ? (j8.e0_2)m_7 : null;
+                            kotlinx.serialization.json.JsonObject disposition = m_6 instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject)m_6 : null;
+                            kotlinx.serialization.json.JsonElement m_7 = disposition != null ? (kotlinx.serialization.json.JsonElement)(disposition.get("attached_pic")) : null;
+                            kotlinx.serialization.json.JsonPrimitive jsonPrimitive_1 = m_7 instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive)m_7 : null;
                             boolean isCover = false;
                             // attached_pic counts as set when it is either a JSON boolean true or
                             // a number exactly equal to 1.
@@ -221,17 +221,17 @@ public abstract class AppUtils {
                                     isCover = b;
                                 }
                                 else {
-                                    Double d = s7.r_2.f0(jsonPrimitive_1.a());
+                                    Double d = s7.r_2.f0(jsonPrimitive_1.getContent());
                                     if (d != null && d.doubleValue() == 1.0) {
                                         isCover = true;
                                     }
                                 }
                             }
                             Object m_8 = obj.get("codec_name");
-                            j8.e0_2 codecName = m_8 instanceof j8.e0_2 ? (j8.e0_2)m_8 : null;
-                            String codecName2 = codecName != null ? (codecName instanceof j8.w_2 ? null : codecName.a()) : null;
+                            kotlinx.serialization.json.JsonPrimitive codecName = m_8 instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive)m_8 : null;
+                            String codecName2 = codecName != null ? (codecName instanceof kotlinx.serialization.json.JsonNull ? null : codecName.getContent()) : null;
                             Object m_9 = obj.get("sample_rate");
-                            j8.e0_2 prim = m_9 instanceof j8.e0_2 ? (j8.e0_2)m_9 : null;
+                            kotlinx.serialization.json.JsonPrimitive prim = m_9 instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive)m_9 : null;
                             Integer sampleRate;
                             if (prim != null) {
                                 Double raw_1 = parseNumber(prim);
@@ -244,7 +244,7 @@ public abstract class AppUtils {
                                 sampleRate = null;
                             }
                             Object m_10 = obj.get("channels");
-                            j8.e0_2 prim_1 = m_10 instanceof j8.e0_2 ? (j8.e0_2)m_10 : null;
+                            kotlinx.serialization.json.JsonPrimitive prim_1 = m_10 instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive)m_10 : null;
                             Integer channels;
                             if (prim_1 != null) {
                                 Double raw_2 = parseNumber(prim_1);
@@ -265,19 +265,19 @@ public abstract class AppUtils {
             Double maxDuration = null;
             // Durations come from a second pass over the same array. An entry dropped from tracks
             // for lacking codec_type still counts here if it carries a usable duration.
-            j8.m_2 m_3 = (j8.m_2)(root.get("streams"));
+            kotlinx.serialization.json.JsonElement m_3 = (kotlinx.serialization.json.JsonElement)(root.get("streams"));
             if (m_3 != null) {
-                j8.e_2 streams_1 = m_3 instanceof j8.e_2 ? (j8.e_2)m_3 : null;
+                kotlinx.serialization.json.JsonArray streams_1 = m_3 instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray)m_3 : null;
                 if (streams_1 == null) {
                     j8.n_2.c(m_3, "JsonArray");
                     throw null;
                 }
                 ArrayList list = new ArrayList<>();
-                for (j8.m_2 m_11 : (List<j8.m_2>)streams_1.e) {
-                    j8.z_2 obj_1 = m_11 instanceof j8.z_2 ? (j8.z_2)m_11 : null;
-                    j8.m_2 m_12;
+                for (kotlinx.serialization.json.JsonElement m_11 : (List<kotlinx.serialization.json.JsonElement>)streams_1) {
+                    kotlinx.serialization.json.JsonObject obj_1 = m_11 instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject)m_11 : null;
+                    kotlinx.serialization.json.JsonElement m_12;
                     Double d;
-                    if (obj_1 != null && (m_12 = (j8.m_2)(obj_1.get("duration"))) != null) {
+                    if (obj_1 != null && (m_12 = (kotlinx.serialization.json.JsonElement)(obj_1.get("duration"))) != null) {
                         d = parseNumber(m_12);
                     }
                     else {
@@ -1287,7 +1287,7 @@ public abstract class AppUtils {
                 zh = "\u6b63\u5728\u6253\u5f00 SayIt\u2026";
                 en = "Opening SayIt\u2026";
             }
-            TextKt.text(Strings.pick(zh, en), TextStyle.copy(TextStyles.body, TypeScale.small, 0.0F, null, Colors.textSecondary, 30), null, null, 0, 0, 3, null, composer,
+            TextKt.text(Localizer.pick(zh, en), TextStyle.copy(TextStyles.body, TypeScale.small, 0.0F, null, Colors.textSecondary, 30), null, null, 0, 0, 3, null, composer,
                     0, 444);
             composer.p(true);
             composer.p(true);
@@ -1306,7 +1306,7 @@ public abstract class AppUtils {
     public static final void checkingSignInOverlay(int changed, u0.p_2 composer) {
         composer.W(-1060074343);
         if (composer.N(changed & 1, changed != 0)) {
-            String label = Strings.pick("\u6b63\u5728\u8bfb\u53d6\u767b\u5f55\u4fe1\u606f", "Checking sign-in");
+            String label = Localizer.pick("\u6b63\u5728\u8bfb\u53d6\u767b\u5f55\u4fe1\u606f", "Checking sign-in");
             long backgroundColor = Colors.background;
             n1.d0_2 shape = n1.l_2.a;
             g1.p_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, backgroundColor, shape);
@@ -1432,7 +1432,7 @@ public abstract class AppUtils {
                 scopeValue = u0.w_2.m(composer);
                 composer.e0(scopeValue);
             }
-            v7.v_2 coroutineScope = (v7.v_2) scopeValue;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object toggleValue = composer.K();
             if (toggleValue == empty) {
@@ -1510,7 +1510,7 @@ public abstract class AppUtils {
                 zhTitle = "\u767b\u5f55 ".concat(platformName);
                 enTitle = "Sign in to ".concat(platformName);
             }
-            String title = Strings.pick(zhTitle, enTitle);
+            String title = Localizer.pick(zhTitle, enTitle);
             j7.a_2 onBack = (j7.a_2) actions.f;
             c1.f_2 navigationIcon;
             if (onBack == null) {
@@ -1537,7 +1537,7 @@ public abstract class AppUtils {
             g1.m_2 modifierCompanion = g1.m_2.a;
             if (platformName == null) {
                 composer.V(1682370282);
-                ComponentsKt.hintText(Strings.pick("\u6ca1\u6709\u8fd9\u4e2a\u5e73\u53f0\u3002", "No such platform."),
+                ComponentsKt.hintText(Localizer.pick("\u6ca1\u6709\u8fd9\u4e2a\u5e73\u53f0\u3002", "No such platform."),
                         androidx.compose.foundation.layout.a_2.l(modifierCompanion, ((DragThreshold) composer.j(ComposePanels.localDragThreshold)).value()), true, false, composer, 384,
                         8);
                 // Close every group opened since entry before returning early.
@@ -1579,12 +1579,12 @@ public abstract class AppUtils {
             // The notice has three cases: notFound with the QR layout, notFound without it, and
             // the default text. notFound also switches the colour to Colors.error.
             String notice = notFound && showQr
-                    ? Strings.pick("\u8fd8\u6ca1\u8bfb\u5230\u767b\u5f55\u4fe1\u606f\uff0c\u6539\u7528\u7f51\u9875\u767b\u5f55\u8bd5\u8bd5\u3002",
+                    ? Localizer.pick("\u8fd8\u6ca1\u8bfb\u5230\u767b\u5f55\u4fe1\u606f\uff0c\u6539\u7528\u7f51\u9875\u767b\u5f55\u8bd5\u8bd5\u3002",
                     "No sign-in found yet. Try the web page instead.")
                     : notFound
-                    ? Strings.pick("\u8fd8\u6ca1\u8bfb\u5230\u767b\u5f55\u4fe1\u606f\uff0c\u767b\u5f55\u5b8c\u518d\u70b9\u300c\u5b8c\u6210\u300d\u3002",
+                    ? Localizer.pick("\u8fd8\u6ca1\u8bfb\u5230\u767b\u5f55\u4fe1\u606f\uff0c\u767b\u5f55\u5b8c\u518d\u70b9\u300c\u5b8c\u6210\u300d\u3002",
                     "No sign-in found yet. Finish signing in, then tap Done.")
-                    : Strings.pick("\u767b\u5f55\u53ea\u7559\u5728\u8fd9\u53f0\u624b\u673a\u4e0a\uff1b\u5e73\u53f0\u6709\u65f6\u4f1a\u8981\u6c42\u9a8c\u8bc1\uff0c\u4e2a\u522b\u60c5\u51b5\u4e0b\u53ef\u80fd\u9650\u5236\u8d26\u53f7\uff0c\u4ecb\u610f\u7684\u8bdd\u522b\u7528\u5e38\u7528\u8d26\u53f7\u3002",
+                    : Localizer.pick("\u767b\u5f55\u53ea\u7559\u5728\u8fd9\u53f0\u624b\u673a\u4e0a\uff1b\u5e73\u53f0\u6709\u65f6\u4f1a\u8981\u6c42\u9a8c\u8bc1\uff0c\u4e2a\u522b\u60c5\u51b5\u4e0b\u53ef\u80fd\u9650\u5236\u8d26\u53f7\uff0c\u4ecb\u610f\u7684\u8bdd\u522b\u7528\u5e38\u7528\u8d26\u53f7\u3002",
                     "Sign-ins stay on this phone. The platform may ask for verification and occasionally restrict an account, so use a spare account if that worries you.");
             TextStyle noticeStyle = TextStyle.copy(TextStyles.body, 0L, 1.6F, null, 0L, 61);
             g1.p_2 fullWidth = androidx.compose.foundation.layout.a_2.d(modifierCompanion, 1.0F);
@@ -1682,7 +1682,7 @@ public abstract class AppUtils {
                     zhSwitch = "\u6539\u7528\u626b\u7801\u767b\u5f55";
                     enSwitch = "Use a QR code";
                 }
-                ComponentsKt.outlinedButton(Strings.pick(zhSwitch, enSwitch), (j7.a_2) actions.h, null, null, false, true, false, false, null, null, null, composer,
+                ComponentsKt.outlinedButton(Localizer.pick(zhSwitch, enSwitch), (j7.a_2) actions.h, null, null, false, true, false, false, null, null, null, composer,
                         196608, 0, 2012);
                 composer.p(true);
             } else {
@@ -1747,7 +1747,7 @@ public abstract class AppUtils {
         if (composer.N(dirty & 1, (dirty & 0x91) != 144)) {
             String statusText;
             if (k7.j_2.a(status, QrLoading.INSTANCE)) {
-                statusText = Strings.pick("\u6b63\u5728\u53d6\u4e8c\u7ef4\u7801", "Getting the QR code");
+                statusText = Localizer.pick("\u6b63\u5728\u53d6\u4e8c\u7ef4\u7801", "Getting the QR code");
             } else if (status instanceof QrWaiting) {
                 String zh;
                 String en;
@@ -1758,17 +1758,17 @@ public abstract class AppUtils {
                     zh = "\u7b49\u5f85\u626b\u7801";
                     en = "Waiting for a scan";
                 }
-                statusText = Strings.pick(zh, en);
+                statusText = Localizer.pick(zh, en);
             } else if (k7.j_2.a(status, QrConfirmed.INSTANCE)) {
-                statusText = Strings.pick("\u5df2\u786e\u8ba4\uff0c\u6b63\u5728\u4fdd\u5b58", "Confirmed. Saving");
+                statusText = Localizer.pick("\u5df2\u786e\u8ba4\uff0c\u6b63\u5728\u4fdd\u5b58", "Confirmed. Saving");
             } else if (k7.j_2.a(status, QrExpired.INSTANCE)) {
-                statusText = Strings.pick("\u4e8c\u7ef4\u7801\u8fc7\u671f\u4e86", "The QR code expired");
+                statusText = Localizer.pick("\u4e8c\u7ef4\u7801\u8fc7\u671f\u4e86", "The QR code expired");
             } else {
                 if (!(status instanceof QrFailed)) {
                     throw new u6.j_2();
                 }
                 String message = ((QrFailed) status).message;
-                statusText = Strings.pick(a0.i_2.l("\u6ca1\u53d6\u5230\u4e8c\u7ef4\u7801\uff08", message, "\uff09"),
+                statusText = Localizer.pick(a0.i_2.l("\u6ca1\u53d6\u5230\u4e8c\u7ef4\u7801\uff08", message, "\uff09"),
                         "Couldn't get the QR code (" + message + ")");
             }
             d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.g(Dimens2.spacingMedium), g1.c_2.q, composer, 0);
@@ -1793,7 +1793,7 @@ public abstract class AppUtils {
             }
             f2.i_2 setModifier = f2.k_2.d;
             u0.w_2.y(setModifier, columnMaterialized, composer);
-            ComponentsKt.hintText(Strings.pick("\u7528 B\u7ad9 App \u626b\u8fd9\u4e2a\u7801\u3002", "Scan this with the Bilibili app."),
+            ComponentsKt.hintText(Localizer.pick("\u7528 B\u7ad9 App \u626b\u8fd9\u4e2a\u7801\u3002", "Scan this with the Bilibili app."),
                     null, false, true, composer, 3072, 6);
             if (status instanceof QrWaiting) {
                 composer.V(-1617739622);
@@ -2203,7 +2203,7 @@ public abstract class AppUtils {
                 composer.p(false);
             } else if (status instanceof QrLoading) {
                 composer.V(1194752275);
-                String loading = Strings.pick("\u6b63\u5728\u53d6\u4e8c\u7ef4\u7801", "Getting the QR code");
+                String loading = Localizer.pick("\u6b63\u5728\u53d6\u4e8c\u7ef4\u7801", "Getting the QR code");
                 LoadingKt.loadingBox(4, 432, androidx.compose.foundation.layout.a_2.x(modifierCompanion, 0.0F, 264, 1), loading, composer);
                 composer.p(false);
             } else {
@@ -2261,7 +2261,7 @@ public abstract class AppUtils {
                 }
                 // The label depends on the state, but both the expired and failed cases call
                 // onRetry.
-                ComponentsKt.smallButton(Strings.pick(zh, en), onRetry, null, false, false, false, null, composer, dirty >> 3 & 0x70, 252);
+                ComponentsKt.smallButton(Localizer.pick(zh, en), onRetry, null, false, false, false, null, composer, dirty >> 3 & 0x70, 252);
                 composer.p(false);
             }
             composer.p(true);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.config.AppConfig;
 import app.core.AppContainer;
-import app.message.Localizer;
+import app.notes.reorganize.Localizer;
 import app.model.SessionSummary;
 import app.recording.ui.EditorViewModel;
 import app.sayit.picker.SignInViewModel;
@@ -69,7 +69,7 @@ import runtime.ValueHolder;
 
 import lang.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One invocable serves three screens, picked by variant. Variant 0 frames a sheet around variant

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import app.collections.CollectionUtils;
 import room.transaction.FlowCollectors;
-import app.json.JsonSettings;
+import kotlinx.serialization.json.JsonBuilder;
 import app.lang.Checks;
 import app.login.LoginRegistry;
 import app.login.RegistryEvent;
@@ -24,12 +24,12 @@ import app.runtime.CompositionLocals;
 import app.sampling.SampleValue;
 import app.sql.SqlConnection;
 import app.sql.SqlStatement;
-import app.store.OutboxCaptureRow;
-import app.store.RecordingRow;
+import app.outbox.OutboxCaptureRow;
+import app.outbox.RecordingRow;
 import app.sync.SyncPath;
 import app.sync.SyncRequest;
 import app.matching.StringUtils;
-import auth.StoredAuth;
+import app.auth.StoredAuth;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -67,11 +67,11 @@ public final class AppActionFunction implements Function1 {
                // True for every sample type except 2.
                return !(((SampleValue) arg).type == 2);
             case 2: {
-               JsonSettings settings = (JsonSettings) arg;
+               JsonBuilder settings = (JsonBuilder) arg;
                Checks.paramNotNull("$this$Json", settings);
                // Sets both relaxed and lenient. Selector 12 sets only relaxed.
-               settings.relaxed = true;
-               settings.lenient = true;
+               settings.setIgnoreUnknownKeys(true);
+               settings.setLenient(true);
                return Unit.INSTANCE;
             }
             case 3: {
@@ -121,9 +121,9 @@ public final class AppActionFunction implements Function1 {
                // holds.
                return new StoredAuth();
             case 12: {
-               JsonSettings settings = (JsonSettings) arg;
+               JsonBuilder settings = (JsonBuilder) arg;
                Checks.paramNotNull("$this$Json", settings);
-               settings.relaxed = true;
+               settings.setIgnoreUnknownKeys(true);
                return Unit.INSTANCE;
             }
             case 13:

@@ -50,8 +50,6 @@ import app.sayit.jobs.TaskSuspendLambda
 import app.session.BiometricLock
 import app.session2.AppLifecycleObserver
 import app.session2.StateSupplier
-import app.strings.StringSet
-import app.strings.StringTable
 import app.sync2.DatabaseHolder
 import app.sync2.DelegateHolder
 import app.sync2.MultiRoleHelper
@@ -147,8 +145,6 @@ class SayItApp : Application(), AppHooks {
             }.find()) Language.ZH
         else english
         Localizer.language = code
-        // The string table follows the language: English gets En and every other value gets Zh.
-        StringTable.current = if (code == english) StringSet.En else StringSet.Zh
 
         // Channels are created before any background job below is launched.
         NotificationChannels.createChannels(this)
@@ -169,7 +165,9 @@ class SayItApp : Application(), AppHooks {
 
         entrySettings = EntrySettings(this)
 
-        val baseUrl = l_2.P0("https://service.example", '/')
+        // The API server's address; the system property sayit.baseUrl points a test or the start
+        // at a local server.
+        val baseUrl = l_2.P0(System.getProperty("sayit.baseUrl") ?: "https://service.example", '/')
         val config = AppConfig(baseUrl)
         val parts = prep.partsLazy.value
         // The rule resolver combines a state supplier as its source with location service as its
@@ -321,7 +319,7 @@ class SayItApp : Application(), AppHooks {
 
         val mark2 = crashMark
         val f05 = entrySettings
-        val remindersState = core.reminders.state
+        val remindersState = core.reminders.configValues
         // The gate combines the crash ID store, entry settings and reminder state, and it is
         // driven by one DispatchJob.
         val gate = CrashReportGate(this, mark2, f05, remindersState)
@@ -346,7 +344,7 @@ class SayItApp : Application(), AppHooks {
             // mkdirs runs on every start and its result is ignored, so an existing directory is
             // fine.
             st.tertiary = File(lineCtx.filesDir, "line").also { it.mkdirs() }
-            st.flags = k5.d0_2.d(j8.c_2.d, ConvertLambda(21))
+            st.flags = k5.d0_2.d(kotlinx.serialization.json.Json.Default, ConvertLambda(21))
             st.extra = b9.g_2.d(ButtonSize.serializer())
         }
 

@@ -1,4 +1,4 @@
-// Forwarder: text.HexDigit is okhttp3.internal.Util; hands on to it.
+// Forwarder: text.HexDigit is okhttp3.internal._UtilCommonKt; hands on to it.
 package text;
 
 public final class HexDigit {
@@ -6,6 +6,6 @@ public final class HexDigit {
     }
 
     public static int digitValue(char c) {
-        return okhttp3.internal.Util.parseHexDigit(c);
+        return okhttp3.internal._UtilCommonKt.parseHexDigit(c);
     }
 }

@@ -9,6 +9,6 @@ public interface RecordingResult extends kotlin.coroutines.CoroutineContext.Elem
     @Override
     @SuppressWarnings("unchecked")
     default <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super kotlin.coroutines.CoroutineContext.Element, ? extends R> operation) {
-        return (R) fold((functions.Function2) (a, b) -> ((kotlin.jvm.functions.Function2) operation).invoke(a, b), initial);
+        return (R) fold((functions.Function2<Object, Object, Object>) (a, b) -> ((kotlin.jvm.functions.Function2) operation).invoke(a, b), initial);
     }
 }

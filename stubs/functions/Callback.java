@@ -1,17 +1,17 @@
 // Forwarder: functions.Callback is kotlin.jvm.functions.Function0; hands on to it.
 package functions;
 
-public interface Callback extends kotlin.jvm.functions.Function0 {
+public interface Callback<R> extends kotlin.jvm.functions.Function0<R> {
     @Override
-    default Object invoke() {
+    default R invoke() {
         return call();
     }
 
-    default Object call() {
+    default R call() {
         return invoke();
     }
 
-    default Object run() {
+    default R run() {
         return invoke();
     }
 }

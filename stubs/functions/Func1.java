@@ -1,5 +1,5 @@
 // Forwarder: functions.Func1 is kotlin.jvm.functions.Function1; hands on to it.
 package functions;
 
-public interface Func1 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface Func1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
 }

@@ -1,13 +1,13 @@
 // Forwarder: functions.Function0 is kotlin.jvm.functions.Function0; hands on to it.
 package functions;
 
-public interface Function0 extends kotlin.jvm.functions.Function0 {
+public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
     @Override
-    default Object invoke() {
+    default R invoke() {
         return b();
     }
 
-    default Object b() {
+    default R b() {
         return invoke();
     }
 }

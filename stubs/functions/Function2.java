@@ -1,5 +1,5 @@
 // Forwarder: functions.Function2 is kotlin.jvm.functions.Function2; hands on to it.
 package functions;
 
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface Function2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
 }

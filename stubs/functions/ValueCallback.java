@@ -1,5 +1,5 @@
 // Forwarder: functions.ValueCallback is kotlin.jvm.functions.Function1; hands on to it.
 package functions;
 
-public interface ValueCallback extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface ValueCallback<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
 }

@@ -1,14 +1,14 @@
 // Forwarder: j7.Function0 is kotlin.jvm.functions.Function0; hands on to it.
 package j7;
 
-public interface Function0 extends kotlin.jvm.functions.Function0 {
+public interface Function0<R> extends kotlin.jvm.functions.Function0<R>, u6.Function<R> {
     /** invoke; a class of the app overrides one of the two names. */
-    default Object b() {
+    default R b() {
         return invoke();
     }
 
     @Override
-    default Object invoke() {
+    default R invoke() {
         return b();
     }
 }

@@ -1,14 +1,14 @@
 // Forwarder: j7.a_2 is kotlin.jvm.functions.Function0; hands on to it.
 package j7;
 
-public interface a_2 extends kotlin.jvm.functions.Function0, functions.Func0 {
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R>, u6.e_2<R>, functions.Func0<R> {
     /** invoke; a class of the app overrides one of the two names. */
-    default Object b() {
+    default R b() {
         return invoke();
     }
 
     @Override
-    default Object invoke() {
+    default R invoke() {
         return b();
     }
 }

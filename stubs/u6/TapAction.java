@@ -1,5 +1,5 @@
 // Forwarder: u6.TapAction is kotlin.Function; hands on to it.
 package u6;
 
-public interface TapAction extends kotlin.Function {
+public interface TapAction<R> extends kotlin.Function<R> {
 }

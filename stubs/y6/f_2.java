@@ -23,7 +23,7 @@ public interface f_2 extends kotlin.coroutines.CoroutineContext.Element {
     @Override
     @SuppressWarnings("unchecked")
     default <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super kotlin.coroutines.CoroutineContext.Element, ? extends R> operation) {
-        return (R) Q(new j7.Function2() {
+        return (R) Q(new j7.Function2<Object, Object, Object>() {
             @Override
             public Object invoke(Object accumulated, Object element) {
                 return ((kotlin.jvm.functions.Function2) operation).invoke(accumulated, element);

@@ -1,5 +1,5 @@
 // Forwarder: app.functions.Action1 is kotlin.jvm.functions.Function1; hands on to it.
 package app.functions;
 
-public interface Action1 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface Action1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
 }

@@ -1,13 +1,13 @@
 // Forwarder: app.functions.Callback is kotlin.jvm.functions.Function0; hands on to it.
 package app.functions;
 
-public interface Callback extends kotlin.jvm.functions.Function0 {
+public interface Callback<R> extends kotlin.jvm.functions.Function0<R> {
     @Override
-    default Object invoke() {
+    default R invoke() {
         return run();
     }
 
-    default Object run() {
+    default R run() {
         return invoke();
     }
 }

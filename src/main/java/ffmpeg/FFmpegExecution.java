@@ -39,7 +39,7 @@ public final class FFmpegExecution implements j7.a_2 {
             final long currentTimeMillis = System.currentTimeMillis();
             final File createTempFile = File.createTempFile("sayit-ffmpeg", ".txt", this.runner.file);
 
-            final FFmpegSession fFmpegSession = new FFmpegSession((kotlin.jvm.functions.Function1) this.progressCallback, (kotlin.jvm.functions.Function1) this.cancellationSignal);
+            final FFmpegSession fFmpegSession = new FFmpegSession(this.progressCallback, this.cancellationSignal);
             final FFmpegNative iNSTANCE = FFmpegNative.INSTANCE;
             final String[] strArr = (String[]) this.arguments.toArray(new String[0]);
             final String absolutePath = createTempFile.getAbsolutePath();

@@ -9,7 +9,7 @@ package melneno;
 import java.util.List;
 
 /** Pairs the list with the flag; the third argument is not used. */
-public final class FlagListMapper extends a7.j_2 implements j7.g_2 {
+public final class FlagListMapper extends a7.j_2 implements j7.g_2<Object, Object, Object, Object, Object> {
     public boolean flag;
     public List list;
 

@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation;
  * Reads the body of a response and decodes it with the client's JSON instance;
  * caseIndex selects the type the body is decoded into. The response is closed afterwards.
  */
-public final class ResponseDecoder extends SuspendLambda implements Function2 {
+public final class ResponseDecoder extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * The response whose body is decoded. Once invokeSuspend gets past throwOnFailure, every path

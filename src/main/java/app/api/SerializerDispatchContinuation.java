@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
  * SessionSummary, 1 SearchResult, 2 and 3 OkResult, 4, 5, 6 and 8 j8.z_2, 7 TelegramLinkCode, 9
  * ProjectSummary, and any other value AppVersionInfo.
  */
-public final class SerializerDispatchContinuation extends SuspendLambda implements Function2 {
+public final class SerializerDispatchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fixed at construction. create passes it on, so every copy decodes the same type as the
      * instance it was made from.

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Suspend body that reads calendar instances overlapping startMillis..endMillis, sorted by start.
  * It returns r_2.e without rows when the permission check fails or the query throws.
  */
-public final class CalendarEventLoader extends a7.j_2 implements j7.e_2 {
+public final class CalendarEventLoader extends a7.j_2 implements j7.e_2<Object, Object, Object> {
     public final LocationProvider provider;
     public final long startMillis;
     public final long endMillis;

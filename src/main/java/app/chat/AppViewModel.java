@@ -236,9 +236,9 @@ public final class AppViewModel extends BaseViewModel {
     public static long computeTimeValue(Long l, boolean z) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         ZoneId zoneIdSystemDefault = ZoneId.systemDefault();
-        u6.l_2 timeOfDay = Localizer.resolveTime(l, z, zoneIdSystemDefault);
+        kotlin.Pair timeOfDay = Localizer.resolveTime(l, z, zoneIdSystemDefault);
         ZonedDateTime zonedDateTimeAtZone = Instant.ofEpochMilli(jCurrentTimeMillis).atZone(zoneIdSystemDefault);
-        return Localizer.atTime(zonedDateTimeAtZone, 1L, timeOfDay != null ? (Integer) timeOfDay.e : null, timeOfDay != null ? (Integer) timeOfDay.f : null);
+        return Localizer.atTime(zonedDateTimeAtZone, 1L, timeOfDay != null ? (Integer) timeOfDay.getFirst() : null, timeOfDay != null ? (Integer) timeOfDay.getSecond() : null);
     }
 
     public static final String formatLabel(AppViewModel appViewModel, DateSelection dateSelection) {

@@ -5,7 +5,7 @@
  */
 package app.crash;
 
-public final class OptOutFlow extends a7.j_2 implements j7.f_2 {
+public final class OptOutFlow extends a7.j_2 implements j7.f_2<Object, Object, Object, Object> {
     public boolean crashReportsEnabled;
     public boolean sessionEnabled;
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * $id selects the action on $rename. With 0 the file is deleted; any other value decodes it as a
  * downsampled bitmap.
  */
-public final class FileOpLambda extends SuspendLambda implements Function2 {
+public final class FileOpLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $id;
     public final File $rename;
 

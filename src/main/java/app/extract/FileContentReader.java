@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
  * Reads an on-disk file — document or PDF — into text. PDFs become scanned page
  * images (at most 20); everything else is read and its text extracted.
  */
-public final class FileContentReader extends a7.j_2 implements j7.e_2 {
+public final class FileContentReader extends a7.j_2 implements j7.e_2<Object, Object, Object> {
     public final SessionState this$0;
     public final String $id;
     public final String $prefix;

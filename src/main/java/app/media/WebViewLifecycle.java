@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Builds the session's hidden {@link WebView} (mode 0), or tears it down and cancels the pending
  * jobs (any other mode).
  */
-public final class WebViewLifecycle extends a7.j_2 implements j7.e_2 {
+public final class WebViewLifecycle extends a7.j_2 implements j7.e_2<Object, Object, Object> {
 
     public final int mode;
     public final LinkFetcher session;

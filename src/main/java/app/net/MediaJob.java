@@ -28,7 +28,7 @@ import java.net.URLEncoder;
 import java.util.UUID;
 import u0.x0_2;
 
-public final class MediaJob extends a7.j_2 implements j7.e_2 {
+public final class MediaJob extends a7.j_2 implements j7.e_2<Object, Object, Object> {
     /**
      * $msg selects the body in n, h and q, and n copies it unchanged into every instance it
      * creates.

@@ -19,7 +19,7 @@ import java.util.Collection;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** Creates (index 0) or tears down (any other index) the hidden capture WebView. */
-public final class WebViewLifecycle extends a7.j_2 implements j7.e_2 {
+public final class WebViewLifecycle extends a7.j_2 implements j7.e_2<Object, Object, Object> {
 
   public final int index;
 

@@ -24,7 +24,7 @@ import platform.PlatformState;
 import platform.PlatformViewModel;
 import platform.QrStatus;
 
-public final class SessionPartsContinuation extends a7.j_2 implements j7.f_2 {
+public final class SessionPartsContinuation extends a7.j_2 implements j7.f_2<Object, Object, Object, Object> {
     public Object L$0;
     public Object L$1;
     public final int $r8$classId;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * switchId picks the test: 0 is true when count is 0, and any other value is true when count is
  * above 0. A negative count fails both.
  */
-public final class BranchedSuspendLambda extends j_2 implements e_2 {
+public final class BranchedSuspendLambda extends j_2 implements e_2<Object, Object, Object> {
   public int count;
   public final int switchId;
 

@@ -16,7 +16,7 @@ import kotlin.Result.Failure;
 import stdlib.StdlibKt;
 import stdlib.Unit;
 
-public final class FetchBodyCoroutine extends SuspendLambda implements Function2 {
+public final class FetchBodyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final int variant;
 	public final Response client;
 	public Object scope;

@@ -26,7 +26,7 @@ import app.config2.TeamInfo;
  * a case with the same number in both n and q. h needs no change, because every branch there does
  * the same thing.
  */
-public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2 {
+public final class JsonDecodeLambda extends a7.j_2 implements j7.e_2<Object, Object, Object> {
     // Selects which serializer decodes the response body.
     public final int kind;
     /**

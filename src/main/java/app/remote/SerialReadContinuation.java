@@ -23,7 +23,7 @@ import app.config2.TokenResponse;
  * h, n and q override members of a7.j_2 and j7.e_2, and h is the one that runs a complete decode
  * in one call.
  */
-public final class SerialReadContinuation extends a7.j_2 implements j7.e_2 {
+public final class SerialReadContinuation extends a7.j_2 implements j7.e_2<Object, Object, Object> {
     /**
      * Picks the serializer in q and is copied unchanged by n for 0 to 15; any other value,
      * negative or above 16, becomes 16 after n and decodes LatestReleaseResponse.

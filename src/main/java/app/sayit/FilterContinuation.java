@@ -12,7 +12,7 @@ import java.util.List;
  * A four-argument suspend lambda that pairs the list with the flag. The int third argument is read
  * and discarded.
  */
-public final class FilterContinuation extends ContinuationImpl implements Job {
+public final class FilterContinuation extends ContinuationImpl implements Job<Object, Object, Object, Object, Object> {
     public boolean flag;
     public List items;
 

@@ -11,7 +11,7 @@ import java.util.List;
  * A three-argument suspend lambda that hands back its list unchanged. The second argument is cast
  * but otherwise unused.
  */
-public final class ItemsContinuation extends ContinuationImpl implements Invocable {
+public final class ItemsContinuation extends ContinuationImpl implements Invocable<Object, Object, Object, Object> {
     public List items;
 
     public ItemsContinuation(int i, Continuation continuation) {

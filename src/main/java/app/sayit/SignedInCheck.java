@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Combines an enabled flag with auth state.
  */
-public final class SignedInCheck extends SuspendLambda implements Function3 {
+public final class SignedInCheck extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public boolean enabled;
 

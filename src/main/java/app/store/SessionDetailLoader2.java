@@ -32,7 +32,7 @@ import java.util.List;
  * given to the constructor supplies the local overlay; latestDoc only supplies the extracted
  * texts.
  */
-public final class SessionDetailLoader2 extends SuspendLambda implements Function4 {
+public final class SessionDetailLoader2 extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public SessionRow session;
     public SessionDocRow latestDoc;
     public String cachedJson;

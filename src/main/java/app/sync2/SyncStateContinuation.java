@@ -6,7 +6,7 @@ import app.sync4.SyncStatus;
 /**
  * Combines a SyncStatus with an optional CacheMetaRow into a SyncState.
  */
-public final class SyncStateContinuation extends a7.j_2 implements j7.f_2 {
+public final class SyncStateContinuation extends a7.j_2 implements j7.f_2<Object, Object, Object, Object> {
     public SyncStatus source;
     public CacheMetaRow cache;
 

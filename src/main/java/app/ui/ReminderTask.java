@@ -62,8 +62,8 @@ public final class ReminderTask implements j7.a_2 {
                 long daysAhead = daysUntilMonday != 0 ? daysUntilMonday : 7;
                 // When timeOf returns null, both time components are passed as null to
                 // atDaysAhead.
-                u6.l_2 timeOfDay = Localizer.timeOf(selectedTime, selectedHasTime, zone);
-                onPicked.e(Localizer.atDaysAhead(atZone, daysAhead, timeOfDay != null ? (Integer) timeOfDay.e : null, timeOfDay != null ? (Integer) timeOfDay.f : null), Boolean.FALSE, Localizer.localize("下周一", "next Monday"));
+                kotlin.Pair timeOfDay = Localizer.timeOf(selectedTime, selectedHasTime, zone);
+                onPicked.e(Localizer.atDaysAhead(atZone, daysAhead, timeOfDay != null ? (Integer) timeOfDay.getFirst() : null, timeOfDay != null ? (Integer) timeOfDay.getSecond() : null), Boolean.FALSE, Localizer.localize("下周一", "next Monday"));
                 return u6.b0_2.a;
         }
     }

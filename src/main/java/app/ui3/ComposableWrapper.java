@@ -7,7 +7,7 @@ import j7.Function0;
 import j7.Function1;
 import j7.Function2;
 import j7.Function3;
-import kotlin.Function;
+import u6.Function;
 import u6.Pair;
 import u6.Unit;
 

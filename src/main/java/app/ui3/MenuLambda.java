@@ -12,7 +12,7 @@ public final class MenuLambda implements j7.e_2 {
      * Holds the leading j7.f_2 for kind 0 or the onValueChange j7.c_2 for kind 1, and h casts it
      * back according to kind.
      */
-    public final kotlin.Function delegate;
+    public final u6.e_2 delegate;
     public final int kind;
     public final g1.p_2 modifier;
     public final boolean enabled;

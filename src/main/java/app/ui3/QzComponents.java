@@ -590,7 +590,7 @@ public abstract class QzComponents {
      * gives a null label, 0x10 a null description, and 0x40 enabled = true.
      */
     public static final void toggleSwitch(boolean checked, j7.c_2 onChange, Modifier modifier, String label,
-            String description, u6.l_2 stateLabels, boolean enabled, MutableInteractionSource interactionSource, Composer composer,
+            String description, u6.Pair stateLabels, boolean enabled, MutableInteractionSource interactionSource, Composer composer,
             int changed, int defaults) {
         k7.j_2.e("onChange", onChange);
         composer.startRestartGroup(-947583131);

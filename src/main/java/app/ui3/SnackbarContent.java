@@ -37,7 +37,7 @@ public final class SnackbarContent implements j7.e_2 {
     public final Object target;
     public final Object context;
     public final Object data;
-    public final kotlin.Function callback;
+    public final u6.e_2 callback;
     public final Object extra;
 
     /**

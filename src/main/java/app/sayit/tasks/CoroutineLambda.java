@@ -9,7 +9,7 @@ import runtime.Unit;
 /**
  * Suspend lambda taking a DecayState receiver and advancing its recorder to the captured target.
  */
-public final class CoroutineLambda extends SuspendLambda implements Function2 {
+public final class CoroutineLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final long $target;
 

@@ -219,7 +219,7 @@ class StateActionCoroutine(
                         val previous = position.h()
                         // A u6.n_2 from the catch branch is replaced by the previously stored
                         // position. The state only ever receives a Long.
-                        if (current is u6.n_2) {
+                        if (current !is Long) {
                             current = previous
                         }
                         position.i((current as Number).toLong())

@@ -74,7 +74,7 @@ import melneno.MelneNoRefresher
 import melneno.MelneNoWatcher
 import melneno.SettingsStore
 import regex.l_2
-import u0.x_2
+import androidx.compose.runtime.mutableStateOf
 import xyz.obvinex.sayit.core.queue.DrainWorker
 import xyz.obvinex.sayit.core.sync.SyncWorker
 import y7.k0_2
@@ -257,7 +257,7 @@ class SayItApp : Application(), AppHooks {
             // is non-null.
             if (schedule != null) {
                 val unit = TimeUnit.MINUTES
-                val req = z_2(DrainWorker::class.java).e(schedule.worker).a()
+                val req = z_2(DrainWorker::class.java, 15, unit).e(schedule.worker).a()
                 schedule.owner.f0("sayit-outbox-periodic", req)
             }
             val replica = started.resourceProvider
@@ -265,7 +265,7 @@ class SayItApp : Application(), AppHooks {
             // non-null.
             if (replica != null) {
                 val unit = TimeUnit.MINUTES
-                val req = z_2(SyncWorker::class.java).e(replica.delegate).a()
+                val req = z_2(SyncWorker::class.java, 15, unit).e(replica.delegate).a()
                 replica.owner.f0("sayit-sync-periodic", req)
             }
             if (started.enabled) {
@@ -361,7 +361,7 @@ class SayItApp : Application(), AppHooks {
             lockStore.holder = settingsStore
             // The cache is seeded with the settings value read once at startup, and holder keeps
             // the settings store itself.
-            lockStore.cache = x_2.t(settingsStore.current())
+            lockStore.cache = mutableStateOf(settingsStore.current())
             lockStore
         }
 

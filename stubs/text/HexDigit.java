@@ -1,5 +1,4 @@
 // Forwarder: text.HexDigit is okhttp3.internal._UtilCommonKt; hands on to it.
-// Forwarder: text.HexDigit is okhttp3.internal._UtilCommonKt (OkHttp 5); hands on to it.
 package text;
 
 public final class HexDigit {

@@ -24,7 +24,7 @@ import parts.RuleRequest;
 /** Maps recordings to draft parts and to stored rows; silences and notes are stored as JSON. */
 public abstract class RecordMappers {
     public static final kotlinx.serialization.json.Json listSerializer = k5.d0_2.d(kotlinx.serialization.json.Json.Default, new ConvertLambda(22));
-    public static final kotlinx.serialization.internal.ArrayListSerializer jsonFormat = b9.g_2.d(SilencedSpan.Companion.serializer());
+    public static final kotlinx.serialization.KSerializer jsonFormat = b9.g_2.d(SilencedSpan.Companion.serializer());
     public static final kotlinx.serialization.KSerializer recordSerializer = RecordingNotes.Companion.serializer();
 
     public static final DraftPart toAudioPart(FinishedRecording rec) {

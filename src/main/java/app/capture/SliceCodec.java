@@ -20,7 +20,7 @@ public abstract class SliceCodec {
    * The serializer decodeSlices decodes with, built once from StoredFile's serializer through
    * b9.g_2.d and shared by every call.
    */
-  public static final kotlinx.serialization.internal.ArrayListSerializer slicesSerializer = b9.g_2.d(StoredFile.Companion.serializer());
+  public static final kotlinx.serialization.KSerializer slicesSerializer = b9.g_2.d(StoredFile.Companion.serializer());
 
   /** Returns the decoded slices, or an empty list when the JSON is missing or unreadable. */
   public static final List decodeSlices(final String json) {

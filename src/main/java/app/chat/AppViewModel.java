@@ -207,7 +207,7 @@ public final class AppViewModel extends BaseViewModel {
             Object decodedFiles;
             try {
                 kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) lineDrafts.json;
-                kotlinx.serialization.internal.ArrayListSerializer serializer = (kotlinx.serialization.internal.ArrayListSerializer) lineDrafts.filesSerializer;
+                kotlinx.serialization.KSerializer serializer = (kotlinx.serialization.KSerializer) lineDrafts.filesSerializer;
                 String filesJson = prefs.getString("files", "[]");
                 decodedFiles = (List) json.decodeFromString(serializer, filesJson != null ? filesJson : "");
             } catch (Throwable e) {

@@ -114,7 +114,7 @@ public final class SessionAssembler extends SuspendLambda implements Function4<O
         } else {
             extracts = null;
         }
-        kotlinx.serialization.internal.ArrayListSerializer stringListSerializer = repository.stringListSerializer;
+        kotlinx.serialization.KSerializer stringListSerializer = repository.stringListSerializer;
         SessionDocRow sessionDocRow = this.capturedDoc;
         OutboxProcessor parsed;
         // parsed is built only from capturedDoc. When capturedDoc is null, parsed is null and the

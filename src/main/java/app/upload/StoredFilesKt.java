@@ -7,7 +7,7 @@ import java.util.List;
 
 public abstract class StoredFilesKt {
 
-    public static final kotlinx.serialization.internal.ArrayListSerializer storedFilesSerializer = l5.t_2.b(StoredFile.Companion.serializer());
+    public static final kotlinx.serialization.KSerializer storedFilesSerializer = l5.t_2.b(StoredFile.Companion.serializer());
 
     // Falls back to an empty list when the JSON is absent or cannot be parsed.
     public static final List parseStoredFiles(String str) {

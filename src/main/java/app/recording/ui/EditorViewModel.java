@@ -205,7 +205,7 @@ public final class EditorViewModel extends Presenter {
             Object storedFiles;
             try {
                 kotlinx.serialization.json.Json jsonFormat = (kotlinx.serialization.json.Json) this.drafts.extra;
-                kotlinx.serialization.internal.ArrayListSerializer serializer = (kotlinx.serialization.internal.ArrayListSerializer) this.drafts.cache;
+                kotlinx.serialization.KSerializer serializer = (kotlinx.serialization.KSerializer) this.drafts.cache;
                 String string3 = sharedPreferences.getString("files", "[]");
                 storedFiles = (List) jsonFormat.decodeFromString(serializer, string3 != null ? string3 : blank);
             } catch (Throwable th) {

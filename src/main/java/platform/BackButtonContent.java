@@ -5,6 +5,11 @@
  */
 package platform;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.Shape;
+
 import lambdas.SemanticsBlock;
 
 import app.notes.reorganize.Localizer;
@@ -31,36 +36,36 @@ public final class BackButtonContent implements j7.f_2 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         if (this.kind == 0) {
             d0.g1_2 layoutScope = (d0.g1_2) obj;
-            u0.q_2 composer = (u0.q_2) obj2;
+            Composer composer = (Composer) obj2;
             int intValue = (Integer) obj3;
             // The scope must be non-null; it is checked but not otherwise used.
             k7.j_2.e("$this$let", layoutScope);
             // When R returns false, U is called and no button is drawn.
-            if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+            if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                 ButtonComponentsKt.IconButton(IconName.Back, Localizer.log4("返回", "Back"), this.onClick, null, null, null, null, false, null, composer, 6, 504);
             } else {
-                composer.U();
+                composer.skipToGroupEnd();
             }
             return u6.b0_2.a;
         }
         v.l_2 visibilityScope = (v.l_2) obj;
-        u0.q_2 composer2 = (u0.q_2) obj2;
+        Composer composer2 = (Composer) obj2;
         ((Integer) obj3).getClass();
         k7.j_2.e("$this$AnimatedVisibility", visibilityScope);
-        Object remembered = composer2.O();
-        u0.t0_2 empty = u0.m_2.a;
+        Object remembered = composer2.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // A remembered interaction source is reused; when nothing is stored, one is obtained from
         // u0.a_2.e.
-        b0.i_2 interactionSource = (b0.i_2) (remembered == empty ? u0.a_2.e(composer2) : remembered);
+        MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? u0.a_2.e(composer2) : remembered);
         long scrim = ColorPalette.scrimColor;
-        n1.d0_2 shape = n1.e0_2.a;
-        g1.p_2 backdrop = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, scrim, shape);
-        Object semantics = composer2.O();
+        Shape shape = n1.e0_2.a;
+        Modifier backdrop = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, scrim, shape);
+        Object semantics = composer2.rememberedValue();
         if (semantics == empty) {
             // The semantics block is created once and stored, so later passes reuse the same
             // instance.
             semantics = new SemanticsBlock(17);
-            composer2.j0(semantics);
+            composer2.updateRememberedValue(semantics);
         }
         // The scrim fills the scope with scrimColor and forwards clicks to onClick, so a tap on
         // the backdrop acts like the back button.

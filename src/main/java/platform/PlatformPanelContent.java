@@ -4,6 +4,10 @@
  */
 package platform;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import app.login.core.EntityInserter;
 
 import app.sync2.MultiRoleHelper;
@@ -12,15 +16,15 @@ public final class PlatformPanelContent implements j7.e_2 {
     // Every kind renders the QR login screen with the captured arguments.
 
     public final int $kind;
-    public final c1.f_2 content;
-    public final g1.p_2 modifier;
+    public final ComposableLambda content;
+    public final Modifier modifier;
     public final PlatformState state;
     public final MultiRoleHelper helper;
 
     /**
      * Only the last argument sets $kind; the fifth argument is not read.
      */
-    public PlatformPanelContent(PlatformState state, MultiRoleHelper helper, g1.p_2 modifier, c1.f_2 content, int i, int i2) {
+    public PlatformPanelContent(PlatformState state, MultiRoleHelper helper, Modifier modifier, ComposableLambda content, int i, int i2) {
         this.$kind = i2;
         this.state = state;
         this.helper = helper;
@@ -33,14 +37,14 @@ public final class PlatformPanelContent implements j7.e_2 {
         // Both cases make the same call, so $kind has no effect on the result.
         switch (this.$kind) {
             case 0:
-                u0.q_2 composer = (u0.q_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming int is only unboxed; the flags handed on are always u0.x_2.B(3073).
                 int changed = u0.x_2.B(3073);
                 EntityInserter.QrLoginScreen(this.state, this.helper, this.modifier, this.content, composer, changed);
                 break;
             default:
-                u0.q_2 composer2 = (u0.q_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = u0.x_2.B(3073);
                 EntityInserter.QrLoginScreen(this.state, this.helper, this.modifier, this.content, composer2, changed2);

@@ -5,18 +5,19 @@
  */
 package app.access;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Intent;
 
-import u0.x0_2;
 
 import u6.b0_2;
 
 public final class LauncherCallback implements j7.e_2 {
     public final int kind;
-    public final x0_2 state;
+    public final MutableState state;
     public final e.k_2 launcher;
 
-    public LauncherCallback(x0_2 state, e.k_2 launcher, int kind) {
+    public LauncherCallback(MutableState state, e.k_2 launcher, int kind) {
         this.kind = kind;
         this.state = state;
         this.launcher = launcher;

@@ -9,6 +9,19 @@
  */
 package app.access;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -43,10 +56,6 @@ import app.compose2.o0_2;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import u0.j1_2;
-import u0.n1_2;
-import u0.t0_2;
-import u0.x0_2;
 import u0.x_2;
 
 import xyz.obvinex.sayit.SayItApp;
@@ -56,17 +65,17 @@ public abstract class PageScreensKt {
      * Root screen: reads the core container and its auth state, fixes the language, and passes
      * sayItApp, links, core and the auth state into the settings content lambda.
      */
-    public static final void ContentScreen(SayItApp sayItApp, Result links, u0.q_2 composer, int changedFlags) {
-        composer.b0(-911465871);
+    public static final void ContentScreen(SayItApp sayItApp, Result links, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-911465871);
         // Each parameter gets its own bits, 2 or 4 for sayItApp and 16 or 32 for links, and
         // changedFlags is ORed in. With dirty = 2 | 16 = 18, (18 & 0x13) == 18, so the body is
         // skipped and composer.U runs instead.
-        int dirty = (composer.h(sayItApp) ? 4 : 2) | changedFlags | (composer.h(links) ? 32 : 16);
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changedInstance(sayItApp) ? 4 : 2) | changedFlags | (composer.changedInstance(links) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppContainer core = sayItApp.getCore();
-            x0_2 collectAsState = x_2.l(core.authManager.state, composer, 0);
-            Object rememberedValue = composer.O();
-            t0_2 empty = u0.m_2.a;
+            MutableState collectAsState = x_2.l(core.authManager.state, composer, 0);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // Pick the UI language from the system locale once per composition.
                 String languageTag = Locale.getDefault().toLanguageTag();
@@ -80,31 +89,31 @@ public abstract class PageScreensKt {
                 // only when no language has been stored yet.
                 Localizer.language = language;
                 PartsSettings.language = language == Language.EN ? PartsLanguage.En : PartsLanguage.Zh;
-                composer.j0(language);
+                composer.updateRememberedValue(language);
                 rememberedValue = language;
             }
             Language currentLanguage = (Language) rememberedValue;
-            Activity activity = (Activity) composer.j(e.h_2.a);
+            Activity activity = (Activity) composer.consume(e.h_2.a);
             boolean signedIn = sayItApp.getSettings().isSignedIn();
             Boolean signedInKey = signedIn;
             // The effect object is rebuilt only when the activity or the signed-in flag changes.
             // Otherwise the stored instance is passed on, so the same effect is reused.
-            boolean changed = composer.h(activity) | composer.g(signedIn);
-            Object rememberedValue2 = composer.O();
+            boolean changed = composer.changedInstance(activity) | composer.changed(signedIn);
+            Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == empty) {
                 rememberedValue2 = new SignedInEffect(activity, signedIn, null);
-                composer.j0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             x_2.f(signedInKey, activity, (j7.e_2) rememberedValue2, composer);
             ReducedMotion.ProvideReducedMotion(0.0F, c1.l_2.d(-81191708, new SettingsSectionLambda(sayItApp, links, core, collectAsState, 7), composer), composer, 384);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        n1_2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the original changedFlags and both arguments, so a later
             // rerun gets the same inputs.
-            endRestartGroup.d = new ActionLambda(changedFlags, 16, sayItApp, links);
+            endRestartGroup.updateScope(new ActionLambda(changedFlags, 16, sayItApp, links));
         }
     }
 
@@ -112,38 +121,38 @@ public abstract class PageScreensKt {
      * Lays out a column of content with Dimens.space12 spacing. It reuses one stored interaction
      * source across reruns.
      */
-    public static final void ErrorScreen(String errorId, String page, g1.p_2 modifier, u0.q_2 composer, int changedFlags) {
-        composer.b0(-1152252239);
+    public static final void ErrorScreen(String errorId, String page, Modifier modifier, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-1152252239);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (composer.f(errorId) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(errorId) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         // The modifier slot is always forced to 0x180. The body is skipped only when errorId sits
         // at 2 and page at 16: 2 | 16 | 0x180 = 146 = flags & 0x93.
-        int flags = ((changedFlags & 0x30) == 0 ? dirty | (composer.f(page) ? 32 : 16) : dirty) | 0x180;
-        g1.p_2 usedModifier;
-        if (composer.R(flags & 1, (flags & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Object rememberedValue = composer.O();
-            i_2 interactionSource = (i_2) (rememberedValue == u0.m_2.a ? u0.a_2.e(composer) : rememberedValue);
+        int flags = ((changedFlags & 0x30) == 0 ? dirty | (composer.changed(page) ? 32 : 16) : dirty) | 0x180;
+        Modifier usedModifier;
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object rememberedValue = composer.rememberedValue();
+            i_2 interactionSource = (i_2) (rememberedValue == Composer.Companion.getEmpty() ? u0.a_2.e(composer) : rememberedValue);
             o0_2 start = d0.h_2.a;
-            d0.e_2 spacing = d0.h_2.g(Dimens.space12);
-            g1.g_2 alignment = g1.c_2.o;
-            c1.f_2 content = c1.l_2.d(-1331083114, new ComposeContentLambda2(errorId, interactionSource, context, page, 6), composer);
-            g1.m_2 modifierCompanion = g1.m_2.a;
+            Arrangement.HorizontalOrVertical spacing = d0.h_2.g(Dimens.space12);
+            Alignment.Vertical alignment = g1.c_2.o;
+            ComposableLambda content = c1.l_2.d(-1331083114, new ComposeContentLambda2(errorId, interactionSource, context, page, 6), composer);
+            g1.m_2 modifierCompanion = Modifier.Companion;
             d0.b_2.b(modifierCompanion, spacing, null, alignment, 0, 0, content, composer, flags >> 6 & 0xe | 0x180c00, 52);
             usedModifier = modifierCompanion;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             // Only this skip branch keeps the caller's modifier. When the body runs,
             // modifierCompanion is both laid out and stored for the restart.
             usedModifier = modifier;
         }
-        n1_2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScopeUpdateBlock(errorId, page, usedModifier, changedFlags, 14);
+            endRestartGroup.updateScope(new ScopeUpdateBlock(errorId, page, usedModifier, changedFlags, 14));
         }
     }
 
@@ -151,27 +160,27 @@ public abstract class PageScreensKt {
      * Error row with a message and an ErrorScreen. defaultFlags bit 8 means the modifier was not
      * supplied and bit 0x10 means the text style was not supplied.
      */
-    public static final void ErrorDialog(String message, String errorId, String page, g1.p_2 modifier, QzTextStyle textStyle, u0.q_2 composer, int changedFlags, int defaultFlags) {
-        composer.b0(-233382941);
-        int dirty = (composer.f(message) ? 4 : 2) | changedFlags | (composer.f(errorId) ? 32 : 16);
+    public static final void ErrorDialog(String message, String errorId, String page, Modifier modifier, QzTextStyle textStyle, Composer composer, int changedFlags, int defaultFlags) {
+        composer.startRestartGroup(-233382941);
+        int dirty = (composer.changed(message) ? 4 : 2) | changedFlags | (composer.changed(errorId) ? 32 : 16);
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composer.f(page) ? 256 : 128;
+            dirty |= composer.changed(page) ? 256 : 128;
         }
         int modifierDefaulted = defaultFlags & 8;
         int dirtyModifier;
-        g1.p_2 rowModifier;
+        Modifier rowModifier;
         if (modifierDefaulted != 0) {
             dirtyModifier = dirty | 0xc00;
             rowModifier = modifier;
         } else {
             rowModifier = modifier;
-            dirtyModifier = dirty | (composer.f(modifier) ? 2048 : 1024);
+            dirtyModifier = dirty | (composer.changed(modifier) ? 2048 : 1024);
         }
         int styleFlags;
         QzTextStyle style;
         if ((defaultFlags & 0x10) == 0) {
             style = textStyle;
-            if (composer.f(textStyle)) {
+            if (composer.changed(textStyle)) {
                 styleFlags = 16384;
             } else {
                 styleFlags = 8192;
@@ -184,11 +193,11 @@ public abstract class PageScreensKt {
         // The slots are message 2/4, errorId 16/32, page 128/256, modifier 1024/2048 and style
         // 8192/16384. All low values sum to 9362, and that is the only case where the body is
         // skipped.
-        if (composer.R(flags & 1, (flags & 0x2493) != 9362)) {
-            composer.W();
-            g1.m_2 modifierCompanion = g1.m_2.a;
-            if ((changedFlags & 1) != 0 && !composer.A()) {
-                composer.U();
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+            composer.startDefaults();
+            g1.m_2 modifierCompanion = Modifier.Companion;
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaultFlags & 0x10) != 0) {
                     // A defaulted style no longer counts as caller-supplied, so its bits 0xe000
                     // are cleared.
@@ -205,63 +214,63 @@ public abstract class PageScreensKt {
                     flags &= ~0xe000;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             o0_2 start = d0.h_2.a;
-            d0.e_2 spacing = d0.h_2.g(Dimens.space4);
+            Arrangement.HorizontalOrVertical spacing = d0.h_2.g(Dimens.space4);
             int shiftedFlags = flags >> 9;
-            d0.w_2 rowMeasurePolicy = d0.u_2.a(spacing, g1.c_2.q, composer, 0);
-            int currentCompositeKeyHash = Long.hashCode(composer.T);
-            j1_2 currentCompositionLocalMap = composer.l();
-            g1.p_2 materializeModifier = g1.a_2.c(rowModifier, composer);
-            f2.j_2 constructor = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            MeasurePolicy rowMeasurePolicy = d0.u_2.a(spacing, g1.c_2.q, composer, 0);
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = g1.a_2.c(rowModifier, composer);
+            Function0 constructor = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             x_2.z(f2.k_2.f, rowMeasurePolicy, composer);
             x_2.z(f2.k_2.e, currentCompositionLocalMap, composer);
-            f2.i_2 setHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.O(), currentCompositeKeyHash)) {
+            Function2 setHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), currentCompositeKeyHash)) {
                 u0.a_2.l(currentCompositeKeyHash, composer, currentCompositeKeyHash, setHash);
             }
             x_2.z(f2.k_2.d, materializeModifier, composer);
-            Object semanticsBlock = composer.O();
-            if (semanticsBlock == u0.m_2.a) {
+            Object semanticsBlock = composer.rememberedValue();
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new JobRef(19);
-                composer.j0(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
-            g1.p_2 textModifier = n2.n_2.b(modifierCompanion, false, (j7.c_2) semanticsBlock);
+            Modifier textModifier = n2.n_2.b(modifierCompanion, false, (j7.c_2) semanticsBlock);
             long dangerColor = ColorPalette.dangerColor;
             // The message slot goes through flags & 0xe. The style slot moves down via flags >> 9,
             // so 16384 becomes 32, which lands in StyledText's second slot.
-            TextKt.StyledText(message, style, textModifier, new n1.r_2(dangerColor), 0, 0, 0, null, composer, flags & 0xe | shiftedFlags & 0x70, 496);
+            TextKt.StyledText(message, style, textModifier, new Color(dangerColor), 0, 0, 0, null, composer, flags & 0xe | shiftedFlags & 0x70, 496);
             // Shifting by 3 lines the errorId and page slots up with ErrorScreen's own layout. For
             // example, errorId 32 becomes 4 and page 256 becomes 32.
             ErrorScreen(errorId, page, null, composer, flags >> 3 & 0x7e);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        n1_2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TextLambda2(message, errorId, page, rowModifier, style, changedFlags, defaultFlags);
+            endRestartGroup.updateScope(new TextLambda2(message, errorId, page, rowModifier, style, changedFlags, defaultFlags));
         }
     }
 
     /**
      * Returns a text for key. It is recomputed only when key changes or nothing is stored yet.
      */
-    public static final String memoizedText(String key, String defaultText, u0.q_2 composer) {
-        boolean changed = composer.f(key);
-        Object rememberedValue = composer.O();
-        if (changed || rememberedValue == u0.m_2.a) {
+    public static final String memoizedText(String key, String defaultText, Composer composer) {
+        boolean changed = composer.changed(key);
+        Object rememberedValue = composer.rememberedValue();
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             // memoCache is static, so the first value stored for a key is reused by every later
             // caller. A different defaultText passed later is ignored.
             Object computeIfAbsent = RuleKind.memoCache.computeIfAbsent(key, (new QueryBlock(defaultText, 25))::j);
             rememberedValue = (String) computeIfAbsent;
-            composer.j0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         return (String) rememberedValue;
     }

@@ -5,6 +5,9 @@
  */
 package app.access;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -13,8 +16,6 @@ import app.sayit.jobs.ButtonVariant;
 import app.sayit.jobs.PermissionStatusCallback;
 import app.triggers.DefaultTrigger;
 
-import u0.t0_2;
-import u0.x0_2;
 import u0.x_2;
 
 public abstract class PermissionSupport {
@@ -51,51 +52,51 @@ public abstract class PermissionSupport {
         return hash >> shift & 0x1f;
     }
 
-    public static final PermissionRequester rememberPermissions(PermissionHelper permissions, j7.e_2 onResult, u0.q_2 composer, int defaultFlags) {
-        t0_2 empty = u0.m_2.a;
+    public static final PermissionRequester rememberPermissions(PermissionHelper permissions, j7.e_2 onResult, Composer composer, int defaultFlags) {
+        Object empty = Composer.Companion.getEmpty();
         // Bit 2 of defaultFlags means no onResult was given, so a stored DefaultTrigger is used
         // instead.
         if ((defaultFlags & 2) != 0) {
-            Object rememberedValue = composer.O();
+            Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
                 rememberedValue = new DefaultTrigger(19);
-                composer.j0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             onResult = (j7.e_2) rememberedValue;
         }
-        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-        x0_2 rememberUpdatedState = x_2.x(onResult, composer);
-        Object rememberedValue = composer.O();
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        MutableState rememberUpdatedState = x_2.x(onResult, composer);
+        Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == empty) {
             rememberedValue = x_2.t(null);
-            composer.j0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
-        x0_2 pendingKind = (x0_2) rememberedValue;
+        MutableState pendingKind = (MutableState) rememberedValue;
         h.b_2 requestMultiplePermissions = new h.b_2(2);
         // The permission-result handler is rebuilt when permissions, context or the updated
         // callback state changes.
-        boolean changed = composer.h(permissions) | composer.h(context) | composer.f(rememberUpdatedState);
-        Object rememberedValue2 = composer.O();
+        boolean changed = composer.changedInstance(permissions) | composer.changedInstance(context) | composer.changed(rememberUpdatedState);
+        Object rememberedValue2 = composer.rememberedValue();
         if (changed || rememberedValue2 == empty) {
             rememberedValue2 = new PermissionStatusCallback(pendingKind, permissions, context, rememberUpdatedState, 7);
-            composer.j0(rememberedValue2);
+            composer.updateRememberedValue(rememberedValue2);
         }
         e.k_2 createLauncher = l5.t_2.I(requestMultiplePermissions, (j7.c_2) rememberedValue2, composer);
         h.b_2 startActivityForResult = new h.b_2(4);
-        boolean changed2 = composer.f(rememberUpdatedState) | composer.h(permissions);
-        Object rememberedValue3 = composer.O();
+        boolean changed2 = composer.changed(rememberUpdatedState) | composer.changedInstance(permissions);
+        Object rememberedValue3 = composer.rememberedValue();
         if (changed2 || rememberedValue3 == empty) {
             rememberedValue3 = new ButtonVariant(pendingKind, rememberUpdatedState, permissions, 23);
-            composer.j0(rememberedValue3);
+            composer.updateRememberedValue(rememberedValue3);
         }
         e.k_2 createLauncher2 = l5.t_2.I(startActivityForResult, (j7.c_2) rememberedValue3, composer);
-        boolean changed3 = composer.f(permissions);
-        Object rememberedValue4 = composer.O();
+        boolean changed3 = composer.changed(permissions);
+        Object rememberedValue4 = composer.rememberedValue();
         if (changed3 || rememberedValue4 == empty) {
             // Only permissions triggers a rebuild. A new context alone keeps the old requester,
             // but the result handlers above are refreshed.
             rememberedValue4 = new PermissionRequester(context, permissions, new LauncherCallback(pendingKind, createLauncher, 0), new LauncherCallback(pendingKind, createLauncher2, 1));
-            composer.j0(rememberedValue4);
+            composer.updateRememberedValue(rememberedValue4);
         }
         return (PermissionRequester) rememberedValue4;
     }

@@ -6,13 +6,14 @@
  */
 package app.blink;
 
+import androidx.compose.runtime.MutableState;
+
 import app.core2.AppContainer;
 
 import app.sayit.jobs.SuspendTask;
 
 import app.sync.SyncTask;
 
-import u0.x0_2;
 
 import u6.b0_2;
 
@@ -24,15 +25,15 @@ public final class SignInAction implements a_2 {
 
     public final v_2 scope;
 
-    public final x0_2 loading;
+    public final MutableState loading;
 
-    public final x0_2 signedIn;
+    public final MutableState signedIn;
 
     public final AppContainer coordinator;
 
     public final int kind;
 
-    public SignInAction(v_2 scope, x0_2 loading, x0_2 signedIn, AppContainer coordinator, int kind) {
+    public SignInAction(v_2 scope, MutableState loading, MutableState signedIn, AppContainer coordinator, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.loading = loading;

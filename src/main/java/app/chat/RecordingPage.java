@@ -9,6 +9,15 @@
  */
 package app.chat;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -22,11 +31,7 @@ import app.ui3.Dimens;
 import app.ui3.Easings;
 import app.ui3.MessageScreenKt;
 import app.ui3.SizeThreshold;
-import d2.n0_2;
 import u0.f1_2;
-import u0.i2;
-import u0.j1_2;
-import u0.x0_2;
 import xyz.obvinex.sayit.SayItApp;
 
 import java.util.Iterator;
@@ -52,10 +57,10 @@ public final class RecordingPage implements j7.f_2 {
     /**
      * Its value is the List of SessionSummary searched when the detail record is resolved.
      */
-    public final i2 records;
+    public final State records;
     public final Route route;
 
-    public RecordingPage(AppViewModel appViewModel, SayItApp sayItApp, Route route, j4.p_2 navigator, int index, LastRecordCache lastRecordCache, x0_2 records) {
+    public RecordingPage(AppViewModel appViewModel, SayItApp sayItApp, Route route, j4.p_2 navigator, int index, LastRecordCache lastRecordCache, MutableState records) {
         this.viewModel = appViewModel;
         this.app = sayItApp;
         this.route = route;
@@ -68,132 +73,132 @@ public final class RecordingPage implements j7.f_2 {
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
         d0.x_2 pageScope = (d0.x_2) scopeArg;
-        u0.q_2 composer = (u0.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         k7.j_2.e("$this$QzPage", pageScope);
         // The second argument is false only when bits 0 and 4 of changed (mask 17) equal 16. A
         // false result goes to composer.U() at the end.
-        if (composer.R(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             AppViewModel appViewModel = this.viewModel;
             io.sentry.config.a_2.e(appViewModel, composer, 0);
             SayItApp sayItApp = this.app;
             // The lock state is read here to decide whether a_2.a runs, and read again below to
             // choose the locked layout.
             if (((Boolean) ((f1_2) sayItApp.getLock().locked).getValue()).booleanValue()) {
-                composer.a0(55917999);
+                composer.startReplaceGroup(55917999);
             } else {
-                composer.a0(694748289);
+                composer.startReplaceGroup(694748289);
                 io.sentry.config.a_2.a(appViewModel, composer, 0);
             }
-            composer.p(false);
-            SizeThreshold sizeThreshold = (SizeThreshold) composer.j(MessageScreenKt.screenStyle);
+            composer.endReplaceGroup();
+            SizeThreshold sizeThreshold = (SizeThreshold) composer.consume(MessageScreenKt.screenStyle);
             // The DeferredAction with kind 14 is rebuilt when the check on the view model or on
             // the screen style reports true, or when the slot holds u0.m_2.a.
-            boolean invalidated = composer.h(appViewModel) | composer.f(sizeThreshold);
-            Object remembered = composer.O();
-            if (invalidated || remembered == u0.m_2.a) {
+            boolean invalidated = composer.changedInstance(appViewModel) | composer.changed(sizeThreshold);
+            Object remembered = composer.rememberedValue();
+            if (invalidated || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DeferredAction(14, appViewModel, sizeThreshold);
-                composer.j0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             u0.x_2.g((j7.a_2) remembered, composer);
             Route route = this.route;
             // Order matters: a PlatformRoute is drawn even while locked, and the locked screen
             // wins over the wide layout.
             if (route instanceof PlatformRoute) {
-                composer.a0(694753810);
+                composer.startReplaceGroup(694753810);
                 io.sentry.config.a_2.f(appViewModel, ((PlatformRoute) route).platform, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (((Boolean) ((f1_2) sayItApp.getLock().locked).getValue()).booleanValue()) {
-                composer.a0(694755946);
+                composer.startReplaceGroup(694755946);
                 io.sentry.config.a_2.d(appViewModel, this.navigator, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (sizeThreshold.reachedThreshold()) {
-                composer.a0(694758728);
-                d0.f1_2 rowMeasurePolicy = d0.d1_2.a(d0.h_2.a, g1.c_2.n, composer, 0);
-                int hashCode = Long.hashCode(composer.T);
-                j1_2 rowLocalMap = composer.l();
-                g1.p_2 rowModifier = g1.a_2.c(androidx.compose.foundation.layout.a_2.c, composer);
+                composer.startReplaceGroup(694758728);
+                MeasurePolicy rowMeasurePolicy = d0.d1_2.a(d0.h_2.a, g1.c_2.n, composer, 0);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = g1.a_2.c(androidx.compose.foundation.layout.a_2.c, composer);
                 f2.l_2.a.getClass();
-                f2.j_2 factory = f2.k_2.b;
-                composer.c0();
-                if (composer.S) {
-                    composer.k(factory);
+                Function0 factory = f2.k_2.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 u0.x_2.z(f2.k_2.f, rowMeasurePolicy, composer);
                 u0.x_2.z(f2.k_2.e, rowLocalMap, composer);
-                f2.i_2 setHash = f2.k_2.g;
-                if (composer.S || !k7.j_2.a(composer.O(), Integer.valueOf(hashCode))) {
+                Function2 setHash = f2.k_2.g;
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                     u0.a_2.l(hashCode, composer, hashCode, setHash);
                 }
                 u0.x_2.z(f2.k_2.d, rowModifier, composer);
-                g1.p_2 sizedModifier = androidx.compose.foundation.layout.a_2.s(g1.m_2.a, Dimens.listPaneMinWidth, Dimens.listPaneMaxWidth);
+                Modifier sizedModifier = androidx.compose.foundation.layout.a_2.s(Modifier.Companion, Dimens.listPaneMinWidth, Dimens.listPaneMaxWidth);
                 FillElement fillElement = androidx.compose.foundation.layout.a_2.b;
-                g1.p_2 listPaneModifier = androidx.compose.foundation.layout.a_2.r(sizedModifier.e(fillElement), Dimens.listPaneMaxWidth);
-                n0_2 listMeasurePolicy = d0.n_2.d(g1.c_2.e, false);
-                int hashCode2 = Long.hashCode(composer.T);
-                j1_2 listLocalMap = composer.l();
-                g1.p_2 listModifier = g1.a_2.c(listPaneModifier, composer);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(factory);
+                Modifier listPaneModifier = androidx.compose.foundation.layout.a_2.r(sizedModifier.then(fillElement), Dimens.listPaneMaxWidth);
+                MeasurePolicy listMeasurePolicy = d0.n_2.d(g1.c_2.e, false);
+                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier listModifier = g1.a_2.c(listPaneModifier, composer);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 u0.x_2.z(f2.k_2.f, listMeasurePolicy, composer);
                 u0.x_2.z(f2.k_2.e, listLocalMap, composer);
-                if (composer.S || !k7.j_2.a(composer.O(), Integer.valueOf(hashCode2))) {
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
                     u0.a_2.l(hashCode2, composer, hashCode2, setHash);
                 }
                 u0.x_2.z(f2.k_2.d, listModifier, composer);
                 // ItemModelAlt routes show the settings list. Every other route, including
                 // RecordRoute and FindRoute, shows the record list with the route and index.
                 if (route instanceof ItemModelAlt) {
-                    composer.a0(1280021778);
+                    composer.startReplaceGroup(1280021778);
                     SettingsScreensKt.SettingsList(appViewModel, (ItemModelAlt) route, null, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(1280022649);
+                    composer.startReplaceGroup(1280022649);
                     RecordScreensKt.RecordList(appViewModel, route, this.$index, null, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(true);
+                composer.endNode();
                 // The literal 1.0f is always greater than zero, so e0.a_2.a is never called here.
                 if (!(1.0f > 0.0)) {
                     e0.a_2.a("invalid weight; must be greater than zero");
                 }
                 // Weight 1.0 with the second argument true, followed by the same fillElement the
                 // list pane uses.
-                g1.p_2 detailPaneModifier = new LayoutWeightElement(1.0f, true).e(fillElement);
-                n0_2 detailMeasurePolicy = d0.n_2.d(g1.c_2.e, false);
-                int hashCode3 = Long.hashCode(composer.T);
-                j1_2 detailLocalMap = composer.l();
-                g1.p_2 detailModifier = g1.a_2.c(detailPaneModifier, composer);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(factory);
+                Modifier detailPaneModifier = new LayoutWeightElement(1.0f, true).e(fillElement);
+                MeasurePolicy detailMeasurePolicy = d0.n_2.d(g1.c_2.e, false);
+                int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap detailLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier detailModifier = g1.a_2.c(detailPaneModifier, composer);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 u0.x_2.z(f2.k_2.f, detailMeasurePolicy, composer);
                 u0.x_2.z(f2.k_2.e, detailLocalMap, composer);
-                if (composer.S || !k7.j_2.a(composer.O(), Integer.valueOf(hashCode3))) {
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), Integer.valueOf(hashCode3))) {
                     u0.a_2.l(hashCode3, composer, hashCode3, setHash);
                 }
                 u0.x_2.z(f2.k_2.d, detailModifier, composer);
                 // Detail choice: settings detail for ItemModelAlt, the route itself for
                 // RecordRoute, and otherwise a record id found below.
                 if (route instanceof ItemModelAlt) {
-                    composer.a0(-2131233621);
+                    composer.startReplaceGroup(-2131233621);
                     SettingsScreensKt.SettingsDetail(appViewModel, (ItemModelAlt) route, null, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (route instanceof RecordRoute) {
-                    composer.a0(-2131231348);
+                    composer.startReplaceGroup(-2131231348);
                     NotePanelsKt.NotePanel(appViewModel, (RecordRoute) route, null, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-1643589992);
+                    composer.startReplaceGroup(-1643589992);
                     String recordId;
                     // FindRoute takes its id from findSelection, which may be null, and leaves the
                     // cache as it was.
@@ -270,28 +275,28 @@ public final class RecordingPage implements j7.f_2 {
                     // keeps the scope and sets raw to false. With no id the detail pane stays
                     // empty.
                     if (recordId != null) {
-                        composer.a0(-2131218938);
+                        composer.startReplaceGroup(-2131218938);
                         NotePanelsKt.NotePanel(appViewModel, new RecordRoute(recordId, 4, route.scope()), null, composer, 0);
                     } else {
-                        composer.a0(-1650935442);
+                        composer.startReplaceGroup(-1650935442);
                     }
-                    composer.p(false);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 }
-                composer.p(true);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.a0(63754365);
+                composer.startReplaceGroup(63754365);
                 w.p_2 ease = Easings.ease;
                 // Narrow layout: route, a w.c_2.g spec built with 180, and the label "route" are
                 // passed to m7.a_2.I, with NavBarContent for this index as the content. The
                 // Easings.ease value read just above is not passed on.
                 m7.a_2.I(route, null, w.c_2.g(180, null, 6), "route", c1.l_2.d(1144813620, new NavBarContent(appViewModel, this.$index, 1), composer), composer, 27648);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return u6.b0_2.a;
     }

@@ -9,6 +9,16 @@
  */
 package app.chat;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.State;
+
 import app.actions.RecorderAction;
 import app.audio.AudioRouter;
 import app.record.RecordMode;
@@ -21,11 +31,7 @@ import app.notes.reorganize.Localizer;
 import app.ui3.ButtonComponentsKt;
 import app.ui3.Colors;
 import app.ui3.SettingsSectionLambda;
-import d2.n0_2;
 import u0.c1_2;
-import u0.i2;
-import u0.j1_2;
-import u0.x0_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,11 +42,11 @@ public final class RecordingScreen implements j7.e_2 {
     public final Recorder controller;
     public final v7.v_2 scroll;
     public final AppViewModel viewModel;
-    public final x0_2 recordings;
+    public final MutableState recordings;
     public final c1_2 recorder;
     public final AudioRouter headset;
 
-    public RecordingScreen(RecordMode recordMode, u6.l_2 labels, Recorder recorder, v7.v_2 coroutineScope, AppViewModel appViewModel, x0_2 recordings, c1_2 recorderState, AudioRouter audioRouter) {
+    public RecordingScreen(RecordMode recordMode, u6.l_2 labels, Recorder recorder, v7.v_2 coroutineScope, AppViewModel appViewModel, MutableState recordings, c1_2 recorderState, AudioRouter audioRouter) {
         this.status = recordMode;
         this.labels = labels;
         this.controller = recorder;
@@ -58,34 +64,34 @@ public final class RecordingScreen implements j7.e_2 {
         u6.l_2 labelPair = this.labels;
         Object secondLabel = labelPair.f;
         Object firstLabel = labelPair.e;
-        u0.q_2 composer = (u0.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The second argument is false only when the low two bits of changed equal 2. When the
         // call returns false, the else branch calls composer.U() and nothing below runs.
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             long background = Colors.background;
-            n1.d0_2 shape = n1.e0_2.a;
-            g1.p_2 boxModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, background, shape);
-            n0_2 measurePolicy = d0.n_2.d(g1.c_2.e, false);
-            int hashCode = Long.hashCode(composer.T);
-            j1_2 localMap = composer.l();
-            g1.p_2 modifier = g1.a_2.c(boxModifier, composer);
+            Shape shape = n1.e0_2.a;
+            Modifier boxModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, background, shape);
+            MeasurePolicy measurePolicy = d0.n_2.d(g1.c_2.e, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = g1.a_2.c(boxModifier, composer);
             f2.l_2.a.getClass();
-            f2.j_2 factory = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             u0.x_2.z(f2.k_2.f, measurePolicy, composer);
             u0.x_2.z(f2.k_2.e, localMap, composer);
-            f2.i_2 setHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.O(), Integer.valueOf(hashCode))) {
+            Function2 setHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 u0.a_2.l(hashCode, composer, hashCode, setHash);
             }
             u0.x_2.z(f2.k_2.d, modifier, composer);
-            i2 recordingState = this.recordings;
+            State recordingState = this.recordings;
             // The same formatted elapsed string feeds both the timer text and the recorded-so-far
             // label in either panel.
             String elapsed = DurationFormat.format(((RecordingInfo) recordingState.getValue()).elapsed);
@@ -107,11 +113,11 @@ public final class RecordingScreen implements j7.e_2 {
             // The mode is compared by identity with the enum constants, and only Holding and Free
             // draw a panel.
             if (mode == holding) {
-                composer.a0(1675919433);
+                composer.startReplaceGroup(1675919433);
                 ButtonComponentsKt.HoldingPanel((String) firstLabel, (String) secondLabel, Localizer.localized("\u5728\u542c", "Listening"), elapsed, Localizer.localized(Markup.concat("\u5df2\u5f55 ", elapsed), "Recorded " + elapsed), waveform, Localizer.localized("\u677e\u624b\u5373\u5b58", "Release to save"), Localizer.localized("\u6b63\u5728\u6309\u4f4f\u8bf4", "Holding to speak"), null, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (mode == RecordMode.Free) {
-                composer.a0(1676459174);
+                composer.startReplaceGroup(1676459174);
                 c1_2 recorderState = this.recorder;
                 recorderState.h();
                 AudioRouter audioRouter = this.headset;
@@ -127,42 +133,42 @@ public final class RecordingScreen implements j7.e_2 {
                 String doneLabel = Localizer.localized("\u5b8c\u6210", "Done");
                 String discardLabel = Localizer.localized("\u4e22\u5f03", "Discard");
                 Recorder recorder = this.controller;
-                boolean recorderChanged = composer.h(recorder);
-                Object remembered = composer.O();
-                u0.t0_2 empty = u0.m_2.a;
+                boolean recorderChanged = composer.changedInstance(recorder);
+                Object remembered = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 // The RecorderAction built with 15 and the recorder is stored and reused. A new
                 // one is made only when the check on recorder reports true or the slot holds
                 // u0.m_2.a.
                 if (recorderChanged || remembered == empty) {
                     remembered = new RecorderAction(15, recorder);
-                    composer.j0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 j7.a_2 onDone = (j7.a_2) remembered;
                 v7.v_2 coroutineScope = this.scroll;
                 // The non-short-circuit | runs the check on every input (coroutine scope,
                 // recorder, view model) even when an earlier one is already true.
-                boolean scopeChanged = composer.h(coroutineScope) | composer.h(recorder);
+                boolean scopeChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(recorder);
                 AppViewModel appViewModel = this.viewModel;
-                boolean invalidated = scopeChanged | composer.h(appViewModel);
-                Object rememberedDiscard = composer.O();
+                boolean invalidated = scopeChanged | composer.changedInstance(appViewModel);
+                Object rememberedDiscard = composer.rememberedValue();
                 if (invalidated || rememberedDiscard == empty) {
                     // The discard callback is a MultiTask over the scope, recorder and view model
                     // with kind 25, and it is rebuilt under the same rule as onDone.
                     rememberedDiscard = new MultiTask(coroutineScope, recorder, appViewModel, 25);
-                    composer.j0(rememberedDiscard);
+                    composer.updateRememberedValue(rememberedDiscard);
                 }
                 // The settings section lambda gets the route label, audio router, view model and
                 // recorder state, so the slot content passed to RecordingPanel is built from them.
                 ButtonComponentsKt.RecordingPanel(recordingLabel, elapsed, recordedLabel, waveform, doneLabel, onDone, discardLabel, (j7.a_2) rememberedDiscard, continuousLabel, null, first, second, c1.l_2.d(520550178, new SettingsSectionLambda(routeLabel, audioRouter, appViewModel, recorderState), composer), false, null, composer, 0, 384, 25088);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 // Any other RecordMode draws no panel, which leaves only the background box.
-                composer.a0(1673612661);
-                composer.p(false);
+                composer.startReplaceGroup(1673612661);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return u6.b0_2.a;
     }

@@ -7,22 +7,22 @@
  */
 package app.chat;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import app.login.core.EntityInserter;
 import app.compose2.n_2;
-import d2.n0_2;
-import f2.i_2;
-import f2.j_2;
 import f2.k_2;
 import f2.l_2;
 import g1.Modifier;
 import g1.c_2;
-import g1.m_2;
 import j7.Function2;
 import k7.Intrinsics;
 import app.config2.ChatSession;
 import l1.q_2;
 import tb.Recorder;
-import u0.j1_2;
 import u0.x_2;
 import u6.Unit;
 
@@ -61,7 +61,7 @@ public final class SearchScreenContent implements Function2 {
         Integer param = (Integer) e;
         switch (this.variant) {
             case 0: {
-                u0.q_2 p = (u0.q_2) obj;
+                Composer p = (Composer) obj;
                 param.getClass();
                 // Variant 0 does not read param's value; its flags come from x_2.B(3073) instead.
                 int changed = x_2.B(3073);
@@ -69,56 +69,56 @@ public final class SearchScreenContent implements Function2 {
                 return Unit.a;
             }
             default: {
-                u0.q_2 p = (u0.q_2) obj;
+                Composer p = (Composer) obj;
                 int i = param.intValue();
                 // The body runs only when p.R returns true; p.R receives i & 1 and whether the low
                 // two bits differ from 2, so i = 2 passes 0 and false while i = 3 passes 1 and
                 // true; otherwise p.U() is called and nothing is drawn.
-                if (p.R(1 & i, (i & 3) != 2)) {
+                if (p.shouldExecute((i & 3) != 2, 1 & i)) {
 
                     AppViewModel appViewModel = this.viewModel;
 
                     boolean isSearch = ((Boolean) appViewModel.searchingState.getValue()).booleanValue();
 
-                    Modifier modifier3 = m_2.a;
+                    Modifier modifier3 = androidx.compose.ui.Modifier.Companion;
                     // While searching, the base modifier is first passed through x1.c_2.f with
                     // 0.0f.
                     if (isSearch) {
                         modifier3 = x1.c_2.f(modifier3, 0.0f);
                     }
-                    n0_2 tmpBox = n_2.d(c_2.e, false);
+                    MeasurePolicy tmpBox = n_2.d(c_2.e, false);
 
-                    int groupId = Long.hashCode(p.T);
-                    j1_2 cc = p.l();
+                    int groupId = Long.hashCode(p.getCompositeKeyHashCode());
+                    CompositionLocalMap cc = p.getCurrentCompositionLocalMap();
                     Modifier tmpModifier = g1.a_2.c(modifier3, p);
 
                     l_2.a.getClass();
-                    j_2 ANNOTATOR = k_2.b;
+                    Function0 ANNOTATOR = k_2.b;
                     // p.c0() here and p.p(true) after the input bar bracket the node, so the bar
                     // is emitted inside it; when p.S is set the node is created with k_2.b,
                     // otherwise p.m0() is called.
-                    p.c0();
-                    if (p.S) {
-                        p.k(ANNOTATOR);
+                    p.startReusableNode();
+                    if (p.getInserting()) {
+                        p.createNode(ANNOTATOR);
                     } else {
-                        p.m0();
+                        p.useNode();
                     }
                     x_2.z(k_2.f, tmpBox, p);
                     x_2.z(k_2.e, cc, p);
-                    i_2 CUSTOM_ANNOTATOR = k_2.g;
+                    kotlin.jvm.functions.Function2 CUSTOM_ANNOTATOR = k_2.g;
                     int insertIndec = groupId;
                     // The group id is written only when p.S is set or p.O() holds a different
                     // value, so an unchanged id is not rewritten.
-                    if (p.S || !Intrinsics.a(p.O(), Integer.valueOf(insertIndec))) {
+                    if (p.getInserting() || !Intrinsics.a(p.rememberedValue(), Integer.valueOf(insertIndec))) {
                         u0.a_2.l(insertIndec, p, insertIndec, CUSTOM_ANNOTATOR);
                     }
                     x_2.z(k_2.d, tmpModifier, p);
 
                     // Passes the flag value 3072 here, while variant 0 passes x_2.B(3073).
                     EntityInserter.ComposeInputBar(appViewModel, this.navigator, this.settings, this.listState, this.onBack, p, 3072);
-                    p.p(true);
+                    p.endNode();
                 } else {
-                    p.U();
+                    p.skipToGroupEnd();
                 }
                 return Unit.a;
             }

@@ -9,6 +9,8 @@
  */
 package app.dispatch;
 
+import androidx.compose.runtime.MutableState;
+
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.database.Cursor;
@@ -53,7 +55,6 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import u0.x0_2;
 
 import v6.m_2;
 
@@ -94,7 +95,7 @@ public final class MultiTypeCallback implements
             case 0: {
                 // The holder's value is read when a runs, not at construction, so whatever j7.c_2
                 // it holds at that moment receives o.
-                x0_2 act = (x0_2) target;
+                MutableState act = (MutableState) target;
                 ((j7.c_2) act.getValue()).j(o);
                 return;
             }

@@ -6,10 +6,11 @@
  */
 package app.dispatch;
 
+import androidx.compose.runtime.Composer;
+
 import app.ui3.ButtonComponentsKt;
 import app.ui3.MarkdownRendererKt;
 
-import u0.q_2;
 import u0.x_2;
 
 import u6.b0_2;
@@ -34,13 +35,13 @@ public final class ResultInvoker implements j7.e_2 {
             case 0:
                 // index | 1 sets the lowest bit before x_2.B receives it: index 4 becomes 5, and
                 // index 5 stays 5. The changed argument passed to h is not used.
-                m7.a_2.G(flag, (j7.a_2) target, (q_2) composer, x_2.B(index | 1));
+                m7.a_2.G(flag, (j7.a_2) target, (Composer) composer, x_2.B(index | 1));
                 break;
             case 1:
-                ButtonComponentsKt.backHandler(flag, (j7.a_2) target, (q_2) composer, x_2.B(index | 1));
+                ButtonComponentsKt.backHandler(flag, (j7.a_2) target, (Composer) composer, x_2.B(index | 1));
                 break;
             default:
-                MarkdownRendererKt.renderLiteral((String) target, flag, (q_2) composer, x_2.B(index | 1));
+                MarkdownRendererKt.renderLiteral((String) target, flag, (Composer) composer, x_2.B(index | 1));
                 break;
         }
         return b0_2.a;

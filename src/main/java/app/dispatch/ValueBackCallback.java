@@ -4,16 +4,17 @@
  */
 package app.dispatch;
 
+import androidx.compose.runtime.MutableState;
+
 import d.y_2;
 
-import u0.x0_2;
 
 /** Back-press callback that runs the handler currently held in {@code value}. */
 public final class ValueBackCallback extends y_2 {
 
-    public final x0_2 value;
+    public final MutableState value;
 
-    public ValueBackCallback(x0_2 value, boolean enabled2) {
+    public ValueBackCallback(MutableState value, boolean enabled2) {
         super(enabled2);
         this.value = value;
     }

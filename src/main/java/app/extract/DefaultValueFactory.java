@@ -1,11 +1,12 @@
 package app.extract;
 
+import androidx.compose.runtime.Composer;
+
 import e1.b0_2;
 import i8.c_2;
 import java.time.ZoneId;
 import t0.f0_2;
 import t0.y0_2;
-import u0.q_2;
 import u0.z_2;
 import v7.j0_2;
 import app.sayit.async.j1_2;

@@ -8,6 +8,10 @@
  */
 package app.items;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import app.sayit.jobs.h1_2;
 import android.content.Context;
 import android.content.Intent;
@@ -44,7 +48,6 @@ import k7.Intrinsics;
 import q2.j0_2;
 import t0.r0_2;
 import t0.t0_2;
-import u0.x0_2;
 import u6.NoWhenBranchMatchedException;
 import u6.ResultKt;
 import u6.Unit;
@@ -76,7 +79,7 @@ public final class DeferredAction implements j7.a_2 {
         int i = 0;
         switch (selected) {
             case 0: {
-                ((x0_2) this.argument).setValue(((SessionSummary) this.target).title);
+                ((MutableState) this.argument).setValue(((SessionSummary) this.target).title);
                 return Unit.a;
             }
             case 1: {
@@ -123,7 +126,7 @@ public final class DeferredAction implements j7.a_2 {
                 j7.a_2 callback = (j7.a_2) this.target;
                 // The flag is cleared before the callback runs, so the callback already sees it as
                 // false.
-                NotePanelsKt.setFlag((x0_2) this.argument, false);
+                NotePanelsKt.setFlag((MutableState) this.argument, false);
                 callback.b();
                 return Unit.a;
             }
@@ -137,12 +140,12 @@ public final class DeferredAction implements j7.a_2 {
             case 4: {
                 // Clamps the drag position to the current line and centres it vertically; unspecified otherwise.
                 r0_2 this$0 = (r0_2) this.target;
-                long minTouchTarget = ((c3.l_2) ((x0_2) this.argument).getValue()).a;
+                long minTouchTarget = ((c3.l_2) ((MutableState) this.argument).getValue()).a;
                 m1.b_2 position = this$0.i();
                 long offset = 9205357640488583168L;
                 if (position != null) {
                     long rawPosition = position.a;
-                    q2.g_2 text = this$0.l();
+                    AnnotatedString text = this$0.l();
                     if (text != null && text.f.length() != 0) {
                         m0_2 handle = (m0_2) this$0.q.getValue();
                         int branch;
@@ -173,7 +176,7 @@ public final class DeferredAction implements j7.a_2 {
                                 if (layoutResult != null) {
                                     y0_2 state2 = this$0.d;
                                     if (state2 != null) {
-                                        q2.g_2 transformed = state2.a.a;
+                                        AnnotatedString transformed = state2.a.a;
                                         if (transformed != null) {
                                             this$0.b.a(handleOffset);
                                             // The handle offset is clamped into 0..text length
@@ -311,7 +314,7 @@ public final class DeferredAction implements j7.a_2 {
                 // Undo action (ActionTask kind 11) can restore them.
                 String note = this$05.getEntry().note.key;
                 List records = this$05.getRecords();
-                v2.v_2 value = new v2.v_2(6, 0L, "");
+                TextFieldValue value = new TextFieldValue(6, 0L, "");
                 this$05.entryState.setValue(value);
                 this$05.setRecords(v6.r_2.e);
                 ((SharedPreferences) this$05.draftStore.prefs).edit().remove("text").remove("files").apply();

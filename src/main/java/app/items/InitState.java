@@ -4,17 +4,19 @@
  */
 package app.items;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import app.config2.EditRef;
 
-import u0.x0_2;
 
 public final class InitState implements j7.a_2 {
    public final int duration;
    public final EditRef currentDetail;
-   public final x0_2 durationMs;
-   public final x0_2 edit;
+   public final MutableState durationMs;
+   public final MutableState edit;
 
-   public InitState(int duration, EditRef currentDetail, x0_2 durationMs, x0_2 edit) {
+   public InitState(int duration, EditRef currentDetail, MutableState durationMs, MutableState edit) {
       this.duration = duration;
       this.currentDetail = currentDetail;
       this.durationMs = durationMs;
@@ -25,7 +27,7 @@ public final class InitState implements j7.a_2 {
    public final Object b() {
       Integer value = duration;
       durationMs.setValue(value);
-      v2.v_2 fieldValue = new v2.v_2(6, 0L, currentDetail.text);
+      TextFieldValue fieldValue = new TextFieldValue(6, 0L, currentDetail.text);
       edit.setValue(fieldValue);
       return u6.b0_2.a;
    }

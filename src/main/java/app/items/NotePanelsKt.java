@@ -9,6 +9,23 @@
  */
 package app.items;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -23,7 +40,6 @@ import app.compose2.d1_2;
 import app.compose2.f1_2;
 import app.compose2.o0_2;
 
-import d2.n0_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -52,11 +68,6 @@ import app.ui.SlotContent;
 
 import app.media2.MediaFileTask;
 
-import u0.j1_2;
-import u0.j2_2;
-import u0.n1_2;
-import u0.t0_2;
-import u0.x0_2;
 
 import app.ui3.ClickableContent;
 import app.ui3.DefaultLocalProvider;
@@ -72,7 +83,7 @@ import app.ui3.ThemeDefaults;
 import y7.k0_2;
 
 public abstract class NotePanelsKt {
-    public static final c1.f_2 panelSlot = new c1.f_2(new app.ui2.StringsFact(10), false, 1609034945);
+    public static final ComposableLambda panelSlot = new ComposableLambda(new app.ui2.StringsFact(10), false, 1609034945);
     public static final int[] barHeights = {8, 14, 20, 12, 24, 18, 10, 22, 26, 16, 10, 18, 24, 20, 12, 16, 22, 14, 8, 18, 24, 14, 10, 6};
 
     /**
@@ -82,10 +93,10 @@ public abstract class NotePanelsKt {
      * 0, dirty is 2|16 = 18 and dirty & 0x13 is 18, so the second argument to composer.R is false.
      * A true flag for either text gives 4 or 32, which moves the masked value away from 18.
      */
-    public static final void showTextPair(String label, String value, u0.q_2 composer, int changed) {
-        composer.b0(-1030983364);
-        int dirty = (composer.f(label) ? 4 : 2) | changed | (composer.f(value) ? 32 : 16);
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void showTextPair(String label, String value, Composer composer, int changed) {
+        composer.startRestartGroup(-1030983364);
+        int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(value) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             o0_2 arrangement = d0.h_2.a;
             f1_2 rowPolicy = d1_2.a(d0.h_2.g(Dimens.spacingM), g1.c_2.n, composer, 0);
             // This is the node-emission sequence repeated throughout the file. It reads the key
@@ -94,21 +105,21 @@ public abstract class NotePanelsKt {
             // measure policy, the locals and the modifier. The key hash is written only when
             // composer.S is set or the stored slot differs from it, so an unchanged hash costs
             // only a comparison.
-            int keyHash = Long.hashCode(composer.T);
-            j1_2 locals = composer.l();
-            g1.p_2 materialized = g1.a_2.c(g1.m_2.a, composer);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(Modifier.Companion, composer);
             f2.l_2.a.getClass();
-            f2.j_2 factory = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             u0.x_2.z(f2.k_2.f, rowPolicy, composer);
             u0.x_2.z(f2.k_2.e, locals, composer);
-            f2.i_2 setKeyHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
+            Function2 setKeyHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
                 u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
             }
             u0.x_2.z(f2.k_2.d, materialized, composer);
@@ -120,17 +131,17 @@ public abstract class NotePanelsKt {
             // into the first-parameter slot that StyledText reads. The label text uses dirty & 0xe
             // as it stands.
             TextKt.StyledText(value, new QzTextStyle(bodySize, 1.55F, null, 0.0F, mutedColor, 12), null, null, 0, 0, 0, null, composer, dirty >> 3 & 0xe, 508);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // After the body, whether it ran or was skipped, a TextLambda holding the original label,
         // value and changed is stored on the scope returned by composer.t(). This lets the same
         // call be repeated with the caller's bits rather than the locally computed dirty value.
         // When t() returns null, nothing is registered.
-        n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextLambda(label, changed, value);
+            scope.updateScope(new TextLambda(label, changed, value));
         }
     }
 
@@ -142,49 +153,49 @@ public abstract class NotePanelsKt {
      * new project. The two text states are keyed on noteId, so each note starts with an empty
      * answer and no pending new-project name.
      */
-    public static final void showMoveMenu(app.chat.AppViewModel viewModel, SessionSummary note, List projects, boolean compact, u0.q_2 composer, int changed) {
+    public static final void showMoveMenu(app.chat.AppViewModel viewModel, SessionSummary note, List projects, boolean compact, Composer composer, int changed) {
         String noteId = note.id;
-        g1.f_2 start = g1.c_2.q;
-        composer.b0(-2083166819);
+        Alignment.Horizontal start = g1.c_2.q;
+        composer.startRestartGroup(-2083166819);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(note) ? 32 : 16;
+            dirty |= composer.changedInstance(note) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(projects) ? 256 : 128;
+            dirty |= composer.changedInstance(projects) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(compact) ? 2048 : 1024;
+            dirty |= composer.changed(compact) ? 2048 : 1024;
         }
         // 0x493 keeps bit 0 plus one bit from each of the four three-bit fields (0x2, 0x10, 0x80,
         // 0x400). 1170 is 2+16+128+1024, the value when every parameter took its "false" code.
         // Example: if composer.h(viewModel) was true, that field holds 4, which has no bit inside
         // the mask, so the masked value drops to 1168 and the check becomes true.
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             List projectIds = note.projectIds;
-            boolean idChanged = composer.f(noteId);
-            Object remembered = composer.O();
-            t0_2 empty = u0.m_2.a;
+            boolean idChanged = composer.changed(noteId);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // newProjectName starts at null, and null is what hides the create form further down.
             // It is recreated whenever composer.f(noteId) is true, so moving to another note
             // discards a half-typed name. answer below starts at "" under the same key.
             if (idChanged || remembered == empty) {
                 remembered = u0.x_2.t(null);
-                composer.j0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            x0_2 newProjectName = (x0_2) remembered;
-            boolean idChanged2 = composer.f(noteId);
-            Object remembered2 = composer.O();
+            MutableState newProjectName = (MutableState) remembered;
+            boolean idChanged2 = composer.changed(noteId);
+            Object remembered2 = composer.rememberedValue();
             if (idChanged2 || remembered2 == empty) {
                 remembered2 = u0.x_2.t("");
-                composer.j0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
-            x0_2 answer = (x0_2) remembered2;
+            MutableState answer = (MutableState) remembered2;
             // The current project is the first ChatSession in projects whose id equals the id
             // taken from projectIds by v6.m_2.s0. If that id is "p2" and projects holds p1 and p2,
             // current becomes p2. An id missing from projects, or a null id, leaves current null,
@@ -223,7 +234,7 @@ public abstract class NotePanelsKt {
             // The items list is built inside a replace group. Each branch below opens its own
             // group with composer.a0 and closes it with composer.p(false), so the group structure
             // stays balanced whichever options are added.
-            composer.a0(-468536989);
+            composer.startReplaceGroup(-468536989);
             w6.b_2 items = io.sentry.config.a_2.w();
             DividerEntry divider = DividerEntry.INSTANCE;
             // When the note sits in a known project, an Open option naming that project comes
@@ -232,40 +243,40 @@ public abstract class NotePanelsKt {
             // empty marker.
             if (current != null) {
                 String currentName = current.name;
-                composer.a0(-1596319212);
+                composer.startReplaceGroup(-1596319212);
                 String openLabel = app.notes.reorganize.Localizer.localized("\u6253\u5f00\u300c" + currentName + "\u300d", "Open " + currentName);
-                boolean openChanged = composer.h(viewModel) | composer.h(current);
-                Object openAction = composer.O();
+                boolean openChanged = composer.changedInstance(viewModel) | composer.changedInstance(current);
+                Object openAction = composer.rememberedValue();
                 if (openChanged || openAction == empty) {
                     openAction = new screens.OpenProjectAction(viewModel, current, 2);
-                    composer.j0(openAction);
+                    composer.updateRememberedValue(openAction);
                 }
                 j7.a_2 onOpen = (j7.a_2) openAction;
                 items.add(new app.ui3.SelectableOption("open", openLabel, onOpen, null, false, false, 120));
                 items.add(divider);
             } else {
-                composer.a0(-1620461547);
+                composer.startReplaceGroup(-1620461547);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // While editing is blocked, the menu gets one "wait" option labelled "Available once
             // organized". Its ValueFactory(23) action is remembered once, with no keys, because it
             // depends on no parameter. The project list, "New project…" and "Not in a project" are
             // left out entirely.
             if (editable == 0) {
-                composer.a0(-1596139288);
+                composer.startReplaceGroup(-1596139288);
                 String waitLabel = app.notes.reorganize.Localizer.localized("\u6574\u7406\u597d\u4e4b\u540e\u624d\u80fd\u6539", "Available once organized");
-                Object waitAction = composer.O();
+                Object waitAction = composer.rememberedValue();
                 if (waitAction == empty) {
                     waitAction = new ValueFactory(23);
-                    composer.j0(waitAction);
+                    composer.updateRememberedValue(waitAction);
                 }
                 j7.a_2 onWait = (j7.a_2) waitAction;
                 items.add(new app.ui3.SelectableOption("wait", waitLabel, onWait, null, false, false, 56));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1620461547);
-                composer.p(false);
-                composer.a0(-468523975);
+                composer.startReplaceGroup(-1620461547);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-468523975);
                 // Project options come from projects passed through v6.m_2.F0 with
                 // FileComparator(8) and then v6.m_2.G0 with 12. Each option's id is the project id
                 // and its label is the project name. It is marked selected when its id equals
@@ -274,40 +285,40 @@ public abstract class NotePanelsKt {
                 for (ChatSession project : (List<ChatSession>) v6.m_2.G0(v6.m_2.F0(projects, new app.document.FileComparator(8)), 12)) {
                     String projectId = project.id;
                     String projectName = project.name;
-                    boolean moveChanged = composer.h(viewModel) | composer.h(note) | composer.h(project);
-                    Object moveAction = composer.O();
+                    boolean moveChanged = composer.changedInstance(viewModel) | composer.changedInstance(note) | composer.changedInstance(project);
+                    Object moveAction = composer.rememberedValue();
                     if (moveChanged || moveAction == empty) {
                         moveAction = new app.sayit.jobs.MultiTask(viewModel, note, project, 20);
-                        composer.j0(moveAction);
+                        composer.updateRememberedValue(moveAction);
                     }
                     j7.a_2 onMove = (j7.a_2) moveAction;
                     boolean selected = k7.j_2.a(current != null ? current.id : null, project.id);
                     items.add(new app.ui3.SelectableOption(projectId, projectName, onMove, null, selected, false, 104));
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // A divider goes after the project rows only when projects is non-empty. This
                 // stops the list from opening with a divider when the user has no projects.
                 if (!projects.isEmpty()) {
                     items.add(divider);
                 }
                 String newLabel = app.notes.reorganize.Localizer.localized("\u65b0\u5efa\u9879\u76ee\u2026", "New project\u2026");
-                boolean nameChanged = composer.f(newProjectName);
-                Object newAction = composer.O();
+                boolean nameChanged = composer.changed(newProjectName);
+                Object newAction = composer.rememberedValue();
                 // "New project…" runs ResetStateAction(newProjectName, 8), and the create form
                 // below watches that state. The action is rebuilt only when
                 // composer.f(newProjectName) is true.
                 if (nameChanged || newAction == empty) {
                     newAction = new ResetStateAction(newProjectName, 8);
-                    composer.j0(newAction);
+                    composer.updateRememberedValue(newAction);
                 }
                 j7.a_2 onNew = (j7.a_2) newAction;
                 items.add(new app.ui3.SelectableOption("new", newLabel, onNew, null, false, false, 120));
                 String noneLabel = app.notes.reorganize.Localizer.localized("\u4e0d\u653e\u8fdb\u9879\u76ee", "Not in a project");
-                boolean noneChanged = composer.h(viewModel) | composer.h(note);
-                Object noneAction = composer.O();
+                boolean noneChanged = composer.changedInstance(viewModel) | composer.changedInstance(note);
+                Object noneAction = composer.rememberedValue();
                 if (noneChanged || noneAction == empty) {
                     noneAction = new ReorganizeAction(viewModel, note, 6);
-                    composer.j0(noneAction);
+                    composer.updateRememberedValue(noneAction);
                 }
                 j7.a_2 onNone = (j7.a_2) noneAction;
                 // "Not in a project" is marked selected exactly when projectIds is empty. Its
@@ -320,131 +331,131 @@ public abstract class NotePanelsKt {
             // flag. It sits inside d0.b_2.b, on a full-width modifier at least Dimens.rowMinHeight
             // tall, with spacingM between items on one axis and spacingS on the other.
             w6.b_2 menu = io.sentry.config.a_2.s(items);
-            composer.p(false);
+            composer.endReplaceGroup();
             FilingSuggestion suggestion = filing != null ? filing.suggestion : null;
             float minHeight = Dimens.rowMinHeight;
             FillElement fillWidth = androidx.compose.foundation.layout.a_2.a;
-            g1.p_2 rowModifier = androidx.compose.foundation.layout.a_2.f(fillWidth, minHeight, 0.0F, 2);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(fillWidth, minHeight, 0.0F, 2);
             o0_2 arrangement = d0.h_2.a;
-            d0.e_2 horizontalSpacing = d0.h_2.g(Dimens.spacingM);
+            Arrangement.HorizontalOrVertical horizontalSpacing = d0.h_2.g(Dimens.spacingM);
             float smallGap = Dimens.spacingS;
-            d0.e_2 verticalSpacing = d0.h_2.g(smallGap);
-            g1.g_2 centerVertically = g1.c_2.o;
+            Arrangement.HorizontalOrVertical verticalSpacing = d0.h_2.g(smallGap);
+            Alignment.Vertical centerVertically = g1.c_2.o;
             d0.b_2.b(rowModifier, horizontalSpacing, verticalSpacing, centerVertically, 0, 0,
                     c1.l_2.d(-2099920126, new ComposeContentLambda(note, suggestion, menu, current, compact), composer), composer, 1575936, 48);
             // The suggestion row appears only while the filing has a suggestion and the note
             // belongs to no project. Once projectIds holds any id, the suggestion is no longer
             // drawn, even if filing.suggestion is still set.
             if (suggestion != null && projectIds.isEmpty()) {
-                composer.a0(-1638199357);
+                composer.startReplaceGroup(-1638199357);
                 d0.b_2.b(null, d0.h_2.g(smallGap), d0.h_2.g(smallGap), centerVertically, 0, 0,
                         c1.l_2.d(1107571741, new app.ui.ScreenLambda(suggestion, viewModel, note, 9, (byte) 0), composer), composer, 1575936, 49);
             } else {
-                composer.a0(-1663814843);
+                composer.startReplaceGroup(-1663814843);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String prompt;
             if (filing != null) {
                 prompt = filing.prompt;
             } else {
                 prompt = null;
             }
-            g1.m_2 base = g1.m_2.a;
+            g1.m_2 base = Modifier.Companion;
             // The prompt column appears only when filing.prompt is non-null and filing.answer is
             // still null. Reading filing.answer cannot throw here, because a non-null prompt
             // already implies a non-null filing. The column holds the prompt text in the accent
             // colour and a text field bound to the answer state.
             if (prompt != null && filing.answer == null) {
-                composer.a0(-1637567019);
-                d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.g(smallGap), start, composer, 0);
-                int keyHash = Long.hashCode(composer.T);
-                j1_2 locals = composer.l();
-                g1.p_2 materialized = g1.a_2.c(base, composer);
+                composer.startReplaceGroup(-1637567019);
+                MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(smallGap), start, composer, 0);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = g1.a_2.c(base, composer);
                 f2.l_2.a.getClass();
-                f2.j_2 factory = f2.k_2.b;
-                composer.c0();
-                if (composer.S) {
-                    composer.k(factory);
+                Function0 factory = f2.k_2.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 u0.x_2.z(f2.k_2.f, columnPolicy, composer);
                 u0.x_2.z(f2.k_2.e, locals, composer);
-                f2.i_2 setKeyHash = f2.k_2.g;
-                if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
+                Function2 setKeyHash = f2.k_2.g;
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
                     u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
                 }
                 u0.x_2.z(f2.k_2.d, materialized, composer);
                 QzTextStyle promptStyle = new QzTextStyle(ui.TypeScale.label, 1.47F, null, 0.0F, 0L, 28);
                 long accent = app.ui3.ColorPalette.surfaceAccent;
-                TextKt.StyledText(prompt, promptStyle, null, new n1.r_2(accent), 0, 0, 0, null, composer, 0, 500);
+                TextKt.StyledText(prompt, promptStyle, null, new Color(accent), 0, 0, 0, null, composer, 0, 500);
                 String answerText = (String) answer.getValue();
-                boolean answerChanged = composer.f(answer);
-                Object onChange = composer.O();
+                boolean answerChanged = composer.changed(answer);
+                Object onChange = composer.rememberedValue();
                 if (answerChanged || onChange == empty) {
                     onChange = new StateSetter(answer, 13);
-                    composer.j0(onChange);
+                    composer.updateRememberedValue(onChange);
                 }
                 j7.c_2 onAnswerChange = (j7.c_2) onChange;
                 // NoteSlotContent fills the field's trailing slot. SaveNameAction(3, note, answer,
                 // viewModel) is passed as the submit handler. It is rebuilt when the answer state,
                 // viewModel or note changes, so it always sees the current answer holder.
-                c1.f_2 trailing = c1.l_2.d(201502701, new NoteSlotContent(note, answer, viewModel), composer);
-                boolean submitChanged = composer.f(answer) | composer.h(viewModel) | composer.h(note);
-                Object onSubmit = composer.O();
+                ComposableLambda trailing = c1.l_2.d(201502701, new NoteSlotContent(note, answer, viewModel), composer);
+                boolean submitChanged = composer.changed(answer) | composer.changedInstance(viewModel) | composer.changedInstance(note);
+                Object onSubmit = composer.rememberedValue();
                 if (submitChanged || onSubmit == empty) {
                     onSubmit = new SaveNameAction(3, note, answer, viewModel);
-                    composer.j0(onSubmit);
+                    composer.updateRememberedValue(onSubmit);
                 }
                 app.ui3.ButtonComponentsKt.TextInput(answerText, onAnswerChange, prompt, fillWidth, null, trailing, false, false, 0, 0, (j7.a_2) onSubmit, null, null, composer,
                         1575936, 61360);
-                composer.p(true);
+                composer.endNode();
             } else {
-                composer.a0(-1663814843);
+                composer.startReplaceGroup(-1663814843);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The create form shows whenever newProjectName holds any non-null string, including
             // "". It contains a name field, a Cancel button running
             // ResetStateAction(newProjectName, 7), and a Create button. The keyboard submit of the
             // field and the Create button share the same onCreate, SaveNameAction(2, …).
             if ((String) newProjectName.getValue() != null) {
-                composer.a0(-1637040267);
-                boolean createChanged = composer.f(newProjectName) | composer.h(viewModel) | composer.h(note);
-                Object createAction = composer.O();
+                composer.startReplaceGroup(-1637040267);
+                boolean createChanged = composer.changed(newProjectName) | composer.changedInstance(viewModel) | composer.changedInstance(note);
+                Object createAction = composer.rememberedValue();
                 if (createChanged || createAction == empty) {
                     createAction = new SaveNameAction(2, note, newProjectName, viewModel);
-                    composer.j0(createAction);
+                    composer.updateRememberedValue(createAction);
                 }
                 j7.a_2 onCreate = (j7.a_2) createAction;
-                d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.g(smallGap), start, composer, 0);
-                int keyHash = Long.hashCode(composer.T);
-                j1_2 locals = composer.l();
-                g1.p_2 materialized = g1.a_2.c(base, composer);
+                MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(smallGap), start, composer, 0);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = g1.a_2.c(base, composer);
                 f2.l_2.a.getClass();
-                f2.j_2 factory = f2.k_2.b;
-                composer.c0();
-                if (composer.S) {
-                    composer.k(factory);
+                Function0 factory = f2.k_2.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                f2.i_2 setPolicy = f2.k_2.f;
+                Function2 setPolicy = f2.k_2.f;
                 u0.x_2.z(setPolicy, columnPolicy, composer);
-                f2.i_2 setLocals = f2.k_2.e;
+                Function2 setLocals = f2.k_2.e;
                 u0.x_2.z(setLocals, locals, composer);
-                f2.i_2 setKeyHash = f2.k_2.g;
-                if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
+                Function2 setKeyHash = f2.k_2.g;
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
                     u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
                 }
-                f2.i_2 setModifier = f2.k_2.d;
+                Function2 setModifier = f2.k_2.d;
                 u0.x_2.z(setModifier, materialized, composer);
                 String nameText = (String) newProjectName.getValue();
                 k7.j_2.b(nameText);
-                boolean nameChanged = composer.f(newProjectName);
-                Object onNameChange = composer.O();
+                boolean nameChanged = composer.changed(newProjectName);
+                Object onNameChange = composer.rememberedValue();
                 if (nameChanged || onNameChange == empty) {
                     onNameChange = new StateSetter(newProjectName, 12);
-                    composer.j0(onNameChange);
+                    composer.updateRememberedValue(onNameChange);
                 }
                 app.ui3.ButtonComponentsKt.TextInput(nameText, (j7.c_2) onNameChange,
                         app.notes.reorganize.Localizer.localized("\u65b0\u9879\u76ee\u53eb\u4ec0\u4e48", "Name of the new project"), fillWidth,
@@ -454,27 +465,27 @@ public abstract class NotePanelsKt {
                 // composer.p(true) calls close the section, one for the row and one for the
                 // column.
                 f1_2 rowPolicy = d1_2.a(d0.h_2.g(smallGap), g1.c_2.n, composer, 0);
-                int rowKeyHash = Long.hashCode(composer.T);
-                j1_2 rowLocals = composer.l();
-                g1.p_2 rowMaterialized = g1.a_2.c(base, composer);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(factory);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = g1.a_2.c(base, composer);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 u0.x_2.z(setPolicy, rowPolicy, composer);
                 u0.x_2.z(setLocals, rowLocals, composer);
-                if (composer.S || !k7.j_2.a(composer.O(), rowKeyHash)) {
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), rowKeyHash)) {
                     u0.a_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 u0.x_2.z(setModifier, rowMaterialized, composer);
                 String cancelLabel = app.notes.reorganize.Localizer.localized("\u4e0d\u5efa\u4e86", "Cancel");
-                boolean cancelChanged = composer.f(newProjectName);
-                Object cancelAction = composer.O();
+                boolean cancelChanged = composer.changed(newProjectName);
+                Object cancelAction = composer.rememberedValue();
                 if (cancelChanged || cancelAction == empty) {
                     cancelAction = new ResetStateAction(newProjectName, 7);
-                    composer.j0(cancelAction);
+                    composer.updateRememberedValue(cancelAction);
                 }
                 app.ui3.ButtonComponentsKt.ActionButton(cancelLabel, (j7.a_2) cancelAction, null, app.ui3.Emphasis.Quiet, false, false, composer, 3072, 116);
                 String createLabel = app.notes.reorganize.Localizer.localized("\u5efa\u597d", "Create");
@@ -483,20 +494,20 @@ public abstract class NotePanelsKt {
                 // is non-null and s7.l_2.x0 returns false for it. An empty name gives false, while
                 // the form itself stays open.
                 app.ui3.ButtonComponentsKt.ActionButton(createLabel, onCreate, null, null, !(typedName == null || s7.l_2.x0(typedName)), false, composer, 0, 108);
-                composer.p(true);
-                composer.p(true);
+                composer.endNode();
+                composer.endNode();
             } else {
-                composer.a0(-1663814843);
+                composer.startReplaceGroup(-1663814843);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures viewModel, note, projects, compact and the caller's
             // changed bits. PanelRestart selector 4 routes it back to this function.
-            scope.d = new panels.PanelRestart(viewModel, note, projects, compact, changed, 4);
+            scope.updateScope(new panels.PanelRestart(viewModel, note, projects, compact, changed, 4));
         }
     }
 
@@ -507,21 +518,21 @@ public abstract class NotePanelsKt {
      * unmatched id "f9" shows "[f9]", because the name falls back to fileId when the part or its
      * name is null.
      */
-    public static final void showPartContent(app.chat.AppViewModel viewModel, SessionSummary note, String fileId, u0.q_2 composer, int changed) {
-        composer.b0(1760580398);
+    public static final void showPartContent(app.chat.AppViewModel viewModel, SessionSummary note, String fileId, Composer composer, int changed) {
+        composer.startRestartGroup(1760580398);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(note) ? 32 : 16;
+            dirty |= composer.changedInstance(note) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(fileId) ? 256 : 128;
+            dirty |= composer.changed(fileId) ? 256 : 128;
         }
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Iterator iterator = note.parts.iterator();
             String noKind;
             Object found;
@@ -539,30 +550,30 @@ public abstract class NotePanelsKt {
             // to the bracket branch. Reaching the image branch also means part is non-null, so
             // part.name can be read there.
             if (k7.j_2.a(part != null ? part.kind : noKind, "image")) {
-                composer.a0(-299346861);
+                composer.startReplaceGroup(-299346861);
                 String mediaId = note.mediaId;
                 // The image's media id is note.mediaId, or note.id when mediaId is "". The change
                 // bits passed are dirty & 0x38e, which is 0x380|0xe: viewModel's field and
                 // fileId's field are kept, while note's 0x70 field is dropped, because
                 // showAttachment's second slot gets a derived string rather than note.
                 showAttachment(viewModel, mediaId.length() == 0 ? note.id : mediaId, fileId, part.name, composer, dirty & 0x38e);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-299344350);
+                composer.startReplaceGroup(-299344350);
                 String name;
                 if (part == null || (name = part.name) == null) {
                     name = fileId;
                 }
                 TextKt.StyledText(app.sayit.jobs.Markup.concat3("[", name, "]"), new QzTextStyle(ui.TypeScale.body, 1.55F, null, 0.0F, app.ui3.ColorPalette.muted, 12), null, null, 0, 0, 0,
                         null, composer, 0, 508);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c1.d_2(viewModel, note, fileId, changed, 8);
+            scope.updateScope(new c1.d_2(viewModel, note, fileId, changed, 8));
         }
     }
 
@@ -571,90 +582,90 @@ public abstract class NotePanelsKt {
      * runs RetryPartAction(viewModel, errorId, 1). k7.j_2.e is called on viewModel, label and
      * errorId before any composition work starts.
      */
-    public static final void showPartError(app.chat.AppViewModel viewModel, String label, String errorId, g1.p_2 modifier, u0.q_2 composer, int changed) {
+    public static final void showPartError(app.chat.AppViewModel viewModel, String label, String errorId, Modifier modifier, Composer composer, int changed) {
         k7.j_2.e("model", viewModel);
         k7.j_2.e("label", label);
         k7.j_2.e("errorId", errorId);
-        composer.b0(-276872129);
+        composer.startRestartGroup(-276872129);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // The third field is computed for the constant "image" rather than for a parameter.
             // Bits 0x6000 are then forced on for the modifier slot. 0x2493 keeps bit 0 and one bit
             // from each of the five fields, and 9362 is 2+16+128+1024+8192. Because 0x2000 is
             // always set, modifier never makes the check true.
-            dirty |= composer.f("image") ? 256 : 128;
+            dirty |= composer.changed("image") ? 256 : 128;
         }
-        int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.f(errorId) ? 2048 : 1024) : dirty) | 0x6000;
-        g1.p_2 usedModifier;
-        if (composer.R(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            Object remembered = composer.O();
-            t0_2 empty = u0.m_2.a;
+        int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.changed(errorId) ? 2048 : 1024) : dirty) | 0x6000;
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is created through u0.a_2.e when the slot holds the empty
             // marker. Here, unlike most slots, the new value is not written back with j0.
-            b0.i_2 interaction = (b0.i_2) (remembered == empty ? u0.a_2.e(composer) : remembered);
+            MutableInteractionSource interaction = (MutableInteractionSource) (remembered == empty ? u0.a_2.e(composer) : remembered);
             float minHeight = ThemeDefaults.minTouchHeight;
-            g1.m_2 base = g1.m_2.a;
-            g1.p_2 sized = androidx.compose.foundation.layout.a_2.f(base, minHeight, 0.0F, 2);
-            boolean modelChanged = composer.h(viewModel);
+            g1.m_2 base = Modifier.Companion;
+            Modifier sized = androidx.compose.foundation.layout.a_2.f(base, minHeight, 0.0F, 2);
+            boolean modelChanged = composer.changedInstance(viewModel);
             int kindBits = dirtyAll & 0x380;
             // The retry action is rebuilt when errorId's field equals 2048, when
             // composer.h(viewModel) is true, or when the "image" field equals 256. The semantics
             // lambda below depends on that last field alone.
             boolean retryChanged = (dirtyAll & 0x1c00) == 2048 | (modelChanged | kindBits == 256);
-            Object retryAction = composer.O();
+            Object retryAction = composer.rememberedValue();
             if (retryChanged || retryAction == empty) {
                 retryAction = new screens.RetryPartAction(viewModel, errorId, 1);
-                composer.j0(retryAction);
+                composer.updateRememberedValue(retryAction);
             }
-            g1.p_2 clickable = app.ui3.ButtonComponentsKt.clickableArea(sized, interaction, false, null, (j7.a_2) retryAction, 14);
+            Modifier clickable = app.ui3.ButtonComponentsKt.clickableArea(sized, interaction, false, null, (j7.a_2) retryAction, 14);
             int kindChanged = kindBits == 256 ? 1 : 0;
-            Object semantics = composer.O();
+            Object semantics = composer.rememberedValue();
             if (kindChanged != 0 || semantics == empty) {
                 semantics = new labels.ClickAction(25);
-                composer.j0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            g1.p_2 boxModifier = n2.n_2.b(clickable, false, (j7.c_2) semantics);
-            n0_2 boxPolicy = d0.n_2.d(g1.c_2.h, false);
-            int keyHash = Long.hashCode(composer.T);
-            j1_2 locals = composer.l();
-            g1.p_2 materialized = g1.a_2.c(boxModifier, composer);
+            Modifier boxModifier = n2.n_2.b(clickable, false, (j7.c_2) semantics);
+            MeasurePolicy boxPolicy = d0.n_2.d(g1.c_2.h, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(boxModifier, composer);
             f2.l_2.a.getClass();
-            f2.j_2 factory = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             u0.x_2.z(f2.k_2.f, boxPolicy, composer);
             u0.x_2.z(f2.k_2.e, locals, composer);
-            f2.i_2 setKeyHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
+            Function2 setKeyHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
                 u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
             }
             u0.x_2.z(f2.k_2.d, materialized, composer);
             TextKt.StyledText("[" + label + "]", new QzTextStyle(ui.TypeScale.body, 1.55F, null, 0.0F, app.ui3.ColorPalette.muted, 12), null, null, 0, 0, 0, null, composer, 0,
                     508);
-            composer.p(true);
+            composer.endNode();
             // If the body runs, the restart lambda is given g1.m_2.a in place of the caller's
             // modifier. The caller's modifier is carried only when composer.R sent control to
             // composer.U().
             usedModifier = base;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c1.c_2(viewModel, label, errorId, usedModifier, changed, 3);
+            scope.updateScope(new c1.c_2(viewModel, label, errorId, usedModifier, changed, 3));
         }
     }
 
@@ -665,32 +676,32 @@ public abstract class NotePanelsKt {
      * non-null. The resolved state feeds a remembered AudioPlayer. The effects, the click handler
      * and the button's look all key on that player, the state and the request flag.
      */
-    public static final void showAudioPart(app.chat.AppViewModel viewModel, String sessionId, AttachmentModel part, u0.q_2 composer, int changed) {
+    public static final void showAudioPart(app.chat.AppViewModel viewModel, String sessionId, AttachmentModel part, Composer composer, int changed) {
         k7.j_2.e("model", viewModel);
         k7.j_2.e("sessionId", sessionId);
-        composer.b0(-53415264);
+        composer.startRestartGroup(-53415264);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(sessionId) ? 32 : 16;
+            dirty |= composer.changed(sessionId) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(part) ? 256 : 128;
+            dirty |= composer.changedInstance(part) ? 256 : 128;
         }
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            Object remembered = composer.O();
-            t0_2 empty = u0.m_2.a;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = u0.x_2.t(Boolean.FALSE);
-                composer.j0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // playRequested is remembered once, with no key. It therefore survives changes of
             // sessionId or part for as long as this call site stays in composition.
-            u0.i2 playRequested = (x0_2) remembered;
+            State playRequested = (MutableState) remembered;
             app.sync2.MultiRoleHelper store = viewModel.container().mediaStore;
             String fileId;
             data.SessionRequest request;
@@ -717,43 +728,43 @@ public abstract class NotePanelsKt {
             } else {
                 file = null;
             }
-            boolean fileChanged = composer.f(file);
-            Object rememberedPlayer = composer.O();
+            boolean fileChanged = composer.changed(file);
+            Object rememberedPlayer = composer.rememberedValue();
             // The AudioPlayer is recreated whenever composer.f(file) is true. It starts with a
             // null file, and a new instance is made once the download produces a file. The two
             // effects that follow are keyed on the player instance, so they restart with it.
             if (fileChanged || rememberedPlayer == empty) {
                 rememberedPlayer = new AudioPlayer(file);
-                composer.j0(rememberedPlayer);
+                composer.updateRememberedValue(rememberedPlayer);
             }
             AudioPlayer player = (AudioPlayer) rememberedPlayer;
-            boolean playerChanged = composer.f(player);
-            Object disposeEffect = composer.O();
+            boolean playerChanged = composer.changed(player);
+            Object disposeEffect = composer.rememberedValue();
             if (playerChanged || disposeEffect == empty) {
                 disposeEffect = new app.ui.callbacks.DispatchingLambda(8, player);
-                composer.j0(disposeEffect);
+                composer.updateRememberedValue(disposeEffect);
             }
             u0.x_2.c(player, (j7.c_2) disposeEffect, composer);
             Boolean playing = player.isPlaying();
-            boolean playerChanged2 = composer.f(player);
-            Object playingEffect = composer.O();
+            boolean playerChanged2 = composer.changed(player);
+            Object playingEffect = composer.rememberedValue();
             if (playerChanged2 || playingEffect == empty) {
                 playingEffect = new TaskSuspendLambda(player, null, 8);
-                composer.j0(playingEffect);
+                composer.updateRememberedValue(playingEffect);
             }
             // The effect built from TaskSuspendLambda(player, null, 8) is keyed on both the player
             // and its current isPlaying value, so it is launched again whenever either changes.
             u0.x_2.f(player, playing, (j7.e_2) playingEffect, composer);
             Boolean requested = (Boolean) playRequested.getValue();
             requested.getClass();
-            boolean stateChanged = composer.h(state) | composer.f(player);
-            Object startEffect = composer.O();
+            boolean stateChanged = composer.changedInstance(state) | composer.changed(player);
+            Object startEffect = composer.rememberedValue();
             if (stateChanged || startEffect == empty) {
                 // MediaJob(state, player, playRequested, null, 4) runs under the keys state and
                 // requested. A tap that flips the request, or a state change from idle to file or
                 // error, starts it again with the latest values.
                 startEffect = new app.net.MediaJob(state, player, playRequested, null, 4);
-                composer.j0(startEffect);
+                composer.updateRememberedValue(startEffect);
             }
             u0.x_2.f(state, requested, (j7.e_2) startEffect, composer);
             data.SessionError error;
@@ -768,11 +779,11 @@ public abstract class NotePanelsKt {
             if (error == null || !(Boolean) playRequested.getValue()) {
                 error = null;
             }
-            boolean errorChanged = composer.h(error) | composer.h(viewModel) | composer.h(part);
-            Object errorEffect = composer.O();
+            boolean errorChanged = composer.changedInstance(error) | composer.changedInstance(viewModel) | composer.changedInstance(part);
+            Object errorEffect = composer.rememberedValue();
             if (errorChanged || errorEffect == empty) {
                 errorEffect = new MediaFileTask(error, viewModel, part, playRequested, null, 3);
-                composer.j0(errorEffect);
+                composer.updateRememberedValue(errorEffect);
             }
             u0.x_2.e((j7.e_2) errorEffect, error, composer);
             boolean loading;
@@ -784,92 +795,92 @@ public abstract class NotePanelsKt {
             } else {
                 loading = false;
             }
-            u0.i2 pulse = app.ui3.ButtonComponentsKt.rememberPulse(0, composer, 1);
-            g1.g_2 centerVertically = g1.c_2.o;
+            State pulse = app.ui3.ButtonComponentsKt.rememberPulse(0, composer, 1);
+            Alignment.Vertical centerVertically = g1.c_2.o;
             o0_2 arrangement = d0.h_2.a;
             f1_2 rowPolicy = d1_2.a(d0.h_2.g(Dimens.spacingM), centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            j1_2 locals = composer.l();
-            g1.p_2 materialized = g1.a_2.c(androidx.compose.foundation.layout.a_2.a, composer);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(androidx.compose.foundation.layout.a_2.a, composer);
             f2.l_2.a.getClass();
-            f2.j_2 factory = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            f2.i_2 setPolicy = f2.k_2.f;
+            Function2 setPolicy = f2.k_2.f;
             u0.x_2.z(setPolicy, rowPolicy, composer);
-            f2.i_2 setLocals = f2.k_2.e;
+            Function2 setLocals = f2.k_2.e;
             u0.x_2.z(setLocals, locals, composer);
-            f2.i_2 setKeyHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
+            Function2 setKeyHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
                 u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
             }
-            f2.i_2 setModifier = f2.k_2.d;
+            Function2 setModifier = f2.k_2.d;
             u0.x_2.z(setModifier, materialized, composer);
-            Object rememberedInteraction = composer.O();
-            b0.i_2 interaction = (b0.i_2) (rememberedInteraction == empty ? u0.a_2.e(composer) : rememberedInteraction);
+            Object rememberedInteraction = composer.rememberedValue();
+            MutableInteractionSource interaction = (MutableInteractionSource) (rememberedInteraction == empty ? u0.a_2.e(composer) : rememberedInteraction);
             float buttonSize = Dimens.playButtonSize;
-            g1.p_2 sized = androidx.compose.foundation.layout.a_2.n(g1.m_2.a, buttonSize);
+            Modifier sized = androidx.compose.foundation.layout.a_2.n(Modifier.Companion, buttonSize);
             float corner = Dimens.playButtonCorner;
-            g1.p_2 background = androidx.compose.foundation.a_2.a(x1.c_2.f(app.ui3.ButtonComponentsKt.pressScale(sized, interaction, corner),
+            Modifier background = androidx.compose.foundation.a_2.a(x1.c_2.f(app.ui3.ButtonComponentsKt.pressScale(sized, interaction, corner),
                     loading ? ((Number) pulse.getValue()).floatValue() : 1.0F), app.ui3.ColorPalette.surfaceAccent, h0.c_2.a(corner));
-            boolean clickChanged = composer.f(player) | composer.h(state);
-            Object onClick = composer.O();
+            boolean clickChanged = composer.changed(player) | composer.changedInstance(state);
+            Object onClick = composer.rememberedValue();
             if (clickChanged || onClick == empty) {
                 // The click handler MultiTask(player, state, playRequested, 21) is rebuilt when
                 // the player or the state changes, so a tap always acts on the latest pair. The
                 // semantics lambda is keyed on player and loading.
                 onClick = new app.sayit.jobs.MultiTask(player, state, playRequested, 21);
-                composer.j0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            g1.p_2 clickable = app.ui3.ButtonComponentsKt.clickableArea(background, interaction, false, null, (j7.a_2) onClick, 14);
-            boolean semanticsChanged = composer.f(player) | composer.g(loading);
-            Object semantics = composer.O();
+            Modifier clickable = app.ui3.ButtonComponentsKt.clickableArea(background, interaction, false, null, (j7.a_2) onClick, 14);
+            boolean semanticsChanged = composer.changed(player) | composer.changed(loading);
+            Object semantics = composer.rememberedValue();
             if (semanticsChanged || semantics == empty) {
                 semantics = new panels.ActionLambda(player, loading, 1);
-                composer.j0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            g1.p_2 buttonModifier = n2.n_2.b(clickable, false, (j7.c_2) semantics);
-            n0_2 boxPolicy = d0.n_2.d(g1.c_2.i, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            j1_2 boxLocals = composer.l();
-            g1.p_2 boxMaterialized = g1.a_2.c(buttonModifier, composer);
-            composer.c0();
-            if (composer.S) {
-                composer.k(factory);
+            Modifier buttonModifier = n2.n_2.b(clickable, false, (j7.c_2) semantics);
+            MeasurePolicy boxPolicy = d0.n_2.d(g1.c_2.i, false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = g1.a_2.c(buttonModifier, composer);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             u0.x_2.z(setPolicy, boxPolicy, composer);
             u0.x_2.z(setLocals, boxLocals, composer);
-            if (composer.S || !k7.j_2.a(composer.O(), boxKeyHash)) {
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), boxKeyHash)) {
                 u0.a_2.l(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             u0.x_2.z(setModifier, boxMaterialized, composer);
             // The icon is Stop while player.isPlaying() is true and Play otherwise, and it is read
             // on every recomposition of this row.
             app.ui3.QzIcons.Icon(player.isPlaying() ? QzIcon.Stop : QzIcon.Play, null, app.ui3.ColorPalette.onAccent, Dimens.iconSize, composer, 0, 18);
-            composer.p(true);
+            composer.endNode();
             if (!(1.0F > 0.0)) {
                 e0.a_2.a("invalid weight; must be greater than zero");
             }
             // LayoutWeightElement(1.0F, true) makes the seek bar fill the width left over after
             // the button and the duration text. Both its semantics lambda and its SeekCallback(0)
             // are remembered once, with no keys.
-            g1.p_2 weighted = androidx.compose.foundation.layout.a_2.d(new LayoutWeightElement(1.0F, true), 28);
-            Object barSemantics = composer.O();
+            Modifier weighted = androidx.compose.foundation.layout.a_2.d(new LayoutWeightElement(1.0F, true), 28);
+            Object barSemantics = composer.rememberedValue();
             if (barSemantics == empty) {
                 barSemantics = new labels.ClickAction(29);
-                composer.j0(barSemantics);
+                composer.updateRememberedValue(barSemantics);
             }
-            g1.p_2 seekModifier = n2.n_2.a(weighted, (j7.c_2) barSemantics);
-            Object onSeek = composer.O();
+            Modifier seekModifier = n2.n_2.a(weighted, (j7.c_2) barSemantics);
+            Object onSeek = composer.rememberedValue();
             if (onSeek == empty) {
                 onSeek = new SeekCallback(0);
-                composer.j0(onSeek);
+                composer.updateRememberedValue(onSeek);
             }
             app.sync2.CloseablesKt.SeekBar(seekModifier, (j7.c_2) onSeek, composer, 48);
             // The duration text appears only when part.duration is non-null, and it is formatted
@@ -877,21 +888,21 @@ public abstract class NotePanelsKt {
             // branches so each branch keeps its own slots.
             Number duration = part.duration;
             if (duration == null) {
-                composer.a0(189447775);
-                composer.p(false);
+                composer.startReplaceGroup(189447775);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(189447776);
+                composer.startReplaceGroup(189447776);
                 TextKt.StyledText(app.notes.reorganize.Formats.duration(duration.longValue()), new QzTextStyle(ui.TypeScale.body, 1.47F, null, 0.0F, app.ui3.ColorPalette.muted, 12), null, null, 0, 0,
                         0, null, composer, 0, 508);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c1.d_2(viewModel, sessionId, part, changed, 9);
+            scope.updateScope(new c1.d_2(viewModel, sessionId, part, changed, 9));
         }
     }
 
@@ -902,26 +913,26 @@ public abstract class NotePanelsKt {
      * line text, an error notice, or a waiting hint. Silence ranges and a cut-off time follow.
      * streaming only changes how the text of the part that v6.m_2.x0(parts) returns is drawn.
      */
-    public static final void showParts(app.chat.AppViewModel viewModel, SessionSummary note, DetailModel detail, boolean streaming, u0.q_2 composer, int changed) {
-        g1.f_2 start = g1.c_2.q;
-        composer.b0(-1801233588);
+    public static final void showParts(app.chat.AppViewModel viewModel, SessionSummary note, DetailModel detail, boolean streaming, Composer composer, int changed) {
+        Alignment.Horizontal start = g1.c_2.q;
+        composer.startRestartGroup(-1801233588);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int minCapacity = 16;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(note) ? 32 : 16;
+            dirty |= composer.changedInstance(note) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(detail) ? 256 : 128;
+            dirty |= composer.changedInstance(detail) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(streaming) ? 2048 : 1024;
+            dirty |= composer.changed(streaming) ? 2048 : 1024;
         }
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String mediaId = note.mediaId;
             String noteId = note.id;
             List parts = note.parts;
@@ -950,51 +961,51 @@ public abstract class NotePanelsKt {
             // When no map was built, v6.s_2.e is used in its place, so the lookups below never run
             // against null.
             Map lineMap = linesByPart == null ? v6.s_2.e : linesByPart;
-            boolean noteChanged = composer.h(note);
-            Object remembered = composer.O();
-            if (noteChanged || remembered == u0.m_2.a) {
+            boolean noteChanged = composer.changedInstance(note);
+            Object remembered = composer.rememberedValue();
+            if (noteChanged || remembered == Composer.Companion.getEmpty()) {
                 // formatTime is DispatchingLambda(9, note), rebuilt when note changes. It turns
                 // the millisecond offsets of silences and cut-offs into the labels shown in the
                 // text pairs.
                 remembered = new app.ui.callbacks.DispatchingLambda(9, note);
-                composer.j0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             j7.c_2 formatTime = (j7.c_2) remembered;
             QzTextStyle readingStyle = new QzTextStyle(ui.TypeScale.reading, 1.6F, null, 0.0F, 0L, 28);
             o0_2 arrangement = d0.h_2.a;
-            d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.g(Dimens.spacingL), start, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            j1_2 locals = composer.l();
-            g1.m_2 base = g1.m_2.a;
-            g1.p_2 materialized = g1.a_2.c(base, composer);
+            MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(Dimens.spacingL), start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            g1.m_2 base = Modifier.Companion;
+            Modifier materialized = g1.a_2.c(base, composer);
             f2.l_2.a.getClass();
-            f2.j_2 factory = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             u0.x_2.z(f2.k_2.f, columnPolicy, composer);
             u0.x_2.z(f2.k_2.e, locals, composer);
-            f2.i_2 setKeyHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
+            Function2 setKeyHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
                 u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
             }
             u0.x_2.z(f2.k_2.d, materialized, composer);
             // "Still reading the original" appears only when the note has no parts at all. The
             // loop below then draws nothing.
             if (parts.isEmpty()) {
-                composer.a0(-1053561221);
+                composer.startReplaceGroup(-1053561221);
                 String readingLabel = app.notes.reorganize.Localizer.localized("\u539f\u6587\u8fd8\u5728\u8bfb", "Still reading the original");
                 QzTextStyle captionStyle = new QzTextStyle(ui.TypeScale.caption, 1.47F, null, 0.0F, 0L, 28);
                 long muted = app.ui3.ColorPalette.muted;
-                TextKt.StyledText(readingLabel, captionStyle, null, new n1.r_2(muted), 0, 0, 0, null, composer, 0, 500);
+                TextKt.StyledText(readingLabel, captionStyle, null, new Color(muted), 0, 0, 0, null, composer, 0, 500);
             } else {
-                composer.a0(1667510432);
+                composer.startReplaceGroup(1667510432);
             }
-            composer.p(false);
-            composer.a0(-1053556017);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1053556017);
             for (AttachmentModel part : (List<AttachmentModel>) parts) {
                 int index = part.index;
                 String name = part.name;
@@ -1025,45 +1036,45 @@ public abstract class NotePanelsKt {
                         break;
                 }
                 o0_2 partArrangement = d0.h_2.a;
-                d0.w_2 partPolicy = d0.u_2.a(d0.h_2.g(Dimens.spacingXs), start, composer, 0);
-                int partKeyHash = Long.hashCode(composer.T);
-                j1_2 partLocals = composer.l();
-                g1.p_2 partMaterialized = g1.a_2.c(base, composer);
+                MeasurePolicy partPolicy = d0.u_2.a(d0.h_2.g(Dimens.spacingXs), start, composer, 0);
+                int partKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap partLocals = composer.getCurrentCompositionLocalMap();
+                Modifier partMaterialized = g1.a_2.c(base, composer);
                 f2.l_2.a.getClass();
-                f2.j_2 partFactory = f2.k_2.b;
-                composer.c0();
-                if (composer.S) {
-                    composer.k(partFactory);
+                Function0 partFactory = f2.k_2.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(partFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                f2.i_2 setPolicy = f2.k_2.f;
+                Function2 setPolicy = f2.k_2.f;
                 u0.x_2.z(setPolicy, partPolicy, composer);
-                f2.i_2 setLocals = f2.k_2.e;
+                Function2 setLocals = f2.k_2.e;
                 u0.x_2.z(setLocals, partLocals, composer);
-                f2.i_2 setPartKeyHash = f2.k_2.g;
-                if (composer.S || !k7.j_2.a(composer.O(), partKeyHash)) {
+                Function2 setPartKeyHash = f2.k_2.g;
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), partKeyHash)) {
                     u0.a_2.l(partKeyHash, composer, partKeyHash, setPartKeyHash);
                 }
-                f2.i_2 setModifier = f2.k_2.d;
+                Function2 setModifier = f2.k_2.d;
                 u0.x_2.z(setModifier, partMaterialized, composer);
                 long muted;
                 TextKt.StyledText(kindLabel, new QzTextStyle(ui.TypeScale.body, 1.55F, null, 0.0F, muted = app.ui3.ColorPalette.muted, 12), null, null, 0, 0, 0, null, composer, 0,
                         508);
                 float smallGap = Dimens.spacingS;
-                d0.w_2 contentPolicy = d0.u_2.a(d0.h_2.g(smallGap), start, composer, 0);
-                int contentKeyHash = Long.hashCode(composer.T);
-                j1_2 contentLocals = composer.l();
-                g1.p_2 contentMaterialized = g1.a_2.c(base, composer);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(partFactory);
+                MeasurePolicy contentPolicy = d0.u_2.a(d0.h_2.g(smallGap), start, composer, 0);
+                int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+                Modifier contentMaterialized = g1.a_2.c(base, composer);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(partFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 u0.x_2.z(setPolicy, contentPolicy, composer);
                 u0.x_2.z(setLocals, contentLocals, composer);
-                if (composer.S || !k7.j_2.a(composer.O(), contentKeyHash)) {
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), contentKeyHash)) {
                     u0.a_2.l(contentKeyHash, composer, contentKeyHash, setPartKeyHash);
                 }
                 u0.x_2.z(setModifier, contentMaterialized, composer);
@@ -1071,52 +1082,52 @@ public abstract class NotePanelsKt {
                 // viewModel's field, is passed on; the other arguments are derived here, so
                 // showAttachment checks them itself.
                 if (kind.equals("image") && fileId != null) {
-                    composer.a0(-1257814235);
+                    composer.startReplaceGroup(-1257814235);
                     showAttachment(viewModel, mediaId, fileId, part.name, composer, dirty & 0xe);
                 } else {
-                    composer.a0(-370119502);
+                    composer.startReplaceGroup(-370119502);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Audio and video share showAudioPart, which gets mediaId as its session id and
                 // the whole part. Every other kind gets an empty replace group, keeping the slot
                 // layout the same.
                 if (!kind.equals("audio") && !kind.equals("video")) {
-                    composer.a0(-370119502);
+                    composer.startReplaceGroup(-370119502);
                 } else {
-                    composer.a0(-1257810292);
+                    composer.startReplaceGroup(-1257810292);
                     showAudioPart(viewModel, mediaId, part, composer, dirty & 0xe);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The file-icon row with the part name appears for named parts that are not
                 // images. For images the name is used as the caption inside showAttachment
                 // instead.
                 if (name != null && !kind.equals("image")) {
-                    composer.a0(-337304979);
-                    g1.g_2 centerVertically = g1.c_2.o;
+                    composer.startReplaceGroup(-337304979);
+                    Alignment.Vertical centerVertically = g1.c_2.o;
                     f1_2 rowPolicy = d1_2.a(d0.h_2.g(smallGap), centerVertically, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    j1_2 rowLocals = composer.l();
-                    g1.p_2 rowMaterialized = g1.a_2.c(base, composer);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(partFactory);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = g1.a_2.c(base, composer);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(partFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     u0.x_2.z(setPolicy, rowPolicy, composer);
                     u0.x_2.z(setLocals, rowLocals, composer);
-                    if (composer.S || !k7.j_2.a(composer.O(), rowKeyHash)) {
+                    if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), rowKeyHash)) {
                         u0.a_2.l(rowKeyHash, composer, rowKeyHash, setPartKeyHash);
                     }
                     u0.x_2.z(setModifier, rowMaterialized, composer);
                     app.ui3.QzIcons.Icon(QzIcon.File, null, muted, Dimens.iconSize, composer, 6, 18);
                     QzTextStyle nameStyle = new QzTextStyle(ui.TypeScale.label, 1.47F, null, 0.0F, 0L, 28);
-                    TextKt.StyledText(name, nameStyle, null, new n1.r_2(muted), 0, 0, 0, null, composer, 0, 500);
-                    composer.p(true);
+                    TextKt.StyledText(name, nameStyle, null, new Color(muted), 0, 0, 0, null, composer, 0, 500);
+                    composer.endNode();
                 } else {
-                    composer.a0(-370119502);
+                    composer.startReplaceGroup(-370119502);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 String lineText;
                 if (line != null) {
                     lineText = line.text;
@@ -1128,20 +1139,20 @@ public abstract class NotePanelsKt {
                 // streaming, the part equal to the result of v6.m_2.x0(parts) goes through
                 // showCaption; every other part uses the reading style.
                 if (lineText != null && !s7.l_2.x0(lineText)) {
-                    composer.a0(-1257794035);
+                    composer.startReplaceGroup(-1257794035);
                     if (streaming && part.equals(v6.m_2.x0(parts))) {
-                        composer.a0(-1257792823);
+                        composer.startReplaceGroup(-1257792823);
                         k7.j_2.b(line);
                         showCaption(line.text, composer, 0);
                     } else {
-                        composer.a0(-1257791834);
+                        composer.startReplaceGroup(-1257791834);
                         k7.j_2.b(line);
                         TextKt.StyledText(line.text, readingStyle, null, null, 0, 0, 0, null, composer, 0, 508);
                     }
-                    composer.p(false);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else if ((line != null ? line.error : null) != null) {
-                    composer.a0(-1257787233);
+                    composer.startReplaceGroup(-1257787233);
                     String errorText = line.error;
                     k7.j_2.b(errorText);
                     String message = k7.j_2.a(line.errorCode, "model_unavailable")
@@ -1156,32 +1167,32 @@ public abstract class NotePanelsKt {
                     // "record.part".
                     String errorRef = app.notes.reorganize.Messages.errorKey(line.errorId);
                     if (errorRef == null) {
-                        composer.a0(-1257784791);
+                        composer.startReplaceGroup(-1257784791);
                         errorRef = app.access.PageScreensKt.referenceId(noteId + "#" + part.index, "record.part", composer);
                     } else {
-                        composer.a0(-1257785752);
+                        composer.startReplaceGroup(-1257785752);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     app.access.PageScreensKt.ErrorNotice(message, errorRef, viewModel.settings.current().value(), null, readingStyle, composer, 0, 8);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     // With neither text nor error, a part flagged pending shows a muted caption
                     // saying it is waiting for SayIt on the phone. A non-pending part shows
                     // nothing under its media.
                     if (part.pending) {
-                        composer.a0(-1257780159);
+                        composer.startReplaceGroup(-1257780159);
                         TextKt.StyledText(app.notes.reorganize.Localizer.localized("\u7b49\u624b\u673a\u4e0a\u7684 SayIt \u8bfb\u53d6",
                                 "Waiting for SayIt on the phone to read it"),
-                                new QzTextStyle(ui.TypeScale.caption, 1.47F, null, 0.0F, 0L, 28), null, new n1.r_2(muted), 0, 0, 0, null, composer, 0,
+                                new QzTextStyle(ui.TypeScale.caption, 1.47F, null, 0.0F, 0L, 28), null, new Color(muted), 0, 0, 0, null, composer, 0,
                                 500);
                     } else {
-                        composer.a0(-370119502);
+                        composer.startReplaceGroup(-370119502);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(true);
-                composer.p(true);
-                composer.a0(-1053497050);
+                composer.endNode();
+                composer.endNode();
+                composer.startReplaceGroup(-1053497050);
                 // A null silences list is replaced by v6.r_2.e. Each range becomes a text pair:
                 // formatTime(start) on the left, and on the right the localized "from–to silent"
                 // built from formatTime of both ends. The value from formatTime is concatenated
@@ -1201,30 +1212,30 @@ public abstract class NotePanelsKt {
                     Object toTextEn = formatTime.j(to);
                     showTextPair(startLabel, app.notes.reorganize.Localizer.localized(silentLabel, fromTextEn + "\u2013" + toTextEn + " silent"), composer, 0);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // When cutOffAt is set, one more pair shows formatTime of that offset beside
                 // Formats.clock of it followed by "cut off". The two branches use different group
                 // keys so adding or removing this row keeps the other rows' slots in place.
                 Number cutOffAt = part.cutOffAt;
                 if (cutOffAt == null) {
-                    composer.a0(1701491763);
+                    composer.startReplaceGroup(1701491763);
                 } else {
-                    composer.a0(1701491764);
+                    composer.startReplaceGroup(1701491764);
                     long at = cutOffAt.longValue();
                     showTextPair((String) formatTime.j(at),
                             app.notes.reorganize.Localizer.localized(app.sayit.jobs.Markup.concat2(app.notes.reorganize.Formats.clock(at), " \u4e2d\u65ad"), app.notes.reorganize.Formats.clock(at) + " cut off"),
                             composer, 0);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new panels.PanelRestart(viewModel, note, detail, streaming, changed, 3);
+            scope.updateScope(new panels.PanelRestart(viewModel, note, detail, streaming, changed, 3));
         }
     }
 
@@ -1235,30 +1246,30 @@ public abstract class NotePanelsKt {
      * collected detail. The modifier parameter is never read on the running path: bits 0x180 are
      * forced on and g1.m_2.a is used in its place.
      */
-    public static final void showNoteScreen(app.chat.AppViewModel viewModel, app.chat.RecordRoute route, g1.p_2 modifier, u0.q_2 composer, int changed) {
+    public static final void showNoteScreen(app.chat.AppViewModel viewModel, app.chat.RecordRoute route, Modifier modifier, Composer composer, int changed) {
         k7.j_2.e("model", viewModel);
         k7.j_2.e("route", route);
         String noteId = route.id;
-        composer.b0(-496424999);
+        composer.startRestartGroup(-496424999);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.h(viewModel) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // route is checked with composer.f, and 0x180 is ORed in for the modifier field. 0x93
         // keeps bit 0 plus bits 0x2, 0x10 and 0x80, and 146 is 2+16+128. So only viewModel, route
         // or the low bit of changed can make the check true.
-        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.f(route) ? 32 : 16) : dirty) | 0x180;
-        n1_2 scope;
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(route) ? 32 : 16) : dirty) | 0x180;
+        ScopeUpdateScope scope;
         NoteScreenRestart restart;
-        g1.p_2 usedModifier;
-        if (composer.R(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             app.core2.AppContainer container = viewModel.container();
             app.sayit.work.TaskRepository repository = container.repository;
-            boolean idChanged = composer.f(noteId);
-            Object noteFlow = composer.O();
-            t0_2 empty = u0.m_2.a;
+            boolean idChanged = composer.changed(noteId);
+            Object noteFlow = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Each flow object is rebuilt only when composer.f(noteId) is true. noteFlow and
             // detailFlow both run SessionFlowJob over repository.changes for this id, with
             // selector 1 for the note and 0 for the detail. Both are collected with a null
@@ -1267,46 +1278,46 @@ public abstract class NotePanelsKt {
                 repository.getClass();
                 k7.j_2.e("id", noteId);
                 noteFlow = k0_2.q(repository.changes, new data.SessionFlowJob(null, repository, noteId, 1));
-                composer.j0(noteFlow);
+                composer.updateRememberedValue(noteFlow);
             }
-            u0.i2 noteState = u0.x_2.k((y7.h_2) noteFlow, null, null, composer, 48, 2);
-            boolean idChanged2 = composer.f(noteId);
-            Object detailFlow = composer.O();
+            State noteState = u0.x_2.k((y7.h_2) noteFlow, null, null, composer, 48, 2);
+            boolean idChanged2 = composer.changed(noteId);
+            Object detailFlow = composer.rememberedValue();
             if (idChanged2 || detailFlow == empty) {
                 repository.getClass();
                 k7.j_2.e("id", noteId);
                 detailFlow = k0_2.q(repository.changes, new data.SessionFlowJob(null, repository, noteId, 0));
-                composer.j0(detailFlow);
+                composer.updateRememberedValue(detailFlow);
             }
-            u0.i2 detailState = u0.x_2.k((y7.h_2) detailFlow, null, null, composer, 48, 2);
-            boolean idChanged3 = composer.f(noteId);
-            Object statusFlow = composer.O();
+            State detailState = u0.x_2.k((y7.h_2) detailFlow, null, null, composer, 48, 2);
+            boolean idChanged3 = composer.changed(noteId);
+            Object statusFlow = composer.rememberedValue();
             // The status flow comes from repository.observe with the key "session:" followed by
             // the id, for example "session:abc". It is collected with a fresh SessionStatus as the
             // starting value, so statusState is never null.
             if (idChanged3 || statusFlow == empty) {
                 k7.j_2.e("id", noteId);
                 statusFlow = repository.observe("session:".concat(noteId));
-                composer.j0(statusFlow);
+                composer.updateRememberedValue(statusFlow);
             }
-            u0.i2 statusState = u0.x_2.k((y7.h_2) statusFlow, new data.SessionStatus(), null, composer, 0, 2);
-            boolean containerChanged = composer.h(container);
+            State statusState = u0.x_2.k((y7.h_2) statusFlow, new data.SessionStatus(), null, composer, 0, 2);
+            boolean containerChanged = composer.changedInstance(container);
             int routeBits = dirtyAll & 0x70;
             // Both OpenNoteEffect lambdas (selectors 0 and 1) are rebuilt when the container
             // changes or route's field equals 32. They are launched through u0.x_2.e keyed on
             // noteId, so they start again for each new note id.
             boolean openChanged = containerChanged | routeBits == 32;
-            Object openEffect = composer.O();
+            Object openEffect = composer.rememberedValue();
             if (openChanged || openEffect == empty) {
                 openEffect = new OpenNoteEffect(container, route, null, 0);
-                composer.j0(openEffect);
+                composer.updateRememberedValue(openEffect);
             }
             u0.x_2.e((j7.e_2) openEffect, noteId, composer);
-            boolean refreshChanged = composer.h(container) | routeBits == 32;
-            Object refreshEffect = composer.O();
+            boolean refreshChanged = composer.changedInstance(container) | routeBits == 32;
+            Object refreshEffect = composer.rememberedValue();
             if (refreshChanged || refreshEffect == empty) {
                 refreshEffect = new OpenNoteEffect(container, route, null, 1);
-                composer.j0(refreshEffect);
+                composer.updateRememberedValue(refreshEffect);
             }
             u0.x_2.e((j7.e_2) refreshEffect, noteId, composer);
             SessionSummary note = (SessionSummary) noteState.getValue();
@@ -1315,108 +1326,108 @@ public abstract class NotePanelsKt {
             // of the done status.
             boolean done = k7.j_2.a(note != null ? note.status : null, "done");
             Boolean doneKey = done;
-            boolean doneChanged = routeBits == 32 | composer.h(container) | composer.g(done);
-            Object doneEffect = composer.O();
+            boolean doneChanged = routeBits == 32 | composer.changedInstance(container) | composer.changed(done);
+            Object doneEffect = composer.rememberedValue();
             if (doneChanged || doneEffect == empty) {
                 doneEffect = new DoneStateEffect(container, route, done, null);
-                composer.j0(doneEffect);
+                composer.updateRememberedValue(doneEffect);
             }
             u0.x_2.f(noteId, doneKey, (j7.e_2) doneEffect, composer);
-            g1.m_2 base = g1.m_2.a;
+            g1.m_2 base = Modifier.Companion;
             // Fallback while the note is null. On narrow screens a TopBar is drawn with
             // ComposeLambda(14, viewModel, route). The column applies the size local's horizontal
             // padding.
             if (note == null) {
-                composer.a0(-1423852062);
-                j2_2 sizeLocal = ui.SizeLocals.LocalSize;
-                float horizontalPadding = ((SizeThreshold) composer.j(sizeLocal)).horizontalPadding();
-                g1.p_2 screenModifier = d0.b_2.m(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.c,
+                composer.startReplaceGroup(-1423852062);
+                ProvidableCompositionLocal sizeLocal = ui.SizeLocals.LocalSize;
+                float horizontalPadding = ((SizeThreshold) composer.consume(sizeLocal)).horizontalPadding();
+                Modifier screenModifier = d0.b_2.m(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.c,
                         horizontalPadding, 0.0F, 2));
-                d0.f_2 top = d0.h_2.b;
-                g1.f_2 start = g1.c_2.q;
-                d0.w_2 columnPolicy = d0.u_2.a(top, start, composer, 0);
-                int keyHash = Long.hashCode(composer.T);
-                j1_2 locals = composer.l();
-                g1.p_2 materialized = g1.a_2.c(screenModifier, composer);
+                Arrangement.HorizontalOrVertical top = d0.h_2.b;
+                Alignment.Horizontal start = g1.c_2.q;
+                MeasurePolicy columnPolicy = d0.u_2.a(top, start, composer, 0);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = g1.a_2.c(screenModifier, composer);
                 f2.l_2.a.getClass();
-                f2.j_2 factory = f2.k_2.b;
-                composer.c0();
-                if (composer.S) {
-                    composer.k(factory);
+                Function0 factory = f2.k_2.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                f2.i_2 setPolicy = f2.k_2.f;
+                Function2 setPolicy = f2.k_2.f;
                 u0.x_2.z(setPolicy, columnPolicy, composer);
-                f2.i_2 setLocals = f2.k_2.e;
+                Function2 setLocals = f2.k_2.e;
                 u0.x_2.z(setLocals, locals, composer);
-                f2.i_2 setKeyHash = f2.k_2.g;
-                if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
+                Function2 setKeyHash = f2.k_2.g;
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
                     u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
                 }
-                f2.i_2 setModifier = f2.k_2.d;
+                Function2 setModifier = f2.k_2.d;
                 u0.x_2.z(setModifier, materialized, composer);
-                if (!((SizeThreshold) composer.j(sizeLocal)).isWide()) {
-                    composer.a0(605499090);
+                if (!((SizeThreshold) composer.consume(sizeLocal)).isWide()) {
+                    composer.startReplaceGroup(605499090);
                     app.ui3.ButtonComponentsKt.TopBar(null, null, false, null, c1.l_2.d(93826181, new ComposeLambda(14, viewModel, route), composer), null, composer, 24960,
                             43);
                 } else {
-                    composer.a0(1585324920);
+                    composer.startReplaceGroup(1585324920);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The "This note isn't here" message and the Back home button appear only when the
                 // status reports pending > 0 or a non-null error. With pending 0 and no error, the
                 // column holds only the top bar, if any.
                 if (((data.SessionStatus) statusState.getValue()).pending <= 0L && ((data.SessionStatus) statusState.getValue()).error == null) {
-                    composer.a0(1585324920);
-                    composer.p(false);
+                    composer.startReplaceGroup(1585324920);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(1590801101);
-                    g1.p_2 messageModifier = androidx.compose.foundation.layout.a_2.i(base, Dimens.spacingS, Dimens.topPadding);
-                    d0.w_2 messagePolicy = d0.u_2.a(d0.h_2.g(Dimens.spacingXl), start, composer, 0);
-                    int messageKeyHash = Long.hashCode(composer.T);
-                    j1_2 messageLocals = composer.l();
-                    g1.p_2 messageMaterialized = g1.a_2.c(messageModifier, composer);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReplaceGroup(1590801101);
+                    Modifier messageModifier = androidx.compose.foundation.layout.a_2.i(base, Dimens.spacingS, Dimens.topPadding);
+                    MeasurePolicy messagePolicy = d0.u_2.a(d0.h_2.g(Dimens.spacingXl), start, composer, 0);
+                    int messageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap messageLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier messageMaterialized = g1.a_2.c(messageModifier, composer);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     u0.x_2.z(setPolicy, messagePolicy, composer);
                     u0.x_2.z(setLocals, messageLocals, composer);
-                    if (composer.S || !k7.j_2.a(composer.O(), messageKeyHash)) {
+                    if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), messageKeyHash)) {
                         u0.a_2.l(messageKeyHash, composer, messageKeyHash, setKeyHash);
                     }
                     u0.x_2.z(setModifier, messageMaterialized, composer);
                     app.ui3.ButtonComponentsKt.EmptyState(app.notes.reorganize.Localizer.localized("\u6ca1\u6709\u8fd9\u6761\u8bb0\u5f55", "This note isn't here"), null, false,
                             false, false, composer, 0, 30);
                     String homeLabel = app.notes.reorganize.Localizer.localized("\u56de\u5230\u9996\u9875", "Back home");
-                    boolean modelChanged = composer.h(viewModel);
-                    Object homeAction = composer.O();
+                    boolean modelChanged = composer.changedInstance(viewModel);
+                    Object homeAction = composer.rememberedValue();
                     if (modelChanged || homeAction == empty) {
                         homeAction = new app.ui.NoteAction(viewModel, 9);
-                        composer.j0(homeAction);
+                        composer.updateRememberedValue(homeAction);
                     }
                     app.ui3.ButtonComponentsKt.PrimaryButton(homeLabel, (j7.a_2) homeAction, null, null, null, false, false, false, false, false, null, null, composer, 0, 0,
                             16380);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 // This branch returns early after registering NoteScreenRestart selector 0 with
                 // g1.m_2.a. It does not reach the shared registration at the end of the method.
-                scope = composer.t();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new NoteScreenRestart(viewModel, route, base, changed, 0);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
-            composer.a0(-1428993815);
-            composer.p(false);
+            composer.startReplaceGroup(-1428993815);
+            composer.endReplaceGroup();
             // The bits for showNoteDetail are dirtyAll & 0x7e, which keeps viewModel's and route's
             // fields, plus (dirtyAll << 6) & 0xe000. The shift moves this method's modifier field
             // from 0x380 to 0xe000, the fifth-parameter slot that showNoteDetail checks with
@@ -1424,15 +1435,15 @@ public abstract class NotePanelsKt {
             showNoteDetail(viewModel, route, note, (DetailModel) detailState.getValue(), base, composer, dirtyAll & 0x7e | 0xe000 & dirtyAll << 6);
             usedModifier = base;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        scope = composer.t();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new NoteScreenRestart(viewModel, route, usedModifier, changed, 1);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -1443,106 +1454,106 @@ public abstract class NotePanelsKt {
      * view. The share, tidy-again and merge bottom sheets and the delete dialog sit after the
      * column and are shown by their flags.
      */
-    public static final void showNoteDetail(app.chat.AppViewModel viewModel, app.chat.RecordRoute route, SessionSummary note, DetailModel detail, g1.p_2 modifier,
-            u0.q_2 composer, int changed) {
+    public static final void showNoteDetail(app.chat.AppViewModel viewModel, app.chat.RecordRoute route, SessionSummary note, DetailModel detail, Modifier modifier,
+            Composer composer, int changed) {
         String summary = note.summary;
         String title = note.title;
         String stageDetail = note.stageDetail;
         String phase = note.phase;
         boolean legacy = note.legacy;
         String noteId = note.id;
-        composer.b0(-657792089);
+        composer.startRestartGroup(-657792089);
         Integer slotFlags = 6;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(route) ? 32 : 16;
+            dirty |= composer.changed(route) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(note) ? 256 : 128;
+            dirty |= composer.changedInstance(note) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(detail) ? 2048 : 1024;
+            dirty |= composer.changedInstance(detail) ? 2048 : 1024;
         }
         // The fifth field covers modifier. The later check uses 0x2493 with 9362
         // (2+16+128+1024+8192), so all five fields must be in their "false" code for the check to
         // be false.
-        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.f(modifier) ? 16384 : 8192) : dirty;
-        if (composer.R(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.changed(modifier) ? 16384 : 8192) : dirty;
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             app.sayit.work.TaskRepository repository = viewModel.container().repository;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.c());
-            u0.i2 projectsState = u0.x_2.l(viewModel.projects, composer, 0);
-            x0_2 activeSession = u0.x_2.l(repository.activeSession, composer, 0);
-            x0_2 visibleItems = u0.x_2.l(repository.visibleItems, composer, 0);
-            u0.i2 notesState = u0.x_2.l(viewModel.notes, composer, 0);
-            j2_2 sizeLocal = ui.SizeLocals.LocalSize;
-            boolean wide = ((SizeThreshold) composer.j(sizeLocal)).isWide();
-            float horizontalPadding = ((SizeThreshold) composer.j(sizeLocal)).horizontalPadding();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.c());
+            State projectsState = u0.x_2.l(viewModel.projects, composer, 0);
+            MutableState activeSession = u0.x_2.l(repository.activeSession, composer, 0);
+            MutableState visibleItems = u0.x_2.l(repository.visibleItems, composer, 0);
+            State notesState = u0.x_2.l(viewModel.notes, composer, 0);
+            ProvidableCompositionLocal sizeLocal = ui.SizeLocals.LocalSize;
+            boolean wide = ((SizeThreshold) composer.consume(sizeLocal)).isWide();
+            float horizontalPadding = ((SizeThreshold) composer.consume(sizeLocal)).horizontalPadding();
             Object[] modeKeys = {noteId};
             int routeChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
-            Object modeInit = composer.O();
-            t0_2 empty = u0.m_2.a;
+            Object modeInit = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (routeChanged != 0 || modeInit == empty) {
                 modeInit = new routes.RouteLambda(11, route);
-                composer.j0(modeInit);
+                composer.updateRememberedValue(modeInit);
             }
             // viewMode comes from d1.h_2.c with keys {noteId} and the initializer RouteLambda(11,
             // route). That initializer is rebuilt when route's field equals 32. sectionState uses
             // DefaultLocalProvider(4) under the same key.
-            x0_2 viewMode = (x0_2) d1.h_2.c(modeKeys, (j7.a_2) modeInit, composer, 0);
+            MutableState viewMode = (MutableState) d1.h_2.c(modeKeys, (j7.a_2) modeInit, composer, 0);
             Object[] sectionKeys = {noteId};
-            Object sectionInit = composer.O();
+            Object sectionInit = composer.rememberedValue();
             if (sectionInit == empty) {
                 sectionInit = new DefaultLocalProvider(4);
-                composer.j0(sectionInit);
+                composer.updateRememberedValue(sectionInit);
             }
-            x0_2 sectionState = (x0_2) d1.h_2.c(sectionKeys, (j7.a_2) sectionInit, composer, 48);
-            boolean idChanged = composer.f(noteId);
-            Object editorInit = composer.O();
+            MutableState sectionState = (MutableState) d1.h_2.c(sectionKeys, (j7.a_2) sectionInit, composer, 48);
+            boolean idChanged = composer.changed(noteId);
+            Object editorInit = composer.rememberedValue();
             if (idChanged || editorInit == empty) {
                 // editorValue starts as v2.v_2(6, 0L, "") and titleDraft as null, both recreated
                 // per noteId. A non-null titleDraft is what switches the title into an edit field.
-                editorInit = u0.x_2.t(new v2.v_2(6, 0L, ""));
-                composer.j0(editorInit);
+                editorInit = u0.x_2.t(new TextFieldValue(6, 0L, ""));
+                composer.updateRememberedValue(editorInit);
             }
-            x0_2 editorValue = (x0_2) editorInit;
-            boolean idChanged2 = composer.f(noteId);
-            Object titleInit = composer.O();
+            MutableState editorValue = (MutableState) editorInit;
+            boolean idChanged2 = composer.changed(noteId);
+            Object titleInit = composer.rememberedValue();
             if (idChanged2 || titleInit == empty) {
                 titleInit = u0.x_2.t(null);
-                composer.j0(titleInit);
+                composer.updateRememberedValue(titleInit);
             }
-            x0_2 titleDraft = (x0_2) titleInit;
+            MutableState titleDraft = (MutableState) titleInit;
             // The share, delete, merge and tidy-again flags are remembered once with no key. A
             // sheet left open therefore stays open if the same call site shows another note.
-            Object shareInit = composer.O();
+            Object shareInit = composer.rememberedValue();
             if (shareInit == empty) {
                 shareInit = u0.x_2.t(Boolean.FALSE);
-                composer.j0(shareInit);
+                composer.updateRememberedValue(shareInit);
             }
-            x0_2 shareOpen = (x0_2) shareInit;
-            Object deleteInit = composer.O();
+            MutableState shareOpen = (MutableState) shareInit;
+            Object deleteInit = composer.rememberedValue();
             if (deleteInit == empty) {
                 deleteInit = u0.x_2.t(Boolean.FALSE);
-                composer.j0(deleteInit);
+                composer.updateRememberedValue(deleteInit);
             }
-            x0_2 deleteOpen = (x0_2) deleteInit;
-            Object mergeInit = composer.O();
+            MutableState deleteOpen = (MutableState) deleteInit;
+            Object mergeInit = composer.rememberedValue();
             if (mergeInit == empty) {
                 mergeInit = u0.x_2.t(Boolean.FALSE);
-                composer.j0(mergeInit);
+                composer.updateRememberedValue(mergeInit);
             }
-            x0_2 mergeOpen = (x0_2) mergeInit;
-            Object kindInit = composer.O();
+            MutableState mergeOpen = (MutableState) mergeInit;
+            Object kindInit = composer.rememberedValue();
             if (kindInit == empty) {
                 kindInit = u0.x_2.t(Boolean.FALSE);
-                composer.j0(kindInit);
+                composer.updateRememberedValue(kindInit);
             }
-            x0_2 kindOpen = (x0_2) kindInit;
+            MutableState kindOpen = (MutableState) kindInit;
             Object utils = app.chat.NoteUtilsKt.INSTANCE;
             boolean busy = app.chat.NoteUtilsKt.isBusy(note);
             boolean failed = k7.j_2.a(note.status, "failed");
@@ -1563,8 +1574,8 @@ public abstract class NotePanelsKt {
             // projectNames maps project id to name. It is rebuilt only when composer.f says the
             // collected list changed. A duplicate id keeps the last name, since the pair's second
             // value overwrites the first.
-            boolean projectsChanged = composer.f((List) projectsState.getValue());
-            Object namesRemembered = composer.O();
+            boolean projectsChanged = composer.changed((List) projectsState.getValue());
+            Object namesRemembered = composer.rememberedValue();
             if (projectsChanged || namesRemembered == empty) {
                 Iterable projectList = (List) projectsState.getValue();
                 int capacity = v6.v_2.g0(v6.n_2.g0(projectList, 10));
@@ -1577,7 +1588,7 @@ public abstract class NotePanelsKt {
                     u6.l_2 pair = new u6.l_2(projectId, projectName);
                     namesById.put(pair.e, pair.f);
                 }
-                composer.j0(namesRemembered);
+                composer.updateRememberedValue(namesRemembered);
             }
             Map projectNames = (Map) namesRemembered;
             boolean secondaryLanguage = !app.notes.reorganize.Localizer.isChinese();
@@ -1585,46 +1596,46 @@ public abstract class NotePanelsKt {
             // projectNames and note, and buildPlainText on displayTitle, sections and note.
             // shareAction wraps buildPlainText and is rebuilt when that builder, the context, the
             // title or viewModel changes.
-            boolean markdownChanged = composer.h(detail) | composer.h(projectNames) | composer.h(note);
-            Object markdownRemembered = composer.O();
+            boolean markdownChanged = composer.changedInstance(detail) | composer.changedInstance(projectNames) | composer.changedInstance(note);
+            Object markdownRemembered = composer.rememberedValue();
             if (markdownChanged || markdownRemembered == empty) {
                 markdownRemembered = new app.sayit.jobs.MultiTask(detail, note, projectNames, 18);
-                composer.j0(markdownRemembered);
+                composer.updateRememberedValue(markdownRemembered);
             }
             j7.a_2 buildMarkdown = (j7.a_2) markdownRemembered;
-            boolean detailChanged = composer.h(detail) | composer.h(note);
-            Object detailRemembered = composer.O();
+            boolean detailChanged = composer.changedInstance(detail) | composer.changedInstance(note);
+            Object detailRemembered = composer.rememberedValue();
             if (detailChanged || detailRemembered == empty) {
                 detailRemembered = new DetailAction(detail, note);
-                composer.j0(detailRemembered);
+                composer.updateRememberedValue(detailRemembered);
             }
             j7.a_2 detailText = (j7.a_2) detailRemembered;
-            boolean plainChanged = composer.f(displayTitle) | composer.h(sections) | composer.h(note);
-            Object plainRemembered = composer.O();
+            boolean plainChanged = composer.changed(displayTitle) | composer.changedInstance(sections) | composer.changedInstance(note);
+            Object plainRemembered = composer.rememberedValue();
             if (plainChanged || plainRemembered == empty) {
                 plainRemembered = new app.sayit.jobs.MultiTask(displayTitle, sections, note, 19);
-                composer.j0(plainRemembered);
+                composer.updateRememberedValue(plainRemembered);
             }
             j7.a_2 buildPlainText = (j7.a_2) plainRemembered;
-            boolean shareChanged = composer.f(buildPlainText) | composer.h(context) | composer.f(displayTitle) | composer.h(viewModel);
-            Object shareRemembered = composer.O();
+            boolean shareChanged = composer.changed(buildPlainText) | composer.changedInstance(context) | composer.changed(displayTitle) | composer.changedInstance(viewModel);
+            Object shareRemembered = composer.rememberedValue();
             if (shareChanged || shareRemembered == empty) {
                 shareRemembered = new ActionTask(buildPlainText, context, viewModel, displayTitle, 4);
-                composer.j0(shareRemembered);
+                composer.updateRememberedValue(shareRemembered);
             }
             j7.a_2 shareAction = (j7.a_2) shareRemembered;
             // The launcher comes from l5.t_2.I with a contract object made for the MIME type
             // "text/markdown". Its result callback, SaveLambda(…, 18), closes over buildMarkdown,
             // so the export uses the Markdown builder current when the callback was made.
             h.a_2 contract = new h.a_2("text/markdown");
-            boolean launcherChanged = composer.h(context) | composer.f(buildMarkdown) | composer.h(viewModel);
-            Object onResult = composer.O();
+            boolean launcherChanged = composer.changedInstance(context) | composer.changed(buildMarkdown) | composer.changedInstance(viewModel);
+            Object onResult = composer.rememberedValue();
             if (launcherChanged || onResult == empty) {
                 onResult = new callbacks.SaveLambda(viewModel, context, buildMarkdown, 18);
-                composer.j0(onResult);
+                composer.updateRememberedValue(onResult);
             }
             e.k_2 launcher = l5.t_2.I(contract, (j7.c_2) onResult, composer);
-            composer.a0(-777910711);
+            composer.startReplaceGroup(-777910711);
             w6.b_2 items = io.sentry.config.a_2.w();
             DividerEntry divider = DividerEntry.INSTANCE;
             // Arrangement options appear only for a note that is neither failed nor legacy and has
@@ -1633,7 +1644,7 @@ public abstract class NotePanelsKt {
             // arrangement" when surface.canRestore is true, and "Simple arrangement". Each passes
             // !busy as its last boolean flag, and the group ends with a divider.
             if (!failed && !legacy && !sections.isEmpty()) {
-                composer.a0(1792088966);
+                composer.startReplaceGroup(1792088966);
                 LayoutPrefs layout;
                 String mode;
                 if (detail != null && (layout = detail.layout) != null) {
@@ -1643,93 +1654,93 @@ public abstract class NotePanelsKt {
                 }
                 boolean simple = k7.j_2.a(mode, "simple");
                 if (!simple) {
-                    composer.a0(-1466209097);
+                    composer.startReplaceGroup(-1466209097);
                     String label = app.notes.reorganize.Localizer.localized("\u6362\u4e2a\u6392\u6cd5", "Rearrange");
-                    boolean stale = composer.h(viewModel) | composer.h(note);
-                    Object action = composer.O();
+                    boolean stale = composer.changedInstance(viewModel) | composer.changedInstance(note);
+                    Object action = composer.rememberedValue();
                     if (stale || action == empty) {
                         action = new ReorganizeAction(viewModel, note, 3);
-                        composer.j0(action);
+                        composer.updateRememberedValue(action);
                     }
                     items.add(new app.ui3.SelectableOption("recompose", label, (j7.a_2) action, null, false, !busy, 56));
                 } else {
-                    composer.a0(1783215650);
+                    composer.startReplaceGroup(1783215650);
                 }
-                composer.s();
+                composer.endReplaceGroup();
                 SurfaceMessage surface;
                 if (detail != null && (surface = detail.surface) != null && surface.canRestore && !simple) {
-                    composer.a0(-1466202234);
+                    composer.startReplaceGroup(-1466202234);
                     String label = app.notes.reorganize.Localizer.localized("\u6362\u56de\u4e0a\u4e00\u4e2a\u6392\u6cd5", "Previous arrangement");
-                    boolean stale = composer.h(viewModel) | composer.h(note);
-                    Object action = composer.O();
+                    boolean stale = composer.changedInstance(viewModel) | composer.changedInstance(note);
+                    Object action = composer.rememberedValue();
                     if (stale || action == empty) {
                         action = new ReorganizeAction(viewModel, note, 4);
-                        composer.j0(action);
+                        composer.updateRememberedValue(action);
                     }
                     items.add(new app.ui3.SelectableOption("restore", label, (j7.a_2) action, null, false, !busy, 56));
                 } else {
-                    composer.a0(1783215650);
+                    composer.startReplaceGroup(1783215650);
                 }
-                composer.s();
+                composer.endReplaceGroup();
                 if (simple) {
-                    composer.a0(-1466197146);
+                    composer.startReplaceGroup(-1466197146);
                     String label = app.notes.reorganize.Localizer.localized("\u81ea\u52a8\u6392\u6cd5", "Arrange automatically");
-                    boolean stale = composer.h(viewModel) | composer.h(note);
-                    Object action = composer.O();
+                    boolean stale = composer.changedInstance(viewModel) | composer.changedInstance(note);
+                    Object action = composer.rememberedValue();
                     if (stale || action == empty) {
                         action = new ReorganizeAction(viewModel, note, 5);
-                        composer.j0(action);
+                        composer.updateRememberedValue(action);
                     }
                     items.add(new app.ui3.SelectableOption("auto", label, (j7.a_2) action, null, false, !busy, 56));
-                    composer.s();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-1466192279);
+                    composer.startReplaceGroup(-1466192279);
                     String label = app.notes.reorganize.Localizer.localized("\u56de\u5230\u7b80\u5355\u6392\u6cd5", "Simple arrangement");
-                    boolean stale = composer.h(viewModel) | composer.h(note);
-                    Object action = composer.O();
+                    boolean stale = composer.changedInstance(viewModel) | composer.changedInstance(note);
+                    Object action = composer.rememberedValue();
                     if (stale || action == empty) {
                         action = new ReorganizeAction(viewModel, note, 0);
-                        composer.j0(action);
+                        composer.updateRememberedValue(action);
                     }
                     items.add(new app.ui3.SelectableOption("simple", label, (j7.a_2) action, null, false, !busy, 56));
-                    composer.s();
+                    composer.endReplaceGroup();
                 }
                 items.add(divider);
             } else {
-                composer.a0(1783215650);
+                composer.startReplaceGroup(1783215650);
             }
-            composer.s();
+            composer.endReplaceGroup();
             // A failed note gets "Try again", ReorganizeAction selector 1, with both boolean flags
             // false, so it does not depend on busy.
             if (failed) {
-                composer.a0(-1466185910);
+                composer.startReplaceGroup(-1466185910);
                 String label = app.notes.reorganize.Localizer.localized("\u518d\u8bd5\u4e00\u6b21", "Try again");
-                boolean stale = composer.h(viewModel) | composer.h(note);
-                Object action = composer.O();
+                boolean stale = composer.changedInstance(viewModel) | composer.changedInstance(note);
+                Object action = composer.rememberedValue();
                 if (stale || action == empty) {
                     action = new ReorganizeAction(viewModel, note, 1);
-                    composer.j0(action);
+                    composer.updateRememberedValue(action);
                 }
                 items.add(new app.ui3.SelectableOption("retry", label, (j7.a_2) action, null, false, false, 120));
             } else {
-                composer.a0(1783215650);
+                composer.startReplaceGroup(1783215650);
             }
-            composer.s();
+            composer.endReplaceGroup();
             // A legacy note gets "Reorganize the new way" (selector 2). Any other note gets "Tidy
             // again as" when MediaKinds.group over its part kinds has more than one entry, or when
             // the note is busy. In that case the option carries describeSource(note.source) as its
             // subtitle, or null when there is no source.
             if (legacy) {
-                composer.a0(-1466182697);
+                composer.startReplaceGroup(-1466182697);
                 String label = app.notes.reorganize.Localizer.localized("\u6309\u65b0\u7684\u65b9\u5f0f\u91cd\u65b0\u6574\u7406", "Reorganize the new way");
-                boolean stale = composer.h(viewModel) | composer.h(note);
-                Object action = composer.O();
+                boolean stale = composer.changedInstance(viewModel) | composer.changedInstance(note);
+                Object action = composer.rememberedValue();
                 if (stale || action == empty) {
                     action = new ReorganizeAction(viewModel, note, 2);
-                    composer.j0(action);
+                    composer.updateRememberedValue(action);
                 }
                 items.add(new app.ui3.SelectableOption("redo", label, (j7.a_2) action, null, false, !busy, 56));
-                composer.s();
+                composer.endReplaceGroup();
             } else {
                 int kindsMarker = app.notes.reorganize.MediaKinds.MARKER;
                 Iterable partList = note.parts;
@@ -1738,20 +1749,20 @@ public abstract class NotePanelsKt {
                     kinds.add(part.kind);
                 }
                 if (app.notes.reorganize.MediaKinds.group(kinds).size() <= 1 && !busy) {
-                    composer.a0(1783215650);
-                    composer.s();
+                    composer.startReplaceGroup(1783215650);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-1466176258);
+                    composer.startReplaceGroup(-1466176258);
                     String label = app.notes.reorganize.Localizer.localized("\u5f53\u4f5c\u53e6\u4e00\u7c7b\u91cd\u65b0\u6574\u7406", "Tidy again as");
-                    Object action = composer.O();
+                    Object action = composer.rememberedValue();
                     if (action == empty) {
                         action = new tasks.ShowSheetAction(kindOpen, 28);
-                        composer.j0(action);
+                        composer.updateRememberedValue(action);
                     }
                     String source = note.source;
                     String sourceLabel = source != null ? describeSource(source) : null;
                     items.add(new app.ui3.SelectableOption("kind", label, (j7.a_2) action, sourceLabel, false, !busy, 48));
-                    composer.s();
+                    composer.endReplaceGroup();
                 }
             }
             // The remaining entries are always added: merge opens mergeOpen, split appears only
@@ -1760,69 +1771,69 @@ public abstract class NotePanelsKt {
             // actual deletion.
             items.add(divider);
             String mergeLabel = app.notes.reorganize.Localizer.localized("\u5e76\u5165\u53e6\u4e00\u6761", "Merge into another");
-            Object mergeAction = composer.O();
+            Object mergeAction = composer.rememberedValue();
             if (mergeAction == empty) {
                 mergeAction = new tasks.ShowSheetAction(mergeOpen, 29);
-                composer.j0(mergeAction);
+                composer.updateRememberedValue(mergeAction);
             }
             boolean editable = !busy;
             items.add(new app.ui3.SelectableOption("merge", mergeLabel, (j7.a_2) mergeAction, null, false, editable, 56));
             // Splitting uses MultiTask(sections, viewModel, note, 17), keyed on all three. With a
             // single section there would be nothing to split off, so the option is left out.
             if (sections.size() > 1) {
-                composer.a0(-1466166873);
+                composer.startReplaceGroup(-1466166873);
                 String splitLabel = app.notes.reorganize.Localizer.localized("\u4ece\u6700\u540e\u4e00\u8282\u62c6\u5f00", "Split off the last section");
-                boolean splitChanged = composer.h(sections) | composer.h(viewModel) | composer.h(note);
-                Object splitAction = composer.O();
+                boolean splitChanged = composer.changedInstance(sections) | composer.changedInstance(viewModel) | composer.changedInstance(note);
+                Object splitAction = composer.rememberedValue();
                 if (splitChanged || splitAction == empty) {
                     splitAction = new app.sayit.jobs.MultiTask(sections, viewModel, note, 17);
-                    composer.j0(splitAction);
+                    composer.updateRememberedValue(splitAction);
                 }
                 items.add(new app.ui3.SelectableOption("split", splitLabel, (j7.a_2) splitAction, null, false, editable, 56));
             } else {
-                composer.a0(1783215650);
+                composer.startReplaceGroup(1783215650);
             }
-            composer.s();
+            composer.endReplaceGroup();
             String fileLabel = app.notes.reorganize.Localizer.localized("\u5b58\u6210\u6587\u4ef6", "Save as file");
-            boolean fileChanged = composer.h(launcher) | composer.h(note);
-            Object fileAction = composer.O();
+            boolean fileChanged = composer.changedInstance(launcher) | composer.changedInstance(note);
+            Object fileAction = composer.rememberedValue();
             if (fileChanged || fileAction == empty) {
                 fileAction = new saving.SaveFileAction(29, launcher, note);
-                composer.j0(fileAction);
+                composer.updateRememberedValue(fileAction);
             }
             items.add(new app.ui3.SelectableOption("file", fileLabel, (j7.a_2) fileAction, ".md", false, false, 112));
             items.add(divider);
             String deleteLabel = app.notes.reorganize.Localizer.localized("\u5220\u9664", "Delete");
-            Object deleteAction = composer.O();
+            Object deleteAction = composer.rememberedValue();
             if (deleteAction == empty) {
                 deleteAction = new ResetStateAction(deleteOpen, 0);
-                composer.j0(deleteAction);
+                composer.updateRememberedValue(deleteAction);
             }
             items.add(new app.ui3.SelectableOption("delete", deleteLabel, (j7.a_2) deleteAction, null, false, false, 88));
             w6.b_2 menu = io.sentry.config.a_2.s(items);
-            composer.s();
+            composer.endReplaceGroup();
             // The two SectionFilter lambdas (selectors 0 and 1) read the activeSession and
             // visibleItems states. SectionLambda combines them with the note and title into
             // sectionRenderer. It is rebuilt when either filter is replaced.
-            boolean activeChanged = composer.f(activeSession) | composer.h(note) | composer.h(detail);
-            Object activeRemembered = composer.O();
+            boolean activeChanged = composer.changed(activeSession) | composer.changedInstance(note) | composer.changedInstance(detail);
+            Object activeRemembered = composer.rememberedValue();
             if (activeChanged || activeRemembered == empty) {
                 activeRemembered = new SectionFilter(note, detail, activeSession, 0);
-                composer.j0(activeRemembered);
+                composer.updateRememberedValue(activeRemembered);
             }
             j7.c_2 activeFilter = (j7.c_2) activeRemembered;
-            boolean visibleChanged = composer.f(visibleItems) | composer.h(note) | composer.h(detail);
-            Object visibleRemembered = composer.O();
+            boolean visibleChanged = composer.changed(visibleItems) | composer.changedInstance(note) | composer.changedInstance(detail);
+            Object visibleRemembered = composer.rememberedValue();
             if (visibleChanged || visibleRemembered == empty) {
                 visibleRemembered = new SectionFilter(note, detail, visibleItems, 1);
-                composer.j0(visibleRemembered);
+                composer.updateRememberedValue(visibleRemembered);
             }
             j7.c_2 visibleFilter = (j7.c_2) visibleRemembered;
-            boolean rendererChanged = composer.h(note) | composer.f(displayTitle) | composer.f(activeFilter) | composer.f(visibleFilter);
-            Object rendererRemembered = composer.O();
+            boolean rendererChanged = composer.changedInstance(note) | composer.changed(displayTitle) | composer.changed(activeFilter) | composer.changed(visibleFilter);
+            Object rendererRemembered = composer.rememberedValue();
             if (rendererChanged || rendererRemembered == empty) {
                 rendererRemembered = new callbacks.SectionLambda(note, displayTitle, activeFilter, visibleFilter, 5);
-                composer.j0(rendererRemembered);
+                composer.updateRememberedValue(rendererRemembered);
             }
             j7.c_2 sectionRenderer = (j7.c_2) rendererRemembered;
             app.notes.reorganize.Failure failure;
@@ -1835,40 +1846,40 @@ public abstract class NotePanelsKt {
             } else {
                 failure = null;
             }
-            c1.f_2 footer = c1.l_2.d(1058460383, new callbacks.ContentLambda(failure, viewModel, note, 10), composer);
+            ComposableLambda footer = c1.l_2.d(1058460383, new callbacks.ContentLambda(failure, viewModel, note, 10), composer);
             // The screen modifier extends the caller's modifier with the a_2.c element and a
             // scroll modifier, then applies horizontalPadding, smallGap and Dimens.bottomPadding.
             // On wide screens, Dimens.wideBottomPadding is added through a_2.t.
-            g1.p_2 scrolled = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.i(modifier.e(androidx.compose.foundation.layout.a_2.c),
+            Modifier scrolled = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.i(modifier.then(androidx.compose.foundation.layout.a_2.c),
                     androidx.compose.foundation.a_2.h(composer), true), horizontalPadding, 0.0F, 2);
             float smallGap = Dimens.spacingS;
-            g1.p_2 padded = androidx.compose.foundation.layout.a_2.l(scrolled, 0.0F, smallGap, Dimens.bottomPadding, 5);
-            g1.p_2 base = g1.m_2.a;
-            g1.p_2 wideExtra;
+            Modifier padded = androidx.compose.foundation.layout.a_2.l(scrolled, 0.0F, smallGap, Dimens.bottomPadding, 5);
+            Modifier base = Modifier.Companion;
+            Modifier wideExtra;
             if (wide) {
                 wideExtra = androidx.compose.foundation.layout.a_2.t(base, 0.0F, Dimens.wideBottomPadding, 1);
             } else {
                 wideExtra = base;
             }
-            g1.p_2 screenModifier = padded.e(wideExtra);
-            d0.f_2 top = d0.h_2.b;
-            g1.f_2 start = g1.c_2.q;
-            d0.w_2 columnPolicy = d0.u_2.a(top, start, composer, 0);
+            Modifier screenModifier = padded.then(wideExtra);
+            Arrangement.HorizontalOrVertical top = d0.h_2.b;
+            Alignment.Horizontal start = g1.c_2.q;
+            MeasurePolicy columnPolicy = d0.u_2.a(top, start, composer, 0);
             int keyHash = Long.hashCode(u0.x_2.p(composer));
-            j1_2 locals = composer.y();
-            g1.p_2 materialized = g1.a_2.c(screenModifier, composer);
+            CompositionLocalMap locals = composer.y();
+            Modifier materialized = g1.a_2.c(screenModifier, composer);
             f2.l_2.a.getClass();
-            f2.j_2 factory = f2.k_2.a();
-            composer.c0();
-            if (composer.C()) {
-                composer.k(factory);
+            Function0 factory = f2.k_2.a();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             u0.x_2.z(f2.k_2.c(), columnPolicy, composer);
             u0.x_2.z(f2.k_2.e(), locals, composer);
-            f2.i_2 setKeyHash = f2.k_2.b();
-            if (composer.C() || !k7.j_2.a(composer.O(), keyHash)) {
+            Function2 setKeyHash = f2.k_2.b();
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
                 u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
             }
             u0.x_2.z(f2.k_2.d(), materialized, composer);
@@ -1878,22 +1889,22 @@ public abstract class NotePanelsKt {
             app.ui3.ButtonComponentsKt.TopBar(null, null, false, c1.l_2.d(-350021446, new panels.TitleContent(viewMode, 1), composer),
                     c1.l_2.d(-19851599, new SlotContent(wide, viewModel, route), composer),
                     c1.l_2.d(1162381136, new ShareMoreTopBar(busy, menu, wide, shareOpen), composer), composer, 224304, 5);
-            g1.p_2 bodyModifier = androidx.compose.foundation.layout.a_2.l(base, 0.0F, smallGap, 0.0F, 13);
-            d0.w_2 bodyPolicy = d0.u_2.a(d0.h_2.g(Dimens.sectionGap), start, composer, 0);
+            Modifier bodyModifier = androidx.compose.foundation.layout.a_2.l(base, 0.0F, smallGap, 0.0F, 13);
+            MeasurePolicy bodyPolicy = d0.u_2.a(d0.h_2.g(Dimens.sectionGap), start, composer, 0);
             int bodyKeyHash = Long.hashCode(u0.x_2.p(composer));
-            j1_2 bodyLocals = composer.y();
-            g1.p_2 bodyMaterialized = g1.a_2.c(bodyModifier, composer);
-            f2.j_2 bodyFactory = f2.k_2.a();
-            composer.c0();
-            if (composer.C()) {
-                composer.k(bodyFactory);
+            CompositionLocalMap bodyLocals = composer.y();
+            Modifier bodyMaterialized = g1.a_2.c(bodyModifier, composer);
+            Function0 bodyFactory = f2.k_2.a();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(bodyFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             u0.x_2.z(f2.k_2.c(), bodyPolicy, composer);
             u0.x_2.z(f2.k_2.e(), bodyLocals, composer);
-            f2.i_2 setBodyKeyHash = f2.k_2.b();
-            if (composer.C() || !k7.j_2.a(composer.O(), bodyKeyHash)) {
+            Function2 setBodyKeyHash = f2.k_2.b();
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), bodyKeyHash)) {
                 u0.a_2.l(bodyKeyHash, composer, bodyKeyHash, setBodyKeyHash);
             }
             u0.x_2.z(f2.k_2.d(), bodyMaterialized, composer);
@@ -1901,61 +1912,61 @@ public abstract class NotePanelsKt {
             // streaming set to busy, then the footer. It does not show the title, the project menu
             // or related notes.
             if (k7.j_2.a((String) viewMode.getValue(), "raw")) {
-                composer.a0(2084831793);
-                g1.p_2 rawModifier = androidx.compose.foundation.layout.a_2.j(base, Dimens.spacingXs, 0.0F, 2);
-                d0.w_2 rawPolicy = d0.u_2.a(d0.h_2.g(Dimens.spacingL), start, composer, 0);
+                composer.startReplaceGroup(2084831793);
+                Modifier rawModifier = androidx.compose.foundation.layout.a_2.j(base, Dimens.spacingXs, 0.0F, 2);
+                MeasurePolicy rawPolicy = d0.u_2.a(d0.h_2.g(Dimens.spacingL), start, composer, 0);
                 int rawKeyHash = Long.hashCode(u0.x_2.p(composer));
-                j1_2 rawLocals = composer.y();
-                g1.p_2 rawMaterialized = g1.a_2.c(rawModifier, composer);
-                f2.j_2 rawFactory = f2.k_2.a();
-                composer.c0();
-                if (composer.C()) {
-                    composer.k(rawFactory);
+                CompositionLocalMap rawLocals = composer.y();
+                Modifier rawMaterialized = g1.a_2.c(rawModifier, composer);
+                Function0 rawFactory = f2.k_2.a();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rawFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 u0.x_2.z(f2.k_2.c(), rawPolicy, composer);
                 u0.x_2.z(f2.k_2.e(), rawLocals, composer);
-                f2.i_2 setRawKeyHash = f2.k_2.b();
-                if (composer.C() || !k7.j_2.a(composer.O(), rawKeyHash)) {
+                Function2 setRawKeyHash = f2.k_2.b();
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), rawKeyHash)) {
                     u0.a_2.l(rawKeyHash, composer, rawKeyHash, setRawKeyHash);
                 }
                 u0.x_2.z(f2.k_2.d(), rawMaterialized, composer);
                 if (busy) {
-                    composer.a0(737229376);
+                    composer.startReplaceGroup(737229376);
                     int messagesMarker = app.notes.reorganize.ReorganizeMessages.MARKER;
                     app.ui3.ButtonComponentsKt.StatusBanner(app.notes.reorganize.ReorganizeMessages.stageText(phase, stageDetail), null, null, null, null, composer, 0, 62);
                 } else {
-                    composer.a0(1365488664);
+                    composer.startReplaceGroup(1365488664);
                 }
-                composer.s();
+                composer.endReplaceGroup();
                 int shifted = dirtyAll >> 3;
                 // With shifted = dirtyAll >> 3, showParts gets viewModel's field (0xe), note's
                 // field moved from 0x380 to 0x70, and detail's field moved from 0x1c00 to 0x380.
                 // The streaming field stays 0, so showParts checks busy itself.
                 showParts(viewModel, note, detail, busy, composer, dirtyAll & 0xe | shifted & 0x70 | shifted & 0x380);
-                footer.h(composer, slotFlags);
-                composer.r();
-                composer.s();
+                footer.invoke(composer, slotFlags);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.a0(2085340782);
+                composer.startReplaceGroup(2085340782);
                 float tinyGap = Dimens.spacingXs;
-                g1.p_2 headerModifier = androidx.compose.foundation.layout.a_2.i(base, tinyGap, smallGap);
-                d0.w_2 headerPolicy = d0.u_2.a(d0.h_2.g(Dimens.spacingM), start, composer, 0);
+                Modifier headerModifier = androidx.compose.foundation.layout.a_2.i(base, tinyGap, smallGap);
+                MeasurePolicy headerPolicy = d0.u_2.a(d0.h_2.g(Dimens.spacingM), start, composer, 0);
                 int headerKeyHash = Long.hashCode(u0.x_2.p(composer));
-                j1_2 headerLocals = composer.y();
-                g1.p_2 headerMaterialized = g1.a_2.c(headerModifier, composer);
-                f2.j_2 headerFactory = f2.k_2.a();
-                composer.c0();
-                if (composer.C()) {
-                    composer.k(headerFactory);
+                CompositionLocalMap headerLocals = composer.y();
+                Modifier headerMaterialized = g1.a_2.c(headerModifier, composer);
+                Function0 headerFactory = f2.k_2.a();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(headerFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 u0.x_2.z(f2.k_2.c(), headerPolicy, composer);
                 u0.x_2.z(f2.k_2.e(), headerLocals, composer);
-                f2.i_2 setHeaderKeyHash = f2.k_2.b();
-                if (composer.C() || !k7.j_2.a(composer.O(), headerKeyHash)) {
+                Function2 setHeaderKeyHash = f2.k_2.b();
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), headerKeyHash)) {
                     u0.a_2.l(headerKeyHash, composer, headerKeyHash, setHeaderKeyHash);
                 }
                 u0.x_2.z(f2.k_2.d(), headerMaterialized, composer);
@@ -1963,65 +1974,65 @@ public abstract class NotePanelsKt {
                 // saves through SaveNameAction(note, titleDraft, viewModel). A busy note with no
                 // title shows nothing. Every other case shows displayTitle as a heading.
                 if ((String) titleDraft.getValue() != null) {
-                    composer.a0(-826356465);
+                    composer.startReplaceGroup(-826356465);
                     String draftText = (String) titleDraft.getValue();
                     k7.j_2.b(draftText);
-                    boolean draftChanged = composer.f(titleDraft);
-                    Object onDraftChange = composer.O();
+                    boolean draftChanged = composer.changed(titleDraft);
+                    Object onDraftChange = composer.rememberedValue();
                     if (draftChanged || onDraftChange == empty) {
                         onDraftChange = new StateSetter(titleDraft, 10);
-                        composer.j0(onDraftChange);
+                        composer.updateRememberedValue(onDraftChange);
                     }
                     j7.c_2 onTitleChange = (j7.c_2) onDraftChange;
                     String titleLabel = app.notes.reorganize.Localizer.localized("\u6807\u9898", "Title");
                     FillElement fillWidth = androidx.compose.foundation.layout.a_2.a;
-                    base.e(fillWidth);
-                    boolean saveChanged = composer.f(titleDraft) | composer.h(note) | composer.h(viewModel);
-                    Object onSave = composer.O();
+                    base.then(fillWidth);
+                    boolean saveChanged = composer.changed(titleDraft) | composer.changedInstance(note) | composer.changedInstance(viewModel);
+                    Object onSave = composer.rememberedValue();
                     if (saveChanged || onSave == empty) {
                         onSave = new SaveNameAction(note, titleDraft, viewModel);
-                        composer.j0(onSave);
+                        composer.updateRememberedValue(onSave);
                     }
                     app.ui3.ButtonComponentsKt.TextInput(draftText, onTitleChange, titleLabel, fillWidth, null, null, false, true, 0, 0, (j7.a_2) onSave, null, null, composer,
                             805309440, 60912);
-                    composer.s();
+                    composer.endReplaceGroup();
                 } else if (busy && title == null) {
-                    composer.a0(-840567423);
-                    composer.s();
+                    composer.startReplaceGroup(-840567423);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-825946614);
-                    Object rememberedInteraction = composer.O();
-                    b0.i_2 interaction = (b0.i_2) (rememberedInteraction == empty ? u0.a_2.e(composer) : rememberedInteraction);
+                    composer.startReplaceGroup(-825946614);
+                    Object rememberedInteraction = composer.rememberedValue();
+                    MutableInteractionSource interaction = (MutableInteractionSource) (rememberedInteraction == empty ? u0.a_2.e(composer) : rememberedInteraction);
                     QzTextStyle titleStyle = new QzTextStyle(ui.TypeScale.title, 1.32F, u2.t_2.j, 0.0F, 0L, 24);
-                    Object headingSemantics = composer.O();
+                    Object headingSemantics = composer.rememberedValue();
                     if (headingSemantics == empty) {
                         headingSemantics = new labels.ClickAction(28);
-                        composer.j0(headingSemantics);
+                        composer.updateRememberedValue(headingSemantics);
                     }
-                    g1.p_2 headingModifier = n2.n_2.c(base, (j7.c_2) headingSemantics);
-                    g1.p_2 renameModifier;
+                    Modifier headingModifier = n2.n_2.c(base, (j7.c_2) headingSemantics);
+                    Modifier renameModifier;
                     // The heading can be tapped only when the note has its own title and is not
                     // busy. DetailAction(0, note, titleDraft) then fills the draft, which flips
                     // this area into the edit field on the next composition.
                     if (title != null && !busy) {
-                        composer.a0(-857918196);
+                        composer.startReplaceGroup(-857918196);
                         String renameLabel = app.notes.reorganize.Localizer.localized(displayTitle.concat("\uff08\u70b9\u4e00\u4e0b\u6539\u6807\u9898\uff09"),
                                 displayTitle.concat(" (tap to rename)"));
-                        boolean renameChanged = composer.f(titleDraft) | composer.h(note);
-                        Object onRename = composer.O();
+                        boolean renameChanged = composer.changed(titleDraft) | composer.changedInstance(note);
+                        Object onRename = composer.rememberedValue();
                         if (renameChanged || onRename == empty) {
                             onRename = new DetailAction(0, note, titleDraft);
-                            composer.j0(onRename);
+                            composer.updateRememberedValue(onRename);
                         }
                         renameModifier = app.ui3.ButtonComponentsKt.clickableArea(base, interaction, false, renameLabel, (j7.a_2) onRename, 6);
-                        composer.s();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(-857914679);
-                        composer.s();
+                        composer.startReplaceGroup(-857914679);
+                        composer.endReplaceGroup();
                         renameModifier = base;
                     }
-                    TextKt.StyledText(displayTitle, titleStyle, headingModifier.e(renameModifier), null, 0, 0, 0, null, composer, 0, 504);
-                    composer.s();
+                    TextKt.StyledText(displayTitle, titleStyle, headingModifier.then(renameModifier), null, 0, 0, 0, null, composer, 0, 504);
+                    composer.endReplaceGroup();
                 }
                 List projectList = (List) projectsState.getValue();
                 int modelBits = dirtyAll & 0xe;
@@ -2036,49 +2047,49 @@ public abstract class NotePanelsKt {
                 // caption in place of the summary. A summary is shown only when it is non-null and
                 // s7.l_2.x0 returns false for it.
                 if (busy) {
-                    composer.a0(-825365612);
+                    composer.startReplaceGroup(-825365612);
                     int messagesMarker = app.notes.reorganize.ReorganizeMessages.MARKER;
                     app.ui3.ButtonComponentsKt.StatusBanner(app.notes.reorganize.ReorganizeMessages.stageText(phase, stageDetail), null, null, null, null, composer, 0, 62);
                     Object utilsAgain = app.chat.NoteUtilsKt.INSTANCE;
                     showCaption(app.chat.NoteUtilsKt.busyCaption(note), composer, 0);
-                    composer.s();
+                    composer.endReplaceGroup();
                 } else {
                     if (summary != null && !s7.l_2.x0(summary)) {
-                        composer.a0(-857901442);
+                        composer.startReplaceGroup(-857901442);
                         k7.j_2.b(summary);
                         TextKt.StyledText(summary, new QzTextStyle(ui.TypeScale.caption, 1.6F, null, 0.0F, app.ui3.ColorPalette.secondary, 12), null,
                                 n1.r_2.a(app.ui3.ColorPalette.muted), 0, 0, 0, null, composer, 0, 500);
                     } else {
-                        composer.a0(-840567423);
+                        composer.startReplaceGroup(-840567423);
                     }
-                    composer.s();
+                    composer.endReplaceGroup();
                 }
                 if (legacy) {
-                    composer.a0(-857897551);
+                    composer.startReplaceGroup(-857897551);
                     TextKt.StyledText(app.notes.reorganize.Localizer.localized("\u8fd9\u6761\u662f\u65e7\u7248\u672c\u6574\u7406\u7684\u3002\u53ef\u4ee5\u5728\u300c\u66f4\u591a\u300d\u91cc\u6309\u65b0\u7684\u65b9\u5f0f\u91cd\u65b0\u6574\u7406\u3002",
                             "Organized by an old version. Reorganize it from More."),
                             new QzTextStyle(ui.TypeScale.body, 1.55F, null, 0.0F, app.ui3.ColorPalette.muted, 12), null, null, 0, 0, 0, null, composer, 0, 508);
                 } else {
-                    composer.a0(-840567423);
+                    composer.startReplaceGroup(-840567423);
                 }
-                composer.s();
-                composer.r();
-                g1.p_2 sectionsModifier = androidx.compose.foundation.layout.a_2.j(base, tinyGap, 0.0F, 2);
-                d0.w_2 sectionsPolicy = d0.u_2.a(d0.h_2.g(Dimens.spacingL), start, composer, 0);
+                composer.endReplaceGroup();
+                composer.endNode();
+                Modifier sectionsModifier = androidx.compose.foundation.layout.a_2.j(base, tinyGap, 0.0F, 2);
+                MeasurePolicy sectionsPolicy = d0.u_2.a(d0.h_2.g(Dimens.spacingL), start, composer, 0);
                 int sectionsKeyHash = Long.hashCode(u0.x_2.p(composer));
-                j1_2 sectionsLocals = composer.y();
-                g1.p_2 sectionsMaterialized = g1.a_2.c(sectionsModifier, composer);
-                f2.j_2 sectionsFactory = f2.k_2.a();
-                composer.c0();
-                if (composer.C()) {
-                    composer.k(sectionsFactory);
+                CompositionLocalMap sectionsLocals = composer.y();
+                Modifier sectionsMaterialized = g1.a_2.c(sectionsModifier, composer);
+                Function0 sectionsFactory = f2.k_2.a();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(sectionsFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 u0.x_2.z(f2.k_2.c(), sectionsPolicy, composer);
                 u0.x_2.z(f2.k_2.e(), sectionsLocals, composer);
-                f2.i_2 setSectionsKeyHash = f2.k_2.b();
-                if (composer.C() || !k7.j_2.a(composer.O(), sectionsKeyHash)) {
+                Function2 setSectionsKeyHash = f2.k_2.b();
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), sectionsKeyHash)) {
                     u0.a_2.l(sectionsKeyHash, composer, sectionsKeyHash, setSectionsKeyHash);
                 }
                 u0.x_2.z(f2.k_2.d(), sectionsMaterialized, composer);
@@ -2087,41 +2098,41 @@ public abstract class NotePanelsKt {
                 // that is not busy falls back to showParts, with 0xc00 set so the streaming field
                 // counts as unchanged false; a busy note shows nothing there.
                 if (!sections.isEmpty() && detail != null) {
-                    composer.a0(937545337);
+                    composer.startReplaceGroup(937545337);
                     NoteSections.showSections(viewModel, note, detail, sectionRenderer,
                             c1.l_2.d(1791381283, new SectionListContent(sections, editorValue, busy, sectionState, viewModel, note, secondaryLanguage, viewMode), composer),
                             composer, modelBits | 0x6000 | noteBits | shifted & 0x380);
-                    composer.s();
+                    composer.endReplaceGroup();
                 } else {
                     if (!busy) {
-                        composer.a0(-939478251);
+                        composer.startReplaceGroup(-939478251);
                         showParts(viewModel, note, detail, false, composer, modelBits | 0xc00 | noteBits | shifted & 0x380);
                     } else {
-                        composer.a0(921569208);
+                        composer.startReplaceGroup(921569208);
                     }
-                    composer.s();
+                    composer.endReplaceGroup();
                 }
-                footer.h(composer, slotFlags);
-                composer.r();
+                footer.invoke(composer, slotFlags);
+                composer.endNode();
                 // Related notes are shown only when the note is not busy. They are anchored at
                 // route.anchor() and drawn from the full notes list, with modelAndNote passed as
                 // their change bits.
                 if (!busy) {
-                    composer.a0(-1456578940);
+                    composer.startReplaceGroup(-1456578940);
                     showRelatedNotes(viewModel, note, route.anchor(), (List) notesState.getValue(), composer, modelAndNote);
                 } else {
-                    composer.a0(2071198055);
+                    composer.startReplaceGroup(2071198055);
                 }
-                composer.s();
-                composer.s();
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.r();
-            composer.r();
+            composer.endNode();
+            composer.endNode();
             boolean shareVisible = (Boolean) shareOpen.getValue();
-            Object closeShare = composer.O();
+            Object closeShare = composer.rememberedValue();
             if (closeShare == empty) {
                 closeShare = new ResetStateAction(shareOpen, 1);
-                composer.j0(closeShare);
+                composer.updateRememberedValue(closeShare);
             }
             // The share sheet gets every builder and the launcher through ShareSheetContent. Its
             // close action, ResetStateAction(shareOpen, 1), is remembered once. The tidy-again,
@@ -2130,29 +2141,29 @@ public abstract class NotePanelsKt {
                     c1.l_2.d(1051494866, new ShareSheetContent(shareAction, displayTitle, buildPlainText, context, launcher, note, detailText, viewModel, shareOpen, 0), composer),
                     composer, 1575984, 48);
             boolean kindVisible = (Boolean) kindOpen.getValue();
-            Object closeKind = composer.O();
+            Object closeKind = composer.rememberedValue();
             if (closeKind == empty) {
                 closeKind = new ResetStateAction(kindOpen, 2);
-                composer.j0(closeKind);
+                composer.updateRememberedValue(closeKind);
             }
             app.ui3.ButtonComponentsKt.BottomSheet(kindVisible, (j7.a_2) closeKind,
                     app.notes.reorganize.Localizer.localized("\u5f53\u4f5c\u54ea\u4e00\u7c7b\u91cd\u65b0\u6574\u7406", "Tidy again as"), true, null,
                     false, c1.l_2.d(1855067195, new NoteSlotContent(0, note, kindOpen, viewModel), composer), composer, 1575984, 48);
             boolean mergeVisible = (Boolean) mergeOpen.getValue();
-            Object closeMerge = composer.O();
+            Object closeMerge = composer.rememberedValue();
             if (closeMerge == empty) {
                 closeMerge = new ResetStateAction(mergeOpen, 3);
-                composer.j0(closeMerge);
+                composer.updateRememberedValue(closeMerge);
             }
             app.ui3.ButtonComponentsKt.BottomSheet(mergeVisible, (j7.a_2) closeMerge,
                     app.notes.reorganize.Localizer.localized(app.sayit.jobs.Markup.concat3("\u628a\u300c", displayTitle, "\u300d\u5e76\u8fdb\u54ea\u4e00\u6761"),
                             "Merge \u201c" + displayTitle + "\u201d into\u2026"), false, null, false,
                     c1.l_2.d(1999476890, new AppListContent(viewModel, note, notesState, mergeOpen, 0), composer), composer, 1572912, 56);
             boolean deleteVisible = (Boolean) deleteOpen.getValue();
-            Object closeDelete = composer.O();
+            Object closeDelete = composer.rememberedValue();
             if (closeDelete == empty) {
                 closeDelete = new ResetStateAction(deleteOpen, 4);
-                composer.j0(closeDelete);
+                composer.updateRememberedValue(closeDelete);
             }
             app.ui3.ButtonComponentsKt.ConfirmDialog(deleteVisible, (j7.a_2) closeDelete,
                     app.notes.reorganize.Localizer.localized("\u5220\u9664\u8fd9\u6761\u8bb0\u5f55\uff1f", "Delete this note?"),
@@ -2160,18 +2171,18 @@ public abstract class NotePanelsKt {
                             "The write-up, transcript and originals are deleted for good."), false,
                     c1.l_2.d(-1219081948, new app.ui3.SettingsSectionLambda(viewModel, note, route, deleteOpen, 5), composer), null, composer, 196656, 80);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NoteDetailRestart(viewModel, route, note, detail, modifier, changed);
+            scope.updateScope(new NoteDetailRestart(viewModel, route, note, detail, modifier, changed));
         }
     }
 
     /**
      * Writes value into the given state; it draws nothing and reads no composition data.
      */
-    public static final void setFlag(x0_2 state, boolean value) {
+    public static final void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -2182,39 +2193,39 @@ public abstract class NotePanelsKt {
      * a, x, b, c, d with x unknown give a, b, c, d before v6.m_2.G0(related, 3). When nothing
      * remains, the method returns without drawing.
      */
-    public static final void showRelatedNotes(app.chat.AppViewModel viewModel, SessionSummary note, String anchor, List notes, u0.q_2 composer, int changed) {
-        composer.b0(-687141664);
+    public static final void showRelatedNotes(app.chat.AppViewModel viewModel, SessionSummary note, String anchor, List notes, Composer composer, int changed) {
+        composer.startRestartGroup(-687141664);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int minCapacity = 16;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(note) ? 32 : 16;
+            dirty |= composer.changedInstance(note) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(anchor) ? 256 : 128;
+            dirty |= composer.changed(anchor) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(notes) ? 2048 : 1024;
+            dirty |= composer.changedInstance(notes) ? 2048 : 1024;
         }
-        n1_2 scope;
+        ScopeUpdateScope scope;
         RelatedNotesRestart restart;
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String noteId = note.id;
-            boolean loaderChanged = composer.h(viewModel) | composer.h(note);
-            Object loader = composer.O();
-            t0_2 empty = u0.m_2.a;
+            boolean loaderChanged = composer.changedInstance(viewModel) | composer.changedInstance(note);
+            Object loader = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (loaderChanged || loader == empty) {
                 loader = new callbacks.LoadRelatedTask(viewModel, note, null, 11);
-                composer.j0(loader);
+                composer.updateRememberedValue(loader);
             }
             j7.e_2 loadRelated = (j7.e_2) loader;
-            u0.i2 relatedIds = u0.x_2.u(v6.r_2.e, noteId, loadRelated, composer, 6);
-            boolean notesChanged = composer.f(notes);
-            Object rememberedMap = composer.O();
+            State relatedIds = u0.x_2.u(v6.r_2.e, noteId, loadRelated, composer, 6);
+            boolean notesChanged = composer.changed(notes);
+            Object rememberedMap = composer.rememberedValue();
             // The lookup map is rebuilt only when composer.f(notes) is true. Its size uses the
             // same v6 calculation as the other maps, with a minimum of 16. Duplicate note ids keep
             // the last entry.
@@ -2228,7 +2239,7 @@ public abstract class NotePanelsKt {
                     Object item = iterator.next();
                     notesById.put(((SessionSummary) item).id, item);
                 }
-                composer.j0(rememberedMap);
+                composer.updateRememberedValue(rememberedMap);
             }
             Map notesById = (Map) rememberedMap;
             Iterable ids = (List) relatedIds.getValue();
@@ -2243,44 +2254,44 @@ public abstract class NotePanelsKt {
             // The empty case returns straight away after registering RelatedNotesRestart selector
             // 0, so the section header is never drawn for a note with no matches.
             if (shown.isEmpty()) {
-                scope = composer.t();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new RelatedNotesRestart(viewModel, note, anchor, notes, changed, 0);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             float smallGap = Dimens.spacingS;
-            app.ui3.ButtonComponentsKt.Section(androidx.compose.foundation.layout.a_2.l(g1.m_2.a, 0.0F, smallGap, 0.0F, 13),
+            app.ui3.ButtonComponentsKt.Section(androidx.compose.foundation.layout.a_2.l(Modifier.Companion, 0.0F, smallGap, 0.0F, 13),
                     app.notes.reorganize.Localizer.localized("\u76f8\u5173", "Related"), false, null,
                     c1.l_2.d(-1271026598, new app.ui.ScreenLambda(7, shown, viewModel, anchor, false), composer), composer, 24576, 12);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        scope = composer.t();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new RelatedNotesRestart(viewModel, note, anchor, notes, changed, 1);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
      * Draws text through ComposeLambda2(11, text) inside d0.b_2.b with vertical alignment
      * g1.c_2.p. The only input that can change it is the text.
      */
-    public static final void showCaption(String text, u0.q_2 composer, int changed) {
-        composer.b0(-1481312624);
-        int dirty = (composer.f(text) ? 4 : 2) | changed;
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+    public static final void showCaption(String text, Composer composer, int changed) {
+        composer.startRestartGroup(-1481312624);
+        int dirty = (composer.changed(text) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             d0.b_2.b(null, null, null, g1.c_2.p, 0, 0, c1.l_2.d(-1588761163, new app.sayit.jobs.ComposeLambda2(11, text), composer), composer, 1575936, 55);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ClickableContent(text, changed, 1);
+            scope.updateScope(new ClickableContent(text, changed, 1));
         }
     }
 
@@ -2291,74 +2302,74 @@ public abstract class NotePanelsKt {
      * added only while collapsed. Without onToggle, a plain heading is drawn only for a non-empty
      * title. content is composed only when not collapsed.
      */
-    public static final void showExpandableHeader(String title, boolean collapsed, j7.a_2 onToggle, c1.f_2 content, u0.q_2 composer, int changed) {
-        composer.b0(983847220);
+    public static final void showExpandableHeader(String title, boolean collapsed, j7.a_2 onToggle, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(983847220);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(collapsed) ? 32 : 16;
+            dirty |= composer.changed(collapsed) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onToggle) ? 256 : 128;
+            dirty |= composer.changedInstance(onToggle) ? 256 : 128;
         }
-        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.h(content) ? 2048 : 1024) : dirty;
-        if (composer.R(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(content) ? 2048 : 1024) : dirty;
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             o0_2 arrangement = d0.h_2.a;
-            d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.g(Dimens.spacingXs), g1.c_2.q, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            j1_2 locals = composer.l();
+            MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(Dimens.spacingXs), g1.c_2.q, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             FillElement fillWidth = androidx.compose.foundation.layout.a_2.a;
-            g1.p_2 materialized = g1.a_2.c(fillWidth, composer);
+            Modifier materialized = g1.a_2.c(fillWidth, composer);
             f2.l_2.a.getClass();
-            f2.j_2 factory = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            f2.i_2 setPolicy = f2.k_2.f;
+            Function2 setPolicy = f2.k_2.f;
             u0.x_2.z(setPolicy, columnPolicy, composer);
-            f2.i_2 setLocals = f2.k_2.e;
+            Function2 setLocals = f2.k_2.e;
             u0.x_2.z(setLocals, locals, composer);
-            f2.i_2 setKeyHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
+            Function2 setKeyHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
                 u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
             }
-            f2.i_2 setModifier = f2.k_2.d;
+            Function2 setModifier = f2.k_2.d;
             u0.x_2.z(setModifier, materialized, composer);
             QzTextStyle headingStyle = new QzTextStyle(ui.TypeScale.heading, 1.47F, u2.t_2.j, 0.0F, 0L, 24);
-            t0_2 empty = u0.m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (onToggle != null) {
-                composer.a0(-1025498083);
-                Object rememberedInteraction = composer.O();
-                b0.i_2 interaction = (b0.i_2) (rememberedInteraction == empty ? u0.a_2.e(composer) : rememberedInteraction);
-                g1.p_2 sized = androidx.compose.foundation.layout.a_2.f(fillWidth, ThemeDefaults.minTouchHeight, 0.0F, 2);
+                composer.startReplaceGroup(-1025498083);
+                Object rememberedInteraction = composer.rememberedValue();
+                MutableInteractionSource interaction = (MutableInteractionSource) (rememberedInteraction == empty ? u0.a_2.e(composer) : rememberedInteraction);
+                Modifier sized = androidx.compose.foundation.layout.a_2.f(fillWidth, ThemeDefaults.minTouchHeight, 0.0F, 2);
                 String toggleLabel;
                 if (collapsed) {
                     toggleLabel = app.notes.reorganize.Localizer.localized(app.sayit.jobs.Markup.concat3("\u5c55\u5f00\u300c", title, "\u300d"), "Expand \u201c" + title + "\u201d");
                 } else {
                     toggleLabel = app.notes.reorganize.Localizer.localized(app.sayit.jobs.Markup.concat3("\u6536\u8d77\u300c", title, "\u300d"), "Collapse \u201c" + title + "\u201d");
                 }
-                g1.p_2 clickable = app.ui3.ButtonComponentsKt.clickableArea(sized, interaction, false, toggleLabel, onToggle, 6);
-                g1.g_2 centerVertically = g1.c_2.o;
+                Modifier clickable = app.ui3.ButtonComponentsKt.clickableArea(sized, interaction, false, toggleLabel, onToggle, 6);
+                Alignment.Vertical centerVertically = g1.c_2.o;
                 f1_2 rowPolicy = d1_2.a(d0.h_2.g(Dimens.spacingM), centerVertically, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.T);
-                j1_2 rowLocals = composer.l();
-                g1.p_2 rowMaterialized = g1.a_2.c(clickable, composer);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(factory);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = g1.a_2.c(clickable, composer);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 u0.x_2.z(setPolicy, rowPolicy, composer);
                 u0.x_2.z(setLocals, rowLocals, composer);
-                if (composer.S || !k7.j_2.a(composer.O(), rowKeyHash)) {
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), rowKeyHash)) {
                     u0.a_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 u0.x_2.z(setModifier, rowMaterialized, composer);
@@ -2368,52 +2379,52 @@ public abstract class NotePanelsKt {
                     e0.a_2.a("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                Object headingSemantics = composer.O();
+                Object headingSemantics = composer.rememberedValue();
                 if (headingSemantics == empty) {
                     headingSemantics = new labels.ClickAction(26);
-                    composer.j0(headingSemantics);
+                    composer.updateRememberedValue(headingSemantics);
                 }
                 TextKt.StyledText(title, headingStyle, n2.n_2.b(element, false, (j7.c_2) headingSemantics), null, 0, 0, 0, null, composer, dirtyAll & 0xe, 504);
                 if (collapsed) {
-                    composer.a0(-1488984421);
+                    composer.startReplaceGroup(-1488984421);
                     app.ui3.QzIcons.Icon(QzIcon.ChevronDown, null, app.ui3.ColorPalette.muted, Dimens.iconSize, composer, 6, 18);
                 } else {
-                    composer.a0(1062905881);
+                    composer.startReplaceGroup(1062905881);
                 }
-                composer.p(false);
-                composer.p(true);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 if (title.length() > 0) {
-                    composer.a0(382583075);
-                    Object headingSemantics = composer.O();
+                    composer.startReplaceGroup(382583075);
+                    Object headingSemantics = composer.rememberedValue();
                     if (headingSemantics == empty) {
                         headingSemantics = new labels.ClickAction(27);
-                        composer.j0(headingSemantics);
+                        composer.updateRememberedValue(headingSemantics);
                     }
                     j7.c_2 semantics = (j7.c_2) headingSemantics;
-                    TextKt.StyledText(title, headingStyle, n2.n_2.b(g1.m_2.a, false, semantics), null, 0, 0, 0, null, composer, dirtyAll & 0xe, 504);
+                    TextKt.StyledText(title, headingStyle, n2.n_2.b(Modifier.Companion, false, semantics), null, 0, 0, 0, null, composer, dirtyAll & 0xe, 504);
                 } else {
-                    composer.a0(-1048177032);
+                    composer.startReplaceGroup(-1048177032);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             if (!collapsed) {
-                composer.a0(382585555);
+                composer.startReplaceGroup(382585555);
                 // content receives dirtyAll >> 9 & 0xe, which moves its field from 0x1c00 down to
                 // the first-parameter slot. For example, 0x800 becomes 0x4.
-                content.h(composer, dirtyAll >> 9 & 0xe);
+                content.invoke(composer, dirtyAll >> 9 & 0xe);
             } else {
-                composer.a0(-1048177032);
+                composer.startReplaceGroup(-1048177032);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new panels.PanelRestart(title, collapsed, onToggle, content, changed);
+            scope.updateScope(new panels.PanelRestart(title, collapsed, onToggle, content, changed));
         }
     }
 
@@ -2425,71 +2436,71 @@ public abstract class NotePanelsKt {
      * Because resolveItemState starts at SessionIdle.INSTANCE, the placeholder is what appears
      * first.
      */
-    public static final void showAttachment(app.chat.AppViewModel viewModel, String mediaId, String fileId, String caption, u0.q_2 composer, int changed) {
-        composer.b0(-1296256481);
+    public static final void showAttachment(app.chat.AppViewModel viewModel, String mediaId, String fileId, String caption, Composer composer, int changed) {
+        composer.startRestartGroup(-1296256481);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(mediaId) ? 32 : 16;
+            dirty |= composer.changed(mediaId) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(fileId) ? 256 : 128;
+            dirty |= composer.changed(fileId) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(caption) ? 2048 : 1024;
+            dirty |= composer.changed(caption) ? 2048 : 1024;
         }
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The request is SessionRequest(124, mediaId, fileId, null, null), with no mime type
             // and no name, from the container's mediaStore.
             data.SessionState state = resolveItemState(viewModel.container().mediaStore, new data.SessionRequest(124, mediaId, fileId, null, null), composer);
             h0.b_2 shape = h0.c_2.a(Dimens.imageCorner);
             boolean isFile = state instanceof data.SessionFile;
-            g1.m_2 base = g1.m_2.a;
+            g1.m_2 base = Modifier.Companion;
             if (isFile) {
-                composer.a0(-725598549);
+                composer.startReplaceGroup(-725598549);
                 n1.f_2 bitmap = loadFileContent(((data.SessionFile) state).file, composer);
                 if (bitmap != null) {
-                    composer.a0(-161951267);
+                    composer.startReplaceGroup(-161951267);
                     // The image description is the caption, or fileId when the caption is null.
                     // showPartError below uses the same fallback.
                     a.a_2.e(bitmap, caption == null ? fileId : caption,
                             a.a_2.u(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.t(base,
                                     0.0F, 352, 1), 0.0F, 288, 1), shape), d2.i_2.b, composer);
                 } else {
-                    composer.a0(-753803837);
+                    composer.startReplaceGroup(-753803837);
                 }
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else if (state instanceof data.SessionError) {
-                composer.a0(-161945923);
+                composer.startReplaceGroup(-161945923);
                 // The error box gets viewModel's field plus 0x180 for its constant "image" slot.
                 // With that field at 0x180, showPartError skips its own check, and its kindBits is
                 // 0x180 rather than 256, so that field never triggers a rebuild.
                 showPartError(viewModel, caption == null ? fileId : caption, ((data.SessionError) state).errorId, null, composer, dirty & 0xe | 0x180);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 // Any state other than a file, an error or SessionIdle.INSTANCE closes its group
                 // and throws u6.j_2.
                 if (!k7.j_2.a(state, data.SessionIdle.INSTANCE)) {
-                    composer.a0(-161954963);
-                    composer.p(false);
+                    composer.startReplaceGroup(-161954963);
+                    composer.endReplaceGroup();
                     throw new u6.j_2();
                 }
-                composer.a0(-161942941);
+                composer.startReplaceGroup(-161942941);
                 d0.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.o(base, 160, 112),
                         app.ui3.ColorPalette.placeholder, shape), composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c1.c_2(viewModel, mediaId, fileId, caption, changed, 4);
+            scope.updateScope(new c1.c_2(viewModel, mediaId, fileId, caption, changed, 4));
         }
     }
 
@@ -2512,12 +2523,12 @@ public abstract class NotePanelsKt {
      * producer is rebuilt when composer.h(file) is true, and u0.x_2.u is keyed on the file with
      * null as its starting value. A new file therefore shows null again until it has been decoded.
      */
-    public static final n1.f_2 loadFileContent(File file, u0.q_2 composer) {
-        boolean fileChanged = composer.h(file);
-        Object remembered = composer.O();
-        if (fileChanged || remembered == u0.m_2.a) {
+    public static final n1.f_2 loadFileContent(File file, Composer composer) {
+        boolean fileChanged = composer.changedInstance(file);
+        Object remembered = composer.rememberedValue();
+        if (fileChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new LoadJob(file, null);
-            composer.j0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         return (n1.f_2) u0.x_2.u(null, file, (j7.e_2) remembered, composer, 6).getValue();
     }
@@ -2528,13 +2539,13 @@ public abstract class NotePanelsKt {
      * SessionIdle.INSTANCE keyed on the request. A null request, which showAudioPart passes before
      * the first tap, is used here as the key like any other value.
      */
-    public static final data.SessionState resolveItemState(app.sync2.MultiRoleHelper store, data.SessionRequest request, u0.q_2 composer) {
+    public static final data.SessionState resolveItemState(app.sync2.MultiRoleHelper store, data.SessionRequest request, Composer composer) {
         k7.j_2.e("store", store);
-        boolean inputsChanged = composer.h(request) | composer.h(store);
-        Object remembered = composer.O();
-        if (inputsChanged || remembered == u0.m_2.a) {
+        boolean inputsChanged = composer.changedInstance(request) | composer.changedInstance(store);
+        Object remembered = composer.rememberedValue();
+        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new LoadJob(request, store, null, 1);
-            composer.j0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         j7.e_2 producer = (j7.e_2) remembered;
         return (data.SessionState) u0.x_2.u(data.SessionIdle.INSTANCE, request, producer, composer, 0).getValue();

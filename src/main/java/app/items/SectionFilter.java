@@ -6,14 +6,15 @@
  */
 package app.items;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import app.config2.DetailModel;
 import app.config2.ItemEntry;
 import app.config2.SessionSummary;
 import java.util.List;
 import java.util.Map;
 import k7.Intrinsics;
-import u0.i2;
-import u0.x0_2;
 
 public final class SectionFilter implements j7.c_2 {
     /**
@@ -26,9 +27,9 @@ public final class SectionFilter implements j7.c_2 {
     /**
      * The map read through this state holds explicit Boolean choices keyed "<note id>:<item id>".
      */
-    public final i2 overrides;
+    public final State overrides;
 
-    public SectionFilter(SessionSummary note, DetailModel detailModel, x0_2 mutableState2, int i) {
+    public SectionFilter(SessionSummary note, DetailModel detailModel, MutableState mutableState2, int i) {
         this.kind = i;
         this.note = note;
         this.draft = detailModel;

@@ -8,26 +8,28 @@
  */
 package app.items;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import app.chat.AppViewModel;
 import app.config2.EditRef;
 import app.config2.SessionSummary;
 import java.util.Iterator;
 import java.util.List;
 import k7.Intrinsics;
-import u0.x0_2;
 import u6.Unit;
 
 public final class SectionListContent implements j7.h_2 {
     public final List sections;
-    public final x0_2 selectedIndex;
+    public final MutableState selectedIndex;
     public final boolean isEditable;
-    public final x0_2 expandedState;
+    public final MutableState expandedState;
     public final AppViewModel viewModel;
     public final SessionSummary note;
     public final boolean isReadOnly;
-    public final x0_2 scrollState;
+    public final MutableState scrollState;
 
-    public SectionListContent(List list, x0_2 mutableState2, boolean z, x0_2 mutableState22, AppViewModel viewModel, SessionSummary note, boolean z2, x0_2 mutableState23) {
+    public SectionListContent(List list, MutableState mutableState2, boolean z, MutableState mutableState22, AppViewModel viewModel, SessionSummary note, boolean z2, MutableState mutableState23) {
         this.sections = list;
         this.selectedIndex = mutableState2;
         this.isEditable = z;
@@ -43,23 +45,23 @@ public final class SectionListContent implements j7.h_2 {
         String sectionId = (String) p0;
         boolean expanded = ((Boolean) p1).booleanValue();
         j7.a_2 onExpanded2 = (j7.a_2) p2;
-        u0.q_2 $composer = (u0.q_2) p3;
+        Composer $composer = (Composer) p3;
         int $changed = ((Integer) p4).intValue();
         Intrinsics.e("sectionId", sectionId);
         // When the caller leaves a parameter's change bits at zero, they are filled in: 4, 32 or
         // 256 when $composer.f, g or h returns true, and otherwise 2, 16 or 128.
         if (($changed & 6) == 0) {
-            $changed |= $composer.f(sectionId) ? 4 : 2;
+            $changed |= $composer.changed(sectionId) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.g(expanded) ? 32 : 16;
+            $changed |= $composer.changed(expanded) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $changed |= $composer.h(onExpanded2) ? 256 : 128;
+            $changed |= $composer.changedInstance(onExpanded2) ? 256 : 128;
         }
         // The body is skipped only when $composer.R returns false for the low bit and for the
         // masked bits (1171) differing from 1170.
-        if ($composer.R($changed & 1, ($changed & 1171) != 1170)) {
+        if ($composer.shouldExecute(($changed & 1171) != 1170, $changed & 1)) {
             List arrayList = this.sections;
             Iterator iterator = arrayList.iterator();
             int index = 0;
@@ -91,7 +93,7 @@ public final class SectionListContent implements j7.h_2 {
                         $composer, $changed & 112 | 0xc00);
             }
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -8,6 +8,8 @@
  */
 package app.net;
 
+import androidx.compose.runtime.MutableState;
+
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -26,7 +28,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URLEncoder;
 import java.util.UUID;
-import u0.x0_2;
 
 public final class MediaJob extends a7.j_2 implements j7.e_2 {
     /**
@@ -99,7 +100,7 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
                 return mediaJob3;
             }
             case 4:
-                return new MediaJob((Stage) captured, (AudioPlayer) first, (x0_2) second, continuation, 4);
+                return new MediaJob((Stage) captured, (AudioPlayer) first, (MutableState) second, continuation, 4);
             default: {
                 MediaJob mediaJob4 = new MediaJob((AppViewModel) first, (l1.q_2) second, continuation, 5);
                 mediaJob4.L$0 = scope;
@@ -355,7 +356,7 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
                     // Playback is only ever started here, never paused. The flag must be true, the
                     // stage must be a ReadyStage and the player must be stopped before
                     // togglePlayback runs.
-                    if (((Boolean) ((x0_2) second).getValue()).booleanValue() && (Stage) captured instanceof ReadyStage && !audioPlayer.isPlaying()) {
+                    if (((Boolean) ((MutableState) second).getValue()).booleanValue() && (Stage) captured instanceof ReadyStage && !audioPlayer.isPlaying()) {
                         audioPlayer.togglePlayback();
                     }
                     return u6.b0_2.a;

@@ -8,11 +8,13 @@
  */
 package app.permission;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import app.sayit.jobs.m0_2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import u0.t0_2;
 
 import xyz.obvinex.sayit.entry.IntakeActivity;
 
@@ -38,73 +40,73 @@ public final class IntakeContent implements j7.e_2 {
     @Override
     public final Object h(Object opaque, Object arg) {
         int kind = this.kind;
-        t0_2 empty = u0.m_2.a;
+        Object empty = Composer.Companion.getEmpty();
         u6.b0_2 unit = u6.b0_2.a;
         IntakeActivity activity = this.activity;
         switch (kind) {
             case 0:
                 {
-                    u0.q_2 uiContent = (u0.q_2) opaque;
+                    Composer uiContent = (Composer) opaque;
                     int changedFlags = (Integer) arg;
                     int stability = IntakeActivity.stability;
                     // The low flag bit and whether bits 0 and 1 differ from 2 go to R. A false
                     // result skips the body for U().
-                    if (uiContent.R(1 & changedFlags, (changedFlags & 3) != 2)) {
-                        boolean activityChanged = uiContent.h(activity);
-                        Object effect = uiContent.O();
+                    if (uiContent.shouldExecute((changedFlags & 3) != 2, 1 & changedFlags)) {
+                        boolean activityChanged = uiContent.changedInstance(activity);
+                        Object effect = uiContent.rememberedValue();
                         // The IntakeEffect is rebuilt only when h(activity) reports a change or
                         // nothing is stored yet. It is then passed to u0.x_2.e with the constant
                         // key unit.
                         if (activityChanged || effect == empty) {
                             effect = new IntakeEffect(activity, null, 0);
-                            uiContent.j0(effect);
+                            uiContent.updateRememberedValue(effect);
                         }
                         u0.x_2.e((j7.e_2) effect, unit, uiContent);
                         activity.Content(0, uiContent);
                     } else {
-                        uiContent.U();
+                        uiContent.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    u0.q_2 uiContent = (u0.q_2) opaque;
+                    Composer uiContent = (Composer) opaque;
                     int changedFlags = (Integer) arg;
                     int stability = IntakeActivity.stability;
-                    if (uiContent.R(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (uiContent.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // All four values are read from the activity's state holders on each pass,
                         // so the bar always reflects their current values.
                         String message = (String) activity.messageState.getValue();
                         String detail = (String) activity.detailState.getValue();
                         boolean shown = (Boolean) activity.shownState.getValue();
                         boolean busy = (Boolean) activity.busyState.getValue();
-                        boolean clickChanged = uiContent.h(activity);
-                        Object onClick = uiContent.O();
+                        boolean clickChanged = uiContent.changedInstance(activity);
+                        Object onClick = uiContent.rememberedValue();
                         // The click action and the pointer handler are both kept per activity and
                         // rebuilt only when h(activity) reports a change.
                         if (clickChanged || onClick == empty) {
                             onClick = new r0.m_2(2, activity);
-                            uiContent.j0(onClick);
+                            uiContent.updateRememberedValue(onClick);
                         }
                         j7.a_2 action = (j7.a_2) onClick;
-                        boolean pointerChanged = uiContent.h(activity);
-                        Object pointer = uiContent.O();
+                        boolean pointerChanged = uiContent.changedInstance(activity);
+                        Object pointer = uiContent.rememberedValue();
                         if (pointerChanged || pointer == empty) {
                             pointer = new m0_2(3, activity);
-                            uiContent.j0(pointer);
+                            uiContent.updateRememberedValue(pointer);
                         }
                         PointerInputEventHandler handler = (PointerInputEventHandler) pointer;
                         // The pointer handler is attached to an empty modifier through z1.c0_2.a
                         // with unit as its key.
-                        PermissionScreenKt.UndoBar(0, z1.c0_2.a(g1.m_2.a, unit, handler), action, message, detail, uiContent, shown, busy);
+                        PermissionScreenKt.UndoBar(0, z1.c0_2.a(Modifier.Companion, unit, handler), action, message, detail, uiContent, shown, busy);
                     } else {
-                        uiContent.U();
+                        uiContent.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    u0.q_2 uiContent = (u0.q_2) opaque;
+                    Composer uiContent = (Composer) opaque;
                     int stability = IntakeActivity.stability;
                     activity.Content(u0.x_2.B(1), uiContent);
                     return unit;

@@ -9,6 +9,15 @@
  */
 package app.permission;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -18,7 +27,6 @@ import app.compose2.d1_2;
 import app.compose2.f1_2;
 import app.compose2.o0_2;
 
-import d2.n0_2;
 
 import design.ButtonStyle;
 import design.Components;
@@ -36,8 +44,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import u0.c1_2;
-import u0.j1_2;
-import u0.t0_2;
 
 public final class PermissionPageContent implements j7.f_2 {
     /**
@@ -97,63 +103,63 @@ public final class PermissionPageContent implements j7.f_2 {
      */
     @Override
     public final Object e(Object qzPage, Object arg, Object arg2) {
-        u0.q_2 uiContent = (u0.q_2) arg;
+        Composer uiContent = (Composer) arg;
         int changedFlags = (Integer) arg2;
-        g1.f_2 start = g1.c_2.q;
+        Alignment.Horizontal start = g1.c_2.q;
         // R gets the low flag bit and whether bits 0x11 differ from 16. For example, flags 16 give
         // (16 & 0x11) == 16, so the second argument is false. Whenever R returns false, the whole
         // body is skipped for U().
-        if (uiContent.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-            g1.p_2 padded = androidx.compose.foundation.layout.a_2.j(d0.b_2.l(d0.b_2.m(androidx.compose.foundation.layout.a_2.c)),
+        if (uiContent.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+            Modifier padded = androidx.compose.foundation.layout.a_2.j(d0.b_2.l(d0.b_2.m(androidx.compose.foundation.layout.a_2.c)),
                     Dimens.pagePadding, 0.0F, 2);
             float spacingLg = Dimens.spacingLg;
-            g1.p_2 pageModifier = androidx.compose.foundation.layout.a_2.l(padded, 0.0F, spacingLg, Dimens.spacingXxl, 5);
+            Modifier pageModifier = androidx.compose.foundation.layout.a_2.l(padded, 0.0F, spacingLg, Dimens.spacingXxl, 5);
             // Outer column: arrangement d0.h_2.b, children aligned to start.
-            d0.w_2 pagePolicy = d0.u_2.a(d0.h_2.b, start, uiContent, 0);
-            int pageHash = Long.hashCode(uiContent.T);
-            j1_2 pageLocals = uiContent.l();
-            g1.p_2 pageMaterialized = g1.a_2.c(pageModifier, uiContent);
-            f2.j_2 nodeFactory = f2.k_2.b;
+            MeasurePolicy pagePolicy = d0.u_2.a(d0.h_2.b, start, uiContent, 0);
+            int pageHash = Long.hashCode(uiContent.getCompositeKeyHashCode());
+            CompositionLocalMap pageLocals = uiContent.getCurrentCompositionLocalMap();
+            Modifier pageMaterialized = g1.a_2.c(pageModifier, uiContent);
+            Function0 nodeFactory = f2.k_2.b;
             // Every node here is opened with c0, then created with k(nodeFactory) when S is set or
             // m0 otherwise, then given its measure policy, locals, hash and modifier in that
             // order. The hash setter runs only when S is set or the stored value differs from
             // pageHash. Each such node is matched later by p(true), and each a0 group by p(false).
             // Reordering or dropping one of these calls unbalances the nesting.
-            uiContent.c0();
-            if (uiContent.S) {
-                uiContent.k(nodeFactory);
+            uiContent.startReusableNode();
+            if (uiContent.getInserting()) {
+                uiContent.createNode(nodeFactory);
             } else {
-                uiContent.m0();
+                uiContent.useNode();
             }
-            f2.i_2 setMeasurePolicy = f2.k_2.f;
+            Function2 setMeasurePolicy = f2.k_2.f;
             u0.x_2.z(setMeasurePolicy, pagePolicy, uiContent);
-            f2.i_2 setLocals = f2.k_2.e;
+            Function2 setLocals = f2.k_2.e;
             u0.x_2.z(setLocals, pageLocals, uiContent);
-            f2.i_2 setHash = f2.k_2.g;
-            if (uiContent.S || !k7.j_2.a(uiContent.O(), pageHash)) {
+            Function2 setHash = f2.k_2.g;
+            if (uiContent.getInserting() || !k7.j_2.a(uiContent.rememberedValue(), pageHash)) {
                 u0.a_2.l(pageHash, uiContent, pageHash, setHash);
             }
-            f2.i_2 setModifier = f2.k_2.d;
+            Function2 setModifier = f2.k_2.d;
             u0.x_2.z(setModifier, pageMaterialized, uiContent);
 
             // Scrollable list of permission rows
-            g1.p_2 listArea = d0.x_2.a(d0.x_2.a);
+            Modifier listArea = d0.x_2.a(d0.x_2.a);
             FillElement fillWidth = androidx.compose.foundation.layout.a_2.a;
-            g1.p_2 listModifier = androidx.compose.foundation.a_2.i(listArea.e(fillWidth), androidx.compose.foundation.a_2.h(uiContent), true);
+            Modifier listModifier = androidx.compose.foundation.a_2.i(listArea.then(fillWidth), androidx.compose.foundation.a_2.h(uiContent), true);
             // List children are stacked from the start edge with Dimens.spacingMd between them.
-            d0.w_2 listPolicy = d0.u_2.a(d0.h_2.g(Dimens.spacingMd), start, uiContent, 0);
-            int listHash = Long.hashCode(uiContent.T);
-            j1_2 listLocals = uiContent.l();
-            g1.p_2 listMaterialized = g1.a_2.c(listModifier, uiContent);
-            uiContent.c0();
-            if (uiContent.S) {
-                uiContent.k(nodeFactory);
+            MeasurePolicy listPolicy = d0.u_2.a(d0.h_2.g(Dimens.spacingMd), start, uiContent, 0);
+            int listHash = Long.hashCode(uiContent.getCompositeKeyHashCode());
+            CompositionLocalMap listLocals = uiContent.getCurrentCompositionLocalMap();
+            Modifier listMaterialized = g1.a_2.c(listModifier, uiContent);
+            uiContent.startReusableNode();
+            if (uiContent.getInserting()) {
+                uiContent.createNode(nodeFactory);
             } else {
-                uiContent.m0();
+                uiContent.useNode();
             }
             u0.x_2.z(setMeasurePolicy, listPolicy, uiContent);
             u0.x_2.z(setLocals, listLocals, uiContent);
-            if (uiContent.S || !k7.j_2.a(uiContent.O(), listHash)) {
+            if (uiContent.getInserting() || !k7.j_2.a(uiContent.rememberedValue(), listHash)) {
                 u0.a_2.l(listHash, uiContent, listHash, setHash);
             }
             u0.x_2.z(setModifier, listMaterialized, uiContent);
@@ -174,14 +180,14 @@ public final class PermissionPageContent implements j7.f_2 {
             String heading = Lang.pick(headingZh, headingEn);
             float spacingXs = Dimens.spacingXs;
             float spacingSm = Dimens.spacingSm;
-            g1.m_2 modifier = g1.m_2.a;
+            g1.m_2 modifier = Modifier.Companion;
             Components.PageTitle(heading, androidx.compose.foundation.layout.a_2.k(modifier, spacingXs, spacingLg, spacingXs, spacingSm), false, false, true, uiContent, 24576, 12);
             // Opens the group holding all rows. It is closed by p(false) only after the loop, so
             // the row count can vary inside it.
-            uiContent.a0(-1924882074);
+            uiContent.startReplaceGroup(-1924882074);
             Iterator iterator = items.iterator();
             m6.g0_2 navigator = this.navigator;
-            t0_2 empty = u0.m_2.a;
+            Object empty = Composer.Companion.getEmpty();
             while (iterator.hasNext()) {
                 PermissionItem item = (PermissionItem) iterator.next();
                 c1_2 lazyState = this.lazyState;
@@ -189,39 +195,39 @@ public final class PermissionPageContent implements j7.f_2 {
                 CheckStatus status = PermissionScreenKt.resolveStatus(item, onAction);
                 List requirements = item.requirements;
                 z9.p_2 onRequest = this.onRequest;
-                boolean requestChanged = uiContent.f(onRequest);
+                boolean requestChanged = uiContent.changed(onRequest);
                 Context context = this.context;
-                boolean actionChanged = requestChanged | uiContent.h(context);
-                Object rememberedAction = uiContent.O();
+                boolean actionChanged = requestChanged | uiContent.changedInstance(context);
+                Object rememberedAction = uiContent.rememberedValue();
                 Vendor vendor = this.vendor;
                 // openAction is rebuilt only when f(onRequest) or h(context) reports a change, or
                 // nothing is stored yet. vendor is captured but is not one of the checked inputs.
                 if (actionChanged || rememberedAction == empty) {
                     rememberedAction = new a0.k_2(onRequest, context, vendor, 17);
-                    uiContent.j0(rememberedAction);
+                    uiContent.updateRememberedValue(rememberedAction);
                 }
                 j7.c_2 openAction = (j7.c_2) rememberedAction;
 
                 // One row per permission
-                g1.p_2 rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(fillWidth, Palette.surface,
+                Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(fillWidth, Palette.surface,
                         h0.c_2.a(Dimens.cornerRadius)), Dimens.spacingXl, Dimens.spacingLg);
                 // Row: full width, Palette.surface background with Dimens.cornerRadius corners,
                 // children centred vertically with Dimens.spacingMd gaps.
-                g1.g_2 centerVertically = g1.c_2.o;
+                Alignment.Vertical centerVertically = g1.c_2.o;
                 o0_2 rowArrangement = d0.h_2.a;
                 f1_2 rowPolicy = d1_2.a(d0.h_2.g(Dimens.spacingMd), centerVertically, uiContent, 48);
-                int rowHash = Long.hashCode(uiContent.T);
-                j1_2 rowLocals = uiContent.l();
-                g1.p_2 rowMaterialized = g1.a_2.c(rowModifier, uiContent);
-                uiContent.c0();
-                if (uiContent.S) {
-                    uiContent.k(nodeFactory);
+                int rowHash = Long.hashCode(uiContent.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = uiContent.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = g1.a_2.c(rowModifier, uiContent);
+                uiContent.startReusableNode();
+                if (uiContent.getInserting()) {
+                    uiContent.createNode(nodeFactory);
                 } else {
-                    uiContent.m0();
+                    uiContent.useNode();
                 }
                 u0.x_2.z(setMeasurePolicy, rowPolicy, uiContent);
                 u0.x_2.z(setLocals, rowLocals, uiContent);
-                if (uiContent.S || !k7.j_2.a(uiContent.O(), rowHash)) {
+                if (uiContent.getInserting() || !k7.j_2.a(uiContent.rememberedValue(), rowHash)) {
                     u0.a_2.l(rowHash, uiContent, rowHash, setHash);
                 }
                 u0.x_2.z(setModifier, rowMaterialized, uiContent);
@@ -232,30 +238,30 @@ public final class PermissionPageContent implements j7.f_2 {
                 // Weight 1 with fill true makes the text column take the row's leftover width, so
                 // the status controls sit after it.
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                d0.w_2 textsPolicy = d0.u_2.a(d0.h_2.g(Dimens.spacingXs), start, uiContent, 0);
-                int textsHash = Long.hashCode(uiContent.T);
-                j1_2 textsLocals = uiContent.l();
-                g1.p_2 textsMaterialized = g1.a_2.c(weight, uiContent);
-                uiContent.c0();
-                if (uiContent.S) {
-                    uiContent.k(nodeFactory);
+                MeasurePolicy textsPolicy = d0.u_2.a(d0.h_2.g(Dimens.spacingXs), start, uiContent, 0);
+                int textsHash = Long.hashCode(uiContent.getCompositeKeyHashCode());
+                CompositionLocalMap textsLocals = uiContent.getCurrentCompositionLocalMap();
+                Modifier textsMaterialized = g1.a_2.c(weight, uiContent);
+                uiContent.startReusableNode();
+                if (uiContent.getInserting()) {
+                    uiContent.createNode(nodeFactory);
                 } else {
-                    uiContent.m0();
+                    uiContent.useNode();
                 }
                 u0.x_2.z(setMeasurePolicy, textsPolicy, uiContent);
                 u0.x_2.z(setLocals, textsLocals, uiContent);
-                if (uiContent.S || !k7.j_2.a(uiContent.O(), textsHash)) {
+                if (uiContent.getInserting() || !k7.j_2.a(uiContent.rememberedValue(), textsHash)) {
                     u0.a_2.l(textsHash, uiContent, textsHash, setHash);
                 }
                 u0.x_2.z(setModifier, textsMaterialized, uiContent);
                 String title = item.title;
                 TextSpec titleSpec = new TextSpec(TextTokens.title, 1.47F, null, 0.0F, 0L, 28);
-                Object semantics = uiContent.O();
+                Object semantics = uiContent.rememberedValue();
                 // Built once as r7.l_2(2) with no change inputs, then reused for every later pass
                 // and applied to the title through n2.n_2.b.
                 if (semantics == empty) {
                     semantics = new r7.l_2(2);
-                    uiContent.j0(semantics);
+                    uiContent.updateRememberedValue(semantics);
                 }
                 TextKt.AppText(title, titleSpec, n2.n_2.b(modifier, false, (j7.c_2) semantics), null, 0, 0, 0, null, uiContent, 0, 504);
                 // detail comes from v6.m_2.w0 over requirements, given a separator chosen per
@@ -303,61 +309,61 @@ public final class PermissionPageContent implements j7.f_2 {
                 long mutedColor = Palette.muted;
                 TextKt.AppText(detail, new TextSpec(TextTokens.body, 1.55F, null, 0.0F, mutedColor, 12), null, null, 0, 0, 0, null, uiContent, 0,
                         508);
-                uiContent.p(true);
+                uiContent.endNode();
                 // Each status branch opens its own a0 group with a distinct key and closes it with
                 // p(false), so switching branches changes group structure rather than reusing
                 // another branch's slots.
                 if (status.equals(GrantedStatus.INSTANCE)) {
-                    uiContent.a0(1819489835);
+                    uiContent.startReplaceGroup(1819489835);
                     TextKt.AppText(Lang.pick("\u5df2\u653e\u884c", "Allowed"), new TextSpec(TextTokens.label, 1.47F, null, 0.0F, 0L, 28),
-                            null, new n1.r_2(mutedColor), 0, 0, 0, null, uiContent, 0, 500);
-                    uiContent.p(false);
+                            null, new Color(mutedColor), 0, 0, 0, null, uiContent, 0, 500);
+                    uiContent.endReplaceGroup();
                 } else if (status instanceof RequestStatus) {
-                    uiContent.a0(1819493718);
+                    uiContent.startReplaceGroup(1819493718);
                     String allowLabel = Lang.pick("\u53bb\u5141\u8bb8", "Allow");
                     // The allow handler captures openAction and the RequestStatus. It is rebuilt
                     // when either reports a change.
-                    boolean allowChanged = uiContent.f(openAction) | uiContent.h(status);
-                    Object onAllow = uiContent.O();
+                    boolean allowChanged = uiContent.changed(openAction) | uiContent.changedInstance(status);
+                    Object onAllow = uiContent.rememberedValue();
                     if (allowChanged || onAllow == empty) {
                         onAllow = new f1.b_2(22, openAction, (RequestStatus) status);
-                        uiContent.j0(onAllow);
+                        uiContent.updateRememberedValue(onAllow);
                     }
                     PermissionScreenKt.renderRow(0, 2, (j7.a_2) onAllow, allowLabel, uiContent, false);
-                    uiContent.p(false);
+                    uiContent.endReplaceGroup();
                 } else {
                     // Any status other than the three known kinds still opens and closes a group
                     // before throwing u6.j_2, so the group calls stay paired up to the throw.
                     if (!(status instanceof SettingsStatus)) {
-                        uiContent.a0(1819488488);
-                        uiContent.p(false);
+                        uiContent.startReplaceGroup(1819488488);
+                        uiContent.endReplaceGroup();
                         throw new u6.j_2();
                     }
-                    uiContent.a0(1819497394);
-                    g1.f_2 end = g1.c_2.s;
+                    uiContent.startReplaceGroup(1819497394);
+                    Alignment.Horizontal end = g1.c_2.s;
                     // Vertical stack of buttons aligned to the end edge.
-                    d0.w_2 buttonsPolicy = d0.u_2.a(d0.h_2.b, end, uiContent, 48);
-                    int buttonsHash = Long.hashCode(uiContent.T);
-                    j1_2 buttonsLocals = uiContent.l();
-                    g1.p_2 buttonsMaterialized = g1.a_2.c(modifier, uiContent);
-                    uiContent.c0();
-                    if (uiContent.S) {
-                        uiContent.k(nodeFactory);
+                    MeasurePolicy buttonsPolicy = d0.u_2.a(d0.h_2.b, end, uiContent, 48);
+                    int buttonsHash = Long.hashCode(uiContent.getCompositeKeyHashCode());
+                    CompositionLocalMap buttonsLocals = uiContent.getCurrentCompositionLocalMap();
+                    Modifier buttonsMaterialized = g1.a_2.c(modifier, uiContent);
+                    uiContent.startReusableNode();
+                    if (uiContent.getInserting()) {
+                        uiContent.createNode(nodeFactory);
                     } else {
-                        uiContent.m0();
+                        uiContent.useNode();
                     }
                     u0.x_2.z(setMeasurePolicy, buttonsPolicy, uiContent);
                     u0.x_2.z(setLocals, buttonsLocals, uiContent);
-                    if (uiContent.S || !k7.j_2.a(uiContent.O(), buttonsHash)) {
+                    if (uiContent.getInserting() || !k7.j_2.a(uiContent.rememberedValue(), buttonsHash)) {
                         u0.a_2.l(buttonsHash, uiContent, buttonsHash, setHash);
                     }
                     u0.x_2.z(setModifier, buttonsMaterialized, uiContent);
                     String settingsLabel = Lang.pick("\u53bb\u8bbe\u7f6e", "Open settings");
-                    boolean settingsChanged = uiContent.f(openAction) | uiContent.h(status);
-                    Object onOpenSettings = uiContent.O();
+                    boolean settingsChanged = uiContent.changed(openAction) | uiContent.changedInstance(status);
+                    Object onOpenSettings = uiContent.rememberedValue();
                     if (settingsChanged || onOpenSettings == empty) {
                         onOpenSettings = new f1.b_2(23, openAction, (SettingsStatus) status);
-                        uiContent.j0(onOpenSettings);
+                        uiContent.updateRememberedValue(onOpenSettings);
                     }
                     PermissionScreenKt.renderRow(0, 2, (j7.a_2) onOpenSettings, settingsLabel, uiContent, false);
                     SettingsStatus settings = (SettingsStatus) status;
@@ -365,48 +371,48 @@ public final class PermissionPageContent implements j7.f_2 {
                     // empty group with another key takes its place, keeping p(false) at the end
                     // balanced.
                     if (settings.needsConfirm) {
-                        uiContent.a0(1308432830);
+                        uiContent.startReplaceGroup(1308432830);
                         String confirmLabel = Lang.pick("\u6211\u5df2\u8bbe\u597d", "It's set");
                         // The confirm handler captures settings, navigator and lazyState, but only
                         // status and navigator are checked for changes.
-                        boolean confirmChanged = uiContent.h(status) | uiContent.h(navigator);
-                        Object onConfirm = uiContent.O();
+                        boolean confirmChanged = uiContent.changedInstance(status) | uiContent.changedInstance(navigator);
+                        Object onConfirm = uiContent.rememberedValue();
                         if (confirmChanged || onConfirm == empty) {
                             onConfirm = new a0.l_2(settings, navigator, lazyState, 13);
-                            uiContent.j0(onConfirm);
+                            uiContent.updateRememberedValue(onConfirm);
                         }
                         PermissionScreenKt.renderRow(48, 0, (j7.a_2) onConfirm, confirmLabel, uiContent, true);
                     } else {
-                        uiContent.a0(1898841478);
+                        uiContent.startReplaceGroup(1898841478);
                     }
                     // Closes in order: the confirm or empty group, then the buttons column node,
                     // then the settings branch group.
-                    uiContent.p(false);
-                    uiContent.p(true);
-                    uiContent.p(false);
+                    uiContent.endReplaceGroup();
+                    uiContent.endNode();
+                    uiContent.endReplaceGroup();
                 }
                 // Closes the row node opened for this item.
-                uiContent.p(true);
+                uiContent.endNode();
             }
             // Closes the loop group opened before the rows, then the list node.
-            uiContent.p(false);
-            uiContent.p(true);
+            uiContent.endReplaceGroup();
+            uiContent.endNode();
 
             // Bottom button
-            g1.p_2 bottomModifier = androidx.compose.foundation.layout.a_2.l(fillWidth, 0.0F, Dimens.spacingLg, 0.0F, 13);
-            n0_2 boxPolicy = d0.n_2.d(g1.c_2.i, false);
-            int boxHash = Long.hashCode(uiContent.T);
-            j1_2 boxLocals = uiContent.l();
-            g1.p_2 boxMaterialized = g1.a_2.c(bottomModifier, uiContent);
-            uiContent.c0();
-            if (uiContent.S) {
-                uiContent.k(nodeFactory);
+            Modifier bottomModifier = androidx.compose.foundation.layout.a_2.l(fillWidth, 0.0F, Dimens.spacingLg, 0.0F, 13);
+            MeasurePolicy boxPolicy = d0.n_2.d(g1.c_2.i, false);
+            int boxHash = Long.hashCode(uiContent.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = uiContent.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = g1.a_2.c(bottomModifier, uiContent);
+            uiContent.startReusableNode();
+            if (uiContent.getInserting()) {
+                uiContent.createNode(nodeFactory);
             } else {
-                uiContent.m0();
+                uiContent.useNode();
             }
             u0.x_2.z(setMeasurePolicy, boxPolicy, uiContent);
             u0.x_2.z(setLocals, boxLocals, uiContent);
-            if (uiContent.S || !k7.j_2.a(uiContent.O(), boxHash)) {
+            if (uiContent.getInserting() || !k7.j_2.a(uiContent.rememberedValue(), boxHash)) {
                 u0.a_2.l(boxHash, uiContent, boxHash, setHash);
             }
             u0.x_2.z(setModifier, boxMaterialized, uiContent);
@@ -421,25 +427,25 @@ public final class PermissionPageContent implements j7.f_2 {
                 doneEn = "Skip for now";
             }
             String doneLabel = Lang.pick(doneZh, doneEn);
-            boolean navigatorChanged = uiContent.h(navigator);
+            boolean navigatorChanged = uiContent.changedInstance(navigator);
             j7.a_2 onDone = this.onDone;
-            boolean finishChanged = navigatorChanged | uiContent.f(onDone);
-            Object onFinish = uiContent.O();
+            boolean finishChanged = navigatorChanged | uiContent.changed(onDone);
+            Object onFinish = uiContent.rememberedValue();
             // onFinish is rebuilt when h(navigator) or f(onDone) reports a change, and it captures
             // both.
             if (finishChanged || onFinish == empty) {
                 onFinish = new f1.b_2(24, navigator, onDone);
-                uiContent.j0(onFinish);
+                uiContent.updateRememberedValue(onFinish);
             }
             // With zero remaining, the call gets ButtonStyle.Primary and true for its seventh
             // argument. Otherwise it gets ButtonStyle.Quiet and false.
             Components.ActionButton(doneLabel, (j7.a_2) onFinish, null, remaining == 0 ? ButtonStyle.Primary : ButtonStyle.Quiet, null, false, remaining == 0, false, false,
                     false, null, null, uiContent, 0, 0, 16308);
             // Closes the bottom box node and then the outer column node.
-            uiContent.p(true);
-            uiContent.p(true);
+            uiContent.endNode();
+            uiContent.endNode();
         } else {
-            uiContent.U();
+            uiContent.skipToGroupEnd();
         }
         return u6.b0_2.a;
     }

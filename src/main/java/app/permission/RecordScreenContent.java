@@ -9,11 +9,21 @@
  */
 package app.permission;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
 import app.access.PageScreensKt;
 
 import app.compose2.o0_2;
 
-import d2.n0_2;
 
 import java.util.List;
 
@@ -24,8 +34,6 @@ import app.notes.reorganize.Formats;
 import app.notes.reorganize.Localizer;
 
 import u0.d1_2;
-import u0.j1_2;
-import u0.t0_2;
 
 import app.ui3.ButtonComponentsKt;
 import app.ui3.ColorPalette;
@@ -71,7 +79,7 @@ public final class RecordScreenContent implements j7.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         if (this.kind != 0) {
-            u0.q_2 composer = (u0.q_2) obj;
+            Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             // The incoming int is only unboxed; the flags handed on always come from
             // u0.x_2.B(385), not from the caller.
@@ -79,34 +87,34 @@ public final class RecordScreenContent implements j7.e_2 {
             PermissionScreenKt.LevelsDialog(this.state, this.items, this.enabled, this.onDone, this.onDiscard, composer, changed);
             return u6.b0_2.a;
         }
-        u0.q_2 composer2 = (u0.q_2) obj;
+        Composer composer2 = (Composer) obj;
         int intValue = (Integer) obj2;
         // Bit 0 and the low two bits of the incoming int decide through R whether to draw; when R
         // returns false, the else branch calls U and nothing is emitted.
-        if (composer2.R(intValue & 1, (intValue & 3) != 2)) {
+        if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             RecordState state = this.state;
             if (state instanceof RecordingState) {
                 // Every a0 call in this method is matched by a later p call on each path,
                 // including the empty branches; keep these pairs intact when adding or removing a
                 // branch.
-                composer2.a0(-908611659);
+                composer2.startReplaceGroup(-908611659);
                 // O returning the u0.m_2.a sentinel means nothing is stored yet, so the clock is
                 // created from the current time once and saved with j0; later passes reuse it.
-                Object O = composer2.O();
-                t0_2 empty = u0.m_2.a;
+                Object O = composer2.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (O == empty) {
                     O = new d1_2(System.currentTimeMillis());
-                    composer2.j0(O);
+                    composer2.updateRememberedValue(O);
                 }
                 d1_2 clock = (d1_2) O;
                 Long startKey = Long.valueOf(((RecordingState) state).startedAt);
-                Object O2 = composer2.O();
+                Object O2 = composer2.rememberedValue();
                 if (O2 == empty) {
                     // The task shares the same clock and is registered with the recording's start
                     // time as its key, so a new startedAt re-keys it, while redraws with the same
                     // start reuse it.
                     O2 = new TaskSuspendLambda(clock, null, 5);
-                    composer2.j0(O2);
+                    composer2.updateRememberedValue(O2);
                 }
                 u0.x_2.e((j7.e_2) O2, startKey, composer2);
                 // Elapsed time is clock minus start: a recording started at 1000 with the clock at
@@ -130,82 +138,82 @@ public final class RecordScreenContent implements j7.e_2 {
                 boolean enabled = this.enabled;
                 // The stop action is built under its own fixed key, carries the enabled flag, and
                 // is passed as the dialog's trailing content.
-                c1.f_2 actionContent = c1.l_2.d(-2143156829, new StopAction(enabled), composer2);
+                ComposableLambda actionContent = c1.l_2.d(-2143156829, new StopAction(enabled), composer2);
                 // Each callback is passed right after its label, and the trailing ints are fixed
                 // values, so keep all positions in step if the dialog's parameters change.
                 ButtonComponentsKt.TimeEditDialog(recordingLabel, elapsed, recordedLabel, list, doneLabel, this.onDone, discardLabel, this.onDiscard, sayItLabel, null, null, null, null, true, actionContent, composer2, 0, 27648, 7680);
-                composer2.p(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.a0(-1553300531);
+                composer2.startReplaceGroup(-1553300531);
                 long background = ColorPalette.backgroundColor;
-                n1.d0_2 shape = n1.e0_2.a;
+                Shape shape = n1.e0_2.a;
                 // For every state other than recording, a box filling the space with the
                 // background color and shape is emitted as a node before its child.
-                g1.p_2 backgroundModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, background, shape);
-                n0_2 boxPolicy = d0.n_2.d(g1.c_2.i, false);
-                int compositeKey = Long.hashCode(composer2.T);
-                j1_2 localMap = composer2.l();
-                g1.p_2 materialized = g1.a_2.c(backgroundModifier, composer2);
+                Modifier backgroundModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, background, shape);
+                MeasurePolicy boxPolicy = d0.n_2.d(g1.c_2.i, false);
+                int compositeKey = Long.hashCode(composer2.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                Modifier materialized = g1.a_2.c(backgroundModifier, composer2);
                 f2.l_2.a.getClass();
-                f2.j_2 nodeFactory = f2.k_2.b;
+                Function0 nodeFactory = f2.k_2.b;
                 // c0 starts the node; when S is set, k builds it from nodeFactory, otherwise m0 is
                 // called. The measure policy, local map, composite key and modifier are then
                 // applied in that order.
-                composer2.c0();
-                if (composer2.S) {
-                    composer2.k(nodeFactory);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(nodeFactory);
                 } else {
-                    composer2.m0();
+                    composer2.useNode();
                 }
-                f2.i_2 setMeasurePolicy = f2.k_2.f;
+                Function2 setMeasurePolicy = f2.k_2.f;
                 u0.x_2.z(setMeasurePolicy, boxPolicy, composer2);
-                f2.i_2 setLocalMap = f2.k_2.e;
+                Function2 setLocalMap = f2.k_2.e;
                 u0.x_2.z(setLocalMap, localMap, composer2);
-                f2.i_2 setCompositeKey = f2.k_2.g;
+                Function2 setCompositeKey = f2.k_2.g;
                 // The composite key is written only when S is set or the stored value differs from
                 // the current key.
-                if (composer2.S || !k7.j_2.a(composer2.O(), compositeKey)) {
+                if (composer2.getInserting() || !k7.j_2.a(composer2.rememberedValue(), compositeKey)) {
                     u0.a_2.l(compositeKey, composer2, compositeKey, setCompositeKey);
                 }
-                f2.i_2 setModifier = f2.k_2.d;
+                Function2 setModifier = f2.k_2.d;
                 u0.x_2.z(setModifier, materialized, composer2);
                 // The inner node is padded by Dimens.trailInset and spaces its children by
                 // Dimens.space12, with horizontal alignment g1.c_2.r.
-                g1.p_2 columnModifier = androidx.compose.foundation.layout.a_2.h(d0.b_2.l(d0.b_2.m(g1.m_2.a)), Dimens.trailInset);
-                g1.f_2 horizontalAlignment = g1.c_2.r;
+                Modifier columnModifier = androidx.compose.foundation.layout.a_2.h(d0.b_2.l(d0.b_2.m(Modifier.Companion)), Dimens.trailInset);
+                Alignment.Horizontal horizontalAlignment = g1.c_2.r;
                 o0_2 defaultArrangement = d0.h_2.a;
-                d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.g(Dimens.space12), horizontalAlignment, composer2, 48);
-                int compositeKey2 = Long.hashCode(composer2.T);
-                j1_2 localMap2 = composer2.l();
-                g1.p_2 materialized2 = g1.a_2.c(columnModifier, composer2);
-                composer2.c0();
-                if (composer2.S) {
-                    composer2.k(nodeFactory);
+                MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(Dimens.space12), horizontalAlignment, composer2, 48);
+                int compositeKey2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                Modifier materialized2 = g1.a_2.c(columnModifier, composer2);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(nodeFactory);
                 } else {
-                    composer2.m0();
+                    composer2.useNode();
                 }
                 u0.x_2.z(setMeasurePolicy, columnPolicy, composer2);
                 u0.x_2.z(setLocalMap, localMap2, composer2);
-                if (composer2.S || !k7.j_2.a(composer2.O(), compositeKey2)) {
+                if (composer2.getInserting() || !k7.j_2.a(composer2.rememberedValue(), compositeKey2)) {
                     u0.a_2.l(compositeKey2, composer2, compositeKey2, setCompositeKey);
                 }
                 u0.x_2.z(setModifier, materialized2, composer2);
                 // States are matched by equality against their singleton instances; Preparing and
                 // Idle both show the same amber Getting ready text under the same group key.
                 if (k7.j_2.a(state, PreparingState.INSTANCE)) {
-                    composer2.a0(-617425952);
+                    composer2.startReplaceGroup(-617425952);
                     ButtonComponentsKt.FadingText(Localizer.log4("准备录音", "Getting ready"), null, Tone.Amber, true, composer2, 3456, 2);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else if (k7.j_2.a(state, IdleState.INSTANCE)) {
-                    composer2.a0(-617425952);
+                    composer2.startReplaceGroup(-617425952);
                     ButtonComponentsKt.FadingText(Localizer.log4("准备录音", "Getting ready"), null, Tone.Amber, true, composer2, 3456, 2);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else if (k7.j_2.a(state, SavingState.INSTANCE)) {
-                    composer2.a0(-617422215);
+                    composer2.startReplaceGroup(-617422215);
                     ButtonComponentsKt.FadingText(Localizer.log4("正在保存", "Saving"), null, Tone.Amber, true, composer2, 3456, 2);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else if (state instanceof SavedState) {
-                    composer2.a0(-1960103012);
+                    composer2.startReplaceGroup(-1960103012);
                     // A saved recording shows a chip followed by a muted status line chosen from
                     // its status.
                     ButtonComponentsKt.Chip(Localizer.log4("记下了", "Saved"), null, false, false, true, composer2, 24576, 14);
@@ -238,38 +246,38 @@ public final class RecordScreenContent implements j7.e_2 {
                         default:
                             throw new u6.j_2();
                     }
-                    TextKt.StyledText(statusText, new TextStyleSpec(TypeScaleIds.bodyId, 1.47f, null, 0.0f, 0L, 28), null, new n1.r_2(ColorPalette.inkMutedColor), 0, 0, 3, null, composer2, 0, 436);
-                    composer2.p(false);
+                    TextKt.StyledText(statusText, new TextStyleSpec(TypeScaleIds.bodyId, 1.47f, null, 0.0f, 0L, 28), null, new Color(ColorPalette.inkMutedColor), 0, 0, 3, null, composer2, 0, 436);
+                    composer2.endReplaceGroup();
                 } else if (state instanceof SpeakState) {
-                    composer2.a0(-1959820943);
+                    composer2.startReplaceGroup(-1959820943);
                     SpeakState speakState = (SpeakState) state;
                     // The message is always shown; an error, when present, adds an ErrorScreen for
                     // the /speak route below it.
                     TextKt.StyledText(speakState.message, new TextStyleSpec(TypeScaleIds.captionId, 1.47f, null, 0.0f, 0L, 28), null, null, 0, 0, 3, null, composer2, 0, 444);
                     String str = speakState.error;
                     if (str == null) {
-                        composer2.a0(-1959695859);
+                        composer2.startReplaceGroup(-1959695859);
                     } else {
-                        composer2.a0(-1959695858);
+                        composer2.startReplaceGroup(-1959695858);
                         PageScreensKt.ErrorScreen(str, "/speak", null, composer2, 48);
                     }
                     // The first p closes the error or no-error group, and the second closes the
                     // SpeakState group.
-                    composer2.p(false);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
+                    composer2.endReplaceGroup();
                 } else {
                     // Any other state type emits an empty group and no content.
-                    composer2.a0(-617402595);
-                    composer2.p(false);
+                    composer2.startReplaceGroup(-617402595);
+                    composer2.endReplaceGroup();
                 }
                 // The two p(true) calls close the inner node and then the box; the final p(false)
                 // closes this branch's group.
-                composer2.p(true);
-                composer2.p(true);
-                composer2.p(false);
+                composer2.endNode();
+                composer2.endNode();
+                composer2.endReplaceGroup();
             }
         } else {
-            composer2.U();
+            composer2.skipToGroupEnd();
         }
         return u6.b0_2.a;
     }

@@ -9,6 +9,17 @@
  */
 package app.permission;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -26,7 +37,6 @@ import ui.Shadows;
 import app.ui3.TextKt;
 import app.ui3.TypeScaleIds;
 
-import u0.j1_2;
 
 import app.notes.reorganize.Localizer;
 
@@ -45,7 +55,7 @@ public final class SpeakContent implements j7.e_2 {
      * In variant 0 this modifier is chained onto the record area only, so it has no effect while
      * the empty message is shown.
      */
-    public final g1.p_2 modifier;
+    public final Modifier modifier;
     /**
      * In variant 0, true selects the empty-clipboard message and hides the Saved caption.
      */
@@ -69,8 +79,8 @@ public final class SpeakContent implements j7.e_2 {
      * Variant 3 constructor: the content lambda goes into detail and the c1.f_2 into action,
      * matching the casts in the default branch of h; changed is not stored.
      */
-    public SpeakContent(String text, g1.p_2 modifier, boolean empty, j7.e_2 content, boolean pressed,
-            c1.f_2 action, int changed)
+    public SpeakContent(String text, Modifier modifier, boolean empty, j7.e_2 content, boolean pressed,
+            ComposableLambda action, int changed)
     {
         variant = 3;
         this.text = text;
@@ -92,74 +102,74 @@ public final class SpeakContent implements j7.e_2 {
                 {
                     String translation = (String) detail;
                     j7.a_2 onUndo = (j7.a_2) action;
-                    u0.q_2 composer = (u0.q_2) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     // The render body runs only when this check passes; its second argument is
                     // false exactly when the low two bits of changed are 2, for example changed 6
                     // (binary 110) gives 6 & 3 = 2, and a failed check leads to the else branch
                     // that calls composer.U.
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         h0.b_2 panelShape = h0.c_2.a(Dimens.panelGap);
-                        g1.p_2 base = d0.b_2.l(g1.m_2.a);
+                        Modifier base = d0.b_2.l(Modifier.Companion);
                         float space12 = Dimens.space12;
                         float space16 = Dimens.space16;
-                        g1.p_2 padded = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.a_2.l(base,
+                        Modifier padded = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.a_2.l(base,
                                 space12, 0.0F, space16, 2), 0.0F, Dimens.bottomGap, 1);
                         FillElement fillWidth = androidx.compose.foundation.layout.a_2.a;
-                        g1.p_2 filled = padded.e(fillWidth);
+                        Modifier filled = padded.then(fillWidth);
                         ShadowParams shadow = Shadows.panel;
                         float elevation = shadow.elevation;
                         long shadowColor = shadow.color;
                         // The shadow and the surface background use the same panelShape, and
                         // panelPadding is applied last, after both.
-                        g1.p_2 panel = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(b9.g_2.P(filled,
+                        Modifier panel = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(b9.g_2.P(filled,
                                 elevation, panelShape, false, shadowColor, shadowColor), ColorPalette.surfaceColor, panelShape),
                                 Dimens.panelPadding);
                         // Outer column: children spaced by space12 and aligned to g1.c_2.q, an
                         // alignment the inner text column reuses.
-                        d0.e_2 columnArrangement = d0.h_2.g(space12);
-                        g1.f_2 start = g1.c_2.q;
-                        d0.w_2 columnPolicy = d0.u_2.a(columnArrangement, start, composer, 0);
-                        int hash = Long.hashCode(composer.T);
-                        j1_2 locals = composer.l();
-                        g1.p_2 columnModifier = g1.a_2.c(panel, composer);
-                        f2.j_2 constructor = f2.k_2.b;
+                        Arrangement.HorizontalOrVertical columnArrangement = d0.h_2.g(space12);
+                        Alignment.Horizontal start = g1.c_2.q;
+                        MeasurePolicy columnPolicy = d0.u_2.a(columnArrangement, start, composer, 0);
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = g1.a_2.c(panel, composer);
+                        Function0 constructor = f2.k_2.b;
                         // This node setup (c0, then k or m0, then policy, locals, the hash when
                         // needed, and the modifier) is repeated in the same order for every row
                         // and column below; the hash is passed on only when composer.S is set or
                         // the value read from the composer differs.
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        f2.i_2 setPolicy = f2.k_2.f;
+                        Function2 setPolicy = f2.k_2.f;
                         u0.x_2.z(setPolicy, columnPolicy, composer);
-                        f2.i_2 setLocals = f2.k_2.e;
+                        Function2 setLocals = f2.k_2.e;
                         u0.x_2.z(setLocals, locals, composer);
-                        f2.i_2 setHash = f2.k_2.g;
-                        if (composer.S || !k7.j_2.a(composer.O(), hash)) {
+                        Function2 setHash = f2.k_2.g;
+                        if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hash)) {
                             u0.a_2.l(hash, composer, hash, setHash);
                         }
-                        f2.i_2 setModifier = f2.k_2.d;
+                        Function2 setModifier = f2.k_2.d;
                         u0.x_2.z(setModifier, columnModifier, composer);
-                        g1.g_2 centerVertically = g1.c_2.o;
+                        Alignment.Vertical centerVertically = g1.c_2.o;
                         // Header row: the Wordmark takes all spare width through a weight of 1.0,
                         // so the Saved caption sits after it at the end of the row.
                         f1_2 headerPolicy = d1_2.a(d0.h_2.a, centerVertically, composer, 48);
-                        int headerHash = Long.hashCode(composer.T);
-                        j1_2 headerLocals = composer.l();
-                        g1.p_2 headerModifier = g1.a_2.c(fillWidth, composer);
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(constructor);
+                        int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier headerModifier = g1.a_2.c(fillWidth, composer);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         u0.x_2.z(setPolicy, headerPolicy, composer);
                         u0.x_2.z(setLocals, headerLocals, composer);
-                        if (composer.S || !k7.j_2.a(composer.O(), headerHash)) {
+                        if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), headerHash)) {
                             u0.a_2.l(headerHash, composer, headerHash, setHash);
                         }
                         u0.x_2.z(setModifier, headerModifier, composer);
@@ -173,44 +183,44 @@ public final class SpeakContent implements j7.e_2 {
                         // p(false) that follows, so the call sequence stays balanced whether the
                         // caption is drawn or not.
                         if (!empty) {
-                            composer.a0(-2128204004);
+                            composer.startReplaceGroup(-2128204004);
                             String saved = Localizer.localized("\u6536\u4e0b\u4e86", "Saved");
                             QzTextStyle savedStyle = new QzTextStyle(TypeScaleIds.captionId, 1.47F, null, 0.0F, 0L, 28);
                             long amber = ColorPalette.amberColor;
-                            TextKt.StyledText(saved, savedStyle, null, new n1.r_2(amber), 0, 0, 0, null, composer, 0, 500);
+                            TextKt.StyledText(saved, savedStyle, null, new Color(amber), 0, 0, 0, null, composer, 0, 500);
                         } else {
-                            composer.a0(-1559541211);
+                            composer.startReplaceGroup(-1559541211);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // With nothing captured, only a caption-size message is shown, with no
                         // card, Undo button or record area.
                         if (empty) {
-                            composer.a0(-414586997);
+                            composer.startReplaceGroup(-414586997);
                             TextKt.StyledText(Localizer.localized("\u526a\u8d34\u677f\u91cc\u6ca1\u6709\u53ef\u6536\u7684\u94fe\u63a5",
                                     "No link on the clipboard to save"),
                                     new QzTextStyle(TypeScaleIds.captionId, 1.47F, null, 0.0F, 0L, 28),
                                     null, null, 0, 0, 0, null, composer, 0, 508);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(32853535);
+                            composer.startReplaceGroup(32853535);
                             // Card around the captured text: full width, panelColor behind a
                             // cornerGap shape, padded by space16 and space12.
-                            g1.p_2 cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(fillWidth,
+                            Modifier cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(fillWidth,
                                     ColorPalette.panelColor, h0.c_2.a(Dimens.cornerGap)), space16, space12);
-                            d0.w_2 textPolicy = d0.u_2.a(d0.h_2.g(Dimens.space4), start, composer, 0);
-                            int textHash = Long.hashCode(composer.T);
-                            j1_2 textLocals = composer.l();
-                            g1.p_2 textModifier = g1.a_2.c(cardModifier, composer);
-                            composer.c0();
-                            if (composer.S) {
-                                composer.k(constructor);
+                            MeasurePolicy textPolicy = d0.u_2.a(d0.h_2.g(Dimens.space4), start, composer, 0);
+                            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier textModifier = g1.a_2.c(cardModifier, composer);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
                             } else {
-                                composer.m0();
+                                composer.useNode();
                             }
                             u0.x_2.z(setPolicy, textPolicy, composer);
                             u0.x_2.z(setLocals, textLocals, composer);
-                            if (composer.S || !k7.j_2.a(composer.O(), textHash)) {
+                            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), textHash)) {
                                 u0.a_2.l(textHash, composer, textHash, setHash);
                             }
                             u0.x_2.z(setModifier, textModifier, composer);
@@ -228,31 +238,31 @@ public final class SpeakContent implements j7.e_2 {
                                 secondLine = translation;
                             }
                             if (secondLine == null) {
-                                composer.a0(-1876728211);
+                                composer.startReplaceGroup(-1876728211);
                             } else {
-                                composer.a0(-1876728210);
+                                composer.startReplaceGroup(-1876728210);
                                 TextKt.StyledText(secondLine,
                                         new QzTextStyle(TypeScaleIds.titleId, 1.55F, null, 0.0F,
                                                 ColorPalette.inkMutedColor, 12), null, null, 1, 0, 0, null,
                                         composer, 24576, 492);
                             }
-                            composer.p(false);
-                            composer.p(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                             // Button row: Undo and the record area each take weight 1.0, so they
                             // split the width equally, spaced by space12.
                             f1_2 buttonPolicy = d1_2.a(d0.h_2.g(space12), g1.c_2.n, composer, 0);
-                            int buttonHash = Long.hashCode(composer.T);
-                            j1_2 buttonLocals = composer.l();
-                            g1.p_2 buttonModifier = g1.a_2.c(fillWidth, composer);
-                            composer.c0();
-                            if (composer.S) {
-                                composer.k(constructor);
+                            int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier buttonModifier = g1.a_2.c(fillWidth, composer);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
                             } else {
-                                composer.m0();
+                                composer.useNode();
                             }
                             u0.x_2.z(setPolicy, buttonPolicy, composer);
                             u0.x_2.z(setLocals, buttonLocals, composer);
-                            if (composer.S || !k7.j_2.a(composer.O(), buttonHash)) {
+                            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), buttonHash)) {
                                 u0.a_2.l(buttonHash, composer, buttonHash, setHash);
                             }
                             u0.x_2.z(setModifier, buttonModifier, composer);
@@ -267,39 +277,39 @@ public final class SpeakContent implements j7.e_2 {
                             if (!(1.0F > 0.0)) {
                                 e0.a_2.a("invalid weight; must be greater than zero");
                             }
-                            g1.p_2 recordArea = androidx.compose.foundation.layout.a_2.f(new LayoutWeightElement(1.0F, true),
+                            Modifier recordArea = androidx.compose.foundation.layout.a_2.f(new LayoutWeightElement(1.0F, true),
                                     Dimens.space48, 0.0F, 2);
                             boolean isPressed = pressed;
                             // Factor 0.88 while pressed and 1.0 otherwise, over an amber
                             // background shaped by iconInset.
-                            g1.p_2 recordButton = androidx.compose.foundation.a_2.a(x1.c_2.f(recordArea,
+                            Modifier recordButton = androidx.compose.foundation.a_2.a(x1.c_2.f(recordArea,
                                     isPressed ? 0.88F : 1.0F), ColorPalette.amberColor, h0.c_2.a(Dimens.iconInset));
                             // An r7.l_2(3) is built only when the value read from the composer
                             // equals u0.m_2.a; otherwise the object read from the composer is
                             // reused.
-                            Object semantics = composer.O();
-                            if (semantics == u0.m_2.a) {
+                            Object semantics = composer.rememberedValue();
+                            if (semantics == Composer.Companion.getEmpty()) {
                                 semantics = new r7.l_2(3);
-                                composer.j0(semantics);
+                                composer.updateRememberedValue(semantics);
                             }
                             // The caller's modifier is appended after the semantics, so it applies
                             // to the record area and never to the whole panel.
-                            g1.p_2 recordModifier = n2.n_2.b(recordButton, false, (j7.c_2) semantics).e(modifier);
+                            Modifier recordModifier = n2.n_2.b(recordButton, false, (j7.c_2) semantics).e(modifier);
                             // Record row: items centered vertically and arranged with g1.c_2.r,
                             // holding an 18-unit mic icon and its label, both in inkOnAmber.
                             f1_2 recordPolicy = d1_2.a(d0.h_2.i(g1.c_2.r), centerVertically, composer, 48);
-                            int recordHash = Long.hashCode(composer.T);
-                            j1_2 recordLocals = composer.l();
-                            g1.p_2 recordRowModifier = g1.a_2.c(recordModifier, composer);
-                            composer.c0();
-                            if (composer.S) {
-                                composer.k(constructor);
+                            int recordHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap recordLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier recordRowModifier = g1.a_2.c(recordModifier, composer);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
                             } else {
-                                composer.m0();
+                                composer.useNode();
                             }
                             u0.x_2.z(setPolicy, recordPolicy, composer);
                             u0.x_2.z(setLocals, recordLocals, composer);
-                            if (composer.S || !k7.j_2.a(composer.O(), recordHash)) {
+                            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), recordHash)) {
                                 u0.a_2.l(recordHash, composer, recordHash, setHash);
                             }
                             u0.x_2.z(setModifier, recordRowModifier, composer);
@@ -320,18 +330,18 @@ public final class SpeakContent implements j7.e_2 {
                             }
                             TextKt.StyledText(Localizer.localized(chineseLabel, englishLabel),
                                     new QzTextStyle(captionSize, 1.2F, u2.t_2.j, 0.0F, 0L, 24), null,
-                                    new n1.r_2(inkOnAmber), 0, 0, 0, null, composer, 0, 500);
+                                    new Color(inkOnAmber), 0, 0, 0, null, composer, 0, 500);
                             // These three closing calls match the record row, the button row and
                             // the group opened for the non-empty branch, in reverse order.
-                            composer.p(true);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endNode();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer column on both the empty and the non-empty path.
-                        composer.p(true);
+                        composer.endNode();
                     } else {
                         // No layout code runs on this path; only composer.U is called.
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return u6.b0_2.a;
                 }
@@ -341,7 +351,7 @@ public final class SpeakContent implements j7.e_2 {
                 {
                     String translation = (String) detail;
                     j7.a_2 onUndo = (j7.a_2) action;
-                    u0.q_2 composer = (u0.q_2) o;
+                    Composer composer = (Composer) o;
                     UndoBarKt.UndoBar(u0.x_2.B(1), modifier, onUndo, text, translation, composer, empty, pressed);
                     break;
                 }
@@ -349,7 +359,7 @@ public final class SpeakContent implements j7.e_2 {
                 {
                     j7.a_2 onUndo = (j7.a_2) action;
                     String translation = (String) detail;
-                    u0.q_2 composer = (u0.q_2) o;
+                    Composer composer = (Composer) o;
                     ButtonComponentsKt.UndoPanel(u0.x_2.B(1), modifier, onUndo, text, translation, composer, empty,
                             pressed);
                     break;
@@ -359,8 +369,8 @@ public final class SpeakContent implements j7.e_2 {
             default:
                 {
                     j7.e_2 content = (j7.e_2) detail;
-                    c1.f_2 contentAction = (c1.f_2) action;
-                    u0.q_2 composer = (u0.q_2) o;
+                    ComposableLambda contentAction = (ComposableLambda) action;
+                    Composer composer = (Composer) o;
                     int changed = u0.x_2.B(1);
                     ButtonComponentsKt.ContentPanel(text, modifier, empty, content, pressed, contentAction, composer,
                             changed);
@@ -376,7 +386,7 @@ public final class SpeakContent implements j7.e_2 {
      * Variant 2 constructor: onUndo goes into action and translation into detail, as case 2 of h
      * expects.
      */
-    public SpeakContent(String text, j7.a_2 onUndo, g1.p_2 modifier, boolean empty, boolean pressed,
+    public SpeakContent(String text, j7.a_2 onUndo, Modifier modifier, boolean empty, boolean pressed,
             String translation, int changed)
     {
         variant = 2;
@@ -393,7 +403,7 @@ public final class SpeakContent implements j7.e_2 {
      * order; changed is not stored.
      */
     public SpeakContent(String text, String translation, boolean empty, boolean pressed, j7.a_2 onUndo,
-            g1.p_2 modifier, int changed)
+            Modifier modifier, int changed)
     {
         variant = 1;
         this.text = text;
@@ -408,7 +418,7 @@ public final class SpeakContent implements j7.e_2 {
      * Variant 0 constructor for the inline panel; it takes no change mask.
      */
     public SpeakContent(boolean empty, String text, String translation, j7.a_2 onUndo, boolean pressed,
-            g1.p_2 modifier)
+            Modifier modifier)
     {
         variant = 0;
         this.empty = empty;

@@ -9,6 +9,11 @@
  */
 package app.state;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import app.sayit.jobs.c3_2;
 
 import android.content.Context;
@@ -79,17 +84,14 @@ import net.jalvovia.body.u_2;
 
 import regex.l_2;
 
-import u0.q_2;
 import u0.s1_2;
 import u0.v1_2;
 import u0.w1_2;
-import u0.x0_2;
 import u0.y1_2;
 
 import u6.ResultKt;
 import u6.Unit;
 
-import v2.v_2;
 
 import v6.m_2;
 import v6.r_2;
@@ -123,7 +125,7 @@ public final class ActionRunner implements Function0 {
       case 0:
         ContextElement element = (ContextElement) first;
         Object target = second;
-        q_2 composer = element.composer;
+        Composer composer = element.composer;
         w1_2 table = composer.c;
         // Returned unchanged when composer.C is false or no group holds the target.
         Collection collection = r_2.e;
@@ -195,26 +197,26 @@ public final class ActionRunner implements Function0 {
         }
         return collection;
       case 1:
-        v_2 newValue = (v_2) first;
-        x0_2 valueState = (x0_2) second;
+        TextFieldValue newValue = (TextFieldValue) first;
+        MutableState valueState = (MutableState) second;
         // Writes the state only when the new value differs in b, as judged by l0_2.b, or in c; a
         // value equal in both leaves the state untouched.
-        if(!l0_2.b(newValue.b, ((v_2) valueState.getValue()).b) || !Intrinsics.areEqual(newValue.c, ((v_2) valueState.getValue()).c)) {
+        if(!l0_2.b(newValue.b, ((TextFieldValue) valueState.getValue()).b) || !Intrinsics.areEqual(newValue.c, ((TextFieldValue) valueState.getValue()).c)) {
           valueState.setValue(newValue);
         }
         return Unit.INSTANCE;
       case 2:
         a2_2 textState = (a2_2) first;
-        q2.g_2 fallback = (q2.g_2) second;
+        AnnotatedString fallback = (AnnotatedString) second;
         // A null textState returns the fallback as given.
         if(textState != null) {
           w_2 transforms = textState.c;
-          q2.g_2 text;
+          AnnotatedString text;
           if(transforms.isEmpty()) {
             text = textState.b;
           }
           else {
-            q2.g_2 original = textState.b;
+            AnnotatedString original = textState.b;
             e1_2 builder = new e1_2(original);
             int size = transforms.size();
             // Applies each transform in list order to one shared builder, so later transforms see
@@ -372,7 +374,7 @@ public final class ActionRunner implements Function0 {
         return Unit.INSTANCE;
       case 12:
         SayItApp sayItApp = (SayItApp) first;
-        x0_2 askedState = (x0_2) second;
+        MutableState askedState = (MutableState) second;
         ((SharedPreferences) sayItApp.getPrefs().preferences).edit().putBoolean("remind-asked", true).apply();
         askedState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
@@ -388,7 +390,7 @@ public final class ActionRunner implements Function0 {
         return Unit.INSTANCE;
       case 15:
         z9.v_2 controller = (z9.v_2) first;
-        ((x0_2) second).setValue(null);
+        ((MutableState) second).setValue(null);
         controller.b();
         return Unit.INSTANCE;
       case 16:
@@ -416,8 +418,8 @@ public final class ActionRunner implements Function0 {
         vm.pushEntry(new PlatformRoute(kind));
         return Unit.INSTANCE;
       case 18:
-        x0_2 inputState = (x0_2) first;
-        x0_2 pendingState = (x0_2) second;
+        MutableState inputState = (MutableState) first;
+        MutableState pendingState = (MutableState) second;
         // Resets the input to an empty string and drops the pending value.
         inputState.setValue("");
         pendingState.setValue(null);

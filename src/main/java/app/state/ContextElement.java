@@ -5,20 +5,21 @@
  */
 package app.state;
 
+import androidx.compose.runtime.Composer;
+
 import j7.Function2;
 
 import java.util.List;
 
-import u0.q_2;
 
 import v0.j0_2;
 
 public final class ContextElement implements j0_2, y6.f_2 {
   public static final io.sentry.util.h_2 KEY = new io.sentry.util.h_2(9);
 
-  public final q_2 composer;
+  public final Composer composer;
 
-  public ContextElement(q_2 composer) {
+  public ContextElement(Composer composer) {
     this.composer = composer;
   }
 

@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 import app.chat.AppViewModel;
 
 import io.sentry.config.a_2;
@@ -21,7 +23,7 @@ public final class ActionCallback implements j7.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int kind = this.kind;
-        u0.q_2 composer = (u0.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Kind 0 reaches ProjectsSection, and kinds 1 and 2 both reach a_2.a. Kind 3 and every
         // other value, negatives included, fall through to a_2.e.

@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 import app.permission.PermissionScreenKt;
 
 public final class ActionContent implements j7.e_2 {
@@ -46,13 +48,13 @@ public final class ActionContent implements j7.e_2 {
     public final Object h(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                u0.q_2 composer = (u0.q_2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 int updateChangedFlags = u0.x_2.B(this.flags | 1);
                 RecordScreensKt.NumberedRow(this.index, updateChangedFlags, this.action, this.label, composer, this.enabled);
                 return u6.b0_2.a;
             default:
-                u0.q_2 composer2 = (u0.q_2) first;
+                Composer composer2 = (Composer) first;
                 ((Integer) second).intValue();
                 // Unlike kind 0, the value sent to B here comes from index, not flags.
                 PermissionScreenKt.renderRow(u0.x_2.B(this.index | 1), this.flags, this.action, this.label, composer2, this.enabled);

@@ -9,6 +9,18 @@
  */
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.chat.AppViewModel;
@@ -62,7 +74,7 @@ public final class AnswerCardContent implements j7.f_2 {
      * Builds the kind 0 instance. Each holder is read afresh through getValue inside invoke, so
      * the card always shows the holder's current value rather than a copy taken here.
      */
-    public AnswerCardContent(j7.c_2 onAsk, u0.x0_2 answerState, AppViewModel appViewModel, FindRoute findRoute, u0.x0_2 askingState, u0.x0_2 errorState, u0.x0_2 linkState) {
+    public AnswerCardContent(j7.c_2 onAsk, MutableState answerState, AppViewModel appViewModel, FindRoute findRoute, MutableState askingState, MutableState errorState, MutableState linkState) {
         this.kind = 0;
         this.callback = onAsk;
         this.answerState = answerState;
@@ -78,20 +90,20 @@ public final class AnswerCardContent implements j7.f_2 {
         // Any kind other than 0 falls into the default branch, which is the kind 1 layout.
         switch (this.kind) {
             case 0:
-                return invoke((d0.x_2) receiver, (u0.q_2) composerArg, (Integer) changedArg);
+                return invoke((d0.x_2) receiver, (Composer) composerArg, (Integer) changedArg);
             default:
                 d0.x_2 scope = (d0.x_2) receiver;
-                u0.q_2 composer = (u0.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // If bits 1 and 2 of changed (mask 6) are both clear, a value for the scope is
                 // folded in: 4 when f(scope) is true, otherwise 2. For example, changed 0 becomes
                 // 4 when f is true. The result is forwarded below as changed & 14.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
                 // Mask 19 keeps bits 0, 1 and 4, and that result is compared with 18. The layout
                 // runs only when R returns true; otherwise the else branch calls U.
-                if (composer.R(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Under kind 1, linkState holds the header text and repository holds the
                     // header detail, so both header strings come from these two slots.
                     ButtonComponentsKt.frameHeader(c1.l_2.d(-601316739, new TextLambda((String) this.linkState, (String) this.repository, 0, (byte) 0), composer), composer, 6);
@@ -99,57 +111,57 @@ public final class AnswerCardContent implements j7.f_2 {
                     // answerState, askingState and errorState slots, matching how the second
                     // constructor filled them.
                     ButtonComponentsKt.speakContent(scope, (String) this.callback, (String) this.answerState, (String) this.askingState, (List) this.errorState, null, composer, changed & 14, 16);
-                    g1.m_2 modifier = g1.m_2.a;
-                    g1.p_2 padded = androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, Dimens.space40, 7);
+                    g1.m_2 modifier = Modifier.Companion;
+                    Modifier padded = androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, Dimens.space40, 7);
                     float innerSize = Dimens.width200;
                     // The outer box is the inner width plus gap18 on each side, so the glow
                     // background extends past the inner tile. For example, an inner size of 100
                     // and a gap of 10 give an outer box of 120.
-                    g1.p_2 outerSized = androidx.compose.foundation.layout.a_2.n(padded, innerSize + (Dimens.gap18 * 2));
+                    Modifier outerSized = androidx.compose.foundation.layout.a_2.n(padded, innerSize + (Dimens.gap18 * 2));
                     long glowColor = ColorPalette.amberGlowColor;
                     float cornerRadius = Dimens.maxLines;
-                    g1.p_2 glowModifier = androidx.compose.foundation.a_2.a(outerSized, glowColor, h0.c_2.a(cornerRadius));
-                    d2.n0_2 boxPolicy = d0.n_2.d(g1.c_2.i, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    u0.j1_2 boxLocals = composer.l();
-                    g1.p_2 boxModifier = g1.a_2.c(glowModifier, composer);
-                    f2.j_2 nodeFactory = f2.k_2.b;
+                    Modifier glowModifier = androidx.compose.foundation.a_2.a(outerSized, glowColor, h0.c_2.a(cornerRadius));
+                    MeasurePolicy boxPolicy = d0.n_2.d(g1.c_2.i, false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = g1.a_2.c(glowModifier, composer);
+                    Function0 nodeFactory = f2.k_2.b;
                     // Node sequence, repeated for every layout node in this file: c0, then
                     // k(nodeFactory) when S is true or m0 otherwise, then the policy, locals and
                     // modifier setters. The hash setter runs only when S is true or the stored
                     // value differs from the current hash. The node is later matched by one
                     // p(true).
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     u0.x_2.z(f2.k_2.f, boxPolicy, composer);
                     u0.x_2.z(f2.k_2.e, boxLocals, composer);
-                    f2.i_2 setHash = f2.k_2.g;
-                    if (composer.S || !k7.j_2.a(composer.O(), hashCode)) {
+                    Function2 setHash = f2.k_2.g;
+                    if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hashCode)) {
                         u0.a_2.l(hashCode, composer, hashCode, setHash);
                     }
                     u0.x_2.z(f2.k_2.d, boxModifier, composer);
                     // The inner tile uses the same corner radius as the glow, so the two rounded
                     // shapes stay concentric.
-                    g1.p_2 innerModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.n(modifier, innerSize), ColorPalette.amberColor, h0.c_2.a(cornerRadius));
-                    g1.f_2 centerHorizontally = g1.c_2.r;
-                    d0.o0_2 arrangement = d0.h_2.a;
-                    d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.h(Dimens.space12), centerHorizontally, composer, 54);
-                    int columnHash = Long.hashCode(composer.T);
-                    u0.j1_2 columnLocals = composer.l();
-                    g1.p_2 columnModifier = g1.a_2.c(innerModifier, composer);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    Modifier innerModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.n(modifier, innerSize), ColorPalette.amberColor, h0.c_2.a(cornerRadius));
+                    Alignment.Horizontal centerHorizontally = g1.c_2.r;
+                    Arrangement.Horizontal arrangement = d0.h_2.a;
+                    MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.h(Dimens.space12), centerHorizontally, composer, 54);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = g1.a_2.c(innerModifier, composer);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     u0.x_2.z(f2.k_2.f, columnPolicy, composer);
                     u0.x_2.z(f2.k_2.e, columnLocals, composer);
-                    if (composer.S || !k7.j_2.a(composer.O(), columnHash)) {
+                    if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), columnHash)) {
                         u0.a_2.l(columnHash, composer, columnHash, setHash);
                     }
                     u0.x_2.z(f2.k_2.d, columnModifier, composer);
@@ -157,12 +169,12 @@ public final class AnswerCardContent implements j7.f_2 {
                     // tile.
                     QzIcons.icon(QzIcon.Mic, null, ColorPalette.inkOnAmberColor, Dimens.iconSize, composer, 3462, 18);
                     long labelColor = ColorPalette.inkOnAmberColor;
-                    QzText.text((String) this.strings, new QzTextStyle(TypeScaleIds.subtitleId, 1.47f, u2.t_2.j, 0.0f, 0L, 24), null, new n1.r_2(labelColor), 0, 0, 0, null, composer, 3120, 500);
+                    QzText.text((String) this.strings, new QzTextStyle(TypeScaleIds.subtitleId, 1.47f, u2.t_2.j, 0.0f, 0L, 24), null, new Color(labelColor), 0, 0, 0, null, composer, 3120, 500);
                     // One p(true) for each node started above: first the column, then the box.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return u6.b0_2.a;
         }
@@ -188,36 +200,36 @@ public final class AnswerCardContent implements j7.f_2 {
      * answer takes priority over the asking flag, and the asking flag takes priority over the
      * error branch.
      */
-    private Object invoke(d0.x_2 scope, u0.q_2 composer, int changed) {
+    private Object invoke(d0.x_2 scope, Composer composer, int changed) {
         j7.c_2 onAsk = (j7.c_2) this.callback;
-        u0.x0_2 answerHolder = (u0.x0_2) this.answerState;
+        MutableState answerHolder = (MutableState) this.answerState;
         AppViewModel viewModel = (AppViewModel) this.repository;
         Route route = (FindRoute) this.strings;
-        u0.x0_2 askingHolder = (u0.x0_2) this.askingState;
-        u0.x0_2 errorHolder = (u0.x0_2) this.errorState;
-        u0.x0_2 linkHolder = (u0.x0_2) this.linkState;
-        g1.m_2 modifier = g1.m_2.a;
-        g1.f_2 alignStart = g1.c_2.q;
+        MutableState askingHolder = (MutableState) this.askingState;
+        MutableState errorHolder = (MutableState) this.errorState;
+        MutableState linkHolder = (MutableState) this.linkState;
+        g1.m_2 modifier = Modifier.Companion;
+        Alignment.Horizontal alignStart = g1.c_2.q;
         // Same guard as the kind 1 branch, but with mask 0x11 (bits 0 and 4) compared against 16.
-        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             float topPadding = Dimens.cardInset;
             float gap = Dimens.space12;
-            g1.p_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, topPadding, gap, 5);
-            d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.g(gap), alignStart, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            u0.j1_2 columnLocals = composer.l();
-            g1.p_2 columnModifier = g1.a_2.c(paddedModifier, composer);
-            f2.j_2 nodeFactory = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, topPadding, gap, 5);
+            MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(gap), alignStart, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = g1.a_2.c(paddedModifier, composer);
+            Function0 nodeFactory = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             u0.x_2.z(f2.k_2.f, columnPolicy, composer);
             u0.x_2.z(f2.k_2.e, columnLocals, composer);
-            f2.i_2 setHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.O(), hashCode)) {
+            Function2 setHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hashCode)) {
                 u0.a_2.l(hashCode, composer, hashCode, setHash);
             }
             u0.x_2.z(f2.k_2.d, columnModifier, composer);
@@ -225,13 +237,13 @@ public final class AnswerCardContent implements j7.f_2 {
             // which moves on to the asking or error branches.
             AskAnswer answer = (AskAnswer) answerHolder.getValue();
             Tone tonal = Tone.Tonal;
-            u0.t0_2 emptySlot = u0.m_2.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             // Every branch below opens an a0 group with its own key and closes it with p(false).
             // Empty alternatives share key 427362646, so each path leaves the same group nesting.
             if (answer != null) {
                 List sources = answer.sources;
                 Boolean general = answer.general;
-                composer.a0(452777810);
+                composer.startReplaceGroup(452777810);
                 String text = answer.text;
                 // Citation markers such as [3] are shown as highlighted numbers.
                 q2.d_2 builder = new q2.d_2();
@@ -274,108 +286,108 @@ public final class AnswerCardContent implements j7.f_2 {
                 // The general-answer note appears only when general is exactly TRUE. A null
                 // general is treated the same as false.
                 if (k7.j_2.a(general, Boolean.TRUE)) {
-                    composer.a0(291703424);
+                    composer.startReplaceGroup(291703424);
                     QzText.text(Localizer.localize("\u8fd9\u662f\u5e38\u8bc6\u56de\u7b54\uff0c\u4e0d\u51fa\u81ea\u4f60\u7684\u8bb0\u5f55\u3002",
                             "A general answer, not from your notes."),
                             new QzTextStyle(TypeScaleIds.captionId, 1.55F, null, 0.0F, ColorPalette.mutedColor, 12), null, null, 0, 0, 0,
                             null, composer, 0, 508);
                 } else {
-                    composer.a0(427362646);
+                    composer.startReplaceGroup(427362646);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // sources must be non-null here; an empty list skips the whole source column.
                 if (!sources.isEmpty()) {
-                    composer.a0(291709112);
-                    d0.w_2 listPolicy = d0.u_2.a(d0.h_2.b, alignStart, composer, 0);
-                    int listHash = Long.hashCode(composer.T);
-                    u0.j1_2 listLocals = composer.l();
-                    g1.p_2 listModifier = g1.a_2.c(modifier, composer);
-                    f2.j_2 listFactory = f2.k_2.b;
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(listFactory);
+                    composer.startReplaceGroup(291709112);
+                    MeasurePolicy listPolicy = d0.u_2.a(d0.h_2.b, alignStart, composer, 0);
+                    int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier listModifier = g1.a_2.c(modifier, composer);
+                    Function0 listFactory = f2.k_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(listFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     u0.x_2.z(f2.k_2.f, listPolicy, composer);
                     u0.x_2.z(f2.k_2.e, listLocals, composer);
-                    f2.i_2 listSetHash = f2.k_2.g;
-                    if (composer.S || !k7.j_2.a(composer.O(), listHash)) {
+                    Function2 listSetHash = f2.k_2.g;
+                    if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), listHash)) {
                         u0.a_2.l(listHash, composer, listHash, listSetHash);
                     }
                     u0.x_2.z(f2.k_2.d, listModifier, composer);
-                    composer.a0(1761620177);
+                    composer.startReplaceGroup(1761620177);
                     for (AnswerSource source : (List<AnswerSource>) sources) {
                         // Each row keeps one remembered interaction source, created only the first
                         // time its slot is empty.
-                        Object remembered = composer.O();
+                        Object remembered = composer.rememberedValue();
                         if (remembered == emptySlot) {
                             remembered = u0.a_2.e(composer);
                         }
-                        b0.i_2 interactionSource = (b0.i_2) remembered;
-                        g1.p_2 rowBase = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.a,
+                        MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
+                        Modifier rowBase = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.a,
                                 ItemMetrics.verticalPadding, 0.0F, 2);
                         // The bitwise | makes all three checks run on every pass, so each call
                         // happens every time regardless of earlier results. The click action is
                         // rebuilt when the view model, the source or the route changed, or when
                         // nothing has been stored yet.
-                        boolean inputsChanged = composer.h(viewModel) | composer.h(source) | composer.f(route);
-                        Object onClick = composer.O();
+                        boolean inputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(source) | composer.changed(route);
+                        Object onClick = composer.rememberedValue();
                         if (inputsChanged || onClick == emptySlot) {
                             onClick = new ClickActions(viewModel, source, route, 7);
-                            composer.j0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         // The row itself is pressable and uses the remembered interaction source
                         // and the cached click action.
-                        g1.p_2 rowModifier = ButtonComponentsKt.pressable(rowBase, interactionSource, false, null, (j7.a_2) onClick, 14);
-                        g1.g_2 centerVertically = g1.c_2.o;
-                        d0.o0_2 arrangement = d0.h_2.a;
-                        d0.f1_2 rowPolicy = d0.d1_2.a(d0.h_2.g(Dimens.itemGap), centerVertically, composer, 48);
-                        int rowHash = Long.hashCode(composer.T);
-                        u0.j1_2 rowLocals = composer.l();
-                        g1.p_2 rowMaterialized = g1.a_2.c(rowModifier, composer);
-                        f2.j_2 rowFactory = f2.k_2.b;
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(rowFactory);
+                        Modifier rowModifier = ButtonComponentsKt.pressable(rowBase, interactionSource, false, null, (j7.a_2) onClick, 14);
+                        Alignment.Vertical centerVertically = g1.c_2.o;
+                        Arrangement.Horizontal arrangement = d0.h_2.a;
+                        MeasurePolicy rowPolicy = d0.d1_2.a(d0.h_2.g(Dimens.itemGap), centerVertically, composer, 48);
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = g1.a_2.c(rowModifier, composer);
+                        Function0 rowFactory = f2.k_2.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        f2.i_2 setPolicy = f2.k_2.f;
+                        Function2 setPolicy = f2.k_2.f;
                         u0.x_2.z(setPolicy, rowPolicy, composer);
-                        f2.i_2 setLocals = f2.k_2.e;
+                        Function2 setLocals = f2.k_2.e;
                         u0.x_2.z(setLocals, rowLocals, composer);
-                        f2.i_2 rowSetHash = f2.k_2.g;
-                        if (composer.S || !k7.j_2.a(composer.O(), rowHash)) {
+                        Function2 rowSetHash = f2.k_2.g;
+                        if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), rowHash)) {
                             u0.a_2.l(rowHash, composer, rowHash, rowSetHash);
                         }
-                        f2.i_2 setModifier = f2.k_2.d;
+                        Function2 setModifier = f2.k_2.d;
                         u0.x_2.z(setModifier, rowMaterialized, composer);
                         // A square badge of badgeSize with a soft amber rounded background,
                         // holding the source's index.
-                        g1.p_2 badgeModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.n(modifier,
+                        Modifier badgeModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.n(modifier,
                                 Dimens.badgeSize), ColorPalette.amberSoftColor, h0.c_2.a(Dimens.maxLines));
-                        d2.n0_2 badgePolicy = d0.n_2.d(g1.c_2.i, false);
-                        int badgeHash = Long.hashCode(composer.T);
-                        u0.j1_2 badgeLocals = composer.l();
-                        g1.p_2 badgeMaterialized = g1.a_2.c(badgeModifier, composer);
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(rowFactory);
+                        MeasurePolicy badgePolicy = d0.n_2.d(g1.c_2.i, false);
+                        int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier badgeMaterialized = g1.a_2.c(badgeModifier, composer);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(rowFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         u0.x_2.z(setPolicy, badgePolicy, composer);
                         u0.x_2.z(setLocals, badgeLocals, composer);
-                        if (composer.S || !k7.j_2.a(composer.O(), badgeHash)) {
+                        if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), badgeHash)) {
                             u0.a_2.l(badgeHash, composer, badgeHash, rowSetHash);
                         }
                         u0.x_2.z(setModifier, badgeMaterialized, composer);
                         String number = String.valueOf(source.index);
                         QzTextStyle numberStyle = new QzTextStyle(TypeScaleIds.captionId, 1.47F, null, 0.0F, ColorPalette.mutedColor, 12);
                         long numberColor = ColorPalette.amberColor;
-                        QzText.text(number, numberStyle, null, new n1.r_2(numberColor), 0, 0, 0, null, composer, 0, 500);
-                        composer.p(true);
+                        QzText.text(number, numberStyle, null, new Color(numberColor), 0, 0, 0, null, composer, 0, 500);
+                        composer.endNode();
                         // The meta line is built from the title and the formatted date. Parts for
                         // which x0 returns true are dropped, and the rest are joined with the
                         // middle-dot separator. For example, a title "Trip" with a dropped date
@@ -401,43 +413,43 @@ public final class AnswerCardContent implements j7.f_2 {
                         // badge.
                         QzText.text(meta, metaStyle, new LayoutWeightElement(1.0F, true), null, 1, 0, 0, null, composer, 24576,
                                 488);
-                        composer.p(true);
+                        composer.endNode();
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.a0(427362646);
+                    composer.startReplaceGroup(427362646);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The general-knowledge button is shown only when the answer is not marked
                 // answered and general is not TRUE. Once an answer comes back general, the button
                 // no longer shows.
                 if (!answer.answered && !k7.j_2.a(general, Boolean.TRUE)) {
-                    composer.a0(291748362);
+                    composer.startReplaceGroup(291748362);
                     String label = Localizer.localize("\u7528\u5e38\u8bc6\u56de\u7b54", "Answer from general knowledge");
-                    boolean callbackChanged = composer.f(onAsk);
-                    Object onClick = composer.O();
+                    boolean callbackChanged = composer.changed(onAsk);
+                    Object onClick = composer.rememberedValue();
                     if (callbackChanged || onClick == emptySlot) {
                         // This uses AskAction with kind 0, while the retry button below uses kind
                         // 1 with the same callback. It is rebuilt only when onAsk changes or the
                         // slot is empty.
                         onClick = new AskAction(onAsk, 0);
-                        composer.j0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     ButtonComponentsKt.qzButton(label, (j7.a_2) onClick, null, tonal, ButtonSize.Sm, false, false, false, false, false, null,
                             null, composer, 27648, 0, 16356);
                 } else {
-                    composer.a0(427362646);
+                    composer.startReplaceGroup(427362646);
                 }
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else if ((Boolean) askingHolder.getValue()) {
-                composer.a0(291754285);
+                composer.startReplaceGroup(291754285);
                 ButtonComponentsKt.statusPill(Localizer.localize("\u6b63\u5728\u95ee\u2026", "Asking\u2026"), null, Emphasis.Amber, true, composer,
                         3456, 2);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(454554482);
+                composer.startReplaceGroup(454554482);
                 // The error message is built twice, once per language, from the same error holder
                 // value.
                 QzText.text(Localizer.localize(Texts.concat("\u6ca1\u95ee\u6210\uff1a", (String) errorHolder.getValue()),
@@ -448,29 +460,29 @@ public final class AnswerCardContent implements j7.f_2 {
                 // The link row is optional. Each of the two outcomes opens its own a0 key, and one
                 // p(false) closes either.
                 if (link == null) {
-                    composer.a0(454705172);
+                    composer.startReplaceGroup(454705172);
                 } else {
-                    composer.a0(454705173);
+                    composer.startReplaceGroup(454705173);
                     // The link uses the route's link handler, the same route that the source rows
                     // pass to ClickActions.
                     NoteLinks.link(link, route.linkHandler(), null, composer, 0);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 String label = Localizer.localize("\u518d\u95ee\u4e00\u6b21", "Ask again");
-                boolean callbackChanged = composer.f(onAsk);
-                Object onClick = composer.O();
+                boolean callbackChanged = composer.changed(onAsk);
+                Object onClick = composer.rememberedValue();
                 if (callbackChanged || onClick == emptySlot) {
                     onClick = new AskAction(onAsk, 1);
-                    composer.j0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ButtonComponentsKt.qzButton(label, (j7.a_2) onClick, null, tonal, ButtonSize.Sm, false, false, false, false, false, null,
                         null, composer, 27648, 0, 16356);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer column started at the top of this method.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return u6.b0_2.a;
     }

@@ -6,9 +6,16 @@
  */
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+
 import app.ui3.Dimens;
 
-import u0.j1_2;
 
 /**
  * Body of the pane's BoxWithConstraints: lays out the header and provides the available width
@@ -34,15 +41,15 @@ public final class BoxConstraintsContent implements j7.f_2 {
     @Override
     public final Object e(Object arg1, Object arg2, Object arg3) {
         d0.t_2 boxScope = (d0.t_2) arg1;
-        u0.q_2 composer4 = (u0.q_2) arg2;
+        Composer composer4 = (Composer) arg2;
         int $changed = (Integer) arg3;
         k7.j_2.e("$this$BoxWithConstraints", boxScope);
         // The box scope is checked only when the caller left bits 1 and 2 clear; otherwise the
         // caller's bits are kept.
         if (($changed & 6) == 0) {
-            $changed |= composer4.f(boxScope) ? 4 : 2;
+            $changed |= composer4.changed(boxScope) ? 4 : 2;
         }
-        if (composer4.R($changed & 1, ($changed & 0x13) != 18)) {
+        if (composer4.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
             c3.c_2 density = boxScope.a;
             long constraints = boxScope.b;
             // Unbounded constraints leave the width unlimited.
@@ -56,32 +63,32 @@ public final class BoxConstraintsContent implements j7.f_2 {
             // Modifier chain, from the inside out: the fill element from a_2.c, a_2.i with an
             // h-derived value, horizontal padding via j, l with paneMinWidth and paneMaxWidth,
             // then f with maxWidth.
-            g1.p_2 modifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.a_2.c,
+            Modifier modifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.a_2.c,
                     androidx.compose.foundation.a_2.h(composer4), true), horizontalPadding, 0.0F, 2), 0.0F, Dimens.paneMinWidth, Dimens.paneMaxWidth, 5), maxWidth, 0.0F, 2);
             boolean selected = this.selected;
-            g1.p_2 emptyModifier = g1.m_2.a;
+            Modifier emptyModifier = Modifier.Companion;
             // A selected pane also gets d0.b_2.m. An unselected one gets the empty modifier, which
             // leaves the chain as it is.
-            g1.p_2 paneModifier = modifier.e(selected ? d0.b_2.m(emptyModifier) : emptyModifier);
-            d0.o0_2 arrangementTop = d0.h_2.a;
+            Modifier paneModifier = modifier.then(selected ? d0.b_2.m(emptyModifier) : emptyModifier);
+            Arrangement.Horizontal arrangementTop = d0.h_2.a;
             // Children are spaced by Dimens.sectionSpacing.
-            d0.w_2 columnMeasure = d0.u_2.a(d0.h_2.g(Dimens.sectionSpacing), g1.c_2.q, composer4, 0);
-            int hashCode = Long.hashCode(composer4.T);
-            j1_2 composition = composer4.l();
-            g1.p_2 materialized = g1.a_2.c(paneModifier, composer4);
-            f2.j_2 constructor = f2.k_2.b;
+            MeasurePolicy columnMeasure = d0.u_2.a(d0.h_2.g(Dimens.sectionSpacing), g1.c_2.q, composer4, 0);
+            int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
+            CompositionLocalMap composition = composer4.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(paneModifier, composer4);
+            Function0 constructor = f2.k_2.b;
 
-            composer4.c0();
-            if (composer4.S) {
-                composer4.k(constructor);
+            composer4.startReusableNode();
+            if (composer4.getInserting()) {
+                composer4.createNode(constructor);
             } else {
-                composer4.m0();
+                composer4.useNode();
             }
 
             u0.x_2.z(f2.k_2.f, columnMeasure, composer4);
             u0.x_2.z(f2.k_2.e, composition, composer4);
-            f2.i_2 update = f2.k_2.g;
-            if (composer4.S || !k7.j_2.a(composer4.O(), hashCode)) {
+            Function2 update = f2.k_2.g;
+            if (composer4.getInserting() || !k7.j_2.a(composer4.rememberedValue(), hashCode)) {
                 u0.a_2.l(hashCode, composer4, hashCode, update);
             }
             u0.x_2.z(f2.k_2.d, materialized, composer4);
@@ -90,18 +97,18 @@ public final class BoxConstraintsContent implements j7.f_2 {
             // The two branches use distinct group keys, so toggling selected does not mix the
             // header's stored values with the empty branch.
             if (!selected) {
-                composer4.a0(-1737015189);
+                composer4.startReplaceGroup(-1737015189);
                 PaneUiKt.paneHeader(viewModel, state.section(), this.changed, composer4, 0);
             } else {
-                composer4.a0(1982379033);
+                composer4.startReplaceGroup(1982379033);
             }
-            composer4.p(false);
+            composer4.endReplaceGroup();
             // maxWidth is wrapped in c3.f_2 and provided as LocalPaneWidth around PaneBodyContent.
             // It is infinite when the constraints are unbounded.
             u0.x_2.a(PaneUiKt.LocalPaneWidth.a(new c3.f_2(maxWidth)), c1.l_2.d(1055250089, new PaneBodyContent(state, viewModel, enabled), composer4), composer4, 56);
-            composer4.p(true);
+            composer4.endNode();
         } else {
-            composer4.U();
+            composer4.skipToGroupEnd();
         }
 
         return u6.b0_2.a;

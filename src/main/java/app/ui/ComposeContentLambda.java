@@ -9,6 +9,10 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import app.access.PermissionRequester;
@@ -71,7 +75,7 @@ public final class ComposeContentLambda implements j7.f_2 {
     /**
      * Builds the variant 4 body; the slots are filled in the same order case 4 casts them.
      */
-    public ComposeContentLambda(j7.a_2 onClose, String title, boolean flag, j7.e_2 onChange, c1.f_2 body) {
+    public ComposeContentLambda(j7.a_2 onClose, String title, boolean flag, j7.e_2 onChange, ComposableLambda body) {
         variant = 4;
         this.primary = onClose;
         this.secondary = title;
@@ -90,7 +94,7 @@ public final class ComposeContentLambda implements j7.f_2 {
         boolean flag = this.flag;
         // Sentinel compared with each composer.O() result: when O returns this value, the branch
         // builds a new callback and stores it with j0 instead of reusing the returned object.
-        u0.t0_2 empty = u0.m_2.a;
+        Object empty = Composer.Companion.getEmpty();
         u6.b0_2 unit = u6.b0_2.a;
         Object secondary = this.secondary;
         Object extra = this.extra;
@@ -101,15 +105,15 @@ public final class ComposeContentLambda implements j7.f_2 {
                 ArrayList mergeTargets = (ArrayList) primary;
                 ChatSession chatSession = (ChatSession) secondary;
                 AppViewModel appViewModel = (AppViewModel) tertiary;
-                u0.x0_2 mergeState = (u0.x0_2) extra;
+                MutableState mergeState = (MutableState) extra;
                 d0.x_2 listScope = (d0.x_2) scope;
-                u0.q_2 composer = (u0.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 k7.j_2.e("$this$QzList", listScope);
                 // Passes bit 0 of changed and whether its 0x11 bits differ from 16 to composer.R;
                 // e.g. changed 16 gives (0, false) and changed 17 gives (1, true). A false result
                 // skips the rows and calls composer.U.
-                if (composer.R(1 & changed, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                     String strLocalized = Localizer.localized("置顶", "Pin");
                     // With flag set, the pin row gets a limit subtitle; otherwise the subtitle
                     // argument is null.
@@ -119,67 +123,67 @@ public final class ComposeContentLambda implements j7.f_2 {
                     // empty branch still calls a0, so both paths reach the p(false) below after
                     // exactly one a0 call.
                     if (mergeTargets.isEmpty()) {
-                        composer.a0(-207309550);
+                        composer.startReplaceGroup(-207309550);
                     } else {
-                        composer.a0(963212869);
+                        composer.startReplaceGroup(963212869);
                         String strLocalized3 = Localizer.localized("并入另一个项目", "Merge into another project");
                         // This callback has no change check: after the first pass, the stored
                         // ShowStateAction, with the mergeState it captured, is reused as long as O
                         // does not return the sentinel.
-                        Object objRememberedValue = composer.O();
+                        Object objRememberedValue = composer.rememberedValue();
                         if (objRememberedValue == empty) {
                             objRememberedValue = new ShowStateAction(mergeState, 11);
-                            composer.j0(objRememberedValue);
+                            composer.updateRememberedValue(objRememberedValue);
                         }
                         ListItemKt.ListItem(strLocalized3, null, null, null, null, null, null, true, false, false, false, null, (j7.a_2) objRememberedValue, composer, 12582912, 3072, 8062);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 1: {
-                u0.x0_2 sheetState = (u0.x0_2) extra;
+                MutableState sheetState = (MutableState) extra;
                 g2.a1_2 handle = (g2.a1_2) primary;
                 DateSelection dateSelection = (DateSelection) secondary;
                 AppViewModel appViewModel = (AppViewModel) tertiary;
                 d0.x_2 listScope = (d0.x_2) scope;
-                u0.q_2 composer = (u0.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 k7.j_2.e("$this$QzList", listScope);
-                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String strLocalized4 = Localizer.localized("交给 JellIt", "Hand to JellIt");
-                    c1.f_2 trailing = ListSingletons.handOverTrailing;
+                    ComposableLambda trailing = ListSingletons.handOverTrailing;
                     // Bitwise | rather than || keeps f and h running on all three inputs on every
                     // pass instead of stopping at the first true result.
-                    boolean zChanged = composer.f(sheetState) | composer.h(handle) | composer.h(dateSelection);
-                    Object objRememberedValue2 = composer.O();
+                    boolean zChanged = composer.changed(sheetState) | composer.changedInstance(handle) | composer.changedInstance(dateSelection);
+                    Object objRememberedValue2 = composer.rememberedValue();
                     // The MultiTask captures handle, dateSelection and sheetState, so a change in
                     // any one of them replaces the stored callback.
                     if (zChanged || objRememberedValue2 == empty) {
                         objRememberedValue2 = new MultiTask(handle, dateSelection, sheetState, 9);
-                        composer.j0(objRememberedValue2);
+                        composer.updateRememberedValue(objRememberedValue2);
                     }
                     ListItemKt.ListItem(strLocalized4, null, null, null, null, null, null, true, false, false, false, trailing, (j7.a_2) objRememberedValue2, composer, 12582912, 384, 3966);
                     // The open-the-note row is hidden when flag is true; the hand-over row above
                     // is always drawn.
                     if (!flag) {
-                        composer.a0(-1493345348);
+                        composer.startReplaceGroup(-1493345348);
                         String strLocalized5 = Localizer.localized("打开这条记录", "Open the note");
-                        boolean zChanged2 = composer.f(sheetState) | composer.h(appViewModel) | composer.h(dateSelection);
-                        Object objRememberedValue3 = composer.O();
+                        boolean zChanged2 = composer.changed(sheetState) | composer.changedInstance(appViewModel) | composer.changedInstance(dateSelection);
+                        Object objRememberedValue3 = composer.rememberedValue();
                         if (zChanged2 || objRememberedValue3 == empty) {
                             objRememberedValue3 = new NoteSheetAction(appViewModel, dateSelection, sheetState, 1);
-                            composer.j0(objRememberedValue3);
+                            composer.updateRememberedValue(objRememberedValue3);
                         }
                         ListItemKt.ListItem(strLocalized5, null, null, null, null, null, null, true, false, false, false, null, (j7.a_2) objRememberedValue3, composer, 12582912, 0, 8062);
                     } else {
-                        composer.a0(945752975);
+                        composer.startReplaceGroup(945752975);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -189,64 +193,64 @@ public final class ComposeContentLambda implements j7.f_2 {
                 ActionState actionState = (ActionState) tertiary;
                 j7.e_2 onChange = (j7.e_2) extra;
                 d0.p0_2 flowScope = (d0.p0_2) scope;
-                u0.q_2 composer = (u0.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 k7.j_2.e("$this$QzTopicFoot", flowScope);
-                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The notification button appears only when flag is false and
                     // notificationStatus.a or notificationStatus.d is true.
                     if (!flag && (notificationStatus.a || notificationStatus.d)) {
-                        composer.a0(-317582065);
+                        composer.startReplaceGroup(-317582065);
                         String strLocalized7 = Localizer.localized("允许通知", "Allow notifications");
-                        boolean zChanged4 = composer.f(permissionRequester);
-                        Object objRememberedValue5 = composer.O();
+                        boolean zChanged4 = composer.changed(permissionRequester);
+                        Object objRememberedValue5 = composer.rememberedValue();
                         if (zChanged4 || objRememberedValue5 == empty) {
                             // The second argument picks the request: 0 here for notifications, 1
                             // below for exact alarms, both on the same permissionRequester.
                             objRememberedValue5 = new PermissionRequest(permissionRequester, 0);
-                            composer.j0(objRememberedValue5);
+                            composer.updateRememberedValue(objRememberedValue5);
                         }
                         ButtonComponentsKt.Button(strLocalized7, (j7.a_2) objRememberedValue5, null, null, false, false, composer, 0, 124);
                     } else {
-                        composer.a0(-1269042185);
+                        composer.startReplaceGroup(-1269042185);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Independent of flag and of the notification status: the exact-alarm button
                     // depends only on actionState.c.
                     if (!SettingsScreensKt.isPermissionGranted(actionState.c)) {
-                        composer.a0(-317577683);
+                        composer.startReplaceGroup(-317577683);
                         String strLocalized8 = Localizer.localized("允许精确闹钟", "Allow exact alarms");
-                        boolean zChanged5 = composer.f(permissionRequester);
-                        Object objRememberedValue6 = composer.O();
+                        boolean zChanged5 = composer.changed(permissionRequester);
+                        Object objRememberedValue6 = composer.rememberedValue();
                         if (zChanged5 || objRememberedValue6 == empty) {
                             objRememberedValue6 = new PermissionRequest(permissionRequester, 1);
-                            composer.j0(objRememberedValue6);
+                            composer.updateRememberedValue(objRememberedValue6);
                         }
                         ButtonComponentsKt.Button(strLocalized8, (j7.a_2) objRememberedValue6, null, null, false, false, composer, 0, 124);
                     } else {
-                        composer.a0(-1269042185);
+                        composer.startReplaceGroup(-1269042185);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Uses the same a-or-d condition as the first button but ignores flag; e.g.
                     // flag true with a true hides Allow notifications yet keeps Turn all off.
                     if (!notificationStatus.a && !notificationStatus.d) {
-                        composer.a0(-1269042185);
+                        composer.startReplaceGroup(-1269042185);
                     } else {
-                        composer.a0(-317573028);
+                        composer.startReplaceGroup(-317573028);
                         String strLocalized9 = Localizer.localized("全关掉", "Turn all off");
                         // Only onChange is captured by DispatchTask, so only that input is checked
                         // before reuse.
-                        boolean zChanged6 = composer.f(onChange);
-                        Object objRememberedValue7 = composer.O();
+                        boolean zChanged6 = composer.changed(onChange);
+                        Object objRememberedValue7 = composer.rememberedValue();
                         if (zChanged6 || objRememberedValue7 == empty) {
                             objRememberedValue7 = new DispatchTask(26, onChange);
-                            composer.j0(objRememberedValue7);
+                            composer.updateRememberedValue(objRememberedValue7);
                         }
                         ButtonComponentsKt.Button(strLocalized9, (j7.a_2) objRememberedValue7, null, null, false, false, composer, 0, 124);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -256,17 +260,17 @@ public final class ComposeContentLambda implements j7.f_2 {
                 PermissionRequester permissionRequester = (PermissionRequester) tertiary;
                 j7.a_2 onDone = (j7.a_2) extra;
                 g1_2 rowScope = (g1_2) scope;
-                u0.q_2 composer = (u0.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 k7.j_2.e("$this$QzFact", rowScope);
-                if (composer.R(1 & changed, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                     // All four captured inputs are checked, h for actionRunner and context and f
                     // for the other two, before the stored CalendarToggle is reused.
-                    boolean zChanged = composer.h(actionRunner) | composer.h(context) | composer.f(permissionRequester) | composer.f(onDone);
-                    Object objRememberedValue = composer.O();
+                    boolean zChanged = composer.changedInstance(actionRunner) | composer.changedInstance(context) | composer.changed(permissionRequester) | composer.changed(onDone);
+                    Object objRememberedValue = composer.rememberedValue();
                     if (zChanged || objRememberedValue == empty) {
                         CalendarToggle calendarToggle = new CalendarToggle(actionRunner, context, permissionRequester, onDone, 3);
-                        composer.j0(calendarToggle);
+                        composer.updateRememberedValue(calendarToggle);
                         objRememberedValue = calendarToggle;
                     }
                     j7.c_2 onCheckedChange = (j7.c_2) objRememberedValue;
@@ -278,7 +282,7 @@ public final class ComposeContentLambda implements j7.f_2 {
                     // CalendarToggle.
                     ButtonComponentsKt.ToggleRow(flag, onCheckedChange, null, null, strLocalized, stateLabels, false, null, composer, 196608, 460);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -286,27 +290,27 @@ public final class ComposeContentLambda implements j7.f_2 {
                 j7.a_2 onClose = (j7.a_2) primary;
                 String title = (String) secondary;
                 j7.e_2 onChange = (j7.e_2) tertiary;
-                c1.f_2 body = (c1.f_2) extra;
+                ComposableLambda body = (ComposableLambda) extra;
                 w.d0_2 visibilityScope = (w.d0_2) scope;
-                u0.q_2 composer = (u0.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 k7.j_2.e("visible", visibilityScope);
                 // When neither bit 1 nor bit 2 of changed is set, one is derived from
                 // visibilityScope: value 4 if the check returns true, else value 2; bit 3 (value
                 // 8) chooses h over f for that check.
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? composer.f(visibilityScope) : composer.h(visibilityScope)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(visibilityScope) : composer.changedInstance(visibilityScope)) ? 4 : 2;
                 }
                 // Mask 0x13 against 18 replaces 0x11 against 16 because bit 1 now carries the
                 // scope result; e.g. changed 0x12 gives (0, false) and changed 0x14 gives (0,
                 // true).
-                if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // ComposableContent captures the visibility scope together with every slot of
                     // this variant, and c1.l_2.d wraps it under a fixed integer key.
-                    c1.f_2 content = c1.l_2.d(-598705607, new ComposableContent(visibilityScope, onClose, title, flag, onChange, body), composer);
+                    ComposableLambda content = c1.l_2.d(-598705607, new ComposableContent(visibilityScope, onClose, title, flag, onChange, body), composer);
                     d0.b_2.a(androidx.compose.foundation.layout.a_2.c, null, content, composer, 3078);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -316,10 +320,10 @@ public final class ComposeContentLambda implements j7.f_2 {
                 List projects = (List) extra;
                 ChatSession chatSession = (ChatSession) secondary;
                 d0.p0_2 flowScope = (d0.p0_2) scope;
-                u0.q_2 composer = (u0.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 k7.j_2.e("$this$FlowRow", flowScope);
-                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Object noteUtils = NoteUtilsKt.INSTANCE;
                     // formatDateTime receives capturedAt and System.currentTimeMillis(), so the
                     // date text is built against the clock at each run of this branch.
@@ -451,9 +455,9 @@ public final class ComposeContentLambda implements j7.f_2 {
                     // summary has no project ids; otherwise it is drawn, labelled with the session
                     // title, or No project when chatSession or its title is null.
                     if (filingSuggestion != null && sessionSummary.projectIds.isEmpty()) {
-                        composer.a0(1747919424);
+                        composer.startReplaceGroup(1747919424);
                     } else {
-                        composer.a0(611393105);
+                        composer.startReplaceGroup(611393105);
                         String strLocalized10 = Localizer.localized("放进哪个项目", "Which project");
                         String str5 = chatSession != null ? chatSession.title : null;
                         if (str5 == null) {
@@ -461,9 +465,9 @@ public final class ComposeContentLambda implements j7.f_2 {
                         }
                         ButtonComponentsKt.showItemMenu(strLocalized10, projects, null, null, str5, true, flag, true, false, null, composer, 12779520, 0, 3852);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -488,7 +492,7 @@ public final class ComposeContentLambda implements j7.f_2 {
      * Variant 1 keeps the sheet state in extra and the handle in primary, matching the casts in
      * case 1.
      */
-    public ComposeContentLambda(u0.x0_2 sheetState, g2.a1_2 handle, DateSelection dateSelection, boolean flag, AppViewModel appViewModel) {
+    public ComposeContentLambda(MutableState sheetState, g2.a1_2 handle, DateSelection dateSelection, boolean flag, AppViewModel appViewModel) {
         variant = 1;
         extra = sheetState;
         this.primary = handle;

@@ -11,6 +11,18 @@
  */
 package app.ui;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import android.content.Context;
 
 import app.notes.reorganize.Localizer;
@@ -87,10 +99,10 @@ public final class ComposeContentLambda2 implements j7.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        g1.m_2 modifier = g1.m_2.a;
+        g1.m_2 modifier = Modifier.Companion;
         // Results of composer.O() are compared against empty. A match means nothing has been
         // stored yet, so the branch builds the action and passes it to composer.j0.
-        u0.t0_2 empty = u0.m_2.a;
+        Object empty = Composer.Companion.getEmpty();
         u6.b0_2 unit = u6.b0_2.a;
         switch (this.variant) {
             // In variant 0, first is a list of pairs whose e is a SessionConfig and whose f is a
@@ -101,13 +113,13 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                     AppViewModel viewModel = (AppViewModel) this.second;
                     FindRoute route = (FindRoute) this.third;
                     String query = (String) this.fourth;
-                    u0.q_2 composer = (u0.q_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // The second argument is false only when the bits under 0x11 equal exactly 16,
                     // that is, bit 16 is set and bit 1 is clear. So 16 gives false, while 17 and 0
                     // give true. When the call returns false, nothing is drawn and composer.U()
                     // runs instead.
-                    if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         int size = list.size();
                         int index = 0;
                         while (index < size) {
@@ -133,7 +145,7 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                             if (s7.l_2.x0(title) || sameAsDisplayTitle) {
                                 title = null;
                             }
-                            q2.g_2 highlightedTitle;
+                            AnnotatedString highlightedTitle;
                             // From here on the title is non-null. A null title skips all
                             // highlighting and passes null to RecordCard.
                             if (title != null) {
@@ -192,7 +204,7 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                                 if (sortedRanges.isEmpty()) {
                                     // With no hit at all, the whole title is wrapped as one
                                     // unstyled text.
-                                    highlightedTitle = new q2.g_2(title);
+                                    highlightedTitle = new AnnotatedString(title);
                                 } else {
                                     // Build the title with matched parts in the highlight color, skipping overlaps
                                     q2.d_2 builder = new q2.d_2();
@@ -249,7 +261,7 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                                     0);
                         }
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -261,9 +273,9 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                     AppViewModel viewModel = (AppViewModel) this.second;
                     v7.v_2 coroutineScope = (v7.v_2) this.third;
                     SayItApp sayItApp = (SayItApp) this.fourth;
-                    u0.q_2 composer = (u0.q_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         TextKt.StyledText(outboxItem.text, new QzTextStyle(TypeScaleIds.body, 1.47F, null, 0.0F, 0L,
                                 28), null, null, 0, 0, 0, null, composer, 0, 508);
                         String error = outboxItem.error;
@@ -275,40 +287,40 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                         // constant, and the single composer.p(false) after the if serves both
                         // branches.
                         if (errorCode == null) {
-                            composer.a0(1224129328);
+                            composer.startReplaceGroup(1224129328);
                             errorCode = ErrorViewsKt.memoizedText(outboxItem.id, "outbox", composer);
                         } else {
-                            composer.a0(1224128801);
+                            composer.startReplaceGroup(1224128801);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         ErrorViewsKt.ErrorDialog(message, errorCode, viewModel.settings.h().options(), null, null,
                                 composer, 0, 24);
                         String retryLabel = Localizer.localized("重试", "Retry");
                         // The plain | makes all three composer.h calls run on every pass. With ||,
                         // the later calls would be skipped once an earlier one returned true.
-                        boolean retryChanged = composer.h(coroutineScope) | composer.h(sayItApp)
-                                | composer.h(outboxItem);
-                        Object retryAction = composer.O();
+                        boolean retryChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(sayItApp)
+                                | composer.changedInstance(outboxItem);
+                        Object retryAction = composer.rememberedValue();
                         if (retryChanged || retryAction == empty) {
                             // OutboxAction variant 1 is used for retry and variant 0 for delete.
                             // Both capture the same scope, app and item.
                             retryAction = new OutboxAction(coroutineScope, sayItApp, outboxItem, 1);
-                            composer.j0(retryAction);
+                            composer.updateRememberedValue(retryAction);
                         }
                         ButtonComponentsKt.Button(retryLabel, (j7.a_2) retryAction, null, null, false, false, composer,
                                 0, 124);
                         String deleteLabel = Localizer.localized("删掉", "Delete");
-                        boolean deleteChanged = composer.h(coroutineScope) | composer.h(sayItApp)
-                                | composer.h(outboxItem);
-                        Object deleteAction = composer.O();
+                        boolean deleteChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(sayItApp)
+                                | composer.changedInstance(outboxItem);
+                        Object deleteAction = composer.rememberedValue();
                         if (deleteChanged || deleteAction == empty) {
                             deleteAction = new OutboxAction(coroutineScope, sayItApp, outboxItem, 0);
-                            composer.j0(deleteAction);
+                            composer.updateRememberedValue(deleteAction);
                         }
                         ButtonComponentsKt.Button(deleteLabel, (j7.a_2) deleteAction, null, ButtonKind.Danger, false,
                                 false, composer, 3072, 116);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -319,26 +331,26 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                     String text = (String) this.fourth;
                     v7.v_2 coroutineScope = (v7.v_2) this.first;
                     SayItApp sayItApp = (SayItApp) this.second;
-                    u0.x0_2 state = (u0.x0_2) this.third;
-                    u0.q_2 composer = (u0.q_2) obj2;
+                    MutableState state = (MutableState) this.third;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         TextKt.StyledText(text, new QzTextStyle(TypeScaleIds.body, 1.47F, null, 0.0F, 0L, 28), null,
                                 null, 0, 0, 0, null, composer, 0, 508);
                         String deleteLabel = Localizer.localized("删掉", "Delete");
                         // The text is checked with composer.f and the two objects with composer.h.
                         // state is not checked, so a new state alone does not cause the action to
                         // be rebuilt.
-                        boolean changed = composer.h(coroutineScope) | composer.h(sayItApp) | composer.f(text);
-                        Object deleteAction = composer.O();
+                        boolean changed = composer.changedInstance(coroutineScope) | composer.changedInstance(sayItApp) | composer.changed(text);
+                        Object deleteAction = composer.rememberedValue();
                         if (changed || deleteAction == empty) {
                             deleteAction = new RemoveAction(coroutineScope, sayItApp, text, state, 2);
-                            composer.j0(deleteAction);
+                            composer.updateRememberedValue(deleteAction);
                         }
                         ButtonComponentsKt.Button(deleteLabel, (j7.a_2) deleteAction, null, ButtonKind.Danger, false,
                                 false, composer, 3072, 116);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -349,9 +361,9 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                     v7.v_2 coroutineScope = (v7.v_2) this.first;
                     SayItApp sayItApp = (SayItApp) this.second;
                     Context context = (Context) this.third;
-                    u0.i2 updateState = (u0.i2) this.fourth;
+                    State updateState = (State) this.fourth;
                     d0.p0_2 flowScope = (d0.p0_2) obj;
-                    u0.q_2 composer = (u0.q_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // When the bits under 6 are clear, the flags are completed from
                     // composer.f(flowScope): 4 if it returns true, otherwise 2. With flags 0 and a
@@ -359,9 +371,9 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                     // proceeds, and 4 & 0xe equals 4, which later forces the link action to be
                     // rebuilt.
                     if ((intValue & 6) == 0) {
-                        intValue |= composer.f(flowScope) ? 4 : 2;
+                        intValue |= composer.changed(flowScope) ? 4 : 2;
                     }
-                    if (composer.R(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         String versionText = a0.i_2.l("SayIt ", ((UpdateState) updateState.getValue()).currentVersion,
                                 ((UpdateState) updateState.getValue()).next != null
                                 ? Localizer.localized(" · 有新版本", " · update ready") : "");
@@ -373,68 +385,68 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                         // same test chooses the version suffix above, so the suffix and the button
                         // always appear together.
                         if (((UpdateState) updateState.getValue()).next != null) {
-                            composer.a0(-312097844);
+                            composer.startReplaceGroup(-312097844);
                             String updateLabel = Localizer.localized("更新", "Update");
-                            boolean changed = composer.h(coroutineScope) | composer.h(sayItApp);
-                            Object updateAction = composer.O();
+                            boolean changed = composer.changedInstance(coroutineScope) | composer.changedInstance(sayItApp);
+                            Object updateAction = composer.rememberedValue();
                             if (changed || updateAction == empty) {
                                 updateAction = new ShowDialogAction(coroutineScope, sayItApp, 2);
-                                composer.j0(updateAction);
+                                composer.updateRememberedValue(updateAction);
                             }
                             ButtonComponentsKt.Button(updateLabel, (j7.a_2) updateAction, null, null, false, false,
                                     composer, 0, 124);
                         } else {
-                            composer.a0(-1127979599);
+                            composer.startReplaceGroup(-1127979599);
                         }
-                        composer.p(false);
-                        Object remembered = composer.O();
+                        composer.endReplaceGroup();
+                        Object remembered = composer.rememberedValue();
                         // The interaction source is the composer.O() result when that is not
                         // empty. Otherwise it is created by u0.a_2.e(composer).
-                        b0.i_2 interactionSource = (b0.i_2) (remembered == empty ? u0.a_2.e(composer) : remembered);
-                        g1.p_2 padded = androidx.compose.foundation.layout.a_2.f(modifier, Spacing.inset, 0.0F, 2);
+                        MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? u0.a_2.e(composer) : remembered);
+                        Modifier padded = androidx.compose.foundation.layout.a_2.f(modifier, Spacing.inset, 0.0F, 2);
                         // (intValue & 0xe) == 4 carries the flowScope check made at the top. The
                         // link action is rebuilt when it holds, or when the context or app checks
                         // return true.
-                        boolean changed = (intValue & 0xe) == 4 | composer.h(context) | composer.h(sayItApp);
-                        Object openLink = composer.O();
+                        boolean changed = (intValue & 0xe) == 4 | composer.changedInstance(context) | composer.changedInstance(sayItApp);
+                        Object openLink = composer.rememberedValue();
                         if (changed || openLink == empty) {
                             openLink = new LinkOpener(flowScope, context, sayItApp, 2);
-                            composer.j0(openLink);
+                            composer.updateRememberedValue(openLink);
                         }
-                        g1.p_2 clickable = ButtonComponentsKt.clickable(padded, interactionSource, false, null,
+                        Modifier clickable = ButtonComponentsKt.clickable(padded, interactionSource, false, null,
                                 (j7.a_2) openLink, 14);
                         // Box holding the terms link
-                        d2.n0_2 measurePolicy = d0.n_2.d(g1.c_2.h, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        u0.j1_2 locals = composer.l();
-                        g1.p_2 materialized = g1.a_2.c(clickable, composer);
-                        f2.j_2 factory = f2.k_2.b;
+                        MeasurePolicy measurePolicy = d0.n_2.d(g1.c_2.h, false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = g1.a_2.c(clickable, composer);
+                        Function0 factory = f2.k_2.b;
                         // These steps must keep their order: composer.c0(), then
                         // composer.k(factory) when composer.S is true or composer.m0() otherwise,
                         // then the three u0.x_2.z calls around the hash step, then the child text.
                         // The sequence is closed by composer.p(true). Variant 5 and the default
                         // branch repeat the same sequence.
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         u0.x_2.z(f2.k_2.f, measurePolicy, composer);
                         u0.x_2.z(f2.k_2.e, locals, composer);
-                        f2.i_2 setHash = f2.k_2.g;
+                        Function2 setHash = f2.k_2.g;
                         // The hash from composer.T is written when composer.S is true or when
                         // composer.O() differs from it.
-                        if (composer.S || !k7.j_2.a(composer.O(), hashCode)) {
+                        if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hashCode)) {
                             u0.a_2.l(hashCode, composer, hashCode, setHash);
                         }
                         u0.x_2.z(f2.k_2.d, materialized, composer);
                         TextKt.StyledText(Localizer.localized("条款与隐私", "Terms and privacy"),
                                 new QzTextStyle(footnote, 1.55F, null, 0.0F, muted, 12), null, null, 0, 0, 0, null,
                                 composer, 0, 508);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -445,18 +457,18 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                 {
                     e.k_2 launcher = (e.k_2) this.first;
                     SayItApp sayItApp = (SayItApp) this.second;
-                    u0.i2 progressState = (u0.x0_2) this.third;
-                    u0.i2 lastExportState = (u0.x0_2) this.fourth;
-                    u0.q_2 composer = (u0.q_2) obj2;
+                    State progressState = (MutableState) this.third;
+                    State lastExportState = (MutableState) this.fourth;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         u6.l_2 progress = (u6.l_2) progressState.getValue();
                         if (progress != null) {
                             Object done = progress.e;
                             Object total = progress.f;
-                            composer.a0(1469044472);
+                            composer.startReplaceGroup(1469044472);
                             String label = Localizer.localized("正在打包", "Packing");
-                            g1.p_2 sized = androidx.compose.foundation.layout.a_2.r(modifier, 144);
+                            Modifier sized = androidx.compose.foundation.layout.a_2.r(modifier, 144);
                             Number totalNumber = (Number) total;
                             // A fraction and a counter text are given only when total is above
                             // zero, so no fraction over zero is ever computed. For example, done 3
@@ -466,9 +478,9 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                                     totalNumber.intValue() > 0
                                     ? Float.valueOf(((Number) done).intValue() / totalNumber.floatValue()) : null,
                                     totalNumber.intValue() > 0 ? done + "/" + total : null, null, composer, 48, 48);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(1469051142);
+                            composer.startReplaceGroup(1469051142);
                             String chinese;
                             String english;
                             // Any non-null last export turns the label into "Export again".
@@ -480,20 +492,20 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                                 english = "Export";
                             }
                             String label = Localizer.localized(chinese, english);
-                            boolean changed = composer.h(launcher) | composer.h(sayItApp);
-                            Object exportAction = composer.O();
+                            boolean changed = composer.changedInstance(launcher) | composer.changedInstance(sayItApp);
+                            Object exportAction = composer.rememberedValue();
                             if (changed || exportAction == empty) {
                                 // The export action captures the launcher and the app. It is
                                 // rebuilt only when either composer.h check returns true.
                                 exportAction = new f1.b_2(19, launcher, sayItApp);
-                                composer.j0(exportAction);
+                                composer.updateRememberedValue(exportAction);
                             }
                             ButtonComponentsKt.Button(label, (j7.a_2) exportAction, null, null, false, false, composer,
                                     0, 124);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -505,29 +517,29 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                     String body = (String) this.first;
                     j7.e_2 onSecond = (j7.e_2) this.second;
                     j7.f_2 onThird = (j7.f_2) this.third;
-                    u0.q_2 composer = (u0.q_2) obj2;
-                    g1.p_2 boxModifier = androidx.compose.foundation.layout.a_2.h(
+                    Composer composer = (Composer) obj2;
+                    Modifier boxModifier = androidx.compose.foundation.layout.a_2.h(
                             g1.a_2.a(d0.b_2.l(d0.b_2.m(modifier)), new d0.q1_2(0)), Dimens.overlayInset);
-                    d2.n0_2 measurePolicy = d0.n_2.d(g1.c_2.e, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    u0.j1_2 locals = composer.l();
-                    g1.p_2 materialized = g1.a_2.c(boxModifier, composer);
-                    f2.j_2 factory = f2.k_2.b;
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    MeasurePolicy measurePolicy = d0.n_2.d(g1.c_2.e, false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = g1.a_2.c(boxModifier, composer);
+                    Function0 factory = f2.k_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     u0.x_2.z(f2.k_2.f, measurePolicy, composer);
                     u0.x_2.z(f2.k_2.e, locals, composer);
-                    f2.i_2 setHash = f2.k_2.g;
-                    if (composer.S || !k7.j_2.a(composer.O(), hashCode)) {
+                    Function2 setHash = f2.k_2.g;
+                    if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hashCode)) {
                         u0.a_2.l(hashCode, composer, hashCode, setHash);
                     }
                     u0.x_2.z(f2.k_2.d, materialized, composer);
                     ButtonComponentsKt.ListItemContent(title, body, null, onSecond, onThird, composer, 0);
-                    composer.p(true);
+                    composer.endNode();
                     return unit;
                 }
             // Every variant value other than 0 to 5 lands here. first is the interaction source,
@@ -535,45 +547,45 @@ public final class ComposeContentLambda2 implements j7.f_2 {
             default:
                 {
                     String errorId = (String) this.fourth;
-                    b0.i_2 interactionSource = (b0.i_2) this.first;
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) this.first;
                     Context context = (Context) this.second;
                     String details = (String) this.third;
-                    u0.q_2 composer = (u0.q_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         String label = Localizer.localized("错误编号 ".concat(errorId), "Error ID ".concat(errorId));
                         long bodyStyle = TypeScaleIds.body;
                         QzTextStyle textStyle = new QzTextStyle(bodyStyle, 1.47F, null, 0.0F, 0L, 28);
                         long muted = ColorPalette.muted;
-                        TextKt.StyledText(label, textStyle, null, new n1.r_2(muted), 0, 0, 0, null, composer, 0, 500);
-                        g1.p_2 padded = androidx.compose.foundation.layout.a_2.f(modifier, Spacing.inset, 0.0F, 2);
+                        TextKt.StyledText(label, textStyle, null, new Color(muted), 0, 0, 0, null, composer, 0, 500);
+                        Modifier padded = androidx.compose.foundation.layout.a_2.f(modifier, Spacing.inset, 0.0F, 2);
                         // The report action is rebuilt when the context, errorId or details
                         // change. The strings are checked with composer.f and the context with
                         // composer.h.
-                        boolean changed = composer.h(context) | composer.f(errorId) | composer.f(details);
-                        Object reportAction = composer.O();
+                        boolean changed = composer.changedInstance(context) | composer.changed(errorId) | composer.changed(details);
+                        Object reportAction = composer.rememberedValue();
                         if (changed || reportAction == empty) {
                             reportAction = new a0.l_2(context, errorId, details, 29);
-                            composer.j0(reportAction);
+                            composer.updateRememberedValue(reportAction);
                         }
-                        g1.p_2 clickable = ButtonComponentsKt.clickable(padded, interactionSource, false, null,
+                        Modifier clickable = ButtonComponentsKt.clickable(padded, interactionSource, false, null,
                                 (j7.a_2) reportAction, 14);
                         // Box holding the underlined report link
-                        d2.n0_2 measurePolicy = d0.n_2.d(g1.c_2.h, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        u0.j1_2 locals = composer.l();
-                        g1.p_2 materialized = g1.a_2.c(clickable, composer);
-                        f2.j_2 factory = f2.k_2.b;
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(factory);
+                        MeasurePolicy measurePolicy = d0.n_2.d(g1.c_2.h, false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = g1.a_2.c(clickable, composer);
+                        Function0 factory = f2.k_2.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         u0.x_2.z(f2.k_2.f, measurePolicy, composer);
                         u0.x_2.z(f2.k_2.e, locals, composer);
-                        f2.i_2 setHash = f2.k_2.g;
-                        if (composer.S || !k7.j_2.a(composer.O(), hashCode)) {
+                        Function2 setHash = f2.k_2.g;
+                        if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hashCode)) {
                             u0.a_2.l(hashCode, composer, hashCode, setHash);
                         }
                         u0.x_2.z(f2.k_2.d, materialized, composer);
@@ -589,9 +601,9 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                         }
                         TextKt.AnnotatedStyledText(builder.e(), new QzTextStyle(bodyStyle, 1.47F, null, 0.0F, 0L, 28),
                                 null, null, 0, 0, 0, null, composer, 0, 508);
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

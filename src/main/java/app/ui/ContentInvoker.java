@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda for pane composables; {@code kind} selects which composable is re-invoked.
  */
@@ -25,7 +27,7 @@ public final class ContentInvoker implements j7.e_2 {
         switch (kind) {
             case 0: {
                 app.chat.AppViewModel viewModel = (app.chat.AppViewModel) target;
-                u0.q_2 composer = (u0.q_2) p1;
+                Composer composer = (Composer) p1;
                 // Every kind passes u0.x_2.B(1) as $changed rather than a stored mask.
                 int $changed = u0.x_2.B(1);
                 PaneUiKt.projectPane(viewModel, flag, composer, $changed);
@@ -33,14 +35,14 @@ public final class ContentInvoker implements j7.e_2 {
             }
             case 1: {
                 app.chat.AppViewModel viewModel = (app.chat.AppViewModel) target;
-                u0.q_2 composer = (u0.q_2) p1;
+                Composer composer = (Composer) p1;
                 int $changed = u0.x_2.B(1);
                 PaneUiKt.projectPane(viewModel, flag, composer, $changed);
                 break;
             }
             default: {
                 t0.r0_2 state = (t0.r0_2) target;
-                u0.q_2 composer = (u0.q_2) p1;
+                Composer composer = (Composer) p1;
                 int $changed = u0.x_2.B(1);
                 i0.u0_2.g(state, flag, composer, $changed);
                 break;

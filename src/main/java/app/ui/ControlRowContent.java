@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 import app.config2.ChatSession;
 
 public final class ControlRowContent implements j7.e_2 {
@@ -34,12 +36,12 @@ public final class ControlRowContent implements j7.e_2 {
                 boolean flag = this.flag;
                 j7.a_2 first = this.firstAction;
                 j7.a_2 second = this.secondAction;
-                TodoUiKt.controlRow(navigator, session, flag, first, second, (u0.q_2) obj, u0.x_2.B(24577));
+                TodoUiKt.controlRow(navigator, session, flag, first, second, (Composer) obj, u0.x_2.B(24577));
                 break;
             default:
                 // In variant 1, secondary holds the third action. It is passed after the two
                 // action fields, and flag is passed after it.
-                a.a_2.k((app.update.UpdateInfo) this.primary, this.firstAction, this.secondAction, (j7.a_2) this.secondary, this.flag, (u0.q_2) obj, u0.x_2.B(1));
+                a.a_2.k((app.update.UpdateInfo) this.primary, this.firstAction, this.secondAction, (j7.a_2) this.secondary, this.flag, (Composer) obj, u0.x_2.B(1));
                 break;
         }
         return u6.b0_2.a;

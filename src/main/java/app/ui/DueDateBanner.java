@@ -7,6 +7,14 @@
  */
 package app.ui;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+
 import java.util.Locale;
 
 import app.notes.reorganize.Localizer;
@@ -18,7 +26,6 @@ import app.ui3.QzTextStyle;
 import app.ui3.TextKt;
 import app.ui3.Tone;
 import app.ui3.TypeScaleIds;
-import u0.j1_2;
 
 public final class DueDateBanner implements j7.e_2 {
     public final int $field;
@@ -38,53 +45,53 @@ public final class DueDateBanner implements j7.e_2 {
         boolean z = this.$showWarning;
         switch (i) {
             case 0:
-                u0.q_2 composer = (u0.q_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // R receives the lowest flag bit and whether the low two bits differ from 2. With
                 // flags 2, it gets 0 and false. When R returns false, only U is called and nothing
                 // is drawn.
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // With the warning set, the text becomes a localized past-due phrase, "Was due
                     // " + str in English, tinted Amber. Otherwise str is shown unchanged with no
                     // tone.
                     ButtonComponentsKt.FadingText(z ? Localizer.localized(Markup.concat(str, " \u5c31\u5230\u671f\u4e86"), "Was due " + str) : str, null, z ? Tone.Amber : null, false, composer, 0, 10);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return u6.b0_2.a;
             default:
-                u0.q_2 composer2 = (u0.q_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    g1.p_2 modifierA = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.n(g1.m_2.a, Dimens.headerGap), ColorPalette.amberPanelColor, h0.c_2.a(Dimens.maxLines));
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    Modifier modifierA = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.n(Modifier.Companion, Dimens.headerGap), ColorPalette.amberPanelColor, h0.c_2.a(Dimens.maxLines));
                     // remember the semantics lambda across recompositions
-                    Object remembered = composer2.O();
+                    Object remembered = composer2.rememberedValue();
                     // O yields the u0.m_2.a marker on the first pass, so q2.x_2(24) is built once
                     // and stored with j0. Later passes get the stored object back.
-                    if (remembered == u0.m_2.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new q2.x_2(24);
-                        composer2.j0(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
-                    g1.p_2 modifierSemantics = n2.n_2.a(modifierA, (j7.c_2) remembered);
-                    d2.n0_2 boxMeasurePolicy = d0.n_2.d(g1.c_2.i, false);
-                    int hash = Long.hashCode(composer2.T);
-                    j1_2 compositionLocalMap = composer2.l();
-                    g1.p_2 modifierC = g1.a_2.c(modifierSemantics, composer2);
-                    f2.j_2 constructor = f2.k_2.b;
-                    composer2.c0();
+                    Modifier modifierSemantics = n2.n_2.a(modifierA, (j7.c_2) remembered);
+                    MeasurePolicy boxMeasurePolicy = d0.n_2.d(g1.c_2.i, false);
+                    int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifierC = g1.a_2.c(modifierSemantics, composer2);
+                    Function0 constructor = f2.k_2.b;
+                    composer2.startReusableNode();
                     // S chooses between k(constructor) and m0 before the measure policy, the
                     // composition-local map and the modifier are set through u0.x_2.z.
-                    if (composer2.S) {
-                        composer2.k(constructor);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
                     } else {
-                        composer2.m0();
+                        composer2.useNode();
                     }
                     u0.x_2.z(f2.k_2.f, boxMeasurePolicy, composer2);
                     u0.x_2.z(f2.k_2.e, compositionLocalMap, composer2);
-                    f2.i_2 setCompositeKeyHash = f2.k_2.g;
+                    Function2 setCompositeKeyHash = f2.k_2.g;
                     // The hash is written only when S is set or the stored value differs from it,
                     // which avoids a repeated write with the same value.
-                    if (composer2.S || !k7.j_2.a(composer2.O(), Integer.valueOf(hash))) {
+                    if (composer2.getInserting() || !k7.j_2.a(composer2.rememberedValue(), Integer.valueOf(hash))) {
                         u0.a_2.l(hash, composer2, hash, setCompositeKeyHash);
                     }
                     u0.x_2.z(f2.k_2.d, modifierC, composer2);
@@ -92,10 +99,10 @@ public final class DueDateBanner implements j7.e_2 {
                     // Locale.ROOT keeps the upper-casing independent of the device language, so
                     // "i" never becomes the Turkish dotted capital.
                     String upperCase = z ? "?" : s7.l_2.K0(1, str).toUpperCase(Locale.ROOT);
-                    TextKt.StyledText(upperCase, new QzTextStyle(TypeScaleIds.labelId, 1.47f, null, 0.0f, 0L, 28), null, new n1.r_2(ColorPalette.amberColor), 0, 0, 0, null, composer2, 0, 500);
-                    composer2.p(true);
+                    TextKt.StyledText(upperCase, new QzTextStyle(TypeScaleIds.labelId, 1.47f, null, 0.0f, 0L, 28), null, new Color(ColorPalette.amberColor), 0, 0, 0, null, composer2, 0, 500);
+                    composer2.endNode();
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return u6.b0_2.a;
         }

@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 import app.actions.ChainedAction;
 import app.ui3.ButtonComponentsKt;
 import app.ui3.Emphasis;
@@ -31,45 +33,45 @@ public final class ExportSettingsLambda implements j7.f_2 {
         switch (variant) {
             case 0: {
                 d0.x_2 listScope = (d0.x_2) obj;
-                u0.q_2 composer = (u0.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 k7.j_2.e("$this$QzList", listScope);
                 // composer.R receives bit 0 of the changed value and whether its 0x11 bits differ
                 // from 16; e.g. changed 16 gives (0, false), and a false result leads to
                 // composer.U.
-                if (composer.R(iIntValue & 1, (iIntValue & 0x11) != 16)) {
+                if (composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
                     String strLocalized = Localizer.localized("导出这个项目", "Export this project");
                     j7.a_2 firstAction = this.firstAction;
-                    boolean zChanged = composer.f(firstAction);
+                    boolean zChanged = composer.changed(firstAction);
                     j7.a_2 secondAction = this.secondAction;
                     // Bitwise | keeps both f checks running; the ChainedAction is rebuilt if
                     // either action reports a change or O returns the u0.m_2.a sentinel.
-                    boolean zChanged2 = zChanged | composer.f(secondAction);
-                    Object objRememberedValue = composer.O();
-                    if (zChanged2 || objRememberedValue == u0.m_2.a) {
+                    boolean zChanged2 = zChanged | composer.changed(secondAction);
+                    Object objRememberedValue = composer.rememberedValue();
+                    if (zChanged2 || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new ChainedAction(14, firstAction, secondAction);
-                        composer.j0(objRememberedValue);
+                        composer.updateRememberedValue(objRememberedValue);
                     }
                     // ".zip" fills the fifth argument of ListItem, and the row's click runs the
                     // stored ChainedAction.
                     ListItemKt.ListItem(strLocalized, null, null, null, ".zip", null, null, false, false, false, false, null, (j7.a_2) objRememberedValue, composer, 24576, 0, 8174);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             default: {
                 g1_2 rowScope = (g1_2) obj;
-                u0.q_2 composer2 = (u0.q_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 k7.j_2.e("$this$QzPath", rowScope);
-                if (composer2.R(iIntValue2 & 1, (iIntValue2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((iIntValue2 & 0x11) != 16, iIntValue2 & 1)) {
                     // The Quiet button runs firstAction and is emitted before the second button,
                     // which runs secondAction with the default emphasis.
                     ButtonComponentsKt.Button(Localizer.localized("我已设好", "It's set"), this.firstAction, null, Emphasis.Quiet, false, false, composer2, 3072, 116);
                     ButtonComponentsKt.Button(Localizer.localized("去设置", "Open settings"), this.secondAction, null, null, false, false, composer2, 0, 124);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 break;
             }

@@ -7,6 +7,11 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import app.media2.ItemMappers;
 import app.notes.reorganize.Localizer;
 import app.ui3.ButtonComponentsKt;
@@ -16,12 +21,12 @@ import java.util.List;
 
 public final class HeaderContent implements j7.f_2 {
     public final int kind;
-    public final u0.i2 pending;
+    public final State pending;
 
     /**
      * Takes a u0.x0_2 but stores it as u0.i2; h only calls getValue on it.
      */
-    public HeaderContent(u0.x0_2 state, int kind) {
+    public HeaderContent(MutableState state, int kind) {
         this.kind = kind;
         this.pending = state;
     }
@@ -31,52 +36,52 @@ public final class HeaderContent implements j7.f_2 {
         switch (this.kind) {
             case 0:
                 d0.g1_2 layoutScope = (d0.g1_2) first;
-                u0.q_2 composer = (u0.q_2) second;
+                Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 k7.j_2.e("$this$QzTopBar", layoutScope);
-                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
-                    Object remembered = composer.O();
-                    if (remembered == u0.m_2.a) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         // ItemMappers(22) is created only when O returns u0.m_2.a and goes to
                         // n2.n_2.b to build the title's modifier.
                         remembered = new ItemMappers(22);
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    ButtonComponentsKt.AppTitle("SayIt", n2.n_2.b(g1.m_2.a, false, (j7.c_2) remembered), 0L, false, composer, 6, 12);
+                    ButtonComponentsKt.AppTitle("SayIt", n2.n_2.b(Modifier.Companion, false, (j7.c_2) remembered), 0L, false, composer, 6, 12);
                     // A true value draws nothing beyond the title; the a0 still pairs with the
                     // p(false) after the if/else.
                     if ((Boolean) this.pending.getValue()) {
-                        composer.a0(-2026401859);
+                        composer.startReplaceGroup(-2026401859);
                     } else {
-                        composer.a0(-1173539231);
+                        composer.startReplaceGroup(-1173539231);
                         ButtonComponentsKt.FadingText(Localizer.localized("离线", "Offline"), null, null, false, composer, 0, 14);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return u6.b0_2.a;
             default:
                 d0.x_2 columnScope = (d0.x_2) first;
-                u0.q_2 composer2 = (u0.q_2) second;
+                Composer composer2 = (Composer) second;
                 int intValue2 = ((Integer) third).intValue();
                 k7.j_2.e("$this$QzFact", columnScope);
-                if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    u0.i2 state = this.pending;
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    State state = this.pending;
                     // getValue is called again for the size and for the English count rather than
                     // read once into a local.
                     if (!((List) state.getValue()).isEmpty()) {
-                        composer2.a0(-1167782035);
+                        composer2.startReplaceGroup(-1167782035);
                         int size = ((List) state.getValue()).size();
                         // With three items the English caption reads "3 not uploaded stay on this
                         // phone".
                         ComposeSections.Caption(Localizer.localized(u0.a_2.g("没传完的 ", size, " 条会留在这台手机上"), ((List) state.getValue()).size() + " not uploaded stay on this phone"), null, false, composer2, 0, 6);
                     } else {
-                        composer2.a0(-1882547754);
+                        composer2.startReplaceGroup(-1882547754);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return u6.b0_2.a;
         }

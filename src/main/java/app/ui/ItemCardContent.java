@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,9 +19,9 @@ public final class ItemCardContent implements j7.f_2 {
 
     public final int moreCount;
 
-    public final u0.x0_2 expandedState;
+    public final MutableState expandedState;
 
-    public ItemCardContent(app.chat.Navigator navigator, ArrayList items, List visibleItems, int moreCount, u0.x0_2 expandedState) {
+    public ItemCardContent(app.chat.Navigator navigator, ArrayList items, List visibleItems, int moreCount, MutableState expandedState) {
         this.navigator = navigator;
         this.items = items;
         this.visibleItems = visibleItems;
@@ -28,10 +31,10 @@ public final class ItemCardContent implements j7.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        u0.q_2 composer = (u0.q_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         k7.j_2.e("$this$QzCard", (d0.x_2) obj);
-        if (composer.R(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // reading the object makes sure app.chat.Clock is initialised
             Object clock = app.chat.Clock.INSTANCE;
             long now = System.currentTimeMillis();
@@ -52,36 +55,36 @@ public final class ItemCardContent implements j7.f_2 {
             List list = this.visibleItems;
             // The row loop is bracketed by this composer.a0 call and the composer.p(false) after
             // it, even when visibleItems is empty.
-            composer.a0(1412354929);
+            composer.startReplaceGroup(1412354929);
             for (DateSelection item : (List<DateSelection>) list) {
                 TodoUiKt.todoRow(navigator, item, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             int i = this.moreCount;
             // With moreCount 5 the English label reads "5 more". Zero or a negative value takes
             // the else branch, which opens a different a0 group, so the single p(false) after the
             // if closes one group on either path.
             if (i > 0) {
-                composer.a0(1412357090);
+                composer.startReplaceGroup(1412357090);
                 String moreLabel = app.notes.reorganize.Localization.localized("另有 " + i + " 件", i + " more");
                 // The chip's float is the sum of the two Dimens values.
                 float f = Dimens.ScreenPadding + Dimens.BannerRadius;
-                u0.x0_2 state = this.expandedState;
-                boolean stateChanged = composer.f(state);
-                Object onClick = composer.O();
+                MutableState state = this.expandedState;
+                boolean stateChanged = composer.changed(state);
+                Object onClick = composer.rememberedValue();
                 // The i0.r_2 action around state is rebuilt only when composer.f reports state
                 // changed or composer.O returns u0.m_2.a.
-                if (stateChanged || onClick == u0.m_2.a) {
+                if (stateChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new i0.r_2(state, 7);
-                    composer.j0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 RecordScreensKt.ChipButton(moreLabel, f, (j7.a_2) onClick, composer, 0);
             } else {
-                composer.a0(822995960);
+                composer.startReplaceGroup(822995960);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return u6.b0_2.a;
     }

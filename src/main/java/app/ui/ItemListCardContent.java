@@ -6,6 +6,9 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,9 +25,9 @@ public final class ItemListCardContent implements j7.f_2 {
     public final app.chat.Navigator navigator;
     public final String query;
     public final int totalCount;
-    public final u0.x0_2 expandedState;
+    public final MutableState expandedState;
 
-    public ItemListCardContent(List summaries, ArrayList outboxItems, boolean showAll, app.chat.Navigator navigator, String query, int totalCount, u0.x0_2 expandedState) {
+    public ItemListCardContent(List summaries, ArrayList outboxItems, boolean showAll, app.chat.Navigator navigator, String query, int totalCount, MutableState expandedState) {
         this.summaries = summaries;
         this.outboxItems = outboxItems;
         this.showAll = showAll;
@@ -36,35 +39,35 @@ public final class ItemListCardContent implements j7.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        u0.q_2 composer = (u0.q_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         k7.j_2.e("$this$QzCard", (d0.x_2) obj);
-        if (composer.R(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             List combined = v6.m_2.B0(this.summaries, this.outboxItems);
             boolean showAll = this.showAll;
             // When showAll is false, only the list returned by v6.m_2.G0(combined, 8) is iterated.
             List shown = showAll ? combined : v6.m_2.G0(combined, 8);
-            composer.a0(-494047322);
+            composer.startReplaceGroup(-494047322);
             for (Object item : shown) {
                 if (item instanceof SessionSummary) {
-                    composer.a0(-494045374);
+                    composer.startReplaceGroup(-494045374);
                     String str = this.query;
                     RecordScreensKt.RecordCard(this.navigator, (SessionSummary) item, str, null, composer, 0, 8);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (item instanceof app.capture.OutboxItem) {
-                    composer.a0(-494043461);
+                    composer.startReplaceGroup(-494043461);
                     RecordScreensKt.SavedContent(this.navigator, (app.capture.OutboxItem) item, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     // An element of any other type still opens and closes a group, so every
                     // element yields exactly one a0/p pair.
-                    composer.a0(1853447610);
-                    composer.p(false);
+                    composer.startReplaceGroup(1853447610);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (!showAll) {
-                composer.a0(-494041561);
+                composer.startReplaceGroup(-494041561);
                 int i = this.totalCount;
                 // earlier is totalCount minus the same 8 passed above. With totalCount 20 the
                 // English label is "12 earlier". It is taken from totalCount rather than from the
@@ -72,22 +75,22 @@ public final class ItemListCardContent implements j7.f_2 {
                 int earlier = i - 8;
                 String earlierLabel = app.notes.reorganize.Localization.localized(u0.a_2.g("更早的 ", earlier, " 条"), earlier + " earlier");
                 float f = Dimens.RowHeight + Dimens.BannerRadius;
-                u0.x0_2 state = this.expandedState;
-                boolean stateChanged = composer.f(state);
-                Object onClick = composer.O();
+                MutableState state = this.expandedState;
+                boolean stateChanged = composer.changed(state);
+                Object onClick = composer.rememberedValue();
                 // The i0.r_2 action around state is rebuilt only when composer.f reports state
                 // changed or composer.O returns u0.m_2.a.
-                if (stateChanged || onClick == u0.m_2.a) {
+                if (stateChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new i0.r_2(state, 5);
-                    composer.j0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 RecordScreensKt.ChipButton(earlierLabel, f, (j7.a_2) onClick, composer, 0);
             } else {
-                composer.a0(1853447610);
+                composer.startReplaceGroup(1853447610);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return u6.b0_2.a;
     }

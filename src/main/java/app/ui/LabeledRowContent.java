@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class LabeledRowContent implements j7.e_2 {
 
     public final int variant;
@@ -25,7 +27,7 @@ public final class LabeledRowContent implements j7.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int variant = this.variant;
-        u0.q_2 composer = (u0.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (variant) {
             case 0:

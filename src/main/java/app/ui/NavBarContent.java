@@ -7,6 +7,8 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 import app.compose2.g1_2;
 
 import app.ui3.Tone;
@@ -28,7 +30,7 @@ public final class NavBarContent implements j7.f_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        u0.q_2 composer = (u0.q_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // The variant is fixed at construction: 0 selects the top bar branch, and every other
         // value selects the route branch.
@@ -38,17 +40,17 @@ public final class NavBarContent implements j7.f_2 {
                 // Content is drawn only when composer.R returns true, and composer.U runs
                 // otherwise. The second argument is false only when bits 1 and 16 of changed equal
                 // exactly 16: changed 16 gives false, while 0 or 17 gives true.
-                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String searchLabel = app.notes.reorganize.Localization.localized("搜索", "Search");
                     app.chat.Navigator navigator = this.navigator;
-                    boolean searchChanged = composer.h(navigator);
-                    Object searchAction = composer.O();
+                    boolean searchChanged = composer.changedInstance(navigator);
+                    Object searchAction = composer.rememberedValue();
                     // A new NavAction is built and passed to composer.j0 only when composer.h
                     // reports navigator changed or composer.O returns u0.m_2.a. Otherwise the
                     // value from composer.O is reused as the click action.
-                    if (searchChanged || searchAction == u0.m_2.a) {
+                    if (searchChanged || searchAction == Composer.Companion.getEmpty()) {
                         searchAction = new NavAction(navigator, 3);
-                        composer.j0(searchAction);
+                        composer.updateRememberedValue(searchAction);
                     }
                     app.ui3.Components.IconButton(app.ui3.AppIcon.Search, searchLabel, (j7.a_2) searchAction, null, null, null, null, false, null, composer, 6, 504);
                     int count = this.count;
@@ -56,17 +58,17 @@ public final class NavBarContent implements j7.f_2 {
                     // 3 need attention". With zero or a negative count it is plain "Settings".
                     String label = count > 0 ? u0.a_2.g("设置，", count, " 件要处理") : "设置";
                     String settingsLabel = app.notes.reorganize.Localization.localized(label, count > 0 ? "Settings, " + count + " need attention" : "Settings");
-                    boolean settingsChanged = composer.h(navigator);
-                    Object settingsAction = composer.O();
-                    if (settingsChanged || settingsAction == u0.m_2.a) {
+                    boolean settingsChanged = composer.changedInstance(navigator);
+                    Object settingsAction = composer.rememberedValue();
+                    if (settingsChanged || settingsAction == Composer.Companion.getEmpty()) {
                         settingsAction = new NavAction(navigator, 4);
-                        composer.j0(settingsAction);
+                        composer.updateRememberedValue(settingsAction);
                     }
                     // The Amber tone is passed only when count > 0, and null otherwise, matching
                     // the label choice above.
                     app.ui3.Components.IconButton(app.ui3.AppIcon.Settings, settingsLabel, (j7.a_2) settingsAction, null, count > 0 ? Tone.Amber : null, null, null, false, null, composer, 6, 488);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return u6.b0_2.a;
             default:
@@ -76,11 +78,11 @@ public final class NavBarContent implements j7.f_2 {
                 // route changed, and bit 2 is set otherwise. For example, changed 0 becomes 4 or
                 // 2.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(route) ? 4 : 2;
+                    changed |= composer.changed(route) ? 4 : 2;
                 }
                 // This branch tests the mask 19, so changed 18 gives false and any other
                 // combination of those bits gives true.
-                if (composer.R(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // NoteRoute and PageRoute each get their own screen. Any other route falls
                     // through to RouteItem, the only screen that also receives count. Each branch
                     // opens with its own composer.a0 constant and is closed by one
@@ -88,22 +90,22 @@ public final class NavBarContent implements j7.f_2 {
                     boolean isNote = route instanceof app.chat.NoteRoute;
                     app.chat.Navigator navigator = this.navigator;
                     if (isNote) {
-                        composer.a0(654263656);
+                        composer.startReplaceGroup(654263656);
                         // changed << 3 & 112 moves the route's flag bits up three places. For
                         // example, changed 4 becomes 32.
                         app.items.NoteScreens.showNoteScreen(navigator, (app.chat.NoteRoute) route, null, composer, changed << 3 & 112);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else if (route instanceof app.chat.PageRoute) {
-                        composer.a0(654265605);
+                        composer.startReplaceGroup(654265605);
                         app.ui2.PageScreens.showPage(navigator, (app.chat.PageRoute) route, null, composer, changed << 3 & 112);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(654267212);
+                        composer.startReplaceGroup(654267212);
                         RecordScreensKt.RouteItem(navigator, route, this.count, null, composer, changed << 3 & 112);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return u6.b0_2.a;
         }

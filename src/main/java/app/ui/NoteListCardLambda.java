@@ -7,6 +7,9 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 import app.chat.AppViewModel;
@@ -26,9 +29,9 @@ public final class NoteListCardLambda implements j7.f_2 {
     /**
      * Holds a List; its size at each run is the number shown on the all-notes row.
      */
-    public final u0.x0_2 notesState;
+    public final MutableState notesState;
 
-    public NoteListCardLambda(AppViewModel appViewModel, int unfiledCount, j7.c_2 onSelect, List projects, String selectedId, u0.x0_2 notesState) {
+    public NoteListCardLambda(AppViewModel appViewModel, int unfiledCount, j7.c_2 onSelect, List projects, String selectedId, MutableState notesState) {
         this.appViewModel = appViewModel;
         this.unfiledCount = unfiledCount;
         this.onSelect = onSelect;
@@ -40,61 +43,61 @@ public final class NoteListCardLambda implements j7.f_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         d0.x_2 listScope = (d0.x_2) obj;
-        u0.q_2 composer = (u0.q_2) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         k7.j_2.e("$this$QzCard", listScope);
-        if (composer.R(iIntValue & 1, (iIntValue & 0x11) != 16)) {
+        if (composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
             String strLocalized = Localizer.localized("全部记录", "All notes");
             // The state's value is cast to List and read on every run of the body, so the count
             // follows the list currently held.
             int size = ((List) this.notesState.getValue()).size();
             AppViewModel appViewModel = this.appViewModel;
-            boolean zChangedInstance = composer.h(appViewModel);
-            Object objRememberedValue = composer.O();
-            u0.t0_2 empty = u0.m_2.a;
+            boolean zChangedInstance = composer.changedInstance(appViewModel);
+            Object objRememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (zChangedInstance || objRememberedValue == empty) {
                 objRememberedValue = new ViewModelAction(appViewModel, 5);
-                composer.j0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             // The all-notes row is never drawn as selected; its click runs a ViewModelAction on
             // the view model.
             RecordScreensKt.NumberedRow(size, 384, (j7.a_2) objRememberedValue, strLocalized, composer, false);
             int unfiledCount = this.unfiledCount;
             if (unfiledCount > 0) {
-                composer.a0(-1277657570);
+                composer.startReplaceGroup(-1277657570);
                 String strLocalized2 = Localizer.localized("不在项目里", "Not in a project");
                 j7.c_2 onSelect = this.onSelect;
-                boolean zChanged = composer.f(onSelect);
-                Object objRememberedValue2 = composer.O();
+                boolean zChanged = composer.changed(onSelect);
+                Object objRememberedValue2 = composer.rememberedValue();
                 if (zChanged || objRememberedValue2 == empty) {
                     // SettingsValueSupplier captures only onSelect, which is why only that input
                     // is checked before reuse.
                     objRememberedValue2 = new SettingsValueSupplier(onSelect, 2);
-                    composer.j0(objRememberedValue2);
+                    composer.updateRememberedValue(objRememberedValue2);
                 }
                 RecordScreensKt.NumberedRow(unfiledCount, 384, (j7.a_2) objRememberedValue2, strLocalized2, composer, false);
             } else {
                 // The empty branch still calls a0, so both paths reach the p(false) below after
                 // exactly one a0 call.
-                composer.a0(-972975107);
+                composer.startReplaceGroup(-972975107);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             for (ChatSession chatSession : (List<ChatSession>) this.projects) {
                 String str = chatSession.title;
                 int count = chatSession.count;
                 boolean selected = k7.j_2.a(chatSession.id, selectedId);
-                boolean zChangedInstance2 = composer.h(appViewModel) | composer.h(chatSession);
-                Object objRememberedValue3 = composer.O();
+                boolean zChangedInstance2 = composer.changedInstance(appViewModel) | composer.changedInstance(chatSession);
+                Object objRememberedValue3 = composer.rememberedValue();
                 if (zChangedInstance2 || objRememberedValue3 == empty) {
                     objRememberedValue3 = new TodoItemAction(appViewModel, chatSession, 1);
-                    composer.j0(objRememberedValue3);
+                    composer.updateRememberedValue(objRememberedValue3);
                 }
                 // Project rows pass 0 where the two fixed rows above pass 384, and only these rows
                 // can be drawn as selected.
                 RecordScreensKt.NumberedRow(count, 0, (j7.a_2) objRememberedValue3, str, composer, selected);
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return u6.b0_2.a;
     }

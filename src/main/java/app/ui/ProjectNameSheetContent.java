@@ -7,6 +7,9 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import app.sayit.jobs.e2_2;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -17,7 +20,7 @@ import app.config2.ChatSession;
 
 public final class ProjectNameSheetContent implements j7.f_2 {
 
-    public final u0.x0_2 nameState;
+    public final MutableState nameState;
 
     public final j7.a_2 onDone;
 
@@ -25,12 +28,12 @@ public final class ProjectNameSheetContent implements j7.f_2 {
     public final ArrayList candidates;
     public final ChatSession session;
     public final app.chat.Navigator navigator;
-    public final u0.x0_2 selectionState;
+    public final MutableState selectionState;
     public final j7.a_2 firstAction;
 
     public final j7.a_2 secondAction;
 
-    public ProjectNameSheetContent(u0.x0_2 nameState, j7.a_2 onDone, boolean showAll, ArrayList candidates, ChatSession session, app.chat.Navigator navigator, u0.x0_2 selectionState, j7.a_2 firstAction, j7.a_2 secondAction) {
+    public ProjectNameSheetContent(MutableState nameState, j7.a_2 onDone, boolean showAll, ArrayList candidates, ChatSession session, app.chat.Navigator navigator, MutableState selectionState, j7.a_2 firstAction, j7.a_2 secondAction) {
         this.nameState = nameState;
         this.onDone = onDone;
         this.showAll = showAll;
@@ -44,19 +47,19 @@ public final class ProjectNameSheetContent implements j7.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        u0.q_2 composer = (u0.q_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         k7.j_2.e("$this$QzSheet", (d0.x_2) obj);
-        if (composer.R(changed & 1, (changed & 17) != 16)) {
-            u0.x0_2 state = this.nameState;
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            MutableState state = this.nameState;
             String str = (String) state.getValue();
-            boolean stateChanged = composer.f(state);
-            Object onNameChange = composer.O();
+            boolean stateChanged = composer.changed(state);
+            Object onNameChange = composer.rememberedValue();
             // The e2_2 callback is rebuilt only when composer.f reports state changed or
             // composer.O returns u0.m_2.a. Otherwise the stored one is reused.
-            if (stateChanged || onNameChange == u0.m_2.a) {
+            if (stateChanged || onNameChange == Composer.Companion.getEmpty()) {
                 onNameChange = new e2_2(state, 6);
-                composer.j0(onNameChange);
+                composer.updateRememberedValue(onNameChange);
             }
             String nameLabel = app.notes.reorganize.Localization.localized("项目的名字", "Project name");
             FillElement fill = androidx.compose.foundation.layout.a_2.a;
@@ -71,7 +74,7 @@ public final class ProjectNameSheetContent implements j7.f_2 {
             app.ui3.Lists.ListItemBackground(null, c1.l_2.d(-1857090841, new SheetActionsContent(this.firstAction, this.secondAction, 0), composer), composer, 3072);
             app.ui3.Components.TextButton(app.notes.reorganize.Localization.localized("好了", "Done"), this.onDone, null, app.ui3.ButtonStyle.Primary, app.ui3.ButtonSize.Lg, false, true, false, false, false, null, null, composer, 1600512, 0, 16292);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return u6.b0_2.a;
     }

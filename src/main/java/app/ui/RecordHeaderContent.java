@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 import app.chat.AppViewModel;
 
 public final class RecordHeaderContent implements j7.e_2 {
@@ -27,14 +29,14 @@ public final class RecordHeaderContent implements j7.e_2 {
     public final Object h(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                u0.q_2 composer = (u0.q_2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 // The constant 1 goes to B no matter what changed value the constructor received.
                 int updateChangedFlags = u0.x_2.B(1);
                 RecordScreensKt.RecordHeader(this.viewModel, this.title, this.count, composer, updateChangedFlags);
                 return u6.b0_2.a;
             default:
-                u0.q_2 composer2 = (u0.q_2) first;
+                Composer composer2 = (Composer) first;
                 ((Integer) second).intValue();
                 int updateChangedFlags2 = u0.x_2.B(1);
                 RecordScreensKt.RecordHeader(this.viewModel, this.title, this.count, composer2, updateChangedFlags2);

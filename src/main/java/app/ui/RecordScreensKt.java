@@ -12,6 +12,24 @@
  */
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+
 import app.sayit.jobs.e1_2;
 import app.sayit.jobs.x1_2;
 
@@ -88,10 +106,6 @@ import app.ui3.TextKt;
 import app.ui3.ThemeDefaults;
 import app.ui3.TypeScaleIds;
 
-import u0.i2;
-import u0.j1_2;
-import u0.j2_2;
-import u0.n1_2;
 
 import xyz.obvinex.sayit.SayItApp;
 
@@ -102,11 +116,11 @@ public abstract class RecordScreensKt {
      * width of its column. The value is built once, in the static initializer, from a ValueFactory
      * with argument 15.
      */
-    public static final j2_2 LocalScreenConfig;
+    public static final ProvidableCompositionLocal LocalScreenConfig;
 
     static {
         ValueFactory factory = new ValueFactory(15);
-        LocalScreenConfig = new j2_2(factory);
+        LocalScreenConfig = new ProvidableCompositionLocal(factory);
     }
 
     /**
@@ -117,41 +131,41 @@ public abstract class RecordScreensKt {
      * 2+16+128+1024 = 1170 = 0x492. Masked with 0x493 that still equals 1170, so the second
      * argument of composer.R is false and the body is skipped in favour of composer.U().
      */
-    public static final void NumberedRow(int number, int flags, j7.a_2 onClick, String label, u0.q_2 composer, boolean selected) {
-        composer.b0(166405559);
-        int dirty1 = (composer.f(label) ? 4 : 2) | flags | (composer.d(number) ? 32 : 16);
-        int dirty = ((flags & 0x180) == 0 ? dirty1 | (composer.g(selected) ? 256 : 128) : dirty1) | (composer.h(onClick) ? 2048 : 1024);
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object value = composer.O();
+    public static final void NumberedRow(int number, int flags, j7.a_2 onClick, String label, Composer composer, boolean selected) {
+        composer.startRestartGroup(166405559);
+        int dirty1 = (composer.changed(label) ? 4 : 2) | flags | (composer.changed(number) ? 32 : 16);
+        int dirty = ((flags & 0x180) == 0 ? dirty1 | (composer.changed(selected) ? 256 : 128) : dirty1) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Object value = composer.rememberedValue();
             // One interaction source serves the focus ring, the click handler and pressedState. So
             // the colour change below follows the same presses that reach onClick.
-            b0.i_2 interactionSource = (b0.i_2) (value == u0.m_2.a ? u0.a_2.e(composer) : value);
-            i2 pressedState = l5.t_2.j(interactionSource, composer, 6);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (value == Composer.Companion.getEmpty() ? u0.a_2.e(composer) : value);
+            State pressedState = l5.t_2.j(interactionSource, composer, 6);
             float width = Dimens.space44 + Dimens.space4;
-            g1.p_2 modifier = ButtonComponentsKt.clickable(ButtonComponentsKt.focusRing(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.a, width, 0.0F, 2), interactionSource, Dimens.mediumGap), interactionSource, false, null, onClick, 14);
-            g1.g_2 align = g1.c_2.o;
-            d0.o0_2 arrangement = d0.h_2.a;
+            Modifier modifier = ButtonComponentsKt.clickable(ButtonComponentsKt.focusRing(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.a, width, 0.0F, 2), interactionSource, Dimens.mediumGap), interactionSource, false, null, onClick, 14);
+            Alignment.Vertical align = g1.c_2.o;
+            Arrangement.Horizontal arrangement = d0.h_2.a;
             f1_2 rowPolicy = d1_2.a(d0.h_2.g(Dimens.space12), align, composer, 48);
-            int hash = Long.hashCode(composer.T);
-            j1_2 localMap = composer.l();
-            g1.p_2 materialized = g1.a_2.c(modifier, composer);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(modifier, composer);
             f2.l_2.a.getClass();
-            f2.j_2 constructor = f2.k_2.b;
+            Function0 constructor = f2.k_2.b;
             // This node set-up recurs throughout the file. The constructor is used only when
             // composer.S is true; otherwise composer.m0() runs instead. Then the policy, the local
             // map, the hash and the materialized modifier are written in that order. The hash
             // write is skipped unless composer.S is true or the stored value differs from the
             // current hash. The closing composer.p(true) must match this composer.c0().
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             u0.x_2.z(f2.k_2.f, rowPolicy, composer);
             u0.x_2.z(f2.k_2.e, localMap, composer);
-            f2.i_2 setHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.O(), hash)) {
+            Function2 setHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hash)) {
                 u0.a_2.l(hash, composer, hash, setHash);
             }
             u0.x_2.z(f2.k_2.d, materialized, composer);
@@ -166,17 +180,17 @@ public abstract class RecordScreensKt {
             long color = !selected && !((Boolean) pressedState.getValue()).booleanValue() ? ColorPalette.inkFaintColor : ColorPalette.amberColor;
             // dirty & 0xe hands the label's own dirty bits to StyledText, whose first parameter is
             // the label. 0x6000 is always ORed in.
-            TextKt.StyledText(label, style, weight, new n1.r_2(color), 1, 0, 0, null, composer, dirty & 0xe | 0x6000, 480);
+            TextKt.StyledText(label, style, weight, new Color(color), 1, 0, 0, null, composer, dirty & 0xe | 0x6000, 480);
             TextKt.StyledText(String.valueOf(number), new AppTextStyle(TypeScaleIds.titleId, 1.47F, null, 0.0F, ColorPalette.inkMutedColor, 12), null, null, 0, 0, 0, null, composer, 0, 508);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // MenuIcon receives the raw flags argument, not the computed dirty value, together with
         // label, number, selected and onClick.
-        n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MenuIcon(label, number, selected, onClick, flags);
+            scope.updateScope(new MenuIcon(label, number, selected, onClick, flags));
         }
     }
 
@@ -187,14 +201,14 @@ public abstract class RecordScreensKt {
      * state and a MixedActionLambda. That lambda is rebuilt only when the check on viewModel
      * returns true.
      */
-    public static final void ProjectsSection(ViewModelHolder viewModel, u0.q_2 composer, int changed) {
-        composer.b0(76477023);
-        int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+    public static final void ProjectsSection(ViewModelHolder viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(76477023);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         // (dirty & 3) != 2: an unchanged viewModel contributes 2. With bit 0 clear the mask then
         // gives exactly 2, and the body is skipped.
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            i2 projectsState = u0.x_2.l(viewModel.projects, composer, 0);
-            u0.x0_2 recordsState = u0.x_2.l(viewModel.records, composer, 0);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            State projectsState = u0.x_2.l(viewModel.projects, composer, 0);
+            MutableState recordsState = u0.x_2.l(viewModel.records, composer, 0);
             List value = (List) projectsState.getValue();
             FileComparator comparator = new FileComparator(5);
             List list = v6.m_2.F0(value, new KeyedComparator(6, comparator));
@@ -225,23 +239,23 @@ public abstract class RecordScreensKt {
                     }
                 }
             }
-            boolean changedViewModel = composer.h(viewModel);
-            Object value2 = composer.O();
-            if (changedViewModel || value2 == u0.m_2.a) {
+            boolean changedViewModel = composer.changedInstance(viewModel);
+            Object value2 = composer.rememberedValue();
+            if (changedViewModel || value2 == Composer.Companion.getEmpty()) {
                 value2 = new MixedActionLambda(viewModel, 0);
-                composer.j0(value2);
+                composer.updateRememberedValue(value2);
             }
             j7.c_2 onClick = (j7.c_2) value2;
             float top = Dimens.space8;
             // The Section gets a fresh ProjectListLambda on every run, so the count and the sorted
             // list it shows are always from this pass. Its top spacing is Dimens.space8.
-            ButtonComponentsKt.Section(androidx.compose.foundation.layout.a_2.l(g1.m_2.a, 0.0F, top, 0.0F, 13), Localizer.localized("\u9879\u76ee", "Projects"), false, null, c1.l_2.d(-1319763803, new ProjectListLambda(viewModel, count, onClick, list, scope, recordsState), composer), composer, 24576, 12);
+            ButtonComponentsKt.Section(androidx.compose.foundation.layout.a_2.l(Modifier.Companion, 0.0F, top, 0.0F, 13), Localizer.localized("\u9879\u76ee", "Projects"), false, null, c1.l_2.d(-1319763803, new ProjectListLambda(viewModel, count, onClick, list, scope, recordsState), composer), composer, 24576, 12);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NavBarContent(viewModel, changed, 0);
+            scope.updateScope(new NavBarContent(viewModel, changed, 0));
         }
     }
 
@@ -252,27 +266,27 @@ public abstract class RecordScreensKt {
      * the check on viewModel returns true; the item is not one of its keys because the action
      * captures only viewModel.
      */
-    public static final void SavedContent(ViewModelHolder viewModel, OutboxItem item, u0.q_2 composer, int changed) {
-        composer.b0(-989379918);
-        int dirty = (composer.h(viewModel) ? 4 : 2) | changed | (composer.h(item) ? 32 : 16);
+    public static final void SavedContent(ViewModelHolder viewModel, OutboxItem item, Composer composer, int changed) {
+        composer.startRestartGroup(-989379918);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(item) ? 32 : 16);
         // An unchanged viewModel gives 2 and an unchanged item gives 16. 2+16 = 18 = 0x12, so the
         // body is skipped only for that pattern with bit 0 clear.
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String preview = item.preview;
             String title = s7.l_2.x0(preview) ? Localizer.localized("\u6536\u4e0b\u7684\u5185\u5bb9", "Saved") : preview;
-            boolean changedViewModel = composer.h(viewModel);
-            Object value = composer.O();
-            if (changedViewModel || value == u0.m_2.a) {
+            boolean changedViewModel = composer.changedInstance(viewModel);
+            Object value = composer.rememberedValue();
+            if (changedViewModel || value == Composer.Companion.getEmpty()) {
                 value = new ViewModelAction(viewModel, 0);
-                composer.j0(value);
+                composer.updateRememberedValue(value);
             }
             ButtonComponentsKt.ListRow(title, (j7.a_2) value, null, null, c1.l_2.d(1828907919, new x1_2(7, item), composer), null, false, composer, 24576, 1004);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new d0.r_2(changed, 3, viewModel, item);
+            scope.updateScope(new d0.r_2(changed, 3, viewModel, item));
         }
     }
 
@@ -282,23 +296,23 @@ public abstract class RecordScreensKt {
      * of changed2 marks the modifier as not supplied. Its dirty slot is then forced to 0xc00
      * without a check, and when the body runs modifier1 is set to null before it reaches ListRow.
      */
-    public static final void RecordCard(ViewModelHolder viewModel, SessionSummary summary, String text, q2.g_2 modifier, u0.q_2 composer, int changed, int changed2) {
+    public static final void RecordCard(ViewModelHolder viewModel, SessionSummary summary, String text, AnnotatedString modifier, Composer composer, int changed, int changed2) {
         k7.j_2.e("rec", summary);
-        composer.b0(1893644031);
-        int dirty1 = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(summary) ? 32 : 16) | (composer.f(text) ? 256 : 128);
+        composer.startRestartGroup(1893644031);
+        int dirty1 = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(summary) ? 32 : 16) | (composer.changed(text) ? 256 : 128);
         int mask = changed2 & 8;
         int dirty;
-        q2.g_2 modifier1;
+        AnnotatedString modifier1;
         if (mask != 0) {
             dirty = dirty1 | 0xc00;
             modifier1 = modifier;
         } else {
             modifier1 = modifier;
-            dirty = dirty1 | (composer.f(modifier) ? 2048 : 1024);
+            dirty = dirty1 | (composer.changed(modifier) ? 2048 : 1024);
         }
         boolean unusedFlag = false;
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            c1.f_2 trailing = null;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            ComposableLambda trailing = null;
             if (mask != 0) {
                 modifier1 = null;
             }
@@ -309,7 +323,7 @@ public abstract class RecordScreensKt {
             // the route on top of navStack is a RecordRoute whose id equals this summary's id. On
             // other screens selected stays false. The threshold is also captured by
             // RecordClickAction and is one of its rebuild keys.
-            boolean threshold = ((SizeThreshold) composer.j(MessageScreenKt.screenStyle)).reachedThreshold();
+            boolean threshold = ((SizeThreshold) composer.consume(MessageScreenKt.screenStyle)).reachedThreshold();
             boolean selected;
             if (threshold) {
                 Route route = viewModel.navStack.peek();
@@ -336,39 +350,39 @@ public abstract class RecordScreensKt {
             // its own key and closes it with composer.p(false), so the pairing must hold if a
             // branch is added.
             if (inProgress) {
-                composer.a0(-1274200548);
+                composer.startReplaceGroup(-1274200548);
                 trailing = c1.l_2.d(465481264, new x1_2(8, summary), composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (failed) {
-                composer.a0(-1274797313);
-                composer.p(false);
+                composer.startReplaceGroup(-1274797313);
+                composer.endReplaceGroup();
                 trailing = ProjectEditorKt.failedIcon;
             } else {
-                composer.a0(-845347426);
-                composer.p(false);
+                composer.startReplaceGroup(-845347426);
+                composer.endReplaceGroup();
             }
             String time = NoteUtilsKt.formatRelativeTime(summary.capturedAt);
             // (dirty & 0x380) == 256 is true when the composer.f(text) check returned true and so
             // added 256 rather than 128. unusedFlag is always false, so this term is just that
             // comparison.
-            boolean changedAny = composer.h(viewModel) | composer.g(threshold) | composer.h(summary) | ((dirty & 0x380) == 256 ? true : unusedFlag);
-            Object value = composer.O();
-            if (changedAny || value == u0.m_2.a) {
+            boolean changedAny = composer.changedInstance(viewModel) | composer.changed(threshold) | composer.changedInstance(summary) | ((dirty & 0x380) == 256 ? true : unusedFlag);
+            Object value = composer.rememberedValue();
+            if (changedAny || value == Composer.Companion.getEmpty()) {
                 value = new RecordClickAction(viewModel, threshold, summary, text);
-                composer.j0(value);
+                composer.updateRememberedValue(value);
             }
             // dirty << 6 & 0x70000 moves the modifier slot from bits 10 to 12 up to bits 16 to 18.
             // For example 2048 << 6 = 131072 = 0x20000. That is how ListRow receives the
             // modifier's dirty bits.
             ButtonComponentsKt.ListRow(title, (j7.a_2) value, null, time, trailing, modifier1, selected, composer, dirty << 6 & 0x70000, 708);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // c1.c_2 captures modifier1. When the modifier was not supplied and the body ran, it
             // therefore holds null, together with the original changed2.
-            scope.d = new c1.c_2(viewModel, summary, text, modifier1, changed, changed2);
+            scope.updateScope(new c1.c_2(viewModel, summary, text, modifier1, changed, changed2));
         }
     }
 
@@ -380,91 +394,91 @@ public abstract class RecordScreensKt {
      * true. The viewModel check is made only when changed has no bits in 6, so dirty bits the
      * caller supplied are kept as they are.
      */
-    public static final void EmptyState(ViewModelHolder viewModel, u0.q_2 composer, int changed) {
-        composer.b0(678846604);
+    public static final void EmptyState(ViewModelHolder viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(678846604);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String text = Localizer.localized("\u300c\u660e\u5929\u4e0b\u5348\u4e09\u70b9\u7ed9\u623f\u4e1c\u56de\u7535\u8bdd\u300d", "\u201cCall the landlord back tomorrow at three\u201d");
             // The column width is LocalScreenConfig's e minus space44, minus two space32 gaps. For
             // example, with e = 400, space44 = 44 and space32 = 32, the a_2.f call gets 400 − 44 −
             // 64 = 292.
-            float width = ((c3.f_2) composer.j(LocalScreenConfig)).e - Dimens.space44;
+            float width = ((c3.f_2) composer.consume(LocalScreenConfig)).e - Dimens.space44;
             float gap = Dimens.space32;
-            g1.p_2 modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.a, width - 2 * gap, 0.0F, 2), Dimens.space8, gap);
-            d0.o0_2 arrangement = d0.h_2.a;
+            Modifier modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.a, width - 2 * gap, 0.0F, 2), Dimens.space8, gap);
+            Arrangement.Horizontal arrangement = d0.h_2.a;
             float space20 = Dimens.space20;
-            d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.h(space20), g1.c_2.q, composer, 0);
-            int hash = Long.hashCode(composer.T);
-            j1_2 localMap = composer.l();
-            g1.p_2 materialized = g1.a_2.c(modifier, composer);
+            MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.h(space20), g1.c_2.q, composer, 0);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(modifier, composer);
             f2.l_2.a.getClass();
-            f2.j_2 constructor = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            Function0 constructor = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            f2.i_2 setPolicy = f2.k_2.f;
+            Function2 setPolicy = f2.k_2.f;
             u0.x_2.z(setPolicy, columnPolicy, composer);
-            f2.i_2 setLocal = f2.k_2.e;
+            Function2 setLocal = f2.k_2.e;
             u0.x_2.z(setLocal, localMap, composer);
-            f2.i_2 setHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.O(), hash)) {
+            Function2 setHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hash)) {
                 u0.a_2.l(hash, composer, hash, setHash);
             }
-            f2.i_2 setModifier = f2.k_2.d;
+            Function2 setModifier = f2.k_2.d;
             u0.x_2.z(setModifier, materialized, composer);
             ButtonComponentsKt.Chip(Localizer.localized("\u8fd8\u6ca1\u6709\u8bb0\u5f55", "Nothing here yet"), null, false, false, true, composer, 24576, 14);
-            Object value = composer.O();
-            u0.t0_2 empty = u0.m_2.a;
-            b0.i_2 interactionSource = (b0.i_2) (value == empty ? u0.a_2.e(composer) : value);
-            i2 pressedState = l5.t_2.j(interactionSource, composer, 6);
+            Object value = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (value == empty ? u0.a_2.e(composer) : value);
+            State pressedState = l5.t_2.j(interactionSource, composer, 6);
             float cornerGap = Dimens.cornerGap;
             // The card background is surfaceColor, switching to pressedColor while pressedState is
             // true. It uses the shape from h0.c_2.a(cornerGap), the same cornerGap the focus ring
             // gets.
-            g1.p_2 background = androidx.compose.foundation.a_2.a(ButtonComponentsKt.focusRing(g1.m_2.a, interactionSource, cornerGap), ((Boolean) pressedState.getValue()).booleanValue() ? ColorPalette.pressedColor : ColorPalette.surfaceColor, h0.c_2.a(cornerGap));
-            boolean changedAny = composer.h(viewModel) | composer.f(text);
-            Object value2 = composer.O();
+            Modifier background = androidx.compose.foundation.a_2.a(ButtonComponentsKt.focusRing(Modifier.Companion, interactionSource, cornerGap), ((Boolean) pressedState.getValue()).booleanValue() ? ColorPalette.pressedColor : ColorPalette.surfaceColor, h0.c_2.a(cornerGap));
+            boolean changedAny = composer.changedInstance(viewModel) | composer.changed(text);
+            Object value2 = composer.rememberedValue();
             if (changedAny || value2 == empty) {
                 value2 = new ViewModelAction2(viewModel, text, 0);
-                composer.j0(value2);
+                composer.updateRememberedValue(value2);
             }
-            g1.p_2 padded = androidx.compose.foundation.layout.a_2.i(ButtonComponentsKt.clickable(background, interactionSource, false, null, (j7.a_2) value2, 14), space20, Dimens.space16);
-            d2.n0_2 boxPolicy = d0.n_2.d(g1.c_2.e, false);
-            int hash1 = Long.hashCode(composer.T);
-            j1_2 localMap1 = composer.l();
-            g1.p_2 materialized1 = g1.a_2.c(padded, composer);
+            Modifier padded = androidx.compose.foundation.layout.a_2.i(ButtonComponentsKt.clickable(background, interactionSource, false, null, (j7.a_2) value2, 14), space20, Dimens.space16);
+            MeasurePolicy boxPolicy = d0.n_2.d(g1.c_2.e, false);
+            int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = g1.a_2.c(padded, composer);
             // The inner box reuses constructor, setPolicy, setLocal, setHash and setModifier from
             // the column. The two composer.p(true) calls at the end close the box first and then
             // the column.
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             u0.x_2.z(setPolicy, boxPolicy, composer);
             u0.x_2.z(setLocal, localMap1, composer);
-            if (composer.S || !k7.j_2.a(composer.O(), hash1)) {
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hash1)) {
                 u0.a_2.l(hash1, composer, hash1, setHash);
             }
             u0.x_2.z(setModifier, materialized1, composer);
             TextKt.StyledText(text, new AppTextStyle(TypeScaleIds.labelId, 1.6F, null, 0.0F, 0L, 28), null, null, 0, 0, 0, null, composer, 0, 508);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new EmptyLambda(viewModel, changed, 0);
+            scope.updateScope(new EmptyLambda(viewModel, changed, 0));
         }
     }
 
@@ -475,43 +489,43 @@ public abstract class RecordScreensKt {
      * button. Each argument is checked only when the caller left its slot in changed empty (masks
      * 6, 0x30 and 0x180), so dirty bits the caller supplied are kept.
      */
-    public static final void ErrorState(ViewModelHolder viewModel, boolean retryable, String message, u0.q_2 composer, int changed) {
-        composer.b0(1608218308);
+    public static final void ErrorState(ViewModelHolder viewModel, boolean retryable, String message, Composer composer, int changed) {
+        composer.startRestartGroup(1608218308);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(retryable) ? 32 : 16;
+            dirty |= composer.changed(retryable) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(message) ? 256 : 128;
+            dirty |= composer.changed(message) ? 256 : 128;
         }
         // Unchanged inputs give 2 + 16 + 128 = 146 = 0x92, which the 0x93 mask preserves, so the
         // body is skipped. Any changed input, or bit 0, makes it run.
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            float width = ((c3.f_2) composer.j(LocalScreenConfig)).e - Dimens.space44;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            float width = ((c3.f_2) composer.consume(LocalScreenConfig)).e - Dimens.space44;
             float gap = Dimens.space32;
-            g1.p_2 modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.a, width - 2 * gap, 0.0F, 2), Dimens.space8, gap);
-            d0.o0_2 arrangement = d0.h_2.a;
-            d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.h(Dimens.space20), g1.c_2.q, composer, 0);
-            int hash = Long.hashCode(composer.T);
-            j1_2 localMap = composer.l();
-            g1.p_2 materialized = g1.a_2.c(modifier, composer);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.a, width - 2 * gap, 0.0F, 2), Dimens.space8, gap);
+            Arrangement.Horizontal arrangement = d0.h_2.a;
+            MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.h(Dimens.space20), g1.c_2.q, composer, 0);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(modifier, composer);
             f2.l_2.a.getClass();
-            f2.j_2 constructor = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            Function0 constructor = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             u0.x_2.z(f2.k_2.f, columnPolicy, composer);
             u0.x_2.z(f2.k_2.e, localMap, composer);
-            f2.i_2 setHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.O(), hash)) {
+            Function2 setHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hash)) {
                 u0.a_2.l(hash, composer, hash, setHash);
             }
             u0.x_2.z(f2.k_2.d, materialized, composer);
@@ -519,31 +533,31 @@ public abstract class RecordScreensKt {
             // Both branches open a group with adjacent keys and share the single composer.p(false)
             // below. Any new branch has to keep that one-to-one pairing.
             if (message == null) {
-                composer.a0(1856967450);
+                composer.startReplaceGroup(1856967450);
             } else {
-                composer.a0(1856967451);
+                composer.startReplaceGroup(1856967451);
                 PageScreensKt.ErrorScreen(message, viewModel.navStack.peek().path(), null, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String retry = Localizer.localized("\u91cd\u8bd5", "Retry");
-            boolean changedViewModel = composer.h(viewModel);
-            Object value = composer.O();
-            if (changedViewModel || value == u0.m_2.a) {
+            boolean changedViewModel = composer.changedInstance(viewModel);
+            Object value = composer.rememberedValue();
+            if (changedViewModel || value == Composer.Companion.getEmpty()) {
                 // Retry runs ViewModelAction variant 2, rebuilt only on the viewModel check.
                 // retryable is TextButton's eighth argument, and its dirty bits follow through
                 // dirty << 18 & 0x1c00000. The 0x70 slot shifted by 18 is exactly 0x1c00000; for
                 // example 32 << 18 = 0x800000.
                 value = new ViewModelAction(viewModel, 2);
-                composer.j0(value);
+                composer.updateRememberedValue(value);
             }
             ButtonComponentsKt.TextButton(retry, (j7.a_2) value, null, null, null, false, false, retryable, false, false, null, null, composer, dirty << 18 & 0x1c00000, 0, 16252);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TodoComposeContent(viewModel, retryable, message, changed);
+            scope.updateScope(new TodoComposeContent(viewModel, retryable, message, changed));
         }
     }
 
@@ -555,39 +569,39 @@ public abstract class RecordScreensKt {
      * in a fixed order: project hint, notice, project strip, To do, Open questions, and Recent or
      * Notes.
      */
-    public static final void RecordList(ViewModelHolder viewModel, String query, u0.q_2 composer, int changed) {
-        composer.b0(1719271544);
-        boolean changedViewModel = composer.h(viewModel);
+    public static final void RecordList(ViewModelHolder viewModel, String query, Composer composer, int changed) {
+        composer.startRestartGroup(1719271544);
+        boolean changedViewModel = composer.changedInstance(viewModel);
         int minCapacity = 16;
-        int dirty = changed | (changedViewModel ? 32 : 16) | (composer.f(query) ? 256 : 128);
+        int dirty = changed | (changedViewModel ? 32 : 16) | (composer.changed(query) ? 256 : 128);
         // Here viewModel sits in the 0x70 slot and query in 0x380. With both checks false the
         // dirty word holds 16 and 128, so (dirty & 0x91) == 144 and the body is skipped. Child
         // calls below use dirty >> 3 & 0xe to move viewModel's 32 or 16 down to 4 or 2 in the
         // callee's first slot.
-        if (composer.R(dirty & 1, (dirty & 0x91) != 144)) {
-            i2 recordsState = u0.x_2.l(viewModel.records, composer, 0);
-            i2 projectsState = u0.x_2.l(viewModel.projects, composer, 0);
-            i2 tasksState = u0.x_2.l(viewModel.openTasks, composer, 0);
-            i2 recentState = u0.x_2.l(viewModel.recentItems, composer, 0);
-            i2 syncState = u0.x_2.l(viewModel.syncStatus, composer, 0);
+        if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
+            State recordsState = u0.x_2.l(viewModel.records, composer, 0);
+            State projectsState = u0.x_2.l(viewModel.projects, composer, 0);
+            State tasksState = u0.x_2.l(viewModel.openTasks, composer, 0);
+            State recentState = u0.x_2.l(viewModel.recentItems, composer, 0);
+            State syncState = u0.x_2.l(viewModel.syncStatus, composer, 0);
             Object[] keys = {query};
-            Object value1 = composer.O();
-            u0.t0_2 empty = u0.m_2.a;
+            Object value1 = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (value1 == empty) {
                 value1 = new ValueFactory(16);
-                composer.j0(value1);
+                composer.updateRememberedValue(value1);
             }
             // expandedState and showAllTasks each come from d1.h_2.c with query as their only key.
             // Their initial-value factories are ValueFactory 16 and 17, each stored once on first
             // use.
-            u0.x0_2 expandedState = (u0.x0_2) d1.h_2.c(keys, (j7.a_2) value1, composer, 48);
+            MutableState expandedState = (MutableState) d1.h_2.c(keys, (j7.a_2) value1, composer, 48);
             Object[] keys1 = {query};
-            Object value2 = composer.O();
+            Object value2 = composer.rememberedValue();
             if (value2 == empty) {
                 value2 = new ValueFactory(17);
-                composer.j0(value2);
+                composer.updateRememberedValue(value2);
             }
-            u0.x0_2 showAllTasks = (u0.x0_2) d1.h_2.c(keys1, (j7.a_2) value2, composer, 48);
+            MutableState showAllTasks = (MutableState) d1.h_2.c(keys1, (j7.a_2) value2, composer, 48);
             ProjectRef selectedProject;
             // This finds the first project whose id equals query. It stays null when query is null
             // or no project has that id. In that case the overview-only sections, the notices and
@@ -613,8 +627,8 @@ public abstract class RecordScreensKt {
             // capturedMap maps each record id to its capturedAt, in record order. It is rebuilt
             // only when the check on the records list returns true. The size hint from the two g0
             // calls is raised to at least 16 before the map is created.
-            boolean changedRecords = composer.f((List) recordsState.getValue());
-            Object value3 = composer.O();
+            boolean changedRecords = composer.changed((List) recordsState.getValue());
+            Object value3 = composer.rememberedValue();
             if (changedRecords || value3 == empty) {
                 Iterable records = (List) recordsState.getValue();
                 int capacity = v6.v_2.g0(v6.n_2.g0(records, 10));
@@ -624,17 +638,17 @@ public abstract class RecordScreensKt {
                 for (SessionSummary summary : (Iterable<SessionSummary>) records) {
                     map.put(summary.id, summary.capturedAt);
                 }
-                composer.j0(value3);
+                composer.updateRememberedValue(value3);
             }
             Map capturedMap = (Map) value3;
             Object categoryKeywords = NoteUtilsKt.categoryKeywords;
             List openTasks = (List) tasksState.getValue();
             e1.z_2 justDone = viewModel.pendingRemovals;
-            boolean changedMap = composer.h(capturedMap);
-            Object value4 = composer.O();
+            boolean changedMap = composer.changedInstance(capturedMap);
+            Object value4 = composer.rememberedValue();
             if (changedMap || value4 == empty) {
                 value4 = new MapLookup(capturedMap, 0);
-                composer.j0(value4);
+                composer.updateRememberedValue(value4);
             }
             // recordAt wraps capturedMap in a MapLookup, rebuilt when the check on the map returns
             // true. It is what the comparator ordering the untimed tasks is built around.
@@ -766,7 +780,7 @@ public abstract class RecordScreensKt {
                 recent = (List) recentState.getValue();
             }
             int total = matched.size() + recent.size();
-            boolean threshold = ((SizeThreshold) composer.j(MessageScreenKt.screenStyle)).reachedThreshold();
+            boolean threshold = ((SizeThreshold) composer.consume(MessageScreenKt.screenStyle)).reachedThreshold();
             // The note list starts expanded when expandedState is set, when the screen reaches the
             // size threshold, or when there are at most eight entries. A total of 8 is shown
             // expanded; a total of 9 is not until expandedState is set.
@@ -777,13 +791,13 @@ public abstract class RecordScreensKt {
             // exclude each other, so at most one flag is 1.
             int showEmpty = ((ListCounts) syncState.getValue()).count > 0L && matched.isEmpty() && recent.isEmpty() ? 1 : 0;
             int showError = ((ListCounts) syncState.getValue()).count == 0L && ((ListCounts) syncState.getValue()).lastAt != null && matched.isEmpty() && recent.isEmpty() ? 1 : 0;
-            boolean changedRecords2 = composer.f((List) recordsState.getValue());
+            boolean changedRecords2 = composer.changed((List) recordsState.getValue());
             int queryMask = dirty & 0x380;
             // For a project, filtered holds the records whose v6.m_2.s0 of projectIds equals
             // query. It is rebuilt when the records check returns true or query's dirty bits equal
             // 256. In the overview it is the shared empty list.
             boolean changedQuery = changedRecords2 | queryMask == 256;
-            Object value6 = composer.O();
+            Object value6 = composer.rememberedValue();
             if (changedQuery || value6 == empty) {
                 if (query == null) {
                     value6 = emptyList;
@@ -797,21 +811,21 @@ public abstract class RecordScreensKt {
                         }
                     }
                 }
-                composer.j0(value6);
+                composer.updateRememberedValue(value6);
             }
             List filtered = (List) value6;
-            boolean changedFiltered = composer.h(filtered) | queryMask == 256 | composer.h(viewModel);
-            Object value7 = composer.O();
+            boolean changedFiltered = composer.changedInstance(filtered) | queryMask == 256 | composer.changedInstance(viewModel);
+            Object value7 = composer.rememberedValue();
             if (changedFiltered || value7 == empty) {
                 value7 = new a0.l0_2(filtered, query, viewModel, null);
-                composer.j0(value7);
+                composer.updateRememberedValue(value7);
             }
             // questionsState starts as emptyList and is driven by the a0.l0_2 stored just above.
             // That object captures filtered, query and viewModel, and is rebuilt when any of their
             // checks returns true.
-            i2 questionsState = u0.x_2.u(emptyList, filtered, (j7.e_2) value7, composer, 6);
+            State questionsState = u0.x_2.u(emptyList, filtered, (j7.e_2) value7, composer, 6);
             if (selectedProject != null) {
-                composer.a0(-1342397517);
+                composer.startReplaceGroup(-1342397517);
                 Object unusedB = NoteUtilsKt.categoryKeywords;
                 // The hint chip shows the project's firstLine when it is non-null and s7.l_2.x0
                 // does not return true for it. Otherwise it shows the summary of the first matched
@@ -863,39 +877,39 @@ public abstract class RecordScreensKt {
                 float a3 = Dimens.space4;
                 float c = Dimens.space12;
                 float b2 = Dimens.space8;
-                ButtonComponentsKt.Chip(hint, androidx.compose.foundation.layout.a_2.k(g1.m_2.a, a3, c, a3, b2), false, true, true, composer, 27648, 4);
+                ButtonComponentsKt.Chip(hint, androidx.compose.foundation.layout.a_2.k(Modifier.Companion, a3, c, a3, b2), false, true, true, composer, 27648, 4);
             } else {
-                composer.a0(1325646346);
+                composer.startReplaceGroup(1325646346);
             }
             // The hint, the notices and the project strip each sit in a group opened by
             // composer.a0 and closed by the composer.p(false) that follows. Every empty branch
             // reuses key 1325646346.
-            composer.p(false);
+            composer.endReplaceGroup();
             if (selectedProject == null && showError != 0) {
-                composer.a0(-1342389302);
+                composer.startReplaceGroup(-1342389302);
                 // ErrorState gets the sync status hint as retryable and extra as the message.
                 // viewModel's dirty bits are shifted down by 3 into the callee's first slot.
                 ErrorState(viewModel, ((ListCounts) syncState.getValue()).hint, ((ListCounts) syncState.getValue()).extra, composer, dirty >> 3 & 0xe);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 if (selectedProject == null && showEmpty != 0) {
-                    composer.a0(-1342386455);
+                    composer.startReplaceGroup(-1342386455);
                     EmptyState(viewModel, composer, dirty >> 3 & 0xe);
                 } else {
-                    composer.a0(1325646346);
+                    composer.startReplaceGroup(1325646346);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             if (selectedProject == null) {
-                composer.a0(-1342385141);
+                composer.startReplaceGroup(-1342385141);
                 // The project strip is drawn only in the overview, not inside a project.
                 ProjectList(viewModel, composer, dirty >> 3 & 0xe);
             } else {
-                composer.a0(1325646346);
+                composer.startReplaceGroup(1325646346);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (!list7.isEmpty()) {
-                composer.a0(1335795932);
+                composer.startReplaceGroup(1335795932);
                 String todoTitle = Localizer.localized("\u5f85\u529e", "To do");
                 int count;
                 // The To do badge counts every task in list6 with a null completedAt, not just the
@@ -918,23 +932,23 @@ public abstract class RecordScreensKt {
                 }
                 ButtonComponentsKt.Section(null, todoTitle, false, String.valueOf(count), c1.l_2.d(-1071154838, new ItemCardContent(viewModel, list6, list7, hiddenCount, showAllTasks), composer), composer, 24576, 5);
             } else {
-                composer.a0(1325646346);
+                composer.startReplaceGroup(1325646346);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Open questions appears only inside a project, and only once questionsState holds a
             // non-empty list. Until then the section is absent.
             if (selectedProject != null && !((List) questionsState.getValue()).isEmpty()) {
-                composer.a0(1336198622);
+                composer.startReplaceGroup(1336198622);
                 ButtonComponentsKt.Section(null, Localizer.localized("\u60f3\u6cd5\u4e0e\u7591\u95ee", "Open questions"), false, null, c1.l_2.d(-1599520439, new ScreenLambda(viewModel, query, questionsState, 0), composer), composer, 24576, 13);
             } else {
-                composer.a0(1325646346);
+                composer.startReplaceGroup(1325646346);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The last section is titled Notes inside a project and Recent in the overview.
             // ItemListCardContent gets both lists, the expanded flag, total, query and
             // expandedState.
             if (total > 0) {
-                composer.a0(1336400432);
+                composer.startReplaceGroup(1336400432);
                 String label;
                 String fallback;
                 if (selectedProject != null) {
@@ -946,16 +960,16 @@ public abstract class RecordScreensKt {
                 }
                 ButtonComponentsKt.Section(null, Localizer.localized(label, fallback), false, null, c1.l_2.d(-2127886040, new ItemListCardContent(recent, matched, expanded, viewModel, query, total, expandedState), composer), composer, 24576, 13);
             } else {
-                composer.a0(1325646346);
+                composer.startReplaceGroup(1325646346);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // LabeledRowContent variant 0 captures the caller's changed, not the computed dirty.
-            scope.d = new LabeledRowContent(viewModel, query, changed, 0);
+            scope.updateScope(new LabeledRowContent(viewModel, query, changed, 0));
         }
     }
 
@@ -965,44 +979,44 @@ public abstract class RecordScreensKt {
      * to BoxConstraintsContent together with radius, showSearch and find. DeviceListLambda
      * receives the modifier value that was actually used.
      */
-    public static final void RouteItem(ViewModelHolder viewModel, Route route, int changed, g1.p_2 modifier, u0.q_2 composer, int changed1) {
+    public static final void RouteItem(ViewModelHolder viewModel, Route route, int changed, Modifier modifier, Composer composer, int changed1) {
         k7.j_2.e("route", route);
-        composer.b0(1369249205);
+        composer.startRestartGroup(1369249205);
         int dirty;
         if ((changed1 & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed1;
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed1;
         } else {
             dirty = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty |= composer.f(route) ? 32 : 16;
+            dirty |= composer.changed(route) ? 32 : 16;
         }
         // The modifier slot is always marked 0xc00 here, whatever changed1 holds, so the modifier
         // itself is never checked.
-        int dirty2 = ((changed1 & 0x180) == 0 ? dirty | (composer.d(changed) ? 256 : 128) : dirty) | 0xc00;
+        int dirty2 = ((changed1 & 0x180) == 0 ? dirty | (composer.changed(changed) ? 256 : 128) : dirty) | 0xc00;
         boolean find = false;
         boolean inner = true;
-        g1.p_2 result;
-        if (composer.R(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        Modifier result;
+        if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             if (viewModel.getMode() == ResultKind.Find) {
                 find = true;
             }
             // inner is always true, so showSearch reduces to find || route instanceof FindRoute.
             // find itself is true only when viewModel.getMode() is ResultKind.Find.
             boolean showSearch = !find && !(route instanceof FindRoute) ? false : inner;
-            float radius = ((SizeThreshold) composer.j(MessageScreenKt.screenStyle)).resolveSize();
-            c1.f_2 content = c1.l_2.d(68658975, new BoxConstraintsContent(radius, showSearch, viewModel, route, changed, find), composer);
+            float radius = ((SizeThreshold) composer.consume(MessageScreenKt.screenStyle)).resolveSize();
+            ComposableLambda content = c1.l_2.d(68658975, new BoxConstraintsContent(radius, showSearch, viewModel, route, changed, find), composer);
             d0.b_2.a(androidx.compose.foundation.layout.a_2.c, null, content, composer, 3072);
             // When the body runs, result is reset to g1.m_2.a. When it is skipped the incoming
             // modifier is kept, so DeviceListLambda always gets a value.
-            result = g1.m_2.a;
+            result = Modifier.Companion;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             result = modifier;
         }
-        n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DeviceListLambda(viewModel, route, changed, result, changed1);
+            scope.updateScope(new DeviceListLambda(viewModel, route, changed, result, changed1));
         }
     }
 
@@ -1013,44 +1027,44 @@ public abstract class RecordScreensKt {
      * through composer.c, onClick 256 or 128. All unchanged gives 2+16+128 = 146, so the body is
      * skipped.
      */
-    public static final void ChipButton(String label, float height, j7.a_2 onClick, u0.q_2 composer, int changed) {
+    public static final void ChipButton(String label, float height, j7.a_2 onClick, Composer composer, int changed) {
         k7.j_2.e("onClick", onClick);
-        composer.b0(-1938578763);
-        int dirty = (composer.f(label) ? 4 : 2) | changed | (composer.c(height) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            Object value = composer.O();
-            b0.i_2 interactionSource = (b0.i_2) (value == u0.m_2.a ? u0.a_2.e(composer) : value);
-            i2 pressedState = l5.t_2.j(interactionSource, composer, 6);
-            g1.p_2 modifier = ButtonComponentsKt.clickable(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.f(g1.m_2.a, ThemeDefaults.rowHeight, 0.0F, 2), height, 0.0F, 0.0F, 14), interactionSource, false, null, onClick, 14);
-            d2.n0_2 boxPolicy = d0.n_2.d(g1.c_2.h, false);
-            int hash = Long.hashCode(composer.T);
-            j1_2 localMap = composer.l();
-            g1.p_2 materialized = g1.a_2.c(modifier, composer);
+        composer.startRestartGroup(-1938578763);
+        int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(height) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object value = composer.rememberedValue();
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (value == Composer.Companion.getEmpty() ? u0.a_2.e(composer) : value);
+            State pressedState = l5.t_2.j(interactionSource, composer, 6);
+            Modifier modifier = ButtonComponentsKt.clickable(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.f(Modifier.Companion, ThemeDefaults.rowHeight, 0.0F, 2), height, 0.0F, 0.0F, 14), interactionSource, false, null, onClick, 14);
+            MeasurePolicy boxPolicy = d0.n_2.d(g1.c_2.h, false);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(modifier, composer);
             f2.l_2.a.getClass();
-            f2.j_2 constructor = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            Function0 constructor = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             u0.x_2.z(f2.k_2.f, boxPolicy, composer);
             u0.x_2.z(f2.k_2.e, localMap, composer);
-            f2.i_2 setHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.O(), hash)) {
+            Function2 setHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hash)) {
                 u0.a_2.l(hash, composer, hash, setHash);
             }
             u0.x_2.z(f2.k_2.d, materialized, composer);
             AppTextStyle style = new AppTextStyle(TypeScaleIds.bodyId, 1.47F, null, 0.0F, 0L, 28);
             long color = ((Boolean) pressedState.getValue()).booleanValue() ? ColorPalette.inkFaintColor : ColorPalette.inkMutedColor;
-            TextKt.StyledText(label, style, null, new n1.r_2(color), 0, 0, 0, null, composer, dirty & 0xe, 500);
-            composer.p(true);
+            TextKt.StyledText(label, style, null, new Color(color), 0, 0, 0, null, composer, dirty & 0xe, 500);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextContent(label, height, onClick, changed);
+            scope.updateScope(new TextContent(label, height, onClick, changed));
         }
     }
 
@@ -1060,23 +1074,23 @@ public abstract class RecordScreensKt {
      * node. Otherwise each project gets an outer box of ThemeDefaults.rowHeight and an inner
      * clickable tile whose background follows that tile's own pressed state.
      */
-    public static final void ProjectList(ViewModelHolder viewModel, u0.q_2 composer, int changed) {
-        composer.b0(550158210);
+    public static final void ProjectList(ViewModelHolder viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(550158210);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        n1_2 scope;
+        ScopeUpdateScope scope;
         EmptyLambda restart;
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            i2 projectsState = u0.x_2.l(viewModel.projects, composer, 0);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            State projectsState = u0.x_2.l(viewModel.projects, composer, 0);
             if (((List) projectsState.getValue()).isEmpty()) {
-                scope = composer.t();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new EmptyLambda(viewModel, changed, 1);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1084,129 +1098,129 @@ public abstract class RecordScreensKt {
             List value = (List) projectsState.getValue();
             FileComparator comparator = new FileComparator(6);
             List list = v6.m_2.F0(value, new KeyedComparator(7, comparator));
-            g1.p_2 scrollModifier = androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.a_2.a, androidx.compose.foundation.a_2.h(composer), false);
-            Object value1 = composer.O();
-            u0.t0_2 empty = u0.m_2.a;
+            Modifier scrollModifier = androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.a_2.a, androidx.compose.foundation.a_2.h(composer), false);
+            Object value1 = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (value1 == empty) {
                 value1 = new y1_2(23);
-                composer.j0(value1);
+                composer.updateRememberedValue(value1);
             }
             // The y1_2(23) lambda captures nothing from the arguments, so it is stored once. It is
             // applied through n2.n_2.b to the strip's modifier.
-            g1.p_2 semanticsModifier = n2.n_2.b(scrollModifier, false, (j7.c_2) value1);
-            d0.o0_2 arrangement = d0.h_2.a;
+            Modifier semanticsModifier = n2.n_2.b(scrollModifier, false, (j7.c_2) value1);
+            Arrangement.Horizontal arrangement = d0.h_2.a;
             f1_2 rowPolicy = d1_2.a(d0.h_2.g(Dimens.space8), g1.c_2.o, composer, 48);
-            int hash = Long.hashCode(composer.T);
-            j1_2 localMap = composer.l();
-            g1.p_2 materialized = g1.a_2.c(semanticsModifier, composer);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(semanticsModifier, composer);
             f2.l_2.a.getClass();
-            f2.j_2 constructor = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            Function0 constructor = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             u0.x_2.z(f2.k_2.f, rowPolicy, composer);
             u0.x_2.z(f2.k_2.e, localMap, composer);
-            f2.i_2 setHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.O(), hash)) {
+            Function2 setHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hash)) {
                 u0.a_2.l(hash, composer, hash, setHash);
             }
             u0.x_2.z(f2.k_2.d, materialized, composer);
             // The loop runs inside one group keyed -982596022, which the composer.p(false) after
             // the loop closes. Within it each tile opens two nodes, and the two composer.p(true)
             // calls at the end of each iteration close them.
-            composer.a0(-982596022);
+            composer.startReplaceGroup(-982596022);
             for (ProjectRef project : (List<ProjectRef>) list) {
-                Object value2 = composer.O();
+                Object value2 = composer.rememberedValue();
                 if (value2 == empty) {
                     value2 = u0.a_2.e(composer);
                 }
                 // Each tile has its own interaction source, so pressing one tile recolours only
                 // that tile.
-                b0.i_2 interactionSource = (b0.i_2) value2;
-                i2 pressedState = l5.t_2.j(interactionSource, composer, 6);
+                MutableInteractionSource interactionSource = (MutableInteractionSource) value2;
+                State pressedState = l5.t_2.j(interactionSource, composer, 6);
                 float rowHeight = ThemeDefaults.rowHeight;
-                g1.m_2 modifiers = g1.m_2.a;
-                g1.p_2 p4 = androidx.compose.foundation.layout.a_2.f(modifiers, rowHeight, 0.0F, 2);
-                g1.h_2 alignment = g1.c_2.i;
-                d2.n0_2 policy1 = d0.n_2.d(alignment, false);
-                int hash1 = Long.hashCode(composer.T);
-                j1_2 localMap1 = composer.l();
-                g1.p_2 p5 = g1.a_2.c(p4, composer);
+                g1.m_2 modifiers = Modifier.Companion;
+                Modifier p4 = androidx.compose.foundation.layout.a_2.f(modifiers, rowHeight, 0.0F, 2);
+                BiasAlignment alignment = g1.c_2.i;
+                MeasurePolicy policy1 = d0.n_2.d(alignment, false);
+                int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+                Modifier p5 = g1.a_2.c(p4, composer);
                 f2.l_2.a.getClass();
-                f2.j_2 constructor2 = f2.k_2.b;
-                composer.c0();
-                if (composer.S) {
-                    composer.k(constructor2);
+                Function0 constructor2 = f2.k_2.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor2);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                f2.i_2 setPolicy = f2.k_2.f;
+                Function2 setPolicy = f2.k_2.f;
                 u0.x_2.z(setPolicy, policy1, composer);
-                f2.i_2 setLocal = f2.k_2.e;
+                Function2 setLocal = f2.k_2.e;
                 u0.x_2.z(setLocal, localMap1, composer);
-                f2.i_2 setHash1 = f2.k_2.g;
-                if (composer.S || !k7.j_2.a(composer.O(), hash1)) {
+                Function2 setHash1 = f2.k_2.g;
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hash1)) {
                     u0.a_2.l(hash1, composer, hash1, setHash1);
                 }
-                f2.i_2 setModifier = f2.k_2.d;
+                Function2 setModifier = f2.k_2.d;
                 u0.x_2.z(setModifier, p5, composer);
-                g1.p_2 p6 = androidx.compose.foundation.layout.a_2.f(modifiers, Dimens.space48, 0.0F, 2);
+                Modifier p6 = androidx.compose.foundation.layout.a_2.f(modifiers, Dimens.space48, 0.0F, 2);
                 float corner = Dimens.smallCorner;
-                g1.p_2 p7 = androidx.compose.foundation.a_2.a(ButtonComponentsKt.focusRing(p6, interactionSource, corner), ((Boolean) pressedState.getValue()).booleanValue() ? ColorPalette.pressedColor : ColorPalette.surfaceColor, h0.c_2.a(corner));
+                Modifier p7 = androidx.compose.foundation.a_2.a(ButtonComponentsKt.focusRing(p6, interactionSource, corner), ((Boolean) pressedState.getValue()).booleanValue() ? ColorPalette.pressedColor : ColorPalette.surfaceColor, h0.c_2.a(corner));
                 // ProjectClickAction is rebuilt when the check on viewModel or on project returns
                 // true. The a0.a0_2 lambda with 22 depends only on project.
-                boolean changedAny = composer.h(viewModel) | composer.h(project);
-                Object value3 = composer.O();
+                boolean changedAny = composer.changedInstance(viewModel) | composer.changedInstance(project);
+                Object value3 = composer.rememberedValue();
                 if (changedAny || value3 == empty) {
                     value3 = new ProjectClickAction(viewModel, project, 0);
-                    composer.j0(value3);
+                    composer.updateRememberedValue(value3);
                 }
-                g1.p_2 p8 = ButtonComponentsKt.clickable(p7, interactionSource, false, null, (j7.a_2) value3, 6);
-                boolean changedProject = composer.h(project);
-                Object value4 = composer.O();
+                Modifier p8 = ButtonComponentsKt.clickable(p7, interactionSource, false, null, (j7.a_2) value3, 6);
+                boolean changedProject = composer.changedInstance(project);
+                Object value4 = composer.rememberedValue();
                 if (changedProject || value4 == empty) {
                     value4 = new a0.a0_2(22, project);
-                    composer.j0(value4);
+                    composer.updateRememberedValue(value4);
                 }
-                g1.p_2 p9 = androidx.compose.foundation.layout.a_2.j(n2.n_2.b(p8, false, (j7.c_2) value4), Dimens.space16, 0.0F, 2);
-                d2.n0_2 policy2 = d0.n_2.d(alignment, false);
-                int hash2 = Long.hashCode(composer.T);
-                j1_2 localMap3 = composer.l();
-                g1.p_2 p10 = g1.a_2.c(p9, composer);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(constructor2);
+                Modifier p9 = androidx.compose.foundation.layout.a_2.j(n2.n_2.b(p8, false, (j7.c_2) value4), Dimens.space16, 0.0F, 2);
+                MeasurePolicy policy2 = d0.n_2.d(alignment, false);
+                int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                Modifier p10 = g1.a_2.c(p9, composer);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor2);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 u0.x_2.z(setPolicy, policy2, composer);
                 u0.x_2.z(setLocal, localMap3, composer);
-                if (composer.S || !k7.j_2.a(composer.O(), hash2)) {
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hash2)) {
                     u0.a_2.l(hash2, composer, hash2, setHash1);
                 }
                 u0.x_2.z(setModifier, p10, composer);
                 // The project label uses the bodyId style at 1.47F, with 1 as the fifth StyledText
                 // argument, the same value NumberedRow passes for its label.
                 TextKt.StyledText(project.label, new AppTextStyle(TypeScaleIds.bodyId, 1.47F, null, 0.0F, 0L, 28), null, null, 1, 0, 0, null, composer, 24576, 492);
-                composer.p(true);
-                composer.p(true);
+                composer.endNode();
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        scope = composer.t();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         // EmptyLambda variant 2 is stored after a full run or a skip. Variant 1 is stored only by
         // the empty-list return above.
         restart = new EmptyLambda(viewModel, changed, 2);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -1215,83 +1229,83 @@ public abstract class RecordScreensKt {
      * PermissionHelper, onAsk and the permission requester. All of this happens before it decides
      * whether anything is shown.
      */
-    public static final void SettingsLayer(ViewModelHolder viewModel, boolean enabled, u0.q_2 composer, int changed) {
-        composer.b0(-223748716);
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.g(enabled) ? 32 : 16);
-        n1_2 scope;
+    public static final void SettingsLayer(ViewModelHolder viewModel, boolean enabled, Composer composer, int changed) {
+        composer.startRestartGroup(-223748716);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16);
+        ScopeUpdateScope scope;
         SettingsLayer_Updater action;
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SayItApp app = (SayItApp) viewModel.getApp();
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            i2 settingsState = u0.x_2.l((y7.f0_2) app.getCore().entryCache.flow, composer, 0);
-            Object value = composer.O();
-            u0.t0_2 empty = u0.m_2.a;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            State settingsState = u0.x_2.l((y7.f0_2) app.getCore().entryCache.flow, composer, 0);
+            Object value = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (value == empty) {
                 // The preference is read only while the slot is empty, so askedState keeps that
                 // first value until something sets it. SearchLambda and Result both capture it.
                 value = u0.x_2.t(((SharedPreferences) app.getEntrySettings().prefs).getBoolean("remind-asked", false));
-                composer.j0(value);
+                composer.updateRememberedValue(value);
             }
-            u0.x0_2 askedState = (u0.x0_2) value;
-            Object value2 = composer.O();
+            MutableState askedState = (MutableState) value;
+            Object value2 = composer.rememberedValue();
             if (value2 == empty) {
                 value2 = u0.x_2.m(composer);
-                composer.j0(value2);
+                composer.updateRememberedValue(value2);
             }
             v7.v_2 coroutineScope = (v7.v_2) value2;
-            boolean changedAny = composer.h(coroutineScope) | composer.h(app) | composer.h(viewModel);
-            Object value3 = composer.O();
+            boolean changedAny = composer.changedInstance(coroutineScope) | composer.changedInstance(app) | composer.changedInstance(viewModel);
+            Object value3 = composer.rememberedValue();
             if (changedAny || value3 == empty) {
                 SearchLambda lambda = new SearchLambda(coroutineScope, app, viewModel, askedState, 0);
-                composer.j0(lambda);
+                composer.updateRememberedValue(lambda);
                 value3 = lambda;
             }
             j7.a_2 onAsk = (j7.a_2) value3;
-            Object value4 = composer.O();
+            Object value4 = composer.rememberedValue();
             if (value4 == empty) {
                 value4 = new PermissionHelper(context);
-                composer.j0(value4);
+                composer.updateRememberedValue(value4);
             }
             PermissionHelper helper = (PermissionHelper) value4;
             // The permission callback d0.r_2 with 5 captures onAsk and viewModel, and is rebuilt
             // when either check returns true. onAsk is compared with composer.f and viewModel with
             // composer.h.
-            boolean changedOnAsk = composer.f(onAsk) | composer.h(viewModel);
-            Object value5 = composer.O();
+            boolean changedOnAsk = composer.changed(onAsk) | composer.changedInstance(viewModel);
+            Object value5 = composer.rememberedValue();
             if (changedOnAsk || value5 == empty) {
                 value5 = new d0.r_2(5, onAsk, viewModel);
-                composer.j0(value5);
+                composer.updateRememberedValue(value5);
             }
             PermissionRequester requester = PermissionSupport.rememberPermissions(helper, (j7.e_2) value5, composer, 0);
             // Nothing is shown when enabled is false, when askedState is true, or when the
             // settings state reports active. Every value above is already set up by then, and
             // SettingsLayer_Updater variant 0 is stored before the return.
             if (!enabled || (Boolean) askedState.getValue() || ((Settings2) settingsState.getValue()).state.active) {
-                scope = composer.t();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     action = new SettingsLayer_Updater(viewModel, enabled, changed, 0);
-                    scope.d = action;
+                    scope.updateScope(action);
                     return;
                 }
                 return;
             }
             float top = Dimens.space4;
             float bottom = Dimens.space8;
-            g1.p_2 p1 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.a, 0.0F, top, bottom, 5), ColorPalette.panelColor, h0.c_2.a(Dimens.cornerGap));
+            Modifier p1 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.a, 0.0F, top, bottom, 5), ColorPalette.panelColor, h0.c_2.a(Dimens.cornerGap));
             float d = Dimens.space16;
             float c = Dimens.space12;
             // The panel content is laid out by d0.b_2.b, using spacing c along one side and bottom
             // along the other. Result captures app, helper, onAsk, requester and askedState.
             d0.b_2.b(androidx.compose.foundation.layout.a_2.k(p1, d, c, c, c), d0.h_2.g(c), d0.h_2.g(bottom), g1.c_2.o, 0, 0, c1.l_2.d(740313871, new Result(app, helper, onAsk, requester, askedState, 0), composer), composer, 1575936, 48);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        scope = composer.t();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         action = new SettingsLayer_Updater(viewModel, enabled, changed, 1);
-        scope.d = action;
+        scope.updateScope(action);
     }
 
     /**
@@ -1301,14 +1315,14 @@ public abstract class RecordScreensKt {
      * Six states (hits, offline, answer, asking, error, pending) are created anew whenever the
      * check on text or scope returns true, so each query starts from null or false.
      */
-    public static final void ScreenLayer(ViewModelHolder viewModel, FindRoute route, u0.q_2 composer, int changed) {
-        composer.b0(1473851883);
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(route) ? 32 : 16);
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            i2 recordsState = u0.x_2.l(viewModel.records, composer, 0);
-            i2 projectsState = u0.x_2.l(viewModel.projects, composer, 0);
-            u0.x0_2 onlineState = u0.x_2.l(viewModel.online, composer, 0);
-            i2 featuresState = u0.x_2.l(viewModel.features, composer, 0);
+    public static final void ScreenLayer(ViewModelHolder viewModel, FindRoute route, Composer composer, int changed) {
+        composer.startRestartGroup(1473851883);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(route) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            State recordsState = u0.x_2.l(viewModel.records, composer, 0);
+            State projectsState = u0.x_2.l(viewModel.projects, composer, 0);
+            MutableState onlineState = u0.x_2.l(viewModel.online, composer, 0);
+            State featuresState = u0.x_2.l(viewModel.features, composer, 0);
             String query = route.query;
             String scope = route.scope;
             // text is s7.l_2.M0(query) turned into a String. Every later step compares, keys and
@@ -1350,53 +1364,53 @@ public abstract class RecordScreensKt {
             Object categoryKeywords = NoteUtilsKt.categoryKeywords;
             SettingCategory category = NoteUtilsKt.findCategory(text);
             AppContainer container = viewModel.getContainer();
-            boolean changedText = composer.f(text) | composer.f(scope);
-            Object value1 = composer.O();
-            u0.t0_2 empty = u0.m_2.a;
+            boolean changedText = composer.changed(text) | composer.changed(scope);
+            Object value1 = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changedText || value1 == empty) {
                 value1 = u0.x_2.t(null);
-                composer.j0(value1);
+                composer.updateRememberedValue(value1);
             }
-            u0.x0_2 hitsState = (u0.x0_2) value1;
-            boolean changedText2 = composer.f(text) | composer.f(scope);
-            Object value2 = composer.O();
+            MutableState hitsState = (MutableState) value1;
+            boolean changedText2 = composer.changed(text) | composer.changed(scope);
+            Object value2 = composer.rememberedValue();
             if (changedText2 || value2 == empty) {
                 value2 = u0.x_2.t(Boolean.FALSE);
-                composer.j0(value2);
+                composer.updateRememberedValue(value2);
             }
-            u0.x0_2 offlineState = (u0.x0_2) value2;
-            boolean changedText3 = composer.f(text) | composer.f(scope);
-            Object value3 = composer.O();
+            MutableState offlineState = (MutableState) value2;
+            boolean changedText3 = composer.changed(text) | composer.changed(scope);
+            Object value3 = composer.rememberedValue();
             if (changedText3 || value3 == empty) {
                 value3 = u0.x_2.t(null);
-                composer.j0(value3);
+                composer.updateRememberedValue(value3);
             }
-            u0.x0_2 answerState = (u0.x0_2) value3;
-            boolean changedText4 = composer.f(text) | composer.f(scope);
-            Object value4 = composer.O();
+            MutableState answerState = (MutableState) value3;
+            boolean changedText4 = composer.changed(text) | composer.changed(scope);
+            Object value4 = composer.rememberedValue();
             if (changedText4 || value4 == empty) {
                 value4 = u0.x_2.t(Boolean.FALSE);
-                composer.j0(value4);
+                composer.updateRememberedValue(value4);
             }
-            u0.x0_2 askingState = (u0.x0_2) value4;
-            boolean changedText5 = composer.f(text) | composer.f(scope);
-            Object value5 = composer.O();
+            MutableState askingState = (MutableState) value4;
+            boolean changedText5 = composer.changed(text) | composer.changed(scope);
+            Object value5 = composer.rememberedValue();
             if (changedText5 || value5 == empty) {
                 value5 = u0.x_2.t(null);
-                composer.j0(value5);
+                composer.updateRememberedValue(value5);
             }
-            u0.x0_2 errorState = (u0.x0_2) value5;
-            boolean changedText6 = composer.f(text) | composer.f(scope);
-            Object value6 = composer.O();
+            MutableState errorState = (MutableState) value5;
+            boolean changedText6 = composer.changed(text) | composer.changed(scope);
+            Object value6 = composer.rememberedValue();
             if (changedText6 || value6 == empty) {
                 value6 = u0.x_2.t(null);
-                composer.j0(value6);
+                composer.updateRememberedValue(value6);
             }
-            u0.x0_2 pendingState = (u0.x0_2) value6;
-            Object value7 = composer.O();
+            MutableState pendingState = (MutableState) value6;
+            Object value7 = composer.rememberedValue();
             if (value7 == empty) {
                 value7 = u0.x_2.m(composer);
-                composer.j0(value7);
+                composer.updateRememberedValue(value7);
             }
             v7.v_2 coroutineScope = (v7.v_2) value7;
             OpenItem openItem;
@@ -1409,13 +1423,13 @@ public abstract class RecordScreensKt {
             }
             // LoaderLambda is rebuilt when any captured value's check returns true, or when route
             // changed. changedMask == 32 is route's changed value in the 0x70 slot.
-            boolean changedAll = composer.f(askingState) | composer.f(errorState) | composer.h(coroutineScope) | composer.f(answerState) | composer.h(container) | composer.f(text) | composer.h(openItem) | composer.f(pendingState);
+            boolean changedAll = composer.changed(askingState) | composer.changed(errorState) | composer.changedInstance(coroutineScope) | composer.changed(answerState) | composer.changedInstance(container) | composer.changed(text) | composer.changedInstance(openItem) | composer.changed(pendingState);
             int changedMask = dirty & 0x70;
             boolean changedMask2 = changedAll | changedMask == 32;
-            Object value8 = composer.O();
+            Object value8 = composer.rememberedValue();
             if (changedMask2 || value8 == empty) {
                 value8 = new LoaderLambda(coroutineScope, askingState, errorState, container, text, openItem, route, answerState, pendingState);
-                composer.j0(value8);
+                composer.updateRememberedValue(value8);
             }
             j7.c_2 loader = (j7.c_2) value8;
             // The effect keys are text, scope, the online flag and route.raw. Calling getClass on
@@ -1425,11 +1439,11 @@ public abstract class RecordScreensKt {
             args[1] = scope;
             (args[2] = (Boolean) onlineState.getValue()).getClass();
             args[3] = route.raw;
-            boolean changedArgs = composer.f(text) | composer.g(unfiled) | composer.f(hitsState) | composer.f(recordsState) | composer.f(offlineState) | composer.f(onlineState) | composer.h(container) | composer.h(openItem) | changedMask == 32 | composer.g(askAllowed) | composer.f(loader);
-            Object value9 = composer.O();
+            boolean changedArgs = composer.changed(text) | composer.changed(unfiled) | composer.changed(hitsState) | composer.changed(recordsState) | composer.changed(offlineState) | composer.changed(onlineState) | composer.changedInstance(container) | composer.changedInstance(openItem) | changedMask == 32 | composer.changed(askAllowed) | composer.changed(loader);
+            Object value9 = composer.rememberedValue();
             if (changedArgs || value9 == empty) {
                 value9 = new LoadAction(text, unfiled, route, askAllowed, loader, recordsState, hitsState, offlineState, onlineState, container, openItem, null);
-                composer.j0(value9);
+                composer.updateRememberedValue(value9);
             }
             j7.e_2 loadAction = (j7.e_2) value9;
             y6.h_2 effectContext = composer.R;
@@ -1438,17 +1452,17 @@ public abstract class RecordScreensKt {
             Object[] keys = Arrays.copyOf(args, 4);
             boolean changedKeys = false;
             for (Object key : keys) {
-                changedKeys |= composer.f(key);
+                changedKeys |= composer.changed(key);
             }
-            Object value10 = composer.O();
+            Object value10 = composer.rememberedValue();
             if (changedKeys || value10 == empty) {
-                composer.j0(new u0.q0_2(effectContext, loadAction));
+                composer.updateRememberedValue(new u0.q0_2(effectContext, loadAction));
             }
             // recordsById maps each id to its whole SessionSummary and is rebuilt when the records
             // check returns true. A hit whose id is missing from it gets no pair and is left out
             // of list.
-            boolean changedRecords = composer.f((List) recordsState.getValue());
-            Object value11 = composer.O();
+            boolean changedRecords = composer.changed((List) recordsState.getValue());
+            Object value11 = composer.rememberedValue();
             if (changedRecords || value11 == empty) {
                 Iterable records = (List) recordsState.getValue();
                 int capacity = v6.v_2.g0(v6.n_2.g0(records, 10));
@@ -1459,7 +1473,7 @@ public abstract class RecordScreensKt {
                     Object record1 = record;
                     map.put(((SessionSummary) record).id, record1);
                 }
-                composer.j0(value11);
+                composer.updateRememberedValue(value11);
             }
             Map recordsById = (Map) value11;
             Iterable hits = (List) hitsState.getValue();
@@ -1499,129 +1513,129 @@ public abstract class RecordScreensKt {
             }
             // The androidx.lifecycle.p_2 object is rebuilt on the viewModel or tagName check and
             // is passed to u0.x_2.e with tagName.
-            boolean changedTag = composer.h(viewModel) | composer.f(tagName);
-            Object value13 = composer.O();
+            boolean changedTag = composer.changedInstance(viewModel) | composer.changed(tagName);
+            Object value13 = composer.rememberedValue();
             if (changedTag || value13 == empty) {
                 value13 = new androidx.lifecycle.p_2(viewModel, tagName, null, 4);
-                composer.j0(value13);
+                composer.updateRememberedValue(value13);
             }
             u0.x_2.e((j7.e_2) value13, tagName, composer);
             float top = Dimens.space8;
             FillElement fill = androidx.compose.foundation.layout.a_2.a;
-            g1.p_2 p = androidx.compose.foundation.layout.a_2.l(fill, 0.0F, top, 0.0F, 13);
-            d0.o0_2 arrangement = d0.h_2.a;
-            d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.g(Dimens.tailGap), g1.c_2.q, composer, 0);
-            int hash = Long.hashCode(composer.T);
-            j1_2 localMap = composer.l();
-            g1.p_2 materialized = g1.a_2.c(p, composer);
+            Modifier p = androidx.compose.foundation.layout.a_2.l(fill, 0.0F, top, 0.0F, 13);
+            Arrangement.Horizontal arrangement = d0.h_2.a;
+            MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(Dimens.tailGap), g1.c_2.q, composer, 0);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(p, composer);
             f2.l_2.a.getClass();
-            f2.j_2 constructor = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            Function0 constructor = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            f2.i_2 setPolicy = f2.k_2.f;
+            Function2 setPolicy = f2.k_2.f;
             u0.x_2.z(setPolicy, columnPolicy, composer);
-            f2.i_2 setLocal = f2.k_2.e;
+            Function2 setLocal = f2.k_2.e;
             u0.x_2.z(setLocal, localMap, composer);
-            f2.i_2 setHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.O(), hash)) {
+            Function2 setHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hash)) {
                 u0.a_2.l(hash, composer, hash, setHash);
             }
-            f2.i_2 setModifier = f2.k_2.d;
+            Function2 setModifier = f2.k_2.d;
             u0.x_2.z(setModifier, materialized, composer);
             // The answer section appears as soon as an answer, an ask in progress or an error
             // exists, so the card is already visible while asking is true.
             if ((TagSet) answerState.getValue() == null && !(Boolean) askingState.getValue() && (String) errorState.getValue() == null) {
-                composer.a0(-202895999);
-                composer.p(false);
+                composer.startReplaceGroup(-202895999);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-177735655);
+                composer.startReplaceGroup(-177735655);
                 ButtonComponentsKt.Section(null, null, true, null, c1.l_2.d(-815802890, new AnswerCardContent(loader, answerState, viewModel, route, askingState, errorState, pendingState), composer), composer, 24960, 11);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // The category section appears only when findCategory matched text and no answer is
             // present yet. Once an answer arrives, only the answer card remains.
             if (category != null && (TagSet) answerState.getValue() == null) {
-                composer.a0(1379820122);
+                composer.startReplaceGroup(1379820122);
                 ButtonComponentsKt.Section(null, null, false, null, c1.l_2.d(-1282437843, new a0.i0_2(1, viewModel, category), composer), composer, 24576, 15);
             } else {
-                composer.a0(-202895999);
+                composer.startReplaceGroup(-202895999);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The offline notice needs offlineState to be true, and is never shown for the unfiled
             // query.
             if ((Boolean) offlineState.getValue() && !unfiled) {
-                composer.a0(1379825018);
+                composer.startReplaceGroup(1379825018);
                 String offline = Localizer.localized("\u79bb\u7ebf\uff0c\u53ea\u641c\u4e86\u8fd9\u53f0\u8bbe\u5907", "Offline: searched this device only");
                 AppTextStyle offlineStyle = new AppTextStyle(TypeScaleIds.titleId, 1.55F, null, 0.0F, ColorPalette.inkMutedColor, 12);
                 float a5 = Dimens.space4;
-                TextKt.StyledText(offline, offlineStyle, androidx.compose.foundation.layout.a_2.j(g1.m_2.a, a5, 0.0F, 2), null, 0, 0, 0, null, composer, 0, 504);
+                TextKt.StyledText(offline, offlineStyle, androidx.compose.foundation.layout.a_2.j(Modifier.Companion, a5, 0.0F, 2), null, 0, 0, 0, null, composer, 0, 504);
             } else {
-                composer.a0(-202895999);
+                composer.startReplaceGroup(-202895999);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The Notes section lists only hits that matched a record in recordsById.
             // ComposeContentLambda2 also receives route and text.
             if (!list.isEmpty()) {
-                composer.a0(-174935921);
+                composer.startReplaceGroup(-174935921);
                 ButtonComponentsKt.Section(null, Localizer.localized("\u8bb0\u5f55", "Notes"), false, null, c1.l_2.d(-1212789969, new ComposeContentLambda2(list, viewModel, route, text, 0), composer), composer, 24576, 13);
             } else {
-                composer.a0(-202895999);
+                composer.startReplaceGroup(-202895999);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The save button is left out for the unfiled query. TaskRunner captures the coroutine
             // scope, matchedProject, viewModel, container and text, and is rebuilt when any of
             // their checks returns true.
             if (!unfiled) {
-                composer.a0(-174488901);
-                Object value14 = composer.O();
-                b0.i_2 interactionSource = (b0.i_2) (value14 == empty ? u0.a_2.e(composer) : value14);
-                i2 pressedState = l5.t_2.j(interactionSource, composer, 6);
-                g1.p_2 p3 = androidx.compose.foundation.layout.a_2.f(fill, Dimens.space52, 0.0F, 2);
+                composer.startReplaceGroup(-174488901);
+                Object value14 = composer.rememberedValue();
+                MutableInteractionSource interactionSource = (MutableInteractionSource) (value14 == empty ? u0.a_2.e(composer) : value14);
+                State pressedState = l5.t_2.j(interactionSource, composer, 6);
+                Modifier p3 = androidx.compose.foundation.layout.a_2.f(fill, Dimens.space52, 0.0F, 2);
                 float cornerGap = Dimens.cornerGap;
-                g1.p_2 p4 = androidx.compose.foundation.a_2.a(ButtonComponentsKt.focusRing(p3, interactionSource, cornerGap), ((Boolean) pressedState.getValue()).booleanValue() ? ColorPalette.pressedColor : ColorPalette.surfaceColor, h0.c_2.a(cornerGap));
-                boolean changedSave = composer.h(coroutineScope) | composer.h(container) | composer.f(text) | composer.h(matchedProject) | composer.h(viewModel);
-                Object value15 = composer.O();
+                Modifier p4 = androidx.compose.foundation.a_2.a(ButtonComponentsKt.focusRing(p3, interactionSource, cornerGap), ((Boolean) pressedState.getValue()).booleanValue() ? ColorPalette.pressedColor : ColorPalette.surfaceColor, h0.c_2.a(cornerGap));
+                boolean changedSave = composer.changedInstance(coroutineScope) | composer.changedInstance(container) | composer.changed(text) | composer.changedInstance(matchedProject) | composer.changedInstance(viewModel);
+                Object value15 = composer.rememberedValue();
                 if (changedSave || value15 == empty) {
                     TaskRunner runner = new TaskRunner(coroutineScope, matchedProject, viewModel, container, text);
-                    composer.j0(runner);
+                    composer.updateRememberedValue(runner);
                     value15 = runner;
                 }
-                g1.p_2 p5 = androidx.compose.foundation.layout.a_2.j(ButtonComponentsKt.clickable(p4, interactionSource, false, null, (j7.a_2) value15, 14), Dimens.tailOffset, 0.0F, 2);
-                d2.n0_2 boxPolicy = d0.n_2.d(g1.c_2.h, false);
-                int hash1 = Long.hashCode(composer.T);
-                j1_2 localMap1 = composer.l();
-                g1.p_2 p6 = g1.a_2.c(p5, composer);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(constructor);
+                Modifier p5 = androidx.compose.foundation.layout.a_2.j(ButtonComponentsKt.clickable(p4, interactionSource, false, null, (j7.a_2) value15, 14), Dimens.tailOffset, 0.0F, 2);
+                MeasurePolicy boxPolicy = d0.n_2.d(g1.c_2.h, false);
+                int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+                Modifier p6 = g1.a_2.c(p5, composer);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 u0.x_2.z(setPolicy, boxPolicy, composer);
                 u0.x_2.z(setLocal, localMap1, composer);
-                if (composer.S || !k7.j_2.a(composer.O(), hash1)) {
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hash1)) {
                     u0.a_2.l(hash1, composer, hash1, setHash);
                 }
                 u0.x_2.z(setModifier, p6, composer);
                 // The label puts text inside both forms of the caption. For example, text abc
                 // gives Note “abc” in the fallback form.
                 TextKt.StyledText(Localizer.localized("\u8bb0\u4e0b\u300c" + text + "\u300d", "Note \u201c" + text + "\u201d"), new AppTextStyle(TypeScaleIds.captionId, 1.47F, null, 0.0F, 0L, 28), null, null, 0, 0, 0, null, composer, 0, 508);
-                composer.p(true);
+                composer.endNode();
             } else {
-                composer.a0(-202895999);
+                composer.startReplaceGroup(-202895999);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new d0.r_2(changed, 4, viewModel, route);
+            scope.updateScope(new d0.r_2(changed, 4, viewModel, route));
         }
     }
 
@@ -1632,16 +1646,16 @@ public abstract class RecordScreensKt {
      * and the project. askedFlag starts false, is read by ExportSectionLambda and projectEditor,
      * and is set through the i0.r_2 lambda.
      */
-    public static final void ResultPanel(ViewModelHolder viewModel, String query, int changed, u0.q_2 composer, int changed1) {
-        composer.b0(1858309445);
+    public static final void ResultPanel(ViewModelHolder viewModel, String query, int changed, Composer composer, int changed1) {
+        composer.startRestartGroup(1858309445);
         // The int named changed is data here. It is checked with composer.d in the 0x380 slot and
         // passed to ProjectPaneContent, while changed1 carries the caller's bits.
-        int dirty = changed1 | (composer.h(viewModel) ? 4 : 2) | (composer.f(query) ? 32 : 16) | (composer.d(changed) ? 256 : 128);
-        n1_2 scope;
+        int dirty = changed1 | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(query) ? 32 : 16) | (composer.changed(changed) ? 256 : 128);
+        ScopeUpdateScope scope;
         HorizontalLambdaHolder holder;
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            i2 projectsState = u0.x_2.l(viewModel.projects, composer, 0);
-            u0.x0_2 onlineState = u0.x_2.l(viewModel.online, composer, 0);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            State projectsState = u0.x_2.l(viewModel.projects, composer, 0);
+            MutableState onlineState = u0.x_2.l(viewModel.online, composer, 0);
             ProjectRef selected = null;
             Object selectedValue = null;
             // selected ends as the first project whose id equals query, or null. selectedValue
@@ -1658,79 +1672,79 @@ public abstract class RecordScreensKt {
                 selected = (ProjectRef) selectedValue;
                 selectedValue = selected;
             }
-            Object value1 = composer.O();
-            u0.t0_2 empty = u0.m_2.a;
+            Object value1 = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (value1 == empty) {
                 value1 = u0.x_2.t(Boolean.FALSE);
-                composer.j0(value1);
+                composer.updateRememberedValue(value1);
             }
-            u0.x0_2 askedFlag = (u0.x0_2) value1;
+            MutableState askedFlag = (MutableState) value1;
             // busy is SizeThreshold.reachedThreshold() for the current screen. ExportSectionLambda
             // is the only thing it is passed to.
-            boolean busy = ((SizeThreshold) composer.j(MessageScreenKt.screenStyle)).reachedThreshold();
+            boolean busy = ((SizeThreshold) composer.consume(MessageScreenKt.screenStyle)).reachedThreshold();
             if (selectedValue != null) {
-                composer.a0(-1231399706);
+                composer.startReplaceGroup(-1231399706);
                 int flagsMask = dirty & 0xe;
-                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-                Object value2 = composer.O();
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                Object value2 = composer.rememberedValue();
                 if (value2 == empty) {
                     value2 = u0.x_2.m(composer);
-                    composer.j0(value2);
+                    composer.updateRememberedValue(value2);
                 }
                 v7.v_2 coroutineScope = (v7.v_2) value2;
                 SessionExporter exporter = viewModel.getContainer().exportArchive;
                 h.a_2 mime = new h.a_2("application/zip");
-                boolean changedAny = composer.h(viewModel) | composer.h(coroutineScope) | composer.h(context) | composer.h(exporter) | composer.h(selectedValue);
-                Object value3 = composer.O();
+                boolean changedAny = composer.changedInstance(viewModel) | composer.changedInstance(coroutineScope) | composer.changedInstance(context) | composer.changedInstance(exporter) | composer.changedInstance(selectedValue);
+                Object value3 = composer.rememberedValue();
                 if (changedAny || value3 == empty) {
                     e1_2 exportLambda = new e1_2(viewModel, coroutineScope, selected, context, exporter, 3);
-                    composer.j0(exportLambda);
+                    composer.updateRememberedValue(exportLambda);
                     value3 = exportLambda;
                 }
                 e.k_2 launcher = l5.t_2.I(mime, (j7.c_2) value3, composer);
-                boolean changedLauncher = composer.h(launcher) | composer.h(exporter) | composer.h(selected);
-                Object value4 = composer.O();
+                boolean changedLauncher = composer.changedInstance(launcher) | composer.changedInstance(exporter) | composer.changedInstance(selected);
+                Object value4 = composer.rememberedValue();
                 if (changedLauncher || value4 == empty) {
                     value4 = new a0.l_2(launcher, exporter, selected, 6);
-                    composer.j0(value4);
+                    composer.updateRememberedValue(value4);
                 }
                 j7.a_2 exportClick = (j7.a_2) value4;
                 // selected.label is read only on this branch, where selectedValue being non-null
                 // means selected is non-null too.
                 ButtonComponentsKt.ScreenScaffold(null, selected.label, false, null, c1.l_2.d(704377312, new ViewModelHolderLambda(viewModel, 0), composer), c1.l_2.d(-119304159, new ExportSectionLambda(selected, exportClick, busy, askedFlag), composer), composer, 221184, 13);
                 boolean booleanValue = (Boolean) askedFlag.getValue();
-                Object value5 = composer.O();
+                Object value5 = composer.rememberedValue();
                 if (value5 == empty) {
                     value5 = new i0.r_2(askedFlag, 4);
-                    composer.j0(value5);
+                    composer.updateRememberedValue(value5);
                 }
                 // flagsMask passes viewModel's dirty bits (dirty & 0xe) to projectEditor, with
                 // 0x6000 ORed in.
                 ProjectEditorKt.projectEditor(viewModel, selected, booleanValue, exportClick, (j7.a_2) value5, composer, flagsMask | 0x6000);
-                composer.p(false);
+                composer.endReplaceGroup();
                 // This branch returns early after storing HorizontalLambdaHolder variant 0. The
                 // default pane falls through to variant 1 at the end.
-                scope = composer.t();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     holder = new HorizontalLambdaHolder(viewModel, query, changed, changed1, 0);
-                    scope.d = holder;
+                    scope.updateScope(holder);
                     return;
                 }
                 return;
             }
             // The default pane opens and at once closes an empty group before ScreenScaffold, so
             // both branches go through one composer.a0 and composer.p(false) pair.
-            composer.a0(-1236951651);
-            composer.p(false);
+            composer.startReplaceGroup(-1236951651);
+            composer.endReplaceGroup();
             ButtonComponentsKt.ScreenScaffold(null, null, false, null, c1.l_2.d(-1118538363, new CloseIconHolder(onlineState, 0), composer), c1.l_2.d(375374086, new ProjectPaneContent(viewModel, changed, 0), composer), composer, 221184, 15);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        scope = composer.t();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         holder = new HorizontalLambdaHolder(viewModel, query, changed, changed1, 1);
-        scope.d = holder;
+        scope.updateScope(holder);
     }
 }

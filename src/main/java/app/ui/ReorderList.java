@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 import app.compose.Block;
 import app.compose.BlockLayout;
 
@@ -32,14 +34,14 @@ public final class ReorderList implements j7.e_2 {
     public final Object h(Object first, Object second) {
         switch (this.kind) {
             case 0: {
-                u0.q_2 composer = (u0.q_2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 int updateChangedFlags = u0.x_2.B(1);
                 TodoUiKt.noteList(this.items, this.onMove, composer, updateChangedFlags);
                 return u6.b0_2.a;
             }
             case 1: {
-                u0.q_2 composer2 = (u0.q_2) first;
+                Composer composer2 = (Composer) first;
                 ((Integer) second).intValue();
                 int updateChangedFlags2 = u0.x_2.B(1);
                 TodoUiKt.noteList(this.items, this.onMove, composer2, updateChangedFlags2);

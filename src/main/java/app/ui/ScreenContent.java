@@ -6,6 +6,9 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import app.chat.AppViewModel;
 import app.chat.Route;
 import app.ui3.ButtonComponentsKt;
@@ -16,7 +19,7 @@ public final class ScreenContent implements j7.e_2 {
      */
     public final int kind;
     public final Object target;
-    public final g1.p_2 modifier;
+    public final Modifier modifier;
     public final Object source;
     /**
      * count and flags swap roles between kinds. Kind 0 passes count unchanged and runs flags|1
@@ -26,7 +29,7 @@ public final class ScreenContent implements j7.e_2 {
     public final int count;
     public final int flags;
 
-    public ScreenContent(AppViewModel target, Route source, int count, g1.p_2 modifier, int flags) {
+    public ScreenContent(AppViewModel target, Route source, int count, Modifier modifier, int flags) {
         this.kind = 0;
         this.target = target;
         this.source = source;
@@ -35,7 +38,7 @@ public final class ScreenContent implements j7.e_2 {
         this.flags = flags;
     }
 
-    public ScreenContent(String target, g1.p_2 modifier, String source, int count, int flags) {
+    public ScreenContent(String target, Modifier modifier, String source, int count, int flags) {
         this.kind = 1;
         this.target = target;
         this.modifier = modifier;
@@ -48,7 +51,7 @@ public final class ScreenContent implements j7.e_2 {
     public final Object h(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                u0.q_2 composer = (u0.q_2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 // Bit 0 is set before calling B on every call, whatever flags held, so a stored 0
                 // is sent in as 1.
@@ -56,7 +59,7 @@ public final class ScreenContent implements j7.e_2 {
                 RecordScreensKt.RouteItem((AppViewModel) this.target, (Route) this.source, this.count, this.modifier, composer, updateChangedFlags);
                 return u6.b0_2.a;
             default:
-                u0.q_2 composer2 = (u0.q_2) first;
+                Composer composer2 = (Composer) first;
                 ((Integer) second).intValue();
                 // In this branch count, not flags, supplies the value that gets bit 0 set.
                 int updateChangedFlags2 = u0.x_2.B(this.count | 1);

@@ -10,6 +10,18 @@
  */
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -64,8 +76,6 @@ import app.ui3.SizeThreshold;
 import app.ui3.TextKt;
 import app.ui3.TypeScaleIds;
 
-import u0.i2;
-import u0.j1_2;
 
 import xyz.obvinex.sayit.SayItApp;
 
@@ -121,8 +131,8 @@ public final class ScreenLambda implements j7.f_2 {
         // baseModifier is the default modifier, empty is the marker that a composer slot has no
         // cached value yet, and unit is the common return value.
         FillElement fillElement = androidx.compose.foundation.layout.a_2.a;
-        g1.m_2 baseModifier = g1.m_2.a;
-        u0.t0_2 empty = u0.m_2.a;
+        g1.m_2 baseModifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         u6.b0_2 unit = u6.b0_2.a;
         Object third = this.third;
         Object first = this.first;
@@ -132,30 +142,30 @@ public final class ScreenLambda implements j7.f_2 {
                 {
                     AppViewModel viewModel = (AppViewModel) second;
                     String template = (String) third;
-                    i2 todos = (u0.x0_2) first;
+                    State todos = (MutableState) first;
                     d0.x_2 cardScope = (d0.x_2) scope;
-                    u0.q_2 composerImpl = (u0.q_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     int changedFlags = (Integer) changed;
                     k7.j_2.e("$this$QzCard", cardScope);
                     // Content is emitted only when R returns true. Its second argument is false
                     // only when the bits under mask 0x11 equal exactly 16. For example, changed =
                     // 16 gives false, while 0, 1 or 17 give true; otherwise U is called instead.
-                    if (composerImpl.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composerImpl.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         List list = v6.m_2.G0((List) todos.getValue(), 6);
                         // Both inputs are checked with | rather than ||, so each check runs every
                         // time even when the first already reports a change.
-                        boolean invalid = composerImpl.h(viewModel) | composerImpl.f(template);
-                        Object cached = composerImpl.O();
+                        boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(template);
+                        Object cached = composerImpl.rememberedValue();
                         // The DispatchLambda is rebuilt only when viewModel or template changed or
                         // the slot still holds empty. Otherwise the same handler object is reused
                         // across passes.
                         if (invalid || cached == empty) {
                             cached = new DispatchLambda(23, viewModel, template);
-                            composerImpl.j0(cached);
+                            composerImpl.updateRememberedValue(cached);
                         }
                         TodoUiKt.noteList(list, (j7.c_2) cached, composerImpl, 0);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -168,18 +178,18 @@ public final class ScreenLambda implements j7.f_2 {
                     PermissionRequester requester = (PermissionRequester) third;
                     j7.a_2 callback = (j7.a_2) first;
                     g1_2 pathScope = (g1_2) scope;
-                    u0.q_2 composerImpl = (u0.q_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     int changedFlags = (Integer) changed;
                     k7.j_2.e("$this$QzPath", pathScope);
-                    if (composerImpl.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composerImpl.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         // The enabled state is read each time this runs, while the handler below
                         // is rebuilt only when toggle, requester or callback changes.
                         boolean enabled = toggle.isEnabled();
-                        boolean invalid = composerImpl.h(toggle) | composerImpl.f(requester) | composerImpl.f(callback);
-                        Object cached = composerImpl.O();
+                        boolean invalid = composerImpl.changedInstance(toggle) | composerImpl.changed(requester) | composerImpl.changed(callback);
+                        Object cached = composerImpl.rememberedValue();
                         if (invalid || cached == empty) {
                             cached = new ToggleLambda(toggle, requester, callback, 16);
-                            composerImpl.j0(cached);
+                            composerImpl.updateRememberedValue(cached);
                         }
                         // The u6.l_2 pair supplies the OFF and ON labels. The literal 196608 and
                         // 460 values are flag words passed straight through to LabeledSwitch.
@@ -187,7 +197,7 @@ public final class ScreenLambda implements j7.f_2 {
                                 Localizer.localized("\u5e38\u9a7b\u901a\u77e5\u5165\u53e3", "Always-on notification"),
                                 new u6.l_2("OFF", "ON"), false, null, composerImpl, 196608, 460);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -196,61 +206,61 @@ public final class ScreenLambda implements j7.f_2 {
                     // Three state holders: copyText holds a String or null, generated holds a
                     // String or null, and options holds a List or null. Which buttons appear
                     // depends on all three.
-                    i2 copyText = (u0.x0_2) first;
-                    i2 generated = (u0.x0_2) second;
-                    i2 options = (u0.x0_2) third;
+                    State copyText = (MutableState) first;
+                    State generated = (MutableState) second;
+                    State options = (MutableState) third;
                     g1_2 factScope = (g1_2) scope;
-                    u0.q_2 composerImpl = (u0.q_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     int changedFlags = (Integer) changed;
                     k7.j_2.e("$this$QzFact", factScope);
-                    if (composerImpl.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composerImpl.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         String value = (String) copyText.getValue();
                         // With no copy text there is no copy button. The a0/p(false) pair is still
                         // emitted so both paths open and close a group of their own key. Keep such
                         // pairs balanced when editing.
                         if (value == null) {
-                            composerImpl.a0(1888060575);
-                            composerImpl.p(false);
+                            composerImpl.startReplaceGroup(1888060575);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.a0(1888060576);
+                            composerImpl.startReplaceGroup(1888060576);
                             // The JsonBodyCallable copy action is rebuilt only when the copied
                             // string changes, so a new value is never copied through a stale
                             // handler.
-                            boolean valueChanged = composerImpl.f(value);
-                            Object cached = composerImpl.O();
+                            boolean valueChanged = composerImpl.changed(value);
+                            Object cached = composerImpl.rememberedValue();
                             if (valueChanged || cached == empty) {
                                 cached = new JsonBodyCallable(value, 1);
-                                composerImpl.j0(cached);
+                                composerImpl.updateRememberedValue(cached);
                             }
                             ButtonComponentsKt.copyButton((j7.a_2) cached, Localizer.localized("\u590d\u5236", "Copy"),
                                     Localizer.localized("\u5df2\u590d\u5236", "Copied"), null, null, null, null,
                                     composerImpl, 0, 120);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Create one is shown only when nothing has been generated yet and options
                         // is non-null. For example, generated = null with options = an empty list
                         // still shows it, but options = null hides it.
                         if ((String) generated.getValue() == null && (List) options.getValue() != null) {
-                            composerImpl.a0(-1878753435);
+                            composerImpl.startReplaceGroup(-1878753435);
                             String label = Localizer.localized("\u751f\u6210\u4e00\u4e2a", "Create one");
-                            Object cached = composerImpl.O();
+                            Object cached = composerImpl.rememberedValue();
                             // This handler is built only when the slot holds empty, with no input
                             // check. It therefore keeps the first generated and copyText holders
                             // it captured for as long as the slot lives.
                             if (cached == empty) {
                                 cached = new ActionRunner(18, generated, copyText);
-                                composerImpl.j0(cached);
+                                composerImpl.updateRememberedValue(cached);
                             }
                             ButtonComponentsKt.textButton(label, (j7.a_2) cached, null, null, false, false,
                                     composerImpl, 48, 124);
                         } else {
-                            composerImpl.a0(1856648803);
+                            composerImpl.startReplaceGroup(1856648803);
                         }
                         // Closes whichever group key was opened above, either -1878753435 or
                         // 1856648803, so both paths stay balanced.
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -258,14 +268,14 @@ public final class ScreenLambda implements j7.f_2 {
                 {
                     // Message list. messages is a state holder of a List of String, and
                     // coroutineScope and app are passed through to each row's content.
-                    i2 messages = (u0.x0_2) first;
+                    State messages = (MutableState) first;
                     v7.v_2 coroutineScope = (v7.v_2) second;
                     SayItApp app = (SayItApp) third;
                     d0.x_2 cardScope = (d0.x_2) scope;
-                    u0.q_2 composerImpl = (u0.q_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     int changedFlags = (Integer) changed;
                     k7.j_2.e("$this$QzFact", cardScope);
-                    if (composerImpl.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composerImpl.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         // One row is emitted per message, in list order. An empty list emits
                         // nothing but still returns unit.
                         for (String message : (List<String>) messages.getValue()) {
@@ -278,7 +288,7 @@ public final class ScreenLambda implements j7.f_2 {
                                     composerImpl, 1575936, 53);
                         }
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -290,16 +300,16 @@ public final class ScreenLambda implements j7.f_2 {
                     List items = (List) second;
                     j7.c_2 onSelect = (j7.c_2) first;
                     v.l_2 visibilityScope = (v.l_2) scope;
-                    u0.q_2 composerImpl = (u0.q_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     k7.j_2.e("$this$AnimatedVisibility", visibilityScope);
                     // Unlike the other branches, this one never inspects changed and always emits.
                     // Only the SettingsValueSupplier is cached, and it is rebuilt when onSelect
                     // changes.
-                    boolean invalid = composerImpl.f(onSelect);
-                    Object cached = composerImpl.O();
+                    boolean invalid = composerImpl.changed(onSelect);
+                    Object cached = composerImpl.rememberedValue();
                     if (invalid || cached == empty) {
                         cached = new SettingsValueSupplier(onSelect, 9);
-                        composerImpl.j0(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
                     ButtonComponentsKt.showCheckableList(label, items, null, (j7.a_2) cached, composerImpl, 0);
                     return unit;
@@ -310,28 +320,28 @@ public final class ScreenLambda implements j7.f_2 {
                     // are made available to the SettingsSectionLambda that draws slot and content.
                     ItemStyle itemStyle = (ItemStyle) second;
                     j7.e_2 content = (j7.e_2) third;
-                    c1.f_2 slot = (c1.f_2) first;
+                    ComposableLambda slot = (ComposableLambda) first;
                     d0.t_2 constraintsScope = (d0.t_2) scope;
-                    u0.q_2 composerImpl = (u0.q_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     int changedFlags = (Integer) changed;
                     k7.j_2.e("$this$BoxWithConstraints", constraintsScope);
                     // When bits 6 of changed are clear, they are filled from composerImpl.f on the
                     // constraints scope: 4 if it reports a change, otherwise 2. This has to happen
                     // before the 0x13 test below.
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= composerImpl.f(constraintsScope) ? 4 : 2;
+                        changedFlags |= composerImpl.changed(constraintsScope) ? 4 : 2;
                     }
                     // The mask here is 0x13 against 18, so the bit added above takes part. For
                     // example, changed = 16 with f false becomes 18, which gives false. With f
                     // true it becomes 20, which gives true.
-                    if (composerImpl.R(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                    if (composerImpl.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                         // The threshold is keyed on constraintsScope.a(), so a new SizeThreshold
                         // is built only when that value changes between passes.
-                        boolean widthChanged = composerImpl.c(constraintsScope.a());
-                        Object cached = composerImpl.O();
+                        boolean widthChanged = composerImpl.changed(constraintsScope.a());
+                        Object cached = composerImpl.rememberedValue();
                         if (widthChanged || cached == empty) {
                             cached = new SizeThreshold(constraintsScope.a());
-                            composerImpl.j0(cached);
+                            composerImpl.updateRememberedValue(cached);
                         }
                         // Two entries are provided at once, screenStyle with the threshold and
                         // itemStyle with the captured style. Both are in place before the section
@@ -345,7 +355,7 @@ public final class ScreenLambda implements j7.f_2 {
                                         composerImpl),
                                 composerImpl, 56);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -357,44 +367,44 @@ public final class ScreenLambda implements j7.f_2 {
                     AppViewModel viewModel = (AppViewModel) second;
                     String relPath = (String) third;
                     d0.t_2 constraintsScope = (d0.t_2) scope;
-                    u0.q_2 composerImpl = (u0.q_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     int changedFlags = (Integer) changed;
                     k7.j_2.e("$this$BoxWithConstraints", constraintsScope);
                     // The same changed-bit completion as the constraints branch above, needed
                     // before the 0x13/18 test.
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= composerImpl.f(constraintsScope) ? 4 : 2;
+                        changedFlags |= composerImpl.changed(constraintsScope) ? 4 : 2;
                     }
-                    if (composerImpl.R(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                    if (composerImpl.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                         float gap = Dimens.gap;
                         // As many tiles per row as fit the available width, at least one.
                         int columns = Math.max(1, (int) ((constraintsScope.a() + gap) / (Dimens.tileWidth + gap)));
                         // The outer column spaces rows by the same gap used between tiles, so
                         // horizontal and vertical spacing match.
-                        d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.g(gap), g1.c_2.q, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        j1_2 locals = composerImpl.l();
-                        g1.p_2 materialized = g1.a_2.c(baseModifier, composerImpl);
-                        f2.j_2 constructor = f2.k_2.b;
+                        MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(gap), g1.c_2.q, composerImpl, 0);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = g1.a_2.c(baseModifier, composerImpl);
+                        Function0 constructor = f2.k_2.b;
                         // Each node is set up in a fixed order: measure policy, locals, hash key,
                         // then modifier. The hash is written only when S is set or the stored
                         // value differs from hashCode.
-                        composerImpl.c0();
-                        if (composerImpl.S) {
-                            composerImpl.k(constructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.m0();
+                            composerImpl.useNode();
                         }
                         u0.x_2.z(f2.k_2.f, columnPolicy, composerImpl);
                         u0.x_2.z(f2.k_2.e, locals, composerImpl);
-                        f2.i_2 setHash = f2.k_2.g;
-                        if (composerImpl.S || !k7.j_2.a(composerImpl.O(), hashCode)) {
+                        Function2 setHash = f2.k_2.g;
+                        if (composerImpl.getInserting() || !k7.j_2.a(composerImpl.rememberedValue(), hashCode)) {
                             u0.a_2.l(hashCode, composerImpl, hashCode, setHash);
                         }
                         u0.x_2.z(f2.k_2.d, materialized, composerImpl);
                         // The a0 group opened here is closed by the p(false) after the row loop,
                         // and the node begun above is closed by the final p(true).
-                        composerImpl.a0(894487848);
+                        composerImpl.startReplaceGroup(894487848);
                         // rows comes from l0 with columns and the attachments. Each element is
                         // later treated as a List of AttachmentModel forming one row.
                         ArrayList rows = v6.m_2.l0(columns, attachments);
@@ -407,24 +417,24 @@ public final class ScreenLambda implements j7.f_2 {
                             // Every row repeats the node setup with its own policy, hash and
                             // modifier, using g1.c_2.n alignment and the gap between cells.
                             f1_2 rowPolicy = d1_2.a(d0.h_2.g(gap), g1.c_2.n, composerImpl, 0);
-                            int rowHash = Long.hashCode(composerImpl.T);
-                            j1_2 rowLocals = composerImpl.l();
-                            g1.p_2 rowModifier = g1.a_2.c(baseModifier, composerImpl);
-                            f2.j_2 rowConstructor = f2.k_2.b;
-                            composerImpl.c0();
-                            if (composerImpl.S) {
-                                composerImpl.k(rowConstructor);
+                            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier rowModifier = g1.a_2.c(baseModifier, composerImpl);
+                            Function0 rowConstructor = f2.k_2.b;
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(rowConstructor);
                             } else {
-                                composerImpl.m0();
+                                composerImpl.useNode();
                             }
                             u0.x_2.z(f2.k_2.f, rowPolicy, composerImpl);
                             u0.x_2.z(f2.k_2.e, rowLocals, composerImpl);
-                            f2.i_2 rowSetHash = f2.k_2.g;
-                            if (composerImpl.S || !k7.j_2.a(composerImpl.O(), rowHash)) {
+                            Function2 rowSetHash = f2.k_2.g;
+                            if (composerImpl.getInserting() || !k7.j_2.a(composerImpl.rememberedValue(), rowHash)) {
                                 u0.a_2.l(rowHash, composerImpl, rowHash, rowSetHash);
                             }
                             u0.x_2.z(f2.k_2.d, rowModifier, composerImpl);
-                            composerImpl.a0(1274016565);
+                            composerImpl.startReplaceGroup(1274016565);
                             // Each cell gets weight 1 with fill, so cells in a row split its width
                             // equally.
                             for (AttachmentModel attachment : (List<AttachmentModel>) row) {
@@ -434,8 +444,8 @@ public final class ScreenLambda implements j7.f_2 {
                                 RelationViewsKt.attachmentCell(viewModel, relPath, attachment,
                                         new LayoutWeightElement(1.0F, true), composerImpl, 0);
                             }
-                            composerImpl.p(false);
-                            composerImpl.a0(1274019183);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.startReplaceGroup(1274019183);
                             // Pad a short last row with empty weighted spacers.
                             int missing = columns - row.size();
                             for (int filler = 0; filler < missing; filler++) {
@@ -444,15 +454,15 @@ public final class ScreenLambda implements j7.f_2 {
                                 }
                                 d0.b_2.d(new LayoutWeightElement(1.0F, true), composerImpl);
                             }
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                             // Closes the row node begun at this iteration's c0, so each row stays
                             // separate before the next one starts.
-                            composerImpl.p(true);
+                            composerImpl.endNode();
                         }
-                        composerImpl.p(false);
-                        composerImpl.p(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -464,27 +474,27 @@ public final class ScreenLambda implements j7.f_2 {
                     AppViewModel viewModel = (AppViewModel) second;
                     String template = (String) third;
                     d0.x_2 cardScope = (d0.x_2) scope;
-                    u0.q_2 composerImpl = (u0.q_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     int changedFlags = (Integer) changed;
                     k7.j_2.e("$this$QzCard", cardScope);
-                    if (composerImpl.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composerImpl.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         for (SessionSummary session : (List<SessionSummary>) sessions) {
                             String title = NoteUtilsKt.displayTitle(session);
                             // The check includes the session, so each row's SessionClickLambda is
                             // rebuilt when its session object changes, not only when viewModel or
                             // template changes.
-                            boolean invalid = composerImpl.h(viewModel) | composerImpl.h(session) | composerImpl.f(template);
-                            Object cached = composerImpl.O();
+                            boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(session) | composerImpl.changed(template);
+                            Object cached = composerImpl.rememberedValue();
                             if (invalid || cached == empty) {
                                 cached = new SessionClickLambda(viewModel, session, template, 16);
-                                composerImpl.j0(cached);
+                                composerImpl.updateRememberedValue(cached);
                             }
                             ButtonComponentsKt.listRow(title, (j7.a_2) cached, null,
                                     NoteUtilsKt.formatRelativeTime(session.timestamp), null, null, false, composerImpl, 0,
                                     1012);
                         }
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -497,55 +507,55 @@ public final class ScreenLambda implements j7.f_2 {
                     SessionSummary session = (SessionSummary) first;
                     String errorCode = session.errorCode;
                     d0.x_2 cardScope = (d0.x_2) scope;
-                    u0.q_2 composerImpl = (u0.q_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     int changedFlags = (Integer) changed;
                     k7.j_2.e("$this$QzCard", cardScope);
-                    if (composerImpl.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composerImpl.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         float stackGap = Dimens.stackGap;
                         float rowGap = Dimens.rowGap;
                         // The outer row fills the width and is padded by stackGap and rowGap on
                         // the sides chosen by mask 5. The column inside it gets weight 1, so it
                         // takes the space left beside anything else in the row.
-                        g1.p_2 padded = androidx.compose.foundation.layout.a_2.l(fillElement, 0.0F, stackGap, rowGap, 5);
-                        g1.g_2 alignment = g1.c_2.o;
+                        Modifier padded = androidx.compose.foundation.layout.a_2.l(fillElement, 0.0F, stackGap, rowGap, 5);
+                        Alignment.Vertical alignment = g1.c_2.o;
                         f1_2 rowPolicy = d1_2.a(d0.h_2.g(rowGap), alignment, composerImpl, 48);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        j1_2 locals = composerImpl.l();
-                        g1.p_2 materialized = g1.a_2.c(padded, composerImpl);
-                        f2.j_2 constructor = f2.k_2.b;
-                        composerImpl.c0();
-                        if (composerImpl.S) {
-                            composerImpl.k(constructor);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = g1.a_2.c(padded, composerImpl);
+                        Function0 constructor = f2.k_2.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.m0();
+                            composerImpl.useNode();
                         }
-                        f2.i_2 setPolicy = f2.k_2.f;
+                        Function2 setPolicy = f2.k_2.f;
                         u0.x_2.z(setPolicy, rowPolicy, composerImpl);
-                        f2.i_2 setLocals = f2.k_2.e;
+                        Function2 setLocals = f2.k_2.e;
                         u0.x_2.z(setLocals, locals, composerImpl);
-                        f2.i_2 setHash = f2.k_2.g;
-                        if (composerImpl.S || !k7.j_2.a(composerImpl.O(), hashCode)) {
+                        Function2 setHash = f2.k_2.g;
+                        if (composerImpl.getInserting() || !k7.j_2.a(composerImpl.rememberedValue(), hashCode)) {
                             u0.a_2.l(hashCode, composerImpl, hashCode, setHash);
                         }
-                        f2.i_2 setModifier = f2.k_2.d;
+                        Function2 setModifier = f2.k_2.d;
                         u0.x_2.z(setModifier, materialized, composerImpl);
                         if (!(1.0F > 0.0)) {
                             e0.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.g(stackGap), g1.c_2.q, composerImpl, 0);
-                        int columnHash = Long.hashCode(composerImpl.T);
-                        j1_2 columnLocals = composerImpl.l();
-                        g1.p_2 columnModifier = g1.a_2.c(element, composerImpl);
-                        composerImpl.c0();
-                        if (composerImpl.S) {
-                            composerImpl.k(constructor);
+                        MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(stackGap), g1.c_2.q, composerImpl, 0);
+                        int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = g1.a_2.c(element, composerImpl);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.m0();
+                            composerImpl.useNode();
                         }
                         u0.x_2.z(setPolicy, columnPolicy, composerImpl);
                         u0.x_2.z(setLocals, columnLocals, composerImpl);
-                        if (composerImpl.S || !k7.j_2.a(composerImpl.O(), columnHash)) {
+                        if (composerImpl.getInserting() || !k7.j_2.a(composerImpl.rememberedValue(), columnHash)) {
                             u0.a_2.l(columnHash, composerImpl, columnHash, setHash);
                         }
                         u0.x_2.z(setModifier, columnModifier, composerImpl);
@@ -575,37 +585,37 @@ public final class ScreenLambda implements j7.f_2 {
                         // abc:timeout:3.
                         String reference = Messages.describe(session.errorDetail);
                         if (reference == null) {
-                            composerImpl.a0(1527856274);
+                            composerImpl.startReplaceGroup(1527856274);
                             reference = PageScreensKt.referenceText(
                                     session.id + ":" + errorCode + ":" + session.sequence, "record", composerImpl);
                         } else {
-                            composerImpl.a0(1527855282);
+                            composerImpl.startReplaceGroup(1527855282);
                         }
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         PageScreensKt.referenceLine(reference, viewModel.store.state().value(), null, composerImpl, 0);
                         // This p(true) pairs with the column's c0, so the retry button after it
                         // lands in the outer row beside the text column rather than under it.
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                         // Try again appears only for retryable failures, so the login_required
                         // case shows a button only if its failure is also retryable.
                         if (failure.retryable) {
-                            composerImpl.a0(-501607846);
+                            composerImpl.startReplaceGroup(-501607846);
                             String label = Localizer.localized("\u518d\u8bd5\u4e00\u6b21", "Try again");
-                            boolean invalid = composerImpl.h(viewModel) | composerImpl.h(session);
-                            Object cached = composerImpl.O();
+                            boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(session);
+                            Object cached = composerImpl.rememberedValue();
                             if (invalid || cached == empty) {
                                 cached = new ReorganizeAction(viewModel, session, 7);
-                                composerImpl.j0(cached);
+                                composerImpl.updateRememberedValue(cached);
                             }
                             ButtonComponentsKt.textButton(label, (j7.a_2) cached, null, Emphasis.Primary, false, false,
                                     composerImpl, 3072, 116);
                         } else {
-                            composerImpl.a0(1617530666);
+                            composerImpl.startReplaceGroup(1617530666);
                         }
-                        composerImpl.p(false);
-                        composerImpl.p(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -618,10 +628,10 @@ public final class ScreenLambda implements j7.f_2 {
                     AppViewModel viewModel = (AppViewModel) second;
                     SessionSummary session = (SessionSummary) first;
                     d0.p0_2 flowScope = (d0.p0_2) scope;
-                    u0.q_2 composerImpl = (u0.q_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     int changedFlags = (Integer) changed;
                     k7.j_2.e("$this$FlowRow", flowScope);
-                    if (composerImpl.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composerImpl.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         // Both the localized and the fallback question are built eagerly with the
                         // title inserted, before localized picks one.
                         String question = Localizer.localized(
@@ -629,31 +639,31 @@ public final class ScreenLambda implements j7.f_2 {
                                 "Part of \u201c" + title + "\u201d?");
                         QzTextStyle style = new QzTextStyle(TypeScaleIds.caption, 1.47F, null, 0.0F, 0L, 28);
                         long color = ColorPalette.mutedText;
-                        TextKt.qzText(question, style, null, new n1.r_2(color), 0, 0, 0, null, composerImpl, 0, 500);
+                        TextKt.qzText(question, style, null, new Color(color), 0, 0, 0, null, composerImpl, 0, 500);
                         String yes = Localizer.localized("\u662f", "Yes");
-                        boolean invalid = composerImpl.h(viewModel) | composerImpl.h(session);
-                        Object cached = composerImpl.O();
+                        boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(session);
+                        Object cached = composerImpl.rememberedValue();
                         if (invalid || cached == empty) {
                             // Yes and No differ only in the ReorganizeAction variant, 8 or 9. Each
                             // is cached in its own slot, read in this order, so swapping the
                             // blocks would swap which handler each slot holds.
                             cached = new ReorganizeAction(viewModel, session, 8);
-                            composerImpl.j0(cached);
+                            composerImpl.updateRememberedValue(cached);
                         }
                         j7.a_2 onYes = (j7.a_2) cached;
                         Emphasis tonal = Emphasis.Tonal;
                         ButtonComponentsKt.textButton(yes, onYes, null, tonal, false, false, composerImpl, 3072, 116);
                         String no = Localizer.localized("\u4e0d\u662f", "No");
-                        boolean invalidNo = composerImpl.h(viewModel) | composerImpl.h(session);
-                        Object cachedNo = composerImpl.O();
+                        boolean invalidNo = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(session);
+                        Object cachedNo = composerImpl.rememberedValue();
                         if (invalidNo || cachedNo == empty) {
                             cachedNo = new ReorganizeAction(viewModel, session, 9);
-                            composerImpl.j0(cachedNo);
+                            composerImpl.updateRememberedValue(cachedNo);
                         }
                         ButtonComponentsKt.textButton(no, (j7.a_2) cachedNo, null, tonal, false, false, composerImpl,
                                 3072, 116);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -666,55 +676,55 @@ public final class ScreenLambda implements j7.f_2 {
                     CrashReport crash = (CrashReport) first;
                     String template = (String) third;
                     d0.x_2 cardScope = (d0.x_2) scope;
-                    u0.q_2 composerImpl = (u0.q_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     int changedFlags = (Integer) changed;
                     k7.j_2.e("$this$QzCard", cardScope);
-                    if (composerImpl.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composerImpl.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         float gap = Dimens.gap;
                         // The outer row fills the width with gap padding on the side chosen by
                         // mask 7. The inner column gets weight 1 plus its own gap padding from
                         // mask 13.
-                        g1.p_2 padded = androidx.compose.foundation.layout.a_2.l(fillElement, 0.0F, 0.0F, gap, 7);
-                        g1.g_2 alignment = g1.c_2.n;
+                        Modifier padded = androidx.compose.foundation.layout.a_2.l(fillElement, 0.0F, 0.0F, gap, 7);
+                        Alignment.Vertical alignment = g1.c_2.n;
                         f1_2 rowPolicy = d1_2.a(d0.h_2.a, alignment, composerImpl, 48);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        j1_2 locals = composerImpl.l();
-                        g1.p_2 materialized = g1.a_2.c(padded, composerImpl);
-                        f2.j_2 constructor = f2.k_2.b;
-                        composerImpl.c0();
-                        if (composerImpl.S) {
-                            composerImpl.k(constructor);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = g1.a_2.c(padded, composerImpl);
+                        Function0 constructor = f2.k_2.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.m0();
+                            composerImpl.useNode();
                         }
-                        f2.i_2 setPolicy = f2.k_2.f;
+                        Function2 setPolicy = f2.k_2.f;
                         u0.x_2.z(setPolicy, rowPolicy, composerImpl);
-                        f2.i_2 setLocals = f2.k_2.e;
+                        Function2 setLocals = f2.k_2.e;
                         u0.x_2.z(setLocals, locals, composerImpl);
-                        f2.i_2 setHash = f2.k_2.g;
-                        if (composerImpl.S || !k7.j_2.a(composerImpl.O(), hashCode)) {
+                        Function2 setHash = f2.k_2.g;
+                        if (composerImpl.getInserting() || !k7.j_2.a(composerImpl.rememberedValue(), hashCode)) {
                             u0.a_2.l(hashCode, composerImpl, hashCode, setHash);
                         }
-                        f2.i_2 setModifier = f2.k_2.d;
+                        Function2 setModifier = f2.k_2.d;
                         u0.x_2.z(setModifier, materialized, composerImpl);
                         if (!(1.0F > 0.0)) {
                             e0.a_2.a("invalid weight; must be greater than zero");
                         }
-                        g1.p_2 weighted = androidx.compose.foundation.layout.a_2.l(new LayoutWeightElement(1.0F, true),
+                        Modifier weighted = androidx.compose.foundation.layout.a_2.l(new LayoutWeightElement(1.0F, true),
                                 0.0F, gap, 0.0F, 13);
-                        d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.g(Dimens.stackGap), g1.c_2.q, composerImpl, 0);
-                        int columnHash = Long.hashCode(composerImpl.T);
-                        j1_2 columnLocals = composerImpl.l();
-                        g1.p_2 columnModifier = g1.a_2.c(weighted, composerImpl);
-                        composerImpl.c0();
-                        if (composerImpl.S) {
-                            composerImpl.k(constructor);
+                        MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(Dimens.stackGap), g1.c_2.q, composerImpl, 0);
+                        int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = g1.a_2.c(weighted, composerImpl);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.m0();
+                            composerImpl.useNode();
                         }
                         u0.x_2.z(setPolicy, columnPolicy, composerImpl);
                         u0.x_2.z(setLocals, columnLocals, composerImpl);
-                        if (composerImpl.S || !k7.j_2.a(composerImpl.O(), columnHash)) {
+                        if (composerImpl.getInserting() || !k7.j_2.a(composerImpl.rememberedValue(), columnHash)) {
                             u0.a_2.l(columnHash, composerImpl, columnHash, setHash);
                         }
                         u0.x_2.z(setModifier, columnModifier, composerImpl);
@@ -722,40 +732,40 @@ public final class ScreenLambda implements j7.f_2 {
                         QzTextStyle titleStyle = new QzTextStyle(TypeScaleIds.title, 1.47F, null, 0.0F, 0L, 28);
                         // The SemanticsLambda is created once, when the slot holds empty, because
                         // it captures nothing that could change.
-                        Object semantics = composerImpl.O();
+                        Object semantics = composerImpl.rememberedValue();
                         if (semantics == empty) {
                             semantics = new SemanticsLambda(19);
-                            composerImpl.j0(semantics);
+                            composerImpl.updateRememberedValue(semantics);
                         }
                         TextKt.qzText(title, titleStyle, n2.n_2.b(baseModifier, false, (j7.c_2) semantics), null, 0, 0, 0,
                                 null, composerImpl, 0, 504);
                         String message = crash.message;
                         QzTextStyle messageStyle = new QzTextStyle(TypeScaleIds.caption, 1.47F, null, 0.0F, 0L, 28);
                         long color = ColorPalette.secondaryText;
-                        TextKt.qzText(message, messageStyle, null, new n1.r_2(color), 0, 0, 0, null, composerImpl, 0, 500);
+                        TextKt.qzText(message, messageStyle, null, new Color(color), 0, 0, 0, null, composerImpl, 0, 500);
                         PageScreensKt.referenceLine(template, viewModel.store.state().value(), null, composerImpl, 0);
                         // This p(true) closes the weighted column, so the Got it button after it
                         // sits in the outer row to the right of the text.
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                         QzIcon icon = QzIcon.Close;
                         String label = Localizer.localized("\u77e5\u9053\u4e86", "Got it");
-                        boolean invalid = composerImpl.h(viewModel);
-                        Object cached = composerImpl.O();
+                        boolean invalid = composerImpl.changedInstance(viewModel);
+                        Object cached = composerImpl.rememberedValue();
                         // The dismiss handler is a BoundReference to dismissCrashed on viewModel.
                         // It is rebuilt only when viewModel changes, so a new model never receives
                         // a stale reference.
                         if (invalid || cached == empty) {
                             cached = new BoundReference(0, viewModel, AppViewModel.class, "dismissCrashed",
                                     "dismissCrashed()V", 0, 0, 16);
-                            composerImpl.j0(cached);
+                            composerImpl.updateRememberedValue(cached);
                         }
                         ButtonComponentsKt.iconTextButton(icon, label, (j7.a_2) cached, null, null, BevelStyle.None, null,
                                 false, null, composerImpl, 196614, 472);
                         // Closes the outer row begun at the first c0 of this branch. Dropping it
                         // would leave the node open after the branch returns.
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -8,6 +8,8 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 import app.config2.ChatSession;
 
 import app.chat.AppViewModel;
@@ -55,62 +57,62 @@ public final class SlotContent implements j7.f_2 {
             case 0: {
                 ChatSession chatSession = (ChatSession) this.content;
                 d0.g1_2 layoutScope = (d0.g1_2) obj;
-                u0.q_2 composer = (u0.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 k7.j_2.e("$this$QzRow", layoutScope);
                 // The second argument is false only when bit 16 of intValue is set and bit 1 is
                 // clear. For example, 16 & 17 = 16 gives false, while 0 or 17 gives true.
-                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     boolean pinned = chatSession.pinned;
                     AppViewModel viewModel = this.onAction;
                     // The toggle handler is rebuilt only when its inputs changed
-                    boolean changed = composer.h(viewModel) | composer.h(chatSession);
-                    Object onToggle = composer.O();
-                    if (changed || onToggle == u0.m_2.a) {
+                    boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(chatSession);
+                    Object onToggle = composer.rememberedValue();
+                    if (changed || onToggle == Composer.Companion.getEmpty()) {
                         onToggle = new DispatchLambda(24, viewModel, chatSession);
-                        composer.j0(onToggle);
+                        composer.updateRememberedValue(onToggle);
                     }
                     // The switch shows chatSession.pinned and receives !expanded as its seventh
                     // argument, so an expanded slot passes false there.
                     ButtonComponentsKt.LabeledSwitch(pinned, (j7.c_2) onToggle, null, null,
                             Localizer.localized("\u7f6e\u9876", "Pin"), null, !expanded, null, composer, 0, 428);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return u6.b0_2.a;
             }
             default: {
                 RecordRoute route = (RecordRoute) this.content;
                 d0.g1_2 layoutScope2 = (d0.g1_2) obj;
-                u0.q_2 composer2 = (u0.q_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 k7.j_2.e("$this$QzTopBar", layoutScope2);
-                if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Each branch opens a group with its own a0 key and closes it with p(false),
                     // so the group calls stay paired whichever branch runs. When expanded, nothing
                     // is placed inside the group.
                     if (expanded) {
-                        composer2.a0(1293535601);
-                        composer2.p(false);
+                        composer2.startReplaceGroup(1293535601);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.a0(-1897516944);
+                        composer2.startReplaceGroup(-1897516944);
                         QzIcon qzIcon = QzIcon.Back;
                         String localized = Localizer.localized("\u8fd4\u56de", "Back");
                         AppViewModel appViewModel = this.onAction;
-                        boolean changed = composer2.h(appViewModel) | composer2.f(route);
-                        Object onBack = composer2.O();
-                        if (changed || onBack == u0.m_2.a) {
+                        boolean changed = composer2.changedInstance(appViewModel) | composer2.changed(route);
+                        Object onBack = composer2.rememberedValue();
+                        if (changed || onBack == Composer.Companion.getEmpty()) {
                             // The back action captures the view model, the route and the constant
                             // 1. It is built anew when either input reports a change or the slot
                             // still holds the empty marker.
                             onBack = new ClearSelectionAction(appViewModel, route, 1);
-                            composer2.j0(onBack);
+                            composer2.updateRememberedValue(onBack);
                         }
                         ButtonComponentsKt.IconButton(qzIcon, localized, (j7.a_2) onBack, null, null, null, null, false, null, composer2, 6, 504);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return u6.b0_2.a;
             }

@@ -5,6 +5,9 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import app.ui3.QzIcons;
 
 public final class TextContent implements j7.e_2 {
@@ -16,7 +19,7 @@ public final class TextContent implements j7.e_2 {
     public final Object action;
     public final String label;
 
-    public TextContent(float size, g1.p_2 action, String label, int i) {
+    public TextContent(float size, Modifier action, String label, int i) {
         this.kind = 1;
         this.size = size;
         this.action = action;
@@ -34,18 +37,18 @@ public final class TextContent implements j7.e_2 {
     public final Object h(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                u0.q_2 composer = (u0.q_2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 // The value sent to B is fixed at 1, not taken from the discarded constructor int.
                 int updateChangedFlags = u0.x_2.B(1);
                 RecordScreensKt.ChipButton(this.label, this.size, (j7.a_2) this.action, composer, updateChangedFlags);
                 return u6.b0_2.a;
             default:
-                u0.q_2 composer2 = (u0.q_2) first;
+                Composer composer2 = (Composer) first;
                 ((Integer) second).intValue();
                 // Kind 1 uses the fixed 391 instead.
                 int updateChangedFlags2 = u0.x_2.B(391);
-                QzIcons.drawQzMark(this.size, (g1.p_2) this.action, this.label, composer2, updateChangedFlags2);
+                QzIcons.drawQzMark(this.size, (Modifier) this.action, this.label, composer2, updateChangedFlags2);
                 return u6.b0_2.a;
         }
     }

@@ -1,5 +1,18 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -21,9 +34,6 @@ import app.ui3.Dimens;
 import app.ui3.Spacing;
 import app.ui3.TextKt;
 
-import u0.i2;
-import u0.j1_2;
-import u0.n1_2;
 
 public abstract class TodoUiKt {
 
@@ -31,169 +41,169 @@ public abstract class TodoUiKt {
      * Two shared c1.f_2 values created once when the class loads, each wrapping an a8.x_2 built
      * with its own index, 10 and 11.
      */
-    public static final c1.f_2 listLambda = new c1.f_2(new a8.x_2(10, (byte) 0), false, 867800871);
-    public static final c1.f_2 mergeLambda = new c1.f_2(new a8.x_2(11, (byte) 0), false, 1752374304);
+    public static final ComposableLambda listLambda = new ComposableLambda(new a8.x_2(10, (byte) 0), false, 867800871);
+    public static final ComposableLambda mergeLambda = new ComposableLambda(new a8.x_2(11, (byte) 0), false, 1752374304);
 
     /**
      * The value is boxed with Boolean.valueOf because the state holds an Object.
      */
-    public static final void setFlagValue(u0.x0_2 state, boolean value) {
+    public static final void setFlagValue(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
 
-    public static final void noteList(List records, j7.c_2 onRefine, u0.q_2 composer, int $changed) {
-        composer.b0(-1834035283);
+    public static final void noteList(List records, j7.c_2 onRefine, Composer composer, int $changed) {
+        composer.startRestartGroup(-1834035283);
         // $dirty merges the caller's $changed with one slot per parameter: 4 or 2 for records, 32
         // or 16 for onRefine, picked by the composer checks.
-        int $dirty = (composer.h(records) ? 4 : 2) | $changed | (composer.h(onRefine) ? 32 : 16);
-        n1_2 scopeUpdate;
+        int $dirty = (composer.changedInstance(records) ? 4 : 2) | $changed | (composer.changedInstance(onRefine) ? 32 : 16);
+        ScopeUpdateScope scopeUpdate;
         // The second argument to R is false only when ($dirty & 0x13) == 18. Example: $changed 0
         // with both checks false gives 2 | 16 = 18, so R gets false and may lead to the U branch.
-        if (composer.R($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // An empty list emits nothing, not even the column. It stores the restart with kind 0
             // and returns before any group is opened, so nothing needs closing.
             if (records.isEmpty()) {
-                scopeUpdate = composer.t();
+                scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new NoteListRestart(records, onRefine, $changed, 0);
+                    scopeUpdate.updateScope(new NoteListRestart(records, onRefine, $changed, 0));
                 }
                 return;
             }
-            d0.w_2 columnMeasure = d0.u_2.a(d0.h_2.b, g1.c_2.q, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            j1_2 compositionContext = composer.l();
+            MeasurePolicy columnMeasure = d0.u_2.a(d0.h_2.b, g1.c_2.q, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
 
             FillElement fillElement = androidx.compose.foundation.layout.a_2.a;
-            g1.p_2 modifier = g1.a_2.c(fillElement, composer);
+            Modifier modifier = g1.a_2.c(fillElement, composer);
 
-            f2.j_2 constructor = f2.k_2.b;
+            Function0 constructor = f2.k_2.b;
             // When composer.S is set, k is called with the constructor, otherwise m0. After that
             // the measure policy, composition context, hash and modifier are applied, in that
             // order.
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
 
             u0.x_2.z(f2.k_2.f, columnMeasure, composer);
             u0.x_2.z(f2.k_2.e, compositionContext, composer);
-            f2.i_2 setHash = f2.k_2.g;
+            Function2 setHash = f2.k_2.g;
             // The hash setter runs only when S is set or the value read back differs from
             // hashCode, so an unchanged hash is not written again.
-            if (composer.S || !k7.j_2.a(composer.O(), hashCode)) {
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hashCode)) {
                 u0.a_2.l(hashCode, composer, hashCode, setHash);
             }
             u0.x_2.z(f2.k_2.d, modifier, composer);
 
-            composer.a0(-387217112);
+            composer.startReplaceGroup(-387217112);
             // Rows follow list order, and duplicate records each get their own row.
             for (app.notes.reorganize.NoteLine record : (List<app.notes.reorganize.NoteLine>) records) {
-                Object source = composer.O();
-                u0.t0_2 emptyDest = u0.m_2.a;
+                Object source = composer.rememberedValue();
+                Object emptyDest = Composer.Companion.getEmpty();
                 // Each row keeps its own interaction source, created through u0.a_2.e only when
                 // its slot reads back as u0.m_2.a. This keeps press state separate per row.
                 if (source == emptyDest) {
                     source = u0.a_2.e(composer);
                 }
-                b0.i_2 interactionSource = (b0.i_2) source;
-                i2 pressed = l5.t_2.j(interactionSource, composer, 6);
+                MutableInteractionSource interactionSource = (MutableInteractionSource) source;
+                State pressed = l5.t_2.j(interactionSource, composer, 6);
                 String text = record.text;
                 app.ui3.TypeStyle textStyle = new app.ui3.TypeStyle(app.ui3.Fonts.body, 1.47F, null, 0.0F, 0L, 28);
-                g1.p_2 modifier2 = androidx.compose.foundation.layout.a_2.f(fillElement, Spacing.rowPadding, 0.0F, 2);
-                g1.p_2 modifier3 = g1.m_2.a;
+                Modifier modifier2 = androidx.compose.foundation.layout.a_2.f(fillElement, Spacing.rowPadding, 0.0F, 2);
+                Modifier modifier3 = Modifier.Companion;
                 // Without onRefine a row gets neither the press highlight nor the tap target. The
                 // two branches open groups with different keys, so switching between them does not
                 // mix their stored values.
                 if (onRefine != null) {
-                    composer.a0(-387204707);
-                    g1.p_2 it = app.ui3.Components.pressHighlight(modifier3, interactionSource, Dimens.pressShape);
+                    composer.startReplaceGroup(-387204707);
+                    Modifier it = app.ui3.Components.pressHighlight(modifier3, interactionSource, Dimens.pressShape);
                     // The tap callback is rebuilt when the onRefine slot equals 32 or the record
                     // check is true. A new record or callback therefore yields a fresh f1.b_2
                     // instead of the cached one.
-                    boolean invalid = ($dirty & 0x70) == 32 | composer.h(record);
-                    Object value = composer.O();
+                    boolean invalid = ($dirty & 0x70) == 32 | composer.changedInstance(record);
+                    Object value = composer.rememberedValue();
                     if (invalid || value == emptyDest) {
                         value = new f1.b_2(13, onRefine, record);
-                        composer.j0(value);
+                        composer.updateRememberedValue(value);
                     }
                     modifier3 = app.ui3.Components.tapTarget(it, interactionSource, false, null, (j7.a_2) value, 14);
                 } else {
-                    composer.a0(-387203329);
+                    composer.startReplaceGroup(-387203329);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The padding modifier comes first, then the optional tap modifiers. n2.n_2.b with
                 // a per-record lambda and a final j call wrap the result.
-                g1.p_2 combined = modifier2.e(modifier3);
-                boolean recordChanged = composer.h(record);
-                Object value2 = composer.O();
+                Modifier combined = modifier2.then(modifier3);
+                boolean recordChanged = composer.changedInstance(record);
+                Object value2 = composer.rememberedValue();
                 if (recordChanged || value2 == emptyDest) {
                     value2 = new a0.a0_2(23, record);
-                    composer.j0(value2);
+                    composer.updateRememberedValue(value2);
                 }
-                g1.p_2 modifier4 = androidx.compose.foundation.layout.a_2.j(n2.n_2.b(combined, false, (j7.c_2) value2), 0.0F, 11, 1);
+                Modifier modifier4 = androidx.compose.foundation.layout.a_2.j(n2.n_2.b(combined, false, (j7.c_2) value2), 0.0F, 11, 1);
 
                 // Pressed rows are drawn in the highlight colour.
                 long textColor = ((Boolean) pressed.getValue()).booleanValue()
                     ? app.ui3.Colors.pressedText
                     : app.ui3.Colors.text;
 
-                TextKt.text(text, textStyle, modifier4, new n1.r_2(textColor), 0, 0, 0, null, composer, 0, 496);
+                TextKt.text(text, textStyle, modifier4, new Color(textColor), 0, 0, 0, null, composer, 0, 496);
             }
             // p(false) closes the loop group, then p(true) closes the column.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
 
-        scopeUpdate = composer.t();
+        scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate == null) {
             return;
         }
         // The normal exit stores the restart with kind 1. It carries the caller's original
         // $changed, not $dirty.
-        scopeUpdate.d = new NoteListRestart(records, onRefine, $changed, 1);
+        scopeUpdate.updateScope(new NoteListRestart(records, onRefine, $changed, 1));
     }
 
-    public static final void projectEditor(app.chat.AppViewModel viewModel, ChatSession session, boolean triaging, j7.a_2 export, j7.a_2 onClose, u0.q_2 composer, int $changed) {
+    public static final void projectEditor(app.chat.AppViewModel viewModel, ChatSession session, boolean triaging, j7.a_2 export, j7.a_2 onClose, Composer composer, int $changed) {
         int noteCount = session.noteCount;
         String sessionKey = session.id;
         String sessionName = session.name;
         k7.j_2.e("export", export);
         k7.j_2.e("onClose", onClose);
-        composer.b0(503533374);
+        composer.startRestartGroup(503533374);
         // Slots: 4/2 viewModel, 32/16 session, 256/128 triaging, 2048/1024 export. onClose has no
         // composer check, so its bit 8192 in the 0x2493/9362 test can only come from $changed.
-        int $dirty = $changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(session) ? 32 : 16) | (composer.g(triaging) ? 256 : 128) | (composer.h(export) ? 2048 : 1024);
-        if (composer.R($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            i2 sessions = u0.x_2.l(viewModel.projects, composer, 0);
+        int $dirty = $changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(session) ? 32 : 16) | (composer.changed(triaging) ? 256 : 128) | (composer.changedInstance(export) ? 2048 : 1024);
+        if (composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
+            State sessions = u0.x_2.l(viewModel.projects, composer, 0);
             // renaming is reseeded from session.name when the triaging slot is exactly 256 or
             // sessionKey changes. Otherwise the stored state is kept across recompositions.
-            boolean renameInvalid = ($dirty & 0x380) == 256 | composer.f(sessionKey);
-            Object value = composer.O();
-            u0.t0_2 emptyDest = u0.m_2.a;
+            boolean renameInvalid = ($dirty & 0x380) == 256 | composer.changed(sessionKey);
+            Object value = composer.rememberedValue();
+            Object emptyDest = Composer.Companion.getEmpty();
             if (renameInvalid || value == emptyDest) {
                 value = u0.x_2.t(sessionName);
-                composer.j0(value);
+                composer.updateRememberedValue(value);
             }
-            u0.x0_2 renaming = (u0.x0_2) value;
-            Object value2 = composer.O();
+            MutableState renaming = (MutableState) value;
+            Object value2 = composer.rememberedValue();
             // mergePickerOpen and mergeTarget are created only when their slot is empty, starting
             // at false and null. Because no change check guards them, they do not follow a change
             // of session.
             if (value2 == emptyDest) {
                 value2 = u0.x_2.t(Boolean.FALSE);
-                composer.j0(value2);
+                composer.updateRememberedValue(value2);
             }
-            u0.x0_2 mergePickerOpen = (u0.x0_2) value2;
-            Object value3 = composer.O();
+            MutableState mergePickerOpen = (MutableState) value2;
+            Object value3 = composer.rememberedValue();
             if (value3 == emptyDest) {
                 value3 = u0.x_2.t(null);
-                composer.j0(value3);
+                composer.updateRememberedValue(value3);
             }
-            u0.x0_2 mergeTarget = (u0.x0_2) value3;
+            MutableState mergeTarget = (MutableState) value3;
 
             // Every other project is a possible merge target.
             Iterable allSessions = (List) sessions.getValue();
@@ -228,11 +238,11 @@ public abstract class TodoUiKt {
 
             // onSave is rebuilt whenever renaming, session or viewModel changes, so the ActionTask
             // (kind 0) captures the current ones. onClose is captured but not checked.
-            boolean saveInvalid = composer.f(renaming) | composer.h(session) | composer.h(viewModel);
-            Object value4 = composer.O();
+            boolean saveInvalid = composer.changed(renaming) | composer.changedInstance(session) | composer.changedInstance(viewModel);
+            Object value4 = composer.rememberedValue();
             if (saveInvalid || value4 == emptyDest) {
                 ActionTask saveTask = new ActionTask(session, viewModel, onClose, renaming, 0);
-                composer.j0(saveTask);
+                composer.updateRememberedValue(saveTask);
                 value4 = saveTask;
             }
             j7.a_2 onSave = (j7.a_2) value4;
@@ -248,10 +258,10 @@ public abstract class TodoUiKt {
             // The picker sheet follows mergePickerOpen alone; its dismiss lambda, i0.r_2 index 8,
             // is built once. The picker content receives both mergePickerOpen and mergeTarget.
             boolean pickerVisible = ((Boolean) mergePickerOpen.getValue()).booleanValue();
-            Object onTogglePicker = composer.O();
+            Object onTogglePicker = composer.rememberedValue();
             if (onTogglePicker == emptyDest) {
                 onTogglePicker = new i0.r_2(mergePickerOpen, 8);
-                composer.j0(onTogglePicker);
+                composer.updateRememberedValue(onTogglePicker);
             }
             app.ui3.Components.sheet(pickerVisible, (j7.a_2) onTogglePicker,
                     app.notes.reorganize.Localizer.pick(a0.i_2.l("\u628a\u300c", sessionName, "\u300d\u5e76\u8fdb\u54ea\u4e00\u4e2a"),
@@ -263,10 +273,10 @@ public abstract class TodoUiKt {
             // rendered as an empty string in both title variants.
             ChatSession target = (ChatSession) mergeTarget.getValue();
             boolean hasTarget = target != null;
-            Object onDismissMerge = composer.O();
+            Object onDismissMerge = composer.rememberedValue();
             if (onDismissMerge == emptyDest) {
                 onDismissMerge = new i0.r_2(mergeTarget, 9);
-                composer.j0(onDismissMerge);
+                composer.updateRememberedValue(onDismissMerge);
             }
             j7.a_2 dismissMerge = (j7.a_2) onDismissMerge;
             String targetName = target != null ? target.name : null;
@@ -279,18 +289,18 @@ public abstract class TodoUiKt {
                     c1.l_2.d(-2025109125, new MergeConfirmContent(onClose, target, viewModel, session, mergeTarget), composer),
                     null, composer, 196656, 80);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
 
-        n1_2 scopeUpdate = composer.t();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart receives the caller's $changed; onClose is passed along even though it
             // has no dirty slot.
-            scopeUpdate.d = new ProjectEditorRestart(viewModel, session, triaging, export, onClose, $changed);
+            scopeUpdate.updateScope(new ProjectEditorRestart(viewModel, session, triaging, export, onClose, $changed));
         }
     }
 
-    public static final void todoRow(app.chat.AppViewModel model, TodoItem todo, u0.q_2 composer, int $changed) {
+    public static final void todoRow(app.chat.AppViewModel model, TodoItem todo, Composer composer, int $changed) {
         k7.j_2.e("model", model);
         k7.j_2.e("todo", todo);
         String kind = todo.kind;
@@ -300,20 +310,20 @@ public abstract class TodoUiKt {
         Long doneAt = todo.doneAt;
         String id = todo.id;
         String text = todo.text;
-        composer.b0(-1768783647);
-        int $dirty = $changed | (composer.h(model) ? 4 : 2) | (composer.h(todo) ? 32 : 16);
-        n1_2 scopeUpdate;
-        if (composer.R($dirty & 1, ($dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            g2.a1_2 touch = (g2.a1_2) composer.j(q1_2.r);
+        composer.startRestartGroup(-1768783647);
+        int $dirty = $changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changedInstance(todo) ? 32 : 16);
+        ScopeUpdateScope scopeUpdate;
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            g2.a1_2 touch = (g2.a1_2) composer.consume(q1_2.r);
             Object[] keys = {id};
-            Object value = composer.O();
-            u0.t0_2 emptyDest = u0.m_2.a;
+            Object value = composer.rememberedValue();
+            Object emptyDest = Composer.Companion.getEmpty();
             if (value == emptyDest) {
                 value = new StateInitializer(18);
-                composer.j0(value);
+                composer.updateRememberedValue(value);
             }
-            u0.x0_2 pending = (u0.x0_2) d1.h_2.c(keys, (j7.a_2) value, composer, 48);
+            MutableState pending = (MutableState) d1.h_2.c(keys, (j7.a_2) value, composer, 48);
             boolean done;
             if (doneAt != null) {
                 done = true;
@@ -367,18 +377,18 @@ public abstract class TodoUiKt {
 
             // setDone must be built before confirmDone. confirmDone captures it, and the
             // f(setDone) check makes a new setDone force a new confirm action.
-            boolean updateInvalid = composer.f(pending) | composer.h(model) | composer.h(todo) | composer.f(shortId) | composer.f(period);
-            Object value2 = composer.O();
+            boolean updateInvalid = composer.changed(pending) | composer.changedInstance(model) | composer.changedInstance(todo) | composer.changed(shortId) | composer.changed(period);
+            Object value2 = composer.rememberedValue();
             if (updateInvalid || value2 == emptyDest) {
                 value2 = new TodoUpdater(model, todo, shortId, period, pending, 1);
-                composer.j0(value2);
+                composer.updateRememberedValue(value2);
             }
             j7.f_2 setDone = (j7.f_2) value2;
-            boolean confirmInvalid = composer.h(todo) | composer.h(model) | composer.h(context) | composer.f(setDone);
-            Object value3 = composer.O();
+            boolean confirmInvalid = composer.changedInstance(todo) | composer.changedInstance(model) | composer.changedInstance(context) | composer.changed(setDone);
+            Object value3 = composer.rememberedValue();
             if (confirmInvalid || value3 == emptyDest) {
                 value3 = new ActionTask(context, todo, model, setDone);
-                composer.j0(value3);
+                composer.updateRememberedValue(value3);
             }
             j7.a_2 confirmDone = (j7.a_2) value3;
 
@@ -388,18 +398,18 @@ public abstract class TodoUiKt {
             // Done rows get a null clear action. Open rows get the i0.r_2 lambda with index 13
             // over pending, and the two branches use distinct group keys.
             if (done) {
-                composer.a0(1121545532);
+                composer.startReplaceGroup(1121545532);
             } else {
-                composer.a0(1121556879);
-                boolean pendingChanged = composer.f(pending);
-                Object value4 = composer.O();
+                composer.startReplaceGroup(1121556879);
+                boolean pendingChanged = composer.changed(pending);
+                Object value4 = composer.rememberedValue();
                 if (pendingChanged || value4 == emptyDest) {
                     value4 = new i0.r_2(pending, 13);
-                    composer.j0(value4);
+                    composer.updateRememberedValue(value4);
                 }
                 clearAction = (j7.a_2) value4;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
             String localLabel;
             StringBuilder builder;
@@ -411,43 +421,43 @@ public abstract class TodoUiKt {
                 builder = new StringBuilder("Done: ");
             }
             String toggleLabel = app.notes.reorganize.Localizer.pick(localLabel, builder.append(text).toString());
-            boolean toggleInvalid = composer.g(done) | composer.h(model) | composer.h(todo);
-            Object value5 = composer.O();
+            boolean toggleInvalid = composer.changed(done) | composer.changedInstance(model) | composer.changedInstance(todo);
+            Object value5 = composer.rememberedValue();
             if (toggleInvalid || value5 == emptyDest) {
                 value5 = new ToggleDoneAction(done, model, todo);
-                composer.j0(value5);
+                composer.updateRememberedValue(value5);
             }
             j7.a_2 onToggle = (j7.a_2) value5;
-            c1.f_2 rowContent = c1.l_2.d(-728139919, new TodoRowContent(done, todo, overdue, dueLabel, pending), composer);
+            ComposableLambda rowContent = c1.l_2.d(-728139919, new TodoRowContent(done, todo, overdue, dueLabel, pending), composer);
             app.ui3.Components.checkRow(rowText, done, toggleLabel, onToggle, null, flagged, isEvent, clearAction, rowContent, composer, 100663296);
             if (done) {
-                scopeUpdate = composer.t();
+                scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new TodoRowRestart(model, todo, $changed, 1);
+                    scopeUpdate.updateScope(new TodoRowRestart(model, todo, $changed, 1));
                     return;
                 }
                 return;
             }
 
             boolean menuOpen = ((Boolean) pending.getValue()).booleanValue();
-            boolean pendingChanged = composer.f(pending);
-            Object value6 = composer.O();
+            boolean pendingChanged = composer.changed(pending);
+            Object value6 = composer.rememberedValue();
             if (pendingChanged || value6 == emptyDest) {
                 value6 = new i0.r_2(pending, 14);
-                composer.j0(value6);
+                composer.updateRememberedValue(value6);
             }
             app.ui3.Components.sheet(menuOpen, (j7.a_2) value6, todo.text, false,
                     c1.l_2.d(1583655610, new DueLabelContent(0, dueLabel, overdue), composer), false,
                     c1.l_2.d(-1577239348, new TodoMenuContent(pending, model, todo, setDone, confirmDone, touch, sameProject), composer),
                     composer, 1597440, 40);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        scopeUpdate = composer.t();
+        scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate == null) {
             return;
         }
         // Kind 0 is stored when the body was skipped or an open row finished.
-        scopeUpdate.d = new TodoRowRestart(model, todo, $changed, 0);
+        scopeUpdate.updateScope(new TodoRowRestart(model, todo, $changed, 0));
     }
 }

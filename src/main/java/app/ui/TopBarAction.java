@@ -8,6 +8,8 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 import app.chat.AppViewModel;
 import app.notes.reorganize.Localizer;
 import app.ui3.ButtonComponentsKt;
@@ -30,72 +32,72 @@ public final class TopBarAction implements j7.f_2 {
         switch (this.kind) {
             case 0:
                 d0.g1_2 layoutScope = (d0.g1_2) first;
-                u0.q_2 composer = (u0.q_2) second;
+                Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 // The layout scope is handed only to k7.j_2.e and is otherwise unused in the
                 // branch.
                 k7.j_2.e("$this$QzTopBar", layoutScope);
                 // Mask 17 takes bit 0 and bit 4, so the test is false only when those bits read
                 // exactly 16. When R returns false, the branch calls U and draws nothing.
-                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     QzIcon qzIcon = QzIcon.Back;
                     String localized = Localizer.localized("回到全部记录", "Back to all notes");
                     AppViewModel appViewModel = this.project;
-                    boolean changed = composer.h(appViewModel);
-                    Object remembered = composer.O();
-                    if (changed || remembered == u0.m_2.a) {
+                    boolean changed = composer.changedInstance(appViewModel);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ViewModelAction(appViewModel, 1);
-                        composer.j0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     // The trailing 6 and 504 are the same in all three branches, so only the label
                     // and the action code differ between kinds.
                     ButtonComponentsKt.IconButton(qzIcon, localized, (j7.a_2) remembered, null, null, null, null, false, null, composer, 6, 504);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return u6.b0_2.a;
             case 1:
                 d0.g1_2 layoutScope2 = (d0.g1_2) first;
-                u0.q_2 composer2 = (u0.q_2) second;
+                Composer composer2 = (Composer) second;
                 int intValue2 = ((Integer) third).intValue();
                 k7.j_2.e("$this$QzTopBar", layoutScope2);
-                if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     QzIcon qzIcon2 = QzIcon.Back;
                     String localized2 = Localizer.localized("返回", "Back");
                     AppViewModel appViewModel2 = this.project;
-                    boolean changed2 = composer2.h(appViewModel2);
-                    Object remembered2 = composer2.O();
-                    if (changed2 || remembered2 == u0.m_2.a) {
+                    boolean changed2 = composer2.changedInstance(appViewModel2);
+                    Object remembered2 = composer2.rememberedValue();
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         // Code 7, rather than kind 0's code 1, is what sets this back action
                         // apart.
                         remembered2 = new ViewModelAction(appViewModel2, 7);
-                        composer2.j0(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
                     ButtonComponentsKt.IconButton(qzIcon2, localized2, (j7.a_2) remembered2, null, null, null, null, false, null, composer2, 6, 504);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return u6.b0_2.a;
             default:
                 d0.g1_2 layoutScope3 = (d0.g1_2) first;
-                u0.q_2 composer3 = (u0.q_2) second;
+                Composer composer3 = (Composer) second;
                 int intValue3 = ((Integer) third).intValue();
                 k7.j_2.e("$this$QzTopBar", layoutScope3);
-                if (composer3.R(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     QzIcon qzIcon3 = QzIcon.Back;
                     String localized3 = Localizer.localized("返回", "Back");
                     AppViewModel appViewModel3 = this.project;
-                    boolean changed3 = composer3.h(appViewModel3);
-                    Object remembered3 = composer3.O();
-                    if (changed3 || remembered3 == u0.m_2.a) {
+                    boolean changed3 = composer3.changedInstance(appViewModel3);
+                    Object remembered3 = composer3.rememberedValue();
+                    if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                         // Reached by any kind other than 0 and 1; the label matches kind 1 but the
                         // code is 6.
                         remembered3 = new ViewModelAction(appViewModel3, 6);
-                        composer3.j0(remembered3);
+                        composer3.updateRememberedValue(remembered3);
                     }
                     ButtonComponentsKt.IconButton(qzIcon3, localized3, (j7.a_2) remembered3, null, null, null, null, false, null, composer3, 6, 504);
                 } else {
-                    composer3.U();
+                    composer3.skipToGroupEnd();
                 }
                 return u6.b0_2.a;
         }

@@ -7,6 +7,10 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import android.webkit.WebView;
 
 import app.chat.AppViewModel;
@@ -46,7 +50,7 @@ public final class WebViewContent implements j7.e_2 {
     /**
      * The changed parameter is not stored; kind 2 always sends the fixed 385 to B instead.
      */
-    public WebViewContent(boolean visible, g1.p_2 state, c1.f_2 views, int changed) {
+    public WebViewContent(boolean visible, Modifier state, ComposableLambda views, int changed) {
         this.kind = 2;
         this.visible = visible;
         this.state = state;
@@ -57,11 +61,11 @@ public final class WebViewContent implements j7.e_2 {
     public final Object h(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                u0.q_2 composer = (u0.q_2) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 // R gets bit 0 of the incoming int and whether bits 0–1 differ from 2. When R
                 // returns false, the branch calls U and draws nothing.
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Route route = (Route) this.state;
                     AppViewModel viewModel = (AppViewModel) this.views;
                     // A FindRoute always wins, even when visible is true. Only otherwise do
@@ -70,26 +74,26 @@ public final class WebViewContent implements j7.e_2 {
                     if (route instanceof FindRoute) {
                         // Each of the three layouts calls a0 with its own constant and pairs it
                         // with a p(false) before leaving the branch.
-                        composer.a0(483055870);
+                        composer.startReplaceGroup(483055870);
                         RecordScreensKt.RecordDetail(viewModel, (FindRoute) route, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else if (this.visible && s7.l_2.x0(viewModel.getEntry().a.f)) {
-                        composer.a0(483058489);
+                        composer.startReplaceGroup(483058489);
                         RecordScreensKt.ProjectsSection(viewModel, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(483059937);
+                        composer.startReplaceGroup(483059937);
                         RecordScreensKt.RecordList(viewModel, route.scope(), composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return u6.b0_2.a;
             case 1:
-                u0.q_2 composer2 = (u0.q_2) first;
+                Composer composer2 = (Composer) first;
                 int intValue2 = ((Integer) second).intValue();
-                if (composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     PlatformViewModel platformViewModel = (PlatformViewModel) this.state;
                     WebView[] webViewArr = (WebView[]) this.views;
                     PlatformAccount platformAccount = platformViewModel.platform;
@@ -97,41 +101,41 @@ public final class WebViewContent implements j7.e_2 {
                     // else branch still calls a0, so the p(false) after the if/else has a matching
                     // a0 on both paths.
                     if (this.visible && platformAccount != null) {
-                        composer2.a0(262630124);
+                        composer2.startReplaceGroup(262630124);
                         // Both checks are ORed without short-circuiting, so h runs on the account
                         // and on the array every time.
-                        boolean changed = composer2.h(platformAccount) | composer2.h(webViewArr);
-                        Object factory = composer2.O();
-                        u0.t0_2 empty = u0.m_2.a;
+                        boolean changed = composer2.changedInstance(platformAccount) | composer2.changedInstance(webViewArr);
+                        Object factory = composer2.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         // The DispatchLambda factory is rebuilt when either check reports true or
                         // O returns u0.m_2.a; otherwise the stored object is reused.
                         if (changed || factory == empty) {
                             factory = new DispatchLambda(29, platformAccount, webViewArr);
-                            composer2.j0(factory);
+                            composer2.updateRememberedValue(factory);
                         }
                         j7.c_2 action = (j7.c_2) factory;
-                        Object update = composer2.O();
+                        Object update = composer2.rememberedValue();
                         // The update callback captures nothing, so it is created only when O
                         // returns u0.m_2.a.
                         if (update == empty) {
                             update = new r7.l_2(5);
-                            composer2.j0(update);
+                            composer2.updateRememberedValue(update);
                         }
                         androidx.compose.ui.viewinterop.a_2.a(action, androidx.compose.foundation.layout.a_2.c, (j7.c_2) update, null, composer2, 3120);
                     } else {
-                        composer2.a0(260467006);
+                        composer2.startReplaceGroup(260467006);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return u6.b0_2.a;
             default:
-                u0.q_2 composer3 = (u0.q_2) first;
+                Composer composer3 = (Composer) first;
                 ((Integer) second).intValue();
                 // 385 is a fixed constant here rather than a value taken from a field.
                 int updateChangedFlags = u0.x_2.B(385);
-                ButtonComponentsKt.AnimatedVisibilityBlock(this.visible, (g1.p_2) this.state, (c1.f_2) this.views, composer3, updateChangedFlags);
+                ButtonComponentsKt.AnimatedVisibilityBlock(this.visible, (Modifier) this.state, (ComposableLambda) this.views, composer3, updateChangedFlags);
                 return u6.b0_2.a;
         }
     }

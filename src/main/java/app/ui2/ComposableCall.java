@@ -7,6 +7,9 @@
  */
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import app.chat.AppViewModel;
@@ -38,7 +41,7 @@ public final class ComposableCall implements j7.e_2 {
     /**
      * Kind 2: target is the c1.f_2 passed last to showExpandableHeader.
      */
-    public ComposableCall(String value, boolean flag, j7.a_2 handler, c1.f_2 target, int changed) {
+    public ComposableCall(String value, boolean flag, j7.a_2 handler, ComposableLambda target, int changed) {
         kind = 2;
         this.value = value;
         this.flag = flag;
@@ -80,7 +83,7 @@ public final class ComposableCall implements j7.e_2 {
                 AppViewModel target = (AppViewModel) this.target;
                 String value = (String) this.value;
                 j7.a_2 handler = (j7.a_2) this.handler;
-                u0.q_2 composer = (u0.q_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 // Every branch sets the lowest bit of changed before passing it through B, so
                 // changed 0 becomes B(1) and changed 4 becomes B(5). The integer passed to h is
@@ -93,7 +96,7 @@ public final class ComposableCall implements j7.e_2 {
                 String value = (String) this.value;
                 String target = (String) this.target;
                 j7.a_2 handler = (j7.a_2) this.handler;
-                u0.q_2 composer = (u0.q_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 int changed1 = u0.x_2.B(changed | 1);
                 ButtonComponentsKt.ActionRow(value, target, flag, handler, composer, changed1);
@@ -102,8 +105,8 @@ public final class ComposableCall implements j7.e_2 {
             case 2: {
                 String value = (String) this.value;
                 j7.a_2 handler = (j7.a_2) this.handler;
-                c1.f_2 target = (c1.f_2) this.target;
-                u0.q_2 composer = (u0.q_2) o;
+                ComposableLambda target = (ComposableLambda) this.target;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 int changed1 = u0.x_2.B(changed | 1);
                 NotePanelsKt.showExpandableHeader(value, flag, handler, target, composer, changed1);
@@ -113,7 +116,7 @@ public final class ComposableCall implements j7.e_2 {
                 AppViewModel target = (AppViewModel) this.target;
                 SessionSummary value = (SessionSummary) this.value;
                 SessionDetail handler = (SessionDetail) this.handler;
-                u0.q_2 composer = (u0.q_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 int changed1 = u0.x_2.B(changed | 1);
                 // flag is passed after handler here, whereas kinds 0 to 2 pass it second.
@@ -126,7 +129,7 @@ public final class ComposableCall implements j7.e_2 {
                 // For kinds above 3, handler must hold a List, since it is forwarded as the move
                 // menu's list argument.
                 List handler = (List) this.handler;
-                u0.q_2 composer = (u0.q_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 int changed1 = u0.x_2.B(changed | 1);
                 NotePanelsKt.showMoveMenu(target, value, handler, flag, composer, changed1);

@@ -1,5 +1,17 @@
 package app.ui2;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import app.chat.NoteUtilsKt;
 import app.chat.SettingCategory;
 import app.notes.reorganize.Localizer;
@@ -17,9 +29,6 @@ import app.compose2.d1_2;
 import app.compose2.f1_2;
 import app.compose2.h1_2;
 import app.compose2.o0_2;
-import d2.n0_2;
-import u0.j1_2;
-import u0.t0_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -39,7 +48,7 @@ public final class ComposableContent implements j7.f_2 {
      * current text, a placeholder title and that title's style; expanded switches between the
      * larger and smaller sizes.
      */
-    public ComposableContent(b0.i_2 content, boolean expanded, j7.f_2 secondary, String label, String detail, QzTextStyle data) {
+    public ComposableContent(MutableInteractionSource content, boolean expanded, j7.f_2 secondary, String label, String detail, QzTextStyle data) {
         kind = 1;
         this.content = content;
         this.expanded = expanded;
@@ -49,7 +58,7 @@ public final class ComposableContent implements j7.f_2 {
         this.data = data;
     }
 
-    public ComposableContent(w.d0_2 content, j7.a_2 secondary, String label, boolean expanded, j7.e_2 detail, c1.f_2 data) {
+    public ComposableContent(w.d0_2 content, j7.a_2 secondary, String label, boolean expanded, j7.e_2 detail, ComposableLambda data) {
         kind = 2;
         this.content = content;
         this.secondary = secondary;
@@ -90,13 +99,13 @@ public final class ComposableContent implements j7.f_2 {
                 SettingCategory selected = (SettingCategory) label;
                 j7.c_2 onSelect = (j7.c_2) detail;
                 d0.x_2 scope = (d0.x_2) o;
-                u0.q_2 composer = (u0.q_2) o1;
+                Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 k7.j_2.e("$this$QzList", scope);
                 // The body runs only when R returns true, otherwise U is called and nothing is
                 // drawn. The second argument is false only when (flags & 0x11) is exactly 16. For
                 // example, flags 16 passes false, while 17 or 0 pass true.
-                if (composer.R(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     for (SettingCategory item : (List<SettingCategory>) items) {
                         // Set when an enabled selection entry refers to this item
                         int hasMatch;
@@ -122,29 +131,29 @@ public final class ComposableContent implements j7.f_2 {
                         SettingCategory connect = SettingCategory.Connect;
                         String text = "";
                         Tone tone = null;
-                        t0_2 emptyMarker = u0.m_2.a;
+                        Object emptyMarker = Composer.Companion.getEmpty();
                         // Connect is the only category with its own layout. When expanded, an
                         // extra Telegram row is drawn before its Platform sign-ins row.
                         if (item == connect) {
-                            composer.a0(1139533496);
+                            composer.startReplaceGroup(1139533496);
                             if (expanded) {
-                                composer.a0(1145141060);
+                                composer.startReplaceGroup(1145141060);
                                 boolean selectedNow = selected == item;
                                 // The | operator evaluates both checks, so f and d are both called
                                 // on every pass. A new ClickAction is built only when either
                                 // reports a change or O returns the emptyMarker object; otherwise
                                 // the object O returned is reused as the callback.
-                                boolean changed = composer.f(onSelect) | composer.d(item.ordinal());
-                                Object callback = composer.O();
+                                boolean changed = composer.changed(onSelect) | composer.changed(item.ordinal());
+                                Object callback = composer.rememberedValue();
                                 if (changed || callback == emptyMarker) {
                                     callback = new ClickAction(onSelect, item, 0);
-                                    composer.j0(callback);
+                                    composer.updateRememberedValue(callback);
                                 }
                                 ListItemKt.ListItem("Telegram", null, null, null, null, null, null, false, selectedNow, false, false, null, (j7.a_2) callback, composer, 6, 0, 7934);
                             } else {
-                                composer.a0(1089190643);
+                                composer.startReplaceGroup(1089190643);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             String title = Localizer.localized("平台登录", "Platform sign-ins");
                             // The map entry becomes the subtitle, and an empty result becomes
                             // null. For example, a map without Connect leaves text as an empty
@@ -156,16 +165,16 @@ public final class ComposableContent implements j7.f_2 {
                             // Connect is selected; the highlight is carried by the Telegram row
                             // instead.
                             boolean selectedNow = selected == item && !expanded;
-                            boolean changed = composer.f(onSelect) | composer.d(item.ordinal());
-                            Object callback = composer.O();
+                            boolean changed = composer.changed(onSelect) | composer.changed(item.ordinal());
+                            Object callback = composer.rememberedValue();
                             if (changed || callback == emptyMarker) {
                                 callback = new ClickAction(onSelect, item, 1);
-                                composer.j0(callback);
+                                composer.updateRememberedValue(callback);
                             }
                             ListItemKt.ListItem(title, null, null, null, subtitle, null, null, false, selectedNow, false, false, null, (j7.a_2) callback, composer, 0, 0, 7918);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(1145148906);
+                            composer.startReplaceGroup(1145148906);
                             Object keywords = NoteUtilsKt.categoryKeywords;
                             String title = NoteUtilsKt.categoryLabel(item);
                             String overrideText = (String) ((Map) data).get(item);
@@ -176,112 +185,112 @@ public final class ComposableContent implements j7.f_2 {
                             // tone.
                             if (hasMatch != 0) tone = Tone.Amber;
                             boolean selectedNow = selected == item;
-                            boolean changed = composer.f(onSelect) | composer.d(item.ordinal());
-                            Object callback = composer.O();
+                            boolean changed = composer.changed(onSelect) | composer.changed(item.ordinal());
+                            Object callback = composer.rememberedValue();
                             if (changed || callback == emptyMarker) {
                                 // The three ClickAction kinds 0, 1 and 2 all pass item to onSelect
                                 // when invoked.
                                 callback = new ClickAction(onSelect, item, 2);
-                                composer.j0(callback);
+                                composer.updateRememberedValue(callback);
                             }
                             ListItemKt.ListItem(title, null, null, null, subtitle, tone, null, false, selectedNow, false, false, null, (j7.a_2) callback, composer, 0, 0, 7886);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     }
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                b0.i_2 flow = (b0.i_2) content;
+                MutableInteractionSource flow = (MutableInteractionSource) content;
                 j7.f_2 trailing = (j7.f_2) secondary;
                 String text = (String) label;
                 String title = (String) detail;
                 QzTextStyle style = (QzTextStyle) data;
                 j7.e_2 inner = (j7.e_2) o;
-                u0.q_2 composer = (u0.q_2) o1;
+                Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 k7.j_2.e("inner", inner);
                 // When bits 0x6 are unset, they are filled in from h(inner): 4 if it returns true,
                 // 2 if false. The following check fails only when (flags & 0x13) equals 18. For
                 // example, flags 18 skips drawing and flags 20 draws.
                 if ((flags & 6) == 0) {
-                    flags |= composer.h(inner) ? 4 : 2;
+                    flags |= composer.changedInstance(inner) ? 4 : 2;
                 }
-                if (composer.R(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // expanded picks 56 rather than Dimens.space48 for the first size argument,
                     // and Dimens.space20 rather than Dimens.space16 for the second.
-                    g1.p_2 modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.f(ButtonComponentsKt.pressableBackground(flow, false, expanded, composer, 0), expanded ? 56 : Dimens.space48, 0.0f, 2), expanded ? Dimens.space20 : Dimens.space16, 0.0f, 2);
-                    g1.g_2 alignment = g1.c_2.o;
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.f(ButtonComponentsKt.pressableBackground(flow, false, expanded, composer, 0), expanded ? 56 : Dimens.space48, 0.0f, 2), expanded ? Dimens.space20 : Dimens.space16, 0.0f, 2);
+                    Alignment.Vertical alignment = g1.c_2.o;
                     o0_2 arrangement = d0.h_2.a;
                     // Children of the row are separated by Dimens.space8.
                     f1_2 rowPolicy = d1_2.a(d0.h_2.g(Dimens.space8), alignment, composer, 54);
-                    int hashCode = Long.hashCode(composer.T);
-                    j1_2 context = composer.l();
-                    g1.p_2 composed = g1.a_2.c(modifier, composer);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+                    Modifier composed = g1.a_2.c(modifier, composer);
                     f2.l_2.a.getClass();
-                    f2.j_2 applier = f2.k_2.b;
+                    Function0 applier = f2.k_2.b;
                     // The same sequence runs twice, once for the outer row and once for the inner
                     // box below. It calls c0, then k or m0 depending on S, then applies the
                     // policy, context, hash key and modifier setters in that order.
-                    composer.c0();
-                    if (composer.S) composer.k(applier);
-                    else composer.m0();
-                    f2.i_2 setPolicy = f2.k_2.f;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) composer.createNode(applier);
+                    else composer.useNode();
+                    Function2 setPolicy = f2.k_2.f;
                     u0.x_2.z(setPolicy, rowPolicy, composer);
-                    f2.i_2 setContext = f2.k_2.e;
+                    Function2 setContext = f2.k_2.e;
                     u0.x_2.z(setContext, context, composer);
-                    f2.i_2 setHashKey = f2.k_2.g;
+                    Function2 setHashKey = f2.k_2.g;
                     // The hash key setter runs only when S is true or the value from O differs
                     // from the current hashCode.
-                    if (composer.S || !k7.j_2.a(composer.O(), hashCode)) {
+                    if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hashCode)) {
                         u0.a_2.l(hashCode, composer, hashCode, setHashKey);
                     }
-                    f2.i_2 setModifier = f2.k_2.d;
+                    Function2 setModifier = f2.k_2.d;
                     u0.x_2.z(setModifier, composed, composer);
-                    composer.a0(1930770123);
-                    composer.p(false);
+                    composer.startReplaceGroup(1930770123);
+                    composer.endReplaceGroup();
                     h1_2 rowScope = h1_2.a;
-                    g1.p_2 rowMod = rowScope.a();
-                    n0_2 boxPolicy = d0.n_2.d(g1.c_2.e, false);
-                    int hashCode1 = Long.hashCode(composer.T);
-                    j1_2 context1 = composer.l();
-                    g1.p_2 composed1 = g1.a_2.c(rowMod, composer);
-                    composer.c0();
-                    if (composer.S) composer.k(applier);
-                    else composer.m0();
+                    Modifier rowMod = rowScope.a();
+                    MeasurePolicy boxPolicy = d0.n_2.d(g1.c_2.e, false);
+                    int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap context1 = composer.getCurrentCompositionLocalMap();
+                    Modifier composed1 = g1.a_2.c(rowMod, composer);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) composer.createNode(applier);
+                    else composer.useNode();
                     u0.x_2.z(setPolicy, boxPolicy, composer);
                     u0.x_2.z(setContext, context1, composer);
-                    if (composer.S || !k7.j_2.a(composer.O(), hashCode1)) {
+                    if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hashCode1)) {
                         u0.a_2.l(hashCode1, composer, hashCode1, setHashKey);
                     }
                     u0.x_2.z(setModifier, composed1, composer);
                     // Placeholder title is shown only while the text is empty
                     if (text.length() == 0 && title != null) {
-                        composer.a0(-900724970);
+                        composer.startReplaceGroup(-900724970);
                         long inkMuted = ColorPalette.inkMutedColor;
-                        TextKt.StyledText(title, style, null, new n1.r_2(inkMuted), 1, 2, 0, null, composer, 224256, 452);
+                        TextKt.StyledText(title, style, null, new Color(inkMuted), 1, 2, 0, null, composer, 224256, 452);
                     } else {
-                        composer.a0(2136148433);
+                        composer.startReplaceGroup(2136148433);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // inner receives flags & 0xe, so the 2 or 4 bit derived from h(inner) above is
                     // passed through.
                     inner.h(composer, flags & 0xe);
-                    composer.p(true);
+                    composer.endNode();
                     // With a null trailing slot nothing extra is emitted. Otherwise trailing is
                     // called with the row scope between the two p(true) calls.
                     if (trailing == null) {
-                        composer.a0(1937088542);
+                        composer.startReplaceGroup(1937088542);
                     } else {
-                        composer.a0(-76060605);
+                        composer.startReplaceGroup(-76060605);
                         trailing.e(rowScope, composer, 6);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -290,17 +299,17 @@ public final class ComposableContent implements j7.f_2 {
                 j7.a_2 clock = (j7.a_2) secondary;
                 String text = (String) label;
                 j7.e_2 inner = (j7.e_2) detail;
-                c1.f_2 box = (c1.f_2) data;
+                ComposableLambda box = (ComposableLambda) data;
                 d0.t_2 constraints = (d0.t_2) o;
-                u0.q_2 composer = (u0.q_2) o1;
+                Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 k7.j_2.e("$this$BoxWithConstraints", constraints);
                 // This uses the same bit scheme as kind 1, but the 2 or 4 bit comes from
                 // f(constraints).
                 if ((flags & 6) == 0) {
-                    flags |= composer.f(constraints) ? 4 : 2;
+                    flags |= composer.changed(constraints) ? 4 : 2;
                 }
-                if (composer.R(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     boolean wide;
                     // Float.compare makes a width equal to ThemeDefaults.windowWidth count as
                     // wide.
@@ -312,12 +321,12 @@ public final class ComposableContent implements j7.f_2 {
                     // AnimatedSection is called with the scope and clock before the content is
                     // placed.
                     ButtonComponentsKt.AnimatedSection(scope, clock, composer, 0);
-                    g1.h_2 alignment = wide ? g1.c_2.i : g1.c_2.l;
-                    g1.p_2 modifier = androidx.compose.foundation.layout.b_2.a.a(alignment);
+                    BiasAlignment alignment = wide ? g1.c_2.i : g1.c_2.l;
+                    Modifier modifier = androidx.compose.foundation.layout.b_2.a.a(alignment);
                     w.p_2 easing = Easings.easeOut;
                     androidx.compose.animation.a_2.c(scope, modifier, v.v_2.a(w.c_2.g(180, easing, 2), 2), v.v_2.b(w.c_2.g(180, easing, 2), 2), null, c1.l_2.d(737206881, new TodoRowContent(text, this.expanded, inner, wide, box, 2), composer), composer, 196608, 16);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -5,6 +5,9 @@
  */
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+
 import app.chat.AppViewModel;
 import app.chat.SettingCategory;
 import app.ui3.MarkdownRendererKt;
@@ -17,7 +20,7 @@ public final class ComposableWrapper implements j7.e_2 {
     public final boolean enabled;
     public final int changed;
 
-    public ComposableWrapper(r9.t_2 owner, int flags, c1.f_2 extra, boolean enabled, int changed) {
+    public ComposableWrapper(r9.t_2 owner, int flags, ComposableLambda extra, boolean enabled, int changed) {
         kind = 1;
         this.owner = owner;
         this.flags = flags;
@@ -41,7 +44,7 @@ public final class ComposableWrapper implements j7.e_2 {
             case 0: {
                 AppViewModel owner = (AppViewModel) this.owner;
                 SettingCategory extra = (SettingCategory) this.extra;
-                u0.q_2 composer = (u0.q_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // Kind 0 ORs 1 into flags and passes it through B, while changed is passed
                 // unmodified. For example, flags 6 becomes B(7).
@@ -51,8 +54,8 @@ public final class ComposableWrapper implements j7.e_2 {
             }
             default: {
                 r9.t_2 owner = (r9.t_2) this.owner;
-                c1.f_2 extra = (c1.f_2) this.extra;
-                u0.q_2 composer = (u0.q_2) o;
+                ComposableLambda extra = (ComposableLambda) this.extra;
+                Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // Kind 1 reverses the roles: changed gets the 1 bit and goes through B, while
                 // flags is passed as the plain int second argument of renderBlock.

@@ -9,6 +9,9 @@
  */
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import actions.BulkActionLauncher;
 
 import app.ui3.ButtonComponentsKt;
@@ -23,10 +26,6 @@ import app.notes.reorganize.Localizer;
 
 import app.chat.AppViewModel;
 
-import u0.m_2;
-import u0.q_2;
-import u0.t0_2;
-import u0.x0_2;
 
 import u6.b0_2;
 
@@ -39,9 +38,9 @@ public final class DataActionsContent implements e_2 {
     public final v_2 scope;
     public final SayItApp app;
     public final AppViewModel viewModel;
-    public final x0_2 dialogState;
+    public final MutableState dialogState;
 
-    public DataActionsContent(v_2 scope, SayItApp app, AppViewModel viewModel, x0_2 dialogState, int variant) {
+    public DataActionsContent(v_2 scope, SayItApp app, AppViewModel viewModel, MutableState dialogState, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.app = app;
@@ -53,25 +52,25 @@ public final class DataActionsContent implements e_2 {
     public final Object h(Object p0, Object p1) {
         // The composer cast sits above the switch because every variant takes the same first
         // argument; the int flags in p1 are unpacked inside each branch.
-        q_2 composer = (q_2) p0;
+        Composer composer = (Composer) p0;
         switch (variant) {
             case 0:
                 {
                     int intValue = (Integer) p1;
                     // Drawing happens unless the low two bits read exactly 2. Flags 2 or 6 take
                     // the composer.U() path, while 0, 1 or 3 draw both buttons.
-                    if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         String dismissLabel = Localizer.localized("先不", "Not now");
-                        Object onDismiss = composer.O();
+                        Object onDismiss = composer.rememberedValue();
                         // The sentinel is read once into a local so that both handler checks in
                         // this branch compare against the same m_2.a.
-                        t0_2 empty = m_2.a;
+                        Object empty = Composer.Companion.getEmpty();
                         // The dismiss handler depends only on the final dialogState, so it is
                         // created only when composer.O() yields the sentinel; otherwise the
                         // existing one is reused.
                         if (onDismiss == empty) {
                             onDismiss = new DialogStateAction(dialogState, 19);
-                            composer.j0(onDismiss);
+                            composer.updateRememberedValue(onDismiss);
                         }
                         ButtonComponentsKt.TextButton(dismissLabel, (a_2) onDismiss, null, null, null, false, false,
                                 false, false, false, null, null, composer, 48, 0, 16380);
@@ -79,77 +78,77 @@ public final class DataActionsContent implements e_2 {
                         // Because of bitwise |, all three composer.h calls always run. A change
                         // reported for any of scope, app or viewModel forces a fresh
                         // BulkActionLauncher.
-                        boolean changed = composer.h(scope) | composer.h(app) | composer.h(viewModel);
-                        Object onConfirm = composer.O();
+                        boolean changed = composer.changedInstance(scope) | composer.changedInstance(app) | composer.changedInstance(viewModel);
+                        Object onConfirm = composer.rememberedValue();
                         if (changed || onConfirm == empty) {
                             // Code 3 pairs with the Sign out all label here; the delete and
                             // reorganize branches pass 2 and 1 to the same launcher class.
                             BulkActionLauncher launcher = new BulkActionLauncher(scope, dialogState, app, viewModel, 3);
                             // The launcher is handed to composer.j0 and also kept in onConfirm, so
                             // this pass draws with the same instance that was stored.
-                            composer.j0(launcher);
+                            composer.updateRememberedValue(launcher);
                             onConfirm = launcher;
                         }
                         ButtonComponentsKt.TextButton(confirmLabel, (a_2) onConfirm, null, Emphasis.Danger, null,
                                 false, false, false, false, false, null, null, composer, 3072, 0, 16372);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return b0_2.a;
                 }
             case 1:
                 {
                     int intValue = (Integer) p1;
-                    if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         String dismissLabel = Localizer.localized("留着", "Keep");
-                        Object onDismiss = composer.O();
-                        t0_2 empty = m_2.a;
+                        Object onDismiss = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         if (onDismiss == empty) {
                             // Dismiss code 18 differs from the other branches' 19 and 16. Keep
                             // each branch's dismiss and confirm codes together when editing.
                             onDismiss = new DialogStateAction(dialogState, 18);
-                            composer.j0(onDismiss);
+                            composer.updateRememberedValue(onDismiss);
                         }
                         ButtonComponentsKt.TextButton(dismissLabel, (a_2) onDismiss, null, null, null, false, false,
                                 false, false, false, null, null, composer, 48, 0, 16380);
                         String confirmLabel = Localizer.localized("全部删除", "Delete all");
-                        boolean changed = composer.h(scope) | composer.h(app) | composer.h(viewModel);
-                        Object onConfirm = composer.O();
+                        boolean changed = composer.changedInstance(scope) | composer.changedInstance(app) | composer.changedInstance(viewModel);
+                        Object onConfirm = composer.rememberedValue();
                         if (changed || onConfirm == empty) {
                             // Code 2 pairs with the Delete all label.
                             BulkActionLauncher launcher = new BulkActionLauncher(scope, dialogState, app, viewModel, 2);
-                            composer.j0(launcher);
+                            composer.updateRememberedValue(launcher);
                             onConfirm = launcher;
                         }
                         ButtonComponentsKt.TextButton(confirmLabel, (a_2) onConfirm, null, Emphasis.Danger, null,
                                 false, false, false, false, false, null, null, composer, 3072, 0, 16372);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return b0_2.a;
                 }
             default:
                 {
                     int intValue = (Integer) p1;
-                    if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         String dismissLabel = Localizer.localized("先不", "Not now");
-                        Object onDismiss = composer.O();
-                        t0_2 empty = m_2.a;
+                        Object onDismiss = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         if (onDismiss == empty) {
                             // Dismiss code 16 belongs to the reorganize dialog; it shares the Not
                             // now label with variant 0 but not its code 19.
                             onDismiss = new DialogStateAction(dialogState, 16);
-                            composer.j0(onDismiss);
+                            composer.updateRememberedValue(onDismiss);
                         }
                         ButtonComponentsKt.TextButton(dismissLabel, (a_2) onDismiss, null, null, null, false, false,
                                 false, false, false, null, null, composer, 48, 0, 16380);
                         String confirmLabel = Localizer.localized("重新整理", "Reorganize");
-                        boolean changed = composer.h(scope) | composer.h(app) | composer.h(viewModel);
-                        Object onConfirm = composer.O();
+                        boolean changed = composer.changedInstance(scope) | composer.changedInstance(app) | composer.changedInstance(viewModel);
+                        Object onConfirm = composer.rememberedValue();
                         if (changed || onConfirm == empty) {
                             // Code 1 pairs with the Reorganize label.
                             BulkActionLauncher launcher = new BulkActionLauncher(scope, dialogState, app, viewModel, 1);
-                            composer.j0(launcher);
+                            composer.updateRememberedValue(launcher);
                             onConfirm = launcher;
                         }
                         // The reorganize confirm is drawn with Emphasis.Danger too, matching the
@@ -157,7 +156,7 @@ public final class DataActionsContent implements e_2 {
                         ButtonComponentsKt.TextButton(confirmLabel, (a_2) onConfirm, null, Emphasis.Danger, null,
                                 false, false, false, false, false, null, null, composer, 3072, 0, 16372);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return b0_2.a;
                 }

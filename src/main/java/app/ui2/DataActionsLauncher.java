@@ -6,12 +6,13 @@
  */
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+
 import j7.a_2;
 import j7.e_2;
 
 import app.chat.AppViewModel;
 
-import u0.q_2;
 import u0.x_2;
 
 import u6.b0_2;
@@ -34,7 +35,7 @@ public final class DataActionsLauncher implements e_2 {
 
     @Override
     public final Object h(Object p0, Object p1) {
-        q_2 composer = (q_2) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         switch (variant) {
             case 0:

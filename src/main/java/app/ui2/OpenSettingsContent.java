@@ -6,6 +6,8 @@
  */
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+
 import actions.OpenSettingsAction;
 
 import app.ui3.ButtonComponentsKt;
@@ -20,8 +22,6 @@ import k7.j_2;
 
 import app.notes.reorganize.Localizer;
 
-import u0.m_2;
-import u0.q_2;
 
 import u6.b0_2;
 
@@ -41,59 +41,59 @@ public final class OpenSettingsContent implements f_2 {
         // The casts happen before the switch, so both variants need a g1_2 scope, a q_2 composer
         // and an Integer flag value.
         g1_2 path = (g1_2) p0;
-        q_2 composer = (q_2) p1;
+        Composer composer = (Composer) p1;
         int intValue = (Integer) p2;
         switch (variant) {
             case 0:
                 j_2.e("$this$QzPath", path);
-                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Each outcome calls composer.a0 with its own key, and both paths meet again
                     // at composer.p(false) below.
                     if (state.visible) {
-                        composer.a0(-1418883285);
+                        composer.startReplaceGroup(-1418883285);
                         Integer integer = 6;
                         SettingsSingletons.grantedContent.h(composer, integer);
                     } else {
-                        composer.a0(-1418882872);
+                        composer.startReplaceGroup(-1418882872);
                         String label = Localizer.localized("去设置", "Open settings");
-                        boolean changed = composer.f(onOpen);
-                        Object onClick = composer.O();
-                        if (changed || onClick == m_2.a) {
+                        boolean changed = composer.changed(onOpen);
+                        Object onClick = composer.rememberedValue();
+                        if (changed || onClick == Composer.Companion.getEmpty()) {
                             // Code 4 here and code 3 in the default variant; both wrap the same
                             // onOpen.
                             onClick = new OpenSettingsAction(onOpen, 4);
-                            composer.j0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         ButtonComponentsKt.Button(label, (a_2) onClick, null, null, false, false, composer, 0, 124);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return b0_2.a;
             default:
                 j_2.e("$this$QzPath", path);
-                if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The grant is decided from helpText here, not from the visible flag used by
                     // variant 0.
                     if (SettingsScreensKt.isPermissionGranted(state.helpText)) {
-                        composer.a0(1991348492);
+                        composer.startReplaceGroup(1991348492);
                         Integer integer = 6;
                         SettingsSingletons.grantedContent.h(composer, integer);
                     } else {
-                        composer.a0(1991348907);
+                        composer.startReplaceGroup(1991348907);
                         String label = Localizer.localized("去设置", "Open settings");
-                        boolean changed = composer.f(onOpen);
-                        Object onClick = composer.O();
-                        if (changed || onClick == m_2.a) {
+                        boolean changed = composer.changed(onOpen);
+                        Object onClick = composer.rememberedValue();
+                        if (changed || onClick == Composer.Companion.getEmpty()) {
                             onClick = new OpenSettingsAction(onOpen, 3);
-                            composer.j0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         ButtonComponentsKt.Button(label, (a_2) onClick, null, null, false, false, composer, 0, 124);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return b0_2.a;
         }

@@ -8,6 +8,8 @@
  */
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+
 import app.ui3.ButtonComponentsKt;
 import app.ui3.ComposeSections;
 
@@ -23,8 +25,6 @@ import app.notes.reorganize.Localizer;
 
 import app.access.PermissionRequester;
 
-import u0.m_2;
-import u0.q_2;
 
 import u6.b0_2;
 
@@ -52,34 +52,34 @@ public final class PermissionStatusContent implements f_2 {
                 {
                     PermissionRequester permissionRequester = (PermissionRequester) subject;
                     g1_2 scope = (g1_2) p0;
-                    q_2 composer = (q_2) p1;
+                    Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     j_2.e("$this$QzPath", scope);
-                    if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // When enabled, the granted content from SettingsSingletons is drawn with
                         // the int 6; otherwise the Allow button is drawn. Each outcome passes its
                         // own key to composer.a0.
                         if (enabled) {
-                            composer.a0(-1290172282);
+                            composer.startReplaceGroup(-1290172282);
                             Integer integer = 6;
                             SettingsSingletons.grantedContent.h(composer, integer);
                         } else {
-                            composer.a0(-1290171884);
+                            composer.startReplaceGroup(-1290171884);
                             String label = Localizer.localized("去允许", "Allow");
-                            boolean changed = composer.f(permissionRequester);
-                            Object onClick = composer.O();
-                            if (changed || onClick == m_2.a) {
+                            boolean changed = composer.changed(permissionRequester);
+                            Object onClick = composer.rememberedValue();
+                            if (changed || onClick == Composer.Companion.getEmpty()) {
                                 onClick = new PermissionRequestAction(permissionRequester, 2);
-                                composer.j0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             ButtonComponentsKt.Button(label, (a_2) onClick, null, null, false, false, composer, 0,
                                     124);
                         }
                         // Runs after either outcome, pairing with the single composer.a0 call each
                         // one makes.
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return b0_2.a;
                 }
@@ -87,10 +87,10 @@ public final class PermissionStatusContent implements f_2 {
                 {
                     ActionState actionState = (ActionState) subject;
                     x_2 scope = (x_2) p0;
-                    q_2 composer = (q_2) p1;
+                    Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     j_2.e("$this$QzFact", scope);
-                    if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         boolean booleanValue = enabled;
                         // There are three outcomes. Enabled with onWayTo false gives "Needs
                         // calendar access", enabled with onWayTo true gives "On", and not enabled
@@ -100,7 +100,7 @@ public final class PermissionStatusContent implements f_2 {
                                 : booleanValue ? Localizer.localized("开着", "On") : Localizer.localized("关着", "Off"),
                                 null, false, composer, 0, 6);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return b0_2.a;
                 }
@@ -108,10 +108,10 @@ public final class PermissionStatusContent implements f_2 {
                 {
                     SayItApp app = (SayItApp) subject;
                     x_2 scope = (x_2) p0;
-                    q_2 composer = (q_2) p1;
+                    Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     j_2.e("$this$QzFact", scope);
-                    if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // When screen lock is enabled in settings, the caption is always "On".
                         // Only when it is off does enabled matter: false adds the note that the
                         // phone has no screen lock, and true gives the plain "Off".
@@ -121,7 +121,7 @@ public final class PermissionStatusContent implements f_2 {
                                 ? Localizer.localized("关着，这台手机没设锁屏", "Off; this phone has no screen lock")
                                 : Localizer.localized("关着", "Off"), null, false, composer, 0, 6);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return b0_2.a;
                 }

@@ -7,6 +7,8 @@
  */
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+
 import app.notes.reorganize.Localizer;
 
 import app.sayit.work.NotificationPrefs;
@@ -28,51 +30,51 @@ public final class SentenceFact implements j7.f_2 {
     @Override
     public final Object e(Object o1, Object o2, Object o3) {
         int kind = this.kind;
-        u0.q_2 composer = (u0.q_2) o2;
+        Composer composer = (Composer) o2;
         int changed = (Integer) o3;
         switch (kind) {
             case 0:
                 // Drawing happens only when R returns true; otherwise U is called and the branch
                 // returns without reading prefs.
-                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ComposeSections.sentenceText(Localizer.localized("到点用", "When due, use"), composer, 0);
                     String strLocalized = Localizer.localized("通知", "notification");
                     boolean z = this.prefs.whenDue;
                     j7.e_2 handler = this.onToggle;
-                    boolean handlerChanged = composer.f(handler);
-                    Object toggle = composer.O();
+                    boolean handlerChanged = composer.changed(handler);
+                    Object toggle = composer.rememberedValue();
                     // Without this check a new ToggleHandler would be built on every pass. The
                     // stored one is reused while handlerChanged is false and O() returns anything
                     // other than u0.m_2.a.
-                    if (handlerChanged || toggle == u0.m_2.a) {
+                    if (handlerChanged || toggle == Composer.Companion.getEmpty()) {
                         // ToggleHandler gets index 1 for the due sentence, while the organized
                         // sentence uses 0, so its index runs opposite to this class's kind.
                         toggle = new ToggleHandler(1, handler);
-                        composer.j0(toggle);
+                        composer.updateRememberedValue(toggle);
                     }
                     ComposeSections.sentenceToggle(strLocalized, z, (j7.c_2) toggle, null, false, composer, 0);
                     ComposeSections.sentenceText(Localizer.localized("叫我。", ""), composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return u6.b0_2.a;
             default:
-                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ComposeSections.sentenceText(Localizer.localized("整理好了用", "When organized, use"), composer, 0);
                     String strLocalized = Localizer.localized("通知", "notification");
                     boolean z = this.prefs.whenOrganized;
                     j7.e_2 handler = this.onToggle;
-                    boolean handlerChanged = composer.f(handler);
-                    Object toggle = composer.O();
-                    if (handlerChanged || toggle == u0.m_2.a) {
+                    boolean handlerChanged = composer.changed(handler);
+                    Object toggle = composer.rememberedValue();
+                    if (handlerChanged || toggle == Composer.Companion.getEmpty()) {
                         toggle = new ToggleHandler(0, handler);
-                        composer.j0(toggle);
+                        composer.updateRememberedValue(toggle);
                     }
                     ComposeSections.sentenceToggle(strLocalized, z, (j7.c_2) toggle, null, false,
                             composer, 0);
                     ComposeSections.sentenceText(Localizer.localized("说一声。", ""), composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return u6.b0_2.a;
         }

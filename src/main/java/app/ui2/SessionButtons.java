@@ -6,6 +6,8 @@
  */
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+
 import app.notes.reorganize.Localizer;
 import app.ui3.ButtonComponentsKt;
 import app.compose2.g1_2;
@@ -26,52 +28,52 @@ public final class SessionButtons implements j7.f_2 {
     public final Object e(Object o, Object o1, Object o2) {
         int kind = this.kind;
         g1_2 scope = (g1_2) o;
-        u0.q_2 composer = (u0.q_2) o1;
+        Composer composer = (Composer) o1;
         int flags = (Integer) o2;
         switch (kind) {
             case 0:
                 k7.j_2.e("$this$QzFact", scope);
                 // Drawing happens only when R returns true. Its second argument is false only for
                 // (flags & 0x11) == 16, so flags 16 skips to U and flags 0 or 17 draw.
-                if (composer.R(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String label = Localizer.localized("退出登录", "Sign out");
                     v7.v_2 session = this.session;
-                    boolean sessionChanged = composer.h(session);
+                    boolean sessionChanged = composer.changedInstance(session);
                     SayItApp app = this.app;
                     // The | operator evaluates both operands, so h runs for both session and app
                     // on every pass whatever the first returns.
-                    boolean changed = sessionChanged | composer.h(app);
-                    Object callback = composer.O();
+                    boolean changed = sessionChanged | composer.changedInstance(app);
+                    Object callback = composer.rememberedValue();
                     // A fresh ApiRequest is built and passed to j0 only on a reported change or
                     // when O returns u0.m_2.a. Otherwise the earlier object from O is handed to
                     // Button.
-                    if (changed || callback == u0.m_2.a) {
+                    if (changed || callback == Composer.Companion.getEmpty()) {
                         callback = new ApiRequest(session, app, 0);
-                        composer.j0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     ButtonComponentsKt.Button(label, (j7.a_2) callback, null, null, false, false, composer, 0, 124);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return u6.b0_2.a;
             // Any kind other than 0 takes this branch, and it always builds an ApiRequest of kind
             // 1.
             default:
                 k7.j_2.e("$this$QzFact", scope);
-                if (composer.R(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String label = Localizer.localized("现在传", "Upload now");
                     v7.v_2 session = this.session;
-                    boolean sessionChanged = composer.h(session);
+                    boolean sessionChanged = composer.changedInstance(session);
                     SayItApp app = this.app;
-                    boolean changed = sessionChanged | composer.h(app);
-                    Object callback = composer.O();
-                    if (changed || callback == u0.m_2.a) {
+                    boolean changed = sessionChanged | composer.changedInstance(app);
+                    Object callback = composer.rememberedValue();
+                    if (changed || callback == Composer.Companion.getEmpty()) {
                         callback = new ApiRequest(session, app, 1);
-                        composer.j0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     ButtonComponentsKt.Button(label, (j7.a_2) callback, null, null, false, false, composer, 0, 124);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return u6.b0_2.a;
         }

@@ -6,6 +6,10 @@
  */
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import app.access.PermissionKind;
 import app.access.PermissionRequester;
 
@@ -26,7 +30,7 @@ public final class SettingsActions implements j7.e_2 {
     public final boolean flag;
     public final Object appOrContent;
 
-    public SettingsActions(String label, g1.p_2 modifier, boolean flag, c1.f_2 content, int marker) {
+    public SettingsActions(String label, Modifier modifier, boolean flag, ComposableLambda content, int marker) {
         this.kind = 1;
         this.scopeOrLabel = label;
         this.requesterOrModifier = modifier;
@@ -58,9 +62,9 @@ public final class SettingsActions implements j7.e_2 {
             default:
                 {
                     String label = (String) this.scopeOrLabel;
-                    g1.p_2 modifier = (g1.p_2) this.requesterOrModifier;
-                    c1.f_2 content = (c1.f_2) this.appOrContent;
-                    u0.q_2 composer = (u0.q_2) obj;
+                    Modifier modifier = (Modifier) this.requesterOrModifier;
+                    ComposableLambda content = (ComposableLambda) this.appOrContent;
+                    Composer composer = (Composer) obj;
                     int changed = u0.x_2.B(3073);
                     LabeledGroup.group(label, modifier, this.flag, content, composer, changed);
                     return u6.b0_2.a;

@@ -8,6 +8,10 @@
  */
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import app.ui3.ButtonComponentsKt;
 import app.ui3.ComposeSections;
 import app.ui3.Emphasis;
@@ -27,10 +31,6 @@ import app.notes.reorganize.Localizer;
 
 import state.StateUpdater;
 
-import u0.i2;
-import u0.m_2;
-import u0.q_2;
-import u0.x0_2;
 
 import u6.b0_2;
 import u6.l_2;
@@ -41,9 +41,9 @@ public final class SettingsActionsContent implements f_2 {
      * Holds an Integer for variant 3 and a non-null Boolean for the default variant; the button
      * variants only pass it on to DialogStateAction.
      */
-    public final x0_2 state;
+    public final MutableState state;
 
-    public SettingsActionsContent(x0_2 state, int variant) {
+    public SettingsActionsContent(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -54,111 +54,111 @@ public final class SettingsActionsContent implements f_2 {
             case 0:
                 {
                     g1_2 scope = (g1_2) p0;
-                    q_2 composer = (q_2) p1;
+                    Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     j_2.e("$this$QzFact", scope);
                     // Drawing is skipped only when bits 0 and 4 read exactly 16. Flags 16 go to
                     // composer.U(), while 0, 1 or 17 draw.
-                    if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         String label = Localizer.localized("删除试用数据", "Delete trial data");
-                        Object onClick = composer.O();
+                        Object onClick = composer.rememberedValue();
                         // No change check here. Because state is final, the sentinel test alone
                         // decides whether a new DialogStateAction with code 17 is made.
-                        if (onClick == m_2.a) {
+                        if (onClick == Composer.Companion.getEmpty()) {
                             onClick = new DialogStateAction(state, 17);
-                            composer.j0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         ButtonComponentsKt.TextButton(label, (a_2) onClick, null, Emphasis.Danger, null, false, false,
                                 false, false, false, null, null, composer, 3120, 0, 16372);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return b0_2.a;
                 }
             case 1:
                 {
                     g1_2 scope = (g1_2) p0;
-                    q_2 composer = (q_2) p1;
+                    Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     j_2.e("$this$QzFact", scope);
-                    if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         String label = Localizer.localized("全部退出", "Sign out all");
-                        Object onClick = composer.O();
-                        if (onClick == m_2.a) {
+                        Object onClick = composer.rememberedValue();
+                        if (onClick == Composer.Companion.getEmpty()) {
                             // Unlike variants 0 and 2, this variant uses the filled Button with
                             // Emphasis.Danger rather than a TextButton.
                             onClick = new DialogStateAction(state, 20);
-                            composer.j0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         ButtonComponentsKt.Button(label, (a_2) onClick, null, Emphasis.Danger, false, false, composer,
                                 3120, 116);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return b0_2.a;
                 }
             case 2:
                 {
                     g1_2 scope = (g1_2) p0;
-                    q_2 composer = (q_2) p1;
+                    Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     j_2.e("$this$QzFact", scope);
-                    if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         String label = Localizer.localized("全部重新整理", "Reorganize all");
-                        Object onClick = composer.O();
-                        if (onClick == m_2.a) {
+                        Object onClick = composer.rememberedValue();
+                        if (onClick == Composer.Companion.getEmpty()) {
                             onClick = new DialogStateAction(state, 22);
-                            composer.j0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         ButtonComponentsKt.TextButton(label, (a_2) onClick, null, Emphasis.Danger, null, false, false,
                                 false, false, false, null, null, composer, 3120, 0, 16372);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return b0_2.a;
                 }
             case 3:
                 {
                     x_2 scope = (x_2) p0;
-                    q_2 composer = (q_2) p1;
+                    Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     j_2.e("$this$QzFact", scope);
-                    if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // count.getValue() is read up to three times. With 12 stored, the caption
                         // becomes the localized form of "12 notes saved".
-                        i2 count = state;
+                        State count = state;
                         // Without a count yet, only the archive extension is shown
                         ComposeSections.drawCaption((Integer) count.getValue() != null
                                 ? Localizer.localized((Integer) count.getValue() + " 条已存好",
                                 (Integer) count.getValue() + " notes saved") : ".zip", null, false, composer, 0, 6);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return b0_2.a;
                 }
             default:
                 {
                     x_2 scope = (x_2) p0;
-                    q_2 composer = (q_2) p1;
+                    Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     j_2.e("$this$QzDialog", scope);
-                    if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Unboxing requires state to hold a non-null Boolean here; a null value
                         // throws NullPointerException before anything is drawn.
                         boolean booleanValue = (Boolean) state.getValue();
                         // This branch uses composer.f rather than composer.h. A change reported
                         // for state replaces the StateUpdater with a new one built with code 15.
-                        boolean changed = composer.f(state);
-                        Object onToggle = composer.O();
-                        if (changed || onToggle == m_2.a) {
+                        boolean changed = composer.changed(state);
+                        Object onToggle = composer.rememberedValue();
+                        if (changed || onToggle == Composer.Companion.getEmpty()) {
                             onToggle = new StateUpdater(state, 15);
-                            composer.j0(onToggle);
+                            composer.updateRememberedValue(onToggle);
                         }
                         ButtonComponentsKt.LabeledSwitch(booleanValue, (c_2) onToggle, null,
                                 Localizer.localized("帮助改进", "Help improve"), null, new l_2("OFF", "ON"), false, null,
                                 composer, 196608, 468);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return b0_2.a;
                 }

@@ -7,6 +7,8 @@
  */
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.SharedPreferences;
 
 import app.ui3.ButtonComponentsKt;
@@ -25,8 +27,6 @@ import app.notes.reorganize.Localizer;
 
 import prefs.PrefsHolder;
 
-import u0.m_2;
-import u0.q_2;
 
 import u6.b0_2;
 import u6.l_2;
@@ -48,36 +48,36 @@ public final class SpeechSettingsContent implements f_2 {
             case 0:
                 {
                     g1_2 scope = (g1_2) p0;
-                    q_2 composer = (q_2) p1;
+                    Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     j_2.e("$this$QzPath", scope);
-                    if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Read directly from the underlying SharedPreferences under
                         // "open-to-speak"; it is false when the key has never been stored.
                         boolean openToSpeak = ((SharedPreferences) prefs.preferences).getBoolean("open-to-speak", false);
                         // prefs is checked with composer.h and onChange with composer.f. With
                         // bitwise | both calls always run, and either change yields a new toggle.
-                        boolean changed = composer.h(prefs) | composer.f(onChange);
-                        Object onToggle = composer.O();
-                        if (changed || onToggle == m_2.a) {
+                        boolean changed = composer.changedInstance(prefs) | composer.changed(onChange);
+                        Object onToggle = composer.rememberedValue();
+                        if (changed || onToggle == Composer.Companion.getEmpty()) {
                             onToggle = new SpeechPreferenceToggle(prefs, onChange, 1);
-                            composer.j0(onToggle);
+                            composer.updateRememberedValue(onToggle);
                         }
                         ButtonComponentsKt.LabeledSwitch(openToSpeak, (c_2) onToggle, null, null,
                                 Localizer.localized("打开即说", "Open straight into talking"),
                                 new l_2("OFF", "ON"), false, null, composer, 196608, 460);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return b0_2.a;
                 }
             default:
                 {
                     p0_2 scope = (p0_2) p0;
-                    q_2 composer = (q_2) p1;
+                    Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     j_2.e("$this$QzSentence", scope);
-                    if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The subtitle, the switch row and the closing "." subtitle are issued in
                         // this order, so reordering these calls reorders what is drawn.
                         ComposeSections.drawSubtitle(Localizer.localized("录音", "Recording"), composer, 0);
@@ -85,16 +85,16 @@ public final class SpeechSettingsContent implements f_2 {
                         // Read on every drawing pass, so the row reflects prefs at that moment
                         // rather than a value held in this instance.
                         boolean picking = prefs.pickBetweenHeadsetAndPhone();
-                        boolean changed = composer.h(prefs) | composer.f(onChange);
-                        Object onToggle = composer.O();
-                        if (changed || onToggle == m_2.a) {
+                        boolean changed = composer.changedInstance(prefs) | composer.changed(onChange);
+                        Object onToggle = composer.rememberedValue();
+                        if (changed || onToggle == Composer.Companion.getEmpty()) {
                             onToggle = new SpeechPreferenceToggle(prefs, onChange, 0);
-                            composer.j0(onToggle);
+                            composer.updateRememberedValue(onToggle);
                         }
                         ComposeSections.drawSwitchRow(label, picking, (c_2) onToggle, null, false, composer, 0);
                         ComposeSections.drawSubtitle(Localizer.localized("。", "."), composer, 0);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return b0_2.a;
                 }

@@ -4,18 +4,21 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+
 public final class AnimatedContentLambda implements j7.e_2 {
     public final float scale;
-    public final c1.f_2 content;
+    public final ComposableLambda content;
 
-    public AnimatedContentLambda(float scale, c1.f_2 boxscope, int flags) {
+    public AnimatedContentLambda(float scale, ComposableLambda boxscope, int flags) {
         this.scale = scale;
         this.content = boxscope;
     }
 
     @Override
     public final Object h(Object obj, Object obj_1) {
-        u0.q_2 composer = (u0.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj_1).intValue();
         ReducedMotion.ProvideReducedMotion(
             this.scale,

@@ -5,15 +5,18 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+
 public final class BadgeContent implements kotlin.jvm.functions.Function2 {
   public final r9.t_2 anchor;
   public final int slotIndex;
-  public final c1.f_2 modifier;
+  public final ComposableLambda modifier;
   public final float elevation;
   public final int changedFlags;
 
   public BadgeContent(
-      r9.t_2 anchor, int slotIndex, c1.f_2 modifier, float elevation, int changedFlags) {
+      r9.t_2 anchor, int slotIndex, ComposableLambda modifier, float elevation, int changedFlags) {
     this.anchor = anchor;
     this.slotIndex = slotIndex;
     this.modifier = modifier;
@@ -23,7 +26,7 @@ public final class BadgeContent implements kotlin.jvm.functions.Function2 {
 
   @Override
   public Object invoke(Object p1, Object p2) {
-    u0.q_2 composer = (u0.q_2) p1;
+    Composer composer = (Composer) p1;
     ((Integer) p2).intValue();
     int updated = u0.x_2.B(changedFlags | 1);
     MarkdownRendererKt.renderList(anchor, slotIndex, modifier, elevation, composer, updated);

@@ -4,6 +4,9 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+
 import u6.Unit;
 
 public final class ButtonLambda implements j7.e_2 {
@@ -13,12 +16,12 @@ public final class ButtonLambda implements j7.e_2 {
     public final boolean enabled;
     public final j7.e_2 icon;
     public final boolean compact;
-    public final c1.f_2 onClick;
+    public final ComposableLambda onClick;
     public final int changedFlags;
     public final int selected;
 
     public ButtonLambda(boolean accent, j7.a_2 mods, String title, boolean enabled, j7.e_2 icon,
-                        boolean compact, c1.f_2 onClick, int changedFlags, int selected) {
+                        boolean compact, ComposableLambda onClick, int changedFlags, int selected) {
         this.accent = accent;
         this.mods = mods;
         this.title = title;
@@ -32,7 +35,7 @@ public final class ButtonLambda implements j7.e_2 {
 
     @Override
     public final Object h(Object arg0, Object arg1) {
-        u0.q_2 composer = (u0.q_2) arg0;
+        Composer composer = (Composer) arg0;
         ((Integer) arg1).getClass();
         // The cast above makes h throw when its second argument is null or not an Integer. Bit 1
         // is always ORed into changedFlags here, and selected goes through unchanged as the last

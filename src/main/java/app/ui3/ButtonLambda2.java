@@ -4,10 +4,14 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 public final class ButtonLambda2 implements j7.e_2 {
     public final String label;
     public final j7.a_2 content;
-    public final g1.p_2 modifier;
+    public final Modifier modifier;
     public final Emphasis colors;
     public final SnackbarSize shape;
     public final boolean enabled;
@@ -16,12 +20,12 @@ public final class ButtonLambda2 implements j7.e_2 {
     public final boolean focused;
     public final boolean hovered;
     public final String description;
-    public final b0.i_2 border;
+    public final MutableInteractionSource border;
     public final int flags;
     public final int depth;
     public final int elevation;
 
-    public ButtonLambda2(String s, j7.a_2 clock, g1.p_2 modifier2, Emphasis emphasis, SnackbarSize snackbarsize, boolean flag, boolean flag1, boolean flag2, boolean flag3, boolean flag4, String s1, b0.i_2 flowholder, int i, int j, int k) {
+    public ButtonLambda2(String s, j7.a_2 clock, Modifier modifier2, Emphasis emphasis, SnackbarSize snackbarsize, boolean flag, boolean flag1, boolean flag2, boolean flag3, boolean flag4, String s1, MutableInteractionSource flowholder, int i, int j, int k) {
         this.label = s;
         this.content = clock;
         this.modifier = modifier2;
@@ -41,7 +45,7 @@ public final class ButtonLambda2 implements j7.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj1) {
-        u0.q_2 composer = (u0.q_2)obj;
+        Composer composer = (Composer)obj;
         ((Number)obj1).intValue();
         // The second argument of h is unboxed only for its type and its value is ignored. Two
         // values are derived: flags with its lowest bit set, and depth unchanged, each passed

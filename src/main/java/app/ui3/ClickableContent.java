@@ -4,6 +4,8 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+
 import app.items.NotePanelsKt;
 
 public final class ClickableContent implements kotlin.jvm.functions.Function2 {
@@ -22,14 +24,14 @@ public final class ClickableContent implements kotlin.jvm.functions.Function2 {
   public Object invoke(Object p1, Object p2) {
     switch (mode) {
       case 0: {
-        u0.q_2 composer = (u0.q_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         int updated = u0.x_2.B(1);
         ComposeSections.drawSubtitle(text, composer, updated);
         return kotlin.Unit.INSTANCE;
       }
       default: {
-        u0.q_2 composer = (u0.q_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         int updated = u0.x_2.B(1);
         NotePanelsKt.showCaption(text, composer, updated);

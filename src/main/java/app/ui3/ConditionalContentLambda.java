@@ -5,33 +5,36 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+
 public final class ConditionalContentLambda implements j7.e_2 {
     public final int mode;
-    public final c1.f_2 content;
+    public final ComposableLambda content;
 
-    public ConditionalContentLambda(c1.f_2 boxscope, int i) {
+    public ConditionalContentLambda(ComposableLambda boxscope, int i) {
         this.mode = 1;
         this.content = boxscope;
     }
 
-    public ConditionalContentLambda(c1.f_2 boxscope) {
+    public ConditionalContentLambda(ComposableLambda boxscope) {
         this.mode = 0;
         this.content = boxscope;
     }
 
     @Override
     public final Object h(Object obj, Object obj_1) {
-        u0.q_2 composerimpl = (u0.q_2)obj;
+        Composer composerimpl = (Composer)obj;
         Integer integer = (Integer)obj_1;
         switch(this.mode) {
             case 0: {
                 int i = integer.intValue();
                 // Mode 0 runs the content only when composer.R, fed the integer's low bits,
                 // returns true; otherwise composer.U runs instead.
-                if (composerimpl.R(i & 1, (i & 3) != 2)) {
-                    this.content.e(d0.x_2.a, composerimpl, Integer.valueOf(0));
+                if (composerimpl.shouldExecute((i & 3) != 2, i & 1)) {
+                    this.content.invoke(d0.x_2.a, composerimpl, Integer.valueOf(0));
                 } else {
-                    composerimpl.U();
+                    composerimpl.skipToGroupEnd();
                 }
                 return u6.b0_2.a;
             }

@@ -5,18 +5,21 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ContentLambda implements j7.e_2 {
     public final j7.a_2 content;
     public final String text;
     public final String label;
-    public final g1.p_2 modifier;
+    public final Modifier modifier;
     public final QzIcon style;
     public final BevelStyle colors;
     public final j7.a_2 icon;
     public final int flags;
     public final int depth;
 
-    public ContentLambda(j7.a_2 clock, String str, String str2, g1.p_2 modifier2, QzIcon qzIcon, BevelStyle bevelStyle, j7.a_2 clock2, int i3, int i6) {
+    public ContentLambda(j7.a_2 clock, String str, String str2, Modifier modifier2, QzIcon qzIcon, BevelStyle bevelStyle, j7.a_2 clock2, int i3, int i6) {
         this.content = clock;
         this.text = str;
         this.label = str2;
@@ -30,7 +33,7 @@ public final class ContentLambda implements j7.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        u0.q_2 composer = (u0.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // flags gets its lowest bit set before it goes through u0.x_2.B, while depth is forwarded
         // untouched as the last argument.

@@ -5,12 +5,15 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import app.flow.FlowHolder;
 
 public final class DialogContent implements kotlin.jvm.functions.Function2 {
   public final boolean enabled;
   public final kotlin.jvm.functions.Function1 onClick;
-  public final g1.p_2 textStyle;
+  public final Modifier textStyle;
   public final String title;
   public final String subtitle;
   public final kotlin.Pair swatch;
@@ -22,7 +25,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
   public DialogContent(
       boolean enabled,
       kotlin.jvm.functions.Function1 onClick,
-      g1.p_2 textStyle,
+      Modifier textStyle,
       String title,
       String subtitle,
       kotlin.Pair swatch,
@@ -44,7 +47,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
 
   @Override
   public Object invoke(Object p1, Object p2) {
-    u0.q_2 composer = (u0.q_2) p1;
+    Composer composer = (Composer) p1;
     ((Integer) p2).intValue();
     // changedFlags gets its lowest bit forced on before u0.x_2.B, while defaultFlags is passed as
     // captured. Both flags are fixed at construction, so repeated invokes pass identical values.

@@ -4,15 +4,18 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class DisplayLambda implements j7.e_2 {
    public final String text;
-   public final g1.p_2 modifier;
+   public final Modifier modifier;
    public final Tone style;
    public final boolean enabled;
    public final int changed;
    public final int defaults;
 
-   public DisplayLambda(String text, g1.p_2 modifier, Tone style, boolean enabled, int changed, int defaults) {
+   public DisplayLambda(String text, Modifier modifier, Tone style, boolean enabled, int changed, int defaults) {
       this.text = text;
       this.modifier = modifier;
       this.style = style;
@@ -23,7 +26,7 @@ public final class DisplayLambda implements j7.e_2 {
 
    @Override
    public final Object h(Object o, Object o1) {
-      u0.q_2 composer = (u0.q_2) o;
+      Composer composer = (Composer) o;
       ((Integer) o1).getClass();
       // Bit 0 is forced on in changed before it goes through u0.x_2.B.
       int flags = u0.x_2.B(this.changed | 1);

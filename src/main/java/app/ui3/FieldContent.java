@@ -5,12 +5,15 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class FieldContent implements kotlin.jvm.functions.Function2 {
   public final String label;
   public final boolean selected;
   public final String description;
   public final j7.a_2 colors;
-  public final g1.p_2 textStyle;
+  public final Modifier textStyle;
   public final boolean enabled;
   public final boolean readOnly;
   public final j7.a_2 trailing;
@@ -21,7 +24,7 @@ public final class FieldContent implements kotlin.jvm.functions.Function2 {
       boolean selected,
       String description,
       j7.a_2 colors,
-      g1.p_2 textStyle,
+      Modifier textStyle,
       boolean enabled,
       boolean readOnly,
       j7.a_2 trailing,
@@ -40,7 +43,7 @@ public final class FieldContent implements kotlin.jvm.functions.Function2 {
 
   @Override
   public Object invoke(Object p1, Object p2) {
-    u0.q_2 composer = (u0.q_2) p1;
+    Composer composer = (Composer) p1;
     ((Integer) p2).intValue();
     // The flags come from a fixed constant through u0.x_2.B, so every invoke passes the same value
     // whatever was given at construction.

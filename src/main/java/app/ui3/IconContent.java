@@ -4,15 +4,18 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class IconContent implements kotlin.jvm.functions.Function2 {
   public final int mode;
   public final String text;
-  public final g1.p_2 textStyle;
+  public final Modifier textStyle;
 
   /**
    * The third int is discarded; only text, textStyle and mode are stored.
    */
-  public IconContent(String text, g1.p_2 textStyle, int ignored, int mode) {
+  public IconContent(String text, Modifier textStyle, int ignored, int mode) {
     this.mode = mode;
     this.text = text;
     this.textStyle = textStyle;
@@ -22,14 +25,14 @@ public final class IconContent implements kotlin.jvm.functions.Function2 {
   public Object invoke(Object p1, Object p2) {
     switch (mode) {
       case 0: {
-        u0.q_2 composer = (u0.q_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         int updated = u0.x_2.B(1);
         ButtonComponentsKt.Badge(text, textStyle, composer, updated);
         return kotlin.Unit.INSTANCE;
       }
       default: {
-        u0.q_2 composer = (u0.q_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         int updated = u0.x_2.B(1);
         ComposeSections.drawHeading(text, textStyle, composer, updated);

@@ -5,14 +5,17 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+
 import u6.Unit;
 
 public final class ItemLambda implements j7.e_2 {
     private final int kind;
-    private final c1.f_2 content;
+    private final ComposableLambda content;
     private final w.d0_2 scope;
 
-    public ItemLambda(final c1.f_2 content, final w.d0_2 scope, final int kind) {
+    public ItemLambda(final ComposableLambda content, final w.d0_2 scope, final int kind) {
         this.kind = kind;
         this.content = content;
         this.scope = scope;
@@ -20,27 +23,27 @@ public final class ItemLambda implements j7.e_2 {
 
     @Override
     public final Object h(final Object o, final Object o2) {
-        final u0.q_2 composer = (u0.q_2) o;
+        final Composer composer = (Composer) o;
         final int changed = (Integer) o2;
         switch (this.kind) {
             case 0: {
-                if (composer.R(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    this.content.e(this.scope, composer, 0);
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
+                    this.content.invoke(this.scope, composer, 0);
                     break;
                 }
-                composer.U();
+                composer.skipToGroupEnd();
                 break;
             }
             default: {
                 // Both kinds guard drawing with the same composer.R check and fall back to
                 // composer.U.
-                if (composer.R(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     ButtonComponentsKt.bindParentWindow(0, composer);
                     // Wraps the same content in a kind 0 instance
                     ReducedMotion.ProvideReducedMotion(0f, c1.l_2.d(-1012128901, new ItemLambda(this.content, this.scope, 0), composer), composer, 384);
                     break;
                 }
-                composer.U();
+                composer.skipToGroupEnd();
                 break;
             }
         }

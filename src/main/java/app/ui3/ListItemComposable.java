@@ -5,10 +5,13 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 // Re-invokes ListItem when its restart scope recomposes.
 public final class ListItemComposable implements j7.e_2 {
     public final String title;
-    public final g1.p_2 modifier;
+    public final Modifier modifier;
     public final String subtitle;
     public final j7.e_2 leading;
     public final String value;
@@ -28,7 +31,7 @@ public final class ListItemComposable implements j7.e_2 {
     public final int changed1;
     public final int defaults;
 
-    public ListItemComposable(String title, g1.p_2 modifier, String subtitle, j7.e_2 leading, String value, ValueTone valueTone, j7.f_2 trailing, boolean showChevron, boolean selected, boolean danger, boolean enabled, j7.e_2 titleContent, j7.a_2 onClick, int changed, int changed1, int defaults) {
+    public ListItemComposable(String title, Modifier modifier, String subtitle, j7.e_2 leading, String value, ValueTone valueTone, j7.f_2 trailing, boolean showChevron, boolean selected, boolean danger, boolean enabled, j7.e_2 titleContent, j7.a_2 onClick, int changed, int changed1, int defaults) {
         this.title = title;
         this.modifier = modifier;
         this.subtitle = subtitle;
@@ -49,7 +52,7 @@ public final class ListItemComposable implements j7.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        u0.q_2 composer = (u0.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Setting the low bit (value 1) on changed makes ListItem's comparison against 306783378
         // fail, so on replay the second argument it gives composer.R is always true. changed1

@@ -5,18 +5,21 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ListItemContent implements kotlin.jvm.functions.Function2 {
   public final String text;
   public final boolean enabled;
   public final kotlin.jvm.functions.Function1 onClick;
-  public final g1.p_2 textStyle;
+  public final Modifier textStyle;
   public final boolean selected;
 
   public ListItemContent(
       String text,
       boolean enabled,
       kotlin.jvm.functions.Function1 onClick,
-      g1.p_2 textStyle,
+      Modifier textStyle,
       boolean selected,
       int ignored) {
     this.text = text;
@@ -28,7 +31,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function2 {
 
   @Override
   public Object invoke(Object p1, Object p2) {
-    u0.q_2 composer = (u0.q_2) p1;
+    Composer composer = (Composer) p1;
     ((Integer) p2).intValue();
     // The flags are always 1 through u0.x_2.B, independent of anything passed at construction.
     int updated = u0.x_2.B(1);

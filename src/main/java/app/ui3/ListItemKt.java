@@ -8,6 +8,21 @@
  */
 package app.ui3;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+
 import app.config2.ValueFactory;
 import app.semantics.SemanticsLambda;
 
@@ -16,66 +31,66 @@ public abstract class ListItemKt {
      * ListItemBackground reads this through composer.j and picks the dark group background when it
      * yields true; its starting value comes from ValueFactory(24).
      */
-    public static final u0.j2_2 DarkThemeLocal = new u0.j2_2(new ValueFactory(24));
+    public static final ProvidableCompositionLocal DarkThemeLocal = new ProvidableCompositionLocal(new ValueFactory(24));
 
-    public static final void ListItemBackground(g1.p_2 modifier, c1.f_2 content, u0.q_2 composer, int changed) {
-        composer.b0(-1410970105);
+    public static final void ListItemBackground(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-1410970105);
         // OR-ing in 0x1b6 always sets bits 1, 4 and 7 of the mask 0x493, so only the caller's bits
         // 0 and 10 decide the test below. Worked: changed 0 gives dirty & 0x493 = 0x92 (146),
         // which is not 1170, so the second argument is true. It is false only when changed has bit
         // 10 set and bit 0 clear.
         int dirty = changed | 0x1b6;
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            composer.a0(1267404580);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composer.startReplaceGroup(1267404580);
             // Only this read decides between groupBackgroundDark and groupBackgroundLight; the
             // shape uses groupCornerRadius and the padding uses the group horizontal and vertical
             // sizes.
-            long background = ((Boolean) composer.j(ListItemKt.DarkThemeLocal)).booleanValue() ? AppColors.groupBackgroundDark : AppColors.groupBackgroundLight;
+            long background = ((Boolean) composer.consume(ListItemKt.DarkThemeLocal)).booleanValue() ? AppColors.groupBackgroundDark : AppColors.groupBackgroundLight;
             h0.b_2 shape = h0.c_2.a(Dimens.groupCornerRadius);
-            g1.m_2 companion = g1.m_2.a;
-            g1.p_2 padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(companion, background, shape), Dimens.groupPaddingHorizontal,
+            g1.m_2 companion = Modifier.Companion;
+            Modifier padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(companion, background, shape), Dimens.groupPaddingHorizontal,
                     Dimens.groupPaddingVertical);
-            composer.p(false);
-            g1.p_2 filled = androidx.compose.foundation.layout.a_2.a.e(padded);
+            composer.endReplaceGroup();
+            Modifier filled = androidx.compose.foundation.layout.a_2.a.e(padded);
             // In this file each composer.a0 group is closed by the next composer.p(false), and
             // each composer.c0 node is closed by a composer.p(true); keep each pair together when
             // moving code.
-            composer.a0(1267409487);
-            composer.p(false);
-            g1.p_2 columnModifier = filled.e(companion);
-            d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.b, g1.c_2.q, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            u0.j1_2 locals = composer.l();
-            g1.p_2 materialized = g1.a_2.c(columnModifier, composer);
+            composer.startReplaceGroup(1267409487);
+            composer.endReplaceGroup();
+            Modifier columnModifier = filled.then(companion);
+            MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.b, g1.c_2.q, composer, 0);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(columnModifier, composer);
             f2.l_2.a.getClass();
-            f2.j_2 constructor = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            Function0 constructor = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             u0.x_2.z(f2.k_2.f, columnPolicy, composer);
             u0.x_2.z(f2.k_2.e, locals, composer);
-            f2.i_2 setCompositeKey = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.O(), compositeKey)) {
+            Function2 setCompositeKey = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), compositeKey)) {
                 u0.a_2.l(compositeKey, composer, compositeKey, setCompositeKey);
             }
             u0.x_2.z(f2.k_2.d, materialized, composer);
             Integer contentFlags = 54;
-            content.e(d0.x_2.a, composer, contentFlags);
-            composer.p(true);
+            content.invoke(d0.x_2.a, composer, contentFlags);
+            composer.endNode();
             // The restart object below captures this reassigned value; on the else branch it keeps
             // the caller's modifier.
             modifier = companion;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        u0.n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the caller's original changed rather than dirty, plus 0 as
             // its last argument.
-            scope.d = new ListItemBackgroundLambda(modifier, content, changed, 0);
+            scope.updateScope(new ListItemBackgroundLambda(modifier, content, changed, 0));
         }
     }
 
@@ -83,17 +98,17 @@ public abstract class ListItemKt {
      * title has no default bit. Bits 0x4 through 0x2000 of defaults mark omitted arguments, and
      * bits 0x1, 0x2 and 0x400 are never read here.
      */
-    public static final void ListItem(String title, g1.p_2 modifier, String subtitle, j7.e_2 leading, String value, ValueTone valueTone, j7.f_2 trailing, boolean showChevron,
-            boolean selected, boolean danger, boolean enabled, j7.e_2 titleContent, j7.a_2 onClick, u0.q_2 composer, int changed, int changed1, int defaults) {
+    public static final void ListItem(String title, Modifier modifier, String subtitle, j7.e_2 leading, String value, ValueTone valueTone, j7.f_2 trailing, boolean showChevron,
+            boolean selected, boolean danger, boolean enabled, j7.e_2 titleContent, j7.a_2 onClick, Composer composer, int changed, int changed1, int defaults) {
         k7.j_2.e("title", title);
-        composer.b0(684380430);
+        composer.startRestartGroup(684380430);
         // Changed-flag bookkeeping for each parameter
         int dirty0;
         // Each parameter owns a field in changed or changed1. When the caller's field is zero, the
         // result of a composer check picks the higher or the lower code. Worked: title's field is
         // mask 6; with changed 0, dirty0 gets 4 if composer.f(title) is true and 2 otherwise.
         if ((changed & 6) == 0) {
-            dirty0 = (composer.f(title) ? 4 : 2) | changed;
+            dirty0 = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty0 = changed;
         }
@@ -105,7 +120,7 @@ public abstract class ListItemKt {
         if (subtitleDefault != 0) {
             dirty2 = dirty0 | 0x1b0;
         } else {
-            dirty2 = dirty1 | (composer.f(subtitle) ? 256 : 128);
+            dirty2 = dirty1 | (composer.changed(subtitle) ? 256 : 128);
         }
         int leadingDefault = defaults & 8;
         j7.e_2 leadingSlot;
@@ -114,7 +129,7 @@ public abstract class ListItemKt {
             leadingSlot = leading;
         } else if ((changed & 0xc00) == 0) {
             leadingSlot = leading;
-            dirty2 |= composer.h(leading) ? 2048 : 1024;
+            dirty2 |= composer.changedInstance(leading) ? 2048 : 1024;
         } else {
             leadingSlot = leading;
         }
@@ -125,7 +140,7 @@ public abstract class ListItemKt {
             valueText = value;
         } else if ((changed & 0x6000) == 0) {
             valueText = value;
-            dirty2 |= composer.f(value) ? 16384 : 8192;
+            dirty2 |= composer.changed(value) ? 16384 : 8192;
         } else {
             valueText = value;
         }
@@ -136,7 +151,7 @@ public abstract class ListItemKt {
         } else {
             // valueTone is compared by ordinal, with null mapped to -1. Like subtitle and
             // selected, this check ignores the caller's bits.
-            dirty3 = dirty2 | (composer.d(valueTone == null ? -1 : valueTone.ordinal()) ? 131072 : 65536);
+            dirty3 = dirty2 | (composer.changed(valueTone == null ? -1 : valueTone.ordinal()) ? 131072 : 65536);
         }
         int trailingDefault = defaults & 0x40;
         j7.f_2 trailingSlot;
@@ -146,28 +161,28 @@ public abstract class ListItemKt {
         } else {
             trailingSlot = trailing;
             if ((changed & 0x180000) == 0) {
-                dirty3 |= composer.h(trailing) ? 1048576 : 524288;
+                dirty3 |= composer.changedInstance(trailing) ? 1048576 : 524288;
             }
         }
         int chevronDefault = defaults & 0x80;
         if (chevronDefault != 0) {
             dirty3 |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty3 |= composer.g(showChevron) ? 8388608 : 4194304;
+            dirty3 |= composer.changed(showChevron) ? 8388608 : 4194304;
         }
         int selectedDefault = defaults & 0x100;
         int dirty4;
         if (selectedDefault != 0) {
             dirty4 = dirty3 | 0x6000000;
         } else {
-            dirty4 = dirty3 | (composer.g(selected) ? 67108864 : 33554432);
+            dirty4 = dirty3 | (composer.changed(selected) ? 67108864 : 33554432);
         }
         int dangerDefault = defaults & 0x200;
         int dirty5;
         if (dangerDefault != 0) {
             dirty5 = dirty4 | 0x30000000;
         } else {
-            dirty5 = dirty4 | (composer.g(danger) ? 536870912 : 268435456);
+            dirty5 = dirty4 | (composer.changed(danger) ? 536870912 : 268435456);
         }
         // The lowest field of the second word is always forced to 6; enabled's default 0x36 is
         // that 6 plus 0x30.
@@ -177,21 +192,21 @@ public abstract class ListItemKt {
         if (enabledDefault != 0) {
             dirtyHigh = changed1 | 0x36;
         } else {
-            dirtyHigh = dirtyHigh0 | (composer.g(enabled) ? 32 : 16);
+            dirtyHigh = dirtyHigh0 | (composer.changed(enabled) ? 32 : 16);
         }
         int titleContentDefault = defaults & 0x1000;
         if (titleContentDefault != 0) {
             dirtyHigh |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirtyHigh |= composer.h(titleContent) ? 256 : 128;
+            dirtyHigh |= composer.changedInstance(titleContent) ? 256 : 128;
         }
         int onClickDefault = defaults & 0x2000;
         if (onClickDefault != 0) {
             dirtyHigh |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirtyHigh |= composer.h(onClick) ? 2048 : 1024;
+            dirtyHigh |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        g1.p_2 resultModifier;
+        Modifier resultModifier;
         j7.e_2 titleSlot;
         String subtitleText;
         ValueTone tone;
@@ -201,7 +216,7 @@ public abstract class ListItemKt {
         // (6) carry that bit, but higher codes (4) do not, so a single true composer check makes
         // it true. Example: composer.f(title) true leaves bit 1 clear, so the comparison with
         // 306783378 fails.
-        if (composer.R(dirty5 & 1, (dirty5 & 0x12492493) != 306783378 || (dirtyHigh & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty5 & 0x12492493) != 306783378 || (dirtyHigh & 0x493) != 1170, dirty5 & 1)) {
             // Omitted arguments take their defaults only on this branch. The optional text, tone,
             // slots and click become null; showChevron, selected and danger become false; enabled
             // becomes true.
@@ -236,30 +251,30 @@ public abstract class ListItemKt {
             } else {
                 click = onClick;
             }
-            Object remembered = composer.O();
-            u0.t0_2 empty = u0.m_2.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is kept across runs. The slot value from composer.O() is
             // reused unless it is the u0.m_2.a marker, in which case u0.a_2.e(composer) supplies
             // one. The same source feeds both the pressed state and the click modifier.
-            b0.i_2 interactionSource = (b0.i_2) (remembered == empty ? u0.a_2.e(composer) : remembered);
-            u0.i2 pressed = l5.t_2.j(interactionSource, composer, 6);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? u0.a_2.e(composer) : remembered);
+            State pressed = l5.t_2.j(interactionSource, composer, 6);
             // Colour priority: danger beats pressed, and pressed beats primary. Example: danger
             // true while pressed still gives AppColors.danger.
-            u0.i2 titleColor = ComponentsKt.animateColor(danger ? AppColors.danger : ((Boolean) pressed.getValue()).booleanValue() ? AppColors.textPressed : AppColors.textPrimary, composer);
+            State titleColor = ComponentsKt.animateColor(danger ? AppColors.danger : ((Boolean) pressed.getValue()).booleanValue() ? AppColors.textPressed : AppColors.textPrimary, composer);
             // The row gets itemMinHeight and a factor of 1.0 when enabled or 0.4 when not. A
             // disabled row with a click handler still gets its click modifier, with enabled passed
             // through.
-            g1.p_2 base = x1.c_2.f(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.a,
+            Modifier base = x1.c_2.f(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.a,
                     Dimens.itemMinHeight, 0.0F, 2), enabled ? 1.0F : 0.4F);
-            g1.m_2 companion = g1.m_2.a;
-            g1.p_2 selectedBackground;
+            g1.m_2 companion = Modifier.Companion;
+            Modifier selectedBackground;
             if (selected) {
                 selectedBackground = androidx.compose.foundation.a_2.a(companion, AppColors.selectedBackground, h0.c_2.a(Dimens.itemCornerRadius));
             } else {
                 selectedBackground = companion;
             }
-            g1.p_2 withBackground = base.e(selectedBackground);
-            g1.p_2 clickModifier;
+            Modifier withBackground = base.then(selectedBackground);
+            Modifier clickModifier;
             // Only rows with a click handler get pressHighlight and clickableWithSource; without
             // one, the row has neither and clickable is false.
             if (click != null) {
@@ -267,192 +282,192 @@ public abstract class ListItemKt {
             } else {
                 clickModifier = companion;
             }
-            g1.p_2 withClick = withBackground.e(clickModifier);
+            Modifier withClick = withBackground.then(clickModifier);
             boolean clickable = click != null;
             // selectedChanged is 1 only when selected's field reads exactly 0x4000000, the code
             // added when composer.g(selected) was true. An omitted selected sets 0x6000000 and
             // never matches. The semantics block is then rebuilt, and it is also rebuilt when the
             // slot still holds the empty marker.
             int selectedChanged = (dirty5 & 0xe000000) == 67108864 ? 1 : 0;
-            Object semanticsBlock = composer.O();
+            Object semanticsBlock = composer.rememberedValue();
             if (selectedChanged != 0 || semanticsBlock == empty) {
                 semanticsBlock = new SemanticsLambda(3, selected);
-                composer.j0(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
-            g1.p_2 withSemantics = n2.n_2.b(withClick, clickable, (j7.c_2) semanticsBlock);
+            Modifier withSemantics = n2.n_2.b(withClick, clickable, (j7.c_2) semanticsBlock);
             float spaceSmall = Dimens.spaceSmall;
             // Selected rows get spaceMedium instead of 0 as the first padding argument; spaceSmall
             // is the second either way.
-            g1.p_2 rowModifier = androidx.compose.foundation.layout.a_2.i(withSemantics, selected ? Dimens.spaceMedium : 0, spaceSmall);
-            g1.g_2 centerVertically = g1.c_2.o;
-            d0.o0_2 arrangements = d0.h_2.a;
-            d0.f1_2 rowPolicy = d0.d1_2.a(d0.h_2.g(Dimens.spaceMedium), centerVertically, composer, 54);
-            int rowKey = Long.hashCode(composer.T);
-            u0.j1_2 rowLocals = composer.l();
-            g1.p_2 rowMaterialized = g1.a_2.c(rowModifier, composer);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(withSemantics, selected ? Dimens.spaceMedium : 0, spaceSmall);
+            Alignment.Vertical centerVertically = g1.c_2.o;
+            Arrangement.Horizontal arrangements = d0.h_2.a;
+            MeasurePolicy rowPolicy = d0.d1_2.a(d0.h_2.g(Dimens.spaceMedium), centerVertically, composer, 54);
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = g1.a_2.c(rowModifier, composer);
             f2.l_2.a.getClass();
-            f2.j_2 constructor = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            Function0 constructor = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             // The constructor and the four setters are taken once here. They are reused for the
             // leading box, the text column and the trailing row, each going through c0, then k or
             // m0, then the same setter order.
-            f2.i_2 setMeasurePolicy = f2.k_2.f;
+            Function2 setMeasurePolicy = f2.k_2.f;
             u0.x_2.z(setMeasurePolicy, rowPolicy, composer);
-            f2.i_2 setLocals = f2.k_2.e;
+            Function2 setLocals = f2.k_2.e;
             u0.x_2.z(setLocals, rowLocals, composer);
-            f2.i_2 setCompositeKey = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.O(), rowKey)) {
+            Function2 setCompositeKey = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), rowKey)) {
                 u0.a_2.l(rowKey, composer, rowKey, setCompositeKey);
             }
-            f2.i_2 setModifier = f2.k_2.d;
+            Function2 setModifier = f2.k_2.d;
             u0.x_2.z(setModifier, rowMaterialized, composer);
             // Leading slot, wrapped in a box
             if (leadingSlot != null) {
-                composer.a0(487131045);
-                d2.n0_2 boxPolicy = d0.n_2.d(g1.c_2.i, false);
-                int boxKey = Long.hashCode(composer.T);
-                u0.j1_2 boxLocals = composer.l();
-                g1.p_2 boxMaterialized = g1.a_2.c(companion, composer);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startReplaceGroup(487131045);
+                MeasurePolicy boxPolicy = d0.n_2.d(g1.c_2.i, false);
+                int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = g1.a_2.c(companion, composer);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 u0.x_2.z(setMeasurePolicy, boxPolicy, composer);
                 u0.x_2.z(setLocals, boxLocals, composer);
-                if (composer.S || !k7.j_2.a(composer.O(), boxKey)) {
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), boxKey)) {
                     u0.a_2.l(boxKey, composer, boxKey, setCompositeKey);
                 }
                 u0.x_2.z(setModifier, boxMaterialized, composer);
                 // Worked shift: leading's field sits at 0xc00, so dirty5 >> 9 & 0xe turns the
                 // default code 0xc00 into 6, 2048 into 4 and 1024 into 2.
                 leadingSlot.h(composer, dirty5 >> 9 & 0xe);
-                composer.p(true);
+                composer.endNode();
             } else {
                 // The same key -2082781328 marks both the absent-leading and the absent-trailing
                 // branches; the p(false) after the if closes whichever group was opened.
-                composer.a0(-2082781328);
+                composer.startReplaceGroup(-2082781328);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Title and subtitle column
             d0.h1_2 rowScope = d0.h1_2.a;
-            g1.p_2 columnModifier = rowScope.a();
-            d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.g(2), g1.c_2.q, composer, 6);
-            int columnKey = Long.hashCode(composer.T);
-            u0.j1_2 columnLocals = composer.l();
-            g1.p_2 columnMaterialized = g1.a_2.c(columnModifier, composer);
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            Modifier columnModifier = rowScope.a();
+            MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(2), g1.c_2.q, composer, 6);
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = g1.a_2.c(columnModifier, composer);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             u0.x_2.z(setMeasurePolicy, columnPolicy, composer);
             u0.x_2.z(setLocals, columnLocals, composer);
-            if (composer.S || !k7.j_2.a(composer.O(), columnKey)) {
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), columnKey)) {
                 u0.a_2.l(columnKey, composer, columnKey, setCompositeKey);
             }
             u0.x_2.z(setModifier, columnMaterialized, composer);
             if (titleSlot != null) {
-                composer.a0(50812150);
+                composer.startReplaceGroup(50812150);
                 // A titleContent slot replaces the title text entirely, so the animated colour and
                 // the row style are not applied. The slot receives titleContent's field shifted
                 // from 0x180 down to bits 1 to 3.
                 titleSlot.h(composer, dirtyHigh >> 6 & 0xe);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(50813274);
+                composer.startReplaceGroup(50813274);
                 TextStyleHolder titleStyle = new TextStyleHolder(TypeScaleIds.row, 1.47F, null, 0.0F, 0L, 28);
-                long titleColorValue = ((n1.r_2) titleColor.getValue()).a;
-                AppTextKt.AppText(title, titleStyle, null, new n1.r_2(titleColorValue), 1, 2, 0, null, composer, dirty5 & 0xe | 0x30000, 452);
-                composer.p(false);
+                long titleColorValue = ((Color) titleColor.getValue()).a;
+                AppTextKt.AppText(title, titleStyle, null, new Color(titleColorValue), 1, 2, 0, null, composer, dirty5 & 0xe | 0x30000, 452);
+                composer.endReplaceGroup();
             }
             if (subtitleText != null) {
-                composer.a0(50817902);
+                composer.startReplaceGroup(50817902);
                 AppTextKt.AppText(subtitleText, new TextStyleHolder(TypeScaleIds.meta, 1.55F, null, 0.0F, AppColors.textSecondary, 12), null, null, 1, 2, 0, null, composer,
                         dirty5 >> 6 & 0xe | 0x30000, 460);
             } else {
-                composer.a0(1571026682);
+                composer.startReplaceGroup(1571026682);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Trailing row: value text, trailing slot and chevron
             if (valueText == null && trailingSlot == null && !showChevron) {
-                composer.a0(-2082781328);
-                composer.p(false);
+                composer.startReplaceGroup(-2082781328);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-2078262892);
-                d0.f1_2 trailingPolicy = d0.d1_2.a(d0.h_2.g(spaceSmall), centerVertically, composer, 54);
-                int trailingKey = Long.hashCode(composer.T);
-                u0.j1_2 trailingLocals = composer.l();
-                g1.p_2 trailingMaterialized = g1.a_2.c(companion, composer);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startReplaceGroup(-2078262892);
+                MeasurePolicy trailingPolicy = d0.d1_2.a(d0.h_2.g(spaceSmall), centerVertically, composer, 54);
+                int trailingKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
+                Modifier trailingMaterialized = g1.a_2.c(companion, composer);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 u0.x_2.z(setMeasurePolicy, trailingPolicy, composer);
                 u0.x_2.z(setLocals, trailingLocals, composer);
-                if (composer.S || !k7.j_2.a(composer.O(), trailingKey)) {
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), trailingKey)) {
                     u0.a_2.l(trailingKey, composer, trailingKey, setCompositeKey);
                 }
                 u0.x_2.z(setModifier, trailingMaterialized, composer);
                 if (valueText != null) {
-                    composer.a0(-1543742804);
+                    composer.startReplaceGroup(-1543742804);
                     TextStyleHolder valueStyle = new TextStyleHolder(TypeScaleIds.label, 1.47F, null, 0.0F, 0L, 28);
-                    g1.p_2 valueModifier = androidx.compose.foundation.layout.a_2.t(companion, 0.0F, 200, 1);
+                    Modifier valueModifier = androidx.compose.foundation.layout.a_2.t(companion, 0.0F, 200, 1);
                     // tone is null when valueTone was omitted, and it is passed to toneColor as
                     // is.
                     long valueColor = ComponentsKt.toneColor(tone);
-                    AppTextKt.AppText(valueText, valueStyle, valueModifier, new n1.r_2(valueColor), 1, 2, 0, null, composer, dirty5 >> 12 & 0xe | 0x36180, 448);
+                    AppTextKt.AppText(valueText, valueStyle, valueModifier, new Color(valueColor), 1, 2, 0, null, composer, dirty5 >> 12 & 0xe | 0x36180, 448);
                 } else {
-                    composer.a0(-616043238);
+                    composer.startReplaceGroup(-616043238);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 if (trailingSlot == null) {
-                    composer.a0(-611235635);
+                    composer.startReplaceGroup(-611235635);
                 } else {
-                    composer.a0(-1543737932);
+                    composer.startReplaceGroup(-1543737932);
                     // Worked: trailing's field 0x180000 >> 15 gives 0x30 (1048576 gives 0x20,
                     // 524288 gives 0x10), kept in bits 4 to 6 by & 0x70; the | 6 fills the field
                     // for rowScope.
                     trailingSlot.e(rowScope, composer, dirty5 >> 15 & 0x70 | 6);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 if (showChevron) {
-                    composer.a0(-1543736517);
+                    composer.startReplaceGroup(-1543736517);
                     AppIconKt.AppIcon(AppIcons.ChevronRight, null, AppColors.textSecondary, Dimens.iconSizeSmall, composer, 3462, 18);
                 } else {
-                    composer.a0(-616043238);
+                    composer.startReplaceGroup(-616043238);
                 }
-                composer.p(false);
-                composer.p(true);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             resultModifier = companion;
         } else {
             // Nothing is emitted on this branch, and the raw arguments, not their defaults, go
             // into the restart object.
-            composer.U();
+            composer.skipToGroupEnd();
             resultModifier = modifier;
             subtitleText = subtitle;
             tone = valueTone;
             click = onClick;
             titleSlot = titleContent;
         }
-        u0.n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart object gets the resolved values but the original changed, changed1 and
             // defaults, so the same default bits are applied again when it runs.
-            scope.d = new ListItemComposable(title, resultModifier, subtitleText, leadingSlot, valueText, tone, trailingSlot, showChevron, selected, danger, enabled, titleSlot, click, changed, changed1, defaults);
+            scope.updateScope(new ListItemComposable(title, resultModifier, subtitleText, leadingSlot, valueText, tone, trailingSlot, showChevron, selected, danger, enabled, titleSlot, click, changed, changed1, defaults));
         }
     }
 }

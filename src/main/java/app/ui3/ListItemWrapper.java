@@ -3,13 +3,17 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 // Re-invokes ComponentsKt.Section when its restart scope recomposes.
 public final class ListItemWrapper implements j7.e_2 {
-    public final g1.p_2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final boolean enabled;
     public final String description;
-    public final c1.f_2 content;
+    public final ComposableLambda content;
     /**
      * changed and defaults are handed back to Section as given, except that the low bit (value 1)
      * is set on changed first.
@@ -17,7 +21,7 @@ public final class ListItemWrapper implements j7.e_2 {
     public final int changed;
     public final int defaults;
 
-    public ListItemWrapper(g1.p_2 modifier, String title, boolean enabled, String description, c1.f_2 content, int changed, int defaults) {
+    public ListItemWrapper(Modifier modifier, String title, boolean enabled, String description, ComposableLambda content, int changed, int defaults) {
         this.modifier = modifier;
         this.title = title;
         this.enabled = enabled;
@@ -29,7 +33,7 @@ public final class ListItemWrapper implements j7.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        u0.q_2 composer = (u0.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int updatedChanged = u0.x_2.B(this.changed | 1);
         ComponentsKt.Section(this.modifier, this.title, this.enabled, this.description, this.content, composer, updatedChanged, this.defaults);

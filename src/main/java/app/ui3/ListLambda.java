@@ -4,26 +4,29 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import u6.Unit;
 
 public final class ListLambda implements j7.e_2 {
     public final List items;
-    public final g1.p_2 modifier;
+    public final Modifier modifier;
     public final int flags;
     public final int kind;
 
     /**
      * This four-argument constructor sets kind 1, so h calls drawSplitList.
      */
-    public ListLambda(final List items, final g1.p_2 modifier, final int marker, final int flags) {
+    public ListLambda(final List items, final Modifier modifier, final int marker, final int flags) {
         this.kind = 1;
         this.items = items;
         this.modifier = modifier;
         this.flags = flags;
     }
 
-    public ListLambda(final List items, final g1.p_2 modifier, final int flags) {
+    public ListLambda(final List items, final Modifier modifier, final int flags) {
         this.kind = 0;
         this.items = items;
         this.modifier = modifier;
@@ -36,10 +39,10 @@ public final class ListLambda implements j7.e_2 {
         // flags as separate arguments.
         switch (this.kind) {
             case 0 -> {
-                ButtonComponentsKt.ShimmerList(this.items, this.modifier, (u0.q_2) o, u0.x_2.B(this.flags | 1));
+                ButtonComponentsKt.ShimmerList(this.items, this.modifier, (Composer) o, u0.x_2.B(this.flags | 1));
             }
             default -> {
-                ComposeSections.drawSplitList(this.items, this.modifier, (u0.q_2) o, u0.x_2.B(1), this.flags);
+                ComposeSections.drawSplitList(this.items, this.modifier, (Composer) o, u0.x_2.B(1), this.flags);
             }
         }
         return Unit.INSTANCE;

@@ -5,6 +5,11 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import u6.Unit;
 
 public final class MenuLambda implements j7.e_2 {
@@ -14,7 +19,7 @@ public final class MenuLambda implements j7.e_2 {
      */
     public final u6.e_2 delegate;
     public final int kind;
-    public final g1.p_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int changedFlags;
     public final int mask;
@@ -28,7 +33,7 @@ public final class MenuLambda implements j7.e_2 {
      */
     public final Object content;
 
-    public MenuLambda(final v2.v_2 value, final j7.c_2 onValueChange, final String text, final g1.p_2 modifier, final int changedFlags, final int mask, final boolean enabled, final b0.i_2 state, final int marker) {
+    public MenuLambda(final TextFieldValue value, final j7.c_2 onValueChange, final String text, final Modifier modifier, final int changedFlags, final int mask, final boolean enabled, final MutableInteractionSource state, final int marker) {
         this.kind = 1;
         this.content = value;
         this.delegate = onValueChange;
@@ -40,7 +45,7 @@ public final class MenuLambda implements j7.e_2 {
         this.shape = state;
     }
 
-    public MenuLambda(final g1.p_2 modifier, final String text, final boolean enabled, final j7.e_2 content, final j7.f_2 leading, final j7.f_2 trailing, final int changedFlags, final int mask) {
+    public MenuLambda(final Modifier modifier, final String text, final boolean enabled, final j7.e_2 content, final j7.f_2 leading, final j7.f_2 trailing, final int changedFlags, final int mask) {
         this.kind = 0;
         this.modifier = modifier;
         this.text = text;
@@ -61,15 +66,15 @@ public final class MenuLambda implements j7.e_2 {
                 final j7.e_2 content = (j7.e_2)this.content;
                 final j7.f_2 leading = (j7.f_2)this.delegate;
                 final j7.f_2 trailing = (j7.f_2)this.shape;
-                final u0.q_2 composer = (u0.q_2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 ButtonComponentsKt.iconTextButton(this.modifier, this.text, this.enabled, content, leading, trailing, composer, u0.x_2.B(this.changedFlags | 0x1), this.mask);
             }
             default -> {
-                final v2.v_2 value = (v2.v_2)this.content;
+                final TextFieldValue value = (TextFieldValue)this.content;
                 final j7.c_2 onValueChange = (j7.c_2)this.delegate;
-                final b0.i_2 state = (b0.i_2)this.shape;
-                final u0.q_2 composer = (u0.q_2)o;
+                final MutableInteractionSource state = (MutableInteractionSource)this.shape;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 // changedFlags and mask pass through raw here, and the flag argument is the fixed
                 // u0.x_2.B(1772545).

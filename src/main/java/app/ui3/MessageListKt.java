@@ -9,6 +9,18 @@
  */
 package app.ui3;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ListIterator;
@@ -19,89 +31,89 @@ import app.sayit.jobs.ComposeLambda;
 import app.ui.callbacks.DispatchingLambda;
 
 public abstract class MessageListKt {
-    public static final u0.j2_2 itemStyle;
+    public static final ProvidableCompositionLocal itemStyle;
 
     static {
         ValueFactory factory = new ValueFactory(28);
-        itemStyle = new u0.j2_2(factory);
+        itemStyle = new ProvidableCompositionLocal(factory);
     }
 
-    public static final void messageItem(String message, StatusLevel tone, t5.u_2 action, String actionLabel, j7.a_2 onAction, g1.p_2 modifier, String detail, u0.q_2 composer, int changed) {
+    public static final void messageItem(String message, StatusLevel tone, t5.u_2 action, String actionLabel, j7.a_2 onAction, Modifier modifier, String detail, Composer composer, int changed) {
         k7.j_2.e("message", message);
-        composer.b0(97261470);
+        composer.startRestartGroup(97261470);
         // Each parameter gets a three-bit slot, with one bit chosen by its check: message 4 or 2,
         // tone 32 or 16, action 256 or 128, actionLabel 2048 or 1024, onAction 16384 or 8192,
         // detail 1048576 or 524288. The modifier slot is fixed at 0x30000.
-        int flags = changed | (composer.f(message) ? 4 : 2) | (composer.d(tone.ordinal()) ? 32 : 16)
-                | (composer.f(action) ? 256 : 128) | (composer.f(actionLabel) ? 2048 : 1024)
-                | (composer.h(onAction) ? 16384 : 8192) | 0x30000 | (composer.f(detail) ? 1048576 : 524288);
-        g1.p_2 usedModifier;
+        int flags = changed | (composer.changed(message) ? 4 : 2) | (composer.changed(tone.ordinal()) ? 32 : 16)
+                | (composer.changed(action) ? 256 : 128) | (composer.changed(actionLabel) ? 2048 : 1024)
+                | (composer.changedInstance(onAction) ? 16384 : 8192) | 0x30000 | (composer.changed(detail) ? 1048576 : 524288);
+        Modifier usedModifier;
         // 0x92493 covers bit 0 plus the lower bit of every slot, and 599186 is 0x92492. With
         // changed 0, the second argument is false only when every check returned false; one true
         // check, say on tone, leaves bit 4 clear and makes it true.
-        if (composer.R(flags & 1, (0x92493 & flags) != 599186)) {
+        if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             float panelHeight = Dimens.panelHeight;
-            g1.m_2 companion = g1.m_2.a;
-            g1.p_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.t(companion,
+            g1.m_2 companion = Modifier.Companion;
+            Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.t(companion,
                     0.0f, panelHeight, 1).e(androidx.compose.foundation.layout.a_2.a), Dimens.space52, 0.0f, 2), ColorPalette.raisedColor,
                     h0.c_2.a(Dimens.cornerGap));
             // Bits 4 to 6 equal 32 only when the tone check returned true and changed adds nothing
             // in that slot. Then, or when O returns u0.m_2.a, a new DispatchingLambda for this
             // tone is built.
             int toneChanged = (flags & 112) == 32 ? 1 : 0;
-            Object rememberedValue = composer.O();
-            if (toneChanged != 0 || rememberedValue == u0.m_2.a) {
+            Object rememberedValue = composer.rememberedValue();
+            if (toneChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DispatchingLambda(7, tone);
-                composer.j0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            g1.p_2 clickable = n2.n_2.b(background, false, (j7.c_2) rememberedValue);
+            Modifier clickable = n2.n_2.b(background, false, (j7.c_2) rememberedValue);
             float startPadding = Dimens.space20;
             float otherPadding = Dimens.s;
-            g1.p_2 padding = androidx.compose.foundation.layout.a_2.k(clickable, startPadding, otherPadding, otherPadding, otherPadding);
-            g1.g_2 vertical = g1.c_2.o;
-            d0.o0_2 arrangement = d0.h_2.a;
-            d0.f1_2 rowPolicy = d0.d1_2.a(d0.h_2.g(Dimens.m), vertical, composer, 54);
-            int hash = Long.hashCode(composer.T);
-            u0.j1_2 locals = composer.l();
-            g1.p_2 materialize = g1.a_2.c(padding, composer);
+            Modifier padding = androidx.compose.foundation.layout.a_2.k(clickable, startPadding, otherPadding, otherPadding, otherPadding);
+            Alignment.Vertical vertical = g1.c_2.o;
+            Arrangement.Horizontal arrangement = d0.h_2.a;
+            MeasurePolicy rowPolicy = d0.d1_2.a(d0.h_2.g(Dimens.m), vertical, composer, 54);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = g1.a_2.c(padding, composer);
             f2.l_2.a.getClass();
-            f2.j_2 nodeFactory = f2.k_2.b;
+            Function0 nodeFactory = f2.k_2.b;
             // Node setup runs in a fixed order: c0, then k when S is true or m0 otherwise, then
             // policy and locals, then the hash only when S is true or the stored value differs,
             // then the modifier. p(true) at the row's end balances it, and the detail column
             // repeats the same order.
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            f2.i_2 setMeasurePolicy = f2.k_2.f;
+            Function2 setMeasurePolicy = f2.k_2.f;
             u0.x_2.z(setMeasurePolicy, rowPolicy, composer);
-            f2.i_2 setLocals = f2.k_2.e;
+            Function2 setLocals = f2.k_2.e;
             u0.x_2.z(setLocals, locals, composer);
-            f2.i_2 setCompositeKeyHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.O(), hash)) {
+            Function2 setCompositeKeyHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hash)) {
                 u0.a_2.l(hash, composer, hash, setCompositeKeyHash);
             }
-            f2.i_2 setModifier = f2.k_2.d;
+            Function2 setModifier = f2.k_2.d;
             u0.x_2.z(setModifier, materialize, composer);
             // Ordinal 1 draws a Check icon in amberColor, ordinal 3 a Close icon in dangerColor,
             // and any other ordinal opens an empty group.
             int ordinal = tone.ordinal();
             if (ordinal != 1) {
                 if (ordinal != 3) {
-                    composer.a0(1295312894);
-                    composer.p(false);
+                    composer.startReplaceGroup(1295312894);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(1295310730);
+                    composer.startReplaceGroup(1295310730);
                     AppIcons.drawIcon(MenuIcon.Close, null, ColorPalette.dangerColor, 0.0f, composer, 390, 26);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.a0(1295308137);
+                composer.startReplaceGroup(1295308137);
                 AppIcons.drawIcon(MenuIcon.Check, null, ColorPalette.amberColor, 0.0f, composer, 390, 26);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Ordinal 2 gives amberColor, 3 gives dangerColor, and anything else gives inkColor,
             // so ordinal 1 pairs an amber icon with inkColor text.
@@ -115,60 +127,60 @@ public abstract class MessageListKt {
             // Without detail, the message alone fills the weighted, Dimens.xs-padded slot; with
             // detail, that slot holds a column of message over detail in inkMutedColor.
             if (detail == null) {
-                composer.a0(1295320060);
+                composer.startReplaceGroup(1295320060);
                 AppTextStyle textStyle = new AppTextStyle(TypeScaleIds.captionId, 1.47f, null, 0.0f, 0L, 28);
                 if (1.0f <= 0.0d) {
                     e0.a_2.a("invalid weight; must be greater than zero");
                 }
                 StyledTextKt.StyledText(message, textStyle,
                         androidx.compose.foundation.layout.a_2.j(new LayoutWeightElement(1.0f, true), 0.0f, Dimens.xs, 1),
-                        new n1.r_2(textColor), 0, 0, 0, null, composer, flags & 14, 496);
-                composer.p(false);
+                        new Color(textColor), 0, 0, 0, null, composer, flags & 14, 496);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1295323743);
+                composer.startReplaceGroup(1295323743);
                 if (1.0f <= 0.0d) {
                     e0.a_2.a("invalid weight; must be greater than zero");
                 }
-                g1.p_2 weighted = androidx.compose.foundation.layout.a_2.j(new LayoutWeightElement(1.0f, true), 0.0f, Dimens.xs, 1);
-                d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.b, g1.c_2.q, composer, 0);
-                int hash2 = Long.hashCode(composer.T);
-                u0.j1_2 locals2 = composer.l();
-                g1.p_2 materialize2 = g1.a_2.c(weighted, composer);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                Modifier weighted = androidx.compose.foundation.layout.a_2.j(new LayoutWeightElement(1.0f, true), 0.0f, Dimens.xs, 1);
+                MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.b, g1.c_2.q, composer, 0);
+                int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                Modifier materialize2 = g1.a_2.c(weighted, composer);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 u0.x_2.z(setMeasurePolicy, columnPolicy, composer);
                 u0.x_2.z(setLocals, locals2, composer);
-                if (composer.S || !k7.j_2.a(composer.O(), hash2)) {
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hash2)) {
                     u0.a_2.l(hash2, composer, hash2, setCompositeKeyHash);
                 }
                 u0.x_2.z(setModifier, materialize2, composer);
-                StyledTextKt.StyledText(message, new AppTextStyle(TypeScaleIds.captionId, 1.47f, null, 0.0f, 0L, 28), null, new n1.r_2(textColor), 0, 0, 0, null, composer, flags & 14, 500);
+                StyledTextKt.StyledText(message, new AppTextStyle(TypeScaleIds.captionId, 1.47f, null, 0.0f, 0L, 28), null, new Color(textColor), 0, 0, 0, null, composer, flags & 14, 500);
                 AppTextStyle detailStyle = new AppTextStyle(TypeScaleIds.bodyId, 1.47f, null, 0.0f, 0L, 28);
                 long detailColor = ColorPalette.inkMutedColor;
                 // flags >> 18 & 14 moves the detail slot down to the message position: a true
                 // detail check sets 1048576, which becomes 4, and 3072 is ORed on top.
-                StyledTextKt.StyledText(detail, detailStyle, null, new n1.r_2(detailColor), 0, 0, 0, null, composer, flags >> 18 & 14 | 3072, 500);
+                StyledTextKt.StyledText(detail, detailStyle, null, new Color(detailColor), 0, 0, 0, null, composer, flags >> 18 & 14 | 3072, 500);
                 // p(true) ends the column node and p(false) ends the detail group, in that order.
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // action.e is cast to the button label and action.f to its click handler. With no
             // action, an empty group is opened so that the shared p(false) below always has a
             // partner.
             if (action != null) {
-                composer.a0(1295330822);
+                composer.startReplaceGroup(1295330822);
                 ButtonComponentsKt.Button((String) action.e, (j7.a_2) action.f, null, null, false, false, composer, 0, 124);
             } else {
-                composer.a0(1494414920);
+                composer.startReplaceGroup(1494414920);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The close button needs both onAction and actionLabel; a null in either skips it.
             if (onAction != null && actionLabel != null) {
-                composer.a0(1295334063);
+                composer.startReplaceGroup(1295334063);
                 MenuIcon menuIcon = MenuIcon.Close;
                 // Shifting by 6 moves the actionLabel slot to bits 4 to 6 and the onAction slot to
                 // bits 7 to 9. A true actionLabel check, 2048, becomes 32, and a true onAction
@@ -176,54 +188,54 @@ public abstract class MessageListKt {
                 int shifted = flags >> 6;
                 ButtonComponentsKt.IconButton(menuIcon, actionLabel, onAction, null, null, SyncFailure.None, null, false, null, composer, shifted & 0x70 | 0x30006 | shifted & 0x380, 472);
             } else {
-                composer.a0(1494414920);
+                composer.startReplaceGroup(1494414920);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             usedModifier = companion;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
         // The SnackbarContent gets g1.m_2.a after a draw, or the original modifier after U,
         // together with the original changed.
-        u0.n1_2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SnackbarContent(message, tone, action, actionLabel, onAction, usedModifier, detail, changed);
+            endRestartGroup.updateScope(new SnackbarContent(message, tone, action, actionLabel, onAction, usedModifier, detail, changed));
         }
     }
 
-    public static final void messageList(SnackbarState snackbarState, g1.p_2 modifier, u0.q_2 composer, int changed) {
+    public static final void messageList(SnackbarState snackbarState, Modifier modifier, Composer composer, int changed) {
         k7.j_2.e("state", snackbarState);
-        composer.b0(-242586548);
+        composer.startRestartGroup(-242586548);
         // The state slot gives 4 or 2 and the modifier slot gives 32 or 16. R's second argument is
         // false only when bit 0 is clear and bits 1 and 4 are set, that is, when flags & 19 equals
         // 18.
-        int flags = (composer.f(snackbarState) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
-        if (composer.R(flags & 1, (flags & 19) != 18)) {
-            g1.p_2 then = modifier.e(androidx.compose.foundation.layout.a_2.a);
-            g1.f_2 horizontal = g1.c_2.r;
-            d0.o0_2 arrangement = d0.h_2.a;
-            d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.g(Dimens.xs), horizontal, composer, 54);
-            int hash = Long.hashCode(composer.T);
-            u0.j1_2 locals = composer.l();
-            g1.p_2 materialize = g1.a_2.c(then, composer);
+        int flags = (composer.changed(snackbarState) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+            Modifier then = modifier.then(androidx.compose.foundation.layout.a_2.a);
+            Alignment.Horizontal horizontal = g1.c_2.r;
+            Arrangement.Horizontal arrangement = d0.h_2.a;
+            MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(Dimens.xs), horizontal, composer, 54);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = g1.a_2.c(then, composer);
             f2.l_2.a.getClass();
-            f2.j_2 nodeFactory = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function0 nodeFactory = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             u0.x_2.z(f2.k_2.f, columnPolicy, composer);
             u0.x_2.z(f2.k_2.e, locals, composer);
-            f2.i_2 setCompositeKeyHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.O(), hash)) {
+            Function2 setCompositeKeyHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hash)) {
                 u0.a_2.l(hash, composer, hash, setCompositeKeyHash);
             }
             u0.x_2.z(f2.k_2.d, materialize, composer);
-            composer.a0(-1446090610);
+            composer.startReplaceGroup(-1446090610);
             ListIterator listIterator = snackbarState.messages.listIterator();
             while (true) {
                 e1.e0_2 stateIterator = (e1.e0_2) listIterator;
@@ -235,27 +247,27 @@ public abstract class MessageListKt {
                 w.d0_2 visibilityState = messageState.state;
                 // Each message's group is keyed by its timestamp through Y and closed by the
                 // p(false) at the end of the loop body.
-                composer.Y(-1446089804, id);
+                composer.startMovableGroup(-1446089804, id);
                 Long key = messageState.timestamp;
-                boolean messageChanged = composer.f(messageState);
+                boolean messageChanged = composer.changed(messageState);
                 int stateFlags = flags & 14;
                 // Precedence makes this messageChanged | (stateFlags == 4). stateFlags == 4 means
                 // the state check returned true and changed added no other bit in that slot.
                 boolean changed2 = messageChanged | stateFlags == 4;
-                Object rememberedValue = composer.O();
-                u0.t0_2 empty = u0.m_2.a;
+                Object rememberedValue = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (changed2 || rememberedValue == empty) {
                     rememberedValue = new RecordingCoroutine(messageState, snackbarState, null, 7);
-                    composer.j0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 u0.x_2.e((j7.e_2) rememberedValue, key, composer);
                 Boolean isVisible = visibilityState.a();
                 Object targetValue = visibilityState.b.getValue();
-                boolean changed3 = composer.f(messageState) | stateFlags == 4;
-                Object rememberedValue2 = composer.O();
+                boolean changed3 = composer.changed(messageState) | stateFlags == 4;
+                Object rememberedValue2 = composer.rememberedValue();
                 if (changed3 || rememberedValue2 == empty) {
                     rememberedValue2 = new androidx.lifecycle.p_2(messageState, snackbarState, null, 10);
-                    composer.j0(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
                 // The second object is rebuilt under the same condition and passed with the
                 // current a() value and the value held in b.
@@ -265,17 +277,17 @@ public abstract class MessageListKt {
                 androidx.compose.animation.a_2.b(visibilityState2, null, v.v_2.a(w.c_2.g(180, easing, 2), 2),
                         v.v_2.b(w.c_2.g(180, easing, 2), 2), null, c1.l_2.d(283170809, new ComposeLambda(12, messageState, snackbarState), composer), composer,
                         1572870);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        u0.n1_2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart object is a d0.r_2 carrying changed, 10, the state and the modifier.
-            endRestartGroup.d = new d0.r_2(changed, 10, snackbarState, modifier);
+            endRestartGroup.updateScope(new d0.r_2(changed, 10, snackbarState, modifier));
         }
     }
 }

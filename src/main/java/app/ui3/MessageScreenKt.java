@@ -6,20 +6,27 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
+
 import app.config2.ValueFactory;
 import app.ui.ScreenLambda;
 
 public abstract class MessageScreenKt {
-    public static final u0.j2_2 screenStyle;
+    public static final ProvidableCompositionLocal screenStyle;
 
     static {
         // The ValueFactory is built with 26; MessageListKt.itemStyle uses 28 in the same way.
         ValueFactory factory = new ValueFactory(26);
-        screenStyle = new u0.j2_2(factory);
+        screenStyle = new ProvidableCompositionLocal(factory);
     }
 
-    public static final void messageScreen(g1.p_2 modifier, SnackbarState snackbarState, j7.e_2 extraContent, c1.f_2 content, u0.q_2 composer, int changed, int defaults) {
-        composer.b0(-372015471);
+    public static final void messageScreen(Modifier modifier, SnackbarState snackbarState, j7.e_2 extraContent, ComposableLambda content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-372015471);
         int flags = changed | 6;
         int stateDefault = defaults & 2;
         int flags2;
@@ -28,16 +35,16 @@ public abstract class MessageScreenKt {
             // defaults 6, both slots are omitted and flags3 becomes changed | 0x1B6.
             flags2 = changed | 0x36;
         } else {
-            flags2 = flags | (composer.f(snackbarState) ? 32 : 16);
+            flags2 = flags | (composer.changed(snackbarState) ? 32 : 16);
         }
         int extraDefault = defaults & 4;
         int flags3;
         if (extraDefault != 0) {
             flags3 = flags2 | 0x180;
         } else {
-            flags3 = flags2 | (composer.h(extraContent) ? 256 : 128);
+            flags3 = flags2 | (composer.changedInstance(extraContent) ? 256 : 128);
         }
-        if (composer.R(flags3 & 1, (flags3 & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags3 & 0x493) != 1170, flags3 & 1)) {
             if (stateDefault != 0) {
                 snackbarState = null;
             }
@@ -48,36 +55,36 @@ public abstract class MessageScreenKt {
             // With no state passed, one SnackbarState is created when O returns u0.m_2.a, and
             // otherwise whatever O returns is used. A passed state is used as is.
             if (snackbarState == null) {
-                composer.a0(-1024575545);
-                u0.j2_2 style = MessageListKt.itemStyle;
-                Object rememberedValue = composer.O();
-                if (rememberedValue == u0.m_2.a) {
+                composer.startReplaceGroup(-1024575545);
+                ProvidableCompositionLocal style = MessageListKt.itemStyle;
+                Object rememberedValue = composer.rememberedValue();
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new SnackbarState();
-                    composer.j0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 rememberedState = (SnackbarState) rememberedValue;
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1024575824);
-                composer.p(false);
+                composer.startReplaceGroup(-1024575824);
+                composer.endReplaceGroup();
                 rememberedState = snackbarState;
             }
             long background = ColorPalette.voidColor;
-            n1.d0_2 shape = n1.e0_2.a;
+            Shape shape = n1.e0_2.a;
             d0.b_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, background, shape), null,
                     c1.l_2.d(1974548219, new ScreenLambda(rememberedState, extraContent, content, 5), composer), composer, 3072);
             // The modifier argument is not applied to the layout; after drawing it is replaced by
             // g1.m_2.a, and that is the value the restart object receives.
-            modifier = g1.m_2.a;
+            modifier = Modifier.Companion;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        g1.p_2 restartModifier = modifier;
+        Modifier restartModifier = modifier;
         SnackbarState restartState = snackbarState;
         j7.e_2 restartExtra = extraContent;
-        u0.n1_2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new c1.c_2(restartModifier, restartState, restartExtra, content, changed, defaults);
+            endRestartGroup.updateScope(new c1.c_2(restartModifier, restartState, restartExtra, content, changed, defaults));
         }
     }
 }

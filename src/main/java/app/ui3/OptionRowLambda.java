@@ -4,12 +4,15 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 public final class OptionRowLambda implements j7.e_2 {
     public final String title;
     public final List options;
-    public final g1.p_2 modifier;
+    public final Modifier modifier;
     public final QzIcon icon;
     public final String subtitle;
     /**
@@ -25,7 +28,7 @@ public final class OptionRowLambda implements j7.e_2 {
     public final int changedExtra;
     public final int defaults;
 
-    public OptionRowLambda(String title, List options, g1.p_2 modifier, QzIcon icon, String subtitle, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, BevelStyle bevel, int changed, int changedExtra, int defaults) {
+    public OptionRowLambda(String title, List options, Modifier modifier, QzIcon icon, String subtitle, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, BevelStyle bevel, int changed, int changedExtra, int defaults) {
         this.title = title;
         this.options = options;
         this.modifier = modifier;
@@ -43,7 +46,7 @@ public final class OptionRowLambda implements j7.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        u0.q_2 composer = (u0.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Only changed gets bit 0 set before u0.x_2.B, so 2 becomes 3. changedExtra goes through
         // u0.x_2.B unchanged, and defaults is passed raw.
         Widgets.OptionRow(this.title, this.options, this.modifier, this.icon, this.subtitle, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.bevel, composer, u0.x_2.B(this.changed | 1), u0.x_2.B(this.changedExtra), this.defaults);

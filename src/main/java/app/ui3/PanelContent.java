@@ -6,13 +6,16 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import app.flow.FlowHolder;
 
 public final class PanelContent implements kotlin.jvm.functions.Function2 {
   public final String title;
   public final kotlin.jvm.functions.Function1 onSelected;
   public final String subtitle;
-  public final g1.p_2 textStyle;
+  public final Modifier textStyle;
   public final String hint;
   public final j7.f_2 options;
   public final boolean expanded;
@@ -29,7 +32,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function2 {
       String title,
       kotlin.jvm.functions.Function1 onSelected,
       String subtitle,
-      g1.p_2 textStyle,
+      Modifier textStyle,
       String hint,
       j7.f_2 options,
       boolean expanded,
@@ -60,7 +63,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function2 {
 
   @Override
   public Object invoke(Object p1, Object p2) {
-    u0.q_2 composer = (u0.q_2) p1;
+    Composer composer = (Composer) p1;
     ((Integer) p2).intValue();
     // Only changedFlags has its lowest bit forced on before u0.x_2.B; defaultFlags goes through as
     // is. Both are fixed at construction, so every invoke passes identical flags.

@@ -6,6 +6,9 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import u6.Unit;
 
@@ -19,7 +22,7 @@ public final class PanelLambda implements j7.e_2 {
     private final String dismissLabel;
     private final j7.a_2 onDismiss;
     private final String placeholder;
-    private final g1.p_2 modifier;
+    private final Modifier modifier;
     private final String startLabel;
     private final String endLabel;
     private final j7.e_2 leading;
@@ -32,7 +35,7 @@ public final class PanelLambda implements j7.e_2 {
      * All strings, callbacks and the list are stored as given without checks, so any null values
      * reach TimeEditDialog unchanged.
      */
-    public PanelLambda(String title, String subtitle, String caption, List items, String confirmLabel, j7.a_2 onConfirm, String dismissLabel, j7.a_2 onDismiss, String placeholder, g1.p_2 modifier, String startLabel, String endLabel, j7.e_2 leading, boolean enabled, j7.e_2 trailing, int marker, int changed, int defaults) {
+    public PanelLambda(String title, String subtitle, String caption, List items, String confirmLabel, j7.a_2 onConfirm, String dismissLabel, j7.a_2 onDismiss, String placeholder, Modifier modifier, String startLabel, String endLabel, j7.e_2 leading, boolean enabled, j7.e_2 trailing, int marker, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.caption = caption;
@@ -54,7 +57,7 @@ public final class PanelLambda implements j7.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        u0.q_2 composer = (u0.q_2) obj;
+        Composer composer = (Composer) obj;
         // Unlike the other replay callbacks, the first flag word is fixed at u0.x_2.B(1) rather
         // than taken from stored flags with bit 1 set. The second flag word comes from changed,
         // and defaults passes through raw.

@@ -6,6 +6,10 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,40 +19,40 @@ import kotlin.jvm.internal.Intrinsics;
  * from {@link #interactionSource} is true.
  */
 public final class PressScaleModifier implements Function3 {
-    public final b0.i_2 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final float scale;
 
-    public PressScaleModifier(final b0.i_2 interactionSource, final float scale) {
+    public PressScaleModifier(final MutableInteractionSource interactionSource, final float scale) {
         this.interactionSource = interactionSource;
         this.scale = scale;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        g1.p_2 modifier = (g1.p_2) obj;
-        u0.q_2 composer = (u0.q_2) obj2;
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
         ((Integer) obj3).intValue();
         Intrinsics.e("$this$composed", modifier);
-        composer.a0(1648162201);
+        composer.startReplaceGroup(1648162201);
         // The false branch still opens and closes a group under its own key, so the group
         // structure stays balanced in both states.
         if (!(Boolean) k5.d0_2.x(this.interactionSource, composer).getValue()) {
-            composer.a0(-959054595);
-            composer.p(false);
+            composer.startReplaceGroup(-959054595);
+            composer.endReplaceGroup();
         } else {
-            composer.a0(-959053764);
+            composer.startReplaceGroup(-959053764);
             float f = this.scale;
-            boolean changed = composer.c(f);
-            Object rememberedValue2 = composer.O();
-            if (changed || rememberedValue2 == u0.m_2.a) {
+            boolean changed = composer.changed(f);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new CutoutDrawer(f);
-                composer.j0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             modifier = androidx.compose.ui.draw.a_2.c(modifier, (Function1) rememberedValue2);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         // Closes the outer group opened with key 1648162201.
-        composer.p(false);
+        composer.endReplaceGroup();
         return modifier;
     }
 }

@@ -5,9 +5,12 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ProgressContent implements kotlin.jvm.functions.Function2 {
   public final String label;
-  public final g1.p_2 textStyle;
+  public final Modifier textStyle;
   public final boolean indeterminate;
   public final boolean enabled;
   public final boolean visible;
@@ -16,7 +19,7 @@ public final class ProgressContent implements kotlin.jvm.functions.Function2 {
 
   public ProgressContent(
       String label,
-      g1.p_2 textStyle,
+      Modifier textStyle,
       boolean indeterminate,
       boolean enabled,
       boolean visible,
@@ -33,7 +36,7 @@ public final class ProgressContent implements kotlin.jvm.functions.Function2 {
 
   @Override
   public Object invoke(Object p1, Object p2) {
-    u0.q_2 composer = (u0.q_2) p1;
+    Composer composer = (Composer) p1;
     ((Integer) p2).intValue();
     // changedFlags has its lowest bit forced on before u0.x_2.B, and defaultFlags follows
     // unchanged as the final argument.

@@ -5,6 +5,9 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,11 +16,11 @@ public final class QzIconContent implements Function2 {
     public final int $default;
     public final int $changed;
     public final QzIcon $icon;
-    public final g1.p_2 $modifier;
+    public final Modifier $modifier;
     public final long $tint;
     public final float $size;
 
-    public QzIconContent(final QzIcon icon, final g1.p_2 modifier, final long tint, final float size, final int changed, final int defaults) {
+    public QzIconContent(final QzIcon icon, final Modifier modifier, final long tint, final float size, final int changed, final int defaults) {
         this.$icon = icon;
         this.$modifier = modifier;
         this.$tint = tint;
@@ -28,10 +31,10 @@ public final class QzIconContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        u0.q_2 composer = (u0.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         QzIcon icon = this.$icon;
-        g1.p_2 modifier = this.$modifier;
+        Modifier modifier = this.$modifier;
         long tint = this.$tint;
         float size = this.$size;
         int changed = this.$changed;

@@ -7,6 +7,13 @@
  */
 package app.ui3;
 
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import app.lambda.ActionLambda;
 import app.outbox.QueryBlock;
 import app.ui.TextContent;
@@ -35,56 +42,56 @@ public abstract class QzIcons {
     /**
      * QZ brand mark, drawn from the qz_mark drawable.
      */
-    public static final void drawQzMark(final float size, g1.p_2 modifier, final String label, u0.q_2 composer, final int changed) {
-        composer.b0(1326593100);
+    public static final void drawQzMark(final float size, Modifier modifier, final String label, Composer composer, final int changed) {
+        composer.startRestartGroup(1326593100);
         // Only modifier is checked for change (32 when changed, 16 when not); size and label add
         // no bits. changed 0 with the same modifier gives 16, and 16 & 147 is 16, not 146.
-        int dirty = (composer.f(modifier) ? 32 : 16) | changed;
+        int dirty = (composer.changed(modifier) ? 32 : 16) | changed;
         if (xyz.obvinex.sayit.R(dirty & 1, (dirty & 147) != 146)) {
             s1.b_2 painterLoadVectorPainter = io.sentry.config.a_2.Q(R.drawable.qz_mark, composer);
-            g1.p_2 modifierSized = androidx.compose.foundation.layout.a_2.n(modifier, size);
-            g1.m_2 companion = g1.m_2.a;
-            u0.t0_2 empty = u0.m_2.a;
-            g1.p_2 modifierSemantics;
+            Modifier modifierSized = androidx.compose.foundation.layout.a_2.n(modifier, size);
+            g1.m_2 companion = Modifier.Companion;
+            Object empty = Composer.Companion.getEmpty();
+            Modifier modifierSemantics;
             // Labelled and unlabelled marks use separate group keys and separate semantics blocks,
             // QueryBlock(label, 9) through n2.n_2.b or ActionLambda(11) through n2.n_2.a; either
             // one is built once per slot and is not rebuilt when label changes.
             if (label != null) {
-                composer.a0(-749308825);
-                Object objRememberedValue = composer.O();
+                composer.startReplaceGroup(-749308825);
+                Object objRememberedValue = composer.rememberedValue();
                 if (objRememberedValue == empty) {
                     objRememberedValue = new QueryBlock(label, 9);
-                    composer.j0(objRememberedValue);
+                    composer.updateRememberedValue(objRememberedValue);
                 }
                 modifierSemantics = n2.n_2.b(companion, false, (Function1) objRememberedValue);
             } else {
-                composer.a0(-749306493);
-                Object objRememberedValue2 = composer.O();
+                composer.startReplaceGroup(-749306493);
+                Object objRememberedValue2 = composer.rememberedValue();
                 if (objRememberedValue2 == empty) {
                     objRememberedValue2 = new ActionLambda(11);
-                    composer.j0(objRememberedValue2);
+                    composer.updateRememberedValue(objRememberedValue2);
                 }
                 modifierSemantics = n2.n_2.a(companion, (Function1) objRememberedValue2);
             }
-            composer.p(false);
-            a.a_2.d(painterLoadVectorPainter, null, modifierSized.e(modifierSemantics), null, null, 0.0f, null, composer, 48, 120);
+            composer.endReplaceGroup();
+            a.a_2.d(painterLoadVectorPainter, null, modifierSized.then(modifierSemantics), null, null, 0.0f, null, composer, 48, 120);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        u0.n1_2 updateScope = composer.t();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new TextContent(size, modifier, label, changed);
+            updateScope.updateScope(new TextContent(size, modifier, label, changed));
         }
     }
 
-    public static final void drawQzIcon(QzIcon icon, g1.p_2 modifier, long tint, float size, u0.q_2 composer, final int changed, final int defaults) {
+    public static final void drawQzIcon(QzIcon icon, Modifier modifier, long tint, float size, Composer composer, final int changed, final int defaults) {
         Intrinsics.e("name", icon);
-        composer.b0(-2002888388);
+        composer.startRestartGroup(-2002888388);
         int dirty;
         // The icon is compared by ordinal, giving 4 when it changed and 2 when not; bits the
         // caller already set in mask 6 are kept.
         if ((changed & 6) == 0) {
-            dirty = (composer.d(icon.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -95,22 +102,22 @@ public abstract class QzIcons {
         if (tintDefault != 0) {
             dirty2 = dirty | 432;
         } else if ((changed & 384) == 0) {
-            dirty2 |= composer.e(tint) ? 256 : 128;
+            dirty2 |= composer.changed(tint) ? 256 : 128;
         }
         int sizeDefault = defaults & 8;
         if (sizeDefault != 0) {
             dirty2 |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty2 |= composer.c(size) ? 2048 : 1024;
+            dirty2 |= composer.changed(size) ? 2048 : 1024;
         }
         // With the icon unchanged (2), tint and size defaulted (432 and 3072) and 24576 added,
         // dirty3 is 28082, and 28082 & 9363 is 9362, so R's second argument is false; a changed
         // icon sets 4 instead of 2 and makes it true.
         int dirty3 = dirty2 | 24576;
         int mirror = 1;
-        g1.p_2 resultModifier;
+        Modifier resultModifier;
         if (xyz.obvinex.sayit.R(dirty3 & 1, (dirty3 & 9363) != 9362)) {
-            g1.m_2 companion = g1.m_2.a;
+            g1.m_2 companion = Modifier.Companion;
             // Defaults apply only on the drawing path: ColorPalette.defaultIconColor and
             // Dimens.iconSize (20).
             if (tintDefault != 0) {
@@ -120,16 +127,16 @@ public abstract class QzIcons {
                 size = Dimens.iconSize;
             }
             if (icon.autoMirror) {
-                composer.a0(-630386621);
-                u0.j2_2 local = ReducedMotion.local;
+                composer.startReplaceGroup(-630386621);
+                ProvidableCompositionLocal local = ReducedMotion.local;
                 // mirror stays 1 only when the value read through g2.q1_2.n equals c3.m_2.Rtl.
-                if (composer.j(g2.q1_2.n) != c3.m_2.Rtl) {
+                if (composer.consume(g2.q1_2.n) != c3.m_2.Rtl) {
                     mirror = 0;
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1932852466);
-                composer.p(false);
+                composer.startReplaceGroup(1932852466);
+                composer.endReplaceGroup();
                 mirror = 0;
             }
             HashMap map = QzIcons.cache;
@@ -169,9 +176,9 @@ public abstract class QzIcons {
                         // Filled shapes get a fill of n1.r_2.b and no stroke, while other shapes
                         // get only a stroke at the scaled width.
                         if (shape.filled) {
-                            t1.d_2.a(imageVectorBuilder, parsedNodes, new n1.j0_2(n1.r_2.b), null, 0.0f, 16374);
+                            t1.d_2.a(imageVectorBuilder, parsedNodes, new n1.j0_2(Color.b), null, 0.0f, 16374);
                         } else {
-                            t1.d_2.a(imageVectorBuilder, parsedNodes, null, new n1.j0_2(n1.r_2.b), strokeWidth, 15454);
+                            t1.d_2.a(imageVectorBuilder, parsedNodes, null, new n1.j0_2(Color.b), strokeWidth, 15454);
                         }
                     }
                     cached = imageVectorBuilder.b();
@@ -180,49 +187,49 @@ public abstract class QzIcons {
                 imageVector = (t1.f_2) cached;
             }
             n1.l_2 colorFilter = new n1.l_2(5, tint);
-            g1.p_2 modifierSized = androidx.compose.foundation.layout.a_2.n(companion, size);
-            g1.p_2 modifierMirror;
+            Modifier modifierSized = androidx.compose.foundation.layout.a_2.n(companion, size);
+            Modifier modifierMirror;
             // The mirror layer uses ActionLambda(12), built once per slot; each branch opens its
             // own group key, so p(false) always closes one.
             if (mirror != 0) {
-                composer.a0(-630379014);
-                g1.m_2 companion2 = g1.m_2.a;
-                Object objRememberedValue = composer.O();
-                if (objRememberedValue == u0.m_2.a) {
+                composer.startReplaceGroup(-630379014);
+                g1.m_2 companion2 = Modifier.Companion;
+                Object objRememberedValue = composer.rememberedValue();
+                if (objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new ActionLambda(12);
-                    composer.j0(objRememberedValue);
+                    composer.updateRememberedValue(objRememberedValue);
                 }
                 modifierMirror = androidx.compose.ui.graphics.a_2.a(companion2, (Function1) objRememberedValue);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-630377884);
-                composer.p(false);
-                modifierMirror = g1.m_2.a;
+                composer.startReplaceGroup(-630377884);
+                composer.endReplaceGroup();
+                modifierMirror = Modifier.Companion;
             }
-            g1.p_2 modifierCombined = modifierSized.e(modifierMirror);
-            composer.a0(-630373709);
-            g1.m_2 companion3 = g1.m_2.a;
-            Object objRememberedValue2 = composer.O();
-            if (objRememberedValue2 == u0.m_2.a) {
+            Modifier modifierCombined = modifierSized.then(modifierMirror);
+            composer.startReplaceGroup(-630373709);
+            g1.m_2 companion3 = Modifier.Companion;
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (objRememberedValue2 == Composer.Companion.getEmpty()) {
                 objRememberedValue2 = new ActionLambda(13);
-                composer.j0(objRememberedValue2);
+                composer.updateRememberedValue(objRememberedValue2);
             }
-            g1.p_2 modifierSemantics = n2.n_2.a(companion3, (Function1) objRememberedValue2);
-            composer.p(false);
-            g1.p_2 modifierFinal = modifierCombined.e(modifierSemantics);
-            g1.h_2 alignment = g1.c_2.i;
+            Modifier modifierSemantics = n2.n_2.a(companion3, (Function1) objRememberedValue2);
+            composer.endReplaceGroup();
+            Modifier modifierFinal = modifierCombined.then(modifierSemantics);
+            BiasAlignment alignment = g1.c_2.i;
             d2.h_2 contentScale = d2.i_2.b;
             // The painter from t1.a_2.c is drawn with alignment g1.c_2.i, d2.i_2.b, 1.0f and the
             // tint filter, over the size, mirror and semantics modifiers chained from g1.m_2.a.
             a.a_2.d(t1.a_2.c(imageVector, composer), null, modifierFinal, alignment, contentScale, 1.0f, colorFilter, composer, 56, 0);
             resultModifier = companion;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        u0.n1_2 updateScope = composer.t();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new QzIconContent(icon, resultModifier, tint, size, changed, defaults);
+            updateScope.updateScope(new QzIconContent(icon, resultModifier, tint, size, changed, defaults));
         }
     }
 }

@@ -7,6 +7,11 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.content.Context;
 import android.provider.Settings;
 
@@ -15,23 +20,23 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.config2.ValueFactory;
 
 public abstract class ReducedMotion {
-    public static final u0.j2_2 ReducedMotionLocal;
+    public static final ProvidableCompositionLocal ReducedMotionLocal;
 
     static {
         ValueFactory valueFactory = new ValueFactory(27);
-        ReducedMotionLocal = new u0.j2_2(valueFactory);
+        ReducedMotionLocal = new ProvidableCompositionLocal(valueFactory);
     }
 
-    public static final void ProvideReducedMotion(float scale, c1.f_2 content, u0.q_2 composer, int flags) {
-        composer.b0(-223081975);
+    public static final void ProvideReducedMotion(float scale, ComposableLambda content, Composer composer, int flags) {
+        composer.startRestartGroup(-223081975);
         // 0x36 is ORed into flags before the test, so those bits are always set whatever the
         // caller passes.
         int i = flags | 0x36;
-        if (composer.R(i & 1, (i & 0x93) != 146)) {
-            Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.b);
-            boolean contextChanged = composer.f(context);
-            Object valueNext = composer.O();
-            u0.t0_2 empty = u0.m_2.a;
+        if (composer.shouldExecute((i & 0x93) != 146, i & 1)) {
+            Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
+            boolean contextChanged = composer.changed(context);
+            Object valueNext = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The setting is read again only when the Context differs from the cached one or the
             // slot is still empty; otherwise the cached Boolean is reused.
             if (contextChanged || valueNext == empty) {
@@ -45,11 +50,11 @@ public abstract class ReducedMotion {
                 // Any result that is a u6.n_2 is replaced by FALSE, and a Boolean from a
                 // successful read passes through as is.
                 valueNext = result instanceof u6.n_2 ? Boolean.FALSE : result;
-                composer.j0(valueNext);
+                composer.updateRememberedValue(valueNext);
             }
             boolean bool4 = (Boolean)valueNext;
-            u0.j2_2 compositionlocalkey = g2.q1_2.h;
-            c3.c_2 density = (c3.c_2)composer.j(compositionlocalkey);
+            ProvidableCompositionLocal compositionlocalkey = g2.q1_2.h;
+            c3.c_2 density = (c3.c_2)composer.consume(compositionlocalkey);
             // Caps the font scale at 1.6
             if (density.q() > 1.6f) {
                 // Builds a c3.d_2 that keeps the old c() value and uses 1.6. For example, a q() of
@@ -59,13 +64,13 @@ public abstract class ReducedMotion {
                     1.6f
                 );
             }
-            u0.j2_2 compositionlocalkey2 = g2.q1_2.s;
-            g2.q2_2 t = (g2.q2_2)composer.j(compositionlocalkey2);
-            boolean tChanged = composer.f(t);
-            Object valueNext2 = composer.O();
+            ProvidableCompositionLocal compositionlocalkey2 = g2.q1_2.s;
+            g2.q2_2 t = (g2.q2_2)composer.consume(compositionlocalkey2);
+            boolean tChanged = composer.changed(t);
+            Object valueNext2 = composer.rememberedValue();
             if (tChanged || valueNext2 == empty) {
                 valueNext2 = new ForwardingSize(t);
-                composer.j0(valueNext2);
+                composer.updateRememberedValue(valueNext2);
             }
             o.r_2[] arrayOfProvidedValue = new o.r_2[5];
             ForwardingSize forwardingSize = (ForwardingSize)valueNext2;
@@ -79,11 +84,11 @@ public abstract class ReducedMotion {
             // Restarts use the default scale
             scale = 1.6f;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        u0.n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AnimatedContentLambda(scale, content, flags);
+            scope.updateScope(new AnimatedContentLambda(scale, content, flags));
         }
     }
 }

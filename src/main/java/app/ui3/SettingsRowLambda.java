@@ -4,6 +4,8 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 public final class SettingsRowLambda implements j7.e_2 {
@@ -29,7 +31,7 @@ public final class SettingsRowLambda implements j7.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        u0.q_2 composer = (u0.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 0 of changed is forced on before u0.x_2.B, so 4 becomes 5; defaults goes through
         // unchanged.
         Widgets.SettingsRow(this.scope, this.title, this.subtitle, this.note, this.items, this.trailing, composer, u0.x_2.B(this.changed | 1), this.defaults);

@@ -9,6 +9,20 @@
  */
 package app.ui3;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.State;
+
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -71,11 +85,11 @@ public final class SettingsSectionLambda implements j7.e_2 {
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         Object invoke;
-        n1.d0_2 shape = n1.e0_2.a;
+        Shape shape = n1.e0_2.a;
         FillElement fill = androidx.compose.foundation.layout.a_2.c;
         // Cases 5, 6 and the default branch compare slot values against this marker with ==. A
         // match means a new callback or state must be built and stored with composer.j0.
-        u0.t0_2 empty = u0.m_2.a;
+        Object empty = Composer.Companion.getEmpty();
         // Returned from every branch, including the ones that take the composer.U() path.
         u6.b0_2 unit = u6.b0_2.a;
         switch (this.kind) {
@@ -84,19 +98,19 @@ public final class SettingsSectionLambda implements j7.e_2 {
                 String title = (String) this.second;
                 List list = (List) this.third;
                 j7.c_2 onPick = (j7.c_2) this.fourth;
-                u0.q_2 composer = (u0.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The first argument is bit 0 of changed, and the second is false only when the
                 // low two bits are exactly 2 (changed = 2 or 6, but not 3). When R returns false,
                 // the else branch calls composer.U() and nothing below is emitted.
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     w.p_2 easing = Motion.easing;
                     // Both transition arguments come from w.c_2.g with 120 and Motion.easing, so
                     // the two share one timing. The body is a ScreenLambda of kind 4 carrying
                     // title, list and onPick, wrapped by c1.l_2.d under a fixed key.
                     androidx.compose.animation.a_2.c(visibleState, null, v.v_2.a(w.c_2.g(120, easing, 2), 2), v.v_2.b(w.c_2.g(120, easing, 2), 2), null, c1.l_2.d(-461865120, new ScreenLambda(title, list, onPick, 4, (byte) 0), composer), composer, 196608, 18);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 invoke = unit;
                 break;
@@ -104,9 +118,9 @@ public final class SettingsSectionLambda implements j7.e_2 {
             case 1: {
                 String title = (String) this.second;
                 List options = (List) this.third;
-                g1.p_2 modifier = (g1.p_2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 j7.a_2 onClick = (j7.a_2) this.fourth;
-                u0.q_2 composer = (u0.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The call's argument order differs from the field order, because title sits in
                 // second and the modifier in first.
                 Widgets.ChoiceList(title, options, modifier, onClick, composer, u0.x_2.B(1));
@@ -116,94 +130,94 @@ public final class SettingsSectionLambda implements j7.e_2 {
             case 2: {
                 j7.e_2 bottomContent = (j7.e_2) this.first;
                 PagePadding padding = (PagePadding) this.second;
-                c1.f_2 content = (c1.f_2) this.third;
+                ComposableLambda content = (ComposableLambda) this.third;
                 TopBarModel topBar = (TopBarModel) this.fourth;
-                u0.q_2 composer = (u0.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    d0.f_2 arrangement = d0.h_2.b;
-                    g1.f_2 startAlignment = g1.c_2.q;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Arrangement.HorizontalOrVertical arrangement = d0.h_2.b;
+                    Alignment.Horizontal startAlignment = g1.c_2.q;
                     // Each node below follows the same steps: c0, then k(nodeFactory) when
                     // composer.S is true or m0 otherwise, then its policy, locals, key and
                     // modifier are set through the f2.k_2 setters. The node stays open until a
                     // matching composer.p(true), and those closes decide which node the following
                     // calls fill.
-                    d0.w_2 outerPolicy = d0.u_2.a(arrangement, startAlignment, composer, 0);
-                    int outerKey = Long.hashCode(composer.T);
-                    u0.j1_2 outerLocals = composer.l();
-                    g1.p_2 outerModifier = g1.a_2.c(fill, composer);
+                    MeasurePolicy outerPolicy = d0.u_2.a(arrangement, startAlignment, composer, 0);
+                    int outerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier outerModifier = g1.a_2.c(fill, composer);
                     f2.l_2.a.getClass();
-                    f2.j_2 nodeFactory = f2.k_2.b;
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    Function0 nodeFactory = f2.k_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    f2.i_2 setPolicy = f2.k_2.f;
+                    Function2 setPolicy = f2.k_2.f;
                     u0.x_2.z(setPolicy, outerPolicy, composer);
-                    f2.i_2 setLocals = f2.k_2.e;
+                    Function2 setLocals = f2.k_2.e;
                     u0.x_2.z(setLocals, outerLocals, composer);
-                    f2.i_2 setKey = f2.k_2.g;
+                    Function2 setKey = f2.k_2.g;
                     // The key setter runs when composer.S is true, or when composer.O() differs
                     // from outerKey under k7.j_2.a; otherwise the stored key is kept. The same
                     // test repeats for every node below.
-                    if (composer.S || !k7.j_2.a(composer.O(), outerKey)) {
+                    if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), outerKey)) {
                         u0.a_2.l(outerKey, composer, outerKey, setKey);
                     }
-                    f2.i_2 setModifier = f2.k_2.d;
+                    Function2 setModifier = f2.k_2.d;
                     u0.x_2.z(setModifier, outerModifier, composer);
                     d0.x_2 columnScope = d0.x_2.a;
-                    g1.p_2 weighted = d0.x_2.a(columnScope);
-                    g1.p_2 fillModifier = androidx.compose.foundation.layout.a_2.a;
+                    Modifier weighted = d0.x_2.a(columnScope);
+                    Modifier fillModifier = androidx.compose.foundation.layout.a_2.a;
                     // The body node's modifier is derived from columnScope and then joined with
                     // fillModifier; its policy aligns children with topStart.
-                    g1.p_2 bodyLayout = weighted.e(fillModifier);
-                    g1.h_2 topStart = g1.c_2.e;
-                    d2.n0_2 bodyPolicy = d0.n_2.d(topStart, false);
-                    int bodyKey = Long.hashCode(composer.T);
-                    u0.j1_2 bodyLocals = composer.l();
-                    g1.p_2 bodyModifier = g1.a_2.c(bodyLayout, composer);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    Modifier bodyLayout = weighted.then(fillModifier);
+                    BiasAlignment topStart = g1.c_2.e;
+                    MeasurePolicy bodyPolicy = d0.n_2.d(topStart, false);
+                    int bodyKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier bodyModifier = g1.a_2.c(bodyLayout, composer);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     u0.x_2.z(setPolicy, bodyPolicy, composer);
                     u0.x_2.z(setLocals, bodyLocals, composer);
-                    if (composer.S || !k7.j_2.a(composer.O(), bodyKey)) {
+                    if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), bodyKey)) {
                         u0.a_2.l(bodyKey, composer, bodyKey, setKey);
                     }
                     u0.x_2.z(setModifier, bodyModifier, composer);
-                    d0.w_2 innerPolicy = d0.u_2.a(arrangement, startAlignment, composer, 0);
-                    int innerKey = Long.hashCode(composer.T);
-                    u0.j1_2 innerLocals = composer.l();
-                    g1.p_2 innerModifier = g1.a_2.c(fill, composer);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    MeasurePolicy innerPolicy = d0.u_2.a(arrangement, startAlignment, composer, 0);
+                    int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier innerModifier = g1.a_2.c(fill, composer);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     u0.x_2.z(setPolicy, innerPolicy, composer);
                     u0.x_2.z(setLocals, innerLocals, composer);
-                    if (composer.S || !k7.j_2.a(composer.O(), innerKey)) {
+                    if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), innerKey)) {
                         u0.a_2.l(innerKey, composer, innerKey, setKey);
                     }
                     u0.x_2.z(setModifier, innerModifier, composer);
                     // content is the only child of the inner node and receives columnScope and the
                     // value 6.
-                    content.e(columnScope, composer, 6);
+                    content.invoke(columnScope, composer, 6);
                     // Closes the inner node, so the header strip and TopBar that follow become
                     // later children of the body node, after content.
-                    composer.p(true);
+                    composer.endNode();
                     WeakHashMap insetsHolders = d0.o1_2.u;
                     d0.a_2 headerInsets = d0.o0_2.e(composer).f;
                     // This strip has no children. It joins fillModifier with headerInsets (the .f
                     // value of d0.o0_2.e(composer)) and paints Palette.background with shape.
-                    d0.n_2.a(androidx.compose.foundation.a_2.a(fillModifier.e(new d0.a0_2(headerInsets)), Palette.background, shape), composer, 0);
-                    g1.h_2 topAlignment = g1.c_2.l;
+                    d0.n_2.a(androidx.compose.foundation.a_2.a(fillModifier.then(new d0.a0_2(headerInsets)), Palette.background, shape), composer, 0);
+                    BiasAlignment topAlignment = g1.c_2.l;
                     // Aligned with topAlignment and padded with padding.horizontal() and
                     // Dimens.verticalGap.
                     TopBarKt.TopBar(topBar,
@@ -211,71 +225,71 @@ public final class SettingsSectionLambda implements j7.e_2 {
                             padding.horizontal(), Dimens.verticalGap), composer, 0);
                     // Closes the body node, so the optional bottom bar becomes the outer node's
                     // next child.
-                    composer.p(true);
+                    composer.endNode();
                     // A null bottomContent emits nothing but still opens a group under its own a0
                     // key. Both branches then end at the shared composer.p(false) below.
                     if (bottomContent != null) {
-                        composer.a0(-1614718862);
+                        composer.startReplaceGroup(-1614718862);
                         d0.a_2 footerInsets = d0.o0_2.e(composer).e;
                         d0.a_2 extraInsets = d0.o0_2.e(composer).c;
                         // The bar's insets combine the .e and .c values of d0.o0_2.e(composer).
                         d0.j1_2 combinedInsets = new d0.j1_2(footerInsets, extraInsets);
-                        g1.p_2 insetModifier = g1.a_2.a(fillModifier, new d0.p1_2(0, combinedInsets));
+                        Modifier insetModifier = g1.a_2.a(fillModifier, new d0.p1_2(0, combinedInsets));
                         float startPadding = padding.horizontal();
                         float endPadding = padding.horizontal();
                         // padding.horizontal() is used for both start and end, with Dimens.space8
                         // and Dimens.bottomGap as the other two paddings.
-                        g1.p_2 barLayout = androidx.compose.foundation.layout.a_2.k(insetModifier, startPadding, Dimens.space8, endPadding, Dimens.bottomGap);
-                        d2.n0_2 barPolicy = d0.n_2.d(g1.c_2.f, false);
-                        int barKey = Long.hashCode(composer.T);
-                        u0.j1_2 barLocals = composer.l();
-                        g1.p_2 barModifier = g1.a_2.c(barLayout, composer);
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Modifier barLayout = androidx.compose.foundation.layout.a_2.k(insetModifier, startPadding, Dimens.space8, endPadding, Dimens.bottomGap);
+                        MeasurePolicy barPolicy = d0.n_2.d(g1.c_2.f, false);
+                        int barKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier barModifier = g1.a_2.c(barLayout, composer);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         u0.x_2.z(setPolicy, barPolicy, composer);
                         u0.x_2.z(setLocals, barLocals, composer);
-                        if (composer.S || !k7.j_2.a(composer.O(), barKey)) {
+                        if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), barKey)) {
                             u0.a_2.l(barKey, composer, barKey, setKey);
                         }
                         u0.x_2.z(setModifier, barModifier, composer);
                         float maxWidth = Dimens.maxContentWidth;
                         // A second node, built from Dimens.maxContentWidth and fillModifier, wraps
                         // bottomContent inside the bar.
-                        g1.p_2 limitLayout = androidx.compose.foundation.layout.a_2.t(g1.m_2.a, 0.0F, maxWidth, 1).e(fillModifier);
-                        d2.n0_2 limitPolicy = d0.n_2.d(topStart, false);
-                        int limitKey = Long.hashCode(composer.T);
-                        u0.j1_2 limitLocals = composer.l();
-                        g1.p_2 limitModifier = g1.a_2.c(limitLayout, composer);
-                        composer.c0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Modifier limitLayout = androidx.compose.foundation.layout.a_2.t(Modifier.Companion, 0.0F, maxWidth, 1).e(fillModifier);
+                        MeasurePolicy limitPolicy = d0.n_2.d(topStart, false);
+                        int limitKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap limitLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier limitModifier = g1.a_2.c(limitLayout, composer);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         u0.x_2.z(setPolicy, limitPolicy, composer);
                         u0.x_2.z(setLocals, limitLocals, composer);
-                        if (composer.S || !k7.j_2.a(composer.O(), limitKey)) {
+                        if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), limitKey)) {
                             u0.a_2.l(limitKey, composer, limitKey, setKey);
                         }
                         u0.x_2.z(setModifier, limitModifier, composer);
                         bottomContent.h(composer, 0);
                         // These two closes match the width-limit node and the bar node, in that
                         // order.
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.a0(-1617766627);
+                        composer.startReplaceGroup(-1617766627);
                     }
                     // Ends the group opened by whichever a0 call ran; the final p(true) then
                     // closes the outer node.
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 invoke = unit;
                 break;
@@ -285,7 +299,7 @@ public final class SettingsSectionLambda implements j7.e_2 {
                 List items = (List) this.third;
                 Map map = (Map) this.second;
                 j7.c_2 onSelect = (j7.c_2) this.fourth;
-                u0.q_2 composer = (u0.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // second holds the map and third the items, which is how the kind 3 constructor
                 // stores them.
                 RelationViewsKt.RelationList(appViewModel, items, map, onSelect, composer, u0.x_2.B(1));
@@ -296,8 +310,8 @@ public final class SettingsSectionLambda implements j7.e_2 {
                 AppViewModel appViewModel = (AppViewModel) this.first;
                 String name = (String) this.second;
                 AttachmentModel attachmentModel = (AttachmentModel) this.third;
-                g1.p_2 modifier = (g1.p_2) this.fourth;
-                u0.q_2 composer = (u0.q_2) composerArg;
+                Modifier modifier = (Modifier) this.fourth;
+                Composer composer = (Composer) composerArg;
                 RelationViewsKt.AttachmentPanel(appViewModel, name, attachmentModel, modifier, composer, u0.x_2.B(1));
                 invoke = unit;
                 break;
@@ -306,36 +320,36 @@ public final class SettingsSectionLambda implements j7.e_2 {
                 AppViewModel appViewModel = (AppViewModel) this.first;
                 SessionSummary sessionSummary = (SessionSummary) this.second;
                 ChatEntry entry = (ChatEntry) this.third;
-                u0.x0_2 dialogState = (u0.x0_2) this.fourth;
-                u0.q_2 composer = (u0.q_2) composerArg;
+                MutableState dialogState = (MutableState) this.fourth;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String localized = Localizer.localized("留着", "Keep");
-                    Object onKeep = composer.O();
+                    Object onKeep = composer.rememberedValue();
                     // The Keep callback is built only while the slot equals empty and is reused
                     // afterwards. It captures dialogState alone and is never rebuilt while the
                     // slot holds a value.
                     if (onKeep == empty) {
                         onKeep = new ResetStateAction(dialogState, 9);
-                        composer.j0(onKeep);
+                        composer.updateRememberedValue(onKeep);
                     }
                     Widgets.ActionButton(localized, (j7.a_2) onKeep, null, null, null, false, false, false, false, false, null, null, composer, 48, 0, 16380);
                     String localized2 = Localizer.localized("删除", "Delete");
                     // The single | keeps all three checks running even after one returns true. The
                     // delete task is rebuilt when any check flags appViewModel, sessionSummary or
                     // entry, or when the slot is still empty; dialogState is not checked.
-                    boolean invalid = composer.h(appViewModel) | composer.h(sessionSummary) | composer.f(entry);
-                    Object onDelete = composer.O();
+                    boolean invalid = composer.changedInstance(appViewModel) | composer.changedInstance(sessionSummary) | composer.changed(entry);
+                    Object onDelete = composer.rememberedValue();
                     if (invalid || onDelete == empty) {
                         ActionTask deleteTask = new ActionTask(appViewModel, sessionSummary, entry, dialogState, 5);
-                        composer.j0(deleteTask);
+                        composer.updateRememberedValue(deleteTask);
                         onDelete = deleteTask;
                     }
                     // Differs from the Keep button by ButtonTone.Danger and by its own packed int
                     // arguments.
                     Widgets.ActionButton(localized2, (j7.a_2) onDelete, null, ButtonTone.Danger, null, false, false, false, false, false, null, null, composer, 3072, 0, 16372);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 invoke = unit;
                 break;
@@ -345,9 +359,9 @@ public final class SettingsSectionLambda implements j7.e_2 {
                 SettingsStore settings = (SettingsStore) this.first;
                 AppViewModel appViewModel = (AppViewModel) this.third;
                 u0.c1_2 pickerState = (u0.c1_2) this.fourth;
-                u0.q_2 composer = (u0.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // microphone is embedded in both the Chinese and the English text given to
                     // Localizer.localized.
                     String description = Localizer.localized(Markup.format("麦克风：", microphone, "，点一下换"),
@@ -355,15 +369,15 @@ public final class SettingsSectionLambda implements j7.e_2 {
                     // The switch callback is rebuilt only when the checks on settings or
                     // appViewModel flag, or when the slot is empty. A changed pickerState or
                     // microphone alone reuses the old MultiTask.
-                    boolean invalid = composer.h(settings) | composer.h(appViewModel);
-                    Object onSwitch = composer.O();
+                    boolean invalid = composer.changedInstance(settings) | composer.changedInstance(appViewModel);
+                    Object onSwitch = composer.rememberedValue();
                     if (invalid || onSwitch == empty) {
                         onSwitch = new MultiTask(settings, appViewModel, pickerState, 26);
-                        composer.j0(onSwitch);
+                        composer.updateRememberedValue(onSwitch);
                     }
                     Widgets.DescribedChip(microphone, description, (j7.a_2) onSwitch, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 invoke = unit;
                 break;
@@ -372,70 +386,70 @@ public final class SettingsSectionLambda implements j7.e_2 {
                 SayItApp sayItApp = (SayItApp) this.first;
                 y7.d0_2 host = (y7.d0_2) this.second;
                 NodeVisitor providerNavigationState = (NodeVisitor) this.third;
-                u0.i2 authState = (u0.i2) this.fourth;
-                u0.q_2 composer = (u0.q_2) composerArg;
+                State authState = (State) this.fourth;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Runs before the root node opens, on every pass that is not skipped.
                     Widgets.RootEffects(0, composer);
                     // The root node fills via fill, paints Palette.background with shape and
                     // aligns children with g1.c_2.e. Every screen and the overlay below are its
                     // children.
-                    g1.p_2 rootLayout = androidx.compose.foundation.a_2.a(fill, Palette.background, shape);
-                    d2.n0_2 rootPolicy = d0.n_2.d(g1.c_2.e, false);
-                    int rootKey = Long.hashCode(composer.T);
-                    u0.j1_2 rootLocals = composer.l();
-                    g1.p_2 rootModifier = g1.a_2.c(rootLayout, composer);
+                    Modifier rootLayout = androidx.compose.foundation.a_2.a(fill, Palette.background, shape);
+                    MeasurePolicy rootPolicy = d0.n_2.d(g1.c_2.e, false);
+                    int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rootModifier = g1.a_2.c(rootLayout, composer);
                     f2.l_2.a.getClass();
-                    f2.j_2 nodeFactory = f2.k_2.b;
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    Function0 nodeFactory = f2.k_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     u0.x_2.z(f2.k_2.f, rootPolicy, composer);
                     u0.x_2.z(f2.k_2.e, rootLocals, composer);
-                    f2.i_2 setKey = f2.k_2.g;
-                    if (composer.S || !k7.j_2.a(composer.O(), rootKey)) {
+                    Function2 setKey = f2.k_2.g;
+                    if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), rootKey)) {
                         u0.a_2.l(rootKey, composer, rootKey, setKey);
                     }
                     u0.x_2.z(f2.k_2.d, rootModifier, composer);
                     // Remembered flag for whether the guide has been completed
-                    Object guideSlot = composer.O();
+                    Object guideSlot = composer.rememberedValue();
                     // The guide-done preference (default false) is read only while the slot is
                     // empty. After that the stored state is used, so a later write to the
                     // preference does not change it here.
                     if (guideSlot == empty) {
                         guideSlot = u0.x_2.t(((SharedPreferences) sayItApp.settings().prefs).getBoolean("guide-done", false));
-                        composer.j0(guideSlot);
+                        composer.updateRememberedValue(guideSlot);
                     }
-                    u0.x0_2 guideDone = (u0.x0_2) guideSlot;
+                    MutableState guideDone = (MutableState) guideSlot;
                     // Screens are chosen in this order: LOADING, then an unfinished guide, then
                     // SIGNED_OUT, then the main content. So a signed-out user who has not finished
                     // the guide sees PermissionScreen before SignInScreen.
                     if (((AuthState) authState.getValue()).status == AuthStatus.LOADING) {
-                        composer.a0(238632234);
+                        composer.startReplaceGroup(238632234);
                         EntryScreensKt.LoadingScreen(0, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else if (!(Boolean) guideDone.getValue()) {
-                        composer.a0(238633649);
+                        composer.startReplaceGroup(238633649);
                         SettingsStore settings = sayItApp.settings();
-                        Object onGuideDone = composer.O();
+                        Object onGuideDone = composer.rememberedValue();
                         if (onGuideDone == empty) {
                             // Built once, while the slot is empty; it captures guideDone and is
                             // handed to PermissionScreen as its callback.
                             onGuideDone = new ResetStateAction(guideDone, 10);
-                            composer.j0(onGuideDone);
+                            composer.updateRememberedValue(onGuideDone);
                         }
                         PermissionScreenKt.PermissionScreen(settings, (j7.a_2) onGuideDone, composer, 48);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else if (((AuthState) authState.getValue()).status == AuthStatus.SIGNED_OUT) {
-                        composer.a0(238637070);
+                        composer.startReplaceGroup(238637070);
                         EntryScreensKt.SignInScreen(sayItApp, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(-1192140346);
+                        composer.startReplaceGroup(-1192140346);
                         androidx.lifecycle.d1_2 currentViewModelStore = o4.a_2.a(composer);
                         // A null store stops this branch with IllegalStateException before any
                         // view model is looked up.
@@ -453,14 +467,14 @@ public final class SettingsSectionLambda implements j7.e_2 {
                                 (AppViewModel) l5.t_2.O(k7.u_2.a(AppViewModel.class), currentViewModelStore, null, null, extras, composer),
                                 host, composer, 0);
                         CommonHelpers.render(providerNavigationState, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     // Runs after every branch, including the loading one, so the overlayState is
                     // composed on every screen.
                     a.a_2.j(providerNavigationState.overlayState, composer, 0);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 invoke = unit;
                 break;
@@ -473,7 +487,7 @@ public final class SettingsSectionLambda implements j7.e_2 {
      * Kind 1 constructor. The trailing int is dropped, and modifier goes to first and title to
      * second, matching how case 1 reads them.
      */
-    public SettingsSectionLambda(String title, List options, g1.p_2 modifier, j7.a_2 onClick, int ignored) {
+    public SettingsSectionLambda(String title, List options, Modifier modifier, j7.a_2 onClick, int ignored) {
         this.kind = 1;
         this.second = title;
         this.third = options;
@@ -495,7 +509,7 @@ public final class SettingsSectionLambda implements j7.e_2 {
     /**
      * Kind 4 constructor: values are stored in parameter order and the trailing int is dropped.
      */
-    public SettingsSectionLambda(AppViewModel appViewModel, String name, AttachmentModel attachmentModel, g1.p_2 modifier, int ignored) {
+    public SettingsSectionLambda(AppViewModel appViewModel, String name, AttachmentModel attachmentModel, Modifier modifier, int ignored) {
         this.kind = 4;
         this.first = appViewModel;
         this.second = name;

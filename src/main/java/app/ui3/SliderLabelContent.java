@@ -5,6 +5,8 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+
 import app.visitor.NodeAcceptor;
 
 public final class SliderLabelContent implements kotlin.jvm.functions.Function2 {
@@ -21,7 +23,7 @@ public final class SliderLabelContent implements kotlin.jvm.functions.Function2 
 
   @Override
   public Object invoke(Object p1, Object p2) {
-    u0.q_2 composer = (u0.q_2) p1;
+    Composer composer = (Composer) p1;
     ((Integer) p2).intValue();
     int updated = u0.x_2.B(changedFlags | 1);
     MarkdownRendererKt.renderTable(sliderState, width, composer, updated);

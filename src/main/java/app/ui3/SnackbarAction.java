@@ -4,20 +4,24 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 public final class SnackbarAction implements j7.e_2 {
     public final MenuIcon icon;
     public final String text;
     public final j7.a_2 onClick;
-    public final g1.p_2 modifier;
+    public final Modifier modifier;
     public final Tone variant;
     public final SyncFailure overflow;
     public final Boolean visible;
     public final boolean dismissible;
-    public final b0.i_2 shape;
+    public final MutableInteractionSource shape;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SnackbarAction(MenuIcon icon, String text, j7.a_2 onClick, g1.p_2 modifier, Tone variant, SyncFailure overflow, Boolean visible, boolean dismissible, b0.i_2 shape, int changedFlags, int defaultFlags) {
+    public SnackbarAction(MenuIcon icon, String text, j7.a_2 onClick, Modifier modifier, Tone variant, SyncFailure overflow, Boolean visible, boolean dismissible, MutableInteractionSource shape, int changedFlags, int defaultFlags) {
         this.icon = icon;
         this.text = text;
         this.onClick = onClick;
@@ -33,7 +37,7 @@ public final class SnackbarAction implements j7.e_2 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        u0.q_2 composer = (u0.q_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The Integer argument is ignored. Bit 1 is ORed into the stored changedFlags before
         // u0.x_2.B, and defaultFlags goes through unchanged as IconButton's last argument.

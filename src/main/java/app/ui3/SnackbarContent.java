@@ -8,6 +8,10 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -45,7 +49,7 @@ public final class SnackbarContent implements j7.e_2 {
      * context the session, data the items map, callback the item callback, and extra the
      * DetailModel.
      */
-    public SnackbarContent(Block block, c1.f_2 content, AppViewModel viewModel, SessionSummary session, Map items, j7.c_2 onItemClick, DetailModel detailModel) {
+    public SnackbarContent(Block block, ComposableLambda content, AppViewModel viewModel, SessionSummary session, Map items, j7.c_2 onItemClick, DetailModel detailModel) {
         this.kind = 1;
         this.subject = block;
         this.content = content;
@@ -65,9 +69,9 @@ public final class SnackbarContent implements j7.e_2 {
                 t5.u_2 action = (t5.u_2) this.data;
                 String actionLabel = (String) this.content;
                 j7.a_2 onAction = (j7.a_2) this.callback;
-                g1.p_2 modifier = (g1.p_2) this.extra;
+                Modifier modifier = (Modifier) this.extra;
                 String detail = (String) this.target;
-                u0.q_2 composer = (u0.q_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // The Integer argument is read but ignored; the value passed on is always
                 // u0.x_2.B(1), not the changed value given to the constructor.
@@ -76,41 +80,41 @@ public final class SnackbarContent implements j7.e_2 {
                 return u6.b0_2.a;
             default:
                 Block block = (Block) this.subject;
-                c1.f_2 sectionContent = (c1.f_2) this.content;
+                ComposableLambda sectionContent = (ComposableLambda) this.content;
                 AppViewModel vm = (AppViewModel) this.target;
                 SessionSummary session = (SessionSummary) this.context;
                 Map items = (Map) this.data;
                 j7.c_2 onDetail = (j7.c_2) this.callback;
                 DetailModel lookup = (DetailModel) this.extra;
-                u0.q_2 composer2 = (u0.q_2) p1;
+                Composer composer2 = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 // When R returns false, U runs and nothing is rendered. R's second argument is
                 // false only when the low two bits of changed are exactly 2: changed 6 gives 6 & 3
                 // = 2, false; changed 7 gives 3, true.
-                if (!composer2.R(changed & 1, (changed & 3) != 2)) {
-                    composer2.U();
+                if (!composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer2.skipToGroupEnd();
                 } else if (block instanceof SectionBlock) {
-                    composer2.a0(-1872596846);
+                    composer2.startReplaceGroup(-1872596846);
                     SectionBlock sectionBlock = (SectionBlock) block;
                     // The non-short-circuit | makes all three h calls run on every pass, even
                     // after one returns true.
-                    boolean changed2 = composer2.h(vm) | composer2.h(session);
-                    boolean changed3 = (changed2) | composer2.h(block);
-                    Object rememberedValue = composer2.O();
+                    boolean changed2 = composer2.changedInstance(vm) | composer2.changedInstance(session);
+                    boolean changed3 = (changed2) | composer2.changedInstance(block);
+                    Object rememberedValue = composer2.rememberedValue();
                     // A new MultiTask is built only when vm, session or block reports a change, or
                     // O returns u0.m_2.a; otherwise the object O returned is passed to k.
-                    if (changed3 || rememberedValue == u0.m_2.a) {
+                    if (changed3 || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new MultiTask(vm, session, block, 15);
-                        composer2.j0(rememberedValue);
+                        composer2.updateRememberedValue(rememberedValue);
                     }
-                    sectionContent.k(sectionBlock.title, sectionBlock.collapsed, (j7.a_2) rememberedValue, composer2, 0);
-                    composer2.p(false);
+                    sectionContent.invoke(sectionBlock.title, sectionBlock.collapsed, (j7.a_2) rememberedValue, composer2, 0);
+                    composer2.endReplaceGroup();
                 } else if (block instanceof ItemsBlock) {
-                    composer2.a0(-1872592082);
+                    composer2.startReplaceGroup(-1872592082);
                     RelationViewsKt.renderItemList(vm, ((ItemsBlock) block).items, items, onDetail, composer2, 0);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else if (block instanceof QuoteBlock) {
-                    composer2.a0(-1872589416);
+                    composer2.startReplaceGroup(-1872589416);
                     // A missing item and a null title both become the empty string, so an itemId
                     // absent from items renders as blank text, never null.
                     ItemEntry entry = (ItemEntry) items.get(((QuoteBlock) block).itemId);
@@ -119,9 +123,9 @@ public final class SnackbarContent implements j7.e_2 {
                         title = "";
                     }
                     StyledTextKt.StyledText(title, new AppTextStyle(TypeScaleIds.subtitleId, 1.5f, null, 0.0f, 0L, 28), null, null, 0, 0, 0, null, composer2, 0, 508);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else if (block instanceof ChoiceBlock) {
-                    composer2.a0(-1872586374);
+                    composer2.startReplaceGroup(-1872586374);
                     ChoiceBlock choiceBlock = (ChoiceBlock) block;
                     ItemEntry entry2 = (ItemEntry) items.get(choiceBlock.itemId);
                     String title2 = entry2 != null ? entry2.title : null;
@@ -143,20 +147,20 @@ public final class SnackbarContent implements j7.e_2 {
                         arrayList.add(title3);
                     }
                     RelationViewsKt.renderLabeledList(title2, arrayList, composer2, 0);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else if (block instanceof ThoughtsBlock) {
-                    composer2.a0(-1872582266);
+                    composer2.startReplaceGroup(-1872582266);
                     // Only this branch uses the DetailModel; the session is used only by the
                     // SectionBlock and MediaBlock branches.
                     RelationViewsKt.renderRelations(vm, ((ThoughtsBlock) block).relations, lookup, composer2, 0);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else if (block instanceof MediaBlock) {
-                    composer2.a0(-1872579867);
+                    composer2.startReplaceGroup(-1872579867);
                     RelationViewsKt.renderAttachments(vm, session, ((MediaBlock) block).attachments, composer2, 0);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.a0(-1872598073);
-                    composer2.p(false);
+                    composer2.startReplaceGroup(-1872598073);
+                    composer2.endReplaceGroup();
                     throw new u6.j_2();
                 }
                 return u6.b0_2.a;
@@ -166,7 +170,7 @@ public final class SnackbarContent implements j7.e_2 {
     /**
      * Kind 0 mapping; the changed argument is not stored.
      */
-    public SnackbarContent(String message, StatusLevel tone, t5.u_2 action, String actionLabel, j7.a_2 onAction, g1.p_2 modifier, String detail, int changed) {
+    public SnackbarContent(String message, StatusLevel tone, t5.u_2 action, String actionLabel, j7.a_2 onAction, Modifier modifier, String detail, int changed) {
         this.kind = 0;
         this.subject = message;
         this.context = tone;

@@ -5,18 +5,22 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import app.login.core.EntityInserter;
 
 public final class SnackbarSection implements j7.e_2 {
     public final int kind;
-    public final g1.p_2 modifier;
-    public final c1.f_2 content;
+    public final Modifier modifier;
+    public final ComposableLambda content;
 
     /**
      * The flags argument is not stored; h uses fixed values instead, u0.x_2.B(3073) for kind 0 and
      * u0.x_2.B(49) for the others.
      */
-    public SnackbarSection(g1.p_2 modifier, c1.f_2 content, int flags, int kind) {
+    public SnackbarSection(Modifier modifier, ComposableLambda content, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.content = content;
@@ -26,19 +30,19 @@ public final class SnackbarSection implements j7.e_2 {
     public final Object h(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                u0.q_2 composer = (u0.q_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int i = u0.x_2.B(3073);
                 ListItemBackgroundKt.ListItemBackground(this.modifier, this.content, composer, i);
                 return u6.b0_2.a;
             case 1:
-                u0.q_2 composer2 = (u0.q_2) p1;
+                Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
                 int i2 = u0.x_2.B(49);
                 ComposeSections.drawDivider(this.modifier, this.content, composer2, i2);
                 return u6.b0_2.a;
             default:
-                u0.q_2 composer3 = (u0.q_2) p1;
+                Composer composer3 = (Composer) p1;
                 ((Integer) p2).intValue();
                 int i3 = u0.x_2.B(49);
                 EntityInserter.ContentContainer(this.modifier, this.content, composer3, i3);

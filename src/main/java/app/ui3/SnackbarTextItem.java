@@ -5,17 +5,20 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class SnackbarTextItem implements j7.e_2 {
     public final String text;
     public final j7.a_2 onAction;
-    public final g1.p_2 modifier;
+    public final Modifier modifier;
     public final Emphasis style;
     public final boolean enabled;
     public final boolean selected;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SnackbarTextItem(String text, j7.a_2 onAction, g1.p_2 modifier, Emphasis style, boolean enabled, boolean selected, int changedFlags, int defaultFlags) {
+    public SnackbarTextItem(String text, j7.a_2 onAction, Modifier modifier, Emphasis style, boolean enabled, boolean selected, int changedFlags, int defaultFlags) {
         this.text = text;
         this.onAction = onAction;
         this.modifier = modifier;
@@ -28,7 +31,7 @@ public final class SnackbarTextItem implements j7.e_2 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        u0.q_2 composer = (u0.q_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The Integer argument is ignored; changedFlags gets bit 1 ORed in before u0.x_2.B, while
         // defaultFlags passes through unchanged.

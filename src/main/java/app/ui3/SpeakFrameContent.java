@@ -7,6 +7,16 @@
  */
 package app.ui3;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.State;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import app.lambda.ActionLambda;
@@ -52,15 +62,15 @@ public final class SpeakFrameContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         d0.x_2 columnScope = (d0.x_2) obj;
-        u0.q_2 composer = (u0.q_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        g1.h_2 alignment = g1.c_2.i;
+        BiasAlignment alignment = g1.c_2.i;
         Integer zero = 0;
         Intrinsics.e("$this$SpeakFrame", columnScope);
         // Unless the caller already set bits in mask 6, the column scope is checked with
         // composer.f, giving 4 when changed and 2 when not; intValue 0 with an unchanged scope
         // gives dirty 2.
-        int dirty = (intValue & 6) == 0 ? intValue | (composer.f(columnScope) ? 4 : 2) : intValue;
+        int dirty = (intValue & 6) == 0 ? intValue | (composer.changed(columnScope) ? 4 : 2) : intValue;
         // When R returns false, composer.U() runs instead and nothing below is emitted; dirty 18
         // gives (18 & 19) == 18 and so a false second argument, while dirty 2 gives true.
         if (xyz.obvinex.sayit.R(dirty & 1, (dirty & 19) != 18)) {
@@ -68,31 +78,31 @@ public final class SpeakFrameContent implements Function3 {
             // expanded picks the header layout here and, further down, the corner radius, the
             // dismiss box size and the confirm box height.
             if (this.expanded) {
-                composer.a0(1229032627);
-                g1.p_2 modifier2F = androidx.compose.foundation.layout.a_2.f(modifierFillMaxWidth2, Dimens.count44, 0.0f, 2);
+                composer.startReplaceGroup(1229032627);
+                Modifier modifier2F = androidx.compose.foundation.layout.a_2.f(modifierFillMaxWidth2, Dimens.count44, 0.0f, 2);
                 // The policy from d0.n_2.d with alignment g1.c_2.i is built the same way for every
                 // box in this method.
-                d2.n0_2 measurePolicyRememberBoxMeasurePolicy = d0.n_2.d(alignment, false);
-                int iHashCode = Long.hashCode(composer.T);
-                u0.j1_2 compositionLocalMapCurrentCompositionLocalMap = composer.l();
-                g1.p_2 modifierMaterialize = g1.a_2.c(modifier2F, composer);
+                MeasurePolicy measurePolicyRememberBoxMeasurePolicy = d0.n_2.d(alignment, false);
+                int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier modifierMaterialize = g1.a_2.c(modifier2F, composer);
                 f2.l_2.a.getClass();
-                f2.j_2 layoutNodeConstructor = f2.k_2.b;
+                kotlin.jvm.functions.Function0 layoutNodeConstructor = f2.k_2.b;
                 // Node emission order: c0() opens the node, composer.S chooses k(constructor) over
                 // m0(), then the measure policy, local map, key hash and modifier are set, and
                 // p(true) closes it. The later boxes repeat this exact order.
-                composer.c0();
-                if (composer.S) {
-                    composer.k(layoutNodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(layoutNodeConstructor);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 u0.x_2.z(f2.k_2.f, measurePolicyRememberBoxMeasurePolicy, composer);
                 u0.x_2.z(f2.k_2.e, compositionLocalMapCurrentCompositionLocalMap, composer);
-                f2.i_2 setCompositeKeyHash = f2.k_2.g;
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = f2.k_2.g;
                 // The composite key hash is written only when composer.S is true or the slot value
                 // differs from iHashCode.
-                if (composer.S || !Intrinsics.areEqual(composer.O(), iHashCode)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
                     u0.a_2.l(iHashCode, composer, iHashCode, setCompositeKeyHash);
                 }
                 u0.x_2.z(f2.k_2.d, modifierMaterialize, composer);
@@ -101,39 +111,39 @@ public final class SpeakFrameContent implements Function3 {
                 // p(false) after them always has a group to close; a non-null icon is invoked with
                 // the composer and 0.
                 if (function2 == null) {
-                    composer.a0(1039907628);
+                    composer.startReplaceGroup(1039907628);
                 } else {
-                    composer.a0(1834660725);
+                    composer.startReplaceGroup(1834660725);
                     function2.invoke(composer, zero);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Closes the header node; the p(false) that follows closes the expanded group
                 // opened with key 1229032627.
-                composer.p(true);
+                composer.endNode();
                 // dirty & 14 forwards only the column scope's change bits; the title goes into the
                 // list item here, whereas in the collapsed branch the row shows it.
                 ButtonComponentsKt.LabeledListItem(columnScope, this.title, this.subtitle, this.caption, this.items, null, composer, dirty & 14, 16);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1229238963);
-                g1.p_2 modifier2F2 = androidx.compose.foundation.layout.a_2.f(modifierFillMaxWidth2, Dimens.count44, 0.0f, 2);
-                g1.g_2 verticalAlignment = g1.c_2.o;
-                d0.f1_2 rowMeasurePolicy = d0.d1_2.a(d0.h_2.d, verticalAlignment, composer, 54);
-                int iHashCode2 = Long.hashCode(composer.T);
-                u0.j1_2 compositionLocalMapCurrentCompositionLocalMap2 = composer.l();
-                g1.p_2 modifierMaterialize2 = g1.a_2.c(modifier2F2, composer);
+                composer.startReplaceGroup(1229238963);
+                Modifier modifier2F2 = androidx.compose.foundation.layout.a_2.f(modifierFillMaxWidth2, Dimens.count44, 0.0f, 2);
+                Alignment.Vertical verticalAlignment = g1.c_2.o;
+                MeasurePolicy rowMeasurePolicy = d0.d1_2.a(d0.h_2.d, verticalAlignment, composer, 54);
+                int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierMaterialize2 = g1.a_2.c(modifier2F2, composer);
                 f2.l_2.a.getClass();
-                f2.j_2 layoutNodeConstructor2 = f2.k_2.b;
-                composer.c0();
-                if (composer.S) {
-                    composer.k(layoutNodeConstructor2);
+                kotlin.jvm.functions.Function0 layoutNodeConstructor2 = f2.k_2.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(layoutNodeConstructor2);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 u0.x_2.z(f2.k_2.f, rowMeasurePolicy, composer);
                 u0.x_2.z(f2.k_2.e, compositionLocalMapCurrentCompositionLocalMap2, composer);
-                f2.i_2 setCompositeKeyHash2 = f2.k_2.g;
-                if (composer.S || !Intrinsics.areEqual(composer.O(), iHashCode2)) {
+                kotlin.jvm.functions.Function2 setCompositeKeyHash2 = f2.k_2.g;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode2)) {
                     u0.a_2.l(iHashCode2, composer, iHashCode2, setCompositeKeyHash2);
                 }
                 u0.x_2.z(f2.k_2.d, modifierMaterialize2, composer);
@@ -141,115 +151,115 @@ public final class SpeakFrameContent implements Function3 {
                 long amberColor = ColorPalette.amberColor;
                 // The title is drawn at captionId with 1.47f in ColorPalette.amberColor; the same
                 // style later renders the footer in ColorPalette.dangerColor.
-                QzText.StyledText(this.title, titleStyle, null, new n1.r_2(amberColor), 0, 0, 0, null, composer, 3072, 500);
+                QzText.StyledText(this.title, titleStyle, null, new Color(amberColor), 0, 0, 0, null, composer, 3072, 500);
                 Function2 function22 = this.trailingIcon;
                 if (function22 == null) {
-                    composer.a0(-1619349837);
+                    composer.startReplaceGroup(-1619349837);
                 } else {
-                    composer.a0(1610330894);
+                    composer.startReplaceGroup(1610330894);
                     function22.invoke(composer, zero);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 // The title slot is null here, and the extra content is a c1.l_2.d lambda under
                 // key -457186542 wrapping TextLambda with label and description; the flags are
                 // (dirty & 14) | 196656.
                 ButtonComponentsKt.LabeledListItem(columnScope, null, this.subtitle, this.caption, this.items, c1.l_2.d(-457186542, new TextLambda(this.label, this.description, 1, (byte) 0), composer), composer, (dirty & 14) | 196656, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Reuses the interaction source in the current slot, or takes one from u0.a_2.e while
             // the slot still holds u0.m_2.a; the focus ring, the press state and the click all
             // share it.
-            Object objRememberedValue = composer.O();
-            u0.t0_2 empty = u0.m_2.a;
-            b0.i_2 fs = (b0.i_2) (objRememberedValue == empty ? u0.a_2.e(composer) : objRememberedValue);
-            u0.i2 pressedState = l5.t_2.j(fs, composer, 6);
+            Object objRememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            MutableInteractionSource fs = (MutableInteractionSource) (objRememberedValue == empty ? u0.a_2.e(composer) : objRememberedValue);
+            State pressedState = l5.t_2.j(fs, composer, 6);
             // Expanded boxes use pillRadius (999) and collapsed ones use space23 (32); the
             // background shape below repeats the same choice, so both must change together.
             float cornerRadius = this.expanded ? Dimens.pillRadius : Dimens.space23;
             // Modifier order runs focus ring, then x1.c_2.f with 0.88f while pressedState is true
             // and 1.0f otherwise, then the amber background with the matching rounded shape, then
             // the click handler that calls onDismiss.
-            g1.p_2 modifier2Clickable = ButtonComponentsKt.clickable(androidx.compose.foundation.a_2.a(x1.c_2.f(ButtonComponentsKt.focusRing(g1.m_2.a, fs, cornerRadius),
+            Modifier modifier2Clickable = ButtonComponentsKt.clickable(androidx.compose.foundation.a_2.a(x1.c_2.f(ButtonComponentsKt.focusRing(Modifier.Companion, fs, cornerRadius),
                     ((Boolean) pressedState.getValue()).booleanValue() ? 0.88f : 1.0f), ColorPalette.amberColor, h0.c_2.a(this.expanded ? Dimens.pillRadius : Dimens.space23)),
                     fs, false, null, this.onDismiss, 14);
-            Object objRememberedValue2 = composer.O();
+            Object objRememberedValue2 = composer.rememberedValue();
             // ActionLambda(23) is created once per slot and is never rebuilt, since nothing keys
             // it.
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = new ActionLambda(23);
-                composer.j0(objRememberedValue2);
+                composer.updateRememberedValue(objRememberedValue2);
             }
-            g1.p_2 modifierSemantics = n2.n_2.b(modifier2Clickable, false, (Function1) objRememberedValue2);
+            Modifier modifierSemantics = n2.n_2.b(modifier2Clickable, false, (Function1) objRememberedValue2);
             // Expanded: HorizontalAlignElement, then a_2.l with 24 and 7, then a_2.n with size200.
             // Collapsed: full width with a_2.d and space15, which is also 200. The semantics
             // modifier is appended last in both cases.
-            g1.p_2 boxModifier = this.expanded
+            Modifier boxModifier = this.expanded
                     ? androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.l(new HorizontalAlignElement(), 0.0f, 0.0f, Dimens.count24, 7), Dimens.size200).e(modifierSemantics)
                     : androidx.compose.foundation.layout.a_2.d(modifierFillMaxWidth2, Dimens.space15).e(modifierSemantics);
-            d2.n0_2 measurePolicyRememberBoxMeasurePolicy2 = d0.n_2.d(alignment, false);
-            int iHashCode3 = Long.hashCode(composer.T);
-            u0.j1_2 compositionLocalMapCurrentCompositionLocalMap3 = composer.l();
-            g1.p_2 modifierMaterialize3 = g1.a_2.c(boxModifier, composer);
+            MeasurePolicy measurePolicyRememberBoxMeasurePolicy2 = d0.n_2.d(alignment, false);
+            int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize3 = g1.a_2.c(boxModifier, composer);
             f2.l_2.a.getClass();
-            f2.j_2 layoutNodeConstructor3 = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(layoutNodeConstructor3);
+            kotlin.jvm.functions.Function0 layoutNodeConstructor3 = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(layoutNodeConstructor3);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            f2.i_2 setMeasurePolicy = f2.k_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = f2.k_2.f;
             u0.x_2.z(setMeasurePolicy, measurePolicyRememberBoxMeasurePolicy2, composer);
-            f2.i_2 setResolvedLocals = f2.k_2.e;
+            kotlin.jvm.functions.Function2 setResolvedLocals = f2.k_2.e;
             u0.x_2.z(setResolvedLocals, compositionLocalMapCurrentCompositionLocalMap3, composer);
-            f2.i_2 setCompositeKeyHash3 = f2.k_2.g;
-            if (composer.S || !Intrinsics.areEqual(composer.O(), iHashCode3)) {
+            kotlin.jvm.functions.Function2 setCompositeKeyHash3 = f2.k_2.g;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode3)) {
                 u0.a_2.l(iHashCode3, composer, iHashCode3, setCompositeKeyHash3);
             }
-            f2.i_2 setModifier = f2.k_2.d;
+            kotlin.jvm.functions.Function2 setModifier = f2.k_2.d;
             u0.x_2.z(setModifier, modifierMaterialize3, composer);
             QzTextStyle qzTextStyle = new QzTextStyle(TypeScaleIds.codeId, 1.36f, u2.t_2.j, 0.0f, 0L, 24);
             long inkOnAmberColor = ColorPalette.inkOnAmberColor;
-            n1.r_2 palette = new n1.r_2(inkOnAmberColor);
+            Color palette = new Color(inkOnAmberColor);
             // The hint uses codeId at 1.36f with u2.t_2.j in inkOnAmberColor and passes 3120,
             // where the other texts pass 3072.
             QzText.StyledText(this.hint, qzTextStyle, null, palette, 0, 0, 0, null, composer, 3120, 500);
-            composer.p(true);
-            Object objRememberedValue3 = composer.O();
+            composer.endNode();
+            Object objRememberedValue3 = composer.rememberedValue();
             // A second interaction source from the next slot keeps presses on the confirm box
             // separate from the dismiss box's scale.
-            b0.i_2 fs2 = (b0.i_2) (objRememberedValue3 == empty ? u0.a_2.e(composer) : objRememberedValue3);
+            MutableInteractionSource fs2 = (MutableInteractionSource) (objRememberedValue3 == empty ? u0.a_2.e(composer) : objRememberedValue3);
             // Confirm box: full width with 44 when expanded or 48 when collapsed passed to a_2.f,
             // a focus ring with radius space03 (12), and clicks that call onConfirm.
-            g1.p_2 modifier2FocusRing = ButtonComponentsKt.clickable(ButtonComponentsKt.focusRing(androidx.compose.foundation.layout.a_2.f(modifierFillMaxWidth2, this.expanded ? Dimens.count44 : Dimens.count48, 0.0f, 2), fs2,
+            Modifier modifier2FocusRing = ButtonComponentsKt.clickable(ButtonComponentsKt.focusRing(androidx.compose.foundation.layout.a_2.f(modifierFillMaxWidth2, this.expanded ? Dimens.count44 : Dimens.count48, 0.0f, 2), fs2,
                     Dimens.space03), fs2, false, null, this.onConfirm, 14);
-            d2.n0_2 measurePolicyRememberBoxMeasurePolicy3 = d0.n_2.d(alignment, false);
-            int iHashCode4 = Long.hashCode(composer.T);
-            u0.j1_2 compositionLocalMapCurrentCompositionLocalMap4 = composer.l();
-            g1.p_2 modifierMaterialize4 = g1.a_2.c(modifier2FocusRing, composer);
-            composer.c0();
-            if (composer.S) {
+            MeasurePolicy measurePolicyRememberBoxMeasurePolicy3 = d0.n_2.d(alignment, false);
+            int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize4 = g1.a_2.c(modifier2FocusRing, composer);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 // Reuses the constructor and setters fetched for the dismiss box; only the measure
                 // policy, local map, hash and modifier are new.
-                composer.k(layoutNodeConstructor3);
+                composer.createNode(layoutNodeConstructor3);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             u0.x_2.z(setMeasurePolicy, measurePolicyRememberBoxMeasurePolicy3, composer);
             u0.x_2.z(setResolvedLocals, compositionLocalMapCurrentCompositionLocalMap4, composer);
-            if (composer.S || !Intrinsics.areEqual(composer.O(), iHashCode4)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iHashCode4)) {
                 u0.a_2.l(iHashCode4, composer, iHashCode4, setCompositeKeyHash3);
             }
             u0.x_2.z(setModifier, modifierMaterialize4, composer);
             QzTextStyle qzTextStyle2 = new QzTextStyle(TypeScaleIds.captionId, 1.47f, null, 0.0f, 0L, 28);
             long dangerColor = ColorPalette.dangerColor;
-            n1.r_2 palette2 = new n1.r_2(dangerColor);
+            Color palette2 = new Color(dangerColor);
             QzText.StyledText(this.footer, qzTextStyle2, null, palette2, 0, 0, 0, null, composer, 3072, 500);
             // Closes the confirm box, the last node opened in this call.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -5,14 +5,17 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+
 public final class StyledSlotContent implements kotlin.jvm.functions.Function2 {
   public final r9.t_2 anchor;
   public final int slotIndex;
-  public final c1.f_2 modifier;
+  public final ComposableLambda modifier;
   public final int changedFlags;
 
   public StyledSlotContent(
-      r9.t_2 anchor, int slotIndex, c1.f_2 modifier, int changedFlags) {
+      r9.t_2 anchor, int slotIndex, ComposableLambda modifier, int changedFlags) {
     this.anchor = anchor;
     this.slotIndex = slotIndex;
     this.modifier = modifier;
@@ -21,7 +24,7 @@ public final class StyledSlotContent implements kotlin.jvm.functions.Function2 {
 
   @Override
   public Object invoke(Object p1, Object p2) {
-    u0.q_2 composer = (u0.q_2) p1;
+    Composer composer = (Composer) p1;
     ((Integer) p2).intValue();
     int updated = u0.x_2.B(changedFlags | 1);
     MarkdownRendererKt.renderChildren(anchor, slotIndex, modifier, composer, updated);

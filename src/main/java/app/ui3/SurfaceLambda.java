@@ -4,16 +4,19 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+
 import u6.Unit;
 
 public final class SurfaceLambda implements j7.e_2 {
     public final boolean expanded;
     public final j7.a_2 onToggle;
-    public final c1.f_2 content;
+    public final ComposableLambda content;
     public final int flags;
     public final int kind;
 
-    public SurfaceLambda(final boolean expanded, final j7.a_2 onToggle, final c1.f_2 content, final int flags, final int kind) {
+    public SurfaceLambda(final boolean expanded, final j7.a_2 onToggle, final ComposableLambda content, final int flags, final int kind) {
         this.kind = kind;
         this.expanded = expanded;
         this.onToggle = onToggle;
@@ -23,7 +26,7 @@ public final class SurfaceLambda implements j7.e_2 {
 
     @Override
     public final Object h(final Object o, final Object o2) {
-        final u0.q_2 composer = (u0.q_2) o;
+        final Composer composer = (Composer) o;
         // Kind 0 and every other kind make the same call, with bit 1 always ORed into the stored
         // flags before u0.x_2.B.
         switch (this.kind) {

@@ -5,13 +5,17 @@
  */
 package app.ui3;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class TextFieldContent implements kotlin.jvm.functions.Function2 {
   public final String text;
   public final j7.a_2 onValueChange;
-  public final g1.p_2 textStyle;
+  public final Modifier textStyle;
   public final String placeholder;
   public final kotlin.jvm.functions.Function2 trailing;
-  public final q2.g_2 shape;
+  public final AnnotatedString shape;
   public final boolean enabled;
   public final int changedFlags;
   public final int defaultFlags;
@@ -19,10 +23,10 @@ public final class TextFieldContent implements kotlin.jvm.functions.Function2 {
   public TextFieldContent(
       String text,
       j7.a_2 onValueChange,
-      g1.p_2 textStyle,
+      Modifier textStyle,
       String placeholder,
       kotlin.jvm.functions.Function2 trailing,
-      q2.g_2 shape,
+      AnnotatedString shape,
       boolean enabled,
       int changedFlags,
       int defaultFlags) {
@@ -42,7 +46,7 @@ public final class TextFieldContent implements kotlin.jvm.functions.Function2 {
     // The first argument must be a u0.q_2 and the second an Integer. Other types make the casts
     // throw ClassCastException, and a null second argument throws NullPointerException on
     // unboxing, even though its value is then discarded.
-    u0.q_2 composer = (u0.q_2) p1;
+    Composer composer = (Composer) p1;
     ((Integer) p2).intValue();
     // The lowest bit of changedFlags is forced on before going through u0.x_2.B, while
     // defaultFlags is passed on untouched as the last argument.

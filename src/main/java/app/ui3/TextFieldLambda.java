@@ -6,23 +6,28 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import java.util.List;
 
 public final class TextFieldLambda implements j7.e_2 {
     public final SearchMode state;
-    public final v2.v_2 textStyle;
+    public final TextFieldValue textStyle;
     public final j7.c_2 onValueChange;
     public final String placeholder;
     public final String hint;
     public final String value;
-    public final g1.p_2 modifier;
+    public final Modifier modifier;
     public final String prefix;
     public final String suffix;
     public final QzIcon shape;
     public final t5.l_2 keyboardOptions;
     public final j7.a_2 leadingIcon;
-    public final g1.p_2 trailingModifier;
-    public final b0.i_2 colors;
+    public final Modifier trailingModifier;
+    public final MutableInteractionSource colors;
     public final List items;
     /**
      * selection is stored as Object but must hold a List, because h casts it back; any other
@@ -40,7 +45,7 @@ public final class TextFieldLambda implements j7.e_2 {
     /**
      * Of the three trailing ints, i becomes maxLines and k becomes flags.
      */
-    public TextFieldLambda(SearchMode searchmode, v2.v_2 textstate, j7.c_2 action, String s, String s1, String s2, g1.p_2 modifier2, String s3, String s4, QzIcon qzicon, t5.l_2 keyboardoptions, j7.a_2 clock, g1.p_2 modifier2_1, b0.i_2 flowholder, List list, List obj, boolean flag, j7.f_2 function0, j7.a_2 clock1, j7.c_2 action1, l1.q_2 interaction, int i, int j, int k) {
+    public TextFieldLambda(SearchMode searchmode, TextFieldValue textstate, j7.c_2 action, String s, String s1, String s2, Modifier modifier2, String s3, String s4, QzIcon qzicon, t5.l_2 keyboardoptions, j7.a_2 clock, Modifier modifier2_1, MutableInteractionSource flowholder, List list, List obj, boolean flag, j7.f_2 function0, j7.a_2 clock1, j7.c_2 action1, l1.q_2 interaction, int i, int j, int k) {
         this.state = searchmode;
         this.textStyle = textstate;
         this.onValueChange = action;
@@ -68,7 +73,7 @@ public final class TextFieldLambda implements j7.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj_1) {
-        u0.q_2 composer = (u0.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj_1).intValue();
         // The second argument of h is unboxed only so that it must be a Number: null throws
         // NullPointerException and other types throw ClassCastException. Its value is ignored. The

@@ -8,6 +8,12 @@
  */
 package app.ui3;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import java.util.Map;
 
 public abstract class TextKt {
@@ -17,12 +23,12 @@ public abstract class TextKt {
     */
    public static final s7.j_2 cjkRegex = new s7.j_2("[\\u3000-\\u9fff\\uac00-\\ud7af\\uff00-\\uffef]");
 
-   public static final void StyledText(String text, QzTextStyle style, g1.p_2 modifier, n1.r_2 color, int maxLines,
-         int overflow, int textAlign, b3.l_2 font, u0.q_2 composer, int changed, int defaults) {
+   public static final void StyledText(String text, QzTextStyle style, Modifier modifier, Color color, int maxLines,
+         int overflow, int textAlign, b3.l_2 font, Composer composer, int changed, int defaults) {
       QzTextStyle baseStyle = style;
       k7.j_2.e("text", text);
       k7.j_2.e("style", style);
-      composer.b0(-1489982436);
+      composer.startRestartGroup(-1489982436);
       // Collect which parameters changed since the last composition.
       int dirty;
       // Each argument owns a three-bit slot: text at bits 1–3, style at 4–6, modifier at 7–9, and
@@ -30,12 +36,12 @@ public abstract class TextKt {
       // composer.f or composer.d picks the upper marker (4, 32, 256…) or the lower one (2, 16,
       // 128…).
       if ((changed & 6) == 0) {
-         dirty = (composer.f(text) ? 4 : 2) | changed;
+         dirty = (composer.changed(text) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= composer.f(style) ? 32 : 16;
+         dirty |= composer.changed(style) ? 32 : 16;
       }
       int modifierDefault = defaults & 4;
       // A defaulted argument sets both low bits of its slot (0x180 for modifier) without
@@ -43,16 +49,16 @@ public abstract class TextKt {
       if (modifierDefault != 0) {
          dirty |= 0x180;
       } else if ((changed & 0x180) == 0) {
-         dirty |= composer.f(modifier) ? 256 : 128;
+         dirty |= composer.changed(modifier) ? 256 : 128;
       }
       int colorDefault = defaults & 8;
-      n1.r_2 resolvedColor;
+      Color resolvedColor;
       if (colorDefault != 0) {
          dirty |= 0xc00;
          resolvedColor = color;
       } else if ((changed & 0xc00) == 0) {
          resolvedColor = color;
-         dirty |= composer.f(color) ? 2048 : 1024;
+         dirty |= composer.changed(color) ? 2048 : 1024;
       } else {
          resolvedColor = color;
       }
@@ -60,17 +66,17 @@ public abstract class TextKt {
       if (maxLinesDefault != 0) {
          dirty |= 0x6000;
       } else if ((changed & 0x6000) == 0) {
-         dirty |= composer.d(maxLines) ? 16384 : 8192;
+         dirty |= composer.changed(maxLines) ? 16384 : 8192;
       }
       int overflowDefault = defaults & 0x20;
       if (overflowDefault != 0) {
          dirty |= 0x30000;
       } else if ((0x30000 & changed) == 0) {
-         dirty |= composer.d(overflow) ? 131072 : 65536;
+         dirty |= composer.changed(overflow) ? 131072 : 65536;
       }
       if ((0x180000 & changed) == 0) {
          int alignBits;
-         if ((defaults & 0x40) == 0 && composer.d(textAlign)) {
+         if ((defaults & 0x40) == 0 && composer.changed(textAlign)) {
             alignBits = 1048576;
          } else {
             alignBits = 524288;
@@ -81,22 +87,22 @@ public abstract class TextKt {
       if (fontDefault != 0) {
          dirty |= 0xc00000;
       } else if ((changed & 0xc00000) == 0) {
-         dirty |= composer.f(font) ? 8388608 : 4194304;
+         dirty |= composer.changed(font) ? 8388608 : 4194304;
       }
       // Bits 25–27 are marked fixed; no argument of this function is compared there.
       int flags = dirty | 0x6000000;
       boolean softWrapFallback = false;
       b3.l_2 resolvedFont;
-      g1.p_2 resolvedModifier;
+      Modifier resolvedModifier;
       // The second argument is false only when bit 0 is clear and every slot picked by 0x2492493
       // holds just its lower marker (0x2492492); any upper marker makes it true. When R returns
       // false, nothing is drawn and the given modifier and font are kept.
-      if (composer.R(flags & 1, (flags & 0x2492493) != 38347922)) {
-         composer.W();
+      if (composer.shouldExecute((flags & 0x2492493) != 38347922, flags & 1)) {
+         composer.startDefaults();
          // With bit 0 of changed set and composer.A() false, the given arguments are used as they
          // are; only a defaulted textAlign slot is cleared.
-         if ((changed & 1) != 0 && !composer.A()) {
-            composer.U();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
             if ((defaults & 0x40) != 0) {
                flags &= ~0x380000;
             }
@@ -105,7 +111,7 @@ public abstract class TextKt {
          } else {
             // Apply default values for omitted parameters.
             if (modifierDefault != 0) {
-               resolvedModifier = g1.m_2.a;
+               resolvedModifier = Modifier.Companion;
             } else {
                resolvedModifier = modifier;
             }
@@ -126,7 +132,7 @@ public abstract class TextKt {
             }
             resolvedFont = fontDefault != 0 ? null : font;
          }
-         composer.q();
+         composer.endDefaults();
          // A non-null color yields a copy of style carrying resolvedColor.a (copy mask 15); a null
          // color keeps baseStyle as passed.
          q2.m0_2 textStyle = (resolvedColor != null ? QzTextStyle.copy$default(style, null, resolvedColor.a, 15) : baseStyle)
@@ -140,17 +146,17 @@ public abstract class TextKt {
                maxLines, 0, composer,
                flags & 0xe | shifted & 0x70 | flags >> 15 & 0x1c00 | shifted & 0xe000 | 0x380000 & flags << 6, 896);
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
          resolvedModifier = modifier;
          resolvedFont = font;
       }
       // The stored lambda gets the caller's style rather than the recoloured copy, the resolved
       // values, and the original changed and defaults; its last argument is 0 here and 1 in
       // AnnotatedStyledText.
-      u0.n1_2 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new DeferredContentLambda(text, style, resolvedModifier, resolvedColor, maxLines, overflow, textAlign,
-               resolvedFont, changed, defaults, 0);
+         scope.updateScope(new DeferredContentLambda(text, style, resolvedModifier, resolvedColor, maxLines, overflow, textAlign,
+               resolvedFont, changed, defaults, 0));
       }
    }
 
@@ -158,39 +164,39 @@ public abstract class TextKt {
     * Follows StyledText for a q2.g_2 plus an inline-content map, with no font; textAlign is never
     * compared through the composer, and the drawing call always receives false for its boolean.
     */
-   public static final void AnnotatedStyledText(q2.g_2 text, QzTextStyle style, g1.p_2 modifier, n1.r_2 color,
-         int maxLines, int overflow, int textAlign, Map inlineContent, u0.q_2 composer, int changed, int defaults) {
+   public static final void AnnotatedStyledText(AnnotatedString text, QzTextStyle style, Modifier modifier, Color color,
+         int maxLines, int overflow, int textAlign, Map inlineContent, Composer composer, int changed, int defaults) {
       QzTextStyle baseStyle = style;
-      composer.b0(1450625065);
+      composer.startRestartGroup(1450625065);
       // Collect which parameters changed since the last composition.
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.f(text) ? 4 : 2) | changed;
+         dirty = (composer.changed(text) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= composer.f(style) ? 32 : 16;
+         dirty |= composer.changed(style) ? 32 : 16;
       }
       int modifierDefault = defaults & 4;
-      g1.p_2 resolvedModifier;
+      Modifier resolvedModifier;
       if (modifierDefault != 0) {
          dirty |= 0x180;
          resolvedModifier = modifier;
       } else if ((changed & 0x180) == 0) {
          resolvedModifier = modifier;
-         dirty |= composer.f(modifier) ? 256 : 128;
+         dirty |= composer.changed(modifier) ? 256 : 128;
       } else {
          resolvedModifier = modifier;
       }
       int colorDefault = defaults & 8;
-      n1.r_2 resolvedColor;
+      Color resolvedColor;
       if (colorDefault != 0) {
          dirty |= 0xc00;
          resolvedColor = color;
       } else if ((changed & 0xc00) == 0) {
          resolvedColor = color;
-         dirty |= composer.f(color) ? 2048 : 1024;
+         dirty |= composer.changed(color) ? 2048 : 1024;
       } else {
          resolvedColor = color;
       }
@@ -198,28 +204,28 @@ public abstract class TextKt {
       if (maxLinesDefault != 0) {
          dirty |= 0x6000;
       } else if ((changed & 0x6000) == 0) {
-         dirty |= composer.d(maxLines) ? 16384 : 8192;
+         dirty |= composer.changed(maxLines) ? 16384 : 8192;
       }
       int overflowDefault = defaults & 0x20;
       if (overflowDefault != 0) {
          dirty |= 0x30000;
       } else if ((0x30000 & changed) == 0) {
-         dirty |= composer.d(overflow) ? 131072 : 65536;
+         dirty |= composer.changed(overflow) ? 131072 : 65536;
       }
       // Unless changed already fills it, the textAlign slot gets the lower marker 0x80000;
       // 0x6c00000 marks bits 22–27 fixed.
       int flags = ((0x180000 & changed) == 0 ? dirty | 0x80000 : dirty) | 0x6c00000;
       Map resolvedContent;
-      if (composer.R(flags & 1, (0x2492493 & flags) != 38347922)) {
-         composer.W();
+      if (composer.shouldExecute((0x2492493 & flags) != 38347922, flags & 1)) {
+         composer.startDefaults();
          int finalFlags;
-         if ((changed & 1) != 0 && !composer.A()) {
-            composer.U();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
             resolvedContent = inlineContent;
             finalFlags = flags & ~0x380000;
          } else {
             // Apply default values for omitted parameters.
-            resolvedModifier = modifierDefault != 0 ? g1.m_2.a : resolvedModifier;
+            resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
             if (colorDefault != 0) {
                resolvedColor = null;
             }
@@ -234,7 +240,7 @@ public abstract class TextKt {
             textAlign = Integer.MIN_VALUE;
             resolvedContent = emptyMap;
          }
-         composer.q();
+         composer.endDefaults();
          // Uses the $default variant with mask 4 and no font argument.
          q2.m0_2 textStyle = QzTextStyle.toTextStyle$default(
                resolvedColor != null ? QzTextStyle.copy$default(style, null, resolvedColor.a, 15) : baseStyle,
@@ -245,13 +251,13 @@ public abstract class TextKt {
                finalFlags & 0xe | shifted & 0x70 | finalFlags >> 15 & 0x1c00 | shifted & 0xe000 | 0x380000 & finalFlags << 6
                | finalFlags << 3 & 0xe000000, 1696);
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
          resolvedContent = inlineContent;
       }
-      u0.n1_2 scope = composer.t();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new DeferredContentLambda(text, style, resolvedModifier, resolvedColor, maxLines, overflow, textAlign,
-               resolvedContent, changed, defaults, 1);
+         scope.updateScope(new DeferredContentLambda(text, style, resolvedModifier, resolvedColor, maxLines, overflow, textAlign,
+               resolvedContent, changed, defaults, 1));
       }
    }
 }

@@ -5,6 +5,10 @@
  */
 package app.ui3;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
+
 import app.items.NotePanelsKt;
 import u6.Unit;
 
@@ -36,45 +40,45 @@ public final class TextLambda implements j7.e_2 {
     public final Object h(Object obj, Object obj2) {
         switch (this.kind) {
             case 0 -> {
-                u0.q_2 composer = (u0.q_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Drawing happens only when composer.R returns true, given bit 1 of changed and
                 // whether the low two bits differ from 2; otherwise composer.U is called instead.
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StyledTextKt.AnnotatedStyledText(ButtonComponentsKt.buildAnnotatedLabel(this.text, this.tag), new QzTextStyle(TypeScaleIds.bodyId, 1.47f, null, 0.0f, 0L, 28), null, null, 1, 2, 0, null, composer, 221184, 460);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                u0.q_2 composer2 = (u0.q_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     String s = this.text;
                     // Only drawn when there is text to show
                     if (s.length() > 0) {
                         // Each branch calls a0 with its own key, so exactly one a0 precedes the
                         // shared p(false) whichever branch runs.
-                        composer2.a0(-1269601157);
+                        composer2.startReplaceGroup(-1269601157);
                         // The arguments go in as tag then text, the reverse of kind 0, which
                         // passes text then tag.
-                        q2.g_2 annotatedLabel = ButtonComponentsKt.buildAnnotatedLabel(this.tag, s);
+                        AnnotatedString annotatedLabel = ButtonComponentsKt.buildAnnotatedLabel(this.tag, s);
                         QzTextStyle qzTextStyle = new QzTextStyle(TypeScaleIds.bodyId, 1.47f, null, 0.0f, 0L, 28);
                         long muted = ColorPalette.inkMutedColor;
-                        n1.r_2 theRealColor = new n1.r_2(muted);
+                        Color theRealColor = new Color(muted);
                         StyledTextKt.AnnotatedStyledText(annotatedLabel, qzTextStyle, null, theRealColor, 0, 0, 0, null, composer2, 3072, 500);
                     } else {
-                        composer2.a0(-711996368);
+                        composer2.startReplaceGroup(-711996368);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default -> {
-                u0.q_2 composer = (u0.q_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 NotePanelsKt.showTextPair(this.text, this.tag, composer, u0.x_2.B(1));
                 return Unit.INSTANCE;

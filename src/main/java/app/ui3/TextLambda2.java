@@ -5,12 +5,15 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import app.access.PageScreensKt;
 
 public final class TextLambda2 implements j7.e_2 {
    public final int kind;
    public final String title;
-   public final g1.p_2 modifier;
+   public final Modifier modifier;
    /**
     * Shared slot whose runtime type depends on kind; h casts it accordingly.
     */
@@ -20,7 +23,7 @@ public final class TextLambda2 implements j7.e_2 {
    public final int changed;
    public final int defaults;
 
-   public TextLambda2(String title, g1.p_2 modifier, Float value, String hint, String icon, int changed, int defaults) {
+   public TextLambda2(String title, Modifier modifier, Float value, String hint, String icon, int changed, int defaults) {
       kind = 0;
       this.title = title;
       this.modifier = modifier;
@@ -37,7 +40,7 @@ public final class TextLambda2 implements j7.e_2 {
          case 0:
             {
                Float amount = (Float) this.value;
-               u0.q_2 composer = (u0.q_2) o;
+               Composer composer = (Composer) o;
                ((Integer) o1).getClass();
                // Bit 0 is always set on changed before it is passed to u0.x_2.B.
                int flags = u0.x_2.B(changed | 1);
@@ -47,7 +50,7 @@ public final class TextLambda2 implements j7.e_2 {
          default:
             {
                QzTextStyle style = (QzTextStyle) this.value;
-               u0.q_2 composer = (u0.q_2) o;
+               Composer composer = (Composer) o;
                ((Integer) o1).getClass();
                int flags = u0.x_2.B(changed | 1);
                PageScreensKt.ErrorDialog(title, hint, icon, this.modifier, style, composer, flags, defaults);
@@ -60,7 +63,7 @@ public final class TextLambda2 implements j7.e_2 {
    /**
     * Unlike the kind-0 constructor, this one takes hint and icon before modifier.
     */
-   public TextLambda2(String title, String hint, String icon, g1.p_2 modifier, QzTextStyle value, int changed, int defaults) {
+   public TextLambda2(String title, String hint, String icon, Modifier modifier, QzTextStyle value, int changed, int defaults) {
       kind = 1;
       this.title = title;
       this.hint = hint;

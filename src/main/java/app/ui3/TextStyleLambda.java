@@ -4,12 +4,15 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import u6.Unit;
 
 public final class TextStyleLambda implements j7.e_2 {
     private final String root;
 
-    private final g1.p_2 color;
+    private final Modifier color;
 
     private final long tint;
 
@@ -18,7 +21,7 @@ public final class TextStyleLambda implements j7.e_2 {
     private final int title;
     private final int subtitle;
 
-    public TextStyleLambda(String root, g1.p_2 color, long tint, boolean leading, int title, int subtitle) {
+    public TextStyleLambda(String root, Modifier color, long tint, boolean leading, int title, int subtitle) {
         this.root = root;
         this.color = color;
         this.tint = tint;
@@ -29,7 +32,7 @@ public final class TextStyleLambda implements j7.e_2 {
 
     @Override
     public final Object h(Object arg0, Object arg1) {
-        u0.q_2 composer = (u0.q_2) arg0;
+        Composer composer = (Composer) arg0;
         ((Integer) arg1).getClass();
         String str = this.root;
         boolean loading = this.leading;

@@ -4,6 +4,8 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+
 public final class ToggleContent implements kotlin.jvm.functions.Function2 {
   public final boolean enabled;
   public final boolean checked;
@@ -20,7 +22,7 @@ public final class ToggleContent implements kotlin.jvm.functions.Function2 {
 
   @Override
   public Object invoke(Object p1, Object p2) {
-    u0.q_2 composer = (u0.q_2) p1;
+    Composer composer = (Composer) p1;
     ((Integer) p2).intValue();
     int updated = u0.x_2.B(changedFlags | 1);
     ButtonComponentsKt.CheckIndicator(enabled, checked, composer, updated);

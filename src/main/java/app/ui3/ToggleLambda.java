@@ -4,6 +4,8 @@
  */
 package app.ui3;
 
+import androidx.compose.runtime.Composer;
+
 public final class ToggleLambda implements j7.e_2 {
     public final boolean enabled;
     public final j7.a_2 content;
@@ -30,7 +32,7 @@ public final class ToggleLambda implements j7.e_2 {
     @Override
     public final Object h(Object obj, Object obj1) {
         int i;
-        u0.q_2 composer  = (u0.q_2) obj;
+        Composer composer  = (Composer) obj;
         ((Number)obj1).intValue();
         // Only flags is altered: its lowest bit is set before it goes through u0.x_2.B. depth is
         // forwarded as is, and the integer argument of h is unboxed but otherwise ignored.

@@ -7,10 +7,11 @@
  */
 package app.update2;
 
+import androidx.compose.runtime.Composer;
+
 import app.core.NodeVisitor;
 import app.update.UpdateState;
 import j7.e_2;
-import u0.q_2;
 import u0.x_2;
 
 public final class UpdatePromptHandler implements e_2 {
@@ -34,13 +35,13 @@ public final class UpdatePromptHandler implements e_2 {
         // Both branches are identical, so the value of $kind does not change the result.
         switch (this.$kind) {
             case 0:
-                q_2 $composer = (q_2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 $changed = x_2.B(1);
                 NodeVisitor.UpdatePrompt(this.store, this.onDone, this.onRetry, this.onCancel, $composer, $changed);
                 break;
             default:
-                q_2 $composer2 = (q_2) composerArg;
+                Composer $composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 $changed = x_2.B(1);
                 NodeVisitor.UpdatePrompt(this.store, this.onDone, this.onRetry, this.onCancel, $composer2, $changed);

@@ -1,5 +1,17 @@
 package app.util;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Shape;
+
 import app.sayit.tasks.x1_2;
 
 import android.content.Context;
@@ -92,7 +104,6 @@ import signin.SignInState;
 import t.l0_2;
 
 import u0.i1_2;
-import u0.j2_2;
 import u0.m1_2;
 import u0.s0_2;
 import u0.v1_2;
@@ -1231,40 +1242,40 @@ public abstract class AppUtils {
                         .floatValue();
                 composer.p(false);
             }
-            g1.p_2 background = ComposePanels.background(androidx.compose.foundation.layout.a_2.c, 1);
+            Modifier background = ComposePanels.background(androidx.compose.foundation.layout.a_2.c, 1);
             Object semantics = composer.K();
             if (semantics == empty) {
                 semantics = new SemanticsBlocks(4);
                 composer.e0(semantics);
             }
-            g1.p_2 boxModifier = n2.l_2.b(background, true, (j7.c_2) semantics);
+            Modifier boxModifier = n2.l_2.b(background, true, (j7.c_2) semantics);
             o0_2 boxPolicy = d0.n_2.d(g1.c_2.i, false);
             int boxHash = Long.hashCode(composer.T);
             i1_2 boxLocals = composer.l();
-            g1.p_2 boxMaterialized = g1.a_2.c(boxModifier, composer);
-            f2.j_2 constructor = f2.k_2.b;
+            Modifier boxMaterialized = g1.a_2.c(boxModifier, composer);
+            Function0 constructor = f2.k_2.b;
             composer.X();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.h0();
             }
-            f2.i_2 setMeasurePolicy = f2.k_2.f;
+            Function2 setMeasurePolicy = f2.k_2.f;
             u0.w_2.y(setMeasurePolicy, boxPolicy, composer);
-            f2.i_2 setLocals = f2.k_2.e;
+            Function2 setLocals = f2.k_2.e;
             u0.w_2.y(setLocals, boxLocals, composer);
-            f2.i_2 setHash = f2.k_2.g;
+            Function2 setHash = f2.k_2.g;
             if (composer.S || !k7.j_2.a(composer.K(), boxHash)) {
                 u0.a_2.l(boxHash, composer, boxHash, setHash);
             }
-            f2.i_2 setModifier = f2.k_2.d;
+            Function2 setModifier = f2.k_2.d;
             u0.w_2.y(setModifier, boxMaterialized, composer);
-            g1.f_2 centerHorizontally = g1.c_2.r;
-            d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.g(Dimens2.spacingLarge), centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = g1.c_2.r;
+            MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(Dimens2.spacingLarge), centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.T);
             i1_2 columnLocals = composer.l();
-            g1.m_2 modifierCompanion = g1.m_2.a;
-            g1.p_2 columnMaterialized = g1.a_2.c(modifierCompanion, composer);
+            g1.m_2 modifierCompanion = Modifier.Companion;
+            Modifier columnMaterialized = g1.a_2.c(modifierCompanion, composer);
             composer.X();
             if (composer.S) {
                 composer.k(constructor);
@@ -1308,20 +1319,20 @@ public abstract class AppUtils {
         if (composer.N(changed & 1, changed != 0)) {
             String label = Strings.pick("\u6b63\u5728\u8bfb\u53d6\u767b\u5f55\u4fe1\u606f", "Checking sign-in");
             long backgroundColor = Colors.background;
-            n1.d0_2 shape = n1.l_2.a;
-            g1.p_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, backgroundColor, shape);
+            Shape shape = n1.l_2.a;
+            Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, backgroundColor, shape);
             boolean labelChanged = composer.f(label);
             Object semantics = composer.K();
             if (labelChanged || semantics == u0.l_2.a) {
                 semantics = new TextSemanticsBlock(label, 5);
                 composer.e0(semantics);
             }
-            g1.p_2 boxModifier = n2.l_2.b(background, false, (j7.c_2) semantics);
+            Modifier boxModifier = n2.l_2.b(background, false, (j7.c_2) semantics);
             o0_2 boxPolicy = d0.n_2.d(g1.c_2.i, false);
             int boxHash = Long.hashCode(composer.T);
             i1_2 boxLocals = composer.l();
-            g1.p_2 boxMaterialized = g1.a_2.c(boxModifier, composer);
-            f2.j_2 constructor = f2.k_2.b;
+            Modifier boxMaterialized = g1.a_2.c(boxModifier, composer);
+            Function0 constructor = f2.k_2.b;
             composer.X();
             if (composer.S) {
                 composer.k(constructor);
@@ -1330,7 +1341,7 @@ public abstract class AppUtils {
             }
             u0.w_2.y(f2.k_2.f, boxPolicy, composer);
             u0.w_2.y(f2.k_2.e, boxLocals, composer);
-            f2.i_2 setHash = f2.k_2.g;
+            Function2 setHash = f2.k_2.g;
             if (composer.S || !k7.j_2.a(composer.K(), boxHash)) {
                 u0.a_2.l(boxHash, composer, boxHash, setHash);
             }
@@ -1459,7 +1470,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void signInScreen(SignInState state, t5.i_2 actions, g1.p_2 modifier, c1.f_2 content, u0.p_2 composer, int changed) {
+    public static final void signInScreen(SignInState state, t5.i_2 actions, Modifier modifier, ComposableLambda content, u0.p_2 composer, int changed) {
         boolean notFound = state.notFound;
         boolean canSwitchMode = state.canSwitchMode;
         composer.W(-1680468975);
@@ -1468,35 +1479,35 @@ public abstract class AppUtils {
         int groupIndex = composer.S ? -composer.I.v : composer.G.i;
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(actions) ? 32 : 16) | 0x180;
         m1_2 scope;
-        g1.p_2 usedModifier;
+        Modifier usedModifier;
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             String platformName = state.platformName;
             // The QR layout is used only when the mode is QrCode and switching is allowed.
             // Otherwise content is shown, even when the mode is QrCode.
             boolean showQr = state.mode == SignInMode.QrCode && canSwitchMode;
-            d0.c_2 top = d0.h_2.b;
-            g1.f_2 start = g1.c_2.q;
-            d0.w_2 columnPolicy = d0.u_2.a(top, start, composer, 0);
+            Arrangement.Vertical top = d0.h_2.b;
+            Alignment.Horizontal start = g1.c_2.q;
+            MeasurePolicy columnPolicy = d0.u_2.a(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             i1_2 columnLocals = composer.l();
             FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
-            g1.p_2 columnMaterialized = g1.a_2.c(fillMaxSize, composer);
-            f2.j_2 constructor = f2.k_2.b;
+            Modifier columnMaterialized = g1.a_2.c(fillMaxSize, composer);
+            Function0 constructor = f2.k_2.b;
             composer.X();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.h0();
             }
-            f2.i_2 setMeasurePolicy = f2.k_2.f;
+            Function2 setMeasurePolicy = f2.k_2.f;
             u0.w_2.y(setMeasurePolicy, columnPolicy, composer);
-            f2.i_2 setLocals = f2.k_2.e;
+            Function2 setLocals = f2.k_2.e;
             u0.w_2.y(setLocals, columnLocals, composer);
-            f2.i_2 setHash = f2.k_2.g;
+            Function2 setHash = f2.k_2.g;
             if (composer.S || !k7.j_2.a(composer.K(), columnHash)) {
                 u0.a_2.l(columnHash, composer, columnHash, setHash);
             }
-            f2.i_2 setModifier = f2.k_2.d;
+            Function2 setModifier = f2.k_2.d;
             u0.w_2.y(setModifier, columnMaterialized, composer);
             composer.V(1681965981);
             String zhTitle;
@@ -1512,7 +1523,7 @@ public abstract class AppUtils {
             }
             String title = Strings.pick(zhTitle, enTitle);
             j7.a_2 onBack = (j7.a_2) actions.f;
-            c1.f_2 navigationIcon;
+            ComposableLambda navigationIcon;
             if (onBack == null) {
                 composer.V(1682053585);
                 composer.p(false);
@@ -1522,7 +1533,7 @@ public abstract class AppUtils {
                 navigationIcon = c1.l_2.d(-875117093, new x1_2(10, onBack), composer);
                 composer.p(false);
             }
-            c1.f_2 topActions;
+            ComposableLambda topActions;
             // Top actions appear only for a known platform and only outside the QR layout.
             if (!showQr && platformName != null) {
                 composer.V(-1054114443);
@@ -1534,7 +1545,7 @@ public abstract class AppUtils {
                 topActions = null;
             }
             ComponentsKt.topBar(null, title, navigationIcon, 0.0F, topActions, composer, 0);
-            g1.m_2 modifierCompanion = g1.m_2.a;
+            g1.m_2 modifierCompanion = Modifier.Companion;
             if (platformName == null) {
                 composer.V(1682370282);
                 ComponentsKt.hintText(Strings.pick("\u6ca1\u6709\u8fd9\u4e2a\u5e73\u53f0\u3002", "No such platform."),
@@ -1587,23 +1598,23 @@ public abstract class AppUtils {
                     : Strings.pick("\u767b\u5f55\u53ea\u7559\u5728\u8fd9\u53f0\u624b\u673a\u4e0a\uff1b\u5e73\u53f0\u6709\u65f6\u4f1a\u8981\u6c42\u9a8c\u8bc1\uff0c\u4e2a\u522b\u60c5\u51b5\u4e0b\u53ef\u80fd\u9650\u5236\u8d26\u53f7\uff0c\u4ecb\u610f\u7684\u8bdd\u522b\u7528\u5e38\u7528\u8d26\u53f7\u3002",
                     "Sign-ins stay on this phone. The platform may ask for verification and occasionally restrict an account, so use a spare account if that worries you.");
             TextStyle noticeStyle = TextStyle.copy(TextStyles.body, 0L, 1.6F, null, 0L, 61);
-            g1.p_2 fullWidth = androidx.compose.foundation.layout.a_2.d(modifierCompanion, 1.0F);
-            j2_2 localDragThreshold = ComposePanels.localDragThreshold;
-            g1.p_2 paddedNotice = androidx.compose.foundation.layout.a_2.m(fullWidth, ((DragThreshold) composer.j(localDragThreshold)).value(), Dimens2.spacingSmall);
+            Modifier fullWidth = androidx.compose.foundation.layout.a_2.d(modifierCompanion, 1.0F);
+            ProvidableCompositionLocal localDragThreshold = ComposePanels.localDragThreshold;
+            Modifier paddedNotice = androidx.compose.foundation.layout.a_2.m(fullWidth, ((DragThreshold) composer.j(localDragThreshold)).value(), Dimens2.spacingSmall);
             Object semantics = composer.K();
             if (semantics == u0.l_2.a) {
                 semantics = new SemanticsBlocks(11);
                 composer.e0(semantics);
             }
-            g1.p_2 noticeModifier = n2.l_2.b(paddedNotice, false, (j7.c_2) semantics);
+            Modifier noticeModifier = n2.l_2.b(paddedNotice, false, (j7.c_2) semantics);
             long noticeColor = notFound ? Colors.error : Colors.textMuted;
             TextKt.text(notice, noticeStyle, noticeModifier, new n1.p_2(noticeColor), 0, 0, 0, null, composer, 0, 496);
-            g1.p_2 bodyModifier = androidx.compose.foundation.layout.a_2.d(d0.x_2.a(), 1.0F);
-            g1.h_2 center = g1.c_2.e;
+            Modifier bodyModifier = androidx.compose.foundation.layout.a_2.d(d0.x_2.a(), 1.0F);
+            BiasAlignment center = g1.c_2.e;
             o0_2 bodyPolicy = d0.n_2.d(center, false);
             int bodyHash = Long.hashCode(composer.T);
             i1_2 bodyLocals = composer.l();
-            g1.p_2 bodyMaterialized = g1.a_2.c(bodyModifier, composer);
+            Modifier bodyMaterialized = g1.a_2.c(bodyModifier, composer);
             composer.X();
             if (composer.S) {
                 composer.k(constructor);
@@ -1618,12 +1629,12 @@ public abstract class AppUtils {
             u0.w_2.y(setModifier, bodyMaterialized, composer);
             if (showQr) {
                 composer.V(-2111158971);
-                g1.p_2 qrModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.i(fillMaxSize,
+                Modifier qrModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.i(fillMaxSize,
                         androidx.compose.foundation.a_2.h(composer), true), ((DragThreshold) composer.j(localDragThreshold)).value(), Dimens2.spacingLarge);
-                d0.w_2 qrColumnPolicy = d0.u_2.a(top, start, composer, 0);
+                MeasurePolicy qrColumnPolicy = d0.u_2.a(top, start, composer, 0);
                 int qrHash = Long.hashCode(composer.T);
                 i1_2 qrLocals = composer.l();
-                g1.p_2 qrMaterialized = g1.a_2.c(qrModifier, composer);
+                Modifier qrMaterialized = g1.a_2.c(qrModifier, composer);
                 composer.X();
                 if (composer.S) {
                     composer.k(constructor);
@@ -1641,7 +1652,7 @@ public abstract class AppUtils {
                 composer.p(false);
             } else {
                 composer.V(-2111152686);
-                content.h(composer, 6);
+                content.invoke(composer, 6);
                 composer.p(false);
             }
             // The checking overlay is emitted after the body content, inside the same container.
@@ -1655,12 +1666,12 @@ public abstract class AppUtils {
             composer.p(true);
             if (canSwitchMode) {
                 composer.V(-1054067843);
-                g1.p_2 switchModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.d(modifierCompanion,
+                Modifier switchModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.d(modifierCompanion,
                         1.0F), ((DragThreshold) composer.j(localDragThreshold)).value());
                 o0_2 switchPolicy = d0.n_2.d(center, false);
                 int switchHash = Long.hashCode(composer.T);
                 i1_2 switchLocals = composer.l();
-                g1.p_2 switchMaterialized = g1.a_2.c(switchModifier, composer);
+                Modifier switchMaterialized = g1.a_2.c(switchModifier, composer);
                 composer.X();
                 if (composer.S) {
                     composer.k(constructor);
@@ -1709,7 +1720,7 @@ public abstract class AppUtils {
      * color is replaced by Colors.qrForeground unless bit 0 of changed is set and composer.x() is
      * false. The draw task is rebuilt when qr or color changes.
      */
-    public static final void qrCodeImage(QrCode qr, g1.p_2 modifier, long color, u0.p_2 composer, int changed) {
+    public static final void qrCodeImage(QrCode qr, Modifier modifier, long color, u0.p_2 composer, int changed) {
         composer.W(313231223);
         int dirty = (composer.h(qr) ? 4 : 2) | changed | 0x80;
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1771,33 +1782,33 @@ public abstract class AppUtils {
                 statusText = Strings.pick(a0.i_2.l("\u6ca1\u53d6\u5230\u4e8c\u7ef4\u7801\uff08", message, "\uff09"),
                         "Couldn't get the QR code (" + message + ")");
             }
-            d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.g(Dimens2.spacingMedium), g1.c_2.q, composer, 0);
+            MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(Dimens2.spacingMedium), g1.c_2.q, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             i1_2 columnLocals = composer.l();
-            g1.m_2 modifierCompanion = g1.m_2.a;
-            g1.p_2 columnMaterialized = g1.a_2.c(modifierCompanion, composer);
-            f2.j_2 constructor = f2.k_2.b;
+            g1.m_2 modifierCompanion = Modifier.Companion;
+            Modifier columnMaterialized = g1.a_2.c(modifierCompanion, composer);
+            Function0 constructor = f2.k_2.b;
             composer.X();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.h0();
             }
-            f2.i_2 setMeasurePolicy = f2.k_2.f;
+            Function2 setMeasurePolicy = f2.k_2.f;
             u0.w_2.y(setMeasurePolicy, columnPolicy, composer);
-            f2.i_2 setLocals = f2.k_2.e;
+            Function2 setLocals = f2.k_2.e;
             u0.w_2.y(setLocals, columnLocals, composer);
-            f2.i_2 setHash = f2.k_2.g;
+            Function2 setHash = f2.k_2.g;
             if (composer.S || !k7.j_2.a(composer.K(), columnHash)) {
                 u0.a_2.l(columnHash, composer, columnHash, setHash);
             }
-            f2.i_2 setModifier = f2.k_2.d;
+            Function2 setModifier = f2.k_2.d;
             u0.w_2.y(setModifier, columnMaterialized, composer);
             ComponentsKt.hintText(Strings.pick("\u7528 B\u7ad9 App \u626b\u8fd9\u4e2a\u7801\u3002", "Scan this with the Bilibili app."),
                     null, false, true, composer, 3072, 6);
             if (status instanceof QrWaiting) {
                 composer.V(-1617739622);
-                g1.p_2 qrBackground = androidx.compose.foundation.a_2.a(t5.f_2.q(androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.x(modifierCompanion,
+                Modifier qrBackground = androidx.compose.foundation.a_2.a(t5.f_2.q(androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.x(modifierCompanion,
                         0.0F, 264, 1), 1.0F)), h0.c_2.a(Dimens2.cornerRadius)), Colors.qrBackground, n1.l_2.a);
                 Object semantics = composer.K();
                 s0_2 empty = u0.l_2.a;
@@ -1805,11 +1816,11 @@ public abstract class AppUtils {
                     semantics = new SemanticsBlocks(12);
                     composer.e0(semantics);
                 }
-                g1.p_2 qrModifier = n2.l_2.b(qrBackground, false, (j7.c_2) semantics);
+                Modifier qrModifier = n2.l_2.b(qrBackground, false, (j7.c_2) semantics);
                 o0_2 qrPolicy = d0.n_2.d(g1.c_2.e, false);
                 int qrHash = Long.hashCode(composer.T);
                 i1_2 qrLocals = composer.l();
-                g1.p_2 qrMaterialized = g1.a_2.c(qrModifier, composer);
+                Modifier qrMaterialized = g1.a_2.c(qrModifier, composer);
                 composer.X();
                 if (composer.S) {
                     composer.k(constructor);
@@ -2210,12 +2221,12 @@ public abstract class AppUtils {
                 composer.V(-1623803191);
                 composer.p(false);
             }
-            g1.g_2 centerVertically = g1.c_2.o;
+            Alignment.Vertical centerVertically = g1.c_2.o;
             d0.i1_2 rowPolicy = d0.g1_2.a(d0.h_2.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             i1_2 rowLocals = composer.l();
-            g1.p_2 rowMaterialized = g1.a_2.c(modifierCompanion, composer);
-            f2.j_2 rowConstructor = f2.k_2.b;
+            Modifier rowMaterialized = g1.a_2.c(modifierCompanion, composer);
+            Function0 rowConstructor = f2.k_2.b;
             composer.X();
             if (composer.S) {
                 composer.k(rowConstructor);
@@ -2224,7 +2235,7 @@ public abstract class AppUtils {
             }
             u0.w_2.y(f2.k_2.f, rowPolicy, composer);
             u0.w_2.y(f2.k_2.e, rowLocals, composer);
-            f2.i_2 rowSetHash = f2.k_2.g;
+            Function2 rowSetHash = f2.k_2.g;
             if (composer.S || !k7.j_2.a(composer.K(), rowHash)) {
                 u0.a_2.l(rowHash, composer, rowHash, rowSetHash);
             }
@@ -2362,7 +2373,7 @@ public abstract class AppUtils {
                 return null;
             }
             int next = groups[group * 5 + 3] + group;
-            if (reader.j(group) && reader.i(group) == 206 && k7.j_2.a(reader.p(groups, group), u0.q_2.e)) {
+            if (reader.j(group) && reader.i(group) == 206 && k7.j_2.a(reader.p(groups, group), Composer.e)) {
                 Object data = reader.h(group, 0);
                 if (data instanceof u0.n_2) {
                     holder = (u0.n_2) data;

@@ -9,6 +9,16 @@
  */
 package app.sayit.jobs;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import app.access.LoginController;
 import app.notes.reorganize.Localizer;
 import app.ui3.ActionItem;
@@ -58,7 +68,7 @@ public final class ComposeLambda2 implements j7.f_2 {
     @Override
     public final Object e(Object first, Object second, Object third) {
         int kind = this.kind;
-        g1.m_2 modifier = g1.m_2.a;
+        g1.m_2 modifier = Modifier.Companion;
         // Starts at zero. Kind 9 uses it as its loop counter. Kinds 4, 8 and 11 read it only
         // inside composer.R's second argument, where index != 0 is false because it is still zero
         // there.
@@ -119,24 +129,24 @@ public final class ComposeLambda2 implements j7.f_2 {
                 {
                     LoginController controller = (LoginController) captured;
                     d0.g1_2 scope = (d0.g1_2) first;
-                    u0.q_2 composer = (u0.q_2) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     k7.j_2.e("$this$QzFact", scope);
                     // The second argument is false only when bits 0 and 4 of changed equal exactly
                     // 16. For example, changed = 16 gives false, while 0, 1 or 17 give true.
-                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : index != 0)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : index != 0, changed & 1)) {
                         String label = Localizer.localized("\u767b\u5f55", "Sign in");
-                        boolean controllerChanged = composer.f(controller);
-                        Object remembered = composer.O();
+                        boolean controllerChanged = composer.changed(controller);
+                        Object remembered = composer.rememberedValue();
                         // The click handler is rebuilt only when composer.f reports a changed
                         // controller or composer.O returns u0.m_2.a. Otherwise the stored object
                         // is reused, which keeps the same handler across recompositions with the
                         // same controller.
-                        if (controllerChanged || remembered == u0.m_2.a) {
+                        if (controllerChanged || remembered == Composer.Companion.getEmpty()) {
                             // Built with the member name start and signature start()V of
                             // LoginController, bound to this controller.
                             remembered = new d.f0_2(0, controller, LoginController.class, "start", "start()V", 0, 0, 5);
-                            composer.j0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         j7.a_2 onClick = (j7.a_2) remembered;
                         // Read on every run that is not skipped, so the button's loading argument
@@ -145,7 +155,7 @@ public final class ComposeLambda2 implements j7.f_2 {
                         ButtonComponentsKt.button(label, onClick, null, Emphasis.Primary, null, false, false, loading, false,
                                 false, null, null, composer, 3072, 0, 16244);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -188,7 +198,7 @@ public final class ComposeLambda2 implements j7.f_2 {
                                 }
                                 // Pushes a new v2.v_2 holding the unchanged text manager.v.a and a
                                 // range built from start and end to manager.w.v.
-                                manager.w.v.j(new v2.v_2(manager.v.a, q2.d0_2.b(start, end), null));
+                                manager.w.v.j(new TextFieldValue(manager.v.a, q2.d0_2.b(start, end), null));
                                 handled = true;
                             } else {
                                 // Out-of-range ends still reset z with s(false) and p(None), but
@@ -209,47 +219,47 @@ public final class ComposeLambda2 implements j7.f_2 {
             case 6:
                 {
                     d0.p0_2 scope = (d0.p0_2) first;
-                    u0.q_2 composer = (u0.q_2) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     k7.j_2.e("$this$FlowRow", scope);
                     // Unlike kinds 4, 8 and 11, the second argument here is just (changed & 0x11)
                     // != 16. An empty list emits nothing, and items are emitted in iteration
                     // order.
-                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Iterator iterator = ((List) captured).iterator();
                         while (iterator.hasNext()) {
                             ButtonComponentsKt.actionItem((ActionItem) iterator.next(), composer, 0);
                         }
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
-                    c1.f_2 content = (c1.f_2) captured;
+                    ComposableLambda content = (ComposableLambda) captured;
                     v.l_2 scope = (v.l_2) first;
-                    u0.q_2 composer = (u0.q_2) second;
+                    Composer composer = (Composer) second;
                     k7.j_2.e("$this$AnimatedVisibility", scope);
                     // Runs content.h without checking any changed bits. The third argument is not
                     // read.
-                    content.h(composer, 0);
+                    content.invoke(composer, 0);
                     return unit;
                 }
             case 8:
                 {
                     j7.e_2 content = (j7.e_2) captured;
                     d0.p0_2 scope = (d0.p0_2) first;
-                    u0.q_2 composer = (u0.q_2) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     k7.j_2.e("$this$FlowRow", scope);
-                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : index != 0)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : index != 0, changed & 1)) {
                         // The captured content is wrapped in a ComposeContentLambda of kind 16 and
                         // passed to u0.x_2.a together with FlowRowLocals.inFlowRow.a(TRUE).
                         u0.x_2.a(FlowRowLocals.inFlowRow.a(Boolean.TRUE),
                                 c1.l_2.d(-226591656, new ComposeContentLambda(16, content), composer), composer, 56);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -257,10 +267,10 @@ public final class ComposeLambda2 implements j7.f_2 {
                 {
                     ArrayList terms = (ArrayList) captured;
                     d0.x_2 scope = (d0.x_2) first;
-                    u0.q_2 composer = (u0.q_2) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     k7.j_2.e("$this$QzList", scope);
-                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Size is read once before the loop, and elements are fetched by position
                         // using the method-wide index, which starts at zero.
                         int size = terms.size();
@@ -268,17 +278,17 @@ public final class ComposeLambda2 implements j7.f_2 {
                             Object element = terms.get(index);
                             index++;
                             TermParams term = (TermParams) element;
-                            g1.p_2 padded = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.a,
+                            Modifier padded = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.a,
                                     Dimens.horizontalPadding, 0.0F, 2);
                             float spacing = Dimens.smallSpacing;
-                            g1.p_2 rowModifier = androidx.compose.foundation.layout.a_2.j(padded, 0.0F, spacing, 1);
+                            Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(padded, 0.0F, spacing, 1);
                             // Each term gets its own d0.b_2.b call whose content is a fresh
                             // ComposeLambda2 of kind 10 capturing that term.
                             d0.b_2.b(rowModifier, d0.h_2.g(Dimens.itemSpacing), d0.h_2.g(spacing), g1.c_2.o, 0, 0,
                                     c1.l_2.d(-1109100335, new ComposeLambda2(10, term), composer), composer, 1576374, 48);
                         }
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -286,7 +296,7 @@ public final class ComposeLambda2 implements j7.f_2 {
                 {
                     TermParams term = (TermParams) captured;
                     d0.p0_2 scope = (d0.p0_2) first;
-                    u0.q_2 composer = (u0.q_2) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     k7.j_2.e("$this$FlowRow", scope);
                     // When bits 1 and 2 of changed are both clear, 4 is ORed in if
@@ -294,35 +304,35 @@ public final class ComposeLambda2 implements j7.f_2 {
                     // & 0x13 with 18. For example, changed = 0 becomes 2, and 2 != 18 lets the
                     // body run.
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(scope) ? 4 : 2;
+                        changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Column holding the title and, when the term has a tag, its marker.
-                        g1.p_2 columnModifier = scope.a();
-                        d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.g(2), g1.c_2.q, composer, 6);
-                        int compositeKey = Long.hashCode(composer.T);
-                        u0.j1_2 locals = composer.l();
-                        g1.p_2 materialized = g1.a_2.c(columnModifier, composer);
-                        f2.j_2 nodeFactory = f2.k_2.b;
-                        composer.c0();
+                        Modifier columnModifier = scope.a();
+                        MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(2), g1.c_2.q, composer, 6);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = g1.a_2.c(columnModifier, composer);
+                        Function0 nodeFactory = f2.k_2.b;
+                        composer.startReusableNode();
                         // composer.S chooses between k(nodeFactory) and m0(). The setters then run
                         // in a fixed order: measure policy, locals, composite key, then modifier.
                         // The key setter runs only when S is set or the stored O() value differs
                         // from the key.
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        f2.i_2 setMeasurePolicy = f2.k_2.f;
+                        Function2 setMeasurePolicy = f2.k_2.f;
                         u0.x_2.z(setMeasurePolicy, columnPolicy, composer);
-                        f2.i_2 setLocals = f2.k_2.e;
+                        Function2 setLocals = f2.k_2.e;
                         u0.x_2.z(setLocals, locals, composer);
-                        f2.i_2 setCompositeKey = f2.k_2.g;
-                        if (composer.S || !k7.j_2.a(composer.O(), compositeKey)) {
+                        Function2 setCompositeKey = f2.k_2.g;
+                        if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), compositeKey)) {
                             u0.a_2.l(compositeKey, composer, compositeKey, setCompositeKey);
                         }
-                        f2.i_2 setModifier = f2.k_2.d;
+                        Function2 setModifier = f2.k_2.d;
                         u0.x_2.z(setModifier, materialized, composer);
                         String title = term.title;
                         j7.f_2 actions = term.actions;
@@ -331,53 +341,53 @@ public final class ComposeLambda2 implements j7.f_2 {
                         TextKt.Text(title, new QzTextStyle(TypeScaleIds.small, 1.47F, null, 0.0F, 0L, 28), null, null, 0, 0, 0,
                                 null, composer, 0, 508);
                         if (term.tag != null) {
-                            composer.a0(1100676759);
+                            composer.startReplaceGroup(1100676759);
                             // TermLocals.needed.a gets true exactly when term.state is
                             // ToggleState.Need. The content is a ComposeContentLambda of kind 19
                             // capturing the term.
                             u0.x_2.a(TermLocals.needed.a(term.state == ToggleState.Need),
                                     c1.l_2.d(-607122718, new ComposeContentLambda(19, term), composer), composer, 56);
                         } else {
-                            composer.a0(-244172677);
+                            composer.startReplaceGroup(-244172677);
                         }
                         // p(false) closes the group opened by either a0 call above, and p(true)
                         // closes the column node opened by c0.
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // Both branches call a0 with different keys, and the p(false) after the
                         // branch closes that group either way.
                         if (actions != null) {
                             // Row of actions, vertically centered.
-                            composer.a0(-24199632);
-                            g1.g_2 centerVertically = g1.c_2.o;
-                            d0.f1_2 rowPolicy = d0.d1_2.a(d0.h_2.g(Dimens.smallSpacing), centerVertically, composer, 54);
-                            int rowKey = Long.hashCode(composer.T);
-                            u0.j1_2 rowLocals = composer.l();
+                            composer.startReplaceGroup(-24199632);
+                            Alignment.Vertical centerVertically = g1.c_2.o;
+                            MeasurePolicy rowPolicy = d0.d1_2.a(d0.h_2.g(Dimens.smallSpacing), centerVertically, composer, 54);
+                            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             // Uses g1.m_2.a as the row's modifier, not one supplied by the scope,
                             // unlike the column above.
-                            g1.p_2 rowMaterialized = g1.a_2.c(modifier, composer);
-                            composer.c0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            Modifier rowMaterialized = g1.a_2.c(modifier, composer);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.m0();
+                                composer.useNode();
                             }
                             u0.x_2.z(setMeasurePolicy, rowPolicy, composer);
                             u0.x_2.z(setLocals, rowLocals, composer);
-                            if (composer.S || !k7.j_2.a(composer.O(), rowKey)) {
+                            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), rowKey)) {
                                 u0.a_2.l(rowKey, composer, rowKey, setCompositeKey);
                             }
                             u0.x_2.z(setModifier, rowMaterialized, composer);
                             // Actions receive d0.h1_2.a as their scope. The following p(true)
                             // closes the row node before the group is closed.
                             actions.e(d0.h1_2.a, composer, 6);
-                            composer.p(true);
+                            composer.endNode();
                         } else {
-                            composer.a0(-29870927);
+                            composer.startReplaceGroup(-29870927);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -385,10 +395,10 @@ public final class ComposeLambda2 implements j7.f_2 {
                 {
                     String text = (String) captured;
                     d0.p0_2 scope = (d0.p0_2) first;
-                    u0.q_2 composer = (u0.q_2) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     k7.j_2.e("$this$FlowRow", scope);
-                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : index != 0)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : index != 0, changed & 1)) {
                         // Text uses TypeScaleIds.medium with 1.6F and is followed by trailingMark,
                         // whose modifier is built from g1.m_2.a and 2.
                         TextKt.Text(text, new QzTextStyle(TypeScaleIds.medium, 1.6F, null, 0.0F, 0L, 28), null, null, 0, 0, 0,
@@ -396,7 +406,7 @@ public final class ComposeLambda2 implements j7.f_2 {
                         ButtonComponentsKt.trailingMark(androidx.compose.foundation.layout.a_2.l(modifier, 2, 0.0F, 6, 6),
                                 composer, 6);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -9,6 +9,9 @@
  */
 package app.sayit.jobs;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -45,7 +48,7 @@ public final class MultiTask implements j7.a_2 {
     }
 
     // the fourth argument is not stored
-    public MultiTask(u0.q_2 composer, v0.a_2 changes, u0.v1_2 scope, u0.w0_2 marker) {
+    public MultiTask(Composer composer, v0.a_2 changes, u0.v1_2 scope, u0.w0_2 marker) {
         // Fixes kind 23, whose branch casts first, second and third back to these three types.
         this.kind = 23;
         this.first = composer;
@@ -235,8 +238,8 @@ public final class MultiTask implements j7.a_2 {
             case 8:
             {
                 ka.c3_2 session = (ka.c3_2) first;
-                u0.x0_2 loading = (u0.x0_2) second;
-                u0.x0_2 session2 = (u0.x0_2) third;
+                MutableState loading = (MutableState) second;
+                MutableState session2 = (MutableState) third;
                 // first is the session value and second and third are the holders: loading is
                 // cleared first, then the session is stored.
                 loading.setValue(false);
@@ -248,7 +251,7 @@ public final class MultiTask implements j7.a_2 {
             {
                 g2.a1_2 uriHandler = (g2.a1_2) first;
                 l5_2 record = (l5_2) second;
-                u0.x0_2 loading = (u0.x0_2) third;
+                MutableState loading = (MutableState) third;
                 ob.a_2.d(loading, false);
                 Object shareLinks = ub.u_2.a;
                 String text = record.g;
@@ -284,7 +287,7 @@ public final class MultiTask implements j7.a_2 {
             case 10:
             {
                 Context context = (Context) second;
-                u0.x0_2 state = (u0.x0_2) third;
+                MutableState state = (MutableState) third;
                 v7.v_2 scope = (v7.v_2) first;
                 // Starts r_2 in scope through v7.y_2.x and returns at once; context and state
                 // reach the block only through r_2's constructor.
@@ -295,7 +298,7 @@ public final class MultiTask implements j7.a_2 {
             case 11:
             {
                 SayItApp srcSayItApp = (SayItApp) second;
-                u0.x0_2 loading = (u0.x0_2) third;
+                MutableState loading = (MutableState) third;
                 v7.v_2 scope = (v7.v_2) first;
                 // Same launch pattern as case 10, with n_2 carrying the app and the loading
                 // holder.
@@ -484,7 +487,7 @@ public final class MultiTask implements j7.a_2 {
             {
                 sb.b_2 controller = (sb.b_2) first;
                 ea.k_2 state = (ea.k_2) second;
-                u0.x0_2 shown = (u0.x0_2) third;
+                MutableState shown = (MutableState) third;
                 // Three outcomes: when controller.a() is true, b() is called and shown is cleared;
                 // otherwise an ea.j_2 state calls b() and leaves shown alone, and any other state
                 // sets shown true.
@@ -508,7 +511,7 @@ public final class MultiTask implements j7.a_2 {
             {
                 e.k_2 launcher = (e.k_2) first;
                 u4_2 session = (u4_2) second;
-                u0.x0_2 bool = (u0.x0_2) third;
+                MutableState bool = (MutableState) third;
 
                 // The flag is cleared before the prompt is built from the session's d, a, n and k
                 // fields through ia.j_2.c and handed to the launcher.
@@ -523,7 +526,7 @@ public final class MultiTask implements j7.a_2 {
             }
             case 23:
             {
-                u0.q_2 composer = (u0.q_2) first;
+                Composer composer = (Composer) first;
                 v0.a_2 changes = (v0.a_2) second;
                 u0.v1_2 scope = (u0.v1_2) third;
                 // Each piece of writer and composer state is saved before it is replaced and put

@@ -5,6 +5,8 @@
  */
 package platform;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -48,7 +50,7 @@ public final class BackButtonContent implements j7.f_2 {
             }
             return u6.b0_2.a;
         }
-        v.l_2 visibilityScope = (v.l_2) obj;
+        AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
         Composer composer2 = (Composer) obj2;
         ((Integer) obj3).getClass();
         k7.j_2.e("$this$AnimatedVisibility", visibilityScope);

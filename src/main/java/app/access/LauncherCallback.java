@@ -5,6 +5,8 @@
  */
 package app.access;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import androidx.compose.runtime.MutableState;
 
 import android.content.Intent;
@@ -15,9 +17,9 @@ import u6.b0_2;
 public final class LauncherCallback implements j7.e_2 {
     public final int kind;
     public final MutableState state;
-    public final e.k_2 launcher;
+    public final ManagedActivityResultLauncher launcher;
 
-    public LauncherCallback(MutableState state, e.k_2 launcher, int kind) {
+    public LauncherCallback(MutableState state, ManagedActivityResultLauncher launcher, int kind) {
         this.kind = kind;
         this.state = state;
         this.launcher = launcher;
@@ -32,19 +34,19 @@ public final class LauncherCallback implements j7.e_2 {
                     PermissionKind permissionKind = (PermissionKind) first;
                     String[] names = (String[]) second;
                     state.setValue(permissionKind);
-                    this.launcher.a(names);
+                    this.launcher.launch(names);
                     return b0_2.a;
                 }
             default:
                 {
-                    e.k_2 launcher = this.launcher;
+                    ManagedActivityResultLauncher launcher = this.launcher;
                     PermissionKind permissionKind = (PermissionKind) first;
                     Intent intent = (Intent) second;
                     state.setValue(permissionKind);
                     try {
                         // Launch failures on the Intent path are caught and reported, so the
                         // recorded kind may remain set.
-                        launcher.a(intent);
+                        launcher.launch(intent);
                     } catch (Throwable th) {
                         u6.a_2.b(th);
                     }

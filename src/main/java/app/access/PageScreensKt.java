@@ -9,6 +9,8 @@
  */
 package app.access;
 
+import androidx.activity.compose.LocalActivityKt;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Color;
@@ -93,7 +95,7 @@ public abstract class PageScreensKt {
                 rememberedValue = language;
             }
             Language currentLanguage = (Language) rememberedValue;
-            Activity activity = (Activity) composer.consume(e.h_2.a);
+            Activity activity = (Activity) composer.consume(LocalActivityKt.getLocalActivity());
             boolean signedIn = sayItApp.getSettings().isSignedIn();
             Boolean signedInKey = signedIn;
             // The effect object is rebuilt only when the activity or the signed-in flag changes.
@@ -141,7 +143,7 @@ public abstract class PageScreensKt {
             Arrangement.HorizontalOrVertical spacing = d0.h_2.g(Dimens.space12);
             Alignment.Vertical alignment = g1.c_2.o;
             ComposableLambda content = c1.l_2.d(-1331083114, new ComposeContentLambda2(errorId, interactionSource, context, page, 6), composer);
-            g1.m_2 modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             d0.b_2.b(modifierCompanion, spacing, null, alignment, 0, 0, content, composer, flags >> 6 & 0xe | 0x180c00, 52);
             usedModifier = modifierCompanion;
         } else {
@@ -195,7 +197,7 @@ public abstract class PageScreensKt {
         // skipped.
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             composer.startDefaults();
-            g1.m_2 modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaultFlags & 0x10) != 0) {

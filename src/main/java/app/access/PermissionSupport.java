@@ -5,6 +5,8 @@
  */
 package app.access;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -81,7 +83,7 @@ public abstract class PermissionSupport {
             rememberedValue2 = new PermissionStatusCallback(pendingKind, permissions, context, rememberUpdatedState, 7);
             composer.updateRememberedValue(rememberedValue2);
         }
-        e.k_2 createLauncher = l5.t_2.I(requestMultiplePermissions, (j7.c_2) rememberedValue2, composer);
+        ManagedActivityResultLauncher createLauncher = l5.t_2.I(requestMultiplePermissions, (j7.c_2) rememberedValue2, composer);
         h.b_2 startActivityForResult = new h.b_2(4);
         boolean changed2 = composer.changed(rememberUpdatedState) | composer.changedInstance(permissions);
         Object rememberedValue3 = composer.rememberedValue();
@@ -89,7 +91,7 @@ public abstract class PermissionSupport {
             rememberedValue3 = new ButtonVariant(pendingKind, rememberUpdatedState, permissions, 23);
             composer.updateRememberedValue(rememberedValue3);
         }
-        e.k_2 createLauncher2 = l5.t_2.I(startActivityForResult, (j7.c_2) rememberedValue3, composer);
+        ManagedActivityResultLauncher createLauncher2 = l5.t_2.I(startActivityForResult, (j7.c_2) rememberedValue3, composer);
         boolean changed3 = composer.changed(permissions);
         Object rememberedValue4 = composer.rememberedValue();
         if (changed3 || rememberedValue4 == empty) {

@@ -9,6 +9,9 @@
  */
 package app.chat;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.core.Easing;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -72,7 +75,7 @@ public final class RecordingPage implements j7.f_2 {
 
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-        d0.x_2 pageScope = (d0.x_2) scopeArg;
+        ColumnScope pageScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         k7.j_2.e("$this$QzPage", pageScope);
@@ -288,7 +291,7 @@ public final class RecordingPage implements j7.f_2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(63754365);
-                w.p_2 ease = Easings.ease;
+                Easing ease = Easings.ease;
                 // Narrow layout: route, a w.c_2.g spec built with 180, and the label "route" are
                 // passed to m7.a_2.I, with NavBarContent for this index as the content. The
                 // Easings.ease value read just above is not passed on.

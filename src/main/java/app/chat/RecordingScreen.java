@@ -9,6 +9,8 @@
  */
 package app.chat;
 
+import androidx.compose.runtime.MutableIntState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +33,6 @@ import app.notes.reorganize.Localizer;
 import app.ui3.ButtonComponentsKt;
 import app.ui3.Colors;
 import app.ui3.SettingsSectionLambda;
-import u0.c1_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,10 +44,10 @@ public final class RecordingScreen implements j7.e_2 {
     public final v7.v_2 scroll;
     public final AppViewModel viewModel;
     public final MutableState recordings;
-    public final c1_2 recorder;
+    public final MutableIntState recorder;
     public final AudioRouter headset;
 
-    public RecordingScreen(RecordMode recordMode, u6.l_2 labels, Recorder recorder, v7.v_2 coroutineScope, AppViewModel appViewModel, MutableState recordings, c1_2 recorderState, AudioRouter audioRouter) {
+    public RecordingScreen(RecordMode recordMode, u6.l_2 labels, Recorder recorder, v7.v_2 coroutineScope, AppViewModel appViewModel, MutableState recordings, MutableIntState recorderState, AudioRouter audioRouter) {
         this.status = recordMode;
         this.labels = labels;
         this.controller = recorder;
@@ -118,8 +119,8 @@ public final class RecordingScreen implements j7.e_2 {
                 composer.endReplaceGroup();
             } else if (mode == RecordMode.Free) {
                 composer.startReplaceGroup(1676459174);
-                c1_2 recorderState = this.recorder;
-                recorderState.h();
+                MutableIntState recorderState = this.recorder;
+                recorderState.getIntValue();
                 AudioRouter audioRouter = this.headset;
                 boolean auto = audioRouter.isAuto();
                 // The route label follows audioRouter.isAuto(): true gives the auto

@@ -8,6 +8,8 @@
  */
 package app.items;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -309,7 +311,7 @@ public final class DeferredAction implements j7.a_2 {
             }
             case 9: {
                 AppViewModel this$05 = (AppViewModel) this.target;
-                l1.j_2 focus = (l1.j_2) this.argument;
+                FocusRequester focus = (FocusRequester) this.argument;
                 // The note key and the current records are captured before clearing, so that the
                 // Undo action (ActionTask kind 11) can restore them.
                 String note = this$05.getEntry().note.key;

@@ -9,6 +9,11 @@
  */
 package app.items;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Color;
@@ -360,7 +365,7 @@ public abstract class NotePanelsKt {
             } else {
                 prompt = null;
             }
-            g1.m_2 base = Modifier.Companion;
+            Modifier.Companion base = Modifier.Companion;
             // The prompt column appears only when filing.prompt is non-null and filing.answer is
             // still null. Reading filing.answer cannot throw here, because a non-null prompt
             // already implies a non-null filing. The column holds the prompt text in the accent
@@ -612,7 +617,7 @@ public abstract class NotePanelsKt {
             // marker. Here, unlike most slots, the new value is not written back with j0.
             MutableInteractionSource interaction = (MutableInteractionSource) (remembered == empty ? u0.a_2.e(composer) : remembered);
             float minHeight = ThemeDefaults.minTouchHeight;
-            g1.m_2 base = Modifier.Companion;
+            Modifier.Companion base = Modifier.Companion;
             Modifier sized = androidx.compose.foundation.layout.a_2.f(base, minHeight, 0.0F, 2);
             boolean modelChanged = composer.changedInstance(viewModel);
             int kindBits = dirtyAll & 0x380;
@@ -976,7 +981,7 @@ public abstract class NotePanelsKt {
             MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(Dimens.spacingL), start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            g1.m_2 base = Modifier.Companion;
+            Modifier.Companion base = Modifier.Companion;
             Modifier materialized = g1.a_2.c(base, composer);
             f2.l_2.a.getClass();
             Function0 factory = f2.k_2.b;
@@ -1333,7 +1338,7 @@ public abstract class NotePanelsKt {
                 composer.updateRememberedValue(doneEffect);
             }
             u0.x_2.f(noteId, doneKey, (j7.e_2) doneEffect, composer);
-            g1.m_2 base = Modifier.Companion;
+            Modifier.Companion base = Modifier.Companion;
             // Fallback while the note is null. On narrow screens a TopBar is drawn with
             // ComposeLambda(14, viewModel, route). The column applies the size local's horizontal
             // padding.
@@ -1634,7 +1639,7 @@ public abstract class NotePanelsKt {
                 onResult = new callbacks.SaveLambda(viewModel, context, buildMarkdown, 18);
                 composer.updateRememberedValue(onResult);
             }
-            e.k_2 launcher = l5.t_2.I(contract, (j7.c_2) onResult, composer);
+            ManagedActivityResultLauncher launcher = l5.t_2.I(contract, (j7.c_2) onResult, composer);
             composer.startReplaceGroup(-777910711);
             w6.b_2 items = io.sentry.config.a_2.w();
             DividerEntry divider = DividerEntry.INSTANCE;
@@ -2003,7 +2008,7 @@ public abstract class NotePanelsKt {
                     composer.startReplaceGroup(-825946614);
                     Object rememberedInteraction = composer.rememberedValue();
                     MutableInteractionSource interaction = (MutableInteractionSource) (rememberedInteraction == empty ? u0.a_2.e(composer) : rememberedInteraction);
-                    QzTextStyle titleStyle = new QzTextStyle(ui.TypeScale.title, 1.32F, u2.t_2.j, 0.0F, 0L, 24);
+                    QzTextStyle titleStyle = new QzTextStyle(ui.TypeScale.title, 1.32F, FontWeight.Companion.getMedium(), 0.0F, 0L, 24);
                     Object headingSemantics = composer.rememberedValue();
                     if (headingSemantics == empty) {
                         headingSemantics = new labels.ClickAction(28);
@@ -2342,7 +2347,7 @@ public abstract class NotePanelsKt {
             }
             Function2 setModifier = f2.k_2.d;
             u0.x_2.z(setModifier, materialized, composer);
-            QzTextStyle headingStyle = new QzTextStyle(ui.TypeScale.heading, 1.47F, u2.t_2.j, 0.0F, 0L, 24);
+            QzTextStyle headingStyle = new QzTextStyle(ui.TypeScale.heading, 1.47F, FontWeight.Companion.getMedium(), 0.0F, 0L, 24);
             Object empty = Composer.Companion.getEmpty();
             if (onToggle != null) {
                 composer.startReplaceGroup(-1025498083);
@@ -2457,12 +2462,12 @@ public abstract class NotePanelsKt {
             // The request is SessionRequest(124, mediaId, fileId, null, null), with no mime type
             // and no name, from the container's mediaStore.
             data.SessionState state = resolveItemState(viewModel.container().mediaStore, new data.SessionRequest(124, mediaId, fileId, null, null), composer);
-            h0.b_2 shape = h0.c_2.a(Dimens.imageCorner);
+            RoundedCornerShape shape = h0.c_2.a(Dimens.imageCorner);
             boolean isFile = state instanceof data.SessionFile;
-            g1.m_2 base = Modifier.Companion;
+            Modifier.Companion base = Modifier.Companion;
             if (isFile) {
                 composer.startReplaceGroup(-725598549);
-                n1.f_2 bitmap = loadFileContent(((data.SessionFile) state).file, composer);
+                ImageBitmap bitmap = loadFileContent(((data.SessionFile) state).file, composer);
                 if (bitmap != null) {
                     composer.startReplaceGroup(-161951267);
                     // The image description is the caption, or fileId when the caption is null.
@@ -2523,14 +2528,14 @@ public abstract class NotePanelsKt {
      * producer is rebuilt when composer.h(file) is true, and u0.x_2.u is keyed on the file with
      * null as its starting value. A new file therefore shows null again until it has been decoded.
      */
-    public static final n1.f_2 loadFileContent(File file, Composer composer) {
+    public static final ImageBitmap loadFileContent(File file, Composer composer) {
         boolean fileChanged = composer.changedInstance(file);
         Object remembered = composer.rememberedValue();
         if (fileChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new LoadJob(file, null);
             composer.updateRememberedValue(remembered);
         }
-        return (n1.f_2) u0.x_2.u(null, file, (j7.e_2) remembered, composer, 6).getValue();
+        return (ImageBitmap) u0.x_2.u(null, file, (j7.e_2) remembered, composer, 6).getValue();
     }
 
     /**

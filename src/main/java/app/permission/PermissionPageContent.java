@@ -9,6 +9,8 @@
  */
 package app.permission;
 
+import androidx.compose.runtime.MutableIntState;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
@@ -43,7 +45,6 @@ import i18n.Lang;
 import java.util.Iterator;
 import java.util.List;
 
-import u0.c1_2;
 
 public final class PermissionPageContent implements j7.f_2 {
     /**
@@ -66,7 +67,7 @@ public final class PermissionPageContent implements j7.f_2 {
      * h() is called on it once per row, and it is captured by the confirm handler of settings
      * rows.
      */
-    public final c1_2 lazyState;
+    public final MutableIntState lazyState;
     /**
      * Passed to resolveStatus for every item, so it influences which branch each row takes.
      */
@@ -85,7 +86,7 @@ public final class PermissionPageContent implements j7.f_2 {
      */
     public final j7.a_2 onDone;
 
-    public PermissionPageContent(int count, List items, z9.p_2 onRequest, Context context, c1_2 lazyState, j7.c_2 onAction, Vendor vendor, m6.g0_2 navigator, j7.a_2 onDone) {
+    public PermissionPageContent(int count, List items, z9.p_2 onRequest, Context context, MutableIntState lazyState, j7.c_2 onAction, Vendor vendor, m6.g0_2 navigator, j7.a_2 onDone) {
         this.count = count;
         this.items = items;
         this.onRequest = onRequest;
@@ -180,7 +181,7 @@ public final class PermissionPageContent implements j7.f_2 {
             String heading = Lang.pick(headingZh, headingEn);
             float spacingXs = Dimens.spacingXs;
             float spacingSm = Dimens.spacingSm;
-            g1.m_2 modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             Components.PageTitle(heading, androidx.compose.foundation.layout.a_2.k(modifier, spacingXs, spacingLg, spacingXs, spacingSm), false, false, true, uiContent, 24576, 12);
             // Opens the group holding all rows. It is closed by p(false) only after the loop, so
             // the row count can vary inside it.
@@ -190,8 +191,8 @@ public final class PermissionPageContent implements j7.f_2 {
             Object empty = Composer.Companion.getEmpty();
             while (iterator.hasNext()) {
                 PermissionItem item = (PermissionItem) iterator.next();
-                c1_2 lazyState = this.lazyState;
-                lazyState.h();
+                MutableIntState lazyState = this.lazyState;
+                lazyState.getIntValue();
                 CheckStatus status = PermissionScreenKt.resolveStatus(item, onAction);
                 List requirements = item.requirements;
                 z9.p_2 onRequest = this.onRequest;

@@ -9,6 +9,9 @@
  */
 package app.permission;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Color;
@@ -109,7 +112,7 @@ public final class SpeakContent implements j7.e_2 {
                     // (binary 110) gives 6 & 3 = 2, and a failed check leads to the else branch
                     // that calls composer.U.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        h0.b_2 panelShape = h0.c_2.a(Dimens.panelGap);
+                        RoundedCornerShape panelShape = h0.c_2.a(Dimens.panelGap);
                         Modifier base = d0.b_2.l(Modifier.Companion);
                         float space12 = Dimens.space12;
                         float space16 = Dimens.space16;
@@ -329,7 +332,7 @@ public final class SpeakContent implements j7.e_2 {
                                 englishLabel = "Add a word";
                             }
                             TextKt.StyledText(Localizer.localized(chineseLabel, englishLabel),
-                                    new QzTextStyle(captionSize, 1.2F, u2.t_2.j, 0.0F, 0L, 24), null,
+                                    new QzTextStyle(captionSize, 1.2F, FontWeight.Companion.getMedium(), 0.0F, 0L, 24), null,
                                     new Color(inkOnAmber), 0, 0, 0, null, composer, 0, 500);
                             // These three closing calls match the record row, the button row and
                             // the group opened for the non-empty branch, in reverse order.

@@ -9,6 +9,9 @@
  */
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Color;
@@ -90,9 +93,9 @@ public final class AnswerCardContent implements j7.f_2 {
         // Any kind other than 0 falls into the default branch, which is the kind 1 layout.
         switch (this.kind) {
             case 0:
-                return invoke((d0.x_2) receiver, (Composer) composerArg, (Integer) changedArg);
+                return invoke((ColumnScope) receiver, (Composer) composerArg, (Integer) changedArg);
             default:
-                d0.x_2 scope = (d0.x_2) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // If bits 1 and 2 of changed (mask 6) are both clear, a value for the scope is
@@ -111,7 +114,7 @@ public final class AnswerCardContent implements j7.f_2 {
                     // answerState, askingState and errorState slots, matching how the second
                     // constructor filled them.
                     ButtonComponentsKt.speakContent(scope, (String) this.callback, (String) this.answerState, (String) this.askingState, (List) this.errorState, null, composer, changed & 14, 16);
-                    g1.m_2 modifier = Modifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     Modifier padded = androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, Dimens.space40, 7);
                     float innerSize = Dimens.width200;
                     // The outer box is the inner width plus gap18 on each side, so the glow
@@ -169,7 +172,7 @@ public final class AnswerCardContent implements j7.f_2 {
                     // tile.
                     QzIcons.icon(QzIcon.Mic, null, ColorPalette.inkOnAmberColor, Dimens.iconSize, composer, 3462, 18);
                     long labelColor = ColorPalette.inkOnAmberColor;
-                    QzText.text((String) this.strings, new QzTextStyle(TypeScaleIds.subtitleId, 1.47f, u2.t_2.j, 0.0f, 0L, 24), null, new Color(labelColor), 0, 0, 0, null, composer, 3120, 500);
+                    QzText.text((String) this.strings, new QzTextStyle(TypeScaleIds.subtitleId, 1.47f, FontWeight.Companion.getMedium(), 0.0f, 0L, 24), null, new Color(labelColor), 0, 0, 0, null, composer, 3120, 500);
                     // One p(true) for each node started above: first the column, then the box.
                     composer.endNode();
                     composer.endNode();
@@ -200,7 +203,7 @@ public final class AnswerCardContent implements j7.f_2 {
      * answer takes priority over the asking flag, and the asking flag takes priority over the
      * error branch.
      */
-    private Object invoke(d0.x_2 scope, Composer composer, int changed) {
+    private Object invoke(ColumnScope scope, Composer composer, int changed) {
         j7.c_2 onAsk = (j7.c_2) this.callback;
         MutableState answerHolder = (MutableState) this.answerState;
         AppViewModel viewModel = (AppViewModel) this.repository;
@@ -208,7 +211,7 @@ public final class AnswerCardContent implements j7.f_2 {
         MutableState askingHolder = (MutableState) this.askingState;
         MutableState errorHolder = (MutableState) this.errorState;
         MutableState linkHolder = (MutableState) this.linkState;
-        g1.m_2 modifier = Modifier.Companion;
+        Modifier.Companion modifier = Modifier.Companion;
         Alignment.Horizontal alignStart = g1.c_2.q;
         // Same guard as the kind 1 branch, but with mask 0x11 (bits 0 and 4) compared against 16.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -40,7 +42,7 @@ public final class BoxConstraintsContent implements j7.f_2 {
 
     @Override
     public final Object e(Object arg1, Object arg2, Object arg3) {
-        d0.t_2 boxScope = (d0.t_2) arg1;
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) arg1;
         Composer composer4 = (Composer) arg2;
         int $changed = (Integer) arg3;
         k7.j_2.e("$this$BoxWithConstraints", boxScope);

@@ -9,6 +9,11 @@
  */
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.ui.platform.UriHandler;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -106,7 +111,7 @@ public final class ComposeContentLambda implements j7.f_2 {
                 ChatSession chatSession = (ChatSession) secondary;
                 AppViewModel appViewModel = (AppViewModel) tertiary;
                 MutableState mergeState = (MutableState) extra;
-                d0.x_2 listScope = (d0.x_2) scope;
+                ColumnScope listScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 k7.j_2.e("$this$QzList", listScope);
@@ -145,10 +150,10 @@ public final class ComposeContentLambda implements j7.f_2 {
             }
             case 1: {
                 MutableState sheetState = (MutableState) extra;
-                g2.a1_2 handle = (g2.a1_2) primary;
+                UriHandler handle = (UriHandler) primary;
                 DateSelection dateSelection = (DateSelection) secondary;
                 AppViewModel appViewModel = (AppViewModel) tertiary;
-                d0.x_2 listScope = (d0.x_2) scope;
+                ColumnScope listScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 k7.j_2.e("$this$QzList", listScope);
@@ -192,7 +197,7 @@ public final class ComposeContentLambda implements j7.f_2 {
                 PermissionRequester permissionRequester = (PermissionRequester) secondary;
                 ActionState actionState = (ActionState) tertiary;
                 j7.e_2 onChange = (j7.e_2) extra;
-                d0.p0_2 flowScope = (d0.p0_2) scope;
+                FlowRowScope flowScope = (FlowRowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 k7.j_2.e("$this$QzTopicFoot", flowScope);
@@ -291,7 +296,7 @@ public final class ComposeContentLambda implements j7.f_2 {
                 String title = (String) secondary;
                 j7.e_2 onChange = (j7.e_2) tertiary;
                 ComposableLambda body = (ComposableLambda) extra;
-                w.d0_2 visibilityScope = (w.d0_2) scope;
+                MutableTransitionState visibilityScope = (MutableTransitionState) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 k7.j_2.e("visible", visibilityScope);
@@ -319,7 +324,7 @@ public final class ComposeContentLambda implements j7.f_2 {
                 FilingSuggestion filingSuggestion = (FilingSuggestion) tertiary;
                 List projects = (List) extra;
                 ChatSession chatSession = (ChatSession) secondary;
-                d0.p0_2 flowScope = (d0.p0_2) scope;
+                FlowRowScope flowScope = (FlowRowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 k7.j_2.e("$this$FlowRow", flowScope);
@@ -492,7 +497,7 @@ public final class ComposeContentLambda implements j7.f_2 {
      * Variant 1 keeps the sheet state in extra and the handle in primary, matching the casts in
      * case 1.
      */
-    public ComposeContentLambda(MutableState sheetState, g2.a1_2 handle, DateSelection dateSelection, boolean flag, AppViewModel appViewModel) {
+    public ComposeContentLambda(MutableState sheetState, UriHandler handle, DateSelection dateSelection, boolean flag, AppViewModel appViewModel) {
         variant = 1;
         extra = sheetState;
         this.primary = handle;

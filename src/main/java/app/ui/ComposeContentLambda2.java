@@ -11,6 +11,9 @@
  */
 package app.ui;
 
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
@@ -99,7 +102,7 @@ public final class ComposeContentLambda2 implements j7.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        g1.m_2 modifier = Modifier.Companion;
+        Modifier.Companion modifier = Modifier.Companion;
         // Results of composer.O() are compared against empty. A match means nothing has been
         // stored yet, so the branch builds the action and passes it to composer.j0.
         Object empty = Composer.Companion.getEmpty();
@@ -362,7 +365,7 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                     SayItApp sayItApp = (SayItApp) this.second;
                     Context context = (Context) this.third;
                     State updateState = (State) this.fourth;
-                    d0.p0_2 flowScope = (d0.p0_2) obj;
+                    FlowRowScope flowScope = (FlowRowScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // When the bits under 6 are clear, the flags are completed from
@@ -455,7 +458,7 @@ public final class ComposeContentLambda2 implements j7.f_2 {
             // composer.p(false).
             case 4:
                 {
-                    e.k_2 launcher = (e.k_2) this.first;
+                    ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.first;
                     SayItApp sayItApp = (SayItApp) this.second;
                     State progressState = (MutableState) this.third;
                     State lastExportState = (MutableState) this.fourth;

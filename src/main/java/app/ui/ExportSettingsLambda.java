@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.runtime.Composer;
 
 import app.actions.ChainedAction;
@@ -32,7 +34,7 @@ public final class ExportSettingsLambda implements j7.f_2 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         switch (variant) {
             case 0: {
-                d0.x_2 listScope = (d0.x_2) obj;
+                ColumnScope listScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 k7.j_2.e("$this$QzList", listScope);

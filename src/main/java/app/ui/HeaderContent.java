@@ -7,6 +7,8 @@
  */
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -62,7 +64,7 @@ public final class HeaderContent implements j7.f_2 {
                 }
                 return u6.b0_2.a;
             default:
-                d0.x_2 columnScope = (d0.x_2) first;
+                ColumnScope columnScope = (ColumnScope) first;
                 Composer composer2 = (Composer) second;
                 int intValue2 = ((Integer) third).intValue();
                 k7.j_2.e("$this$QzFact", columnScope);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -33,7 +35,7 @@ public final class ItemCardContent implements j7.f_2 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        k7.j_2.e("$this$QzCard", (d0.x_2) obj);
+        k7.j_2.e("$this$QzCard", (ColumnScope) obj);
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // reading the object makes sure app.chat.Clock is initialised
             Object clock = app.chat.Clock.INSTANCE;

@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -41,7 +43,7 @@ public final class ItemListCardContent implements j7.f_2 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        k7.j_2.e("$this$QzCard", (d0.x_2) obj);
+        k7.j_2.e("$this$QzCard", (ColumnScope) obj);
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             List combined = v6.m_2.B0(this.summaries, this.outboxItems);
             boolean showAll = this.showAll;

@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -36,7 +38,7 @@ public final class ListSheetContent implements j7.f_2 {
         int changed = (Integer) obj3;
         switch (variant) {
             case 0:
-                k7.j_2.e("$this$QzList", (d0.x_2) obj);
+                k7.j_2.e("$this$QzList", (ColumnScope) obj);
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Only the sessions in the list returned by v6.m_2.G0(sessions, 20) are
                     // iterated. Each session's count is turned into a String for the row.
@@ -59,7 +61,7 @@ public final class ListSheetContent implements j7.f_2 {
                 }
                 return u6.b0_2.a;
             default:
-                k7.j_2.e("$this$QzSheet", (d0.x_2) obj);
+                k7.j_2.e("$this$QzSheet", (ColumnScope) obj);
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The child is constructed with variant 0, which routes it into the list
                     // branch above. Passing any other variant would nest another sheet body

@@ -7,6 +7,8 @@
  */
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -42,7 +44,7 @@ public final class NoteListCardLambda implements j7.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        d0.x_2 listScope = (d0.x_2) obj;
+        ColumnScope listScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         k7.j_2.e("$this$QzCard", listScope);

@@ -7,6 +7,8 @@
  */
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -49,7 +51,7 @@ public final class ProjectNameSheetContent implements j7.f_2 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        k7.j_2.e("$this$QzSheet", (d0.x_2) obj);
+        k7.j_2.e("$this$QzSheet", (ColumnScope) obj);
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             MutableState state = this.nameState;
             String str = (String) state.getValue();

@@ -12,6 +12,8 @@
  */
 package app.ui;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.Arrangement;
@@ -1142,7 +1144,7 @@ public abstract class RecordScreensKt {
                 MutableInteractionSource interactionSource = (MutableInteractionSource) value2;
                 State pressedState = l5.t_2.j(interactionSource, composer, 6);
                 float rowHeight = ThemeDefaults.rowHeight;
-                g1.m_2 modifiers = Modifier.Companion;
+                Modifier.Companion modifiers = Modifier.Companion;
                 Modifier p4 = androidx.compose.foundation.layout.a_2.f(modifiers, rowHeight, 0.0F, 2);
                 BiasAlignment alignment = g1.c_2.i;
                 MeasurePolicy policy1 = d0.n_2.d(alignment, false);
@@ -1701,7 +1703,7 @@ public abstract class RecordScreensKt {
                     composer.updateRememberedValue(exportLambda);
                     value3 = exportLambda;
                 }
-                e.k_2 launcher = l5.t_2.I(mime, (j7.c_2) value3, composer);
+                ManagedActivityResultLauncher launcher = l5.t_2.I(mime, (j7.c_2) value3, composer);
                 boolean changedLauncher = composer.changedInstance(launcher) | composer.changedInstance(exporter) | composer.changedInstance(selected);
                 Object value4 = composer.rememberedValue();
                 if (changedLauncher || value4 == empty) {

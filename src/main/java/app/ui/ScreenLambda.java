@@ -10,6 +10,11 @@
  */
 package app.ui;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -131,7 +136,7 @@ public final class ScreenLambda implements j7.f_2 {
         // baseModifier is the default modifier, empty is the marker that a composer slot has no
         // cached value yet, and unit is the common return value.
         FillElement fillElement = androidx.compose.foundation.layout.a_2.a;
-        g1.m_2 baseModifier = Modifier.Companion;
+        Modifier.Companion baseModifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         u6.b0_2 unit = u6.b0_2.a;
         Object third = this.third;
@@ -143,7 +148,7 @@ public final class ScreenLambda implements j7.f_2 {
                     AppViewModel viewModel = (AppViewModel) second;
                     String template = (String) third;
                     State todos = (MutableState) first;
-                    d0.x_2 cardScope = (d0.x_2) scope;
+                    ColumnScope cardScope = (ColumnScope) scope;
                     Composer composerImpl = (Composer) composer;
                     int changedFlags = (Integer) changed;
                     k7.j_2.e("$this$QzCard", cardScope);
@@ -271,7 +276,7 @@ public final class ScreenLambda implements j7.f_2 {
                     State messages = (MutableState) first;
                     v7.v_2 coroutineScope = (v7.v_2) second;
                     SayItApp app = (SayItApp) third;
-                    d0.x_2 cardScope = (d0.x_2) scope;
+                    ColumnScope cardScope = (ColumnScope) scope;
                     Composer composerImpl = (Composer) composer;
                     int changedFlags = (Integer) changed;
                     k7.j_2.e("$this$QzFact", cardScope);
@@ -299,7 +304,7 @@ public final class ScreenLambda implements j7.f_2 {
                     String label = (String) third;
                     List items = (List) second;
                     j7.c_2 onSelect = (j7.c_2) first;
-                    v.l_2 visibilityScope = (v.l_2) scope;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scope;
                     Composer composerImpl = (Composer) composer;
                     k7.j_2.e("$this$AnimatedVisibility", visibilityScope);
                     // Unlike the other branches, this one never inspects changed and always emits.
@@ -321,7 +326,7 @@ public final class ScreenLambda implements j7.f_2 {
                     ItemStyle itemStyle = (ItemStyle) second;
                     j7.e_2 content = (j7.e_2) third;
                     ComposableLambda slot = (ComposableLambda) first;
-                    d0.t_2 constraintsScope = (d0.t_2) scope;
+                    BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) scope;
                     Composer composerImpl = (Composer) composer;
                     int changedFlags = (Integer) changed;
                     k7.j_2.e("$this$BoxWithConstraints", constraintsScope);
@@ -366,7 +371,7 @@ public final class ScreenLambda implements j7.f_2 {
                     ArrayList attachments = (ArrayList) first;
                     AppViewModel viewModel = (AppViewModel) second;
                     String relPath = (String) third;
-                    d0.t_2 constraintsScope = (d0.t_2) scope;
+                    BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) scope;
                     Composer composerImpl = (Composer) composer;
                     int changedFlags = (Integer) changed;
                     k7.j_2.e("$this$BoxWithConstraints", constraintsScope);
@@ -473,7 +478,7 @@ public final class ScreenLambda implements j7.f_2 {
                     List sessions = (List) first;
                     AppViewModel viewModel = (AppViewModel) second;
                     String template = (String) third;
-                    d0.x_2 cardScope = (d0.x_2) scope;
+                    ColumnScope cardScope = (ColumnScope) scope;
                     Composer composerImpl = (Composer) composer;
                     int changedFlags = (Integer) changed;
                     k7.j_2.e("$this$QzCard", cardScope);
@@ -506,7 +511,7 @@ public final class ScreenLambda implements j7.f_2 {
                     AppViewModel viewModel = (AppViewModel) second;
                     SessionSummary session = (SessionSummary) first;
                     String errorCode = session.errorCode;
-                    d0.x_2 cardScope = (d0.x_2) scope;
+                    ColumnScope cardScope = (ColumnScope) scope;
                     Composer composerImpl = (Composer) composer;
                     int changedFlags = (Integer) changed;
                     k7.j_2.e("$this$QzCard", cardScope);
@@ -627,7 +632,7 @@ public final class ScreenLambda implements j7.f_2 {
                     String title = ((FilingSuggestion) third).title;
                     AppViewModel viewModel = (AppViewModel) second;
                     SessionSummary session = (SessionSummary) first;
-                    d0.p0_2 flowScope = (d0.p0_2) scope;
+                    FlowRowScope flowScope = (FlowRowScope) scope;
                     Composer composerImpl = (Composer) composer;
                     int changedFlags = (Integer) changed;
                     k7.j_2.e("$this$FlowRow", flowScope);
@@ -675,7 +680,7 @@ public final class ScreenLambda implements j7.f_2 {
                     AppViewModel viewModel = (AppViewModel) second;
                     CrashReport crash = (CrashReport) first;
                     String template = (String) third;
-                    d0.x_2 cardScope = (d0.x_2) scope;
+                    ColumnScope cardScope = (ColumnScope) scope;
                     Composer composerImpl = (Composer) composer;
                     int changedFlags = (Integer) changed;
                     k7.j_2.e("$this$QzCard", cardScope);

@@ -9,6 +9,11 @@
  */
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.platform.UriHandler;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
@@ -78,7 +83,7 @@ public final class SheetContent implements j7.f_2 {
      */
     public final boolean hasDraft;
 
-    public SheetContent(MutableState sheetState, AppViewModel viewModel, DateSelection dateSelection, j7.f_2 onPick, j7.a_2 onPickTime, g2.a1_2 textState, boolean hasDraft) {
+    public SheetContent(MutableState sheetState, AppViewModel viewModel, DateSelection dateSelection, j7.f_2 onPick, j7.a_2 onPickTime, UriHandler textState, boolean hasDraft) {
         this.kind = 0;
         this.context = sheetState;
         this.viewModel = viewModel;
@@ -89,7 +94,7 @@ public final class SheetContent implements j7.f_2 {
         this.hasDraft = hasDraft;
     }
 
-    public SheetContent(MediaPicker picker, Recorder recorder, ChatSession chatSession, AppViewModel viewModel, l1.j_2 controller, j7.c_2 action, boolean hasDraft) {
+    public SheetContent(MediaPicker picker, Recorder recorder, ChatSession chatSession, AppViewModel viewModel, FocusRequester controller, j7.c_2 action, boolean hasDraft) {
         this.kind = 1;
         this.context = picker;
         this.state = recorder;
@@ -112,8 +117,8 @@ public final class SheetContent implements j7.f_2 {
                 DateSelection dateSelection = (DateSelection) this.state;
                 j7.f_2 onPick = (j7.f_2) this.onDone;
                 j7.a_2 onPickTime = (j7.a_2) this.onAction;
-                g2.a1_2 textState = (g2.a1_2) this.modifier;
-                d0.x_2 columnScope = (d0.x_2) obj;
+                UriHandler textState = (UriHandler) this.modifier;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 k7.j_2.e("$this$QzSheet", columnScope);
@@ -188,7 +193,7 @@ public final class SheetContent implements j7.f_2 {
                         composer.updateRememberedValue(onTomorrow);
                     }
                     j7.a_2 tomorrowClick = (j7.a_2) onTomorrow;
-                    d0.h1_2 rowScope = d0.h1_2.a;
+                    RowScope rowScope = d0.h1_2.a;
                     Modifier tomorrowModifier = rowScope.a();
                     // All four row buttons share SnackbarSize.Lg and the same trailing int
                     // arguments. They differ only in label, handler and their own rowScope.a()
@@ -266,7 +271,7 @@ public final class SheetContent implements j7.f_2 {
                 MediaPicker picker = (MediaPicker) this.context;
                 Recorder recorder = (Recorder) this.state;
                 ChatSession chatSession = (ChatSession) this.onDone;
-                l1.j_2 controller = (l1.j_2) this.onAction;
+                FocusRequester controller = (FocusRequester) this.onAction;
                 j7.c_2 action = (j7.c_2) this.modifier;
                 d0.g1_2 layoutScope = (d0.g1_2) obj;
                 Composer composer2 = (Composer) obj2;

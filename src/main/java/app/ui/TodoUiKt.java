@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.platform.UriHandler;
+
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
@@ -315,7 +317,7 @@ public abstract class TodoUiKt {
         ScopeUpdateScope scopeUpdate;
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            g2.a1_2 touch = (g2.a1_2) composer.consume(q1_2.r);
+            UriHandler touch = (UriHandler) composer.consume(q1_2.r);
             Object[] keys = {id};
             Object value = composer.rememberedValue();
             Object emptyDest = Composer.Companion.getEmpty();

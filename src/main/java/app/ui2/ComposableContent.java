@@ -1,5 +1,10 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.MutableTransitionState;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.graphics.Color;
@@ -58,7 +63,7 @@ public final class ComposableContent implements j7.f_2 {
         this.data = data;
     }
 
-    public ComposableContent(w.d0_2 content, j7.a_2 secondary, String label, boolean expanded, j7.e_2 detail, ComposableLambda data) {
+    public ComposableContent(MutableTransitionState content, j7.a_2 secondary, String label, boolean expanded, j7.e_2 detail, ComposableLambda data) {
         kind = 2;
         this.content = content;
         this.secondary = secondary;
@@ -98,7 +103,7 @@ public final class ComposableContent implements j7.f_2 {
                 List selections = (List) secondary;
                 SettingCategory selected = (SettingCategory) label;
                 j7.c_2 onSelect = (j7.c_2) detail;
-                d0.x_2 scope = (d0.x_2) o;
+                ColumnScope scope = (ColumnScope) o;
                 Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 k7.j_2.e("$this$QzList", scope);
@@ -295,12 +300,12 @@ public final class ComposableContent implements j7.f_2 {
                 return unit;
             }
             default: {
-                w.d0_2 scope = (w.d0_2) content;
+                MutableTransitionState scope = (MutableTransitionState) content;
                 j7.a_2 clock = (j7.a_2) secondary;
                 String text = (String) label;
                 j7.e_2 inner = (j7.e_2) detail;
                 ComposableLambda box = (ComposableLambda) data;
-                d0.t_2 constraints = (d0.t_2) o;
+                BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) o;
                 Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 k7.j_2.e("$this$BoxWithConstraints", constraints);
@@ -323,7 +328,7 @@ public final class ComposableContent implements j7.f_2 {
                     ButtonComponentsKt.AnimatedSection(scope, clock, composer, 0);
                     BiasAlignment alignment = wide ? g1.c_2.i : g1.c_2.l;
                     Modifier modifier = androidx.compose.foundation.layout.b_2.a.a(alignment);
-                    w.p_2 easing = Easings.easeOut;
+                    Easing easing = Easings.easeOut;
                     androidx.compose.animation.a_2.c(scope, modifier, v.v_2.a(w.c_2.g(180, easing, 2), 2), v.v_2.b(w.c_2.g(180, easing, 2), 2), null, c1.l_2.d(737206881, new TodoRowContent(text, this.expanded, inner, wide, box, 2), composer), composer, 196608, 16);
                 } else {
                     composer.skipToGroupEnd();

@@ -5,6 +5,8 @@
  */
 package app.ui3;
 
+import androidx.compose.animation.core.MutableTransitionState;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
@@ -13,9 +15,9 @@ import u6.Unit;
 public final class ItemLambda implements j7.e_2 {
     private final int kind;
     private final ComposableLambda content;
-    private final w.d0_2 scope;
+    private final MutableTransitionState scope;
 
-    public ItemLambda(final ComposableLambda content, final w.d0_2 scope, final int kind) {
+    public ItemLambda(final ComposableLambda content, final MutableTransitionState scope, final int kind) {
         this.kind = kind;
         this.content = content;
         this.scope = scope;

@@ -8,6 +8,9 @@
  */
 package app.ui3;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Color;
@@ -46,8 +49,8 @@ public abstract class ListItemKt {
             // shape uses groupCornerRadius and the padding uses the group horizontal and vertical
             // sizes.
             long background = ((Boolean) composer.consume(ListItemKt.DarkThemeLocal)).booleanValue() ? AppColors.groupBackgroundDark : AppColors.groupBackgroundLight;
-            h0.b_2 shape = h0.c_2.a(Dimens.groupCornerRadius);
-            g1.m_2 companion = Modifier.Companion;
+            RoundedCornerShape shape = h0.c_2.a(Dimens.groupCornerRadius);
+            Modifier.Companion companion = Modifier.Companion;
             Modifier padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(companion, background, shape), Dimens.groupPaddingHorizontal,
                     Dimens.groupPaddingVertical);
             composer.endReplaceGroup();
@@ -266,7 +269,7 @@ public abstract class ListItemKt {
             // through.
             Modifier base = x1.c_2.f(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.a,
                     Dimens.itemMinHeight, 0.0F, 2), enabled ? 1.0F : 0.4F);
-            g1.m_2 companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier selectedBackground;
             if (selected) {
                 selectedBackground = androidx.compose.foundation.a_2.a(companion, AppColors.selectedBackground, h0.c_2.a(Dimens.itemCornerRadius));
@@ -356,7 +359,7 @@ public abstract class ListItemKt {
             }
             composer.endReplaceGroup();
             // Title and subtitle column
-            d0.h1_2 rowScope = d0.h1_2.a;
+            RowScope rowScope = d0.h1_2.a;
             Modifier columnModifier = rowScope.a();
             MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(2), g1.c_2.q, composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());

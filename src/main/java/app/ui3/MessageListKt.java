@@ -9,6 +9,9 @@
  */
 package app.ui3;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.MutableTransitionState;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Color;
@@ -53,7 +56,7 @@ public abstract class MessageListKt {
         // check, say on tone, leaves bit 4 clear and makes it true.
         if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             float panelHeight = Dimens.panelHeight;
-            g1.m_2 companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.t(companion,
                     0.0f, panelHeight, 1).e(androidx.compose.foundation.layout.a_2.a), Dimens.space52, 0.0f, 2), ColorPalette.raisedColor,
                     h0.c_2.a(Dimens.cornerGap));
@@ -244,7 +247,7 @@ public abstract class MessageListKt {
                 }
                 MessageState messageState = (MessageState) stateIterator.next();
                 long id = messageState.timestamp;
-                w.d0_2 visibilityState = messageState.state;
+                MutableTransitionState visibilityState = messageState.state;
                 // Each message's group is keyed by its timestamp through Y and closed by the
                 // p(false) at the end of the loop body.
                 composer.startMovableGroup(-1446089804, id);
@@ -272,8 +275,8 @@ public abstract class MessageListKt {
                 // The second object is rebuilt under the same condition and passed with the
                 // current a() value and the value held in b.
                 u0.x_2.f(isVisible, targetValue, (j7.e_2) rememberedValue2, composer);
-                w.d0_2 visibilityState2 = messageState.state;
-                w.p_2 easing = Easings.easeOut;
+                MutableTransitionState visibilityState2 = messageState.state;
+                Easing easing = Easings.easeOut;
                 androidx.compose.animation.a_2.b(visibilityState2, null, v.v_2.a(w.c_2.g(180, easing, 2), 2),
                         v.v_2.b(w.c_2.g(180, easing, 2), 2), null, c1.l_2.d(283170809, new ComposeLambda(12, messageState, snackbarState), composer), composer,
                         1572870);

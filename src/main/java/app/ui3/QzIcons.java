@@ -50,7 +50,7 @@ public abstract class QzIcons {
         if (xyz.obvinex.sayit.R(dirty & 1, (dirty & 147) != 146)) {
             s1.b_2 painterLoadVectorPainter = io.sentry.config.a_2.Q(R.drawable.qz_mark, composer);
             Modifier modifierSized = androidx.compose.foundation.layout.a_2.n(modifier, size);
-            g1.m_2 companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
             Modifier modifierSemantics;
             // Labelled and unlabelled marks use separate group keys and separate semantics blocks,
@@ -117,7 +117,7 @@ public abstract class QzIcons {
         int mirror = 1;
         Modifier resultModifier;
         if (xyz.obvinex.sayit.R(dirty3 & 1, (dirty3 & 9363) != 9362)) {
-            g1.m_2 companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // Defaults apply only on the drawing path: ColorPalette.defaultIconColor and
             // Dimens.iconSize (20).
             if (tintDefault != 0) {
@@ -193,7 +193,7 @@ public abstract class QzIcons {
             // own group key, so p(false) always closes one.
             if (mirror != 0) {
                 composer.startReplaceGroup(-630379014);
-                g1.m_2 companion2 = Modifier.Companion;
+                Modifier.Companion companion2 = Modifier.Companion;
                 Object objRememberedValue = composer.rememberedValue();
                 if (objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new ActionLambda(12);
@@ -208,7 +208,7 @@ public abstract class QzIcons {
             }
             Modifier modifierCombined = modifierSized.then(modifierMirror);
             composer.startReplaceGroup(-630373709);
-            g1.m_2 companion3 = Modifier.Companion;
+            Modifier.Companion companion3 = Modifier.Companion;
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == Composer.Companion.getEmpty()) {
                 objRememberedValue2 = new ActionLambda(13);

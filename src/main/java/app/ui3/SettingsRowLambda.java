@@ -4,12 +4,14 @@
  */
 package app.ui3;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
 public final class SettingsRowLambda implements j7.e_2 {
-    public final d0.x_2 scope;
+    public final ColumnScope scope;
     public final String title;
     public final String subtitle;
     public final String note;
@@ -18,7 +20,7 @@ public final class SettingsRowLambda implements j7.e_2 {
     public final int changed;
     public final int defaults;
 
-    public SettingsRowLambda(d0.x_2 scope, String title, String subtitle, String note, List items, j7.e_2 trailing, int changed, int defaults) {
+    public SettingsRowLambda(ColumnScope scope, String title, String subtitle, String note, List items, j7.e_2 trailing, int changed, int defaults) {
         this.scope = scope;
         this.title = title;
         this.subtitle = subtitle;

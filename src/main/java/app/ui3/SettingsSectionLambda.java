@@ -9,6 +9,11 @@
  */
 package app.ui3;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.animation.core.MutableTransitionState;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.BiasAlignment;
@@ -94,7 +99,7 @@ public final class SettingsSectionLambda implements j7.e_2 {
         u6.b0_2 unit = u6.b0_2.a;
         switch (this.kind) {
             case 0: {
-                w.d0_2 visibleState = (w.d0_2) this.first;
+                MutableTransitionState visibleState = (MutableTransitionState) this.first;
                 String title = (String) this.second;
                 List list = (List) this.third;
                 j7.c_2 onPick = (j7.c_2) this.fourth;
@@ -104,7 +109,7 @@ public final class SettingsSectionLambda implements j7.e_2 {
                 // low two bits are exactly 2 (changed = 2 or 6, but not 3). When R returns false,
                 // the else branch calls composer.U() and nothing below is emitted.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    w.p_2 easing = Motion.easing;
+                    Easing easing = Motion.easing;
                     // Both transition arguments come from w.c_2.g with 120 and Motion.easing, so
                     // the two share one timing. The body is a ScreenLambda of kind 4 carrying
                     // title, list and onPick, wrapped by c1.l_2.d under a fixed key.
@@ -167,7 +172,7 @@ public final class SettingsSectionLambda implements j7.e_2 {
                     }
                     Function2 setModifier = f2.k_2.d;
                     u0.x_2.z(setModifier, outerModifier, composer);
-                    d0.x_2 columnScope = d0.x_2.a;
+                    ColumnScope columnScope = d0.x_2.a;
                     Modifier weighted = d0.x_2.a(columnScope);
                     Modifier fillModifier = androidx.compose.foundation.layout.a_2.a;
                     // The body node's modifier is derived from columnScope and then joined with
@@ -358,7 +363,7 @@ public final class SettingsSectionLambda implements j7.e_2 {
                 String microphone = (String) this.second;
                 SettingsStore settings = (SettingsStore) this.first;
                 AppViewModel appViewModel = (AppViewModel) this.third;
-                u0.c1_2 pickerState = (u0.c1_2) this.fourth;
+                MutableIntState pickerState = (MutableIntState) this.fourth;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -498,7 +503,7 @@ public final class SettingsSectionLambda implements j7.e_2 {
     /**
      * Kind 6 constructor: settings goes to first and microphone to second.
      */
-    public SettingsSectionLambda(String microphone, SettingsStore settings, AppViewModel appViewModel, u0.c1_2 pickerState) {
+    public SettingsSectionLambda(String microphone, SettingsStore settings, AppViewModel appViewModel, MutableIntState pickerState) {
         this.kind = 6;
         this.second = microphone;
         this.first = settings;

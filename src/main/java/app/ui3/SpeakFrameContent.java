@@ -7,6 +7,9 @@
  */
 package app.ui3;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.graphics.Color;
@@ -61,7 +64,7 @@ public final class SpeakFrameContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        d0.x_2 columnScope = (d0.x_2) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         BiasAlignment alignment = g1.c_2.i;
@@ -219,7 +222,7 @@ public final class SpeakFrameContent implements Function3 {
             }
             kotlin.jvm.functions.Function2 setModifier = f2.k_2.d;
             u0.x_2.z(setModifier, modifierMaterialize3, composer);
-            QzTextStyle qzTextStyle = new QzTextStyle(TypeScaleIds.codeId, 1.36f, u2.t_2.j, 0.0f, 0L, 24);
+            QzTextStyle qzTextStyle = new QzTextStyle(TypeScaleIds.codeId, 1.36f, FontWeight.Companion.getMedium(), 0.0f, 0L, 24);
             long inkOnAmberColor = ColorPalette.inkOnAmberColor;
             Color palette = new Color(inkOnAmberColor);
             // The hint uses codeId at 1.36f with u2.t_2.j in inkOnAmberColor and passes 3120,

@@ -1274,7 +1274,7 @@ public abstract class AppUtils {
             MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(Dimens2.spacingLarge), centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.T);
             i1_2 columnLocals = composer.l();
-            g1.m_2 modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnMaterialized = g1.a_2.c(modifierCompanion, composer);
             composer.X();
             if (composer.S) {
@@ -1545,7 +1545,7 @@ public abstract class AppUtils {
                 topActions = null;
             }
             ComponentsKt.topBar(null, title, navigationIcon, 0.0F, topActions, composer, 0);
-            g1.m_2 modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (platformName == null) {
                 composer.V(1682370282);
                 ComponentsKt.hintText(Strings.pick("\u6ca1\u6709\u8fd9\u4e2a\u5e73\u53f0\u3002", "No such platform."),
@@ -1785,7 +1785,7 @@ public abstract class AppUtils {
             MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(Dimens2.spacingMedium), g1.c_2.q, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             i1_2 columnLocals = composer.l();
-            g1.m_2 modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnMaterialized = g1.a_2.c(modifierCompanion, composer);
             Function0 constructor = f2.k_2.b;
             composer.X();

@@ -9,6 +9,10 @@
  */
 package app.sayit.jobs;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
@@ -68,7 +72,7 @@ public final class ComposeLambda2 implements j7.f_2 {
     @Override
     public final Object e(Object first, Object second, Object third) {
         int kind = this.kind;
-        g1.m_2 modifier = Modifier.Companion;
+        Modifier.Companion modifier = Modifier.Companion;
         // Starts at zero. Kind 9 uses it as its loop counter. Kinds 4, 8 and 11 read it only
         // inside composer.R's second argument, where index != 0 is false because it is still zero
         // there.
@@ -218,7 +222,7 @@ public final class ComposeLambda2 implements j7.f_2 {
                 }
             case 6:
                 {
-                    d0.p0_2 scope = (d0.p0_2) first;
+                    FlowRowScope scope = (FlowRowScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     k7.j_2.e("$this$FlowRow", scope);
@@ -238,7 +242,7 @@ public final class ComposeLambda2 implements j7.f_2 {
             case 7:
                 {
                     ComposableLambda content = (ComposableLambda) captured;
-                    v.l_2 scope = (v.l_2) first;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) first;
                     Composer composer = (Composer) second;
                     k7.j_2.e("$this$AnimatedVisibility", scope);
                     // Runs content.h without checking any changed bits. The third argument is not
@@ -249,7 +253,7 @@ public final class ComposeLambda2 implements j7.f_2 {
             case 8:
                 {
                     j7.e_2 content = (j7.e_2) captured;
-                    d0.p0_2 scope = (d0.p0_2) first;
+                    FlowRowScope scope = (FlowRowScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     k7.j_2.e("$this$FlowRow", scope);
@@ -266,7 +270,7 @@ public final class ComposeLambda2 implements j7.f_2 {
             case 9:
                 {
                     ArrayList terms = (ArrayList) captured;
-                    d0.x_2 scope = (d0.x_2) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     k7.j_2.e("$this$QzList", scope);
@@ -295,7 +299,7 @@ public final class ComposeLambda2 implements j7.f_2 {
             case 10:
                 {
                     TermParams term = (TermParams) captured;
-                    d0.p0_2 scope = (d0.p0_2) first;
+                    FlowRowScope scope = (FlowRowScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     k7.j_2.e("$this$FlowRow", scope);
@@ -394,7 +398,7 @@ public final class ComposeLambda2 implements j7.f_2 {
             case 11:
                 {
                     String text = (String) captured;
-                    d0.p0_2 scope = (d0.p0_2) first;
+                    FlowRowScope scope = (FlowRowScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     k7.j_2.e("$this$FlowRow", scope);

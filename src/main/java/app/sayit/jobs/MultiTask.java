@@ -9,6 +9,10 @@
  */
 package app.sayit.jobs;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.platform.UriHandler;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -120,13 +124,13 @@ public final class MultiTask implements j7.a_2 {
             case 2:
             {
                 q2.e_2 range = (q2.e_2) second;
-                g2.a1_2 uriHandler = (g2.a1_2) third;
+                UriHandler uriHandler = (UriHandler) third;
                 Object link = range.a;
                 // Only a range whose a is a q2.l_2 opens anything; any other value returns with no
                 // side effect. first is not read in this case.
                 if (link instanceof q2.l_2) {
                     try {
-                        uriHandler.a(((q2.l_2) link).a);
+                        uriHandler.openUri(((q2.l_2) link).a);
                     } catch (IllegalArgumentException e) {
                         // a link the handler cannot open is ignored
                     }
@@ -216,11 +220,11 @@ public final class MultiTask implements j7.a_2 {
             }
             case 6:
             {
-                e.k_2 launcher = (e.k_2) first;
+                ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) first;
                 ha.f_2 current = (ha.f_2) second;
                 ka.c3_2 session = (ka.c3_2) third;
                 Object input = ha.f_2.b(current, session, 1);
-                launcher.a(input);
+                launcher.launch(input);
                 u6.b0_2 unit = u6.b0_2.a;
                 return unit;
             }
@@ -249,7 +253,7 @@ public final class MultiTask implements j7.a_2 {
             }
             case 9:
             {
-                g2.a1_2 uriHandler = (g2.a1_2) first;
+                UriHandler uriHandler = (UriHandler) first;
                 l5_2 record = (l5_2) second;
                 MutableState loading = (MutableState) third;
                 ob.a_2.d(loading, false);
@@ -280,7 +284,7 @@ public final class MultiTask implements j7.a_2 {
                 // The link joins the encoded text and encoded id with fixed parameters and is
                 // handed to uriHandler.a to open.
                 String targetUrl = "https://share.example/app#say=" + c + "&from=sayit&ref=" + d;
-                uriHandler.a(targetUrl);
+                uriHandler.openUri(targetUrl);
                 u6.b0_2 unit = u6.b0_2.a;
                 return unit;
             }
@@ -331,7 +335,7 @@ public final class MultiTask implements j7.a_2 {
             {
                 m6.g0_2 prefs = (m6.g0_2) second;
                 ra.f_2 action = (ra.f_2) first;
-                u0.c1_2 counter = (u0.c1_2) third;
+                MutableIntState counter = (MutableIntState) third;
                 ra.j_2 action2 = action.a;
                 // Same acknowledgement as case 12, but the action is unwrapped from action.a, and
                 // an inner action that is not an ra.h_2 becomes null and is skipped.
@@ -343,7 +347,7 @@ public final class MultiTask implements j7.a_2 {
                             .putBoolean("ack:".concat(key), true).apply();
                     // The counter rises by one per acknowledged action and only after the write,
                     // e.g. 3 becomes 4.
-                    counter.i(counter.h() + 1);
+                    counter.setIntValue(counter.getIntValue() + 1);
                 }
                 u6.b0_2 unit = u6.b0_2.a;
                 return unit;
@@ -509,7 +513,7 @@ public final class MultiTask implements j7.a_2 {
             }
             case 22:
             {
-                e.k_2 launcher = (e.k_2) first;
+                ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) first;
                 u4_2 session = (u4_2) second;
                 MutableState bool = (MutableState) third;
 
@@ -519,7 +523,7 @@ public final class MultiTask implements j7.a_2 {
 
                 Object titles = ia.j_2.a_3;
                 Object prompt = ia.j_2.c(session.d, session.a, session.n, session.k);
-                launcher.a(prompt);
+                launcher.launch(prompt);
 
                 u6.b0_2 unit = u6.b0_2.a;
                 return unit;
@@ -590,14 +594,14 @@ public final class MultiTask implements j7.a_2 {
             {
                 m6.g0_2 prefs = (m6.g0_2) first;
                 ub.j_2 notes = (ub.j_2) second;
-                u0.c1_2 gcount = (u0.c1_2) third;
+                MutableIntState gcount = (MutableIntState) third;
                 // toggle the auto-mic preference
                 boolean it = prefs.h();
                 boolean enabled = !it;
                 ((SharedPreferences) prefs.f).edit().putBoolean("auto-mic", enabled).apply();
                 // gcount rises by one on every toggle, whichever way the preference moved, e.g. 2
                 // becomes 3.
-                gcount.i(gcount.h() + 1);
+                gcount.setIntValue(gcount.getIntValue() + 1);
 
                 String explain5 = ia.p_2.d("下一段录音用这只", "The next recording uses this one");
                 ub.j_2.x(notes, explain5, null, null, 6);

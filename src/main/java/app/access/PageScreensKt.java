@@ -247,7 +247,7 @@ public abstract class PageScreensKt {
             long dangerColor = ColorPalette.dangerColor;
             // The message slot goes through flags & 0xe. The style slot moves down via flags >> 9,
             // so 16384 becomes 32, which lands in StyledText's second slot.
-            TextKt.StyledText(message, style, textModifier, new Color(dangerColor), 0, 0, 0, null, composer, flags & 0xe | shiftedFlags & 0x70, 496);
+            TextKt.StyledText(message, style, textModifier, bridge.ComposeValues.color(dangerColor), 0, 0, 0, null, composer, flags & 0xe | shiftedFlags & 0x70, 496);
             // Shifting by 3 lines the errorId and page slots up with ErrorScreen's own layout. For
             // example, errorId 32 becomes 4 and page 256 becomes 32.
             ErrorScreen(errorId, page, null, composer, flags >> 3 & 0x7e);

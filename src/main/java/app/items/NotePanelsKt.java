@@ -393,7 +393,7 @@ public abstract class NotePanelsKt {
                 u0.x_2.z(f2.k_2.d, materialized, composer);
                 QzTextStyle promptStyle = new QzTextStyle(ui.TypeScale.label, 1.47F, null, 0.0F, 0L, 28);
                 long accent = app.ui3.ColorPalette.surfaceAccent;
-                TextKt.StyledText(prompt, promptStyle, null, new Color(accent), 0, 0, 0, null, composer, 0, 500);
+                TextKt.StyledText(prompt, promptStyle, null, bridge.ComposeValues.color(accent), 0, 0, 0, null, composer, 0, 500);
                 String answerText = (String) answer.getValue();
                 boolean answerChanged = composer.changed(answer);
                 Object onChange = composer.rememberedValue();
@@ -1005,7 +1005,7 @@ public abstract class NotePanelsKt {
                 String readingLabel = app.notes.reorganize.Localizer.localized("\u539f\u6587\u8fd8\u5728\u8bfb", "Still reading the original");
                 QzTextStyle captionStyle = new QzTextStyle(ui.TypeScale.caption, 1.47F, null, 0.0F, 0L, 28);
                 long muted = app.ui3.ColorPalette.muted;
-                TextKt.StyledText(readingLabel, captionStyle, null, new Color(muted), 0, 0, 0, null, composer, 0, 500);
+                TextKt.StyledText(readingLabel, captionStyle, null, bridge.ComposeValues.color(muted), 0, 0, 0, null, composer, 0, 500);
             } else {
                 composer.startReplaceGroup(1667510432);
             }
@@ -1127,7 +1127,7 @@ public abstract class NotePanelsKt {
                     u0.x_2.z(setModifier, rowMaterialized, composer);
                     app.ui3.QzIcons.Icon(QzIcon.File, null, muted, Dimens.iconSize, composer, 6, 18);
                     QzTextStyle nameStyle = new QzTextStyle(ui.TypeScale.label, 1.47F, null, 0.0F, 0L, 28);
-                    TextKt.StyledText(name, nameStyle, null, new Color(muted), 0, 0, 0, null, composer, 0, 500);
+                    TextKt.StyledText(name, nameStyle, null, bridge.ComposeValues.color(muted), 0, 0, 0, null, composer, 0, 500);
                     composer.endNode();
                 } else {
                     composer.startReplaceGroup(-370119502);
@@ -1188,7 +1188,7 @@ public abstract class NotePanelsKt {
                         composer.startReplaceGroup(-1257780159);
                         TextKt.StyledText(app.notes.reorganize.Localizer.localized("\u7b49\u624b\u673a\u4e0a\u7684 SayIt \u8bfb\u53d6",
                                 "Waiting for SayIt on the phone to read it"),
-                                new QzTextStyle(ui.TypeScale.caption, 1.47F, null, 0.0F, 0L, 28), null, new Color(muted), 0, 0, 0, null, composer, 0,
+                                new QzTextStyle(ui.TypeScale.caption, 1.47F, null, 0.0F, 0L, 28), null, bridge.ComposeValues.color(muted), 0, 0, 0, null, composer, 0,
                                 500);
                     } else {
                         composer.startReplaceGroup(-370119502);

@@ -317,7 +317,7 @@ public final class PermissionPageContent implements j7.f_2 {
                 if (status.equals(GrantedStatus.INSTANCE)) {
                     uiContent.startReplaceGroup(1819489835);
                     TextKt.AppText(Lang.pick("\u5df2\u653e\u884c", "Allowed"), new TextSpec(TextTokens.label, 1.47F, null, 0.0F, 0L, 28),
-                            null, new Color(mutedColor), 0, 0, 0, null, uiContent, 0, 500);
+                            null, bridge.ComposeValues.color(mutedColor), 0, 0, 0, null, uiContent, 0, 500);
                     uiContent.endReplaceGroup();
                 } else if (status instanceof RequestStatus) {
                     uiContent.startReplaceGroup(1819493718);

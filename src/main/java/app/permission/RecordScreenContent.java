@@ -246,7 +246,7 @@ public final class RecordScreenContent implements j7.e_2 {
                         default:
                             throw new u6.j_2();
                     }
-                    TextKt.StyledText(statusText, new TextStyleSpec(TypeScaleIds.bodyId, 1.47f, null, 0.0f, 0L, 28), null, new Color(ColorPalette.inkMutedColor), 0, 0, 3, null, composer2, 0, 436);
+                    TextKt.StyledText(statusText, new TextStyleSpec(TypeScaleIds.bodyId, 1.47f, null, 0.0f, 0L, 28), null, bridge.ComposeValues.color(ColorPalette.inkMutedColor), 0, 0, 3, null, composer2, 0, 436);
                     composer2.endReplaceGroup();
                 } else if (state instanceof SpeakState) {
                     composer2.startReplaceGroup(-1959820943);

@@ -190,7 +190,7 @@ public final class SpeakContent implements j7.e_2 {
                             String saved = Localizer.localized("\u6536\u4e0b\u4e86", "Saved");
                             QzTextStyle savedStyle = new QzTextStyle(TypeScaleIds.captionId, 1.47F, null, 0.0F, 0L, 28);
                             long amber = ColorPalette.amberColor;
-                            TextKt.StyledText(saved, savedStyle, null, new Color(amber), 0, 0, 0, null, composer, 0, 500);
+                            TextKt.StyledText(saved, savedStyle, null, bridge.ComposeValues.color(amber), 0, 0, 0, null, composer, 0, 500);
                         } else {
                             composer.startReplaceGroup(-1559541211);
                         }
@@ -333,7 +333,7 @@ public final class SpeakContent implements j7.e_2 {
                             }
                             TextKt.StyledText(Localizer.localized(chineseLabel, englishLabel),
                                     new QzTextStyle(captionSize, 1.2F, FontWeight.Companion.getMedium(), 0.0F, 0L, 24), null,
-                                    new Color(inkOnAmber), 0, 0, 0, null, composer, 0, 500);
+                                    bridge.ComposeValues.color(inkOnAmber), 0, 0, 0, null, composer, 0, 500);
                             // These three closing calls match the record row, the button row and
                             // the group opened for the non-empty branch, in reverse order.
                             composer.endNode();

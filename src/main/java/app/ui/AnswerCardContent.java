@@ -172,7 +172,7 @@ public final class AnswerCardContent implements j7.f_2 {
                     // tile.
                     QzIcons.icon(QzIcon.Mic, null, ColorPalette.inkOnAmberColor, Dimens.iconSize, composer, 3462, 18);
                     long labelColor = ColorPalette.inkOnAmberColor;
-                    QzText.text((String) this.strings, new QzTextStyle(TypeScaleIds.subtitleId, 1.47f, FontWeight.Companion.getMedium(), 0.0f, 0L, 24), null, new Color(labelColor), 0, 0, 0, null, composer, 3120, 500);
+                    QzText.text((String) this.strings, new QzTextStyle(TypeScaleIds.subtitleId, 1.47f, FontWeight.Companion.getMedium(), 0.0f, 0L, 24), null, bridge.ComposeValues.color(labelColor), 0, 0, 0, null, composer, 3120, 500);
                     // One p(true) for each node started above: first the column, then the box.
                     composer.endNode();
                     composer.endNode();
@@ -389,7 +389,7 @@ public final class AnswerCardContent implements j7.f_2 {
                         String number = String.valueOf(source.index);
                         QzTextStyle numberStyle = new QzTextStyle(TypeScaleIds.captionId, 1.47F, null, 0.0F, ColorPalette.mutedColor, 12);
                         long numberColor = ColorPalette.amberColor;
-                        QzText.text(number, numberStyle, null, new Color(numberColor), 0, 0, 0, null, composer, 0, 500);
+                        QzText.text(number, numberStyle, null, bridge.ComposeValues.color(numberColor), 0, 0, 0, null, composer, 0, 500);
                         composer.endNode();
                         // The meta line is built from the title and the formatted date. Parts for
                         // which x0 returns true are dropped, and the rest are joined with the

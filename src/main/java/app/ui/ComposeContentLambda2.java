@@ -560,7 +560,7 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                         long bodyStyle = TypeScaleIds.body;
                         QzTextStyle textStyle = new QzTextStyle(bodyStyle, 1.47F, null, 0.0F, 0L, 28);
                         long muted = ColorPalette.muted;
-                        TextKt.StyledText(label, textStyle, null, new Color(muted), 0, 0, 0, null, composer, 0, 500);
+                        TextKt.StyledText(label, textStyle, null, bridge.ComposeValues.color(muted), 0, 0, 0, null, composer, 0, 500);
                         Modifier padded = androidx.compose.foundation.layout.a_2.f(modifier, Spacing.inset, 0.0F, 2);
                         // The report action is rebuilt when the context, errorId or details
                         // change. The strings are checked with composer.f and the context with

@@ -99,7 +99,7 @@ public final class DueDateBanner implements j7.e_2 {
                     // Locale.ROOT keeps the upper-casing independent of the device language, so
                     // "i" never becomes the Turkish dotted capital.
                     String upperCase = z ? "?" : s7.l_2.K0(1, str).toUpperCase(Locale.ROOT);
-                    TextKt.StyledText(upperCase, new QzTextStyle(TypeScaleIds.labelId, 1.47f, null, 0.0f, 0L, 28), null, new Color(ColorPalette.amberColor), 0, 0, 0, null, composer2, 0, 500);
+                    TextKt.StyledText(upperCase, new QzTextStyle(TypeScaleIds.labelId, 1.47f, null, 0.0f, 0L, 28), null, bridge.ComposeValues.color(ColorPalette.amberColor), 0, 0, 0, null, composer2, 0, 500);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

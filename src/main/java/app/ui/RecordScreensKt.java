@@ -182,7 +182,7 @@ public abstract class RecordScreensKt {
             long color = !selected && !((Boolean) pressedState.getValue()).booleanValue() ? ColorPalette.inkFaintColor : ColorPalette.amberColor;
             // dirty & 0xe hands the label's own dirty bits to StyledText, whose first parameter is
             // the label. 0x6000 is always ORed in.
-            TextKt.StyledText(label, style, weight, new Color(color), 1, 0, 0, null, composer, dirty & 0xe | 0x6000, 480);
+            TextKt.StyledText(label, style, weight, bridge.ComposeValues.color(color), 1, 0, 0, null, composer, dirty & 0xe | 0x6000, 480);
             TextKt.StyledText(String.valueOf(number), new AppTextStyle(TypeScaleIds.titleId, 1.47F, null, 0.0F, ColorPalette.inkMutedColor, 12), null, null, 0, 0, 0, null, composer, 0, 508);
             composer.endNode();
         } else {
@@ -1059,7 +1059,7 @@ public abstract class RecordScreensKt {
             u0.x_2.z(f2.k_2.d, materialized, composer);
             AppTextStyle style = new AppTextStyle(TypeScaleIds.bodyId, 1.47F, null, 0.0F, 0L, 28);
             long color = ((Boolean) pressedState.getValue()).booleanValue() ? ColorPalette.inkFaintColor : ColorPalette.inkMutedColor;
-            TextKt.StyledText(label, style, null, new Color(color), 0, 0, 0, null, composer, dirty & 0xe, 500);
+            TextKt.StyledText(label, style, null, bridge.ComposeValues.color(color), 0, 0, 0, null, composer, dirty & 0xe, 500);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

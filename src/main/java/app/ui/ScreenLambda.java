@@ -644,7 +644,7 @@ public final class ScreenLambda implements j7.f_2 {
                                 "Part of \u201c" + title + "\u201d?");
                         QzTextStyle style = new QzTextStyle(TypeScaleIds.caption, 1.47F, null, 0.0F, 0L, 28);
                         long color = ColorPalette.mutedText;
-                        TextKt.qzText(question, style, null, new Color(color), 0, 0, 0, null, composerImpl, 0, 500);
+                        TextKt.qzText(question, style, null, bridge.ComposeValues.color(color), 0, 0, 0, null, composerImpl, 0, 500);
                         String yes = Localizer.localized("\u662f", "Yes");
                         boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(session);
                         Object cached = composerImpl.rememberedValue();
@@ -747,7 +747,7 @@ public final class ScreenLambda implements j7.f_2 {
                         String message = crash.message;
                         QzTextStyle messageStyle = new QzTextStyle(TypeScaleIds.caption, 1.47F, null, 0.0F, 0L, 28);
                         long color = ColorPalette.secondaryText;
-                        TextKt.qzText(message, messageStyle, null, new Color(color), 0, 0, 0, null, composerImpl, 0, 500);
+                        TextKt.qzText(message, messageStyle, null, bridge.ComposeValues.color(color), 0, 0, 0, null, composerImpl, 0, 500);
                         PageScreensKt.referenceLine(template, viewModel.store.state().value(), null, composerImpl, 0);
                         // This p(true) closes the weighted column, so the Got it button after it
                         // sits in the outer row to the right of the text.

@@ -237,7 +237,7 @@ public final class ToolbarContent implements j7.f_2 {
                         long inkMuted = ColorPalette.inkMuted;
                         // The placeholder is emitted before inner.h, so the inner field comes
                         // after it inside the same box.
-                        TextKt.StyledText(name, tone, null, new Color(inkMuted), 1, 2, 0, null, composer4, 224304, 452);
+                        TextKt.StyledText(name, tone, null, bridge.ComposeValues.color(inkMuted), 1, 2, 0, null, composer4, 224304, 452);
                     } else {
                         composer4.startReplaceGroup(-2087839187);
                     }

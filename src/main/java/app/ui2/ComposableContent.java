@@ -275,7 +275,7 @@ public final class ComposableContent implements j7.f_2 {
                     if (text.length() == 0 && title != null) {
                         composer.startReplaceGroup(-900724970);
                         long inkMuted = ColorPalette.inkMutedColor;
-                        TextKt.StyledText(title, style, null, new Color(inkMuted), 1, 2, 0, null, composer, 224256, 452);
+                        TextKt.StyledText(title, style, null, bridge.ComposeValues.color(inkMuted), 1, 2, 0, null, composer, 224256, 452);
                     } else {
                         composer.startReplaceGroup(2136148433);
                     }

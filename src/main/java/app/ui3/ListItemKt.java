@@ -388,7 +388,7 @@ public abstract class ListItemKt {
                 composer.startReplaceGroup(50813274);
                 TextStyleHolder titleStyle = new TextStyleHolder(TypeScaleIds.row, 1.47F, null, 0.0F, 0L, 28);
                 long titleColorValue = ((Color) titleColor.getValue()).a;
-                AppTextKt.AppText(title, titleStyle, null, new Color(titleColorValue), 1, 2, 0, null, composer, dirty5 & 0xe | 0x30000, 452);
+                AppTextKt.AppText(title, titleStyle, null, bridge.ComposeValues.color(titleColorValue), 1, 2, 0, null, composer, dirty5 & 0xe | 0x30000, 452);
                 composer.endReplaceGroup();
             }
             if (subtitleText != null) {
@@ -429,7 +429,7 @@ public abstract class ListItemKt {
                     // tone is null when valueTone was omitted, and it is passed to toneColor as
                     // is.
                     long valueColor = ComponentsKt.toneColor(tone);
-                    AppTextKt.AppText(valueText, valueStyle, valueModifier, new Color(valueColor), 1, 2, 0, null, composer, dirty5 >> 12 & 0xe | 0x36180, 448);
+                    AppTextKt.AppText(valueText, valueStyle, valueModifier, bridge.ComposeValues.color(valueColor), 1, 2, 0, null, composer, dirty5 >> 12 & 0xe | 0x36180, 448);
                 } else {
                     composer.startReplaceGroup(-616043238);
                 }

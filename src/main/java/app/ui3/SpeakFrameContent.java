@@ -154,7 +154,7 @@ public final class SpeakFrameContent implements Function3 {
                 long amberColor = ColorPalette.amberColor;
                 // The title is drawn at captionId with 1.47f in ColorPalette.amberColor; the same
                 // style later renders the footer in ColorPalette.dangerColor.
-                QzText.StyledText(this.title, titleStyle, null, new Color(amberColor), 0, 0, 0, null, composer, 3072, 500);
+                QzText.StyledText(this.title, titleStyle, null, bridge.ComposeValues.color(amberColor), 0, 0, 0, null, composer, 3072, 500);
                 Function2 function22 = this.trailingIcon;
                 if (function22 == null) {
                     composer.startReplaceGroup(-1619349837);
@@ -224,7 +224,7 @@ public final class SpeakFrameContent implements Function3 {
             u0.x_2.z(setModifier, modifierMaterialize3, composer);
             QzTextStyle qzTextStyle = new QzTextStyle(TypeScaleIds.codeId, 1.36f, FontWeight.Companion.getMedium(), 0.0f, 0L, 24);
             long inkOnAmberColor = ColorPalette.inkOnAmberColor;
-            Color palette = new Color(inkOnAmberColor);
+            Color palette = bridge.ComposeValues.color(inkOnAmberColor);
             // The hint uses codeId at 1.36f with u2.t_2.j in inkOnAmberColor and passes 3120,
             // where the other texts pass 3072.
             QzText.StyledText(this.hint, qzTextStyle, null, palette, 0, 0, 0, null, composer, 3120, 500);
@@ -257,7 +257,7 @@ public final class SpeakFrameContent implements Function3 {
             u0.x_2.z(setModifier, modifierMaterialize4, composer);
             QzTextStyle qzTextStyle2 = new QzTextStyle(TypeScaleIds.captionId, 1.47f, null, 0.0f, 0L, 28);
             long dangerColor = ColorPalette.dangerColor;
-            Color palette2 = new Color(dangerColor);
+            Color palette2 = bridge.ComposeValues.color(dangerColor);
             QzText.StyledText(this.footer, qzTextStyle2, null, palette2, 0, 0, 0, null, composer, 3072, 500);
             // Closes the confirm box, the last node opened in this call.
             composer.endNode();

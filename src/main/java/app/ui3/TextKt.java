@@ -135,7 +135,7 @@ public abstract class TextKt {
          composer.endDefaults();
          // A non-null color yields a copy of style carrying resolvedColor.a (copy mask 15); a null
          // color keeps baseStyle as passed.
-         q2.m0_2 textStyle = (resolvedColor != null ? QzTextStyle.copy$default(style, null, resolvedColor.a, 15) : baseStyle)
+         q2.m0_2 textStyle = (resolvedColor != null ? QzTextStyle.copy$default(style, null, bridge.ComposeValues.colorValue(resolvedColor), 15) : baseStyle)
                .toTextStyle(cjkRegex.a(text), textAlign, resolvedFont);
          // Re-packs slots for the callee: text stays at 1–3, modifier goes from 7–9 to 4–6, bits
          // 25–27 to 10–12, overflow from 16–18 to 13–15, and maxLines from 13–15 to 19–21.
@@ -243,7 +243,7 @@ public abstract class TextKt {
          composer.endDefaults();
          // Uses the $default variant with mask 4 and no font argument.
          q2.m0_2 textStyle = QzTextStyle.toTextStyle$default(
-               resolvedColor != null ? QzTextStyle.copy$default(style, null, resolvedColor.a, 15) : baseStyle,
+               resolvedColor != null ? QzTextStyle.copy$default(style, null, bridge.ComposeValues.colorValue(resolvedColor), 15) : baseStyle,
                cjkRegex.a(text), textAlign, 4);
          // Same re-packing as StyledText, plus bits 22–24 moving to 25–27.
          int shifted = finalFlags >> 3;

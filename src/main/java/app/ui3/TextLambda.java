@@ -66,7 +66,7 @@ public final class TextLambda implements j7.e_2 {
                         AnnotatedString annotatedLabel = ButtonComponentsKt.buildAnnotatedLabel(this.tag, s);
                         QzTextStyle qzTextStyle = new QzTextStyle(TypeScaleIds.bodyId, 1.47f, null, 0.0f, 0L, 28);
                         long muted = ColorPalette.inkMutedColor;
-                        Color theRealColor = new Color(muted);
+                        Color theRealColor = bridge.ComposeValues.color(muted);
                         StyledTextKt.AnnotatedStyledText(annotatedLabel, qzTextStyle, null, theRealColor, 0, 0, 0, null, composer2, 3072, 500);
                     } else {
                         composer2.startReplaceGroup(-711996368);

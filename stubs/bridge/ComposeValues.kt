@@ -23,17 +23,17 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 
-/** The boxed Color of a packed color value. */
-fun color(value: Long): Color = Color(value.toULong())
+/** The boxed Color of a packed color value (nullable, so that Java gets the box, not the long). */
+fun color(value: Long): Color? = Color(value.toULong())
 
 /** The packed value of a boxed Color. */
-fun colorValue(color: Color): Long = color.value.toLong()
+fun colorValue(color: Any): Long = (color as Color).value.toLong()
 
 /** The boxed Dp of a dp value. */
-fun dp(value: Float): Dp = Dp(value)
+fun dp(value: Float): Dp? = Dp(value)
 
 /** The value of a boxed Dp. */
-fun dpValue(dp: Dp): Float = dp.value
+fun dpValue(dp: Any): Float = (dp as Dp).value
 
 fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
 

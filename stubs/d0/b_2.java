@@ -20,7 +20,7 @@ public final class b_2 {
 
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content); null = default */
     public static void b(Modifier modifier, Arrangement.Horizontal horizontal, Arrangement.Vertical vertical, Alignment.Vertical alignment,
-            int maxItems, int maxLines, Function3<? super FlowRowScope, ? super Composer, ? super Integer, Unit> content,
+            int maxItems, int maxLines, Function3 content,
             Composer composer, int changed, int defaults) {
         FlowLayoutKt.FlowRow(modifier == null ? Modifier.Companion : modifier, horizontal == null ? Arrangement.INSTANCE.getStart() : horizontal,
                 vertical == null ? Arrangement.INSTANCE.getTop() : vertical, alignment == null ? Alignment.Companion.getTop() : alignment,
@@ -28,7 +28,7 @@ public final class b_2 {
     }
 
     /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints = false, content); null = TopStart */
-    public static void a(Modifier modifier, Alignment alignment, Function3<? super BoxWithConstraintsScope, ? super Composer, ? super Integer, Unit> content,
+    public static void a(Modifier modifier, Alignment alignment, Function3 content,
             Composer composer, int changed) {
         BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment == null ? Alignment.Companion.getTopStart() : alignment, false, content, composer, changed, 0);
     }

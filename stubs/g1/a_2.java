@@ -16,7 +16,7 @@ public final class a_2 {
     }
 
     /** composed(modifier, NoInspectorInfo, factory) */
-    public static Modifier a(Modifier modifier, Function3<? super Modifier, ? super Composer, ? super Integer, ? extends Modifier> factory) {
+    public static Modifier a(Modifier modifier, Function3 factory) {
         return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
     }
 }

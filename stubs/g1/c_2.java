@@ -2,23 +2,24 @@
 package g1;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 public final class c_2 {
     private c_2() {}
 
-    public static final Alignment e = Alignment.Companion.getTopStart();
-    public static final Alignment f = Alignment.Companion.getTopCenter();
-    public static final Alignment g = Alignment.Companion.getTopEnd();
-    public static final Alignment h = Alignment.Companion.getCenterStart();
-    public static final Alignment i = Alignment.Companion.getCenter();
-    public static final Alignment j = Alignment.Companion.getCenterEnd();
-    public static final Alignment k = Alignment.Companion.getBottomStart();
-    public static final Alignment l = Alignment.Companion.getBottomCenter();
-    public static final Alignment m = Alignment.Companion.getBottomEnd();
-    public static final Alignment.Vertical n = Alignment.Companion.getTop();
-    public static final Alignment.Vertical o = Alignment.Companion.getCenterVertically();
-    public static final Alignment.Vertical p = Alignment.Companion.getBottom();
-    public static final Alignment.Horizontal q = Alignment.Companion.getStart();
-    public static final Alignment.Horizontal r = Alignment.Companion.getCenterHorizontally();
-    public static final Alignment.Horizontal s = Alignment.Companion.getEnd();
+    public static final BiasAlignment e = (BiasAlignment) Alignment.Companion.getTopStart();
+    public static final BiasAlignment f = (BiasAlignment) Alignment.Companion.getTopCenter();
+    public static final BiasAlignment g = (BiasAlignment) Alignment.Companion.getTopEnd();
+    public static final BiasAlignment h = (BiasAlignment) Alignment.Companion.getCenterStart();
+    public static final BiasAlignment i = (BiasAlignment) Alignment.Companion.getCenter();
+    public static final BiasAlignment j = (BiasAlignment) Alignment.Companion.getCenterEnd();
+    public static final BiasAlignment k = (BiasAlignment) Alignment.Companion.getBottomStart();
+    public static final BiasAlignment l = (BiasAlignment) Alignment.Companion.getBottomCenter();
+    public static final BiasAlignment m = (BiasAlignment) Alignment.Companion.getBottomEnd();
+    public static final BiasAlignment.Vertical n = (BiasAlignment.Vertical) Alignment.Companion.getTop();
+    public static final BiasAlignment.Vertical o = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+    public static final BiasAlignment.Vertical p = (BiasAlignment.Vertical) Alignment.Companion.getBottom();
+    public static final BiasAlignment.Horizontal q = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+    public static final BiasAlignment.Horizontal r = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+    public static final BiasAlignment.Horizontal s = (BiasAlignment.Horizontal) Alignment.Companion.getEnd();
 }

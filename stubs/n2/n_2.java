@@ -11,17 +11,17 @@ public final class n_2 {
     private n_2() {}
 
     /** semantics(mergeDescendants, properties) */
-    public static Modifier b(Modifier modifier, boolean mergeDescendants, Function1<? super SemanticsPropertyReceiver, Unit> properties) {
+    public static Modifier b(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
     }
 
     /** clearAndSetSemantics(properties) */
-    public static Modifier a(Modifier modifier, Function1<? super SemanticsPropertyReceiver, Unit> properties) {
+    public static Modifier a(Modifier modifier, Function1 properties) {
         return SemanticsModifierKt.clearAndSetSemantics(modifier, properties);
     }
 
     /** semantics(mergeDescendants = false, properties) */
-    public static Modifier c(Modifier modifier, Function1<? super SemanticsPropertyReceiver, Unit> properties) {
+    public static Modifier c(Modifier modifier, Function1 properties) {
         return SemanticsModifierKt.semantics(modifier, false, properties);
     }
 }

@@ -30,7 +30,7 @@ public final class x_2 {
     private x_2() {}
 
     /** Updater.set(value, setter) on the node being emitted (the inline body, outlined by R8). */
-    public static <N, T> void z(Function2<? super N, ? super T, Unit> setter, T value, Composer composer) {
+    public static <N, T> void z(Function2 setter, T value, Composer composer) {
         if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
@@ -58,37 +58,37 @@ public final class x_2 {
     }
 
     /** LaunchedEffect(key, block) */
-    public static void e(Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Object key, Composer composer) {
+    public static void e(Function2 block, Object key, Composer composer) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
     /** LaunchedEffect(key1, key2, block) */
-    public static void f(Object key1, Object key2, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
+    public static void f(Object key1, Object key2, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
     /** DisposableEffect(key, effect) */
-    public static void c(Object key, Function1<? super DisposableEffectScope, ? extends DisposableEffectResult> effect, Composer composer) {
+    public static void c(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
     /** SideEffect(effect) */
-    public static void g(Function0<Unit> effect, Composer composer) {
+    public static void g(Function0 effect, Composer composer) {
         EffectsKt.SideEffect(effect, composer, 0);
     }
 
     /** produceState(initial, key, producer) */
-    public static <T> State<T> u(T initial, Object key, Function2<? super ProduceStateScope<T>, ? super Continuation<? super Unit>, ?> producer, Composer composer, int changed) {
+    public static <T> State<T> u(T initial, Object key, Function2 producer, Composer composer, int changed) {
         return SnapshotStateKt.produceState(initial, key, producer, composer, changed);
     }
 
     /** CompositionLocalProvider(value, content) */
-    public static void a(ProvidedValue<?> value, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+    public static void a(ProvidedValue<?> value, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
 
     /** CompositionLocalProvider(values, content) */
-    public static void b(ProvidedValue<?>[] values, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+    public static void b(ProvidedValue<?>[] values, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
     }
 

@@ -17,7 +17,7 @@ public final class a_2 {
     }
 
     /** clickable(interactionSource, indication = null, enabled, onClickLabel, role, onClick) */
-    public static Modifier b(Modifier modifier, MutableInteractionSource interaction, boolean enabled, String label, Integer role, Function0<Unit> onClick) {
+    public static Modifier b(Modifier modifier, MutableInteractionSource interaction, boolean enabled, String label, Integer role, Function0 onClick) {
         return bridge.ComposeValues.clickable(modifier, interaction, enabled, label, role, onClick);
     }
 

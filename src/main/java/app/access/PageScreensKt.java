@@ -136,7 +136,7 @@ public abstract class PageScreensKt {
         int flags = ((changedFlags & 0x30) == 0 ? dirty | (composer.changed(page) ? 32 : 16) : dirty) | 0x180;
         Modifier usedModifier;
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue = composer.rememberedValue();
             i_2 interactionSource = (i_2) (rememberedValue == Composer.Companion.getEmpty() ? u0.a_2.e(composer) : rememberedValue);
             o0_2 start = d0.h_2.a;

@@ -66,7 +66,7 @@ public abstract class PermissionSupport {
             }
             onResult = (j7.e_2) rememberedValue;
         }
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         MutableState rememberUpdatedState = x_2.x(onResult, composer);
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == empty) {

@@ -27,7 +27,6 @@ import app.core2.AppContainer;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.compose2.h_2;
 import app.compose2.u_2;
@@ -142,7 +141,7 @@ public final class SignInScreen implements f_2 {
             // The header group's modifier adds fillWidth and sectionSpacing padding to the result
             // of x_2.a; its children are spaced by Dimens.headerSpacing.
             Modifier weighted = x_2.a(x_2.a);
-            FillElement fillWidth = androidx.compose.foundation.layout.a_2.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.a_2.a;
             Modifier column = weighted.then(fillWidth);
             float sectionSpacing = Dimens.sectionSpacing;
             Modifier group = androidx.compose.foundation.layout.a_2.j(column, sectionSpacing, 0.0f, 2);

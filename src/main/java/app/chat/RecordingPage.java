@@ -21,7 +21,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.config2.SessionSummary;
@@ -137,7 +136,7 @@ public final class RecordingPage implements j7.f_2 {
                 }
                 u0.x_2.z(f2.k_2.d, rowModifier, composer);
                 Modifier sizedModifier = androidx.compose.foundation.layout.a_2.s(Modifier.Companion, Dimens.listPaneMinWidth, Dimens.listPaneMaxWidth);
-                FillElement fillElement = androidx.compose.foundation.layout.a_2.b;
+                Modifier fillElement = androidx.compose.foundation.layout.a_2.b;
                 Modifier listPaneModifier = androidx.compose.foundation.layout.a_2.r(sizedModifier.then(fillElement), Dimens.listPaneMaxWidth);
                 MeasurePolicy listMeasurePolicy = d0.n_2.d(g1.c_2.e, false);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -173,7 +172,7 @@ public final class RecordingPage implements j7.f_2 {
                 }
                 // Weight 1.0 with the second argument true, followed by the same fillElement the
                 // list pane uses.
-                Modifier detailPaneModifier = new LayoutWeightElement(1.0f, true).e(fillElement);
+                Modifier detailPaneModifier = new LayoutWeightElement(1.0f, true).then(fillElement);
                 MeasurePolicy detailMeasurePolicy = d0.n_2.d(g1.c_2.e, false);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap detailLocalMap = composer.getCurrentCompositionLocalMap();

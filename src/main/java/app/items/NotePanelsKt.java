@@ -33,7 +33,6 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -88,7 +87,7 @@ import app.ui3.ThemeDefaults;
 import y7.k0_2;
 
 public abstract class NotePanelsKt {
-    public static final ComposableLambda panelSlot = new ComposableLambda(new app.ui2.StringsFact(10), false, 1609034945);
+    public static final ComposableLambda panelSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1609034945, false, new app.ui2.StringsFact(10));
     public static final int[] barHeights = {8, 14, 20, 12, 24, 18, 10, 22, 26, 16, 10, 18, 24, 20, 12, 16, 22, 14, 8, 18, 24, 14, 10, 6};
 
     /**
@@ -339,7 +338,7 @@ public abstract class NotePanelsKt {
             composer.endReplaceGroup();
             FilingSuggestion suggestion = filing != null ? filing.suggestion : null;
             float minHeight = Dimens.rowMinHeight;
-            FillElement fillWidth = androidx.compose.foundation.layout.a_2.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.a_2.a;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(fillWidth, minHeight, 0.0F, 2);
             o0_2 arrangement = d0.h_2.a;
             Arrangement.HorizontalOrVertical horizontalSpacing = d0.h_2.g(Dimens.spacingM);
@@ -1348,7 +1347,7 @@ public abstract class NotePanelsKt {
                 float horizontalPadding = ((SizeThreshold) composer.consume(sizeLocal)).horizontalPadding();
                 Modifier screenModifier = d0.b_2.m(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.c,
                         horizontalPadding, 0.0F, 2));
-                Arrangement.HorizontalOrVertical top = d0.h_2.b;
+                Arrangement.Vertical top = d0.h_2.b;
                 Alignment.Horizontal start = g1.c_2.q;
                 MeasurePolicy columnPolicy = d0.u_2.a(top, start, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1490,7 +1489,7 @@ public abstract class NotePanelsKt {
         int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.changed(modifier) ? 16384 : 8192) : dirty;
         if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             app.sayit.work.TaskRepository repository = viewModel.container().repository;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.c());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State projectsState = u0.x_2.l(viewModel.projects, composer, 0);
             MutableState activeSession = u0.x_2.l(repository.activeSession, composer, 0);
             MutableState visibleItems = u0.x_2.l(repository.visibleItems, composer, 0);
@@ -1867,11 +1866,11 @@ public abstract class NotePanelsKt {
                 wideExtra = base;
             }
             Modifier screenModifier = padded.then(wideExtra);
-            Arrangement.HorizontalOrVertical top = d0.h_2.b;
+            Arrangement.Vertical top = d0.h_2.b;
             Alignment.Horizontal start = g1.c_2.q;
             MeasurePolicy columnPolicy = d0.u_2.a(top, start, composer, 0);
             int keyHash = Long.hashCode(u0.x_2.p(composer));
-            CompositionLocalMap locals = composer.y();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = g1.a_2.c(screenModifier, composer);
             f2.l_2.a.getClass();
             Function0 factory = f2.k_2.a();
@@ -1897,7 +1896,7 @@ public abstract class NotePanelsKt {
             Modifier bodyModifier = androidx.compose.foundation.layout.a_2.l(base, 0.0F, smallGap, 0.0F, 13);
             MeasurePolicy bodyPolicy = d0.u_2.a(d0.h_2.g(Dimens.sectionGap), start, composer, 0);
             int bodyKeyHash = Long.hashCode(u0.x_2.p(composer));
-            CompositionLocalMap bodyLocals = composer.y();
+            CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = g1.a_2.c(bodyModifier, composer);
             Function0 bodyFactory = f2.k_2.a();
             composer.startReusableNode();
@@ -1921,7 +1920,7 @@ public abstract class NotePanelsKt {
                 Modifier rawModifier = androidx.compose.foundation.layout.a_2.j(base, Dimens.spacingXs, 0.0F, 2);
                 MeasurePolicy rawPolicy = d0.u_2.a(d0.h_2.g(Dimens.spacingL), start, composer, 0);
                 int rawKeyHash = Long.hashCode(u0.x_2.p(composer));
-                CompositionLocalMap rawLocals = composer.y();
+                CompositionLocalMap rawLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rawMaterialized = g1.a_2.c(rawModifier, composer);
                 Function0 rawFactory = f2.k_2.a();
                 composer.startReusableNode();
@@ -1959,7 +1958,7 @@ public abstract class NotePanelsKt {
                 Modifier headerModifier = androidx.compose.foundation.layout.a_2.i(base, tinyGap, smallGap);
                 MeasurePolicy headerPolicy = d0.u_2.a(d0.h_2.g(Dimens.spacingM), start, composer, 0);
                 int headerKeyHash = Long.hashCode(u0.x_2.p(composer));
-                CompositionLocalMap headerLocals = composer.y();
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = g1.a_2.c(headerModifier, composer);
                 Function0 headerFactory = f2.k_2.a();
                 composer.startReusableNode();
@@ -1990,7 +1989,7 @@ public abstract class NotePanelsKt {
                     }
                     j7.c_2 onTitleChange = (j7.c_2) onDraftChange;
                     String titleLabel = app.notes.reorganize.Localizer.localized("\u6807\u9898", "Title");
-                    FillElement fillWidth = androidx.compose.foundation.layout.a_2.a;
+                    Modifier fillWidth = androidx.compose.foundation.layout.a_2.a;
                     base.then(fillWidth);
                     boolean saveChanged = composer.changed(titleDraft) | composer.changedInstance(note) | composer.changedInstance(viewModel);
                     Object onSave = composer.rememberedValue();
@@ -2082,7 +2081,7 @@ public abstract class NotePanelsKt {
                 Modifier sectionsModifier = androidx.compose.foundation.layout.a_2.j(base, tinyGap, 0.0F, 2);
                 MeasurePolicy sectionsPolicy = d0.u_2.a(d0.h_2.g(Dimens.spacingL), start, composer, 0);
                 int sectionsKeyHash = Long.hashCode(u0.x_2.p(composer));
-                CompositionLocalMap sectionsLocals = composer.y();
+                CompositionLocalMap sectionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier sectionsMaterialized = g1.a_2.c(sectionsModifier, composer);
                 Function0 sectionsFactory = f2.k_2.a();
                 composer.startReusableNode();
@@ -2327,7 +2326,7 @@ public abstract class NotePanelsKt {
             MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(Dimens.spacingXs), g1.c_2.q, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            FillElement fillWidth = androidx.compose.foundation.layout.a_2.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.a_2.a;
             Modifier materialized = g1.a_2.c(fillWidth, composer);
             f2.l_2.a.getClass();
             Function0 factory = f2.k_2.b;

@@ -22,7 +22,6 @@ import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.compose2.d1_2;
@@ -145,7 +144,7 @@ public final class PermissionPageContent implements j7.f_2 {
 
             // Scrollable list of permission rows
             Modifier listArea = d0.x_2.a(d0.x_2.a);
-            FillElement fillWidth = androidx.compose.foundation.layout.a_2.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.a_2.a;
             Modifier listModifier = androidx.compose.foundation.a_2.i(listArea.then(fillWidth), androidx.compose.foundation.a_2.h(uiContent), true);
             // List children are stacked from the start edge with Dimens.spacingMd between them.
             MeasurePolicy listPolicy = d0.u_2.a(d0.h_2.g(Dimens.spacingMd), start, uiContent, 0);

@@ -23,7 +23,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.compose2.d1_2;
@@ -118,7 +117,7 @@ public final class SpeakContent implements j7.e_2 {
                         float space16 = Dimens.space16;
                         Modifier padded = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.a_2.l(base,
                                 space12, 0.0F, space16, 2), 0.0F, Dimens.bottomGap, 1);
-                        FillElement fillWidth = androidx.compose.foundation.layout.a_2.a;
+                        Modifier fillWidth = androidx.compose.foundation.layout.a_2.a;
                         Modifier filled = padded.then(fillWidth);
                         ShadowParams shadow = Shadows.panel;
                         float elevation = shadow.elevation;

@@ -7,6 +7,8 @@
  */
 package app.ui;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.Composer;
@@ -14,7 +16,6 @@ import androidx.compose.runtime.MutableState;
 
 import app.sayit.jobs.e2_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 
@@ -64,7 +65,7 @@ public final class ProjectNameSheetContent implements j7.f_2 {
                 composer.updateRememberedValue(onNameChange);
             }
             String nameLabel = app.notes.reorganize.Localization.localized("项目的名字", "Project name");
-            FillElement fill = androidx.compose.foundation.layout.a_2.a;
+            Modifier fill = androidx.compose.foundation.layout.a_2.a;
             // onDone goes both to this TextField and to the TextButton below, so both invoke the
             // same action.
             app.ui3.Components.TextField(str, (j7.c_2) onNameChange, nameLabel, fill, null, null, false, true, 0, 0, this.onDone, null, null, composer, 805309440, 60912);

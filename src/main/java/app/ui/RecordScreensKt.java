@@ -38,7 +38,6 @@ import app.sayit.jobs.x1_2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -1238,7 +1237,7 @@ public abstract class RecordScreensKt {
         SettingsLayer_Updater action;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SayItApp app = (SayItApp) viewModel.getApp();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State settingsState = u0.x_2.l((y7.f0_2) app.getCore().entryCache.flow, composer, 0);
             Object value = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1523,7 +1522,7 @@ public abstract class RecordScreensKt {
             }
             u0.x_2.e((j7.e_2) value13, tagName, composer);
             float top = Dimens.space8;
-            FillElement fill = androidx.compose.foundation.layout.a_2.a;
+            Modifier fill = androidx.compose.foundation.layout.a_2.a;
             Modifier p = androidx.compose.foundation.layout.a_2.l(fill, 0.0F, top, 0.0F, 13);
             Arrangement.Horizontal arrangement = d0.h_2.a;
             MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(Dimens.tailGap), g1.c_2.q, composer, 0);
@@ -1687,7 +1686,7 @@ public abstract class RecordScreensKt {
             if (selectedValue != null) {
                 composer.startReplaceGroup(-1231399706);
                 int flagsMask = dirty & 0xe;
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 Object value2 = composer.rememberedValue();
                 if (value2 == empty) {
                     value2 = u0.x_2.m(composer);

@@ -27,7 +27,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.compose2.d1_2;
@@ -135,7 +134,7 @@ public final class ScreenLambda implements j7.f_2 {
         // These locals are shared by several branches. fillElement is the base for padded rows,
         // baseModifier is the default modifier, empty is the marker that a composer slot has no
         // cached value yet, and unit is the common return value.
-        FillElement fillElement = androidx.compose.foundation.layout.a_2.a;
+        Modifier fillElement = androidx.compose.foundation.layout.a_2.a;
         Modifier.Companion baseModifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         u6.b0_2 unit = u6.b0_2.a;

@@ -24,7 +24,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.config2.ChatSession;
 import app.config2.DateSelection;
@@ -166,7 +165,7 @@ public final class SheetContent implements j7.f_2 {
                     CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
                     // Both rows use this FillElement, and the same instance later sizes the Not
                     // doing it button.
-                    FillElement fillWidth = androidx.compose.foundation.layout.a_2.a;
+                    Modifier fillWidth = androidx.compose.foundation.layout.a_2.a;
                     Modifier firstRowModifier = g1.a_2.c(fillWidth, composer);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

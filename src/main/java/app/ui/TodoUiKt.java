@@ -17,7 +17,6 @@ import androidx.compose.runtime.State;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.draft.q1_2;
@@ -43,8 +42,8 @@ public abstract class TodoUiKt {
      * Two shared c1.f_2 values created once when the class loads, each wrapping an a8.x_2 built
      * with its own index, 10 and 11.
      */
-    public static final ComposableLambda listLambda = new ComposableLambda(new a8.x_2(10, (byte) 0), false, 867800871);
-    public static final ComposableLambda mergeLambda = new ComposableLambda(new a8.x_2(11, (byte) 0), false, 1752374304);
+    public static final ComposableLambda listLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(867800871, false, new a8.x_2(10, (byte) 0));
+    public static final ComposableLambda mergeLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1752374304, false, new a8.x_2(11, (byte) 0));
 
     /**
      * The value is boxed with Boolean.valueOf because the state holds an Object.
@@ -75,7 +74,7 @@ public abstract class TodoUiKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
 
-            FillElement fillElement = androidx.compose.foundation.layout.a_2.a;
+            Modifier fillElement = androidx.compose.foundation.layout.a_2.a;
             Modifier modifier = g1.a_2.c(fillElement, composer);
 
             Function0 constructor = f2.k_2.b;
@@ -316,7 +315,7 @@ public abstract class TodoUiKt {
         int $dirty = $changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changedInstance(todo) ? 32 : 16);
         ScopeUpdateScope scopeUpdate;
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             UriHandler touch = (UriHandler) composer.consume(q1_2.r);
             Object[] keys = {id};
             Object value = composer.rememberedValue();

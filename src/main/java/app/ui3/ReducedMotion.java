@@ -33,7 +33,7 @@ public abstract class ReducedMotion {
         // caller passes.
         int i = flags | 0x36;
         if (composer.shouldExecute((i & 0x93) != 146, i & 1)) {
-            Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changed(context);
             Object valueNext = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

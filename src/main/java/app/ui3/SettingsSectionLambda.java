@@ -30,7 +30,6 @@ import androidx.compose.runtime.State;
 
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import java.util.Map;
@@ -91,7 +90,7 @@ public final class SettingsSectionLambda implements j7.e_2 {
     public final Object h(Object composerArg, Object changedArg) {
         Object invoke;
         Shape shape = n1.e0_2.a;
-        FillElement fill = androidx.compose.foundation.layout.a_2.c;
+        Modifier fill = androidx.compose.foundation.layout.a_2.c;
         // Cases 5, 6 and the default branch compare slot values against this marker with ==. A
         // match means a new callback or state must be built and stored with composer.j0.
         Object empty = Composer.Companion.getEmpty();

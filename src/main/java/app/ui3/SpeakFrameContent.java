@@ -20,7 +20,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.State;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import app.lambda.ActionLambda;
 import java.util.List;
@@ -77,7 +76,7 @@ public final class SpeakFrameContent implements Function3 {
         // When R returns false, composer.U() runs instead and nothing below is emitted; dirty 18
         // gives (18 & 19) == 18 and so a false second argument, while dirty 2 gives true.
         if (xyz.obvinex.sayit.R(dirty & 1, (dirty & 19) != 18)) {
-            FillElement modifierFillMaxWidth2 = androidx.compose.foundation.layout.a_2.a;
+            Modifier modifierFillMaxWidth2 = androidx.compose.foundation.layout.a_2.a;
             // expanded picks the header layout here and, further down, the corner radius, the
             // dismiss box size and the confirm box height.
             if (this.expanded) {

@@ -24,7 +24,6 @@ import android.util.Size;
 import android.util.SizeF;
 import android.view.DragEvent;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import auth.OidcEndpoints;
@@ -1444,7 +1443,7 @@ public abstract class AppUtils {
                 composer.e0(scopeValue);
             }
             v7.v_2 coroutineScope = (v7.v_2) scopeValue;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object toggleValue = composer.K();
             if (toggleValue == empty) {
                 toggleValue = u0.w_2.s(Boolean.FALSE);
@@ -1490,7 +1489,7 @@ public abstract class AppUtils {
             MeasurePolicy columnPolicy = d0.u_2.a(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             i1_2 columnLocals = composer.l();
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             Modifier columnMaterialized = g1.a_2.c(fillMaxSize, composer);
             Function0 constructor = f2.k_2.b;
             composer.X();

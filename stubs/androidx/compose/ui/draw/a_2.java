@@ -17,12 +17,12 @@ public final class a_2 {
     private a_2() {}
 
     /** drawBehind(onDraw) */
-    public static Modifier a(Modifier modifier, Function1<? super DrawScope, Unit> onDraw) {
+    public static Modifier a(Modifier modifier, Function1 onDraw) {
         return DrawModifierKt.drawBehind(modifier, onDraw);
     }
 
     /** drawWithContent(onDraw) */
-    public static Modifier c(Modifier modifier, Function1<? super ContentDrawScope, Unit> onDraw) {
+    public static Modifier c(Modifier modifier, Function1 onDraw) {
         return DrawModifierKt.drawWithContent(modifier, onDraw);
     }
 

@@ -296,7 +296,7 @@ public final class SpeakContent implements j7.e_2 {
                             }
                             // The caller's modifier is appended after the semantics, so it applies
                             // to the record area and never to the whole panel.
-                            Modifier recordModifier = n2.n_2.b(recordButton, false, (j7.c_2) semantics).e(modifier);
+                            Modifier recordModifier = n2.n_2.b(recordButton, false, (j7.c_2) semantics).then(modifier);
                             // Record row: items centered vertically and arranged with g1.c_2.r,
                             // holding an 18-unit mic icon and its label, both in inkOnAmber.
                             f1_2 recordPolicy = d1_2.a(d0.h_2.i(g1.c_2.r), centerVertically, composer, 48);

@@ -52,13 +52,13 @@ public final class BoxConstraintsContent implements j7.f_2 {
             $changed |= composer4.changed(boxScope) ? 4 : 2;
         }
         if (composer4.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
-            c3.c_2 density = boxScope.a;
-            long constraints = boxScope.b;
+            BoxWithConstraintsScope density = boxScope;
+            long constraints = bridge.ComposeValues.constraints(boxScope);
             // Unbounded constraints leave the width unlimited.
             float maxWidth;
-            if (c3.a_2.c(constraints)) {
+            if (bridge.ComposeValues.hasBoundedWidth(constraints)) {
                 // A bounded maximum is converted with density.l0 before use.
-                maxWidth = density.l0(c3.a_2.g(constraints));
+                maxWidth = bridge.ComposeValues.maxWidth(density);
             } else {
                 maxWidth = Float.POSITIVE_INFINITY;
             }
@@ -107,7 +107,7 @@ public final class BoxConstraintsContent implements j7.f_2 {
             composer4.endReplaceGroup();
             // maxWidth is wrapped in c3.f_2 and provided as LocalPaneWidth around PaneBodyContent.
             // It is infinite when the constraints are unbounded.
-            u0.x_2.a(PaneUiKt.LocalPaneWidth.a(new c3.f_2(maxWidth)), c1.l_2.d(1055250089, new PaneBodyContent(state, viewModel, enabled), composer4), composer4, 56);
+            u0.x_2.a(PaneUiKt.LocalPaneWidth.provides(bridge.ComposeValues.dp(maxWidth)), c1.l_2.d(1055250089, new PaneBodyContent(state, viewModel, enabled), composer4), composer4, 56);
             composer4.endNode();
         } else {
             composer4.skipToGroupEnd();

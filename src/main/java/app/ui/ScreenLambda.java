@@ -339,12 +339,12 @@ public final class ScreenLambda implements j7.f_2 {
                     // example, changed = 16 with f false becomes 18, which gives false. With f
                     // true it becomes 20, which gives true.
                     if (composerImpl.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-                        // The threshold is keyed on constraintsScope.a(), so a new SizeThreshold
+                        // The threshold is keyed on bridge.ComposeValues.maxWidth(constraintsScope), so a new SizeThreshold
                         // is built only when that value changes between passes.
-                        boolean widthChanged = composerImpl.changed(constraintsScope.a());
+                        boolean widthChanged = composerImpl.changed(bridge.ComposeValues.maxWidth(constraintsScope));
                         Object cached = composerImpl.rememberedValue();
                         if (widthChanged || cached == empty) {
-                            cached = new SizeThreshold(constraintsScope.a());
+                            cached = new SizeThreshold(bridge.ComposeValues.maxWidth(constraintsScope));
                             composerImpl.updateRememberedValue(cached);
                         }
                         // Two entries are provided at once, screenStyle with the threshold and
@@ -382,7 +382,7 @@ public final class ScreenLambda implements j7.f_2 {
                     if (composerImpl.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                         float gap = Dimens.gap;
                         // As many tiles per row as fit the available width, at least one.
-                        int columns = Math.max(1, (int) ((constraintsScope.a() + gap) / (Dimens.tileWidth + gap)));
+                        int columns = Math.max(1, (int) ((bridge.ComposeValues.maxWidth(constraintsScope) + gap) / (Dimens.tileWidth + gap)));
                         // The outer column spaces rows by the same gap used between tiles, so
                         // horizontal and vertical spacing match.
                         MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(gap), g1.c_2.q, composerImpl, 0);

@@ -193,9 +193,9 @@ public final class SheetContent implements j7.f_2 {
                     }
                     j7.a_2 tomorrowClick = (j7.a_2) onTomorrow;
                     RowScope rowScope = d0.h1_2.a;
-                    Modifier tomorrowModifier = rowScope.a();
+                    Modifier tomorrowModifier = rowScope.weight(Modifier.Companion, 1.0f, true);
                     // All four row buttons share SnackbarSize.Lg and the same trailing int
-                    // arguments. They differ only in label, handler and their own rowScope.a()
+                    // arguments. They differ only in label, handler and their own rowScope.weight(Modifier.Companion, 1.0f, true)
                     // modifier.
                     SnackbarSize size = SnackbarSize.Lg;
                     ButtonComponentsKt.TextButton(localized, tomorrowClick, tomorrowModifier, null, size, false, false, false, true, false, null, null, composer, 100687872, 0, 16104);
@@ -208,7 +208,7 @@ public final class SheetContent implements j7.f_2 {
                         onNextMonday = new ReminderTask(onPick, appViewModel, dateSelection, 1);
                         composer.updateRememberedValue(onNextMonday);
                     }
-                    ButtonComponentsKt.TextButton(localized2, (j7.a_2) onNextMonday, rowScope.a(), null, size, false, false, false, true, false, null, null, composer, 100687872, 0, 16104);
+                    ButtonComponentsKt.TextButton(localized2, (j7.a_2) onNextMonday, rowScope.weight(Modifier.Companion, 1.0f, true), null, size, false, false, false, true, false, null, null, composer, 100687872, 0, 16104);
                     // Closes the first row before the second row is opened as its sibling inside
                     // the column.
                     composer.endNode();
@@ -230,7 +230,7 @@ public final class SheetContent implements j7.f_2 {
                     u0.x_2.z(setModifier, secondRowModifier, composer);
                     // onPickTime is passed straight through, so this button has no cached wrapper
                     // to rebuild.
-                    ButtonComponentsKt.TextButton(Localizer.localized("\u9009\u65e5\u671f\u65f6\u95f4", "Pick a time"), onPickTime, rowScope.a(), null, size, false, false, false, true, false, null, null, composer, 100687872, 0, 16104);
+                    ButtonComponentsKt.TextButton(Localizer.localized("\u9009\u65e5\u671f\u65f6\u95f4", "Pick a time"), onPickTime, rowScope.weight(Modifier.Companion, 1.0f, true), null, size, false, false, false, true, false, null, null, composer, 100687872, 0, 16104);
                     String localized3 = Localizer.localized("\u4e0d\u5b9a\u65e5\u5b50", "No date");
                     boolean noDateChanged = composer.changed(onPick);
                     Object onNoDate = composer.rememberedValue();
@@ -240,7 +240,7 @@ public final class SheetContent implements j7.f_2 {
                         onNoDate = new DispatchTask(25, onPick);
                         composer.updateRememberedValue(onNoDate);
                     }
-                    ButtonComponentsKt.TextButton(localized3, (j7.a_2) onNoDate, rowScope.a(), null, size, false, false, false, true, false, null, null, composer, 100687872, 0, 16104);
+                    ButtonComponentsKt.TextButton(localized3, (j7.a_2) onNoDate, rowScope.weight(Modifier.Companion, 1.0f, true), null, size, false, false, false, true, false, null, null, composer, 100687872, 0, 16104);
                     // The first p(true) closes the second row and the next one closes the column,
                     // so the ListItemBackground below comes after the column rather than inside
                     // it.

@@ -318,7 +318,7 @@ public final class ComposableContent implements j7.f_2 {
                     boolean wide;
                     // Float.compare makes a width equal to ThemeDefaults.windowWidth count as
                     // wide.
-                    if (Float.compare(constraints.a(), ThemeDefaults.windowWidth) >= 0) {
+                    if (Float.compare(bridge.ComposeValues.maxWidth(constraints), ThemeDefaults.windowWidth) >= 0) {
                         wide = true;
                     } else {
                         wide = false;

@@ -54,7 +54,7 @@ public abstract class ListItemKt {
             Modifier padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(companion, background, shape), Dimens.groupPaddingHorizontal,
                     Dimens.groupPaddingVertical);
             composer.endReplaceGroup();
-            Modifier filled = androidx.compose.foundation.layout.a_2.a.e(padded);
+            Modifier filled = androidx.compose.foundation.layout.a_2.a.then(padded);
             // In this file each composer.a0 group is closed by the next composer.p(false), and
             // each composer.c0 node is closed by a composer.p(true); keep each pair together when
             // moving code.
@@ -360,7 +360,7 @@ public abstract class ListItemKt {
             composer.endReplaceGroup();
             // Title and subtitle column
             RowScope rowScope = d0.h1_2.a;
-            Modifier columnModifier = rowScope.a();
+            Modifier columnModifier = rowScope.weight(Modifier.Companion, 1.0f, true);
             MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(2), g1.c_2.q, composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

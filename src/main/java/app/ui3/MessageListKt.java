@@ -58,7 +58,7 @@ public abstract class MessageListKt {
             float panelHeight = Dimens.panelHeight;
             Modifier.Companion companion = Modifier.Companion;
             Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.t(companion,
-                    0.0f, panelHeight, 1).e(androidx.compose.foundation.layout.a_2.a), Dimens.space52, 0.0f, 2), ColorPalette.raisedColor,
+                    0.0f, panelHeight, 1).then(androidx.compose.foundation.layout.a_2.a), Dimens.space52, 0.0f, 2), ColorPalette.raisedColor,
                     h0.c_2.a(Dimens.cornerGap));
             // Bits 4 to 6 equal 32 only when the tone check returned true and changed adds nothing
             // in that slot. Then, or when O returns u0.m_2.a, a new DispatchingLambda for this
@@ -264,7 +264,7 @@ public abstract class MessageListKt {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 u0.x_2.e((j7.e_2) rememberedValue, key, composer);
-                Boolean isVisible = visibilityState.a();
+                Boolean isVisible = visibilityState.getCurrentState();
                 Object targetValue = visibilityState.b.getValue();
                 boolean changed3 = composer.changed(messageState) | stateFlags == 4;
                 Object rememberedValue2 = composer.rememberedValue();

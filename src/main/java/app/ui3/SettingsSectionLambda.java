@@ -263,7 +263,7 @@ public final class SettingsSectionLambda implements j7.e_2 {
                         float maxWidth = Dimens.maxContentWidth;
                         // A second node, built from Dimens.maxContentWidth and fillModifier, wraps
                         // bottomContent inside the bar.
-                        Modifier limitLayout = androidx.compose.foundation.layout.a_2.t(Modifier.Companion, 0.0F, maxWidth, 1).e(fillModifier);
+                        Modifier limitLayout = androidx.compose.foundation.layout.a_2.t(Modifier.Companion, 0.0F, maxWidth, 1).then(fillModifier);
                         MeasurePolicy limitPolicy = d0.n_2.d(topStart, false);
                         int limitKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap limitLocals = composer.getCurrentCompositionLocalMap();

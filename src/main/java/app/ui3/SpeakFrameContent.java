@@ -197,8 +197,8 @@ public final class SpeakFrameContent implements Function3 {
             // Collapsed: full width with a_2.d and space15, which is also 200. The semantics
             // modifier is appended last in both cases.
             Modifier boxModifier = this.expanded
-                    ? androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.l(new HorizontalAlignElement(), 0.0f, 0.0f, Dimens.count24, 7), Dimens.size200).e(modifierSemantics)
-                    : androidx.compose.foundation.layout.a_2.d(modifierFillMaxWidth2, Dimens.space15).e(modifierSemantics);
+                    ? androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.l(new HorizontalAlignElement(), 0.0f, 0.0f, Dimens.count24, 7), Dimens.size200).then(modifierSemantics)
+                    : androidx.compose.foundation.layout.a_2.d(modifierFillMaxWidth2, Dimens.space15).then(modifierSemantics);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy2 = d0.n_2.d(alignment, false);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();

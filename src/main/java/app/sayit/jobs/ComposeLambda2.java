@@ -260,7 +260,7 @@ public final class ComposeLambda2 implements j7.f_2 {
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : index != 0, changed & 1)) {
                         // The captured content is wrapped in a ComposeContentLambda of kind 16 and
                         // passed to u0.x_2.a together with FlowRowLocals.inFlowRow.a(TRUE).
-                        u0.x_2.a(FlowRowLocals.inFlowRow.a(Boolean.TRUE),
+                        u0.x_2.a(FlowRowLocals.inFlowRow.provides(Boolean.TRUE),
                                 c1.l_2.d(-226591656, new ComposeContentLambda(16, content), composer), composer, 56);
                     } else {
                         composer.skipToGroupEnd();
@@ -312,7 +312,7 @@ public final class ComposeLambda2 implements j7.f_2 {
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Column holding the title and, when the term has a tag, its marker.
-                        Modifier columnModifier = scope.a();
+                        Modifier columnModifier = scope.weight(Modifier.Companion, 1.0f, true);
                         MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(2), g1.c_2.q, composer, 6);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -349,7 +349,7 @@ public final class ComposeLambda2 implements j7.f_2 {
                             // TermLocals.needed.a gets true exactly when term.state is
                             // ToggleState.Need. The content is a ComposeContentLambda of kind 19
                             // capturing the term.
-                            u0.x_2.a(TermLocals.needed.a(term.state == ToggleState.Need),
+                            u0.x_2.a(TermLocals.needed.provides(term.state == ToggleState.Need),
                                     c1.l_2.d(-607122718, new ComposeContentLambda(19, term), composer), composer, 56);
                         } else {
                             composer.startReplaceGroup(-244172677);

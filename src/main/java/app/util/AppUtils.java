@@ -1,5 +1,10 @@
 package app.util;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.BiasAlignment;
@@ -32,7 +37,6 @@ import bits.BitBuffer;
 
 import boot.BootEffects;
 
-import d2.o0_2;
 
 import app.store.HoldAndDrawTask;
 import app.store.TextSemanticsBlock;
@@ -102,11 +106,7 @@ import signin.SignInState;
 
 import t.l0_2;
 
-import u0.i1_2;
-import u0.m1_2;
-import u0.s0_2;
 import u0.v1_2;
-import u0.w0_2;
 import u0.z1_2;
 
 import ui.SemanticsBlocks;
@@ -1211,79 +1211,79 @@ public abstract class AppUtils {
      * slowNetwork becomes true. slowNetwork, BootEffects and the semantics block are created only
      * while their slot still holds u0.l_2.a.
      */
-    public static final void bootScreen(int changed, u0.p_2 composer) {
-        composer.W(-1551412563);
-        if (composer.N(changed & 1, changed != 0)) {
-            Object slowNetworkValue = composer.K();
-            s0_2 empty = u0.l_2.a;
+    public static final void bootScreen(int changed, Composer composer) {
+        composer.startRestartGroup(-1551412563);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Object slowNetworkValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (slowNetworkValue == empty) {
                 slowNetworkValue = u0.w_2.s(Boolean.FALSE);
-                composer.e0(slowNetworkValue);
+                composer.updateRememberedValue(slowNetworkValue);
             }
-            w0_2 slowNetwork = (w0_2) slowNetworkValue;
-            Object effect = composer.K();
+            MutableState slowNetwork = (MutableState) slowNetworkValue;
+            Object effect = composer.rememberedValue();
             if (effect == empty) {
                 effect = new BootEffects(slowNetwork, null, 0);
-                composer.e0(effect);
+                composer.updateRememberedValue(effect);
             }
             u0.w_2.e((j7.e_2) effect, u6.b0_2.a, composer);
             float alpha;
             // With reduced motion, alpha is pinned at 1.0 and no transition is created.
-            if (((MotionSettings) composer.j(AnimationScaleProvider.local)).reduced) {
-                composer.V(1076941745);
-                composer.p(false);
+            if (((MotionSettings) composer.consume(AnimationScaleProvider.local)).reduced) {
+                composer.startReplaceGroup(1076941745);
+                composer.endReplaceGroup();
                 alpha = 1.0F;
             } else {
-                composer.V(-553810798);
+                composer.startReplaceGroup(-553810798);
                 w.a0_2 transition = w.c_2.g("boot", composer);
                 g1_2 tween = w.c_2.i(1200, null, 6);
                 alpha = ((Number) w.c_2.c(transition, 0.72F, new w.x_2(tween, k0_2.Reverse, 0), "boot-a", composer).g.getValue())
                         .floatValue();
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             Modifier background = ComposePanels.background(androidx.compose.foundation.layout.a_2.c, 1);
-            Object semantics = composer.K();
+            Object semantics = composer.rememberedValue();
             if (semantics == empty) {
                 semantics = new SemanticsBlocks(4);
-                composer.e0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             Modifier boxModifier = n2.l_2.b(background, true, (j7.c_2) semantics);
-            o0_2 boxPolicy = d0.n_2.d(g1.c_2.i, false);
-            int boxHash = Long.hashCode(composer.T);
-            i1_2 boxLocals = composer.l();
+            MeasurePolicy boxPolicy = d0.n_2.d(g1.c_2.i, false);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = g1.a_2.c(boxModifier, composer);
             Function0 constructor = f2.k_2.b;
-            composer.X();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = f2.k_2.f;
             u0.w_2.y(setMeasurePolicy, boxPolicy, composer);
             Function2 setLocals = f2.k_2.e;
             u0.w_2.y(setLocals, boxLocals, composer);
             Function2 setHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.K(), boxHash)) {
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), boxHash)) {
                 u0.a_2.l(boxHash, composer, boxHash, setHash);
             }
             Function2 setModifier = f2.k_2.d;
             u0.w_2.y(setModifier, boxMaterialized, composer);
             Alignment.Horizontal centerHorizontally = g1.c_2.r;
             MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(Dimens2.spacingLarge), centerHorizontally, composer, 48);
-            int columnHash = Long.hashCode(composer.T);
-            i1_2 columnLocals = composer.l();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnMaterialized = g1.a_2.c(modifierCompanion, composer);
-            composer.X();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             u0.w_2.y(setMeasurePolicy, columnPolicy, composer);
             u0.w_2.y(setLocals, columnLocals, composer);
-            if (composer.S || !k7.j_2.a(composer.K(), columnHash)) {
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), columnHash)) {
                 u0.a_2.l(columnHash, composer, columnHash, setHash);
             }
             u0.w_2.y(setModifier, columnMaterialized, composer);
@@ -1299,60 +1299,60 @@ public abstract class AppUtils {
             }
             TextKt.text(Strings.pick(zh, en), TextStyle.copy(TextStyles.body, TypeScale.small, 0.0F, null, Colors.textSecondary, 30), null, null, 0, 0, 3, null, composer,
                     0, 444);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new a8.x_2(changed, 11);
+            scope.updateScope(new a8.x_2(changed, 11));
         }
     }
 
     /**
      * The semantics block captures label, so it is rebuilt whenever label changes.
      */
-    public static final void checkingSignInOverlay(int changed, u0.p_2 composer) {
-        composer.W(-1060074343);
-        if (composer.N(changed & 1, changed != 0)) {
+    public static final void checkingSignInOverlay(int changed, Composer composer) {
+        composer.startRestartGroup(-1060074343);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             String label = Strings.pick("\u6b63\u5728\u8bfb\u53d6\u767b\u5f55\u4fe1\u606f", "Checking sign-in");
             long backgroundColor = Colors.background;
             Shape shape = n1.l_2.a;
             Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, backgroundColor, shape);
-            boolean labelChanged = composer.f(label);
-            Object semantics = composer.K();
-            if (labelChanged || semantics == u0.l_2.a) {
+            boolean labelChanged = composer.changed(label);
+            Object semantics = composer.rememberedValue();
+            if (labelChanged || semantics == Composer.Companion.getEmpty()) {
                 semantics = new TextSemanticsBlock(label, 5);
-                composer.e0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             Modifier boxModifier = n2.l_2.b(background, false, (j7.c_2) semantics);
-            o0_2 boxPolicy = d0.n_2.d(g1.c_2.i, false);
-            int boxHash = Long.hashCode(composer.T);
-            i1_2 boxLocals = composer.l();
+            MeasurePolicy boxPolicy = d0.n_2.d(g1.c_2.i, false);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = g1.a_2.c(boxModifier, composer);
             Function0 constructor = f2.k_2.b;
-            composer.X();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             u0.w_2.y(f2.k_2.f, boxPolicy, composer);
             u0.w_2.y(f2.k_2.e, boxLocals, composer);
             Function2 setHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.K(), boxHash)) {
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), boxHash)) {
                 u0.a_2.l(boxHash, composer, boxHash, setHash);
             }
             u0.w_2.y(f2.k_2.d, boxMaterialized, composer);
             ComponentsKt.loadingLabel(label, null, composer, 0);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new a8.x_2(changed, 13);
+            scope.updateScope(new a8.x_2(changed, 13));
         }
     }
 
@@ -1361,67 +1361,67 @@ public abstract class AppUtils {
      * and composer.x() is false. effectScope is rebuilt whenever key or that owner is reported as
      * changed.
      */
-    public static final void lifecycleEffect(Object key, androidx.lifecycle.v_2 lifecycleOwner, j7.c_2 effects, u0.p_2 composer, int changed) {
-        composer.W(1220373486);
-        int dirty = ((changed & 6) == 0 ? (composer.h(key) ? 4 : 2) | changed : changed) | 0x10;
+    public static final void lifecycleEffect(Object key, androidx.lifecycle.v_2 lifecycleOwner, j7.c_2 effects, Composer composer, int changed) {
+        composer.startRestartGroup(1220373486);
+        int dirty = ((changed & 6) == 0 ? (composer.changedInstance(key) ? 4 : 2) | changed : changed) | 0x10;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(effects) ? 256 : 128;
+            dirty |= composer.changedInstance(effects) ? 256 : 128;
         }
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.S();
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
-                lifecycleOwner = (androidx.lifecycle.v_2) composer.j(l4.e_2.a);
+                lifecycleOwner = (androidx.lifecycle.v_2) composer.consume(l4.e_2.a);
             }
             int dirtyWithoutOwner = dirty & ~0x70;
-            composer.q();
-            boolean invalid = composer.f(key) | composer.f(lifecycleOwner);
-            Object effectScope = composer.K();
-            if (invalid || effectScope == u0.l_2.a) {
+            composer.endDefaults();
+            boolean invalid = composer.changed(key) | composer.changed(lifecycleOwner);
+            Object effectScope = composer.rememberedValue();
+            if (invalid || effectScope == Composer.Companion.getEmpty()) {
                 effectScope = new l4.d_2(lifecycleOwner.h());
-                composer.e0(effectScope);
+                composer.updateRememberedValue(effectScope);
             }
             lifecycleEffectImpl(lifecycleOwner, (l4.d_2) effectScope, effects, composer, dirtyWithoutOwner & 0x380);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c1.d_2(key, lifecycleOwner, effects, changed);
+            scope.updateScope(new c1.d_2(key, lifecycleOwner, effects, changed));
         }
     }
 
-    public static final void lifecycleEffectImpl(androidx.lifecycle.v_2 lifecycleOwner, l4.d_2 effectScope, j7.c_2 effects, u0.p_2 composer, int changed) {
-        composer.W(912823238);
+    public static final void lifecycleEffectImpl(androidx.lifecycle.v_2 lifecycleOwner, l4.d_2 effectScope, j7.c_2 effects, Composer composer, int changed) {
+        composer.startRestartGroup(912823238);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(lifecycleOwner) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(lifecycleOwner) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(effectScope) ? 32 : 16;
+            dirty |= composer.changedInstance(effectScope) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(effects) ? 256 : 128;
+            dirty |= composer.changedInstance(effects) ? 256 : 128;
         }
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The (dirty & 0x380) == 256 term rebuilds the observer when effects changes,
             // alongside the effectScope and lifecycleOwner checks.
-            boolean invalid = composer.h(effectScope) | ((dirty & 0x380) == 256) | composer.h(lifecycleOwner);
-            Object observer = composer.K();
-            if (invalid || observer == u0.l_2.a) {
+            boolean invalid = composer.changedInstance(effectScope) | ((dirty & 0x380) == 256) | composer.changedInstance(lifecycleOwner);
+            Object observer = composer.rememberedValue();
+            if (invalid || observer == Composer.Companion.getEmpty()) {
                 observer = new a0.k_2(lifecycleOwner, effectScope, effects, 10);
-                composer.e0(observer);
+                composer.updateRememberedValue(observer);
             }
             u0.w_2.d(lifecycleOwner, effectScope, (j7.c_2) observer, composer);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c1.d_2(lifecycleOwner, effectScope, effects, changed, 4);
+            scope.updateScope(new c1.d_2(lifecycleOwner, effectScope, effects, changed, 4));
         }
     }
 
@@ -1429,57 +1429,57 @@ public abstract class AppUtils {
      * A non-null value in overrideState takes precedence over model.current. The coroutine scope
      * and both states are created only once, while their slots still hold the empty marker.
      */
-    public static final void appRoot(SayItApp app, u0.p_2 composer, int changed) {
-        composer.W(185431992);
-        int dirty = (composer.h(app) ? 4 : 2) | changed;
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+    public static final void appRoot(SayItApp app, Composer composer, int changed) {
+        composer.startRestartGroup(185431992);
+        int dirty = (composer.changedInstance(app) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AppContainer container = app.container();
             RootModel model = y.o0_2.f(container.rootModelSource, composer);
-            w0_2 status = u0.w_2.l(container.status.state, composer, 0);
-            Object scopeValue = composer.K();
-            s0_2 empty = u0.l_2.a;
+            MutableState status = u0.w_2.l(container.status.state, composer, 0);
+            Object scopeValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = u0.w_2.m(composer);
-                composer.e0(scopeValue);
+                composer.updateRememberedValue(scopeValue);
             }
             v7.v_2 coroutineScope = (v7.v_2) scopeValue;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
-            Object toggleValue = composer.K();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object toggleValue = composer.rememberedValue();
             if (toggleValue == empty) {
                 toggleValue = u0.w_2.s(Boolean.FALSE);
-                composer.e0(toggleValue);
+                composer.updateRememberedValue(toggleValue);
             }
-            w0_2 toggleState = (w0_2) toggleValue;
-            Object overrideValue = composer.K();
+            MutableState toggleState = (MutableState) toggleValue;
+            Object overrideValue = composer.rememberedValue();
             if (overrideValue == empty) {
                 overrideValue = u0.w_2.s(null);
-                composer.e0(overrideValue);
+                composer.updateRememberedValue(overrideValue);
             }
-            w0_2 overrideState = (w0_2) overrideValue;
+            MutableState overrideState = (MutableState) overrideValue;
             String override = (String) overrideState.getValue();
             String current = override == null ? (String) model.current.getValue() : override;
             ComposePanels.appTheme(null, null, null, null,
                     c1.l_2.d(1140116255, new AppRootContent(current, model, coroutineScope, container, toggleState, overrideState, status, context), composer), composer, 24576, 15);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new x1_2(changed, 7, app);
+            scope.updateScope(new x1_2(changed, 7, app));
         }
     }
 
-    public static final void signInScreen(SignInState state, t5.i_2 actions, Modifier modifier, ComposableLambda content, u0.p_2 composer, int changed) {
+    public static final void signInScreen(SignInState state, t5.i_2 actions, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         boolean notFound = state.notFound;
         boolean canSwitchMode = state.canSwitchMode;
-        composer.W(-1680468975);
+        composer.startRestartGroup(-1680468975);
         // groupIndex holds the negated composer.I.v while composer.S is true, and composer.G.i
         // otherwise. The sign tells the early-return path below which of the two to unwind.
-        int groupIndex = composer.S ? -composer.I.v : composer.G.i;
-        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(actions) ? 32 : 16) | 0x180;
-        m1_2 scope;
+        int groupIndex = composer.getInserting() ? -composer.I.v : composer.G.i;
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(actions) ? 32 : 16) | 0x180;
+        ScopeUpdateScope scope;
         Modifier usedModifier;
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String platformName = state.platformName;
             // The QR layout is used only when the mode is QrCode and switching is allowed.
             // Otherwise content is shown, even when the mode is QrCode.
@@ -1487,28 +1487,28 @@ public abstract class AppUtils {
             Arrangement.Vertical top = d0.h_2.b;
             Alignment.Horizontal start = g1.c_2.q;
             MeasurePolicy columnPolicy = d0.u_2.a(top, start, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            i1_2 columnLocals = composer.l();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             Modifier columnMaterialized = g1.a_2.c(fillMaxSize, composer);
             Function0 constructor = f2.k_2.b;
-            composer.X();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = f2.k_2.f;
             u0.w_2.y(setMeasurePolicy, columnPolicy, composer);
             Function2 setLocals = f2.k_2.e;
             u0.w_2.y(setLocals, columnLocals, composer);
             Function2 setHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.K(), columnHash)) {
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), columnHash)) {
                 u0.a_2.l(columnHash, composer, columnHash, setHash);
             }
             Function2 setModifier = f2.k_2.d;
             u0.w_2.y(setModifier, columnMaterialized, composer);
-            composer.V(1681965981);
+            composer.startReplaceGroup(1681965981);
             String zhTitle;
             String enTitle;
             // When platformName is null, the screen gets the generic title and a hint, then
@@ -1524,31 +1524,31 @@ public abstract class AppUtils {
             j7.a_2 onBack = (j7.a_2) actions.f;
             ComposableLambda navigationIcon;
             if (onBack == null) {
-                composer.V(1682053585);
-                composer.p(false);
+                composer.startReplaceGroup(1682053585);
+                composer.endReplaceGroup();
                 navigationIcon = null;
             } else {
-                composer.V(1682053586);
+                composer.startReplaceGroup(1682053586);
                 navigationIcon = c1.l_2.d(-875117093, new x1_2(10, onBack), composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             ComposableLambda topActions;
             // Top actions appear only for a known platform and only outside the QR layout.
             if (!showQr && platformName != null) {
-                composer.V(-1054114443);
+                composer.startReplaceGroup(-1054114443);
                 topActions = c1.l_2.d(851539500, new a0.i0_2(8, actions, state), composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.V(1682175446);
-                composer.p(false);
+                composer.startReplaceGroup(1682175446);
+                composer.endReplaceGroup();
                 topActions = null;
             }
             ComponentsKt.topBar(null, title, navigationIcon, 0.0F, topActions, composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             if (platformName == null) {
-                composer.V(1682370282);
+                composer.startReplaceGroup(1682370282);
                 ComponentsKt.hintText(Strings.pick("\u6ca1\u6709\u8fd9\u4e2a\u5e73\u53f0\u3002", "No such platform."),
-                        androidx.compose.foundation.layout.a_2.l(modifierCompanion, ((DragThreshold) composer.j(ComposePanels.localDragThreshold)).value()), true, false, composer, 384,
+                        androidx.compose.foundation.layout.a_2.l(modifierCompanion, ((DragThreshold) composer.consume(ComposePanels.localDragThreshold)).value()), true, false, composer, 384,
                         8);
                 // Close every group opened since entry before returning early.
                 if (groupIndex < 0) {
@@ -1562,9 +1562,9 @@ public abstract class AppUtils {
                         composer.p(writer.x(parent));
                     }
                 } else {
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         z1_2 writer = composer.I;
-                        while (composer.S) {
+                        while (composer.getInserting()) {
                             composer.p(writer.x(writer.v));
                         }
                     }
@@ -1577,15 +1577,15 @@ public abstract class AppUtils {
                         composer.p(reader.l(parent));
                     }
                 }
-                scope = composer.r();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new SignInScreenLambda(state, actions, modifierCompanion, content, changed, 0);
+                    scope.updateScope(new SignInScreenLambda(state, actions, modifierCompanion, content, changed, 0));
                     return;
                 }
                 return;
             }
-            composer.V(1678595195);
-            composer.p(false);
+            composer.startReplaceGroup(1678595195);
+            composer.endReplaceGroup();
             // The notice has three cases: notFound with the QR layout, notFound without it, and
             // the default text. notFound also switches the colour to Colors.error.
             String notice = notFound && showQr
@@ -1599,87 +1599,87 @@ public abstract class AppUtils {
             TextStyle noticeStyle = TextStyle.copy(TextStyles.body, 0L, 1.6F, null, 0L, 61);
             Modifier fullWidth = androidx.compose.foundation.layout.a_2.d(modifierCompanion, 1.0F);
             ProvidableCompositionLocal localDragThreshold = ComposePanels.localDragThreshold;
-            Modifier paddedNotice = androidx.compose.foundation.layout.a_2.m(fullWidth, ((DragThreshold) composer.j(localDragThreshold)).value(), Dimens2.spacingSmall);
-            Object semantics = composer.K();
-            if (semantics == u0.l_2.a) {
+            Modifier paddedNotice = androidx.compose.foundation.layout.a_2.m(fullWidth, ((DragThreshold) composer.consume(localDragThreshold)).value(), Dimens2.spacingSmall);
+            Object semantics = composer.rememberedValue();
+            if (semantics == Composer.Companion.getEmpty()) {
                 semantics = new SemanticsBlocks(11);
-                composer.e0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             Modifier noticeModifier = n2.l_2.b(paddedNotice, false, (j7.c_2) semantics);
             long noticeColor = notFound ? Colors.error : Colors.textMuted;
-            TextKt.text(notice, noticeStyle, noticeModifier, new n1.p_2(noticeColor), 0, 0, 0, null, composer, 0, 496);
+            TextKt.text(notice, noticeStyle, noticeModifier, new Color(noticeColor), 0, 0, 0, null, composer, 0, 496);
             Modifier bodyModifier = androidx.compose.foundation.layout.a_2.d(d0.x_2.a(), 1.0F);
             BiasAlignment center = g1.c_2.e;
-            o0_2 bodyPolicy = d0.n_2.d(center, false);
-            int bodyHash = Long.hashCode(composer.T);
-            i1_2 bodyLocals = composer.l();
+            MeasurePolicy bodyPolicy = d0.n_2.d(center, false);
+            int bodyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = g1.a_2.c(bodyModifier, composer);
-            composer.X();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             u0.w_2.y(setMeasurePolicy, bodyPolicy, composer);
             u0.w_2.y(setLocals, bodyLocals, composer);
-            if (composer.S || !k7.j_2.a(composer.K(), bodyHash)) {
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), bodyHash)) {
                 u0.a_2.l(bodyHash, composer, bodyHash, setHash);
             }
             u0.w_2.y(setModifier, bodyMaterialized, composer);
             if (showQr) {
-                composer.V(-2111158971);
+                composer.startReplaceGroup(-2111158971);
                 Modifier qrModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.i(fillMaxSize,
-                        androidx.compose.foundation.a_2.h(composer), true), ((DragThreshold) composer.j(localDragThreshold)).value(), Dimens2.spacingLarge);
+                        androidx.compose.foundation.a_2.h(composer), true), ((DragThreshold) composer.consume(localDragThreshold)).value(), Dimens2.spacingLarge);
                 MeasurePolicy qrColumnPolicy = d0.u_2.a(top, start, composer, 0);
-                int qrHash = Long.hashCode(composer.T);
-                i1_2 qrLocals = composer.l();
+                int qrHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap qrLocals = composer.getCurrentCompositionLocalMap();
                 Modifier qrMaterialized = g1.a_2.c(qrModifier, composer);
-                composer.X();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 u0.w_2.y(setMeasurePolicy, qrColumnPolicy, composer);
                 u0.w_2.y(setLocals, qrLocals, composer);
-                if (composer.S || !k7.j_2.a(composer.K(), qrHash)) {
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), qrHash)) {
                     u0.a_2.l(qrHash, composer, qrHash, setHash);
                 }
                 u0.w_2.y(setModifier, qrMaterialized, composer);
                 qrLoginPanel(state.qrStatus, (j7.a_2) actions.i, composer, 6);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.V(-2111152686);
+                composer.startReplaceGroup(-2111152686);
                 content.invoke(composer, 6);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // The checking overlay is emitted after the body content, inside the same container.
             if (state.checking) {
-                composer.V(-2111151461);
+                composer.startReplaceGroup(-2111151461);
                 checkingSignInOverlay(0, composer);
             } else {
-                composer.V(-1026170091);
+                composer.startReplaceGroup(-1026170091);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (canSwitchMode) {
-                composer.V(-1054067843);
+                composer.startReplaceGroup(-1054067843);
                 Modifier switchModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.d(modifierCompanion,
-                        1.0F), ((DragThreshold) composer.j(localDragThreshold)).value());
-                o0_2 switchPolicy = d0.n_2.d(center, false);
-                int switchHash = Long.hashCode(composer.T);
-                i1_2 switchLocals = composer.l();
+                        1.0F), ((DragThreshold) composer.consume(localDragThreshold)).value());
+                MeasurePolicy switchPolicy = d0.n_2.d(center, false);
+                int switchHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap switchLocals = composer.getCurrentCompositionLocalMap();
                 Modifier switchMaterialized = g1.a_2.c(switchModifier, composer);
-                composer.X();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 u0.w_2.y(setMeasurePolicy, switchPolicy, composer);
                 u0.w_2.y(setLocals, switchLocals, composer);
-                if (composer.S || !k7.j_2.a(composer.K(), switchHash)) {
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), switchHash)) {
                     u0.a_2.l(switchHash, composer, switchHash, setHash);
                 }
                 u0.w_2.y(setModifier, switchMaterialized, composer);
@@ -1694,55 +1694,55 @@ public abstract class AppUtils {
                 }
                 ComponentsKt.outlinedButton(Strings.pick(zhSwitch, enSwitch), (j7.a_2) actions.h, null, null, false, true, false, false, null, null, null, composer,
                         196608, 0, 2012);
-                composer.p(true);
+                composer.endNode();
             } else {
-                composer.V(1678595195);
+                composer.startReplaceGroup(1678595195);
             }
-            composer.p(false);
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            composer.endNode();
             // After a full run, the recompose lambda receives modifierCompanion. The modifier
             // argument is forwarded only when this call is skipped.
             usedModifier = modifierCompanion;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        scope = composer.r();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new SignInScreenLambda(state, actions, usedModifier, content, changed, 1);
+        scope.updateScope(new SignInScreenLambda(state, actions, usedModifier, content, changed, 1));
     }
 
     /**
      * color is replaced by Colors.qrForeground unless bit 0 of changed is set and composer.x() is
      * false. The draw task is rebuilt when qr or color changes.
      */
-    public static final void qrCodeImage(QrCode qr, Modifier modifier, long color, u0.p_2 composer, int changed) {
-        composer.W(313231223);
-        int dirty = (composer.h(qr) ? 4 : 2) | changed | 0x80;
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.S();
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+    public static final void qrCodeImage(QrCode qr, Modifier modifier, long color, Composer composer, int changed) {
+        composer.startRestartGroup(313231223);
+        int dirty = (composer.changedInstance(qr) ? 4 : 2) | changed | 0x80;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 color = Colors.qrForeground;
             }
-            composer.q();
-            boolean invalid = composer.h(qr) | composer.e(color);
-            Object draw = composer.K();
-            if (invalid || draw == u0.l_2.a) {
+            composer.endDefaults();
+            boolean invalid = composer.changedInstance(qr) | composer.changed(color);
+            Object draw = composer.rememberedValue();
+            if (invalid || draw == Composer.Companion.getEmpty()) {
                 draw = new HoldAndDrawTask(2, color, qr);
-                composer.e0(draw);
+                composer.updateRememberedValue(draw);
             }
             y.r_2.a(modifier, (j7.c_2) draw, composer, 6);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new i0.a_2(qr, modifier, color, changed, 1);
+            scope.updateScope(new i0.a_2(qr, modifier, color, changed, 1));
         }
     }
 
@@ -1751,10 +1751,10 @@ public abstract class AppUtils {
      * is built only for QrWaiting, a loading box only for QrLoading, and a retry button only for
      * QrExpired or QrFailed.
      */
-    public static final void qrLoginPanel(QrLoginStatus status, j7.a_2 onRetry, u0.p_2 composer, int changed) {
-        composer.W(-330465789);
-        int dirty = changed | (composer.f(status) ? 32 : 16) | (composer.h(onRetry) ? 256 : 128);
-        if (composer.N(dirty & 1, (dirty & 0x91) != 144)) {
+    public static final void qrLoginPanel(QrLoginStatus status, j7.a_2 onRetry, Composer composer, int changed) {
+        composer.startRestartGroup(-330465789);
+        int dirty = changed | (composer.changed(status) ? 32 : 16) | (composer.changedInstance(onRetry) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
             String statusText;
             if (k7.j_2.a(status, QrLoading.INSTANCE)) {
                 statusText = Strings.pick("\u6b63\u5728\u53d6\u4e8c\u7ef4\u7801", "Getting the QR code");
@@ -1782,23 +1782,23 @@ public abstract class AppUtils {
                         "Couldn't get the QR code (" + message + ")");
             }
             MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(Dimens2.spacingMedium), g1.c_2.q, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            i1_2 columnLocals = composer.l();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnMaterialized = g1.a_2.c(modifierCompanion, composer);
             Function0 constructor = f2.k_2.b;
-            composer.X();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = f2.k_2.f;
             u0.w_2.y(setMeasurePolicy, columnPolicy, composer);
             Function2 setLocals = f2.k_2.e;
             u0.w_2.y(setLocals, columnLocals, composer);
             Function2 setHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.K(), columnHash)) {
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), columnHash)) {
                 u0.a_2.l(columnHash, composer, columnHash, setHash);
             }
             Function2 setModifier = f2.k_2.d;
@@ -1806,35 +1806,35 @@ public abstract class AppUtils {
             ComponentsKt.hintText(Strings.pick("\u7528 B\u7ad9 App \u626b\u8fd9\u4e2a\u7801\u3002", "Scan this with the Bilibili app."),
                     null, false, true, composer, 3072, 6);
             if (status instanceof QrWaiting) {
-                composer.V(-1617739622);
+                composer.startReplaceGroup(-1617739622);
                 Modifier qrBackground = androidx.compose.foundation.a_2.a(t5.f_2.q(androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.x(modifierCompanion,
                         0.0F, 264, 1), 1.0F)), h0.c_2.a(Dimens2.cornerRadius)), Colors.qrBackground, n1.l_2.a);
-                Object semantics = composer.K();
-                s0_2 empty = u0.l_2.a;
+                Object semantics = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (semantics == empty) {
                     semantics = new SemanticsBlocks(12);
-                    composer.e0(semantics);
+                    composer.updateRememberedValue(semantics);
                 }
                 Modifier qrModifier = n2.l_2.b(qrBackground, false, (j7.c_2) semantics);
-                o0_2 qrPolicy = d0.n_2.d(g1.c_2.e, false);
-                int qrHash = Long.hashCode(composer.T);
-                i1_2 qrLocals = composer.l();
+                MeasurePolicy qrPolicy = d0.n_2.d(g1.c_2.e, false);
+                int qrHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap qrLocals = composer.getCurrentCompositionLocalMap();
                 Modifier qrMaterialized = g1.a_2.c(qrModifier, composer);
-                composer.X();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 u0.w_2.y(setMeasurePolicy, qrPolicy, composer);
                 u0.w_2.y(setLocals, qrLocals, composer);
-                if (composer.S || !k7.j_2.a(composer.K(), qrHash)) {
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), qrHash)) {
                     u0.a_2.l(qrHash, composer, qrHash, setHash);
                 }
                 u0.w_2.y(setModifier, qrMaterialized, composer);
                 String url = ((QrWaiting) status).url;
-                boolean urlChanged = composer.f(url);
-                Object qrValue = composer.K();
+                boolean urlChanged = composer.changed(url);
+                Object qrValue = composer.rememberedValue();
                 if (urlChanged || qrValue == empty) {
                     // Byte-mode QR code at the smallest version whose capacity fits the URL.
                     byte[] bytes = url.getBytes(s7.a_2.a);
@@ -2195,7 +2195,7 @@ public abstract class AppUtils {
                             QrMath.applyMask(modules, isFunction, bestMask, size);
                             QrMath.drawFormatBits(modules, isFunction, bestMask, size);
                             qrValue = new QrCode(modules);
-                            composer.e0(qrValue);
+                            composer.updateRememberedValue(qrValue);
                             break;
                         }
                         // The search stops at version 40. Content that does not fit there throws
@@ -2209,33 +2209,33 @@ public abstract class AppUtils {
                 // qrCodeImage replaces the 0L passed here with Colors.qrForeground, because bit 0
                 // of 48 is clear.
                 qrCodeImage((QrCode) qrValue, androidx.compose.foundation.layout.a_2.c, 0L, composer, 48);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (status instanceof QrLoading) {
-                composer.V(1194752275);
+                composer.startReplaceGroup(1194752275);
                 String loading = Strings.pick("\u6b63\u5728\u53d6\u4e8c\u7ef4\u7801", "Getting the QR code");
                 LoadingKt.loadingBox(4, 432, androidx.compose.foundation.layout.a_2.x(modifierCompanion, 0.0F, 264, 1), loading, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.V(-1623803191);
-                composer.p(false);
+                composer.startReplaceGroup(-1623803191);
+                composer.endReplaceGroup();
             }
             Alignment.Vertical centerVertically = g1.c_2.o;
-            d0.i1_2 rowPolicy = d0.g1_2.a(d0.h_2.a, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            i1_2 rowLocals = composer.l();
+            MeasurePolicy rowPolicy = d0.g1_2.a(d0.h_2.a, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = g1.a_2.c(modifierCompanion, composer);
             Function0 rowConstructor = f2.k_2.b;
-            composer.X();
-            if (composer.S) {
-                composer.k(rowConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowConstructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             u0.w_2.y(f2.k_2.f, rowPolicy, composer);
             u0.w_2.y(f2.k_2.e, rowLocals, composer);
             Function2 rowSetHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.K(), rowHash)) {
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), rowHash)) {
                 u0.a_2.l(rowHash, composer, rowHash, rowSetHash);
             }
             u0.w_2.y(f2.k_2.d, rowMaterialized, composer);
@@ -2243,23 +2243,23 @@ public abstract class AppUtils {
             // Colors.warning. The other states show it through ComponentsKt.loadingLabel.
             boolean failed = status instanceof QrFailed;
             if (!failed && !(status instanceof QrExpired)) {
-                composer.V(477008971);
+                composer.startReplaceGroup(477008971);
                 ComponentsKt.loadingLabel(statusText, null, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.V(477005758);
+                composer.startReplaceGroup(477005758);
                 TextStyle caption = TextStyles.caption;
                 long color = failed ? Colors.error : Colors.warning;
-                TextKt.text(statusText, caption, null, new n1.p_2(color), 0, 0, 0, null, composer, 0, 500);
-                composer.p(false);
+                TextKt.text(statusText, caption, null, new Color(color), 0, 0, 0, null, composer, 0, 500);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             boolean expired = status instanceof QrExpired;
             if (!expired && !failed) {
-                composer.V(-1623803191);
-                composer.p(false);
+                composer.startReplaceGroup(-1623803191);
+                composer.endReplaceGroup();
             } else {
-                composer.V(1194764725);
+                composer.startReplaceGroup(1194764725);
                 String zh;
                 String en;
                 if (expired) {
@@ -2272,15 +2272,15 @@ public abstract class AppUtils {
                 // The label depends on the state, but both the expired and failed cases call
                 // onRetry.
                 ComponentsKt.smallButton(Strings.pick(zh, en), onRetry, null, false, false, false, null, composer, dirty >> 3 & 0x70, 252);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new d0.r_2(changed, 6, status, onRetry);
+            scope.updateScope(new d0.r_2(changed, 6, status, onRetry));
         }
     }
 

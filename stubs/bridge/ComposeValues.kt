@@ -67,3 +67,32 @@ fun constraints(scope: androidx.compose.foundation.layout.BoxWithConstraintsScop
 
 /** Constraints.hasBoundedWidth of packed constraints. */
 fun hasBoundedWidth(constraints: Long): Boolean = androidx.compose.ui.unit.Constraints(constraints).hasBoundedWidth
+
+/**
+ * SpanStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
+ * baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow) with its default mask
+ * (bit n set: parameter n left at its default); colors and text units packed as longs.
+ */
+fun spanStyle(color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?, fontStyle: Any?, fontSynthesis: Any?,
+    fontFamily: androidx.compose.ui.text.font.FontFamily?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?,
+    textGeometricTransform: androidx.compose.ui.text.style.TextGeometricTransform?, localeList: androidx.compose.ui.text.intl.LocaleList?,
+    background: Long, textDecoration: androidx.compose.ui.text.style.TextDecoration?, shadow: androidx.compose.ui.graphics.Shadow?,
+    mask: Int): androidx.compose.ui.text.SpanStyle {
+    fun set(bit: Int) = mask and (1 shl bit) == 0
+    return androidx.compose.ui.text.SpanStyle(
+        color = if (set(0)) Color(color.toULong()) else Color.Unspecified,
+        fontSize = if (set(1)) androidx.compose.ui.unit.TextUnit(fontSize) else androidx.compose.ui.unit.TextUnit.Unspecified,
+        fontWeight = if (set(2)) fontWeight else null,
+        fontStyle = if (set(3)) fontStyle as androidx.compose.ui.text.font.FontStyle? else null,
+        fontSynthesis = if (set(4)) fontSynthesis as androidx.compose.ui.text.font.FontSynthesis? else null,
+        fontFamily = if (set(5)) fontFamily else null,
+        fontFeatureSettings = if (set(6)) fontFeatureSettings else null,
+        letterSpacing = if (set(7)) androidx.compose.ui.unit.TextUnit(letterSpacing) else androidx.compose.ui.unit.TextUnit.Unspecified,
+        baselineShift = if (set(8)) baselineShift as androidx.compose.ui.text.style.BaselineShift? else null,
+        textGeometricTransform = if (set(9)) textGeometricTransform else null,
+        localeList = if (set(10)) localeList else null,
+        background = if (set(11)) Color(background.toULong()) else Color.Unspecified,
+        textDecoration = if (set(12)) textDecoration else null,
+        shadow = if (set(13)) shadow else null,
+    )
+}

@@ -9,6 +9,9 @@
  */
 package app.ui;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -249,7 +252,7 @@ public final class AnswerCardContent implements j7.f_2 {
                 composer.startReplaceGroup(452777810);
                 String text = answer.text;
                 // Citation markers such as [3] are shown as highlighted numbers.
-                q2.d_2 builder = new q2.d_2();
+                AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 // The pattern matches one or more digits inside square brackets, and group 1
                 // captures the digits alone.
                 f7.j_2 matches = s7.j_2.c(new s7.j_2("\\[(\\d+)]"), text);
@@ -260,18 +263,18 @@ public final class AnswerCardContent implements j7.f_2 {
                     // Plain text between the previous marker and this match is appended unstyled.
                     // match.b().e is the index where the match starts.
                     String before = text.substring(position, match.b().e);
-                    builder.a(before);
+                    builder.append(before);
                     // The style pushed here gets amber text on a soft amber background. The
                     // finally block pairs d with c on the same index, even if the append throws.
-                    int styleIndex = builder.d(new q2.e0_2(ColorPalette.amberColor, 0L, null, null, null, null, null, 0L, null, null,
+                    int styleIndex = builder.pushStyle(bridge.ComposeValues.spanStyle(ColorPalette.amberColor, 0L, null, null, null, null, null, 0L, null, null,
                             null, ColorPalette.amberSoftColor, null, null, 63486));
                     try {
                         // The brackets are dropped and the digits are padded with spaces. For "see
                         // [3]." this appends "see ", then the styled " 3 ", and the trailing "."
                         // is added after the loop.
-                        builder.a(" " + ((s7.f_2) match.a()).get(1) + " ");
+                        builder.append(" " + ((s7.f_2) match.a()).get(1) + " ");
                     } finally {
-                        builder.c(styleIndex);
+                        builder.pop(styleIndex);
                     }
                     // match.b().f is the last index inside the match, so adding 1 resumes just
                     // past the closing bracket. In "see [3]." the marker spans indices 4 to 6, so
@@ -282,9 +285,9 @@ public final class AnswerCardContent implements j7.f_2 {
                 // appended. Text with no markers goes through here whole.
                 if (position < text.length()) {
                     String rest = text.substring(position);
-                    builder.a(rest);
+                    builder.append(rest);
                 }
-                QzText.annotatedText(builder.e(), new QzTextStyle(TypeScaleIds.bodyId, 1.625F, null, 0.0F, 0L, 28), null, null, 0, 0, 0, null,
+                QzText.annotatedText(builder.toAnnotatedString(), new QzTextStyle(TypeScaleIds.bodyId, 1.625F, null, 0.0F, 0L, 28), null, null, 0, 0, 0, null,
                         composer, 0, 508);
                 // The general-answer note appears only when general is exactly TRUE. A null
                 // general is treated the same as false.

@@ -11,6 +11,9 @@
  */
 package app.ui;
 
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.style.TextDecoration;
+
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
@@ -210,7 +213,7 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                                     highlightedTitle = new AnnotatedString(title);
                                 } else {
                                     // Build the title with matched parts in the highlight color, skipping overlaps
-                                    q2.d_2 builder = new q2.d_2();
+                                    AnnotatedString.Builder builder = new AnnotatedString.Builder();
                                     Iterator iterator = sortedRanges.iterator();
                                     // cursor is the exclusive end of everything appended so far,
                                     // and it only grows.
@@ -226,8 +229,8 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                                         // 1 is skipped.
                                         if (rangeStart >= cursor) {
                                             String before = title.substring(cursor, rangeStart);
-                                            builder.a(before);
-                                            int styleIndex = builder.d(new q2.e0_2(ColorPalette.highlight, 0L, null,
+                                            builder.append(before);
+                                            int styleIndex = builder.pushStyle(bridge.ComposeValues.spanStyle(ColorPalette.highlight, 0L, null,
                                                     null, null, null, null, 0L, null, null, null, 0L, null, null,
                                                     65534));
                                             // The finally hands the index from builder.d back to
@@ -239,9 +242,9 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                                                 // substring, and the cursor then moves past it.
                                                 rangeEnd++;
                                                 String match = title.substring(matchStart, rangeEnd);
-                                                builder.a(match);
+                                                builder.append(match);
                                             } finally {
-                                                builder.c(styleIndex);
+                                                builder.pop(styleIndex);
                                             }
                                             cursor = rangeEnd;
                                         }
@@ -251,9 +254,9 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                                     // which is the length, so nothing is added.
                                     if (cursor < title.length()) {
                                         String rest = title.substring(cursor);
-                                        builder.a(rest);
+                                        builder.append(rest);
                                     }
-                                    highlightedTitle = builder.e();
+                                    highlightedTitle = builder.toAnnotatedString();
                                 }
                             } else {
                                 highlightedTitle = null;
@@ -594,15 +597,15 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                         u0.x_2.z(f2.k_2.d, materialized, composer);
                         // Only the "Report a problem" text sits inside the pushed style. The
                         // finally closes that style through builder.c, even if the append throws.
-                        q2.d_2 builder = new q2.d_2();
-                        int styleIndex = builder.d(new q2.e0_2(0L, 0L, null, null, null, null, null, 0L, null, null,
-                                null, 0L, b3.l_2.c, null, 61439));
+                        AnnotatedString.Builder builder = new AnnotatedString.Builder();
+                        int styleIndex = builder.pushStyle(bridge.ComposeValues.spanStyle(0L, 0L, null, null, null, null, null, 0L, null, null,
+                                null, 0L, TextDecoration.Companion.getUnderline(), null, 61439));
                         try {
-                            builder.a(Localizer.localized("反馈问题", "Report a problem"));
+                            builder.append(Localizer.localized("反馈问题", "Report a problem"));
                         } finally {
-                            builder.c(styleIndex);
+                            builder.pop(styleIndex);
                         }
-                        TextKt.AnnotatedStyledText(builder.e(), new QzTextStyle(bodyStyle, 1.47F, null, 0.0F, 0L, 28),
+                        TextKt.AnnotatedStyledText(builder.toAnnotatedString(), new QzTextStyle(bodyStyle, 1.47F, null, 0.0F, 0L, 28),
                                 null, null, 0, 0, 0, null, composer, 0, 508);
                         composer.endNode();
                     } else {

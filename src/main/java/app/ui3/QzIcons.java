@@ -7,6 +7,10 @@
  */
 package app.ui3;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.painter.Painter;
+
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
@@ -48,7 +52,7 @@ public abstract class QzIcons {
         // no bits. changed 0 with the same modifier gives 16, and 16 & 147 is 16, not 146.
         int dirty = (composer.changed(modifier) ? 32 : 16) | changed;
         if (xyz.obvinex.sayit.R(dirty & 1, (dirty & 147) != 146)) {
-            s1.b_2 painterLoadVectorPainter = io.sentry.config.a_2.Q(R.drawable.qz_mark, composer);
+            Painter painterLoadVectorPainter = io.sentry.config.a_2.Q(R.drawable.qz_mark, composer);
             Modifier modifierSized = androidx.compose.foundation.layout.a_2.n(modifier, size);
             Modifier.Companion companion = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
@@ -130,7 +134,7 @@ public abstract class QzIcons {
                 composer.startReplaceGroup(-630386621);
                 ProvidableCompositionLocal local = ReducedMotion.local;
                 // mirror stays 1 only when the value read through g2.q1_2.n equals c3.m_2.Rtl.
-                if (composer.consume(g2.q1_2.n) != c3.m_2.Rtl) {
+                if (composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) != c3.m_2.Rtl) {
                     mirror = 0;
                 }
                 composer.endReplaceGroup();
@@ -218,7 +222,7 @@ public abstract class QzIcons {
             composer.endReplaceGroup();
             Modifier modifierFinal = modifierCombined.then(modifierSemantics);
             BiasAlignment alignment = g1.c_2.i;
-            d2.h_2 contentScale = d2.i_2.b;
+            ContentScale contentScale = d2.i_2.b;
             // The painter from t1.a_2.c is drawn with alignment g1.c_2.i, d2.i_2.b, 1.0f and the
             // tint filter, over the size, mirror and semantics modifiers chained from g1.m_2.a.
             a.a_2.d(t1.a_2.c(imageVector, composer), null, modifierFinal, alignment, contentScale, 1.0f, colorFilter, composer, 56, 0);

@@ -8,6 +8,8 @@
  */
 package app.ui3;
 
+import androidx.compose.ui.text.style.TextDecoration;
+
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
@@ -24,7 +26,7 @@ public abstract class TextKt {
    public static final s7.j_2 cjkRegex = new s7.j_2("[\\u3000-\\u9fff\\uac00-\\ud7af\\uff00-\\uffef]");
 
    public static final void StyledText(String text, QzTextStyle style, Modifier modifier, Color color, int maxLines,
-         int overflow, int textAlign, b3.l_2 font, Composer composer, int changed, int defaults) {
+         int overflow, int textAlign, TextDecoration font, Composer composer, int changed, int defaults) {
       QzTextStyle baseStyle = style;
       k7.j_2.e("text", text);
       k7.j_2.e("style", style);
@@ -92,7 +94,7 @@ public abstract class TextKt {
       // Bits 25–27 are marked fixed; no argument of this function is compared there.
       int flags = dirty | 0x6000000;
       boolean softWrapFallback = false;
-      b3.l_2 resolvedFont;
+      TextDecoration resolvedFont;
       Modifier resolvedModifier;
       // The second argument is false only when bit 0 is clear and every slot picked by 0x2492493
       // holds just its lower marker (0x2492492); any upper marker makes it true. When R returns
@@ -135,7 +137,7 @@ public abstract class TextKt {
          composer.endDefaults();
          // A non-null color yields a copy of style carrying resolvedColor.a (copy mask 15); a null
          // color keeps baseStyle as passed.
-         q2.m0_2 textStyle = (resolvedColor != null ? QzTextStyle.copy$default(style, null, bridge.ComposeValues.colorValue(resolvedColor), 15) : baseStyle)
+         androidx.compose.ui.text.TextStyle textStyle = (resolvedColor != null ? QzTextStyle.copy$default(style, null, bridge.ComposeValues.colorValue(resolvedColor), 15) : baseStyle)
                .toTextStyle(cjkRegex.a(text), textAlign, resolvedFont);
          // Re-packs slots for the callee: text stays at 1–3, modifier goes from 7–9 to 4–6, bits
          // 25–27 to 10–12, overflow from 16–18 to 13–15, and maxLines from 13–15 to 19–21.
@@ -242,7 +244,7 @@ public abstract class TextKt {
          }
          composer.endDefaults();
          // Uses the $default variant with mask 4 and no font argument.
-         q2.m0_2 textStyle = QzTextStyle.toTextStyle$default(
+         androidx.compose.ui.text.TextStyle textStyle = QzTextStyle.toTextStyle$default(
                resolvedColor != null ? QzTextStyle.copy$default(style, null, bridge.ComposeValues.colorValue(resolvedColor), 15) : baseStyle,
                cjkRegex.a(text), textAlign, 4);
          // Same re-packing as StyledText, plus bits 22–24 moving to 25–27.

@@ -96,3 +96,25 @@ fun spanStyle(color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.
         shadow = if (set(13)) shadow else null,
     )
 }
+
+/** ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight), sizes in dp. */
+fun imageVectorBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float) =
+    androidx.compose.ui.graphics.vector.ImageVector.Builder(name, Dp(width), Dp(height), viewportWidth, viewportHeight)
+
+/**
+ * ImageVector.Builder.addPath(pathData, fill, stroke, strokeLineWidth) with its default mask (bit n set: parameter n
+ * left at its default); a cap or join the mask keeps, which the build dropped as a constant, is round.
+ */
+fun addPath(builder: androidx.compose.ui.graphics.vector.ImageVector.Builder, nodes: List<androidx.compose.ui.graphics.vector.PathNode>,
+    fill: androidx.compose.ui.graphics.Brush?, stroke: androidx.compose.ui.graphics.Brush?, strokeWidth: Float, mask: Int) =
+    builder.addPath(nodes, fill = fill, stroke = stroke, strokeLineWidth = if (mask and 0x80 != 0) 0f else strokeWidth,
+        strokeLineCap = if (mask and 0x100 != 0) androidx.compose.ui.graphics.StrokeCap.Butt else androidx.compose.ui.graphics.StrokeCap.Round,
+        strokeLineJoin = if (mask and 0x200 != 0) androidx.compose.ui.graphics.StrokeJoin.Miter else androidx.compose.ui.graphics.StrokeJoin.Round)
+
+/** SolidColor(color), the color packed. */
+fun solidColor(color: Long) = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
+
+/** ColorFilter.tint(color, blendMode), the blend mode given by its int value (5: SrcIn). */
+fun tint(color: Long, blendMode: Int): androidx.compose.ui.graphics.ColorFilter =
+    androidx.compose.ui.graphics.ColorFilter.tint(Color(color.toULong()),
+        androidx.compose.ui.graphics.BlendMode.SrcIn.takeIf { it.hashCode() == blendMode } ?: androidx.compose.ui.graphics.BlendMode.SrcIn)

@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -51,8 +52,8 @@ public abstract class QzIcons {
         // Only modifier is checked for change (32 when changed, 16 when not); size and label add
         // no bits. changed 0 with the same modifier gives 16, and 16 & 147 is 16, not 146.
         int dirty = (composer.changed(modifier) ? 32 : 16) | changed;
-        if (xyz.obvinex.sayit.R(dirty & 1, (dirty & 147) != 146)) {
-            Painter painterLoadVectorPainter = io.sentry.config.a_2.Q(R.drawable.qz_mark, composer);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            Painter painterLoadVectorPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.qz_mark, composer, 0);
             Modifier modifierSized = androidx.compose.foundation.layout.a_2.n(modifier, size);
             Modifier.Companion companion = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
@@ -78,7 +79,7 @@ public abstract class QzIcons {
                 modifierSemantics = n2.n_2.a(companion, (Function1) objRememberedValue2);
             }
             composer.endReplaceGroup();
-            a.a_2.d(painterLoadVectorPainter, null, modifierSized.then(modifierSemantics), null, null, 0.0f, null, composer, 48, 120);
+            androidx.compose.foundation.ImageKt.Image(painterLoadVectorPainter, null, modifierSized.then(modifierSemantics), null, null, 0.0f, null, composer, 48, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -120,7 +121,7 @@ public abstract class QzIcons {
         int dirty3 = dirty2 | 24576;
         int mirror = 1;
         Modifier resultModifier;
-        if (xyz.obvinex.sayit.R(dirty3 & 1, (dirty3 & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty3 & 9363) != 9362, dirty3 & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             // Defaults apply only on the drawing path: ColorPalette.defaultIconColor and
             // Dimens.iconSize (20).
@@ -144,7 +145,7 @@ public abstract class QzIcons {
                 mirror = 0;
             }
             HashMap map = QzIcons.cache;
-            t1.f_2 imageVector;
+            ImageVector imageVector;
             // The lookup and the build share one lock, so each icon and size pair is built at most
             // once, even with concurrent callers.
             synchronized (map) {
@@ -158,39 +159,38 @@ public abstract class QzIcons {
                     float strokeWidth = Dimens.iconStrokeWidth * 24.0f / size;
                     // The vector is named qz- plus iconName and sized size by size over a 24 by 24
                     // viewport, which is why the stroke width is rescaled above.
-                    t1.d_2 imageVectorBuilder = new t1.d_2("qz-".concat(icon.iconName), size, size, 24.0f, 24.0f, 0L, 0, false, 224);
+                    ImageVector.Builder imageVectorBuilder = bridge.ComposeValues.imageVectorBuilder("qz-".concat(icon.iconName), size, size, 24.0f, 24.0f);
                     for (QzIconShape shape : (List<QzIconShape>) icon.shapes) {
-                        io.sentry.internal.debugmeta.c_2 pathDataParser = new io.sentry.internal.debugmeta.c_2();
+                        androidx.compose.ui.graphics.vector.PathParser pathDataParser = new androidx.compose.ui.graphics.vector.PathParser();
                         String path = shape.path;
                         // The parser's list f is created when null or cleared otherwise, then l is
                         // called with the path and that list; a null result falls back to
                         // v6.r_2.e.
-                        ArrayList nodes = (ArrayList) pathDataParser.f;
+                        ArrayList nodes = new ArrayList<>();
                         if (nodes == null) {
                             nodes = new ArrayList<>();
-                            pathDataParser.f = nodes;
                         } else {
                             nodes.clear();
                         }
-                        pathDataParser.l(path, nodes);
-                        List parsedNodes = (ArrayList) pathDataParser.f;
+                        pathDataParser.pathStringToNodes(path, nodes);
+                        List parsedNodes = nodes;
                         if (parsedNodes == null) {
                             parsedNodes = v6.r_2.e;
                         }
                         // Filled shapes get a fill of n1.r_2.b and no stroke, while other shapes
                         // get only a stroke at the scaled width.
                         if (shape.filled) {
-                            t1.d_2.a(imageVectorBuilder, parsedNodes, new n1.j0_2(Color.b), null, 0.0f, 16374);
+                            bridge.ComposeValues.addPath(imageVectorBuilder, parsedNodes, bridge.ComposeValues.solidColor(0xFF000000L), null, 0.0f, 16374);
                         } else {
-                            t1.d_2.a(imageVectorBuilder, parsedNodes, null, new n1.j0_2(Color.b), strokeWidth, 15454);
+                            bridge.ComposeValues.addPath(imageVectorBuilder, parsedNodes, null, bridge.ComposeValues.solidColor(0xFF000000L), strokeWidth, 15454);
                         }
                     }
                     cached = imageVectorBuilder.b();
                     map.put(key, cached);
                 }
-                imageVector = (t1.f_2) cached;
+                imageVector = (ImageVector) cached;
             }
-            n1.l_2 colorFilter = new n1.l_2(5, tint);
+            androidx.compose.ui.graphics.ColorFilter colorFilter = bridge.ComposeValues.tint(tint, 5);
             Modifier modifierSized = androidx.compose.foundation.layout.a_2.n(companion, size);
             Modifier modifierMirror;
             // The mirror layer uses ActionLambda(12), built once per slot; each branch opens its
@@ -222,10 +222,10 @@ public abstract class QzIcons {
             composer.endReplaceGroup();
             Modifier modifierFinal = modifierCombined.then(modifierSemantics);
             BiasAlignment alignment = g1.c_2.i;
-            ContentScale contentScale = d2.i_2.b;
+            ContentScale contentScale = ContentScale.Companion.getFit();
             // The painter from t1.a_2.c is drawn with alignment g1.c_2.i, d2.i_2.b, 1.0f and the
             // tint filter, over the size, mirror and semantics modifiers chained from g1.m_2.a.
-            a.a_2.d(t1.a_2.c(imageVector, composer), null, modifierFinal, alignment, contentScale, 1.0f, colorFilter, composer, 56, 0);
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(imageVector, composer, 0), null, modifierFinal, alignment, contentScale, 1.0f, colorFilter, composer, 56, 0);
             resultModifier = companion;
         } else {
             composer.skipToGroupEnd();

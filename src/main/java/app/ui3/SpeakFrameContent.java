@@ -75,7 +75,7 @@ public final class SpeakFrameContent implements Function3 {
         int dirty = (intValue & 6) == 0 ? intValue | (composer.changed(columnScope) ? 4 : 2) : intValue;
         // When R returns false, composer.U() runs instead and nothing below is emitted; dirty 18
         // gives (18 & 19) == 18 and so a false second argument, while dirty 2 gives true.
-        if (xyz.obvinex.sayit.R(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier modifierFillMaxWidth2 = androidx.compose.foundation.layout.a_2.a;
             // expanded picks the header layout here and, further down, the corner radius, the
             // dismiss box size and the confirm box height.

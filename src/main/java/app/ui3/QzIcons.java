@@ -135,7 +135,7 @@ public abstract class QzIcons {
                 composer.startReplaceGroup(-630386621);
                 ProvidableCompositionLocal local = ReducedMotion.local;
                 // mirror stays 1 only when the value read through g2.q1_2.n equals c3.m_2.Rtl.
-                if (composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) != c3.m_2.Rtl) {
+                if (composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) != androidx.compose.ui.unit.LayoutDirection.Rtl) {
                     mirror = 0;
                 }
                 composer.endReplaceGroup();
@@ -185,7 +185,7 @@ public abstract class QzIcons {
                             bridge.ComposeValues.addPath(imageVectorBuilder, parsedNodes, null, bridge.ComposeValues.solidColor(0xFF000000L), strokeWidth, 15454);
                         }
                     }
-                    cached = imageVectorBuilder.b();
+                    cached = imageVectorBuilder.build();
                     map.put(key, cached);
                 }
                 imageVector = (ImageVector) cached;

@@ -118,3 +118,7 @@ fun solidColor(color: Long) = androidx.compose.ui.graphics.SolidColor(Color(colo
 fun tint(color: Long, blendMode: Int): androidx.compose.ui.graphics.ColorFilter =
     androidx.compose.ui.graphics.ColorFilter.tint(Color(color.toULong()),
         androidx.compose.ui.graphics.BlendMode.SrcIn.takeIf { it.hashCode() == blendMode } ?: androidx.compose.ui.graphics.BlendMode.SrcIn)
+
+/** TextSelectionColors(handleColor, backgroundColor), colors packed. */
+fun textSelectionColors(handle: Long, background: Long) =
+    androidx.compose.foundation.text.selection.TextSelectionColors(Color(handle.toULong()), Color(background.toULong()))

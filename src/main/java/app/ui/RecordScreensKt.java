@@ -121,7 +121,7 @@ public abstract class RecordScreensKt {
 
     static {
         ValueFactory factory = new ValueFactory(15);
-        LocalScreenConfig = new ProvidableCompositionLocal(factory);
+        LocalScreenConfig = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 
     /**

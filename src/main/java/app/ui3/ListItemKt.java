@@ -34,7 +34,7 @@ public abstract class ListItemKt {
      * ListItemBackground reads this through composer.j and picks the dark group background when it
      * yields true; its starting value comes from ValueFactory(24).
      */
-    public static final ProvidableCompositionLocal DarkThemeLocal = new ProvidableCompositionLocal(new ValueFactory(24));
+    public static final ProvidableCompositionLocal DarkThemeLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new ValueFactory(24));
 
     public static final void ListItemBackground(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1410970105);

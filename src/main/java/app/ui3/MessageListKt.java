@@ -38,7 +38,7 @@ public abstract class MessageListKt {
 
     static {
         ValueFactory factory = new ValueFactory(28);
-        itemStyle = new ProvidableCompositionLocal(factory);
+        itemStyle = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 
     public static final void messageItem(String message, StatusLevel tone, t5.u_2 action, String actionLabel, j7.a_2 onAction, Modifier modifier, String detail, Composer composer, int changed) {

@@ -22,7 +22,7 @@ public abstract class MessageScreenKt {
     static {
         // The ValueFactory is built with 26; MessageListKt.itemStyle uses 28 in the same way.
         ValueFactory factory = new ValueFactory(26);
-        screenStyle = new ProvidableCompositionLocal(factory);
+        screenStyle = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 
     public static final void messageScreen(Modifier modifier, SnackbarState snackbarState, j7.e_2 extraContent, ComposableLambda content, Composer composer, int changed, int defaults) {

@@ -24,7 +24,7 @@ public abstract class ReducedMotion {
 
     static {
         ValueFactory valueFactory = new ValueFactory(27);
-        ReducedMotionLocal = new ProvidableCompositionLocal(valueFactory);
+        ReducedMotionLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(valueFactory);
     }
 
     public static final void ProvideReducedMotion(float scale, ComposableLambda content, Composer composer, int flags) {
@@ -53,33 +53,33 @@ public abstract class ReducedMotion {
                 composer.updateRememberedValue(valueNext);
             }
             boolean bool4 = (Boolean)valueNext;
-            ProvidableCompositionLocal compositionlocalkey = g2.q1_2.h;
-            c3.c_2 density = (c3.c_2)composer.consume(compositionlocalkey);
+            ProvidableCompositionLocal compositionlocalkey = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)composer.consume(compositionlocalkey);
             // Caps the font scale at 1.6
-            if (density.q() > 1.6f) {
+            if (density.getFontScale() > 1.6f) {
                 // Builds a c3.d_2 that keeps the old c() value and uses 1.6. For example, a q() of
                 // 2.0 gives 1.6, while 1.3 leaves the original density object in place.
-                density = new c3.d_2(
-                    density.c(),
+                density = androidx.compose.ui.unit.DensityKt.Density(
+                    density.getDensity(),
                     1.6f
                 );
             }
-            ProvidableCompositionLocal compositionlocalkey2 = g2.q1_2.s;
-            g2.q2_2 t = (g2.q2_2)composer.consume(compositionlocalkey2);
+            ProvidableCompositionLocal compositionlocalkey2 = androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration();
+            androidx.compose.ui.platform.ViewConfiguration t = (androidx.compose.ui.platform.ViewConfiguration)composer.consume(compositionlocalkey2);
             boolean tChanged = composer.changed(t);
             Object valueNext2 = composer.rememberedValue();
             if (tChanged || valueNext2 == empty) {
                 valueNext2 = new ForwardingSize(t);
                 composer.updateRememberedValue(valueNext2);
             }
-            o.r_2[] arrayOfProvidedValue = new o.r_2[5];
+            androidx.compose.runtime.ProvidedValue[] arrayOfProvidedValue = new androidx.compose.runtime.ProvidedValue[5];
             ForwardingSize forwardingSize = (ForwardingSize)valueNext2;
             Flag reducedFlag = new Flag(bool4);
-            arrayOfProvidedValue[0] = ReducedMotionLocal.a(reducedFlag);
-            arrayOfProvidedValue[1] = y.h0_2.a.a(DefaultLocalValue.INSTANCE);
-            arrayOfProvidedValue[2] = compositionlocalkey.a(density);
-            arrayOfProvidedValue[3] = compositionlocalkey2.a(forwardingSize);
-            arrayOfProvidedValue[4] = t0.y0_2.a.a(new t0.x0_2(ColorPalette.amberColor, ColorPalette.selectionColor));
+            arrayOfProvidedValue[0] = ReducedMotionLocal.provides(reducedFlag);
+            arrayOfProvidedValue[1] = androidx.compose.foundation.IndicationKt.getLocalIndication().provides(DefaultLocalValue.INSTANCE);
+            arrayOfProvidedValue[2] = compositionlocalkey.provides(density);
+            arrayOfProvidedValue[3] = compositionlocalkey2.provides(forwardingSize);
+            arrayOfProvidedValue[4] = androidx.compose.foundation.text.selection.TextSelectionColorsKt.getLocalTextSelectionColors().provides(bridge.ComposeValues.textSelectionColors(ColorPalette.amberColor, ColorPalette.selectionColor));
             u0.x_2.b(arrayOfProvidedValue, content, composer, 56);
             // Restarts use the default scale
             scale = 1.6f;

@@ -33,7 +33,7 @@ import app.ui3.Dimens;
 import app.ui3.Easings;
 import app.ui3.MessageScreenKt;
 import app.ui3.SizeThreshold;
-import u0.f1_2;
+import androidx.compose.runtime.MutableState;
 import xyz.obvinex.sayit.SayItApp;
 
 import java.util.Iterator;
@@ -86,7 +86,7 @@ public final class RecordingPage implements j7.f_2 {
             SayItApp sayItApp = this.app;
             // The lock state is read here to decide whether a_2.a runs, and read again below to
             // choose the locked layout.
-            if (((Boolean) ((f1_2) sayItApp.getLock().locked).getValue()).booleanValue()) {
+            if (((Boolean) ((MutableState) sayItApp.getLock().locked).getValue()).booleanValue()) {
                 composer.startReplaceGroup(55917999);
             } else {
                 composer.startReplaceGroup(694748289);
@@ -110,7 +110,7 @@ public final class RecordingPage implements j7.f_2 {
                 composer.startReplaceGroup(694753810);
                 io.sentry.config.a_2.f(appViewModel, ((PlatformRoute) route).platform, composer, 0);
                 composer.endReplaceGroup();
-            } else if (((Boolean) ((f1_2) sayItApp.getLock().locked).getValue()).booleanValue()) {
+            } else if (((Boolean) ((MutableState) sayItApp.getLock().locked).getValue()).booleanValue()) {
                 composer.startReplaceGroup(694755946);
                 io.sentry.config.a_2.d(appViewModel, this.navigator, composer, 0);
                 composer.endReplaceGroup();

@@ -33,7 +33,7 @@ import app.sayit.jobs.TaskSuspendLambda;
 import app.notes.reorganize.Formats;
 import app.notes.reorganize.Localizer;
 
-import u0.d1_2;
+import androidx.compose.runtime.MutableLongState;
 
 import app.ui3.ButtonComponentsKt;
 import app.ui3.ColorPalette;
@@ -103,10 +103,10 @@ public final class RecordScreenContent implements j7.e_2 {
                 Object O = composer2.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (O == empty) {
-                    O = new d1_2(System.currentTimeMillis());
+                    O = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(System.currentTimeMillis());
                     composer2.updateRememberedValue(O);
                 }
-                d1_2 clock = (d1_2) O;
+                MutableLongState clock = (MutableLongState) O;
                 Long startKey = Long.valueOf(((RecordingState) state).startedAt);
                 Object O2 = composer2.rememberedValue();
                 if (O2 == empty) {
@@ -120,7 +120,7 @@ public final class RecordScreenContent implements j7.e_2 {
                 // Elapsed time is clock minus start: a recording started at 1000 with the clock at
                 // 4500 gives 3500 ms. A clock behind the start, say 900, would give -100, which is
                 // clamped to 0 so no negative duration is formatted.
-                long elapsedMillis = clock.h() - startKey.longValue();
+                long elapsedMillis = clock.getLongValue() - startKey.longValue();
                 if (elapsedMillis < 0) {
                     elapsedMillis = 0;
                 }

@@ -21,7 +21,7 @@ import g1.c_2;
 import j7.Function2;
 import k7.Intrinsics;
 import app.config2.ChatSession;
-import l1.q_2;
+import androidx.compose.ui.focus.FocusRequester;
 import tb.Recorder;
 import u0.x_2;
 import u6.Unit;
@@ -36,14 +36,14 @@ public final class SearchScreenContent implements Function2 {
 
     public final ChatSession settings;
 
-    public final q_2 listState;
+    public final FocusRequester listState;
 
     public final j7.c_2 onBack;
 
     /**
      * Sets variant 1, the wrapped path in h.
      */
-    public SearchScreenContent(AppViewModel appViewModel, Recorder recorder, ChatSession chatSession, q_2 listState, j7.c_2 action) {
+    public SearchScreenContent(AppViewModel appViewModel, Recorder recorder, ChatSession chatSession, FocusRequester listState, j7.c_2 action) {
         this.variant = 1;
         this.viewModel = appViewModel;
         this.navigator = recorder;
@@ -129,7 +129,7 @@ public final class SearchScreenContent implements Function2 {
      * Sets variant 0, the direct path; marker only tells this constructor apart from the other one
      * and is not stored.
      */
-    public SearchScreenContent(AppViewModel appViewModel, Recorder recorder, ChatSession chatSession, q_2 listState, j7.c_2 action, int marker) {
+    public SearchScreenContent(AppViewModel appViewModel, Recorder recorder, ChatSession chatSession, FocusRequester listState, j7.c_2 action, int marker) {
         this.variant = 0;
         this.viewModel = appViewModel;
         this.navigator = recorder;

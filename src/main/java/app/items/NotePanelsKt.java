@@ -2062,7 +2062,7 @@ public abstract class NotePanelsKt {
                         composer.startReplaceGroup(-857901442);
                         k7.j_2.b(summary);
                         TextKt.StyledText(summary, new QzTextStyle(ui.TypeScale.caption, 1.6F, null, 0.0F, app.ui3.ColorPalette.secondary, 12), null,
-                                n1.r_2.a(app.ui3.ColorPalette.muted), 0, 0, 0, null, composer, 0, 500);
+                                bridge.ComposeValues.color(app.ui3.ColorPalette.muted), 0, 0, 0, null, composer, 0, 500);
                     } else {
                         composer.startReplaceGroup(-840567423);
                     }

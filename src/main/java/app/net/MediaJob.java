@@ -102,7 +102,7 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
             case 4:
                 return new MediaJob((Stage) captured, (AudioPlayer) first, (MutableState) second, continuation, 4);
             default: {
-                MediaJob mediaJob4 = new MediaJob((AppViewModel) first, (l1.q_2) second, continuation, 5);
+                MediaJob mediaJob4 = new MediaJob((AppViewModel) first, (androidx.compose.ui.focus.FocusRequester) second, continuation, 5);
                 mediaJob4.L$0 = scope;
                 return mediaJob4;
             }
@@ -368,9 +368,9 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
                     // throwable from it is passed to u6.a_2.b and dropped, and unit is returned
                     // either way.
                     if (((AppViewModel) first).launchCounter.h() > 0) {
-                        l1.q_2 target = (l1.q_2) second;
+                        androidx.compose.ui.focus.FocusRequester target = (androidx.compose.ui.focus.FocusRequester) second;
                         try {
-                            l1.q_2.b(target);
+                            target.requestFocus();
                         } catch (Throwable error) {
                             u6.a_2.b(error);
                         }

@@ -408,7 +408,7 @@ public abstract class RecordScreensKt {
             // The column width is LocalScreenConfig's e minus space44, minus two space32 gaps. For
             // example, with e = 400, space44 = 44 and space32 = 32, the a_2.f call gets 400 − 44 −
             // 64 = 292.
-            float width = ((c3.f_2) composer.consume(LocalScreenConfig)).e - Dimens.space44;
+            float width = bridge.ComposeValues.dpValue(composer.consume(LocalScreenConfig)) - Dimens.space44;
             float gap = Dimens.space32;
             Modifier modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.a, width - 2 * gap, 0.0F, 2), Dimens.space8, gap);
             Arrangement.Horizontal arrangement = d0.h_2.a;
@@ -507,7 +507,7 @@ public abstract class RecordScreensKt {
         // Unchanged inputs give 2 + 16 + 128 = 146 = 0x92, which the 0x93 mask preserves, so the
         // body is skipped. Any changed input, or bit 0, makes it run.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            float width = ((c3.f_2) composer.consume(LocalScreenConfig)).e - Dimens.space44;
+            float width = bridge.ComposeValues.dpValue(composer.consume(LocalScreenConfig)) - Dimens.space44;
             float gap = Dimens.space32;
             Modifier modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.a, width - 2 * gap, 0.0F, 2), Dimens.space8, gap);
             Arrangement.Horizontal arrangement = d0.h_2.a;
@@ -1457,7 +1457,7 @@ public abstract class RecordScreensKt {
             }
             Object value10 = composer.rememberedValue();
             if (changedKeys || value10 == empty) {
-                composer.updateRememberedValue(new u0.q0_2(effectContext, loadAction));
+                composer.updateRememberedValue(new androidx.compose.runtime.LaunchedEffectImpl(effectContext, loadAction));
             }
             // recordsById maps each id to its whole SessionSummary and is rebuilt when the records
             // check returns true. A hit whose id is missing from it gets no pair and is left out

@@ -38,14 +38,14 @@ public final class TextFieldLambda implements j7.e_2 {
     public final j7.f_2 onAction;
     public final j7.a_2 trailingIcon;
     public final j7.c_2 onSelect;
-    public final l1.q_2 interaction;
+    public final androidx.compose.ui.focus.FocusRequester interaction;
     public final int maxLines;
     public final int flags;
 
     /**
      * Of the three trailing ints, i becomes maxLines and k becomes flags.
      */
-    public TextFieldLambda(SearchMode searchmode, TextFieldValue textstate, j7.c_2 action, String s, String s1, String s2, Modifier modifier2, String s3, String s4, QzIcon qzicon, t5.l_2 keyboardoptions, j7.a_2 clock, Modifier modifier2_1, MutableInteractionSource flowholder, List list, List obj, boolean flag, j7.f_2 function0, j7.a_2 clock1, j7.c_2 action1, l1.q_2 interaction, int i, int j, int k) {
+    public TextFieldLambda(SearchMode searchmode, TextFieldValue textstate, j7.c_2 action, String s, String s1, String s2, Modifier modifier2, String s3, String s4, QzIcon qzicon, t5.l_2 keyboardoptions, j7.a_2 clock, Modifier modifier2_1, MutableInteractionSource flowholder, List list, List obj, boolean flag, j7.f_2 function0, j7.a_2 clock1, j7.c_2 action1, androidx.compose.ui.focus.FocusRequester interaction, int i, int j, int k) {
         this.state = searchmode;
         this.textStyle = textstate;
         this.onValueChange = action;

@@ -4,12 +4,12 @@
  */
 package app.flow
 
-import u0.x0_2
+import androidx.compose.runtime.MutableState
 
 class CollectLambda(
     val variant: Int,
     val holder: FlowHolder,
-    val scope: x0_2,
+    val scope: MutableState<Any?>,
 ) {
     suspend operator fun invoke() {
         holder.flow.collect(CheckFail(ArrayList(), scope, variant))

@@ -10,6 +10,18 @@
  */
 package io.sentry.config
 
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.activity.compose.LocalActivity
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.input.TextFieldValue
+
 import app.sayit.jobs.c3_2
 import app.sayit.jobs.i0_2
 import app.sayit.jobs.i_2
@@ -32,13 +44,19 @@ import android.view.inputmethod.ExtractedText
 import android.webkit.WebView
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalResources
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.LocalResourceIdCache
+import androidx.compose.ui.platform.LocalImageVectorCache
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.graphics.asImageBitmap
 import app.login.core.g_2
 import app.auth.w0_2
 import com.dokar.quickjs.QuickJsException
 import d.f0_2
 import app.compose2.h_2
 import app.compose2.u_2
-import d2.n0_2
 import f2.c2_2
 import app.draft.p0_2
 import app.draft.q1_2
@@ -70,8 +88,6 @@ import t0.s0_2
 import t1.g0_2
 import t1.k0_2
 import u0.f1_2
-import u0.m_2
-import u0.q_2
 import u0.x_2
 import u6.b0_2
 import app.chat.c0_2
@@ -425,10 +441,10 @@ abstract class AppUtils {
          * p(false) before returning.
          */
         @JvmStatic
-        fun painterResource(id: Int, composer: q_2): s1.b_2 {
-            val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-            val resources = composer.j(AndroidCompositionLocals_androidKt.c) as Resources
-            val resourceIdCache = composer.j(AndroidCompositionLocals_androidKt.e) as l2.d_2
+        fun painterResource(id: Int, composer: Composer): Painter {
+            val context = composer.consume(LocalContext) as Context
+            val resources = composer.consume(LocalResources) as Resources
+            val resourceIdCache = composer.consume(LocalResourceIdCache) as l2.d_2
             // The cache read and the insertion both run inside synchronized(resourceIdCache), so
             // two callers cannot interleave a miss with another caller's write to the same slots.
             val value: TypedValue = synchronized(resourceIdCache) {
@@ -453,10 +469,10 @@ abstract class AppUtils {
             // then contains null.
             if (path != null && s7.l_2.q0(path, ".xml")) {
                 // Vector drawable: parse the XML into an image vector, cached per theme.
-                composer.a0(-1771786530)
+                composer.startReplaceGroup(-1771786530)
                 val theme = context.theme
                 val changingConfigurations = value.changingConfigurations
-                val vectorCache = composer.j(AndroidCompositionLocals_androidKt.d) as l2.c_2
+                val vectorCache = composer.consume(LocalImageVectorCache) as l2.c_2
                 // The key pairs the current theme with the id, so the same id under another theme
                 // is parsed again instead of reused.
                 val key = l2.b_2(theme, id)
@@ -811,36 +827,36 @@ abstract class AppUtils {
                 // A freshly parsed entry and a cached entry both end up here, and t1.a_2.c turns
                 // the ImageVector in field a into the returned painter.
                 val vectorPainter = t1.a_2.c(imageVectorEntry.a, composer)
-                composer.p(false)
+                composer.endReplaceGroup()
                 return vectorPainter
             }
             // The bitmap is reloaded when composer.f(path), composer.d(id) or composer.f(theme) is
             // true, or when composer.O() returns m_2.a. Otherwise the value from composer.O() is
             // reused as is.
-            composer.a0(-1771631096)
+            composer.startReplaceGroup(-1771631096)
             val theme = context.theme
-            val pathChanged = composer.f(path) or composer.d(id)
-            val themeChanged = composer.f(theme) or pathChanged
-            var cached = composer.O()
-            if (themeChanged || cached === m_2.a) {
+            val pathChanged = composer.changed(path) or composer.changed(id)
+            val themeChanged = composer.changed(theme) or pathChanged
+            var cached = composer.rememberedValue()
+            if (themeChanged || cached === Composer.Empty) {
                 try {
                     val drawable = resources.getDrawable(id, null)
                     // A drawable that is not a BitmapDrawable fails the cast. That failure, like
                     // any other load failure, is wrapped in l2.e_2 with the path in its message.
                     val bitmap = (drawable as BitmapDrawable).bitmap
-                    cached = n1.f_2(bitmap)
+                    cached = bitmap.asImageBitmap()
                 } catch (e: Exception) {
                     throw l2.e_2("Error attempting to load resource: $path", e)
                 }
-                composer.j0(cached)
+                composer.updateRememberedValue(cached)
             }
-            val imageBitmap = cached as n1.f_2
+            val imageBitmap = cached as ImageBitmap
             val bitmapWidth = imageBitmap.a.width
             // Packs the width into the high 32 bits and the height into the low 32 bits as
             // integers, not float bits. A 640 by 480 bitmap gives (640 shl 32) or 480.
             val size = (imageBitmap.a.height.toLong() and 0xffffffffL) or (bitmapWidth.toLong() shl 32)
             val bitmapPainter = s1.a_2(imageBitmap, size)
-            composer.p(false)
+            composer.endReplaceGroup()
             return bitmapPainter
         }
 
@@ -1168,18 +1184,18 @@ abstract class AppUtils {
          * or m0 otherwise, then the x_2.z setters run, and p(true) closes it.
          */
         @JvmStatic
-        fun crashNotice(viewModel: ub.j_2, composer: q_2, changed: Int) {
-            composer.b0(1473942015)
+        fun crashNotice(viewModel: ub.j_2, composer: Composer, changed: Int) {
+            composer.startRestartGroup(1473942015)
             // dirty gets 4 when composer.h(viewModel) is true and 2 otherwise, ORed with changed.
             // R receives whether bits 0 to 1 differ from 2. When they equal 2, the else branch
             // calls composer.U() instead of emitting.
-            val dirty = (if (composer.h(viewModel)) 4 else 2) or changed
+            val dirty = (if (composer.changedInstance(viewModel)) 4 else 2) or changed
             if (xyz.obvinex.sayit.R(dirty and 1, (dirty and 3) != 2)) {
                 val crashReport = viewModel.x.getValue() as String?
                 if (crashReport == null) {
-                    val scope = composer.t()
+                    val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.d = ob.r_2(viewModel, changed, 1)
+                        scope.updateScope(ob.r_2(viewModel, changed, 1))
                     }
                     return
                 }
@@ -1192,42 +1208,42 @@ abstract class AppUtils {
                 )
                 val modifier = androidx.compose.foundation.layout.a_2.i(
                     d0.b_2.m(androidx.compose.foundation.layout.a_2.a),
-                    (composer.j(sa.n1_2.a) as m1_2).a(), b2_2.b
+                    (composer.consume(sa.n1_2.a) as m1_2).a(), b2_2.b
                 )
                 val measurePolicy = u_2.a(h_2.b, g1.c_2.q, composer, 0)
-                val keyHash = composer.T.hashCode()
-                val locals = composer.l()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = g1.a_2.c(modifier, composer)
                 val constructor = f2.k_2.b
-                composer.c0()
-                if (composer.S) {
-                    composer.k(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
                 x_2.z(f2.k_2.f, measurePolicy, composer)
                 x_2.z(f2.k_2.e, locals, composer)
                 val setKeyHash = f2.k_2.g
                 // u0.a_2.l receives keyHash when the node is new (composer.S) or when composer.O()
                 // returns a value different from keyHash.
-                if (composer.S || composer.O() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     u0.a_2.l(keyHash, composer, keyHash, setKeyHash)
                 }
                 x_2.z(f2.k_2.d, materialized, composer)
                 // The card's content is built by ob.m_2 from viewModel, the title-and-body notice
                 // and the report string.
                 sa.a_2.h(null, null, false, null, c1.l_2.d(-218750225, ob.m_2(viewModel, notice, crashReport), composer), composer, 24576, 15)
-                composer.p(true)
+                composer.endNode()
             } else {
-                composer.U()
+                composer.skipToGroupEnd()
             }
             // The emitting path and the skipped path both end here by storing ob.r_2 with the
             // third argument 2, which differs from the 1 used on the early return.
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope == null) {
                 return
             }
-            scope.d = ob.r_2(viewModel, changed, 2)
+            scope.updateScope(ob.r_2(viewModel, changed, 2))
         }
 
         /**
@@ -1246,34 +1262,34 @@ abstract class AppUtils {
          * onDismissRequest, properties or the direction ordinal.
          */
         @JvmStatic
-        fun popup(onDismissRequest: j7.a_2?, properties: t_2, content: c1.f_2, composer: q_2, changed: Int) {
-            composer.b0(826668973)
+        fun popup(onDismissRequest: j7.a_2?, properties: t_2, content: ComposableLambda, composer: Composer, changed: Int) {
+            composer.startRestartGroup(826668973)
             // onDismissRequest contributes 4 or 2 and properties 32 or 16. dirty and 0x93 equals
             // 146 only when bits 1, 4 and 7 are set and bit 0 is clear. Bit 7 can come only from
             // changed, so the content parameter's flags take part too.
-            val dirty = changed or (if (composer.h(onDismissRequest)) 4 else 2) or (if (composer.f(properties)) 32 else 16)
+            val dirty = changed or (if (composer.changedInstance(onDismissRequest)) 4 else 2) or (if (composer.changed(properties)) 32 else 16)
             if (xyz.obvinex.sayit.R(dirty and 1, (dirty and 0x93) != 146)) {
-                val view = composer.j(AndroidCompositionLocals_androidKt.f) as View
-                val density = composer.j(q1_2.h) as c3.c_2
-                val layoutDirection = composer.j(q1_2.n) as c3.m_2
+                val view = composer.consume(LocalView) as View
+                val density = composer.consume(q1_2.h) as c3.c_2
+                val layoutDirection = composer.consume(q1_2.n) as LayoutDirection
                 val parentComposition = x_2.w(composer)
                 val currentContent = x_2.x(content, composer)
                 val keys = arrayOf<Any>()
-                var idFactory = composer.O()
-                val empty = m_2.a
+                var idFactory = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (idFactory === empty) {
                     idFactory = g3.e_2.g
-                    composer.j0(idFactory)
+                    composer.updateRememberedValue(idFactory)
                 }
                 // The UUID comes from d1.h_2.c with no keys and the g3.e_2.g factory. The factory
                 // is stored with composer.j0 only when composer.O() returned m_2.a.
                 val popupId = d1.h_2.c(keys, idFactory as j7.a_2, composer, 48) as UUID
-                val viewChanged = composer.f(view) or composer.f(density)
-                var layoutCached = composer.O()
+                val viewChanged = composer.changed(view) or composer.changed(density)
+                var layoutCached = composer.rememberedValue()
                 if (viewChanged || layoutCached === empty) {
                     val popupLayout = g3.v_2(onDismissRequest, properties, view, layoutDirection, density, popupId)
                     val contentWrapper = d2.w_2(4, currentContent)
-                    val wrappedContent = c1.f_2(contentWrapper, true, 346960332)
+                    val wrappedContent = composableLambdaInstance(346960332, true, contentWrapper)
                     val popupView = popupLayout.k
                     popupView.setParentCompositionContext(parentComposition)
                     popupView.n.setValue(wrappedContent)
@@ -1284,41 +1300,41 @@ abstract class AppUtils {
                         throw IllegalStateException("createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.")
                     }
                     popupView.c()
-                    composer.j0(popupLayout)
+                    composer.updateRememberedValue(popupLayout)
                     layoutCached = popupLayout
                 }
                 val popupLayout = layoutCached as g3.v_2
-                val layoutChanged = composer.h(popupLayout)
-                var disposeEffect = composer.O()
+                val layoutChanged = composer.changedInstance(popupLayout)
+                var disposeEffect = composer.rememberedValue()
                 if (layoutChanged || disposeEffect === empty) {
                     disposeEffect = g3.a_2(popupLayout, null, 0)
-                    composer.j0(disposeEffect)
+                    composer.updateRememberedValue(disposeEffect)
                 }
                 x_2.e(disposeEffect as j7.e_2, b0_2.a, composer)
-                val layoutChangedForDispose = composer.h(popupLayout)
-                var onDispose = composer.O()
+                val layoutChangedForDispose = composer.changedInstance(popupLayout)
+                var onDispose = composer.rememberedValue()
                 if (layoutChangedForDispose || onDispose === empty) {
                     onDispose = g3.b_2(popupLayout, 0)
-                    composer.j0(onDispose)
+                    composer.updateRememberedValue(onDispose)
                 }
                 x_2.c(popupLayout, onDispose as j7.c_2, composer)
                 // The updater is rebuilt when composer.h(popupLayout) is true, when bits 0xe of
                 // dirty equal 4 or bits 0x70 equal 32, or when composer.d reports a change in the
                 // layout direction ordinal.
-                val updateNeeded = composer.h(popupLayout) or ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or
-                    composer.d(layoutDirection.ordinal)
-                var updater = composer.O()
+                val updateNeeded = composer.changedInstance(popupLayout) or ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or
+                    composer.changed(layoutDirection.ordinal)
+                var updater = composer.rememberedValue()
                 if (updateNeeded || updater === empty) {
                     updater = g3.c_2(popupLayout, onDismissRequest, properties, layoutDirection)
-                    composer.j0(updater)
+                    composer.updateRememberedValue(updater)
                 }
                 x_2.g(updater as j7.a_2, composer)
             } else {
-                composer.U()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = p0_2(onDismissRequest, properties, content, changed, 2)
+                scope.updateScope(p0_2(onDismissRequest, properties, content, changed, 2))
             }
         }
 
@@ -1335,7 +1351,7 @@ abstract class AppUtils {
          * A new u2.s_2 is created on every call, so fonts made here never share that argument.
          */
         @JvmStatic
-        fun createFont(resId: Int, weight: u2.t_2): u2.z_2 {
+        fun createFont(resId: Int, weight: FontWeight): u2.z_2 {
             return u2.z_2(resId, weight, u2.s_2())
         }
 
@@ -1346,7 +1362,7 @@ abstract class AppUtils {
          * is true.
          */
         @JvmStatic
-        fun toExtractedText(value: v2.v_2): ExtractedText {
+        fun toExtractedText(value: TextFieldValue): ExtractedText {
             val extracted = ExtractedText()
             val text = value.a.f
             extracted.text = text
@@ -1366,33 +1382,33 @@ abstract class AppUtils {
          * then the column.
          */
         @JvmStatic
-        fun lockedNotice(viewModel: ub.j_2, activity: j4.p_2?, composer: q_2, changed: Int) {
-            composer.b0(1758492516)
-            val dirty = changed or (if (composer.h(viewModel)) 4 else 2) or (if (composer.h(activity)) 32 else 16)
+        fun lockedNotice(viewModel: ub.j_2, activity: j4.p_2?, composer: Composer, changed: Int) {
+            composer.startRestartGroup(1758492516)
+            val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changedInstance(activity)) 32 else 16)
             // viewModel adds 4 or 2 and activity 32 or 16. The mask 0x13 against 18 makes R
             // receive false only when bits 1 and 4 are set and bit 0 is clear.
             if (xyz.obvinex.sayit.R(dirty and 1, (dirty and 0x13) != 18)) {
                 val columnModifier = androidx.compose.foundation.layout.a_2.j(
                     d0.b_2.m(androidx.compose.foundation.layout.a_2.c),
-                    (composer.j(sa.n1_2.a) as m1_2).a(), 0.0f, 2
+                    (composer.consume(sa.n1_2.a) as m1_2).a(), 0.0f, 2
                 )
                 val columnPolicy = u_2.a(h_2.c, g1.c_2.q, composer, 6)
-                val columnKeyHash = composer.T.hashCode()
-                val columnLocals = composer.l()
+                val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = g1.a_2.c(columnModifier, composer)
                 val constructor = f2.k_2.b
-                composer.c0()
-                if (composer.S) {
-                    composer.k(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = f2.k_2.f
                 x_2.z(setMeasurePolicy, columnPolicy, composer)
                 val setLocals = f2.k_2.e
                 x_2.z(setLocals, columnLocals, composer)
                 val setKeyHash = f2.k_2.g
-                if (composer.S || composer.O() != columnKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     u0.a_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 val setModifier = f2.k_2.d
@@ -1404,42 +1420,42 @@ abstract class AppUtils {
                     ), null, true, false, true, composer, 24960, 10
                 )
                 val spacing = b2_2.f
-                val boxModifier = androidx.compose.foundation.layout.a_2.j(g1.m_2.a, 0.0f, spacing, 1)
+                val boxModifier = androidx.compose.foundation.layout.a_2.j(Modifier, 0.0f, spacing, 1)
                 val boxPolicy = d0.n_2.d(g1.c_2.e, false)
-                val boxKeyHash = composer.T.hashCode()
-                val boxLocals = composer.l()
+                val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = g1.a_2.c(boxModifier, composer)
-                composer.c0()
-                if (composer.S) {
-                    composer.k(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
                 x_2.z(setMeasurePolicy, boxPolicy, composer)
                 x_2.z(setLocals, boxLocals, composer)
-                if (composer.S || composer.O() != boxKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     u0.a_2.l(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
                 x_2.z(setModifier, boxMaterialized, composer)
                 val unlockLabel = p_2.d("\u89e3\u9501", "Unlock")
-                val keysChanged = composer.h(activity) or composer.h(viewModel)
-                var onUnlock = composer.O()
+                val keysChanged = composer.changedInstance(activity) or composer.changedInstance(viewModel)
+                var onUnlock = composer.rememberedValue()
                 // The unlock callback sb.t_2(12, activity, viewModel) is rebuilt when
                 // composer.h(activity) or composer.h(viewModel) is true, or when composer.O()
                 // returns m_2.a.
-                if (keysChanged || onUnlock === m_2.a) {
+                if (keysChanged || onUnlock === Composer.Empty) {
                     onUnlock = sb.t_2(12, activity, viewModel)
-                    composer.j0(onUnlock)
+                    composer.updateRememberedValue(onUnlock)
                 }
                 sa.a_2.g(unlockLabel, onUnlock as j7.a_2, null, null, null, false, false, false, false, false, null, null, composer, 0, 0, 16380)
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
             } else {
-                composer.U()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = d0.r_2(changed, 15, viewModel, activity)
+                scope.updateScope(d0.r_2(changed, 15, viewModel, activity))
             }
         }
 
@@ -1511,15 +1527,15 @@ abstract class AppUtils {
          * i0_2.
          */
         @JvmStatic
-        fun noticesBanner(viewModel: ub.j_2, composer: q_2, changed: Int) {
-            composer.b0(-1255853484)
-            val dirty = (if (composer.h(viewModel)) 4 else 2) or changed
+        fun noticesBanner(viewModel: ub.j_2, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1255853484)
+            val dirty = (if (composer.changedInstance(viewModel)) 4 else 2) or changed
             if (xyz.obvinex.sayit.R(dirty and 1, (dirty and 3) != 2)) {
                 val configState = x_2.l(viewModel.k, composer, 0)
-                var dismissedCache = composer.O()
-                if (dismissedCache === m_2.a) {
+                var dismissedCache = composer.rememberedValue()
+                if (dismissedCache === Composer.Empty) {
                     dismissedCache = e1.w_2()
-                    composer.j0(dismissedCache)
+                    composer.updateRememberedValue(dismissedCache)
                 }
                 val dismissed = dismissedCache as e1.w_2
                 val config = configState.getValue() as da.a_2
@@ -1553,37 +1569,37 @@ abstract class AppUtils {
                 // With nothing visible, it stores ob.r_2 with 3 on the scope and returns without
                 // emitting a layout.
                 if (visible.isEmpty()) {
-                    val scope = composer.t()
+                    val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.d = ob.r_2(viewModel, changed, 3)
+                        scope.updateScope(ob.r_2(viewModel, changed, 3))
                     }
                     return
                 }
                 val baseModifier = d0.b_2.m(androidx.compose.foundation.layout.a_2.a)
-                val horizontalPadding = (composer.j(sa.n1_2.a) as m1_2).a()
+                val horizontalPadding = (composer.consume(sa.n1_2.a) as m1_2).a()
                 val verticalPadding = b2_2.b
                 val modifier = androidx.compose.foundation.layout.a_2.i(baseModifier, horizontalPadding, verticalPadding)
                 val measurePolicy = u_2.a(h_2.g(verticalPadding), g1.c_2.q, composer, 0)
-                val keyHash = composer.T.hashCode()
-                val locals = composer.l()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = g1.a_2.c(modifier, composer)
                 val constructor = f2.k_2.b
-                composer.c0()
-                if (composer.S) {
-                    composer.k(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
                 x_2.z(f2.k_2.f, measurePolicy, composer)
                 x_2.z(f2.k_2.e, locals, composer)
                 val setKeyHash = f2.k_2.g
-                if (composer.S || composer.O() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     u0.a_2.l(keyHash, composer, keyHash, setKeyHash)
                 }
                 x_2.z(f2.k_2.d, materialized, composer)
                 // The cards are emitted inside a separate group, a0(-1134037301) closed by
                 // p(false), before p(true) closes the column node.
-                composer.a0(-1134037301)
+                composer.startReplaceGroup(-1134037301)
                 val visibleCount = visible.size
                 for (position in 0 until visibleCount) {
                     val notice = visible[position] as da.e_2
@@ -1592,16 +1608,16 @@ abstract class AppUtils {
                         c1.l_2.d(-1809435098, i0_2(17, notice, dismissed), composer), composer, 24576, 11
                     )
                 }
-                composer.p(false)
-                composer.p(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
-                composer.U()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope == null) {
                 return
             }
-            scope.d = ob.r_2(viewModel, changed, 4)
+            scope.updateScope(ob.r_2(viewModel, changed, 4))
         }
 
         /**
@@ -1676,28 +1692,28 @@ abstract class AppUtils {
          * when dirty and 0x70 equals 32.
          */
         @JvmStatic
-        fun platformLoginScreen(viewModel: ub.j_2, platform: String, composer: q_2, changed: Int) {
-            composer.b0(1227606268)
-            val dirty = (if (composer.h(viewModel)) 4 else 2) or changed or (if (composer.f(platform)) 32 else 16)
+        fun platformLoginScreen(viewModel: ub.j_2, platform: String, composer: Composer, changed: Int) {
+            composer.startRestartGroup(1227606268)
+            val dirty = (if (composer.changedInstance(viewModel)) 4 else 2) or changed or (if (composer.changed(platform)) 32 else 16)
             if (xyz.obvinex.sayit.R(dirty and 1, (dirty and 0x13) != 18)) {
-                val application = (composer.j(AndroidCompositionLocals_androidKt.b) as Context).applicationContext as Application
+                val application = (composer.consume(LocalContext) as Context).applicationContext as Application
                 // The key passed to l5.t_2.O embeds the platform string, so each platform value
                 // uses a different key. For platform x the key is platform-x.
                 val viewModelKey = "platform-" + platform
-                composer.a0(-1386376580)
+                composer.startReplaceGroup(-1386376580)
                 // The map is built fresh on each pass and receives a single entry, so the
                 // duplicate-class check below can never fail here. The factory n4.c_2 is built
                 // from the map's values.
                 val initializers = LinkedHashMap<k7.e_2, n4.e_2>()
-                val platformChanged = ((dirty and 0x70) == 32) or composer.h(application)
-                var initializerCache = composer.O()
-                val empty = m_2.a
+                val platformChanged = ((dirty and 0x70) == 32) or composer.changedInstance(application)
+                var initializerCache = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (platformChanged || initializerCache === empty) {
                     // The initializer a0.b_2(28, application, platform) is rebuilt when the
                     // platform bits show a change, when composer.h(application) is true, or when
                     // composer.O() returns m_2.a.
                     initializerCache = a0.b_2(28, application, platform)
-                    composer.j0(initializerCache)
+                    composer.updateRememberedValue(initializerCache)
                 }
                 val initializer = initializerCache as j7.c_2
                 val viewModelClass: k7.e_2 = k7.u_2.a(rb.f_2::class.java)
@@ -1706,7 +1722,7 @@ abstract class AppUtils {
                 }
                 initializers[viewModelClass] = n4.e_2(viewModelClass, initializer)
                 val factory = n4.c_2(*initializers.values.toTypedArray())
-                composer.p(false)
+                composer.endReplaceGroup()
                 // Throws when o4.a_2.a returns null, with a message naming
                 // LocalViewModelStoreOwner. extras come from owner.e() only when owner is an
                 // androidx.lifecycle.j_2, otherwise from n4.a_2.b.
@@ -1717,21 +1733,21 @@ abstract class AppUtils {
                 val uiState = x_2.l(loginViewModel.i, composer, 0)
                 val doneState = x_2.l(loginViewModel.e, composer, 0)
                 val done = doneState.getValue() as Boolean
-                val doneChanged = composer.f(doneState) or composer.h(viewModel)
-                var doneEffect = composer.O()
+                val doneChanged = composer.changed(doneState) or composer.changedInstance(viewModel)
+                var doneEffect = composer.rememberedValue()
                 if (doneChanged || doneEffect === empty) {
                     doneEffect = androidx.lifecycle.p_2(viewModel, doneState, null, 9)
-                    composer.j0(doneEffect)
+                    composer.updateRememberedValue(doneEffect)
                 }
                 // The done effect goes to x_2.e with the done Boolean as its key. It is rebuilt
                 // when composer.f(doneState) or composer.h(viewModel) is true.
                 x_2.e(doneEffect as j7.e_2, done, composer)
                 // The one-slot array is stored once and the same array object is passed to the
                 // back callback, the dispose callback and the content lambda ob.e_2.
-                var webViewHolder = composer.O()
+                var webViewHolder = composer.rememberedValue()
                 if (webViewHolder === empty) {
                     webViewHolder = arrayOfNulls<WebView>(1)
-                    composer.j0(webViewHolder)
+                    composer.updateRememberedValue(webViewHolder)
                 }
                 val webViews = webViewHolder as Array<WebView?>
                 // canGoBack is true only when the state's c is rb.a_2.Page, its a is non-null,
@@ -1740,52 +1756,52 @@ abstract class AppUtils {
                 val showingPage = (uiState.getValue() as rb.d_2).c == rb.a_2.Page && (uiState.getValue() as rb.d_2).a != null
                 val webView = webViews[0]
                 val canGoBack = showingPage && webView != null && webView.canGoBack()
-                val holderChanged = composer.h(webViews)
-                var onBack = composer.O()
+                val holderChanged = composer.changedInstance(webViews)
+                var onBack = composer.rememberedValue()
                 if (holderChanged || onBack === empty) {
                     onBack = r0.m_2(3, webViews)
-                    composer.j0(onBack)
+                    composer.updateRememberedValue(onBack)
                 }
                 m7.a_2.G(canGoBack, onBack as j7.a_2, composer, 0)
-                val holderChangedForDispose = composer.h(webViews)
-                var onDisposeWebView = composer.O()
+                val holderChangedForDispose = composer.changedInstance(webViews)
+                var onDisposeWebView = composer.rememberedValue()
                 if (holderChangedForDispose || onDisposeWebView === empty) {
                     onDisposeWebView = a0.a0_2(29, webViews)
-                    composer.j0(onDisposeWebView)
+                    composer.updateRememberedValue(onDisposeWebView)
                 }
                 x_2.c(b0_2.a, onDisposeWebView as j7.c_2, composer)
                 val state = uiState.getValue() as rb.d_2
-                val viewModelChanged = composer.h(viewModel)
-                var onClose = composer.O()
+                val viewModelChanged = composer.changedInstance(viewModel)
+                var onClose = composer.rememberedValue()
                 if (viewModelChanged || onClose === empty) {
                     onClose = ob.b_2(viewModel, 8)
-                    composer.j0(onClose)
+                    composer.updateRememberedValue(onClose)
                 }
                 val closeAction = onClose as j7.a_2
-                val finishChanged = composer.h(loginViewModel)
-                var finishReference = composer.O()
+                val finishChanged = composer.changedInstance(loginViewModel)
+                var finishReference = composer.rememberedValue()
                 if (finishChanged || finishReference === empty) {
                     // finish, switchMode and retryQr are wrapped as f0_2 references bound to
                     // loginViewModel. Each is rebuilt only when composer.h(loginViewModel) is
                     // true, and all three go into a t5.i_2 together with closeAction.
                     val reference = f0_2(0, loginViewModel, rb.f_2::class.java, "finish", "finish()V", 0, 0, 8)
-                    composer.j0(reference)
+                    composer.updateRememberedValue(reference)
                     finishReference = reference
                 }
                 val finishAction = finishReference as j7.a_2
-                val switchChanged = composer.h(loginViewModel)
-                var switchReference = composer.O()
+                val switchChanged = composer.changedInstance(loginViewModel)
+                var switchReference = composer.rememberedValue()
                 if (switchChanged || switchReference === empty) {
                     val reference = f0_2(0, loginViewModel, rb.f_2::class.java, "switchMode", "switchMode()V", 0, 0, 9)
-                    composer.j0(reference)
+                    composer.updateRememberedValue(reference)
                     switchReference = reference
                 }
                 val switchModeAction = switchReference as j7.a_2
-                val retryChanged = composer.h(loginViewModel)
-                var retryReference = composer.O()
+                val retryChanged = composer.changedInstance(loginViewModel)
+                var retryReference = composer.rememberedValue()
                 if (retryChanged || retryReference === empty) {
                     retryReference = f0_2(0, loginViewModel, rb.f_2::class.java, "retryQr", "retryQr()V", 0, 0, 10)
-                    composer.j0(retryReference)
+                    composer.updateRememberedValue(retryReference)
                 }
                 val retryAction = retryReference as j7.a_2
                 g_2.f(
@@ -1793,11 +1809,11 @@ abstract class AppUtils {
                     c1.l_2.d(1933616324, ob.e_2(loginViewModel, showingPage, webViews), composer), composer, 3072
                 )
             } else {
-                composer.U()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ob.o_2(viewModel, platform, changed, 1)
+                scope.updateScope(ob.o_2(viewModel, platform, changed, 1))
             }
         }
 
@@ -1839,54 +1855,54 @@ abstract class AppUtils {
          * d0_2.i.
          */
         @JvmStatic
-        fun mainScreen(app: SayItApp, viewModel: ub.j_2, links: y7.d0_2, composer: q_2, changed: Int) {
+        fun mainScreen(app: SayItApp, viewModel: ub.j_2, links: y7.d0_2, composer: Composer, changed: Int) {
             val noteStore = viewModel.m
-            composer.b0(-912291243)
-            val dirty = changed or (if (composer.h(app)) 4 else 2) or (if (composer.h(viewModel)) 32 else 16) or
-                (if (composer.h(links)) 256 else 128)
+            composer.startRestartGroup(-912291243)
+            val dirty = changed or (if (composer.changedInstance(app)) 4 else 2) or (if (composer.changedInstance(viewModel)) 32 else 16) or
+                (if (composer.changedInstance(links)) 256 else 128)
             if (xyz.obvinex.sayit.R(dirty and 1, (dirty and 0x93) != 146)) {
                 val owner = o4.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras = if (owner is androidx.lifecycle.j_2) owner.e() else n4.a_2.b
                 val searchViewModel = l5.t_2.O(k7.u_2.a(tb.g_2::class.java), owner, null, null, extras, composer) as tb.g_2
-                var focusCache = composer.O()
-                val empty = m_2.a
+                var focusCache = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (focusCache === empty) {
                     focusCache = l1.q_2()
-                    composer.j0(focusCache)
+                    composer.updateRememberedValue(focusCache)
                 }
                 val focusRequester = focusCache as l1.q_2
-                val focusManager = composer.j(q1_2.i) as l1.j_2
-                val activity = composer.j(e.h_2.a) as? j4.p_2
-                val deniedChanged = composer.h(viewModel)
-                var onDeniedCache = composer.O()
+                val focusManager = composer.consume(q1_2.i) as FocusRequester
+                val activity = composer.consume(LocalActivity) as? j4.p_2
+                val deniedChanged = composer.changedInstance(viewModel)
+                var onDeniedCache = composer.rememberedValue()
                 if (deniedChanged || onDeniedCache === empty) {
                     onDeniedCache = ob.b_2(viewModel, 10)
-                    composer.j0(onDeniedCache)
+                    composer.updateRememberedValue(onDeniedCache)
                 }
                 val onDenied = onDeniedCache as j7.a_2
                 // The same one-slot array is given to the result callback sa.l_2(11, ...) and to
                 // the request function sa.l_2(12, ...). It is created only when composer.O()
                 // returns m_2.a.
-                var pendingHolder = composer.O()
+                var pendingHolder = composer.rememberedValue()
                 if (pendingHolder === empty) {
                     pendingHolder = arrayOfNulls<j7.a_2>(1)
-                    composer.j0(pendingHolder)
+                    composer.updateRememberedValue(pendingHolder)
                 }
                 val pendingActions = pendingHolder as Array<j7.a_2?>
                 val contract = h.b_2(3)
-                val resultChanged = composer.h(pendingActions) or composer.f(onDenied)
-                var onResult = composer.O()
+                val resultChanged = composer.changedInstance(pendingActions) or composer.changed(onDenied)
+                var onResult = composer.rememberedValue()
                 if (resultChanged || onResult === empty) {
                     onResult = sa.l_2(11, pendingActions, onDenied)
-                    composer.j0(onResult)
+                    composer.updateRememberedValue(onResult)
                 }
                 val launcher = l5.t_2.I(contract, onResult as j7.c_2, composer)
-                val launcherChanged = composer.h(pendingActions) or composer.h(launcher)
-                var requestCache = composer.O()
+                val launcherChanged = composer.changedInstance(pendingActions) or composer.changedInstance(launcher)
+                var requestCache = composer.rememberedValue()
                 if (launcherChanged || requestCache === empty) {
                     requestCache = sa.l_2(12, pendingActions, launcher)
-                    composer.j0(requestCache)
+                    composer.updateRememberedValue(requestCache)
                 }
                 val requestPermission = requestCache as j7.c_2
                 val notebooksState = x_2.l(viewModel.e, composer, 0)
@@ -1902,45 +1918,45 @@ abstract class AppUtils {
                 } else {
                     currentNotebook = null
                 }
-                var draftCache = composer.O()
+                var draftCache = composer.rememberedValue()
                 if (draftCache === empty) {
                     draftCache = ub.d0_2()
-                    composer.j0(draftCache)
+                    composer.updateRememberedValue(draftCache)
                 }
                 val draftState = draftCache as ub.d0_2
                 val linksState = x_2.l(links, composer, (dirty shr 6) and 0xe)
                 val pendingLink = linksState.getValue() as ta.f_2?
-                val linkChanged = composer.f(linksState) or composer.h(viewModel) or composer.h(links)
-                var linkEffect = composer.O()
+                val linkChanged = composer.changed(linksState) or composer.changedInstance(viewModel) or composer.changedInstance(links)
+                var linkEffect = composer.rememberedValue()
                 if (linkChanged || linkEffect === empty) {
                     linkEffect = f0.e_2(viewModel, links, linksState, focusRequester, null, 4)
-                    composer.j0(linkEffect)
+                    composer.updateRememberedValue(linkEffect)
                 }
                 x_2.e(linkEffect as j7.e_2, pendingLink, composer)
-                val startChanged = composer.h(viewModel)
-                var startEffect = composer.O()
+                val startChanged = composer.changedInstance(viewModel)
+                var startEffect = composer.rememberedValue()
                 if (startChanged || startEffect === empty) {
                     startEffect = ub.d_2(viewModel, null, 2)
-                    composer.j0(startEffect)
+                    composer.updateRememberedValue(startEffect)
                 }
                 x_2.e(startEffect as j7.e_2, b0_2.a, composer)
                 val focusKey = viewModel.v.h()
-                val focusChanged = composer.h(viewModel)
-                var focusEffect = composer.O()
+                val focusChanged = composer.changedInstance(viewModel)
+                var focusEffect = composer.rememberedValue()
                 if (focusChanged || focusEffect === empty) {
                     focusEffect = gb.e_2(viewModel, focusRequester, null, 5)
-                    composer.j0(focusEffect)
+                    composer.updateRememberedValue(focusEffect)
                 }
                 x_2.e(focusEffect as j7.e_2, focusKey, composer)
                 // secureMode is read from app.c().f and passed as the key to x_2.e for the effect
                 // built from app and activity. That effect object is rebuilt when composer.h(app)
                 // or composer.h(activity) is true.
                 val secureMode = (app.c().f as f1_2).getValue() as Boolean
-                val secureChanged = composer.h(app) or composer.h(activity)
-                var secureEffect = composer.O()
+                val secureChanged = composer.changedInstance(app) or composer.changedInstance(activity)
+                var secureEffect = composer.rememberedValue()
                 if (secureChanged || secureEffect === empty) {
                     secureEffect = androidx.lifecycle.p_2(app, activity, null, 13)
-                    composer.j0(secureEffect)
+                    composer.updateRememberedValue(secureEffect)
                 }
                 x_2.e(secureEffect as j7.e_2, secureMode, composer)
                 // editingNote needs the Note mode, viewModel.m() and viewModel.r all true at once.
@@ -1948,35 +1964,35 @@ abstract class AppUtils {
                 // most one open note and a target that does not equal ub.x_2(null).
                 val editingNote = viewModel.n() == ub.q_2.Note && viewModel.m() && (viewModel.r.getValue() as Boolean)
                 val canCloseTab = !editingNote && openNotes.size > 1
-                val closeTabChanged = composer.h(viewModel)
-                var closeTab = composer.O()
+                val closeTabChanged = composer.changedInstance(viewModel)
+                var closeTab = composer.rememberedValue()
                 if (closeTabChanged || closeTab === empty) {
                     closeTab = ob.b_2(viewModel, 11)
-                    composer.j0(closeTab)
+                    composer.updateRememberedValue(closeTab)
                 }
                 sa.a_2.f(canCloseTab, closeTab as j7.a_2, composer, 0)
                 val canLeaveTarget = !editingNote && openNotes.size <= 1 && target != ub.x_2(null)
-                val leaveChanged = composer.h(viewModel)
-                var leaveTarget = composer.O()
+                val leaveChanged = composer.changedInstance(viewModel)
+                var leaveTarget = composer.rememberedValue()
                 if (leaveChanged || leaveTarget === empty) {
                     leaveTarget = ob.b_2(viewModel, 12)
-                    composer.j0(leaveTarget)
+                    composer.updateRememberedValue(leaveTarget)
                 }
                 sa.a_2.f(canLeaveTarget, leaveTarget as j7.a_2, composer, 0)
-                val stopEditingChanged = composer.h(viewModel) or composer.h(currentNotebook) or composer.h(focusManager)
-                var stopEditing = composer.O()
+                val stopEditingChanged = composer.changedInstance(viewModel) or composer.changedInstance(currentNotebook) or composer.changedInstance(focusManager)
+                var stopEditing = composer.rememberedValue()
                 if (stopEditingChanged || stopEditing === empty) {
                     stopEditing = ub.l_2(viewModel, currentNotebook, focusManager, 1)
-                    composer.j0(stopEditing)
+                    composer.updateRememberedValue(stopEditing)
                 }
                 sa.a_2.f(editingNote, stopEditing as j7.a_2, composer, 0)
                 val finding = viewModel.n() == ub.q_2.Find
-                val exitFindChanged = composer.h(viewModel) or composer.f(target) or composer.h(currentNotebook) or
-                    composer.h(focusManager)
-                var exitFind = composer.O()
+                val exitFindChanged = composer.changedInstance(viewModel) or composer.changed(target) or composer.changedInstance(currentNotebook) or
+                    composer.changedInstance(focusManager)
+                var exitFind = composer.rememberedValue()
                 if (exitFindChanged || exitFind === empty) {
                     val action = ub.n_2(viewModel, target, currentNotebook, focusManager, 1)
-                    composer.j0(action)
+                    composer.updateRememberedValue(action)
                     exitFind = action
                 }
                 sa.a_2.f(finding, exitFind as j7.a_2, composer, 0)
@@ -1995,7 +2011,7 @@ abstract class AppUtils {
                         }
                     }
                 }
-                var content: c1.f_2? = null
+                var content: ComposableLambda? = null
                 val header: u6.l_2
                 // Header precedence: an append target from viewModel.k() comes first, then a
                 // current notebook, then the New note fallback with an empty prefix. When no note
@@ -2018,29 +2034,29 @@ abstract class AppUtils {
                     val title = p_2.d("\u65b0\u8bb0\u5f55", "New note")
                     header = u6.l_2("", title)
                 }
-                val keyChanged = composer.h(app) or composer.h(viewModel)
-                var keyHandler = composer.O()
+                val keyChanged = composer.changedInstance(app) or composer.changedInstance(viewModel)
+                var keyHandler = composer.rememberedValue()
                 if (keyChanged || keyHandler === empty) {
                     keyHandler = u0.f_2(app, viewModel, focusRequester, 1)
-                    composer.j0(keyHandler)
+                    composer.updateRememberedValue(keyHandler)
                 }
                 val onKeyEvent = keyHandler as j7.c_2
                 val boxModifier = androidx.compose.ui.input.key.a_2.b(androidx.compose.foundation.layout.a_2.c, onKeyEvent)
                 val boxPolicy = d0.n_2.d(g1.c_2.e, false)
-                val keyHash = composer.T.hashCode()
-                val locals = composer.l()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = g1.a_2.c(boxModifier, composer)
                 val constructor = f2.k_2.b
-                composer.c0()
-                if (composer.S) {
-                    composer.k(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
                 x_2.z(f2.k_2.f, boxPolicy, composer)
                 x_2.z(f2.k_2.e, locals, composer)
                 val setKeyHash = f2.k_2.g
-                if (composer.S || composer.O() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     u0.a_2.l(keyHash, composer, keyHash, setKeyHash)
                 }
                 x_2.z(f2.k_2.d, materialized, composer)
@@ -2049,13 +2065,13 @@ abstract class AppUtils {
                 // those two, content stays null. Both branches open and close their own composer
                 // group with distinct keys.
                 if (target !is ub.z_2 && target !is ub.y_2) {
-                    composer.a0(-1801866579)
+                    composer.startReplaceGroup(-1801866579)
                     val bottomBar = ub.m_2(viewModel, searchViewModel, currentNotebook, focusRequester, requestPermission)
                     content = c1.l_2.d(1603413990, bottomBar, composer)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.a0(-23303422)
-                    composer.p(false)
+                    composer.startReplaceGroup(-23303422)
+                    composer.endReplaceGroup()
                 }
                 sa.n1_2.a(
                     null, snackbarState, content,
@@ -2063,13 +2079,13 @@ abstract class AppUtils {
                     composer, 3072, 1
                 )
                 d0_2.i(viewModel, searchViewModel, header, composer, viewModelDirty)
-                composer.p(true)
+                composer.endNode()
             } else {
-                composer.U()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = a0.k0_2(app, viewModel, links, changed, 11)
+                scope.updateScope(a0.k0_2(app, viewModel, links, changed, 11))
             }
         }
 
@@ -2080,35 +2096,35 @@ abstract class AppUtils {
          * group in changed (masks 6, 0x30 and 0x180) is 0.
          */
         @JvmStatic
-        fun selectionHandle(isStartHandle: Boolean, direction: b3.j_2, manager: r0_2, composer: q_2, changed: Int) {
-            composer.b0(-1344558920)
+        fun selectionHandle(isStartHandle: Boolean, direction: b3.j_2, manager: r0_2, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1344558920)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.g(isStartHandle)) 4 else 2) or changed
+                dirty = (if (composer.changed(isStartHandle)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.d(direction.ordinal)) 32 else 16)
+                dirty = dirty or (if (composer.changed(direction.ordinal)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(manager)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(manager)) 256 else 128)
             }
             if (xyz.obvinex.sayit.R(dirty and 1, (dirty and 0x93) != 146)) {
                 val startHandleBits = dirty and 0xe
-                val observerChanged = (startHandleBits == 4) or composer.f(manager)
-                var observerCache = composer.O()
-                val empty = m_2.a
+                val observerChanged = (startHandleBits == 4) or composer.changed(manager)
+                var observerCache = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (observerChanged || observerCache === empty) {
                     observerCache = o0_2(manager, isStartHandle)
-                    composer.j0(observerCache)
+                    composer.updateRememberedValue(observerCache)
                 }
                 val dragObserver = observerCache as h1_2
-                val positionChanged = (startHandleBits == 4) or composer.h(manager)
-                var positionCache = composer.O()
+                val positionChanged = (startHandleBits == 4) or composer.changedInstance(manager)
+                var positionCache = composer.rememberedValue()
                 if (positionChanged || positionCache === empty) {
                     positionCache = s0_2(manager, isStartHandle)
-                    composer.j0(positionCache)
+                    composer.updateRememberedValue(positionCache)
                 }
                 val positionProvider = positionCache as t0.k_2
                 val collapsed = l0_2.g(manager.m().b)
@@ -2147,23 +2163,23 @@ abstract class AppUtils {
                         }
                     }
                 }
-                val dragObserverChanged = composer.h(dragObserver)
-                var handlerCache = composer.O()
+                val dragObserverChanged = composer.changedInstance(dragObserver)
+                var handlerCache = composer.rememberedValue()
                 if (dragObserverChanged || handlerCache === empty) {
                     handlerCache = a0.m0_2(5, dragObserver)
-                    composer.j0(handlerCache)
+                    composer.updateRememberedValue(handlerCache)
                 }
                 val handler = handlerCache as PointerInputEventHandler
                 l5.t_2.b(
                     positionProvider, isStartHandle, direction, collapsed, 0L, lineHeight,
-                    z1.c0_2.a(g1.m_2.a, dragObserver, handler), composer, (dirty shl 3) and 0x3f0
+                    z1.c0_2.a(Modifier, dragObserver, handler), composer, (dirty shl 3) and 0x3f0
                 )
             } else {
-                composer.U()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ob.z_2(isStartHandle, direction, manager, changed)
+                scope.updateScope(ob.z_2(isStartHandle, direction, manager, changed))
             }
         }
 
@@ -2183,53 +2199,53 @@ abstract class AppUtils {
          * composer.O() returns m_2.a, applies modifier to it, and invokes content inside the node.
          */
         @JvmStatic
-        fun layoutWithContent(modifier: g1.p_2, content: j7.e_2, composer: q_2, changed: Int) {
-            composer.b0(1090521195)
+        fun layoutWithContent(modifier: Modifier, content: j7.e_2, composer: Composer, changed: Int) {
+            composer.startRestartGroup(1090521195)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.f(modifier)) 4 else 2) or changed
+                dirty = (if (composer.changed(modifier)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(content)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
             }
             if (xyz.obvinex.sayit.R(dirty and 1, (dirty and 0x13) != 18)) {
-                var policyCache = composer.O()
-                if (policyCache === m_2.a) {
+                var policyCache = composer.rememberedValue()
+                if (policyCache === Composer.Empty) {
                     policyCache = g3.f_2.b
-                    composer.j0(policyCache)
+                    composer.updateRememberedValue(policyCache)
                 }
-                val measurePolicy = policyCache as n0_2
-                val keyHash = composer.T.hashCode()
-                val locals = composer.l()
+                val measurePolicy = policyCache as MeasurePolicy
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = g1.a_2.c(modifier, composer)
                 val constructor = f2.k_2.b
                 // The bits are rearranged so that content receives its own flags after the shr 6
                 // and 0xe below. With dirty = 0x20, meaning content changed, the expression yields
                 // 0x106 and content gets 4.
                 val nodeDirty = (((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6) and 0x380) or 6
-                composer.c0()
-                if (composer.S) {
-                    composer.k(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
                 x_2.z(f2.k_2.f, measurePolicy, composer)
                 x_2.z(f2.k_2.e, locals, composer)
                 val setKeyHash = f2.k_2.g
-                if (composer.S || composer.O() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     u0.a_2.l(keyHash, composer, keyHash, setKeyHash)
                 }
                 x_2.z(f2.k_2.d, materialized, composer)
                 content.h(composer, (nodeDirty shr 6) and 0xe)
-                composer.p(true)
+                composer.endNode()
             } else {
-                composer.U()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = d2.h1_2(modifier, content, changed, 1)
+                scope.updateScope(d2.h1_2(modifier, content, changed, 1))
             }
         }
 

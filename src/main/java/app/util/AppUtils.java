@@ -1,22 +1,5 @@
 package app.util;
 
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.BiasAlignment;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.graphics.Shape;
-
 import app.sayit.tasks.x1_2;
 
 import android.content.Context;
@@ -29,6 +12,7 @@ import android.util.Size;
 import android.util.SizeF;
 import android.view.DragEvent;
 
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.auth.OidcEndpoints;
@@ -37,6 +21,7 @@ import bits.BitBuffer;
 
 import boot.BootEffects;
 
+import d2.o0_2;
 
 import app.store.HoldAndDrawTask;
 import app.store.TextSemanticsBlock;
@@ -106,7 +91,12 @@ import signin.SignInState;
 
 import t.l0_2;
 
+import u0.i1_2;
+import u0.j2_2;
+import u0.m1_2;
+import u0.s0_2;
 import u0.v1_2;
+import u0.w0_2;
 import u0.z1_2;
 
 import ui.SemanticsBlocks;
@@ -1211,79 +1201,79 @@ public abstract class AppUtils {
      * slowNetwork becomes true. slowNetwork, BootEffects and the semantics block are created only
      * while their slot still holds u0.l_2.a.
      */
-    public static final void bootScreen(int changed, Composer composer) {
-        composer.startRestartGroup(-1551412563);
-        if (composer.shouldExecute(changed != 0, changed & 1)) {
-            Object slowNetworkValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+    public static final void bootScreen(int changed, u0.p_2 composer) {
+        composer.W(-1551412563);
+        if (composer.N(changed & 1, changed != 0)) {
+            Object slowNetworkValue = composer.K();
+            s0_2 empty = u0.l_2.a;
             if (slowNetworkValue == empty) {
                 slowNetworkValue = u0.w_2.s(Boolean.FALSE);
-                composer.updateRememberedValue(slowNetworkValue);
+                composer.e0(slowNetworkValue);
             }
-            MutableState slowNetwork = (MutableState) slowNetworkValue;
-            Object effect = composer.rememberedValue();
+            w0_2 slowNetwork = (w0_2) slowNetworkValue;
+            Object effect = composer.K();
             if (effect == empty) {
                 effect = new BootEffects(slowNetwork, null, 0);
-                composer.updateRememberedValue(effect);
+                composer.e0(effect);
             }
             u0.w_2.e((j7.e_2) effect, u6.b0_2.a, composer);
             float alpha;
             // With reduced motion, alpha is pinned at 1.0 and no transition is created.
-            if (((MotionSettings) composer.consume(AnimationScaleProvider.local)).reduced) {
-                composer.startReplaceGroup(1076941745);
-                composer.endReplaceGroup();
+            if (((MotionSettings) composer.j(AnimationScaleProvider.local)).reduced) {
+                composer.V(1076941745);
+                composer.p(false);
                 alpha = 1.0F;
             } else {
-                composer.startReplaceGroup(-553810798);
+                composer.V(-553810798);
                 w.a0_2 transition = w.c_2.g("boot", composer);
                 g1_2 tween = w.c_2.i(1200, null, 6);
                 alpha = ((Number) w.c_2.c(transition, 0.72F, new w.x_2(tween, k0_2.Reverse, 0), "boot-a", composer).g.getValue())
                         .floatValue();
-                composer.endReplaceGroup();
+                composer.p(false);
             }
-            Modifier background = ComposePanels.background(androidx.compose.foundation.layout.a_2.c, 1);
-            Object semantics = composer.rememberedValue();
+            g1.p_2 background = ComposePanels.background(androidx.compose.foundation.layout.a_2.c, 1);
+            Object semantics = composer.K();
             if (semantics == empty) {
                 semantics = new SemanticsBlocks(4);
-                composer.updateRememberedValue(semantics);
+                composer.e0(semantics);
             }
-            Modifier boxModifier = n2.l_2.b(background, true, (j7.c_2) semantics);
-            MeasurePolicy boxPolicy = d0.n_2.d(g1.c_2.i, false);
-            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = g1.a_2.c(boxModifier, composer);
-            Function0 constructor = f2.k_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            g1.p_2 boxModifier = n2.l_2.b(background, true, (j7.c_2) semantics);
+            o0_2 boxPolicy = d0.n_2.d(g1.c_2.i, false);
+            int boxHash = Long.hashCode(composer.T);
+            i1_2 boxLocals = composer.l();
+            g1.p_2 boxMaterialized = g1.a_2.c(boxModifier, composer);
+            f2.j_2 constructor = f2.k_2.b;
+            composer.X();
+            if (composer.S) {
+                composer.k(constructor);
             } else {
-                composer.useNode();
+                composer.h0();
             }
-            Function2 setMeasurePolicy = f2.k_2.f;
+            f2.i_2 setMeasurePolicy = f2.k_2.f;
             u0.w_2.y(setMeasurePolicy, boxPolicy, composer);
-            Function2 setLocals = f2.k_2.e;
+            f2.i_2 setLocals = f2.k_2.e;
             u0.w_2.y(setLocals, boxLocals, composer);
-            Function2 setHash = f2.k_2.g;
-            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), boxHash)) {
+            f2.i_2 setHash = f2.k_2.g;
+            if (composer.S || !k7.j_2.a(composer.K(), boxHash)) {
                 u0.a_2.l(boxHash, composer, boxHash, setHash);
             }
-            Function2 setModifier = f2.k_2.d;
+            f2.i_2 setModifier = f2.k_2.d;
             u0.w_2.y(setModifier, boxMaterialized, composer);
-            Alignment.Horizontal centerHorizontally = g1.c_2.r;
-            MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(Dimens2.spacingLarge), centerHorizontally, composer, 48);
-            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnMaterialized = g1.a_2.c(modifierCompanion, composer);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            g1.f_2 centerHorizontally = g1.c_2.r;
+            d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.g(Dimens2.spacingLarge), centerHorizontally, composer, 48);
+            int columnHash = Long.hashCode(composer.T);
+            i1_2 columnLocals = composer.l();
+            g1.m_2 modifierCompanion = g1.m_2.a;
+            g1.p_2 columnMaterialized = g1.a_2.c(modifierCompanion, composer);
+            composer.X();
+            if (composer.S) {
+                composer.k(constructor);
             } else {
-                composer.useNode();
+                composer.h0();
             }
             u0.w_2.y(setMeasurePolicy, columnPolicy, composer);
             u0.w_2.y(setLocals, columnLocals, composer);
-            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), columnHash)) {
+            if (composer.S || !k7.j_2.a(composer.K(), columnHash)) {
                 u0.a_2.l(columnHash, composer, columnHash, setHash);
             }
             u0.w_2.y(setModifier, columnMaterialized, composer);
@@ -1299,60 +1289,60 @@ public abstract class AppUtils {
             }
             TextKt.text(Localizer.pick(zh, en), TextStyle.copy(TextStyles.body, TypeScale.small, 0.0F, null, Colors.textSecondary, 30), null, null, 0, 0, 3, null, composer,
                     0, 444);
-            composer.endNode();
-            composer.endNode();
+            composer.p(true);
+            composer.p(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Q();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        m1_2 scope = composer.r();
         if (scope != null) {
-            scope.updateScope(new a8.x_2(changed, 11));
+            scope.d = new a8.x_2(changed, 11);
         }
     }
 
     /**
      * The semantics block captures label, so it is rebuilt whenever label changes.
      */
-    public static final void checkingSignInOverlay(int changed, Composer composer) {
-        composer.startRestartGroup(-1060074343);
-        if (composer.shouldExecute(changed != 0, changed & 1)) {
+    public static final void checkingSignInOverlay(int changed, u0.p_2 composer) {
+        composer.W(-1060074343);
+        if (composer.N(changed & 1, changed != 0)) {
             String label = Localizer.pick("\u6b63\u5728\u8bfb\u53d6\u767b\u5f55\u4fe1\u606f", "Checking sign-in");
             long backgroundColor = Colors.background;
-            Shape shape = n1.l_2.a;
-            Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, backgroundColor, shape);
-            boolean labelChanged = composer.changed(label);
-            Object semantics = composer.rememberedValue();
-            if (labelChanged || semantics == Composer.Companion.getEmpty()) {
+            n1.d0_2 shape = n1.l_2.a;
+            g1.p_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, backgroundColor, shape);
+            boolean labelChanged = composer.f(label);
+            Object semantics = composer.K();
+            if (labelChanged || semantics == u0.l_2.a) {
                 semantics = new TextSemanticsBlock(label, 5);
-                composer.updateRememberedValue(semantics);
+                composer.e0(semantics);
             }
-            Modifier boxModifier = n2.l_2.b(background, false, (j7.c_2) semantics);
-            MeasurePolicy boxPolicy = d0.n_2.d(g1.c_2.i, false);
-            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = g1.a_2.c(boxModifier, composer);
-            Function0 constructor = f2.k_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            g1.p_2 boxModifier = n2.l_2.b(background, false, (j7.c_2) semantics);
+            o0_2 boxPolicy = d0.n_2.d(g1.c_2.i, false);
+            int boxHash = Long.hashCode(composer.T);
+            i1_2 boxLocals = composer.l();
+            g1.p_2 boxMaterialized = g1.a_2.c(boxModifier, composer);
+            f2.j_2 constructor = f2.k_2.b;
+            composer.X();
+            if (composer.S) {
+                composer.k(constructor);
             } else {
-                composer.useNode();
+                composer.h0();
             }
             u0.w_2.y(f2.k_2.f, boxPolicy, composer);
             u0.w_2.y(f2.k_2.e, boxLocals, composer);
-            Function2 setHash = f2.k_2.g;
-            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), boxHash)) {
+            f2.i_2 setHash = f2.k_2.g;
+            if (composer.S || !k7.j_2.a(composer.K(), boxHash)) {
                 u0.a_2.l(boxHash, composer, boxHash, setHash);
             }
             u0.w_2.y(f2.k_2.d, boxMaterialized, composer);
             ComponentsKt.loadingLabel(label, null, composer, 0);
-            composer.endNode();
+            composer.p(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Q();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        m1_2 scope = composer.r();
         if (scope != null) {
-            scope.updateScope(new a8.x_2(changed, 13));
+            scope.d = new a8.x_2(changed, 13);
         }
     }
 
@@ -1361,67 +1351,67 @@ public abstract class AppUtils {
      * and composer.x() is false. effectScope is rebuilt whenever key or that owner is reported as
      * changed.
      */
-    public static final void lifecycleEffect(Object key, androidx.lifecycle.v_2 lifecycleOwner, j7.c_2 effects, Composer composer, int changed) {
-        composer.startRestartGroup(1220373486);
-        int dirty = ((changed & 6) == 0 ? (composer.changedInstance(key) ? 4 : 2) | changed : changed) | 0x10;
+    public static final void lifecycleEffect(Object key, androidx.lifecycle.v_2 lifecycleOwner, j7.c_2 effects, u0.p_2 composer, int changed) {
+        composer.W(1220373486);
+        int dirty = ((changed & 6) == 0 ? (composer.h(key) ? 4 : 2) | changed : changed) | 0x10;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(effects) ? 256 : 128;
+            dirty |= composer.h(effects) ? 256 : 128;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.S();
+            if ((changed & 1) != 0 && !composer.x()) {
+                composer.Q();
             } else {
-                lifecycleOwner = (androidx.lifecycle.v_2) composer.consume(l4.e_2.a);
+                lifecycleOwner = (androidx.lifecycle.v_2) composer.j(l4.e_2.a);
             }
             int dirtyWithoutOwner = dirty & ~0x70;
-            composer.endDefaults();
-            boolean invalid = composer.changed(key) | composer.changed(lifecycleOwner);
-            Object effectScope = composer.rememberedValue();
-            if (invalid || effectScope == Composer.Companion.getEmpty()) {
+            composer.q();
+            boolean invalid = composer.f(key) | composer.f(lifecycleOwner);
+            Object effectScope = composer.K();
+            if (invalid || effectScope == u0.l_2.a) {
                 effectScope = new l4.d_2(lifecycleOwner.h());
-                composer.updateRememberedValue(effectScope);
+                composer.e0(effectScope);
             }
             lifecycleEffectImpl(lifecycleOwner, (l4.d_2) effectScope, effects, composer, dirtyWithoutOwner & 0x380);
         } else {
-            composer.skipToGroupEnd();
+            composer.Q();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        m1_2 scope = composer.r();
         if (scope != null) {
-            scope.updateScope(new c1.d_2(key, lifecycleOwner, effects, changed));
+            scope.d = new c1.d_2(key, lifecycleOwner, effects, changed);
         }
     }
 
-    public static final void lifecycleEffectImpl(androidx.lifecycle.v_2 lifecycleOwner, l4.d_2 effectScope, j7.c_2 effects, Composer composer, int changed) {
-        composer.startRestartGroup(912823238);
+    public static final void lifecycleEffectImpl(androidx.lifecycle.v_2 lifecycleOwner, l4.d_2 effectScope, j7.c_2 effects, u0.p_2 composer, int changed) {
+        composer.W(912823238);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(lifecycleOwner) ? 4 : 2) | changed;
+            dirty = (composer.h(lifecycleOwner) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(effectScope) ? 32 : 16;
+            dirty |= composer.h(effectScope) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(effects) ? 256 : 128;
+            dirty |= composer.h(effects) ? 256 : 128;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             // The (dirty & 0x380) == 256 term rebuilds the observer when effects changes,
             // alongside the effectScope and lifecycleOwner checks.
-            boolean invalid = composer.changedInstance(effectScope) | ((dirty & 0x380) == 256) | composer.changedInstance(lifecycleOwner);
-            Object observer = composer.rememberedValue();
-            if (invalid || observer == Composer.Companion.getEmpty()) {
+            boolean invalid = composer.h(effectScope) | ((dirty & 0x380) == 256) | composer.h(lifecycleOwner);
+            Object observer = composer.K();
+            if (invalid || observer == u0.l_2.a) {
                 observer = new a0.k_2(lifecycleOwner, effectScope, effects, 10);
-                composer.updateRememberedValue(observer);
+                composer.e0(observer);
             }
             u0.w_2.d(lifecycleOwner, effectScope, (j7.c_2) observer, composer);
         } else {
-            composer.skipToGroupEnd();
+            composer.Q();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        m1_2 scope = composer.r();
         if (scope != null) {
-            scope.updateScope(new c1.d_2(lifecycleOwner, effectScope, effects, changed, 4));
+            scope.d = new c1.d_2(lifecycleOwner, effectScope, effects, changed, 4);
         }
     }
 
@@ -1429,86 +1419,86 @@ public abstract class AppUtils {
      * A non-null value in overrideState takes precedence over model.current. The coroutine scope
      * and both states are created only once, while their slots still hold the empty marker.
      */
-    public static final void appRoot(SayItApp app, Composer composer, int changed) {
-        composer.startRestartGroup(185431992);
-        int dirty = (composer.changedInstance(app) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+    public static final void appRoot(SayItApp app, u0.p_2 composer, int changed) {
+        composer.W(185431992);
+        int dirty = (composer.h(app) ? 4 : 2) | changed;
+        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             AppContainer container = app.container();
             RootModel model = y.o0_2.f(container.rootModelSource, composer);
-            MutableState status = u0.w_2.l(container.status.state, composer, 0);
-            Object scopeValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            w0_2 status = u0.w_2.l(container.status.state, composer, 0);
+            Object scopeValue = composer.K();
+            s0_2 empty = u0.l_2.a;
             if (scopeValue == empty) {
                 scopeValue = u0.w_2.m(composer);
-                composer.updateRememberedValue(scopeValue);
+                composer.e0(scopeValue);
             }
             v7.v_2 coroutineScope = (v7.v_2) scopeValue;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Object toggleValue = composer.rememberedValue();
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Object toggleValue = composer.K();
             if (toggleValue == empty) {
                 toggleValue = u0.w_2.s(Boolean.FALSE);
-                composer.updateRememberedValue(toggleValue);
+                composer.e0(toggleValue);
             }
-            MutableState toggleState = (MutableState) toggleValue;
-            Object overrideValue = composer.rememberedValue();
+            w0_2 toggleState = (w0_2) toggleValue;
+            Object overrideValue = composer.K();
             if (overrideValue == empty) {
                 overrideValue = u0.w_2.s(null);
-                composer.updateRememberedValue(overrideValue);
+                composer.e0(overrideValue);
             }
-            MutableState overrideState = (MutableState) overrideValue;
+            w0_2 overrideState = (w0_2) overrideValue;
             String override = (String) overrideState.getValue();
             String current = override == null ? (String) model.current.getValue() : override;
             ComposePanels.appTheme(null, null, null, null,
                     c1.l_2.d(1140116255, new AppRootContent(current, model, coroutineScope, container, toggleState, overrideState, status, context), composer), composer, 24576, 15);
         } else {
-            composer.skipToGroupEnd();
+            composer.Q();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        m1_2 scope = composer.r();
         if (scope != null) {
-            scope.updateScope(new x1_2(changed, 7, app));
+            scope.d = new x1_2(changed, 7, app);
         }
     }
 
-    public static final void signInScreen(SignInState state, t5.i_2 actions, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
+    public static final void signInScreen(SignInState state, t5.i_2 actions, g1.p_2 modifier, c1.f_2 content, u0.p_2 composer, int changed) {
         boolean notFound = state.notFound;
         boolean canSwitchMode = state.canSwitchMode;
-        composer.startRestartGroup(-1680468975);
+        composer.W(-1680468975);
         // groupIndex holds the negated composer.I.v while composer.S is true, and composer.G.i
         // otherwise. The sign tells the early-return path below which of the two to unwind.
-        int groupIndex = composer.getInserting() ? -composer.I.v : composer.G.i;
-        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(actions) ? 32 : 16) | 0x180;
-        ScopeUpdateScope scope;
-        Modifier usedModifier;
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        int groupIndex = composer.S ? -composer.I.v : composer.G.i;
+        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(actions) ? 32 : 16) | 0x180;
+        m1_2 scope;
+        g1.p_2 usedModifier;
+        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             String platformName = state.platformName;
             // The QR layout is used only when the mode is QrCode and switching is allowed.
             // Otherwise content is shown, even when the mode is QrCode.
             boolean showQr = state.mode == SignInMode.QrCode && canSwitchMode;
-            Arrangement.Vertical top = d0.h_2.b;
-            Alignment.Horizontal start = g1.c_2.q;
-            MeasurePolicy columnPolicy = d0.u_2.a(top, start, composer, 0);
-            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier fillMaxSize = androidx.compose.foundation.layout.a_2.c;
-            Modifier columnMaterialized = g1.a_2.c(fillMaxSize, composer);
-            Function0 constructor = f2.k_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            d0.c_2 top = d0.h_2.b;
+            g1.f_2 start = g1.c_2.q;
+            d0.w_2 columnPolicy = d0.u_2.a(top, start, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            i1_2 columnLocals = composer.l();
+            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            g1.p_2 columnMaterialized = g1.a_2.c(fillMaxSize, composer);
+            f2.j_2 constructor = f2.k_2.b;
+            composer.X();
+            if (composer.S) {
+                composer.k(constructor);
             } else {
-                composer.useNode();
+                composer.h0();
             }
-            Function2 setMeasurePolicy = f2.k_2.f;
+            f2.i_2 setMeasurePolicy = f2.k_2.f;
             u0.w_2.y(setMeasurePolicy, columnPolicy, composer);
-            Function2 setLocals = f2.k_2.e;
+            f2.i_2 setLocals = f2.k_2.e;
             u0.w_2.y(setLocals, columnLocals, composer);
-            Function2 setHash = f2.k_2.g;
-            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), columnHash)) {
+            f2.i_2 setHash = f2.k_2.g;
+            if (composer.S || !k7.j_2.a(composer.K(), columnHash)) {
                 u0.a_2.l(columnHash, composer, columnHash, setHash);
             }
-            Function2 setModifier = f2.k_2.d;
+            f2.i_2 setModifier = f2.k_2.d;
             u0.w_2.y(setModifier, columnMaterialized, composer);
-            composer.startReplaceGroup(1681965981);
+            composer.V(1681965981);
             String zhTitle;
             String enTitle;
             // When platformName is null, the screen gets the generic title and a hint, then
@@ -1522,33 +1512,33 @@ public abstract class AppUtils {
             }
             String title = Localizer.pick(zhTitle, enTitle);
             j7.a_2 onBack = (j7.a_2) actions.f;
-            ComposableLambda navigationIcon;
+            c1.f_2 navigationIcon;
             if (onBack == null) {
-                composer.startReplaceGroup(1682053585);
-                composer.endReplaceGroup();
+                composer.V(1682053585);
+                composer.p(false);
                 navigationIcon = null;
             } else {
-                composer.startReplaceGroup(1682053586);
+                composer.V(1682053586);
                 navigationIcon = c1.l_2.d(-875117093, new x1_2(10, onBack), composer);
-                composer.endReplaceGroup();
+                composer.p(false);
             }
-            ComposableLambda topActions;
+            c1.f_2 topActions;
             // Top actions appear only for a known platform and only outside the QR layout.
             if (!showQr && platformName != null) {
-                composer.startReplaceGroup(-1054114443);
+                composer.V(-1054114443);
                 topActions = c1.l_2.d(851539500, new a0.i0_2(8, actions, state), composer);
-                composer.endReplaceGroup();
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(1682175446);
-                composer.endReplaceGroup();
+                composer.V(1682175446);
+                composer.p(false);
                 topActions = null;
             }
             ComponentsKt.topBar(null, title, navigationIcon, 0.0F, topActions, composer, 0);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            g1.m_2 modifierCompanion = g1.m_2.a;
             if (platformName == null) {
-                composer.startReplaceGroup(1682370282);
+                composer.V(1682370282);
                 ComponentsKt.hintText(Localizer.pick("\u6ca1\u6709\u8fd9\u4e2a\u5e73\u53f0\u3002", "No such platform."),
-                        androidx.compose.foundation.layout.a_2.l(modifierCompanion, ((DragThreshold) composer.consume(ComposePanels.localDragThreshold)).value()), true, false, composer, 384,
+                        androidx.compose.foundation.layout.a_2.l(modifierCompanion, ((DragThreshold) composer.j(ComposePanels.localDragThreshold)).value()), true, false, composer, 384,
                         8);
                 // Close every group opened since entry before returning early.
                 if (groupIndex < 0) {
@@ -1562,9 +1552,9 @@ public abstract class AppUtils {
                         composer.p(writer.x(parent));
                     }
                 } else {
-                    if (composer.getInserting()) {
+                    if (composer.S) {
                         z1_2 writer = composer.I;
-                        while (composer.getInserting()) {
+                        while (composer.S) {
                             composer.p(writer.x(writer.v));
                         }
                     }
@@ -1577,15 +1567,15 @@ public abstract class AppUtils {
                         composer.p(reader.l(parent));
                     }
                 }
-                scope = composer.endRestartGroup();
+                scope = composer.r();
                 if (scope != null) {
-                    scope.updateScope(new SignInScreenLambda(state, actions, modifierCompanion, content, changed, 0));
+                    scope.d = new SignInScreenLambda(state, actions, modifierCompanion, content, changed, 0);
                     return;
                 }
                 return;
             }
-            composer.startReplaceGroup(1678595195);
-            composer.endReplaceGroup();
+            composer.V(1678595195);
+            composer.p(false);
             // The notice has three cases: notFound with the QR layout, notFound without it, and
             // the default text. notFound also switches the colour to Colors.error.
             String notice = notFound && showQr
@@ -1597,89 +1587,89 @@ public abstract class AppUtils {
                     : Localizer.pick("\u767b\u5f55\u53ea\u7559\u5728\u8fd9\u53f0\u624b\u673a\u4e0a\uff1b\u5e73\u53f0\u6709\u65f6\u4f1a\u8981\u6c42\u9a8c\u8bc1\uff0c\u4e2a\u522b\u60c5\u51b5\u4e0b\u53ef\u80fd\u9650\u5236\u8d26\u53f7\uff0c\u4ecb\u610f\u7684\u8bdd\u522b\u7528\u5e38\u7528\u8d26\u53f7\u3002",
                     "Sign-ins stay on this phone. The platform may ask for verification and occasionally restrict an account, so use a spare account if that worries you.");
             TextStyle noticeStyle = TextStyle.copy(TextStyles.body, 0L, 1.6F, null, 0L, 61);
-            Modifier fullWidth = androidx.compose.foundation.layout.a_2.d(modifierCompanion, 1.0F);
-            ProvidableCompositionLocal localDragThreshold = ComposePanels.localDragThreshold;
-            Modifier paddedNotice = androidx.compose.foundation.layout.a_2.m(fullWidth, ((DragThreshold) composer.consume(localDragThreshold)).value(), Dimens2.spacingSmall);
-            Object semantics = composer.rememberedValue();
-            if (semantics == Composer.Companion.getEmpty()) {
+            g1.p_2 fullWidth = androidx.compose.foundation.layout.a_2.d(modifierCompanion, 1.0F);
+            j2_2 localDragThreshold = ComposePanels.localDragThreshold;
+            g1.p_2 paddedNotice = androidx.compose.foundation.layout.a_2.m(fullWidth, ((DragThreshold) composer.j(localDragThreshold)).value(), Dimens2.spacingSmall);
+            Object semantics = composer.K();
+            if (semantics == u0.l_2.a) {
                 semantics = new SemanticsBlocks(11);
-                composer.updateRememberedValue(semantics);
+                composer.e0(semantics);
             }
-            Modifier noticeModifier = n2.l_2.b(paddedNotice, false, (j7.c_2) semantics);
+            g1.p_2 noticeModifier = n2.l_2.b(paddedNotice, false, (j7.c_2) semantics);
             long noticeColor = notFound ? Colors.error : Colors.textMuted;
-            TextKt.text(notice, noticeStyle, noticeModifier, new Color(noticeColor), 0, 0, 0, null, composer, 0, 496);
-            Modifier bodyModifier = androidx.compose.foundation.layout.a_2.d(d0.x_2.a(), 1.0F);
-            BiasAlignment center = g1.c_2.e;
-            MeasurePolicy bodyPolicy = d0.n_2.d(center, false);
-            int bodyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
-            Modifier bodyMaterialized = g1.a_2.c(bodyModifier, composer);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            TextKt.text(notice, noticeStyle, noticeModifier, new n1.p_2(noticeColor), 0, 0, 0, null, composer, 0, 496);
+            g1.p_2 bodyModifier = androidx.compose.foundation.layout.a_2.d(d0.x_2.a(), 1.0F);
+            g1.h_2 center = g1.c_2.e;
+            o0_2 bodyPolicy = d0.n_2.d(center, false);
+            int bodyHash = Long.hashCode(composer.T);
+            i1_2 bodyLocals = composer.l();
+            g1.p_2 bodyMaterialized = g1.a_2.c(bodyModifier, composer);
+            composer.X();
+            if (composer.S) {
+                composer.k(constructor);
             } else {
-                composer.useNode();
+                composer.h0();
             }
             u0.w_2.y(setMeasurePolicy, bodyPolicy, composer);
             u0.w_2.y(setLocals, bodyLocals, composer);
-            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), bodyHash)) {
+            if (composer.S || !k7.j_2.a(composer.K(), bodyHash)) {
                 u0.a_2.l(bodyHash, composer, bodyHash, setHash);
             }
             u0.w_2.y(setModifier, bodyMaterialized, composer);
             if (showQr) {
-                composer.startReplaceGroup(-2111158971);
-                Modifier qrModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.i(fillMaxSize,
-                        androidx.compose.foundation.a_2.h(composer), true), ((DragThreshold) composer.consume(localDragThreshold)).value(), Dimens2.spacingLarge);
-                MeasurePolicy qrColumnPolicy = d0.u_2.a(top, start, composer, 0);
-                int qrHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap qrLocals = composer.getCurrentCompositionLocalMap();
-                Modifier qrMaterialized = g1.a_2.c(qrModifier, composer);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                composer.V(-2111158971);
+                g1.p_2 qrModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.i(fillMaxSize,
+                        androidx.compose.foundation.a_2.h(composer), true), ((DragThreshold) composer.j(localDragThreshold)).value(), Dimens2.spacingLarge);
+                d0.w_2 qrColumnPolicy = d0.u_2.a(top, start, composer, 0);
+                int qrHash = Long.hashCode(composer.T);
+                i1_2 qrLocals = composer.l();
+                g1.p_2 qrMaterialized = g1.a_2.c(qrModifier, composer);
+                composer.X();
+                if (composer.S) {
+                    composer.k(constructor);
                 } else {
-                    composer.useNode();
+                    composer.h0();
                 }
                 u0.w_2.y(setMeasurePolicy, qrColumnPolicy, composer);
                 u0.w_2.y(setLocals, qrLocals, composer);
-                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), qrHash)) {
+                if (composer.S || !k7.j_2.a(composer.K(), qrHash)) {
                     u0.a_2.l(qrHash, composer, qrHash, setHash);
                 }
                 u0.w_2.y(setModifier, qrMaterialized, composer);
                 qrLoginPanel(state.qrStatus, (j7.a_2) actions.i, composer, 6);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.p(true);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(-2111152686);
-                content.invoke(composer, 6);
-                composer.endReplaceGroup();
+                composer.V(-2111152686);
+                content.h(composer, 6);
+                composer.p(false);
             }
             // The checking overlay is emitted after the body content, inside the same container.
             if (state.checking) {
-                composer.startReplaceGroup(-2111151461);
+                composer.V(-2111151461);
                 checkingSignInOverlay(0, composer);
             } else {
-                composer.startReplaceGroup(-1026170091);
+                composer.V(-1026170091);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.p(false);
+            composer.p(true);
             if (canSwitchMode) {
-                composer.startReplaceGroup(-1054067843);
-                Modifier switchModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.d(modifierCompanion,
-                        1.0F), ((DragThreshold) composer.consume(localDragThreshold)).value());
-                MeasurePolicy switchPolicy = d0.n_2.d(center, false);
-                int switchHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap switchLocals = composer.getCurrentCompositionLocalMap();
-                Modifier switchMaterialized = g1.a_2.c(switchModifier, composer);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                composer.V(-1054067843);
+                g1.p_2 switchModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.d(modifierCompanion,
+                        1.0F), ((DragThreshold) composer.j(localDragThreshold)).value());
+                o0_2 switchPolicy = d0.n_2.d(center, false);
+                int switchHash = Long.hashCode(composer.T);
+                i1_2 switchLocals = composer.l();
+                g1.p_2 switchMaterialized = g1.a_2.c(switchModifier, composer);
+                composer.X();
+                if (composer.S) {
+                    composer.k(constructor);
                 } else {
-                    composer.useNode();
+                    composer.h0();
                 }
                 u0.w_2.y(setMeasurePolicy, switchPolicy, composer);
                 u0.w_2.y(setLocals, switchLocals, composer);
-                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), switchHash)) {
+                if (composer.S || !k7.j_2.a(composer.K(), switchHash)) {
                     u0.a_2.l(switchHash, composer, switchHash, setHash);
                 }
                 u0.w_2.y(setModifier, switchMaterialized, composer);
@@ -1694,55 +1684,55 @@ public abstract class AppUtils {
                 }
                 ComponentsKt.outlinedButton(Localizer.pick(zhSwitch, enSwitch), (j7.a_2) actions.h, null, null, false, true, false, false, null, null, null, composer,
                         196608, 0, 2012);
-                composer.endNode();
+                composer.p(true);
             } else {
-                composer.startReplaceGroup(1678595195);
+                composer.V(1678595195);
             }
-            composer.endReplaceGroup();
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.p(false);
+            composer.p(false);
+            composer.p(true);
             // After a full run, the recompose lambda receives modifierCompanion. The modifier
             // argument is forwarded only when this call is skipped.
             usedModifier = modifierCompanion;
         } else {
-            composer.skipToGroupEnd();
+            composer.Q();
             usedModifier = modifier;
         }
-        scope = composer.endRestartGroup();
+        scope = composer.r();
         if (scope == null) {
             return;
         }
-        scope.updateScope(new SignInScreenLambda(state, actions, usedModifier, content, changed, 1));
+        scope.d = new SignInScreenLambda(state, actions, usedModifier, content, changed, 1);
     }
 
     /**
      * color is replaced by Colors.qrForeground unless bit 0 of changed is set and composer.x() is
      * false. The draw task is rebuilt when qr or color changes.
      */
-    public static final void qrCodeImage(QrCode qr, Modifier modifier, long color, Composer composer, int changed) {
-        composer.startRestartGroup(313231223);
-        int dirty = (composer.changedInstance(qr) ? 4 : 2) | changed | 0x80;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+    public static final void qrCodeImage(QrCode qr, g1.p_2 modifier, long color, u0.p_2 composer, int changed) {
+        composer.W(313231223);
+        int dirty = (composer.h(qr) ? 4 : 2) | changed | 0x80;
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.S();
+            if ((changed & 1) != 0 && !composer.x()) {
+                composer.Q();
             } else {
                 color = Colors.qrForeground;
             }
-            composer.endDefaults();
-            boolean invalid = composer.changedInstance(qr) | composer.changed(color);
-            Object draw = composer.rememberedValue();
-            if (invalid || draw == Composer.Companion.getEmpty()) {
+            composer.q();
+            boolean invalid = composer.h(qr) | composer.e(color);
+            Object draw = composer.K();
+            if (invalid || draw == u0.l_2.a) {
                 draw = new HoldAndDrawTask(2, color, qr);
-                composer.updateRememberedValue(draw);
+                composer.e0(draw);
             }
             y.r_2.a(modifier, (j7.c_2) draw, composer, 6);
         } else {
-            composer.skipToGroupEnd();
+            composer.Q();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        m1_2 scope = composer.r();
         if (scope != null) {
-            scope.updateScope(new i0.a_2(qr, modifier, color, changed, 1));
+            scope.d = new i0.a_2(qr, modifier, color, changed, 1);
         }
     }
 
@@ -1751,10 +1741,10 @@ public abstract class AppUtils {
      * is built only for QrWaiting, a loading box only for QrLoading, and a retry button only for
      * QrExpired or QrFailed.
      */
-    public static final void qrLoginPanel(QrLoginStatus status, j7.a_2 onRetry, Composer composer, int changed) {
-        composer.startRestartGroup(-330465789);
-        int dirty = changed | (composer.changed(status) ? 32 : 16) | (composer.changedInstance(onRetry) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
+    public static final void qrLoginPanel(QrLoginStatus status, j7.a_2 onRetry, u0.p_2 composer, int changed) {
+        composer.W(-330465789);
+        int dirty = changed | (composer.f(status) ? 32 : 16) | (composer.h(onRetry) ? 256 : 128);
+        if (composer.N(dirty & 1, (dirty & 0x91) != 144)) {
             String statusText;
             if (k7.j_2.a(status, QrLoading.INSTANCE)) {
                 statusText = Localizer.pick("\u6b63\u5728\u53d6\u4e8c\u7ef4\u7801", "Getting the QR code");
@@ -1781,60 +1771,60 @@ public abstract class AppUtils {
                 statusText = Localizer.pick(a0.i_2.l("\u6ca1\u53d6\u5230\u4e8c\u7ef4\u7801\uff08", message, "\uff09"),
                         "Couldn't get the QR code (" + message + ")");
             }
-            MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(Dimens2.spacingMedium), g1.c_2.q, composer, 0);
-            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnMaterialized = g1.a_2.c(modifierCompanion, composer);
-            Function0 constructor = f2.k_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.g(Dimens2.spacingMedium), g1.c_2.q, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            i1_2 columnLocals = composer.l();
+            g1.m_2 modifierCompanion = g1.m_2.a;
+            g1.p_2 columnMaterialized = g1.a_2.c(modifierCompanion, composer);
+            f2.j_2 constructor = f2.k_2.b;
+            composer.X();
+            if (composer.S) {
+                composer.k(constructor);
             } else {
-                composer.useNode();
+                composer.h0();
             }
-            Function2 setMeasurePolicy = f2.k_2.f;
+            f2.i_2 setMeasurePolicy = f2.k_2.f;
             u0.w_2.y(setMeasurePolicy, columnPolicy, composer);
-            Function2 setLocals = f2.k_2.e;
+            f2.i_2 setLocals = f2.k_2.e;
             u0.w_2.y(setLocals, columnLocals, composer);
-            Function2 setHash = f2.k_2.g;
-            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), columnHash)) {
+            f2.i_2 setHash = f2.k_2.g;
+            if (composer.S || !k7.j_2.a(composer.K(), columnHash)) {
                 u0.a_2.l(columnHash, composer, columnHash, setHash);
             }
-            Function2 setModifier = f2.k_2.d;
+            f2.i_2 setModifier = f2.k_2.d;
             u0.w_2.y(setModifier, columnMaterialized, composer);
             ComponentsKt.hintText(Localizer.pick("\u7528 B\u7ad9 App \u626b\u8fd9\u4e2a\u7801\u3002", "Scan this with the Bilibili app."),
                     null, false, true, composer, 3072, 6);
             if (status instanceof QrWaiting) {
-                composer.startReplaceGroup(-1617739622);
-                Modifier qrBackground = androidx.compose.foundation.a_2.a(t5.f_2.q(androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.x(modifierCompanion,
+                composer.V(-1617739622);
+                g1.p_2 qrBackground = androidx.compose.foundation.a_2.a(t5.f_2.q(androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.x(modifierCompanion,
                         0.0F, 264, 1), 1.0F)), h0.c_2.a(Dimens2.cornerRadius)), Colors.qrBackground, n1.l_2.a);
-                Object semantics = composer.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                Object semantics = composer.K();
+                s0_2 empty = u0.l_2.a;
                 if (semantics == empty) {
                     semantics = new SemanticsBlocks(12);
-                    composer.updateRememberedValue(semantics);
+                    composer.e0(semantics);
                 }
-                Modifier qrModifier = n2.l_2.b(qrBackground, false, (j7.c_2) semantics);
-                MeasurePolicy qrPolicy = d0.n_2.d(g1.c_2.e, false);
-                int qrHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap qrLocals = composer.getCurrentCompositionLocalMap();
-                Modifier qrMaterialized = g1.a_2.c(qrModifier, composer);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                g1.p_2 qrModifier = n2.l_2.b(qrBackground, false, (j7.c_2) semantics);
+                o0_2 qrPolicy = d0.n_2.d(g1.c_2.e, false);
+                int qrHash = Long.hashCode(composer.T);
+                i1_2 qrLocals = composer.l();
+                g1.p_2 qrMaterialized = g1.a_2.c(qrModifier, composer);
+                composer.X();
+                if (composer.S) {
+                    composer.k(constructor);
                 } else {
-                    composer.useNode();
+                    composer.h0();
                 }
                 u0.w_2.y(setMeasurePolicy, qrPolicy, composer);
                 u0.w_2.y(setLocals, qrLocals, composer);
-                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), qrHash)) {
+                if (composer.S || !k7.j_2.a(composer.K(), qrHash)) {
                     u0.a_2.l(qrHash, composer, qrHash, setHash);
                 }
                 u0.w_2.y(setModifier, qrMaterialized, composer);
                 String url = ((QrWaiting) status).url;
-                boolean urlChanged = composer.changed(url);
-                Object qrValue = composer.rememberedValue();
+                boolean urlChanged = composer.f(url);
+                Object qrValue = composer.K();
                 if (urlChanged || qrValue == empty) {
                     // Byte-mode QR code at the smallest version whose capacity fits the URL.
                     byte[] bytes = url.getBytes(s7.a_2.a);
@@ -2195,7 +2185,7 @@ public abstract class AppUtils {
                             QrMath.applyMask(modules, isFunction, bestMask, size);
                             QrMath.drawFormatBits(modules, isFunction, bestMask, size);
                             qrValue = new QrCode(modules);
-                            composer.updateRememberedValue(qrValue);
+                            composer.e0(qrValue);
                             break;
                         }
                         // The search stops at version 40. Content that does not fit there throws
@@ -2209,33 +2199,33 @@ public abstract class AppUtils {
                 // qrCodeImage replaces the 0L passed here with Colors.qrForeground, because bit 0
                 // of 48 is clear.
                 qrCodeImage((QrCode) qrValue, androidx.compose.foundation.layout.a_2.c, 0L, composer, 48);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.p(true);
+                composer.p(false);
             } else if (status instanceof QrLoading) {
-                composer.startReplaceGroup(1194752275);
+                composer.V(1194752275);
                 String loading = Localizer.pick("\u6b63\u5728\u53d6\u4e8c\u7ef4\u7801", "Getting the QR code");
                 LoadingKt.loadingBox(4, 432, androidx.compose.foundation.layout.a_2.x(modifierCompanion, 0.0F, 264, 1), loading, composer);
-                composer.endReplaceGroup();
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(-1623803191);
-                composer.endReplaceGroup();
+                composer.V(-1623803191);
+                composer.p(false);
             }
-            Alignment.Vertical centerVertically = g1.c_2.o;
-            MeasurePolicy rowPolicy = d0.g1_2.a(d0.h_2.a, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = g1.a_2.c(modifierCompanion, composer);
-            Function0 rowConstructor = f2.k_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(rowConstructor);
+            g1.g_2 centerVertically = g1.c_2.o;
+            d0.i1_2 rowPolicy = d0.g1_2.a(d0.h_2.a, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            i1_2 rowLocals = composer.l();
+            g1.p_2 rowMaterialized = g1.a_2.c(modifierCompanion, composer);
+            f2.j_2 rowConstructor = f2.k_2.b;
+            composer.X();
+            if (composer.S) {
+                composer.k(rowConstructor);
             } else {
-                composer.useNode();
+                composer.h0();
             }
             u0.w_2.y(f2.k_2.f, rowPolicy, composer);
             u0.w_2.y(f2.k_2.e, rowLocals, composer);
-            Function2 rowSetHash = f2.k_2.g;
-            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), rowHash)) {
+            f2.i_2 rowSetHash = f2.k_2.g;
+            if (composer.S || !k7.j_2.a(composer.K(), rowHash)) {
                 u0.a_2.l(rowHash, composer, rowHash, rowSetHash);
             }
             u0.w_2.y(f2.k_2.d, rowMaterialized, composer);
@@ -2243,23 +2233,23 @@ public abstract class AppUtils {
             // Colors.warning. The other states show it through ComponentsKt.loadingLabel.
             boolean failed = status instanceof QrFailed;
             if (!failed && !(status instanceof QrExpired)) {
-                composer.startReplaceGroup(477008971);
+                composer.V(477008971);
                 ComponentsKt.loadingLabel(statusText, null, composer, 0);
-                composer.endReplaceGroup();
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(477005758);
+                composer.V(477005758);
                 TextStyle caption = TextStyles.caption;
                 long color = failed ? Colors.error : Colors.warning;
-                TextKt.text(statusText, caption, null, new Color(color), 0, 0, 0, null, composer, 0, 500);
-                composer.endReplaceGroup();
+                TextKt.text(statusText, caption, null, new n1.p_2(color), 0, 0, 0, null, composer, 0, 500);
+                composer.p(false);
             }
-            composer.endNode();
+            composer.p(true);
             boolean expired = status instanceof QrExpired;
             if (!expired && !failed) {
-                composer.startReplaceGroup(-1623803191);
-                composer.endReplaceGroup();
+                composer.V(-1623803191);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(1194764725);
+                composer.V(1194764725);
                 String zh;
                 String en;
                 if (expired) {
@@ -2272,15 +2262,15 @@ public abstract class AppUtils {
                 // The label depends on the state, but both the expired and failed cases call
                 // onRetry.
                 ComponentsKt.smallButton(Localizer.pick(zh, en), onRetry, null, false, false, false, null, composer, dirty >> 3 & 0x70, 252);
-                composer.endReplaceGroup();
+                composer.p(false);
             }
-            composer.endNode();
+            composer.p(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Q();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        m1_2 scope = composer.r();
         if (scope != null) {
-            scope.updateScope(new d0.r_2(changed, 6, status, onRetry));
+            scope.d = new d0.r_2(changed, 6, status, onRetry);
         }
     }
 
@@ -2372,7 +2362,7 @@ public abstract class AppUtils {
                 return null;
             }
             int next = groups[group * 5 + 3] + group;
-            if (reader.j(group) && reader.i(group) == 206 && k7.j_2.a(reader.p(groups, group), Composer.e)) {
+            if (reader.j(group) && reader.i(group) == 206 && k7.j_2.a(reader.p(groups, group), u0.q_2.e)) {
                 Object data = reader.h(group, 0);
                 if (data instanceof u0.n_2) {
                     holder = (u0.n_2) data;

@@ -68,6 +68,10 @@ public final class i_2 {
         return a + b;
     }
 
+    public static String y(String a, String b, String c) {
+        return a + b + c;
+    }
+
     public static String z(String a, String b, String c) {
         return a + b + c;
     }

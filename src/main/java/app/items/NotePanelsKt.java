@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -2471,9 +2472,9 @@ public abstract class NotePanelsKt {
                     composer.startReplaceGroup(-161951267);
                     // The image description is the caption, or fileId when the caption is null.
                     // showPartError below uses the same fallback.
-                    a.a_2.e(bitmap, caption == null ? fileId : caption,
-                            a.a_2.u(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.t(base,
-                                    0.0F, 352, 1), 0.0F, 288, 1), shape), d2.i_2.b, composer);
+                    bridge.ComposeTexts.image(bitmap, caption == null ? fileId : caption,
+                            androidx.compose.ui.draw.a_2.c(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.t(base,
+                                    0.0F, 352, 1), 0.0F, 288, 1), shape), ContentScale.Companion.getFit(), composer, 0);
                 } else {
                     composer.startReplaceGroup(-753803837);
                 }

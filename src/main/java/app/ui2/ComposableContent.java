@@ -327,7 +327,7 @@ public final class ComposableContent implements j7.f_2 {
                     // placed.
                     ButtonComponentsKt.AnimatedSection(scope, clock, composer, 0);
                     BiasAlignment alignment = wide ? g1.c_2.i : g1.c_2.l;
-                    Modifier modifier = androidx.compose.foundation.layout.b_2.a.a(alignment);
+                    Modifier modifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
                     Easing easing = Easings.easeOut;
                     androidx.compose.animation.a_2.c(scope, modifier, v.v_2.a(w.c_2.g(180, easing, 2), 2), v.v_2.b(w.c_2.g(180, easing, 2), 2), null, c1.l_2.d(737206881, new TodoRowContent(text, this.expanded, inner, wide, box, 2), composer), composer, 196608, 16);
                 } else {

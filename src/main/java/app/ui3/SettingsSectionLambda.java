@@ -216,16 +216,16 @@ public final class SettingsSectionLambda implements j7.e_2 {
                     // Closes the inner node, so the header strip and TopBar that follow become
                     // later children of the body node, after content.
                     composer.endNode();
-                    WeakHashMap insetsHolders = d0.o1_2.u;
-                    d0.a_2 headerInsets = d0.o0_2.e(composer).f;
+                    androidx.compose.foundation.layout.WindowInsets.Companion insetsHolders = androidx.compose.foundation.layout.WindowInsets.Companion;
+                    androidx.compose.foundation.layout.WindowInsets headerInsets = androidx.compose.foundation.layout.WindowInsets_androidKt.getStatusBars(insetsHolders, composer, 6);
                     // This strip has no children. It joins fillModifier with headerInsets (the .f
                     // value of d0.o0_2.e(composer)) and paints Palette.background with shape.
-                    d0.n_2.a(androidx.compose.foundation.a_2.a(fillModifier.then(new d0.a0_2(headerInsets)), Palette.background, shape), composer, 0);
+                    d0.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.WindowInsetsSizeKt.windowInsetsTopHeight(fillModifier, headerInsets), Palette.background, shape), composer, 0);
                     BiasAlignment topAlignment = g1.c_2.l;
                     // Aligned with topAlignment and padded with padding.horizontal() and
                     // Dimens.verticalGap.
                     TopBarKt.TopBar(topBar,
-                            androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.b_2.a.a(topAlignment),
+                            androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(Modifier.Companion, topAlignment),
                             padding.horizontal(), Dimens.verticalGap), composer, 0);
                     // Closes the body node, so the optional bottom bar becomes the outer node's
                     // next child.
@@ -234,11 +234,11 @@ public final class SettingsSectionLambda implements j7.e_2 {
                     // key. Both branches then end at the shared composer.p(false) below.
                     if (bottomContent != null) {
                         composer.startReplaceGroup(-1614718862);
-                        d0.a_2 footerInsets = d0.o0_2.e(composer).e;
-                        d0.a_2 extraInsets = d0.o0_2.e(composer).c;
+                        androidx.compose.foundation.layout.WindowInsets footerInsets = androidx.compose.foundation.layout.WindowInsets_androidKt.getNavigationBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6);
+                        androidx.compose.foundation.layout.WindowInsets extraInsets = androidx.compose.foundation.layout.WindowInsets_androidKt.getIme(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6);
                         // The bar's insets combine the .e and .c values of d0.o0_2.e(composer).
-                        d0.j1_2 combinedInsets = new d0.j1_2(footerInsets, extraInsets);
-                        Modifier insetModifier = g1.a_2.a(fillModifier, new d0.p1_2(0, combinedInsets));
+                        androidx.compose.foundation.layout.WindowInsets combinedInsets = androidx.compose.foundation.layout.WindowInsetsKt.union(footerInsets, extraInsets);
+                        Modifier insetModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(fillModifier, combinedInsets);
                         float startPadding = padding.horizontal();
                         float endPadding = padding.horizontal();
                         // padding.horizontal() is used for both start and end, with Dimens.space8

@@ -122,3 +122,8 @@ fun tint(color: Long, blendMode: Int): androidx.compose.ui.graphics.ColorFilter 
 /** TextSelectionColors(handleColor, backgroundColor), colors packed. */
 fun textSelectionColors(handle: Long, background: Long) =
     androidx.compose.foundation.text.selection.TextSelectionColors(Color(handle.toULong()), Color(background.toULong()))
+
+/** FocusRequester.requestFocus() */
+fun requestFocus(requester: androidx.compose.ui.focus.FocusRequester) {
+    requester.requestFocus()
+}

@@ -370,7 +370,7 @@ public final class MediaJob extends a7.j_2 implements j7.e_2 {
                     if (((AppViewModel) first).launchCounter.h() > 0) {
                         androidx.compose.ui.focus.FocusRequester target = (androidx.compose.ui.focus.FocusRequester) second;
                         try {
-                            target.requestFocus();
+                            bridge.ComposeValues.requestFocus(target);
                         } catch (Throwable error) {
                             u6.a_2.b(error);
                         }

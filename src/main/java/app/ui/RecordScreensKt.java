@@ -1447,7 +1447,7 @@ public abstract class RecordScreensKt {
                 composer.updateRememberedValue(value9);
             }
             j7.e_2 loadAction = (j7.e_2) value9;
-            y6.h_2 effectContext = composer.R;
+            kotlin.coroutines.CoroutineContext effectContext = composer.getApplyCoroutineContext();
             // A new u0.q0_2 built from composer.R and loadAction is written with j0 only when a
             // key's check returns true or the slot is empty. value10 is not updated with it.
             Object[] keys = Arrays.copyOf(args, 4);

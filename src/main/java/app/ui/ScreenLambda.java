@@ -353,7 +353,7 @@ public final class ScreenLambda implements j7.f_2 {
                         o.r_2[] provided = new o.r_2[2];
                         SizeThreshold threshold = (SizeThreshold) cached;
                         provided[0] = MessageScreenKt.screenStyle.provides(threshold);
-                        provided[1] = MessageListKt.itemStyle.a(itemStyle);
+                        provided[1] = MessageListKt.itemStyle.provides(itemStyle);
                         u0.x_2.b(provided,
                                 c1.l_2.d(816683579, new SettingsSectionLambda(content, threshold, slot, itemStyle, 2),
                                         composerImpl),

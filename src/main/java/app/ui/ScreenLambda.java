@@ -350,7 +350,7 @@ public final class ScreenLambda implements j7.f_2 {
                         // Two entries are provided at once, screenStyle with the threshold and
                         // itemStyle with the captured style. Both are in place before the section
                         // lambda runs.
-                        o.r_2[] provided = new o.r_2[2];
+                        androidx.compose.runtime.ProvidedValue[] provided = new androidx.compose.runtime.ProvidedValue[2];
                         SizeThreshold threshold = (SizeThreshold) cached;
                         provided[0] = MessageScreenKt.screenStyle.provides(threshold);
                         provided[1] = MessageListKt.itemStyle.provides(itemStyle);

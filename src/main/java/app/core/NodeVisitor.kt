@@ -10,6 +10,14 @@
  */
 package app.core
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.graphics.painter.Painter
+
 import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
@@ -19,6 +27,7 @@ import android.net.Uri
 import android.view.KeyEvent
 import android.view.View
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import app.reminder.NotificationChannels
 import design.ButtonSize
 import design.ButtonVariant
@@ -588,28 +597,28 @@ abstract class NodeVisitor(@JvmField val kind: Int) {
 
         @JvmStatic
         fun drawAsyncImage(
-            painter: s1.b_2,
+            painter: Painter,
             description: String?,
-            modifier: g1.p_2,
-            alignment: g1.d_2?,
-            contentScale: d2.h_2?,
+            modifier: androidx.compose.ui.Modifier,
+            alignment: Alignment?,
+            contentScale: ContentScale?,
             alpha: Float,
             colorFilter: n1.l_2?,
-            composer: u0.q_2,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
-            composer.b0(1142754848)
+            composer.startRestartGroup(1142754848)
             // Each parameter owns a three-bit group in dirty: 2 means unchanged and 4 means
             // changed for the painter, and later groups use the same values shifted up by 3 bits
             // each. Bits the caller already set in changed are kept.
-            var dirty = (if (composer.h(painter)) 4 else 2) or changed
+            var dirty = (if (composer.changedInstance(painter)) 4 else 2) or changed
             // If the caller already set the description group, the composer is not asked about
             // description again.
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(description)) 32 else 16)
+                dirty = dirty or (if (composer.changed(description)) 32 else 16)
             }
-            dirty = dirty or (if (composer.f(modifier)) 256 else 128)
+            dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
             val alignmentDefault = defaults and 8
             var resolvedAlignment = alignment
             // A parameter left at its default sets both bits of its group (0xc00, 0x6000, 0x30000,
@@ -617,28 +626,28 @@ abstract class NodeVisitor(@JvmField val kind: Int) {
             dirty = if (alignmentDefault != 0) {
                 dirty or 0xc00
             } else {
-                dirty or (if (composer.f(alignment)) 2048 else 1024)
+                dirty or (if (composer.changed(alignment)) 2048 else 1024)
             }
             val scaleDefault = defaults and 0x10
             var resolvedScale = contentScale
             if (scaleDefault != 0) {
                 dirty = dirty or 0x6000
             } else if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.f(contentScale)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(contentScale)) 16384 else 8192)
             }
             val alphaDefault = defaults and 0x20
             var resolvedAlpha = alpha
             dirty = if (alphaDefault != 0) {
                 dirty or 0x30000
             } else {
-                dirty or (if (composer.c(alpha)) 131072 else 65536)
+                dirty or (if (composer.changed(alpha)) 131072 else 65536)
             }
             val filterDefault = defaults and 0x40
             var resolvedFilter = colorFilter
             dirty = if (filterDefault != 0) {
                 dirty or 0x180000
             } else {
-                dirty or (if (composer.f(colorFilter)) 1048576 else 524288)
+                dirty or (if (composer.changed(colorFilter)) 1048576 else 524288)
             }
             // The second argument is false only when bit 0 is clear and the low bit of every group
             // (2, 16, 128, 1024, 8192, 65536, 524288) is set. In that case the body is skipped and
@@ -659,26 +668,26 @@ abstract class NodeVisitor(@JvmField val kind: Int) {
                 if (filterDefault != 0) {
                     resolvedFilter = null
                 }
-                var semantics: g1.p_2 = g1.m_2.a
-                val empty = u0.m_2.a
+                var semantics: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+                val empty = Composer.Empty
                 if (description != null) {
-                    composer.a0(1899234820)
+                    composer.startReplaceGroup(1899234820)
                     // The cached semantics lambda is rebuilt when the description group reads 32,
                     // meaning changed, or when nothing has been stored yet. Otherwise the stored
                     // lambda is reused.
                     val invalid = (dirty and 0x70) == 32
-                    var cached = composer.O()
+                    var cached = composer.rememberedValue()
                     if (invalid || cached === empty) {
                         cached = fa.s1_2(description, 24)
-                        composer.j0(cached)
+                        composer.updateRememberedValue(cached)
                     }
                     semantics = n2.n_2.b(semantics, false, cached as (Any?) -> Unit)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
                     // Both branches open and close a group with a different key, so a description
                     // that appears or disappears does not shift the slots that follow.
-                    composer.a0(1899393602)
-                    composer.p(false)
+                    composer.startReplaceGroup(1899393602)
+                    composer.endReplaceGroup()
                 }
                 // The semantics are applied to the caller's modifier before the default graphics
                 // layer, and the painter draws on top of that chain.
@@ -693,39 +702,39 @@ abstract class NodeVisitor(@JvmField val kind: Int) {
                 )
                 // The measure policy is created once and stored in the slot table for later
                 // compositions.
-                var policy = composer.O()
+                var policy = composer.rememberedValue()
                 if (policy === empty) {
                     policy = y.g0_2.a
-                    composer.j0(policy)
+                    composer.updateRememberedValue(policy)
                 }
-                val measurePolicy = policy as d2.n0_2
-                val hashCode = composer.T.hashCode()
+                val measurePolicy = policy as MeasurePolicy
+                val hashCode = composer.compositeKeyHashCode.hashCode()
                 val combinedModifier = g1.a_2.c(painted, composer)
-                val currentDensity = composer.l()
+                val currentDensity = composer.currentCompositionLocalMap
                 val factory = f2.k_2.b
-                composer.c0()
-                if (composer.S) {
-                    composer.k(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
                 u0.x_2.z(f2.k_2.f, measurePolicy, composer)
                 u0.x_2.z(f2.k_2.e, currentDensity, composer)
                 u0.x_2.z(f2.k_2.d, combinedModifier, composer)
                 // The hash is written when the node is new or when the stored hash differs from
                 // the current one.
-                if (composer.S || composer.O() != hashCode) {
+                if (composer.inserting || composer.rememberedValue() != hashCode) {
                     u0.a_2.l(hashCode, composer, hashCode, f2.k_2.g)
                 }
-                composer.p(true)
+                composer.endNode()
             } else {
-                composer.U()
+                composer.skipToGroupEnd()
             }
-            val endRestartGroup = composer.t()
+            val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
                 // The restart lambda re-invokes this composable with the same changed and defaults
                 // masks, so defaults are resolved the same way when it reruns.
-                endRestartGroup.d = y.f0_2(
+                endRestartGroup.updateScope(y.f0_2()
                     painter,
                     description,
                     modifier,
@@ -740,20 +749,20 @@ abstract class NodeVisitor(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun drawBitmap(bitmap: n1.f_2, objectOrName: String?, modifier: g1.p_2, palette: d2.h_2, composer: u0.q_2) {
+        fun drawBitmap(bitmap: ImageBitmap, objectOrName: String?, modifier: androidx.compose.ui.Modifier, palette: ContentScale, composer: Composer) {
             val resolvedAlignment = g1.c_2.i
             // A new painter is created only when the bitmap changes or the slot is empty, so
             // recomposing with the same bitmap reuses the cached painter.
-            val changed = composer.f(bitmap)
-            var cached = composer.O()
-            if (changed || cached === u0.m_2.a) {
+            val changed = composer.changed(bitmap)
+            var cached = composer.rememberedValue()
+            if (changed || cached === Composer.Empty) {
                 val image: Bitmap = bitmap.a
                 // The bitmap's size is packed with width in the high 32 bits and height in the
                 // low. For example, 640 by 480 becomes (640 shl 32) or 480.
                 val size = (image.width.toLong() shl 32) or (image.height.toLong() and 0xffffffffL)
                 val painter = s1.a_2(bitmap, size)
                 painter.g = 1
-                composer.j0(painter)
+                composer.updateRememberedValue(painter)
                 cached = painter
             }
             // Passing 0x6000 as changed marks the content-scale group as already set, so
@@ -763,15 +772,15 @@ abstract class NodeVisitor(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun showUpdateStatus(u: UpdateUiState, onUpdate: () -> Unit, onAllow: () -> Unit, onLater: () -> Unit, composer: u0.q_2, changed: Int) {
+        fun showUpdateStatus(u: UpdateUiState, onUpdate: () -> Unit, onAllow: () -> Unit, onLater: () -> Unit, composer: Composer, changed: Int) {
             val needsPermission = u.needsInstallPermission
             val progress = u.progress
             val status = u.status
-            composer.b0(-1865394872)
+            composer.startRestartGroup(-1865394872)
             // There are four parameter groups, one each for u, onUpdate, onAllow and onLater,
             // occupying bits 1-3, 4-6, 7-9 and 10-12.
-            val dirty = changed or (if (composer.h(u)) 4 else 2) or (if (composer.h(onUpdate)) 32 else 16) or
-                (if (composer.h(onAllow)) 256 else 128) or (if (composer.h(onLater)) 2048 else 1024)
+            val dirty = changed or (if (composer.changedInstance(u)) 4 else 2) or (if (composer.changedInstance(onUpdate)) 32 else 16) or
+                (if (composer.changedInstance(onAllow)) 256 else 128) or (if (composer.changedInstance(onLater)) 2048 else 1024)
             // The body is skipped only when bit 0 is clear and all four unchanged bits (2, 16,
             // 128, 1024) are set.
             if (xyz.obvinex.sayit.R(dirty and 1, (dirty and 0x493) != 1170)) {
@@ -780,58 +789,58 @@ abstract class NodeVisitor(@JvmField val kind: Int) {
                 // later state with a release can draw the card, and the method returns before any
                 // layout is emitted.
                 if (release == null) {
-                    val scope = composer.t()
+                    val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.d = UpdateCardRestart(u, onUpdate, onAllow, onLater, changed, 0)
+                        scope.updateScope(UpdateCardRestart(u, onUpdate, onAllow, onLater, changed, 0))
                     }
                     return
                 }
                 val gap = Spacing.gutter
-                val base = g1.m_2.a
+                val base = androidx.compose.ui.Modifier
                 val padded = androidx.compose.foundation.layout.a_2.j(base, gap, 0.0f, 2)
                 val columnPolicy = d0.u_2.a(d0.h_2.g(gap), g1.c_2.q, composer, 0)
-                val hashCode = composer.T.hashCode()
-                val locals = composer.l()
+                val hashCode = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = g1.a_2.c(padded, composer)
                 val factory = f2.k_2.b
-                composer.c0()
-                if (composer.S) {
-                    composer.k(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
                 u0.x_2.z(f2.k_2.f, columnPolicy, composer)
                 u0.x_2.z(f2.k_2.e, locals, composer)
-                if (composer.S || composer.O() != hashCode) {
+                if (composer.inserting || composer.rememberedValue() != hashCode) {
                     u0.a_2.l(hashCode, composer, hashCode, f2.k_2.g)
                 }
                 u0.x_2.z(f2.k_2.d, materialized, composer)
                 if (u.unsupported) {
-                    composer.a0(1213096922)
+                    composer.startReplaceGroup(1213096922)
                     // Lang.pick chooses between the two language variants of each label.
                     val message = Lang.pick(
                         "\u8fd9\u4e00\u7248\u4e0d\u518d\u652f\u6301\uff0c\u66f4\u65b0\u540e\u624d\u80fd\u63a5\u7740\u4e0a\u4f20\u3002",
                         "This version is no longer supported; update to keep uploading.",
                     )
-                    Texts.text(message, TextSpec(TypeScale.body, 1.47f), null, n1.r_2(Palette.warning), 0, 0, 0, null, composer, 0, 500)
+                    Texts.text(message, TextSpec(TypeScale.body, 1.47f), null, Color(Palette.warning), 0, 0, 0, null, composer, 0, 500)
                 } else {
-                    composer.a0(-1053361744)
+                    composer.startReplaceGroup(-1053361744)
                 }
-                composer.p(false)
-                composer.a0(1213101478)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(1213101478)
                 // At most the first two release notes are shown.
                 for (note in release.notes.take(2)) {
                     Texts.text(note, TextSpec(TypeScale.caption, 1.6f, color = Palette.muted), null, null, 0, 0, 0, null, composer, 0, 508)
                 }
-                composer.p(false)
-                composer.p(true)
+                composer.endReplaceGroup()
+                composer.endNode()
                 // The progress bar appears only while downloading or installing. Other statuses
                 // open and close an empty group to keep slot positions stable.
                 if (status != UpdateStatus.DOWNLOADING && status != UpdateStatus.INSTALLING) {
-                    composer.a0(598823578)
-                    composer.p(false)
+                    composer.startReplaceGroup(598823578)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.a0(-1643093031)
+                    composer.startReplaceGroup(-1643093031)
                     val barModifier = androidx.compose.foundation.layout.a_2.i(base, Spacing.gutter, Spacing.tight)
                     val boxedProgress: Float? = progress
                     val sizeBytes = release.sizeBytes
@@ -849,17 +858,17 @@ abstract class NodeVisitor(@JvmField val kind: Int) {
                         "$percent% \u00b7 $done / $all MB"
                     }
                     Components.progressBar(null, barModifier, boxedProgress, label, Lang.pick("\u6b63\u5728\u4e0b\u8f7d", "Downloading"), composer, 6, 16)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 val error = u.error
                 // An error is hidden while install permission is needed, so the Allow button
                 // stands alone. With a detail it goes through ErrorDetails; without one it is
                 // shown as a danger-colored text.
                 if (error != null && !needsPermission) {
-                    composer.a0(604061648)
+                    composer.startReplaceGroup(604061648)
                     val detail = u.errorDetail
                     if (detail != null) {
-                        composer.a0(-1643080652)
+                        composer.startReplaceGroup(-1643080652)
                         ErrorDetails.show(
                             Lang.pick("\u6ca1\u80fd\u66f4\u65b0\uff1a" + error, "Update failed: " + error),
                             detail,
@@ -870,24 +879,24 @@ abstract class NodeVisitor(@JvmField val kind: Int) {
                             384,
                             16,
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.a0(-1643076707)
+                        composer.startReplaceGroup(-1643076707)
                         val style = TextSpec(TypeScale.body, 1.47f)
                         val errorModifier = androidx.compose.foundation.layout.a_2.j(base, Spacing.gutter, 0.0f, 2)
-                        var semantics = composer.O()
-                        if (semantics === u0.m_2.a) {
+                        var semantics = composer.rememberedValue()
+                        if (semantics === Composer.Empty) {
                             semantics = sb.b0_2(10)
-                            composer.j0(semantics)
+                            composer.updateRememberedValue(semantics)
                         }
                         val withSemantics = n2.n_2.b(errorModifier, false, semantics as (Any?) -> Unit)
-                        Texts.text(error, style, withSemantics, n1.r_2(Palette.danger), 0, 0, 0, null, composer, 0, 496)
-                        composer.p(false)
+                        Texts.text(error, style, withSemantics, Color(Palette.danger), 0, 0, 0, null, composer, 0, 496)
+                        composer.endReplaceGroup()
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.a0(598823578)
-                    composer.p(false)
+                    composer.startReplaceGroup(598823578)
+                    composer.endReplaceGroup()
                 }
                 // The action priority is: while downloading or installing, Later; otherwise Allow
                 // when permission is needed, then Retry on ERROR, then Update.
@@ -904,7 +913,7 @@ abstract class NodeVisitor(@JvmField val kind: Int) {
                 }
                 when (action) {
                     UpdateAction.Later -> {
-                        composer.a0(-1643069312)
+                        composer.startReplaceGroup(-1643069312)
                         // ((dirty shr 6) and 0x70) moves onLater's group from bits 10-12 into the
                         // onClick slot at bits 4-6 of the button's mask. The Allow branch does the
                         // same for onAllow with shr 3, and the Retry and Update branches reuse
@@ -913,117 +922,117 @@ abstract class NodeVisitor(@JvmField val kind: Int) {
                             Lang.pick("\u7a0d\u540e", "Later"), onLater, null, null, ButtonSize.Lg, false, true, false, true, false,
                             null, null, composer, ((dirty shr 6) and 0x70) or 0x6186000, 0, 16044,
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
                     UpdateAction.Allow -> {
-                        composer.a0(-1643065181)
+                        composer.startReplaceGroup(-1643065181)
                         Components.button(
                             Lang.pick("\u53bb\u5141\u8bb8\u5b89\u88c5", "Allow installing"), onAllow, null, ButtonVariant.Primary, ButtonSize.Lg,
                             false, true, false, false, false, null, null, composer, ((dirty shr 3) and 0x70) or 0x186c00, 0, 16292,
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
                     UpdateAction.Retry -> {
-                        composer.a0(-1643059972)
+                        composer.startReplaceGroup(-1643059972)
                         Components.button(
                             Lang.pick("\u518d\u8bd5\u4e00\u6b21", "Try again"), onUpdate, null, ButtonVariant.Primary, ButtonSize.Lg, false,
                             true, false, false, false, null, null, composer, (dirty and 0x70) or 0x186c00, 0, 16292,
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
                     UpdateAction.Update -> {
-                        composer.a0(-1643054947)
+                        composer.startReplaceGroup(-1643054947)
                         Components.button(
                             Lang.pick("\u73b0\u5728\u66f4\u65b0", "Update now"), onUpdate, null, ButtonVariant.Primary, ButtonSize.Lg, false,
                             true, false, false, false, null, null, composer, (dirty and 0x70) or 0x186c00, 0, 16292,
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
                 }
             } else {
-                composer.U()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope == null) {
                 return
             }
             // The early return for a missing release passes 0 as the last argument, and the normal
             // end passes 1.
-            scope.d = UpdateCardRestart(u, onUpdate, onAllow, onLater, changed, 1)
+            scope.updateScope(UpdateCardRestart(u, onUpdate, onAllow, onLater, changed, 1))
         }
 
         @JvmStatic
-        fun updatesContent(updates: UpdateManager, composer: u0.q_2, changed: Int) {
-            composer.b0(-16227966)
-            val dirty = (if (composer.h(updates)) 4 else 2) or changed
+        fun updatesContent(updates: UpdateManager, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-16227966)
+            val dirty = (if (composer.changedInstance(updates)) 4 else 2) or changed
             if (xyz.obvinex.sayit.R(dirty and 1, (dirty and 3) != 2)) {
                 // The update state and the install intent are read as composer state, so a change
                 // to either recomposes this content.
                 val state = u0.x_2.l(updates.state, composer, 0)
                 val installIntent = u0.x_2.l(updates.installIntent, composer, 0)
-                val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-                var cachedScope = composer.O()
-                val empty = u0.m_2.a
+                val context = composer.consume(LocalContext) as Context
+                var cachedScope = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (cachedScope === empty) {
                     // The coroutine scope is created once and cached, so the callbacks built below
                     // stay tied to one composition.
                     cachedScope = u0.x_2.m(composer)
-                    composer.j0(cachedScope)
+                    composer.updateRememberedValue(cachedScope)
                 }
                 val scope = cachedScope as v7.v_2
                 val intent = installIntent.value as Intent?
-                val intentChanged = composer.f(installIntent) or composer.h(context) or composer.h(updates)
-                var intentEffect = composer.O()
+                val intentChanged = composer.changed(installIntent) or composer.changedInstance(context) or composer.changedInstance(updates)
+                var intentEffect = composer.rememberedValue()
                 if (intentChanged || intentEffect === empty) {
                     intentEffect = i0.j0_2(updates, installIntent, context, null, 4)
-                    composer.j0(intentEffect)
+                    composer.updateRememberedValue(intentEffect)
                 }
                 // This effect is keyed on the install intent. It restarts whenever a new intent
                 // arrives and is rebuilt if the intent holder, context or manager changes.
                 u0.x_2.e(intentEffect as suspend v7.v_2.() -> Unit, intent, composer)
                 val permissionKey: Boolean = (state.value as UpdateUiState).needsInstallPermission
-                val permissionChanged = composer.f(state) or composer.h(scope) or composer.h(updates)
-                var permissionEffect = composer.O()
+                val permissionChanged = composer.changed(state) or composer.changedInstance(scope) or composer.changedInstance(updates)
+                var permissionEffect = composer.rememberedValue()
                 if (permissionChanged || permissionEffect === empty) {
                     permissionEffect = a0.k_2(scope, state, updates, 21)
-                    composer.j0(permissionEffect)
+                    composer.updateRememberedValue(permissionEffect)
                 }
                 // The permission effect is keyed on needsInstallPermission, so it runs again each
                 // time that flag flips.
                 k5.d0_2.e(permissionKey, null, permissionEffect as (Any?) -> Any?, composer, 0)
                 val current = state.value as UpdateUiState
-                val updateChanged = composer.h(scope) or composer.h(updates)
-                var updateAction = composer.O()
+                val updateChanged = composer.changedInstance(scope) or composer.changedInstance(updates)
+                var updateAction = composer.rememberedValue()
                 if (updateChanged || updateAction === empty) {
                     updateAction = sb.t_2(6, scope, updates)
-                    composer.j0(updateAction)
+                    composer.updateRememberedValue(updateAction)
                 }
                 val onUpdate = updateAction as () -> Unit
-                val allowChanged = composer.h(updates) or composer.h(context)
-                var allowAction = composer.O()
+                val allowChanged = composer.changedInstance(updates) or composer.changedInstance(context)
+                var allowAction = composer.rememberedValue()
                 if (allowChanged || allowAction === empty) {
                     allowAction = sb.t_2(7, updates, context)
-                    composer.j0(allowAction)
+                    composer.updateRememberedValue(allowAction)
                 }
                 val onAllow = allowAction as () -> Unit
-                val dismissChanged = composer.h(updates)
-                var dismissAction = composer.O()
+                val dismissChanged = composer.changedInstance(updates)
+                var dismissAction = composer.rememberedValue()
                 if (dismissChanged || dismissAction === empty) {
                     // Dismiss is a bound reference to the manager's dismiss method, cached until
                     // the manager changes.
                     val reference = d.f0_2(0, updates, UpdateManager::class.java, "dismiss", "dismiss()V", 0, 0, 12)
-                    composer.j0(reference)
+                    composer.updateRememberedValue(reference)
                     dismissAction = reference
                 }
                 // visible is passed as false with changed 0. showUpdatePrompt then computes
                 // visibility itself from the state.
                 showUpdatePrompt(current, onUpdate, onAllow, (dismissAction as k7.h_2) as () -> Unit, false, composer, 0)
             } else {
-                composer.U()
+                composer.skipToGroupEnd()
             }
-            val restart = composer.t()
+            val restart = composer.endRestartGroup()
             if (restart != null) {
-                restart.d = a0.x1_2(changed, 25, updates)
+                restart.updateScope(a0.x1_2(changed, 25, updates))
             }
         }
 
@@ -1034,23 +1043,23 @@ abstract class NodeVisitor(@JvmField val kind: Int) {
             onAllow: () -> Unit,
             onLater: () -> Unit,
             visible: Boolean,
-            composer: u0.q_2,
+            composer: Composer,
             changed: Int,
         ) {
             var shown = visible
-            composer.b0(1549181075)
+            composer.startRestartGroup(1549181075)
             // 0x2000 always marks the visible group as unchanged, so the skip test depends only on
             // the four callbacks and the state.
-            val dirty = changed or (if (composer.h(u)) 4 else 2) or (if (composer.h(onUpdate)) 32 else 16) or
-                (if (composer.h(onAllow)) 256 else 128) or (if (composer.h(onLater)) 2048 else 1024) or 0x2000
+            val dirty = changed or (if (composer.changedInstance(u)) 4 else 2) or (if (composer.changedInstance(onUpdate)) 32 else 16) or
+                (if (composer.changedInstance(onAllow)) 256 else 128) or (if (composer.changedInstance(onLater)) 2048 else 1024) or 0x2000
             var sheetVisible = false
             if (xyz.obvinex.sayit.R(dirty and 1, (dirty and 0x2493) != 9362)) {
-                composer.W()
+                composer.startDefaults()
                 val flags: Int
                 // When the composer reports a skip of default computation, the caller's visible is
                 // kept. Otherwise it is recomputed.
-                if ((changed and 1) != 0 && !composer.A()) {
-                    composer.U()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     flags = dirty and 0xe000.inv()
                 } else {
                     // The prompt is shown only for a release that has not been dismissed and whose
@@ -1064,7 +1073,7 @@ abstract class NodeVisitor(@JvmField val kind: Int) {
                     }
                     flags = dirty and 0xe000.inv()
                 }
-                composer.q()
+                composer.endDefaults()
                 val release = u.release
                 // The sheet opens only when it should be shown and a release exists. A missing
                 // version leaves the title with an empty suffix.
@@ -1089,11 +1098,11 @@ abstract class NodeVisitor(@JvmField val kind: Int) {
                     56,
                 )
             } else {
-                composer.U()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ob.o0_2(u, onUpdate, onAllow, onLater, shown, changed)
+                scope.updateScope(ob.o0_2(u, onUpdate, onAllow, onLater, shown, changed))
             }
         }
 
@@ -1254,14 +1263,14 @@ abstract class NodeVisitor(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun applyGraphicsLayer(factory: g1.p_2, shape: n1.h0_2?): g1.p_2 {
+        fun applyGraphicsLayer(factory: androidx.compose.ui.Modifier, shape: n1.h0_2?): androidx.compose.ui.Modifier {
             // Both layer helpers pass alpha 0 to androidx.compose.ui.graphics.a_2.b. They differ
             // only in the shape argument and the flag value passed with it.
             return androidx.compose.ui.graphics.a_2.b(factory, 0.0f, shape, 518143)
         }
 
         @JvmStatic
-        fun applyDefaultGraphicsLayer(factory: g1.p_2): g1.p_2 {
+        fun applyDefaultGraphicsLayer(factory: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
             return androidx.compose.ui.graphics.a_2.b(factory, 0.0f, null, 520191)
         }
 

@@ -11,6 +11,7 @@ public final class h_2 {
 
     public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical b = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.HorizontalOrVertical c = Arrangement.INSTANCE.getCenter();
     public static final Arrangement.HorizontalOrVertical d = Arrangement.INSTANCE.getSpaceBetween();
 
     /** spacedBy(space) */

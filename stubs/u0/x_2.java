@@ -106,4 +106,19 @@ public final class x_2 {
     public static MonotonicFrameClock q(CoroutineContext context) {
         return MonotonicFrameClockKt.getMonotonicFrameClock(context);
     }
+
+    /** updateChangedFlags (the name one caller kept) */
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** rememberUpdatedState(value) */
+    public static <T> State<T> x(T value, Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    /** rememberCompositionContext() */
+    public static androidx.compose.runtime.CompositionContext w(Composer composer) {
+        return androidx.compose.runtime.ComposablesKt.rememberCompositionContext(composer, 0);
+    }
 }

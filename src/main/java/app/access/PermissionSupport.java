@@ -67,7 +67,7 @@ public abstract class PermissionSupport {
             onResult = (j7.e_2) rememberedValue;
         }
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        MutableState rememberUpdatedState = x_2.x(onResult, composer);
+        androidx.compose.runtime.State rememberUpdatedState = x_2.x(onResult, composer);
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == empty) {
             rememberedValue = x_2.t(null);

@@ -127,3 +127,6 @@ fun textSelectionColors(handle: Long, background: Long) =
 fun requestFocus(requester: androidx.compose.ui.focus.FocusRequester) {
     requester.requestFocus()
 }
+
+/** TextFieldValue(text) with the default selection and composition. */
+fun textFieldValue(text: String) = androidx.compose.ui.text.input.TextFieldValue(text)

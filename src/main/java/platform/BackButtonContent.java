@@ -37,7 +37,7 @@ public final class BackButtonContent implements j7.f_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         if (this.kind == 0) {
-            d0.g1_2 layoutScope = (d0.g1_2) obj;
+            androidx.compose.foundation.layout.RowScope layoutScope = (androidx.compose.foundation.layout.RowScope) obj;
             Composer composer = (Composer) obj2;
             int intValue = (Integer) obj3;
             // The scope must be non-null; it is checked but not otherwise used.

@@ -316,7 +316,7 @@ public final class DeferredAction implements j7.a_2 {
                 // Undo action (ActionTask kind 11) can restore them.
                 String note = this$05.getEntry().note.key;
                 List records = this$05.getRecords();
-                TextFieldValue value = new TextFieldValue(6, 0L, "");
+                TextFieldValue value = bridge.ComposeValues.textFieldValue("");
                 this$05.entryState.setValue(value);
                 this$05.setRecords(v6.r_2.e);
                 ((SharedPreferences) this$05.draftStore.prefs).edit().remove("text").remove("files").apply();

@@ -1522,7 +1522,7 @@ public abstract class NotePanelsKt {
             if (idChanged || editorInit == empty) {
                 // editorValue starts as v2.v_2(6, 0L, "") and titleDraft as null, both recreated
                 // per noteId. A non-null titleDraft is what switches the title into an edit field.
-                editorInit = u0.x_2.t(new TextFieldValue(6, 0L, ""));
+                editorInit = u0.x_2.t(bridge.ComposeValues.textFieldValue(""));
                 composer.updateRememberedValue(editorInit);
             }
             MutableState editorValue = (MutableState) editorInit;

@@ -33,7 +33,7 @@ public final class ShareMoreTopBar implements j7.f_2 {
 
     @Override // j7.f_2
     public final Object e(Object p0, Object p1, Object p2) {
-        d0.g1_2 QzTopBar = (d0.g1_2) p0;
+        androidx.compose.foundation.layout.RowScope QzTopBar = (androidx.compose.foundation.layout.RowScope) p0;
         Composer $composer = (Composer) p1;
         int $changed = ((Integer) p2).intValue();
         Intrinsics.e("$this$QzTopBar", QzTopBar);

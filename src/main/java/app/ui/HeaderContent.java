@@ -37,7 +37,7 @@ public final class HeaderContent implements j7.f_2 {
     public final Object e(Object first, Object second, Object third) {
         switch (this.kind) {
             case 0:
-                d0.g1_2 layoutScope = (d0.g1_2) first;
+                androidx.compose.foundation.layout.RowScope layoutScope = (androidx.compose.foundation.layout.RowScope) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 k7.j_2.e("$this$QzTopBar", layoutScope);

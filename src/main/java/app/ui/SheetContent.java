@@ -272,7 +272,7 @@ public final class SheetContent implements j7.f_2 {
                 ChatSession chatSession = (ChatSession) this.onDone;
                 FocusRequester controller = (FocusRequester) this.onAction;
                 j7.c_2 action = (j7.c_2) this.modifier;
-                d0.g1_2 layoutScope = (d0.g1_2) obj;
+                androidx.compose.foundation.layout.RowScope layoutScope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 k7.j_2.e("$this$QzLine", layoutScope);
@@ -342,7 +342,7 @@ public final class SheetContent implements j7.f_2 {
                     // which keeps the group calls balanced whether or not a draft exists.
                     if (this.hasDraft) {
                         composer2.startReplaceGroup(1933015966);
-                        d0.b_2.d(layoutScope.a(), composer2);
+                        d0.b_2.d(layoutScope.weight(Modifier.Companion, 1.0f, true), composer2);
                         String localized9 = Localizer.localized("\u4e22\u5f03", "Discard");
                         boolean discardChanged = composer2.changedInstance(appViewModel2) | composer2.changedInstance(controller);
                         Object onDiscard = composer2.rememberedValue();

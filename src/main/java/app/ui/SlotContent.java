@@ -56,7 +56,7 @@ public final class SlotContent implements j7.f_2 {
         switch (this.kind) {
             case 0: {
                 ChatSession chatSession = (ChatSession) this.content;
-                d0.g1_2 layoutScope = (d0.g1_2) obj;
+                androidx.compose.foundation.layout.RowScope layoutScope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 k7.j_2.e("$this$QzRow", layoutScope);
@@ -83,7 +83,7 @@ public final class SlotContent implements j7.f_2 {
             }
             default: {
                 RecordRoute route = (RecordRoute) this.content;
-                d0.g1_2 layoutScope2 = (d0.g1_2) obj;
+                androidx.compose.foundation.layout.RowScope layoutScope2 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 k7.j_2.e("$this$QzTopBar", layoutScope2);

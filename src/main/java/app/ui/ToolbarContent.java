@@ -84,7 +84,7 @@ public final class ToolbarContent implements j7.f_2 {
     public final Object e(Object first, Object second, Object third) {
         switch (this.kind) {
             case 0: {
-                d0.g1_2 layoutScope = (d0.g1_2) first;
+                androidx.compose.foundation.layout.RowScope layoutScope = (androidx.compose.foundation.layout.RowScope) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 k7.j_2.e("$this$QzTopBar", layoutScope);
@@ -116,7 +116,7 @@ public final class ToolbarContent implements j7.f_2 {
                 return u6.b0_2.a;
             }
             case 1: {
-                d0.g1_2 layoutScope2 = (d0.g1_2) first;
+                androidx.compose.foundation.layout.RowScope layoutScope2 = (androidx.compose.foundation.layout.RowScope) first;
                 Composer composer2 = (Composer) second;
                 int intValue2 = ((Integer) third).intValue();
                 k7.j_2.e("$this$QzPath", layoutScope2);
@@ -150,7 +150,7 @@ public final class ToolbarContent implements j7.f_2 {
                 return u6.b0_2.a;
             }
             case 2: {
-                d0.g1_2 layoutScope3 = (d0.g1_2) first;
+                androidx.compose.foundation.layout.RowScope layoutScope3 = (androidx.compose.foundation.layout.RowScope) first;
                 Composer composer3 = (Composer) second;
                 int intValue3 = ((Integer) third).intValue();
                 k7.j_2.e("$this$QzFact", layoutScope3);

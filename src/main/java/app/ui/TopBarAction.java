@@ -31,7 +31,7 @@ public final class TopBarAction implements j7.f_2 {
     public final Object e(Object first, Object second, Object third) {
         switch (this.kind) {
             case 0:
-                d0.g1_2 layoutScope = (d0.g1_2) first;
+                androidx.compose.foundation.layout.RowScope layoutScope = (androidx.compose.foundation.layout.RowScope) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 // The layout scope is handed only to k7.j_2.e and is otherwise unused in the
@@ -57,7 +57,7 @@ public final class TopBarAction implements j7.f_2 {
                 }
                 return u6.b0_2.a;
             case 1:
-                d0.g1_2 layoutScope2 = (d0.g1_2) first;
+                androidx.compose.foundation.layout.RowScope layoutScope2 = (androidx.compose.foundation.layout.RowScope) first;
                 Composer composer2 = (Composer) second;
                 int intValue2 = ((Integer) third).intValue();
                 k7.j_2.e("$this$QzTopBar", layoutScope2);
@@ -79,7 +79,7 @@ public final class TopBarAction implements j7.f_2 {
                 }
                 return u6.b0_2.a;
             default:
-                d0.g1_2 layoutScope3 = (d0.g1_2) first;
+                androidx.compose.foundation.layout.RowScope layoutScope3 = (androidx.compose.foundation.layout.RowScope) first;
                 Composer composer3 = (Composer) second;
                 int intValue3 = ((Integer) third).intValue();
                 k7.j_2.e("$this$QzTopBar", layoutScope3);

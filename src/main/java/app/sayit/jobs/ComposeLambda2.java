@@ -132,7 +132,7 @@ public final class ComposeLambda2 implements j7.f_2 {
             case 4:
                 {
                     LoginController controller = (LoginController) captured;
-                    d0.g1_2 scope = (d0.g1_2) first;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     k7.j_2.e("$this$QzFact", scope);

@@ -241,7 +241,7 @@ public abstract class MessageListKt {
             composer.startReplaceGroup(-1446090610);
             ListIterator listIterator = snackbarState.messages.listIterator();
             while (true) {
-                e1.e0_2 stateIterator = (e1.e0_2) listIterator;
+                ListIterator stateIterator = listIterator;
                 if (!stateIterator.hasNext()) {
                     break;
                 }

@@ -256,7 +256,7 @@ public final class AnswerCardContent implements j7.f_2 {
                 // The pattern matches one or more digits inside square brackets, and group 1
                 // captures the digits alone.
                 f7.j_2 matches = s7.j_2.c(new s7.j_2("\\[(\\d+)]"), text);
-                a1.c_2 matchIterator = new a1.c_2(matches);
+                java.util.Iterator matchIterator = matches.iterator();
                 int position = 0;
                 while (matchIterator.hasNext()) {
                     s7.h_2 match = (s7.h_2) matchIterator.next();

@@ -75,7 +75,7 @@ public final class SpeakContent implements j7.e_2 {
     /**
      * Holds a j7.a_2 undo callback in variants 0 to 2 and a c1.f_2 in variant 3.
      */
-    public final u6.e_2 action;
+    public final kotlin.Function action;
 
     /**
      * Variant 3 constructor: the content lambda goes into detail and the c1.f_2 into action,

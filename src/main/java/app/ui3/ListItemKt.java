@@ -101,8 +101,8 @@ public abstract class ListItemKt {
      * title has no default bit. Bits 0x4 through 0x2000 of defaults mark omitted arguments, and
      * bits 0x1, 0x2 and 0x400 are never read here.
      */
-    public static final void ListItem(String title, Modifier modifier, String subtitle, j7.e_2 leading, String value, ValueTone valueTone, j7.f_2 trailing, boolean showChevron,
-            boolean selected, boolean danger, boolean enabled, j7.e_2 titleContent, j7.a_2 onClick, Composer composer, int changed, int changed1, int defaults) {
+    public static final void ListItem(String title, Modifier modifier, String subtitle, kotlin.jvm.functions.Function2 leading, String value, ValueTone valueTone, kotlin.jvm.functions.Function3 trailing, boolean showChevron,
+            boolean selected, boolean danger, boolean enabled, kotlin.jvm.functions.Function2 titleContent, j7.a_2 onClick, Composer composer, int changed, int changed1, int defaults) {
         k7.j_2.e("title", title);
         composer.startRestartGroup(684380430);
         // Changed-flag bookkeeping for each parameter
@@ -126,7 +126,7 @@ public abstract class ListItemKt {
             dirty2 = dirty1 | (composer.changed(subtitle) ? 256 : 128);
         }
         int leadingDefault = defaults & 8;
-        j7.e_2 leadingSlot;
+        kotlin.jvm.functions.Function2 leadingSlot;
         if (leadingDefault != 0) {
             dirty2 |= 0xc00;
             leadingSlot = leading;
@@ -157,7 +157,7 @@ public abstract class ListItemKt {
             dirty3 = dirty2 | (composer.changed(valueTone == null ? -1 : valueTone.ordinal()) ? 131072 : 65536);
         }
         int trailingDefault = defaults & 0x40;
-        j7.f_2 trailingSlot;
+        kotlin.jvm.functions.Function3 trailingSlot;
         if (trailingDefault != 0) {
             dirty3 |= 0x180000;
             trailingSlot = trailing;
@@ -210,7 +210,7 @@ public abstract class ListItemKt {
             dirtyHigh |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         Modifier resultModifier;
-        j7.e_2 titleSlot;
+        kotlin.jvm.functions.Function2 titleSlot;
         String subtitleText;
         ValueTone tone;
         j7.a_2 click;
@@ -350,7 +350,7 @@ public abstract class ListItemKt {
                 u0.x_2.z(setModifier, boxMaterialized, composer);
                 // Worked shift: leading's field sits at 0xc00, so dirty5 >> 9 & 0xe turns the
                 // default code 0xc00 into 6, 2048 into 4 and 1024 into 2.
-                leadingSlot.h(composer, dirty5 >> 9 & 0xe);
+                leadingSlot.invoke(composer, dirty5 >> 9 & 0xe);
                 composer.endNode();
             } else {
                 // The same key -2082781328 marks both the absent-leading and the absent-trailing
@@ -382,7 +382,7 @@ public abstract class ListItemKt {
                 // A titleContent slot replaces the title text entirely, so the animated colour and
                 // the row style are not applied. The slot receives titleContent's field shifted
                 // from 0x180 down to bits 1 to 3.
-                titleSlot.h(composer, dirtyHigh >> 6 & 0xe);
+                titleSlot.invoke(composer, dirtyHigh >> 6 & 0xe);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(50813274);
@@ -441,7 +441,7 @@ public abstract class ListItemKt {
                     // Worked: trailing's field 0x180000 >> 15 gives 0x30 (1048576 gives 0x20,
                     // 524288 gives 0x10), kept in bits 4 to 6 by & 0x70; the | 6 fills the field
                     // for rowScope.
-                    trailingSlot.e(rowScope, composer, dirty5 >> 15 & 0x70 | 6);
+                    trailingSlot.invoke(rowScope, composer, dirty5 >> 15 & 0x70 | 6);
                 }
                 composer.endReplaceGroup();
                 if (showChevron) {

@@ -1,5 +1,22 @@
 package app.ui3;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import u0.KotlinCalls;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 import app.locals.LocalDefaults;
 import app.settings.ReaderPanelContent;
 import java.util.ArrayList;
@@ -14,87 +31,86 @@ import kotlin.jvm.functions.Function2;
  * default-argument bits.
  */
 public abstract class ComposePanels {
-    public static final u0.j2_2 PanelSection = new u0.j2_2(new LocalDefaults(18));
+    public static final ProvidableCompositionLocal PanelSection = CompositionLocalKt.staticCompositionLocalOf(new LocalDefaults(18));
 
     /**
      * Lays content out in two nested boxes. The outer box is full width and padded by the system
      * insets, dragDelta.snapTarget() and Dimens2.panelPadding. The inner box is full width and
      * capped at Dimens2.maxContentWidth.
      */
-    public static final void drawPanels(DragThreshold dragDelta, Function2 content, u0.p_2 composer, int i) {
-        composer.W(-571263390);
+    public static final void drawPanels(DragThreshold dragDelta, Function2 content, Composer composer, int i) {
+        composer.startRestartGroup(-571263390);
         // Bit 4 or 2 records whether dragDelta changed, and bit 32 or 16 does the same for
         // content. The caller's bits in i are kept.
-        int conditionIterator = (composer.f(dragDelta) ? 4 : 2) | i | (composer.h(content) ? 32 : 16);
-        if (composer.N(conditionIterator & 1, (conditionIterator & 19) != 18)) {
-            g1.m_2 companion = g1.m_2.a;
-            g1.p_2 fillWidth = androidx.compose.foundation.layout.a_2.d(companion, 1.0f);
+        int conditionIterator = (composer.changed(dragDelta) ? 4 : 2) | i | (composer.changedInstance(content) ? 32 : 16);
+        if (composer.shouldExecute((conditionIterator & 19) != 18, conditionIterator & 1)) {
+            Modifier.Companion companion = g1.m_2.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.a_2.d(companion, 1.0f);
             // The draw lambda is built only on the first pass, when the slot still holds u0.l_2.a.
             // Later passes reuse that stored instance instead of allocating a new one.
-            Object remembered = composer.K();
-            if (remembered == u0.l_2.a) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new DrawBehindLambda(1);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            g1.p_2 selector = androidx.compose.ui.draw.a_2.a(fillWidth, (Function1) remembered);
-            WeakHashMap insetsMap = d0.s1_2.u;
-            d0.a_2 holdFocusJob = d0.o0_2.e(composer).e;
-            d0.a_2 secondInsets = d0.o0_2.e(composer).c;
-            d0.m1_2 combinedInsets = new d0.m1_2(holdFocusJob, secondInsets);
-            g1.p_2 drawPanels = androidx.compose.foundation.layout.a_2.m(g1.a_2.a(selector, new d0.t1_2(0, combinedInsets)), dragDelta.snapTarget(), Dimens2.panelPadding);
-            d2.o0_2 burstGuard = d0.n_2.d(g1.c_2.f, false);
-            int minimalBitLength = Long.hashCode(composer.T);
-            u0.i1_2 execute = composer.l();
-            g1.p_2 h = g1.a_2.c(drawPanels, composer);
+            Modifier selector = androidx.compose.ui.draw.a_2.a(fillWidth, (Function1) remembered);
+            WindowInsets holdFocusJob = WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars();
+            WindowInsets secondInsets = WindowInsetsHolder.Companion.current(composer, 0).getIme();
+            WindowInsets combinedInsets = WindowInsetsKt.union(holdFocusJob, secondInsets);
+            Modifier drawPanels = androidx.compose.foundation.layout.a_2.m(WindowInsetsPaddingKt.windowInsetsPadding(selector, combinedInsets), dragDelta.snapTarget(), Dimens2.panelPadding);
+            MeasurePolicy burstGuard = d0.n_2.d(g1.c_2.f, false);
+            int minimalBitLength = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap execute = composer.getCurrentCompositionLocalMap();
+            Modifier h = g1.a_2.c(drawPanels, composer);
             f2.l_2.a.getClass();
-            f2.j_2 nodeFactory = f2.k_2.b;
-            composer.X();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function0 nodeFactory = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            f2.i_2 tokenizer = f2.k_2.f;
+            Function2 tokenizer = f2.k_2.f;
             u0.w_2.y(tokenizer, burstGuard, composer);
-            f2.i_2 appendToMessageIfAbsent = f2.k_2.e;
+            Function2 appendToMessageIfAbsent = f2.k_2.e;
             u0.w_2.y(appendToMessageIfAbsent, execute, composer);
-            f2.i_2 second = f2.k_2.g;
+            Function2 second = f2.k_2.g;
             // The hash is written only when inserting a new node or when the stored value differs.
-            if (composer.S || !k7.j_2.a(composer.K(), minimalBitLength)) {
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), minimalBitLength)) {
                 u0.a_2.l(minimalBitLength, composer, minimalBitLength, second);
             }
-            f2.i_2 right = f2.k_2.d;
+            Function2 right = f2.k_2.d;
             u0.w_2.y(right, h, composer);
-            g1.p_2 i2 = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.x(companion, 0.0f, Dimens2.maxContentWidth, 1), 1.0f);
-            d2.o0_2 f = d0.n_2.d(g1.c_2.e, false);
-            int v6 = Long.hashCode(composer.T);
-            u0.i1_2 execute2 = composer.l();
-            g1.p_2 rotation = g1.a_2.c(i2, composer);
-            composer.X();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier i2 = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.x(companion, 0.0f, Dimens2.maxContentWidth, 1), 1.0f);
+            MeasurePolicy f = d0.n_2.d(g1.c_2.e, false);
+            int v6 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap execute2 = composer.getCurrentCompositionLocalMap();
+            Modifier rotation = g1.a_2.c(i2, composer);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             u0.w_2.y(tokenizer, f, composer);
             u0.w_2.y(appendToMessageIfAbsent, execute2, composer);
-            if (composer.S || !k7.j_2.a(composer.K(), v6)) {
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), v6)) {
                 u0.a_2.l(v6, composer, v6, second);
             }
             u0.w_2.y(right, rotation, composer);
             // Shifts content's change bits (16/32) down into its own bit positions. Bits outside
             // 0xe are dropped.
             content.invoke(composer, Integer.valueOf((conditionIterator >> 3) & 0xe));
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        u0.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the original arguments and i, so a later recomposition
             // reruns this method with the same inputs.
-            scope.d = new d0.r_2(i, 8, dragDelta, content);
+            scope.updateScope((c, f) -> { drawPanels(dragDelta, content, c, u0.w_2.A(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -102,20 +118,20 @@ public abstract class ComposePanels {
      * Shows the reader panel filling its parent. Bit 4 of i2 lets amountPaidToUser default to
      * null, and bit 8 does the same for content.
      */
-    public static final void drawReaderMode(g1.p_2 removeMeasurers, ReaderMode initInfo, ItemStore amountPaidToUser, Function2 content, c1.f_2 serviceKey, u0.p_2 composer, int i, int i2) {
-        composer.W(915403691);
+    public static final void drawReaderMode(Modifier removeMeasurers, ReaderMode initInfo, ItemStore amountPaidToUser, Function2 content, ComposableLambda serviceKey, Composer composer, int i, int i2) {
+        composer.startRestartGroup(915403691);
         int verifyProxy = i | 0x36;
         if ((i2 & 4) != 0) {
             verifyProxy |= 0x1b6;
         } else {
-            verifyProxy |= composer.f(amountPaidToUser) ? 256 : 128;
+            verifyProxy |= composer.changed(amountPaidToUser) ? 256 : 128;
         }
         if ((i2 & 8) != 0) {
             verifyProxy |= 0xc00;
         } else {
-            verifyProxy |= composer.h(content) ? 2048 : 1024;
+            verifyProxy |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.N(verifyProxy & 1, (verifyProxy & 9363) != 9362)) {
+        if (composer.shouldExecute((verifyProxy & 9363) != 9362, verifyProxy & 1)) {
             if ((i2 & 4) != 0) {
                 amountPaidToUser = null;
             }
@@ -126,18 +142,18 @@ public abstract class ComposePanels {
             // With no caller store, one ItemStore is created on the first pass and remembered, so
             // it outlives recompositions.
             if (amountPaidToUser == null) {
-                composer.V(-765339519);
-                u0.j2_2 audioStream = MessageComponents.ToneLocal;
-                Object accountId = composer.K();
-                if (accountId == u0.l_2.a) {
+                composer.startReplaceGroup(-765339519);
+                ProvidableCompositionLocal audioStream = MessageComponents.ToneLocal;
+                Object accountId = composer.rememberedValue();
+                if (accountId == Composer.Companion.getEmpty()) {
                     accountId = new ItemStore();
-                    composer.e0(accountId);
+                    composer.updateRememberedValue(accountId);
                 }
                 store = (ItemStore) accountId;
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.V(-765339798);
-                composer.p(false);
+                composer.startReplaceGroup(-765339798);
+                composer.endReplaceGroup();
                 store = amountPaidToUser;
             }
             d0.b_2.a(withDrawBounds(androidx.compose.foundation.layout.a_2.c, 2), null, c1.l_2.d(1499049877, new ReaderPanelContent(store, content, serviceKey), composer), composer, 3072);
@@ -146,17 +162,17 @@ public abstract class ComposePanels {
             removeMeasurers = g1.m_2.a;
             initInfo = ReaderMode.Reading;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        g1.p_2 modifier = removeMeasurers;
+        Modifier modifier = removeMeasurers;
         ReaderMode readerMode = initInfo;
         // This is the value after default handling, so it is null whenever bit 4 of i2 was set,
         // even though a store was remembered.
         ItemStore callback = amountPaidToUser;
         Function2 function2 = content;
-        u0.m1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new VerificationException(modifier, readerMode, callback, function2, serviceKey, i, i2);
+            scope.updateScope(new VerificationException(modifier, readerMode, callback, function2, serviceKey, i, i2));
         }
     }
 
@@ -164,17 +180,17 @@ public abstract class ComposePanels {
      * Draws the preset gradient as a strip Dimens2.size1 tall across the middle 88% of the width,
      * with one rectangle per pair of adjacent stops.
      */
-    public static void drawEdgeFade(f2.n0_2 scope) {
+    public static void drawEdgeFade(DrawScope scope) {
         k7.j_2.e("<this>", scope);
-        p1.d_2 iterator = scope.e;
+        DrawScope iterator = scope;
         // Each side gets a 6% inset. For a width of 1000 px the inset is 60 and the span is 880.
-        float size = Float.intBitsToFloat((int) (iterator.e() >> 32)) * 0.06f;
-        float size1 = Float.intBitsToFloat((int) (iterator.e() >> 32)) - (2 * size);
+        float size = Float.intBitsToFloat((int) (KotlinCalls.size(iterator) >> 32)) * 0.06f;
+        float size1 = Float.intBitsToFloat((int) (KotlinCalls.size(iterator) >> 32)) - (2 * size);
         // Only a zero or negative width leaves no span, and then nothing is drawn.
         if (size1 <= 0.0f) {
             return;
         }
-        float x12 = scope.D(Dimens2.size1);
+        float x12 = KotlinCalls.roundToPx(scope, Dimens2.size1);
         Gradient edgeGradient = GradientPresets.defaultGradient;
         k7.j_2.e("<this>", edgeGradient);
         List sortedFileNames = edgeGradient.stops;
@@ -183,26 +199,26 @@ public abstract class ComposePanels {
         for (int path = 0; path < displayName; path++) {
             u6.l_2 pair = (u6.l_2) sortedFileNames.get(path);
             float containedInModelDeps = ((Number) pair.e).floatValue();
-            long stopColor = ((n1.p_2) pair.f).a;
+            long stopColor = n1.p_2.unbox(pair.f);
             u6.l_2 tone;
             if (n1.p_2.d(stopColor) > 0.0f) {
                 Float ReverseOrderExtraLayerCompiler = containedInModelDeps;
-                n1.p_2 startTable = new n1.p_2(stopColor);
+                Color startTable = n1.p_2.box(stopColor);
                 tone = new u6.l_2(ReverseOrderExtraLayerCompiler, startTable);
             } else {
                 // A transparent stop takes the color of the next visible stop, else of the previous one.
                 u6.l_2 pair2 = (u6.l_2) v6.m_2.i1(path + 1, sortedFileNames);
                 found: {
-                    n1.p_2 startTable2 = null;
+                    Color startTable2 = null;
                     if (pair2 != null) {
                         u6.l_2 pair3 = pair2;
-                        long nextColor = ((n1.p_2) pair3.f).a;
-                        n1.p_2 startTable3 = new n1.p_2(nextColor);
+                        long nextColor = n1.p_2.unbox(pair3.f);
+                        Color startTable3 = n1.p_2.box(nextColor);
                         if (n1.p_2.d(nextColor) > 0.0f) {
                             startTable2 = startTable3;
                         }
                         if (startTable2 != null) {
-                            stopColor = startTable2.a;
+                            stopColor = n1.p_2.unbox(startTable2);
                             break found;
                         }
                     }
@@ -212,12 +228,12 @@ public abstract class ComposePanels {
                     u6.l_2 pair4 = (u6.l_2) v6.m_2.i1(path - 1, sortedFileNames);
                     if (pair4 != null) {
                         u6.l_2 pair5 = pair4;
-                        stopColor = ((n1.p_2) pair5.f).a;
+                        stopColor = n1.p_2.unbox(pair5.f);
                     }
                 }
                 Float fileName = containedInModelDeps;
                 long displayName3 = n1.p_2.b(0.0f, stopColor);
-                n1.p_2 serviceAccount = new n1.p_2(displayName3);
+                Color serviceAccount = n1.p_2.box(displayName3);
                 tone = new u6.l_2(fileName, serviceAccount);
             }
             displayName2[path] = tone;
@@ -226,10 +242,10 @@ public abstract class ComposePanels {
         for (int displayNameFromPath = 0; displayNameFromPath < path2; displayNameFromPath++) {
             u6.l_2 pair6 = displayName2[displayNameFromPath];
             float fileName2 = ((Number) pair6.e).floatValue();
-            long displayName4 = ((n1.p_2) pair6.f).a;
+            long displayName4 = n1.p_2.unbox(pair6.f);
             u6.l_2 pair7 = displayName2[displayNameFromPath + 1];
             float start = ((Number) pair7.e).floatValue();
-            long fileName3 = ((n1.p_2) pair7.f).a;
+            long fileName3 = n1.p_2.unbox(pair7.f);
             // Stop positions map into the span. With inset 60 and span 880, stops 0.25 and 0.5
             // give x 280 and 500.
             float hasNotificationScopeCall = fileName2 * size1 + size;
@@ -237,9 +253,9 @@ public abstract class ComposePanels {
             // Segments with equal or descending positions have no width and are skipped.
             if (!(top <= hasNotificationScopeCall)) {
                 u6.l_2[] pairArr = new u6.l_2[2];
-                n1.p_2 alphaChannel = new n1.p_2(displayName4);
+                Color alphaChannel = n1.p_2.box(displayName4);
                 pairArr[0] = new u6.l_2(0.0f, alphaChannel);
-                n1.p_2 teamNamesInput = new n1.p_2(fileName3);
+                Color teamNamesInput = n1.p_2.box(fileName3);
                 pairArr[1] = new u6.l_2(1.0f, teamNamesInput);
                 u6.l_2[] _teamNames = Arrays.copyOf(pairArr, 2);
                 // Packs the x float's bits into the high 32 bits and y into the low 32; y is 0
@@ -249,18 +265,18 @@ public abstract class ComposePanels {
                 int length = _teamNames.length;
                 ArrayList arrayList = new ArrayList<>(length);
                 for (int name = 0; name < length; name++) {
-                    long l1 = ((n1.p_2) _teamNames[name].f).a;
-                    arrayList.add(new n1.p_2(l1));
+                    long l1 = n1.p_2.unbox(_teamNames[name].f);
+                    arrayList.add(n1.p_2.box(l1));
                 }
                 int length2 = _teamNames.length;
                 ArrayList arrayList2 = new ArrayList<>(length2);
                 for (int properties = 0; properties < length2; properties++) {
                     arrayList2.add(Float.valueOf(((Number) _teamNames[properties].e).floatValue()));
                 }
-                p1.d_2.s(scope, new n1.x_2(gradientStart, gradientEnd, arrayList, arrayList2),
+                KotlinCalls.drawRect(scope, KotlinCalls.linearGradient(gradientStart, gradientEnd, arrayList, arrayList2),
                         (long) Float.floatToRawIntBits(hasNotificationScopeCall) << 32 | Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL,
                         (long) Float.floatToRawIntBits(top - hasNotificationScopeCall) << 32 | Float.floatToRawIntBits(x12) & 0xFFFFFFFFL,
-                        1.0f, null, 112);
+                        1.0f);
             }
         }
     }
@@ -269,7 +285,7 @@ public abstract class ComposePanels {
      * Only bit 2 of showLegacyNodeApps is read, and it sets DrawLambda's flag. The mode passed is
      * always ReaderMode.Reading.
      */
-    public static g1.p_2 withDrawBounds(g1.p_2 displayName, int showLegacyNodeApps) {
+    public static Modifier withDrawBounds(Modifier displayName, int showLegacyNodeApps) {
         boolean asStorage = (showLegacyNodeApps & 2) != 0;
         k7.j_2.e("<this>", displayName);
         return androidx.compose.ui.draw.a_2.b(displayName, new DrawLambda(ReaderMode.Reading, asStorage, 0));

@@ -40,4 +40,17 @@ public final class a_2 {
     public static Modifier d(Modifier modifier, Painter painter, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter) {
         return PainterModifierKt.paint(modifier, painter, true, alignment, contentScale, alpha, colorFilter);
     }
+
+    // Build B's letters for the same class (composeB).
+
+    /** drawWithCache(onBuildDrawCache) */
+    public static Modifier b(Modifier modifier, Function1 onBuildDrawCache) {
+        return DrawModifierKt.drawWithCache(modifier, onBuildDrawCache);
+    }
+
+    /** paint(...) as build B calls it, with the default mask that leaves sizeToIntrinsics true */
+    public static Modifier d(Modifier modifier, Painter painter, Alignment alignment, ContentScale contentScale, float alpha,
+            ColorFilter colorFilter, int mask) {
+        return PainterModifierKt.paint(modifier, painter, true, alignment, contentScale, alpha, colorFilter);
+    }
 }

@@ -11,4 +11,9 @@ public final class a_2 {
     public static Modifier a(Modifier modifier, Function1 block) {
         return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
     }
+
+    /** Modifier.graphicsLayer(block), as build B calls it: R8 dropped the constant receiver (composeB). */
+    public static Modifier a(Function1 block) {
+        return GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, block);
+    }
 }

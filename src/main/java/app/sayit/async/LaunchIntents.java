@@ -1,17 +1,20 @@
 package app.sayit.async;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.recording.LaunchSource;
+import app.launch.Trigger;
 
-import u0.m1_2;
 
 public abstract class LaunchIntents {
-    public static Intent createMainActivityIntent(final Context context) {
+    public static Intent launchIntent(final Context context) {
         final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(context.getPackageName() + "://capture"));
         intent.setComponent(new ComponentName(context.getPackageName(), "xyz.obvinex.sayit.MainActivity"));
         // FLAG_ACTIVITY_NEW_TASK is required when starting from a non-Activity context such as a
@@ -20,7 +23,7 @@ public abstract class LaunchIntents {
         return intent;
     }
 
-    public static Intent createSpeakIntent(final Context context, final LaunchSource launchSource, final boolean b) {
+    public static Intent speakIntent(final Context context, final Trigger launchSource, final boolean b) {
         k7.j_2.e("context", context);
         final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(context.getPackageName() + "://speak"));
         intent.setComponent(new ComponentName(context.getPackageName(), "xyz.obvinex.sayit.entry.SpeakActivity"));
@@ -34,35 +37,35 @@ public abstract class LaunchIntents {
         return intent;
     }
 
-    public static final void drawOverlay(final g1.p_2 modifier, final j7.c_2 onDraw, final u0.p_2 composer, final int n) {
-        composer.W(-932836462);
+    public static final void drawOverlay(final Modifier modifier, final j7.c_2 onDraw, final Composer composer, final int n) {
+        composer.startRestartGroup(-932836462);
         int n2;
         // When the caller has already set bits 0x6 or 0x30, the local change check for that
         // parameter is skipped.
         if ((n & 0x6) == 0x0) {
-            n2 = (composer.f(modifier) ? 4 : 2) | n;
+            n2 = (composer.changed(modifier) ? 4 : 2) | n;
         }
         else {
             n2 = n;
         }
         int n3 = n2;
         if ((n & 0x30) == 0x0) {
-            n3 = (n2 | (composer.h(onDraw) ? 32 : 16));
+            n3 = (n2 | (composer.changedInstance(onDraw) ? 32 : 16));
         }
         // The body is skipped only when both parameters are unchanged (0x12) and bit 0 is clear.
-        if (composer.N(n3 & 1, (n3 & 0x13) != 0x12)) {
+        if (composer.shouldExecute((n3 & 0x13) != 0x12, n3 & 1)) {
             d0.b_2.d(androidx.compose.ui.draw.a_2.a(modifier, onDraw), composer);
         }
         else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        final m1_2 endRestartGroup = composer.r();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new c1.e_2(n, 12, modifier, onDraw);
+            endRestartGroup.updateScope((c, f) -> { drawOverlay(modifier, onDraw, c, u0.w_2.A(n | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static PendingIntent createActivityPendingIntent(final Context context, final int n, final Intent intent) {
+    public static PendingIntent pendingIntent(final Context context, final int n, final Intent intent) {
         // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE: an existing match gets the new
         // extras, and immutability is required when targeting Android 12 and later. Request code n
         // separates intents that are otherwise equal.

@@ -454,7 +454,7 @@ public final class SettingsSectionLambda implements j7.e_2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1192140346);
-                        androidx.lifecycle.d1_2 currentViewModelStore = o4.a_2.a(composer);
+                        androidx.lifecycle.ViewModelStoreOwner currentViewModelStore = o4.a_2.a(composer);
                         // A null store stops this branch with IllegalStateException before any
                         // view model is looked up.
                         if (currentViewModelStore == null) {

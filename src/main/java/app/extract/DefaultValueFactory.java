@@ -2,12 +2,8 @@ package app.extract;
 
 import androidx.compose.runtime.Composer;
 
-import e1.b0_2;
 import i8.c_2;
 import java.time.ZoneId;
-import t0.f0_2;
-import t0.y0_2;
-import u0.z_2;
 import v7.j0_2;
 import app.sayit.async.j1_2;
 import app.sayit.async.p0_2;
@@ -37,26 +33,12 @@ public final class DefaultValueFactory implements j7.a_2 {
             case 3:
                 c8.e_2 scheduler = j0_2.a;
                 return c8.d_2.g;
-            case 4:
-                    z_2 preloadedLocal = f0_2.a;
-                return null;
-            case 5:
-                return y0_2.b;
             case 6:
                 // Index 6 never returns a value; it always ends in a throw.
                 q_2.d("Unexpected call to default provider");
                 throw new u6.f_2();
             case 7:
                     return ZoneId.systemDefault();
-            case 8:
-                b0_2 instance = new b0_2(new t7.f_2(5));
-                instance.d();
-                return instance;
-            case 9:
-                    z_2 preloadedDefault = p0_2.a;
-                return y.z_2.a;
-            case 10:
-                return new y.y0_2();
             case 11:
                     return new j1_2(0);
         }

@@ -84,10 +84,6 @@ import net.jalvovia.body.u_2;
 
 import regex.l_2;
 
-import u0.s1_2;
-import u0.v1_2;
-import u0.w1_2;
-import u0.y1_2;
 
 import u6.ResultKt;
 import u6.Unit;
@@ -119,83 +115,7 @@ public final class ActionRunner implements Function0 {
     // Shared counter that starts at 0: it is the group index in case 0 and the transform index in
     // case 2.
     int i = 0;
-    // Set in case 0 to the first group, and optionally the slot, that holds the target.
-    ApiRequest found = null;
     switch(id) {
-      case 0:
-        ContextElement element = (ContextElement) first;
-        Object target = second;
-        Composer composer = element.composer;
-        w1_2 table = composer.c;
-        // Returned unchanged when composer.C is false or no group holds the target.
-        Collection collection = r_2.e;
-        if(composer.C) {
-          // Find the first group whose node or one of whose slots holds the target.
-          v1_2 reader = table.c();
-          try {
-            int next;
-            groups:
-            for(; i < table.f; i = next) {
-              nodeCheck: {
-                // A group with a node matches when the node is the target itself or an s1_2 whose
-                // a field is the target; both tests compare by identity, not equals.
-                if(reader.l(i)) {
-                  Object node = reader.n(i);
-                  if(node != target) {
-                    s1_2 wrapper = (node instanceof s1_2) ? (s1_2) node : null;
-                    if((wrapper != null ? wrapper.a : null) != target) {
-                      break nodeCheck;
-                    }
-                  }
-                  found = new ApiRequest(i, null);
-                  // This unlabeled break leaves the group loop and keeps the match with no slot
-                  // index.
-                  break;
-                }
-              }
-              int[] groupData = reader.b;
-              int slotStart = y1_2.c(groupData, i);
-              next = i + 1;
-              // The slot range ends where the next group's record says its slots begin, or at
-              // reader.e for the last group; for example, slotStart 10 and slotEnd 13 checks slots
-              // 0, 1 and 2 of group i.
-              int slotEnd = next < reader.c ? groupData[(next * 5) + 4] : reader.e;
-              for(int slot = 0; slot < slotEnd - slotStart; slot++) {
-                Object value = reader.h(i, slot);
-                if(value != target) {
-                  s1_2 wrapper = (value instanceof s1_2) ? (s1_2) value : null;
-                  if((wrapper != null ? wrapper.a : null) != target) {
-                    continue;
-                  }
-                }
-                found = new ApiRequest(i, Integer.valueOf(slot));
-                // Ends both loops, so the first matching slot is the one kept.
-                break groups;
-              }
-            }
-          }
-          finally {
-            // Closes the reader even when the scan throws.
-            reader.c();
-          }
-          if(found != null) {
-            int group = found.group;
-            Integer slotIndex = found.slot;
-            // Checked again before a second reader is opened for the path lookup.
-            if(composer.C) {
-              v1_2 pathReader = table.c();
-              try {
-                collection = a.a_2.U(pathReader, group, slotIndex);
-              }
-              finally {
-                pathReader.c();
-              }
-            }
-            // Combines the path collection with composer.H() through m_2.B0.
-            collection = m_2.B0(collection, composer.H());
-          }
-        }
-        return collection;
       case 1:
         TextFieldValue newValue = (TextFieldValue) first;
         MutableState valueState = (MutableState) second;
@@ -358,16 +278,6 @@ public final class ActionRunner implements Function0 {
         return eventClient.buildJsonBody(new z_2(eventMap));
       case 8:
         ((t_2) first).e = ((Function0) second).invoke();
-        return Unit.INSTANCE;
-      case 9:
-        // Converts the supplied value through y, packs it with t5.f_2.e0 and returns it wrapped in
-        // c3.j_2.
-        long packed = t5.f_2.e0(((p0.e_2) first).y((d2.v_2) ((Function0) second).invoke()));
-        return new c3.j_2(packed);
-      case 10:
-        l0.d_2 holder = (l0.d_2) first;
-        l0.g_2 scope = (l0.g_2) second;
-        holder.d.j(scope);
         return Unit.INSTANCE;
       case 11:
         c3_2.p((Context) first, (TextClassification) second);

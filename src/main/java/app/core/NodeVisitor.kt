@@ -734,7 +734,7 @@ abstract class NodeVisitor(@JvmField val kind: Int) {
             if (endRestartGroup != null) {
                 // The restart lambda re-invokes this composable with the same changed and defaults
                 // masks, so defaults are resolved the same way when it reruns.
-                endRestartGroup.updateScope(y.f0_2()
+                endRestartGroup.updateScope(y.f0_2(
                     painter,
                     description,
                     modifier,
@@ -744,7 +744,7 @@ abstract class NodeVisitor(@JvmField val kind: Int) {
                     resolvedFilter,
                     changed,
                     defaults,
-                )
+                ))
             }
         }
 

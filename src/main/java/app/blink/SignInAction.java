@@ -17,13 +17,13 @@ import app.sync.SyncTask;
 
 import u6.b0_2;
 
-import v7.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import v7.y_2;
 import j7.a_2;
 
 public final class SignInAction implements a_2 {
 
-    public final v_2 scope;
+    public final CoroutineScope scope;
 
     public final MutableState loading;
 
@@ -33,7 +33,7 @@ public final class SignInAction implements a_2 {
 
     public final int kind;
 
-    public SignInAction(v_2 scope, MutableState loading, MutableState signedIn, AppContainer coordinator, int kind) {
+    public SignInAction(CoroutineScope scope, MutableState loading, MutableState signedIn, AppContainer coordinator, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.loading = loading;

@@ -70,7 +70,7 @@ public final class SignInScreen implements f_2 {
      */
     public final SignInFailure account;
     public final LoginController state;
-    public final v7.v_2 navigator;
+    public final kotlinx.coroutines.CoroutineScope navigator;
     public final AppContainer coordinator;
     public final Context context;
     /**
@@ -84,7 +84,7 @@ public final class SignInScreen implements f_2 {
      */
     public final State flags;
 
-    public SignInScreen(SignInFailure account, LoginController state, v7.v_2 navigator,
+    public SignInScreen(SignInFailure account, LoginController state, kotlinx.coroutines.CoroutineScope navigator,
                         AppContainer coordinator, Context context, MutableState busy,
                         MutableState trialStarted, MutableState flags) {
         this.account = account;
@@ -243,7 +243,7 @@ public final class SignInScreen implements f_2 {
                 String localized2 = Localizer.localized("先试试", "Try it first");
                 boolean z2 = ((Boolean) this.busy.getValue()).booleanValue();
                 boolean value2 = !((Boolean) this.state.loading.getValue()).booleanValue();
-                v7.v_2 scope = this.navigator;
+                kotlinx.coroutines.CoroutineScope scope = this.navigator;
                 // Uses | rather than || so both composer.h calls run on every pass, whatever the
                 // first returns.
                 boolean changed3 = composer.changedInstance(scope) | composer.changedInstance(this.coordinator);

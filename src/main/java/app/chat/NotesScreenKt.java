@@ -1323,7 +1323,7 @@ public abstract class NotesScreenKt {
                 scopeValue = u0.w_2.m(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            v7.v_2 coroutineScope = (v7.v_2) scopeValue;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             ProjectId projectKey;
             if (project != null) {
                 projectKey = new ProjectId(project.id);
@@ -1355,7 +1355,7 @@ public abstract class NotesScreenKt {
                 composer.updateRememberedValue(searchValue);
             }
             j7.e_2 search = (j7.e_2) searchValue;
-            y6.h_2 effectContext = composer.getApplyCoroutineContext();
+            kotlin.coroutines.CoroutineContext effectContext = composer.getApplyCoroutineContext();
             // A copy of effectKeys is checked key by key; any single change replaces the stored
             // effect.
             Object[] keys = Arrays.copyOf(effectKeys, 4);

@@ -5,8 +5,9 @@ package app.dispatch;
 
 import app.sayit.jobs.FunctionDispatcher;
 
-import u0.a0_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class CachedSpecHolder {
-    public static final a0_2 spec = new a0_2(new FunctionDispatcher(28));
+    public static final ProvidableCompositionLocal spec = CompositionLocalKt.compositionLocalWithComputedDefaultOf(new FunctionDispatcher(28));
 }

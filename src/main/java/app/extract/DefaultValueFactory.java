@@ -2,7 +2,7 @@ package app.extract;
 
 import androidx.compose.runtime.Composer;
 
-import i8.c_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.time.ZoneId;
 import v7.j0_2;
 import app.sayit.async.j1_2;
@@ -25,13 +25,13 @@ public final class DefaultValueFactory implements j7.a_2 {
             // Indices 0–2 each wrap the PreparedFile serializer. PreparedPart builds its files,
             // frames and pages serializers from them.
             case 0:
-                return new c_2(PreparedFileSerializer.INSTANCE);
+                return new ArrayListSerializer(PreparedFileSerializer.INSTANCE);
             case 1:
-                return new c_2(PreparedFileSerializer.INSTANCE);
+                return new ArrayListSerializer(PreparedFileSerializer.INSTANCE);
             case 2:
-                return new c_2(PreparedFileSerializer.INSTANCE);
+                return new ArrayListSerializer(PreparedFileSerializer.INSTANCE);
             case 3:
-                c8.e_2 scheduler = j0_2.a;
+                kotlinx.coroutines.scheduling.DefaultScheduler scheduler = j0_2.a;
                 return c8.d_2.g;
             case 6:
                 // Index 6 never returns a value; it always ends in a throw.

@@ -240,7 +240,7 @@ public abstract class NotePanelsKt {
             // group with composer.a0 and closes it with composer.p(false), so the group structure
             // stays balanced whichever options are added.
             composer.startReplaceGroup(-468536989);
-            w6.b_2 items = io.sentry.config.a_2.w();
+            java.util.List items = io.sentry.config.a_2.w();
             DividerEntry divider = DividerEntry.INSTANCE;
             // When the note sits in a known project, an Open option naming that project comes
             // first, followed by a divider. Its OpenProjectAction is rebuilt whenever
@@ -335,7 +335,7 @@ public abstract class NotePanelsKt {
             // draws it together with the note, the filing suggestion, current and the compact
             // flag. It sits inside d0.b_2.b, on a full-width modifier at least Dimens.rowMinHeight
             // tall, with spacingM between items on one axis and spacingS on the other.
-            w6.b_2 menu = io.sentry.config.a_2.s(items);
+            java.util.List menu = io.sentry.config.a_2.s(items);
             composer.endReplaceGroup();
             FilingSuggestion suggestion = filing != null ? filing.suggestion : null;
             float minHeight = Dimens.rowMinHeight;
@@ -1285,7 +1285,7 @@ public abstract class NotePanelsKt {
                 noteFlow = k0_2.q(repository.changes, new data.SessionFlowJob(null, repository, noteId, 1));
                 composer.updateRememberedValue(noteFlow);
             }
-            State noteState = u0.x_2.k((y7.h_2) noteFlow, null, null, composer, 48, 2);
+            State noteState = u0.x_2.k((kotlinx.coroutines.flow.Flow) noteFlow, null, null, composer, 48, 2);
             boolean idChanged2 = composer.changed(noteId);
             Object detailFlow = composer.rememberedValue();
             if (idChanged2 || detailFlow == empty) {
@@ -1294,7 +1294,7 @@ public abstract class NotePanelsKt {
                 detailFlow = k0_2.q(repository.changes, new data.SessionFlowJob(null, repository, noteId, 0));
                 composer.updateRememberedValue(detailFlow);
             }
-            State detailState = u0.x_2.k((y7.h_2) detailFlow, null, null, composer, 48, 2);
+            State detailState = u0.x_2.k((kotlinx.coroutines.flow.Flow) detailFlow, null, null, composer, 48, 2);
             boolean idChanged3 = composer.changed(noteId);
             Object statusFlow = composer.rememberedValue();
             // The status flow comes from repository.observe with the key "session:" followed by
@@ -1305,7 +1305,7 @@ public abstract class NotePanelsKt {
                 statusFlow = repository.observe("session:".concat(noteId));
                 composer.updateRememberedValue(statusFlow);
             }
-            State statusState = u0.x_2.k((y7.h_2) statusFlow, new data.SessionStatus(), null, composer, 0, 2);
+            State statusState = u0.x_2.k((kotlinx.coroutines.flow.Flow) statusFlow, new data.SessionStatus(), null, composer, 0, 2);
             boolean containerChanged = composer.changedInstance(container);
             int routeBits = dirtyAll & 0x70;
             // Both OpenNoteEffect lambdas (selectors 0 and 1) are rebuilt when the container
@@ -1641,7 +1641,7 @@ public abstract class NotePanelsKt {
             }
             ManagedActivityResultLauncher launcher = l5.t_2.I(contract, (j7.c_2) onResult, composer);
             composer.startReplaceGroup(-777910711);
-            w6.b_2 items = io.sentry.config.a_2.w();
+            java.util.List items = io.sentry.config.a_2.w();
             DividerEntry divider = DividerEntry.INSTANCE;
             // Arrangement options appear only for a note that is neither failed nor legacy and has
             // at least one section. In simple mode, when detail.layout.mode is "simple", there is
@@ -1815,7 +1815,7 @@ public abstract class NotePanelsKt {
                 composer.updateRememberedValue(deleteAction);
             }
             items.add(new app.ui3.SelectableOption("delete", deleteLabel, (j7.a_2) deleteAction, null, false, false, 88));
-            w6.b_2 menu = io.sentry.config.a_2.s(items);
+            java.util.List menu = io.sentry.config.a_2.s(items);
             composer.endReplaceGroup();
             // The two SectionFilter lambdas (selectors 0 and 1) read the activeSession and
             // visibleItems states. SectionLambda combines them with the note and title into

@@ -24,7 +24,7 @@ public final class ShareMoreTopBar implements j7.f_2 {
     public final boolean hideMore;
     public final MutableState shareState;
 
-    public ShareMoreTopBar(boolean z, w6.b_2 items, boolean z2, MutableState mutableState2) {
+    public ShareMoreTopBar(boolean z, java.util.List items, boolean z2, MutableState mutableState2) {
         this.hideShare = z;
         this.moreItems = items;
         this.hideMore = z2;

@@ -1,7 +1,7 @@
 package app.model;
 
-import app.schema.KSerializer;
-import app.schema.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import g8.SerialDescriptor;
 import h8.CompositeDecoder;
 import h8.CompositeEncoder;
@@ -33,7 +33,7 @@ public final class SearchHitSerializer implements GeneratedSerializer {
         Intrinsics.e("value", searchHit);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        Lazy[] serializers = SearchHit.serializers;
+        kotlin.Lazy[] serializers = SearchHit.serializers;
         String sessionId = searchHit.sessionId;
         double score = searchHit.score;
         String sectionTitle = searchHit.sectionTitle;
@@ -72,7 +72,7 @@ public final class SearchHitSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] serializers = SearchHit.serializers;
+        kotlin.Lazy[] serializers = SearchHit.serializers;
         String snippet = null;
         double score = 0.0d;
         // Zero and null are only placeholders until an element is read. The mask, not these
@@ -141,8 +141,8 @@ public final class SearchHitSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] serializers = SearchHit.serializers;
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        kotlin.Lazy[] serializers = SearchHit.serializers;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match indices 0 to 8: two strings, kind, a long, the list, sectionIndex,
         // sectionTitle, snippet and score.
         return new KSerializer[]{stringSerializer, stringSerializer, l5.t_2.F(stringSerializer), LongSerializer.INSTANCE, (KSerializer) serializers[4].getValue(), l5.t_2.F(IntSerializer.INSTANCE), l5.t_2.F(stringSerializer), stringSerializer, DoubleSerializer.INSTANCE};

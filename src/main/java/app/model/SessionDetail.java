@@ -1,12 +1,12 @@
 package app.model;
 
-import j8.m_2;
+import kotlinx.serialization.json.JsonElement;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import k7.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**

@@ -1238,7 +1238,7 @@ public abstract class RecordScreensKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SayItApp app = (SayItApp) viewModel.getApp();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State settingsState = u0.x_2.l((y7.f0_2) app.getCore().entryCache.flow, composer, 0);
+            State settingsState = u0.x_2.l((kotlinx.coroutines.flow.StateFlow) app.getCore().entryCache.flow, composer, 0);
             Object value = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (value == empty) {
@@ -1253,7 +1253,7 @@ public abstract class RecordScreensKt {
                 value2 = u0.x_2.m(composer);
                 composer.updateRememberedValue(value2);
             }
-            v7.v_2 coroutineScope = (v7.v_2) value2;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) value2;
             boolean changedAny = composer.changedInstance(coroutineScope) | composer.changedInstance(app) | composer.changedInstance(viewModel);
             Object value3 = composer.rememberedValue();
             if (changedAny || value3 == empty) {
@@ -1413,7 +1413,7 @@ public abstract class RecordScreensKt {
                 value7 = u0.x_2.m(composer);
                 composer.updateRememberedValue(value7);
             }
-            v7.v_2 coroutineScope = (v7.v_2) value7;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) value7;
             OpenItem openItem;
             // openItem wraps the matched project's id. With no scope, or a scope that matches no
             // project, it is null, and the lambdas below capture that null.
@@ -1692,7 +1692,7 @@ public abstract class RecordScreensKt {
                     value2 = u0.x_2.m(composer);
                     composer.updateRememberedValue(value2);
                 }
-                v7.v_2 coroutineScope = (v7.v_2) value2;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) value2;
                 SessionExporter exporter = viewModel.getContainer().exportArchive;
                 h.a_2 mime = new h.a_2("application/zip");
                 boolean changedAny = composer.changedInstance(viewModel) | composer.changedInstance(coroutineScope) | composer.changedInstance(context) | composer.changedInstance(exporter) | composer.changedInstance(selectedValue);

@@ -137,7 +137,7 @@ public final class ScreenLambda implements j7.f_2 {
         Modifier fillElement = androidx.compose.foundation.layout.a_2.a;
         Modifier.Companion baseModifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
-        u6.b0_2 unit = u6.b0_2.a;
+        kotlin.Unit unit = u6.b0_2.a;
         Object third = this.third;
         Object first = this.first;
         Object second = this.second;
@@ -273,7 +273,7 @@ public final class ScreenLambda implements j7.f_2 {
                     // Message list. messages is a state holder of a List of String, and
                     // coroutineScope and app are passed through to each row's content.
                     State messages = (MutableState) first;
-                    v7.v_2 coroutineScope = (v7.v_2) second;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) second;
                     SayItApp app = (SayItApp) third;
                     ColumnScope cardScope = (ColumnScope) scope;
                     Composer composerImpl = (Composer) composer;

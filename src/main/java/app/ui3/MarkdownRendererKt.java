@@ -10,7 +10,7 @@
  */
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import basictext.BasicTexts;
@@ -22,7 +22,6 @@ import composition.CodeBlockRestart;
 import app.config2.ValueFactory;
 import fonts.FontWeights;
 import graphics.BasicShapes;
-import graphics.ColorValue;
 import kotlincollections.CollectionUtils;
 import kotlincore.Lazies;
 import kotlincore.LazyValue2;
@@ -36,10 +35,9 @@ import kotlintext.TextRegex;
 import layout.Arrangements;
 import layout.Boxes;
 import layout.ColumnLayouts;
-import layout.ColumnMeasurePolicy;
-import app.compose2.HorizontalArrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 import app.compose2.RowLayouts;
-import app.compose2.RowMeasurePolicy;
 import nodes.AutoLinkNode;
 import nodes.BulletListNode;
 import nodes.CodeBlockNode;
@@ -62,11 +60,11 @@ import nodes.TextNode;
 import nodes.ThematicBreakNode;
 import parser.MarkdownParser;
 import preconditions.Preconditions;
-import runtime.ComposeContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposeInit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.ScopeUpdateRecord;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StateUtils;
 import shapes.Shapes;
 import strikenodes.StrikethroughNode;
@@ -74,24 +72,25 @@ import app.visitor.BodyLayout;
 import app.visitor.CellNode;
 import app.visitor.HeaderLayout;
 import app.visitor.NodeAcceptor;
-import text.AnnotatedBuilder;
-import text.AnnotatedString;
-import text.AnnotationRange;
-import text.LinkStyle;
-import text.SpanStyle;
-import text.UrlAnnotation;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.LinkAnnotation;
 import textstyle.TextDecorations;
+import androidx.compose.ui.text.style.TextDecoration;
 import uicore.Alignments;
-import uicore.ContentAlignment;
-import uicore.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 import uicore.Materializer;
-import uicore.Modifier2;
 import uicore.ModifierHolder;
-import uilayout.BoxMeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import uinode.LayoutNodeSetters;
 import uinode.LayoutNodeSupport;
-import uinode.NodeFactory;
-import uinode.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import units.TextUnits;
 
 import java.util.ArrayList;
@@ -139,13 +138,13 @@ public abstract class MarkdownRendererKt {
         // 1170 is 2|16|128|1024, the four unchanged values written above. The masked value equals
         // it only when every parameter reads unchanged and bit 1 is clear, and that is the one
         // case where the body can be skipped.
-        if (!composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (!composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
             // Zero for the first block, otherwise ItemSpacing. Headings and marker boxes compute
             // their own gap instead of using this value.
             float topPadding = isFirst ? 0 : ItemSpacing;
-            ModifierHolder modifierHolder = ModifierHolder.Default;
+            Modifier modifierHolder = ModifierHolder.Default;
             if (node instanceof TextBlockNode) {
                 composer.startReplaceGroup(-274396909);
                 Layout2 firstChild = ((TextBlockNode) node).firstChild;
@@ -174,93 +173,93 @@ public abstract class MarkdownRendererKt {
                 }
                 if (marker != null) {
                     composer.startReplaceGroup(268248550);
-                    Modifier2 paddedModifier = androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, isFirst ? 0 : Dimens.space12, Dimens.space12, 5);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, isFirst ? 0 : Dimens.space12, Dimens.space12, 5);
                     // The marker gets its own Box aligned top-start. Its space comes from the
                     // modifier built just above, which takes 0 for the first block and
                     // Dimens.space12 otherwise.
-                    BoxMeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    ComposeContext locals = composer.currentCompositionLocals();
-                    Modifier2 materialized = Materializer.materialize(paddedModifier, composer);
+                    MeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = Materializer.materialize(paddedModifier, composer);
                     LayoutNodeSupport.Companion.getClass();
-                    NodeFactory nodeFactory = LayoutNodeSetters.Constructor;
+                    Function0 nodeFactory = LayoutNodeSetters.Constructor;
                     // Node emission runs in a fixed order: a node is created only while the
                     // composer is inserting, and on recomposition the existing node is reused. The
                     // setters that follow then update its measure policy, composition locals, key
                     // and modifier in that order.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     StateUtils.set(LayoutNodeSetters.SetMeasurePolicy, boxMeasurePolicy, composer);
                     StateUtils.set(LayoutNodeSetters.SetDensity, locals, composer);
-                    NodeSetter setCompositeKey = LayoutNodeSetters.SetCompositeKey;
+                    Function2 setCompositeKey = LayoutNodeSetters.SetCompositeKey;
                     // The composite key is written only on insertion or when the stored slot
                     // differs from the current hash, so an unchanged node is not rewritten on
                     // every pass.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeInit.setInitial(keyHash, composer, keyHash, setCompositeKey);
                     }
                     StateUtils.set(LayoutNodeSetters.SetModifier, materialized, composer);
                     // boxScope receives the marker id and decides what to draw. This code never
                     // interprets the id itself.
                     boxScope.invoke(marker, composer, (dirty >> 3) & 112);
-                    composer.endNode(true);
-                    composer.endNode(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(268252658);
                     // Plain text blocks are flattened by toAnnotatedString and drawn with
                     // defaultTextStyle, with topPadding fed into the modifier.
                     TextKt.AnnotatedStyledText(toAnnotatedString(node), defaultTextStyle(), androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, topPadding, 0.0f, 13), null, 0, 0, 0, null, composer, 0, 504);
-                    composer.endNode(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else if (node instanceof HeadingNode) {
                 composer.startReplaceGroup(-274006433);
                 // Headings use a bold display-scale style and a gap of Dimens.space16 instead of
                 // ItemSpacing. The gap is still zero when the heading is first.
                 TextKt.AnnotatedStyledText(toAnnotatedString(node), new AppTextStyle(TypeScaleIds.displayId, 1.47f, FontWeights.Bold, 0.0f, 0L, 24), androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, isFirst ? 0 : Dimens.space16, 0.0f, 13), null, 0, 0, 0, null, composer, 48, 504);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else if ((node instanceof BulletListNode) || (node instanceof OrderedListNode)) {
                 composer.startReplaceGroup(268262495);
                 // Both list kinds share renderList. dirty & 1022 forwards the node, depth and
                 // boxScope bits, so renderList does not re-check them. The topPadding group is
                 // left zero and compared inside renderList.
                 renderList(node, depth, boxScope, topPadding, composer, dirty & 1022);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else if (node instanceof ParagraphNode) {
                 composer.startReplaceGroup(268264903);
-                FillElement fillElement = androidx.compose.foundation.layout.a_2.a;
+                Modifier fillElement = androidx.compose.foundation.layout.a_2.a;
                 // A panel on a rounded panelColor background that fills the width. Its children
                 // are laid out as blocks in a top-aligned column, so inside the panel each child
                 // again gets ItemSpacing except the first.
-                Modifier2 panelModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, topPadding, 0.0f, 13).then(fillElement), ColorPalette.panelColor, Shapes.rounded(Dimens.mediumGap)), Dimens.space16, Dimens.space12);
-                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.start, composer, 0);
-                int keyHash = Long.hashCode(composer.compositeKeyHash);
-                ComposeContext locals = composer.currentCompositionLocals();
-                Modifier2 materialized = Materializer.materialize(panelModifier, composer);
+                Modifier panelModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, topPadding, 0.0f, 13).then(fillElement), ColorPalette.panelColor, Shapes.rounded(Dimens.mediumGap)), Dimens.space16, Dimens.space12);
+                MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.start, composer, 0);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = Materializer.materialize(panelModifier, composer);
                 LayoutNodeSupport.Companion.getClass();
-                NodeFactory nodeFactory = LayoutNodeSetters.Constructor;
+                Function0 nodeFactory = LayoutNodeSetters.Constructor;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 StateUtils.set(LayoutNodeSetters.SetMeasurePolicy, columnMeasurePolicy, composer);
                 StateUtils.set(LayoutNodeSetters.SetDensity, locals, composer);
-                NodeSetter setCompositeKey = LayoutNodeSetters.SetCompositeKey;
-                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
+                Function2 setCompositeKey = LayoutNodeSetters.SetCompositeKey;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     ComposeInit.setInitial(keyHash, composer, keyHash, setCompositeKey);
                 }
                 StateUtils.set(LayoutNodeSetters.SetModifier, materialized, composer);
                 // Same depth is passed down, so panel content does not count as nesting for list
                 // spacing.
                 renderChildren(node, depth, boxScope, composer, dirty & 1022);
-                composer.endNode(true);
-                composer.endNode(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (node instanceof LiteralNode) {
                 composer.startReplaceGroup(268275394);
                 String literal = ((LiteralNode) node).literal;
@@ -270,26 +269,26 @@ public abstract class MarkdownRendererKt {
                 // (16/32). The code group stays zero, so renderCodeBlock compares the processed
                 // string itself.
                 renderCodeBlock(StringUtils.removeChar(literal, '\n'), isFirst, composer, (dirty >> 6) & 112);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else if (node instanceof CodeBlockNode) {
                 composer.startReplaceGroup(268277858);
                 String literal = ((CodeBlockNode) node).literal;
                 Intrinsics.checkNotNullExpressionValue("getLiteral(...)", literal);
                 renderCodeBlock(StringUtils.removeChar(literal, '\n'), isFirst, composer, (dirty >> 6) & 112);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else if (node instanceof ThematicBreakNode) {
                 composer.startReplaceGroup(268280264);
                 // The rule is an empty Box filled with lineColor on a rectangle shape, sized from
                 // Dimens.unit and spaced with Dimens.space16. Unlike the other branches, it
                 // ignores isFirst and topPadding.
                 Boxes.box(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.j(modifierHolder, 0.0f, Dimens.space16, 1).then(androidx.compose.foundation.layout.a_2.a), Dimens.unit), ColorPalette.lineColor, BasicShapes.rectangle), composer, 6);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else if (node instanceof NodeAcceptor) {
                 composer.startReplaceGroup(268284650);
                 // Only the node bits are forwarded (dirty & 14), because renderTable's second
                 // parameter is topPadding, not depth.
                 renderTable((NodeAcceptor) node, topPadding, composer, dirty & 14);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else if (node instanceof HtmlBlockNode) {
                 composer.startReplaceGroup(268286137);
                 String literal = ((HtmlBlockNode) node).literal;
@@ -297,20 +296,20 @@ public abstract class MarkdownRendererKt {
                 // HTML blocks are not interpreted: the trimmed raw literal is shown as plain text
                 // in the default style.
                 TextKt.StyledText(StringUtils.trim(literal).toString(), defaultTextStyle(), androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, topPadding, 0.0f, 13), null, 0, 0, 0, null, composer, 0, 504);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(268288791);
                 // Fallback for every other node, including the document root. It adds no layout of
                 // its own and renders the children in place at the same depth.
                 renderChildren(node, depth, boxScope, composer, dirty & 1022);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             }
         }
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
             // The restart object captures the original changed value, not dirty, so a scoped
             // re-run works out the change bits again from scratch.
-            scopeUpdateRecord.block = new RenderBlockRestart(node, depth, boxScope, isFirst, changed);
+            scopeUpdateRecord.updateScope(new RenderBlockRestart(node, depth, boxScope, isFirst, changed));
         }
     }
 
@@ -334,7 +333,7 @@ public abstract class MarkdownRendererKt {
         }
         // 146 is 2|16|128, meaning node, depth and boxScope all read unchanged. The loop is
         // skipped only in that case with bit 1 clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Layout2 child = node.firstChild;
             boolean isFirst = true;
             while (child != null) {
@@ -348,9 +347,9 @@ public abstract class MarkdownRendererKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new RenderChildrenRestart(node, depth, boxScope, changed);
+            scopeUpdateRecord.updateScope(new RenderChildrenRestart(node, depth, boxScope, changed));
         }
     }
 
@@ -371,50 +370,50 @@ public abstract class MarkdownRendererKt {
         }
         // 18 is 2|16, so the body is skipped only when code and isFirst both read unchanged and
         // bit 1 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             float topPadding = isFirst ? 0 : ItemSpacing;
-            ModifierHolder modifierHolder = ModifierHolder.Default;
-            Modifier2 panelModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, topPadding, 0.0f, 13).then(androidx.compose.foundation.layout.a_2.a), ColorPalette.panelColor, Shapes.rounded(Dimens.mediumGap));
-            ContentAlignment topStart = Alignments.topStart;
-            BoxMeasurePolicy panelMeasurePolicy = Boxes.boxMeasurePolicy(topStart, false);
-            int panelKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposeContext panelLocals = composer.currentCompositionLocals();
-            Modifier2 panelMaterialized = Materializer.materialize(panelModifier, composer);
+            Modifier modifierHolder = ModifierHolder.Default;
+            Modifier panelModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, topPadding, 0.0f, 13).then(androidx.compose.foundation.layout.a_2.a), ColorPalette.panelColor, Shapes.rounded(Dimens.mediumGap));
+            Alignment topStart = Alignments.topStart;
+            MeasurePolicy panelMeasurePolicy = Boxes.boxMeasurePolicy(topStart, false);
+            int panelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
+            Modifier panelMaterialized = Materializer.materialize(panelModifier, composer);
             LayoutNodeSupport.Companion.getClass();
             // The node factory and the setters are fetched once and reused for both nested Boxes
             // below.
-            NodeFactory nodeFactory = LayoutNodeSetters.Constructor;
+            Function0 nodeFactory = LayoutNodeSetters.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNodeSetters.SetMeasurePolicy;
             StateUtils.set(setMeasurePolicy, panelMeasurePolicy, composer);
-            NodeSetter setDensity = LayoutNodeSetters.SetDensity;
+            Function2 setDensity = LayoutNodeSetters.SetDensity;
             StateUtils.set(setDensity, panelLocals, composer);
-            NodeSetter setCompositeKey = LayoutNodeSetters.SetCompositeKey;
-            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), panelKeyHash)) {
+            Function2 setCompositeKey = LayoutNodeSetters.SetCompositeKey;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), panelKeyHash)) {
                 ComposeInit.setInitial(panelKeyHash, composer, panelKeyHash, setCompositeKey);
             }
-            NodeSetter setModifier = LayoutNodeSetters.SetModifier;
+            Function2 setModifier = LayoutNodeSetters.SetModifier;
             StateUtils.set(setModifier, panelMaterialized, composer);
             // Inner box scrolls so long code lines are not wrapped.
-            Modifier2 scrollModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.i(modifierHolder, androidx.compose.foundation.a_2.h(composer), false), Dimens.space16, Dimens.space12);
-            BoxMeasurePolicy scrollMeasurePolicy = Boxes.boxMeasurePolicy(topStart, false);
-            int scrollKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposeContext scrollLocals = composer.currentCompositionLocals();
-            Modifier2 scrollMaterialized = Materializer.materialize(scrollModifier, composer);
+            Modifier scrollModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.i(modifierHolder, androidx.compose.foundation.a_2.h(composer), false), Dimens.space16, Dimens.space12);
+            MeasurePolicy scrollMeasurePolicy = Boxes.boxMeasurePolicy(topStart, false);
+            int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
+            Modifier scrollMaterialized = Materializer.materialize(scrollModifier, composer);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             StateUtils.set(setMeasurePolicy, scrollMeasurePolicy, composer);
             StateUtils.set(setDensity, scrollLocals, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), scrollKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollKeyHash)) {
                 ComposeInit.setInitial(scrollKeyHash, composer, scrollKeyHash, setCompositeKey);
             }
             StateUtils.set(setModifier, scrollMaterialized, composer);
@@ -423,14 +422,14 @@ public abstract class MarkdownRendererKt {
             BasicTexts.basicText(code, null, AppTextStyle.withTextOptions(new AppTextStyle(TypeScaleIds.bodyId, 1.6f, null, 0.0f, ColorPalette.inkBodyColor, 12), false, 0, 7), 0, false, 0, 0, composer, (dirty & 14) | 196608, 986);
             // The two endNode(true) calls close the inner and then the outer Box, in reverse order
             // of opening.
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new CodeBlockRestart(changed, code, isFirst);
+            scopeUpdateRecord.updateScope(new CodeBlockRestart(changed, code, isFirst));
         }
     }
 
@@ -440,7 +439,7 @@ public abstract class MarkdownRendererKt {
      * in dirty.
      */
     public static final void renderList(Layout2 node, int depth, ComposableContent boxScope, float topPadding, Composer composer, int changed) {
-        HorizontalAlignment start = Alignments.start;
+        Alignment.Horizontal start = Alignments.start;
         composer.startRestartGroup(-460470632);
         int dirty;
         if ((changed & 6) == 0) {
@@ -457,7 +456,7 @@ public abstract class MarkdownRendererKt {
         if ((changed & 3072) == 0) {
             dirty |= composer.changed(topPadding) ? 2048 : 1024;
         }
-        if (!composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (!composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
             // Ordered lists count from their start value, or from 1 when it is null. Bullet lists
@@ -478,26 +477,26 @@ public abstract class MarkdownRendererKt {
             // Only a top-level list uses the caller's topPadding. A nested list (depth > 0) always
             // gets Dimens.space4, whatever its position.
             float listPadding = depth == 0 ? topPadding : Dimens.space4;
-            ModifierHolder modifierHolder = ModifierHolder.Default;
-            Modifier2 listModifier = androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, listPadding, 0.0f, 13);
-            HorizontalArrangement startArrangement = Arrangements.Start;
+            Modifier modifierHolder = ModifierHolder.Default;
+            Modifier listModifier = androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, listPadding, 0.0f, 13);
+            Arrangement.Horizontal startArrangement = Arrangements.Start;
             // Items sit in a start-aligned column spaced by Dimens.space4.
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(Dimens.space4), start, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposeContext locals = composer.currentCompositionLocals();
-            Modifier2 materialized = Materializer.materialize(listModifier, composer);
+            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(Dimens.space4), start, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize(listModifier, composer);
             LayoutNodeSupport.Companion.getClass();
-            NodeFactory nodeFactory = LayoutNodeSetters.Constructor;
+            Function0 nodeFactory = LayoutNodeSetters.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             StateUtils.set(LayoutNodeSetters.SetMeasurePolicy, columnMeasurePolicy, composer);
             StateUtils.set(LayoutNodeSetters.SetDensity, locals, composer);
-            NodeSetter setCompositeKey = LayoutNodeSetters.SetCompositeKey;
-            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
+            Function2 setCompositeKey = LayoutNodeSetters.SetCompositeKey;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeInit.setInitial(keyHash, composer, keyHash, setCompositeKey);
             }
             StateUtils.set(LayoutNodeSetters.SetModifier, materialized, composer);
@@ -515,70 +514,70 @@ public abstract class MarkdownRendererKt {
                     } else {
                         bullet = "\u2022";
                     }
-                    RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, Alignments.top, composer, 0);
-                    int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    ComposeContext rowLocals = composer.currentCompositionLocals();
-                    Modifier2 rowMaterialized = Materializer.materialize(modifierHolder, composer);
+                    MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, Alignments.top, composer, 0);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = Materializer.materialize(modifierHolder, composer);
                     LayoutNodeSupport.Companion.getClass();
-                    NodeFactory itemNodeFactory = LayoutNodeSetters.Constructor;
+                    Function0 itemNodeFactory = LayoutNodeSetters.Constructor;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(itemNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = LayoutNodeSetters.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = LayoutNodeSetters.SetMeasurePolicy;
                     StateUtils.set(setMeasurePolicy, rowMeasurePolicy, composer);
-                    NodeSetter setDensity = LayoutNodeSetters.SetDensity;
+                    Function2 setDensity = LayoutNodeSetters.SetDensity;
                     StateUtils.set(setDensity, rowLocals, composer);
-                    NodeSetter setItemCompositeKey = LayoutNodeSetters.SetCompositeKey;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), rowKeyHash)) {
+                    Function2 setItemCompositeKey = LayoutNodeSetters.SetCompositeKey;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeInit.setInitial(rowKeyHash, composer, rowKeyHash, setItemCompositeKey);
                     }
-                    NodeSetter setModifier = LayoutNodeSetters.SetModifier;
+                    Function2 setModifier = LayoutNodeSetters.SetModifier;
                     StateUtils.set(setModifier, rowMaterialized, composer);
                     // The marker text sits in its own top-start Box built from Dimens.space20,
                     // drawn in inkMutedColor with the default style.
-                    Modifier2 bulletModifier = androidx.compose.foundation.layout.a_2.r(modifierHolder, Dimens.space20);
-                    BoxMeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
-                    int bulletKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    ComposeContext bulletLocals = composer.currentCompositionLocals();
-                    Modifier2 bulletMaterialized = Materializer.materialize(bulletModifier, composer);
+                    Modifier bulletModifier = androidx.compose.foundation.layout.a_2.r(modifierHolder, Dimens.space20);
+                    MeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
+                    int bulletKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap bulletLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier bulletMaterialized = Materializer.materialize(bulletModifier, composer);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(itemNodeFactory);
                     } else {
                         composer.useNode();
                     }
                     StateUtils.set(setMeasurePolicy, boxMeasurePolicy, composer);
                     StateUtils.set(setDensity, bulletLocals, composer);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), bulletKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bulletKeyHash)) {
                         ComposeInit.setInitial(bulletKeyHash, composer, bulletKeyHash, setItemCompositeKey);
                     }
                     StateUtils.set(setModifier, bulletMaterialized, composer);
                     AppTextStyle bulletStyle = defaultTextStyle();
                     long mutedColor = ColorPalette.inkMutedColor;
-                    TextKt.StyledText(bullet, bulletStyle, null, new ColorValue(mutedColor), 0, 0, 0, null, composer, 3072, 500);
-                    composer.endNode(true);
+                    TextKt.StyledText(bullet, bulletStyle, null, bridge.ComposeValues.color(mutedColor), 0, 0, 0, null, composer, 3072, 500);
+                    composer.endNode();
                     if (!(1.0f > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // A weight of 1 with fill true makes the content column take the row width
                     // left after the marker box.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                    ColumnMeasurePolicy contentMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, start, composer, 0);
-                    int contentKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    ComposeContext contentLocals = composer.currentCompositionLocals();
-                    Modifier2 contentMaterialized = Materializer.materialize(layoutWeightElement, composer);
+                    MeasurePolicy contentMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, start, composer, 0);
+                    int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier contentMaterialized = Materializer.materialize(layoutWeightElement, composer);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(itemNodeFactory);
                     } else {
                         composer.useNode();
                     }
                     StateUtils.set(setMeasurePolicy, contentMeasurePolicy, composer);
                     StateUtils.set(setDensity, contentLocals, composer);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), contentKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                         ComposeInit.setInitial(contentKeyHash, composer, contentKeyHash, setItemCompositeKey);
                     }
                     StateUtils.set(setModifier, contentMaterialized, composer);
@@ -611,13 +610,13 @@ public abstract class MarkdownRendererKt {
                                 // A marker inside an item is drawn directly by boxScope, without
                                 // the padded Box that renderBlock adds.
                                 boxScope.invoke(marker, composer, (dirty >> 3) & 112);
-                                composer.endNode(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1392086721);
                                 TextKt.AnnotatedStyledText(toAnnotatedString(child), defaultTextStyle(), null, null, 0, 0, 0, null, composer, 0, 508);
-                                composer.endNode(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endNode(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1392088788);
                             // Other children are rendered as blocks one level deeper with isFirst
@@ -626,40 +625,40 @@ public abstract class MarkdownRendererKt {
                             // only the boxScope bits, which leaves depth to be compared, since it
                             // grew by one.
                             renderBlock(child, depth + 1, boxScope, true, composer, (dirty & 896) | 3072);
-                            composer.endNode(false);
+                            composer.endReplaceGroup();
                         }
                     }
                     // Closing order: the children group, the content column, the item row, then
                     // the item's replace group.
-                    composer.endNode(false);
-                    composer.endNode(true);
-                    composer.endNode(true);
-                    composer.endNode(false);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     // Non-item children produce an empty group and no node, which keeps the group
                     // structure the same from pass to pass.
                     composer.startReplaceGroup(693630772);
-                    composer.endNode(false);
+                    composer.endReplaceGroup();
                 }
             }
             // Closes the item loop group, then the list column node.
-            composer.endNode(false);
-            composer.endNode(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new RenderListRestart(node, depth, boxScope, topPadding, changed);
+            scopeUpdateRecord.updateScope(new RenderListRestart(node, depth, boxScope, topPadding, changed));
         }
     }
 
-    public static final void renderMarkdown(String source, Modifier2 modifier, boolean inlineMarkers, ComposableContent boxScope, Composer composer, int changed) {
+    public static final void renderMarkdown(String source, Modifier modifier, boolean inlineMarkers, ComposableContent boxScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("source", source);
         composer.startRestartGroup(-55352360);
         // source and inlineMarkers are always compared here, whatever the caller's bits say. The
         // modifier group is forced to 48, and the boxScope bits come only from changed.
         int dirty = changed | (composer.changed(source) ? 4 : 2) | 48 | (composer.changed(inlineMarkers) ? 256 : 128);
-        Modifier2 resultModifier;
-        if (!composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        Modifier resultModifier;
+        if (!composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         } else {
@@ -668,7 +667,7 @@ public abstract class MarkdownRendererKt {
             // composition. Otherwise the cached tree from the previous pass is reused without
             // reparsing.
             int invalid = ((dirty & 896) == 256 ? 1 : 0) | ((dirty & 14) == 4 ? 1 : 0);
-            Object cached = composer.nextSlot();
+            Object cached = composer.rememberedValue();
             if (invalid != 0 || cached == ComposerConstants.Empty) {
                 Object value = IndentLocal.getValue();
                 Intrinsics.checkNotNullExpressionValue("getValue(...)", value);
@@ -715,26 +714,26 @@ public abstract class MarkdownRendererKt {
                 // The lines are joined back with "\n" and parsed. updateValue stores the tree in
                 // the same slot nextSlot read, so the slot order must stay the same on every pass.
                 cached = markdownParser.parse(CollectionUtils.joinToString(preparedLines, "\n", null, null, null, 62));
-                composer.updateValue(cached);
+                composer.updateRememberedValue(cached);
             }
             Layout2 document = (Layout2) cached;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposeContext locals = composer.currentCompositionLocals();
+            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             // The root column is built from the fill element, not from the modifier parameter.
-            Modifier2 materialized = Materializer.materialize(androidx.compose.foundation.layout.a_2.a, composer);
+            Modifier materialized = Materializer.materialize(androidx.compose.foundation.layout.a_2.a, composer);
             LayoutNodeSupport.Companion.getClass();
-            NodeFactory nodeFactory = LayoutNodeSetters.Constructor;
+            Function0 nodeFactory = LayoutNodeSetters.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             StateUtils.set(LayoutNodeSetters.SetMeasurePolicy, columnMeasurePolicy, composer);
             StateUtils.set(LayoutNodeSetters.SetDensity, locals, composer);
-            NodeSetter setCompositeKey = LayoutNodeSetters.SetCompositeKey;
-            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
+            Function2 setCompositeKey = LayoutNodeSetters.SetCompositeKey;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeInit.setInitial(keyHash, composer, keyHash, setCompositeKey);
             }
             StateUtils.set(LayoutNodeSetters.SetModifier, materialized, composer);
@@ -744,14 +743,14 @@ public abstract class MarkdownRendererKt {
             // 432 is 256|128|48, which marks the boxScope and depth groups so renderChildren does
             // not re-check them. Only the document node is compared there, and depth starts at 0.
             renderChildren(document, 0, boxScope, composer, 432);
-            composer.endNode(true);
+            composer.endNode();
             // On an executed pass the restart object captures the default modifier. On a skipped
             // pass it captures the caller's modifier.
             resultModifier = ModifierHolder.Default;
         }
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new RenderMarkdownRestart(source, resultModifier, inlineMarkers, boxScope, changed);
+            scopeUpdateRecord.updateScope(new RenderMarkdownRestart(source, resultModifier, inlineMarkers, boxScope, changed));
         }
     }
 
@@ -770,7 +769,7 @@ public abstract class MarkdownRendererKt {
         if ((changed & 48) == 0) {
             dirty |= composer.changed(topPadding) ? 32 : 16;
         }
-        if (!composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (!composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
             // The table is flattened into a list of rows, each a list of StyledValue holding the
@@ -814,52 +813,52 @@ public abstract class MarkdownRendererKt {
                 columnCount = 0;
             }
             AppTextStyle cellStyle = new AppTextStyle(TypeScaleIds.bodyId, 1.47f, null, 0.0f, ColorPalette.inkBodyColor, 12);
-            ModifierHolder modifierHolder = ModifierHolder.Default;
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, topPadding, 0.0f, 13);
-            FillElement fillElement = androidx.compose.foundation.layout.a_2.a;
+            Modifier modifierHolder = ModifierHolder.Default;
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, topPadding, 0.0f, 13);
+            Modifier fillElement = androidx.compose.foundation.layout.a_2.a;
             // The padded, width-filling modifier is combined with the remembered state from the
             // composer into the Row's modifier.
-            Modifier2 scrollModifier = androidx.compose.foundation.a_2.i(paddedModifier.then(fillElement), androidx.compose.foundation.a_2.h(composer), false);
-            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, Alignments.top, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposeContext locals = composer.currentCompositionLocals();
-            Modifier2 materialized = Materializer.materialize(scrollModifier, composer);
+            Modifier scrollModifier = androidx.compose.foundation.a_2.i(paddedModifier.then(fillElement), androidx.compose.foundation.a_2.h(composer), false);
+            MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, Alignments.top, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Materializer.materialize(scrollModifier, composer);
             LayoutNodeSupport.Companion.getClass();
-            NodeFactory nodeFactory = LayoutNodeSetters.Constructor;
+            Function0 nodeFactory = LayoutNodeSetters.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             StateUtils.set(LayoutNodeSetters.SetMeasurePolicy, rowMeasurePolicy, composer);
             StateUtils.set(LayoutNodeSetters.SetDensity, locals, composer);
-            NodeSetter setCompositeKey = LayoutNodeSetters.SetCompositeKey;
-            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
+            Function2 setCompositeKey = LayoutNodeSetters.SetCompositeKey;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeInit.setInitial(keyHash, composer, keyHash, setCompositeKey);
             }
             StateUtils.set(LayoutNodeSetters.SetModifier, materialized, composer);
             composer.startReplaceGroup(-1411035598);
             for (int column = 0; column < columnCount; column++) {
-                Modifier2 columnModifier = androidx.compose.foundation.layout.a_2.q(modifierHolder);
+                Modifier columnModifier = androidx.compose.foundation.layout.a_2.q(modifierHolder);
                 // Every column is a top-aligned column whose modifier is built from the default
                 // holder alone.
-                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.start, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-                ComposeContext columnLocals = composer.currentCompositionLocals();
-                Modifier2 columnMaterialized = Materializer.materialize(columnModifier, composer);
+                MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.start, composer, 0);
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = Materializer.materialize(columnModifier, composer);
                 LayoutNodeSupport.Companion.getClass();
-                NodeFactory columnNodeFactory = LayoutNodeSetters.Constructor;
+                Function0 columnNodeFactory = LayoutNodeSetters.Constructor;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(columnNodeFactory);
                 } else {
                     composer.useNode();
                 }
                 StateUtils.set(LayoutNodeSetters.SetMeasurePolicy, columnMeasurePolicy, composer);
                 StateUtils.set(LayoutNodeSetters.SetDensity, columnLocals, composer);
-                NodeSetter setColumnCompositeKey = LayoutNodeSetters.SetCompositeKey;
-                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), columnKeyHash)) {
+                Function2 setColumnCompositeKey = LayoutNodeSetters.SetCompositeKey;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     ComposeInit.setInitial(columnKeyHash, composer, columnKeyHash, setColumnCompositeKey);
                 }
                 StateUtils.set(LayoutNodeSetters.SetModifier, columnMaterialized, composer);
@@ -877,34 +876,34 @@ public abstract class MarkdownRendererKt {
                     // The border drawer is kept in a slot and replaced only when the cells list or
                     // the rows list is a different instance from the stored one.
                     boolean invalid = composer.changedInstance(cells) | composer.changedInstance(rows);
-                    Object borderDrawer = composer.nextSlot();
+                    Object borderDrawer = composer.rememberedValue();
                     if (invalid || borderDrawer == ComposerConstants.Empty) {
                         borderDrawer = new MultiLambda(1, cells, rows);
-                        composer.updateValue(borderDrawer);
+                        composer.updateRememberedValue(borderDrawer);
                     }
-                    Modifier2 borderModifier = androidx.compose.ui.draw.a_2.a(fillElement, (Action) borderDrawer);
+                    Modifier borderModifier = androidx.compose.ui.draw.a_2.a(fillElement, (Action) borderDrawer);
                     // The first column gets no start padding, the others Dimens.space12. Every
                     // cell gets Dimens.space12 at the end and Dimens.space8 above and below.
                     float startPadding = column == 0 ? 0 : Dimens.space12;
                     float endPadding = Dimens.space12;
                     float verticalPadding = Dimens.space8;
-                    Modifier2 cellModifier = androidx.compose.foundation.layout.a_2.k(borderModifier, startPadding, verticalPadding, endPadding, verticalPadding);
-                    BoxMeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
-                    int cellKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    ComposeContext cellLocals = composer.currentCompositionLocals();
-                    Modifier2 cellMaterialized = Materializer.materialize(cellModifier, composer);
+                    Modifier cellModifier = androidx.compose.foundation.layout.a_2.k(borderModifier, startPadding, verticalPadding, endPadding, verticalPadding);
+                    MeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
+                    int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier cellMaterialized = Materializer.materialize(cellModifier, composer);
                     LayoutNodeSupport.Companion.getClass();
-                    NodeFactory cellNodeFactory = LayoutNodeSetters.Constructor;
+                    Function0 cellNodeFactory = LayoutNodeSetters.Constructor;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(cellNodeFactory);
                     } else {
                         composer.useNode();
                     }
                     StateUtils.set(LayoutNodeSetters.SetMeasurePolicy, boxMeasurePolicy, composer);
                     StateUtils.set(LayoutNodeSetters.SetDensity, cellLocals, composer);
-                    NodeSetter setCellCompositeKey = LayoutNodeSetters.SetCompositeKey;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), cellKeyHash)) {
+                    Function2 setCellCompositeKey = LayoutNodeSetters.SetCompositeKey;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellKeyHash)) {
                         ComposeInit.setInitial(cellKeyHash, composer, cellKeyHash, setCellCompositeKey);
                     }
                     StateUtils.set(LayoutNodeSetters.SetModifier, cellMaterialized, composer);
@@ -918,19 +917,19 @@ public abstract class MarkdownRendererKt {
                         // matches a filled cell.
                         composer.startReplaceGroup(2077622061);
                     }
-                    composer.endNode(false);
-                    composer.endNode(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
-                composer.endNode(false);
-                composer.endNode(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
             // Closes the column loop group, then the outer Row node.
-            composer.endNode(false);
-            composer.endNode(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        ScopeUpdateRecord scopeUpdateRecord = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new RenderTableRestart(table, topPadding, changed);
+            scopeUpdateRecord.updateScope(new RenderTableRestart(table, topPadding, changed));
         }
     }
 
@@ -939,7 +938,7 @@ public abstract class MarkdownRendererKt {
      * containers. Each pushStyle is paired with a pop in finally, so the builder's style stack
      * stays balanced even when a nested append throws.
      */
-    public static final void appendAnnotated(AnnotatedBuilder annotatedBuilder, Layout2 node) {
+    public static final void appendAnnotated(AnnotatedString.Builder annotatedBuilder, Layout2 node) {
         for (Layout2 child = node.firstChild; child != null; child = child.next) {
             if (child instanceof RawTextNode) {
                 String literal = ((RawTextNode) child).literal;
@@ -955,7 +954,7 @@ public abstract class MarkdownRendererKt {
                 long color = ColorPalette.inkColor;
                 // Code spans get a span with the inset background and inkColor. The literal is
                 // padded with one space on each side, so x becomes " x ".
-                int styleIndex = annotatedBuilder.pushStyle(new SpanStyle(color, fontSize, null, null, null, null, null, 0L, null, null, null, background, null, null, 63484));
+                int styleIndex = annotatedBuilder.pushStyle(bridge.ComposeValues.spanStyle(color, fontSize, null, null, null, null, null, 0L, null, null, null, background, null, null, 63484));
                 try {
                     annotatedBuilder.append(" " + ((CodeSpanNode) child).literal + " ");
                 } finally {
@@ -965,7 +964,7 @@ public abstract class MarkdownRendererKt {
                 long color = ColorPalette.inkColor;
                 // Emphasis pushes a span whose only value among the shown arguments is inkColor,
                 // then recurses for the nested text.
-                int styleIndex = annotatedBuilder.pushStyle(new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                int styleIndex = annotatedBuilder.pushStyle(bridge.ComposeValues.spanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 try {
                     appendAnnotated(annotatedBuilder, child);
                 } finally {
@@ -975,16 +974,16 @@ public abstract class MarkdownRendererKt {
                 FontWeights bold = FontWeights.Bold;
                 long color = ColorPalette.inkColor;
                 // Strong adds the bold weight together with inkColor before recursing.
-                int styleIndex = annotatedBuilder.pushStyle(new SpanStyle(color, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+                int styleIndex = annotatedBuilder.pushStyle(bridge.ComposeValues.spanStyle(color, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                 try {
                     appendAnnotated(annotatedBuilder, child);
                 } finally {
                     annotatedBuilder.pop(styleIndex);
                 }
             } else if (child instanceof StrikethroughNode) {
-                TextDecorations lineThrough = TextDecorations.LineThrough;
+                TextDecoration lineThrough = TextDecorations.LineThrough;
                 // Strikethrough sets only the line-through decoration and leaves color unset.
-                int styleIndex = annotatedBuilder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, lineThrough, null, 61439));
+                int styleIndex = annotatedBuilder.pushStyle(bridge.ComposeValues.spanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, lineThrough, null, 61439));
                 try {
                     appendAnnotated(annotatedBuilder, child);
                 } finally {
@@ -994,19 +993,13 @@ public abstract class MarkdownRendererKt {
                 String destination = ((AutoLinkNode) child).destination;
                 Intrinsics.checkNotNullExpressionValue("getDestination(...)", destination);
                 long color = ColorPalette.inkColor;
-                TextDecorations underline = TextDecorations.Underline;
-                SpanStyle linkSpanStyle = new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438);
-                LinkStyle linkStyle = new LinkStyle(linkSpanStyle, null, null, null);
-                UrlAnnotation urlAnnotation = new UrlAnnotation(destination, linkStyle);
-                // The autolink range starts at the current text length. It is added to both ranges
-                // and links directly instead of through pushStyle. Its index is the last position
-                // in ranges, and pop closes it with that index after the link text is appended.
-                int start = annotatedBuilder.text.length();
-                AnnotationRange annotationRange = new AnnotationRange(urlAnnotation, start, 0, 12);
-                ArrayList ranges = annotatedBuilder.ranges;
-                ranges.add(annotationRange);
-                annotatedBuilder.links.add(annotationRange);
-                int rangeIndex = ranges.size() - 1;
+                TextDecoration underline = TextDecorations.Underline;
+                SpanStyle linkSpanStyle = bridge.ComposeValues.spanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438);
+                TextLinkStyles linkStyle = new TextLinkStyles(linkSpanStyle, null, null, null);
+                LinkAnnotation.Url urlAnnotation = new LinkAnnotation.Url(destination, linkStyle, null);
+                // The autolink range starts at the current text length, and pop closes it with the
+                // index pushLink returns after the link text is appended.
+                int rangeIndex = annotatedBuilder.pushLink(urlAnnotation);
                 try {
                     appendAnnotated(annotatedBuilder, child);
                 } finally {
@@ -1041,7 +1034,7 @@ public abstract class MarkdownRendererKt {
      * another.
      */
     public static final AnnotatedString toAnnotatedString(Layout2 node) {
-        AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
+        AnnotatedString.Builder annotatedBuilder = new AnnotatedString.Builder();
         appendAnnotated(annotatedBuilder, node);
         return annotatedBuilder.toAnnotatedString();
     }

@@ -12,7 +12,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import k7.Intrinsics;
 
 /**
  * Adds a {@link CutoutDrawer} outline to the modifier while the state read

@@ -132,7 +132,7 @@ public final class RecordingPanelLambda implements j7.e_2 {
                 State recordingState = (MutableState) this.statusText;
                 String holdLabel = (String) this.text;
                 RecordViewModel recordViewModel = (RecordViewModel) this.actionLabel;
-                v7.v_2 scope = (v7.v_2) this.items;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.items;
                 EditorViewModel editorViewModel = (EditorViewModel) this.modifier;
                 String micName = (String) this.status;
                 Composer composer = (Composer) obj;
@@ -216,7 +216,7 @@ public final class RecordingPanelLambda implements j7.e_2 {
         this.modifier = projectDraftState;
     }
 
-    public RecordingPanelLambda(RecordingPhase gestureMode, MutableState recordingState, String holdLabel, RecordViewModel recordViewModel, v7.v_2 scope, EditorViewModel editorViewModel, String micName) {
+    public RecordingPanelLambda(RecordingPhase gestureMode, MutableState recordingState, String holdLabel, RecordViewModel recordViewModel, kotlinx.coroutines.CoroutineScope scope, EditorViewModel editorViewModel, String micName) {
         this.kind = 2;
         this.contentState = gestureMode;
         this.statusText = recordingState;

@@ -95,7 +95,7 @@ public final class SettingsSectionLambda implements j7.e_2 {
         // match means a new callback or state must be built and stored with composer.j0.
         Object empty = Composer.Companion.getEmpty();
         // Returned from every branch, including the ones that take the composer.U() path.
-        u6.b0_2 unit = u6.b0_2.a;
+        kotlin.Unit unit = u6.b0_2.a;
         switch (this.kind) {
             case 0: {
                 MutableTransitionState visibleState = (MutableTransitionState) this.first;
@@ -388,7 +388,7 @@ public final class SettingsSectionLambda implements j7.e_2 {
             }
             default: {
                 SayItApp sayItApp = (SayItApp) this.first;
-                y7.d0_2 host = (y7.d0_2) this.second;
+                kotlinx.coroutines.flow.MutableStateFlow host = (kotlinx.coroutines.flow.MutableStateFlow) this.second;
                 NodeVisitor providerNavigationState = (NodeVisitor) this.third;
                 State authState = (State) this.fourth;
                 Composer composer = (Composer) composerArg;

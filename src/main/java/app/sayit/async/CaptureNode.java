@@ -1,34 +1,38 @@
 package app.sayit.async;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.view.View;
 
 import app.ui3.KeyboardActionLambda;
 
-import f2.b2_2;
+import androidx.compose.ui.node.SemanticsModifierNode;
 import f2.n1_2;
 
 // 9205357640488583168L is the packed "unspecified" offset
-public final class CaptureNode extends g1.o_2 implements f2.r_2, f2.q_2, b2_2, n1_2
+public final class CaptureNode extends g1.o_2 implements f2.r_2, f2.q_2, SemanticsModifierNode, n1_2
 {
     public KeyboardActionLambda positionSource;
     public t0.v0_2 sizeCallback;
     public ViewFactory factory;
 
     public View view;
-    public c3.c_2 density;
+    public Density density;
     public ReadyState handle;
     public long offset;
-    public u0.c0_2 offsetState;
-    public final u0.e1_2 valueState;
-    public x7.e_2 dragJob;
+    public State offsetState;
+    public final MutableState valueState;
+    public kotlinx.coroutines.channels.Channel dragJob;
     public c3.l_2 lastSize;
 
     public CaptureNode(final KeyboardActionLambda $positionSource, final t0.v0_2 $sizeCallback, final ViewFactory $factory) {
         this.positionSource = $positionSource;
         this.sizeCallback = $sizeCallback;
         this.factory = $factory;
-        final u0.s0_2 policy = u0.s0_2.g;
-        this.valueState = new u0.e1_2(null, policy);
+        final Object policy = Object.g;
+        this.valueState = new MutableState(null, policy);
         this.offset = 9205357640488583168L;
     }
 
@@ -36,9 +40,9 @@ public final class CaptureNode extends g1.o_2 implements f2.r_2, f2.q_2, b2_2, n
     public final void B0() {
         this.N();
         this.dragJob = t5.f_2.d(0, 7, null);
-        final v7.v_2 scope = this.x0();
+        final kotlinx.coroutines.CoroutineScope scope = this.x0();
         final a0.h1_2 block = new a0.h1_2(this, null, 18);
-        v7.y_2.x(scope, null, v7.w_2.UNDISPATCHED, block, 1);
+        v7.y_2.x(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block, 1);
     }
 
     @Override
@@ -58,9 +62,9 @@ public final class CaptureNode extends g1.o_2 implements f2.r_2, f2.q_2, b2_2, n
     @Override
     public final void F(final f2.n0_2 n0_2) {
         n0_2.a();
-        final x7.v_2 dragJob = this.dragJob;
+        final kotlinx.coroutines.channels.SendChannel dragJob = this.dragJob;
         if (dragJob != null) {
-            dragJob.l(u6.b0_2.a);
+            x7.v_2.l(dragJob, u6.b0_2.a);
         }
     }
 
@@ -72,7 +76,7 @@ public final class CaptureNode extends g1.o_2 implements f2.r_2, f2.q_2, b2_2, n
         if (this.offsetState == null) {
             this.offsetState = u0.w_2.o(new ValueProvider(this, 2));
         }
-        final u0.c0_2 offsetState = this.offsetState;
+        final State offsetState = this.offsetState;
         if (offsetState != null) {
             return ((m1.b_2) offsetState.getValue()).a;
         }
@@ -80,7 +84,7 @@ public final class CaptureNode extends g1.o_2 implements f2.r_2, f2.q_2, b2_2, n
     }
 
     public final void updateOffset() {
-        c3.c_2 density = this.density;
+        Density density = this.density;
         if (density == null) {
             density = f2.g_2.w(this).B;
             this.density = density;
@@ -114,7 +118,7 @@ public final class CaptureNode extends g1.o_2 implements f2.r_2, f2.q_2, b2_2, n
     public final void reportSize() {
         final ReadyState handle = this.handle;
         if (handle != null) {
-            final c3.c_2 density = this.density;
+            final Density density = this.density;
             if (density != null) {
                 final ReadyStateImpl readyState = (ReadyStateImpl) handle;
                 final long currentSize = readyState.currentSize();
@@ -145,7 +149,7 @@ public final class CaptureNode extends g1.o_2 implements f2.r_2, f2.q_2, b2_2, n
             view = f2.g_2.y(this);
         }
         this.view = view;
-        c3.c_2 density = this.density;
+        Density density = this.density;
         if (density == null) {
             density = f2.g_2.w(this).B;
         }
@@ -155,7 +159,7 @@ public final class CaptureNode extends g1.o_2 implements f2.r_2, f2.q_2, b2_2, n
     }
 
     @Override
-    public final void K(final n2.j_2 j_2) {
+    public final void K(final SemanticsPropertyReceiver j_2) {
         // Registers a provider, so the position is read when it is queried, not at registration.
         j_2.d(CaptureSemantics.positionKey, new ValueProvider(this, 1));
     }

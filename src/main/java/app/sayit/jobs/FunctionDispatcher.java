@@ -17,14 +17,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.auth.StoredAuth;
 import collection.CollectionUtils;
-import compose.ComposeContext;
-import compose.StateUtils;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 import app.document.HtmlEntities;
 import app.document.HtmlText;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
-import kotlin.text.Regex;
+import regex.Regex;
 import kotlinx.serialization.json.JsonBuilder;
 import lazy.LazySequence;
 import matching.MatcherResults;
@@ -63,11 +62,11 @@ public final class FunctionDispatcher implements Function1 {
         switch (kind) {
             case 0: {
                 // Devices with the leanback feature get their own default
-                ComposeContext scope = (ComposeContext) arg;
+                CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) arg;
                 // Reads the current context from the composition, so this kind needs a live
                 // composition scope, as ComposeDefaults.localProvider supplies.
                 Object value;
-                if (!((Context) StateUtils.read(scope, AndroidCompositionLocals_androidKt.b)).getPackageManager()
+                if (!((Context) scope.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageManager()
                         .hasSystemFeature("android.software.leanback")) {
                     value = DefaultHandler.instance;
                 } else {
@@ -239,19 +238,19 @@ public final class FunctionDispatcher implements Function1 {
             }
             case 26: {
                 JsonBuilder builder = (JsonBuilder) arg;
-                builder.c = true;
+                builder.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             }
             case 27: {
                 JsonBuilder builder = (JsonBuilder) arg;
-                builder.c = true;
-                builder.d = true;
+                builder.setIgnoreUnknownKeys(true);
+                builder.setLenient(true);
                 return Unit.INSTANCE;
             }
             case 28: {
                 // Unwraps the context until an Activity is found
-                ComposeContext scope = (ComposeContext) arg;
-                Context context = (Context) StateUtils.read(scope, AndroidCompositionLocals_androidKt.b);
+                CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) arg;
+                Context context = (Context) scope.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext());
                 // Activity is itself a ContextWrapper, so it is tested inside the wrapper branch
                 // before unwrapping; a context that is not a wrapper ends the walk with null.
                 while (true) {

@@ -1,0 +1,164 @@
+package app.ui3;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The UI kit's composables under the names that the screens call. The screens name one function
+ * under several names (the same arguments in the same order); each name hands on to the one
+ * composable in QzKit. Where a name takes fewer arguments than the composable, the missing ones
+ * are marked defaulted in the default mask and the caller's change bits are kept for the
+ * arguments that stand in the same place.
+ */
+public final class ComponentsKt {
+    private ComponentsKt() {}
+
+    /** Full button: text, onClick, modifier, style, enabled, fullWidth, loading, selected, description. */
+    public static void ActionButton(String text, Function0 onClick, Modifier modifier, ButtonStyle style, boolean enabled,
+            boolean fullWidth, boolean loading, boolean selected, String contentDescription, Object unused,
+            MutableInteractionSource interactionSource, Composer composer, int changed, int changed1, int defaults) {
+        QzKit.ActionButton(text, onClick, modifier, style, enabled, fullWidth, loading, selected, contentDescription, unused,
+                interactionSource, composer, changed, changed1, defaults);
+    }
+
+    public static void button(String text, Function0 onClick, Modifier modifier, ButtonStyle style, boolean enabled,
+            boolean fullWidth, boolean loading, boolean selected, String contentDescription, Object unused,
+            MutableInteractionSource interactionSource, Composer composer, int changed, int changed1, int defaults) {
+        ActionButton(text, onClick, modifier, style, enabled, fullWidth, loading, selected, contentDescription, unused,
+                interactionSource, composer, changed, changed1, defaults);
+    }
+
+    public static void outlinedButton(String text, Function0 onClick, Modifier modifier, ButtonStyle style, boolean enabled,
+            boolean fullWidth, boolean loading, boolean selected, String contentDescription, Object unused,
+            MutableInteractionSource interactionSource, Composer composer, int changed, int changed1, int defaults) {
+        ActionButton(text, onClick, modifier, style, enabled, fullWidth, loading, selected, contentDescription, unused,
+                interactionSource, composer, changed, changed1, defaults);
+    }
+
+    public static void showPrimaryButton(String text, Function0 onClick, Modifier modifier, ButtonStyle style, boolean enabled,
+            boolean fullWidth, boolean loading, boolean selected, String contentDescription, Object unused,
+            MutableInteractionSource interactionSource, Composer composer, int changed, int changed1, int defaults) {
+        ActionButton(text, onClick, modifier, style, enabled, fullWidth, loading, selected, contentDescription, unused,
+                interactionSource, composer, changed, changed1, defaults);
+    }
+
+    /** The primary button with only text, onClick and modifier; the rest defaulted. */
+    public static void showPrimaryButton(String text, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        QzKit.ActionButton(text, onClick, modifier, ButtonStyle.Primary, false, false, false, false, null, null, null,
+                composer, changed & 0x3ff, 0, 0x7f0);
+    }
+
+    /** Text action: text, onClick, modifier, enabled, danger, bold, interactionSource. */
+    public static void showToggleItem(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean danger,
+            boolean bold, MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
+        QzKit.TextAction(text, onClick, modifier, enabled, danger, bold, interactionSource, composer, changed, defaults);
+    }
+
+    public static void textButton(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean danger,
+            boolean bold, MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
+        showToggleItem(text, onClick, modifier, enabled, danger, bold, interactionSource, composer, changed, defaults);
+    }
+
+    public static void ActionChip(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean danger,
+            boolean bold, MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
+        showToggleItem(text, onClick, modifier, enabled, danger, bold, interactionSource, composer, changed, defaults);
+    }
+
+    public static void button(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean danger,
+            boolean bold, MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
+        showToggleItem(text, onClick, modifier, enabled, danger, bold, interactionSource, composer, changed, defaults);
+    }
+
+    public static void PathButton(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean danger,
+            boolean bold, MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
+        showToggleItem(text, onClick, modifier, enabled, danger, bold, interactionSource, composer, changed, defaults);
+    }
+
+    public static void smallButton(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean danger,
+            boolean bold, MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
+        showToggleItem(text, onClick, modifier, enabled, danger, bold, interactionSource, composer, changed, defaults);
+    }
+
+    public static void link(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean danger,
+            boolean bold, MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
+        showToggleItem(text, onClick, modifier, enabled, danger, bold, interactionSource, composer, changed, defaults);
+    }
+
+    public static void TextAction(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean danger,
+            boolean bold, MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
+        showToggleItem(text, onClick, modifier, enabled, danger, bold, interactionSource, composer, changed, defaults);
+    }
+
+    /** Text action with text, onClick, modifier and enabled. */
+    public static void TextButton(String text, Function0 onClick, Modifier modifier, boolean enabled, Composer composer, int changed) {
+        QzKit.TextAction(text, onClick, modifier, enabled, false, false, null, composer, changed & 0x1fff, 0x70);
+    }
+
+    /** Text action in the danger colour. */
+    public static void showDangerButton(String text, Function0 onClick, Modifier modifier, boolean enabled, Composer composer, int changed) {
+        QzKit.TextAction(text, onClick, modifier, enabled, true, false, null, composer, changed & 0x1fff, 0x60);
+    }
+
+    /** Text action with text, onClick and modifier. */
+    public static void showTextButton(String text, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        QzKit.TextAction(text, onClick, modifier, false, false, false, null, composer, changed & 0x3ff, 0x78);
+    }
+
+    /** Small muted label. */
+    public static void label(String text, Modifier modifier, Composer composer, int changed) {
+        QzKit.KitText(text, modifier, 13, ColorPalette.inkMutedColor, FontWeight.Companion.getNormal(), composer, changed & 0x7f);
+    }
+
+    public static void loadingLabel(String text, Modifier modifier, Composer composer, int changed) {
+        label(text, modifier, composer, changed);
+    }
+
+    public static void progressLabel(String text, Modifier modifier, Composer composer, int changed) {
+        label(text, modifier, composer, changed);
+    }
+
+    /** Body text. */
+    public static void summary(String text, Modifier modifier, Composer composer, int changed) {
+        QzKit.KitText(text, modifier, 15, ColorPalette.inkBodyColor, FontWeight.Companion.getNormal(), composer, changed & 0x7f);
+    }
+
+    /** Title text. */
+    public static void TitleText(String text, Modifier modifier, Composer composer, int changed) {
+        QzKit.KitText(text, modifier, 20, ColorPalette.inkColor, FontWeight.Companion.getSemiBold(), composer, changed & 0x7f);
+    }
+
+    /** A part of a sentence in body text. */
+    public static void inlineText(String text, Composer composer, int changed) {
+        QzKit.KitText(text, null, 15, ColorPalette.inkBodyColor, FontWeight.Companion.getNormal(), composer, changed & 0xf);
+    }
+
+    public static void titleText(String text, Composer composer, int changed) {
+        inlineText(text, composer, changed);
+    }
+
+    /** Small text in a colour (muted when defaulted). */
+    public static void labelText(String text, long color, Composer composer, int changed, int defaults) {
+        QzKit.LabelText(text, color, composer, changed, defaults);
+    }
+
+    /** A note in body size; a colour of 0 is the body ink. */
+    public static void showText(String text, Modifier modifier, long color, Composer composer, int changed) {
+        QzKit.KitText(text, modifier, 14, color == 0L ? ColorPalette.inkBodyColor : color, FontWeight.Companion.getNormal(),
+                composer, changed & 0x7f);
+    }
+
+    /** A rule across the width in a colour. */
+    public static void Divider(long color, Composer composer, int changed) {
+        QzKit.Divider(color, composer, changed);
+    }
+
+    /** A text row with a check box. */
+    public static void SelectableRow(String text, boolean checked, Function1 onChange, Modifier modifier, boolean enabled,
+            Composer composer, int changed) {
+        QzKit.SelectableRow(text, checked, onChange, modifier, enabled, composer, changed);
+    }
+}

@@ -1,0 +1,170 @@
+@file:JvmName("QzKit")
+
+package app.ui3
+
+import androidx.compose.foundation.LocalIndication
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/*
+ * The UI kit's buttons, labels and rows that ComponentsKt hands the screens' calls on to. Colours
+ * are ColorPalette's, sizes Dimens2's, text is set in Sora (AppFonts). Colours cross as packed
+ * longs and sizes as floats, so that Java callers name the functions as they stand.
+ */
+
+private fun color(packed: Long) = Color(packed.toULong())
+
+private fun kitStyle(size: Int, packed: Long, weight: FontWeight = FontWeight.Normal) =
+    TextStyle(color = color(packed), fontSize = size.sp, fontWeight = weight, fontFamily = AppFonts.SoraFontFamily)
+
+@Composable
+private fun Modifier.pressable(enabled: Boolean, source: MutableInteractionSource?, onClick: () -> Unit): Modifier =
+    clickable(source, LocalIndication.current, enabled = enabled, role = Role.Button, onClick = onClick)
+
+/**
+ * The full button. Primary fills with amber, Danger draws in the danger colour, others are outlined.
+ * A disabled or loading button is dimmed and takes no clicks; a selected one sits on the selected
+ * surface. No caller passes the tenth argument (always null).
+ */
+@Composable
+fun ActionButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier? = null,
+    style: ButtonStyle? = null,
+    enabled: Boolean = true,
+    fullWidth: Boolean = false,
+    loading: Boolean = false,
+    selected: Boolean = false,
+    contentDescription: String? = null,
+    unused: Any? = null,
+    interactionSource: MutableInteractionSource? = null,
+) {
+    val shape = RoundedCornerShape(Dimens2.radiusSmall.dp)
+    val fill = when {
+        style == ButtonStyle.Primary -> ColorPalette.amberColor
+        selected -> ColorPalette.selectedColor
+        else -> ColorPalette.raisedColor
+    }
+    val ink = when (style) {
+        ButtonStyle.Primary -> ColorPalette.inkOnAmberColor
+        ButtonStyle.Danger -> ColorPalette.dangerColor
+        else -> ColorPalette.inkColor
+    }
+    val line = if (style == ButtonStyle.Danger) ColorPalette.dangerColor else ColorPalette.lineColor
+    var m = modifier ?: Modifier
+    if (fullWidth) m = m.fillMaxWidth()
+    val active = enabled && !loading
+    Box(
+        m.alpha(if (active) 1f else 0.45f)
+            .clip(shape)
+            .background(color(fill), shape)
+            .border(Dimens2.strokeWidth.dp, color(line), shape)
+            .pressable(active, interactionSource, onClick)
+            .semantics { if (contentDescription != null) this.contentDescription = contentDescription }
+            .padding(horizontal = Dimens2.spaceL.dp, vertical = Dimens2.spaceM.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        BasicText(text, style = kitStyle(15, ink, FontWeight.Medium))
+    }
+}
+
+/**
+ * A text-only action: amber text (danger colour when danger), dimmed and inert when disabled.
+ * No caller sets bold; it sets the text in the semi-bold weight.
+ */
+@Composable
+fun TextAction(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier? = null,
+    enabled: Boolean = true,
+    danger: Boolean = false,
+    bold: Boolean = false,
+    interactionSource: MutableInteractionSource? = null,
+) {
+    Box(
+        (modifier ?: Modifier)
+            .alpha(if (enabled) 1f else 0.45f)
+            .clip(RoundedCornerShape(Dimens2.radiusSmall.dp))
+            .pressable(enabled, interactionSource, onClick)
+            .padding(horizontal = Dimens2.spaceS.dp, vertical = Dimens2.spaceXs.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        BasicText(
+            text,
+            style = kitStyle(
+                15,
+                if (danger) ColorPalette.dangerColor else ColorPalette.amberColor,
+                if (bold) FontWeight.SemiBold else FontWeight.Medium,
+            ),
+        )
+    }
+}
+
+/** A line of text in the given size, weight and colour. */
+@Composable
+fun KitText(text: String, modifier: Modifier?, size: Int, packed: Long, weight: FontWeight) {
+    BasicText(text, modifier ?: Modifier, style = kitStyle(size, packed, weight))
+}
+
+/** Small text in a colour; a colour of 0 (none given) is the muted ink. */
+@Composable
+fun LabelText(text: String, packed: Long = ColorPalette.inkMutedColor) {
+    BasicText(text, style = kitStyle(13, if (packed == 0L) ColorPalette.inkMutedColor else packed))
+}
+
+/** A one-dp rule across the width in the given colour. */
+@Composable
+fun Divider(packed: Long) {
+    Box(Modifier.fillMaxWidth().height(Dimens2.strokeWidth.dp).background(color(packed)))
+}
+
+/**
+ * A row with the text and a check box on the right: the box fills with amber when checked; a tap
+ * hands the opposite state to onChange.
+ */
+@Composable
+fun SelectableRow(text: String, checked: Boolean, onChange: (Boolean) -> Unit, modifier: Modifier?, enabled: Boolean) {
+    Row(
+        (modifier ?: Modifier)
+            .fillMaxWidth()
+            .alpha(if (enabled) 1f else 0.45f)
+            .clickable(enabled = enabled, role = Role.Checkbox) { onChange(!checked) }
+            .padding(vertical = Dimens2.spaceS.dp),
+        horizontalArrangement = Arrangement.spacedBy(Dimens2.gapMedium.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        BasicText(text, Modifier.weight(1f), style = kitStyle(15, ColorPalette.inkColor))
+        val shape = RoundedCornerShape(Dimens2.size4.dp)
+        Box(
+            Modifier.size(Dimens2.spacingLarge.dp)
+                .border(Dimens2.strokeWidth.dp, color(if (checked) ColorPalette.amberColor else ColorPalette.grabColor), shape)
+                .background(color(if (checked) ColorPalette.amberColor else 0L), shape),
+        )
+    }
+}

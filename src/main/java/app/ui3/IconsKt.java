@@ -12,6 +12,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.PathParser;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import app.store.OpAction;
@@ -113,23 +116,7 @@ public abstract class IconsKt {
                     float strokeWidth = Dimens2.size1Point4 * 16.0F / size;
                     ImageVector.Builder builder = t1.d_2.of("qz-".concat(icon.iconName), size, size, 16.0F, 16.0F, 0L, 0, false, 224);
                     for (IconShape shape : (List<IconShape>) icon.pathData) {
-                        io.sentry.internal.debugmeta.c_2 parser = new io.sentry.internal.debugmeta.c_2(10);
-                        String path = shape.path;
-                        // The parser's node list is created on first use and cleared otherwise, so
-                        // nodes from an earlier path never carry over.
-                        ArrayList nodes = (ArrayList) parser.f;
-                        if (nodes == null) {
-                            nodes = new ArrayList<>();
-                            parser.f = nodes;
-                        } else {
-                            nodes.clear();
-                        }
-                        parser.r(path, nodes);
-                        List pathNodes = (ArrayList) parser.f;
-                        // If parsing left no list, v6.r_2.e is used in its place.
-                        if (pathNodes == null) {
-                            pathNodes = v6.r_2.e;
-                        }
+                        List pathNodes = new PathParser().parsePathString(shape.path).toNodes();
                         // Solid shapes are filled with no stroke; outline shapes are stroked at
                         // strokeWidth with no fill.
                         if (shape.solid) {
@@ -172,7 +159,7 @@ public abstract class IconsKt {
                 semanticsBlock = new UiLambda(18);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier semanticsModifier = SemanticsModifierKt.clearAndSetSemantics(emptyModifier, (j7.c_2) semanticsBlock);
+            Modifier semanticsModifier = SemanticsModifierKt.clearAndSetSemantics(emptyModifier, (Function1) semanticsBlock);
             composer.endReplaceGroup();
             Modifier finalModifier = mirroredModifier.then(semanticsModifier);
             ImageKt.Image(VectorPainterKt.rememberVectorPainter(vector, composer, 0), null, finalModifier, g1.c_2.i, ContentScale.Companion.getFit(), 1.0F, colorFilter, composer, 56, 0);
@@ -183,7 +170,7 @@ public abstract class IconsKt {
         // defaults.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeWrapper7(icon, modifier2, color, size, changed, defaults));
+            scope.updateScope((Function2) new ComposeWrapper7(icon, modifier2, color, size, changed, defaults));
         }
     }
 
@@ -224,7 +211,7 @@ public abstract class IconsKt {
                     remembered = new OpAction(label, 13);
                     composer.updateRememberedValue(remembered);
                 }
-                semanticsModifier = SemanticsModifierKt.semantics(emptyModifier, false, (j7.c_2) remembered);
+                semanticsModifier = SemanticsModifierKt.semantics(emptyModifier, false, (Function1) remembered);
             } else {
                 composer.startReplaceGroup(-749306493);
                 Object remembered = composer.rememberedValue();
@@ -232,7 +219,7 @@ public abstract class IconsKt {
                     remembered = new UiLambda(19);
                     composer.updateRememberedValue(remembered);
                 }
-                semanticsModifier = SemanticsModifierKt.clearAndSetSemantics(emptyModifier, (j7.c_2) remembered);
+                semanticsModifier = SemanticsModifierKt.clearAndSetSemantics(emptyModifier, (Function1) remembered);
             }
             composer.endReplaceGroup();
             ImageKt.Image(painter, null, sizedModifier.then(semanticsModifier), null, null, 0.0F, null, composer, 48, 120);
@@ -241,7 +228,7 @@ public abstract class IconsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeWrapper9(size, modifier, label, changed, defaults));
+            scope.updateScope((Function2) new ComposeWrapper9(size, modifier, label, changed, defaults));
         }
     }
 }

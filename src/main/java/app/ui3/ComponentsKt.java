@@ -161,4 +161,20 @@ public final class ComponentsKt {
             Composer composer, int changed) {
         QzKit.SelectableRow(text, checked, onChange, modifier, enabled, composer, changed);
     }
+
+    /** A section header: title, modifier, trailing count. */
+    public static void sectionHeader(String title, Modifier modifier, String trailing, Composer composer, int changed, int defaults) {
+        QzKit.SectionHeader(title, modifier, trailing, composer, changed, defaults);
+    }
+
+    /** A paragraph: text, modifier, muted, and a flag that has no effect. */
+    public static void paragraph(String text, Modifier modifier, boolean muted, boolean flag, Composer composer, int changed, int defaults) {
+        QzKit.Paragraph(text, modifier, muted, flag, composer, changed, defaults);
+    }
+
+    /** A small muted line (the arguments stand reordered: changed, defaults, modifier, text). */
+    public static void showLabel(int changed, int defaults, Modifier modifier, String text, Composer composer) {
+        QzKit.KitText(text, (defaults & 2) != 0 ? null : modifier, 13, ColorPalette.inkMutedColor,
+                FontWeight.Companion.getNormal(), composer, changed & 0x7f);
+    }
 }

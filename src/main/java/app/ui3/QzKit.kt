@@ -168,3 +168,29 @@ fun SelectableRow(text: String, checked: Boolean, onChange: (Boolean) -> Unit, m
         )
     }
 }
+
+/** A section's header: the title in small muted medium-weight text, and an optional count at the end. */
+@Composable
+fun SectionHeader(title: String, modifier: Modifier? = null, trailing: String? = null) {
+    Row(
+        (modifier ?: Modifier).fillMaxWidth().padding(top = Dimens2.gapLarge.dp, bottom = Dimens2.spaceS.dp),
+        horizontalArrangement = Arrangement.spacedBy(Dimens2.gapSmall.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        BasicText(title, Modifier.weight(1f), style = kitStyle(13, ColorPalette.inkMutedColor, FontWeight.Medium))
+        if (trailing != null) BasicText(trailing, style = kitStyle(13, ColorPalette.inkFaintColor))
+    }
+}
+
+/**
+ * A paragraph of body text; muted sets it in the muted ink (empty states, unconfirmed answers).
+ * The fourth argument is passed by one caller only, and the code shows no effect of it.
+ */
+@Composable
+fun Paragraph(text: String, modifier: Modifier? = null, muted: Boolean = false, flag: Boolean = false) {
+    BasicText(
+        text,
+        modifier ?: Modifier,
+        style = kitStyle(15, if (muted) ColorPalette.inkMutedColor else ColorPalette.inkBodyColor).copy(lineHeight = 24.sp),
+    )
+}

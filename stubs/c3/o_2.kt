@@ -13,3 +13,6 @@ import androidx.compose.ui.unit.TextUnit
 @JvmName("c") fun textUnitValue(unit: Long): Float = TextUnit(unit).value
 @JvmName("a") fun textUnitEquals(unit: Long, other: Long): Boolean = unit == other
 @JvmName("b") fun textUnitType(unit: Long): Long = TextUnit(unit).rawType
+
+/** toString */
+@JvmName("d") fun textUnitText(unit: Long): String = TextUnit(unit).toString()

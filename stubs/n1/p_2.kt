@@ -22,3 +22,6 @@ import androidx.compose.ui.graphics.Color
 
 /** Color.alpha */
 @JvmName("d") fun p_2_d(color: Long): Float = Color(color.toULong()).alpha
+
+/** toString */
+@JvmName("i") fun p_2_i(color: Long): String = Color(color.toULong()).toString()

@@ -25,7 +25,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.PlatformParagraphStyle
+import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -194,3 +201,26 @@ fun Paragraph(text: String, modifier: Modifier? = null, muted: Boolean = false, 
         style = kitStyle(15, if (muted) ColorPalette.inkMutedColor else ColorPalette.inkBodyColor).copy(lineHeight = 24.sp),
     )
 }
+
+/**
+ * The Compose TextStyle of the kit's text settings (app.ui3.TextStyle builds its paragraph style
+ * here): packed colour, font size, weight, family, letter spacing, alignment (a given TextAlign
+ * before the raw value; Int.MIN_VALUE is unspecified) and line height, with no font padding and
+ * the line height centred and untrimmed.
+ */
+@JvmName("paragraphStyle")
+fun paragraphStyle(
+    packed: Long, size: Long, weight: FontWeight, family: FontFamily, letterSpacing: Long,
+    align: TextAlign?, alignValue: Int, lineHeight: Long,
+): TextStyle = TextStyle(
+    color = color(packed),
+    fontSize = TextUnit(size),
+    fontWeight = weight,
+    fontStyle = FontStyle.Normal,
+    fontFamily = family,
+    letterSpacing = TextUnit(letterSpacing),
+    textAlign = align ?: TextAlign(alignValue),
+    lineHeight = TextUnit(lineHeight),
+    platformStyle = PlatformTextStyle(null, PlatformParagraphStyle()),
+    lineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.None),
+)

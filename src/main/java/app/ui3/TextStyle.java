@@ -1,12 +1,16 @@
 package app.ui3;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+
 /**
  * Immutable text settings. equals, hashCode and toString all cover the six fields.
  */
 public final class TextStyle {
-    public final u2.s_2 weight; public final float tracking; public final long size; public final float leading; public final boolean mono; public final long color;
+    public final FontWeight weight; public final float tracking; public final long size; public final float leading; public final boolean mono; public final long color;
 
-    public TextStyle(long size, float leading, u2.s_2 weight, boolean mono, float tracking, long color) {
+    public TextStyle(long size, float leading, FontWeight weight, boolean mono, float tracking, long color) {
         k7.j_2.e("weight", weight);
         this.size = size; this.leading = leading; this.weight = weight; this.mono = mono; this.tracking = tracking; this.color = color;
     }
@@ -15,13 +19,13 @@ public final class TextStyle {
      * Set bits of i1 keep the original value: 1 size, 2 leading, 4 weight, 32 color. mono and
      * tracking are always copied.
      */
-    public static TextStyle copy(TextStyle qzStyle, long j, float f, u2.s_2 fontWeight, long color, int i1) {
+    public static TextStyle copy(TextStyle qzStyle, long j, float f, FontWeight fontWeight, long color, int i1) {
         long size = (i1 & 1) != 0 ? qzStyle.size : j;
         float leading = (i1 & 2) != 0 ? qzStyle.leading : f;
         if ((i1 & 4) != 0) {
             fontWeight = qzStyle.weight;
         }
-        u2.s_2 weight = fontWeight;
+        FontWeight weight = fontWeight;
         boolean z = qzStyle.mono;
         float tracking = qzStyle.tracking;
         long j2 = (i1 & 32) != 0 ? qzStyle.color : color;
@@ -33,12 +37,12 @@ public final class TextStyle {
     /**
      * Bit 1 of i1 forces stripNewlines to false, and bit 2 sets overflow to Integer.MIN_VALUE.
      */
-    public static q2.m0_2 createParagraphDefault(TextStyle txStyle, boolean stripNewlines, int overflow, int i1) {
+    public static androidx.compose.ui.text.TextStyle createParagraphDefault(TextStyle txStyle, boolean stripNewlines, int overflow, int i1) {
         return txStyle.buildParagraph((i1 & 1) != 0 ? false : stripNewlines, (i1 & 2) != 0 ? Integer.MIN_VALUE : overflow, null);
     }
 
-    public final q2.m0_2 buildParagraph(boolean stripNewlines, int overflow, b3.l_2 validate) {
-        u2.l_2 appFonts2;
+    public final androidx.compose.ui.text.TextStyle buildParagraph(boolean stripNewlines, int overflow, TextAlign validate) {
+        FontFamily appFonts2;
         if (mono) {
             appFonts2 = AppFonts.JetBrainsMonoFontFamily;
         } else {
@@ -50,15 +54,7 @@ public final class TextStyle {
         // Line height is leading times the value c3.o_2.c reads from size. A value of 16 with
         // leading 1.5 gives 24.
         long cssText = io.sentry.config.a_2.J(c3.o_2.c(this.size) * this.leading, 4294967296L);
-        Object lineHeightDefault = b3.i_2.c;
-        float lineHeightFraction = b3.f_2.b;
-        b3.i_2 United_States = new b3.i_2(0, lineHeightFraction);
-        q2.v_2 forIosAll = new q2.v_2();
-        q2.w_2 build = new q2.w_2(forIosAll);
-        u2.p_2 type = new u2.p_2(0);
-        long j = this.color;
-        long j2 = this.size;
-        return new q2.m0_2(j, j2, this.weight, type, appFonts2, paragraphSpecs, validate, overflow, cssText, build, United_States, 15036168);
+        return QzKit.paragraphStyle(this.color, this.size, this.weight, appFonts2, paragraphSpecs, validate, overflow, cssText);
     }
 
     @Override
@@ -94,11 +90,9 @@ public final class TextStyle {
 
     @Override
     public int hashCode() {
-        c3.p_2[] unitTypes = c3.o_2.b;
         int i = Long.hashCode(this.size) * 31;
-        int withMono = u0.a_2.d((u0.a_2.a(this.leading, i, 31) + this.weight.e) * 31, 31, this.mono);
+        int withMono = u0.a_2.d((u0.a_2.a(this.leading, i, 31) + this.weight.getWeight()) * 31, 31, this.mono);
         int withTracking = u0.a_2.a(this.tracking, withMono, 31);
-        int colorSeed = n1.p_2.h;
         return Long.hashCode(this.color) + withTracking;
     }
 
@@ -124,9 +118,9 @@ public final class TextStyle {
         return sb.toString();
     }
 
-    public TextStyle(long size, float leading, u2.s_2 weight, float tracking, long color, int i1) {
+    public TextStyle(long size, float leading, FontWeight weight, float tracking, long color, int i1) {
         // mono has no parameter here: it is true unless bit 8 of i1 is set. Bit 4 defaults weight
         // to u2.s_2.i, bit 16 tracking to 0, and bit 32 color to Palette.text.
-        this(size, leading, (i1 & 4) != 0 ? u2.s_2.i : weight, (i1 & 8) == 0, (i1 & 16) != 0 ? 0.0f : tracking, (i1 & 32) != 0 ? Palette.text : color);
+        this(size, leading, (i1 & 4) != 0 ? FontWeight.Companion.getNormal() : weight, (i1 & 8) == 0, (i1 & 16) != 0 ? 0.0f : tracking, (i1 & 32) != 0 ? Palette.text : color);
     }
 }

@@ -43,7 +43,7 @@ public final class SpeakContentLambda implements j7.f_2 {
                 // and 4 read exactly 16: changed 16 gives false, 17 or 0 gives true. When N
                 // returns false, the else branch calls Q and nothing is drawn.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    AppTextStyle style = AppTextStyle.copy(TextStyles.SpeakTime, Dimens3.speakTimeSize, 0.0F, null, AppColors.speakTimeText, 30);
+                    TextStyle style = TextStyle.copy(TextStyles.SpeakTime, Dimens3.speakTimeSize, 0.0F, null, AppColors.speakTimeText, 30);
                     Modifier modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.d(modifierCompanion, 1.0F), 0.0F, Dimens2.speakTimeInset, 1);
                     AppText.drawText(this.label, style, modifier, null, 0, 0, 3, null, composer, 384, 440);
                 } else {
@@ -57,7 +57,7 @@ public final class SpeakContentLambda implements j7.f_2 {
                 int changed = (Integer) obj3;
                 k7.j_2.e("$this$QzButton", QzButton);
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    AppTextStyle style = AppTextStyle.copy(TextStyles.UserBubble, Dimens3.buttonTextSize, 0.0F, null, 0L, 62);
+                    TextStyle style = TextStyle.copy(TextStyles.UserBubble, Dimens3.buttonTextSize, 0.0F, null, 0L, 62);
                     long buttonColor = AppColors.buttonText;
                     Color color = n1.p_2.box(buttonColor);
                     AppText.drawText(this.label, style, null, color, 0, 0, 0, null, composer, 3072, 500);
@@ -99,7 +99,7 @@ public final class SpeakContentLambda implements j7.f_2 {
                     u0.w_2.y(f2.k_2.d, modifierMaterialize, composer);
                     // The icon comes before the caption, so it is placed first in the row.
                     IndicatorComposables.drawTintedIcon(androidx.compose.foundation.layout.a_2.p(modifierCompanion2, 0.0F, 9, 0.0F, 0.0F, 13), AppColors.sectionMark, 0.0F, composer, 6, 4);
-                    AppTextStyle captionStyle = AppTextStyle.copy(TextStyles.caption, 0L, 1.7F, null, AppColors.sectionText, 29);
+                    TextStyle captionStyle = TextStyle.copy(TextStyles.caption, 0L, 1.7F, null, AppColors.sectionText, 29);
                     AppText.drawText(this.label, captionStyle, null, null, 0, 0, 0, null, composer, 0, 508);
                     composer.endNode();
                 } else {

@@ -78,7 +78,7 @@ import app.tasks.TripleActions;
 import app.tasks.TripleCallbacks;
 import app.ui2.FlagToggle;
 import app.ui3.AppColors;
-import app.ui3.AppTextStyle;
+import app.ui3.TextStyle;
 import app.ui3.ComponentsKt;
 import app.ui3.DialogActions;
 import app.ui3.Dimens;
@@ -216,7 +216,7 @@ public abstract class NoteScreens {
                     name = partKey;
                 }
                 String text = StringBuilders.concat3("[", name, "]");
-                AppTextStyle style = TextStyles.label;
+                TextStyle style = TextStyles.label;
                 long color = AppColors.muted;
                 Texts.text(text, style, null, n1.p_2.box(color), 0, 0, 0, null, composer, 0, 500);
                 composer.endReplaceGroup();
@@ -510,7 +510,7 @@ public abstract class NoteScreens {
             if ((Boolean) requested.getValue() && state instanceof ErrorState) {
                 composer.startReplaceGroup(-548103533);
                 String errorText = Localizer.pick("\u53d6\u4e0d\u5230\u5f55\u97f3", "Couldn't load the audio");
-                AppTextStyle style = TextStyles.bodySmall;
+                TextStyle style = TextStyles.bodySmall;
                 long color = AppColors.error;
                 Texts.text(errorText, style, null, n1.p_2.box(color), 0, 0, 0, null, composer, 0, 500);
             } else {
@@ -1544,7 +1544,7 @@ public abstract class NoteScreens {
                 }
                 w_2.y(f2.k_2.d, itemMaterialized, composer);
                 Object texts = SessionTexts.INSTANCE;
-                Texts.text(SessionTexts.displayTitle(related), AppTextStyle.copy(TextStyles.title, 0L, 0.0F, null, AppColors.subtle, 31),
+                Texts.text(SessionTexts.displayTitle(related), TextStyle.copy(TextStyles.title, 0L, 0.0F, null, AppColors.subtle, 31),
                         null, null, 0, 0, 0, null, composer, 0, 508);
                 ComponentsKt.metaText(SessionTexts.formatDate(related.createdAt), null, 0L, composer, 0);
                 composer.endNode();
@@ -1756,7 +1756,7 @@ public abstract class NoteScreens {
             } else if (k7.j_2.a(state, ErrorState.INSTANCE)) {
                 composer.startReplaceGroup(-161946810);
                 String text = StringBuilders.concat3("[", name == null ? partKey : fallbackName, "]");
-                AppTextStyle style = TextStyles.label;
+                TextStyle style = TextStyles.label;
                 long color = AppColors.muted;
                 Texts.text(text, style, null, n1.p_2.box(color), 0, 0, 0, null, composer, 0, 500);
                 composer.endReplaceGroup();

@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * density, the wrapped screen size value and selection colors.
  */
 public abstract class AnimationScaleProvider {
-    public static final ProvidableCompositionLocal AnimatorScaleLocal = CompositionLocalKt.staticCompositionLocalOf(new ja.j_2(19));
+    public static final ProvidableCompositionLocal AnimatorScaleLocal = CompositionLocalKt.staticCompositionLocalOf(new app.upload.TokenProvider(19));
 
     public static final void ProvideMotionSettings(float scale, ComposableLambda modifier, Composer composer, int changed) {
         int m;

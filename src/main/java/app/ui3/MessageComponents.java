@@ -27,7 +27,7 @@ import java.util.ListIterator;
 
 public abstract class MessageComponents {
 
-    public static final ProvidableCompositionLocal ToneLocal = CompositionLocalKt.staticCompositionLocalOf(new ja.j_2(20));
+    public static final ProvidableCompositionLocal ToneLocal = CompositionLocalKt.staticCompositionLocalOf(new app.upload.TokenProvider(20));
 
     /**
      * A framed row with an optional tone icon, the message, an optional action button and an

@@ -87,7 +87,8 @@ public abstract class AnimationScaleProvider {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProvideMotionSettingsLambda(scale, modifier, changed));
+            final float restartScale = scale;
+            scope.updateScope((c, f) -> { ProvideMotionSettings(restartScale, modifier, c, u0.w_2.A(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 }

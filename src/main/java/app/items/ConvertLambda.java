@@ -1,12 +1,13 @@
 /*
- * Dispatches on id to one of thirty small conversions chosen at construction. They cover drawing
- * waveform bars, packing float pairs into a long and back, single-character tests, size
- * formatting, mapping DraftPart to Markup, route keys, regex-match replacements, builder flags and
- * value wrapping. Every case runs inside one try so a checked exception escapes through
+ * Dispatches on id to one of the small conversions chosen at construction. They cover drawing
+ * waveform bars, single-character tests, size formatting, mapping a NoteBlock to a DraftPart, route keys,
+ * regex-match replacements and builder flags. Every case runs inside one try so a checked exception escapes through
  * sneakyThrow.
  */
 package app.items;
 
+import p1.DrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.net.URLEncoder;
 import java.util.Arrays;
 import java.util.Locale;
@@ -19,9 +20,8 @@ import app.chat.RecordRoute;
 import app.chat.Route;
 import app.chat.RouteItem;
 import app.chat.SimpleRoute;
-import app.sayit.jobs.Markup;
+import app.notes.reorganize.NoteBlock;
 import app.ui3.ColorPalette;
-import t0.f0_2;
 
 public final class ConvertLambda implements j7.c_2 {
    /**
@@ -40,29 +40,29 @@ public final class ConvertLambda implements j7.c_2 {
             case 0:
                {
                   // Draws the waveform bars, vertically centred, until the width runs out.
-                  p1.d_2 scope = (p1.d_2) o;
+                  androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
                   k7.j_2.e("$this$Canvas", scope);
                   float dp = 3;
-                  // Both width and gap come from scope.B(3), so bars and spaces are equally wide.
-                  float barWidth = scope.B(dp);
-                  float gap = scope.B(dp);
+                  // Both width and gap come from DrawScope.toPx(scope, 3), so bars and spaces are equally wide.
+                  float barWidth = DrawScope.toPx(scope, dp);
+                  float gap = DrawScope.toPx(scope, dp);
                   int[] heights = Waveform.barHeights;
                   float x = 0.0F;
                   // At most 24 bars are drawn, so Waveform.barHeights must hold at least 24
                   // entries.
                   for (int index = 0; index < 24; index++) {
                      int height = heights[index];
-                     // The high 32 bits of scope.e() hold the width as float bits. If scope.B(3)
+                     // The high 32 bits of DrawScope.getSize(scope) hold the width as float bits. If DrawScope.toPx(scope, 3)
                      // gives 6 and the width is 100, bars start at 0, 12, … 84, and the ninth bar
                      // (96 + 6 > 100) stops the loop.
-                     if (x + barWidth > Float.intBitsToFloat((int) (scope.e() >> 32))) {
+                     if (x + barWidth > Float.intBitsToFloat((int) (DrawScope.getSize(scope) >> 32))) {
                         break;
                      }
-                     float barHeight = scope.B(height);
+                     float barHeight = DrawScope.toPx(scope, height);
                      long color = ColorPalette.barColor;
                      // The low 32 bits hold the height. With a height of 40 and a bar of 10, free
                      // is 30, so the bar's top sits at 15.
-                     float free = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL)) - barHeight;
+                     float free = Float.intBitsToFloat((int) (DrawScope.getSize(scope) & 0xffffffffL)) - barHeight;
                      float half = 2;
                      long topLeft = (long) Float.floatToRawIntBits(x) << 32
                            | Float.floatToRawIntBits(free / half) & 0xffffffffL;
@@ -72,31 +72,11 @@ public final class ConvertLambda implements j7.c_2 {
                      // value, fully rounds the bar's ends.
                      float radius = barWidth / half;
                      long radiusBits = Float.floatToRawIntBits(radius);
-                     p1.d_2.E(scope, color, topLeft, size, Float.floatToRawIntBits(radius) & 0xffffffffL | radiusBits << 32,
+                     DrawScope.E(scope, color, topLeft, size, Float.floatToRawIntBits(radius) & 0xffffffffL | radiusBits << 32,
                            null, 0.0F, 240);
                      x += barWidth + gap;
                   }
                   return u6.b0_2.a;
-               }
-            case 1:
-               {
-                  m1.b_2 offset = (m1.b_2) o;
-                  long packed = offset.a;
-                  // Masking with 0x7fffffff7fffffff clears both sign bits, so the test ignores the
-                  // sign of either half. Only an exact match with the constant returns f0_2.a.
-                  return (0x7fffffff7fffffffL & packed) != 9205357640488583168L
-                        ? new w.k_2(Float.intBitsToFloat((int) (packed >> 32)),
-                        Float.intBitsToFloat((int) (offset.a & 0xffffffffL))) : f0_2.a;
-               }
-            case 2:
-               {
-                  w.k_2 vector = (w.k_2) o;
-                  float first = vector.a;
-                  float second = vector.b;
-                  // Inverse of case 1: the first float goes into the high 32 bits, the second into
-                  // the low 32.
-                  long packed = (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xffffffffL;
-                  return new m1.b_2(packed);
                }
             case 3:
                return ((Character) o).charValue() == '-';
@@ -117,12 +97,9 @@ public final class ConvertLambda implements j7.c_2 {
                   // ':' follows '9', so this accepts exactly the ASCII digits '0' to '9'.
                   return '0' <= charValue && charValue < ':';
                }
-            case 9:
-               // Reached only through the c3.e_2 constructor; the result of u0.a_2.f is thrown.
-               throw u0.a_2.f(o);
             case 10:
                {
-                  n2.k_2 semantics = (n2.k_2) o;
+                  SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) o;
                   k7.j_2.e("$this$semantics", semantics);
                   n2.x_2.d(semantics, 0);
                   return u6.b0_2.a;
@@ -143,13 +120,13 @@ public final class ConvertLambda implements j7.c_2 {
                }
             case 12:
                {
-                  DraftPart part = (DraftPart) o;
+                  NoteBlock part = (NoteBlock) o;
                   k7.j_2.e("p", part);
                   // part.type must be non-null. Links carry part.url and everything else carries
-                  // part.text, each in a different Markup position.
+                  // part.text, each in a different DraftPart position.
                   return part.type.equals("link")
-                        ? new Markup("link", "typed", null, part.url, null, null, null, null, 244)
-                        : new Markup("text", "typed", part.text, null, null, null, null, null, 248);
+                        ? new DraftPart("link", "typed", null, part.url, null, null, null, null, 244)
+                        : new DraftPart("text", "typed", part.text, null, null, null, null, null, 248);
                }
             case 13:
                {
@@ -236,7 +213,7 @@ public final class ConvertLambda implements j7.c_2 {
                }
             case 19:
                {
-                  n2.k_2 semantics = (n2.k_2) o;
+                  SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) o;
                   k7.j_2.e("$this$semantics", semantics);
                   n2.x_2.b(semantics);
                   return u6.b0_2.a;
@@ -261,40 +238,10 @@ public final class ConvertLambda implements j7.c_2 {
                   builder.setIgnoreUnknownKeys(true);
                   return u6.b0_2.a;
                }
-            case 23:
+            default:
                {
                   ((j7.a_2) o).b();
                   return u6.b0_2.a;
-               }
-            case 24:
-               {
-                  float floatValue = (Float) o;
-                  return new w.j_2(floatValue);
-               }
-            case 25:
-               {
-                  int intValue = (Integer) o;
-                  return new w.j_2(intValue);
-               }
-            case 26:
-               // The int cast truncates toward zero, so 2.9 becomes 2.
-               return (int) ((w.j_2) o).a;
-            case 27:
-               {
-                  c3.f_2 dp = (c3.f_2) o;
-                  return new w.j_2(dp.e);
-               }
-            case 28:
-               {
-                  float value = ((w.j_2) o).a;
-                  return new c3.f_2(value);
-               }
-            default:
-               {
-                  c3.g_2 offset = (c3.g_2) o;
-                  // Unpacks the long into two floats, high 32 bits first.
-                  return new w.k_2(Float.intBitsToFloat((int) (offset.a >> 32)),
-                        Float.intBitsToFloat((int) (offset.a & 0xffffffffL)));
                }
          }
       } catch (Throwable thrown) {
@@ -302,10 +249,6 @@ public final class ConvertLambda implements j7.c_2 {
          // propagate without a throws clause on j.
          throw sneakyThrow(thrown);
       }
-   }
-
-   public ConvertLambda(c3.e_2 value) {
-      id = 9;
    }
 
    // Rethrows checked exceptions without declaring them.

@@ -9,8 +9,8 @@
 package app.outbox;
 
 import app.diag.ErrorReporter;
-import app.ids.IdGenerator;
-import n2.k_2;
+import app.notes.reorganize.Messages;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import n2.x_2;
 
 public final class QueryBlock implements j7.c_2 {
@@ -94,13 +94,13 @@ public final class QueryBlock implements j7.c_2 {
                     OutboxCaptureRow row = (OutboxCaptureRow) o;
                     k7.j_2.e("it", row);
                     // Produces a copy with state "waiting" and this owner; the final int tells
-                    // copy$default which of the passed values to use and which fields to keep from
+                    // copy which of the passed values to use and which fields to keep from
                     // the row.
-                    return OutboxCaptureRow.copy$default(row, null, null, "waiting", 0, 0L, null, null, false, 0, null, false, ownerSub, 0L,
+                    return OutboxCaptureRow.copy(row, null, null, "waiting", 0, 0L, null, null, false, 0, null, false, ownerSub, 0L,
                             16367487);
                 }
                 case 3: {
-                    k_2 receiver = (k_2) o;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
                     k7.j_2.e("$this$semantics", receiver);
                     x_2.c(receiver, this.text);
                     x_2.d(receiver, 0);
@@ -133,20 +133,20 @@ public final class QueryBlock implements j7.c_2 {
                 case 20:
                 case 22:
                 case 23: {
-                    k_2 receiver = (k_2) o;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
                     k7.j_2.e("$this$semantics", receiver);
                     x_2.c(receiver, this.text);
                     return u6.b0_2.a;
                 }
                 case 9: {
-                    k_2 receiver = (k_2) o;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
                     k7.j_2.e("$this$semantics", receiver);
                     x_2.c(receiver, this.text);
                     x_2.f(receiver, 5);
                     return u6.b0_2.a;
                 }
                 case 10: {
-                    k_2 receiver = (k_2) o;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
                     k7.j_2.e("$this$semantics", receiver);
                     x_2.c(receiver, this.text);
                     x_2.f(receiver, 0);
@@ -155,14 +155,14 @@ public final class QueryBlock implements j7.c_2 {
                 case 13:
                 case 14:
                 case 17: {
-                    k_2 receiver = (k_2) o;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
                     k7.j_2.e("$this$semantics", receiver);
                     x_2.e(receiver, this.text);
                     return u6.b0_2.a;
                 }
                 case 15:
                 case 16: {
-                    k_2 receiver = (k_2) o;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
                     k7.j_2.e("$this$semantics", receiver);
                     x_2.c(receiver, this.text);
                     x_2.f(receiver, 6);
@@ -170,7 +170,7 @@ public final class QueryBlock implements j7.c_2 {
                 }
                 case 18:
                 case 19: {
-                    k_2 receiver = (k_2) o;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
                     k7.j_2.e("$this$semantics", receiver);
                     x_2.c(receiver, this.text);
                     x_2.b(receiver);
@@ -178,7 +178,7 @@ public final class QueryBlock implements j7.c_2 {
                 }
                 // Same steps as kind 3.
                 case 21: {
-                    k_2 receiver = (k_2) o;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
                     k7.j_2.e("$this$semantics", receiver);
                     x_2.c(receiver, this.text);
                     x_2.d(receiver, 0);
@@ -187,7 +187,7 @@ public final class QueryBlock implements j7.c_2 {
                 // Unlike the other receiver cases, this one runs no check on the receiver before
                 // using it.
                 case 24: {
-                    k_2 receiver = (k_2) o;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
                     x_2.c(receiver, this.text);
                     x_2.f(receiver, 5);
                     return u6.b0_2.a;
@@ -196,8 +196,8 @@ public final class QueryBlock implements j7.c_2 {
                 // result is the new id under which text was reported.
                 default: {
                     k7.j_2.e("it", (String) o);
-                    String id = IdGenerator.next();
-                    ErrorReporter.INSTANCE.report(id, this.text, null, null);
+                    String id = Messages.generateId();
+                    ErrorReporter.logger.log(id, this.text, null, null);
                     return id;
                 }
             }

@@ -60,6 +60,7 @@
  */
 package app.remote
 
+import app.auth.AuthStatus
 import app.auth.DeviceInfo
 import app.auth.PostRequestAdapter
 import app.auth.SessionManager
@@ -67,30 +68,48 @@ import app.capture.ChunkOffsetException
 import app.capture.Created
 import app.capture.Missing
 import app.capture.NotifyStateException
+import app.capture.SessionState
 import app.capture.TusApi
-import app.capture.UploadConflictException
-import app.capture.UploadOffset
-import app.config.ConfigResult
-import app.config.ConfigUnchanged
+import app.capture.TusStatus
+import app.config.ConfigFetchResult
+import app.config.FreshConfig
+import app.config.NotModified
 import app.config2.BootstrapResponse
 import app.config2.ConsentSerializer
+import app.config2.ConsentState
 import app.config2.DeltaPage
-import app.config2.ErrorPayload
 import app.config2.LocalReminder
-import app.config2.ProjectsResponse
-import app.config2.SearchResult
+import app.config2.NativeSession
+import app.config2.DetailModel
+import app.config2.SessionSummary
+import app.model.AppVersionInfo
+import app.model.ClaimResult
+import app.model.ProjectList
+import app.model.ProjectSummary
+import app.model.ResolveDetailResponse
+import app.model.ResolveShareResponse
+import app.model.SessionList
+import app.model.SearchResult
 import app.config2.SyncChange
 import app.config2.SyncMappers
+import app.filing.FilingAction
 import app.http.RequestTimeoutTask
-import app.jobs.DeviceJobList
+import app.model.DeviceJob
+import app.model.DeviceJobList
+import app.model.GuestToken
+import app.model.TelegramLinkCode
 import app.notes.reorganize.Localizer.localized
 import app.notes.reorganize.Messages
 import app.sayit.jobs.MultiTask
 import app.state.ActionRunner
 import app.ui.callbacks.UrlCodec
+import app.upload.StateConflictException
 import java.io.EOFException
 import java.io.File
 import java.io.IOException
+import java.net.HttpURLConnection.HTTP_PAYMENT_REQUIRED
+import java.net.HttpURLConnection.HTTP_UNAUTHORIZED
+import java.net.HttpURLConnection.HTTP_UNAVAILABLE
 import java.net.SocketTimeoutException
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -124,6 +143,7 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
@@ -142,8 +162,8 @@ class ApiClient(
     private val httpClient: OkHttpClient,
     private val auth: SessionManager,
     private val clientTag: String,
-    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
-    private val json: Json = ConsentSerializer,
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO,
+    private val json: Json = ConsentSerializer.json,
 ) : TusApi {
     /**
      * Trailing slashes are removed because every path built here starts with "/"; for example
@@ -253,7 +273,7 @@ class ApiClient(
     /**
      * 取环境信息，请求带 no-cache。
      */
-    suspend fun fetchEnvironment(): Environment {
+    suspend fun fetchEnvironment(): EnvironmentDescriptor {
         // noCache = false and the no-cache header are both passed through to execute for this
         // request.
         val response =
@@ -266,7 +286,7 @@ class ApiClient(
                 )
             )
         return withContext(dispatcher) {
-            response.use { json.decodeFromString(Environment.serializer(), it.body?.string().orEmpty()) }
+            response.use { json.decodeFromString<EnvironmentDescriptor>(it.body?.string().orEmpty()) }
         }
     }
 
@@ -274,7 +294,7 @@ class ApiClient(
     /**
      * 拉配置；ETag 命中 304 → [ConfigUnchanged]，调用方沿用本地快照。
      */
-    suspend fun fetchConfig(profile: String, version: Int, etag: String?): ConfigResult {
+    suspend fun fetchConfig(profile: String, version: Int, etag: String?): ConfigFetchResult {
         // The version goes out as its decimal string, for example version 3 becomes v=3 next to
         // p=<profile>.
         val response =
@@ -290,16 +310,16 @@ class ApiClient(
         // A 304 carries no config, so the response is closed right away and no body is decoded.
         if (response.code == 304) {
             response.close()
-            return ConfigUnchanged
+            return NotModified
         }
         // The ETag is read before use closes the response; it may be null if the server sends
-        // none, and ConfigResult carries it either way.
+        // none, and FreshConfig carries it either way.
         val newEtag = response.header(ETAG)
         val config: JsonObject =
             withContext(dispatcher) {
                 response.use { json.decodeFromString(JsonObject.serializer(), it.body?.string().orEmpty()) }
             }
-        return ConfigResult(config, newEtag)
+        return FreshConfig(config, newEtag)
     }
 
     /**
@@ -315,19 +335,19 @@ class ApiClient(
         // {"action":"move","projectId":"p1"}, and Accept sends only {"action":"accept"}.
         val payload = buildJsonObject {
             when (action) {
-                is FilingAction.Move -> {
+                is Move -> {
                     put("action", "move")
                     put("projectId", action.projectId)
                 }
-                is FilingAction.NewItem -> {
+                is NewItem -> {
                     put("action", "new")
                     put("name", action.name)
                     put("kind", action.kind)
                 }
-                FilingAction.None -> put("action", "none")
-                FilingAction.Accept -> put("action", "accept")
-                FilingAction.Reject -> put("action", "reject")
-                is FilingAction.Answer -> {
+                is None -> put("action", "none")
+                is Accept -> put("action", "accept")
+                is Reject -> put("action", "reject")
+                is Answer -> {
                     put("action", "answer")
                     put("text", action.text)
                 }
@@ -351,7 +371,7 @@ class ApiClient(
     }
 
     /** 取单个会话。 */
-    suspend fun getSession(sessionId: String): SessionDetail {
+    suspend fun getSession(sessionId: String): DetailModel {
         // The query is passed as an empty list, so the request carries no query parameters.
         val response = execute(
             RequestConfig(
@@ -361,11 +381,11 @@ class ApiClient(
             )
         )
         return withContext(dispatcher) {
-            response.use { json.decodeFromString(SessionDetail.serializer(), it.body?.string().orEmpty()) }
+            response.use { json.decodeFromString<DetailModel>(it.body?.string().orEmpty()) }
         }
     }
 
-    suspend fun fetchCalendar(): Calendar {
+    suspend fun fetchCalendar(): CalendarFeedInfo {
         val response = execute(
             RequestConfig(
                 method = "GET",
@@ -379,7 +399,7 @@ class ApiClient(
     suspend fun reorganizeSession(
         sessionId: String,
         kind: String?,
-    ): Task {
+    ): SessionSummary {
         val payload = buildJsonObject {
             // With a null kind the payload is the empty object {}, so the request still carries a
             // JSON body.
@@ -389,7 +409,7 @@ class ApiClient(
             RequestConfig(
                 method = "POST",
                 path = "/api/sessions/${UrlCodec.encodePathSegment(sessionId)}/reorganize",
-                body = { jsonBody(payload) },
+                body = { buildJsonBody(payload) },
                 headers = emptyMap(),
             ),
         )
@@ -402,23 +422,23 @@ class ApiClient(
             RequestConfig(
                 method = "POST",
                 path = "/api/resolve",
-                body = { jsonBody(payload) },
+                body = { buildJsonBody(payload) },
                 headers = emptyMap(),
             ),
         )
         return withContext(dispatcher) {
             // The function returns the decoded url field as is, and its return type allows null.
-            response.bodyAsText<ResolveResponse>().url
+            response.bodyAsText<ResolveShareResponse>().url
         }
     }
 
-    suspend fun resolveDetail(url: String): Evidence.Detail {
+    suspend fun resolveDetail(url: String): ResolveDetailResponse {
         val payload = buildJsonObject { put("url", url) }
         val response = execute(
             RequestConfig(
                 method = "POST",
                 path = "/api/resolve/detail",
-                body = { jsonBody(payload) },
+                body = { buildJsonBody(payload) },
                 headers = emptyMap(),
             ),
         )
@@ -429,10 +449,11 @@ class ApiClient(
         guestToken: String,
         token: String,
         requestAdapter: PostRequestAdapter,
-    ): GuestClaimResult {
+    ): ClaimResult {
         // The adapter gets the absolute URL, baseUrl plus the path, and the headers it returns are
         // sent with the claim.
-        val headers = requestAdapter("$baseUrl/api/guest/claim")
+        @Suppress("UNCHECKED_CAST")
+        val headers = requestAdapter("$baseUrl/api/guest/claim") as Map<String, String>
         val response = execute(
             RequestConfig(
                 method = "POST",
@@ -452,7 +473,7 @@ class ApiClient(
                 method = "POST",
                 path = "/v1/sessions/revoke-all",
                 body = {
-                    GuestJson.toJsonElement(
+                    GuestJson.encodeToJsonElement(
                         RevokeAllSessionsRequest.serializer(),
                         RevokeAllSessionsRequest,
                     ).toJsonBody()
@@ -463,12 +484,12 @@ class ApiClient(
 
     suspend fun retrySession(
         sessionId: String,
-    ): Task {
+    ): SessionSummary {
         val response = execute(
             RequestConfig(
                 method = "POST",
                 path = "/api/sessions/${UrlCodec.encodePathSegment(sessionId)}/retry",
-                body = { jsonBody(null) },
+                body = { buildJsonBody(null) },
                 headers = emptyMap(),
             ),
         )
@@ -478,8 +499,8 @@ class ApiClient(
     suspend fun commitCapture(
         captureId: String,
         request: String,
-        token: String,
-    ): CommitOutcome {
+        token: String?,
+    ): SessionState {
         // 1_200_000 ms is twenty minutes, and 409 is listed so the branch below can receive that
         // response from execute.
         val response = execute(
@@ -506,7 +527,7 @@ class ApiClient(
             ?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
         // Both checks are needed, so the error "missing_files" together with an empty array still
         // returns Missing(emptyList()).
-        if (code == "missing_files" && missing != null) return Missing(missing)
+        if (code == "missing_files" && missing != null) return Missing(ArrayList(missing))
 
         // An empty message string counts as absent.
         val message = (obj?.get("message") as? JsonPrimitive)?.contentOrNull?.ifEmpty { null }
@@ -522,10 +543,10 @@ class ApiClient(
         )
     }
 
-    suspend fun getConsent(): ConsentResponse {
+    suspend fun getConsent(): ConsentState {
         val response = execute(RequestConfig("GET", "/v1/consent", emptyList()))
         // Decoding runs on dispatcher after the network call has returned.
-        return withContext(dispatcher) { response.decode<ConsentResponse>() }
+        return withContext(dispatcher) { response.decode<ConsentState>() }
     }
 
     /**
@@ -795,13 +816,13 @@ class ApiClient(
                 }
             val serverTime: Date? = response.headers.getDate("Date")
             if (serverTime != null) {
-                val clock = auth.serverClock
-                val offset = serverTime.time - clock.now()
+                val clock = auth.dpopProofs
+                val offset = serverTime.time - (clock.clock.invoke() as Number).toLong()
                 // The stored offset changes only when the new one differs by at least 5000 ms.
                 // Server 100000 against local 94000 gives 6000, which replaces a stored 0 but not
                 // a stored 3000.
-                if (abs(offset - clock.offset) >= 5000L) {
-                    clock.offset = offset
+                if (abs(offset - clock.clockSkewMillis) >= 5000L) {
+                    clock.clockSkewMillis = offset
                 }
             }
             if (response.code == 401 && current.skipAuth) {
@@ -821,7 +842,7 @@ class ApiClient(
             if (
                 response.code == 410 &&
                 current.skipAuth &&
-                auth.accountState.value.isSignedIn()
+                auth.authState.value.status == AuthStatus.SIGNED_IN
             ) {
                 val error = response.parseErrorResponse()
                 auth.signOut()
@@ -876,7 +897,7 @@ class ApiClient(
         return parseUploadOffset(response)
     }
 
-    suspend fun updateConsent(allow: Boolean) {
+    suspend fun setConsent(allow: Boolean) {
         val response = execute(RequestConfig(method = "PUT", path = "/v1/consent", body = RequestTimeoutTask(this, allow, 3)))
         // Nothing is read from the body, so the response is closed straight away.
         response.close()
@@ -897,11 +918,11 @@ class ApiClient(
         }
     }
 
-    suspend fun createSession(options: io.sentry.android.core.o1_2, authToken: String): RestExceptionHandler {
+    suspend fun createSession(options: io.sentry.android.core.o1_2, authToken: String): JsonObject {
         // Uses the same 20-minute timeout as upload creation.
         val response = execute(RequestConfig("POST", "/api/sessions", body = ActionRunner(6, this, options), authToken = authToken, timeoutMillis = 1200000L))
         return withContext(dispatcher) {
-            RestExceptionHandler.fromJson(AndroidHttpHandler().decodeString(response), json)
+            readJsonObject(response)
         }
     }
 
@@ -909,23 +930,23 @@ class ApiClient(
      * Uses the same item path and PATCH method as updateSessionItem, but a different body factory
      * and fields.
      */
-    suspend fun patchSession(sessionId: String, itemId: String, retentionPolicy: Long?, allowUnmixedStorage: Boolean?, idempotencyKey: String?, authToken: String?): RestExceptionHandler {
+    suspend fun patchSession(sessionId: String, itemId: String, retentionPolicy: Long?, allowUnmixedStorage: Boolean?, idempotencyKey: String?, authToken: String?): JsonObject {
         // Both ids go through encodePathSegment before they are joined into the path.
         val response = execute(RequestConfig("PATCH", "/api/sessions/" + UrlCodec.encodePathSegment(sessionId) + "/items/" + UrlCodec.encodePathSegment(itemId), body = MultiTask(this, retentionPolicy, allowUnmixedStorage, 4), headers = idempotencyHeaders(idempotencyKey), authToken = authToken))
         return withContext(dispatcher) {
-            RestExceptionHandler.fromJson(AndroidHttpHandler().decodeString(response), json)
+            readJsonObject(response)
         }
     }
 
-    suspend fun splitSession(sessionId: String, sectionIds: List<String>): RestExceptionHandler {
+    suspend fun splitSession(sessionId: String, sectionIds: List<String>): JsonObject {
         val path = "/api/sessions/" + UrlCodec.encodePathSegment(sessionId) + "/split"
         // For sectionIds ["a","b"] the payload is {"sectionIds":["a","b"]}, and an empty list
         // sends an empty array.
         val payload = buildJsonObject { put("sectionIds", buildJsonArray { for (id in sectionIds) add(JsonPrimitive(id)) }) }
         // No auth token is passed here, so RequestConfig's default applies.
-        val response = execute(RequestConfig("POST", path, body = RequestOptionsHost(this, payload, 1), headers = emptyMap()))
+        val response = execute(RequestConfig("POST", path, body = ApiProxyCallable(this, payload, 1), headers = emptyMap()))
         return withContext(dispatcher) {
-            RestExceptionHandler.fromJson(AndroidHttpHandler().decodeString(response), json)
+            readJsonObject(response)
         }
     }
 
@@ -935,39 +956,36 @@ class ApiClient(
         response.close()
     }
 
-    suspend fun updateSessionItem(sessionId: String, itemId: String, restricted: Boolean, idempotencyKey: String?, authToken: String?, soloCaptureEnabled: Boolean): RestExceptionHandler {
+    suspend fun updateSessionItem(sessionId: String, itemId: String, restricted: Boolean, idempotencyKey: String?, authToken: String?, soloCaptureEnabled: Boolean): JsonObject {
         val response = execute(RequestConfig("PATCH", "/api/sessions/" + UrlCodec.encodePathSegment(sessionId) + "/items/" + UrlCodec.encodePathSegment(itemId), body = DoneStatusCallable(this, soloCaptureEnabled, restricted), headers = idempotencyHeaders(idempotencyKey), authToken = authToken))
         return withContext(dispatcher) {
-            RestExceptionHandler.fromJson(AndroidHttpHandler().decodeString(response), json)
+            readJsonObject(response)
         }
     }
 
-    suspend fun createApiToken(name: String): ConnectorApiClient {
+    suspend fun createApiToken(name: String): JsonObject {
         // The body is a single-field object, for example {"name":"laptop"}.
         val body = buildJsonObject { put("name", name) }
-        val response = execute(RequestConfig("POST", "/api/tokens", body = RequestOptionsHost(this, body, 1), headers = emptyMap()))
+        val response = execute(RequestConfig("POST", "/api/tokens", body = ApiProxyCallable(this, body, 1), headers = emptyMap()))
         return withContext(dispatcher) {
-            ConnectorApiClient.fromJson(AndroidHttpHandler().decodeString(response), json)
+            readJsonObject(response)
         }
     }
 
-    suspend fun createGuestSession(authToken: String): ConnectorApiClient {
+    suspend fun createGuestSession(authToken: String): GuestToken {
         // No body is sent, and the 10000 ms timeout means this call gives up after 10 seconds.
         val response = execute(RequestConfig("POST", "/api/guest", authToken = authToken, timeoutMillis = 10000L))
         return withContext(dispatcher) {
-            ConnectorApiClient.fromJson(AndroidHttpHandler().decodeString(response), json)
+            response.decode<GuestToken>()
         }
     }
 
-    /**
-     * The result type is nullable, and it is whatever UsageResponse.fromJson yields for the
-     * decoded text.
-     */
-    suspend fun fetchCalendarToken(): UsageResponse? {
+    /** Makes a new calendar feed address; the reply is the feed's state with its URL. */
+    suspend fun fetchCalendarToken(): CalendarFeedInfo {
         // The body factory is given null in place of a payload.
-        val response = execute(RequestConfig("POST", "/api/calendar/token", body = RequestOptionsHost(this, null, 1), headers = emptyMap()))
+        val response = execute(RequestConfig("POST", "/api/calendar/token", body = ApiProxyCallable(this, null, 1), headers = emptyMap()))
         return withContext(dispatcher) {
-            UsageResponse.fromJson(AndroidHttpHandler().decodeString(response), json)
+            response.decode<CalendarFeedInfo>()
         }
     }
 
@@ -1067,7 +1085,7 @@ class ApiClient(
         val request = RequestConfig(
             method = "POST",
             path = "/api/guest/delete",
-            body = { guestDeleteBody() },
+            body = { buildJsonBody(null) },
             headers = emptyMap(),
         )
         val response = execute(request)
@@ -1132,7 +1150,7 @@ class ApiClient(
         patch: ProjectPatch,
         idempotencyKey: String,
         authToken: String?,
-    ): ProjectDetail {
+    ): ProjectSummary {
         // The object is built here but serialized inside the body lambda. Key order follows the
         // order of these put calls.
         val body = buildJsonObject {
@@ -1171,7 +1189,7 @@ class ApiClient(
         return withContext(dispatcher) {
             // use closes the response even when decoding throws. body!! throws if the response has
             // no body.
-            response.use { json.decodeFromString<ProjectDetail>(it.body!!.string()) }
+            response.use { json.decodeFromString<ProjectSummary>(it.body!!.string()) }
         }
     }
 
@@ -1225,54 +1243,40 @@ class ApiClient(
     // -------------------------------------------------------------------------
 
     /** GET /api/version, bypassing caches. */
-    suspend fun getServerVersion(): ServerVersion {
+    suspend fun getServerVersion(): AppVersionInfo {
         // Asks caches along the path to revalidate, so a stale version is not returned.
         val headers = mapOf("cache-control" to "no-cache")
         val response = execute(RequestConfig(method = "GET", path = "/api/version", headers = headers))
         return withContext(dispatcher) {
-            response.use { json.decodeFromString<ServerVersion>(it.body!!.string()) }
+            response.use { json.decodeFromString<AppVersionInfo>(it.body!!.string()) }
         }
     }
 
     suspend fun exchangeNativeToken(
-        idToken: String,
-        nonce: String,
-        provider: String,
+        code: String,
+        codeVerifier: String,
+        redirectUri: String,
         deviceInfo: DeviceInfo,
-        licenseToken: String?,
-        dpopProof: PostRequestAdapter,
-    ): JsonObject {
+        environmentId: String,
+        dpopHeaders: (String, String) -> Map<String, String>,
+    ): NativeSession {
         // The proof is made for the absolute URL of the same endpoint as the path below, because a
         // DPoP proof is bound to the request's URL and method.
-        val provideItem = dpopProof.invoke("$baseUrl/auth/native/exchange")
-        // The license token, when present, is sent as the bearer token, and retryStatuses is
-        // left empty here.
+        val provideItem = dpopHeaders("POST", "$baseUrl/auth/native/exchange")
+        // The environment id goes out as X-SayIt-Environment, and retryStatuses is left empty
+        // here. TaskRunner kind 0 builds the body: the code, its verifier, the redirect URI and
+        // the device.
         val response = execute(
             RequestConfig(
                 method = "POST",
                 path = "/auth/native/exchange",
-                body = {
-                    json.encodeToString(
-                        JsonObject.serializer(),
-                        buildJsonObject {
-                            put("id_token", idToken)
-                            put("nonce", nonce)
-                            put("provider", provider)
-                            // DeviceInfo is encoded with the same Json instance into a nested JSON
-                            // object rather than an escaped string.
-                            put("device", json.encodeToJsonElement(DeviceInfo.serializer(), deviceInfo))
-                        },
-                    ).toRequestBody("application/json".toMediaType())
-                },
-                headers = mapOf("DPoP" to provideItem),
-                authToken = licenseToken,
+                body = TaskRunner(this, code, codeVerifier, redirectUri, deviceInfo, 0),
+                headers = provideItem,
+                authToken = environmentId,
             ),
         )
-        // Reading the body blocks, so it runs on the dispatcher, and jsonObject throws if the
-        // reply is valid JSON but not an object.
-        return withContext(dispatcher) {
-            response.use { json.parseToJsonElement(it.body.string()).jsonObject }
-        }
+        // Reading the body blocks, so it runs on the dispatcher.
+        return withContext(dispatcher) { response.decode<NativeSession>() }
     }
 
     suspend fun uploadChunk(
@@ -1344,7 +1348,7 @@ class ApiClient(
         ).close()
     }
 
-    suspend fun askQuestion(question: String, project: Project?, allProjects: Boolean): JsonObject {
+    suspend fun askQuestion(question: String, project: ProjectSummary?, allProjects: Boolean): JsonObject {
         val body = buildJsonObject {
             put("q", question)
             // The project key is left out when project or its id is null.
@@ -1365,6 +1369,18 @@ class ApiClient(
         )
         return withContext(dispatcher) {
             response.use { json.parseToJsonElement(it.body.string()).jsonObject }
+        }
+    }
+
+    /**
+     * Reads [url] whole, for the link-rule pack and its script; a path is taken on the base URL.
+     * It blocks, so callers run it on [dispatcher].
+     */
+    fun download(url: String): ByteArray {
+        val target = url.toHttpUrlOrNull() ?: "$baseUrl$url".toHttpUrl()
+        return httpClient.newCall(Request.Builder().url(target).build()).execute().use { response ->
+            if (!response.isSuccessful) throw ApiErrorException(response, "HTTP ${response.code}")
+            response.body.bytes()
         }
     }
 
@@ -1437,7 +1453,7 @@ class ApiClient(
         return related.mapNotNull { rel -> ((rel as? JsonObject)?.get("id") as? JsonPrimitive)?.contentOrNull }
     }
 
-    override suspend fun fetchStatus(sessionId: String, uploadId: String): Response {
+    override suspend fun fetchStatus(sessionId: String, uploadId: String): TusStatus? {
         return fetchUploadOffset(sessionId, uploadId, null)
     }
 
@@ -1471,7 +1487,7 @@ class ApiClient(
         commitCapture(sessionId, uploadId, null)
     }
 
-    suspend fun fetchGlossary(): List<GlossaryTerm> {
+    suspend fun fetchGlossary(): List<String> {
         val response = execute(
             request = RequestConfig(method = "GET", path = "/api/glossary", query = emptyList()),
         )
@@ -1482,7 +1498,7 @@ class ApiClient(
 
     /** 上传续点的远端复核接口。 */
     @Throws(IOException::class)
-    suspend fun fetchUploadOffset(uploadId: String, sourceFileSha256: String, accessToken: String): UploadOffset? {
+    suspend fun fetchUploadOffset(uploadId: String, sourceFileSha256: String, accessToken: String?): TusStatus? {
         val response = execute(
             request = RequestConfig(
                 method = "HEAD",
@@ -1497,19 +1513,19 @@ class ApiClient(
         return response.use { network ->
             when (network.code) {
                 // A 404 returns null instead of an offset, and a 409 becomes
-                // UploadConflictException, so neither reaches the header parsing below.
+                // StateConflictException, so neither reaches the header parsing below.
                 404 -> null
-                409 -> throw UploadConflictException()
+                409 -> throw StateConflictException()
                 else -> {
                     // Any other status must carry a numeric Upload-Offset, or an IOException is
                     // thrown. A missing or non-numeric Upload-Length only yields -1. For example,
-                    // Upload-Offset 1048576 with no Upload-Length gives UploadOffset(1048576, -1).
+                    // Upload-Offset 1048576 with no Upload-Length gives TusStatus(1048576, -1).
                     val offset = network.header("Upload-Offset")
                         ?.toLongOrNull()
                         ?: throw IOException("服务端没有回 Upload-Offset")
-                    UploadOffset(
-                        offset = offset,
-                        length = network.header("Upload-Length")?.toLongOrNull() ?: -1L,
+                    TusStatus(
+                        offset,
+                        network.header("Upload-Length")?.toLongOrNull() ?: -1L,
                     )
                 }
             }
@@ -1521,14 +1537,14 @@ class ApiClient(
         body?.let { json.encodeToString(JsonElement.serializer(), it) }.orEmpty()
             .toRequestBody("application/json".toMediaType())
 
-    suspend fun fetchProjects(): List<ProjectInfo> {
+    suspend fun fetchProjects(): List<ProjectSummary> {
         val response = execute(
             request = RequestConfig(method = "GET", path = "/api/projects", query = emptyList()),
         )
-        return withContext(dispatcher) { response.decode<ProjectsResponse>() }.projects
+        return withContext(dispatcher) { response.decode<ProjectList>() }.projects as List<ProjectSummary>
     }
 
-    suspend fun fetchSessions(limit: Int, before: Long?): SessionsResponse {
+    suspend fun fetchSessions(limit: Int, before: Long?): SessionList {
         // Parameters go out in a fixed order: limit, then before (added only when it is non-null),
         // then whatever projectQuery(null) adds. For example, limit 20 with before null sends
         // limit=20 followed by the project parameters.
@@ -1544,7 +1560,7 @@ class ApiClient(
                 query = params,
             ),
         )
-        return withContext(dispatcher) { response.decode<SessionsResponse>() }
+        return withContext(dispatcher) { response.decode<SessionList>() }
     }
 
     /**
@@ -1642,12 +1658,66 @@ class ApiClient(
         return withContext(dispatcher) { response.decode<ProjectMergeResult>() }
     }
 
+    // ─── Helpers the endpoint methods share ───────────────────────────────
+
+    /** The calls of the calendar, task, resolve and guest group name the one Json instance so. */
+    private val CalendarJson get() = json
+    private val TaskJson get() = json
+    private val ResolveDetailJson get() = json
+    private val GuestJson get() = json
+
+    /** Reads the whole body as text and closes the response. */
+    private fun Response.bodyAsText(): String = use { it.body.string() }
+
+    private val Response.bodyAsText: String get() = bodyAsText()
+
+    /** Decodes the body as [T] with [format] and closes the response. */
+    private inline fun <reified T> Response.bodyAsText(format: Json = json): T =
+        format.decodeFromString<T>(bodyAsText())
+
+    private inline fun <reified T> Response.decode(): T = bodyAsText<T>()
+
+    /** Decodes with [format], or with [override] where the caller gives one. */
+    private inline fun <reified T> Response.decoding(format: Json, override: Json? = null): T =
+        bodyAsText<T>(override ?: format)
+
+    private fun readJsonObject(response: Response): JsonObject =
+        json.parseToJsonElement(response.bodyAsText()).jsonObject
+
+    private fun readTokens(response: Response): JsonObject = readJsonObject(response)
+
+    private fun readTelegramLinkCode(response: Response): TelegramLinkCode = response.decode<TelegramLinkCode>()
+
+    /** execute has thrown for any reply that is not a success, so only the close is left. */
+    private fun ensureSuccess(response: Response) = response.close()
+
+    private fun String.toJsonBody(): RequestBody = toRequestBody("application/json".toMediaType())
+
+    private fun JsonElement.toJsonBody(): RequestBody = buildJsonBody(this)
+
+    private inline fun <reified T> T.toJsonBody(format: Json): RequestBody = format.encodeToString(this).toJsonBody()
+
+    /** A body factory that encodes [value] when execute asks for the body. */
+    private inline fun <reified T> Json.stringify(value: T): () -> RequestBody = { encodeToString(value).toJsonBody() }
+
+    /** The string at [key] of a JSON object body, or null when the body or the key holds none. */
+    private fun stringOrNull(json: Json, body: String, key: String): String? =
+        ((json.parseToJsonElement(body) as? JsonObject)?.get(key) as? JsonPrimitive)?.contentOrNull
+
+    private fun _forcedCacheBust(): Map<String, String> = mapOf("cache-control" to "no-cache")
+
+    /** Where an upload continues: the server's offset, or 0 when it holds none. */
+    private suspend fun uploadOffset(captureId: String, slot: String, token: String?): Long =
+        fetchUploadOffset(captureId, slot, token)?.offset ?: 0L
+
+    private val HTTP_SUCCESS_RANGE = 200..299
+
     companion object {
         private const val IF_NONE_MATCH = "If-None-Match"
         private const val ETAG = "ETag"
 
         /** 按上传项的 mime 类型构造文件请求体；类型解析不了时退回 application/octet-stream。 */
-        fun fileRequestBody(upload: UploadSource): RequestBody {
+        fun fileRequestBody(upload: Attachment): RequestBody {
             // A mime type that cannot be parsed, such as a malformed string, gives null here and
             // falls back to application/octet-stream.
             val mediaType = upload.mimeType.toMediaTypeOrNull()

@@ -1,11 +1,14 @@
 /*
- * Holds a text style as size, leading, weight, tracking and color, and converts it to a q2.m0_2
- * with Fonts.primary through toTextStyleOf. The masked constructor and the static $default helpers
+ * Holds a text style as size, leading, weight, tracking and color, and converts it to a Compose
+ * TextStyle in the Sora family (FontFamilies) through toTextStyleOf. The masked constructor and the static $default helpers
  * replace arguments whose mask bit is set with defaults, then delegate to the plain constructor or
  * to toTextStyleOf. equals and hashCode both work from the same five values.
  */
 package app.ui3;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 import app.sayit.jobs.Markup;
 
 public final class QzTextStyle {
@@ -13,9 +16,9 @@ public final class QzTextStyle {
     public final long size;
     public final float leading;
     public final float tracking;
-    public final u2.t_2 weight;
+    public final FontWeight weight;
 
-    public QzTextStyle(long size, float leading, u2.t_2 weight, float tracking, long color) {
+    public QzTextStyle(long size, float leading, FontWeight weight, float tracking, long color) {
         k7.j_2.e("weight", weight);
         this.size = size;
         this.leading = leading;
@@ -25,7 +28,7 @@ public final class QzTextStyle {
     }
 
     // Only the weight can fall back to this style's value; the color is always taken from the argument.
-    public static QzTextStyle copy$default(QzTextStyle qzTextStyle, u2.t_2 weight, long color, int mask) {
+    public static QzTextStyle copy$default(QzTextStyle qzTextStyle, FontWeight weight, long color, int mask) {
         if ((mask & 4) != 0) {
             weight = qzTextStyle.weight;
         }
@@ -33,7 +36,7 @@ public final class QzTextStyle {
         return new QzTextStyle(qzTextStyle.size, qzTextStyle.leading, weight, qzTextStyle.tracking, color);
     }
 
-    public static q2.m0_2 toTextStyleOf$default(QzTextStyle qzTextStyle, boolean ignoreTracking, int alignment, int mask) {
+    public static androidx.compose.ui.text.TextStyle toTextStyleOf$default(QzTextStyle qzTextStyle, boolean ignoreTracking, int alignment, int mask) {
         // Mask bit 1 resets ignoreTracking to false and bit 2 sets alignment to Integer.MIN_VALUE;
         // paragraphOption is always null on this path.
         if ((mask & 1) != 0) {
@@ -45,21 +48,15 @@ public final class QzTextStyle {
         return qzTextStyle.toTextStyleOf(ignoreTracking, alignment, null);
     }
 
-    public final q2.m0_2 toTextStyleOf(boolean ignoreTracking, int alignment, b3.l_2 paragraphOption) {
-        u2.m_2 family = Fonts.primary;
+    public final androidx.compose.ui.text.TextStyle toTextStyleOf(boolean ignoreTracking, int alignment, TextAlign paragraphOption) {
+        FontFamily family = FontFamilies.soraFontFamily;
         // Letter spacing takes the zero branch when ignoreTracking is true or tracking is exactly
         // 0.0f.
         long letterSpacing = (!ignoreTracking && this.tracking != 0.0f) ? b9.g_2.J(8589934592L, this.tracking) : b9.g_2.C(0);
         // Line height is the product of c3.o_2.c(size) and leading; for example, 16 times 1.5
         // gives 24.
         long lineHeight = b9.g_2.J(4294967296L, c3.o_2.c(this.size) * this.leading);
-        Object lineHeightDefault = b3.i_2.c;
-        float center = b3.f_2.b;
-        b3.i_2 lineHeightStyle = new b3.i_2(0, center);
-        q2.v_2 platformParagraph = new q2.v_2();
-        q2.w_2 platformStyle = new q2.w_2(platformParagraph);
-        u2.q_2 fontStyle = new u2.q_2(0);
-        return new q2.m0_2(this.color, this.size, this.weight, fontStyle, family, letterSpacing, paragraphOption, alignment, lineHeight, platformStyle, lineHeightStyle, 15036168);
+        return QzKit.paragraphStyle(this.color, this.size, this.weight, family, letterSpacing, paragraphOption, alignment, lineHeight);
     }
 
     @Override
@@ -85,25 +82,23 @@ public final class QzTextStyle {
         if (Float.compare(this.tracking, qzTextStyle.tracking) != 0) {
             return false;
         }
-        return n1.r_2.d(this.color, qzTextStyle.color);
+        return n1.p_2.c(this.color, qzTextStyle.color);
     }
 
     @Override
     public final int hashCode() {
-        c3.p_2[] unitTypes = c3.o_2.b;
-        // Folds size, leading, weight.e and tracking together with factor 31 through u0.a_2.a,
+        // Folds size, leading, the weight value and tracking together with factor 31 through u0.a_2.a,
         // then adds the color's Long.hashCode.
         int result = Long.hashCode(this.size) * 31;
-        int withWeight = (u0.a_2.a(this.leading, result, 31) + this.weight.e) * 31;
+        int withWeight = (u0.a_2.a(this.leading, result, 31) + this.weight.getWeight()) * 31;
         int withTracking = u0.a_2.a(this.tracking, withWeight, 31);
-        int unspecified = n1.r_2.h;
         return Long.hashCode(this.color) + withTracking;
     }
 
     @Override
     public final String toString() {
         String sizeText = c3.o_2.d(this.size);
-        String colorText = n1.r_2.j(this.color);
+        String colorText = n1.p_2.i(this.color);
         StringBuilder builder = new StringBuilder("QzStyle(size=");
         builder.append(sizeText);
         builder.append(", leading=");
@@ -116,10 +111,10 @@ public final class QzTextStyle {
         return Markup.build(colorText, ")", builder);
     }
 
-    public QzTextStyle(long size, float leading, u2.t_2 weight, float tracking, long color, int mask) {
-        // Mask bit 4 swaps weight for u2.t_2.i, bit 8 sets tracking to 0, and bit 16 sets color to
+    public QzTextStyle(long size, float leading, FontWeight weight, float tracking, long color, int mask) {
+        // Mask bit 4 swaps weight for the normal weight, bit 8 sets tracking to 0, and bit 16 sets color to
         // Palette.text. For example, mask 24 keeps the given weight but resets tracking and color;
         // size and leading have no default.
-        this(size, leading, (mask & 4) != 0 ? u2.t_2.i : weight, (mask & 8) != 0 ? 0.0f : tracking, (mask & 16) != 0 ? Palette.text : color);
+        this(size, leading, (mask & 4) != 0 ? FontWeight.Companion.getNormal() : weight, (mask & 8) != 0 ? 0.0f : tracking, (mask & 16) != 0 ? Palette.text : color);
     }
 }

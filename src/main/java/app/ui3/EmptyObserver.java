@@ -1,10 +1,10 @@
 package app.ui3;
 
 /**
- * Implements u0.e0_2 with an a() that does nothing when called.
+ * A DisposableEffectResult whose dispose does nothing.
  */
-public final class EmptyObserver implements u0.e0_2 {
+public final class EmptyObserver implements androidx.compose.runtime.DisposableEffectResult {
   @Override
-  public final void a() {
+  public final void dispose() {
   }
 }

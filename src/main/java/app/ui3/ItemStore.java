@@ -8,7 +8,7 @@ import java.util.ListIterator;
 public final class ItemStore {
   public long selectedId;
 
-  public final e1.v_2 items = new e1.v_2();
+  public final androidx.compose.runtime.snapshots.SnapshotStateList items = new androidx.compose.runtime.snapshots.SnapshotStateList();
 
   public void dismissById(long id) {
     // 找到第一条匹配的条目，把它的目标可见状态置为 false

@@ -1,9 +1,9 @@
 /*
- * Implements u0.f0_2 with an a method that has no effect when called.
+ * A DisposableEffectResult whose dispose has no effect.
  */
 package app.ui3;
 
-public final class NoOpCallback implements u0.f0_2 {
+public final class NoOpCallback implements androidx.compose.runtime.DisposableEffectResult {
     @Override
-    public final void a() {}
+    public final void dispose() {}
 }

@@ -9,9 +9,9 @@ public final class SnackbarMessage {
     public final ToggleState icon;
     public final String name;
     public final String description;
-    public final c1.f_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public SnackbarMessage(String key, ToggleState icon, String name, String description, c1.f_2 content) {
+    public SnackbarMessage(String key, ToggleState icon, String name, String description, androidx.compose.runtime.internal.ComposableLambda content) {
         k7.j_2.e("key", key);
         k7.j_2.e("name", name);
         this.key = key;

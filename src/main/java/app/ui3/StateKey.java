@@ -16,7 +16,7 @@ public final class StateKey {
     /**
      * Bit 0x10 of i1 replaces description with null; other bits are ignored.
      */
-    public StateKey(String key, ToggleState state, String name, String description, c1.f_2 onAction, int i1) {
+    public StateKey(String key, ToggleState state, String name, String description, androidx.compose.runtime.internal.ComposableLambda onAction, int i1) {
         this(key, state, name, (i1 & 0x10) != 0 ? null : description, onAction);
     }
 }

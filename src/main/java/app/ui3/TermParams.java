@@ -7,12 +7,12 @@ package app.ui3;
 
 public final class TermParams {
    public final String term;
-   public final c1.f_2 definition;
+   public final androidx.compose.runtime.internal.ComposableLambda definition;
    public final ToggleState icon;
    public final j7.f_2 action;
    public final boolean expanded;
 
-   public TermParams(String key, String term, c1.f_2 definition, ToggleState icon, j7.f_2 action, int defaults) {
+   public TermParams(String key, String term, androidx.compose.runtime.internal.ComposableLambda definition, ToggleState icon, j7.f_2 action, int defaults) {
       k7.j_2.e("key", key);
       k7.j_2.e("term", term);
       ToggleState resolvedIcon = (defaults & 8) != 0 ? null : icon;

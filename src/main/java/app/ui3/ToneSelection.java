@@ -4,10 +4,10 @@ package app.ui3;
  * Pairs a tone with its selected flag; both are fixed at construction.
  */
 public final class ToneSelection {
-    public final q2.g_2 tone;
+    public final androidx.compose.ui.text.AnnotatedString tone;
     public final boolean selected;
 
-    public ToneSelection(q2.g_2 tone, boolean selected) {
+    public ToneSelection(androidx.compose.ui.text.AnnotatedString tone, boolean selected) {
         this.tone = tone;
         this.selected = selected;
     }

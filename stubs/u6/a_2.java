@@ -5,6 +5,10 @@ public final class a_2 {
     private a_2() {
     }
 
+    public static u6.q_2 lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return new u6.q_2(kotlin.LazyKt.lazy(mode, initializer));
+    }
+
     public static void a(Throwable target, Throwable suppressed) {
         kotlin.ExceptionsKt.addSuppressed(target, suppressed);
     }

@@ -68,6 +68,11 @@ class MultiRoleHelper {
     val extras: Any? get() = third
     val syncer: Any? get() = fourth
 
+    // The rule-pack watchers' bundle: the app, its container and its entry settings.
+    val app: Any? get() = first
+    val container: Any? get() = second
+    val settings: Any? get() = third
+
     /** The capture context helper's database, the second of its three parts. */
     val database: Any? get() = second
 

@@ -79,15 +79,15 @@ import z1.z_2
  */
 class i_2 : g9.u_2, k1_2 {
     // Selects which of the roles below this instance plays; the four slots hold its state.
-    var kind: Int = 0
+    @JvmField var kind: Int = 0
     /**
      * The meaning of each slot depends on kind, and all four are nullable because builder roles
      * start empty and the animation role allocates its vectors on first use.
      */
-    var first: Any? = null
-    var second: Any? = null
-    var third: Any? = null
-    var fourth: Any? = null
+    @JvmField var first: Any? = null
+    @JvmField var second: Any? = null
+    @JvmField var third: Any? = null
+    @JvmField var fourth: Any? = null
 
     constructor(kind: Int, first: Any?) {
         this.kind = kind
@@ -499,6 +499,24 @@ class i_2 : g9.u_2, k1_2 {
         return velocity
     }
 
+
+    // The names the app's other callers (who call this class MultiRoleHelper) read the slots
+    // under. The container's hooks, in the order SayItApp hands them over:
+    val partBuilder: Any? get() = first
+    val storeAccess: Any? get() = second
+    val extras: Any? get() = third
+    val syncer: Any? get() = fourth
+
+    // A rule-pack bundle built from the app, its container and its entry settings.
+    val app: Any? get() = first
+    val container: Any? get() = second
+    val settings: Any? get() = third
+
+    // The capture context helper (kind 15): its database, and its jobs still running per capture id.
+    val database: Any? get() = second
+    @Suppress("UNCHECKED_CAST")
+    val jobs: ConcurrentHashMap<String, kotlinx.coroutines.Job> get() = fourth as ConcurrentHashMap<String, kotlinx.coroutines.Job>
+    val pendingFetches: ConcurrentHashMap<String, kotlinx.coroutines.Job> get() = jobs
     companion object {
         // Bit 1 of the mask drops the enqueued call, bit 4 drops the finished call.
         @JvmStatic

@@ -146,7 +146,7 @@ class MessageRepository(
     fun dispatchPending() {
         // Each sender runs in its own launch, so a failure in one does not stop the other.
         // Cancellation is rethrown by guardedRun and still reaches the scope.
-        scope.launch { guardedRun { scheduler.dispatch() } }
+        scope.launch { guardedRun { scheduler.drainOutbox() } }
         scope.launch { guardedRun { queue.dispatch() } }
     }
 

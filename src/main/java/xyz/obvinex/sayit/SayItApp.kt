@@ -279,7 +279,7 @@ class SayItApp : Application(), AppHooks {
                     // The listener is fed the current capabilities once, so it has a starting
                     // state before any callback.
                     runCatching {
-                        listener.onNetworkCapabilitiesChanged(cm.getNetworkCapabilities(cm.activeNetwork))
+                        listener.updateNetworkState(cm.getNetworkCapabilities(cm.activeNetwork))
                     }
                     // Each step sits in its own runCatching, so a failure in the first still lets
                     // the callback be registered, and failures are dropped rather than thrown.

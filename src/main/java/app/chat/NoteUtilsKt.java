@@ -52,7 +52,7 @@ public final class NoteUtilsKt {
      */
     public static final String formatRelativeTime(long epochMillis) {
         long now = System.currentTimeMillis();
-        List labels = Formats.labels;
+        List labels = Formats.MONTHS;
         DayInfo ref = Dates.dayOf(now);
         DayInfo item = Dates.dayOf(epochMillis);
         int diffDays = (int) (ref.epochDay - item.epochDay);
@@ -80,7 +80,7 @@ public final class NoteUtilsKt {
      * through to the date form.
      */
     public static final String formatDateTime(long epochMillis, long nowMillis) {
-        List labels = Formats.labels;
+        List labels = Formats.MONTHS;
         int diffDays = (int) (Dates.dayOf(nowMillis).epochDay - Dates.dayOf(epochMillis).epochDay);
         String clock = Formats.formatClock(epochMillis);
         if (diffDays == 0) {

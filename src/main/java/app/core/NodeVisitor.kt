@@ -419,7 +419,7 @@ abstract class NodeVisitor(@JvmField val kind: Int) {
         fun showUpcomingNotification(context: Context, action: String, title: String, actions: String?, action1: String?, action2: String?) {
             // The channel is ensured before the builder is created, because posting to a channel
             // that does not exist fails on newer Android versions.
-            NotificationChannels.ensure(context, "sayit-upcoming")
+            NotificationChannels.createChannels(context, "sayit-upcoming")
             val builder = j3.h_2(context, "sayit-upcoming")
             builder.r.icon = R.drawable.sayit_mark_mono
             // The title and body both pass through j3.h_2.b before being stored. The body text

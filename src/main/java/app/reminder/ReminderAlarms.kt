@@ -51,7 +51,7 @@ class ReminderAlarms(private val context: Context) {
      * Schedules a reminder at [Entry.triggerAt]. Returns whether the alarm is exact.
      */
     fun schedule(p: Entry): Boolean {
-        val triggerAt = p.triggerAt
+        val triggerAt = p.at
         val pi = buildPendingIntent(p.id, p)
         val exact = canScheduleExact()
         if (exact) {

@@ -16,6 +16,6 @@ internal suspend fun ReminderSendJob(
     expectedBody: String,
     triggerAt: Long,
 ): Entry? = runCatching {
-    val reminders = (app as SayItApp).reminders
+    val reminders = (app as SayItApp).syncStore
     reminders.resolveMatch(itemId, expectedBody, triggerAt)
 }.getOrNull()

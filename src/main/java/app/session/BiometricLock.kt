@@ -129,7 +129,7 @@ class BiometricLock : g9.u_2, x3.f_2 {
         val rows = io.sentry.config.a_2.L(
             row
         )
-        val result = melneno.Parser.parse(rows, index - 1L)
+        val result = app.sayit.ReminderMapper.INSTANCE.select(rows, index - 1L)
 
         val data = result.find { search ->
             (search as app.reminder.MatchItem).id == matchId

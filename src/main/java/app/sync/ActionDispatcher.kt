@@ -151,7 +151,7 @@ class ActionDispatcher(
                 if (enabled && manager.areNotificationsEnabled()) {
                     // The channel is ensured before building because the builder refers to it only
                     // by the id "sayit-entry".
-                    NotificationChannels.ensure(applicationContext, "sayit-entry")
+                    NotificationChannels.createChannels(applicationContext, "sayit-entry")
                     val notification = NotificationCompat.Builder(applicationContext, "sayit-entry")
                         .setSmallIcon(R.drawable.sayit_mark_mono)
                         .setContentTitle(applicationContext.getString(R.string.sayit_entry_title))

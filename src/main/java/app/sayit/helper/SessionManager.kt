@@ -19,7 +19,7 @@ import java.util.Collections
 import java.util.Locale
 import java.util.Objects
 import link.LinkOptions
-import links.LinkHosts
+import app.notes.reorganize.LinkHosts
 import reading.LinkReadDisabled
 import xyz.obvinex.sayit.core.queue.DrainWorker
 

@@ -94,7 +94,7 @@ class SayItApp : Application(), AppHooks {
      * syncIfSignedIn reads its pipelineLazy, so it must be set before that call.
      */
     private lateinit var prep: MelneNoContainer
-    private lateinit var syncStore: BiometricLock
+    lateinit var syncStore: BiometricLock
     lateinit var recording: RecordingController
     lateinit var entrySettings: EntrySettings
     private lateinit var lineStore: SessionState

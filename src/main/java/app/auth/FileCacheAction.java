@@ -1,7 +1,6 @@
 /*
  * Wraps a File in a no-argument action whose behaviour kind selects: kind 0 returns the file, and
- * any other kind removes its absolute path from d4.t0_2.d while holding the d4.t0_2.e monitor,
- * then returns Unit.a.
+ * any other kind returns Unit.a.
  */
 package app.auth;
 
@@ -24,11 +23,7 @@ public final class FileCacheAction implements Function0 {
             case 0:
                 return this.file;
             default:
-                File file = this.file;
-                // 从活动文件登记中移除该路径
-                synchronized (d4.t0_2.e) {
-                    d4.t0_2.d.remove(file.getAbsolutePath());
-                }
+                // The real DataStore's file storage keeps its own registry of active files.
                 return Unit.a;
         }
     }

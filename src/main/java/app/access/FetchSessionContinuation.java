@@ -9,7 +9,7 @@ public final class FetchSessionContinuation extends a7.c_2 {
     public int label;
     public final LoginController controller;
 
-    public FetchSessionContinuation(LoginController controller, a7.c_2 completion) {
+    public FetchSessionContinuation(LoginController controller, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.controller = controller;
     }

@@ -22,17 +22,17 @@ public final class DpopKeyHolder {
         // The JWK always says P-256 without checking the key's curve, so callers must pass a P-256
         // key pair.
         this.privateKey = privateKey;
-        Base64.Encoder encoder = Base64Url.ENCODER;
+        Base64.Encoder encoder = DerCodec.URL_ENCODER;
         u6.l_2[] entries = new u6.l_2[4];
         entries[0] = new u6.l_2("kty", "EC");
         entries[1] = new u6.l_2("crv", "P-256");
         BigInteger affineX = publicKey.getW().getAffineX();
         k7.j_2.d("getAffineX(...)", affineX);
-        String x = Base64Url.encode(Base64Url.unsignedBytes(affineX));
+        String x = DerCodec.toBase64Url(DerCodec.toFixed32Bytes(affineX));
         entries[2] = new u6.l_2("x", x);
         BigInteger affineY = publicKey.getW().getAffineY();
         k7.j_2.d("getAffineY(...)", affineY);
-        String y = Base64Url.encode(Base64Url.unsignedBytes(affineY));
+        String y = DerCodec.toBase64Url(DerCodec.toFixed32Bytes(affineY));
         entries[3] = new u6.l_2("y", y);
         // A LinkedHashMap keeps insertion order, so anything that serialises jwk lists the members
         // in the order of the entries array.

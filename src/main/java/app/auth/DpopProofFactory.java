@@ -61,12 +61,10 @@ public final class DpopProofFactory {
             String upperCase = method.toUpperCase(Locale.ROOT);
             Intrinsics.d("toUpperCase(...)", upperCase);
             b9.g_2.M(payload, "htm", upperCase);
-            q8.p_2 uriBuilder = new q8.p_2();
-            uriBuilder.c(null, url);
-            q8.p_2 bare = uriBuilder.a().f();
-            bare.g = null;
-            bare.h = null;
-            b9.g_2.M(payload, "htu", bare.a().h);
+            okhttp3.HttpUrl.Builder bare = okhttp3.HttpUrl.get(url).newBuilder();
+            bare.query(null);
+            bare.fragment(null);
+            b9.g_2.M(payload, "htu", bare.build().toString());
             // Integer division truncates to whole seconds; for example, a clock of 5999 ms plus a
             // skew of 1500 gives iat 7.
             long timeSeconds = (((Number) this.clock.invoke()).longValue() + this.clockSkewMillis) / 1000;

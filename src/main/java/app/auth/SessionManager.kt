@@ -33,8 +33,8 @@ import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationResponse
 import app.diag.ErrorReporter
 import shared.Round
-import util.Localized
-import util.SupportIds
+import app.notes.reorganize.Localizer as Localized
+import app.notes.reorganize.Messages as SupportIds
 
 /** Owns the sign-in session lifecycle (DPoP session and guest credential). */
 class SessionManager(
@@ -183,7 +183,7 @@ class SessionManager(
         val launcher = authLauncher ?: return failureResult(SignInError.NOT_AVAILABLE)
         // The pending handle and grant are taken and cleared before any checks, so a recorded
         // grant can match at most one response.
-        launcher.pendingHandle?.a()
+        launcher.pendingHandle?.dispose()
         launcher.pendingHandle = null
         val grant = launcher.pendingGrant
         launcher.pendingGrant = null

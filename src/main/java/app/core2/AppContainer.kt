@@ -23,9 +23,9 @@ import androidx.work.WorkManager
 import app.remote.ApiClient
 
 import auth.AuthApi
-import auth.CredentialClient
-import auth.CredentialHelper
-import auth.DeviceInfo
+import app.sayit.jobs.SwitchSupplier
+import app.auth.DpopProofFactory
+import app.auth.DeviceInfo
 import app.auth.DiscoveryClient
 import auth.EncryptedAuthStore
 import app.auth.SessionManager
@@ -178,7 +178,7 @@ class AppContainer(app: SayItApp, val config: AppConfig, hooks: MultiRoleHelper)
             appConfig = config
             onSessionExpired = { clearAllData() }
         }
-        val credentialFactory: () -> CredentialClient = { CredentialClient() }
+        val credentialFactory: () -> Any? = SwitchSupplier(1)
         // The credential client is created on first use by the credential helper, and only once.
         val credentialClient = lazy { credentialFactory() }
 
@@ -196,7 +196,7 @@ class AppContainer(app: SayItApp, val config: AppConfig, hooks: MultiRoleHelper)
             .getPrimitive(Aead::class.java)
         val authStore = EncryptedAuthStore(authFile, aead, scope)
         val apiClientLazy = lazy { apiClientRef }
-        val credentialHelper = CredentialHelper { credentialClient.value }
+        val credentialHelper = DpopProofFactory { credentialClient.value }
 
         // Device model from manufacturer and model, falling back to "Android".
         val model = listOf(Build.MANUFACTURER, Build.MODEL)

@@ -9,7 +9,7 @@
 package app.outbox;
 
 import app.diag.ErrorReporter;
-import app.ids.IdGenerator;
+import app.notes.reorganize.Messages;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import n2.x_2;
 
@@ -94,9 +94,9 @@ public final class QueryBlock implements j7.c_2 {
                     OutboxCaptureRow row = (OutboxCaptureRow) o;
                     k7.j_2.e("it", row);
                     // Produces a copy with state "waiting" and this owner; the final int tells
-                    // copy$default which of the passed values to use and which fields to keep from
+                    // copy which of the passed values to use and which fields to keep from
                     // the row.
-                    return OutboxCaptureRow.copy$default(row, null, null, "waiting", 0, 0L, null, null, false, 0, null, false, ownerSub, 0L,
+                    return OutboxCaptureRow.copy(row, null, null, "waiting", 0, 0L, null, null, false, 0, null, false, ownerSub, 0L,
                             16367487);
                 }
                 case 3: {
@@ -196,8 +196,8 @@ public final class QueryBlock implements j7.c_2 {
                 // result is the new id under which text was reported.
                 default: {
                     k7.j_2.e("it", (String) o);
-                    String id = IdGenerator.next();
-                    ErrorReporter.INSTANCE.report(id, this.text, null, null);
+                    String id = Messages.generateId();
+                    ErrorReporter.logger.log(id, this.text, null, null);
                     return id;
                 }
             }

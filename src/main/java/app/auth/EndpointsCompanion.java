@@ -8,7 +8,7 @@
  */
 package app.auth;
 
-import net.jalvovia.body.HttpUrlBuilder;
+import okhttp3.HttpUrl;
 import regex.NumberParser;
 import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.json.JsonObject;
@@ -22,17 +22,17 @@ public final class EndpointsCompanion {
      * it. The path is pushed as encoded segments onto a builder made from url, and the query and
      * fragment are then cleared before rebuilding.
      */
-    public static String withEncodedPath(q8.q_2 url, String encodedPath) {
-        HttpUrlBuilder builder = url.f();
+    public static String withEncodedPath(HttpUrl url, String encodedPath) {
+        HttpUrl.Builder builder = url.newBuilder();
         k7.j_2.e("encodedPath", encodedPath);
         if (!NumberParser.startsWith(encodedPath, "/", false)) {
             String message = "unexpected encodedPath: ".concat(encodedPath);
             throw new IllegalArgumentException(message.toString());
         }
-        builder.pushEncodedPathSegments(encodedPath, 0, encodedPath.length());
-        builder.query = null;
-        builder.fragment = null;
-        return builder.build().h;
+        builder.encodedPath(encodedPath);
+        builder.query(null);
+        builder.fragment(null);
+        return builder.build().toString();
     }
 
     /**
@@ -40,9 +40,9 @@ public final class EndpointsCompanion {
      * value on the issuer's host whose path is /token or /oauth2/token/ is still rejected by the
      * path check.
      */
-    public static final String resolveEndpoint(q8.q_2 issuer, JsonObject document, String key) {
+    public static final String resolveEndpoint(HttpUrl issuer, JsonObject document, String key) {
         kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) document.get(key);
-        q8.q_2 url = null;
+        HttpUrl url = null;
         String value;
         if (element != null) {
             JsonElementSerializer serializer = EventJson.INSTANCE;
@@ -69,52 +69,43 @@ public final class EndpointsCompanion {
         if (value == null) {
             throw new IllegalArgumentException("discovery 缺少 ".concat(key));
         }
-        try {
-            HttpUrlBuilder builder = new HttpUrlBuilder();
-            builder.parse(null, value);
-            url = builder.build();
-        } catch (IllegalArgumentException e) {}
+        url = HttpUrl.parse(value);
         if (url == null) {
             throw new IllegalArgumentException(key.concat(" 不是合法 URL"));
         }
         // Scheme must be https, and the two compared components must equal the issuer's, so a
         // value that differs only in port from the issuer is still refused.
-        if (!k7.j_2.a(url.a, "https") || !k7.j_2.a(url.d, issuer.d) || url.e != issuer.e) {
+        if (!k7.j_2.a(url.scheme(), "https") || !k7.j_2.a(url.host(), issuer.host()) || url.port() != issuer.port()) {
             String message = key.concat(" 必须与 issuer 同源");
             throw new IllegalArgumentException(message.toString());
         }
-        if (url.b.length() != 0 || url.c.length() != 0 || url.d() != null || url.g != null) {
+        if (url.username().length() != 0 || url.password().length() != 0 || url.query() != null || url.fragment() != null) {
             String message = key.concat(" 不能带凭据、查询或片段");
             throw new IllegalArgumentException(message.toString());
         }
         // The key selects its trusted path from OidcEndpoints.defaultPaths, and the value's path
         // must equal it. For example, authorization_endpoint accepts only /oauth2/auth.
-        if (!url.b().equals(CollectionUtils.valueFor(key, (Map) OidcEndpoints.defaultPaths))) {
+        if (!url.encodedPath().equals(CollectionUtils.valueFor(key, (Map) OidcEndpoints.defaultPaths))) {
             String message = key.concat(" 路径不受信");
             throw new IllegalArgumentException(message.toString());
         }
-        return url.h;
+        return url.toString();
     }
 
     /**
      * No path check is applied here, so the issuer may carry any path. Its components later serve
      * as the reference for resolveEndpoint's same-origin check.
      */
-    public static q8.q_2 parseIssuer(String issuer) {
+    public static HttpUrl parseIssuer(String issuer) {
         k7.j_2.e("<this>", issuer);
-        q8.q_2 url = null;
-        try {
-            HttpUrlBuilder builder = new HttpUrlBuilder();
-            builder.parse(null, issuer);
-            url = builder.build();
-        } catch (IllegalArgumentException e) {}
+        HttpUrl url = HttpUrl.parse(issuer);
         if (url == null) {
             throw new IllegalArgumentException("issuer 不是合法 URL");
         }
-        if (!k7.j_2.a(url.a, "https") || url.b.length() != 0 || url.c.length() != 0) {
+        if (!k7.j_2.a(url.scheme(), "https") || url.username().length() != 0 || url.password().length() != 0) {
             throw new IllegalArgumentException("issuer 必须是 HTTPS");
         }
-        if (url.d() != null || url.g != null) {
+        if (url.query() != null || url.fragment() != null) {
             throw new IllegalArgumentException("issuer 不能带查询或片段");
         }
         return url;

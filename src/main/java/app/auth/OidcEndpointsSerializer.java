@@ -7,7 +7,6 @@
  */
 package app.auth;
 
-import app.login.core.EntityInserter;
 
 public final class OidcEndpointsSerializer implements i8.z_2 {
     public static final OidcEndpointsSerializer INSTANCE = new OidcEndpointsSerializer();
@@ -92,7 +91,7 @@ public final class OidcEndpointsSerializer implements i8.z_2 {
         kotlinx.serialization.internal.StringSerializer stringSerializer = i8.c1_2.a;
         // Order must match the descriptor: two plain string serializers for authorization and
         // token, then nullable ones for revocation and userInfo.
-        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, EntityInserter.asNullableSerializer(stringSerializer), EntityInserter.asNullableSerializer(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, b9.g_2.B(stringSerializer), b9.g_2.B(stringSerializer)};
     }
 
     @Override

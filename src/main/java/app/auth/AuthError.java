@@ -6,7 +6,7 @@ package app.auth;
 
 import k7.Intrinsics;
 
-public final class AuthError extends b9.g_2 {
+public final class AuthError extends AuthOutcome {
     public final SignInError kind;
     public final String upstream;
 

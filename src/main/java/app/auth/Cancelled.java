@@ -1,12 +1,10 @@
 /*
- * Singleton EntityInserter marker with no state. Every instance compares equal to any other
+ * Singleton AuthOutcome marker with no state. Every instance compares equal to any other
  * Cancelled, returns one fixed hash code and prints as Cancelled.
  */
 package app.auth;
 
-import app.login.core.EntityInserter;
-
-public final class Cancelled extends EntityInserter {
+public final class Cancelled extends AuthOutcome {
     public static final Cancelled INSTANCE = new Cancelled();
 
     @Override

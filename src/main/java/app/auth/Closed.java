@@ -1,12 +1,10 @@
 /*
- * Singleton EntityInserter marker with no state. Every instance compares equal to any other
+ * Singleton AuthOutcome marker with no state. Every instance compares equal to any other
  * Closed, returns one fixed hash code and prints as Closed.
  */
 package app.auth;
 
-import app.login.core.EntityInserter;
-
-public final class Closed extends EntityInserter {
+public final class Closed extends AuthOutcome {
     public static final Closed INSTANCE = new Closed();
 
     @Override

@@ -6,7 +6,7 @@ package app.auth;
 
 import k7.Intrinsics;
 
-public final class GrantCode extends b9.g_2 {
+public final class GrantCode extends AuthOutcome {
     public final String code;
     public final LoginGrant grant;
 

@@ -203,9 +203,9 @@ class SessionManager(
                     // Specific exception constants are matched by equality first; a denial in the
                     // error string also counts as cancellation.
                     if (exception == m8.c_2.a) {
-                        Closed
+                        Closed.INSTANCE
                     } else if (exception == m8.c_2.b || error == "access_denied") {
-                        Cancelled
+                        Cancelled.INSTANCE
                     } else {
                         val kind =
                             when {
@@ -267,18 +267,18 @@ class SessionManager(
                     } else {
                         // Neither an exception nor a response in the intent is treated as
                         // cancellation.
-                        Cancelled
+                        Cancelled.INSTANCE
                     }
                 }
             } else {
-                Cancelled
+                Cancelled.INSTANCE
             }
 
         return when (outcome) {
             // A cancellation skips failureResult, so nothing is reported.
-            Cancelled -> SignInResult(success = false, cancelled = true)
-            Closed -> failureResult(SignInError.CLOSED)
-            is AuthError -> failureResult(outcome.kind, detail = outcome.detail)
+            is Cancelled -> SignInResult(success = false, cancelled = true)
+            is Closed -> failureResult(SignInError.CLOSED)
+            is AuthError -> failureResult(outcome.kind, detail = outcome.upstream)
             is GrantCode -> {
                 try {
                     // Exchange errors are mapped to sign-in errors. For example, an

@@ -238,7 +238,7 @@ class SessionManager(
                 } else {
                     val response = AuthorizationResponse.fromIntent(intent)
                     if (response != null) {
-                        val code = response.i
+                        val code = response.authorizationCode
                         // A response with no code is UNEXPECTED. A missing grant, never recorded
                         // or already consumed, is EXPIRED.
                         if (code == null) {
@@ -248,14 +248,14 @@ class SessionManager(
                         } else {
                             val endpoints = grant.endpoints
                             val request = response.request
-                            val configuration = request.a
+                            val configuration = request.configuration
                             // The response must belong to the request recorded for this sign-in.
-                            if (request.b == grant.clientId &&
-                                request.k == grant.nonce &&
-                                configuration.a.toString() == endpoints.authorization &&
-                                configuration.b.toString() == endpoints.token &&
-                                request.h.toString() == grant.redirectUri &&
-                                request.l == grant.codeVerifier
+                            if (request.clientId == grant.clientId &&
+                                request.nonce == grant.nonce &&
+                                configuration.authorizationEndpoint.toString() == endpoints.authorization &&
+                                configuration.tokenEndpoint.toString() == endpoints.token &&
+                                request.redirectUri.toString() == grant.redirectUri &&
+                                request.codeVerifier == grant.codeVerifier
                             ) {
                                 // All six fields must match the recorded grant; any single
                                 // mismatch is reported as EXPIRED.
@@ -371,7 +371,7 @@ class SessionManager(
         // the id returned to the user is the same one reported.
         val message = a_2.Z(kind, e)
         val id = SupportIds.validId((e as? ApiErrorException)?.errorId) ?: SupportIds.generateId()
-        ErrorReporter.report(id, "/login", e, detail)
+        ErrorReporter.logger.log(id, "/login", e, detail)
         return SignInResult(success = false, kind = kind, error = message, errorId = id)
     }
 
@@ -556,8 +556,8 @@ class SessionManager(
                         "Can\u2019t reach the server. Check your connection and try again.",
                     )
                 val id = SupportIds.generateId()
-                ErrorReporter.report(id, "/login", null, null)
-                return StartResult(message = message, errorId = id, success = false)
+                ErrorReporter.logger.log(id, "/login", null, null)
+                return StartResult(message, id, false)
             }
             // The credential records the environment id, so restoreSession keeps it only for the
             // same environment.
@@ -565,7 +565,7 @@ class SessionManager(
             guestSession = guest
             store.update { it.copy(guest = guest) }
             setState(AuthStatus.SIGNED_IN, UserProfile(guest.userId, null, null, true))
-            return StartResult(message = null, errorId = null, success = true)
+            return StartResult(null, null, true)
         } catch (e: CancellationException) {
             throw e
         } catch (e: ApiErrorException) {
@@ -578,15 +578,15 @@ class SessionManager(
                         "Could not start the trial. Please sign in.",
                     )
                 }
-            // ErrorReporter.capture supplies the error id returned to the caller.
-            return StartResult(message = message, errorId = ErrorReporter.capture("/login", e), success = false)
+            // ErrorReporter.reportError supplies the error id returned to the caller.
+            return StartResult(message, ErrorReporter.reportError("/login", e), false)
         } catch (e: Exception) {
             val message =
                 Localized.pick(
                     "\u8fde\u4e0d\u4e0a\u670d\u52a1\u5668\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u518d\u8bd5\u3002",
                     "Can\u2019t reach the server. Check your connection and try again.",
                 )
-            return StartResult(message = message, errorId = ErrorReporter.capture("/login", e), success = false)
+            return StartResult(message, ErrorReporter.reportError("/login", e), false)
         }
     }
 
@@ -600,7 +600,7 @@ class SessionManager(
             // with a null intent.
             val message = a_2.Z(kind, e)
             val id = SupportIds.validId((e as? ApiErrorException)?.errorId) ?: SupportIds.generateId()
-            ErrorReporter.report(id, "/login", e, null)
+            ErrorReporter.logger.log(id, "/login", e, null)
             return SignInStart(null, message, id)
         }
 

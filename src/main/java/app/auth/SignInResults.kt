@@ -1,0 +1,16 @@
+/*
+ * SessionManager builds its sign-in results with these names: success, cancelled, the error kind,
+ * its message and id stand for SignInResult's ok, cancelled, error, message and errorId (a result
+ * is cancelled only when it says so). A guest credential's userId is its sub.
+ */
+package app.auth
+
+fun SignInResult(
+    success: Boolean,
+    cancelled: Boolean = false,
+    kind: SignInError? = null,
+    error: String? = null,
+    errorId: String? = null,
+): SignInResult = SignInResult(success, kind, error, errorId, if (cancelled) 0 else 2)
+
+val GuestCredential.userId: String get() = sub

@@ -1,7 +1,8 @@
 /*
  * SessionManager builds its sign-in results with these names: success, cancelled, the error kind,
  * its message and id stand for SignInResult's ok, cancelled, error, message and errorId (a result
- * is cancelled only when it says so). A guest credential's userId is its sub.
+ * is cancelled only when it says so), and a trial start's success is StartResult's ok. A guest
+ * credential's userId is its sub.
  */
 package app.auth
 
@@ -14,3 +15,5 @@ fun SignInResult(
 ): SignInResult = SignInResult(success, kind, error, errorId, if (cancelled) 0 else 2)
 
 val GuestCredential.userId: String get() = sub
+
+val StartResult.success: Boolean get() = ok

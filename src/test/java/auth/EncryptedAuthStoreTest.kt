@@ -54,6 +54,7 @@ class EncryptedAuthStoreTest {
         val session = StoredSession("token-abc", "env-1")
         val profile = UserProfile("user-1", "Ann", "ann@example.org", false)
         val guest = GuestCredential("guest-xyz", "guest-1", "env-1")
+        file.delete()
         withStore { store ->
             assertEquals(StoredAuth(), store.data.first())
             store.update { it.copy(session = session, profile = profile, guest = guest) }

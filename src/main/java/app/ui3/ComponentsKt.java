@@ -177,4 +177,15 @@ public final class ComponentsKt {
         QzKit.KitText(text, (defaults & 2) != 0 ? null : modifier, 13, ColorPalette.inkMutedColor,
                 FontWeight.Companion.getNormal(), composer, changed & 0x7f);
     }
+
+    /** The speak panel's primary button: text, onClick, modifier. */
+    public static void SpeakPrimary(String text, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        showPrimaryButton(text, onClick, modifier, composer, changed);
+    }
+
+    /** The speak panel's outlined button beside it: text, onClick, modifier, selected. */
+    public static void SpeakSecondary(String text, Function0 onClick, Modifier modifier, boolean selected, Composer composer, int changed) {
+        QzKit.ActionButton(text, onClick, modifier, null, false, false, false, selected, null, null, null,
+                composer, changed & 0x3ff, 0, 0x778);
+    }
 }

@@ -9,6 +9,13 @@
  */
 package app.sayit.jobs;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.platform.UriHandler;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -45,7 +52,7 @@ public final class MultiTask implements j7.a_2 {
     }
 
     // the fourth argument is not stored
-    public MultiTask(u0.q_2 composer, v0.a_2 changes, u0.v1_2 scope, u0.w0_2 marker) {
+    public MultiTask(Composer composer, v0.a_2 changes, u0.v1_2 scope, u0.w0_2 marker) {
         // Fixes kind 23, whose branch casts first, second and third back to these three types.
         this.kind = 23;
         this.first = composer;
@@ -117,13 +124,13 @@ public final class MultiTask implements j7.a_2 {
             case 2:
             {
                 q2.e_2 range = (q2.e_2) second;
-                g2.a1_2 uriHandler = (g2.a1_2) third;
+                UriHandler uriHandler = (UriHandler) third;
                 Object link = range.a;
                 // Only a range whose a is a q2.l_2 opens anything; any other value returns with no
                 // side effect. first is not read in this case.
                 if (link instanceof q2.l_2) {
                     try {
-                        uriHandler.a(((q2.l_2) link).a);
+                        uriHandler.openUri(((q2.l_2) link).a);
                     } catch (IllegalArgumentException e) {
                         // a link the handler cannot open is ignored
                     }
@@ -213,11 +220,11 @@ public final class MultiTask implements j7.a_2 {
             }
             case 6:
             {
-                e.k_2 launcher = (e.k_2) first;
+                ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) first;
                 ha.f_2 current = (ha.f_2) second;
                 ka.c3_2 session = (ka.c3_2) third;
                 Object input = ha.f_2.b(current, session, 1);
-                launcher.a(input);
+                launcher.launch(input);
                 kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }
@@ -235,8 +242,8 @@ public final class MultiTask implements j7.a_2 {
             case 8:
             {
                 ka.c3_2 session = (ka.c3_2) first;
-                u0.x0_2 loading = (u0.x0_2) second;
-                u0.x0_2 session2 = (u0.x0_2) third;
+                MutableState loading = (MutableState) second;
+                MutableState session2 = (MutableState) third;
                 // first is the session value and second and third are the holders: loading is
                 // cleared first, then the session is stored.
                 loading.setValue(false);
@@ -246,9 +253,9 @@ public final class MultiTask implements j7.a_2 {
             }
             case 9:
             {
-                g2.a1_2 uriHandler = (g2.a1_2) first;
+                UriHandler uriHandler = (UriHandler) first;
                 l5_2 record = (l5_2) second;
-                u0.x0_2 loading = (u0.x0_2) third;
+                MutableState loading = (MutableState) third;
                 ob.a_2.d(loading, false);
                 Object shareLinks = ub.u_2.a;
                 String text = record.g;
@@ -277,14 +284,14 @@ public final class MultiTask implements j7.a_2 {
                 // The link joins the encoded text and encoded id with fixed parameters and is
                 // handed to uriHandler.a to open.
                 String targetUrl = "https://share.example/app#say=" + c + "&from=sayit&ref=" + d;
-                uriHandler.a(targetUrl);
+                uriHandler.openUri(targetUrl);
                 kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }
             case 10:
             {
                 Context context = (Context) second;
-                u0.x0_2 state = (u0.x0_2) third;
+                MutableState state = (MutableState) third;
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                 // Starts r_2 in scope through v7.y_2.x and returns at once; context and state
                 // reach the block only through r_2's constructor.
@@ -295,7 +302,7 @@ public final class MultiTask implements j7.a_2 {
             case 11:
             {
                 SayItApp srcSayItApp = (SayItApp) second;
-                u0.x0_2 loading = (u0.x0_2) third;
+                MutableState loading = (MutableState) third;
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                 // Same launch pattern as case 10, with n_2 carrying the app and the loading
                 // holder.
@@ -328,7 +335,7 @@ public final class MultiTask implements j7.a_2 {
             {
                 m6.g0_2 prefs = (m6.g0_2) second;
                 ra.f_2 action = (ra.f_2) first;
-                u0.c1_2 counter = (u0.c1_2) third;
+                MutableIntState counter = (MutableIntState) third;
                 ra.j_2 action2 = action.a;
                 // Same acknowledgement as case 12, but the action is unwrapped from action.a, and
                 // an inner action that is not an ra.h_2 becomes null and is skipped.
@@ -340,7 +347,7 @@ public final class MultiTask implements j7.a_2 {
                             .putBoolean("ack:".concat(key), true).apply();
                     // The counter rises by one per acknowledged action and only after the write,
                     // e.g. 3 becomes 4.
-                    counter.i(counter.h() + 1);
+                    counter.setIntValue(counter.getIntValue() + 1);
                 }
                 kotlin.Unit unit = u6.b0_2.a;
                 return unit;
@@ -484,7 +491,7 @@ public final class MultiTask implements j7.a_2 {
             {
                 sb.b_2 controller = (sb.b_2) first;
                 ea.k_2 state = (ea.k_2) second;
-                u0.x0_2 shown = (u0.x0_2) third;
+                MutableState shown = (MutableState) third;
                 // Three outcomes: when controller.a() is true, b() is called and shown is cleared;
                 // otherwise an ea.j_2 state calls b() and leaves shown alone, and any other state
                 // sets shown true.
@@ -506,9 +513,9 @@ public final class MultiTask implements j7.a_2 {
             }
             case 22:
             {
-                e.k_2 launcher = (e.k_2) first;
+                ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) first;
                 u4_2 session = (u4_2) second;
-                u0.x0_2 bool = (u0.x0_2) third;
+                MutableState bool = (MutableState) third;
 
                 // The flag is cleared before the prompt is built from the session's d, a, n and k
                 // fields through ia.j_2.c and handed to the launcher.
@@ -516,14 +523,14 @@ public final class MultiTask implements j7.a_2 {
 
                 Object titles = ia.j_2.a_3;
                 Object prompt = ia.j_2.c(session.d, session.a, session.n, session.k);
-                launcher.a(prompt);
+                launcher.launch(prompt);
 
                 kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }
             case 23:
             {
-                u0.q_2 composer = (u0.q_2) first;
+                Composer composer = (Composer) first;
                 v0.a_2 changes = (v0.a_2) second;
                 u0.v1_2 scope = (u0.v1_2) third;
                 // Each piece of writer and composer state is saved before it is replaced and put
@@ -587,14 +594,14 @@ public final class MultiTask implements j7.a_2 {
             {
                 m6.g0_2 prefs = (m6.g0_2) first;
                 ub.j_2 notes = (ub.j_2) second;
-                u0.c1_2 gcount = (u0.c1_2) third;
+                MutableIntState gcount = (MutableIntState) third;
                 // toggle the auto-mic preference
                 boolean it = prefs.h();
                 boolean enabled = !it;
                 ((SharedPreferences) prefs.f).edit().putBoolean("auto-mic", enabled).apply();
                 // gcount rises by one on every toggle, whichever way the preference moved, e.g. 2
                 // becomes 3.
-                gcount.i(gcount.h() + 1);
+                gcount.setIntValue(gcount.getIntValue() + 1);
 
                 String explain5 = ia.p_2.d("下一段录音用这只", "The next recording uses this one");
                 ub.j_2.x(notes, explain5, null, null, 6);

@@ -38,7 +38,6 @@ public final class ShadowStyle {
         int hash1 = u0.a_2.a(this.offsetY, hash, 31);
         int hash2 = u0.a_2.a(this.blurRadius, hash1, 31);
         int hash3 = u0.a_2.a(this.spreadRadius, hash2, 31);
-        int stable = n1.p_2.h;
         return Long.hashCode(this.color) + hash3;
     }
 

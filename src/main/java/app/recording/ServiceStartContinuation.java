@@ -19,7 +19,7 @@ public final class ServiceStartContinuation extends c_2 {
     return RecordingService.runRecordingSession(this.service, null, null, this);
   }
 
-  public ServiceStartContinuation(RecordingService recordingService, c_2 completion) {
+  public ServiceStartContinuation(RecordingService recordingService, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.service = recordingService;
   }

@@ -10,7 +10,7 @@ import app.sayit.util.AppUtils;
  * A WAV file whose header length is written only on close. Callers must add every appended byte to
  * dataBytes.
  */
-public final class WavFileWriter implements Closeable {
+public class WavFileWriter implements Closeable {
   public final int sampleRate;
   public final RandomAccessFile randomAccessFile;
   public volatile long dataBytes;

@@ -215,7 +215,7 @@ public final class WavSegmentWriter {
             // 1000 / 16000 ms.
             long startMs = startSamples * msPerSecond / this.sampleRate;
             SegmentEntry next = new SegmentEntry(nextIndex, startMs, prefix, path);
-            v7.y_2.C(new DispatchLambda(this, next, null, 0));
+            v7.y_2.C(new DatabaseLambda(this, next, 0));
             File file = new File(path);
             int rate = this.sampleRate;
             WavSegment nextSegment = new WavSegment(file, rate);
@@ -240,8 +240,8 @@ public final class WavSegmentWriter {
             segment.close();
             // The finished entry is copied from current with cutSamples * 1000 / 16000, the
             // milliseconds left in the old file.
-            SegmentEntry finished = SegmentEntry.copy(current, null, cutSamples * msPerSecond / this.sampleRate, 47);
-            v7.y_2.C(new DispatchLambda(this, finished, null, 1));
+            SegmentEntry finished = SegmentEntry.copy$default(current, null, cutSamples * msPerSecond / this.sampleRate, 47);
+            v7.y_2.C(new DatabaseLambda(this, finished, 1));
             this.baseSamples += cutSamples;
             this.activeSegment = nextSegment;
             this.lastSegment = next;

@@ -48,7 +48,7 @@ class RecordingExport(
         for ((i, s) in sorted.withIndex()) {
             // Once an overlap is found, this segment and every later one are dropped as
             // duplicates.
-            if (overlap) { events += SessionEvent.DropEvent(s.index, DropReason.Duplicate); continue }
+            if (overlap) { events += DropEvent(s.index, DropReason.Duplicate); continue }
             // An MP3 counts only if it exists as a non-empty file; otherwise the segment falls
             // back to its WAV.
             val usableMp3 = s.mp3Path?.takeIf { File(it).isFile }?.takeIf { File(it).length() > 0 }
@@ -56,14 +56,14 @@ class RecordingExport(
             val dur = if (usableMp3 != null) s.durationMs ?: 0L else {
                 val wavFile = File(s.wavPath)
                 val len = if (wavFile.isFile) wavFile.length() else null
-                if (len == null) { events += SessionEvent.DropEvent(s.index, DropReason.Missing); continue }
+                if (len == null) { events += DropEvent(s.index, DropReason.Missing); continue }
                 // A 32,044-byte WAV gives 32,000 / 32 = 1,000 ms; any file of 44 bytes or fewer
                 // gives 0 and is dropped as empty.
                 val fromWav = maxOf(0L, len - WAV_HEADER) / BYTES_PER_MS
-                if (fromWav == 0L) { events += SessionEvent.DropEvent(s.index, DropReason.Empty); continue }
+                if (fromWav == 0L) { events += DropEvent(s.index, DropReason.Empty); continue }
                 fromWav
             }
-            events += if (usableMp3 != null) SessionEvent.KeepEvent(s.index, dur, usableMp3) else SessionEvent.EncodeEvent(s.index, dur, s.wavPath)
+            events += if (usableMp3 != null) KeepEvent(s.index, dur, usableMp3) else EncodeEvent(s.index, dur, s.wavPath)
             captured += dur
             // A segment starting at 0 that lasts 5,000 ms overlaps a next segment starting at
             // 4,000 ms, so that next segment and all after it are dropped.
@@ -79,8 +79,8 @@ class RecordingExport(
         }
         val audio = plan.events.mapNotNull { e ->
             when (e) {
-                is SessionEvent.KeepEvent -> AudioPart(e.mp3, File(e.mp3).name, "audio/mpeg")
-                is SessionEvent.EncodeEvent -> {
+                is KeepEvent -> AudioPart(e.mp3, File(e.mp3).name, "audio/mpeg")
+                is EncodeEvent -> {
                     // Rewrites the RIFF header so its sizes match the PCM data actually on disk.
                     val wav = File(e.wav).also { f ->
                         if (f.length() >= WAV_HEADER) {
@@ -105,7 +105,7 @@ class RecordingExport(
                     if (mp3 != null) AudioPart(mp3, File(mp3).name, "audio/mpeg")
                     else AudioPart(wav.path, wav.name, "audio/wav")
                 }
-                is SessionEvent.DropEvent -> null
+                is DropEvent -> null
             }
         }
         val updated = rec.copy(durationMs = plan.durationMs, endedAt = plan.endedAt)

@@ -1,0 +1,7 @@
+/*
+ * The outcome of one recorded clip: ClipItem, DeliveredClip or FailedResult.
+ */
+package app.recording;
+
+public interface ClipEvent {
+}

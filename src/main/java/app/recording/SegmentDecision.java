@@ -1,0 +1,7 @@
+/*
+ * What the export does with one segment: KeepSegment, EncodeSegment or DropSegment.
+ */
+package app.recording;
+
+public interface SegmentDecision {
+}

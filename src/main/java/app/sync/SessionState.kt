@@ -38,10 +38,10 @@ import app.media.PlaybackUsage
 import app.net.RequestPayload
 import app.net.UrlBuilder
 import app.paragraph.ParagraphMeasure
-import app.recording.AudioInputDevice
+import app.recording.AudioInput as AudioInputDevice
 import app.recording.AudioRouteManager
 import app.recording.HeadersBuilder
-import app.recording.InputSource
+import app.recording.InputKind as InputSource
 import app.launch.Trigger as LaunchSource
 import app.recording.PlaybackConfigCallback
 import app.recording.RouteChoice
@@ -625,10 +625,10 @@ class SessionState : Measurable {
             }
             inputs.add(AudioInputDevice(id, source, info))
         }
-        val builtin: AudioInputDevice? = inputs.firstOrNull { it.source == InputSource.BuiltinMic }
+        val builtin: AudioInputDevice? = inputs.firstOrNull { it.kind == InputSource.BuiltinMic }
         // USB inputs are treated as wired. For each kind, the first device found is used.
-        val wired: AudioInputDevice? = inputs.firstOrNull { it.source == InputSource.Wired || it.source == InputSource.Usb }
-        val bluetooth: AudioInputDevice? = inputs.firstOrNull { it.source == InputSource.Bluetooth }
+        val wired: AudioInputDevice? = inputs.firstOrNull { it.kind == InputSource.Wired || it.kind == InputSource.Usb }
+        val bluetooth: AudioInputDevice? = inputs.firstOrNull { it.kind == InputSource.Bluetooth }
         val autoRouting = (this.context as TaskRunner).get() as Boolean
         val powerManager = routeManager.context.getSystemService("power") as PowerManager
         val interactive: Boolean = powerManager.isInteractive

@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * density, the wrapped screen size value and selection colors.
  */
 public abstract class AnimationScaleProvider {
-    public static final ProvidableCompositionLocal AnimatorScaleLocal = CompositionLocalKt.staticCompositionLocalOf(new ja.j_2(19));
+    public static final ProvidableCompositionLocal AnimatorScaleLocal = CompositionLocalKt.staticCompositionLocalOf(new app.upload.TokenProvider(19));
 
     public static final void ProvideMotionSettings(float scale, ComposableLambda modifier, Composer composer, int changed) {
         int m;
@@ -87,7 +87,8 @@ public abstract class AnimationScaleProvider {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProvideMotionSettingsLambda(scale, modifier, changed));
+            final float restartScale = scale;
+            scope.updateScope((c, f) -> { ProvideMotionSettings(restartScale, modifier, c, u0.w_2.A(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -9,11 +9,11 @@ package app.ui3;
 
 import base.Unit;
 import functions.Func2;
-import graphics.Palette;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
 import runtime.Updater;
 import androidx.compose.ui.text.AnnotatedString;
-import textstyle.TextStyleOptions;
+import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.Modifier;
 
 import java.util.Map;
@@ -23,7 +23,7 @@ public final class DeferredContentLambda implements Func2 {
     public final CharSequence content;
     public final QzTextStyle style;
     public final Modifier modifier;
-    public final Palette color;
+    public final Color color;
     public final int flags;
     public final int maxLines;
     public final int extraCount;
@@ -35,7 +35,7 @@ public final class DeferredContentLambda implements Func2 {
     public final int changed;
     public final int limit;
 
-    public DeferredContentLambda(CharSequence content, QzTextStyle style, Modifier modifier, Palette color, int flags, int maxLines, int extraCount, Object extra, int changed, int limit,
+    public DeferredContentLambda(CharSequence content, QzTextStyle style, Modifier modifier, Color color, int flags, int maxLines, int extraCount, Object extra, int changed, int limit,
             int mode) {
         this.mode = mode;
         this.content = content;
@@ -56,7 +56,7 @@ public final class DeferredContentLambda implements Func2 {
             case 0:
                 {
                     String text = (String) this.content;
-                    TextStyleOptions options = (TextStyleOptions) this.extra;
+                    TextDecoration options = (TextDecoration) this.extra;
                     Composer composer = (Composer) composerObject;
                     ((Integer) flagsObject).getClass();
                     // Bit 0 is ORed in before updateChangedFlags; the shown composables pass that

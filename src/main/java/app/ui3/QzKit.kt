@@ -32,6 +32,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -204,14 +205,14 @@ fun Paragraph(text: String, modifier: Modifier? = null, muted: Boolean = false, 
 
 /**
  * The Compose TextStyle of the kit's text settings (app.ui3.TextStyle builds its paragraph style
- * here): packed colour, font size, weight, family, letter spacing, alignment (a given TextAlign
- * before the raw value; Int.MIN_VALUE is unspecified) and line height, with no font padding and
- * the line height centred and untrimmed.
+ * here): packed colour, font size, weight, family, letter spacing, decoration (null for none),
+ * alignment (Int.MIN_VALUE is unspecified) and line height, with no font padding and the line
+ * height centred and untrimmed.
  */
 @JvmName("paragraphStyle")
 fun paragraphStyle(
     packed: Long, size: Long, weight: FontWeight, family: FontFamily, letterSpacing: Long,
-    align: TextAlign?, alignValue: Int, lineHeight: Long,
+    decoration: TextDecoration?, alignValue: Int, lineHeight: Long,
 ): TextStyle = TextStyle(
     color = color(packed),
     fontSize = TextUnit(size),
@@ -219,7 +220,8 @@ fun paragraphStyle(
     fontStyle = FontStyle.Normal,
     fontFamily = family,
     letterSpacing = TextUnit(letterSpacing),
-    textAlign = align ?: TextAlign(alignValue),
+    textDecoration = decoration,
+    textAlign = TextAlign(alignValue),
     lineHeight = TextUnit(lineHeight),
     platformStyle = PlatformTextStyle(null, PlatformParagraphStyle()),
     lineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.None),

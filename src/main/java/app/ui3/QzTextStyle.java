@@ -1,14 +1,14 @@
 /*
  * Holds a text style as size, leading, weight, tracking and color, and converts it to a Compose
- * TextStyle in the Sora family (FontFamilies) through toTextStyleOf. The masked constructor and the static $default helpers
+ * TextStyle in the Sora family (FontFamilies) through toTextStyle. The masked constructor and the static $default helpers
  * replace arguments whose mask bit is set with defaults, then delegate to the plain constructor or
- * to toTextStyleOf. equals and hashCode both work from the same five values.
+ * to toTextStyle. equals and hashCode both work from the same five values.
  */
 package app.ui3;
 
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
 import app.sayit.jobs.Markup;
 
 public final class QzTextStyle {
@@ -36,7 +36,7 @@ public final class QzTextStyle {
         return new QzTextStyle(qzTextStyle.size, qzTextStyle.leading, weight, qzTextStyle.tracking, color);
     }
 
-    public static androidx.compose.ui.text.TextStyle toTextStyleOf$default(QzTextStyle qzTextStyle, boolean ignoreTracking, int alignment, int mask) {
+    public static androidx.compose.ui.text.TextStyle toTextStyle$default(QzTextStyle qzTextStyle, boolean ignoreTracking, int alignment, int mask) {
         // Mask bit 1 resets ignoreTracking to false and bit 2 sets alignment to Integer.MIN_VALUE;
         // paragraphOption is always null on this path.
         if ((mask & 1) != 0) {
@@ -45,10 +45,10 @@ public final class QzTextStyle {
         if ((mask & 2) != 0) {
             alignment = Integer.MIN_VALUE;
         }
-        return qzTextStyle.toTextStyleOf(ignoreTracking, alignment, null);
+        return qzTextStyle.toTextStyle(ignoreTracking, alignment, null);
     }
 
-    public final androidx.compose.ui.text.TextStyle toTextStyleOf(boolean ignoreTracking, int alignment, TextAlign paragraphOption) {
+    public final androidx.compose.ui.text.TextStyle toTextStyle(boolean ignoreTracking, int alignment, TextDecoration paragraphOption) {
         FontFamily family = FontFamilies.soraFontFamily;
         // Letter spacing takes the zero branch when ignoreTracking is true or tracking is exactly
         // 0.0f.

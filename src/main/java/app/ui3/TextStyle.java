@@ -2,7 +2,7 @@ package app.ui3;
 
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
 
 /**
  * Immutable text settings. equals, hashCode and toString all cover the six fields.
@@ -41,7 +41,7 @@ public final class TextStyle {
         return txStyle.buildParagraph((i1 & 1) != 0 ? false : stripNewlines, (i1 & 2) != 0 ? Integer.MIN_VALUE : overflow, null);
     }
 
-    public final androidx.compose.ui.text.TextStyle buildParagraph(boolean stripNewlines, int overflow, TextAlign validate) {
+    public final androidx.compose.ui.text.TextStyle buildParagraph(boolean stripNewlines, int overflow, TextDecoration validate) {
         FontFamily appFonts2;
         if (mono) {
             appFonts2 = AppFonts.JetBrainsMonoFontFamily;

@@ -41,7 +41,7 @@ public final class ProjectRepository {
 
     public final Object removeProjects(List list, a7.c_2 continuation) {
         Object result = x4.f_2.o(
-                new app.sayit.jobs.DispatchLambda(13, this, list),
+                new RowInsertAction(this, list, 13),
                 this.database,
                 continuation,
                 false,

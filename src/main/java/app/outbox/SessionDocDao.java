@@ -5,7 +5,6 @@
  */
 package app.outbox;
 
-import app.sayit.jobs.DispatchLambda;
 import java.util.List;
 import k7.j_2;
 import m7.a_2;
@@ -44,7 +43,7 @@ public final class SessionDocDao {
     }
 
     public final Object saveAll(List list, a7.c_2 continuationImpl) {
-        Object outcome = x4.f_2.o(new DispatchLambda(8, this, list), this.database, continuationImpl, false, true);
+        Object outcome = x4.f_2.o(new RowInsertAction(this, list, 8), this.database, continuationImpl, false, true);
         // A suspended marker is passed straight back to the caller. Any other outcome is replaced
         // by the fixed completion value.
         return outcome == z6.a_2.COROUTINE_SUSPENDED ? outcome : u6.b0_2.a;

@@ -1,7 +1,7 @@
 /*
- * Runs one of twenty-nine small callbacks through the single method j, picked by the kind fixed at
+ * Runs one of twenty-one small callbacks through the single method j, picked by the kind fixed at
  * construction. Each case casts first, second and the argument of j to the types it expects. The
- * cases cover fling and scroll handling, inserts through each store's insertAdapter, text drawing
+ * cases cover fling and scroll handling, text drawing
  * and styling, recording and outbox updates, a settings write, view-model creation and building a
  * login WebView. Instances share no state, but several cases change the objects they were given,
  * so a later call can see earlier effects. Callers must pair each kind with a first and second of
@@ -34,20 +34,7 @@ import app.config2.ChatSession;
 import app.media.PlainPageWebClient;
 import app.net.PlatformAccount;
 import app.notes.reorganize.Idea;
-import app.outbox.CacheMetaRow;
-import app.outbox.DatabaseInserters;
-import app.outbox.LocalStateRow;
 import app.outbox.OutboxCaptureRow;
-import app.outbox.OutboxDao;
-import app.outbox.OutboxStores;
-import app.outbox.ProjectRepository;
-import app.outbox.SessionDetailRow;
-import app.outbox.SessionDocDao;
-import app.outbox.SessionFtsDao;
-import app.outbox.SessionFtsRow;
-import app.outbox.SessionStore;
-import app.outbox.SessionTableDao;
-import app.outbox.UploadFileRow;
 import platform.PlatformViewModel;
 import app.recording.ActiveRecording;
 import app.recording.RecordingController;
@@ -61,7 +48,7 @@ import xyz.obvinex.sayit.SayItApp;
 // Merged lambda bodies; `kind` picks the one that runs, `first` and `second` hold its captures.
 public final class DispatchLambda implements j7.c_2 {
     /**
-     * Selects the case in dispatch; any value outside 0 to 28 falls through to the default WebView
+     * Selects the case in dispatch; any value outside 0 to 6 and 15 to 28 falls through to the default WebView
      * case.
      */
     public final int kind;
@@ -150,57 +137,6 @@ public final class DispatchLambda implements j7.c_2 {
                 // The count is raised before the result is built, and the returned d0.n1_2 carries
                 // tag 0 with effect and view.
                 return new d0.n1_2(0, effect, view);
-            }
-            case 7: {
-                // Cases 7 to 14 share one pattern: arg is the connection, and the insertAdapter of
-                // the store in first writes what second holds, using F for a single row and E for
-                // a List.
-                b5.a_2 _connection = (b5.a_2) arg;
-                k7.j_2.e("_connection", _connection);
-                ((DatabaseInserters) first).inserter.F(_connection, (SessionDetailRow) second);
-                return u6.b0_2.a;
-            }
-            case 8: {
-                b5.a_2 _connection = (b5.a_2) arg;
-                k7.j_2.e("_connection", _connection);
-                ((SessionDocDao) first).helper.E(_connection, (List) second);
-                return u6.b0_2.a;
-            }
-            case 9: {
-                b5.a_2 _connection = (b5.a_2) arg;
-                k7.j_2.e("_connection", _connection);
-                ((SessionFtsDao) first).ftsQueries.F(_connection, (SessionFtsRow) second);
-                return u6.b0_2.a;
-            }
-            case 10: {
-                b5.a_2 _connection = (b5.a_2) arg;
-                k7.j_2.e("_connection", _connection);
-                ((SessionTableDao) first).queries.F(_connection, (LocalStateRow) second);
-                return u6.b0_2.a;
-            }
-            case 11: {
-                b5.a_2 _connection = (b5.a_2) arg;
-                k7.j_2.e("_connection", _connection);
-                ((SessionStore) first).buffer.F(_connection, (CacheMetaRow) second);
-                return u6.b0_2.a;
-            }
-            case 12: {
-                b5.a_2 _connection = (b5.a_2) arg;
-                k7.j_2.e("_connection", _connection);
-                ((OutboxDao) first).captureUpserter.E(_connection, (List) second);
-                return u6.b0_2.a;
-            }
-            case 13: {
-                b5.a_2 _connection = (b5.a_2) arg;
-                k7.j_2.e("_connection", _connection);
-                ((ProjectRepository) first).statementCache.E(_connection, (List) second);
-                return u6.b0_2.a;
-            }
-            case 14: {
-                b5.a_2 _connection = (b5.a_2) arg;
-                k7.j_2.e("_connection", _connection);
-                ((OutboxStores) first).store.F(_connection, (UploadFileRow) second);
-                return u6.b0_2.a;
             }
             case 15: {
                 v2.v_2 it = (v2.v_2) arg;

@@ -5,7 +5,7 @@ package app.outbox;
 
 import app.ui.callbacks.v_2;
 
-public final class DatabaseInserters {
+public final class DatabaseInserters implements EventQueries {
     public final EntityInserter inserter;
 
     public final v_2 database;
@@ -16,4 +16,9 @@ public final class DatabaseInserters {
     }
 
 
+
+    public final Object insert(SessionDetailRow row, kotlin.coroutines.Continuation continuation) {
+        Object result = x4.f_2.o(new RowInsertAction(this, row, 7), this.database, continuation, false, true);
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
+    }
 }

@@ -11,7 +11,7 @@ import k7.Intrinsics;
 import u6.Unit;
 import z6.CoroutineSingletons;
 
-public final class ProjectRepository {
+public final class ProjectRepository implements DocumentQueries {
 
     public final androidx.room.RoomDatabase database;
 
@@ -22,7 +22,7 @@ public final class ProjectRepository {
         this.statementCache = new EntityInserter(7);
     }
 
-    public final Object selectRevisions(a7.c_2 continuation, String ownerSub, List ids) {
+    public final Object selectRevisions(kotlin.coroutines.Continuation continuation, String ownerSub, List ids) {
         StringBuilder sb = new StringBuilder();
         // The statement text depends on ids.size(), so lists of different lengths produce
         // different SQL strings.
@@ -39,7 +39,7 @@ public final class ProjectRepository {
                 false);
     }
 
-    public final Object removeProjects(List list, a7.c_2 continuation) {
+    public final Object removeProjects(List list, kotlin.coroutines.Continuation continuation) {
         Object result = x4.f_2.o(
                 new RowInsertAction(this, list, 13),
                 this.database,
@@ -49,5 +49,22 @@ public final class ProjectRepository {
         // A suspended result is passed back unchanged so the caller can suspend as well; any other
         // completion is reported as Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+    }
+
+    public final Object selectRevs(String sub, List ids, kotlin.coroutines.Continuation continuation) {
+        return selectRevisions(continuation, sub, ids);
+    }
+
+    // removeProjects runs the project insert (RowInsertAction kind 13).
+    public final Object upsert(List rows, kotlin.coroutines.Continuation continuation) {
+        return removeProjects(rows, continuation);
+    }
+
+    public final Object find(String sub, String id, kotlin.coroutines.Continuation continuation) {
+        return x4.f_2.o(new SessionDbOperation(sub, 9, id), this.database, continuation, true, false);
+    }
+
+    public final Object clear(String sub, kotlin.coroutines.Continuation continuation) {
+        return OwnerQuery.run(this.database, 0, "DELETE FROM project WHERE ownerSub = ?", sub, List.of(), continuation);
     }
 }

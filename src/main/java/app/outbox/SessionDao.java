@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import k7.Intrinsics;
 
-public final class SessionDao {
+public final class SessionDao implements SessionQueries {
     public final RoomDatabase database;
     public final EntityInserter jsonQueries;
     public final EntityInserter partQueries;
@@ -40,7 +40,7 @@ public final class SessionDao {
      * The two delete methods share their steps and differ only in table name and DocQuery
      * selector, so keep them in step when changing either.
      */
-    public final Object deletePartsBySessionIds(ContinuationImpl continuation, String str, List<String> list) {
+    public final Object deletePartsBySessionIds(kotlin.coroutines.Continuation continuation, String str, List<String> list) {
         StringBuilder sb = new StringBuilder("DELETE FROM session_part WHERE ownerSub = ? AND sessionId IN (");
         x4.f_2.a(list.size(), sb);
         sb.append(")");
@@ -56,7 +56,7 @@ public final class SessionDao {
      * Same ownerSub scoping as the part delete: rows of other owners with matching session ids
      * survive.
      */
-    public final Object deleteProjectsBySessionIds(ContinuationImpl continuation, String str, List<String> list) {
+    public final Object deleteProjectsBySessionIds(kotlin.coroutines.Continuation continuation, String str, List<String> list) {
         StringBuilder sb = new StringBuilder("DELETE FROM session_project WHERE ownerSub = ? AND sessionId IN (");
         x4.f_2.a(list.size(), sb);
         sb.append(")");
@@ -68,7 +68,7 @@ public final class SessionDao {
         return objO == CoroutineSingletons.COROUTINE_SUSPENDED ? objO : Unit.INSTANCE;
     }
 
-    public final Object loadJsonByIds(ContinuationImpl continuation, String str, List<String> list) {
+    public final Object loadJsonByIds(kotlin.coroutines.Continuation continuation, String str, List<String> list) {
         StringBuilder sb = new StringBuilder("SELECT json FROM session WHERE ownerSub = ? AND id IN (");
         x4.f_2.a(list.size(), sb);
         sb.append(")");
@@ -79,5 +79,59 @@ public final class SessionDao {
         // result is returned unchanged, so the caller gets the loaded values or the suspension
         // marker.
         return x4.f_2.o(docQuery, this.database, continuation, true, false);
+    }
+
+    public final Object upsertAll(List rows, kotlin.coroutines.Continuation continuation) {
+        return insert(rows, 0, continuation);
+    }
+
+    public final Object insertDocRefs(List rows, kotlin.coroutines.Continuation continuation) {
+        return insert(rows, 1, continuation);
+    }
+
+    public final Object insertEntries(List rows, kotlin.coroutines.Continuation continuation) {
+        return insert(rows, 2, continuation);
+    }
+
+    // DaoWriteTask kind 0 writes session rows, 1 session_project and 2 session_part.
+    private Object insert(List rows, int kind, kotlin.coroutines.Continuation continuation) {
+        Object result = x4.f_2.o(new DaoWriteTask(this, new java.util.ArrayList(rows), kind), this.database, continuation, false, true);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    public final Object selectJson(String sub, List ids, kotlin.coroutines.Continuation continuation) {
+        return loadJsonByIds(continuation, sub, ids);
+    }
+
+    public final Object findJson(String sub, String id, kotlin.coroutines.Continuation continuation) {
+        return x4.f_2.o(new SessionDbOperation(sub, 12, id), this.database, continuation, true, false);
+    }
+
+    public final Object deleteByIds(String sub, List ids, kotlin.coroutines.Continuation continuation) {
+        return OwnerQuery.run(this.database, 0, "DELETE FROM session WHERE ownerSub = ? AND id IN (", sub, ids, continuation);
+    }
+
+    public final Object deleteDocRefs(String sub, List ids, kotlin.coroutines.Continuation continuation) {
+        return deleteProjectsBySessionIds(continuation, sub, ids);
+    }
+
+    public final Object deleteEntries(String sub, List ids, kotlin.coroutines.Continuation continuation) {
+        return deletePartsBySessionIds(continuation, sub, ids);
+    }
+
+    public final Object deleteDetailsByIds(String sub, List ids, kotlin.coroutines.Continuation continuation) {
+        return OwnerQuery.run(this.database, 0, "DELETE FROM session_detail WHERE ownerSub = ? AND id IN (", sub, ids, continuation);
+    }
+
+    public final Object deleteAll(String sub, kotlin.coroutines.Continuation continuation) {
+        return OwnerQuery.run(this.database, 0, "DELETE FROM session WHERE ownerSub = ?", sub, List.of(), continuation);
+    }
+
+    public final Object deleteAllDetails(String sub, kotlin.coroutines.Continuation continuation) {
+        return OwnerQuery.run(this.database, 0, "DELETE FROM session_detail WHERE ownerSub = ?", sub, List.of(), continuation);
+    }
+
+    public final Object deleteAllLinks(String sub, kotlin.coroutines.Continuation continuation) {
+        return OwnerQuery.run(this.database, 0, "DELETE FROM session_project WHERE ownerSub = ?", sub, List.of(), continuation);
     }
 }

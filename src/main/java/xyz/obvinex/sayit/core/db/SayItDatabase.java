@@ -5,13 +5,18 @@
 package xyz.obvinex.sayit.core.db;
 
 import app.outbox.DatabaseInserters;
+import app.outbox.DocumentQueries;
+import app.outbox.EventQueries;
 import app.outbox.OutboxDao;
 import app.outbox.OutboxStores;
 import app.outbox.ProjectRepository;
 import app.outbox.SchemaMigration;
+import app.outbox.SearchQueries;
 import app.outbox.SessionDao;
 import app.outbox.SessionDocDao;
+import app.outbox.SessionDocQueries;
 import app.outbox.SessionFtsDao;
+import app.outbox.SessionQueries;
 import app.outbox.SessionRepository;
 import app.outbox.SessionStore;
 import app.outbox.SessionTableDao;
@@ -36,6 +41,27 @@ public abstract class SayItDatabase extends v_2 {
     public abstract SessionStore getRecordingSessionDao();
     public abstract OutboxDao getLocalStateDao();
     public abstract OutboxStores getUploadFileDao();
+
+    /** The DAOs under the names the Kotlin repositories call, typed by the suspend interfaces they implement. */
+    public SessionQueries sessionDao() {
+        return getSessionDao();
+    }
+
+    public SessionDocQueries sessionDocDao() {
+        return getSessionDetailDao();
+    }
+
+    public SearchQueries searchDao() {
+        return getProjectDao();
+    }
+
+    public DocumentQueries documentDao() {
+        return getSessionSearchFtsDao();
+    }
+
+    public EventQueries eventDao() {
+        return getSessionPartDao();
+    }
 
     /**
      * Each step moves one version forward, and together they cover 1 to 9 without gaps. The third

@@ -1,0 +1,58 @@
+package xyz.obvinex.sayit.core.db
+
+import androidx.room.Room
+import app.outbox.DocItems
+import app.outbox.DocRev
+import app.outbox.SearchRow
+import app.outbox.SessionDocRef
+import app.outbox.SessionDocRow
+import app.outbox.SessionEntity
+import app.outbox.SessionEntryRow
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The session tables through the suspend DAO calls the Kotlin repositories make: each write lands in its table, and deletes keep to their owner and ids. */
+@RunWith(RobolectricTestRunner::class)
+class SessionTablesTest {
+    @Test
+    fun sessionRowsAreWrittenReadAndDeletedPerOwner() = runBlocking {
+        val database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), SayItDatabase::class.java, "sayit.db").build()
+        val sessions = database.sessionDao()
+        val docs = database.sessionDocDao()
+        for (owner in listOf("sub", "other")) {
+            sessions.upsertAll(listOf(session(owner, "s1"), session(owner, "s2")))
+            sessions.insertDocRefs(listOf(SessionDocRef(owner, "s1", "p1")))
+            sessions.insertEntries(listOf(SessionEntryRow(owner, "s1", 0, "text", null, null, null, null, false, 0, false)))
+            docs.upsert(listOf(doc(owner, "s1", 3), doc(owner, "s2", 4)))
+            database.searchDao().insert(SearchRow(owner, "s1", "t", "b", "t\nb"))
+        }
+        assertEquals(listOf("{\"id\":\"s1\"}", "{\"id\":\"s2\"}"), sessions.selectJson("sub", listOf("s1", "s2")).sorted())
+        assertEquals(listOf(DocRev(4, "s2")), docs.selectRevs("sub", listOf("s2", "s9")))
+        assertEquals(listOf(DocItems("s1", "[]")), docs.selectItems("sub", listOf("s1")))
+
+        sessions.deleteByIds("sub", listOf("s1"))
+        docs.deleteByIds("sub", listOf("s1"))
+        assertNull(sessions.findJson("sub", "s1"))
+        assertEquals("{\"id\":\"s2\"}", sessions.findJson("sub", "s2"))
+        assertEquals("{\"id\":\"s1\"}", sessions.findJson("other", "s1"))
+        assertEquals(listOf(DocRev(3, "s1")), docs.selectRevs("other", listOf("s1")))
+
+        sessions.deleteAll("other")
+        docs.clear("other")
+        assertNull(sessions.findJson("other", "s2"))
+        assertEquals(emptyList<DocRev>(), docs.selectRevs("other", listOf("s1", "s2")))
+        assertEquals("{\"id\":\"s2\"}", sessions.findJson("sub", "s2"))
+        database.close()
+    }
+
+    private fun session(owner: String, id: String) =
+        SessionEntity(owner, id, 1L, "done", "c-$id", null, null, null, null, false, 0, "{\"id\":\"$id\"}")
+
+    private fun doc(owner: String, id: String, rev: Long) =
+        SessionDocRow(owner, id, rev, "c-$id", null, "[]", null, "[]", null, null, null, 0, 0, "", "[]", null, null)
+}

@@ -4,10 +4,14 @@
  */
 package app.ui3;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 public final class SettingsRowLambda implements j7.e_2 {
-    public final d0.x_2 scope;
+    public final ColumnScope scope;
     public final String title;
     public final String subtitle;
     public final String note;
@@ -16,7 +20,7 @@ public final class SettingsRowLambda implements j7.e_2 {
     public final int changed;
     public final int defaults;
 
-    public SettingsRowLambda(d0.x_2 scope, String title, String subtitle, String note, List items, j7.e_2 trailing, int changed, int defaults) {
+    public SettingsRowLambda(ColumnScope scope, String title, String subtitle, String note, List items, j7.e_2 trailing, int changed, int defaults) {
         this.scope = scope;
         this.title = title;
         this.subtitle = subtitle;
@@ -29,7 +33,7 @@ public final class SettingsRowLambda implements j7.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        u0.q_2 composer = (u0.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 0 of changed is forced on before u0.x_2.B, so 4 becomes 5; defaults goes through
         // unchanged.
         Widgets.SettingsRow(this.scope, this.title, this.subtitle, this.note, this.items, this.trailing, composer, u0.x_2.B(this.changed | 1), this.defaults);

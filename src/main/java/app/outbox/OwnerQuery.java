@@ -1,7 +1,7 @@
 /*
  * Runs one owner-scoped statement through DocQuery for the DAOs' Kotlin-facing methods: a text that
  * ends in "IN (" gets one placeholder per id and the closing bracket. Kind 0 writes and returns
- * Unit; the reading kinds (2, 6) return their rows.
+ * Unit; kind 2 returns the (id, itemsJson) rows it reads.
  */
 package app.outbox;
 

@@ -319,7 +319,7 @@ class SessionRepository2(val database: SayItDatabase) {
     }
 
     suspend fun saveSyncCursor(ownerSub: String, cursor: String) {
-        database.syncStateDao().upsert(SyncStateRow(ownerSub, cursor))
+        database.syncStateDao().upsert(SyncStateRow(clock(), ownerSub, "sync:cursor", cursor))
     }
 
     suspend fun findSummary(ownerSub: String, sessionId: String): SessionSummary? =

@@ -20,6 +20,7 @@ import app.outbox.SessionQueries;
 import app.outbox.SessionRepository;
 import app.outbox.SessionStore;
 import app.outbox.SessionTableDao;
+import app.outbox.SyncStateQueries;
 import app.outbox.WriteOpDao;
 
 import app.ui.callbacks.v_2;
@@ -61,6 +62,10 @@ public abstract class SayItDatabase extends v_2 {
 
     public EventQueries eventDao() {
         return getSessionPartDao();
+    }
+
+    public SyncStateQueries syncStateDao() {
+        return getRecordingSessionDao();
     }
 
     /**

@@ -8,6 +8,7 @@ import app.outbox.SessionDocRef
 import app.outbox.SessionDocRow
 import app.outbox.SessionEntity
 import app.outbox.SessionEntryRow
+import app.outbox.SyncStateRow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -47,6 +48,19 @@ class SessionTablesTest {
         assertNull(sessions.findJson("other", "s2"))
         assertEquals(emptyList<DocRev>(), docs.selectRevs("other", listOf("s1", "s2")))
         assertEquals("{\"id\":\"s2\"}", sessions.findJson("sub", "s2"))
+        database.close()
+    }
+
+    @Test
+    fun syncCursorIsKeptPerOwner() = runBlocking {
+        val database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), SayItDatabase::class.java, "sayit.db").build()
+        val state = database.syncStateDao()
+        assertNull(state.findCursor("sub"))
+        state.upsert(SyncStateRow(1L, "sub", "sync:cursor", "c1"))
+        state.upsert(SyncStateRow(2L, "sub", "sync:cursor", "c2"))
+        state.upsert(SyncStateRow(2L, "other", "sync:cursor", "o1"))
+        assertEquals("c2", state.findCursor("sub"))
+        assertEquals("o1", state.findCursor("other"))
         database.close()
     }
 

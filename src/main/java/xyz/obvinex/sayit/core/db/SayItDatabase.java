@@ -21,6 +21,7 @@ import app.outbox.SessionRepository;
 import app.outbox.SessionStore;
 import app.outbox.SessionTableDao;
 import app.outbox.SyncStateQueries;
+import app.outbox.UploadFileQueries;
 import app.outbox.WriteOpDao;
 
 import app.ui.callbacks.v_2;
@@ -66,6 +67,10 @@ public abstract class SayItDatabase extends v_2 {
 
     public SyncStateQueries syncStateDao() {
         return getRecordingSessionDao();
+    }
+
+    public UploadFileQueries uploadSessionDao() {
+        return getUploadFileDao();
     }
 
     /**

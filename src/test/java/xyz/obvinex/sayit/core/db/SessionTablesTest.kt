@@ -9,6 +9,9 @@ import app.outbox.SessionDocRow
 import app.outbox.SessionEntity
 import app.outbox.SessionEntryRow
 import app.outbox.SyncStateRow
+import app.outbox.RowInsertAction
+import app.outbox.UploadFileRow
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -17,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The session tables through the suspend DAO calls the Kotlin repositories make: each write lands in its table, and deletes keep to their owner and ids. */
+/** The tables the Kotlin repositories reach through their suspend DAO calls: each write lands in its table, and reads and deletes keep to their owner, ids or capture. */
 @RunWith(RobolectricTestRunner::class)
 class SessionTablesTest {
     @Test
@@ -61,6 +64,21 @@ class SessionTablesTest {
         state.upsert(SyncStateRow(2L, "other", "sync:cursor", "o1"))
         assertEquals("c2", state.findCursor("sub"))
         assertEquals("o1", state.findCursor("other"))
+        database.close()
+    }
+
+    @Test
+    fun uploadFilesOfACaptureAreListedBySlotAndDeletedWithIt() = runBlocking {
+        val database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), SayItDatabase::class.java, "sayit.db").build()
+        val files = database.getUploadFileDao()
+        for (row in listOf(UploadFileRow("c1", "b", "/b", 2, "hb", true, 5), UploadFileRow("c1", "a", "/a", 1, "ha", false, 4), UploadFileRow("c2", "a", "/x", 3, "hx", false, 6))) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { x4.f_2.o(RowInsertAction(files, row, 14), database, it, false, true) }
+        }
+        val uploads = database.uploadSessionDao()
+        assertEquals(listOf(UploadFileRow("c1", "a", "/a", 1, "ha", false, 4), UploadFileRow("c1", "b", "/b", 2, "hb", true, 5)), uploads.forCapture("c1"))
+        uploads.deleteForCapture("c1")
+        assertEquals(emptyList<UploadFileRow>(), uploads.forCapture("c1"))
+        assertEquals(1, uploads.forCapture("c2").size)
         database.close()
     }
 

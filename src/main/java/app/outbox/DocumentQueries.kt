@@ -13,5 +13,8 @@ interface DocumentQueries {
 
     suspend fun find(sub: String, id: String): DocumentRow?
 
+    /** The owner's rows, latest lastAt first. */
+    suspend fun listAll(sub: String): List<DocumentRow>
+
     suspend fun clear(sub: String)
 }

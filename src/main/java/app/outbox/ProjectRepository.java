@@ -64,6 +64,42 @@ public final class ProjectRepository implements DocumentQueries {
         return x4.f_2.o(new SessionDbOperation(sub, 9, id), this.database, continuation, true, false);
     }
 
+    // The older copy's query (StoreTask kind 14), read as SessionDbOperation kind 9 reads one row.
+    public final Object listAll(String sub, kotlin.coroutines.Continuation continuation) {
+        kotlin.jvm.functions.Function1<Object, Object> block = connection -> {
+            b5.c_2 statement = ((b5.a_2) connection).G0("SELECT * FROM project WHERE ownerSub = ? ORDER BY lastAt DESC, id");
+            try {
+                statement.Z(1, sub);
+                int ownerSub = x4.f_2.j(statement, "ownerSub");
+                int id = x4.f_2.j(statement, "id");
+                int label = x4.f_2.j(statement, "label");
+                int kind = x4.f_2.j(statement, "kind");
+                int description = x4.f_2.j(statement, "description");
+                int aliasesJson = x4.f_2.j(statement, "aliasesJson");
+                int category = x4.f_2.j(statement, "category");
+                int pinned = x4.f_2.j(statement, "pinned");
+                int sessions = x4.f_2.j(statement, "sessions");
+                int atoms = x4.f_2.j(statement, "atoms");
+                int openItems = x4.f_2.j(statement, "openItems");
+                int firstAt = x4.f_2.j(statement, "firstAt");
+                int lastAt = x4.f_2.j(statement, "lastAt");
+                int rev = x4.f_2.j(statement, "rev");
+                List<ProjectRow> rows = new java.util.ArrayList<>();
+                while (statement.w0()) {
+                    rows.add(new ProjectRow(statement.p(ownerSub), statement.p(id), statement.p(label), statement.p(kind),
+                            statement.isNull(description) ? null : statement.p(description), statement.p(aliasesJson),
+                            statement.isNull(category) ? null : statement.p(category), statement.getLong(pinned) != 0,
+                            (int) statement.getLong(sessions), (int) statement.getLong(atoms), (int) statement.getLong(openItems),
+                            statement.getLong(firstAt), statement.getLong(lastAt), statement.getLong(rev)));
+                }
+                return rows;
+            } finally {
+                statement.close();
+            }
+        };
+        return x4.f_2.o(block, this.database, continuation, true, false);
+    }
+
     public final Object clear(String sub, kotlin.coroutines.Continuation continuation) {
         return OwnerQuery.run(this.database, 0, "DELETE FROM project WHERE ownerSub = ?", sub, List.of(), continuation);
     }

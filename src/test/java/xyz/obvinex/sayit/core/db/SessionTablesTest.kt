@@ -3,6 +3,7 @@ package xyz.obvinex.sayit.core.db
 import androidx.room.Room
 import app.outbox.DocItems
 import app.outbox.DocRev
+import app.outbox.DocumentRow
 import app.outbox.SearchRow
 import app.outbox.SessionDocRef
 import app.outbox.SessionDocRow
@@ -46,6 +47,13 @@ class SessionTablesTest {
         assertEquals("{\"id\":\"s1\"}", sessions.findJson("other", "s1"))
         assertEquals(listOf(DocRev(3, "s1")), docs.selectRevs("other", listOf("s1")))
 
+        val documents = database.documentDao()
+        documents.upsert(listOf(project("sub", "p1", 5), project("sub", "p2", 9), project("other", "p3", 7)))
+        assertEquals(listOf("p2", "p1"), documents.listAll("sub").map { it.id })
+        documents.clear("sub")
+        assertEquals(emptyList<Any>(), documents.listAll("sub"))
+        assertEquals("p3", documents.find("other", "p3")?.id)
+
         sessions.deleteAll("other")
         docs.clear("other")
         assertNull(sessions.findJson("other", "s2"))
@@ -84,6 +92,9 @@ class SessionTablesTest {
 
     private fun session(owner: String, id: String) =
         SessionEntity(owner, id, 1L, "done", "c-$id", null, null, null, null, false, 0, "{\"id\":\"$id\"}")
+
+    private fun project(owner: String, id: String, lastAt: Long) =
+        DocumentRow(owner, id, "label", "thing", null, "[]", null, false, 0, 0, 0, 1L, lastAt, 1L)
 
     private fun doc(owner: String, id: String, rev: Long) =
         SessionDocRow(owner, id, rev, "c-$id", null, "[]", null, "[]", null, null, null, 0, 0, "", "[]", null, null)

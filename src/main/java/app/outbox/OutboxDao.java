@@ -10,7 +10,7 @@ package app.outbox;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 
-public final class OutboxDao {
+public final class OutboxDao implements OutboxQueries {
     public final androidx.room.RoomDatabase database;
     public final EntityInserter captureInserter;
     public final EntityInserter captureUpserter;
@@ -23,7 +23,7 @@ public final class OutboxDao {
         this.captureUpdater = new EntityStatementBinder(0);
     }
 
-    public final Object readCapture(String key, a7.c_2 continuation) {
+    public final Object readCapture(String key, Continuation continuation) {
         return x4.f_2.o(new CaptureLookupBlock(key, 10), this.database, continuation, true, false);
     }
 
@@ -50,5 +50,21 @@ public final class OutboxDao {
             return result;
         }
         return u6.b0_2.a;
+    }
+
+    public final Object findByClientId(String clientCaptureId, Continuation continuation) {
+        return readCapture(clientCaptureId, continuation);
+    }
+
+    public final Object nextReady(long now, boolean online, String sub, List excluded, Continuation continuation) {
+        return nextWaitingCapture(now, online ? 1 : 0, sub, excluded, continuation);
+    }
+
+    public final Object setPayload(String clientCaptureId, String json, Continuation continuation) {
+        return writeCapture(clientCaptureId, json, continuation);
+    }
+
+    public final Object cancelPending(int flag, String clientCaptureId, Continuation continuation) {
+        return x4.f_2.o(new TransactionBlock2(flag, 0, clientCaptureId), this.database, continuation, false, true);
     }
 }

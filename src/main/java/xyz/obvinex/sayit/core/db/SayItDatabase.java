@@ -8,6 +8,7 @@ import app.outbox.DatabaseInserters;
 import app.outbox.DocumentQueries;
 import app.outbox.EventQueries;
 import app.outbox.OutboxDao;
+import app.outbox.OutboxQueries;
 import app.outbox.OutboxStores;
 import app.outbox.ProjectRepository;
 import app.outbox.SchemaMigration;
@@ -71,6 +72,10 @@ public abstract class SayItDatabase extends v_2 {
 
     public UploadFileQueries uploadSessionDao() {
         return getUploadFileDao();
+    }
+
+    public OutboxQueries outboxDao() {
+        return getLocalStateDao();
     }
 
     /**

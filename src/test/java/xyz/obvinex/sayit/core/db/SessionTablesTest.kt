@@ -4,12 +4,14 @@ import androidx.room.Room
 import app.outbox.DocItems
 import app.outbox.DocRev
 import app.outbox.DocumentRow
+import app.outbox.OutboxCaptureRow
 import app.outbox.SearchRow
 import app.outbox.SessionDocRef
 import app.outbox.SessionDocRow
 import app.outbox.SessionEntity
 import app.outbox.SessionEntryRow
 import app.outbox.SyncStateRow
+import app.outbox.TransactionBlock
 import app.outbox.RowInsertAction
 import app.outbox.UploadFileRow
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -92,6 +94,33 @@ class SessionTablesTest {
 
     private fun session(owner: String, id: String) =
         SessionEntity(owner, id, 1L, "done", "c-$id", null, null, null, null, false, 0, "{\"id\":\"$id\"}")
+
+    @Test
+    fun capturesAreMadeDueAgainAndReadByClientId() = runBlocking {
+        val database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), SayItDatabase::class.java, "sayit.db").build()
+        val dao = database.getLocalStateDao()
+        for (row in listOf(capture("a", "waiting", 2), capture("b", "uploading", 2), capture("c", "waiting", 3))) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { x4.f_2.o(TransactionBlock(dao, row, 0), database, it, false, true) }
+        }
+        val outbox = database.outboxDao()
+        assertNull(outbox.nextReady(1000, false, "sub", emptyList()))
+        assertEquals(1, outbox.cancelPending(1, "a"))
+        assertEquals(0, outbox.findByClientId("a")!!.localFailures)
+        // A null id makes every capture that is not being prepared or uploaded due, and flag 0 keeps its failures.
+        assertEquals(2, outbox.cancelPending(0, null))
+        assertEquals(3, outbox.findByClientId("c")!!.localFailures)
+        assertEquals(5000L, outbox.findByClientId("b")!!.nextAttemptAt)
+        assertEquals("a", outbox.nextReady(1000, false, "sub", emptyList())!!.clientCaptureId)
+        assertEquals("c", outbox.nextReady(1000, false, "sub", listOf("a"))!!.clientCaptureId)
+        outbox.setPayload("c", "{}")
+        assertEquals("{}", outbox.findByClientId("c")!!.contextJson)
+        database.close()
+    }
+
+    private fun capture(id: String, state: String, localFailures: Int) = OutboxCaptureRow(
+        0, id, "line", "app", 1, "UTC", "text", state, 0, 5000, null, null,
+        false, localFailures, null, false, null, null, 0, 1, "sub", null, 0, null,
+    )
 
     private fun project(owner: String, id: String, lastAt: Long) =
         DocumentRow(owner, id, "label", "thing", null, "[]", null, false, 0, 0, 0, 1L, lastAt, 1L)

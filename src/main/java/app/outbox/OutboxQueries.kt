@@ -1,0 +1,18 @@
+/*
+ * The outbox_capture calls the capture repositories make as suspend functions; OutboxDao (the
+ * database's outboxDao) implements them over its blocks.
+ */
+package app.outbox
+
+interface OutboxQueries {
+    suspend fun findByClientId(clientCaptureId: String): OutboxCaptureRow?
+
+    /** The lowest-seq waiting capture due by now for the owner, skipping excluded ids; online lets captures awaiting login through. */
+    suspend fun nextReady(now: Long, online: Boolean, sub: String, excluded: List<String>): OutboxCaptureRow?
+
+    /** Stores json as the capture's contextJson. */
+    suspend fun setPayload(clientCaptureId: String, json: String)
+
+    /** Makes waiting captures due now (all when the id is null), clearing local failures when flag is 1; returns how many changed. */
+    suspend fun cancelPending(flag: Int, clientCaptureId: String?): Int
+}

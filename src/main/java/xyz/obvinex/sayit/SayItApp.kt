@@ -94,7 +94,7 @@ class SayItApp : Application(), AppHooks {
      * syncIfSignedIn reads its pipelineLazy, so it must be set before that call.
      */
     private lateinit var prep: MelneNoContainer
-    private lateinit var syncStore: BiometricLock
+    lateinit var syncStore: BiometricLock
     lateinit var recording: RecordingController
     lateinit var entrySettings: EntrySettings
     private lateinit var lineStore: SessionState
@@ -279,7 +279,7 @@ class SayItApp : Application(), AppHooks {
                     // The listener is fed the current capabilities once, so it has a starting
                     // state before any callback.
                     runCatching {
-                        listener.onNetworkCapabilitiesChanged(cm.getNetworkCapabilities(cm.activeNetwork))
+                        listener.updateNetworkState(cm.getNetworkCapabilities(cm.activeNetwork))
                     }
                     // Each step sits in its own runCatching, so a failure in the first still lets
                     // the callback be registered, and failures are dropped rather than thrown.

@@ -10,6 +10,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Intent;
+import app.sayit.picker.PermissionKind;
 
 
 import u6.b0_2;

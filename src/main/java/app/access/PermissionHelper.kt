@@ -1,4 +1,4 @@
-package app.sayit.picker
+package app.access
 
 import android.Manifest
 import android.app.AlarmManager
@@ -13,13 +13,13 @@ import android.os.PowerManager
 import android.provider.Settings
 import androidx.core.content.ContextCompat
 import app.sayit.picker.PermissionKind
-import app.sayit.picker.PermissionStatus
+import app.access.PermissionState as PermissionStatus
 import xyz.obvinex.sayit.prep.entry.VolumeKeyService
 
 /** Checks the status of each [PermissionKind] and builds the intents that request it. */
-class PermissionManager(context: Context) {
+class PermissionHelper(context: Context) {
   private val appContext = context.applicationContext
-  private val prefs: SharedPreferences = appContext.getSharedPreferences("sayit-permissions", Context.MODE_PRIVATE)
+  @JvmField val prefs: SharedPreferences = appContext.getSharedPreferences("sayit-permissions", Context.MODE_PRIVATE)
 
   /** Intent opening this app's system settings page. */
   fun appSettingsIntent(): Intent =
@@ -29,8 +29,8 @@ class PermissionManager(context: Context) {
   /**
    * NEW_TASK is required because these are started from the application context, not an activity.
    */
-  fun permissionIntent(kind: PermissionKind): Intent = when (kind) {
-    PermissionKind.ExactAlarms ->
+  fun requestIntent(kind: PermissionKind): Intent = when (kind) {
+    PermissionKind.ExactAlarm ->
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         appContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         Intent(
@@ -40,19 +40,19 @@ class PermissionManager(context: Context) {
       } else {
         appSettingsIntent()
       }
-    PermissionKind.IgnoreBattery ->
+    PermissionKind.BatteryUnrestricted ->
       Intent(
         Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
         Uri.parse("package:${appContext.packageName}"),
       ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    PermissionKind.VolumeKey ->
+    PermissionKind.VolumeKeyService ->
       Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS)
         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     else -> appSettingsIntent()
   }
 
   companion object {
-    fun statusOf(manager: PermissionManager, kind: PermissionKind): PermissionStatus {
+    @JvmStatic fun statusOf(manager: PermissionHelper, kind: PermissionKind): PermissionStatus {
       val ctx = manager.appContext
       val sdk = Build.VERSION.SDK_INT
       // Used as an expression without else, so every new PermissionKind must be added here.
@@ -65,10 +65,10 @@ class PermissionManager(context: Context) {
           Manifest.permission.READ_CALENDAR,
           Manifest.permission.WRITE_CALENDAR,
         )
-        PermissionKind.GpsLocation -> listOf(Manifest.permission.ACCESS_COARSE_LOCATION)
-        PermissionKind.ExactAlarms,
-        PermissionKind.IgnoreBattery,
-        PermissionKind.VolumeKey,
+        PermissionKind.CoarseLocation -> listOf(Manifest.permission.ACCESS_COARSE_LOCATION)
+        PermissionKind.ExactAlarm,
+        PermissionKind.BatteryUnrestricted,
+        PermissionKind.VolumeKeyService,
         -> emptyList() // special access — handled below
       }
       // Kinds with an empty list fall through, so Notifications below API 33 reports NotNeeded.
@@ -83,19 +83,19 @@ class PermissionManager(context: Context) {
         else PermissionStatus.Denied
       }
       return when (kind) {
-        PermissionKind.ExactAlarms -> {
+        PermissionKind.ExactAlarm -> {
           // Below API 31 (S) exact alarms need no special access.
           if (sdk < Build.VERSION_CODES.S) return PermissionStatus.NotNeeded
           val am = ctx.getSystemService(Context.ALARM_SERVICE) as AlarmManager
           val allowed = sdk < Build.VERSION_CODES.S || am.canScheduleExactAlarms()
           if (allowed) PermissionStatus.Granted else PermissionStatus.Denied
         }
-        PermissionKind.IgnoreBattery -> {
+        PermissionKind.BatteryUnrestricted -> {
           val pm = ctx.getSystemService(Context.POWER_SERVICE) as PowerManager
           if (pm.isIgnoringBatteryOptimizations(ctx.packageName)) PermissionStatus.Granted
           else PermissionStatus.Denied
         }
-        PermissionKind.VolumeKey -> {
+        PermissionKind.VolumeKeyService -> {
           // flattenToString turns short forms like "pkg/.Cls" into full names, so both sides
           // compare equal; a null or empty setting yields no match and Denied.
           val component = ComponentName(ctx, VolumeKeyService::class.java).flattenToString()

@@ -8,6 +8,7 @@ package app.access;
 
 import android.content.Context;
 import android.os.Build;
+import app.sayit.picker.PermissionKind;
 
 import java.util.List;
 

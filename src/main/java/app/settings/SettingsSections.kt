@@ -70,7 +70,7 @@ import app.recording.ui.SearchHelpers
 import app.recording.ui.SettingsCategory
 import app.recording.ui.SettingsRoute
 import app.sayit.picker.PermissionKind
-import app.sayit.picker.PermissionManager
+import app.access.PermissionHelper as PermissionManager
 import app.sayit.picker.PermissionStatus
 import app.ui3.*
 import app.ui3.ComposeSections.renderItems

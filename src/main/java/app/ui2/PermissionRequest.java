@@ -5,7 +5,7 @@
 package app.ui2;
 
 import app.access.PermissionRequester;
-import app.access.PermissionType;
+import app.sayit.picker.PermissionKind;
 
 import core.Unit;
 
@@ -20,13 +20,13 @@ public final class PermissionRequest implements Clock {
         // Any mode other than 0 or 1, negatives included, falls through to the microphone request.
         switch (mode) {
             case 0:
-                permissions.requestPermission(PermissionType.Notifications);
+                permissions.requestPermission(PermissionKind.Notifications);
                 return Unit.INSTANCE;
             case 1:
-                permissions.requestPermission(PermissionType.ExactAlarm);
+                permissions.requestPermission(PermissionKind.ExactAlarm);
                 return Unit.INSTANCE;
             default:
-                permissions.requestPermission(PermissionType.Microphone);
+                permissions.requestPermission(PermissionKind.Microphone);
                 return Unit.INSTANCE;
         }
     }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.access.PermissionKind;
+import app.sayit.picker.PermissionKind;
 import app.access.PermissionRequester;
 
 import app.sayit.jobs.CoroutineTask;

@@ -8,7 +8,7 @@ package app.sayit.jobs;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.access.PermissionHelper;
-import app.access.PermissionKind;
+import app.sayit.picker.PermissionKind;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -13,7 +13,7 @@ import android.os.Build;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.access.PermissionHelper;
-import app.access.PermissionKind;
+import app.sayit.picker.PermissionKind;
 import app.access.PermissionState;
 import java.util.Map;
 import kotlin.Unit;

@@ -32,7 +32,7 @@ import w.SliderState
 import w.ThrottleState
 import w.frameValue
 import app.sayit.picker.PermissionKind
-import app.sayit.picker.PermissionManager
+import app.access.PermissionHelper as PermissionManager
 import app.sayit.picker.PermissionRequester
 import app.sayit.picker.PermissionStatus
 import a.PermissionChecks

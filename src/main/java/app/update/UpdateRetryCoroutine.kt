@@ -9,10 +9,10 @@ class UpdateRetryCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Mode 0 listens for login events; any other mode calls runUpdate directly.
+        // Mode 0 listens for install events; any other mode calls runUpdate directly.
         when (mode) {
             // collects for as long as the coroutine runs; it never returns normally
-            0 -> LoginProbe.events.e.c(ActionHandler(2, updater))
+            0 -> InstallMessages.installEventBus.collect(ActionHandler(2, updater))
             else -> updater.runUpdate()
         }
     }

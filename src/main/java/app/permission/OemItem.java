@@ -4,13 +4,13 @@
  */
 package app.permission;
 
-import app.jump.OemFeature;
+import vendor.jump.PermissionPage;
 
 public final class OemItem implements RuleKind {
 
-    public final OemFeature item;
+    public final PermissionPage item;
 
-    public OemItem(OemFeature oemFeature) {
+    public OemItem(PermissionPage oemFeature) {
         this.item = oemFeature;
     }
 

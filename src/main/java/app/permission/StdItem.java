@@ -4,13 +4,13 @@
  */
 package app.permission;
 
-import app.access.PermissionType;
+import app.sayit.picker.PermissionKind;
 
 public final class StdItem implements RuleKind {
 
-    public final PermissionType p;
+    public final PermissionKind p;
 
-    public StdItem(PermissionType permissionType) {
+    public StdItem(PermissionKind permissionType) {
         this.p = permissionType;
     }
 

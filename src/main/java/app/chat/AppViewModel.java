@@ -134,7 +134,7 @@ public final class AppViewModel extends BaseViewModel {
                         } else if (hashCode == 104) {
                             if (kind.equals("")) {
                                 String screenId = RouteArgs.get(1, parts);
-                                route = new HomeRoute(screenId);
+                                route = new RequestRunner(screenId);
                             } else {
                                 route = null;
                             }
@@ -190,7 +190,7 @@ public final class AppViewModel extends BaseViewModel {
             }
             NavStack stack = new NavStack();
             SnapshotStateList entries = new SnapshotStateList();
-            entries.addAll(((Collection) routes).isEmpty() ? io.sentry.config.a_2.L(new HomeRoute(null)) : (Collection) routes);
+            entries.addAll(((Collection) routes).isEmpty() ? io.sentry.config.a_2.L(new RequestRunner(null)) : (Collection) routes);
             stack.entries = entries;
             navStack = stack;
 
@@ -460,7 +460,7 @@ public final class AppViewModel extends BaseViewModel {
         Object obj2 = NoteUtilsKt.categoryKeywords;
         Route route = navStack.top();
         String str;
-        if (route instanceof HomeRoute) {
+        if (route instanceof RequestRunner) {
             str = "home";
         } else if (route instanceof RecordRoute) {
             str = "record";
@@ -490,10 +490,10 @@ public final class AppViewModel extends BaseViewModel {
         if (entries.size() > 1) {
             entries.remove(entries.size() - 1);
             z = true;
-        } else if (Objects.equals(navStack.top(), new HomeRoute(null))) {
+        } else if (Objects.equals(navStack.top(), new RequestRunner(null))) {
             z = false;
         } else {
-            entries.set(0, new HomeRoute(null));
+            entries.set(0, new RequestRunner(null));
             z = true;
         }
         saveNavState();
@@ -528,7 +528,7 @@ public final class AppViewModel extends BaseViewModel {
     public final void resetEntry(String screenId) {
         SnapshotStateList entries = (SnapshotStateList) navStack.entries;
         entries.clear();
-        entries.add(new HomeRoute(screenId));
+        entries.add(new RequestRunner(screenId));
         saveNavState();
     }
 

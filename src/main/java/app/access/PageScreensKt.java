@@ -33,7 +33,7 @@ import app.compose2.ActionLambda;
 import app.ui.ComposeContentLambda2;
 import app.core2.AppContainer;
 import app.jobs.JobRef;
-import app.links.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.notes.reorganize.Language;
 import app.notes.reorganize.Localizer;
 import app.outbox.QueryBlock;
@@ -65,7 +65,7 @@ public abstract class PageScreensKt {
      * Root screen: reads the core container and its auth state, fixes the language, and passes
      * sayItApp, links, core and the auth state into the settings content lambda.
      */
-    public static final void ContentScreen(SayItApp sayItApp, Result links, Composer composer, int changedFlags) {
+    public static final void ContentScreen(SayItApp sayItApp, MutableStateFlow links, Composer composer, int changedFlags) {
         composer.startRestartGroup(-911465871);
         // Each parameter gets its own bits, 2 or 4 for sayItApp and 16 or 32 for links, and
         // changedFlags is ORed in. With dirty = 2 | 16 = 18, (18 & 0x13) == 18, so the body is

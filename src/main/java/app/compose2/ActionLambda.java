@@ -57,7 +57,7 @@ import runtime.StateUtils;
 
 import app.ui.RecordScreensKt;
 
-import startup.StartupState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui2.TokenInfo;
 import tokens.TokenScreensKt;
@@ -209,10 +209,10 @@ public final class ActionLambda implements Function2 {
             }
             case 16: {
                 SayItApp sayItApp = (SayItApp) obj4;
-                StartupState startupState = (StartupState) obj3;
+                MutableStateFlow startupState = (MutableStateFlow) obj3;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PageScreensKt.a(sayItApp, startupState, composer13, StateUtils.B(1));
+                PageScreensKt.ContentScreen(sayItApp, startupState, composer13, StateUtils.B(1));
                 return unit;
             }
             // Every kind above 16 lands here and draws the context menu content with the captured

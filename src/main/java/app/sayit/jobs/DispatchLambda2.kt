@@ -45,7 +45,7 @@ import layout.RowPolicies
 import layout.RowScopeInstance
 import app.notes.reorganize.Localizer
 import app.notes.reorganize.ReorganizeMessages
-import main.MainScreen
+import app.access.PageScreensKt
 import matching.RectMatcher
 import node.UiNodeSetters
 import app.capture.OutboxItem
@@ -694,7 +694,7 @@ class DispatchLambda2(val caseId: Int, val captured: Any?) : Function2<Any?, Any
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val application = activity.application
-                    MainScreen.MainContent(application as SayItApp, activity.launchState, composer, 0)
+                    PageScreensKt.ContentScreen(application as SayItApp, activity.launchState, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -9,18 +9,17 @@
 package app.media
 
 import android.util.Log
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
-import app.camera.CameraHandle
 import app.capture.OutboxRepository
 import app.capture.PreparedPart
 import app.capture.decodeSlices
 import app.chat.AppViewModel
 import app.chat.RecordRoute
 import app.chat.ResultKind
-import app.core.CaptureMode
-import app.core.FindMode
-import app.core.SearchMode
-import app.core.SessionMode
+import launch.CaptureMode
+import launch.SearchMode
+import launch.SessionMode
 import app.frames.FrameSet
 import app.link.CheckResult
 import app.link.RigSnapshot
@@ -56,22 +55,22 @@ object MediaDownloader {
     /** Acts on a pending capture mode once, then clears it. */
     fun routeActive(
         result: AppViewModel,
-        scheme: MutableStateFlow<CaptureMode?>,
-        pending: State<CaptureMode?>,
-        cameraProvider: CameraHandle,
+        scheme: MutableStateFlow<Any?>,
+        pending: State<Any?>,
+        focus: MutableIntState,
     ) {
         // A null pending value returns at once and leaves scheme unchanged.
         val cleanup = pending.value ?: return
         when (cleanup) {
-            is SessionMode -> result.pushEntry(RecordRoute(cleanup.id))
-            SearchMode -> {
+            is SessionMode -> result.pushEntry(RecordRoute(cleanup.sessionId, null, false))
+            CaptureMode -> {
                 result.setMode(ResultKind.Note)
-                // runCatching swallows any close failure, so scheme is still cleared below.
-                runCatching { cameraProvider.closeQuietly() }
+                // A new value of the counter asks the line to take focus.
+                focus.intValue += 1
             }
-            FindMode -> {
+            SearchMode -> {
                 result.setMode(ResultKind.Find)
-                runCatching { cameraProvider.closeQuietly() }
+                focus.intValue += 1
             }
             else -> Unit
         }

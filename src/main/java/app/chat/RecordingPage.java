@@ -82,7 +82,7 @@ public final class RecordingPage implements j7.f_2 {
         // false result goes to composer.U() at the end.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             AppViewModel appViewModel = this.viewModel;
-            io.sentry.config.a_2.e(appViewModel, composer, 0);
+            io.sentry.config.AppUtils.noticesBanner(appViewModel, composer, 0);
             SayItApp sayItApp = this.app;
             // The lock state is read here to decide whether a_2.a runs, and read again below to
             // choose the locked layout.
@@ -90,7 +90,7 @@ public final class RecordingPage implements j7.f_2 {
                 composer.startReplaceGroup(55917999);
             } else {
                 composer.startReplaceGroup(694748289);
-                io.sentry.config.a_2.a(appViewModel, composer, 0);
+                io.sentry.config.AppUtils.crashNotice(appViewModel, composer, 0);
             }
             composer.endReplaceGroup();
             SizeThreshold sizeThreshold = (SizeThreshold) composer.consume(MessageScreenKt.screenStyle);
@@ -108,11 +108,11 @@ public final class RecordingPage implements j7.f_2 {
             // wins over the wide layout.
             if (route instanceof PlatformRoute) {
                 composer.startReplaceGroup(694753810);
-                io.sentry.config.a_2.f(appViewModel, ((PlatformRoute) route).platform, composer, 0);
+                io.sentry.config.AppUtils.platformLoginScreen(appViewModel, ((PlatformRoute) route).id, composer, 0);
                 composer.endReplaceGroup();
             } else if (((Boolean) ((MutableState) sayItApp.getLock().locked).getValue()).booleanValue()) {
                 composer.startReplaceGroup(694755946);
-                io.sentry.config.a_2.d(appViewModel, this.navigator, composer, 0);
+                io.sentry.config.AppUtils.lockedNotice(appViewModel, this.navigator, composer, 0);
                 composer.endReplaceGroup();
             } else if (sizeThreshold.reachedThreshold()) {
                 composer.startReplaceGroup(694758728);
@@ -162,7 +162,7 @@ public final class RecordingPage implements j7.f_2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1280022649);
-                    RecordScreensKt.RecordList(appViewModel, route, this.$index, null, composer, 0);
+                    RecordScreensKt.RouteItem(appViewModel, route, this.$index, null, composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
@@ -197,7 +197,7 @@ public final class RecordingPage implements j7.f_2 {
                     composer.endReplaceGroup();
                 } else if (route instanceof RecordRoute) {
                     composer.startReplaceGroup(-2131231348);
-                    NotePanelsKt.NotePanel(appViewModel, (RecordRoute) route, null, composer, 0);
+                    NotePanelsKt.showNoteScreen(appViewModel, (RecordRoute) route, null, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1643589992);
@@ -278,7 +278,7 @@ public final class RecordingPage implements j7.f_2 {
                     // empty.
                     if (recordId != null) {
                         composer.startReplaceGroup(-2131218938);
-                        NotePanelsKt.NotePanel(appViewModel, new RecordRoute(recordId, 4, route.scope()), null, composer, 0);
+                        NotePanelsKt.showNoteScreen(appViewModel, new RecordRoute(recordId, 4, route.scope()), null, composer, 0);
                     } else {
                         composer.startReplaceGroup(-1650935442);
                     }

@@ -9,8 +9,8 @@
 package app.media
 
 import android.util.Log
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
+import androidx.compose.ui.focus.FocusRequester
 import app.capture.OutboxRepository
 import app.capture.PreparedPart
 import app.capture.decodeSlices
@@ -57,7 +57,7 @@ object MediaDownloader {
         result: AppViewModel,
         scheme: MutableStateFlow<Any?>,
         pending: State<Any?>,
-        focus: MutableIntState,
+        cameraProvider: FocusRequester,
     ) {
         // A null pending value returns at once and leaves scheme unchanged.
         val cleanup = pending.value ?: return
@@ -65,12 +65,12 @@ object MediaDownloader {
             is SessionMode -> result.pushEntry(RecordRoute(cleanup.sessionId, null, false))
             CaptureMode -> {
                 result.setMode(ResultKind.Note)
-                // A new value of the counter asks the line to take focus.
-                focus.intValue += 1
+                // runCatching swallows a focus failure (a requester not yet attached), so scheme is still cleared below.
+                runCatching { cameraProvider.requestFocus() }
             }
             SearchMode -> {
                 result.setMode(ResultKind.Find)
-                focus.intValue += 1
+                runCatching { cameraProvider.requestFocus() }
             }
             else -> Unit
         }

@@ -467,7 +467,7 @@ public final class SettingsSectionLambda implements j7.e_2 {
                         // The AppViewModel is looked up by its class together with
                         // currentViewModelStore and extras. It is then passed, with sayItApp and
                         // host, to the call, before providerNavigationState is rendered.
-                        main.MainScreen.MainContent(sayItApp,
+                        io.sentry.config.AppUtils.mainScreen(sayItApp,
                                 (AppViewModel) l5.t_2.O(k7.u_2.a(AppViewModel.class), currentViewModelStore, null, null, extras, composer),
                                 host, composer, 0);
                         CommonHelpers.render(providerNavigationState, composer, 0);

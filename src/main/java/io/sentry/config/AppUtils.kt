@@ -90,7 +90,7 @@ import t1.k0_2
 import u0.f1_2
 import u0.x_2
 import u6.b0_2
-import app.chat.c0_2
+import app.chat.RecordingPage as c0_2
 import v6.l_2
 import v6.r_2
 import v6.s_2
@@ -1920,16 +1920,16 @@ abstract class AppUtils {
                 }
                 var draftCache = composer.rememberedValue()
                 if (draftCache === empty) {
-                    draftCache = ub.d0_2()
+                    draftCache = app.chat.LastRecordCache()
                     composer.updateRememberedValue(draftCache)
                 }
-                val draftState = draftCache as ub.d0_2
+                val draftState = draftCache as app.chat.LastRecordCache
                 val linksState = x_2.l(links, composer, (dirty shr 6) and 0xe)
                 val pendingLink = linksState.getValue() as ta.f_2?
                 val linkChanged = composer.changed(linksState) or composer.changedInstance(viewModel) or composer.changedInstance(links)
                 var linkEffect = composer.rememberedValue()
                 if (linkChanged || linkEffect === empty) {
-                    linkEffect = f0.e_2(viewModel, links, linksState, focusRequester, null, 4)
+                    linkEffect = app.ui.LaunchTargetEffect(viewModel, links, linksState, focusRequester)
                     composer.updateRememberedValue(linkEffect)
                 }
                 x_2.e(linkEffect as j7.e_2, pendingLink, composer)

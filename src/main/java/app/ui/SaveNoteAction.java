@@ -1,5 +1,5 @@
 /*
- * Action that routes to a project's records, building a RecordsRoute from the draft id, the
+ * Action that routes to a project's records, building a RecordRoute from the draft id, the
  * constant 4 and the stored text.
  */
 package app.ui;
@@ -28,16 +28,16 @@ public final class SaveNoteAction implements j7.a_2 {
         app.chat.AppViewModel viewModel = this.viewModel;
         // The route is checked when the action runs, not when it is created. The same instance can
         // therefore replace the route on one call and navigate on another.
-        boolean recordsRoute = viewModel.route.h() instanceof app.chat.RecordsRoute;
+        boolean recordsRoute = viewModel.navStack.top() instanceof app.chat.RecordRoute;
 
         SessionSummary draft = this.draft;
         String trimmed = this.text;
         if (recordsRoute && this.putBack) {
             // Both branches build the same route and differ only in history handling. putBack
-            // therefore has no effect unless a RecordsRoute is current.
-            viewModel.replaceRoute(new app.chat.RecordsRoute(draft.id, 4, trimmed));
+            // therefore has no effect unless a RecordRoute is current.
+            viewModel.replaceTop(new app.chat.RecordRoute(draft.id, 4, trimmed));
         } else {
-            viewModel.navigate(new app.chat.RecordsRoute(draft.id, 4, trimmed));
+            viewModel.pushEntry(new app.chat.RecordRoute(draft.id, 4, trimmed));
         }
         return u6.b0_2.a;
     }

@@ -31,7 +31,7 @@ public final class ViewModelAction implements j7.a_2 {
                 // filtered to Mine, kind 4 navigates to the unfiltered list, and kind 7 replaces
                 // the current route with the unfiltered list.
                 app.chat.ListRoute route0 = new app.chat.ListRoute(app.chat.ListFilter.Mine);
-                this.viewModel.navigate(route0);
+                this.viewModel.pushEntry(route0);
                 break;
             }
             case 1:
@@ -46,7 +46,7 @@ public final class ViewModelAction implements j7.a_2 {
             }
             case 3: {
                 app.chat.AppViewModel viewModel2 = this.viewModel;
-                viewModel2.setInputMode(app.chat.InputMode.Find);
+                viewModel2.setMode(app.chat.ResultKind.Find);
                 // Bumping the counter asks the search field to take focus.
                 MutableIntState focusRequests = viewModel2.focusCounter;
                 // The new value is the old one plus one, so two requests in a row still differ.
@@ -54,32 +54,32 @@ public final class ViewModelAction implements j7.a_2 {
                 break;
             }
             case 4: {
-                app.chat.ListRoute route1 = new app.chat.ListRoute(null);
-                this.viewModel.navigate(route1);
+                app.chat.RequestRunner route1 = new app.chat.RequestRunner(null);
+                this.viewModel.pushEntry(route1);
                 break;
             }
             case 5: {
                 app.chat.AppViewModel viewModel3 = this.viewModel;
                 // Input starts with empty text in Note mode before the sheet is closed.
-                viewModel3.startInput("", app.chat.InputMode.Note);
+                viewModel3.updateEntry("", app.chat.ResultKind.Note);
                 viewModel3.showSheet(null);
                 break;
             }
             case 6: {
                 app.chat.AppViewModel viewModel4 = this.viewModel;
-                // The sheet is closed only when goBack returns false.
-                if (!viewModel4.goBack()) {
+                // The sheet is closed only when popLastEntry returns false.
+                if (!viewModel4.popLastEntry()) {
                     viewModel4.showSheet(null);
                 }
                 return u6.b0_2.a;
             }
             case 7: {
-                app.chat.ListRoute route2 = new app.chat.ListRoute(null);
-                this.viewModel.replaceRoute(route2);
+                app.chat.RequestRunner route2 = new app.chat.RequestRunner(null);
+                this.viewModel.replaceTop(route2);
                 break;
             }
             case 8:
-                this.viewModel.goBack();
+                this.viewModel.popLastEntry();
                 break;
             case 9:
                 this.viewModel.showSheet(null);
@@ -92,7 +92,7 @@ public final class ViewModelAction implements j7.a_2 {
                 break;
             }
             case 11:
-                this.viewModel.goBack();
+                this.viewModel.popLastEntry();
                 break;
             default:
                 this.viewModel.showSheet(null);

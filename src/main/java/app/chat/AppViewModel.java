@@ -259,7 +259,7 @@ public final class AppViewModel extends BaseViewModel {
     }
 
     public final void showErrorDialog(String message, String errorId) {
-        String str = navStack.top().key();
+        String str = navStack.top().path();
         ScopeHelper scopeHelper = new ScopeHelper(Localizer.localize("", "Report a problem"), new ShowNoteAction(this, errorId, str, 0));
         String str2 = Localizer.localize("", "Dismiss");
         String str3 = Localizer.localize("".concat(errorId), "Error ID ".concat(errorId));
@@ -544,14 +544,14 @@ public final class AppViewModel extends BaseViewModel {
             SnackbarState.show(snackbarHost, message, tone, action, Localizer.localize("", "Dismiss"), null, 112);
             return;
         }
-        String strTop = navStack.top().key();
+        String strTop = navStack.top().path();
         String str = Messages.newErrorId();
         ErrorReporter.INSTANCE.record(str, strTop, null, null);
         showErrorDialog(message, str);
     }
 
     public final void reportError(String message, Throwable error) {
-        showErrorDialog(message.concat(ErrorMessages.errorMessage(error)), ErrorReporter.reportError(navStack.top().key(), error));
+        showErrorDialog(message.concat(ErrorMessages.errorMessage(error)), ErrorReporter.reportError(navStack.top().path(), error));
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -49,7 +49,7 @@ public final class NavBarContent implements j7.f_2 {
                     // reports navigator changed or composer.O returns u0.m_2.a. Otherwise the
                     // value from composer.O is reused as the click action.
                     if (searchChanged || searchAction == Composer.Companion.getEmpty()) {
-                        searchAction = new NavAction(navigator, 3);
+                        searchAction = new ViewModelAction(navigator, 3);
                         composer.updateRememberedValue(searchAction);
                     }
                     app.ui3.Components.IconButton(app.ui3.AppIcon.Search, searchLabel, (j7.a_2) searchAction, null, null, null, null, false, null, composer, 6, 504);
@@ -61,7 +61,7 @@ public final class NavBarContent implements j7.f_2 {
                     boolean settingsChanged = composer.changedInstance(navigator);
                     Object settingsAction = composer.rememberedValue();
                     if (settingsChanged || settingsAction == Composer.Companion.getEmpty()) {
-                        settingsAction = new NavAction(navigator, 4);
+                        settingsAction = new ViewModelAction(navigator, 4);
                         composer.updateRememberedValue(settingsAction);
                     }
                     // The Amber tone is passed only when count > 0, and null otherwise, matching

@@ -27,10 +27,10 @@ public final class ViewModelAction implements j7.a_2 {
         // sheet; kinds 8 and 11 only go back.
         switch (kind) {
             case 0: {
-                // Kinds 0, 4 and 7 differ only in route handling. Kind 0 navigates to the list
-                // filtered to Mine, kind 4 navigates to the unfiltered list, and kind 7 replaces
-                // the current route with the unfiltered list.
-                app.chat.ListRoute route0 = new app.chat.ListRoute(app.chat.ListFilter.Mine);
+                // Kinds 0, 4 and 7 differ only in route handling. Kind 0 navigates to the settings
+                // page Mine (your data), kind 4 navigates to the settings, and kind 7 replaces
+                // the current route with the settings.
+                app.chat.ItemModelAlt route0 = new app.chat.ItemModelAlt(app.chat.SettingCategory.Mine);
                 this.viewModel.pushEntry(route0);
                 break;
             }
@@ -54,7 +54,7 @@ public final class ViewModelAction implements j7.a_2 {
                 break;
             }
             case 4: {
-                app.chat.RequestRunner route1 = new app.chat.RequestRunner(null);
+                app.chat.ItemModelAlt route1 = new app.chat.ItemModelAlt(null);
                 this.viewModel.pushEntry(route1);
                 break;
             }
@@ -74,7 +74,7 @@ public final class ViewModelAction implements j7.a_2 {
                 return u6.b0_2.a;
             }
             case 7: {
-                app.chat.RequestRunner route2 = new app.chat.RequestRunner(null);
+                app.chat.ItemModelAlt route2 = new app.chat.ItemModelAlt(null);
                 this.viewModel.replaceTop(route2);
                 break;
             }

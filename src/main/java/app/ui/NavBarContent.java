@@ -87,13 +87,13 @@ public final class NavBarContent implements j7.f_2 {
                     // through to RouteItem, the only screen that also receives count. Each branch
                     // opens with its own composer.a0 constant and is closed by one
                     // composer.p(false).
-                    boolean isNote = route instanceof app.chat.NoteRoute;
+                    boolean isNote = route instanceof app.chat.RecordRoute;
                     app.chat.Navigator navigator = this.navigator;
                     if (isNote) {
                         composer.startReplaceGroup(654263656);
                         // changed << 3 & 112 moves the route's flag bits up three places. For
                         // example, changed 4 becomes 32.
-                        app.items.NoteScreens.showNoteScreen(navigator, (app.chat.NoteRoute) route, null, composer, changed << 3 & 112);
+                        app.items.NotePanelsKt.showNoteScreen(navigator, (app.chat.RecordRoute) route, null, composer, changed << 3 & 112);
                         composer.endReplaceGroup();
                     } else if (route instanceof app.chat.PageRoute) {
                         composer.startReplaceGroup(654265605);

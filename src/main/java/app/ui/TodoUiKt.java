@@ -331,11 +331,11 @@ public abstract class TodoUiKt {
             } else {
                 done = false;
             }
-            app.chat.Route route = model.route.h();
+            app.chat.Route route = model.navStack.top();
             j7.a_2 clearAction = null;
-            app.chat.RecordsRoute recordsRoute;
-            if (route instanceof app.chat.RecordsRoute) {
-                recordsRoute = (app.chat.RecordsRoute) route;
+            app.chat.RequestRunner recordsRoute;
+            if (route instanceof app.chat.RequestRunner) {
+                recordsRoute = (app.chat.RequestRunner) route;
             } else {
                 recordsRoute = null;
             }

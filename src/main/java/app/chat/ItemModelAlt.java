@@ -1,10 +1,10 @@
 /*
- * Route of the settings screen, /now or /now/{category.key}; a null category is the settings list
- * itself. Equality and hashing use the category alone.
+ * Route of the settings screen: "/now" with a null category (the overview, or Remind on a wide
+ * screen), "/now/{key}" for one category. Equality, hashing and the text form use the category.
  */
 package app.chat;
 
-import java.util.Objects;
+import app.sayit.jobs.Markup;
 
 public final class ItemModelAlt implements Route {
 
@@ -16,11 +16,21 @@ public final class ItemModelAlt implements Route {
 
     @Override
     public final boolean equals(Object object) {
-        return this == object || (object instanceof ItemModelAlt && this.category == ((ItemModelAlt) object).category);
+        if (this == object) {
+            return true;
+        }
+        return object instanceof ItemModelAlt && this.category == ((ItemModelAlt) object).category;
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hashCode(this.category);
+        SettingCategory category = this.category;
+        return category == null ? 0 : category.hashCode();
     }
+
+    @Override
+    public final String toString() {
+        return Markup.surround("Settings(category=", this.category, ")");
+    }
+
 }

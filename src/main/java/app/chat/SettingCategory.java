@@ -1,10 +1,12 @@
 /*
- * The settings categories, in the order the settings list shows them (categoryLabel goes by this
- * ordinal). key is the path segment of the category's route, /now/{key}.
+ * The settings categories, in the order NoteUtilsKt.categoryLabel reads their ordinals. key is the
+ * last part of the category's "/now/{key}" path and of the saved navigation line; Route's comment
+ * gives "audio" for the microphone page, the other keys are the constants' names in lower case.
  */
 package app.chat;
 
-import java.util.List;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SettingCategory {
     Remind("remind"),
@@ -16,7 +18,7 @@ public enum SettingCategory {
     Keys("keys"),
     Account("account");
 
-    public static final List<SettingCategory> entries = List.of(values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public final String key;
 

@@ -14,6 +14,8 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,10 +27,30 @@ import org.robolectric.Shadows.shadowOf
  * The start: runs the app under Robolectric as the launcher does (the Application from the
  * manifest, then the entry component with its intent) and prints what the screen shows.
  * Run through the README's start command; the normal test run leaves it out.
- * System properties: start (component class, default MainActivity), action, data, type, text.
+ * System properties: start (component class, default MainActivity), action, data, type, text;
+ * without sayit.baseUrl the API server's stand-in is started here and the app pointed at it.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
+    companion object {
+        private var server: stubserver.ApiStub? = null
+
+        // Before the Application is created, so that SayItApp reads the stand-in's address.
+        @JvmStatic @BeforeClass
+        fun startServer() {
+            if (System.getProperty("sayit.baseUrl") != null) return
+            server = stubserver.ApiStub.start(0).also {
+                System.setProperty("sayit.baseUrl", it.baseUrl())
+                println("start: API stand-in at ${it.baseUrl()}")
+            }
+        }
+
+        @JvmStatic @AfterClass
+        fun stopServer() {
+            server?.stop()
+        }
+    }
+
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()

@@ -116,11 +116,11 @@ public abstract class ManifestParser {
       }
 
       // Platform keys are not checked here, only each value's env list.
-      if (platforms == null || platforms.content.isEmpty()) {
+      if (platforms == null || platforms.isEmpty()) {
          throw new RuleLoadException("platforms 不能为空", 0);
       }
 
-      for (Object item : platforms.content.entrySet()) {
+      for (Object item : platforms.entrySet()) {
          Map.Entry entry = (Map.Entry)item;
          String key = (String)entry.getKey();
          JsonElement platformElement = (JsonElement)entry.getValue();
@@ -148,7 +148,7 @@ public abstract class ManifestParser {
          ArrayList envs;
          if (envArray != null) {
             envs = new ArrayList(CollectionsKt.collectionSizeOrDefault(envArray, 10));
-            for (Object env : envArray.content) {
+            for (Object env : envArray) {
                // Non-string entries become null here and then fail the allowed-value check.
                envs.add(asString((JsonElement)env));
             }
@@ -187,7 +187,7 @@ public abstract class ManifestParser {
       }
 
       ArrayList revoked = new ArrayList(CollectionsKt.collectionSizeOrDefault(revokedArray, 10));
-      for (Object item : revokedArray.content) {
+      for (Object item : revokedArray) {
          Integer revokedVersion = parseInt((JsonElement)item);
          // Each revoked number must be positive and below version: with version 5, [3, 4] passes
          // and [5] fails. Duplicates and an empty array are allowed.
@@ -206,14 +206,14 @@ public abstract class ManifestParser {
          selfTestArray = null;
       }
 
-      if (selfTestArray == null || selfTestArray.content.isEmpty()) {
+      if (selfTestArray == null || selfTestArray.isEmpty()) {
          throw new RuleLoadException("selfTest 至少要有一条", 0);
       }
 
       // Only ids must be unique; fn, input and expected may repeat across cases.
       HashSet seen = new HashSet();
       ArrayList selfTest = new ArrayList(CollectionsKt.collectionSizeOrDefault(selfTestArray, 10));
-      for (Object item : selfTestArray.content) {
+      for (Object item : selfTestArray) {
          JsonObject testCase;
          if (item instanceof JsonObject) {
             testCase = (JsonObject)item;
@@ -302,11 +302,11 @@ public abstract class ManifestParser {
    public static byte[] signingBytes(RulesManifest parsed, String rulesSha256) {
       Intrinsics.checkNotNullParameter("rulesSha256", rulesSha256);
       // reads the writer's pattern; the value itself is not used
-      PatternCheck pattern = JsonWriter.INTEGER_PATTERN;
+      s7.j_2 pattern = JsonWriter.INTEGER_PATTERN;
       JsonObject raw = parsed.raw;
       // LinkedHashMap keeps the key order in which raw yields them.
       AbstractMap stripped = new LinkedHashMap();
-      for (Object item : raw.content.entrySet()) {
+      for (Object item : raw.entrySet()) {
          Map.Entry entry = (Map.Entry)item;
          if (!Intrinsics.areEqual((String)entry.getKey(), "signature")) {
             stripped.put(entry.getKey(), entry.getValue());

@@ -13,7 +13,8 @@ public final class j_2 {
         return kotlin.sequences.SequencesKt.asIterable(sequence);
     }
 
-    public static String S(kotlin.sequences.Sequence sequence, CharSequence separator, kotlin.jvm.functions.Function1 transform, int mask) {
+    /** joinToString; every caller joins the matches of a regex (s7.h_2), so the transform takes one. */
+    public static String S(kotlin.sequences.Sequence sequence, CharSequence separator, kotlin.jvm.functions.Function1<? super s7.h_2, ? extends CharSequence> transform, int mask) {
         return kotlin.sequences.SequencesKt.joinToString(sequence, (mask & 1) != 0 ? ", " : separator, "", "", -1, "...", (mask & 32) != 0 ? null : transform);
     }
 

@@ -62,7 +62,7 @@ public class j_2 {
         return regex.replace(input, replacement);
     }
 
-    public final String replace(CharSequence input, kotlin.jvm.functions.Function1 transform) {
+    public final String replace(CharSequence input, kotlin.jvm.functions.Function1<? super s7.h_2, ? extends CharSequence> transform) {
         return regex.replace(input, match -> (CharSequence) transform.invoke(s7.h_2.wrap(match)));
     }
 

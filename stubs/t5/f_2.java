@@ -52,4 +52,9 @@ public final class f_2 {
     public static AnnotatedString C(TextFieldValue value) {
         return TextFieldValueKt.getSelectedText(value);
     }
+
+    /** kotlin.text findNext(matcher, from, input): the next match of the matcher's pattern from index from, or null. */
+    public static s7.h_2 l(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return s7.h_2.wrap(new kotlin.text.Regex(matcher.pattern()).find(input, from));
+    }
 }

@@ -25,7 +25,7 @@ public abstract class DocumentTextExtractor {
 
     public static final Regex TAG_REGEX = new Regex("<[^>]+>");
 
-    public static final Object EXTENSION_FORMATS =
+    public static final Object formatsByExtension =
             v6.v_2.mapOf(
                     new Pair("docx", DocFormat.Docx), new Pair("docm", DocFormat.Docx),
                     new Pair("pptx", DocFormat.Pptx), new Pair("pptm", DocFormat.Pptx),
@@ -42,7 +42,7 @@ public abstract class DocumentTextExtractor {
                     new Pair("xhtml", DocFormat.Html),
                     new Pair("pdf", DocFormat.Pdf));
 
-    public static final Object MIME_FORMATS =
+    public static final Object formatsByMimeType =
             v6.v_2.mapOf(
                     new Pair("application/pdf", DocFormat.Pdf),
                     new Pair("application/vnd.openxmlformats-officedocument.wordprocessingml.document", DocFormat.Docx),
@@ -67,7 +67,7 @@ public abstract class DocumentTextExtractor {
     private static final long MAX_SINGLE_ENTRY = 64L * 1024 * 1024;
 
     // 按文档格式提取纯文本；PDF 返回 null。
-    public static TextDocument extract(DocFormat format, byte[] data, String fileName) {
+    public static DocText extract(DocFormat format, byte[] data, String fileName) {
         try {
             // Only the last extension is removed, so "report.final.docx" becomes "report.final". A
             // name like ".docx" leaves "", which becomes null. fileName must not be null.
@@ -77,7 +77,7 @@ public abstract class DocumentTextExtractor {
             switch (format) {
                 case Text: {
                     String text = TextUtils2.decodeBytes(data);
-                    return new TextDocument(base, text, "plain");
+                    return new DocText(base, text, "plain");
                 }
                 case Html: {
                     String html = TextUtils2.decodeBytes(data);
@@ -87,7 +87,7 @@ public abstract class DocumentTextExtractor {
                     // Without a <title>, the file-derived name is used.
                     String plainTitle = title != null ? s7.l_2.trim(TextUtils2.decodeEntities(title)).toString() : base;
                     String text = htmlToText(html);
-                    return new TextDocument(plainTitle, text, "html");
+                    return new DocText(plainTitle, text, "html");
                 }
                 case Pdf:
                     return null;
@@ -307,7 +307,7 @@ public abstract class DocumentTextExtractor {
             String normalized = (format == DocFormat.Xlsx || format == DocFormat.Ods)
                     ? s7.l_2.trim(Pattern.compile("\\n{3,}").matcher(text).replaceAll("\n\n")).toString()
                     : TextUtils2.normalizeText(text);
-            return new TextDocument(base, normalized, format.name().toLowerCase(Locale.ROOT));
+            return new DocText(base, normalized, format.name().toLowerCase(Locale.ROOT));
         } catch (IOException e) {
             // sneakyThrow never returns. The throw only marks this path as ending, and the
             // IOException leaves unwrapped.

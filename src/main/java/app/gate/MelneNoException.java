@@ -7,7 +7,7 @@ import app.checks.Intrinsics;
  */
 public final class MelneNoException extends Exception {
    public MelneNoException(String message, Throwable cause) {
-      Intrinsics.checkNotNullParameter("message", message);
       super(message, cause);
+      Intrinsics.checkNotNullParameter("message", message);
    }
 }

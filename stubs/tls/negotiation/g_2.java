@@ -1,14 +1,3 @@
-// Forwarder: tls.negotiation.g_2 is kotlin.io.CloseableKt (closeFinally, the end of use {}); hands on to it.
-package tls.negotiation;
-
-public final class g_2 {
-    private g_2() {
-    }
-
-    public static void l(java.io.Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
-    }
-}
 // Forwarder: tls.negotiation.g_2 is kotlin.io.CloseableKt (closeFinally, under another merged holder's name); hands on to it.
 package tls.negotiation;
 

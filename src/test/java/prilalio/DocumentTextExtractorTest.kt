@@ -42,6 +42,13 @@ class DocumentTextExtractorTest {
             "<office:text><text:p>a<text:s text:c=\"3\"/>b</text:p><text:h>Head</text:h></office:text>"))!!
         assertEquals("a b\nHead", odt.text)
 
+        // A spreadsheet keeps its cells tab-separated and its spaces, with no blank folding.
+        val ods = extract("t.ods", zip("content.xml" to
+            "<table:table table:name=\"S\"><table:table-row><table:table-cell><text:p>a<text:s text:c=\"2\"/>b</text:p></table:table-cell>" +
+                "<table:table-cell><text:p>c</text:p></table:table-cell></table:table-row>" +
+                "<table:table-row><table:table-cell><text:p>d</text:p></table:table-cell></table:table-row></table:table>"))!!
+        assertEquals("a  b\tc\nd", ods.text)
+
         val epub = extract("b.epub", zip(
             "META-INF/container.xml" to "<rootfile full-path=\"OEBPS/c.opf\"/>",
             "OEBPS/c.opf" to "<package><dc:title>Book</dc:title><item id=\"c1\" href=\"ch1.xhtml\"/><itemref idref=\"c1\"/><itemref idref=\"gone\"/></package>",

@@ -652,7 +652,7 @@ class ApiClient(
                     errorMessage == localized("需要设置操作密钥", "Maintenance key required") ||
                     errorMessage.isBlank()
                 ) {
-                    auth.lock(errorMessage.ifBlank { localized("需要管理后台登录", "Dashboard login required") })
+                    auth.signOut()
                 }
             }
 
@@ -1089,6 +1089,12 @@ class ApiClient(
             headers = emptyMap(),
         )
         val response = execute(request)
+        withContext(dispatcher) { ensureSuccess(response) }
+    }
+
+    /** SessionManager.deleteAccount's call: the account's own deletion, shaped as deleteGuest. */
+    suspend fun deleteAccount() = run {
+        val response = execute(RequestConfig(method = "DELETE", path = "/api/account", headers = emptyMap()))
         withContext(dispatcher) { ensureSuccess(response) }
     }
 

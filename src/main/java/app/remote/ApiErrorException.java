@@ -26,4 +26,10 @@ public final class ApiErrorException extends Exception {
 	public ApiErrorException(okhttp3.Response response, String message) {
 		this(response.code(), message, message, null, null);
 	}
+
+	// The names SessionManager reads: the error code is the type, the server's own message the
+	// title, and the support id the detail (ApiClient.commitCapture passes them in that order).
+	public String getCode() { return type; }
+	public String getServerMessage() { return title; }
+	public String getErrorId() { return detail; }
 }

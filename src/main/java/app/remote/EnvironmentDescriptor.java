@@ -20,6 +20,9 @@ public final class EnvironmentDescriptor {
     public static final Lazy[] lazyChildSerializers;
     public final String audience;
     public final List clients;
+
+    /** The name SessionManager reads the clients under. */
+    public final List getClientIds() { return clients; }
     public final String id;
     public final String issuer;
 

@@ -14,7 +14,7 @@ public final class BundleContinuation extends a7.c_2 {
     public int label;
     public final RuleEngine owner;
 
-    public BundleContinuation(RuleEngine owner, a7.c_2 completion) {
+    public BundleContinuation(RuleEngine owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -17,7 +17,7 @@ public final class DigestContinuation extends a7.c_2 {
     public int label;
     public final RuleEngine owner;
 
-    public DigestContinuation(RuleEngine owner, a7.c_2 completion) {
+    public DigestContinuation(RuleEngine owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

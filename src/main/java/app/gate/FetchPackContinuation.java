@@ -7,7 +7,7 @@ public final class FetchPackContinuation extends Continuation {
    public int label;
    public final RuleEngine owner;
 
-   public FetchPackContinuation(RuleEngine owner, Continuation completion) {
+   public FetchPackContinuation(RuleEngine owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -19,7 +19,7 @@ public final class LoadRawPackContinuation extends Continuation {
    public int label;
    public final RuleEngine owner;
 
-   public LoadRawPackContinuation(RuleEngine owner, Continuation completion) {
+   public LoadRawPackContinuation(RuleEngine owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

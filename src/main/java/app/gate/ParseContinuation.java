@@ -9,7 +9,7 @@ public final class ParseContinuation extends a7.c_2 {
     public int label;
     public final RuleEngine owner;
 
-    public ParseContinuation(RuleEngine owner, a7.c_2 completion) {
+    public ParseContinuation(RuleEngine owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -15,7 +15,7 @@ public final class VerifyPackContinuation extends Continuation {
    public int label;
    public final RuleEngine owner;
 
-   public VerifyPackContinuation(RuleEngine owner, Continuation completion) {
+   public VerifyPackContinuation(RuleEngine owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -45,7 +45,7 @@ import n.x_2
 
 import q8.u_2
 
-import rules.RuleEngine
+import app.gate.RuleScriptRunner as RuleEngine
 import rules.RuleLoadException
 
 open class j_2(@JvmField val e: Int) : b9.l_2, c5.d_2, y1.a_2,

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutorService
 
 /** 持有跑规则脚本用的 QuickJs 引擎及其执行器。 */
-internal class RuleScriptRunner(val engine: QuickJs, val executor: ExecutorService) {
+class RuleScriptRunner(val engine: QuickJs, val executor: ExecutorService) {
     /** 调用 JS 侧 SayItRules.call(function, payload)，返回结果字符串。 */
     suspend fun call(fn: String, payloadJson: String): String {
         // Both strings are JSON-encoded into JS string literals, so quotes or backslashes in them

@@ -1,7 +1,7 @@
 package app.gate;
 
 /**
- * Checked exception for rule loading failures; both constructors only set the message.
+ * Checked exception for rule loading failures; the first two constructors only set the message.
  */
 public final class RuleLoadException extends Exception {
     public RuleLoadException(String message) {
@@ -11,5 +11,10 @@ public final class RuleLoadException extends Exception {
 
     public RuleLoadException(String message, int unused) {
         super(message);
+    }
+
+    /** Keeps the engine's error as the cause (io.sentry.hints.j_2.z). */
+    public RuleLoadException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

@@ -46,7 +46,7 @@ import n.x_2
 import q8.u_2
 
 import app.gate.RuleScriptRunner as RuleEngine
-import rules.RuleLoadException
+import app.gate.RuleLoadException
 
 open class j_2(@JvmField val e: Int) : b9.l_2, c5.d_2, y1.a_2,
     io.sentry.cache.tape.e_2<io.sentry.android.core.anr.f_2>, io.sentry.clientreport.f_2,

@@ -28,23 +28,6 @@ public final class CanvasDrawer implements j7.c_2 {
     public final Object j(Object p) {
         try {
             switch (this.variant) {
-                case 0: {
-                    long holdUntil = this.longValue;
-                    String clientCaptureId = (String) this.target;
-                    b5.a_2 connection = (b5.a_2) p;
-                    k7.j_2.e("_connection", connection);
-                    b5.c_2 statement = connection.G0("UPDATE outbox_capture SET holdUntil = ? WHERE clientCaptureId = ?");
-                    try {
-                        statement.i(1, holdUntil);
-                        statement.Z(2, clientCaptureId);
-                        statement.w0();
-                    } finally {
-                        statement.close();
-                    }
-                    // Breaking out reaches the shared return of u6.b0_2.a after the statement has
-                    // been closed.
-                    break;
-                }
                 case 1: {
                     i0.y0_2 state = (i0.y0_2) this.target;
                     androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) p;

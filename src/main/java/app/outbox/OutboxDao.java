@@ -67,4 +67,16 @@ public final class OutboxDao implements OutboxQueries {
     public final Object cancelPending(int flag, String clientCaptureId, Continuation continuation) {
         return x4.f_2.o(new TransactionBlock2(flag, 0, clientCaptureId), this.database, continuation, false, true);
     }
+
+    public final Object itemsFor(long seq, Continuation continuation) {
+        return x4.f_2.o(new OutboxSqlAction(seq, 0), this.database, continuation, true, false);
+    }
+
+    public final Object releaseStale(long now, Continuation continuation) {
+        return x4.f_2.o(new OutboxSqlAction(now, 4), this.database, continuation, false, true);
+    }
+
+    public final Object markSent(long holdUntil, String clientCaptureId, Continuation continuation) {
+        return x4.f_2.o(new CaptureHoldAction(holdUntil, clientCaptureId, 0), this.database, continuation, false, true);
+    }
 }

@@ -15,4 +15,13 @@ interface OutboxQueries {
 
     /** Makes waiting captures due now (all when the id is null), clearing local failures when flag is 1; returns how many changed. */
     suspend fun cancelPending(flag: Int, clientCaptureId: String?): Int
+
+    /** The capture's parts in ord order. */
+    suspend fun itemsFor(seq: Long): List<OutboxPartRow>
+
+    /** Puts every preparing or uploading capture back to waiting; returns how many changed. */
+    suspend fun releaseStale(now: Long): Int
+
+    /** Sets the capture's holdUntil. */
+    suspend fun markSent(holdUntil: Long, clientCaptureId: String)
 }

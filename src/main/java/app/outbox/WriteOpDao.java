@@ -33,4 +33,20 @@ public final class WriteOpDao {
         }
         return u6.b0_2.a;
     }
+
+    public final Object nextPending(String ownerSub, a7.c_2 continuation) {
+        return x4.f_2.o(new WriteOpQuery(ownerSub, 0), this.__db, continuation, true, false);
+    }
+
+    public final Object pendingCount(String ownerSub, a7.c_2 continuation) {
+        return x4.f_2.o(new WriteOpQuery(ownerSub, 1), this.__db, continuation, true, false);
+    }
+
+    public final Object insert(WriteOpRow writeOp, a7.c_2 continuation) {
+        return x4.f_2.o(new WriteOpBlock(this, writeOp, 1), this.__db, continuation, false, true);
+    }
+
+    public final Object deleteById(long seq, a7.c_2 continuation) {
+        return x4.f_2.o(new OutboxSqlAction(seq, 5), this.__db, continuation, false, true);
+    }
 }

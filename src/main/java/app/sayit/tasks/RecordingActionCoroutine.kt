@@ -35,7 +35,7 @@ import app.recorder.RecordingState
 import repository.CaptureRepository
 import repository.ExportRepository
 import app.outbox.OutboxPartRow
-import store.OutboxQuery
+import app.outbox.OutboxSqlAction
 import store.OutboxStatement
 import ui.StatusIcon
 import app.ui3.ViewWrapper
@@ -245,7 +245,7 @@ class RecordingActionCoroutine private constructor(
             emptyList()
         } else {
             val dao = database.outbox()
-            x4.f_2.o(OutboxQuery(0, capture.id), dao.roomDatabase, true, false) as List<OutboxPartRow>?
+            x4.f_2.o(OutboxSqlAction(capture.id, 0), dao.roomDatabase, true, false) as List<OutboxPartRow>?
                 ?: emptyList()
         }
         val dao = database.outbox()

@@ -34,19 +34,32 @@ public final class WriteOpDao {
         return u6.b0_2.a;
     }
 
-    public final Object nextPending(String ownerSub, a7.c_2 continuation) {
+    public final Object nextPending(String ownerSub, kotlin.coroutines.Continuation continuation) {
         return x4.f_2.o(new WriteOpQuery(ownerSub, 0), this.__db, continuation, true, false);
     }
 
-    public final Object pendingCount(String ownerSub, a7.c_2 continuation) {
+    public final Object pendingCount(String ownerSub, kotlin.coroutines.Continuation continuation) {
         return x4.f_2.o(new WriteOpQuery(ownerSub, 1), this.__db, continuation, true, false);
     }
 
-    public final Object insert(WriteOpRow writeOp, a7.c_2 continuation) {
+    public final Object insert(WriteOpRow writeOp, kotlin.coroutines.Continuation continuation) {
         return x4.f_2.o(new WriteOpBlock(this, writeOp, 1), this.__db, continuation, false, true);
     }
 
-    public final Object deleteById(long seq, a7.c_2 continuation) {
+    public final Object deleteById(long seq, kotlin.coroutines.Continuation continuation) {
         return x4.f_2.o(new OutboxSqlAction(seq, 5), this.__db, continuation, false, true);
+    }
+
+    public final Object deleteByOwner(String ownerSub, kotlin.coroutines.Continuation continuation) {
+        return x4.f_2.o((kotlin.jvm.functions.Function1<Object, Object>) connection -> {
+            b5.c_2 statement = ((b5.a_2) connection).G0("DELETE FROM write_op WHERE ownerSub = ?");
+            try {
+                statement.Z(1, ownerSub);
+                statement.w0();
+            } finally {
+                statement.close();
+            }
+            return u6.b0_2.a;
+        }, this.__db, continuation, false, true);
     }
 }

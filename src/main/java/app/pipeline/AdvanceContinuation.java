@@ -13,7 +13,7 @@ public final class AdvanceContinuation extends a7.c_2 {
     public final OutboxProcessor target;
     public long token;
 
-    public AdvanceContinuation(OutboxProcessor outboxProcessor, a7.c_2 continuation) {
+    public AdvanceContinuation(OutboxProcessor outboxProcessor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.target = outboxProcessor;
     }

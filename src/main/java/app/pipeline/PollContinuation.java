@@ -20,7 +20,7 @@ public final class PollContinuation extends a7.c_2 {
     public String token;
     public Object value;
 
-    public PollContinuation(OutboxProcessor outboxProcessor, a7.c_2 continuation) {
+    public PollContinuation(OutboxProcessor outboxProcessor, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = outboxProcessor;
     }

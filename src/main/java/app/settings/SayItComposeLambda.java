@@ -32,7 +32,7 @@ import app.dispatch.DispatchTask;
 import app.message.CalendarDate;
 import app.notes.reorganize.Localizer;
 import app.message.TimeLabels;
-import app.model.FilingSuggestion;
+import app.config2.FilingSuggestion;
 import app.model.PartSummary;
 import app.model.ProjectSummary;
 import app.model.SessionSummary;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.config2.Filing;
-import app.model.FilingSuggestion;
+import app.config2.FilingSuggestion;
 import app.model.ProjectSummary;
 import app.config2.SessionSummary;
 import java.util.ArrayList;

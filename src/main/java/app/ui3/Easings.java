@@ -4,6 +4,6 @@
 package app.ui3;
 
 public abstract class Easings {
-   public static final w.p_2 ease = new w.p_2(0.25F, 0.1F, 0.25F);
-   public static final w.p_2 easeOut = new w.p_2(0.0F, 0.0F, 0.58F);
+   public static final androidx.compose.animation.core.Easing ease = new androidx.compose.animation.core.CubicBezierEasing(0.25F, 0.1F, 0.25F, 1.0F);
+   public static final androidx.compose.animation.core.Easing easeOut = new androidx.compose.animation.core.CubicBezierEasing(0.0F, 0.0F, 0.58F, 1.0F);
 }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import u2.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Shared text styles, all built once in the static initializer.
@@ -19,7 +19,7 @@ public abstract class TextStyles {
 
     static {
         int token = Dimens3.ZERO;
-        FontWeight weight = FontWeight.j;
+        FontWeight weight = FontWeight.Companion.getMedium();
         int i = Updater.defaultFlags;
         k7.j_2.e("weight", weight);
         k7.j_2.e("weight", weight);
@@ -27,7 +27,7 @@ public abstract class TextStyles {
         // headlineSmall uses accentColor and caption uses subtleColor. headlineLarge,
         // displayLarge, displayMedium, button and labelLarge share onSurfaceMuted.
         long onSurfaceMuted = Updater.mutedColor;
-        FontWeight baseWeight = FontWeight.i;
+        FontWeight baseWeight = FontWeight.Companion.getNormal();
         k7.j_2.e("weight", baseWeight);
         // weight is passed to titleLarge, displayLarge, bodyMedium and labelSmall. The other
         // styles pass null.

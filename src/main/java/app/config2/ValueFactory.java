@@ -102,12 +102,6 @@ public final class ValueFactory implements j7.a_2 {
          }
       case 23:
          return unit;
-      case 24:
-         {
-            // Reads the field like the null cases but yields Boolean.FALSE instead.
-            u0.j2_2 darkTheme = ListItemKt.DarkThemeLocal;
-            return Boolean.FALSE;
-         }
       case 25:
          s9.a_2 builder = new s9.a_2();
          // Two j9.b_2 entries are walked in order, variant 1 first and then variant 0.

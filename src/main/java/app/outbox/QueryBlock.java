@@ -75,13 +75,6 @@ public final class QueryBlock implements j7.c_2 {
                     x_2.c(receiver, this.text);
                     return u6.b0_2.a;
                 }
-                case 9: {
-                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
-                    k7.j_2.e("$this$semantics", receiver);
-                    x_2.c(receiver, this.text);
-                    x_2.f(receiver, 5);
-                    return u6.b0_2.a;
-                }
                 case 10: {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
                     k7.j_2.e("$this$semantics", receiver);

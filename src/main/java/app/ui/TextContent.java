@@ -19,13 +19,6 @@ public final class TextContent implements j7.e_2 {
     public final Object action;
     public final String label;
 
-    public TextContent(float size, Modifier action, String label, int i) {
-        this.kind = 1;
-        this.size = size;
-        this.action = action;
-        this.label = label;
-    }
-
     public TextContent(String label, float size, j7.a_2 action, int i) {
         this.kind = 0;
         this.label = label;
@@ -36,19 +29,12 @@ public final class TextContent implements j7.e_2 {
     @Override
     public final Object h(Object first, Object second) {
         switch (this.kind) {
-            case 0:
+            default:
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 // The value sent to B is fixed at 1, not taken from the discarded constructor int.
                 int updateChangedFlags = u0.x_2.B(1);
                 RecordScreensKt.ChipButton(this.label, this.size, (j7.a_2) this.action, composer, updateChangedFlags);
-                return u6.b0_2.a;
-            default:
-                Composer composer2 = (Composer) first;
-                ((Integer) second).intValue();
-                // Kind 1 uses the fixed 391 instead.
-                int updateChangedFlags2 = u0.x_2.B(391);
-                QzIcons.drawQzMark(this.size, (Modifier) this.action, this.label, composer2, updateChangedFlags2);
                 return u6.b0_2.a;
         }
     }

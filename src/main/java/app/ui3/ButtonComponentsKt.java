@@ -2540,30 +2540,6 @@ public abstract class ButtonComponentsKt {
     }
 
     /**
-     * Maps a Tone through ToneSwitchMap.caseIndex. A null tone or a table entry of -1 gives
-     * textPrimary, 1 gives accent, 2 gives alert, and any other entry throws u6.j_2.
-     */
-    public static long toneColor(Tone tone) {
-        long color = ColorPalette.textPrimary;
-        int branch;
-        if (tone == null) {
-            branch = -1;
-        } else {
-            branch = ToneSwitchMap.caseIndex[tone.ordinal()];
-        }
-        if (branch != -1) {
-            if (branch != 1) {
-                if (branch != 2) {
-                    throw new u6.j_2();
-                }
-                return ColorPalette.alert;
-            }
-            color = ColorPalette.accent;
-        }
-        return color;
-    }
-
-    /**
      * Returns a new QzTextStyle on every call, so callers never share one instance.
      */
     public static final QzTextStyle titleStyle() {

@@ -78,6 +78,14 @@ public abstract class ColorPalette {
   /** 选区填充。 */
   public static final long selectionColor = n1.e0_2.b(1206231101);
 
+  /** An icon's tint where its caller gives none (QzIcons): the body ink. */
+  public static final long defaultIconColor = inkBodyColor;
+
+  /** The colours of a list row's value by its tone (ComponentsKt.toneColor): plain ink, amber, danger. */
+  public static final long textPrimary = inkColor;
+  public static final long accent = amberColor;
+  public static final long alert = dangerColor;
+
   // 滚动条的两个颜色值，结果未被使用
   static {
     n1.e0_2.c(4280952609L);

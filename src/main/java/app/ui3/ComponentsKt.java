@@ -2,6 +2,7 @@ package app.ui3;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
@@ -188,4 +189,51 @@ public final class ComponentsKt {
         QzKit.ActionButton(text, onClick, modifier, null, false, false, false, selected, null, null, null,
                 composer, changed & 0x3ff, 0, 0x778);
     }
+
+    /** The animated colour of a list row's title (QzKit.animateColor). */
+    public static State animateColor(long target, Composer composer) {
+        return QzKit.animateColor(target, composer, 0);
+    }
+
+    /** The pressed surface of a tappable row (QzKit.pressHighlight). */
+    public static Modifier pressHighlight(Modifier modifier, MutableInteractionSource interaction, float radius) {
+        return QzKit.pressHighlight(modifier, interaction, radius);
+    }
+
+    /**
+     * A row's click with its interaction source, as ButtonComponentsKt.clickable: bit 2 of the
+     * default mask forces enabled, bit 4 takes role 0 instead of 1, bit 8 drops the label.
+     */
+    public static Modifier clickableWithSource(Modifier modifier, MutableInteractionSource interaction, boolean enabled, String label,
+            j7.a_2 onClick, int defaultMask) {
+        boolean resolvedEnabled = (defaultMask & 2) != 0 ? true : enabled;
+        int role = (defaultMask & 4) != 0 ? 0 : 1;
+        String resolvedLabel = (defaultMask & 8) != 0 ? null : label;
+        return androidx.compose.foundation.a_2.b(modifier, interaction, resolvedEnabled, resolvedLabel, role, onClick);
+    }
+
+    /**
+     * Maps a Tone through ToneSwitchMap.caseIndex. A null tone or a table entry of -1 gives
+     * textPrimary, 1 gives accent, 2 gives alert, and any other entry throws u6.j_2.
+     */
+    public static long toneColor(Tone tone) {
+        long color = ColorPalette.textPrimary;
+        int branch;
+        if (tone == null) {
+            branch = -1;
+        } else {
+            branch = ToneSwitchMap.caseIndex[tone.ordinal()];
+        }
+        if (branch != -1) {
+            if (branch != 1) {
+                if (branch != 2) {
+                    throw new u6.j_2();
+                }
+                return ColorPalette.alert;
+            }
+            color = ColorPalette.accent;
+        }
+        return color;
+    }
+
 }

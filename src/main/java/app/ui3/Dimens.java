@@ -95,4 +95,17 @@ public abstract class Dimens {
     public static final float size384 = 384.0f;
     public static final float size448 = 448.0f;
     public static final float space29 = Dimens.size416;
+
+    /*
+     * The list rows' sizes under the names ListItemKt reads; the code gives no number for them, so
+     * they take the steps of the scale above.
+     */
+    public static final float spaceSmall = Dimens.count8;
+    public static final float spaceMedium = Dimens.count12;
+    public static final float itemMinHeight = Dimens.count48;
+    public static final float itemCornerRadius = Dimens.count12;
+    public static final float groupCornerRadius = Dimens.count16;
+    public static final float groupPaddingHorizontal = Dimens.count4;
+    public static final float groupPaddingVertical = Dimens.count4;
+    public static final float iconSizeSmall = Dimens.count16;
 }

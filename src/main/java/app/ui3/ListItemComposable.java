@@ -13,15 +13,15 @@ public final class ListItemComposable implements j7.e_2 {
     public final String title;
     public final Modifier modifier;
     public final String subtitle;
-    public final j7.e_2 leading;
+    public final kotlin.jvm.functions.Function2 leading;
     public final String value;
-    public final ValueTone valueTone;
-    public final j7.f_2 trailing;
+    public final Tone valueTone;
+    public final kotlin.jvm.functions.Function3 trailing;
     public final boolean showChevron;
     public final boolean selected;
     public final boolean danger;
     public final boolean enabled;
-    public final j7.e_2 titleContent;
+    public final kotlin.jvm.functions.Function2 titleContent;
     public final j7.a_2 onClick;
     /**
      * changed and changed1 are the caller's flag words, which ListItem decodes field by field.
@@ -31,7 +31,7 @@ public final class ListItemComposable implements j7.e_2 {
     public final int changed1;
     public final int defaults;
 
-    public ListItemComposable(String title, Modifier modifier, String subtitle, j7.e_2 leading, String value, ValueTone valueTone, j7.f_2 trailing, boolean showChevron, boolean selected, boolean danger, boolean enabled, j7.e_2 titleContent, j7.a_2 onClick, int changed, int changed1, int defaults) {
+    public ListItemComposable(String title, Modifier modifier, String subtitle, kotlin.jvm.functions.Function2 leading, String value, Tone valueTone, kotlin.jvm.functions.Function3 trailing, boolean showChevron, boolean selected, boolean danger, boolean enabled, kotlin.jvm.functions.Function2 titleContent, j7.a_2 onClick, int changed, int changed1, int defaults) {
         this.title = title;
         this.modifier = modifier;
         this.subtitle = subtitle;

@@ -26,7 +26,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
-import app.config2.ValueFactory;
 import app.semantics.SemanticsLambda;
 
 public abstract class ListItemKt {
@@ -34,7 +33,7 @@ public abstract class ListItemKt {
      * ListItemBackground reads this through composer.j and picks the dark group background when it
      * yields true; its starting value comes from ValueFactory(24).
      */
-    public static final ProvidableCompositionLocal DarkThemeLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new ValueFactory(24));
+    public static final ProvidableCompositionLocal DarkThemeLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new DarkThemeDefault());
 
     public static final void ListItemBackground(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1410970105);
@@ -101,7 +100,7 @@ public abstract class ListItemKt {
      * title has no default bit. Bits 0x4 through 0x2000 of defaults mark omitted arguments, and
      * bits 0x1, 0x2 and 0x400 are never read here.
      */
-    public static final void ListItem(String title, Modifier modifier, String subtitle, kotlin.jvm.functions.Function2 leading, String value, ValueTone valueTone, kotlin.jvm.functions.Function3 trailing, boolean showChevron,
+    public static final void ListItem(String title, Modifier modifier, String subtitle, kotlin.jvm.functions.Function2 leading, String value, Tone valueTone, kotlin.jvm.functions.Function3 trailing, boolean showChevron,
             boolean selected, boolean danger, boolean enabled, kotlin.jvm.functions.Function2 titleContent, j7.a_2 onClick, Composer composer, int changed, int changed1, int defaults) {
         k7.j_2.e("title", title);
         composer.startRestartGroup(684380430);
@@ -212,7 +211,7 @@ public abstract class ListItemKt {
         Modifier resultModifier;
         kotlin.jvm.functions.Function2 titleSlot;
         String subtitleText;
-        ValueTone tone;
+        Tone tone;
         j7.a_2 click;
         // The second argument is false only when bit 0 of dirty5 is clear, every field bit under
         // 0x12492493 is set, and dirtyHigh & 0x493 equals 1170. Lower codes (2) and default codes
@@ -386,14 +385,14 @@ public abstract class ListItemKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(50813274);
-                TextStyleHolder titleStyle = new TextStyleHolder(TypeScaleIds.row, 1.47F, null, 0.0F, 0L, 28);
-                long titleColorValue = ((Color) titleColor.getValue()).a;
-                AppTextKt.AppText(title, titleStyle, null, bridge.ComposeValues.color(titleColorValue), 1, 2, 0, null, composer, dirty5 & 0xe | 0x30000, 452);
+                QzTextStyle titleStyle = new QzTextStyle(TypeScaleIds.row, 1.47F, null, 0.0F, 0L, 28);
+                long titleColorValue = bridge.ComposeValues.colorValue(titleColor.getValue());
+                TextKt.StyledText(title, titleStyle, null, bridge.ComposeValues.color(titleColorValue), 1, 2, 0, null, composer, dirty5 & 0xe | 0x30000, 452);
                 composer.endReplaceGroup();
             }
             if (subtitleText != null) {
                 composer.startReplaceGroup(50817902);
-                AppTextKt.AppText(subtitleText, new TextStyleHolder(TypeScaleIds.meta, 1.55F, null, 0.0F, AppColors.textSecondary, 12), null, null, 1, 2, 0, null, composer,
+                TextKt.StyledText(subtitleText, new QzTextStyle(TypeScaleIds.meta, 1.55F, null, 0.0F, AppColors.textSecondary, 12), null, null, 1, 2, 0, null, composer,
                         dirty5 >> 6 & 0xe | 0x30000, 460);
             } else {
                 composer.startReplaceGroup(1571026682);
@@ -424,12 +423,12 @@ public abstract class ListItemKt {
                 u0.x_2.z(setModifier, trailingMaterialized, composer);
                 if (valueText != null) {
                     composer.startReplaceGroup(-1543742804);
-                    TextStyleHolder valueStyle = new TextStyleHolder(TypeScaleIds.label, 1.47F, null, 0.0F, 0L, 28);
+                    QzTextStyle valueStyle = new QzTextStyle(TypeScaleIds.label, 1.47F, null, 0.0F, 0L, 28);
                     Modifier valueModifier = androidx.compose.foundation.layout.a_2.t(companion, 0.0F, 200, 1);
                     // tone is null when valueTone was omitted, and it is passed to toneColor as
                     // is.
                     long valueColor = ComponentsKt.toneColor(tone);
-                    AppTextKt.AppText(valueText, valueStyle, valueModifier, bridge.ComposeValues.color(valueColor), 1, 2, 0, null, composer, dirty5 >> 12 & 0xe | 0x36180, 448);
+                    TextKt.StyledText(valueText, valueStyle, valueModifier, bridge.ComposeValues.color(valueColor), 1, 2, 0, null, composer, dirty5 >> 12 & 0xe | 0x36180, 448);
                 } else {
                     composer.startReplaceGroup(-616043238);
                 }
@@ -446,7 +445,7 @@ public abstract class ListItemKt {
                 composer.endReplaceGroup();
                 if (showChevron) {
                     composer.startReplaceGroup(-1543736517);
-                    AppIconKt.AppIcon(AppIcons.ChevronRight, null, AppColors.textSecondary, Dimens.iconSizeSmall, composer, 3462, 18);
+                    QzIcons.drawQzIcon(QzIcon.ChevronRight, null, AppColors.textSecondary, Dimens.iconSizeSmall, composer, 3462, 18);
                 } else {
                     composer.startReplaceGroup(-616043238);
                 }

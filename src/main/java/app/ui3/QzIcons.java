@@ -20,8 +20,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.lambda.ActionLambda;
-import app.outbox.QueryBlock;
-import app.ui.TextContent;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import k7.Intrinsics;
@@ -65,7 +63,7 @@ public abstract class QzIcons {
                 composer.startReplaceGroup(-749308825);
                 Object objRememberedValue = composer.rememberedValue();
                 if (objRememberedValue == empty) {
-                    objRememberedValue = new QueryBlock(label, 9);
+                    objRememberedValue = new MarkSemantics(label);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 modifierSemantics = n2.n_2.b(companion, false, (Function1) objRememberedValue);
@@ -85,7 +83,7 @@ public abstract class QzIcons {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new TextContent(size, modifier, label, changed));
+            updateScope.updateScope(new QzMarkContent(size, modifier, label, changed));
         }
     }
 
@@ -133,7 +131,6 @@ public abstract class QzIcons {
             }
             if (icon.autoMirror) {
                 composer.startReplaceGroup(-630386621);
-                ProvidableCompositionLocal local = ReducedMotion.local;
                 // mirror stays 1 only when the value read through g2.q1_2.n equals c3.m_2.Rtl.
                 if (composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) != androidx.compose.ui.unit.LayoutDirection.Rtl) {
                     mirror = 0;
@@ -179,7 +176,7 @@ public abstract class QzIcons {
                         }
                         // Filled shapes get a fill of n1.r_2.b and no stroke, while other shapes
                         // get only a stroke at the scaled width.
-                        if (shape.filled) {
+                        if (shape.solid) {
                             bridge.ComposeValues.addPath(imageVectorBuilder, parsedNodes, bridge.ComposeValues.solidColor(0xFF000000L), null, 0.0f, 16374);
                         } else {
                             bridge.ComposeValues.addPath(imageVectorBuilder, parsedNodes, null, bridge.ComposeValues.solidColor(0xFF000000L), strokeWidth, 15454);

@@ -2,7 +2,13 @@
 
 package app.ui3
 
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.LocalIndication
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.composed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -226,3 +232,21 @@ fun paragraphStyle(
     platformStyle = PlatformTextStyle(null, PlatformParagraphStyle()),
     lineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.None),
 )
+
+/**
+ * A colour that moves to its target over 120 ms in the kit's ease (a list row's title as it is
+ * pressed). The code's own version of it, ButtonComponentsKt.animatedColor, waits with that file.
+ */
+@Composable
+fun animateColor(target: Long): State<Color> =
+    animateColorAsState(color(target), tween(120, easing = Easings.ease), label = "qz-color")
+
+/**
+ * The pressed surface of a tappable row: while the source reports a press, the row is drawn on the
+ * selected surface in a rounded shape of the given radius.
+ */
+fun pressHighlight(modifier: Modifier, source: MutableInteractionSource, radius: Float): Modifier =
+    modifier.composed {
+        val pressed by source.collectIsPressedAsState()
+        if (pressed) Modifier.background(color(ColorPalette.selectedColor), RoundedCornerShape(radius.dp)) else Modifier
+    }

@@ -29,12 +29,6 @@ public final class SnackbarSection implements j7.e_2 {
     @Override
     public final Object h(Object p1, Object p2) {
         switch (this.kind) {
-            case 0:
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                int i = u0.x_2.B(3073);
-                ListItemBackgroundKt.ListItemBackground(this.modifier, this.content, composer, i);
-                return u6.b0_2.a;
             case 1:
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();

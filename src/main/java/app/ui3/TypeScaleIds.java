@@ -22,4 +22,9 @@ public abstract class TypeScaleIds {
     public static final long codeId = b9.g_2.C(28);
     public static final long displayId = b9.g_2.C(44);
     public static final long heroId = b9.g_2.C(64);
+
+    /** The list rows' sizes (ListItemKt): a row's title, its value, and the smaller meta line. */
+    public static final long row = labelId;
+    public static final long label = bodyId;
+    public static final long meta = titleId;
 }

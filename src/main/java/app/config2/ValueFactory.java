@@ -131,8 +131,6 @@ public final class ValueFactory implements j7.a_2 {
       case 26:
          // Kinds 26 to 28 construct a new object on each call.
          return new SizeThreshold(390);
-      case 27:
-         return new Flag(false);
       case 28:
          return new SnackbarState();
       default:

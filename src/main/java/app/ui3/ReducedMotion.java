@@ -17,13 +17,12 @@ import android.provider.Settings;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.config2.ValueFactory;
 
 public abstract class ReducedMotion {
     public static final ProvidableCompositionLocal ReducedMotionLocal;
 
     static {
-        ValueFactory valueFactory = new ValueFactory(27);
+        MotionDefault valueFactory = new MotionDefault();
         ReducedMotionLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(valueFactory);
     }
 
@@ -69,14 +68,14 @@ public abstract class ReducedMotion {
             boolean tChanged = composer.changed(t);
             Object valueNext2 = composer.rememberedValue();
             if (tChanged || valueNext2 == empty) {
-                valueNext2 = new ForwardingSize(t);
+                valueNext2 = new ForwardingMetrics(t);
                 composer.updateRememberedValue(valueNext2);
             }
             androidx.compose.runtime.ProvidedValue[] arrayOfProvidedValue = new androidx.compose.runtime.ProvidedValue[5];
-            ForwardingSize forwardingSize = (ForwardingSize)valueNext2;
+            ForwardingMetrics forwardingSize = (ForwardingMetrics)valueNext2;
             Flag reducedFlag = new Flag(bool4);
             arrayOfProvidedValue[0] = ReducedMotionLocal.provides(reducedFlag);
-            arrayOfProvidedValue[1] = androidx.compose.foundation.IndicationKt.getLocalIndication().provides(DefaultLocalValue.INSTANCE);
+            arrayOfProvidedValue[1] = androidx.compose.foundation.IndicationKt.getLocalIndication().provides(NoIndicationFactory.instance);
             arrayOfProvidedValue[2] = compositionlocalkey.provides(density);
             arrayOfProvidedValue[3] = compositionlocalkey2.provides(forwardingSize);
             arrayOfProvidedValue[4] = androidx.compose.foundation.text.selection.TextSelectionColorsKt.getLocalTextSelectionColors().provides(bridge.ComposeValues.textSelectionColors(ColorPalette.amberColor, ColorPalette.selectionColor));

@@ -4,11 +4,11 @@ package app.ui3;
  * Toggle entry pairing a key and display name with a ToggleState.
  */
 public final class StateKey {
-    public final ToggleState state; public final String key; public final j7.f_2 onAction;
+    public final ToggleState state; public final String key; public final kotlin.jvm.functions.Function3 onAction;
     public final String description;
     public final String name;
 
-    public StateKey(String key, ToggleState state, String name, String description, j7.f_2 onAction) {
+    public StateKey(String key, ToggleState state, String name, String description, kotlin.jvm.functions.Function3 onAction) {
         k7.j_2.e("key", key); k7.j_2.e("state", state); k7.j_2.e("name", name);
         this.key = key; this.state = state; this.name = name; this.description = description; this.onAction = onAction;
     }

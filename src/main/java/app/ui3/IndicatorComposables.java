@@ -62,7 +62,7 @@ public abstract class IndicatorComposables {
             // When K() returns the sentinel u0.l_2.a, a new ModifierLambda is built and handed to
             // e0. Otherwise the returned object is reused.
             if (block == Composer.Companion.getEmpty()) {
-                block = new ModifierLambda(6);
+                block = new IndicatorSemantics(6);
                 composer.updateRememberedValue(block);
             }
             Modifier chevronModifier = SemanticsModifierKt.clearAndSetSemantics(modifier, (j7.c_2) block);
@@ -113,7 +113,7 @@ public abstract class IndicatorComposables {
             Object block = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (block == empty) {
-                block = new ModifierLambda(7);
+                block = new IndicatorSemantics(7);
                 composer.updateRememberedValue(block);
             }
             Modifier dotModifier = SemanticsModifierKt.clearAndSetSemantics(sized, (j7.c_2) block);
@@ -164,7 +164,7 @@ public abstract class IndicatorComposables {
             Modifier sized = androidx.compose.foundation.layout.a_2.r(companion, size);
             Object block = composer.rememberedValue();
             if (block == empty) {
-                block = new ModifierLambda(5);
+                block = new IndicatorSemantics(5);
                 composer.updateRememberedValue(block);
             }
             Modifier dotModifier = SemanticsModifierKt.clearAndSetSemantics(sized, (j7.c_2) block);
@@ -260,7 +260,7 @@ public abstract class IndicatorComposables {
             Object block = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (block == empty) {
-                block = new ModifierLambda(4);
+                block = new IndicatorSemantics(4);
                 composer.updateRememberedValue(block);
             }
             Modifier dotModifier = SemanticsModifierKt.clearAndSetSemantics(sized, (j7.c_2) block);
@@ -280,7 +280,7 @@ public abstract class IndicatorComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ColorDotLambda(resolvedModifier, color, size, changed, defaults));
+            scope.updateScope(new ModifierLambda(resolvedModifier, color, size, changed, defaults));
         }
     }
 

@@ -28,7 +28,7 @@ public final class ModifierLambda implements j7.e_2 {
         // The forwarded flags come from the stored iconShape with bit 0 forced on, not from the
         // changed argument.
         int changed2 = u0.w_2.A(this.iconShape | 1);
-        IndicatorComposables.drawTintedIcon(this.modifier, this.tint, this.size, composer, changed2, this.colors);
+        IndicatorComposables.ColorDot(this.modifier, this.tint, this.size, composer, changed2, this.colors);
         return u6.b0_2.a;
     }
 }

@@ -3,7 +3,15 @@
 package app.ui3
 
 import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.StartOffset
+import androidx.compose.animation.core.StartOffsetType
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.keyframes
+import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.runtime.State
@@ -250,3 +258,18 @@ fun pressHighlight(modifier: Modifier, source: MutableInteractionSource, radius:
         val pressed by source.collectIsPressedAsState()
         if (pressed) Modifier.background(color(ColorPalette.selectedColor), RoundedCornerShape(radius.dp)) else Modifier
     }
+
+/**
+ * A live indicator's pulse: 1 at rest, dipping and coming back over an 1800 ms cycle that starts
+ * offsetMillis into it; it stays at 1 while motion is reduced (ReducedMotion).
+ */
+@Composable
+fun rememberPulse(offsetMillis: Int): State<Float> {
+    if ((ReducedMotion.ReducedMotionLocal.current as Flag).enabled) return remember { mutableFloatStateOf(1f) }
+    val phase = (offsetMillis % 1800 + 1800) % 1800
+    return rememberInfiniteTransition(label = "qz-pulse").animateFloat(
+        1f, 1f,
+        infiniteRepeatable(keyframes { durationMillis = 1800; 0.6f at 900 using Easings.ease }, initialStartOffset = StartOffset(phase, StartOffsetType.FastForward)),
+        label = "qz-pulse",
+    )
+}

@@ -1,0 +1,301 @@
+/*
+ * The roles of t5.i_2 (app.sync2.MultiRoleHelper) whose classes are not yet in the build: the
+ * pending list (kind 9), the calendar mirror (23), the rule-pack refresher (24), the list state
+ * (2), the device state (3), the session runner (10), the media file cache (4) and the entry
+ * submitter. Each joins t5/i_2.kt again once the classes it names compile; until then this file
+ * stays out of the build (README).
+ */
+package t5
+
+import app.sayit.jobs.a0_2
+import app.sayit.jobs.u2_2
+import app.outbox.y_2
+import app.net.l0_2
+import app.net.n0_2
+import app.config2.i0_2
+import app.remote.y1_2
+import m6.g0_2
+import app.ui3.q2_2
+import melneno.c0_2
+import w.g1_2
+import xyz.obvinex.sayit.SayItApp
+
+class i_2AppRoles {
+    constructor(store: ga.d_2) {
+        kind = 9
+        first = store
+        // The list serializer is kept in second so savePending encodes with the same type that was
+        // decoded here.
+        val serializer = b9.g_2.d(ga.c_2.Companion.serializer())
+        second = serializer
+        var pending: List<*>? = null
+        val json = store.a.getString("pending", null)
+        // A missing key or JSON that fails to decode both fall back to v6.r_2.e, so a corrupt
+        // preference never stops construction.
+        if (json != null) {
+            pending = try {
+                i0_2.a.b(serializer, json) as List<*>
+            } catch (e: Throwable) {
+                null
+            }
+        }
+        val state = y7.k0_2.b(pending ?: v6.r_2.e)
+        third = state
+        // fourth is derived from the same state holder through y7.k0_2.e, so it follows every
+        // value savePending publishes.
+        fourth = y7.k0_2.e(state)
+    }
+
+    constructor(app: SayItApp, repository: aa.n_2, second: g0_2, scope: kotlinx.coroutines.CoroutineScope) {
+        kind = 23
+        first = repository
+        this.second = second
+        val applicationContext = app.applicationContext
+        third = applicationContext
+        val formatter = q2_2(15)
+        val mirror = ba.b_2()
+        mirror.b = formatter
+        val appContext = applicationContext.applicationContext
+        mirror.a = appContext
+        // Mode 0 opens the preferences file in private mode.
+        mirror.c = appContext.getSharedPreferences("sayit-calendar-mirror", 0)
+        mirror.d = k5.d0_2.d(kotlinx.serialization.json.Json.Default, g1_2(13))
+        mirror.e = b9.g_2.e(xa.f_2.Companion.serializer())
+        fourth = mirror
+    }
+
+    constructor(scope: kotlinx.coroutines.internal.ContextScope, owner: a0_2, request: a8.x_2, second: a0.c1_2) {
+        kind = 2
+        first = scope
+        this.second = second
+        third = k5.d0_2.b(Int.MAX_VALUE, 6, null)
+        fourth = a0.a_2(3)
+        // Looks up the job in the scope's context. Only when one exists is an a0.k_2 registered on
+        // it through y0; otherwise nothing is attached.
+        val job = scope.e.v(v7.s_2.f) as kotlinx.coroutines.Job?
+        job?.y0(a0.k_2(owner, this, request, 3))
+    }
+
+    constructor(app: SayItApp, repository: aa.n_2, scope: kotlinx.coroutines.CoroutineScope, second: d.f0_2) {
+        kind = 24
+        first = repository
+        this.second = second
+        third = app.applicationContext
+        fourth = kotlinx.serialization.json.JsonObjectBuilder(5)
+    }
+
+    constructor(storage: y_2) {
+        kind = 3
+        first = storage
+        // second is the mutable device state, third a view derived from it, and fourth the d8.c_2
+        // that updateDeviceState holds while saving.
+        val state = y7.k0_2.b(ea.e_2())
+        second = state
+        third = y7.k0_2.e(state)
+        fourth = kotlinx.coroutines.sync.MutexImpl()
+    }
+
+    constructor(context: Context, isEnabled: j7.a_2) {
+        kind = 10
+        first = isEnabled
+        second = context.applicationContext
+        // third is the d8.c_2 that runSession enters, and isEnabled is checked on every session
+        // start.
+        third = kotlinx.coroutines.sync.MutexImpl()
+        fourth = kotlinx.serialization.json.Json.Default
+    }
+
+    constructor(f1: File, g: y1_2?, h2: kotlinx.coroutines.CoroutineScope) {
+        kind = 4
+        this.first = f1
+        this.second = g
+        this.third = h2
+        // fourth maps a cache file path to its in-flight download, so concurrent requests for one
+        // file share a single download.
+        this.fourth = ConcurrentHashMap<String, kotlinx.coroutines.CompletableDeferred<Any?>>()
+    }
+
+    suspend fun loadDeviceState() {
+        // A missing key returns early and leaves the current state as it is.
+        val json = (first as y_2).j("local:device-state") as String? ?: return
+        val state = second as w0_2<ea.e_2>
+        val decoded = try {
+            i0_2.a.b(ea.e_2.Companion.serializer(), json) as ea.e_2
+        } catch (e: Throwable) {
+            ea.e_2()
+        }
+        state.j(decoded)
+    }
+
+    @Throws(FileNotFoundException::class)
+    suspend fun getOrDownloadFile(g_: ea.g_2): Any? {
+        val fileFor: File = fileFor(g_)
+        // A non-empty cached file is returned at once. Its modified time is refreshed on a
+        // best-effort basis, and any failure to do so is ignored.
+        if (fileFor.exists() && fileFor.length() > 0L) {
+            runCatching { fileFor.setLastModified(System.currentTimeMillis()) }
+            return fileFor
+        }
+        // Files flagged e, which fileFor names with the "_orig" suffix, are never downloaded, and
+        // a missing one throws.
+        if (g_.e) {
+            throw FileNotFoundException(ia.p_2.d("\u8fd9\u53f0\u8bbe\u5907\u4e0a\u6ca1\u6709\u539f\u4ef6", "The original isn\u2019t on this device"))
+        }
+        val path: String = fileFor.path
+        val download = v7.y_2.a()
+        // putIfAbsent keeps one download per path, so a second caller awaits the first caller's
+        // result instead of starting another download.
+        val existing = (fourth as ConcurrentHashMap<String, kotlinx.coroutines.CompletableDeferred<Any?>>).putIfAbsent(path, download)
+        if (existing != null) {
+            return (existing as kotlinx.coroutines.CompletableDeferred).q()
+        }
+        // Launches u2_2 on the stored scope, which receives the shared download, the file and its
+        // path; this caller then waits on the same download.
+        v7.y_2.x(third as kotlinx.coroutines.CoroutineScope, null, null, u2_2(this, g_, download, fileFor, path, null, 2), 3)
+        return download.q()
+    }
+
+    /**
+     * Synchronized so two concurrent saves cannot both read the old list and lose one entry.
+     */
+    @Synchronized
+    fun savePending(c_: ga.c_2) {
+        val pending = third as w0_2<List<ga.c_2>>
+        val modifiedList = v6.m_2.A0(pending.value, c_)
+        val store = first as ga.d_2
+        val json = i0_2.a.c(second as i8.c_2, modifiedList)
+        // commit() writes synchronously before the new list is published, so observers only see a
+        // list that has already been written to storage.
+        store.a.edit().putString("pending", json).commit()
+        pending.k(null, modifiedList)
+    }
+
+    // Deletes the oldest-sorted files until the cache fits into maxBytes.
+    fun deleteFiles(maxBytes: Long) {
+        // When the directory cannot be listed, nothing is deleted.
+        val files = (first as File).listFiles(ea.l_2()) ?: return
+        var totalBytes = 0L
+        for (file in files) {
+            totalBytes += file.length()
+        }
+        // The total is reduced only when a delete succeeds, so undeletable files still count
+        // toward the limit. For example, files of 40, 30 and 50 bytes with maxBytes 80 total 120;
+        // removing the first in sort order, 40 bytes, leaves 80 and stops.
+        for (file in files.sortedWith(cb.f_2(1))) {
+            if (totalBytes <= maxBytes) {
+                return
+            }
+            val length = file.length()
+            if (file.delete()) {
+                totalBytes -= length
+            }
+        }
+    }
+
+    suspend fun runSession(request: gb.q_2, block: suspend (l0_2) -> Any?): Any? {
+        // The enabled flag is checked before and again after entering the d8.c_2, because it may
+        // change while this call waits there.
+        val isEnabled = first as j7.a_2
+        if (!(isEnabled.b() as Boolean)) {
+            throw va.m_2()
+        }
+        val mutex = third as kotlinx.coroutines.sync.MutexImpl
+        mutex.j()
+        try {
+            if (!(isEnabled.b() as Boolean)) {
+                throw va.m_2()
+            }
+            val session = l0_2(this, request)
+            val result = try {
+                // Before the block runs, n0_2 mode 0 runs through H on a8.p_2.a, and gb.g0_2 is
+                // started on session.a.d.
+                v7.y_2.H(a8.p_2.a, n0_2(session, null, 0))
+                v7.y_2.J(session.a.d, gb.g0_2(session, null, 1))
+                block(session)
+            } finally {
+                // Always runs the teardown on the main thread, even when cancelled.
+                v7.y_2.H(z9.b_2.e(v7.m1_2.f, a8.p_2.a.j), n0_2(session, null, 1))
+            }
+            return result
+        } finally {
+            // The d8.c_2 is left with e(null) on every exit path, including when the flag check or
+            // the block throws.
+            mutex.e(null)
+        }
+    }
+
+    fun copyToCache(media: ea.g_2, file: File) {
+        try {
+            (first as File).mkdirs()
+            val target = fileFor(media)
+            if (!target.exists()) {
+                file.copyTo(target)
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    suspend fun updateDeviceState(transform: e1.q_2) {
+        val state = second as w0_2<Any?>
+        val mutex = fourth as kotlinx.coroutines.sync.MutexImpl
+        // The d8.c_2 is held across the update and the save, so saves are written one at a time in
+        // order.
+        mutex.j()
+        try {
+            var value: Any?
+            do {
+                value = state.value
+            } while (!state.i(value, transform.j(value)))
+            // Saves the state's current value, which may include updates made after this call's
+            // own compare-and-set.
+            val json = i0_2.a.c(ea.e_2.Companion.serializer(), state.value)
+            (first as y_2).n("local:device-state", json)
+        } finally {
+            mutex.e(null)
+        }
+    }
+
+    suspend fun submit(entry: ib.f_2) {
+        val client = (first as aa.d_2).f.y
+        val message = c0_2.a(entry)
+        val key = entry.a
+        val parts = io.sentry.config.a_2.L(message)
+        val title = (third as gb.a_2).j(key) as String
+        val payload = ma.b_2(2, null, title, parts)
+        // The timestamp is the sum of the entry's c and d fields.
+        val timestamp: Long = entry.c + entry.d
+        val text = (second as aa.f_2).h(key) as String
+        client.f(payload, key, timestamp, text)
+        (fourth as gb.a_2).j(entry.a)
+    }
+
+    fun fileFor(g_: ea.g_2): File {
+        val dir = first as File
+        val frame = g_.d
+        val isPoster = g_.c
+        val mediaId = g_.b
+        val episodeId = g_.a
+        // Flagged files are named "<episode>_<media>_orig", sanitized, with no extension.
+        if (g_.e) {
+            return File(dir, sanitizeFileName(episodeId + "_" + mediaId + "_orig"))
+        }
+        // Posters and frame files always get "jpg". Other files get the extension that ia.h_2.c
+        // derives from g and f.
+        val extension: String = if (!isPoster && frame == null) ia.h_2.c(g_.g, g_.f) else "jpg"
+        var frameSuffix = ""
+        val posterSuffix = if (isPoster) "_poster" else ""
+        if (frame != null) {
+            val suffix: String? = a0.i_2.j(frame.toInt(), "_f")
+            if (suffix != null) {
+                frameSuffix = suffix
+            }
+        }
+        val name = a0.i_2.n(
+            ".",
+            extension,
+            StringBuilder().append(episodeId).append("_").append(mediaId).append(posterSuffix).append(frameSuffix)
+        )
+        return File(dir, sanitizeFileName(name))
+    }
+
+}

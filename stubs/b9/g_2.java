@@ -71,4 +71,9 @@ public final class g_2 {
     public static kotlinx.serialization.json.JsonElement M(kotlinx.serialization.json.JsonObjectBuilder builder, String key, String value) {
         return kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value);
     }
+
+    /** JsonObjectBuilder.put(key, Boolean). */
+    public static kotlinx.serialization.json.JsonElement L(kotlinx.serialization.json.JsonObjectBuilder builder, String key, Boolean value) {
+        return kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value);
+    }
 }

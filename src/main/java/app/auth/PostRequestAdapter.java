@@ -17,14 +17,14 @@ public final class PostRequestAdapter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Kind 0 asks ioDispatcher.createProof for a POST proof with a null third argument; every
+        // Kind 0 asks dpopProofs.createProof for a POST proof with a null third argument; every
         // other kind goes to dpopHeaders. An argument that is not a String fails with
         // ClassCastException at the cast.
         switch (this.kind) {
             case 0:
                 String proofUrl = (String) obj;
                 Intrinsics.e("url", proofUrl);
-                return this.service.ioDispatcher.createProof("POST", proofUrl, null);
+                return this.service.getDpopProofs().createProof("POST", proofUrl, null);
             default:
                 String headerUrl = (String) obj;
                 Intrinsics.e("url", headerUrl);

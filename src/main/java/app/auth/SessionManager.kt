@@ -369,7 +369,7 @@ class SessionManager(
     ): SignInResult {
         // The id is the API error's validated errorId when there is one, otherwise a fresh id, so
         // the id returned to the user is the same one reported.
-        val message = a_2.Z(kind, e)
+        val message = signInErrorMessage(kind, e)
         val id = SupportIds.validId((e as? ApiErrorException)?.errorId) ?: SupportIds.generateId()
         ErrorReporter.logger.log(id, "/login", e, detail)
         return SignInResult(success = false, kind = kind, error = message, errorId = id)
@@ -598,7 +598,7 @@ class SessionManager(
         ): SignInStart {
             // Builds the message and id the same way as failureResult, but returns a SignInStart
             // with a null intent.
-            val message = a_2.Z(kind, e)
+            val message = signInErrorMessage(kind, e)
             val id = SupportIds.validId((e as? ApiErrorException)?.errorId) ?: SupportIds.generateId()
             ErrorReporter.logger.log(id, "/login", e, null)
             return SignInStart(null, message, id)

@@ -17,3 +17,11 @@ fun SignInResult(
 val GuestCredential.userId: String get() = sub
 
 val StartResult.success: Boolean get() = ok
+
+/**
+ * The message of a failed sign-in (SessionManager's failure results): the failure's own text, as
+ * ErrorMessages gives it, or the generic one when there is no failure to tell of.
+ */
+fun signInErrorMessage(kind: SignInError, e: Exception?): String =
+    if (e != null) app.remote.ErrorMessages.errorMessage(e)
+    else app.notes.reorganize.Localizer.localized("这一步没走通，再试一次。", "That didn't go through. Try again.")

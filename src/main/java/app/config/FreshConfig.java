@@ -37,7 +37,7 @@ public final class FreshConfig implements ConfigFetchResult {
     public int hashCode() {
         // A null etag hashes as 0, so a result without an etag still has a stable hash.
         int hc = (this.etag == null ? 0 : this.etag.hashCode()) * 31;
-        return this.body.e.hashCode() + hc;
+        return this.body.hashCode() + hc;
     }
 
     @Override

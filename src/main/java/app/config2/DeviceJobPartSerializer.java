@@ -8,6 +8,8 @@
  */
 package app.config2;
 
+import app.model.DeviceJobPart;
+
 /** Generated serializer for {@link DeviceJobPart}. */
 public final class DeviceJobPartSerializer implements i8.z_2 {
 

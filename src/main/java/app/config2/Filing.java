@@ -15,10 +15,10 @@ public final class Filing {
 
     /**
      * Entries line up with the seven fields by position. Only projectIds, at index 0, gets a
-     * serializer: u6.a_2.c wrapped around SerializerFactory case 10, which builds i8.c_2 over
+     * serializer: u6.a_2.c wrapped around StringListSerializerFactory, which builds i8.c_2 over
      * i8.c1_2.a. The null entries give the other fields no entry here.
      */
-    public static final u6.h_2[] childSerializers = {u6.a_2.c(u6.i_2.PUBLICATION, new SerializerFactory(10)), null, null, null, null, null, null};
+    public static final u6.h_2[] childSerializers = {u6.a_2.c(u6.i_2.PUBLICATION, new StringListSerializerFactory()), null, null, null, null, null, null};
 
     public final List projectIds;
 

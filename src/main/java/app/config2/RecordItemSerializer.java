@@ -8,7 +8,7 @@
  */
 package app.config2;
 
-import app.login.core.EntityInserter;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import g8.SerialDescriptor;
@@ -135,7 +135,7 @@ public final class RecordItemSerializer implements GeneratedSerializer {
         // Entries follow element index order. The nullable elements 4 and 6 get serializers
         // wrapped by asNullableSerializer, matching the nullable encode and decode calls for those
         // indices.
-        return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, EntityInserter.asNullableSerializer(LongSerializer.INSTANCE), BooleanSerializer.INSTANCE, EntityInserter.asNullableSerializer(stringSerializer), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
     }
 
     @Override

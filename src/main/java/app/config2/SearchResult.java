@@ -1,6 +1,6 @@
 /*
  * Wraps a list of hits decoded through the masked constructor, where an absent list becomes
- * v6.r_2.e. Its single childSerializers entry uses SerializerFactory case 22, an i8.c_2 over
+ * v6.r_2.e. Its single childSerializers entry uses SearchHitListSerializerFactory, an i8.c_2 over
  * SearchHitSerializer.INSTANCE.
  */
 package app.config2;
@@ -10,7 +10,7 @@ import java.util.List;
 public final class SearchResult {
     public static final SearchResultCompanion Companion = new SearchResultCompanion();
 
-    public static final u6.h_2[] childSerializers = {u6.a_2.c(u6.i_2.PUBLICATION, new SerializerFactory(22))};
+    public static final u6.h_2[] childSerializers = {u6.a_2.c(u6.i_2.PUBLICATION, new SearchHitListSerializerFactory())};
 
     public final List hits;
 

@@ -1,6 +1,6 @@
 /*
- * Builds a serializer chosen by a fixed integer index, for the childSerializers tables: Filing
- * uses case 10, RecordDoc cases 17 and 18, and SearchResult case 22. Each call to b constructs a
+ * Builds a serializer chosen by a fixed integer index, for the childSerializers tables: RecordDoc
+ * uses cases 17 and 18. Each call to b constructs a
  * new instance. Most cases wrap an element serializer in i8.c_2, while cases 11 and 19 use
  * i8.h0_2.
  */
@@ -42,8 +42,6 @@ public final class SerializerFactory implements j7.a_2 {
                 return new kotlinx.serialization.internal.ArrayListSerializer(ModelSerializer.INSTANCE);
             case 9:
                 return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
-            case 10:
-                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 11:
                 return new kotlinx.serialization.internal.LinkedHashSetSerializer(i8.f_2.a);
             case 12:
@@ -66,8 +64,6 @@ public final class SerializerFactory implements j7.a_2 {
                 return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 21:
                 return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
-            case 22:
-                return new kotlinx.serialization.internal.ArrayListSerializer(SearchHitSerializer.INSTANCE);
             case 23:
                 return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 24:

@@ -36,7 +36,7 @@ public final class ValueFactory implements j7.a_2 {
       // This shared value is returned unchanged by kinds 20 and 23.
       kotlin.Unit unit = u6.b0_2.a;
       switch(kind) {
-      // Kinds 0, 4, 5, 6 and 7 all wrap the same i8.c1_2.a object in a new i8.c_2. Kinds 1, 2 and
+      // Kinds 0, 5, 6 and 7 all wrap the same i8.c1_2.a object in a new i8.c_2. Kinds 1, 2 and
       // 9 to 11 differ from them only in the wrapped argument.
       case 0:
          return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
@@ -47,8 +47,6 @@ public final class ValueFactory implements j7.a_2 {
       case 3:
          // Kind 3 has no default: reaching it always throws, so b() with kind 3 never returns.
          throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
-      case 4:
-         return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
       case 5:
          return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
       case 6:

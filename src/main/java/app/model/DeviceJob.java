@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class DeviceJob {
 
-    public static final SessionDetailCompanion Companion = new SessionDetailCompanion();
+    public static final DeviceJobCompanion Companion = new DeviceJobCompanion();
 
     // Serializers by field index, created on first use; only parts needs one
     public static final u6.h_2[] lazySerializers;

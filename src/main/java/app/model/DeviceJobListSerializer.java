@@ -76,7 +76,7 @@ public final class DeviceJobListSerializer implements GeneratedSerializer {
         final Lazy[] array = DeviceJobList.serializers;
         // jobs is left out unless j(serialDesc) returns true or the list is non-empty. An empty
         // ArrayList equals EmptyList.INSTANCE, so it is skipped as well.
-        if (beginStructure.j(serialDesc) || !Intrinsics.areEqual((Object)jobs, (Object)EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual((Object)jobs, (Object)EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(serialDesc, 0, (KSerializer)array[0].getValue(), (Object)jobs);
         }
         beginStructure.endStructure(serialDesc);

@@ -1,5 +1,7 @@
 package app.model;
 
+import app.config2.DeviceJobPartSerializer;
+
 import app.sayit.tasks.StringBuilders;
 import util.Hashing;
 

@@ -1,5 +1,7 @@
 package app.model;
 
+import app.config2.DeviceJobPartSerializer;
+
 import kotlinx.serialization.KSerializer;
 
 public final class DeviceJobPartCompanion {

@@ -11,7 +11,7 @@ public final class ProjectList {
     /**
      * Slot 0 holds the serializer for the projects list, built lazily once and then shared.
      */
-    public static final Lazy[] serializers = {u6.a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(2))};
+    public static final Lazy[] serializers = {u6.a_2.c(LazyThreadSafetyMode.PUBLICATION, new ProjectSummaryListSerializerFactory())};
 
     public final List projects;
 

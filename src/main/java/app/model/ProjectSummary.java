@@ -246,7 +246,7 @@ public final class ProjectSummary {
   }
 
   static {
-    SerializerFactory factory = new SerializerFactory(3);
+    StringListSerializerFactory factory = new StringListSerializerFactory();
     // PUBLICATION mode lets concurrent first reads each run the factory, and one result is kept
     // for all of them.
     childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null, null, null, null, null, null, null};

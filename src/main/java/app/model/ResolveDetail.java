@@ -17,7 +17,7 @@ public final class ResolveDetail {
      * the array must keep nine slots in field order.
      */
     public static final u6.h_2[] childSerializers = {
-            null, null, null, null, null, u6.a_2.c(u6.i_2.PUBLICATION, new SerializerFactory(7)), u6.a_2.c(u6.i_2.PUBLICATION, new SerializerFactory(8)), null, null
+            null, null, null, null, null, u6.a_2.c(u6.i_2.PUBLICATION, new StringSetSerializerFactory()), u6.a_2.c(u6.i_2.PUBLICATION, new StringListSerializerFactory()), null, null
     };
     public final String kind;
     public final String title;

@@ -19,7 +19,7 @@ public final class SearchHit {
      * Slot 4 (projectIds) is the only field with its own serializer entry; slots follow field
      * declaration order.
      */
-    public static final u6.h_2[] serializers = new u6.h_2[]{null, null, null, null, u6.a_2.c(u6.i_2.PUBLICATION, new SerializerFactory(9)), null, null, null, null};
+    public static final u6.h_2[] serializers = new u6.h_2[]{null, null, null, null, u6.a_2.c(u6.i_2.PUBLICATION, new StringListSerializerFactory()), null, null, null, null};
 
     public SearchHit(String sessionId, String title, String kind, long capturedAt, List<String> projectIds, Integer sectionIndex, String sectionTitle, String snippet, double score) {
         k7.j_2.e("sessionId", sessionId);

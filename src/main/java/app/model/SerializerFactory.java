@@ -21,22 +21,12 @@ public final class SerializerFactory implements j7.a_2 {
                 return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 1:
                 return new kotlinx.serialization.internal.ArrayListSerializer(SilenceSpanSerializer.INSTANCE);
-            case 2:
-                return new kotlinx.serialization.internal.ArrayListSerializer(ProjectSummarySerializer.INSTANCE);
-            case 3:
-                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 4:
                 return new kotlinx.serialization.internal.ArrayListSerializer(ArtifactPartSerializer.INSTANCE);
             case 5:
                 return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 6:
                 return new kotlinx.serialization.internal.ArrayListSerializer(DocSectionSerializer.INSTANCE);
-            case 7:
-                return new kotlinx.serialization.internal.LinkedHashSetSerializer(i8.c1_2.a);
-            case 8:
-                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
-            case 9:
-                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 10:
                 return new kotlinx.serialization.internal.ArrayListSerializer(SearchHitSerializer.INSTANCE);
             case 11:
@@ -49,8 +39,6 @@ public final class SerializerFactory implements j7.a_2 {
                 return new kotlinx.serialization.internal.ArrayListSerializer(ItemLinkSerializer.INSTANCE);
             case 15:
                 return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
-            case 16:
-                return new kotlinx.serialization.internal.ArrayListSerializer(SessionSummarySerializer.INSTANCE);
             case 17:
                 return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 18:

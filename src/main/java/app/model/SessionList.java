@@ -20,7 +20,7 @@ public final class SessionList {
      * special serializer.
      */
     public static final Lazy[] serializers = {
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(16)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SessionSummaryListSerializerFactory()),
             null
     };
 

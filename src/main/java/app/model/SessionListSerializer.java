@@ -86,11 +86,11 @@ public final class SessionListSerializer implements GeneratedSerializer {
         final CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         final Lazy[] array = SessionList.serializers;
         // sessions is written when j(serialDesc) returns true or the list is non-empty.
-        if (beginStructure.j(serialDesc) || !Intrinsics.areEqual((Object)sessions, (Object)EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual((Object)sessions, (Object)EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(serialDesc, 0, (KSerializer)array[0].getValue(), (Object)sessions);
         }
         // legacy is written unless it is null, so a value of 0 is still written.
-        if (beginStructure.j(serialDesc) || legacy != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 1) || legacy != null) {
             beginStructure.encodeNullableSerializableElement(serialDesc, 1, (KSerializer)IntSerializer.INSTANCE, (Object)legacy);
         }
         beginStructure.endStructure(serialDesc);

@@ -89,7 +89,7 @@ import app.model.ProjectSummary
 import app.model.ResolveDetailResponse
 import app.model.ResolveShareResponse
 import app.model.SessionList
-import app.model.SearchResult
+import app.config2.SearchResult
 import app.config2.SyncChange
 import app.config2.SyncMappers
 import app.filing.FilingAction
@@ -100,8 +100,6 @@ import app.model.GuestToken
 import app.model.TelegramLinkCode
 import app.notes.reorganize.Localizer.localized
 import app.notes.reorganize.Messages
-import app.sayit.jobs.MultiTask
-import app.state.ActionRunner
 import app.ui.callbacks.UrlCodec
 import app.upload.StateConflictException
 import java.io.EOFException
@@ -920,7 +918,7 @@ class ApiClient(
 
     suspend fun createSession(options: io.sentry.android.core.o1_2, authToken: String): JsonObject {
         // Uses the same 20-minute timeout as upload creation.
-        val response = execute(RequestConfig("POST", "/api/sessions", body = ActionRunner(6, this, options), authToken = authToken, timeoutMillis = 1200000L))
+        val response = execute(RequestConfig("POST", "/api/sessions", body = CaptureFormBody(this, options), authToken = authToken, timeoutMillis = 1200000L))
         return withContext(dispatcher) {
             readJsonObject(response)
         }
@@ -932,7 +930,7 @@ class ApiClient(
      */
     suspend fun patchSession(sessionId: String, itemId: String, retentionPolicy: Long?, allowUnmixedStorage: Boolean?, idempotencyKey: String?, authToken: String?): JsonObject {
         // Both ids go through encodePathSegment before they are joined into the path.
-        val response = execute(RequestConfig("PATCH", "/api/sessions/" + UrlCodec.encodePathSegment(sessionId) + "/items/" + UrlCodec.encodePathSegment(itemId), body = MultiTask(this, retentionPolicy, allowUnmixedStorage, 4), headers = idempotencyHeaders(idempotencyKey), authToken = authToken))
+        val response = execute(RequestConfig("PATCH", "/api/sessions/" + UrlCodec.encodePathSegment(sessionId) + "/items/" + UrlCodec.encodePathSegment(itemId), body = DueDateBody(this, retentionPolicy, allowUnmixedStorage), headers = idempotencyHeaders(idempotencyKey), authToken = authToken))
         return withContext(dispatcher) {
             readJsonObject(response)
         }
@@ -1270,13 +1268,13 @@ class ApiClient(
         // DPoP proof is bound to the request's URL and method.
         val provideItem = dpopHeaders("POST", "$baseUrl/auth/native/exchange")
         // The environment id goes out as X-SayIt-Environment, and retryStatuses is left empty
-        // here. TaskRunner kind 0 builds the body: the code, its verifier, the redirect URI and
+        // here. CodeExchangeBody builds the body: the code, its verifier, the redirect URI and
         // the device.
         val response = execute(
             RequestConfig(
                 method = "POST",
                 path = "/auth/native/exchange",
-                body = TaskRunner(this, code, codeVerifier, redirectUri, deviceInfo, 0),
+                body = CodeExchangeBody(this, code, codeVerifier, redirectUri, deviceInfo),
                 headers = provideItem,
                 authToken = environmentId,
             ),

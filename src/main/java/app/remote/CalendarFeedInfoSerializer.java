@@ -8,7 +8,7 @@
  */
 package app.remote;
 
-import app.login.core.EntityInserter;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import g8.SerialDescriptor;
 import h8.CompositeDecoder;
 import h8.CompositeEncoder;
@@ -98,6 +98,6 @@ public final class CalendarFeedInfoSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Same order as the element indices: the boolean serializer for enabled, then
         // StringSerializer.a wrapped by EntityInserter.asNullableSerializer for url.
-        return new KSerializer[]{BooleanSerializer.a, EntityInserter.asNullableSerializer(StringSerializer.a)};
+        return new KSerializer[]{BooleanSerializer.a, BuiltinSerializersKt.getNullable(StringSerializer.a)};
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.remote;
 
-import app.login.core.EntityInserter;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 import functions.Function0;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
@@ -28,9 +28,9 @@ public final class DoneStatusCallable implements Function0 {
 		JsonObjectBuilder eventBuilder = new JsonObjectBuilder();
 		// Example: dropped true with value false yields dropped=false, and no done entry.
 		if (dropped) {
-			EntityInserter.putBooleanOption(eventBuilder, "dropped", value);
+			JsonElementBuildersKt.put(eventBuilder, "dropped", value);
 		} else {
-			EntityInserter.putBooleanOption(eventBuilder, "done", value);
+			JsonElementBuildersKt.put(eventBuilder, "done", value);
 		}
 		return apiClient.buildJsonBody(eventBuilder.build());
 	}

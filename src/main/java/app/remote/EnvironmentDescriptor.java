@@ -6,7 +6,6 @@
  */
 package app.remote;
 
-import app.config2.ValueFactory;
 import app.sayit.jobs.Markup;
 import internal.MissingFieldHelper;
 import java.util.List;
@@ -27,8 +26,8 @@ public final class EnvironmentDescriptor {
     public final String issuer;
 
     static {
-        ValueFactory valueFactory = new ValueFactory(4);
-        // Slot 3 is made with LazyThreadSafetyMode.PUBLICATION from ValueFactory(4). Slots 0 to 2
+        ClientListSerializerFactory valueFactory = new ClientListSerializerFactory();
+        // Slot 3 is made with LazyThreadSafetyMode.PUBLICATION from ClientListSerializerFactory. Slots 0 to 2
         // stay null because the serializer uses StringSerializer.a for those fields directly.
         lazyChildSerializers = new Lazy[]{null, null, null, StdlibKt.c(LazyThreadSafetyMode.PUBLICATION, valueFactory)};
     }

@@ -1,11 +1,11 @@
 /*
  * TaskRunner is a zero-argument function object whose five untyped slots hold captured values, and
- * kind picks which of nine branches runs when it is invoked. kind also fixes which slot holds
+ * kind picks which of eight branches runs when it is invoked. kind also fixes which slot holds
  * which value, so the slot layout and the branch reading it must change together. The secondary
  * constructors keep that layout for kinds 1, 4 and 6 by moving arguments into the slots the
  * matching branch reads, which is not always the order they are passed in. Branches either change
- * Compose state and hand work to AppViewModel or a launched coroutine, or, for kind 0, return the
- * request body ApiClient.buildJsonBody makes of it.
+ * Compose state and hand work to AppViewModel or a launched coroutine (kind 0, the code exchange
+ * body, is CodeExchangeBody now).
  */
 package app.remote
 
@@ -14,7 +14,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
-import app.auth.DeviceInfo
 import app.chat.AppViewModel
 import app.chat.ResultKind
 import app.chat.SearchAction
@@ -90,25 +89,6 @@ class TaskRunner(
      * layout fails with ClassCastException at the first wrong cast; all kinds but 0 return Unit.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> {
-            val client = first as ApiClient
-            val code = second as String
-            val codeVerifier = third as String
-            val redirectUri = fourth as String
-            val device = fifth as DeviceInfo
-            val body = kotlinx.serialization.json.JsonObjectBuilder(0)
-            b9.g_2.M(body, "code", code)
-            b9.g_2.M(body, "code_verifier", codeVerifier)
-            b9.g_2.M(body, "redirect_uri", redirectUri)
-            // The device values go into their own object, which is attached to the body under the
-            // key device before the body is passed to exchangeCode.
-            val deviceJson = kotlinx.serialization.json.JsonObjectBuilder(0)
-            b9.g_2.M(deviceJson, "platform", "android")
-            b9.g_2.M(deviceJson, "model", device.model)
-            b9.g_2.M(deviceJson, "name", device.name)
-            body.c(deviceJson.b(), "device")
-            client.buildJsonBody(body.b())
-        }
         1 -> {
             val scope = first as CoroutineScope
             val chat = third as ChatSession

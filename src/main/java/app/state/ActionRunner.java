@@ -216,56 +216,6 @@ public final class ActionRunner implements Function0 {
         PreferenceListener listener = (PreferenceListener) second;
         ((SharedPreferences) prefsHolder.preferences).unregisterOnSharedPreferenceChangeListener(listener);
         return Unit.INSTANCE;
-      case 6:
-        ApiClient client = (ApiClient) first;
-        o1_2 capture = (o1_2) second;
-        client.getClass();
-        Collection attachments = ((LinkedHashMap) capture.f).values();
-        Intrinsics.d("<get-values>(...)", attachments);
-        for(Attachment attachment : (Collection<Attachment>) attachments) {
-          attachment.data.length();
-        }
-        // Builds a multipart form; parts is the builder's list that receives each attachment part.
-        t5.m_2 formBuilder = new t5.m_2(27);
-        ArrayList parts = (ArrayList) formBuilder.d;
-        q8.s_2 formType = u_2.g;
-        Intrinsics.e("type", formType);
-        // The form type must be multipart, otherwise IllegalArgumentException is thrown.
-        if(!formType.b.equals("multipart")) {
-          throw new IllegalArgumentException(("multipart != " + formType).toString());
-        }
-        formBuilder.c = formType;
-        // Text fields are added in a fixed order, ending with prep set to 1.
-        formBuilder.T("clientCaptureId", (String) capture.a);
-        formBuilder.T("source", (String) capture.b);
-        formBuilder.T("capturedAt", String.valueOf(capture.c));
-        formBuilder.T("timeZone", (String) capture.d);
-        formBuilder.T("prep", "1");
-        // Adds one part per attachment in the map's insertion order, named by its key and carrying
-        // its file name.
-        for(Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) capture.f).entrySet()) {
-          String partName = (String) entry.getKey();
-          Attachment part = (Attachment) entry.getValue();
-          String fileName = part.fileName;
-          a0_2 body = ApiClient.toRequestBody(part, null);
-          Intrinsics.e("name", partName);
-          parts.add(q8.c_2.b(partName, fileName, body));
-        }
-        formBuilder.T("parts", (String) capture.e);
-        String contextValue = (String) capture.g;
-        // context and appendTo are sent only when non-null.
-        if(contextValue != null) {
-          formBuilder.T("context", contextValue);
-        }
-        String appendTo = (String) capture.h;
-        if(appendTo != null) {
-          formBuilder.T("appendTo", appendTo);
-        }
-        // Fails with IllegalStateException when the parts list is empty at this point.
-        if(parts.isEmpty()) {
-          throw new IllegalStateException("Multipart body must have at least one part.");
-        }
-        return new u_2((g9.h_2) formBuilder.b, (q8.s_2) formBuilder.c, r8.e_2.j(parts));
       case 7:
         ApiClient eventClient = (ApiClient) first;
         kotlinx.serialization.json.JsonArray event = (kotlinx.serialization.json.JsonArray) second;

@@ -178,27 +178,6 @@ public final class MultiTask implements j7.a_2 {
                 q8.u_2 multipartBody = new q8.u_2(boundaryBytes, formType, r8.e_2.j(arrayList));
                 return multipartBody;
             }
-            case 4:
-            {
-                la.y1_2 api = (la.y1_2) first;
-                Long l = (Long) second;
-                Boolean bl = (Boolean) third;
-                // Builds the object passed to api.N; second is the due time and third the all-day
-                // flag, both nullable.
-                kotlinx.serialization.json.JsonObjectBuilder json = new kotlinx.serialization.json.JsonObjectBuilder();
-                // dueAt is written either way, with j8.w_2.INSTANCE standing in for a null time,
-                // while allDay is left out entirely when bl is null.
-                if (l != null) {
-                    json.put("dueAt", j8.n_2.a(l));
-                } else {
-                    json.put("dueAt", kotlinx.serialization.json.JsonNull.INSTANCE);
-                }
-                if (bl != null) {
-                    b9.g_2.L(json, "allDay", bl);
-                }
-
-                return api.N(json.build());
-            }
             case 5:
             {
                 z9.q_2 permissions = (z9.q_2) first;

@@ -4,7 +4,7 @@
  */
 package app.sayit.tasks;
 
-import app.model.DeviceJobPartSerializer;
+import app.config2.DeviceJobPartSerializer;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;

@@ -180,7 +180,7 @@ class ApiClient(
      * Unknown keys are ignored so extra server fields don't fail decoding; this instance is used
      * only for the guest claim response and the 409 body parse.
      */
-    private val responseJson = Json { ignoreUnknownKeys = true }
+    private val responseJson = Json { ignoreUnknownKeys = true; serializersModule = ConsentSerializer.models }
 
     /**
      * 文件下载：把响应体写到 [to]，请求超时放宽到 20 分钟。
@@ -280,6 +280,9 @@ class ApiClient(
                     method = "GET",
                     path = "/api/environment",
                     headers = mapOf("cache-control" to "no-cache"),
+                    // SessionManager.initialize asks for it before any credential is known, so it
+                    // neither waits for one nor carries one.
+                    skipAuth = false,
                     noCache = false,
                 )
             )
@@ -682,9 +685,14 @@ class ApiClient(
         } catch (_: Exception) {
             null
         } ?: raw.ifBlank { null }
-        // When neither source gives text, the code itself becomes the message, so an empty 503
-        // body gives "503".
-        return ApiErrorException(this, detail ?: code.toString())
+        // When neither source gives text, the code itself becomes the type, so an empty 503
+        // body gives "503". The server's message of an {error, message} body, and its error id,
+        // go with it; the exception's message is the text shown for them.
+        val obj = runCatching { json.parseToJsonElement(raw).jsonObject }.getOrNull()
+        val serverMessage = (obj?.get("message") as? JsonPrimitive)?.contentOrNull?.ifEmpty { null }
+        val id = (obj?.get("id") as? JsonPrimitive)?.takeIf { it.isString }?.content
+        val type = detail ?: code.toString()
+        return ApiErrorException(code, type, Messages.errorMessage(type, code, serverMessage), serverMessage, Messages.validId(id))
     }
 
     /**
@@ -972,7 +980,9 @@ class ApiClient(
 
     suspend fun createGuestSession(authToken: String): GuestToken {
         // No body is sent, and the 10000 ms timeout means this call gives up after 10 seconds.
-        val response = execute(RequestConfig("POST", "/api/guest", authToken = authToken, timeoutMillis = 10000L))
+        // A trial starts while SessionManager is still resolving (or has no credential), so the
+        // call carries none and does not wait for one.
+        val response = execute(RequestConfig("POST", "/api/guest", skipAuth = false, authToken = authToken, timeoutMillis = 10000L))
         return withContext(dispatcher) {
             response.decode<GuestToken>()
         }
@@ -1628,7 +1638,7 @@ class ApiClient(
         sourceProjectId: String,
         targetProjectId: String,
         syncId: String,
-        baseVersion: String,
+        baseVersion: String?,
     ): ProjectMergeResult {
         // The body is passed as a lambda, so buildJsonBody, and with it the parsing of
         // targetProjectId, runs only when execute invokes it.

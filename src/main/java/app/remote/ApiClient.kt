@@ -89,7 +89,7 @@ import app.model.ProjectSummary
 import app.model.ResolveDetailResponse
 import app.model.ResolveShareResponse
 import app.model.SessionList
-import app.model.SearchResult
+import app.config2.SearchResult
 import app.config2.SyncChange
 import app.config2.SyncMappers
 import app.filing.FilingAction
@@ -100,8 +100,6 @@ import app.model.GuestToken
 import app.model.TelegramLinkCode
 import app.notes.reorganize.Localizer.localized
 import app.notes.reorganize.Messages
-import app.sayit.jobs.MultiTask
-import app.state.ActionRunner
 import app.ui.callbacks.UrlCodec
 import app.upload.StateConflictException
 import java.io.EOFException
@@ -182,7 +180,7 @@ class ApiClient(
      * Unknown keys are ignored so extra server fields don't fail decoding; this instance is used
      * only for the guest claim response and the 409 body parse.
      */
-    private val responseJson = Json { ignoreUnknownKeys = true }
+    private val responseJson = Json { ignoreUnknownKeys = true; serializersModule = ConsentSerializer.models }
 
     /**
      * 文件下载：把响应体写到 [to]，请求超时放宽到 20 分钟。
@@ -282,6 +280,9 @@ class ApiClient(
                     method = "GET",
                     path = "/api/environment",
                     headers = mapOf("cache-control" to "no-cache"),
+                    // SessionManager.initialize asks for it before any credential is known, so it
+                    // neither waits for one nor carries one.
+                    skipAuth = false,
                     noCache = false,
                 )
             )
@@ -684,9 +685,14 @@ class ApiClient(
         } catch (_: Exception) {
             null
         } ?: raw.ifBlank { null }
-        // When neither source gives text, the code itself becomes the message, so an empty 503
-        // body gives "503".
-        return ApiErrorException(this, detail ?: code.toString())
+        // When neither source gives text, the code itself becomes the type, so an empty 503
+        // body gives "503". The server's message of an {error, message} body, and its error id,
+        // go with it; the exception's message is the text shown for them.
+        val obj = runCatching { json.parseToJsonElement(raw).jsonObject }.getOrNull()
+        val serverMessage = (obj?.get("message") as? JsonPrimitive)?.contentOrNull?.ifEmpty { null }
+        val id = (obj?.get("id") as? JsonPrimitive)?.takeIf { it.isString }?.content
+        val type = detail ?: code.toString()
+        return ApiErrorException(code, type, Messages.errorMessage(type, code, serverMessage), serverMessage, Messages.validId(id))
     }
 
     /**
@@ -920,7 +926,7 @@ class ApiClient(
 
     suspend fun createSession(options: io.sentry.android.core.o1_2, authToken: String): JsonObject {
         // Uses the same 20-minute timeout as upload creation.
-        val response = execute(RequestConfig("POST", "/api/sessions", body = ActionRunner(6, this, options), authToken = authToken, timeoutMillis = 1200000L))
+        val response = execute(RequestConfig("POST", "/api/sessions", body = CaptureFormBody(this, options), authToken = authToken, timeoutMillis = 1200000L))
         return withContext(dispatcher) {
             readJsonObject(response)
         }
@@ -932,7 +938,7 @@ class ApiClient(
      */
     suspend fun patchSession(sessionId: String, itemId: String, retentionPolicy: Long?, allowUnmixedStorage: Boolean?, idempotencyKey: String?, authToken: String?): JsonObject {
         // Both ids go through encodePathSegment before they are joined into the path.
-        val response = execute(RequestConfig("PATCH", "/api/sessions/" + UrlCodec.encodePathSegment(sessionId) + "/items/" + UrlCodec.encodePathSegment(itemId), body = MultiTask(this, retentionPolicy, allowUnmixedStorage, 4), headers = idempotencyHeaders(idempotencyKey), authToken = authToken))
+        val response = execute(RequestConfig("PATCH", "/api/sessions/" + UrlCodec.encodePathSegment(sessionId) + "/items/" + UrlCodec.encodePathSegment(itemId), body = DueDateBody(this, retentionPolicy, allowUnmixedStorage), headers = idempotencyHeaders(idempotencyKey), authToken = authToken))
         return withContext(dispatcher) {
             readJsonObject(response)
         }
@@ -974,7 +980,9 @@ class ApiClient(
 
     suspend fun createGuestSession(authToken: String): GuestToken {
         // No body is sent, and the 10000 ms timeout means this call gives up after 10 seconds.
-        val response = execute(RequestConfig("POST", "/api/guest", authToken = authToken, timeoutMillis = 10000L))
+        // A trial starts while SessionManager is still resolving (or has no credential), so the
+        // call carries none and does not wait for one.
+        val response = execute(RequestConfig("POST", "/api/guest", skipAuth = false, authToken = authToken, timeoutMillis = 10000L))
         return withContext(dispatcher) {
             response.decode<GuestToken>()
         }
@@ -1270,13 +1278,13 @@ class ApiClient(
         // DPoP proof is bound to the request's URL and method.
         val provideItem = dpopHeaders("POST", "$baseUrl/auth/native/exchange")
         // The environment id goes out as X-SayIt-Environment, and retryStatuses is left empty
-        // here. TaskRunner kind 0 builds the body: the code, its verifier, the redirect URI and
+        // here. CodeExchangeBody builds the body: the code, its verifier, the redirect URI and
         // the device.
         val response = execute(
             RequestConfig(
                 method = "POST",
                 path = "/auth/native/exchange",
-                body = TaskRunner(this, code, codeVerifier, redirectUri, deviceInfo, 0),
+                body = CodeExchangeBody(this, code, codeVerifier, redirectUri, deviceInfo),
                 headers = provideItem,
                 authToken = environmentId,
             ),
@@ -1630,7 +1638,7 @@ class ApiClient(
         sourceProjectId: String,
         targetProjectId: String,
         syncId: String,
-        baseVersion: String,
+        baseVersion: String?,
     ): ProjectMergeResult {
         // The body is passed as a lambda, so buildJsonBody, and with it the parsing of
         // targetProjectId, runs only when execute invokes it.

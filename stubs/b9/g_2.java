@@ -71,4 +71,9 @@ public final class g_2 {
     public static kotlinx.serialization.json.JsonElement M(kotlinx.serialization.json.JsonObjectBuilder builder, String key, String value) {
         return kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value);
     }
+
+    /** Json(from, builderAction). */
+    public static kotlinx.serialization.json.Json a(kotlinx.serialization.json.Json from, kotlin.jvm.functions.Function1 builderAction) {
+        return kotlinx.serialization.json.JsonKt.Json(from, builderAction);
+    }
 }

@@ -1,6 +1,5 @@
 package ffmpeg
 
-import io.sentry.util.g_2
 import java.io.File
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
@@ -10,9 +9,8 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import app.util.AppUtils
 
-class FfprobeRunner(val file: File) : FFmpegRunner {
+class FfprobeRunner(@JvmField val file: File) : FFmpegRunner {
     private val mutex = Mutex()
     private val requestCounter = AtomicLong(0)
 
@@ -22,22 +20,22 @@ class FfprobeRunner(val file: File) : FFmpegRunner {
         mutex.withLock {
             val requestId = requestCounter.incrementAndGet().toLong()
             val callback = FFmpegProbe(this, path, requestId)
-            val result = executeOnPool(callback)
-            val returnCode = result.first
-            val output = result.second
+            val result = executeOnPool(callback) as u6.Pair<*, *>
+            val returnCode = result.first as Int
+            val output = result.second as String
             if (returnCode != 0) {
                 // Empty output still yields a message with the exit code, e.g. "ffprobe 返回 1".
                 val msg = if (output.isEmpty()) "ffprobe 返回 $returnCode" else output
                 throw IllegalStateException(msg)
             }
-            return AppUtils.parseMediaInfo(output)
+            return MediaInfo.parseMediaInfo(output)
         }
     }
-    suspend fun probeAll(paths: List<String>, progress: j7.c_2): FFmpegResult {
+    suspend fun probeAll(paths: List<String>, progress: j7.c_2<*, *>?): FFmpegResult {
         mutex.withLock {
             val requestId = requestCounter.incrementAndGet().toLong()
             val execution = FFmpegExecution(this, progress, null, paths, requestId)
-            return executeOnPool(execution)
+            return executeOnPool(execution) as FFmpegResult
         }
     }
 
@@ -58,8 +56,10 @@ class FfprobeRunner(val file: File) : FFmpegRunner {
         }
 
     companion object {
+        @JvmField
         val threadCount = AtomicInteger(0)
-        val cache = g_2(2)
+        @JvmField
+        val cache = FfprobeRunnerCache(2)
         val executor = Executors.newCachedThreadPool(DaemonThreadFactory(0))
 
         @Volatile

@@ -571,105 +571,6 @@ class SessionState : s_2 {
         return bidi
     }
 
-    /**
-     * 选择录音输入设备：依据开关、系统版本、触发方式和已连接的耳机决定使用内置、有线或蓝牙麦克风。
-     */
-    fun audioRoute(trigger: t1_2, listener: a0.z0_2): a0.a_2 {
-        // Releases the previous route, its cleanup callback and listener before a new one is
-        // chosen. Repeated calls therefore never stack Bluetooth connections.
-        resetRoute()
-        extra = listener
-
-        val inputs = primary as v1_2
-        val manager = inputs.b
-        val devices = manager.getDevices(AudioManager.GET_DEVICES_INPUTS)
-        // Each input device becomes a route tagged with a kind. USB headsets and devices count as
-        // Usb, and BLE headsets count as Bluetooth only on Android S or newer.
-        val routes = devices.map { d ->
-            val id = d.id
-            val type: ib.g_2 = when (d.type) {
-                AudioDeviceInfo.TYPE_BUILTIN_MIC -> ib.g_2.BuiltinMic
-                AudioDeviceInfo.TYPE_WIRED_HEADSET -> ib.g_2.Wired
-                AudioDeviceInfo.TYPE_USB_HEADSET,
-                AudioDeviceInfo.TYPE_USB_DEVICE -> ib.g_2.Usb
-                AudioDeviceInfo.TYPE_BLUETOOTH_SCO -> ib.g_2.Bluetooth
-                else ->
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && d.type == AudioDeviceInfo.TYPE_BLE_HEADSET) {
-                        ib.g_2.Bluetooth
-                    } else {
-                        ib.g_2.Other
-                    }
-            }
-            ib.b_2(id, type, d)
-        }
-
-        // When several devices share a kind, the first one reported by the AudioManager is used.
-        val builtinRoute = routes.firstOrNull { it.b == ib.g_2.BuiltinMic }
-        val headsetRoute = routes.firstOrNull { it.b == ib.g_2.Wired || it.b == ib.g_2.Usb }
-        val bluetoothRoute = routes.firstOrNull { it.b == ib.g_2.Bluetooth }
-
-        // secondary is the routing setting. Its b() result must be a Boolean.
-        val nonTrivial = (secondary as a0.z0_2).b() as Boolean
-        val screenOn = (inputs.a.getSystemService(Context.POWER_SERVICE) as PowerManager).isInteractive
-
-        val isHeadset = headsetRoute != null
-        val isReal = bluetoothRoute != null
-        val mediaSession = c3_2.n(manager)
-
-        // Conditions are checked in order and the first match wins. For example, with the screen
-        // on and a non-headset trigger, a connected wired headset is ignored and the built-in mic
-        // is used with reason NotHeadsetTrigger.
-        val resolveAudioRoute = when {
-            // 音频路由未启用
-            !nonTrivial -> ib.j1_2(ib.j_2.Builtin, ib.k1_2.AutoOff)
-            // 检查Android版本是否足够支持音频路由
-            Build.VERSION.SDK_INT < Build.VERSION_CODES.O ->
-                ib.j1_2(ib.j_2.Builtin, ib.k1_2.SystemTooOld)
-            // 屏幕点亮且不是耳机触发，不走耳机路由
-            screenOn && trigger != t1_2.Headset -> ib.j1_2(ib.j_2.Builtin, ib.k1_2.NotHeadsetTrigger)
-            // 有线或 USB 耳机优先
-            isHeadset -> ib.j1_2(ib.j_2.Wired, ib.k1_2.Headset)
-            // 没有可用的耳机麦克风
-            !isReal -> ib.j1_2(ib.j_2.Builtin, ib.k1_2.NoHeadsetMic)
-            // 蓝牙路由存在 + 音频已在播放：静默你听的音频是不好的
-            mediaSession -> ib.j1_2(ib.j_2.Builtin, ib.k1_2.MediaPlaying)
-            // 使用蓝牙耳机麦克风
-            else -> ib.j1_2(ib.j_2.Bluetooth, ib.k1_2.Headset)
-        }
-        // tertiary records the chosen route kind so resetRoute knows whether a Bluetooth
-        // connection must be released.
-        return when (resolveAudioRoute.a) {
-            ib.j_2.Builtin -> {
-                val builtin = a0.a_2(resolveAudioRoute, builtinRoute)
-                tertiary = ib.j_2.Builtin
-                builtin
-            }
-            ib.j_2.Wired -> {
-                val wired = a0.a_2(resolveAudioRoute, headsetRoute)
-                tertiary = ib.j_2.Wired
-                wired
-            }
-            ib.j_2.Bluetooth -> {
-                // The Bluetooth branch is only reached when bluetoothRoute is non-null, so the !!
-                // cannot fail.
-                val bluetooth = bluetoothRoute!!
-                // If the Bluetooth device cannot be activated, the result falls back to the
-                // built-in mic with reason NoHeadsetMic. No cleanup callback is stored in that
-                // case.
-                if (inputs.b(bluetooth)) {
-                    tertiary = ib.j_2.Bluetooth
-                    // The value returned by inputs.d is kept in flags and invoked by resetRoute as
-                    // the cleanup callback.
-                    flags = inputs.d(a0.a0_2(14, this))
-                    a0.a_2(resolveAudioRoute, bluetooth)
-                } else {
-                    tertiary = ib.j_2.Builtin
-                    a0.a_2(ib.j1_2(ib.j_2.Builtin, ib.k1_2.NoHeadsetMic), builtinRoute)
-                }
-            }
-        }
-    }
-
     // ── Calendar helpers ──
 
     @Throws(IOException::class)
@@ -1105,21 +1006,6 @@ class SessionState : s_2 {
         val reqBody = va.a_2(this, clientId, state, codeVerifier, redirectUri, clientSecret, subjectDid, null)
             as suspend CoroutineScope.() -> Any?
         return withContext(Dispatchers.IO, reqBody)
-    }
-
-    /**
-     * Safe to call repeatedly: after the first call there is no callback, the route is Builtin and
-     * nothing more is released.
-     */
-    fun resetRoute() {
-        (flags as Function0<*>?)?.invoke()
-        flags = null
-        // The Bluetooth connection is only released when the last route chosen was Bluetooth.
-        if (tertiary == ib.j_2.Bluetooth) {
-            (primary as v1_2).c()
-        }
-        tertiary = ib.j_2.Builtin
-        extra = null
     }
 
     fun computeHorizontalOffset(offset: Int, upstream: Boolean): Float {

@@ -23,7 +23,7 @@ public final class ActiveRecording {
     public final String origin;
     public final long startedAt;
     public final File file;
-    public final ConstraintControllers gate;
+    public final SilenceGate gate;
     public final AtomicBoolean saving;
     public final List pieces;
     public final MutexImpl lock;
@@ -37,7 +37,7 @@ public final class ActiveRecording {
         this.origin = str2;
         this.startedAt = j;
         this.file = file;
-        this.gate = new ConstraintControllers(0);
+        this.gate = new SilenceGate();
         this.saving = new AtomicBoolean(false);
         this.pieces = Collections.synchronizedList(new ArrayList());
         this.lock = new MutexImpl(false);

@@ -12,10 +12,7 @@ import android.media.AudioManager;
 import android.media.AudioRecord;
 import android.os.Build;
 import app.launch.Trigger;
-import app.sayit.jobs.DispatchTask;
-import app.sayit.jobs.RouteResult;
 import app.sync2.ScopeHelper;
-import app.auth.SessionState;
 import tasks.CaptureTask;
 import u6.a_2;
 import kotlin.Result.Failure;
@@ -25,14 +22,14 @@ public final class AudioCapture {
      * Mode 0 runs recording callbacks inline on whatever thread the platform delivers them from.
      */
     public static final ThreadExecutor callbackExecutor = new ThreadExecutor(0);
-    public final SessionState settings;
+    public final AudioRouteSelector settings;
     public volatile AudioRecord record;
     public volatile Trigger source;
     public volatile Thread thread;
     public volatile boolean stopRequested;
     public Object callback;
 
-    public AudioCapture(SessionState sessionState) {
+    public AudioCapture(AudioRouteSelector sessionState) {
         this.settings = sessionState;
         this.source = Trigger.Screen;
     }
@@ -63,7 +60,7 @@ public final class AudioCapture {
         if (this.record != null) {
             return false;
         }
-        RouteResult routeResultResolveAudioRoute = this.settings.resolveAudioRoute(this.source, new DispatchTask(17, scopeHelper));
+        RouteResult routeResultResolveAudioRoute = this.settings.resolveAudioRoute(this.source, new RouteInterruptTask(scopeHelper));
         // 16 kHz, mono, 16-bit PCM
         int minBufferSize = AudioRecord.getMinBufferSize(16000, 16, 2);
         if (minBufferSize <= 0) {

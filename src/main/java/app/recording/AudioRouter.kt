@@ -11,15 +11,14 @@ import android.media.AudioManager
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import xyz.obvinex.sayit.SayItApp
 
 /**
  * Routes audio to a chosen Bluetooth device by pinning it as the communication device (SCO before
  * API 31), and registers audio playback callbacks.
  */
-internal class AudioRouter(app: SayItApp) {
-  private val context = app.applicationContext
-  private val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+internal class AudioRouter(app: Context) {
+  internal val context = app.applicationContext
+  internal val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
   /**
    * Main-looper handler, so playback callbacks are delivered on the main thread.
    */
@@ -72,7 +71,7 @@ internal class AudioRouter(app: SayItApp) {
   }
 
   /** Registers a [PlaybackCallback] for [onChange] (API 26+); returns a function that unregisters it. */
-  internal fun registerCallback(onChange: () -> Unit): () -> Unit {
+  internal fun registerCallback(onChange: j7.c_2<Any?, Any?>): () -> Unit {
     // Below API 26 nothing is registered and the returned function does nothing.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return {}
     val callback = PlaybackCallback(onChange)

@@ -1,6 +1,5 @@
 /*
- * Mode 0 upserts the segment's part record through the cache meta DAO. Any other mode hands the
- * segment to the journal's persist instead.
+ * Hands the segment (the new one in mode 0, the finished one in mode 1) to the journal's persist.
  */
 package app.recording
 
@@ -12,10 +11,6 @@ class DatabaseLambda(
     private val _type         : Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) { when(_type) {
-        0 -> {
-            val db = _constraints.journal.database
-            db.getCacheMetaDao().upsert(_left.toPartRecord())
-        }
         else -> _constraints.journal.persist(_left)
     } }
 }

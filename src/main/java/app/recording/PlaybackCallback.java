@@ -5,7 +5,6 @@
  */
 package app.recording;
 
-import app.sayit.jobs.MultiLambda;
 import app.sayit.jobs.PendingIntents;
 
 import android.media.AudioManager;
@@ -17,15 +16,15 @@ import java.util.List;
 import java.util.Set;
 
 public final class PlaybackCallback extends AudioManager.AudioPlaybackCallback {
-   public final MultiLambda listener;
+   public final j7.c_2 listener;
 
-   public PlaybackCallback(MultiLambda listener) {
+   public PlaybackCallback(j7.c_2 listener) {
       this.listener = listener;
    }
 
    public final void onPlaybackConfigChanged(List configs) {
       k7.j_2.e("configs", configs);
-      Set supportedTypes = AudioRouter.SUPPORTED_TYPES;
+      Set supportedTypes = AudioRouter.Companion.getSUPPORTED_TYPES();
       ArrayList usages = new ArrayList(v6.n_2.g0(configs, 10));
       Iterator iterator = configs.iterator();
 

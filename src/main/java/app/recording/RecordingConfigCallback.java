@@ -62,10 +62,10 @@ public final class RecordingConfigCallback extends AudioManager.AudioRecordingCa
                     if (recordingState instanceof Recording) {
                         Recording recording = (Recording) recordingState;
                         if (recording.recordingId.equals(activeRecording.id)) {
-                            recordingState = Recording.copy$default(recording, isClientSilenced, 15);
+                            recordingState = Recording.copy(recording, isClientSilenced, 15);
                         }
                     }
-                    if (mutableStateFlow.i(value, recordingState)) {
+                    if (mutableStateFlow.compareAndSet(value, recordingState)) {
                         y_2.x(recordingController.scope, null, null, new RecordingLambda(0, activeRecording, recordingController, null), 3);
                         return;
                     }

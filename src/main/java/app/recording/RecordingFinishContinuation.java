@@ -16,7 +16,7 @@ public final class RecordingFinishContinuation extends c_2 {
     public boolean saving;
     public ActiveRecording recording;
 
-    public RecordingFinishContinuation(RecordingController recordingController, c_2 liveKey) {
+    public RecordingFinishContinuation(RecordingController recordingController, kotlin.coroutines.Continuation liveKey) {
         super(liveKey);
         this.owner = recordingController;
     }

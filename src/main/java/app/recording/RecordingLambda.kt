@@ -12,6 +12,9 @@ class RecordingLambda(
     private val _constraints: ActiveRecording,
     private val _left    : RecordingController
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers use, with the completion slot a suspend lambda's constructor has. */
+    constructor(type: Int, recording: ActiveRecording, controller: RecordingController, completion: Any?) : this(type, recording, controller)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Failures while saving the entry are swallowed.
         runCatching {

@@ -6,7 +6,6 @@
  */
 package app.recording;
 
-import app.sayit.jobs.SwitchSupplier;
 import java.util.List;
 
 public final class RecordingNotes {
@@ -18,10 +17,10 @@ public final class RecordingNotes {
 
    static {
       Companion = new RecordingNotesCompanion();
-      // The marks serializer is created once from SwitchSupplier(18) in PUBLICATION mode and
+      // The marks serializer is created once from MarksSerializerSupplier in PUBLICATION mode and
       // fetched through getValue when first needed; the null slot keeps array indexes aligned with
       // the two elements.
-      u6.h_2 marksSerializer = u6.a_2.c(u6.i_2.PUBLICATION, new SwitchSupplier(18));
+      u6.h_2 marksSerializer = u6.a_2.c(u6.i_2.PUBLICATION, new MarksSerializerSupplier());
       u6.h_2[] serializers = new u6.h_2[]{marksSerializer, null};
       childSerializers = serializers;
    }

@@ -8,9 +8,8 @@ import android.content.Context
 import android.os.Build
 import android.os.storage.StorageManager
 import java.io.File
-import xyz.obvinex.sayit.SayItApp
 
-class StorageSpaceChecker(app: SayItApp) {
+class StorageSpaceChecker(app: Context) {
     val context: Context = app.applicationContext
     val storageManager by lazy { context.getSystemService(Context.STORAGE_SERVICE) as StorageManager }
 

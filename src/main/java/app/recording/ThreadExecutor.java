@@ -5,7 +5,6 @@
 package app.recording;
 
 import java.util.concurrent.Executor;
-import p.a_2;
 
 public final class ThreadExecutor implements Executor {
     public final int mode;
@@ -21,7 +20,7 @@ public final class ThreadExecutor implements Executor {
                 command.run();
                 return;
             case 1:
-                a_2.s0().m.n.execute(command);
+                androidx.arch.core.executor.ArchTaskExecutor.getIOThreadExecutor().execute(command);
                 return;
             default:
                 command.run();

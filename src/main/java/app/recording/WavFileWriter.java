@@ -4,7 +4,6 @@ import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
-import app.sayit.util.AppUtils;
 
 /**
  * A WAV file whose header length is written only on close. Callers must add every appended byte to
@@ -21,7 +20,7 @@ public class WavFileWriter implements Closeable {
       this.randomAccessFile = new RandomAccessFile(file, "rw");
       // An existing file is truncated and starts with a header for zero data bytes.
       this.randomAccessFile.setLength(0);
-      this.randomAccessFile.write(AppUtils.writeWavHeader(sampleRate, 0L));
+      this.randomAccessFile.write(WavHeader.writeWavHeader(sampleRate, 0L));
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -33,7 +32,7 @@ public class WavFileWriter implements Closeable {
       // Rewrites the header with the final length and syncs it. The file is closed even if that
       // write fails.
       this.randomAccessFile.seek(0);
-      this.randomAccessFile.write(AppUtils.writeWavHeader(this.sampleRate, this.dataBytes));
+      this.randomAccessFile.write(WavHeader.writeWavHeader(this.sampleRate, this.dataBytes));
       this.randomAccessFile.getFD().sync();
     } finally {
       this.randomAccessFile.close();

@@ -9,7 +9,7 @@
  */
 package app.recording;
 
-import app.sync2.Journal;
+import app.sync2.DatabaseHolder;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -28,7 +28,7 @@ public final class WavSegmentWriter {
     */
    public volatile long baseSamples;
    public final File directory;
-   public final Journal journal;
+   public final DatabaseHolder journal;
    public SegmentEntry lastSegment;
    public final j7.c_2 onRoll;
    public final String prefix;
@@ -40,7 +40,7 @@ public final class WavSegmentWriter {
    public final int sampleRate;
    public final long splitSamples;
 
-   public WavSegmentWriter(String prefix, File directory, Journal journal, SegmentRoller roller, app.sayit.jobs.DispatchLambda onRoll) {
+   public WavSegmentWriter(String prefix, File directory, DatabaseHolder journal, SegmentRoller roller, j7.c_2 onRoll) {
       k7.j_2.e("journal", journal);
       k7.j_2.e("roller", roller);
       this.prefix = prefix;

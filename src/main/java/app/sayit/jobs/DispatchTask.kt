@@ -22,7 +22,6 @@ import app.anim.ProgressSource
 import app.anim.StepValue
 import app.chat.LinkTarget
 import app.coders.SinkSource
-import app.data.ValuePair
 import app.geometry.Bounds
 import app.geometry.Fling
 import app.graph.GraphNode
@@ -33,9 +32,6 @@ import app.nodes.StyledNode
 import app.operations.OperationRunner
 import app.platform.ViewHost
 import app.recording.RecorderHost
-import app.recording.RecordingSession
-import app.recording.RecordingState
-import app.recording.SessionTask
 import app.remote.ApiClient
 import app.scheduling.JobSchedulerAccess
 import app.scheduling.JobSchedulerSupport
@@ -114,22 +110,6 @@ class DispatchTask(val kind: Int, val payload: Any?) : () -> Any? {
 
       16 -> {
         (payload as Provider).provide()
-      }
-
-      17 -> {
-        val state = this.payload as ValuePair
-        val owner = state.first
-        val recordingStateHost = owner as RecordingState
-        // The start time is stamped on the recording state before the session task is launched, so
-        // the task always finds it set.
-        val application = recordingStateHost.timeSource().now()
-        recordingStateHost.startTime = application
-        (state.second as RecordingSession).let {
-          it.scope.launch(
-            block = SessionTask(1, state.first as RecordingState, it, null),
-          )
-        }
-        Unit
       }
 
       1 -> {

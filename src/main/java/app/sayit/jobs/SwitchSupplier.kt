@@ -14,7 +14,6 @@ import android.os.CancellationSignal
 import android.os.SystemClock
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
-import app.recording.SegmentRoller
 import app.auth.AndroidCompat
 import app.auth.DpopKeyHolder
 import app.compose2.EmptyHolder
@@ -31,7 +30,6 @@ import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.internal.ArrayListSerializer
 import kotlinx.serialization.internal.LinkedHashSetSerializer
-import kotlinx.serialization.internal.LongSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.json.JsonArraySerializer
@@ -116,18 +114,10 @@ class SwitchSupplier(val kind: Int) : () -> Any? {
         15 -> PackedValue(0L)
         16 -> PackedValue(0L)
         17 -> buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT)
-        18 -> ArrayListSerializer(LongSerializer)
         // Milliseconds since boot, not counting deep sleep, so the value only moves forward and is
         // not wall-clock time.
         19 -> SystemClock.uptimeMillis()
         20 -> UUID.randomUUID().toString()
-        // The four arguments evaluate to 1,440,000, 2,400,000, 8,000 and 16.
-        21 -> SegmentRoller(
-            (180 * 16000.0 / 2.0).toLong(),
-            (300 * 16000.0 / 2.0).toLong(),
-            (16000 * 0.5).toLong(),
-            16000L / 1_000L
-        )
         22 -> Unit
         23 -> JsonPrimitiveSerializer.descriptor
         24 -> JsonNullSerializer.descriptor

@@ -542,30 +542,6 @@ abstract class AppUtils {
             return out.toList()
         }
 
-        fun writeWavHeader(sampleRate: Int, dataLength: Long): ByteArray {
-            val buffer = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN)
-            buffer.put("RIFF".toByteArray(Charsets.UTF_8))
-            val chunkSize = 36 + dataLength
-            // The RIFF size is the data length plus the 36 header bytes after this field. Both
-            // size fields are unsigned 32-bit, so longer data is clamped to 0xFFFFFFFF. Example:
-            // 16000 Hz with 32000 data bytes gives a RIFF size of 32036 and a byte rate of 32000.
-            buffer.putInt(if (chunkSize > 0xFFFFFFFFL) 0xFFFFFFFF.toInt() else chunkSize.toInt())
-            buffer.put("WAVE".toByteArray(Charsets.UTF_8))
-            buffer.put("fmt ".toByteArray(Charsets.UTF_8))
-            // The header is 44 bytes of PCM: format 1, one channel, 16 bits. That fixes the block
-            // align at 2 and the byte rate at sampleRate * 2.
-            buffer.putInt(16)
-            buffer.putShort(1)
-            buffer.putShort(1)
-            buffer.putInt(sampleRate)
-            buffer.putInt(sampleRate * 2)
-            buffer.putShort(2)
-            buffer.putShort(16)
-            buffer.put("data".toByteArray(Charsets.UTF_8))
-            buffer.putInt(if (dataLength > 0xFFFFFFFFL) 0xFFFFFFFF.toInt() else dataLength.toInt())
-            return buffer.array()
-        }
-
         fun parseConfigResponse(o: JsonObject): AppConfig {
             val flags = (o["flags"] as? JsonObject)?.mapNotNull { (key, value) ->
                 val flag = (value as? JsonPrimitive)?.booleanOrNull ?: return@mapNotNull null

@@ -6,9 +6,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 // The JNI bridge the FFmpeg wrapper runs every command through (J22): a conversion writes a real
-// file and its log goes to the named output file; a failed run returns ffmpeg's exit code.
+// file and its log goes to the named output file; a failed run returns ffmpeg's exit code. It runs
+// in Robolectric's sandbox, as the recording tests do: a JVM loads the library into one class loader.
+@RunWith(RobolectricTestRunner::class)
 class FFmpegNativeTest {
     private val dir: File = Files.createTempDirectory("ffmpeg-test").toFile()
 

@@ -16,7 +16,6 @@ import flags.FlagService;
 import input.InputController;
 import app.sayit.jobs.CoroutineTask;
 import jobs.StringConcat;
-import app.sayit.jobs.SuspendTask;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -39,19 +38,11 @@ import app.capture.FileRef;
 import app.capture.OutboxRepository;
 import app.capture.PreparedPart;
 import app.access.PickedFile;
-import app.recording.ActiveRecording;
-import app.recording.AudioCapture;
-import app.recording.RecordingController;
-import app.recording.RecordingEntry;
-import app.recording.SegmentEntry;
-import app.recording.WavSegment;
-import app.recording.WavSegmentWriter;
 import app.auth.SessionState;
 import share.SharedFile;
 import share.parts.SharePartClassifier;
 import state.StateObserver;
 import app.sync2.MultiRoleHelper;
-import app.sync2.ScopeHelper;
 import app.chat.AppViewModel;
 import app.update.UpdateManager;
 
@@ -60,7 +51,6 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -150,20 +140,6 @@ public final class MediaFileTask extends SuspendLambda implements Function2<Obje
                 StateObserver observer=(StateObserver)this.param3;
                 v7.y_2.x(scope, null, start, new CoroutineTask(controller, observer, null, 15), 1);
                 return Unit.INSTANCE;
-            }
-            case 1: {
-                ResultKt.throwOnFailure(result);
-                WavSegmentWriter writer = ((ActiveRecording)input).getWriter();
-                RecordingEntry recordingEntry = new RecordingEntry(((String)this.param1), "recording", ((String)this.param2), ((ActiveRecording)input).startedAt, 0L, null, null, 0x1F0);
-                String segmentPath = new File(writer.directory, String.format(Locale.ROOT, "a%02d.%s", Arrays.copyOf(new Object[]{0, "wav"}, 2))).getPath();
-                SegmentEntry segmentEntry = new SegmentEntry(0, 0L, writer.prefix, segmentPath);
-                v7.y_2.C(new SuspendTask(writer, recordingEntry, segmentEntry, null, 18));
-                writer.directory.mkdirs();
-                writer.activeSegment = new WavSegment(new File(segmentPath), writer.sampleRate);
-                writer.lastSegment = segmentEntry;
-                RecordingController controller = (RecordingController)this.param3;
-                AudioCapture capture = controller.capture;
-                return capture.start(new ScopeHelper(((ActiveRecording)input), controller));
             }
             case 2: {
                 SessionSummary summary = (SessionSummary)this.param3;
@@ -505,9 +481,6 @@ public final class MediaFileTask extends SuspendLambda implements Function2<Obje
                 MediaFileTask launchTask = new MediaFileTask(((InputController)this.param1), ((InputState)this.param2), ((StateObserver)this.param3), continuation, 0);
                 launchTask.input = value;
                 return launchTask;
-            case 1:
-                
-                return new MediaFileTask(((ActiveRecording)this.input), ((String)this.param1), ((String)this.param2), ((RecordingController)this.param3), continuation, 1);
             case 2:
                 
                 return new MediaFileTask(((List)this.input), ((List)this.param1), ((OutboxRepository)this.param2), ((SessionSummary)this.param3), continuation, 2);

@@ -36,9 +36,6 @@ import app.net.PlatformAccount;
 import app.notes.reorganize.Idea;
 import app.outbox.OutboxCaptureRow;
 import platform.PlatformViewModel;
-import app.recording.ActiveRecording;
-import app.recording.RecordingController;
-import app.recording.SegmentEntry;
 import app.remote.ProjectPatch;
 import ui.ResumeEffectResult;
 import work.UpdateTask;
@@ -284,18 +281,6 @@ public final class DispatchLambda implements j7.c_2 {
                         d2.x0_2.i(this_, bgColor, bgColorProducer != null ? ((c3.j_2) bgColorProducer.b()).a : 0L);
                     }
                 }
-                return u6.b0_2.a;
-            }
-            case 21: {
-                SegmentEntry seg = (SegmentEntry) arg;
-                k7.j_2.e("seg", seg);
-                ((RecordingController) first).getClass();
-                final ActiveRecording entry = (ActiveRecording) second;
-                // The old entry.job is read before being replaced and handed to the new
-                // LaunchTask, which starts in first.scope along with the segment, so the new task
-                // receives the one it replaces.
-                kotlinx.coroutines.Job previousJob = entry.job;
-                entry.job = v7.y_2.x(((RecordingController) first).scope, null, null, new LaunchTask(previousJob, (RecordingController) first, seg, null, 16), 3);
                 return u6.b0_2.a;
             }
             case 22: {

@@ -3,8 +3,6 @@
  */
 package vendor.jump;
 
-import io.sentry.hints.j_2;
-
 /**
  * Device vendor families with their own permission pages.
  */
@@ -16,5 +14,5 @@ public enum Vendor {
     Honor,
     Other;
 
-    public static final j_2 defaultHints = new j_2(9);
+    public static final VendorCompanion defaultHints = new VendorCompanion();
 }

@@ -19,7 +19,7 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
    public final void onCompletion(MediaPlayer player) {
       AudioPlayer audio = owner;
       audio.playing.setValue(Boolean.FALSE);
-      audio.position.i(0L);
+      audio.position.setLongValue(0L);
       // Uses the captured mediaPlayer, not the player argument.
       mediaPlayer.seekTo(0);
    }

@@ -7,7 +7,6 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
-import app.core.NodeVisitor;
 import app.reminder.NotificationChannels;
 import xyz.obvinex.sayit.R;
 
@@ -29,7 +28,7 @@ public final class PermissionChecks {
                 .setContentTitle(title)
                 .setContentText(text)
                 .setAutoCancel(true);
-        PendingIntent open = NodeVisitor.createLaunchIntent(context, sessionId, null);
+        PendingIntent open = NotificationChannels.createLaunchIntent(context, sessionId, null);
         if (open != null) {
             builder.setContentIntent(open);
         }

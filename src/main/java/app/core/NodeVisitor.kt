@@ -58,7 +58,6 @@ import update.UpdateUiState
 import updateui.UpdateAction
 import updateui.UpdateCardRestart
 import xyz.obvinex.sayit.R
-import xyz.obvinex.sayit.prep.notify.ReminderReceiver
 
 /**
  * The kind is fixed at construction and chooses between the name-based and identity-based forms of
@@ -357,43 +356,6 @@ abstract class NodeVisitor(@JvmField val kind: Int) {
             return k5.j_2()
         }
 
-        /**
-         * Builds a [PendingIntent] that opens the app's launch activity with a
-         * session deep link and an optional item id, or null when the package has
-         * no launch intent.
-         */
-        @JvmStatic
-        fun createLaunchIntent(context: Context, action: String?, actions: String?): android.app.PendingIntent? {
-            // No launch activity means no intent can be aimed anywhere, so the caller gets null
-            // and must post without a tap action.
-            val launchIntent = context.getPackageManager()
-                .getLaunchIntentForPackage(context.getPackageName()) ?: return null
-            val intent = Intent(Intent.ACTION_VIEW).apply {
-                setComponent(launchIntent.component)
-                if (action != null) {
-                    val pkg = context.getPackageName()
-                    // URLEncoder encodes spaces as plus signs, so they are rewritten as %20 to
-                    // keep the path literal. For example, a session "my talk" becomes
-                    // <package>://session/my%20talk.
-                    data = Uri.parse(pkg + "://" + "session/" + URLEncoder.encode(action, "UTF-8").replace("+", "%20"))
-                }
-                if (actions != null) {
-                    putExtra("itemId", actions)
-                }
-                // NEW_TASK is needed because the intent may start from a non-activity context such
-                // as a notification. CLEAR_TOP brings back an existing launch activity instead of
-                // stacking a copy.
-                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            }
-            // The request code follows the session so each session keeps its own PendingIntent.
-            return android.app.PendingIntent.getActivity(
-                context,
-                (action ?: "").hashCode(),
-                intent,
-                android.app.PendingIntent.FLAG_UPDATE_CURRENT or android.app.PendingIntent.FLAG_IMMUTABLE,
-            )
-        }
-
         @JvmStatic
         fun readFully(reader: java.io.Reader): String {
             val buffer = java.io.StringWriter()
@@ -417,41 +379,6 @@ abstract class NodeVisitor(@JvmField val kind: Int) {
             // reversed range clears nothing, and out-of-range indices throw.
             for (i in fromIndex until toIndex) {
                 array[i] = null
-            }
-        }
-
-        /**
-         * Posts the upcoming-session reminder notification; tapping it opens the
-         * app through [createLaunchIntent].
-         */
-        @JvmStatic
-        fun showUpcomingNotification(context: Context, action: String, title: String, actions: String?, action1: String?, action2: String?) {
-            // The channel is ensured before the builder is created, because posting to a channel
-            // that does not exist fails on newer Android versions.
-            NotificationChannels.createChannels(context, "sayit-upcoming")
-            val builder = j3.h_2(context, "sayit-upcoming")
-            builder.r.icon = R.drawable.sayit_mark_mono
-            // The title and body both pass through j3.h_2.b before being stored. The body text
-            // here comes from the actions parameter.
-            builder.e = j3.h_2.b(title)
-            builder.f = j3.h_2.b(actions)
-            builder.c(16)
-            builder.m = "reminder"
-            ReminderReceiver.requestCode
-            // The deep link and item id come from action1 and action2, not from action. A null
-            // pending intent just leaves the notification without a tap target.
-            val launchPendingIntent = createLaunchIntent(context, action1, action2)
-            if (launchPendingIntent != null) {
-                builder.g = launchPendingIntent
-            }
-            val notification: Notification = builder.a()
-            // The notification id is the hash of action, so posting again with the same action
-            // replaces the earlier reminder rather than adding a second one.
-            val hashCode = action.hashCode()
-            try {
-                j3.m_2(context).a(hashCode, notification)
-            } catch (ignored: SecurityException) {
-                // Posting was refused; the reminder is skipped.
             }
         }
 

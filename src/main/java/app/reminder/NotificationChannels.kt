@@ -10,7 +10,10 @@ package app.reminder
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Build
+import java.net.URLEncoder
 import xyz.obvinex.sayit.R
 
 /**
@@ -82,6 +85,43 @@ object NotificationChannels {
             }
             manager.createNotificationChannel(channel)
         }
+    }
+
+    /**
+     * Builds a [PendingIntent] that opens the app's launch activity with a
+     * session deep link and an optional item id, or null when the package has
+     * no launch intent.
+     */
+    @JvmStatic
+    fun createLaunchIntent(context: Context, action: String?, actions: String?): android.app.PendingIntent? {
+        // No launch activity means no intent can be aimed anywhere, so the caller gets null
+        // and must post without a tap action.
+        val launchIntent = context.getPackageManager()
+            .getLaunchIntentForPackage(context.getPackageName()) ?: return null
+        val intent = Intent(Intent.ACTION_VIEW).apply {
+            setComponent(launchIntent.component)
+            if (action != null) {
+                val pkg = context.getPackageName()
+                // URLEncoder encodes spaces as plus signs, so they are rewritten as %20 to
+                // keep the path literal. For example, a session "my talk" becomes
+                // <package>://session/my%20talk.
+                data = Uri.parse(pkg + "://" + "session/" + URLEncoder.encode(action, "UTF-8").replace("+", "%20"))
+            }
+            if (actions != null) {
+                putExtra("itemId", actions)
+            }
+            // NEW_TASK is needed because the intent may start from a non-activity context such
+            // as a notification. CLEAR_TOP brings back an existing launch activity instead of
+            // stacking a copy.
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        }
+        // The request code follows the session so each session keeps its own PendingIntent.
+        return android.app.PendingIntent.getActivity(
+            context,
+            (action ?: "").hashCode(),
+            intent,
+            android.app.PendingIntent.FLAG_UPDATE_CURRENT or android.app.PendingIntent.FLAG_IMMUTABLE,
+        )
     }
 }
 

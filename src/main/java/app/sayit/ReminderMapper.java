@@ -4,7 +4,6 @@ import app.message.DayBoundaries;
 import app.message.EventFormatter;
 import app.notes.reorganize.Planned;
 import app.model.UpcomingItem;
-import app.store.MappingFunction;
 import base.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +28,6 @@ public final class ReminderMapper implements ReminderFilter {
 
     @Override
     public final List select(ArrayList arrayList, long j) {
-        SessionMapper sessionMapper = SessionMapper.instance;
         ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
@@ -72,8 +70,7 @@ public final class ReminderMapper implements ReminderFilter {
                         // The key is id@label@time, for example "a1@2h@992800000". Changing this
                         // format gives existing reminders different keys.
                         String key = upcomingItem.id + "@" + str + "@" + jLongValue;
-                        List formats = EventFormatter.formats;
-                        String body = EventFormatter.format(upcomingItem, jLongValue);
+                        String body = EventFormatter.formatEvent(upcomingItem, jLongValue);
                         // A missing body becomes an empty string.
                         if (body == null) {
                             body = "";
@@ -85,8 +82,7 @@ public final class ReminderMapper implements ReminderFilter {
         }
         // The order is fixed by the two comparators before conversion, and sortedWith returns a
         // new list.
-        Iterable iterableSortedWith = ImmutableListCopier.sortedWith(arrayList3, PermissionList.compareBy(new MappingFunction(9), new MappingFunction(10)));
-        SessionMapper sessionMapper2 = SessionMapper.instance;
+        Iterable iterableSortedWith = ImmutableListCopier.sortedWith(arrayList3, PermissionList.compareBy(new PlannedSessionKey(), new PlannedIdKey()));
         ArrayList arrayList4 = new ArrayList(CollectionSizes.sizeOrDefault(iterableSortedWith, 10));
         Iterator it3 = iterableSortedWith.iterator();
         while (it3.hasNext()) {

@@ -9,7 +9,6 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import app.logic.L10n
-import app.message.Planned
 import app.model.DocSection
 import app.model.SerializerFactory
 
@@ -151,16 +150,6 @@ internal class MappingFunction(val index: Int) : (Any?) -> Any? {
                 } else {
                     "### $title\n\n" + s7.l_2.Q0(body).toString()
                 }
-            }
-
-            9 -> {
-                val it = o as Planned
-                it.sessionId
-            }
-
-            10 -> {
-                val it = o as Planned
-                it.id
             }
 
             11 -> {

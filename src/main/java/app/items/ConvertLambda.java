@@ -6,7 +6,6 @@
  */
 package app.items;
 
-import p1.DrawScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.net.URLEncoder;
 import java.util.Arrays;
@@ -14,14 +13,13 @@ import java.util.Locale;
 
 import app.capture.DraftPart;
 import app.chat.FindRoute;
-import app.chat.ItemRoute;
+import app.chat.ItemModelAlt;
 import app.chat.PlatformRoute;
 import app.chat.RecordRoute;
 import app.chat.Route;
-import app.chat.RouteItem;
-import app.chat.SimpleRoute;
+import app.chat.RequestRunner;
+import app.chat.SettingCategory;
 import app.notes.reorganize.NoteBlock;
-import app.ui3.ColorPalette;
 
 public final class ConvertLambda implements j7.c_2 {
    /**
@@ -37,47 +35,6 @@ public final class ConvertLambda implements j7.c_2 {
    public final Object j(Object o) {
       try {
          switch (this.id) {
-            case 0:
-               {
-                  // Draws the waveform bars, vertically centred, until the width runs out.
-                  androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
-                  k7.j_2.e("$this$Canvas", scope);
-                  float dp = 3;
-                  // Both width and gap come from DrawScope.toPx(scope, 3), so bars and spaces are equally wide.
-                  float barWidth = DrawScope.toPx(scope, dp);
-                  float gap = DrawScope.toPx(scope, dp);
-                  int[] heights = Waveform.barHeights;
-                  float x = 0.0F;
-                  // At most 24 bars are drawn, so Waveform.barHeights must hold at least 24
-                  // entries.
-                  for (int index = 0; index < 24; index++) {
-                     int height = heights[index];
-                     // The high 32 bits of DrawScope.getSize(scope) hold the width as float bits. If DrawScope.toPx(scope, 3)
-                     // gives 6 and the width is 100, bars start at 0, 12, … 84, and the ninth bar
-                     // (96 + 6 > 100) stops the loop.
-                     if (x + barWidth > Float.intBitsToFloat((int) (DrawScope.getSize(scope) >> 32))) {
-                        break;
-                     }
-                     float barHeight = DrawScope.toPx(scope, height);
-                     long color = ColorPalette.barColor;
-                     // The low 32 bits hold the height. With a height of 40 and a bar of 10, free
-                     // is 30, so the bar's top sits at 15.
-                     float free = Float.intBitsToFloat((int) (DrawScope.getSize(scope) & 0xffffffffL)) - barHeight;
-                     float half = 2;
-                     long topLeft = (long) Float.floatToRawIntBits(x) << 32
-                           | Float.floatToRawIntBits(free / half) & 0xffffffffL;
-                     long size = (long) Float.floatToRawIntBits(barWidth) << 32
-                           | Float.floatToRawIntBits(barHeight) & 0xffffffffL;
-                     // A radius of half the bar width, written into both halves of the packed
-                     // value, fully rounds the bar's ends.
-                     float radius = barWidth / half;
-                     long radiusBits = Float.floatToRawIntBits(radius);
-                     DrawScope.E(scope, color, topLeft, size, Float.floatToRawIntBits(radius) & 0xffffffffL | radiusBits << 32,
-                           null, 0.0F, 240);
-                     x += barWidth + gap;
-                  }
-                  return u6.b0_2.a;
-               }
             case 3:
                return ((Character) o).charValue() == '-';
             case 4:
@@ -133,34 +90,34 @@ public final class ConvertLambda implements j7.c_2 {
                   // Encodes a route as a "kind|fields" key.
                   Route route = (Route) o;
                   k7.j_2.e("it", route);
-                  boolean simple = route instanceof SimpleRoute;
+                  boolean simple = route instanceof RequestRunner;
                   String empty = "";
                   String key;
                   if (simple) {
-                     String routeId = ((SimpleRoute) route).id;
+                     String routeId = ((RequestRunner) route).projectId;
                      key = "h|".concat(routeId != null ? routeId : empty);
                   } else if (route instanceof RecordRoute) {
                      RecordRoute record = (RecordRoute) route;
                      // URL-encoding turns '|' into %7C and spaces into '+', so a free-text value
                      // cannot add separators. For example, value "a b" with a null extra and
                      // enabled true gives r|a+b||1.
-                     String encoded = URLEncoder.encode(record.value, "UTF-8");
-                     String extra = record.extra;
+                     String encoded = URLEncoder.encode(record.id, "UTF-8");
+                     String extra = record.scope;
                      String extraText = extra != null ? extra : empty;
-                     int enabled = record.enabled ? 1 : 0;
+                     int enabled = record.raw ? 1 : 0;
                      key = a0.i_2.r("r|", encoded, "|", extraText, "|").append(enabled).toString();
                   } else if (route instanceof FindRoute) {
                      FindRoute find = (FindRoute) route;
-                     String encoded = URLEncoder.encode(find.value, "UTF-8");
-                     String extra = find.extra;
+                     String encoded = URLEncoder.encode(find.query, "UTF-8");
+                     String extra = find.scope;
                      String extraText = extra != null ? extra : empty;
-                     int enabled = find.enabled ? 1 : 0;
+                     int enabled = find.ask ? 1 : 0;
                      key = a0.i_2.r("f|", encoded, "|", extraText, "|").append(enabled).toString();
-                  } else if (route instanceof ItemRoute) {
-                     RouteItem item = ((ItemRoute) route).item;
+                  } else if (route instanceof ItemModelAlt) {
+                     SettingCategory item = ((ItemModelAlt) route).category;
                      String itemId;
                      if (item != null) {
-                        itemId = item.id;
+                        itemId = item.key;
                      } else {
                         itemId = null;
                      }
@@ -170,7 +127,7 @@ public final class ConvertLambda implements j7.c_2 {
                         // Any route outside the five handled kinds throws.
                         throw new u6.j_2();
                      }
-                     key = a0.i_2.y("p|", URLEncoder.encode(((PlatformRoute) route).value, "UTF-8"));
+                     key = a0.i_2.y("p|", URLEncoder.encode(((PlatformRoute) route).id, "UTF-8"));
                   }
                   return key;
                }

@@ -6,7 +6,7 @@
 package app.update
 
 import androidx.compose.runtime.MutableState
-import app.config2.ReleaseInfo
+import app.model.AndroidRelease as ReleaseInfo
 import app.notes.reorganize.Localizer
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.Request

@@ -10,11 +10,12 @@
 package app.update
 
 import app.config.RolloutOverride
-import app.config2.LatestRelease
-import app.core2.AppInfo
+import app.model.AndroidRelease as LatestRelease
+import app.core2.AppConfig as AppInfo
 import app.diag.ErrorReporter
 import app.notes.reorganize.Localizer
 import app.remote.ApiClient
+import app.remote.ApiErrorException as ApiException
 import app.remote.ErrorMessages
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -161,8 +162,8 @@ class UpdateManager(
         // Ask for the install permission before spending time on the download.
         if (!policy.allowsInstall()) {
             val msg = Localizer.localized(
-                zh = "请先在系统设置里允许 SayIt 安装应用，再回来点「现在更新」。",
-                en = "Allow SayIt to install apps in system settings, then come back and tap Update.",
+                "请先在系统设置里允许 SayIt 安装应用，再回来点「现在更新」。",
+                "Allow SayIt to install apps in system settings, then come back and tap Update.",
             )
             // The release stays offered with dismissed set, and no download starts; the next call
             // tests the permission again.
@@ -179,8 +180,8 @@ class UpdateManager(
             // cache, but a later call fetches it again because downloadUpdate always downloads.
             if (!installer()) {
                 val msg = Localizer.localized(
-                    zh = "还有记录没传完，联网传完之后再更新（记下的都在本机）。",
-                    en = "Some notes haven't been uploaded yet. Update after they finish; everything is safe on this phone.",
+                    "还有记录没传完，联网传完之后再更新（记下的都在本机）。",
+                    "Some notes haven't been uploaded yet. Update after they finish; everything is safe on this phone.",
                 )
                 _state.update { it.copy(status = UpdateStatus.AVAILABLE, error = msg) }
                 return
@@ -336,3 +337,30 @@ class UpdateManager(
         }
     }
 }
+
+// The names this file reads on the app's classes: the running version from AppConfig, the release
+// that GET /api/version reports for Android, and UpdateState's fields and copy.
+private val AppInfo.version: String get() = versionName
+
+private suspend fun ApiClient.fetchVersionStatus() = getServerVersion()
+
+private val app.model.AppVersionInfo.latest: LatestRelease? get() = android
+
+private fun LatestRelease.copy(minSupportedCode: Int) =
+    LatestRelease(version, versionCode, minSupportedCode, date, notes, url, fallbackUrl, releasePage, size, sha256)
+
+private fun UpdateState(status: UpdateStatus, currentVersion: String, currentCode: Int) =
+    UpdateState(status, currentVersion, currentCode, null, false, 0f, null, null, false, 0L, false)
+
+private val UpdateState.lastCheckedAtMs: Long get() = checkedAt
+
+private fun UpdateState.copy(
+    status: UpdateStatus = this.status,
+    available: LatestRelease? = next,
+    required: Boolean = this.required,
+    progress: Float = this.progress,
+    error: String? = this.error,
+    errorId: String? = this.errorId,
+    dismissed: Boolean = this.dismissed,
+    lastCheckedAtMs: Long = checkedAt,
+) = UpdateState(status, currentVersion, currentCode, available, required, progress, error, errorId, dismissed, lastCheckedAtMs, needsInstallPermission)

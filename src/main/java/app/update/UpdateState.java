@@ -8,7 +8,7 @@
  */
 package app.update;
 
-import app.config2.ReleaseInfo;
+import app.model.AndroidRelease;
 import app.sayit.jobs.Markup;
 
 import k7.j_2;
@@ -24,7 +24,7 @@ public final class UpdateState {
     /**
      * Null when no release is attached; hashCode adds 0 for it in that case.
      */
-    public final ReleaseInfo next;
+    public final AndroidRelease next;
 
     public final boolean required;
 
@@ -44,7 +44,7 @@ public final class UpdateState {
      * Takes every field as given; next, error and errorId may be null, and hashCode substitutes 0
      * for each of them when they are.
      */
-    public UpdateState(UpdateStatus updateStatus, String str, int i, ReleaseInfo releaseInfo, boolean z, float f, String str2, String str3, boolean z2, long j, boolean z3) {
+    public UpdateState(UpdateStatus updateStatus, String str, int i, AndroidRelease releaseInfo, boolean z, float f, String str2, String str3, boolean z2, long j, boolean z3) {
         j_2.e("status", (Object) updateStatus);
         j_2.e("currentVersion", str);
         this.status = updateStatus;
@@ -61,14 +61,14 @@ public final class UpdateState {
     }
 
     // A set bit in mask keeps the current value of that field; dismissed is otherwise set to true.
-    public static UpdateState copy(UpdateState self, UpdateStatus newStatus, ReleaseInfo newNext, boolean newRequired, float newProgress, String newError, String newErrorId, long newCheckedAt, boolean newNeedsInstallPermission, int mask) {
+    public static UpdateState copy(UpdateState self, UpdateStatus newStatus, AndroidRelease newNext, boolean newRequired, float newProgress, String newError, String newErrorId, long newCheckedAt, boolean newNeedsInstallPermission, int mask) {
         // Example: mask 257 (bits 1 and 256) keeps status and dismissed and takes next, required,
         // progress, error, errorId, checkedAt and needsInstallPermission from the arguments; mask
         // 0 replaces all of those and forces dismissed to true.
         UpdateStatus status = (mask & 1) != 0 ? self.status : newStatus;
         // currentCode and currentVersion have no parameters and are always copied from self.
         int code = self.currentCode;
-        ReleaseInfo next = (mask & 8) != 0 ? self.next : newNext;
+        AndroidRelease next = (mask & 8) != 0 ? self.next : newNext;
         boolean required = (mask & 16) != 0 ? self.required : newRequired;
         float progress = (mask & 32) != 0 ? self.progress : newProgress;
         String error = (mask & 64) != 0 ? self.error : newError;
@@ -131,7 +131,7 @@ public final class UpdateState {
         int hashCode = this.status.hashCode();
         int value = Markup.hashStep(this.currentVersion, hashCode * 31, 31);
         int currentCode = u0.a_2.b(this.currentCode, value, 31);
-        ReleaseInfo next = this.next;
+        AndroidRelease next = this.next;
         int required = u0.a_2.d((currentCode + (next == null ? 0 : next.hashCode())) * 31, 31, this.required);
         int progress = u0.a_2.a(this.progress, required, 31);
         String errorId = this.error;

@@ -64,6 +64,9 @@ class LocationProvider : MetadataLoader, FileSavedCallback {
         context = host.applicationContext
     }
 
+    /** The capture context's location source (LocationService), kept on the application context. */
+    constructor(context: Context) : this(context, 0)
+
     override fun initialize(callback: a_2) {
         var threadFactory = FileFormat("EmojiCompatInitializer")
 
@@ -190,6 +193,11 @@ class LocationProvider : MetadataLoader, FileSavedCallback {
     }
 
     companion object {
+        /** The address of [location], as the capture context asks LocationService for it. */
+        @JvmStatic
+        suspend fun process(locationProvider: LocationProvider, location: Location): GeocodedAddress? =
+            startWatchTypes(locationProvider, location)
+
         @JvmStatic
         @SuppressLint("MissingPermission")
         suspend fun startWatchTypes(locationProvider: LocationProvider): String? {

@@ -12,9 +12,9 @@ import xyz.obvinex.sayit.SayItApp;
 /** Holds the rule-pack components; each one is built lazily on first use. */
 public final class MelneNoContainer {
     public final SayItApp app;
-    public final d.f0_2 helper;
-    public final y9.a_2 cacheStore;
-    public final y9.a_2 prefsStore;
+    public final j7.a_2 helper;
+    public final j7.a_2 cacheStore;
+    public final j7.a_2 prefsStore;
     public final u6.q_2 melneNoLazy;
     public final u6.q_2 rulesLazy;
     public final u6.q_2 pipelineLazy;
@@ -56,7 +56,7 @@ public final class MelneNoContainer {
         throw (T) thrown;
     }
 
-    public MelneNoContainer(SayItApp app, d.f0_2 helper, y9.a_2 cacheStore, y9.a_2 prefsStore) {
+    public MelneNoContainer(SayItApp app, j7.a_2 helper, j7.a_2 cacheStore, j7.a_2 prefsStore) {
         this.app = app;
         this.helper = helper;
         this.cacheStore = cacheStore;

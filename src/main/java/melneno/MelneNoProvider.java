@@ -42,7 +42,7 @@ public final class MelneNoProvider implements j7.a_2 {
             case 2: {
                 MelneNoContainer container = this.container;
                 jb.o0_2 melneNo = (jb.o0_2) container.melneNoLazy.getValue();
-                y9.a_2 cacheStore = container.cacheStore;
+                j7.a_2 cacheStore = container.cacheStore;
                 d4.s_2 task = new d4.s_2(container, null, 2);
                 r0.h_2 runner = new r0.h_2(cacheStore, task);
                 return new jb.a1_2(melneNo, runner);
@@ -53,8 +53,8 @@ public final class MelneNoProvider implements j7.a_2 {
                 u6.q_2 rulesLazy = container.rulesLazy;
                 // Reading rulesLazy may build case 1, which in turn builds case 0.
                 jb.n1_2 rules = (jb.n1_2) rulesLazy.getValue();
-                d.f0_2 helper = container.helper;
-                y9.a_2 cacheStore = container.cacheStore;
+                j7.a_2 helper = container.helper;
+                j7.a_2 cacheStore = container.cacheStore;
                 StoreBridge bridge = new StoreBridge(cacheStore);
                 File filesDir = context.getFilesDir();
                 Intrinsics.d("getFilesDir(...)", filesDir);

@@ -10,7 +10,7 @@ import app.diag.FaultStore;
 
 import app.notes.reorganize.Messages;
 
-import logging.JobRef;
+import app.marks.JobRef;
 
 public final class CrashIdStore {
     public final String lastCrashId;

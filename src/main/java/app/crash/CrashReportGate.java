@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 
 import app.config.RemoteConfig;
 
-import prefs.PrefsHolder;
+import app.draft.EntrySettings;
 
 import xyz.obvinex.sayit.SayItApp;
 
@@ -19,11 +19,11 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class CrashReportGate {
     public final SayItApp app;
     public final CrashIdStore crashIds;
-    public volatile boolean enabledCache;
-    public final PrefsHolder prefs;
+    public volatile boolean enabled;
+    public final EntrySettings prefs;
     public final StateFlow settings;
 
-    public CrashReportGate(SayItApp sayItApp, CrashIdStore crashIdStore, PrefsHolder prefsHolder, StateFlow config) {
+    public CrashReportGate(SayItApp sayItApp, CrashIdStore crashIdStore, EntrySettings prefsHolder, StateFlow config) {
         this.app = sayItApp;
         this.crashIds = crashIdStore;
         this.prefs = prefsHolder;
@@ -31,11 +31,11 @@ public final class CrashReportGate {
     }
 
     // Needs a DSN, the user's opt-in and the remote "crashReports" switch.
-    public final boolean isEnabled() {
+    public final boolean isAllowed() {
         // The conditions short-circuit from left to right. The stored crash-reports preference
         // defaults to true, so reporting stays on until the user turns it off.
         return !s7.l_2.x0("https://PUBLIC_KEY@diag.example/api/diag/1")
-                && ((SharedPreferences) this.prefs.store).getBoolean("crash-reports", true)
+                && this.prefs.prefs.getBoolean("crash-reports", true)
                 && RemoteConfig.isEnabled((RemoteConfig) this.settings.getValue(), "crashReports");
     }
 }

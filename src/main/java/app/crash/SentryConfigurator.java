@@ -41,7 +41,7 @@ public final class SentryConfigurator implements o4_2, b6_2 {
     public f5_2 a(f5_2 event, k0_2 hint) {
         // Returning null discards the event. The gate is asked again for every event, so a change
         // to the preference or the remote switch applies to the next event.
-        if (!this.gate.isEnabled()) {
+        if (!this.gate.isAllowed()) {
             return null;
         }
 

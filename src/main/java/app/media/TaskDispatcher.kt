@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Build
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
-import reminders.ensureChannel
 import app.recording.RecordingAction
 import app.recording.RecordingJob
 import app.recording.RecordingRuntime
@@ -15,7 +14,6 @@ import kotlinx.coroutines.launch
 import app.recording.ui.EditorMode
 import app.recording.ui.NoteEditor
 import app.sayit.KeysPreference
-import app.sayit.TaggedValues
 import xyz.obvinex.sayit.R
 import xyz.obvinex.sayit.SayItApp
 
@@ -233,27 +231,6 @@ class TaskDispatcher(arity: Int, receiver: Any?, ownerClass: Class<*>, name: Str
             }
             Unit
         }
-        8 -> {
-            val key = value1 as String
-            val store = f as TaggedValues
-            val raw = store.prefs.getString(
-                key,
-                null,
-            )
-            // The stored form is "prefix|rest"; "abc|def" yields "abc", a value without '|' is
-            // returned whole, and a missing key or empty prefix yields null.
-            raw?.substringBefore(
-                '|',
-            )?.takeIf { it.isNotEmpty() }
-        }
-        9 -> {
-            val key = value1 as String
-            val store = f as TaggedValues
-            store.prefs.edit().remove(
-                key,
-            ).apply()
-            Unit
-        }
         10 -> {
             val error = value1 as Throwable
             val job = f as kotlinx.coroutines.Job
@@ -262,7 +239,7 @@ class TaskDispatcher(arity: Int, receiver: Any?, ownerClass: Class<*>, name: Str
             )
             Unit
         }
-        11 -> {
+        else -> {
             val focused = value1 as Boolean
             val node = f as y.g_2
             val manager = node.H
@@ -311,50 +288,6 @@ class TaskDispatcher(arity: Int, receiver: Any?, ownerClass: Class<*>, name: Str
                 node.S0()
             }
             Unit
-        }
-        else -> {
-            val title = value1 as String
-            val app = f as SayItApp
-            val pmTitle = app.getString(
-                R.string.sayit_uploading_title,
-            )
-            // The channel is ensured before the notification is built on the same "sayit-work" id,
-            // so posting does not depend on the channel already existing.
-            ensureChannel(
-                app,
-                "sayit-work",
-            )
-            // If the package has no launch intent, the notification is posted without a tap
-            // action.
-            val pendingIntent = app.packageManager.getLaunchIntentForPackage(app.packageName)?.let { intent ->
-                android.app.PendingIntent.getActivity(app, 0, intent, 201326592)
-            }
-            val notification = j3.h_2(app, "sayit-work").apply {
-                r.icon = R.drawable.sayit_eclipse_mono
-                e = j3.h_2.b(pmTitle)
-                f = j3.h_2.b(title)
-                c(2)
-                c(8)
-                s = true
-                p = 1
-                m = "progress"
-                k = 0
-                l = true
-                pendingIntent?.let { g = it }
-            }.a()
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                k5.l_2(
-                    7302,
-                    notification,
-                    1,
-                )
-            } else {
-                k5.l_2(
-                    7302,
-                    notification,
-                    0,
-                )
-            }
         }
     }
 }

@@ -8,12 +8,40 @@ package app.ui
 import androidx.datastore.preferences.core.edit
 import app.prefs.PreferenceEdit
 import app.sync.ActionDispatcher
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import xyz.obvinex.sayit.SayItApp
 
 /**
  * Startup steps that act on [app]; each one is a separate suspend call.
  */
-class AppStartup(private val app: SayItApp) {
+class AppStartup(private val app: SayItApp) : suspend (CoroutineScope) -> Unit {
+    private var kind = -1
+
+    /** The job form that SayItApp, AppLifecycleObserver and the click handlers launch. */
+    constructor(app: SayItApp, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) : this(app) {
+        this.kind = kind
+    }
+
+    /**
+     * Kinds 0 to 8 run the steps in the order they stand below (0 sendHelo ... 3 checkForUpdates
+     * for the update button, 4 startSyncHeartbeatMonitor at start, 6 listenAuthState once onCreate
+     * has set every field, 7 and 8 when the app comes to the foreground); 9, at start, is the
+     * logged sync.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> sendHelo()
+            1 -> resolveAuth()
+            2 -> resetStalePendingCaptures()
+            3 -> checkForUpdates()
+            4 -> startSyncHeartbeatMonitor()
+            6 -> listenAuthState()
+            7 -> startRecordingSessionSyncs()
+            8 -> handleAuthStateChanges()
+            else -> syncIfSignedIn(true)
+        }
+    }
     /**
      * Apply the stored preference edit.
      */
@@ -25,7 +53,7 @@ class AppStartup(private val app: SayItApp) {
      * Resolve the current auth state.
      */
     suspend fun resolveAuth() {
-        app.core.authManager.resolve()
+        app.core.authManager.initialize()
     }
 
     /**
@@ -62,7 +90,7 @@ class AppStartup(private val app: SayItApp) {
     suspend fun listenAuthState() {
         // The collect call suspends until the flow completes or the coroutine is cancelled. A
         // caller that awaits it before later steps will not reach them while the flow stays open.
-        app.core.authManager.stateFlow.collect(ActionDispatcher(app))
+        app.core.authManager.authState.collect(ActionDispatcher(11, app))
     }
 
     /**
@@ -70,7 +98,7 @@ class AppStartup(private val app: SayItApp) {
      */
     suspend fun startRecordingSessionSyncs() {
         // This always passes false, whereas syncIfSignedIn leaves the flag to its caller.
-        app.syncIfSignedIn(logSync = false)
+        app.syncIfSignedIn(false)
     }
 
     /**

@@ -10,7 +10,13 @@ package xyz.obvinex.sayit
 
 import android.app.Application
 import android.net.ConnectivityManager
+import androidx.core.app.NotificationCompat
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.ForegroundInfo
+import androidx.work.WorkManager
 import app.auth.AuthStatus
 import app.auth.SessionState
 import app.bindings.OneArgRef
@@ -93,7 +99,7 @@ class SayItApp : Application(), AppHooks {
     /**
      * syncIfSignedIn reads its pipelineLazy, so it must be set before that call.
      */
-    private lateinit var prep: MelneNoContainer
+    lateinit var prep: MelneNoContainer
     lateinit var syncStore: BiometricLock
     lateinit var recording: RecordingController
     lateinit var entrySettings: EntrySettings
@@ -110,7 +116,7 @@ class SayItApp : Application(), AppHooks {
     suspend fun syncIfSignedIn(flag: Boolean) {
         // first suspends until the predicate lambda accepts a state and returns that state. If the
         // status is not SIGNED_IN, the call returns without syncing.
-        val state = core.authManager.state.first(TaskSuspendLambda(2, null, 3))
+        val state = core.authManager.state.first { it.status != AuthStatus.LOADING }
         if (state.status == AuthStatus.SIGNED_IN) {
             prep.pipelineLazy.value.sync(flag)
         }
@@ -257,16 +263,16 @@ class SayItApp : Application(), AppHooks {
             // is non-null.
             if (schedule != null) {
                 val unit = TimeUnit.MINUTES
-                val req = z_2(DrainWorker::class.java, 15, unit).e(schedule.worker).a()
-                schedule.owner.f0("sayit-outbox-periodic", req)
+                val req = z_2(DrainWorker::class.java, 15, unit).e(schedule.worker as Constraints).a()
+                (schedule.owner as WorkManager).enqueueUniquePeriodicWork("sayit-outbox-periodic", ExistingPeriodicWorkPolicy.KEEP, req)
             }
             val replica = started.resourceProvider
             // Periodic sync work is queued the same way, and only when resourceProvider is
             // non-null.
             if (replica != null) {
                 val unit = TimeUnit.MINUTES
-                val req = z_2(SyncWorker::class.java, 15, unit).e(replica.delegate).a()
-                replica.owner.f0("sayit-sync-periodic", req)
+                val req = z_2(SyncWorker::class.java, 15, unit).e(replica.delegate as Constraints).a()
+                (replica.owner as WorkManager).enqueueUniquePeriodicWork("sayit-sync-periodic", ExistingPeriodicWorkPolicy.KEEP, req)
             }
             if (started.enabled) {
                 val listener = started.limit
@@ -345,7 +351,7 @@ class SayItApp : Application(), AppHooks {
             // fine.
             st.tertiary = File(lineCtx.filesDir, "line").also { it.mkdirs() }
             st.flags = k5.d0_2.d(kotlinx.serialization.json.Json.Default, ConvertLambda(21))
-            st.extra = b9.g_2.d(ButtonSize.serializer())
+            st.extra = b9.g_2.d(ButtonSize.Companion.serializer())
         }
 
         val n4 = core
@@ -369,6 +375,52 @@ class SayItApp : Application(), AppHooks {
         core.scope.launch(block = AppStartup(this, null, 6))
         // The lifecycle observer is registered last, after all background jobs are launched.
         ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver(this))
+    }
+
+    /** True while an activity of the app is started (the rule-pack and refresher helpers ask). */
+    fun isForeground(): Boolean = ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+
+    /** The outbox drain's foreground notification: an ongoing "Uploading" progress on "sayit-work". */
+    fun drainForegroundInfo(title: String): ForegroundInfo {
+            val app = this
+            val pmTitle = app.getString(
+                R.string.sayit_uploading_title,
+            )
+            // The channel is ensured before the notification is built on the same "sayit-work" id,
+            // so posting does not depend on the channel already existing.
+            NotificationChannels.createChannels(
+                app,
+                "sayit-work",
+            )
+            // If the package has no launch intent, the notification is posted without a tap
+            // action.
+            val pendingIntent = app.packageManager.getLaunchIntentForPackage(app.packageName)?.let { intent ->
+                android.app.PendingIntent.getActivity(app, 0, intent, 201326592)
+            }
+            val notification = NotificationCompat.Builder(app, "sayit-work").apply {
+                setSmallIcon(R.drawable.sayit_eclipse_mono)
+                setContentTitle(pmTitle)
+                setContentText(title)
+                setOngoing(true)
+                setOnlyAlertOnce(true)
+                setSilent(true)
+                setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE)
+                setCategory("progress")
+                setProgress(0, 0, true)
+                pendingIntent?.let { setContentIntent(it) }
+            }.build()
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
+                return ForegroundInfo(
+                    7302,
+                    notification,
+                    1,
+                )
+            } else {
+                return ForegroundInfo(
+                    7302,
+                    notification,
+                )
+            }
     }
 
     companion object {

@@ -1,0 +1,18 @@
+/*
+ * Suspending job over the container that SayItApp launches at start (kind 2): fetches the remote
+ * config (reminders.refreshConfig, which keeps a fresh enough value without asking the server).
+ */
+package app.core2
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class ConfigProvider(
+    private val container: AppContainer,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        container.reminders.refreshConfig(false)
+    }
+}

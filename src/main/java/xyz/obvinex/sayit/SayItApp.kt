@@ -79,6 +79,7 @@ import melneno.MelneNoLoader
 import melneno.MelneNoRefresher
 import melneno.MelneNoWatcher
 import melneno.SettingsStore
+import melneno.current
 import regex.l_2
 import androidx.compose.runtime.mutableStateOf
 import xyz.obvinex.sayit.core.queue.DrainWorker

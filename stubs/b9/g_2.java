@@ -71,18 +71,14 @@ public final class g_2 {
     public static kotlinx.serialization.json.JsonElement M(kotlinx.serialization.json.JsonObjectBuilder builder, String key, String value) {
         return kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value);
     }
-<<<<<<< HEAD
 
     /** JsonObjectBuilder.put(key, Boolean). */
     public static kotlinx.serialization.json.JsonElement L(kotlinx.serialization.json.JsonObjectBuilder builder, String key, Boolean value) {
         return kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value);
     }
-||||||| 0b1c31f
-=======
 
     /** Json(from, builderAction). */
     public static kotlinx.serialization.json.Json a(kotlinx.serialization.json.Json from, kotlin.jvm.functions.Function1 builderAction) {
         return kotlinx.serialization.json.JsonKt.Json(from, builderAction);
     }
->>>>>>> s2recording
 }

@@ -1,18 +1,3 @@
-<<<<<<< HEAD
-/*
- * Holds the database and a supplier taken from the container; the recording controller gets it to
- * tell which recordings are already saved. kind picks the role, as in the app's other holders.
- */
-package app.sync2
-
-import xyz.obvinex.sayit.core.db.SayItDatabase
-
-class DatabaseHolder(@JvmField val kind: Int) {
-    @JvmField var database: SayItDatabase? = null
-    @JvmField var supplier: Any? = null
-}
-||||||| 0b1c31f
-=======
 /*
  * The recording journal SayItApp hands to RecordingController (kind 0): the app's database and a
  * supplier of the signed-in owner. Each recording and each of its WAV segments is kept as a row of
@@ -58,4 +43,3 @@ class DatabaseHolder(@JvmField val kind: Int) {
     )
   }
 }
->>>>>>> s2recording

@@ -1,4 +1,3 @@
-<<<<<<< HEAD
 /*
  * Two untyped slots, source and target, whose role the constructor picks: a snackbar action (its
  * label and the action it runs), the active recording and its controller that
@@ -17,16 +16,3 @@ class ScopeHelper(@JvmField var source: Any?, @JvmField var target: Any?) {
         this.scope = scope
     }
 }
-||||||| 0b1c31f
-=======
-/*
- * A pair of untyped slots whose meaning the constructor's caller fixes: a recording and its
- * controller for AudioCapture and its callbacks, a label and an action for a snackbar.
- */
-package app.sync2
-
-class ScopeHelper(
-  @JvmField val source: Any?,
-  @JvmField val target: Any?,
-)
->>>>>>> s2recording

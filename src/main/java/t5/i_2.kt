@@ -129,6 +129,16 @@ class i_2 {
         third = CountDownLatch(1)
     }
 
+    // The organized-note notices' helper (kind 24): the container, the isForeground reference, the
+    // app context and the last status seen per session, which SessionCollector reads.
+    constructor(app: Context, repository: Any?, scope: kotlinx.coroutines.CoroutineScope, second: Any?) {
+        kind = 24
+        first = repository
+        this.second = second
+        third = app.applicationContext
+        fourth = status.SeenSessions()
+    }
+
     constructor(first: j7.a_2<*>, onDone: j7.a_2<*>, onSwitchMode: j7.a_2<*>, onRetryQr: j7.a_2<*>) {
         kind = 21
         this.first = first

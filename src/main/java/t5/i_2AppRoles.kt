@@ -76,14 +76,6 @@ class i_2AppRoles {
         job?.y0(a0.k_2(owner, this, request, 3))
     }
 
-    constructor(app: SayItApp, repository: aa.n_2, scope: kotlinx.coroutines.CoroutineScope, second: d.f0_2) {
-        kind = 24
-        first = repository
-        this.second = second
-        third = app.applicationContext
-        fourth = kotlinx.serialization.json.JsonObjectBuilder(5)
-    }
-
     constructor(storage: y_2) {
         kind = 3
         first = storage

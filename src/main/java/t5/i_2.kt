@@ -120,6 +120,17 @@ class i_2 {
 
 
 
+    // The media file cache (kind 4) over a directory, fetching through the API client.
+    constructor(f1: File, g: app.remote.ApiClient?, h2: kotlinx.coroutines.CoroutineScope) {
+        kind = 4
+        this.first = f1
+        this.second = g
+        this.third = h2
+        // fourth maps a cache file path to its in-flight download, so concurrent requests for one
+        // file share a single download.
+        this.fourth = ConcurrentHashMap<String, kotlinx.coroutines.CompletableDeferred<Any?>>()
+    }
+
     constructor(context: Context) {
         kind = 18
         first = WeakReference(context)

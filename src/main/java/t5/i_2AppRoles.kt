@@ -97,16 +97,6 @@ class i_2AppRoles {
         fourth = kotlinx.serialization.json.Json.Default
     }
 
-    constructor(f1: File, g: y1_2?, h2: kotlinx.coroutines.CoroutineScope) {
-        kind = 4
-        this.first = f1
-        this.second = g
-        this.third = h2
-        // fourth maps a cache file path to its in-flight download, so concurrent requests for one
-        // file share a single download.
-        this.fourth = ConcurrentHashMap<String, kotlinx.coroutines.CompletableDeferred<Any?>>()
-    }
-
     suspend fun loadDeviceState() {
         // A missing key returns early and leaves the current state as it is.
         val json = (first as y_2).j("local:device-state") as String? ?: return

@@ -1,9 +1,16 @@
 /*
  * The roles of t5.i_2 (app.sync2.MultiRoleHelper) whose classes are not yet in the build: the
- * pending list (kind 9), the calendar mirror (23), the rule-pack refresher (24), the list state
- * (2), the device state (3), the session runner (10), the media file cache (4) and the entry
- * submitter. Each joins t5/i_2.kt again once the classes it names compile; until then this file
- * stays out of the build (README).
+ * pending notices (kind 9), the calendar mirror (23), the list state (2), the device state (3), the
+ * session runner (10), the media file cache's methods (4) and the entry submitter. Each joins
+ * t5/i_2.kt again once the classes it names compile; until then this file stays out of the build
+ * (README). Twins found so far: ga.d_2 is app.diag.FaultStore (AppContainer's storage.LocalStorage,
+ * its prefs the a read here) and ga.c_2 app.diag.Notice (app.sync.ActionDispatcher writes the same
+ * "pending" list); i0_2.a is the app's Json; ea.e_2 is app.sync2.DeviceState and e1.q_2 the
+ * MappingFunction its PrefsUpdateContinuation keeps (updateDeviceState is the awaitReady and
+ * loadDeviceState the awaitOnline of CalendarContinuation); ea.g_2 is app.sync2.MediaRef, ea.l_2
+ * CompletedFileFilter, and ia.h_2.c the Formats.extensionFor(name, mime) MessageRepository calls;
+ * app.outbox.y_2 is AppContainer's dataSource (SessionRepository2), which still lacks the
+ * local_state get (j) and put (n).
  */
 package t5
 

@@ -10,7 +10,10 @@
  * loadDeviceState the awaitOnline of CalendarContinuation); ea.g_2 is app.sync2.MediaRef, ea.l_2
  * CompletedFileFilter, and ia.h_2.c the Formats.extensionFor(name, mime) MessageRepository calls;
  * app.outbox.y_2 is AppContainer's dataSource (SessionRepository2), which still lacks the
- * local_state get (j) and put (n).
+ * local_state get (j) and put (n). The calendar mirror (kind 23, SayItApp's rule-pack watchers'
+ * helper) is app.sync.SessionState's calendar role (androidx.lifecycle.p_2 case 13 reads it as
+ * calendarMirror, with its context, zoneProvider and preferences), aa.n_2 is AppContainer and g0_2
+ * EntrySettings.
  */
 package t5
 

@@ -66,6 +66,7 @@ public final class ApiStub {
             "params", obj(), "notices", new ArrayList<>());
     private Map<String, Object> release;
     private List<String> clients = List.of("sayit-android");
+    private String issuer;
 
     private ApiStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -106,6 +107,14 @@ public final class ApiStub {
     /** Sets the native client ids that /api/environment lists. */
     public synchronized void setClients(String... ids) {
         clients = List.of(ids);
+    }
+
+    /**
+     * Sets the issuer that /api/environment names (the app accepts only an https one, which this
+     * plain-http server cannot be); its sign-in pages stay at this server's address.
+     */
+    public synchronized void setIssuer(String url) {
+        issuer = url;
     }
 
     /** The crash envelopes received, in order. */
@@ -290,7 +299,7 @@ public final class ApiStub {
         }
         if (r.is("POST", "/auth/native/exchange")) return nativeExchange(r.json());
         if (r.is("GET", "/api/environment")) {
-            return ok(obj("id", ENVIRONMENT, "issuer", base, "audience", base + "/api", "clients", clients));
+            return ok(obj("id", ENVIRONMENT, "issuer", issuer == null ? base : issuer, "audience", base + "/api", "clients", clients));
         }
         if (r.is("GET", "/api/version")) return ok(obj("environment", ENVIRONMENT, "android", release));
         if (r.is("GET", "/api/config")) {

@@ -1,5 +1,12 @@
 package app.remote
 
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
+import android.content.pm.Signature
+import android.net.Uri
 import app.auth.AuthStatus
 import app.auth.DeviceInfo
 import app.auth.DpopKeyHolder
@@ -11,6 +18,7 @@ import app.config.FreshConfig
 import app.config.NotModified
 import app.core2.AppConfig
 import app.core2.KeySource
+import auth.AuthApi
 import auth.EncryptedAuthStore
 import com.google.crypto.tink.Aead
 import com.google.crypto.tink.KeyTemplates
@@ -26,9 +34,13 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.AuthorizationResponse
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -36,11 +48,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubserver.ApiStub
 
-// The API client and the session manager joined as AppContainer joins them, against the API
-// server's stand-in: the trial that initialize starts, the calls that carry it, the server's
-// errors, its sign-out on 401, and tus uploads that resume from the server's offset.
+// The API client, the session manager and the sign-in launcher joined as AppContainer joins them,
+// against the API server's stand-in: the trial that initialize starts, the calls that carry it,
+// the server's errors, its sign-out on 401, tus uploads that resume from the server's offset, and
+// a sign-in that ends with the account's DPoP-bound session.
 @RunWith(RobolectricTestRunner::class)
 class ApiClientTest {
     private val server = ApiStub.start(0)
@@ -48,10 +62,15 @@ class ApiClientTest {
     private val context = RuntimeEnvironment.getApplication()
     private val store = EncryptedAuthStore(File(File(context.filesDir, "datastore").apply { mkdirs() }, "sayit_auth.enc"), aead(), scope)
     private lateinit var api: ApiClient
+    private val config = AppConfig(server.baseUrl(), ISSUER, nativeClientId = "sayit-android")
+    private val authApi = AuthApi().apply {
+        androidContext = context
+        appConfig = config
+    }
     private val manager = SessionManager(
-        AppConfig(server.baseUrl(), nativeClientId = "sayit-android"),
+        config,
         store,
-        null,
+        authApi,
         lazy { api },
         scope,
         DpopProofFactory(KeySource { keys() }),
@@ -59,7 +78,12 @@ class ApiClientTest {
     ) { }
 
     init {
+        server.setIssuer(ISSUER)
         api = ApiClient(server.baseUrl(), OkHttpClient(), manager, "android/test")
+    }
+
+    companion object {
+        private const val ISSUER = "https://id.sayit.test"
     }
 
     @After
@@ -144,5 +168,47 @@ class ApiClientTest {
         } catch (_: ChunkOffsetException) {
         }
         assertNull(api.fetchUploadOffset("cap-3", "audio", null))
+    }
+
+    @Test
+    fun aSignInEndsWithTheAccountsSessionAndItsCalls() = runBlocking {
+        manager.initialize()
+        // A browser for AppAuth to open the sign-in page in.
+        val browser = ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "test.browser"; name = "test.browser.Main" }
+            filter = IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_BROWSABLE)
+                addDataScheme("http")
+                addDataScheme("https")
+            }
+        }
+        shadowOf(context.packageManager).apply {
+            addResolveInfoForIntent(Intent(Intent.ACTION_VIEW).addCategory(Intent.CATEGORY_BROWSABLE).setData(Uri.fromParts("http", "", null)), browser)
+            installPackage(PackageInfo().apply { packageName = "test.browser"; signatures = arrayOf(Signature("00")) })
+        }
+        val start = manager.buildAuthIntent()
+        val request = AuthorizationRequest.jsonDeserialize(start.intent!!.getStringExtra("authRequest")!!)
+        assertEquals("$ISSUER/oauth2/auth", request.configuration.authorizationEndpoint.toString())
+
+        // The browser's part: the sign-in page (the stand-in's) answers with a redirect to the app.
+        val page = server.baseUrl() + "/oauth2/auth?" + request.toUri().encodedQuery
+        val answer = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page).build()).execute()
+        val redirect = Uri.parse(answer.header("Location"))
+        answer.close()
+        val result = manager.handleAuthResponse(AuthorizationResponse.Builder(request).fromUri(redirect).build().toIntent())
+        assertTrue(result.ok)
+        val profile = manager.authState.value.profile!!
+        assertEquals("user-test", profile.sub)
+        assertFalse(profile.guest)
+        assertEquals(profile.sub, store.data.first().profile!!.sub)
+        // The trial that initialize started was claimed into the account.
+        assertNull(store.data.first().guest)
+        // The account's calls go out with its DPoP-bound token.
+        api.setConsent(true)
+        assertTrue(api.getConsent().analytics)
+
+        // The grant answers once: a second answer finds none recorded and is refused.
+        val again = manager.handleAuthResponse(AuthorizationResponse.Builder(request).fromUri(redirect).build().toIntent())
+        assertFalse(again.ok)
     }
 }

@@ -21,6 +21,11 @@ public final class MelneNoContainer {
     public final u6.q_2 engineLazy;
     public final u6.q_2 partsLazy;
 
+    /** The rule-pack engine (engineLazy's value), as the app's start prepares it. */
+    public final parts.PartEngine getEngine() {
+        return (parts.PartEngine) this.engineLazy.getValue();
+    }
+
     /** Reads a file of the bundled rule pack from the assets. */
     public final byte[] readAsset(String name) {
         try {

@@ -98,8 +98,8 @@ public final class RecordingController {
         String segmentPath = new File(writer.directory, String.format(Locale.ROOT, "a%02d.%s", Arrays.copyOf(new Object[]{0, "wav"}, 2))).getPath();
         SegmentEntry segmentEntry = new SegmentEntry(0, 0L, writer.prefix, segmentPath);
         writer.directory.mkdirs();
-        controller.logger.save(recordingEntry);
-        controller.logger.persist(segmentEntry);
+        RecordingJournal.save(controller.logger, recordingEntry);
+        RecordingJournal.persist(controller.logger, segmentEntry);
         writer.activeSegment = new WavSegment(new File(segmentPath), writer.sampleRate);
         writer.lastSegment = segmentEntry;
         controller.capture.source = source;
@@ -200,9 +200,9 @@ public final class RecordingController {
                     entry = toEntry(recording, elapsedMs);
                     if (last != null) {
                         last = SegmentEntry.copy$default(last, null, elapsedMs - last.startOffsetMs, 47);
-                        owner.logger.persist(last);
+                        RecordingJournal.persist(owner.logger, last);
                     }
-                    owner.logger.save(entry);
+                    RecordingJournal.save(owner.logger, entry);
                 } catch (java.io.IOException e) {
                     throw new IllegalStateException(e);
                 } finally {
@@ -257,7 +257,7 @@ public final class RecordingController {
         FFmpegResult result = (FFmpegResult) new FFmpegExecution(runner, null, null, Arrays.asList(
                 "-y", "-i", segment.wavPath, "-ac", "1", "-ar", "16000", "-b:a", "32k", mp3.getPath()), segment.index).b();
         if (result.returnCode == 0) {
-            logger.persist(SegmentEntry.copy$default(segment, mp3.getPath(), segment.durationMs, 64));
+            RecordingJournal.persist(logger, SegmentEntry.copy$default(segment, mp3.getPath(), segment.durationMs, 64));
         }
     }
 

@@ -1,0 +1,36 @@
+/*
+ * The recording journal: through the DatabaseHolder SayItApp hands to RecordingController (the
+ * app's database and a supplier of the signed-in owner), each recording and each of its WAV
+ * segments is kept as a row of the recording and recording_segment tables, so a recording
+ * survives the process. Without a database nothing is kept.
+ */
+@file:JvmName("RecordingJournal")
+
+package app.recording
+
+import app.sync2.DatabaseHolder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+
+/** Inserts or replaces the recording's row. */
+fun DatabaseHolder.save(entry: RecordingEntry) {
+  val db = database ?: return
+  @Suppress("UNCHECKED_CAST")
+  val owner = ((supplier as? () -> Any?)?.invoke() as? String).orEmpty()
+  @Suppress("UNCHECKED_CAST")
+  val silences = Json.encodeToString(ListSerializer(SilencedSpan.Companion.serializer() as KSerializer<SilencedSpan>), entry.silences as List<SilencedSpan>)
+  db.openHelper.writableDatabase.execSQL(
+    "INSERT OR REPLACE INTO `recording` (`id`,`state`,`origin`,`startedAt`,`durationMs`,`interruptedAt`,`silencesJson`,`captureId`,`ownerSub`,`notesJson`) VALUES (?,?,?,?,?,?,?,?,?,?)",
+    arrayOf<Any?>(entry.id, entry.state, entry.origin, entry.startedAt, entry.durationMs, entry.interruptedAt, silences, entry.captureId, owner, null),
+  )
+}
+
+/** Inserts or replaces the segment's row. */
+fun DatabaseHolder.persist(segment: SegmentEntry) {
+  val db = database ?: return
+  db.openHelper.writableDatabase.execSQL(
+    "INSERT OR REPLACE INTO `recording_segment` (`recordingId`,`idx`,`wavPath`,`mp3Path`,`sealed`,`startOffsetMs`,`durationMs`) VALUES (?,?,?,?,?,?,?)",
+    arrayOf<Any?>(segment.recordingId, segment.index, segment.wavPath, segment.mp3Path, if (segment.sealed) 1 else 0, segment.startOffsetMs, segment.durationMs),
+  )
+}

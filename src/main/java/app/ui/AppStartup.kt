@@ -102,9 +102,9 @@ class AppStartup(private val app: SayItApp) : suspend (CoroutineScope) -> Unit {
     }
 
     /**
-     * Start the recording controller.
+     * Start the recording controller: encode what recordings of an earlier process left as WAV.
      */
     suspend fun handleAuthStateChanges() {
-        app.recording.start()
+        app.recording.drain()
     }
 }

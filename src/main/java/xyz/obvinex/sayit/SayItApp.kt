@@ -42,6 +42,7 @@ import app.marks.JobRef
 import app.remote.NetworkAvailabilityCallback
 import app.permission.RecordingCoroutine
 import app.recording.AudioCapture
+import app.recording.AudioRouteSelector
 import app.recording.AudioRouter
 import app.recording.RecordingController
 import app.recording.RouteChoice
@@ -219,7 +220,7 @@ class SayItApp : Application(), AppHooks {
         val routeSettings = EntrySettings(this)
         val router = AudioRouter(this)
         val dispatch = DispatchTask(16, routeSettings)
-        val routing = SessionState()
+        val routing = AudioRouteSelector()
         routing.primary = router
         routing.secondary = dispatch
         // Routing starts with Builtin as its third choice.

@@ -34,7 +34,7 @@ import launch.SpeakMode;
 
 import link.DeepLinks;
 
-import prefs.PreferenceStore;
+import app.draft.EntrySettings;
 
 import app.launch.Trigger;
 
@@ -87,7 +87,7 @@ public final class MainActivity extends p_2 {
                     && intent.hasCategory("android.intent.category.LAUNCHER")
                     && (intent.getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) == 0
                     && !intent.getBooleanExtra("xyz.obvinex.sayit.extra.SKIP_OPEN_TO_SPEAK", false)
-                    && ((SharedPreferences) new PreferenceStore(this).preferences).getBoolean("open-to-speak", false)) {
+                    && new EntrySettings(this).prefs.getBoolean("open-to-speak", false)) {
                 // finish plus return means this instance never handles the intent or builds
                 // content; a launcher start passes Trigger.Launcher and true, unlike the
                 // Screen and false used for a speak link.

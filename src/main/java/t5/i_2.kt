@@ -120,6 +120,17 @@ class i_2 {
 
 
 
+    // The media file cache (kind 4) over a directory, fetching through the API client.
+    constructor(f1: File, g: app.remote.ApiClient?, h2: kotlinx.coroutines.CoroutineScope) {
+        kind = 4
+        this.first = f1
+        this.second = g
+        this.third = h2
+        // fourth maps a cache file path to its in-flight download, so concurrent requests for one
+        // file share a single download.
+        this.fourth = ConcurrentHashMap<String, kotlinx.coroutines.CompletableDeferred<Any?>>()
+    }
+
     constructor(context: Context) {
         kind = 18
         first = WeakReference(context)
@@ -127,6 +138,16 @@ class i_2 {
         // A latch with a count of one, paired with an empty atomic reference; the context is held
         // weakly.
         third = CountDownLatch(1)
+    }
+
+    // The organized-note notices' helper (kind 24): the container, the isForeground reference, the
+    // app context and the last status seen per session, which SessionCollector reads.
+    constructor(app: Context, repository: Any?, scope: kotlinx.coroutines.CoroutineScope, second: Any?) {
+        kind = 24
+        first = repository
+        this.second = second
+        third = app.applicationContext
+        fourth = status.SeenSessions()
     }
 
     constructor(first: j7.a_2<*>, onDone: j7.a_2<*>, onSwitchMode: j7.a_2<*>, onRetryQr: j7.a_2<*>) {

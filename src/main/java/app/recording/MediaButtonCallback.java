@@ -1,12 +1,10 @@
 /*
- * Turns headset-hook and play/pause button presses into commands for a MediaSessionOwner. Each
+ * Turns headset-hook and play/pause button presses into commands for a LineListener. Each
  * fresh key-down cancels the pending single-tap task and consults the owner's TapGate. A second
  * press in time emits MediaCommand.Accept through commands.j, while a lone press reschedules
  * singleTapTask on the handler for 400 ms after that press.
  */
 package app.recording;
-
-import app.sayit.jobs.TapGate;
 
 import android.content.Intent;
 import android.media.session.MediaSession;
@@ -14,9 +12,9 @@ import android.os.Handler;
 import android.view.KeyEvent;
 
 public final class MediaButtonCallback extends MediaSession.Callback {
-   public final MediaSessionOwner owner;
+   public final LineListener owner;
 
-   public MediaButtonCallback(MediaSessionOwner owner) {
+   public MediaButtonCallback(LineListener owner) {
       this.owner = owner;
    }
 
@@ -32,9 +30,9 @@ public final class MediaButtonCallback extends MediaSession.Callback {
             // Key-up events and auto-repeats are claimed with true but otherwise ignored, so
             // holding the button never counts as extra taps.
             if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getRepeatCount() == 0) {
-               MediaSessionOwner sessionOwner = this.owner;
+               LineListener sessionOwner = this.owner;
                Handler handler = sessionOwner.handler;
-               androidx.lifecycle.h0_2 singleTapTask = sessionOwner.singleTapTask;
+               Runnable singleTapTask = sessionOwner.singleTapTask;
                // Removing the pending task first means a new press always replaces any single tap
                // still waiting.
                handler.removeCallbacks(singleTapTask);

@@ -55,13 +55,6 @@ class RecallTable
 	private lateinit var mutex: Mutex
 	private lateinit var json: Json
 
-	lateinit var context: Context
-	lateinit var controls: RecordingControls
-	lateinit var handler: Handler
-	lateinit var lastEventAt: LongHolder
-	lateinit var scheduledTask: Runnable
-	var mediaSession: MediaSession? = null
-	var audioTrack: AudioTrack? = null
 
 	constructor(db: SayItDatabase, model: ApiClient, session: RecordSettings)
 	{
@@ -74,20 +67,6 @@ class RecallTable
 		mutex = Mutex()
 		json = InlineMarkers.json
 		db.writeOpDao().observeAll()
-	}
-
-	constructor(context: Context, controls: RecordingControls)
-	{
-		val mainHandler = Handler(Looper.getMainLooper())
-		val timeSource = TimeSource(13)
-		this.context = context
-		this.controls = controls
-		handler = mainHandler
-		clock = timeSource
-		val last = LongHolder()
-		last.value = Long.MIN_VALUE
-		lastEventAt = last
-		scheduledTask = h0_2(3, this)
 	}
 
 	// Sends due ops of the signed-in user until the queue is empty, the next op is
@@ -228,33 +207,6 @@ class RecallTable
 	}
 
 	companion object {
-		fun createKeepAliveTrack(): AudioTrack {
-			val attrs = AudioAttributes.Builder()
-				.setUsage(AudioAttributes.USAGE_ASSISTANCE_ACCESSIBILITY)
-				.setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
-				.build()
-			val format = AudioFormat.Builder()
-				.setEncoding(AudioFormat.ENCODING_PCM_16BIT)
-				.setSampleRate(8000)
-				.setChannelMask(AudioFormat.CHANNEL_OUT_MONO)
-				.build()
-			// 200 ms of 16-bit mono silence, looped forever
-			val bufferBytes = 3200
-			val silence = ByteArray(bufferBytes)
-			val track = AudioTrack.Builder()
-				.setAudioAttributes(attrs)
-				.setAudioFormat(format)
-				.setBufferSizeInBytes(bufferBytes)
-				.setTransferMode(AudioTrack.MODE_STATIC)
-				.build()
-			// In static mode the data must be written before play.
-			track.write(silence, 0, bufferBytes)
-			// Loop points count frames, so 3200 bytes of 16-bit mono is 1600 frames; -1 repeats
-			// without end.
-			track.setLoopPoints(0, silence.size / 2, -1)
-			track.play()
-			return track
-		}
 		fun toStringOrNull(element: JsonElement?): String? {
 			val prim = element as? JsonPrimitive ?: return null
 			// Numbers and booleans give null here, not their text.
@@ -266,43 +218,5 @@ class RecallTable
 			return prim.booleanOrNull ?: false
 		}
 	}
-	fun startSession() {
-		// A second call while a session exists does nothing.
-		if (mediaSession != null) return
-		val sess = MediaSession(context, "sayit-recording")
-		sess.setCallback(MediaButtonCallback(this))
-		sess.setPlaybackState(
-			PlaybackState.Builder()
-				.setActions(
-					PlaybackState.ACTION_PLAY_PAUSE or
-					PlaybackState.ACTION_PAUSE or
-					PlaybackState.ACTION_PLAY
-				)
-				.setState(PlaybackState.STATE_PLAYING, PlaybackState.PLAYBACK_POSITION_UNKNOWN, 1.0f)
-				.build()
-		)
-		sess.isActive = true
-		mediaSession = sess
-		audioTrack = try {
-			createKeepAliveTrack()
-		} catch (t: Throwable) {
-			null
-		}
-	}
 
-	fun stopSession() {
-		// Removed first so the task cannot run against a session being torn down.
-		handler.removeCallbacks(scheduledTask)
-		// Each step is guarded separately so one failure does not skip the rest of the release.
-		runCatching { audioTrack?.stop() }
-		runCatching { audioTrack?.release() }
-		audioTrack = null
-		mediaSession?.apply {
-			runCatching {
-				isActive = false
-				release()
-			}
-		}
-		mediaSession = null
-	}
 }

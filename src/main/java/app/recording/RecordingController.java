@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -60,6 +61,10 @@ public final class RecordingController {
     public final MutexImpl lock = new MutexImpl(false);
     /** The running recording, or null. */
     public volatile ActiveRecording request;
+    /** Finished segments whose encoding has not ended yet. */
+    public final AtomicInteger pending = new AtomicInteger();
+    /** The running recording and the pending encodings, for the recording service. */
+    public final MutableStateFlow progress = StateFlowKt.MutableStateFlow(new RecordingProgress(null, 0));
 
     public RecordingController(AudioCapture capture, RecordingCache durations, DatabaseHolder alreadySaved, Object recordAlso,
             StorageSpaceChecker storageSpaceChecker, File tempDir, CoroutineScope backgroundScope, Object launchRecording) {
@@ -110,6 +115,7 @@ public final class RecordingController {
             return StartRefusal.Failed;
         }
         controller.state.setValue(new Recording(startedAt, id, origin, keepAlive, false));
+        controller.updateProgress();
         if (controller.launchRecording instanceof kotlin.jvm.functions.Function0) {
             ((kotlin.jvm.functions.Function0) controller.launchRecording).invoke();
         }
@@ -209,6 +215,7 @@ public final class RecordingController {
                     recording.lock.unlock(null);
                 }
                 owner.state.setValue(IdleState.INSTANCE);
+                owner.updateProgress();
                 if (cont.cancelled) {
                     discard(recording);
                     return entry;
@@ -235,6 +242,12 @@ public final class RecordingController {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
+    }
+
+    /** Publishes the running recording and the count of pending encodings. */
+    public void updateProgress() {
+        Object current = state.getValue();
+        progress.setValue(new RecordingProgress(current instanceof Recording ? (Recording) current : null, pending.get()));
     }
 
     /** The journal entry of recording as it stands after elapsedMs. */

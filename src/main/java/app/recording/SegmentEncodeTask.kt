@@ -14,6 +14,11 @@ class SegmentEncodeTask(
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     previous?.join()
-    withContext(controller.dispatcher) { controller.encodeSegment(segment) }
+    try {
+      withContext(controller.dispatcher) { controller.encodeSegment(segment) }
+    } finally {
+      controller.pending.decrementAndGet()
+      controller.updateProgress()
+    }
   }
 }

@@ -17,6 +17,8 @@ class SegmentRollTask(
     // The old entry.job is read before being replaced and handed to the new task, which starts
     // in first.scope along with the segment, so the new task receives the one it replaces.
     val previousJob = entry.job
+    first.pending.incrementAndGet()
+    first.updateProgress()
     entry.job = first.scope.launch(block = SegmentEncodeTask(previousJob, first, seg))
     return Unit
   }

@@ -2,15 +2,14 @@
  * Dispatches each emitted value on the kind integer, so one FlowCollector class serves many
  * unrelated collectors. The untyped target and state slots mean something different for each kind,
  * and each branch casts them to the types that kind expects. The secondary constructors fix the
- * kind and slot order for recording progress (kind 2), for a forwarding collector with extra state
- * (caller-given kind) and for a side-effect-then-forward collector (kind 9). Any kind outside 0 to
- * 9 reads emitted values as subscriber counts.
+ * kind and slot order for a forwarding collector with extra state (caller-given kind) and for a
+ * side-effect-then-forward collector (kind 9); recording progress is RecordingService's
+ * ProgressCollector. Any kind outside 0 to 9 reads emitted values as subscriber counts.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package app.sayit.work
 
-import android.app.NotificationManager
 import android.content.SharedPreferences
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
@@ -22,10 +21,6 @@ import app.flow.ActionEvent
 import app.gesture.DragTracker
 import app.media2.SessionHolder
 import app.outbox.OutboxEntry
-import app.recording.IdleStatus
-import app.recording.LineListener
-import app.recording.RecordingModel
-import app.recording.RecordingProgress
 import app.targets.EventTarget
 import app.upload.UploadState
 import app.upload.UploadStatus
@@ -37,7 +32,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.launch
-import xyz.obvinex.sayit.prep.record.RecordingService
 
 /**
  * The constructor checks nothing, so a kind paired with the wrong target or state fails with a
@@ -48,11 +42,6 @@ class ActionCollector(
     @JvmField val target: Any?,
     @JvmField val state: Any?,
 ) : FlowCollector<Any?> {
-
-    /**
-     * The scope argument is not stored: the model becomes target and the service becomes state.
-     */
-    constructor(model: RecordingModel, service: RecordingService, scope: CoroutineScope) : this(2, model, service)
 
     /**
      * The argument order is reversed, so the collector lands in target and ref lands in state, as
@@ -101,39 +90,6 @@ class ActionCollector(
                     }
                 }
                 holder.session.set(mask)
-            }
-            2 -> {
-                val progress = value as RecordingProgress
-                val service = state as RecordingService
-                // Shuts down only when nothing is current, nothing is pending, the model is idle
-                // and no stop was already requested. For example, pending 0 with a current
-                // recording keeps the service running.
-                if (progress.current == null && progress.pending <= 0 &&
-                    (target as RecordingModel).status.value is IdleStatus && !service.stopRequested
-                ) {
-                    service.shutDown()
-                } else {
-                    val active = progress.current != null
-                    // A line listener exists only while a recording is current: it is created on
-                    // the first active progress and stopped and cleared once progress goes
-                    // inactive.
-                    if (active && service.lineListener == null) {
-                        val listener = LineListener(service, service::onLine)
-                        // A failing start is swallowed, but the listener is still stored, so later
-                        // emissions do not recreate it.
-                        runCatching { listener.start() }
-                        service.lineListener = listener
-                    } else if (!active) {
-                        service.lineListener?.stop()
-                        service.lineListener = null
-                    }
-                    // Every emission that does not shut down reposts the notification under the
-                    // same id, replacing the previous one, and any failure is ignored.
-                    runCatching {
-                        val manager = service.getSystemService("notification") as NotificationManager
-                        manager.notify(7303, service.buildNotification(progress, false))
-                    }
-                }
             }
             3 -> {
                 (target as EventSink).deliver(state as EventTarget, value as Event)

@@ -2,7 +2,7 @@
  * The background recording service (foreground, microphone). It is started with the action
  * xyz.obvinex.sayit.RECORDING_START and the trigger's enum name in the TRIGGER extra, posts its
  * notification 7303 on the silent channel sayit-recording-lock and runs one recording session:
- * ActionCollector (kind 2) follows the recording model's progress, reposts the notification,
+ * ProgressCollector follows the recording controller's progress, reposts the notification,
  * keeps a LineListener (headset button) while a recording is current and shuts the service down
  * once nothing is current or pending and the model is idle.
  */
@@ -21,11 +21,11 @@ import app.launch.Trigger;
 import app.recording.AcceptLambda;
 import app.recording.LineListener;
 import app.recording.MediaCommand;
-import app.recording.RecordingModel;
+import app.recording.RecordingController;
 import app.recording.RecordingProgress;
 import app.recording.ServiceStartContinuation;
+import app.recording.StartWorkLambda;
 import app.reminder.NotificationChannels;
-import app.sayit.work.ActionCollector;
 import io.sentry.config.AppUtils;
 import kotlin.KotlinNothingValueException;
 import kotlin.ResultKt;
@@ -81,11 +81,14 @@ public final class RecordingService extends Service {
       SayItApp app = (SayItApp) getApplication();
       // The recording starts as the speak screen starts one, from this trigger; the session then
       // follows its progress.
-      app.getRecording().start("speech", false, false, trigger != null ? Trigger.valueOf(trigger) : Trigger.Headset);
+      RecordingController model = app.getRecording();
+      Trigger source = trigger != null ? Trigger.valueOf(trigger) : Trigger.Headset;
+      // The start is decided before the session follows the progress, so the first value the
+      // session sees is the new recording, not the idle state before it.
+      v7.y_2.C(new StartWorkLambda(model, "speech", false, false, source));
       isStarting = false;
       if (!running) {
          running = true;
-         RecordingModel model = app.getRecording();
          BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                (s, cont) -> runRecordingSession(this, model, s, cont));
       }
@@ -93,10 +96,10 @@ public final class RecordingService extends Service {
    }
 
    /**
-    * Collects model's progress into ActionCollector(model, service, scope) for as long as the
+    * Collects model's progress into ProgressCollector(model, service, scope) for as long as the
     * service runs; the collection never completes on its own.
     */
-   public static Object runRecordingSession(RecordingService service, RecordingModel model, CoroutineScope scope, kotlin.coroutines.Continuation completion) {
+   public static Object runRecordingSession(RecordingService service, RecordingController model, CoroutineScope scope, kotlin.coroutines.Continuation completion) {
       ServiceStartContinuation cont;
       if (completion instanceof ServiceStartContinuation && (((ServiceStartContinuation) completion).label & Integer.MIN_VALUE) != 0) {
          cont = (ServiceStartContinuation) completion;
@@ -109,7 +112,7 @@ public final class RecordingService extends Service {
          case 0:
             ResultKt.throwOnFailure(cont.result);
             cont.label = 1;
-            if (model.getProgress().collect(new ActionCollector(model, service, scope), cont) == suspended) {
+            if (model.progress.collect(new ProgressCollector(model, service, scope), cont) == suspended) {
                return suspended;
             }
             break;

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.sayit.picker.PermissionKind;
-import app.sayit.picker.PermissionRequester;
+import app.access.PermissionRequester;
 import lambdas.Callback;
 import results.NoValue;
 

@@ -12,7 +12,6 @@ package app.notes.reorganize;
 import static app.notes.reorganize.Localizer.localized;
 
 import collections.Lists;
-import io.sentry.config.AppUtils;
 import java.util.List;
 import java.util.regex.Pattern;
 import regex.GroupList;
@@ -32,7 +31,7 @@ public abstract class ReorganizeMessages {
     static {
         List<String> stageNames = Lists.of(new String[]{"读内容", "分清是谁说的", "理成文字", "找要点和待办",
                 "和以前的比对", "归到项目", "归档", "收尾"});
-        AppUtils.listOf(new String[]{"Reading", "Who's speaking", "Writing up", "Finding to-dos", "Matching",
+        Lists.listOf(new String[]{"Reading", "Who's speaking", "Writing up", "Finding to-dos", "Matching",
                 "Filing", "Archiving", "Finishing"});
         stageCount = stageNames.size();
         // Group 1 captures everything after the marker and a full-width or ASCII colon up to the

@@ -8,6 +8,8 @@
  */
 package app.config2;
 
+import app.model.UpcomingItem;
+
 public final class UpcomingItemSerializer implements i8.z_2 {
     public static final UpcomingItemSerializer INSTANCE;
     private static final g8.e_2 descriptor;

@@ -1,7 +1,10 @@
 package app.message;
 
 import app.notes.reorganize.Localizer;
-import app.model.MediaItem;
+import app.config2.Dated;
+import app.notes.reorganize.DayInfo;
+import app.notes.reorganize.Dates;
+import app.notes.reorganize.Formats;
 
 import java.util.List;
 import java.util.Objects;
@@ -13,11 +16,11 @@ public final class EventFormatter {
     // ── Time helpers ──
 
     public static String formatRelativeDay(long date, long nowMs) {
-        // Forces TimeLabels to be initialised.
-        List months = TimeLabels.monthNames;
+        // Forces Formats to be initialised.
+        List months = Formats.MONTHS;
         // diff is the target day minus today in calendar days, so yesterday is -1 and tomorrow is
         // 1.
-        int diff = -(int) (SkippedClip.dayOf(nowMs).epochDay - SkippedClip.dayOf(date).epochDay);
+        int diff = -(int) (Dates.dayOf(nowMs).epochDay - Dates.dayOf(date).epochDay);
 
         if (diff == -1) {
             return Localizer.pick("昨天", "Yesterday");
@@ -30,28 +33,28 @@ public final class EventFormatter {
         }
         // Beyond one day either way, an absolute date is shown, with the year only when it differs
         // from now.
-        CalendarDay targetDay = SkippedClip.dayOf(date);
+        DayInfo targetDay = Dates.dayOf(date);
         int year = targetDay.year;
-        boolean isSameYear = year == SkippedClip.dayOf(nowMs).year;
+        boolean isSameYear = year == Dates.dayOf(nowMs).year;
 
         if (Localizer.isEnglish()) {
-            String monthName = TimeLabels.formatMonthDay(date);
+            String monthName = Formats.formatDate(date);
             return isSameYear ? monthName : monthName + ", " + year;
         } else {
             // Month and day are unpadded, and the year prefix appears only for other years.
-            String dateStr = targetDay.month + "月" + targetDay.dayOfMonth + "日";
+            String dateStr = targetDay.month + "月" + targetDay.day + "日";
             return isSameYear ? dateStr : year + "年" + dateStr;
         }
     }
 
-    public static String formatEvent(MediaItem item, long nowMs) {
-        Long start = item.getDurationMs();
+    public static String formatEvent(Dated item, long nowMs) {
+        Long start = item.getDueAt();
         // Without a start time there is nothing to format, so the result is null.
         if (start == null) {
             return null;
         }
         long startMs = start;
-        boolean isAllDay = item.isComplete();
+        boolean isAllDay = item.getAllDay();
 
         String dayStr = formatRelativeDay(startMs, nowMs);
 
@@ -60,14 +63,14 @@ public final class EventFormatter {
         if (isAllDay) {
             timeStr = "";
         } else {
-            String clock = TimeLabels.formatClock(startMs);
+            String clock = Formats.formatClock(startMs);
             timeStr = " " + clock;
         }
 
         String fullStr = dayStr + timeStr;
 
         // A tentative label appends a localized marker after a middle dot.
-        if (Objects.equals(item.getLabel(), "tentative")) {
+        if (Objects.equals(item.getCertainty(), "tentative")) {
             String tentative = Localizer.pick("暂定", "tentative");
             return fullStr + " · " + tentative;
         } else {
@@ -75,7 +78,7 @@ public final class EventFormatter {
         }
     }
 
-    public static String formatEventNow(MediaItem item) {
+    public static String formatEventNow(Dated item) {
         // Uses the current wall-clock time; call formatEvent with nowMs for a fixed reference.
         return formatEvent(item, System.currentTimeMillis());
     }

@@ -1,9 +1,11 @@
 package app.model;
 
+import app.config2.Dated;
+import app.config2.UpcomingItemSerializer;
 import app.sayit.tasks.StringBuilders;
 import app.support.DataClassHelpers;
 
-public final class UpcomingItem implements MediaItem {
+public final class UpcomingItem implements Dated {
     public final String id;
     public final String sessionId;
     public final String sessionTitle;
@@ -15,6 +17,8 @@ public final class UpcomingItem implements MediaItem {
     public final boolean allDay;
     public final String certainty;
     public final Long doneAt;
+    /** Whether the to-do was dropped; element 11 of the serialized form (mask bit 0x800). */
+    public boolean dropped;
 
     /**
      * Bit k of mask stands for the k-th field after mask: sessionTitle 4, projectId 8,
@@ -121,17 +125,17 @@ public final class UpcomingItem implements MediaItem {
     }
 
     @Override
-    public final boolean isComplete() {
+    public final boolean getAllDay() {
         return allDay;
     }
 
     @Override
-    public final Long getDurationMs() {
+    public final Long getDueAt() {
         return dueAt;
     }
 
     @Override
-    public final String getLabel() {
+    public final String getCertainty() {
         return certainty;
     }
 
@@ -205,6 +209,14 @@ public final class UpcomingItem implements MediaItem {
         DataClassHelpers.appendFields(builder, projectLabel, ", type=", type, ", text=");
         return builder.append(text).append(", dueAt=").append(dueAt).append(", allDay=").append(allDay)
                 .append(", certainty=").append(certainty).append(", doneAt=").append(doneAt).append(")").toString();
+    }
+
+    /** The serializer's constructor: the masked fields, then dropped (mask bit 0x800). */
+    public UpcomingItem(int mask, String id, String sessionId, String sessionTitle, String projectId,
+            String projectLabel, String type, String text, Long dueAt, boolean allDay, String certainty,
+            Long doneAt, boolean dropped) {
+        this(mask, id, sessionId, sessionTitle, projectId, projectLabel, type, text, dueAt, allDay, certainty, doneAt);
+        this.dropped = dropped;
     }
 
     public static final UpcomingItemCompanion Companion = new UpcomingItemCompanion();

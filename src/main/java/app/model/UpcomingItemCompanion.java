@@ -1,5 +1,7 @@
 package app.model;
 
+import app.config2.UpcomingItemSerializer;
+
 import kotlinx.serialization.KSerializer;
 
 /**

@@ -3,7 +3,7 @@ package app.settings
 import androidx.compose.runtime.MutableState
 import app.model.TelegramLinkCode
 import app.remote.CalendarFeedInfo
-import app.api.errorMessageOf
+import app.remote.ErrorMessages
 import app.ui3.StatusTone
 import app.recording.ui.EditorViewModel
 import xyz.obvinex.sayit.SayItApp
@@ -29,8 +29,8 @@ class LoadStateTask(private val app: SayItApp, private val target: MutableState<
             }
         } catch (err: Throwable) {
             // On failure target keeps its previous value.
-            val msg = errorMessageOf(err)
-            notifier.showMessage(msg, StatusTone.Error)
+            val msg = ErrorMessages.errorMessage(err)
+            notifier.showMessage(msg, StatusTone.Error, null)
         }
     }
 

@@ -217,7 +217,7 @@ public abstract class PermissionScreenKt {
             // defaults 0, so rememberPermissionSections uses it instead of computing its own.
             Object rememberedVendor = composer.rememberedValue();
             if (rememberedVendor == marker) {
-                rememberedVendor = io.sentry.hints.j_2.q();
+                rememberedVendor = Vendor.defaultHints.current();
                 composer.updateRememberedValue(rememberedVendor);
             }
             Vendor vendor = (Vendor) rememberedVendor;
@@ -434,9 +434,9 @@ public abstract class PermissionScreenKt {
      */
     public static final ResultPair rememberPermissionSections(PermissionFlow permissionFlow, Vendor vendor, Composer composer, int changed, int defaults) {
         Vendor vendor2;
-        // Bit 2 of defaults discards the vendor argument and uses io.sentry.hints.j_2.q() instead.
+        // Bit 2 of defaults discards the vendor argument and uses this device's vendor instead.
         if ((defaults & 2) != 0) {
-            vendor2 = io.sentry.hints.j_2.q();
+            vendor2 = Vendor.defaultHints.current();
         } else {
             vendor2 = vendor;
         }

@@ -28,7 +28,7 @@ public final class PickedFile {
     }
 
     public final DraftPart toAttachment() {
-        s7.j_2 typePattern = SharePartClassifier.typePattern;
+        s7.j_2 typePattern = SharePartClassifier.URL_PATTERN;
         PartSource origin = this.origin;
         String mimeType = this.mimeType;
         PartSpec specFor = SharePartClassifier.specFor(origin, mimeType);

@@ -1,10 +1,9 @@
 /*
- * Kind of a shared or captured part. In JSON each kind is its lower-case name; TokenProvider kind
- * 28 builds that serializer, once, the first time the companion is asked for it.
+ * Kind of a shared or captured part. In JSON each kind is its lower-case name;
+ * ShareItemTypeSerializerProvider builds that serializer, once, the first time the companion is asked for it.
  */
 package app.extract;
 
-import app.upload.TokenProvider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -17,7 +16,7 @@ public enum ShareItemType {
 
     public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
-    private static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TokenProvider(28));
+    private static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ShareItemTypeSerializerProvider());
 
     public static final class Companion {
         public final KSerializer serializer() {

@@ -5,13 +5,13 @@ package share.parts;
 
 import runtime.Intrinsics;
 
-import parts.MediaKind;
+import app.extract.ShareItemType;
 
 public final class PartSpec {
-    public final MediaKind kind;
+    public final ShareItemType kind;
     public final String origin;
 
-    public PartSpec(MediaKind kind, String str) {
+    public PartSpec(ShareItemType kind, String str) {
         this.kind = kind;
         this.origin = str;
     }

@@ -19,7 +19,7 @@ import collect.Maps;
 
 import runtime.Intrinsics;
 
-import parts.MediaKind;
+import app.extract.ShareItemType;
 
 public abstract class SharePartClassifier {
     /**
@@ -29,7 +29,7 @@ public abstract class SharePartClassifier {
      */
     public static final Regex URL_PATTERN = new Regex("https?://[^\\s<>\"'，。！？、；）)】]+", RegexFlag.IGNORE_CASE);
     // MIME type to file extension
-    public static final Object EXTENSIONS_BY_MIME;
+    public static final Object MIME_TYPES;
 
     static {
         Intrinsics.checkExpression("compile(...)", Pattern.compile("^https?://\\S+$", 66));
@@ -58,7 +58,7 @@ public abstract class SharePartClassifier {
         pairs[19] = new KeyValue("text/plain", "txt");
         pairs[20] = new KeyValue("text/markdown", "md");
         pairs[21] = new KeyValue("text/html", "html");
-        EXTENSIONS_BY_MIME = Maps.mapOf(pairs);
+        MIME_TYPES = Maps.mapOf(pairs);
     }
 
     public static PartSpec specFor(PartSource partSource, String str) {
@@ -69,13 +69,13 @@ public abstract class SharePartClassifier {
         // Ordinals 0, 1 and 4 are Camera, CameraVideo and Recording, which ignore the MIME type.
         int i = partSource.ordinal();
         if (i == 0) {
-            return new PartSpec(MediaKind.Image, "camera");
+            return new PartSpec(ShareItemType.Image, "camera");
         }
         if (i == 1) {
-            return new PartSpec(MediaKind.Video, "camera_video");
+            return new PartSpec(ShareItemType.Video, "camera_video");
         }
         if (i == 4) {
-            return new PartSpec(MediaKind.Audio, "recording");
+            return new PartSpec(ShareItemType.Audio, "recording");
         }
         // Library gives "library" and Share gives "share"; File, the only ordinal left, gives
         // "file".
@@ -85,12 +85,12 @@ public abstract class SharePartClassifier {
         if (!NumberParser.startsWith(str2, "image/", false)) {
             if (!NumberParser.startsWith(str2, "video/", false)) {
                 if (!NumberParser.startsWith(str2, "audio/", false)) {
-                    return new PartSpec(MediaKind.File, str3);
+                    return new PartSpec(ShareItemType.File, str3);
                 }
-                return new PartSpec(MediaKind.Audio, str3);
+                return new PartSpec(ShareItemType.Audio, str3);
             }
-            return new PartSpec(MediaKind.Video, str3);
+            return new PartSpec(ShareItemType.Video, str3);
         }
-        return new PartSpec(MediaKind.Image, str3);
+        return new PartSpec(ShareItemType.Image, str3);
     }
 }

@@ -6,12 +6,12 @@ import java.util.concurrent.ThreadFactory;
 
 /**
  * Creates daemon threads so the pools never keep the process alive.
- * Kind 0 names numbered FFmpeg worker threads; any other kind names the
- * rules thread.
+ * It names numbered FFmpeg worker threads; app.gate.RulesThreadFactory names
+ * the rules thread.
  */
 public final class DaemonThreadFactory implements ThreadFactory {
     /**
-     * Zero selects the numbered FFmpeg worker name; every other value gives the fixed rules name.
+     * Zero selects the numbered FFmpeg worker name.
      */
     public final int kind;
 
@@ -21,15 +21,10 @@ public final class DaemonThreadFactory implements ThreadFactory {
 
     @Override public final Thread newThread(final Runnable r) {
         switch (kind) {
-            case 0: {
+            default: {
                 // The counter lives on FfprobeRunner and is shared by every kind-0 factory, so
                 // worker numbers never repeat within the process.
                 final Thread t = new Thread(r, StringBuilders.concatInt(FfprobeRunner.threadCount.incrementAndGet(), "sayit-ffmpeg-"));
-                t.setDaemon(true);
-                return t;
-            }
-            default: {
-                final Thread t = new Thread(r, "sayit-rules");
                 t.setDaemon(true);
                 return t;
             }

@@ -9,7 +9,7 @@ import java.security.NoSuchAlgorithmException;
 public final class BundleContinuation extends a7.c_2 {
     public RawPack savedPack;
     public RulesManifest savedManifest;
-    public a2.b_2 savedEntry;
+    public app.packs.PackRecord savedEntry;
     public Object result;
     public int label;
     public final RuleEngine owner;

@@ -14,9 +14,9 @@ public final class EvalPoolContinuation extends a7.c_2 {
     public QuickJs otherQuickJs;
     public Object result;
     public int label;
-    public final io.sentry.hints.j_2 owner;
+    public final RuleScriptLoader owner;
 
-    public EvalPoolContinuation(io.sentry.hints.j_2 owner, a7.c_2 completion) {
+    public EvalPoolContinuation(RuleScriptLoader owner, a7.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

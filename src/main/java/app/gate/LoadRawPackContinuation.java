@@ -1,17 +1,17 @@
 package app.gate;
 
 import app.coroutines.Continuation;
-import app.sync.Scratch;
+import kotlinx.coroutines.sync.Mutex;
 import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
 
 /**
- * L$0 to L$2 and I$0, I$1 keep the raw pack, scratch, state and two ints across suspensions of
+ * L$0 to L$2 and I$0, I$1 keep the raw pack, lock, state and two ints across suspensions of
  * loadRawPack.
  */
 public final class LoadRawPackContinuation extends Continuation {
    public RawPack L$0;
-   public Scratch L$1;
+   public Mutex L$1;
    public PackState L$2;
    public int I$0;
    public int I$1;

@@ -30,7 +30,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * progress in the pack's continuation classes.
  */
 class RuleEngine(
-    private val loader: io.sentry.hints.j_2,
+    private val loader: RuleScriptLoader,
     private val bundledPack: Callback<*>,
     private val store: RulesStore,
 ) {

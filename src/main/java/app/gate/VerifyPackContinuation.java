@@ -1,7 +1,7 @@
 package app.gate;
 
 import app.coroutines.Continuation;
-import app.sync.Scratch;
+import kotlinx.coroutines.sync.Mutex;
 import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
 
@@ -9,7 +9,7 @@ import java.security.NoSuchAlgorithmException;
  * L$0 and I$0 hold values kept between suspensions of verifyPack.
  */
 public final class VerifyPackContinuation extends Continuation {
-   public Scratch L$0;
+   public Mutex L$0;
    public int I$0;
    public Object result;
    public int label;

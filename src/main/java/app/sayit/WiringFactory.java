@@ -50,7 +50,7 @@ public final class WiringFactory implements Callback {
     public final Object invoke() {
         switch (this.$switch) {
             case 0: {
-                io.sentry.hints.j_2 compatBridge = new io.sentry.hints.j_2(14);
+                app.gate.RuleScriptLoader compatBridge = new app.gate.RuleScriptLoader();
                 // Case 5 falls into default, so the engine receives a factory that reads
                 // manifest.json and rules.js from the assets.
                 WiringFactory wiringFactory = new WiringFactory(this.this$0, 5);

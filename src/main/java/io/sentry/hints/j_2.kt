@@ -218,39 +218,6 @@ open class j_2(@JvmField val e: Int) : b9.l_2, c5.d_2, y1.a_2,
     @Throws(PackageManager.NameNotFoundException::class)
     fun y(manager: PackageManager, packageName: String): Array<Signature>? = manager.getPackageInfo(packageName, 64).signatures
 
-    suspend fun z(script: String): RuleEngine {
-        val executor = Executors.newSingleThreadExecutor(EngineThreadFactory(1))
-        var engine: QuickJs? = null
-        try {
-            val quickJs = QuickJs.create(executor.asCoroutineDispatcher())
-            engine = quickJs
-            // The memory limit is 64 MiB (64 × 1024 × 1024), the stack limit 1 MiB, and the
-            // timeout 15 s.
-            quickJs.memoryLimit = 67108864L
-            quickJs.maxStackSize = 1048576L
-            quickJs.evaluationTimeoutMillis = 15000L
-            quickJs.evaluate<Any?>(script, "rules.js", false)
-            quickJs.evaluationTimeoutMillis = 15000L
-            // On success the engine and its executor belong to RuleEngine. On any failure both are
-            // released here.
-            return RuleEngine(quickJs, executor)
-        } catch (cancellation: CancellationException) {
-            // Close failures are swallowed so they do not hide the original error.
-            runCatching { engine?.close() }
-            executor.shutdown()
-            throw cancellation
-        } catch (error: Throwable) {
-            runCatching { engine?.close() }
-            executor.shutdown()
-            val message = error.message
-            throw RuleLoadException(
-                "\u5f15\u64ce\u8f7d\u5165\u89c4\u5219\u6587\u4ef6\u65f6\u51fa\u9519\uff1a" +
-                    (message ?: error.javaClass.simpleName),
-                error,
-            )
-        }
-    }
-
     companion object {
         @JvmField
         var f: j_2? = null

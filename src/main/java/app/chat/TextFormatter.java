@@ -1,7 +1,5 @@
 package app.chat;
 
-import app.items.ConvertLambda;
-
 // Cleans up text by applying the patterns below in order.
 public abstract class TextFormatter {
     public static final s7.j_2 initialCleanup;
@@ -27,15 +25,15 @@ public abstract class TextFormatter {
 
     public static String format(String text) {
         String strG = initialCleanup.g(text, "");
-        ConvertLambda rewriteLine = new ConvertLambda(14);
+        MatchRewrite rewriteLine = new MatchRewrite(14);
         String strF = lineRewrite.f(strG, rewriteLine);
-        ConvertLambda rewriteLineNext = new ConvertLambda(15);
+        MatchRewrite rewriteLineNext = new MatchRewrite(15);
         String strF2 = lineRewriteNext.f(strF, rewriteLineNext);
-        ConvertLambda rewriteInline = new ConvertLambda(16);
+        MatchRewrite rewriteInline = new MatchRewrite(16);
         String strF3 = inlineRewrite.f(strF2, rewriteInline);
-        ConvertLambda rewriteInlineNext = new ConvertLambda(17);
+        MatchRewrite rewriteInlineNext = new MatchRewrite(17);
         String strF4 = inlineRewriteNext.f(strF3, rewriteInlineNext);
-        ConvertLambda rewriteInlineLast = new ConvertLambda(18);
+        MatchRewrite rewriteInlineLast = new MatchRewrite(18);
         String strF5 = inlineRewriteLast.f(strF4, rewriteInlineLast);
         String strG2 = finalCleanup.g(strF5, "");
         return s7.l_2.M0(paragraphBreaks.g(strG2, "\n\n")).toString();

@@ -1,7 +1,7 @@
 /*
  * Dispatches on id to one of the small conversions chosen at construction. They cover drawing
  * waveform bars, single-character tests, size formatting, mapping a NoteBlock to a DraftPart, route keys,
- * regex-match replacements and builder flags. Every case runs inside one try so a checked exception escapes through
+ * and builder flags. Every case runs inside one try so a checked exception escapes through
  * sneakyThrow.
  */
 package app.items;
@@ -173,43 +173,6 @@ public final class ConvertLambda implements j7.c_2 {
                      key = a0.i_2.y("p|", URLEncoder.encode(((PlatformRoute) route).value, "UTF-8"));
                   }
                   return key;
-               }
-            case 14:
-               {
-                  s7.h_2 match = (s7.h_2) o;
-                  k7.j_2.e("it", match);
-                  // Group 1 followed by a middle dot and a space.
-                  return ((s7.f_2) match.a()).get(1) + "\u00b7 ";
-               }
-            case 15:
-               {
-                  s7.h_2 match = (s7.h_2) o;
-                  k7.j_2.e("it", match);
-                  return ((s7.f_2) match.a()).get(1) + "\u00b7 ";
-               }
-            case 16:
-               {
-                  s7.h_2 match = (s7.h_2) o;
-                  k7.j_2.e("it", match);
-                  return (CharSequence) ((s7.f_2) match.a()).get(1);
-               }
-            case 17:
-               {
-                  s7.h_2 match = (s7.h_2) o;
-                  k7.j_2.e("it", match);
-                  Object first = ((s7.f_2) match.a()).get(1);
-                  Object second = ((s7.f_2) match.a()).get(2);
-                  return "" + first + second;
-               }
-            case 18:
-               {
-                  s7.h_2 match = (s7.h_2) o;
-                  k7.j_2.e("m", match);
-                  String prefix = (String) ((s7.f_2) match.a()).get(1);
-                  String body = (String) ((s7.f_2) match.a()).get(2);
-                  // A non-empty prefix wraps body in fullwidth parentheses after it; an empty
-                  // prefix returns body alone.
-                  return prefix.length() > 0 ? prefix + "\uff08" + body + "\uff09" : body;
                }
             case 19:
                {

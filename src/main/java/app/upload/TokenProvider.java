@@ -17,7 +17,7 @@ import app.ui3.ThemeHolder;
 
 /**
  * One provider for many values: the constructor's kind picks what b() returns, and anything other
- * than kinds 0 to 28 falls to the default branch.
+ * than kinds 0 to 27 falls to the default branch.
  */
 public final class TokenProvider implements j7.a_2 {
     public final int kind;

@@ -5,7 +5,7 @@ import u0.a_2;
 /**
  * Value type: equality and hash use only version, so two states with the same version are equal.
  */
-public final class ActivatedState {
+public final class ActivatedState implements UpdateState {
     public final int version;
 
     public ActivatedState(int version) {

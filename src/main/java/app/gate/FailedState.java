@@ -3,7 +3,7 @@ package app.gate;
 /**
  * Failure state carrying a reason string; equality follows the reason alone.
  */
-public final class FailedState {
+public final class FailedState implements UpdateState {
     public final String reason;
 
     public FailedState(String reason) {

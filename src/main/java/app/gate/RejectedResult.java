@@ -4,7 +4,7 @@ package app.gate;
  * Like FailResult without a manifest, and not a CheckResult, so it cannot stand where one is
  * expected.
  */
-public final class RejectedResult {
+public final class RejectedResult implements UpdateState {
     public final GateType gate;
     public final String code;
     public final String message;

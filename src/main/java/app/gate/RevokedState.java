@@ -5,7 +5,7 @@ import u0.a_2;
 /**
  * Revocation state counting dropped entries; equality and hash use only that count.
  */
-public final class RevokedState {
+public final class RevokedState implements UpdateState {
     public final int dropped;
 
     public RevokedState(int dropped) {

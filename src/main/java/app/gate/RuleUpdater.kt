@@ -24,7 +24,7 @@ internal class RuleUpdater(
         // Forced calls bypass the throttle; a zero stamp means no earlier run, so the first call
         // always proceeds.
         if (!force && prev != 0L && now - prev < minIntervalMillis) {
-            return@withLock UpdateState.SkippedState(reason = "刚刷新过")
+            return@withLock SkippedState("刚刷新过")
         }
         // Stamped before the work, so failed or skipped attempts also start the ten-minute window.
         lastRunTime = now
@@ -36,39 +36,39 @@ internal class RuleUpdater(
             val hostApi = ref.hostApi
             // A missing host API level is treated as compatible.
             if (hostApi != null && hostApi > 1) {
-                return@withLock UpdateState.SkippedState(reason = "要求宿主接口 ${ref.hostApi}，本机只实现到 1")
+                return@withLock SkippedState("要求宿主接口 ${ref.hostApi}，本机只实现到 1")
             }
             // Rejected or revoked versions are remembered only in memory, so only a new process
             // retries them.
             if (ref.version in loserVersions) {
-                return@withLock UpdateState.SkippedState(reason = "版本 ${ref.version} 本次进程里已经试过")
+                return@withLock SkippedState("版本 ${ref.version} 本次进程里已经试过")
             }
             val fetched = remote.fetchRules(ref)
             val body = book.install(fetched)
             if (body.activated) {
-                return@withLock UpdateState.ActivatedState(version = (body.check as CheckResult.Ok).manifest.version)
+                return@withLock ActivatedState((body.check as OkResult).manifest.version)
             }
             when (val dropped = body.dropped) {
                 null -> {
                     loserVersions += ref.version
-                    val failed = body.check as CheckResult.Fail
-                    UpdateState.RejectedResult(
-                        gate = failed.gate,
-                        code = failed.code,
-                        message = failed.message,
+                    val failed = body.check as FailResult
+                    RejectedResult(
+                        failed.gate,
+                        failed.code,
+                        failed.message,
                     )
                 }
 
                 else -> {
                     loserVersions += ref.version
-                    UpdateState.RevokedState(dropped)
+                    RevokedState(dropped)
                 }
             }
         } catch (error: CancellationException) {
             // Cancellation propagates instead of becoming a FailedState.
             throw error
         } catch (error: Exception) {
-            UpdateState.FailedState(error.message ?: error.javaClass.simpleName)
+            FailedState(error.message ?: error.javaClass.simpleName)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.gate;
 /**
  * Skip state with a reason; equals and hash follow the reason alone.
  */
-public final class SkippedState {
+public final class SkippedState implements UpdateState {
     public final String reason;
 
     public SkippedState(String reason) {

@@ -9,6 +9,7 @@ import app.api.ApiClient
 import app.gate.DigestResult
 import app.gate.RawPack
 import app.sync.Fetcher
+import remote.RuleRepository
 import io.sentry.SentryEnvelopeHeader
 import io.sentry.c5_2
 import io.sentry.protocol.v_2
@@ -28,7 +29,7 @@ import java.nio.channels.spi.AbstractInterruptibleChannel
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** Holds two values whose meaning depends on [kind]. */
-class Holder(val kind: Int) : Saver<Any?, Any> {
+class Holder(val kind: Int) : Saver<Any?, Any>, RuleRepository {
 
     var x: Any? = null
     var y: Any? = null
@@ -331,7 +332,7 @@ class Holder(val kind: Int) : Saver<Any?, Any> {
         return (this@Holder.x as (SaverScope, Any?) -> Any?).invoke(this, value)
     }
 
-    suspend fun fetchRules(digest: DigestResult): RawPack {
+    override suspend fun fetchRules(digest: DigestResult): RawPack {
         val cdnPath = this.x as y9.a_2<*>
         // Trailing slashes are removed, so "packs/12/" and "packs/12" both give the rules path
         // "packs/12/rules.js".
@@ -416,7 +417,7 @@ class Holder(val kind: Int) : Saver<Any?, Any> {
         }
     }
 
-    suspend fun parseLinkRules(): DigestResult? {
+    override suspend fun parseLinkRules(): DigestResult? {
         val loader = this.y as Fetcher
         val compatibility = loader.fetch() as z_2?
         val rulesEl = compatibility?.get("linkRules") as? z_2 ?: return null

@@ -133,7 +133,7 @@ public final class MaterialDigestSerializer implements GeneratedSerializer {
         MaterialDigest digest = (MaterialDigest) item;
         Intrinsics.e("value", digest);
         SerialDescriptor desc = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(desc);
+        h8.CompositeEncoder composite = new h8.CompositeEncoder(encoder.beginStructure(desc));
         composite.A(0, digest.index, desc);
         // A null marker is left out unless the check on the descriptor passes; decoding then
         // restores it as null.

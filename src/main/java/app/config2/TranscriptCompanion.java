@@ -1,4 +1,4 @@
-package app.model;
+package app.config2;
 
 public final class TranscriptCompanion {
    /**

@@ -29,6 +29,7 @@ import app.auth.DeviceInfo
 import app.auth.DiscoveryClient
 import auth.EncryptedAuthStore
 import app.auth.SessionManager
+import app.auth.AuthState
 
 import background.RuleRequest
 
@@ -66,6 +67,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 import media.MediaCleaner
 import media.MediaSync
@@ -130,6 +132,13 @@ class AppContainer(app: SayItApp, val config: AppConfig, hooks: MultiRoleHelper)
     var started: Boolean = false
     var ready = false
 
+    // The names the screens and jobs read the same parts under.
+    val api: ApiClient get() = apiClient
+    val auth: SessionManager get() = authManager
+    val updater: UpdateManager get() = updateChecker
+    /** The device settings state (MultiRoleHelper's device state role over dataSource). */
+    val devicePrefs: MultiRoleHelper get() = entryCache
+
     init {
         // With a SupervisorJob, a failing child coroutine cancels neither the scope nor its
         // sibling coroutines.
@@ -176,7 +185,7 @@ class AppContainer(app: SayItApp, val config: AppConfig, hooks: MultiRoleHelper)
         val authApi = AuthApi().apply {
             androidContext = context
             appConfig = config
-            onSessionExpired = { clearAllData() }
+            onSessionExpired = { scope.launch { clearAllData() } }
         }
         val credentialFactory: () -> Any? = SwitchSupplier(1)
         // The credential client is created on first use by the credential helper, and only once.
@@ -297,7 +306,7 @@ class AppContainer(app: SayItApp, val config: AppConfig, hooks: MultiRoleHelper)
             File(context.cacheDir, "sayit-update"),
             AppInstaller(context),
             scope,
-        ) { syncer?.cancelAll() }
+        ) { syncer?.cancelAll(); true }
         exportArchive = SessionExporter(apiClient, File(context.cacheDir, "sayit-export"))
         // Published only after every property is assigned, so anyone reading instance sees a fully
         // built container.
@@ -341,3 +350,6 @@ class AppContainer(app: SayItApp, val config: AppConfig, hooks: MultiRoleHelper)
         var instance: AppContainer? = null
     }
 }
+
+/** The account the container's account-scoped parts work for: the signed-in subject, or "anon". */
+private fun AuthState.accountKey(): String = username

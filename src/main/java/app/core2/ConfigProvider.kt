@@ -1,6 +1,8 @@
 /*
  * Suspending job over the container that SayItApp launches at start (kind 2): fetches the remote
  * config (reminders.refreshConfig, which keeps a fresh enough value without asking the server).
+ * Kind 3 is the second slot of the recording controller's recordAlso helper, which the controller
+ * does not call; the tree holds no body for it, so it does nothing.
  */
 package app.core2
 
@@ -13,6 +15,8 @@ class ConfigProvider(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        container.reminders.refreshConfig(false)
+        if (kind == 2) {
+            container.reminders.refreshConfig(false)
+        }
     }
 }

@@ -53,7 +53,6 @@ import app.reminder.NotificationChannels
 import app.reminder.ReminderAlarms
 import app.runner.ScopeRunner
 import app.sayit.jobs.AppJob
-import app.sayit.jobs.TaskSuspendLambda
 import app.session.BiometricLock
 import app.session2.AppLifecycleObserver
 import app.session2.StateSupplier

@@ -1,9 +1,19 @@
 /*
  * The roles of t5.i_2 (app.sync2.MultiRoleHelper) whose classes are not yet in the build: the
- * pending list (kind 9), the calendar mirror (23), the rule-pack refresher (24), the list state
- * (2), the device state (3), the session runner (10), the media file cache (4) and the entry
- * submitter. Each joins t5/i_2.kt again once the classes it names compile; until then this file
- * stays out of the build (README).
+ * pending notices (kind 9), the calendar mirror (23), the list state (2), the device state (3), the
+ * session runner (10), the media file cache's methods (4) and the entry submitter. Each joins
+ * t5/i_2.kt again once the classes it names compile; until then this file stays out of the build
+ * (README). Twins found so far: ga.d_2 is app.diag.FaultStore (AppContainer's storage.LocalStorage,
+ * its prefs the a read here) and ga.c_2 app.diag.Notice (app.sync.ActionDispatcher writes the same
+ * "pending" list); i0_2.a is the app's Json; ea.e_2 is app.sync2.DeviceState and e1.q_2 the
+ * MappingFunction its PrefsUpdateContinuation keeps (updateDeviceState is the awaitReady and
+ * loadDeviceState the awaitOnline of CalendarContinuation); ea.g_2 is app.sync2.MediaRef, ea.l_2
+ * CompletedFileFilter, and ia.h_2.c the Formats.extensionFor(name, mime) MessageRepository calls;
+ * app.outbox.y_2 is AppContainer's dataSource (SessionRepository2), which still lacks the
+ * local_state get (j) and put (n). The calendar mirror (kind 23, SayItApp's rule-pack watchers'
+ * helper) is app.sync.SessionState's calendar role (androidx.lifecycle.p_2 case 13 reads it as
+ * calendarMirror, with its context, zoneProvider and preferences), aa.n_2 is AppContainer and g0_2
+ * EntrySettings.
  */
 package t5
 
@@ -76,14 +86,6 @@ class i_2AppRoles {
         job?.y0(a0.k_2(owner, this, request, 3))
     }
 
-    constructor(app: SayItApp, repository: aa.n_2, scope: kotlinx.coroutines.CoroutineScope, second: d.f0_2) {
-        kind = 24
-        first = repository
-        this.second = second
-        third = app.applicationContext
-        fourth = kotlinx.serialization.json.JsonObjectBuilder(5)
-    }
-
     constructor(storage: y_2) {
         kind = 3
         first = storage
@@ -103,16 +105,6 @@ class i_2AppRoles {
         // start.
         third = kotlinx.coroutines.sync.MutexImpl()
         fourth = kotlinx.serialization.json.Json.Default
-    }
-
-    constructor(f1: File, g: y1_2?, h2: kotlinx.coroutines.CoroutineScope) {
-        kind = 4
-        this.first = f1
-        this.second = g
-        this.third = h2
-        // fourth maps a cache file path to its in-flight download, so concurrent requests for one
-        // file share a single download.
-        this.fourth = ConcurrentHashMap<String, kotlinx.coroutines.CompletableDeferred<Any?>>()
     }
 
     suspend fun loadDeviceState() {

@@ -1,10 +1,11 @@
 package app.recording
 
-import android.media.AudioRecord
+import android.media.AudioRecordingConfiguration
 import androidx.room.Room
 import app.cache.RecordingCache
 import app.launch.Trigger
 import app.sync2.DatabaseHolder
+import app.sync2.ScopeHelper
 import java.io.File
 import java.io.RandomAccessFile
 import java.nio.ByteBuffer
@@ -16,6 +17,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,13 +56,9 @@ class RecordingControllerTest {
         return ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN)
     }
 
-    @Test
-    fun speechIsWrittenAsWavSegmentsCutInTheSilenceAndEncoded() {
+    /** The controller as SayItApp joins it: the route selector over the AudioRouter, with automatic routing off. */
+    private fun controller(database: SayItDatabase): RecordingController {
         val app = RuntimeEnvironment.getApplication()
-        val speech = Speech()
-        ShadowAudioRecord.setSource(speech)
-        val database = Room.inMemoryDatabaseBuilder(app, SayItDatabase::class.java).allowMainThreadQueries().build()
-        // As SayItApp joins them: the route selector over the AudioRouter, with automatic routing off.
         val routing = AudioRouteSelector()
         routing.primary = AudioRouter(app)
         routing.secondary = { false }
@@ -68,11 +66,64 @@ class RecordingControllerTest {
         val journal = DatabaseHolder(0)
         journal.database = database
         journal.supplier = { "sub" }
-        val tempDir = File(app.filesDir, "sayit-recordings")
-        val controller = RecordingController(
+        return RecordingController(
             AudioCapture(routing), RecordingCache.factory.v(app.cacheDir), journal, null,
-            StorageSpaceChecker(app), tempDir, CoroutineScope(SupervisorJob() + Dispatchers.IO), null,
+            StorageSpaceChecker(app), File(app.filesDir, "sayit-recordings"), CoroutineScope(SupervisorJob() + Dispatchers.IO), null,
         )
+    }
+
+    @Test
+    fun aSilencedClientIsKeptAsASpanOfTheRecording() {
+        val app = RuntimeEnvironment.getApplication()
+        // A steady tone, a block each 10 ms.
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(data: ShortArray, offset: Int, size: Int, isBlocking: Boolean): Int {
+                Thread.sleep(10)
+                for (i in 0 until size) data[offset + i] = (8000 * Math.sin(i * 0.17)).toInt().toShort()
+                return size
+            }
+        })
+        val database = Room.inMemoryDatabaseBuilder(app, SayItDatabase::class.java).allowMainThreadQueries().build()
+        val controller = controller(database)
+        runBlocking { controller.start("speech", false, true, Trigger.Screen) }
+        val recording = controller.request
+        val record = controller.capture.record
+        val callback = RecordingConfigCallback(ScopeHelper(recording, controller), record)
+        fun config(silenced: Boolean) = AudioRecordingConfiguration(
+            0, record.audioSessionId, 1, record.format, record.format, 0, app.packageName, 0, silenced, 1, emptyArray(), emptyArray(),
+        )
+        Thread.sleep(100)
+
+        callback.onRecordingConfigChanged(listOf(config(true)))
+        assertTrue((controller.state.value as Recording).silenced)
+        val open = recording.gate.elements.single() as SilencedSpan
+        assertEquals(null, open.toMs)
+        // A repeated report changes nothing.
+        callback.onRecordingConfigChanged(listOf(config(true)))
+        assertEquals(1, recording.gate.elements.size)
+        Thread.sleep(100)
+        callback.onRecordingConfigChanged(listOf(config(false)))
+        assertFalse((controller.state.value as Recording).silenced)
+
+        val entry = runBlocking {
+            suspendCoroutineUninterceptedOrReturn<Any?> {
+                RecordingController.finishRecording(controller, null, false, true, SaveResult.Accepted, it)
+            }
+        } as RecordingEntry
+        val span = entry.silences.single() as SilencedSpan
+        assertEquals(open.fromMs, span.fromMs)
+        assertTrue(span.toMs!! > span.fromMs && span.toMs!! <= entry.durationMs)
+        database.close()
+    }
+
+    @Test
+    fun speechIsWrittenAsWavSegmentsCutInTheSilenceAndEncoded() {
+        val app = RuntimeEnvironment.getApplication()
+        val speech = Speech()
+        ShadowAudioRecord.setSource(speech)
+        val database = Room.inMemoryDatabaseBuilder(app, SayItDatabase::class.java).allowMainThreadQueries().build()
+        val controller = controller(database)
+        val tempDir = controller.tempDir
 
         val status = runBlocking { controller.start("speech", false, true, Trigger.Screen) }
         assertTrue(status is StartedEvent)

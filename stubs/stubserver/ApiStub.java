@@ -368,7 +368,7 @@ public final class ApiStub {
                 if (list.size() == limit) break;
                 list.add(summary(s));
             }
-            return ok(obj("sessions", list, "legacy", false));
+            return ok(obj("sessions", list));
         }
         if (r.is("POST", "/api/sessions")) return createLegacySession(me, r.json());
         if (r.path.startsWith("/api/sessions/")) return sessionRoute(r, me);

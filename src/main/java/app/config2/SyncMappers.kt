@@ -16,7 +16,7 @@ import kotlinx.serialization.json.decodeFromJsonElement
 import kotlinx.serialization.json.longOrNull
 
 object SyncMappers {
-    private val json = Json { ignoreUnknownKeys = true }
+    private val json get() = ConsentSerializer.json
 
     /** The text of a string or number; null for JSON null, objects, arrays and absent keys. */
     fun asString(value: JsonElement?): String? = (value as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content

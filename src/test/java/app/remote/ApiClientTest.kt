@@ -13,9 +13,12 @@ import app.auth.DpopKeyHolder
 import app.auth.DpopProofFactory
 import app.auth.SessionManager
 import app.capture.ChunkOffsetException
+import app.capture.Created
+import app.capture.Missing
 import app.capture.TusStatus
 import app.config.FreshConfig
 import app.config.NotModified
+import app.config2.SessionSummary
 import app.core2.AppConfig
 import app.core2.KeySource
 import auth.AuthApi
@@ -168,6 +171,21 @@ class ApiClientTest {
         } catch (_: ChunkOffsetException) {
         }
         assertNull(api.fetchUploadOffset("cap-3", "audio", null))
+    }
+
+    @Test
+    fun aCommittedCaptureIsTheSessionListedAndBootstrapped() = runBlocking {
+        manager.initialize()
+        api.createUpload("cap-9", "audio", 4, null, "abcd".toByteArray(), null)
+        // A part whose file never arrived is named back, and nothing is created.
+        val missing = api.commitCapture("cap-9", """{"capturedAt":1700000000000,"parts":[{"kind":"audio","file":"audio"},{"kind":"photo","file":"photo"}]}""", null)
+        assertEquals(listOf("photo"), (missing as Missing).slots)
+        val created = api.commitCapture("cap-9", """{"capturedAt":1700000000000,"parts":[{"kind":"audio","file":"audio"}]}""", null) as Created
+        assertEquals("audio", created.summary.channel)
+        assertEquals(1700000000000L, created.summary.capturedAt)
+        val listed = api.fetchSessions(20, null).sessions.map { (it as SessionSummary).id }
+        assertEquals(listOf(created.summary.id), listed)
+        assertEquals(listOf(created.summary.id), api.fetchBootstrap(null).sessions.map { it.id })
     }
 
     @Test

@@ -8,13 +8,15 @@ package app.auth
 
 import app.core2.AppConfig
 import app.config2.ConsentSerializer
+import app.remote.ApiClient
 import java.io.IOException
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 class DiscoveryClient(
     val issuer: AppConfig,
-    val httpClient: q8.w_2,
+    val httpClient: OkHttpClient,
 ) {
     /**
      * Written only at the end of a fully checked fetch, so any failure leaves it null and the next
@@ -25,27 +27,20 @@ class DiscoveryClient(
 
     suspend fun fetch(): OidcEndpoints {
         cached?.let { return it }
-        val r = RequestBuilder(9)
-        r.setBaseUrl("${issuer.issuerUrl}/.well-known/openid-configuration")
-        r.setMethod("GET", null)
-        val pending = d9.a_2(r)
+        val pending = Request.Builder().url("${issuer.issuerUrl}/.well-known/openid-configuration").get().build()
 
         // 单独的客户端，调用超时 8 秒
-        val clientBuilder = httpClient.a()
-        clientBuilder.w = r8.e_2.b(8L, TimeUnit.SECONDS)
-        val call = u8.q_2(q8.w_2(clientBuilder), pending)
-        // Suspends until CallbackHandler resumes the continuation; cancellation hands the call to
-        // ConfigHost.
-        val response = suspendCancellableCoroutine<q8.c0_2> { cont ->
-            cont.invokeOnCancellation(ConfigHost(call, 0))
-            call.d(CallbackHandler(cont, 0))
-        }
+        val clientBuilder = httpClient.newBuilder()
+        clientBuilder.callTimeout(8L, TimeUnit.SECONDS)
+        val call = clientBuilder.build().newCall(pending)
+        // Suspends until the call answers; cancellation cancels the call.
+        val response = ApiClient.awaitResponse(call)
         val json = response.use {
             // Throws IOException when t is false; use closes the response on both paths.
-            if (!it.t) throw IOException("发现文档 HTTP ${it.h}")
-            it.k!!.B()
+            if (!it.isSuccessful) throw IOException("发现文档 HTTP ${it.code}")
+            it.body.string()
         }
-        val element = ConsentSerializer.json.d(json)
+        val element = ConsentSerializer.json.parseToJsonElement(json)
         val root = element as? kotlinx.serialization.json.JsonObject
         if (root == null) {
             j8.n_2.c(element, "JsonObject")
@@ -62,18 +57,18 @@ class DiscoveryClient(
                 throw NullPointerException()
             }
             if (primitive !is kotlinx.serialization.json.JsonNull) {
-                discoveredIssuer = primitive.a()
+                discoveredIssuer = primitive.content
             }
         }
         require(discoveredIssuer == issuer.issuerUrl) { "discovery issuer 不匹配" }
         // The configured URL is used as the base, which the require has already made equal to the
         // document's issuer.
-        val url = OidcEndpoints.parseIssuer(issuer.issuerUrl)
+        val url = EndpointsCompanion.parseIssuer(issuer.issuerUrl)
         return OidcEndpoints(
-            authorization = OidcEndpoints.resolveEndpoint(url, root, "authorization_endpoint"),
-            token = OidcEndpoints.resolveEndpoint(url, root, "token_endpoint"),
-            revocation = OidcEndpoints.resolveEndpoint(url, root, "revocation_endpoint"),
-            userInfo = OidcEndpoints.resolveEndpoint(url, root, "userinfo_endpoint"),
+            EndpointsCompanion.resolveEndpoint(url, root, "authorization_endpoint"),
+            EndpointsCompanion.resolveEndpoint(url, root, "token_endpoint"),
+            EndpointsCompanion.resolveEndpoint(url, root, "revocation_endpoint"),
+            EndpointsCompanion.resolveEndpoint(url, root, "userinfo_endpoint"),
         ).also { cached = it }
     }
 }

@@ -13,16 +13,24 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
-/** Inserts or replaces the recording's row. */
+/**
+ * Inserts the recording's row or updates it in place: a replace would delete the row first, and
+ * the delete would cascade to the recording's segments.
+ */
 fun DatabaseHolder.save(entry: RecordingEntry) {
   val db = database ?: return
   @Suppress("UNCHECKED_CAST")
   val owner = ((supplier as? () -> Any?)?.invoke() as? String).orEmpty()
   @Suppress("UNCHECKED_CAST")
   val silences = Json.encodeToString(ListSerializer(SilencedSpan.Companion.serializer() as KSerializer<SilencedSpan>), entry.silences as List<SilencedSpan>)
-  db.openHelper.writableDatabase.execSQL(
-    "INSERT OR REPLACE INTO `recording` (`id`,`state`,`origin`,`startedAt`,`durationMs`,`interruptedAt`,`silencesJson`,`captureId`,`ownerSub`,`notesJson`) VALUES (?,?,?,?,?,?,?,?,?,?)",
+  val sql = db.openHelper.writableDatabase
+  sql.execSQL(
+    "INSERT OR IGNORE INTO `recording` (`id`,`state`,`origin`,`startedAt`,`durationMs`,`interruptedAt`,`silencesJson`,`captureId`,`ownerSub`,`notesJson`) VALUES (?,?,?,?,?,?,?,?,?,?)",
     arrayOf<Any?>(entry.id, entry.state, entry.origin, entry.startedAt, entry.durationMs, entry.interruptedAt, silences, entry.captureId, owner, null),
+  )
+  sql.execSQL(
+    "UPDATE `recording` SET `state` = ?, `durationMs` = ?, `interruptedAt` = ?, `silencesJson` = ?, `captureId` = ? WHERE `id` = ?",
+    arrayOf<Any?>(entry.state, entry.durationMs, entry.interruptedAt, silences, entry.captureId, entry.id),
   )
 }
 

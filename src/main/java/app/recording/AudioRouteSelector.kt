@@ -2,7 +2,9 @@
  * The audio-input routing role that R8 had merged into app.auth.SessionState: SayItApp fills
  * primary (the AudioRouter), secondary (the routing setting) and tertiary (the last route chosen),
  * and AudioCapture asks it for a route before each recording and resets it afterwards. The two
- * methods stand here as they stood in SessionState, with the app.recording names of the types.
+ * methods stand here as they stood in SessionState, with the app.recording names of the types;
+ * the media check (c3_2.n) is isMediaPlaying, and the playback callback of a Bluetooth route (the
+ * lambda group a0.a0_2's kind 14, whose body the tree does not hold) is MediaStartListener.
  */
 package app.recording
 

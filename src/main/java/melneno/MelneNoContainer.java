@@ -12,14 +12,19 @@ import xyz.obvinex.sayit.SayItApp;
 /** Holds the rule-pack components; each one is built lazily on first use. */
 public final class MelneNoContainer {
     public final SayItApp app;
-    public final d.f0_2 helper;
-    public final y9.a_2 cacheStore;
-    public final y9.a_2 prefsStore;
+    public final j7.a_2 helper;
+    public final j7.a_2 cacheStore;
+    public final j7.a_2 prefsStore;
     public final u6.q_2 melneNoLazy;
     public final u6.q_2 rulesLazy;
     public final u6.q_2 pipelineLazy;
     public final u6.q_2 engineLazy;
     public final u6.q_2 partsLazy;
+
+    /** The rule-pack engine (engineLazy's value), as the app's start prepares it. */
+    public final parts.PartEngine getEngine() {
+        return (parts.PartEngine) this.engineLazy.getValue();
+    }
 
     /** Reads a file of the bundled rule pack from the assets. */
     public final byte[] readAsset(String name) {
@@ -56,7 +61,7 @@ public final class MelneNoContainer {
         throw (T) thrown;
     }
 
-    public MelneNoContainer(SayItApp app, d.f0_2 helper, y9.a_2 cacheStore, y9.a_2 prefsStore) {
+    public MelneNoContainer(SayItApp app, j7.a_2 helper, j7.a_2 cacheStore, j7.a_2 prefsStore) {
         this.app = app;
         this.helper = helper;
         this.cacheStore = cacheStore;

@@ -1,6 +1,5 @@
 package app.model;
 
-import app.tasks.SerializerInit;
 import app.sayit.tasks.StringBuilders;
 import app.util.ObjectUtils;
 import java.util.List;
@@ -25,7 +24,7 @@ public final class AskAnswer {
      */
     public static final Lazy[] serializers = {
             null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInit(21)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new AskCitationListSerializerFactory()),
             null, null
     };
 

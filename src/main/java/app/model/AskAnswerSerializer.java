@@ -108,13 +108,13 @@ public final class AskAnswerSerializer implements GeneratedSerializer {
         // An optional element is written when j(serialDesc) returns true or its value is not the
         // skipped one: empty citations, found false or general null. Any empty list is skipped,
         // since List equality ignores the list's class.
-        if (beginStructure.j(serialDesc) || !Intrinsics.areEqual((Object)citations, (Object)EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual((Object)citations, (Object)EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(serialDesc, 1, (KSerializer)array[1].getValue(), (Object)citations);
         }
-        if (beginStructure.j(serialDesc) || found) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 2) || found) {
             beginStructure.encodeBooleanElement(serialDesc, 2, found);
         }
-        if (beginStructure.j(serialDesc) || general != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 3) || general != null) {
             beginStructure.encodeNullableSerializableElement(serialDesc, 3, (KSerializer)BooleanSerializer.INSTANCE, (Object)general);
         }
         beginStructure.endStructure(serialDesc);

@@ -133,11 +133,11 @@ public final class AskCitationSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(desc);
         int n = citation.n;
         Integer sectionIndex = citation.sectionIndex;
-        composite.A(0, n, desc);
+        composite.encodeIntElement(desc, 0, n);
         composite.encodeStringElement(desc, 1, citation.sessionId);
         composite.encodeStringElement(desc, 2, citation.title);
         // A null sectionIndex is left out unless the descriptor check passes.
-        if (composite.j(desc) || sectionIndex != null) {
+        if (composite.shouldEncodeElementDefault(desc, 3) || sectionIndex != null) {
             composite.encodeNullableSerializableElement(
                     desc, 3, IntSerializer.INSTANCE,
                     sectionIndex);

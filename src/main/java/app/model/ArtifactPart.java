@@ -1,5 +1,6 @@
 package app.model;
 
+import app.extract.DeviceExtract;
 import app.sayit.tasks.SerializerSupplier;
 import app.sayit.tasks.StringBuilders;
 import app.sayit.util.Hashing;

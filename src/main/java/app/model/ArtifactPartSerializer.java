@@ -1,5 +1,7 @@
 package app.model;
 
+import app.extract.DeviceExtract;
+import app.extract.DeviceExtractSerializer;
 import app.maintenance.CodecUtils;
 import app.runtime.LazyValue;
 import kotlinx.serialization.KSerializer;

@@ -39,7 +39,7 @@ public final class RawArtifact {
     public final java.util.List parts;
 
     static {
-        SerializerFactory supplier = new SerializerFactory(4);
+        ArtifactPartListSerializerFactory supplier = new ArtifactPartListSerializerFactory();
         // One slot per field in declaration order. Only slot 11 (parts) has an entry; the array
         // length must stay equal to the field count.
         lazySerializers = new u6.h_2[]{

@@ -21,8 +21,6 @@ public final class SerializerFactory implements j7.a_2 {
                 return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 1:
                 return new kotlinx.serialization.internal.ArrayListSerializer(SilenceSpanSerializer.INSTANCE);
-            case 4:
-                return new kotlinx.serialization.internal.ArrayListSerializer(ArtifactPartSerializer.INSTANCE);
             case 5:
                 return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 6:

@@ -24,6 +24,7 @@ import app.wrapper.Holder;
 import base.Lazy;
 import base.ResultUtils;
 import ffmpeg.FfprobeRunner;
+import ffmpeg.FfprobeRunnerCache;
 import functions.Callback;
 import host.Config;
 import java.io.File;
@@ -82,7 +83,7 @@ public final class WiringFactory implements Callback {
                 Checks.checkValue("getFilesDir(...)", filesDir);
                 Checks.checkParam("rules", planDecoder);
                 Context applicationContext = sayItApp.getApplicationContext();
-                io.sentry.util.g_2 probeCache = FfprobeRunner.cache;
+                FfprobeRunnerCache probeCache = FfprobeRunner.cache;
                 File cacheDir = applicationContext.getCacheDir();
                 Checks.checkValue("getCacheDir(...)", cacheDir);
                 FfprobeRunner ffprobeRunnerForDirectory = probeCache.m(cacheDir);

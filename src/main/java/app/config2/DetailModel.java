@@ -4,7 +4,7 @@
  * held (mask1 bits 0 to 31, mask2 bits 0 to 2 for elements 32 to 34); an absent optional element
  * takes the default the serializer skips (source "app", sliceId and captureId "", stage
  * "received", status "pending", empty projectIds and parts, splitCount 1, the rest zero, false or
- * null), and id, channel, capturedAt and artifact are required. The artifact, extracted, doc,
+ * null), and id, channel, capturedAt and artifact are required. The artifact, extracted,
  * context and layout elements are held untyped until their model
  * classes and SessionDetailSerializer join the build.
  */
@@ -43,7 +43,7 @@ public final class DetailModel {
     public final Object artifact;
     public final Object extracted;
     public final Transcript transcript;
-    public final Object doc;
+    public final RecordDoc doc;
     public final List items;
     public final List links;
     public final JsonElement subtree;
@@ -53,7 +53,7 @@ public final class DetailModel {
     public final Object layout;
     public final LayoutPrefs layoutPrefs;
 
-    public DetailModel(int mask1, int mask2, String id, String channel, String source, long capturedAt, String sliceId, String stage, String status, String error, String errorCode, String errorId, String preview, List projectIds, List parts, String title, String summary, String kind, Filing filing, String captureId, int splitIndex, int splitCount, int openItems, boolean legacy, String phase, Object artifact, Object extracted, Transcript transcript, Object doc, List items, List links, JsonElement subtree, Object context, List doneItems, List droppedItems, Object layout, LayoutPrefs layoutPrefs) {
+    public DetailModel(int mask1, int mask2, String id, String channel, String source, long capturedAt, String sliceId, String stage, String status, String error, String errorCode, String errorId, String preview, List projectIds, List parts, String title, String summary, String kind, Filing filing, String captureId, int splitIndex, int splitCount, int openItems, boolean legacy, String phase, Object artifact, Object extracted, Transcript transcript, RecordDoc doc, List items, List links, JsonElement subtree, Object context, List doneItems, List droppedItems, Object layout, LayoutPrefs layoutPrefs) {
         // id, channel, capturedAt and artifact (bits 0, 1, 3 and 23) are required.
         if ((mask1 & 8388619) != 8388619) {
             ArrayList<String> missing = new ArrayList<>();

@@ -13,10 +13,13 @@ public final class RecordDoc {
     public static final RecordDocCompanion Companion = new RecordDocCompanion();
 
     /**
-     * Positions match the six fields. Index 3 (entities) uses SerializerFactory case 17, an i8.c_2
-     * over i8.c1_2.a. Index 5 (sections) uses case 18, an i8.c_2 over VersionInfo.INSTANCE.
+     * Positions match the six fields. Index 3 (entities) uses StringListSerializerFactory, an
+     * i8.c_2 over i8.c1_2.a. Index 5 (sections) uses DocSectionListSerializerFactory.
      */
-    public static final u6.h_2[] childSerializers = {null, null, null, u6.a_2.c(u6.i_2.PUBLICATION, new SerializerFactory(17)), null, u6.a_2.c(u6.i_2.PUBLICATION, new SerializerFactory(18))};
+    public static final u6.h_2[] childSerializers = {null, null, null, u6.a_2.c(u6.i_2.PUBLICATION, new StringListSerializerFactory()), null, u6.a_2.c(u6.i_2.PUBLICATION, new DocSectionListSerializerFactory())};
+
+    /** The name RecordDocSerializer reads the table under. */
+    public static final u6.h_2[] lazySerializers = childSerializers;
 
     public final String title;
 

@@ -1,6 +1,6 @@
 /*
- * Builds a serializer chosen by a fixed integer index, for the childSerializers tables: RecordDoc
- * uses cases 17 and 18. Each call to b constructs a
+ * Builds a serializer chosen by a fixed integer index, for the childSerializers tables. Each call
+ * to b constructs a
  * new instance. Most cases wrap an element serializer in i8.c_2, while cases 11 and 19 use
  * i8.h0_2.
  */
@@ -54,10 +54,6 @@ public final class SerializerFactory implements j7.a_2 {
                 return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
             case 16:
                 return new kotlinx.serialization.internal.ArrayListSerializer(TaskSerializer.INSTANCE);
-            case 17:
-                return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
-            case 18:
-                return new kotlinx.serialization.internal.ArrayListSerializer(VersionInfo.INSTANCE);
             case 19:
                 return new kotlinx.serialization.internal.LinkedHashSetSerializer(i8.c1_2.a);
             case 20:

@@ -1,6 +1,6 @@
 /*
- * Builds, on first use, the serializer of Filing's list of strings in slot 0 (moved out of
- * SerializerFactory, where it was kind 10).
+ * Builds, on first use, the serializer of a list of strings: Filing's slot 0 and RecordDoc's
+ * entities (moved out of SerializerFactory, where they were kinds 10 and 17).
  */
 package app.config2;
 

@@ -43,7 +43,7 @@ public final class DocSectionSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         DocSection docSection = (DocSection) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder collectionEncoder = encoder.beginStructure(serialDescriptor);
+        h8.CompositeEncoder collectionEncoder = new h8.CompositeEncoder(encoder.beginStructure(serialDescriptor));
         int i9 = docSection.index;
         FidelityDiff fidelityDiff = docSection.fidelityDiff;
         String str = docSection.fidelity;

@@ -13,10 +13,13 @@ public final class FidelityDiff {
 
     static {
         Companion = new FidelityDiffCompanion();
-        final a0.b0_2 childSerializers = new a0.b0_2(29);
+        final StringListSerializerFactory childSerializers = new StringListSerializerFactory();
         // There is one entry, at slot 0, which matches the single field missing.
         $childSerializers = new u6.h_2[] { u6.a_2.c(u6.i_2.PUBLICATION, childSerializers) };
     }
+
+    /** The name FidelityDiffSerializer reads the table under (declared after the block that fills it). */
+    public static final u6.h_2[] childSerializers = $childSerializers;
 
     // Bit 0 of seen is set when "missing" was present in the input.
     public FidelityDiff(final int seen, final List missing) {

@@ -1,7 +1,7 @@
 /*
  * Builds, on first use, the serializer of a list of strings: ProjectSummary's slot 4,
  * ResolveDetail's slot 6 and SearchHit's slot 4 (moved out of SerializerFactory, where they were
- * kinds 3, 8 and 9).
+ * kinds 3, 8 and 9), and FidelityDiff's missing list (a0.b0_2 kind 29, a group no file declares).
  */
 package app.model;
 

@@ -1,4 +1,4 @@
-package app.model;
+package app.config2;
 
 public final class RecordDocSerializer implements i8.z_2 {
     public static final RecordDocSerializer INSTANCE = new RecordDocSerializer();

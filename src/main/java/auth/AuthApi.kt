@@ -26,7 +26,7 @@ import net.openid.appauth.ResponseTypeValues
 class AuthApi : AuthLauncher {
     lateinit var androidContext: Context
     lateinit var appConfig: AppConfig
-    var onSessionExpired: () -> Unit = {}
+    var onSessionExpired: suspend () -> Unit = {}
 
     override var pendingHandle: AuthorizationService? = null
     override var pendingGrant: LoginGrant? = null

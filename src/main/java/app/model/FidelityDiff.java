@@ -18,6 +18,9 @@ public final class FidelityDiff {
         childSerializers = new u6.h_2[] { u6.a_2.c(u6.i_2.PUBLICATION, listSerializer) };
     }
 
+    /** The name FidelityDiffSerializer reads the table under (declared after the block that fills it). */
+    public static final u6.h_2[] childSerializers = $childSerializers;
+
     // Bit 0 of seen is set when "missing" was present in the input.
     public FidelityDiff(final int seen, final List missing) {
         if ((seen & 1) == 0) {

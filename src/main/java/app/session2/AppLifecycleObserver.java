@@ -17,14 +17,14 @@ import runtime.Intrinsics;
 
 import app.ui.AppStartup;
 
-import compose.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.session.BiometricLock;
 
 import coroutines.Coroutines;
-import coroutines.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.login.core.EntityInserter;
+import app.sayit.AppSettings;
 
 import xyz.obvinex.sayit.SayItApp;
 
@@ -41,7 +41,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
         SayItApp sayItApp = this.app;
         BiometricLock lock = sayItApp.getLock();
         long currentTimeMillis = System.currentTimeMillis();
-        boolean lockEnabled = ((EntityInserter) lock.holder).isEnabled();
+        boolean lockEnabled = ((AppSettings) lock.holder).isLocked();
         // Example: stopped at 1,000 ms and started at 61,000 ms gives 60,000, exactly the
         // threshold, so the lock engages; a gap of 59,999 would not.
         Long stoppedAt = (Long) lock.source;
@@ -53,17 +53,17 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
         // on an old timestamp.
         lock.source = null;
         AppContainer core = sayItApp.getCore();
-        JobScope scope = core.scope;
+        CoroutineScope scope = core.getScope();
         // Every launch goes to the core's shared scope rather than the lifecycle owner, and each
         // passes a different trailing number to its request.
         Coroutines.launch(scope, null, null, new ApiRequest(core, null, 1), 3);
-        core.mediaSync.start();
+        core.getMediaSync().start();
 
         Coroutines.launch(scope, null, null, new ApiRequest(core, null, 2), 3);
         Coroutines.launch(scope, null, null, new ApiRequest(core, null, 3), 3);
         Coroutines.launch(scope, null, null, new ApiRequest(core, null, 4), 3);
-        Coroutines.launch(sayItApp.getCore().scope, null, null, new AppStartup(sayItApp, null, 7), 3);
-        Coroutines.launch(sayItApp.getCore().scope, null, null, new AppStartup(sayItApp, null, 8), 3);
+        Coroutines.launch(sayItApp.getCore().getScope(), null, null, new AppStartup(sayItApp, null, 7), 3);
+        Coroutines.launch(sayItApp.getCore().getScope(), null, null, new AppStartup(sayItApp, null, 8), 3);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
@@ -73,6 +73,6 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
         // Stored as a boxed Long; onStart treats null as never stopped.
         sayItApp.getLock().source = System.currentTimeMillis();
         AppContainer core = sayItApp.getCore();
-        Coroutines.launch(core.scope, null, null, new ApiRequest(core, null, 0), 3);
+        Coroutines.launch(core.getScope(), null, null, new ApiRequest(core, null, 0), 3);
     }
 }

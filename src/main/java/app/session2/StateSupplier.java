@@ -32,13 +32,13 @@ public final class StateSupplier implements Clock {
         switch (this.index) {
             case 0:
                 int i = SayItApp.DEFAULT_FLAGS;
-                return this.app.getCore().apiClient;
+                return this.app.getCore().getApiClient();
             case 1:
                 int i2 = SayItApp.DEFAULT_FLAGS;
-                return this.app.getCore().reminders;
+                return this.app.getCore().getReminders();
             default:
                 int i3 = SayItApp.DEFAULT_FLAGS;
-                return ((Settings) ((StateFlow) this.app.getCore().entryCache.stateFlow).getValue()).value;
+                return ((Settings) ((StateFlow) this.app.getCore().getEntryCache().stateFlow).getValue()).value;
         }
     }
 }

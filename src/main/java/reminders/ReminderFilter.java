@@ -7,5 +7,5 @@ public interface ReminderFilter {
   /**
    * Picks entries from sources for time now. Raw types leave element types unchecked.
    */
-  List select(ArrayList sources, long now);
+  List select(List sources, long now);
 }

@@ -27,7 +27,7 @@ public final class ReminderMapper implements ReminderFilter {
     public static final ReminderMapper INSTANCE = new ReminderMapper();
 
     @Override
-    public final List select(ArrayList arrayList, long j) {
+    public final List select(List arrayList, long j) {
         ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {

@@ -50,24 +50,24 @@ public final class DocSectionSerializer implements GeneratedSerializer {
         String str2 = docSection.id;
         String str3 = docSection.marker;
         String str4 = docSection.title;
-        collectionEncoder.encodeIntElement(serialDescriptor, 0, i9);
+        collectionEncoder.A(0, i9, serialDescriptor);
         // Optional elements are skipped when null unless j on the encoder returns true.
-        if (collectionEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || str4 != null) {
+        if (collectionEncoder.j(serialDescriptor) || str4 != null) {
             collectionEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str4);
         }
         // markdown and voice are required and are written without any null check.
         collectionEncoder.encodeStringElement(serialDescriptor, 2, docSection.markdown);
         collectionEncoder.encodeStringElement(serialDescriptor, 3, docSection.voice);
-        if (collectionEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || str3 != null) {
+        if (collectionEncoder.j(serialDescriptor) || str3 != null) {
             collectionEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str3);
         }
-        if (collectionEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || str2 != null) {
+        if (collectionEncoder.j(serialDescriptor) || str2 != null) {
             collectionEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str2);
         }
-        if (collectionEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || str != null) {
+        if (collectionEncoder.j(serialDescriptor) || str != null) {
             collectionEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, str);
         }
-        if (collectionEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || fidelityDiff != null) {
+        if (collectionEncoder.j(serialDescriptor) || fidelityDiff != null) {
             collectionEncoder.encodeNullableSerializableElement(serialDescriptor, 7, FidelityDiffSerializer.INSTANCE, fidelityDiff);
         }
         collectionEncoder.endStructure(serialDescriptor);

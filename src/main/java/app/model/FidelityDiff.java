@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class FidelityDiff {
     public static final FidelityDiffCompanion Companion;
-    public static final u6.h_2[] childSerializers;
+    public static final u6.h_2[] $childSerializers;
     /**
      * Never null after construction unless a null is passed while bit 0 is set. hashCode
      * dereferences this field directly.
@@ -13,9 +13,9 @@ public final class FidelityDiff {
 
     static {
         Companion = new FidelityDiffCompanion();
-        final StringListSerializerFactory listSerializer = new StringListSerializerFactory();
+        final a0.b0_2 childSerializers = new a0.b0_2(29);
         // There is one entry, at slot 0, which matches the single field missing.
-        childSerializers = new u6.h_2[] { u6.a_2.c(u6.i_2.PUBLICATION, listSerializer) };
+        $childSerializers = new u6.h_2[] { u6.a_2.c(u6.i_2.PUBLICATION, childSerializers) };
     }
 
     // Bit 0 of seen is set when "missing" was present in the input.

@@ -1,6 +1,9 @@
 package app.model
 
 import app.config2.ConsentSerializer
+import app.config2.SessionSummary
+import app.remote.RequestConfig
+import kotlinx.serialization.json.jsonObject
 import app.core2.TestBackend
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
@@ -14,10 +17,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.ApiStub
 
-// The ask job's answer: what the API stand-in answers to ApiClient.askQuestion, read into AskAnswer
-// (and its AskCitations) by the app's Json and written back; the optional fields left out on both sides.
+// The API models the jobs read, from what the API stand-in answers through ApiClient: the ask job's
+// AskAnswer (and its AskCitations), and a session's RawArtifact with its ArtifactParts; read by the
+// app's Json and written back, the optional fields left out on both sides.
 @RunWith(RobolectricTestRunner::class)
-class AskAnswerSerializerTest {
+class ApiModelsTest {
     private val server = ApiStub.start(0)
     private val backend = TestBackend(server)
     private val json = ConsentSerializer.json
@@ -60,5 +64,31 @@ class AskAnswerSerializerTest {
         assertNull((answer.citations.single() as AskCitation).sectionIndex)
         assertEquals("""{"answer":"a","citations":[{"n":1,"sessionId":"s1","title":"t","snippet":"x","capturedAt":5}]}""",
             json.encodeToString(AskAnswer.Companion.serializer(), answer))
+    }
+
+    @Test
+    fun aSessionsArtifactReadsWithItsPartsAndWritesBack() = runBlocking {
+        backend.auth.initialize()
+        backend.api.createUpload("cap-art", "f1", 4, null, "abcd".toByteArray(), null)
+        backend.api.commitCapture("cap-art", """{"capturedAt":5,"parts":[
+            {"kind":"link","url":"https://example.test/a","extracted":{"title":"A page","text":"Page text","method":"readability"}},
+            {"kind":"image","file":"f1","files":["f1"],"fileName":"a.png"}]}""", null)
+        val id = (backend.api.fetchSessions(10, null).sessions.single() as SessionSummary).id
+        val body = backend.api.execute(RequestConfig("GET", "/api/sessions/$id")).use { it.body.string() }
+        val element = json.parseToJsonElement(body).jsonObject["artifact"]!!
+
+        val artifact = json.decodeFromJsonElement(RawArtifactSerializer.INSTANCE, element) as RawArtifact
+        assertEquals(id, artifact.sessionId)
+        assertEquals(5L, artifact.capturedAt)
+        val (link, image) = artifact.parts.map { it as ArtifactPart }
+        assertEquals("app", link.origin)
+        assertEquals("A page", link.extracted.title)
+        assertEquals("Page text", link.extracted.text)
+        assertFalse(link.awaitingDevice)
+        assertEquals(listOf("f1"), image.blobKeys)
+        assertEquals(4L, image.size)
+        assertNull(image.frameKeys)
+        val again = json.encodeToString(RawArtifactSerializer.INSTANCE, artifact)
+        assertEquals(artifact, json.decodeFromString(RawArtifactSerializer.INSTANCE, again))
     }
 }

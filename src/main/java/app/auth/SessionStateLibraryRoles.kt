@@ -74,7 +74,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import q2.s_2
 
-class SessionState : s_2 {
+class SessionStateLibraryRoles : s_2 {
     /**
      * Shorthand that passes option as false, so flags ends up false whenever enabled is non-null.
      */

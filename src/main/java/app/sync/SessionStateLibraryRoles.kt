@@ -84,7 +84,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 
-class SessionState : Measurable {
+class SessionStateLibraryRoles : Measurable {
     constructor(
         enabled: Boolean?,
         lower: Double?

@@ -37,7 +37,7 @@ import java.security.InvalidAlgorithmParameterException
 import kotlin.math.max
 import kotlin.math.min
 
-class StorageHelper(var first: Any?, var second: Any?) : SQLiteDriver, v0.j0_2 {
+class StorageHelperLibraryRoles(var first: Any?, var second: Any?) : SQLiteDriver, v0.j0_2 {
     override fun open(fileName: String): SQLiteConnection {
         val manager = second as s4.q_2
         var path = fileName

@@ -18,7 +18,7 @@ import java.util.concurrent.Callable
 import model.Chip
 import model.ShareContent
 
-class TaskHelper : g2.h1_2 {
+class TaskHelperLibraryRoles : g2.h1_2 {
     constructor(processor: l5.e_2, workTaskExecutor: t5.i_2) {
         primary = processor
         secondary = workTaskExecutor

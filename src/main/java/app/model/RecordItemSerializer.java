@@ -159,26 +159,26 @@ public final class RecordItemSerializer implements GeneratedSerializer {
         boolean allDay = record.allDay;
         Long dueAt = record.dueAt;
         composite.encodeStringElement(desc, 0, key);
-        composite.A(1, record.section, desc);
+        composite.encodeIntElement(desc, 1, record.section);
         composite.encodeStringElement(desc, 2, record.type);
         composite.encodeStringElement(desc, 3, record.text);
-        if (composite.j(desc) || dueAt != null) {
+        if (composite.shouldEncodeElementDefault(desc, 4) || dueAt != null) {
             composite.encodeNullableSerializableElement(
                     desc, 4, LongSerializer.INSTANCE,
                     dueAt);
         }
         // allDay is written when true. A false value is omitted unless the descriptor check
         // passes.
-        if (composite.j(desc) || allDay) {
+        if (composite.shouldEncodeElementDefault(desc, 5) || allDay) {
             composite.encodeBooleanElement(desc, 5, allDay);
         }
-        if (composite.j(desc) || certainty != null) {
+        if (composite.shouldEncodeElementDefault(desc, 6) || certainty != null) {
             composite.encodeNullableSerializableElement(
                     desc, 6, StringSerializer.INSTANCE,
                     certainty);
         }
         // `mine` defaults to true, so only false is written unless defaults are encoded.
-        if (composite.j(desc) || !mine) {
+        if (composite.shouldEncodeElementDefault(desc, 7) || !mine) {
             composite.encodeBooleanElement(desc, 7, mine);
         }
         composite.endStructure(desc);

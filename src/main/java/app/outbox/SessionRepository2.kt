@@ -10,21 +10,22 @@
 package app.outbox
 
 import androidx.room.withTransaction
-import app.common.StateSpec
+import app.config2.AttachmentModel
 import app.config2.ChatSession
 import app.config2.ConsentSerializer
-import app.config2.DocRevs
-import app.config2.ItemEntry
 import app.config2.NoteLine
-import app.config2.RecordItem
 import app.config2.RelationPair
 import app.config2.Session
-import app.config2.SessionDetail
+import app.config2.DetailModel as SessionDetail
 import app.config2.SessionSummary
 import app.items.OpenItems
 import app.search.SearchText
-import app.state.StateHolder
 import app.sync2.ScopeHelper
+import app.model.ProjectSummary as DocRevs
+import app.model.RecordItem as ItemEntry
+import app.model.RecordItemSerializer
+import app.model.UpcomingItem as RecordItem
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.decodeFromString
@@ -41,19 +42,18 @@ class SessionRepository2(val database: SayItDatabase) {
      * Every JSON column written here is later read back with this same instance, so writing and
      * reading must stay on one format.
      */
-    val json: Json = ConsentSerializer.instance
+    val json: Json = ConsentSerializer.json
     /**
      * Read once per call in loadSessionItems and syncStatuses, so all items handled in one call
      * are compared against the same instant.
      */
     val clock: () -> Long = { System.currentTimeMillis() }
-    val state = StateHolder(StateSpec(2))
 
     /**
      * These list serializers are reused for the JSON columns: items for itemsJson, relations,
      * notes, and string lists for the done ids and labels.
      */
-    val itemSerializer = ListSerializer(ItemEntry.serializer())
+    val itemSerializer = ListSerializer(RecordItemSerializer.INSTANCE as KSerializer<ItemEntry>)
     val listSerializer = ListSerializer(RelationPair.serializer())
     val refSerializer = ListSerializer(NoteLine.serializer())
     val stringListSerializer = ListSerializer(String.serializer())
@@ -91,10 +91,10 @@ class SessionRepository2(val database: SayItDatabase) {
      * Otherwise openItems is recounted from the stored due times against seen, so the count
      * reflects the time of reading, not of writing.
      */
-    fun SessionRow.toSessionRow(seen: Long): SessionSummary {
-        val summary = getSessionById(sessionJson)
-        val count = openCount ?: return summary
-        return summary.copy(openItems = OpenItems.countOpen(count, OpenItems.decodeDues(openDues), seen))
+    fun SessionRowWithOpen.toSessionRow(seen: Long): SessionSummary {
+        val summary = getSessionById(json)
+        val count = openUndated ?: return summary
+        return SessionSummary.copy(summary, null, null, OpenItems.countOpen(count, OpenItems.decodeDues(openDues), seen), null, 2048 + 65536 + 4194304)
     }
 
     /**
@@ -109,7 +109,7 @@ class SessionRepository2(val database: SayItDatabase) {
         // Returning early here also skips the session query.
         if (docs.isEmpty()) return emptyList()
         val now = clock()
-        val docNames = documents.associate { it.id to it.name }
+        val docNames = documents.associate { it.id to it.label }
         // Sessions with no row in the session table produce no map entry, and their docs then
         // contribute nothing.
         val sessionJson = docs.map { it.id }.chunked(500).flatMap { database.sessionDao().selectJson(ownerSub, it) }
@@ -126,37 +126,39 @@ class SessionRepository2(val database: SayItDatabase) {
                 val done = json.decodeFromString(stringListSerializer, doc.doneJson).toHashSet()
                 // Prefers the filing's first document and falls back to the session's own first
                 // docId. It is null when both are empty.
-                val docId = session.filing?.docIds?.firstOrNull() ?: session.docIds.firstOrNull()
+                val docId = session.filing?.projectIds?.firstOrNull() as String? ?: session.projectIds.firstOrNull() as String?
                 (items ?: emptyList())
                     .filter { item ->
                         val due = item.dueAt
                         // Items that were due more than a day ago are left out.
-                        item.kind in OpenItems.trackedKinds && item.active && item.id !in done &&
+                        item.type in OpenItems.trackedKinds && item.mine && item.key !in done &&
                             !(due != null && due < now - 86400000L)
                     }
                     .map { item ->
-                        val title = session.title ?: session.autoTitle ?: ""
+                        val title = session.title ?: session.preview ?: ""
                         // The id joins the session id and item id with a colon, so equal item ids
                         // in different sessions stay distinct. The title falls back from title to
                         // autoTitle to an empty string.
                         RecordItem(
-                            "${session.id}:${item.id}",
+                            "${session.id}:${item.key}",
                             session.id,
                             title,
                             docId,
-                            item.kind,
+                            null,
+                            item.type,
                             item.text,
                             item.dueAt,
-                            item.flagged,
-                            item.note,
+                            item.allDay,
+                            item.certainty,
+                            null,
                         )
                     }
                     .map { entry ->
-                        val docName = entry.docId?.let { docNames[it] ?: "\u672a\u547d\u540d" }
+                        val docName = entry.projectId?.let { docNames[it] ?: "\u672a\u547d\u540d" }
                         // A null docId gives a null docName, and a docId missing from documents
                         // gets a fixed fallback name. Each item is paired with its session's
                         // createdAt for sorting.
-                        entry.copy(docName = docName) to session.createdAt
+                        RecordItem.copy(entry, docName, null, 0x400) to session.capturedAt
                     }
             }
             dated.addAll(entries)
@@ -219,7 +221,7 @@ class SessionRepository2(val database: SayItDatabase) {
                         if (summary.phase == "finding" || summary.phase == "retrying") summary.phase else "reading"
                     else -> null
                 }
-                summary.copy(openItems = OpenItems.countOpen(stats.openCount, stats.openDues, now), phase = phase)
+                SessionSummary.copy(summary, null, null, OpenItems.countOpen(stats.openCount, stats.openDues, now), phase, 2048 + 65536)
             },
         )
         // Stores the raw JSON columns with the precomputed counts and encoded due times. These are
@@ -232,7 +234,7 @@ class SessionRepository2(val database: SayItDatabase) {
                     ownerSub,
                     summary.id,
                     session.rev,
-                    summary.kind,
+                    summary.captureId,
                     session.source?.let { json.encodeToString(it) },
                     session.items?.let { json.encodeToString(itemSerializer, it) },
                     session.relations?.let { json.encodeToString(listSerializer, it) },
@@ -257,8 +259,8 @@ class SessionRepository2(val database: SayItDatabase) {
         for (session in changed) {
             val summary = session.summary
             val text = SearchText.build(summary, session.source, session.items, session.notes)
-            val body = (text.g as List<*>).joinToString("\n") { it.toString() }
-            val title = text.f as String
+            val body = text.second.joinToString("\n")
+            val title = text.first
             // Empty parts are dropped before joining, so an empty title leaves no leading newline.
             // The title and body columns turn line breaks into spaces: title A with body x then y
             // gives body x y and content A, x, y on three lines.
@@ -309,7 +311,7 @@ class SessionRepository2(val database: SayItDatabase) {
     suspend fun listDocuments(ownerSub: String): List<DocRevs> =
         database.documentDao().listAll(ownerSub)
             .map { it.toDocumentModel() }
-            .sortedWith(compareByDescending { it.updatedAt })
+            .sortedWith(compareByDescending { it.lastAt })
 
     /**
      * The full detail is stored as JSON, keyed by the given time, the owner and the detail id.
@@ -337,22 +339,22 @@ class SessionRepository2(val database: SayItDatabase) {
     }
 
     /**
-     * tagsJson is decoded as a plain string list. The rev column is not carried into the model.
+     * aliasesJson is decoded as a plain string list. The rev column is not carried into the model.
      */
     fun DocumentRow.toDocumentModel(): DocRevs {
         return DocRevs(
             id,
-            name,
+            label,
+            kind,
             description,
-            icon,
-            json.decodeFromString<List<String>>(tagsJson),
-            color,
+            json.decodeFromString<List<String>>(aliasesJson),
+            category,
             pinned,
-            sortOrder,
-            itemCount,
-            sessionCount,
-            createdAt,
-            updatedAt,
+            sessions,
+            atoms,
+            openItems,
+            firstAt,
+            lastAt,
         )
     }
 
@@ -360,17 +362,17 @@ class SessionRepository2(val database: SayItDatabase) {
         return DocumentRow(
             ownerSub,
             id,
-            name,
+            label,
+            kind,
             description,
-            icon,
-            json.encodeToString(tags),
-            color,
+            json.encodeToString(aliases as List<String>),
+            category,
             pinned,
-            sortOrder,
-            itemCount,
-            sessionCount,
-            createdAt,
-            updatedAt,
+            sessions,
+            atoms,
+            openItems,
+            firstAt,
+            lastAt,
             rev,
         )
     }
@@ -387,14 +389,14 @@ class SessionRepository2(val database: SayItDatabase) {
                 SessionEntity(
                     ownerSub,
                     summary.id,
-                    summary.createdAt,
+                    summary.capturedAt,
                     summary.status,
-                    summary.kind,
+                    summary.captureId,
                     summary.title,
-                    summary.subtitle,
-                    summary.autoTitle,
+                    summary.summary,
                     summary.preview,
-                    summary.starred,
+                    summary.kind,
+                    summary.legacy,
                     summary.openItems,
                     json.encodeToString(summary),
                 )
@@ -409,26 +411,26 @@ class SessionRepository2(val database: SayItDatabase) {
         // distinct avoids duplicate link rows: docIds of a, a and b produce two rows.
         dao.insertDocRefs(
             sessions.flatMap { summary ->
-                summary.docIds.distinct().map { SessionDocRef(ownerSub, summary.id, it) }
+                summary.projectIds.distinct().map { SessionDocRef(ownerSub, summary.id, it as String) }
             },
         )
         // Entries are inserted as given, with no deduplication, so repeated entries in a summary
         // become repeated rows.
         dao.insertEntries(
             sessions.flatMap { summary ->
-                summary.entries.map { entry ->
+                (summary.parts as List<AttachmentModel>).map { entry ->
                     SessionEntryRow(
                         ownerSub,
                         summary.id,
                         entry.index,
                         entry.kind,
-                        entry.title,
-                        entry.text,
-                        entry.note,
-                        entry.time,
-                        entry.checked,
-                        entry.depth,
-                        entry.collapsed,
+                        entry.marker,
+                        entry.mimeType,
+                        entry.fileName,
+                        entry.durationMs,
+                        entry.hasPoster,
+                        entry.frames,
+                        entry.awaitingDevice,
                     )
                 }
             },

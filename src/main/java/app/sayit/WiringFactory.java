@@ -24,6 +24,7 @@ import app.wrapper.Holder;
 import base.Lazy;
 import base.ResultUtils;
 import ffmpeg.FfprobeRunner;
+import ffmpeg.FfprobeRunnerCache;
 import functions.Callback;
 import host.Config;
 import java.io.File;
@@ -50,7 +51,7 @@ public final class WiringFactory implements Callback {
     public final Object invoke() {
         switch (this.$switch) {
             case 0: {
-                io.sentry.hints.j_2 compatBridge = new io.sentry.hints.j_2(14);
+                app.gate.RuleScriptLoader compatBridge = new app.gate.RuleScriptLoader();
                 // Case 5 falls into default, so the engine receives a factory that reads
                 // manifest.json and rules.js from the assets.
                 WiringFactory wiringFactory = new WiringFactory(this.this$0, 5);
@@ -82,7 +83,7 @@ public final class WiringFactory implements Callback {
                 Checks.checkValue("getFilesDir(...)", filesDir);
                 Checks.checkParam("rules", planDecoder);
                 Context applicationContext = sayItApp.getApplicationContext();
-                io.sentry.util.g_2 probeCache = FfprobeRunner.cache;
+                FfprobeRunnerCache probeCache = FfprobeRunner.cache;
                 File cacheDir = applicationContext.getCacheDir();
                 Checks.checkValue("getCacheDir(...)", cacheDir);
                 FfprobeRunner ffprobeRunnerForDirectory = probeCache.m(cacheDir);

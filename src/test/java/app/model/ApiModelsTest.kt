@@ -18,8 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.ApiStub
 
 // The API models the jobs read, from what the API stand-in answers through ApiClient: the ask job's
-// AskAnswer (and its AskCitations), and a session's RawArtifact with its ArtifactParts; read by the
-// app's Json and written back, the optional fields left out on both sides.
+// AskAnswer (and its AskCitations), a session's RawArtifact with its ArtifactParts and the device job
+// left in it; read by the app's Json and written back, the optional fields left out on both sides.
 @RunWith(RobolectricTestRunner::class)
 class ApiModelsTest {
     private val server = ApiStub.start(0)
@@ -72,7 +72,8 @@ class ApiModelsTest {
         backend.api.createUpload("cap-art", "f1", 4, null, "abcd".toByteArray(), null)
         backend.api.commitCapture("cap-art", """{"capturedAt":5,"parts":[
             {"kind":"link","url":"https://example.test/a","extracted":{"title":"A page","text":"Page text","method":"readability"}},
-            {"kind":"image","file":"f1","files":["f1"],"fileName":"a.png"}]}""", null)
+            {"kind":"image","file":"f1","files":["f1"],"fileName":"a.png"},
+            {"kind":"link","url":"https://example.test/b","deviceReadsLinks":true}]}""", null)
         val id = (backend.api.fetchSessions(10, null).sessions.single() as SessionSummary).id
         val body = backend.api.execute(RequestConfig("GET", "/api/sessions/$id")).use { it.body.string() }
         val element = json.parseToJsonElement(body).jsonObject["artifact"]!!
@@ -80,7 +81,7 @@ class ApiModelsTest {
         val artifact = json.decodeFromJsonElement(RawArtifactSerializer.INSTANCE, element) as RawArtifact
         assertEquals(id, artifact.sessionId)
         assertEquals(5L, artifact.capturedAt)
-        val (link, image) = artifact.parts.map { it as ArtifactPart }
+        val (link, image, awaiting) = artifact.parts.map { it as ArtifactPart }
         assertEquals("app", link.origin)
         assertEquals("A page", link.extracted.title)
         assertEquals("Page text", link.extracted.text)
@@ -88,7 +89,16 @@ class ApiModelsTest {
         assertEquals(listOf("f1"), image.blobKeys)
         assertEquals(4L, image.size)
         assertNull(image.frameKeys)
+        assertTrue(awaiting.awaitingDevice)
         val again = json.encodeToString(RawArtifactSerializer.INSTANCE, artifact)
         assertEquals(artifact, json.decodeFromString(RawArtifactSerializer.INSTANCE, again))
+
+        // The part left for the device to read is the session's device job (its mime type and name absent).
+        val job = backend.api.listDeviceJobs().single()
+        assertEquals(id, job.sessionId)
+        val part = job.parts.single() as DeviceJobPart
+        assertEquals(2, part.index)
+        assertEquals("https://example.test/b", part.url)
+        assertNull(part.mimeType)
     }
 }

@@ -2,9 +2,10 @@
  * The parts of app.core.NodeVisitor that R8 merged in from libraries and that nothing in the app
  * calls: the commonmark AbstractVisitor's visit methods over the r9 node tree, Room's insert
  * adapter write, and the companion's helpers from protobuf (byte escaping), the Compose runtime
- * (slot table searches, traces, graphics layers, rects, pointer waits), kotlinx.coroutines
- * (undispatched start), DataStore (file reads) and lifecycle (reflective view-model creation).
- * The real libraries do this work, so this file stays out of the build (README).
+ * (slot table searches, graphics layers, corner radii, rects, pointer waits), concurrent-futures'
+ * callback adapter and WorkManager's traced execution, kotlinx.coroutines (undispatched start),
+ * DataStore (file reads), lifecycle (reflective view-model creation) and a whitespace-trimmed text
+ * range helper. The real libraries do this work, so this file stays out of the build (README).
  */
 package app.core
 

@@ -1,9 +1,10 @@
 /*
  * The helpers of app.login.core.EntityInserter's companion that R8 merged in from libraries: the
- * Kotlin primitive-to-wrapper class mapping and hex formatting, the SQLite database wrapper cache,
- * the credential request parsing, the coroutines stack-trace attachment, the Compose pointer
- * velocity tracker and font family resolver, and the ListenableFuture await. The real libraries do
- * this work and nothing in the app calls these, so this file stays out of the build (README).
+ * Kotlin primitive-to-wrapper class mapping, Okio's hex formatting, the SQLite database wrapper
+ * cache, AppAuth's management request parsing, the Compose runtime's diagnostic trace attachment,
+ * pointer velocity tracker and font family resolver, and the ListenableFuture await. The real
+ * libraries do this work and nothing in the app calls these, so this file stays out of the build
+ * (README).
  */
 package app.login.core
 

@@ -1,0 +1,75 @@
+/*
+ * The role of app.wrapper.Holder whose classes are not yet in the build: the rule repository
+ * (kind 9, remote.RuleRepository) that app.sayit.WiringFactory builds for RuleUpdater over
+ * scopes.ClientProvider and app.sync.Fetcher. Missing so far: scopes.ClientProvider (x, read as
+ * y9.a_2 whose b() gives the API client), app.sync.Fetcher (y, its fetch() giving the
+ * compatibility object), and ApiClient's readBytes (the live client is app.remote.ApiClient, whose
+ * dispatcher is there); JsonPrimitive's b() and a() are isString and content. It joins Holder.kt
+ * again, with Holder implementing RuleRepository, once these compile; until then this file stays
+ * out of the build (README).
+ */
+package app.wrapper
+
+import app.api.ApiClient
+import app.gate.DigestResult
+import app.gate.RawPack
+import app.sync.Fetcher
+import remote.RuleRepository
+import kotlinx.serialization.json.JsonPrimitive as e0_2
+import kotlinx.serialization.json.JsonElement as m_2
+import kotlinx.serialization.json.JsonObject as z_2
+import kotlinx.coroutines.withContext
+
+class HolderAppRoles(val kind: Int) : RuleRepository {
+
+    var x: Any? = null
+    var y: Any? = null
+
+    override suspend fun fetchRules(digest: DigestResult): RawPack {
+        val cdnPath = this.x as y9.a_2<*>
+        // Trailing slashes are removed, so "packs/12/" and "packs/12" both give the rules path
+        // "packs/12/rules.js".
+        val packPath = digest.url.trimEnd('/')
+        val manifestClient = cdnPath.b() as ApiClient
+        // The manifest is fetched before the rules. Each read runs on that client's own
+        // dispatcher.
+        val manifestBytes = withContext(manifestClient.dispatcher) {
+            manifestClient.readBytes(packPath)
+        }
+        val manifestJs = String(manifestBytes, Charsets.UTF_8)
+        val rulesClient = cdnPath.b() as ApiClient
+        val rulesJs = withContext(rulesClient.dispatcher) {
+            rulesClient.readBytes("$packPath/rules.js")
+        }
+        return RawPack(manifestJs, rulesJs)
+    }
+
+    override suspend fun parseLinkRules(): DigestResult? {
+        val loader = this.y as Fetcher
+        val compatibility = loader.fetch() as z_2?
+        val rulesEl = compatibility?.get("linkRules") as? z_2 ?: return null
+        // Returns null when the fetched object has no "linkRules" object, or when its version is
+        // missing or not an integer. A missing minEngine only leaves that field null.
+        val version = parseVersion(rulesEl.get("version") as m_2?) ?: return null
+        val minEngine = parseVersion(rulesEl.get("minEngine") as m_2?)
+        // The given url is used only when b() holds for it. Otherwise the path is built from the
+        // version, e.g. version 7 gives "/api/config/link-rules/7".
+        val url = (rulesEl.get("url") as? e0_2)?.takeIf { it.b() }?.a()
+            ?: "/api/config/link-rules/$version"
+        return DigestResult(version, minEngine, url)
+    }
+
+    companion object {
+        /** Parses a non-string JSON primitive into an int, or returns null. */
+        @JvmStatic
+        fun parseVersion(el: m_2?): Int? {
+            val primitive = el as? e0_2 ?: return null
+            // A primitive for which b() holds yields null here. That is the same test that makes a
+            // url acceptable above.
+            val raw = if (primitive.b()) null else primitive.a()
+            // toIntOrNull() makes "12" give 12, while "1.5", "abc" or values outside the Int range
+            // give null instead of throwing.
+            return raw?.toIntOrNull()
+        }
+    }
+}

@@ -12,7 +12,7 @@ public final class MessageState {
     public final t5.u_2 source;
     public final String tag;
     public final Long durationMs;
-    public final w.d0_2 state;
+    public final androidx.compose.animation.core.MutableTransitionState state;
 
     public MessageState(long j, String s, String s1, StatusLevel statuslevel, t5.u_2 scopehelper, String s2, Long long1) {
         k7.j_2.e("message", s);
@@ -24,12 +24,12 @@ public final class MessageState {
         this.tag = s2;
         this.durationMs = long1;
         Boolean boolean1 = Boolean.FALSE;
-        w.d0_2 stateHolder = new w.d0_2(boolean1);
+        androidx.compose.animation.core.MutableTransitionState stateHolder = new androidx.compose.animation.core.MutableTransitionState(boolean1);
         // Starts at false, then the value is set to true
         Boolean i = Boolean.TRUE;
         // The TRUE write happens before state is assigned, so code reading state after
         // construction finds TRUE, never the initial FALSE.
-        stateHolder.c.setValue(i);
+        stateHolder.setTargetState(i);
         this.state = stateHolder;
     }
 }

@@ -8,7 +8,7 @@ package app.ui3;
 import java.util.ListIterator;
 
 public final class SnackbarState {
-    public final e1.w_2 messages = new e1.w_2();
+    public final androidx.compose.runtime.snapshots.SnapshotStateList messages = new androidx.compose.runtime.snapshots.SnapshotStateList();
     public long nextId;
 
     /**
@@ -24,7 +24,6 @@ public final class SnackbarState {
         // stores it as the timestamp that dismiss compares.
         long id = state.nextId += 1L;
         if (tone != StatusLevel.Error) {
-            w.p_2 easing = Easings.standard;
             duration = 4000L;
         }
         state.messages.add(new MessageState(id, message, shownDetail, tone, action, actionLabel, duration));
@@ -34,7 +33,7 @@ public final class SnackbarState {
         Object obj;
         ListIterator listIterator = this.messages.listIterator();
         while (true) {
-            e1.e0_2 stateIterator = (e1.e0_2) listIterator;
+            ListIterator stateIterator = listIterator;
             if (!stateIterator.hasNext()) {
                 obj = null;
                 break;
@@ -48,9 +47,9 @@ public final class SnackbarState {
         }
         MessageState messageState = (MessageState) obj;
         if (messageState != null) {
-            w.d0_2 visibilityState = messageState.state;
+            androidx.compose.animation.core.MutableTransitionState visibilityState = messageState.state;
             if (visibilityState != null) {
-                visibilityState.c.setValue(Boolean.FALSE);
+                visibilityState.setTargetState(Boolean.FALSE);
             }
         }
     }

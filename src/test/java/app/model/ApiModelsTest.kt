@@ -2,6 +2,7 @@ package app.model
 
 import app.config2.ConsentSerializer
 import app.config2.SessionSummary
+import app.remote.NewItem
 import app.remote.RequestConfig
 import kotlinx.serialization.json.jsonObject
 import app.core2.TestBackend
@@ -18,8 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.ApiStub
 
 // The API models the jobs read, from what the API stand-in answers through ApiClient: the ask job's
-// AskAnswer (and its AskCitations), a session's RawArtifact with its ArtifactParts and the device job
-// left in it; read by the app's Json and written back, the optional fields left out on both sides.
+// AskAnswer (and its AskCitations), a session's RawArtifact with its ArtifactParts, the device job
+// left in it and the project it is filed into; read by the app's Json and written back, the optional fields left out on both sides.
 @RunWith(RobolectricTestRunner::class)
 class ApiModelsTest {
     private val server = ApiStub.start(0)
@@ -100,5 +101,15 @@ class ApiModelsTest {
         assertEquals(2, part.index)
         assertEquals("https://example.test/b", part.url)
         assertNull(part.mimeType)
+
+        // Filed into a new project: the project list reads its counts, the fields it leaves out take their defaults.
+        backend.api.fileAction(id, NewItem("Reading", "topic"))
+        val project = backend.api.fetchProjects().single()
+        assertEquals("Reading", project.label)
+        assertEquals("topic", project.kind)
+        assertEquals(1, project.sessions)
+        assertEquals(5L, project.lastAt)
+        assertEquals(emptyList<String>(), project.aliases)
+        assertFalse(project.pinned)
     }
 }

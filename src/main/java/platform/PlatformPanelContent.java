@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 
 import app.login.core.EntityInserter;
 
-import app.sync2.MultiRoleHelper;
+import t5.i_2;
 
 public final class PlatformPanelContent implements j7.e_2 {
     // Every kind renders the QR login screen with the captured arguments.
@@ -19,12 +19,12 @@ public final class PlatformPanelContent implements j7.e_2 {
     public final ComposableLambda content;
     public final Modifier modifier;
     public final PlatformState state;
-    public final MultiRoleHelper helper;
+    public final i_2 helper;
 
     /**
      * Only the last argument sets $kind; the fifth argument is not read.
      */
-    public PlatformPanelContent(PlatformState state, MultiRoleHelper helper, Modifier modifier, ComposableLambda content, int i, int i2) {
+    public PlatformPanelContent(PlatformState state, i_2 helper, Modifier modifier, ComposableLambda content, int i, int i2) {
         this.$kind = i2;
         this.state = state;
         this.helper = helper;

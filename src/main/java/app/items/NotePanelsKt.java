@@ -707,7 +707,7 @@ public abstract class NotePanelsKt {
             // playRequested is remembered once, with no key. It therefore survives changes of
             // sessionId or part for as long as this call site stays in composition.
             State playRequested = (MutableState) remembered;
-            app.sync2.MultiRoleHelper store = viewModel.container().mediaStore;
+            t5.i_2 store = viewModel.container().mediaStore;
             String fileId;
             data.SessionRequest request;
             // SessionRequest(28, sessionId, fileId, part.mimeType, part.name) is built only after
@@ -2544,7 +2544,7 @@ public abstract class NotePanelsKt {
      * SessionIdle.INSTANCE keyed on the request. A null request, which showAudioPart passes before
      * the first tap, is used here as the key like any other value.
      */
-    public static final data.SessionState resolveItemState(app.sync2.MultiRoleHelper store, data.SessionRequest request, Composer composer) {
+    public static final data.SessionState resolveItemState(t5.i_2 store, data.SessionRequest request, Composer composer) {
         k7.j_2.e("store", store);
         boolean inputsChanged = composer.changedInstance(request) | composer.changedInstance(store);
         Object remembered = composer.rememberedValue();

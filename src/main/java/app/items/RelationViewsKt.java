@@ -61,7 +61,7 @@ import app.notes.reorganize.Localizer;
 
 import app.state.ActionRunner;
 
-import app.sync2.MultiRoleHelper;
+import t5.i_2;
 
 import app.ui.ImageLambda;
 import app.ui.MapLookup;
@@ -223,7 +223,7 @@ public abstract class RelationViewsKt
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             RoundedCornerShape shape = DpKt.dp(Dimens.imageCornerRadius);
             Modifier clipped = NodeVisitor.applyGraphicsLayer(LayoutModifiers.fillMaxWidth(modifier), shape);
-            MultiRoleHelper multiRole = appViewModel.findFlow().multiRole;
+            i_2 multiRole = appViewModel.findFlow().multiRole;
             String ref = attachmentModel.ref;
             String title = attachmentModel.title;
             // ref must be non-null because it both keys the sync request and serves as the

@@ -1,6 +1,6 @@
 package app.media;
 
-import app.sayit.helper.NetworkStateHolder;
+import t5.i_2;
 
 /** Continuation for [NetworkStateHolder.process]. */
 public final class CloseContinuation extends a7.c_2 {
@@ -14,9 +14,9 @@ public final class CloseContinuation extends a7.c_2 {
     public ReadRequest target;
     public kotlinx.coroutines.sync.Mutex request;
     public int state;
-    public final NetworkStateHolder service;
+    public final i_2 service;
 
-    public CloseContinuation(NetworkStateHolder service, a7.c_2 continuation) {
+    public CloseContinuation(i_2 service, a7.c_2 continuation) {
         super(continuation);
         this.service = service;
     }

@@ -42,7 +42,7 @@ import app.auth.SessionState;
 import share.SharedFile;
 import share.parts.SharePartClassifier;
 import state.StateObserver;
-import app.sync2.MultiRoleHelper;
+import t5.i_2;
 import app.chat.AppViewModel;
 import app.update.UpdateManager;
 
@@ -143,7 +143,7 @@ public final class MediaFileTask extends SuspendLambda implements Function2<Obje
             }
             case 2: {
                 SessionSummary summary = (SessionSummary)this.param3;
-                MultiRoleHelper helper = ((OutboxRepository)this.param2).scope;
+                i_2 helper = ((OutboxRepository)this.param2).scope;
                 ResultKt.throwOnFailure(result);
                 s7.j_2 labelPattern = PartLabels.PATTERN;
                 Iterable rows = (List)input;
@@ -194,7 +194,7 @@ public final class MediaFileTask extends SuspendLambda implements Function2<Obje
                                         while(fileIterator.hasNext()) {
                                             sources.add(new File(((FileRef)fileIterator.next()).uri));
                                         }
-                                        File cacheDir = (File)helper.cacheDir;
+                                        File cacheDir = (File)helper.first;
                                         // Joins the slices into a ".part" file and moves it into place once complete.
                                         try {
                                             cacheDir.mkdirs();

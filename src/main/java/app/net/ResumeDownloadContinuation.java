@@ -5,11 +5,11 @@
  */
 package app.net;
 
-import app.sync2.MultiRoleHelper;
+import t5.i_2;
 
 public final class ResumeDownloadContinuation extends a7.c_2 {
 
-  public final MultiRoleHelper service;
+  public final i_2 service;
 
   public Object value;
 
@@ -29,7 +29,7 @@ public final class ResumeDownloadContinuation extends a7.c_2 {
 
   public int label;
 
-  public ResumeDownloadContinuation(MultiRoleHelper service, a7.c_2 completion) {
+  public ResumeDownloadContinuation(i_2 service, a7.c_2 completion) {
     super(completion);
     this.service = service;
   }

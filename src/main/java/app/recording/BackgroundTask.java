@@ -17,7 +17,7 @@ import app.model.KindLabels;
 import app.model.SessionSummary;
 import app.observable.MutableValue;
 import app.sayit.LineFile;
-import app.sayit.helper.NetworkStateHolder;
+import t5.i_2;
 import app.sayit.picker.PickedFile;
 import app.sayit.tasks.CallbackAdapter;
 import app.sayit.tasks.MultiSuspendLambda;
@@ -261,7 +261,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                 }
                 case 2: {
                     SessionSummary sessionSummary = (SessionSummary) this.context;
-                    NetworkStateHolder networkStateHolder = ((PostUploader) this.name).dispatcher;
+                    i_2 networkStateHolder = ((PostUploader) this.name).dispatcher;
                     ResultKt.throwOnFailure(obj);
                     Regex regex = MediaUtils.URL_PATTERN.regex;
                     List list = (List) this.sourceFile;
@@ -317,7 +317,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                                                 while (it3.hasNext()) {
                                                     arrayList3.add(new File(((PreparedFile) it3.next()).path));
                                                 }
-                                                File file2 = (File) networkStateHolder.directory;
+                                                File file2 = (File) networkStateHolder.first;
                                                 try {
                                                     file2.mkdirs();
                                                     File fileA = networkStateHolder.resolve(mediaRef);

@@ -2,7 +2,7 @@ package app.sayit;
 
 import a7.ContinuationImpl;
 import app.recording.FinishedRecording;
-import app.sayit.helper.NetworkStateHolder;
+import t5.i_2;
 import app.sayit.helper.PageStore;
 import app.capture.CaptureInput;
 
@@ -26,9 +26,9 @@ public final class SaveContinuation extends ContinuationImpl {
 
     public FinishedRecording recording;
 
-    public final NetworkStateHolder holder;
+    public final i_2 holder;
 
-    public SaveContinuation(NetworkStateHolder networkStateHolder, ContinuationImpl continuation) {
+    public SaveContinuation(i_2 networkStateHolder, ContinuationImpl continuation) {
         super(continuation);
         this.holder = networkStateHolder;
     }

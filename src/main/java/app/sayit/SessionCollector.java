@@ -5,7 +5,7 @@ import android.content.Context;
 import app.core2.AppContainer;
 import app.notes.reorganize.Localizer;
 import app.config2.SessionSummary;
-import app.sayit.helper.NetworkStateHolder;
+import t5.i_2;
 import app.sync2.DeviceState;
 import app.auth.AuthStatus;
 import k7.Intrinsics;
@@ -32,14 +32,14 @@ public final class SessionCollector implements FlowCollector {
 
     public final int mode;
 
-    public final NetworkStateHolder holder;
+    public final i_2 holder;
 
-    public SessionCollector(NetworkStateHolder networkStateHolder) {
+    public SessionCollector(i_2 networkStateHolder) {
         this.mode = 0;
         this.holder = networkStateHolder;
     }
 
-    public SessionCollector(NetworkStateHolder networkStateHolder, kotlinx.coroutines.CoroutineScope scope) {
+    public SessionCollector(i_2 networkStateHolder, kotlinx.coroutines.CoroutineScope scope) {
         this.mode = 1;
         this.holder = networkStateHolder;
     }
@@ -52,16 +52,16 @@ public final class SessionCollector implements FlowCollector {
                 if (authState == AuthStatus.SIGNED_OUT) {
                     // Clearing on sign-out makes the next list a fresh baseline. Sessions already
                     // done by then are never announced, because they have no earlier status.
-                    this.holder.state.seen.clear();
+                    ((SeenSessions) this.holder.fourth).seen.clear();
                 }
                 return Unit.INSTANCE;
             default:
                 List sessions = (List) value;
-                NetworkStateHolder networkStateHolder = this.holder;
-                AppContainer appContainer = networkStateHolder.container;
+                i_2 networkStateHolder = this.holder;
+                AppContainer appContainer = (AppContainer) networkStateHolder.first;
                 boolean postDone = ((DeviceState) ((kotlinx.coroutines.flow.StateFlow) appContainer.tokenStore.stateFlow).getValue()).prefs.postDone;
-                SeenSessions seenSessions = networkStateHolder.state;
-                boolean suppressed = ((Boolean) networkStateHolder.config.get()).booleanValue();
+                SeenSessions seenSessions = (SeenSessions) networkStateHolder.fourth;
+                boolean suppressed = ((Boolean) ((j7.a_2) networkStateHolder.second).invoke()).booleanValue();
                 seenSessions.getClass();
                 Intrinsics.e("sessions", sessions);
                 LinkedHashMap seen = seenSessions.seen;
@@ -124,7 +124,7 @@ public final class SessionCollector implements FlowCollector {
                     // A failure on one notification is captured and dropped, so the remaining
                     // sessions still get theirs.
                     try {
-                        Context context = networkStateHolder.context;
+                        Context context = (Context) networkStateHolder.third;
                         PermissionChecks.postNotification(context, session.id, (String) texts.first, (String) texts.second);
                     } catch (Throwable th) {
                         ResultKt.createFailure(th);

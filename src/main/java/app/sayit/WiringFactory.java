@@ -14,7 +14,7 @@ import app.matching.Charsets;
 import app.net.FrameExtractor;
 import app.media.LinkResolver;
 import app.sayit.helper.AudioPipeline;
-import app.sayit.helper.NetworkStateHolder;
+import t5.i_2;
 import app.sayit.helper.ResolverBridge;
 import app.sayit.helper.SayItHelper;
 import app.sayit.tasks.TaskRunner;
@@ -90,7 +90,7 @@ public final class WiringFactory implements Callback {
                 RulesStore rulesStore = new RulesStore(filesDir, 2);
                 AudioSplitter audioSplitter = new AudioSplitter(ffprobeRunnerForDirectory, rulesStore);
                 Lazy lazyD = ResultUtils.lazy(new TaskRunner(5, applicationContext));
-                NetworkStateHolder networkStateHolder = new NetworkStateHolder(applicationContext, config);
+                i_2 networkStateHolder = new i_2(applicationContext, config);
                 TaskRunner taskRunner = new TaskRunner(6, lazyD);
                 FrameExtractor frameExtractor = new FrameExtractor(planDecoder);
                 FrameExtractor frameExtractor2 = new FrameExtractor(ffprobeRunnerForDirectory, rulesStore);

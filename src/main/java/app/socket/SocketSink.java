@@ -1,6 +1,6 @@
 package app.socket;
 
-import app.sayit.helper.NetworkStateHolder;
+import t5.i_2;
 import app.sayit.util.AppUtils;
 import app.io.Buffer;
 import app.io.Segment;
@@ -20,13 +20,13 @@ import java.util.concurrent.atomic.AtomicInteger;
  * SocketSource, so closing one side half-closes and closing both closes the socket.
  */
 public final class SocketSink implements Sink {
-    public final NetworkStateHolder connection;
+    public final i_2 connection;
     public final OutputStream out;
     public final SocketAsyncTimeout timeout;
 
-    public SocketSink(NetworkStateHolder networkStateHolder) throws IOException {
+    public SocketSink(i_2 networkStateHolder) throws IOException {
         this.connection = networkStateHolder;
-        Socket socket = (Socket) networkStateHolder.socket;
+        Socket socket = (Socket) networkStateHolder.first;
         this.out = socket.getOutputStream();
         this.timeout = new SocketAsyncTimeout(socket);
     }
@@ -35,7 +35,7 @@ public final class SocketSink implements Sink {
     public final void close() {
         try {
             OutputStream outputStream = this.out;
-            NetworkStateHolder networkStateHolder = this.connection;
+            i_2 networkStateHolder = this.connection;
             SocketAsyncTimeout socketAsyncTimeout = this.timeout;
             // Every blocking socket call runs between enter() and exit(). exit() returns true when
             // the timeout fired in between, and an IOException then becomes a timeout exception
@@ -44,8 +44,8 @@ public final class SocketSink implements Sink {
             boolean checkTimeout;
             try {
                 try {
-                    AtomicInteger atomicInteger = (AtomicInteger) networkStateHolder.state;
-                    Socket socket = (Socket) networkStateHolder.socket;
+                    AtomicInteger atomicInteger = (AtomicInteger) networkStateHolder.second;
+                    Socket socket = (Socket) networkStateHolder.first;
                     Intrinsics.checkNotNullParameter("<this>", atomicInteger);
                     // Bit 1 marks the output side closed, bit 2 the input side; the socket closes once both are set.
                     int newState;
@@ -174,7 +174,7 @@ public final class SocketSink implements Sink {
 
     @Override
     public final String toString() {
-        return "sink(" + ((Socket) this.connection.socket) + ")";
+        return "sink(" + ((Socket) this.connection.first) + ")";
     }
 
     /** Rethrows a checked exception without declaring it. */

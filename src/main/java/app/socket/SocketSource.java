@@ -1,6 +1,6 @@
 package app.socket;
 
-import app.sayit.helper.NetworkStateHolder;
+import t5.i_2;
 import app.io.Buffer;
 import app.io.Segment;
 import app.io.SegmentPool;
@@ -18,13 +18,13 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Source over a socket's input stream. Its close shares the two-bit state with SocketSink.
  */
 public final class SocketSource implements Source {
-    public final NetworkStateHolder connection;
+    public final i_2 connection;
     public final InputStream input;
     public final SocketAsyncTimeout timeout;
 
-    public SocketSource(NetworkStateHolder networkStateHolder) throws IOException {
+    public SocketSource(i_2 networkStateHolder) throws IOException {
         this.connection = networkStateHolder;
-        Socket socket = (Socket) networkStateHolder.socket;
+        Socket socket = (Socket) networkStateHolder.first;
         this.input = socket.getInputStream();
         this.timeout = new SocketAsyncTimeout(socket);
     }
@@ -86,14 +86,14 @@ public final class SocketSource implements Source {
     @Override
     public final void close() {
         try {
-            NetworkStateHolder networkStateHolder = this.connection;
+            i_2 networkStateHolder = this.connection;
             SocketAsyncTimeout socketAsyncTimeout = this.timeout;
             socketAsyncTimeout.enter();
             boolean checkTimeout;
             try {
                 try {
-                    AtomicInteger atomicInteger = (AtomicInteger) networkStateHolder.state;
-                    Socket socket = (Socket) networkStateHolder.socket;
+                    AtomicInteger atomicInteger = (AtomicInteger) networkStateHolder.second;
+                    Socket socket = (Socket) networkStateHolder.first;
                     Intrinsics.checkNotNullParameter("<this>", atomicInteger);
                     // Bit 2 marks the input side closed, bit 1 the output side; the socket closes once both are set.
                     int newState;
@@ -149,7 +149,7 @@ public final class SocketSource implements Source {
 
     @Override
     public final String toString() {
-        return "source(" + ((Socket) this.connection.socket) + ")";
+        return "source(" + ((Socket) this.connection.first) + ")";
     }
 
     /** Rethrows a checked exception without declaring it. */

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.sayit.helper.NetworkStateHolder;
+import t5.i_2;
 
 /**
  * Resumption state for awaitOnline on store.
@@ -10,9 +10,9 @@ public final class CalendarContinuation extends a7.c_2 {
 
     public int label;
 
-    public final NetworkStateHolder store;
+    public final i_2 store;
 
-    public CalendarContinuation(NetworkStateHolder networkStateHolder, a7.c_2 completion) {
+    public CalendarContinuation(i_2 networkStateHolder, a7.c_2 completion) {
         super(completion);
         this.store = networkStateHolder;
     }

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.sayit.helper.NetworkStateHolder;
+import t5.i_2;
 
 /**
  * Resumption state for awaitReady; item, serializer and savedInt are kept here between suspended
@@ -14,9 +14,9 @@ public final class PrefsUpdateContinuation extends a7.c_2 {
 
     public int label;
 
-    public final NetworkStateHolder store;
+    public final i_2 store;
 
-    public PrefsUpdateContinuation(NetworkStateHolder networkStateHolder, a7.c_2 completion) {
+    public PrefsUpdateContinuation(i_2 networkStateHolder, a7.c_2 completion) {
         super(completion);
         this.store = networkStateHolder;
     }

@@ -1,6 +1,6 @@
 /*
  * Outlined helpers of the notification and playback code: the app's own "open the app" intent and
- * its PendingIntent (both as LaunchIntents builds them), and whether any active playback uses one
+ * its PendingIntent (both as LaunchIntents builds them), a foreground-service PendingIntent, and whether any active playback uses one
  * of the usages AudioRouter tracks.
  */
 package app.sayit.jobs;
@@ -18,6 +18,13 @@ public final class PendingIntents {
 
     public static PendingIntent activity(Context context, int requestCode, Intent intent) {
         return LaunchIntents.pendingIntent(context, requestCode, intent);
+    }
+
+    /** A foreground-service PendingIntent, with the same flags as activity() (FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE). */
+    public static PendingIntent service(Context context, int requestCode, Intent intent) {
+        PendingIntent service = PendingIntent.getForegroundService(context, requestCode, intent, 201326592);
+        k7.j_2.d("getForegroundService(...)", service);
+        return service;
     }
 
     public static Intent openApp(Context context) {

@@ -4,7 +4,7 @@
  * noticesBanner, crashNotice, platformLoginScreen and lockedNotice, which app.chat.RecordingPage
  * draws), the remote config parser behind noticesBanner (da.a_2 is missing), the sign-in error
  * message (app.auth.w0_2) and the recording start intent that prep.record.RecordingService asks for
- * (app.sayit.jobs.c3_2). They join AppUtils.kt again once the classes they name compile; until then
+ * (PendingIntents.service). They join AppUtils.kt again once the classes they name compile; until then
  * this file stays out of the build (README).
  */
 package io.sentry.config
@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.input.TextFieldValue
 
-import app.sayit.jobs.c3_2
+import app.sayit.jobs.PendingIntents
 import app.sayit.jobs.i0_2
 import app.sayit.jobs.i_2
 import android.app.Application
@@ -280,7 +280,7 @@ object AppUtilsAppRoles {
 
         /**
          * Builds an explicit intent for RecordingService with the start action, storing the
-         * trigger's enum name in the TRIGGER extra. The request code passed to c3_2.q is
+         * trigger's enum name in the TRIGGER extra. The request code passed to PendingIntents.service is
          * trigger.ordinal + 7320, so each trigger value gets its own code: ordinal 0 gives 7320
          * and ordinal 2 gives 7322.
          */
@@ -288,7 +288,7 @@ object AppUtilsAppRoles {
         fun recordingStartIntent(context: Context, trigger: t1_2): PendingIntent {
             val intent = Intent(context, RecordingService::class.java).setAction("xyz.obvinex.sayit.RECORDING_START")
                 .putExtra("xyz.obvinex.sayit.extra.TRIGGER", trigger.name)
-            return c3_2.q(context, trigger.ordinal + 7320, intent)
+            return PendingIntents.service(context, trigger.ordinal + 7320, intent)
         }
 
         /**

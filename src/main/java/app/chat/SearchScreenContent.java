@@ -1,7 +1,7 @@
 /*
- * Acts as a two-argument callback that draws the input bar from EntityInserter.ComposeInputBar
+ * Acts as a two-argument callback that draws the input bar from EntityInserter.NoteInputBar
  * using the stored view model, recorder, session, list state and action. The constructor that is
- * called fixes variant. Variant 0 forwards straight to ComposeInputBar. Variant 1 first uses the
+ * called fixes variant. Variant 0 forwards straight to NoteInputBar. Variant 1 first uses the
  * integer flags to decide whether to draw at all. It then wraps the bar in a node built from
  * n_2.d, with a modifier that depends on the view model's searchingState.
  */
@@ -65,7 +65,7 @@ public final class SearchScreenContent implements Function2 {
                 param.getClass();
                 // Variant 0 does not read param's value; its flags come from x_2.B(3073) instead.
                 int changed = x_2.B(3073);
-                EntityInserter.ComposeInputBar(this.viewModel, this.navigator, this.settings, this.listState, this.onBack, p, changed);
+                EntityInserter.NoteInputBar(this.viewModel, this.navigator, this.settings, this.listState, this.onBack, p, changed);
                 return Unit.a;
             }
             default: {
@@ -115,7 +115,7 @@ public final class SearchScreenContent implements Function2 {
                     x_2.z(k_2.d, tmpModifier, p);
 
                     // Passes the flag value 3072 here, while variant 0 passes x_2.B(3073).
-                    EntityInserter.ComposeInputBar(appViewModel, this.navigator, this.settings, this.listState, this.onBack, p, 3072);
+                    EntityInserter.NoteInputBar(appViewModel, this.navigator, this.settings, this.listState, this.onBack, p, 3072);
                     p.endNode();
                 } else {
                     p.skipToGroupEnd();

@@ -1,7 +1,7 @@
 /*
  * Holds a modifier and a content block and, when h is called, passes them by kind to
  * ListItemBackgroundKt.ListItemBackground, ComposeSections.drawDivider or
- * EntityInserter.ContentContainer. Every kind other than 0 and 1 takes the ContentContainer path.
+ * EntityInserter.StackLayout. Every kind other than 0 and 1 takes the StackLayout path.
  */
 package app.ui3;
 
@@ -39,7 +39,7 @@ public final class SnackbarSection implements j7.e_2 {
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).intValue();
                 int i3 = u0.x_2.B(49);
-                EntityInserter.ContentContainer(this.modifier, this.content, composer3, i3);
+                EntityInserter.StackLayout(this.modifier, this.content, composer3, i3);
                 return u6.b0_2.a;
         }
     }

@@ -14,8 +14,6 @@ import app.remote.RequestException;
 
 import app.sayit.jobs.Strings;
 
-import io.sentry.h1_2;
-import io.sentry.k0_2;
 import io.sentry.p4_2;
 
 import java.util.ArrayList;
@@ -50,7 +48,7 @@ public final class CrashLogger implements FaultLogger {
     }
 
     @Override
-    public final void logBatch(ArrayList ids) {
+    public final void onUpdate(ArrayList ids) {
         // Only logs the ids joined with commas; nothing in a batch is forwarded to the hub.
         Log.w("SayIt", "event=fault_batch ids=" + v6.m_2.w0(ids, ",", null, null, null, 62));
     }

@@ -12,19 +12,20 @@ import callbacks.BreadcrumbFilter;
 
 import io.sentry.android.core.SentryAndroidOptions;
 import io.sentry.b6_2;
-import io.sentry.f5_2;
-import io.sentry.k0_2;
+import io.sentry.SentryEvent;
+import io.sentry.Hint;
 import io.sentry.o4_2;
-import io.sentry.protocol.b0_2;
-import io.sentry.protocol.d0_2;
-import io.sentry.protocol.p_2;
-import io.sentry.protocol.w_2;
+import io.sentry.protocol.SentryStackFrame;
+import io.sentry.protocol.SentryStackTrace;
+import io.sentry.protocol.Mechanism;
+import io.sentry.protocol.SentryException;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -38,7 +39,7 @@ public final class SentryConfigurator implements o4_2, b6_2 {
     }
 
     @Override
-    public f5_2 a(f5_2 event, k0_2 hint) {
+    public SentryEvent a(SentryEvent event, Hint hint) {
         // Returning null discards the event. The gate is asked again for every event, so a change
         // to the preference or the remote switch applies to the next event.
         if (!this.gate.isAllowed()) {
@@ -46,17 +47,17 @@ public final class SentryConfigurator implements o4_2, b6_2 {
         }
 
         // Events from the uncaught-exception handler carry the stored crash id.
-        ArrayList exceptions = event.d();
+        List exceptions = event.getExceptions();
         if (exceptions != null && !exceptions.isEmpty()) {
             Iterator it = exceptions.iterator();
             while (it.hasNext()) {
-                p_2 mechanism = ((w_2) it.next()).j;
-                if (j_2.a(mechanism != null ? mechanism.e : null, "UncaughtExceptionHandler")) {
+                Mechanism mechanism = ((SentryException) it.next()).getMechanism();
+                if (j_2.a(mechanism != null ? mechanism.getType() : null, "UncaughtExceptionHandler")) {
                     // If CrashHandler has already recorded this process's crash, recordCrash
                     // returns that same id, so the event and the log line match. The break tags
                     // only once, even when several exceptions match. error_id is on the allowed
                     // tag list, so it survives the tag filtering below.
-                    event.b("error_id", this.gate.crashIds.recordCrash(event.a()));
+                    event.setTag("error_id", this.gate.crashIds.recordCrash(event.getThrowable()));
                     break;
                 }
             }
@@ -64,27 +65,27 @@ public final class SentryConfigurator implements o4_2, b6_2 {
 
         Set<String> set = ScrubKeys.allowedTags;
 
-        event.u = null;
-        event.q = null;
-        event.m = null;
-        event.h = null;
-        event.s = null;
-        event.z = null;
-        event.o = null;
+        event.setMessage(null);
+        event.setBreadcrumbs(null);
+        event.setUser(null);
+        event.setRequest(null);
+        event.setExtras(null);
+        event.setTransaction(null);
+        event.setServerName(null);
 
-        ArrayList<w_2> exceptionList = event.d();
+        List<SentryException> exceptionList = event.getExceptions();
         if (exceptionList != null) {
-            for (w_2 exception : exceptionList) {
-                exception.f = exception.e;
-                d0_2 stacktrace = exception.i;
+            for (SentryException exception : exceptionList) {
+                exception.setValue(exception.getType());
+                SentryStackTrace stacktrace = exception.getStacktrace();
                 if (stacktrace != null) {
-                    Iterable frames = stacktrace.e;
+                    Iterable frames = stacktrace.getFrames();
                     if (frames != null) {
-                        // The g field of every stack frame is set to null; exceptions without a
+                        // The vars of every stack frame are set to null; exceptions without a
                         // stack trace or frames are skipped.
                         Iterator it2 = frames.iterator();
                         while (it2.hasNext()) {
-                            ((b0_2) it2.next()).g = null;
+                            ((SentryStackFrame) it2.next()).setVars(null);
                         }
                     }
                 }
@@ -92,7 +93,7 @@ public final class SentryConfigurator implements o4_2, b6_2 {
         }
 
         // Keep only the allowed tags and contexts.
-        Map map = event.i;
+        Map map = event.getTags();
         // A null tag map stays null. Otherwise only allowed keys are copied, in their original
         // order. Example: tags error_id and user.id leave only error_id.
         LinkedHashMap linkedHashMap = null;
@@ -107,18 +108,18 @@ public final class SentryConfigurator implements o4_2, b6_2 {
             }
             linkedHashMap = linkedHashMap2;
         }
-        event.c(linkedHashMap);
+        event.setTags(linkedHashMap);
 
-        io.sentry.protocol.e_2 contexts = event.f;
-        Enumeration keys = contexts.e.keys();
+        io.sentry.protocol.Contexts contexts = event.getContexts();
+        Enumeration keys = contexts.keys();
         // The keys are copied into a list first, so the loop walks that separate list rather than
-        // the live enumeration while n is called for each key that is not allowed.
+        // the live enumeration while remove is called for each key that is not allowed.
         ArrayList contextKeys = Collections.list(keys);
         Iterator it3 = contextKeys.iterator();
         while (it3.hasNext()) {
             String contextKey = (String) it3.next();
             if (!ScrubKeys.allowedContexts.contains(contextKey)) {
-                contexts.n(contextKey);
+                contexts.remove(contextKey);
             }
         }
         return event;

@@ -3,7 +3,7 @@ package app.sync2;
 import t5.i_2;
 
 /**
- * Resumption state for awaitOnline on store.
+ * Resumption state for loadDeviceState on store.
  */
 public final class CalendarContinuation extends a7.c_2 {
     public Object result;
@@ -20,9 +20,9 @@ public final class CalendarContinuation extends a7.c_2 {
     @Override
     public final Object q(Object obj) {
         this.result = obj;
-        // Store the resumed value, set label's top bit, and call awaitOnline again with this
+        // Store the resumed value, set label's top bit, and call loadDeviceState again with this
         // object.
         this.label |= Integer.MIN_VALUE;
-        return this.store.awaitOnline(this);
+        return this.store.loadDeviceState(this);
     }
 }

@@ -3,7 +3,7 @@ package app.sync2;
 import t5.i_2;
 
 /**
- * Resumption state for awaitReady; item, serializer and savedInt are kept here between suspended
+ * Resumption state for updateDeviceState; item, serializer and savedInt are kept here between suspended
  * steps.
  */
 public final class PrefsUpdateContinuation extends a7.c_2 {
@@ -24,9 +24,9 @@ public final class PrefsUpdateContinuation extends a7.c_2 {
     @Override
     public final Object q(Object obj) {
         this.result = obj;
-        // Store the resumed value, set label's top bit, and call awaitReady again with this
+        // Store the resumed value, set label's top bit, and call updateDeviceState again with this
         // object.
         this.label |= Integer.MIN_VALUE;
-        return this.store.awaitReady(null, this);
+        return this.store.updateDeviceState(null, this);
     }
 }

@@ -21,8 +21,8 @@ public final class CrashIdStore {
     public CrashIdStore(FaultStore faultStore, JobRef jobRef) {
         this.prefs = faultStore;
         this.logger = jobRef;
-        s7.j_2 pattern = Messages.pattern;
-        this.lastCrashId = Messages.sanitizeId(faultStore.prefs.getString("last_crash_id", null));
+        regex.Regex pattern = Messages.ID_PATTERN;
+        this.lastCrashId = Messages.validId(faultStore.prefs.getString("last_crash_id", null));
     }
 
     // One id per process; the first crash creates and persists it.

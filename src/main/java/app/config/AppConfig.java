@@ -12,22 +12,22 @@ public final class AppConfig {
     public final long version;
     public final int ttlSeconds;
     public final Map<String, Boolean> flags;
-    public final Map<String, String> params;
+    public final Map<String, Double> params;
     public final List<ConfigNotice> notices;
     /**
      * May be null, as in DEFAULT; raw may be null too.
      */
     public final UpdateLine update;
     /** The full parsed body. */
-    public final z_2 raw;
+    public final JsonObject raw;
 
     public AppConfig(long version,
                      int ttlSeconds,
                      Map<String, Boolean> flags,
-                     Map<String, String> params,
+                     Map<String, Double> params,
                      List<ConfigNotice> notices,
                      UpdateLine update,
-                     z_2 raw) {
+                     JsonObject raw) {
         k7.j_2.e("flags", flags);
         k7.j_2.e("params", params);
         k7.j_2.e("notices", notices);
@@ -92,7 +92,7 @@ public final class AppConfig {
         int paramsHash = (this.params.hashCode() + flagsHash) * 31;
         int noticesHash = a0.i_2.g(this.notices, paramsHash, 31);
         int updateHash = (noticesHash + (this.update == null ? 0 : this.update.hashCode())) * 31;
-        return updateHash + (this.raw != null ? this.raw.e.hashCode() : 0);
+        return updateHash + (this.raw != null ? this.raw.hashCode() : 0);
     }
 
     @Override

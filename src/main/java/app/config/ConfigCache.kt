@@ -6,6 +6,8 @@
  */
 package app.config
 
+import app.config.AppConfig as CacheValue
+import app.config.SavedConfig as CachedEntry
 import app.outbox.SessionRepository2
 import app.remote.ApiClient
 import kotlin.coroutines.cancellation.CancellationException
@@ -32,16 +34,16 @@ class ConfigCache(
     suspend fun loadCachedConfig() {
         // Any read or decode failure yields null, which leaves the default state untouched.
         val entry = runCatching {
-            cache.get("config:v1")?.let { json.decodeFromString(CachedEntry.serializer(), it) }
+            cache.getOwnerData("config:v1")?.let { json.decodeFromString(SavedConfigSerializer.INSTANCE, it) as CachedEntry }
         }.getOrNull()
         if (entry != null) {
             val config = runCatching {
-                json.parseToJsonElement(entry.payload) as? JsonObject
+                json.parseToJsonElement(entry.body) as? JsonObject
             }.getOrNull()
             if (config != null) {
-                this.cachedConfig = entry.version
+                this.cachedConfig = entry.etag
                 this.lastFetchTime = entry.fetchedAt
-                this.configFlow.value = io.sentry.config.a_2.R(config)
+                this.configFlow.value = ConfigParser.parseConfigResponse(config)
             }
         }
     }
@@ -51,7 +53,7 @@ class ConfigCache(
         // For example, with refreshIntervalSeconds 300 and a fetch 200000 ms ago, 200000 < 300000,
         // so the current value is returned without a network call.
         if (!force && this.lastFetchTime != 0L &&
-            clock() - this.lastFetchTime < current.refreshIntervalSeconds * 1000L
+            clock() - this.lastFetchTime < current.ttlSeconds * 1000L
         ) {
             return current
         }
@@ -63,14 +65,14 @@ class ConfigCache(
                 is FreshConfig -> {
                     this.cachedConfig = outcome.etag
                     this.lastFetchTime = clock()
-                    this.configFlow.value = io.sentry.config.a_2.R(outcome.body)
+                    this.configFlow.value = ConfigParser.parseConfigResponse(outcome.body)
                     // A failed storage write is swallowed because the in-memory state has already
                     // been updated.
                     runCatching {
                         this.cache.put(
                             "config:v1",
                             this.json.encodeToString(
-                                CachedEntry.serializer(),
+                                SavedConfigSerializer.INSTANCE,
                                 CachedEntry(this.cachedConfig, this.lastFetchTime, outcome.body.toString())
                             )
                         )

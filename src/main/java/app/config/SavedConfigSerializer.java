@@ -5,7 +5,7 @@ import i8.l0_2;
 import i8.s0_2;
 import i8.z_2;
 
-import app.maintenance.t_2;
+import l5.t_2;
 
 public final class SavedConfigSerializer implements z_2 {
     public static final SavedConfigSerializer INSTANCE = new SavedConfigSerializer();

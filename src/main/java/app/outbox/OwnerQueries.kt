@@ -1,6 +1,6 @@
 /*
- * The owner's row of local_state (key = the owner's sub, value = the data stored for that owner),
- * which SessionRepository2 reads with getOwnerData and removes with clearSessionData.
+ * local_state, a key-value table: SessionRepository2 reads a value with getOwnerData, writes one
+ * with put (the cached remote config, the consent state) and removes the owner's with clearSessionData.
  */
 package app.outbox
 
@@ -16,6 +16,16 @@ class OwnerQueries(private val database: SayItDatabase) {
         connection.prepare("SELECT * FROM local_state WHERE `key` = ?").use { statement ->
             statement.bindText(1, sub)
             if (statement.step()) LocalStateRow(statement.getText(0), statement.getText(1)) else null
+        }
+    }
+
+    suspend fun put(key: String, value: String) {
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("INSERT OR REPLACE INTO local_state (`key`, value) VALUES (?, ?)").use { statement ->
+                statement.bindText(1, key)
+                statement.bindText(2, value)
+                statement.step()
+            }
         }
     }
 

@@ -282,6 +282,9 @@ class SessionRepository2(val database: SayItDatabase) {
      */
     suspend fun getOwnerData(ownerSub: String) = database.ownerDao().find(ownerSub)?.data
 
+    /** Stores [value] under [key] in local_state, replacing what was there. */
+    suspend fun put(key: String, value: String) = database.ownerDao().put(key, value)
+
     /**
      * Takes JSON text, not an id. Malformed input makes kotlinx.serialization throw.
      */

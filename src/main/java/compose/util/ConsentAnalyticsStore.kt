@@ -246,7 +246,7 @@ class ConsentAnalyticsStore {
     suspend fun loadConsent() {
         // A missing value keeps the current state; a stored value that fails to parse sets consent
         // to null through runCatching.
-        val raw = cache.fetchAllSessionIds("local:consent") ?: return
+        val raw = cache.getOwnerData("local:consent") ?: return
         val parsed = runCatching { ConsentSerializer.json.b(ConsentState.serializer(), raw) }.getOrNull()
         _consent.j(parsed)
     }
@@ -255,7 +255,7 @@ class ConsentAnalyticsStore {
         // The state is published before the cache write, so readers of consent see it even while
         // that write is suspended.
         _consent.j(state)
-        cache.putString("local:consent", ConsentSerializer.json.c(ConsentState.serializer(), state))
+        cache.put("local:consent", ConsentSerializer.json.c(ConsentState.serializer(), state))
     }
 
     suspend fun refreshConsent(): ConsentState? {

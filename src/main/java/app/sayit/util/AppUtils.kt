@@ -542,45 +542,6 @@ abstract class AppUtils {
             return out.toList()
         }
 
-        fun parseConfigResponse(o: JsonObject): AppConfig {
-            val flags = (o["flags"] as? JsonObject)?.mapNotNull { (key, value) ->
-                val flag = (value as? JsonPrimitive)?.booleanOrNull ?: return@mapNotNull null
-                key to flag
-            }?.toMap() ?: emptyMap()
-
-            val params = (o["params"] as? JsonObject)?.mapNotNull { (key, value) ->
-                val num = (value as? JsonPrimitive)?.content?.toDoubleOrNull() ?: return@mapNotNull null
-                key to num
-            }?.toMap() ?: emptyMap()
-
-            val notices = (o["notices"] as? JsonArray)?.mapNotNull { item ->
-                val entry = item as? JsonObject ?: return@mapNotNull null
-                val text = entry["text"] as? JsonObject
-                ConfigNotice(
-                    id = (entry["id"] as? JsonPrimitive)?.contentOrNull ?: return@mapNotNull null,
-                    level = (entry["level"] as? JsonPrimitive)?.contentOrNull ?: "info",
-                    textZh = (text?.get("zh") as? JsonPrimitive)?.contentOrNull ?: "",
-                    textEn = (text?.get("en") as? JsonPrimitive)?.contentOrNull ?: "",
-                    from = (entry["from"] as? JsonPrimitive)?.longOrNull,
-                    until = (entry["until"] as? JsonPrimitive)?.longOrNull
-                )
-            } ?: emptyList()
-
-            val update = (o["update"] as? JsonObject)?.let { update ->
-                val latest = (update["latestCode"] as? JsonPrimitive)?.longOrNull?.toInt() ?: 0
-                val minSupported = (update["minSupportedCode"] as? JsonPrimitive)?.longOrNull?.toInt() ?: 0
-                // An update block whose two codes are both absent or 0 yields no UpdateLine.
-                if (latest == 0 && minSupported == 0) null else UpdateLine(latest, minSupported)
-            }
-
-            val version = (o["version"] as? JsonPrimitive)?.longOrNull ?: 0L
-            // A missing TTL defaults to 1800 seconds. Any value is clamped to 60..86400, so 10
-            // becomes 60. The raw object is kept in the result.
-            val ttl = ((o["ttlSeconds"] as? JsonPrimitive)?.longOrNull?.toInt() ?: 1800).coerceIn(60, 86400)
-
-            return AppConfig(version, ttl, flags, params, notices, update, o)
-        }
-
         @Composable
         fun ComposeBar(
             viewModel: InputViewModel,

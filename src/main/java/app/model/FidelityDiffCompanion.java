@@ -1,10 +1,10 @@
+/*
+ * Returns FidelityDiffSerializer.INSTANCE, the one shared serializer for FidelityDiff.
+ */
 package app.model;
 
-import kotlinx.serialization.KSerializer;
-
-/** FidelityDiff's companion, as its siblings' (DocSectionCompanion): it hands out the one FidelityDiffSerializer. */
 public final class FidelityDiffCompanion {
-    public final KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return FidelityDiffSerializer.INSTANCE;
     }
 }

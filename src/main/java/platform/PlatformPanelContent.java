@@ -1,5 +1,5 @@
 /*
- * Wraps a call to EntityInserter.QrLoginScreen as a two-argument composable callback, passing on
+ * Wraps a call to EntityInserter.SignInScreen as a two-argument composable callback, passing on
  * the captured state, helper, modifier and content.
  */
 package platform;
@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 
 import app.login.core.EntityInserter;
 
-import app.sync2.MultiRoleHelper;
+import t5.i_2;
 
 public final class PlatformPanelContent implements j7.e_2 {
     // Every kind renders the QR login screen with the captured arguments.
@@ -19,12 +19,12 @@ public final class PlatformPanelContent implements j7.e_2 {
     public final ComposableLambda content;
     public final Modifier modifier;
     public final PlatformState state;
-    public final MultiRoleHelper helper;
+    public final i_2 helper;
 
     /**
      * Only the last argument sets $kind; the fifth argument is not read.
      */
-    public PlatformPanelContent(PlatformState state, MultiRoleHelper helper, Modifier modifier, ComposableLambda content, int i, int i2) {
+    public PlatformPanelContent(PlatformState state, i_2 helper, Modifier modifier, ComposableLambda content, int i, int i2) {
         this.$kind = i2;
         this.state = state;
         this.helper = helper;
@@ -41,13 +41,13 @@ public final class PlatformPanelContent implements j7.e_2 {
                 ((Integer) obj2).getClass();
                 // The incoming int is only unboxed; the flags handed on are always u0.x_2.B(3073).
                 int changed = u0.x_2.B(3073);
-                EntityInserter.QrLoginScreen(this.state, this.helper, this.modifier, this.content, composer, changed);
+                EntityInserter.SignInScreen(this.state, this.helper, this.modifier, this.content, composer, changed);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = u0.x_2.B(3073);
-                EntityInserter.QrLoginScreen(this.state, this.helper, this.modifier, this.content, composer2, changed2);
+                EntityInserter.SignInScreen(this.state, this.helper, this.modifier, this.content, composer2, changed2);
                 break;
         }
         return u6.b0_2.a;

@@ -5,7 +5,8 @@
  * constructors keep that layout for kinds 1, 4 and 6 by moving arguments into the slots the
  * matching branch reads, which is not always the order they are passed in. Branches either change
  * Compose state and hand work to AppViewModel or a launched coroutine (kind 0, the code exchange
- * body, is CodeExchangeBody now).
+ * body, is CodeExchangeBody now). The kinds whose classes are not yet in the build wait in
+ * TaskRunnerAppRoles.kt.
  */
 package app.remote
 
@@ -13,25 +14,10 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.text.input.TextFieldValue
 import app.chat.AppViewModel
-import app.chat.ResultKind
-import app.chat.SearchAction
 import app.config2.ChatSession
-import app.config2.DocRef
-import app.config2.EditRef
-import app.config2.SessionSummary
-import app.core2.AppContainer
 import app.login.core.EntityInserter
-import app.notes.reorganize.Localizer
-import app.sayit.jobs.ActionContinuation
-import app.sync.CaptureSyncCoroutine
-import app.sync.SyncCoroutine
-import app.ui.ActionTask
-import app.ui3.StatusLevel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-import xyz.obvinex.sayit.SayItApp
 
 /**
  * A deferred UI action. [kind] picks which action runs when invoked and how the five slots
@@ -89,48 +75,6 @@ class TaskRunner(
      * layout fails with ClassCastException at the first wrong cast; all kinds but 0 return Unit.
      */
     override fun invoke(): Any? = when (kind) {
-        1 -> {
-            val scope = first as CoroutineScope
-            val chat = third as ChatSession
-            val viewModel = fourth as AppViewModel
-            val inserter = fifth as EntityInserter
-            val text = second as String
-            // launch returns at once, so invoke finishes before the ActionContinuation work has
-            // run.
-            scope.launch(block = ActionContinuation(chat, viewModel, inserter, text, null, 8))
-            Unit
-        }
-        2 -> {
-            val onDone = first as () -> Any?
-            val target = second as ChatSession?
-            val viewModel = third as AppViewModel
-            val source = fourth as ChatSession
-            (fifth as MutableState<Any?>).value = null
-            // The state is cleared and onDone runs whether or not a target was chosen; the merge
-            // starts only for a non-null target.
-            onDone()
-            if (target != null) {
-                // The id comes from the source session and the name from the target, so the status
-                // text names the session being merged into.
-                val id = source.id
-                val name = target.name
-                viewModel.perform(
-                    Localizer.pick("\u5e76\u8fdb\u300c$name\u300d\u4e86", "Merged into \u201c$name\u201d"),
-                    null,
-                    CaptureSyncCoroutine(viewModel, id, target, null, 11),
-                )
-            }
-            Unit
-        }
-        3 -> {
-            val scope = first as CoroutineScope
-            val app = second as SayItApp
-            val summary = third as SessionSummary
-            val viewModel = fourth as AppViewModel
-            val state = fifth as MutableState<Any?>
-            scope.launch(block = ActionContinuation(app, summary, viewModel, state, null, 11))
-            Unit
-        }
         4 -> {
             val onDone = first as () -> Any?
             val context = third as Context
@@ -149,74 +93,6 @@ class TaskRunner(
             }
             Unit
         }
-        5 -> {
-            val section = first as EditRef
-            val viewModel = second as AppViewModel
-            val doc = third as DocRef
-            val draft = fourth as MutableState<TextFieldValue>
-            val editing = fifth as MutableState<Any?>
-            // Both sides are trimmed before comparing: a draft of "  hi " against section text
-            // "hi\n" counts as unchanged, so editing closes and nothing is saved. The trimmed
-            // draft is saved, while before is passed untrimmed.
-            val next = draft.value.text.trim()
-            editing.value = null
-            val before = section.text
-            if (next != before.trim()) {
-                val id = doc.id
-                // Without a sectionId the index is used as text, so index 2 becomes "2".
-                val sectionId = section.sectionId ?: section.index.toString()
-                viewModel.perform(
-                    Localizer.pick("\u6539\u597d\u4e86\uff0c\u539f\u8bdd\u4fdd\u7559", "Saved; the original stays"),
-                    "edit_section",
-                    SyncCoroutine(viewModel, id, sectionId, next, before, null, 3),
-                )
-            }
-            Unit
-        }
-        6 -> {
-            val context = first as Context
-            val viewModel = third as AppViewModel
-            val copyPending = fourth as MutableState<Boolean>
-            val label = second as String
-            val text = fifth as () -> Any?
-            copyPending.value = false
-            val manager = context.getSystemService("clipboard") as ClipboardManager
-            runCatching {
-                manager.setPrimaryClip(ClipData.newPlainText(label, text() as CharSequence))
-            }
-            viewModel.showStatus(Localizer.pick("\u5df2\u590d\u5236\u539f\u8bdd", "Copied the original"), StatusLevel.Done)
-            Unit
-        }
-        7 -> {
-            val viewModel = first as AppViewModel
-            val chat = second as ChatSession
-            val resultKind = third as ResultKind
-            val action = fourth as SearchAction
-            val focus = fifth as l1.j_2
-            // The second argument is true only when the result kind is Ask.
-            viewModel.open(chat, resultKind == ResultKind.Ask)
-            // The fifth slot is passed to l1.j_2.a only for the Find action.
-            if (action == SearchAction.Find) {
-                l1.j_2.a(focus)
-            }
-            Unit
-        }
-        else -> {
-            val container = first as AppContainer
-            val requestPermission = second as (Any?) -> Any?
-            val chat = third as ChatSession
-            val viewModel = fourth as AppViewModel
-            val focus = fifth as l1.j_2
-            // The same task object is built once and either run now or handed to
-            // requestPermission.
-            val task = ActionTask(container, chat, viewModel, focus, 12)
-            // Runs right away when recording is already allowed, otherwise asks for the permission first.
-            if (k5.d0_2.w(container.host().owner.context, "android.permission.RECORD_AUDIO") == 0) {
-                task()
-            } else {
-                requestPermission(task)
-            }
-            Unit
-        }
+        else -> throw IllegalArgumentException("TaskRunner has no kind " + kind + " in the build")
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import app.core2.AppContainer;
 import app.notes.reorganize.Localizer;
 import app.config2.SessionSummary;
-import app.sayit.helper.NetworkStateHolder;
 import app.sync2.DeviceState;
 import app.auth.AuthStatus;
 import k7.Intrinsics;
@@ -32,14 +31,14 @@ public final class SessionCollector implements FlowCollector {
 
     public final int mode;
 
-    public final NetworkStateHolder holder;
+    public final t5.i_2 holder;
 
-    public SessionCollector(NetworkStateHolder networkStateHolder) {
+    public SessionCollector(t5.i_2 networkStateHolder) {
         this.mode = 0;
         this.holder = networkStateHolder;
     }
 
-    public SessionCollector(NetworkStateHolder networkStateHolder, kotlinx.coroutines.CoroutineScope scope) {
+    public SessionCollector(t5.i_2 networkStateHolder, kotlinx.coroutines.CoroutineScope scope) {
         this.mode = 1;
         this.holder = networkStateHolder;
     }
@@ -57,7 +56,7 @@ public final class SessionCollector implements FlowCollector {
                 return Unit.INSTANCE;
             default:
                 List sessions = (List) value;
-                NetworkStateHolder networkStateHolder = this.holder;
+                t5.i_2 networkStateHolder = this.holder;
                 AppContainer appContainer = networkStateHolder.container;
                 boolean postDone = ((DeviceState) ((kotlinx.coroutines.flow.StateFlow) appContainer.tokenStore.stateFlow).getValue()).prefs.postDone;
                 SeenSessions seenSessions = networkStateHolder.state;

@@ -5,12 +5,7 @@ import android.content.Context;
 import app.core2.AppContainer;
 import app.notes.reorganize.Localizer;
 import app.config2.SessionSummary;
-<<<<<<< HEAD
 import t5.i_2;
-||||||| 4cd6cd7
-import app.sayit.helper.NetworkStateHolder;
-=======
->>>>>>> s2knot4
 import app.sync2.DeviceState;
 import app.auth.AuthStatus;
 import k7.Intrinsics;
@@ -37,32 +32,14 @@ public final class SessionCollector implements FlowCollector {
 
     public final int mode;
 
-<<<<<<< HEAD
     public final i_2 holder;
-||||||| 4cd6cd7
-    public final NetworkStateHolder holder;
-=======
-    public final t5.i_2 holder;
->>>>>>> s2knot4
 
-<<<<<<< HEAD
     public SessionCollector(i_2 networkStateHolder) {
-||||||| 4cd6cd7
-    public SessionCollector(NetworkStateHolder networkStateHolder) {
-=======
-    public SessionCollector(t5.i_2 networkStateHolder) {
->>>>>>> s2knot4
         this.mode = 0;
         this.holder = networkStateHolder;
     }
 
-<<<<<<< HEAD
     public SessionCollector(i_2 networkStateHolder, kotlinx.coroutines.CoroutineScope scope) {
-||||||| 4cd6cd7
-    public SessionCollector(NetworkStateHolder networkStateHolder, kotlinx.coroutines.CoroutineScope scope) {
-=======
-    public SessionCollector(t5.i_2 networkStateHolder, kotlinx.coroutines.CoroutineScope scope) {
->>>>>>> s2knot4
         this.mode = 1;
         this.holder = networkStateHolder;
     }
@@ -80,16 +57,8 @@ public final class SessionCollector implements FlowCollector {
                 return Unit.INSTANCE;
             default:
                 List sessions = (List) value;
-<<<<<<< HEAD
                 i_2 networkStateHolder = this.holder;
                 AppContainer appContainer = (AppContainer) networkStateHolder.first;
-||||||| 4cd6cd7
-                NetworkStateHolder networkStateHolder = this.holder;
-                AppContainer appContainer = networkStateHolder.container;
-=======
-                t5.i_2 networkStateHolder = this.holder;
-                AppContainer appContainer = networkStateHolder.container;
->>>>>>> s2knot4
                 boolean postDone = ((DeviceState) ((kotlinx.coroutines.flow.StateFlow) appContainer.tokenStore.stateFlow).getValue()).prefs.postDone;
                 SeenSessions seenSessions = (SeenSessions) networkStateHolder.fourth;
                 boolean suppressed = ((Boolean) ((j7.a_2) networkStateHolder.second).invoke()).booleanValue();

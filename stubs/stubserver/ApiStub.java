@@ -333,6 +333,13 @@ public final class ApiStub {
             tokens.values().removeIf(t -> t.sub().equals(me));
             return ok(obj("ok", true));
         }
+        if (r.is("DELETE", "/api/account")) {
+            dropOwner(me);
+            loginSessions.values().removeIf(s -> me.equals(s.get("sub")));
+            apiTokens.values().removeIf(t -> me.equals(t.get("owner")));
+            tokens.values().removeIf(t -> t.sub().equals(me));
+            return noContent();
+        }
         if (r.is("GET", "/v1/sessions")) {
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> s : loginSessions.values()) {

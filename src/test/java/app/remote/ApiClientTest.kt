@@ -37,6 +37,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
 import okhttp3.OkHttpClient
@@ -188,9 +189,7 @@ class ApiClientTest {
         assertEquals(listOf(created.summary.id), api.fetchBootstrap(null).sessions.map { it.id })
     }
 
-    @Test
-    fun aSignInEndsWithTheAccountsSessionAndItsCalls() = runBlocking {
-        manager.initialize()
+    private suspend fun signIn(): Pair<AuthorizationRequest, Uri> {
         // A browser for AppAuth to open the sign-in page in.
         val browser = ResolveInfo().apply {
             activityInfo = ActivityInfo().apply { packageName = "test.browser"; name = "test.browser.Main" }
@@ -213,8 +212,14 @@ class ApiClientTest {
         val answer = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page).build()).execute()
         val redirect = Uri.parse(answer.header("Location"))
         answer.close()
-        val result = manager.handleAuthResponse(AuthorizationResponse.Builder(request).fromUri(redirect).build().toIntent())
-        assertTrue(result.ok)
+        assertTrue(manager.handleAuthResponse(AuthorizationResponse.Builder(request).fromUri(redirect).build().toIntent()).ok)
+        return request to redirect
+    }
+
+    @Test
+    fun aSignInEndsWithTheAccountsSessionAndItsCalls() = runBlocking {
+        manager.initialize()
+        val (request, redirect) = signIn()
         val profile = manager.authState.value.profile!!
         assertEquals("user-test", profile.sub)
         assertFalse(profile.guest)
@@ -229,4 +234,27 @@ class ApiClientTest {
         val again = manager.handleAuthResponse(AuthorizationResponse.Builder(request).fromUri(redirect).build().toIntent())
         assertFalse(again.ok)
     }
+
+    @Test
+    fun signingOutRevokesThisDevicesSessionAndDeletingTheAccountEndsItsAccess() = runBlocking {
+        manager.initialize()
+        signIn()
+        assertEquals(1, api.fetchV1Sessions().sessions.count { it.isCurrent })
+        val first = store.data.first().session!!.id
+        assertEquals(200, callWith(first))
+        manager.signOutAndRevoke()
+        assertEquals(AuthStatus.SIGNED_OUT, manager.authState.value.status)
+        assertEquals(401, callWith(first))
+
+        signIn()
+        val key = api.createApiToken("laptop")["token"]!!.jsonPrimitive.content
+        val second = store.data.first().session!!.id
+        manager.deleteAccount()
+        assertEquals(AuthStatus.SIGNED_OUT, manager.authState.value.status)
+        assertEquals(listOf(401, 401), listOf(callWith(second), callWith(key)))
+    }
+
+    private fun callWith(token: String) = OkHttpClient().newCall(
+        Request.Builder().url(server.baseUrl() + "/api/tokens").header("Authorization", "DPoP $token").build(),
+    ).execute().use { it.code }
 }

@@ -125,6 +125,17 @@ class EndpointsTest {
     }
 
     @Test
+    fun toDosAreMarkedDoneOrDroppedAndTheLayoutIsKept() = runBlocking {
+        val id = commit("c1", text("- [ ] Milk\n- [ ] Eggs"))
+        api.updateSessionItem(id, "i0", true, "k1", null, false)
+        api.updateSessionItem(id, "i1", true, "k2", null, true)
+        api.updateSessionLayout(buildJsonObject { put("mode", "list") }, id, "k3", null)
+        val doc = detail(id)
+        assertEquals(listOf("[\"i0\"]", "[\"i1\"]", "list"), listOf(doc["doneItems"].toString(), doc["droppedItems"].toString(),
+            doc["layoutPrefs"]!!.jsonObject["mode"]!!.jsonPrimitive.content))
+    }
+
+    @Test
     fun projectsAreRelatedByTheirSessionsUpdatedAndMerged() = runBlocking {
         val a = commit("c1", text("Chapter one"))
         val b = commit("c2", text("Chapter two"))

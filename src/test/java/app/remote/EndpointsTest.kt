@@ -1,6 +1,7 @@
 package app.remote
 
 import app.capture.Created
+import app.capture.NotifyStateException
 import app.config2.LocalReminder
 import app.core2.TestBackend
 import app.model.SearchHit
@@ -133,6 +134,28 @@ class EndpointsTest {
         val doc = detail(id)
         assertEquals(listOf("[\"i0\"]", "[\"i1\"]", "list"), listOf(doc["doneItems"].toString(), doc["droppedItems"].toString(),
             doc["layoutPrefs"]!!.jsonObject["mode"]!!.jsonPrimitive.content))
+    }
+
+    @Test
+    fun aSessionIsReorganizedAsTheKindAskedAndRetried() = runBlocking {
+        val id = commit("c1", text("Plans for the week"))
+        assertEquals("todo", api.reorganizeSession(id, "todo").kind)
+        assertEquals(listOf(id, "todo"), api.retrySession(id).let { listOf(it.id, it.kind) })
+    }
+
+    @Test
+    fun uploadsAndCapturesAreCancelledUntilCommitted() = runBlocking {
+        api.createUpload("c1", "a", 4, null, "abcd".toByteArray(), null)
+        api.deleteUpload("c1", "a", null)
+        assertEquals(null, api.fetchUploadOffset("c1", "a", null))
+        api.createUpload("c2", "a", 4, null, "abcd".toByteArray(), null)
+        api.deleteCapture("c2")
+        assertEquals(null, api.fetchUploadOffset("c2", "a", null))
+        api.createUpload("c3", "a", 4, null, "abcd".toByteArray(), null)
+        commit("c3", """{"kind":"audio","file":"a"}""")
+        assertTrue(runCatching { api.deleteUpload("c3", "a", null) }.exceptionOrNull() is NotifyStateException)
+        api.deleteCapture("c3")
+        assertEquals(1, api.fetchSessions(10, null).sessions.size)
     }
 
     @Test

@@ -4,12 +4,11 @@
  */
 package app.config2
 
-import app.model.ProjectSummary
 
 data class BootstrapResponse(
     val asOf: String?,
-    val projects: List<ProjectSummary>?,
-    val sessions: List<SessionSummary>,
+    val projects: List<ChatSession>?,
+    val sessions: List<Session>,
     val more: Boolean,
     val next: Long?,
 )

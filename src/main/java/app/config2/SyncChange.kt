@@ -3,13 +3,12 @@
  */
 package app.config2
 
-import app.model.ProjectSummary
 
 data class SyncChange(
     val type: String,
     val id: String,
     val rev: Long,
-    val session: SessionSummary?,
-    val project: ProjectSummary?,
+    val session: Session?,
+    val project: ChatSession?,
     val deleted: Boolean,
 )

@@ -6,6 +6,11 @@
 package app.config2
 
 import app.model.ProjectSummary
+import app.model.RecordItem
+import app.model.RecordItemSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -27,7 +32,31 @@ object SyncMappers {
 
     fun nonNull(value: JsonElement?): JsonElement? = value?.takeIf { it !is JsonNull }
 
-    fun toSession(doc: JsonObject): SessionSummary? = runCatching { json.decodeFromJsonElement<SessionSummary>(doc) }.getOrNull()
+    /**
+     * The summary with the document parts that SessionRepository2 stores (doc, items, links,
+     * doneItems, extracts, place, sourceApp, droppedItems, layout, layoutPrefs) and the doc's rev.
+     */
+    fun toSession(doc: JsonObject): Session? = runCatching {
+        Session(
+            json.decodeFromJsonElement<SessionSummary>(doc),
+            asLong(doc["rev"]),
+            nonNull(doc["doc"]),
+            nonNull(doc["items"])?.let { json.decodeFromJsonElement(ListSerializer(RecordItemSerializer.INSTANCE as KSerializer<RecordItem>), it) },
+            nonNull(doc["links"])?.let { json.decodeFromJsonElement(ListSerializer(RelationPair.serializer()), it) },
+            strings(doc["doneItems"]),
+            nonNull(doc["extracts"])?.let { json.decodeFromJsonElement(ListSerializer(NoteLine.serializer()), it) },
+            asString(doc["place"]),
+            asString(doc["sourceApp"]),
+            strings(doc["droppedItems"]),
+            nonNull(doc["layout"]),
+            nonNull(doc["layoutPrefs"]),
+        )
+    }.getOrNull()
 
-    fun toProject(doc: JsonObject): ProjectSummary? = runCatching { json.decodeFromJsonElement<ProjectSummary>(doc) }.getOrNull()
+    /** The string entries of an array; empty for anything else. */
+    private fun strings(value: JsonElement?): List<String> = (value as? JsonArray)?.mapNotNull { asString(it) } ?: emptyList()
+
+    fun toProject(doc: JsonObject): ChatSession? = runCatching {
+        ChatSession(json.decodeFromJsonElement<ProjectSummary>(doc), asLong(doc["rev"]))
+    }.getOrNull()
 }

@@ -37,7 +37,7 @@ import xyz.obvinex.sayit.core.db.SayItDatabase
  * Room-backed storage for an owner's sessions, session documents, documents and search rows.
  * Id lists are passed to the DAOs in chunks of 500.
  */
-class SessionRepository2(val database: SayItDatabase) {
+class SessionRepository2(val database: SayItDatabase) : cache.SyncCache {
     /**
      * Every JSON column written here is later read back with this same instance, so writing and
      * reading must stay on one format.
@@ -438,5 +438,34 @@ class SessionRepository2(val database: SayItDatabase) {
                 }
             },
         )
+    }
+
+    override suspend fun saveBootstrapPage(accountId: String, sessions: List<Session>) = syncStatuses(accountId, sessions)
+
+    override suspend fun finishBootstrap(accountId: String, projects: List<ChatSession>, cursor: String, seenIds: Set<String>) {
+        database.withTransaction {
+            upsertDocs(accountId, ArrayList(projects))
+            saveSyncCursor(accountId, cursor)
+        }
+    }
+
+    /** An empty stored cursor is a cleared one. */
+    override suspend fun getCursor(accountId: String) = getSyncCursor(accountId)?.ifEmpty { null }
+
+    override suspend fun clearCursor(accountId: String) = saveSyncCursor(accountId, "")
+
+    override suspend fun applyChanges(
+        accountId: String,
+        sessions: List<Session>,
+        projects: List<ChatSession>,
+        deletedSessions: Map<String, Long>,
+        deletedProjects: Map<String, Long>,
+        cursor: String,
+    ) {
+        database.withTransaction {
+            syncStatuses(accountId, sessions)
+            upsertDocs(accountId, ArrayList(projects))
+            applyDeletes(accountId, cursor, deletedSessions.keys.toList())
+        }
     }
 }

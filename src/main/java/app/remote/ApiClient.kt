@@ -162,7 +162,7 @@ class ApiClient(
     private val clientTag: String,
     val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val json: Json = ConsentSerializer.json,
-) : TusApi {
+) : TusApi, api.SyncApi {
     /**
      * Trailing slashes are removed because every path built here starts with "/"; for example
      * "base//" becomes "base", so joining it with "/api/config" gives one slash.
@@ -1073,6 +1073,13 @@ class ApiClient(
                 }
             } ?: emptyList(),
         )
+    }
+
+    override suspend fun fetchBootstrapPage(page: Long?) = fetchBootstrap(page)
+
+    /** A change's document takes the change's rev, which the feed gives beside it. */
+    override suspend fun fetchChanges(cursor: String) = fetchSync(cursor).let { page ->
+        page.copy(changes = page.changes.map { it.copy(session = it.session?.copy(rev = it.rev), project = it.project?.copy(rev = it.rev)) })
     }
 
     suspend fun deleteGlossaryEntry(id: String) = run {

@@ -14,9 +14,10 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import model.ProjectPayload
 import model.SessionPayload
-import remote.SyncPolicyClient
-import work.SyncWorkScheduler
 import kotlin.math.max
+
+/** The engine's name for IdentityChangedException, visible like it only in this package. */
+private typealias AccountChangedException = IdentityChangedException
 
 class SyncEngine(
     private val api: SyncApi,
@@ -153,80 +154,5 @@ class SyncEngine(
             }
         }
         synced
-    }
-}
-
-class SyncScheduler(
-    private val policyClient: SyncPolicyClient,
-    private val engine: SyncEngine,
-    private val housekeeping: SyncHousekeeping,
-    private val workScheduler: SyncWorkScheduler,
-    private val scope: CoroutineScope,
-) {
-
-    private val mutex = Mutex()
-
-    /** 正在进行的同步，供并发调用者等待 */
-    private var inFlight: CompletableDeferred<Boolean>? = null
-
-    /** 启动后台任务 */
-    fun startWorkers() {
-        scope.launch { runSync() }
-        scope.launch { housekeeping.reconcileProjects() }
-    }
-
-    /** 同步一次并安排下次检查 */
-    suspend fun scheduleNextCheck(): Boolean {
-        val policy = policyClient.fetch()
-        val synced = engine.session()
-        val nextCheckAt = policy.nextCheckAt
-        if (nextCheckAt != null) {
-            // Failing to queue the next check is ignored; the sync result is still returned.
-            runCatching {
-                workScheduler.queue.enqueueUnique(
-                    "sayit-sync",
-                    4,
-                    workScheduler.buildRequest(nextCheckAt - System.currentTimeMillis()),
-                )
-            }
-        }
-        // Pruning runs only after a successful sync.
-        if (synced) {
-            scope.launch { housekeeping.pruneDerivedMedia() }
-        }
-        return synced
-    }
-
-    /** 合并并发的同步请求，已有同步在跑时等待其结果 */
-    suspend fun runSync(): Boolean {
-        val deferred = CompletableDeferred<Boolean>()
-        val running = mutex.withLock {
-            val current = inFlight
-            if (current == null) inFlight = deferred
-            current
-        }
-        // A concurrent caller gets the running sync's result instead of starting a second one.
-        if (running != null) return running.await()
-        try {
-            // Callers that arrive while this runs await the same deferred, so it must be settled
-            // on every path before inFlight is cleared.
-            val result = try {
-                val synced = scheduleNextCheck()
-                deferred.complete(synced)
-                synced
-            } catch (e: CancellationException) {
-                // Cancelling the shared deferred makes waiting callers fail with cancellation
-                // rather than receive false.
-                deferred.cancel()
-                throw e
-            } catch (e: Throwable) {
-                deferred.complete(false)
-                false
-            }
-            return result
-        } finally {
-            // Cleared in finally, so the next call after any outcome starts a fresh sync.
-            mutex.withLock { inFlight = null }
-        }
     }
 }

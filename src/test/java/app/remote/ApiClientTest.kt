@@ -185,7 +185,7 @@ class ApiClientTest {
         assertEquals(1700000000000L, created.summary.capturedAt)
         val listed = api.fetchSessions(20, null).sessions.map { (it as SessionSummary).id }
         assertEquals(listOf(created.summary.id), listed)
-        assertEquals(listOf(created.summary.id), api.fetchBootstrap(null).sessions.map { it.id })
+        assertEquals(listOf(created.summary.id), api.fetchBootstrap(null).sessions.map { it.summary.id })
     }
 
     @Test

@@ -1,0 +1,53 @@
+package app.sync4
+
+import androidx.room.Room
+import app.core2.TestBackend
+import app.outbox.SessionRepository2
+import app.capture.Created
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.ApiStub
+import xyz.obvinex.sayit.core.db.SayItDatabase
+
+// The sync job as AppContainer joins it (the real ApiClient against the API stand-in, the Room
+// database through SessionRepository2): a bootstrap, then the changes after its cursor.
+@RunWith(RobolectricTestRunner::class)
+class SyncEngineTest {
+    private val server = ApiStub.start(0)
+    private val backend = TestBackend(server)
+    private val database = Room.inMemoryDatabaseBuilder(backend.context, SayItDatabase::class.java).build()
+
+    @After
+    fun stop() {
+        database.close()
+        backend.scope.cancel()
+        server.stop()
+    }
+
+    @Test
+    fun aCommittedSessionArrivesByBootstrapAndItsLaterChangeByTheCursor() = runBlocking {
+        backend.auth.initialize()
+        val account = backend.auth.authState.value.username
+        val repository = SessionRepository2(database)
+        val engine = SyncEngine(backend.api, repository, MutableStateFlow(account))
+        val created = backend.api.commitCapture("cap-1", """{"capturedAt":1700000000000,"parts":[{"kind":"text","text":"Groceries\nBuy oat milk"}]}""", null) as Created
+        val id = created.summary.id
+
+        assertTrue(engine.session())
+        assertEquals(id, repository.findSummary(account, id)!!.id)
+        val cursor = repository.getCursor(account)!!
+
+        backend.api.updateTitle(id, "Shopping", null)
+        assertTrue(engine.session())
+        assertEquals("Shopping", repository.findSummary(account, id)!!.title)
+        assertTrue(repository.getCursor(account)!! != cursor)
+        assertEquals(null, engine.history.value.error)
+    }
+}

@@ -98,7 +98,7 @@ class EndpointsTest {
         val asOf = api.fetchBootstrap(null).asOf!!
         api.updateTitle(id, "Renamed", null)
         val page = api.fetchSync(asOf)
-        assertEquals(listOf("Renamed"), page.changes.map { it.session!!.title })
+        assertEquals(listOf("Renamed"), page.changes.map { it.session!!.summary.title })
         assertFalse(page.reset)
         api.deleteSession(id, "k1", null)
         val next = api.fetchSync(page.cursor)

@@ -28,9 +28,7 @@ import io.sentry.android.core.SentryAndroid
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
-import xyz.obvinex.sayit.MainActivity
 import xyz.obvinex.sayit.R
-import xyz.obvinex.sayit.entry.SpeakActivity
 
 /** Flow collector whose reaction to each value is picked by [kind] and applied to [target]. */
 class ActionDispatcher(
@@ -59,22 +57,6 @@ class ActionDispatcher(
                         gate.enabled = false
                     }
                 }
-            }
-
-            5 -> {
-                val activity = target as SpeakActivity
-                // Opening the main activity depends on an intent extra that defaults to false when
-                // absent.
-                if (activity.intent.getBooleanExtra("xyz.obvinex.sayit.extra.THEN_OPEN_APP", false)) {
-                    activity.startActivity(
-                        Intent(activity, MainActivity::class.java)
-                            .putExtra("xyz.obvinex.sayit.extra.SKIP_OPEN_TO_SPEAK", true)
-                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
-                    )
-                }
-                // finish runs whether or not MainActivity was started, so the first emission
-                // always closes SpeakActivity.
-                activity.finish()
             }
 
             7 -> {

@@ -259,7 +259,7 @@ import kotlin.jvm.internal.Ref
 
     private suspend fun invokeCase25(): Any? {
         val events = (first as SpeakViewModel).events
-        events.collect(d4.y_2(5, second as SpeakActivity) as FlowCollector<Any?>)
+        events.collect(xyz.obvinex.sayit.entry.SpeakExitCollector(second as SpeakActivity))
         return Unit
     }
 

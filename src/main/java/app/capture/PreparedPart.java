@@ -11,14 +11,13 @@ package app.capture;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.config2.Extracted;
-import app.config2.SerializerProvider;
+import app.extract.DeviceExtract;
 
 public final class PreparedPart {
     public static final PreparedPartCompanion Companion = new PreparedPartCompanion();
     /**
      * One entry per serialized element, non-null only at indices 8, 9 and 10, the list elements.
-     * Each entry is a holder built by u6.a_2.c in PUBLICATION mode around a SerializerProvider,
+     * Each entry is a holder built by u6.a_2.c in PUBLICATION mode around a FileListSerializerFactory,
      * and the serializer reads it through getValue().
      */
     public static final u6.h_2[] childSerializers;
@@ -28,19 +27,19 @@ public final class PreparedPart {
     public final String url;
     public final Long durationMs;
     public final String fileName;
-    public final Extracted extracted;
-    public final FileRef file;
+    public final DeviceExtract extracted;
+    public final StoredFile file;
     public final List files;
     public final List frames;
     public final List pages;
-    public final FileRef poster;
+    public final StoredFile poster;
     public final String error;
     public final Boolean deviceReadsLinks;
 
     static {
-        SerializerProvider filesSerializer = new SerializerProvider(9);
+        FileListSerializerFactory filesSerializer = new FileListSerializerFactory(9);
         kotlin.LazyThreadSafetyMode mode = u6.i_2.PUBLICATION;
-        childSerializers = new u6.h_2[]{null, null, null, null, null, null, null, null, u6.a_2.c(mode, filesSerializer), u6.a_2.c(mode, new SerializerProvider(10)), u6.a_2.c(mode, new SerializerProvider(11)), null, null, null};
+        childSerializers = new u6.h_2[]{null, null, null, null, null, null, null, null, u6.a_2.c(mode, filesSerializer), u6.a_2.c(mode, new FileListSerializerFactory(10)), u6.a_2.c(mode, new FileListSerializerFactory(11)), null, null, null};
     }
 
     /**
@@ -48,7 +47,7 @@ public final class PreparedPart {
      * when an argument was passed. For seen = 3 | 16 = 19, only kind, origin and durationMs are
      * kept.
      */
-    public PreparedPart(int seen, String kind, String origin, String text, String url, Long durationMs, String fileName, Extracted extracted, FileRef file, List files, List frames, List pages, FileRef poster, String error, Boolean deviceReadsLinks) {
+    public PreparedPart(int seen, String kind, String origin, String text, String url, Long durationMs, String fileName, DeviceExtract extracted, StoredFile file, List files, List frames, List pages, StoredFile poster, String error, Boolean deviceReadsLinks) {
         // kind and origin are required
         if (3 != (seen & 3)) {
             // With either required bit clear, i8.q0_2.e receives seen, the required mask 3 and the
@@ -140,7 +139,7 @@ public final class PreparedPart {
      */
     public final ArrayList collectParts() {
         List empty = v6.r_2.e;
-        FileRef file = this.file;
+        StoredFile file = this.file;
         List single;
         if (file != null) {
             single = io.sentry.config.a_2.L(file);
@@ -154,7 +153,7 @@ public final class PreparedPart {
         ArrayList withFrames = v6.m_2.B0(withFiles, frames == null ? empty : frames);
         List pages = this.pages;
         ArrayList withPages = v6.m_2.B0(withFrames, pages == null ? empty : pages);
-        FileRef poster = this.poster;
+        StoredFile poster = this.poster;
         List posterList;
         if (poster != null) {
             posterList = io.sentry.config.a_2.L(poster);
@@ -236,7 +235,7 @@ public final class PreparedPart {
     /**
      * Assigns every field as given; unlike the bitmask constructor, no field is nulled by a mask.
      */
-    public PreparedPart(String kind, String origin, String text, String url, Long durationMs, String fileName, Extracted extracted, FileRef file, ArrayList files, ArrayList frames, ArrayList pages, FileRef poster, String error, Boolean deviceReadsLinks) {
+    public PreparedPart(String kind, String origin, String text, String url, Long durationMs, String fileName, DeviceExtract extracted, StoredFile file, ArrayList files, ArrayList frames, ArrayList pages, StoredFile poster, String error, Boolean deviceReadsLinks) {
         k7.j_2.e("kind", kind);
         k7.j_2.e("origin", origin);
         this.kind = kind;

@@ -8,8 +8,8 @@
  */
 package app.capture;
 
-import app.config2.Extracted;
-import app.config2.ExtractedSerializer;
+import app.extract.DeviceExtract;
+import app.extract.DeviceExtractSerializer;
 
 import java.util.List;
 
@@ -50,12 +50,12 @@ public final class PreparedPartSerializer implements i8.z_2 {
         u6.h_2[] lazyArrayOfSerializer = PreparedPart.childSerializers;
         String kind = value.kind;
         String error = value.error;
-        FileRef poster = value.poster;
+        StoredFile poster = value.poster;
         List pages = value.pages;
         List frames = value.frames;
         List files = value.files;
-        FileRef file = value.file;
-        Extracted extracted = value.extracted;
+        StoredFile file = value.file;
+        DeviceExtract extracted = value.extracted;
         String fileName = value.fileName;
         Long durationMs = value.durationMs;
         String url = value.url;
@@ -80,11 +80,11 @@ public final class PreparedPartSerializer implements i8.z_2 {
         }
 
         if (output.j(desc) || extracted != null) {
-            output.h(desc, 6, ExtractedSerializer.INSTANCE, extracted);
+            output.h(desc, 6, DeviceExtractSerializer.INSTANCE, extracted);
         }
 
         if (output.j(desc) || file != null) {
-            output.h(desc, 7, VersionInfo.INSTANCE, file);
+            output.h(desc, 7, StoredFileSerializer.INSTANCE, file);
         }
 
         if (output.j(desc) || files != null) {
@@ -100,7 +100,7 @@ public final class PreparedPartSerializer implements i8.z_2 {
         }
 
         if (output.j(desc) || poster != null) {
-            output.h(desc, 11, VersionInfo.INSTANCE, poster);
+            output.h(desc, 11, StoredFileSerializer.INSTANCE, poster);
         }
 
         if (output.j(desc) || error != null) {
@@ -122,12 +122,12 @@ public final class PreparedPartSerializer implements i8.z_2 {
         u6.h_2[] lazyArrayOfSerializer = PreparedPart.childSerializers;
         Boolean deviceReadsLinks = null;
         String error = null;
-        FileRef poster = null;
+        StoredFile poster = null;
         List pages = null;
         List frames = null;
         List files = null;
-        FileRef file = null;
-        Extracted extracted = null;
+        StoredFile file = null;
+        DeviceExtract extracted = null;
         String fileName = null;
         Long durationMs = null;
         String url = null;
@@ -168,11 +168,11 @@ public final class PreparedPartSerializer implements i8.z_2 {
                     bitmask |= 32;
                     break;
                 case 6:
-                    extracted = (Extracted) input.l(desc, 6, ExtractedSerializer.INSTANCE, extracted);
+                    extracted = (DeviceExtract) input.l(desc, 6, DeviceExtractSerializer.INSTANCE, extracted);
                     bitmask |= 64;
                     break;
                 case 7:
-                    file = (FileRef) input.l(desc, 7, VersionInfo.INSTANCE, file);
+                    file = (StoredFile) input.l(desc, 7, StoredFileSerializer.INSTANCE, file);
                     bitmask |= 128;
                     break;
                 case 8:
@@ -188,7 +188,7 @@ public final class PreparedPartSerializer implements i8.z_2 {
                     bitmask |= 1024;
                     break;
                 case 11:
-                    poster = (FileRef) input.l(desc, 11, VersionInfo.INSTANCE, poster);
+                    poster = (StoredFile) input.l(desc, 11, StoredFileSerializer.INSTANCE, poster);
                     bitmask |= 2048;
                     break;
                 case 12:
@@ -210,7 +210,7 @@ public final class PreparedPartSerializer implements i8.z_2 {
     public final kotlinx.serialization.KSerializer[] c() {
         u6.h_2[] lazyArrayOfSerializer = PreparedPart.childSerializers;
         kotlinx.serialization.internal.StringSerializer string = i8.c1_2.a;
-        return new kotlinx.serialization.KSerializer[]{string, string, b9.g_2.B(string), b9.g_2.B(string), b9.g_2.B(i8.l0_2.a), b9.g_2.B(string), b9.g_2.B(ExtractedSerializer.INSTANCE), b9.g_2.B(VersionInfo.INSTANCE), b9.g_2.B((kotlinx.serialization.KSerializer) lazyArrayOfSerializer[8].getValue()), b9.g_2.B((kotlinx.serialization.KSerializer) lazyArrayOfSerializer[9].getValue()), b9.g_2.B((kotlinx.serialization.KSerializer) lazyArrayOfSerializer[10].getValue()), b9.g_2.B(VersionInfo.INSTANCE), b9.g_2.B(string), b9.g_2.B(i8.f_2.a)};
+        return new kotlinx.serialization.KSerializer[]{string, string, b9.g_2.B(string), b9.g_2.B(string), b9.g_2.B(i8.l0_2.a), b9.g_2.B(string), b9.g_2.B(DeviceExtractSerializer.INSTANCE), b9.g_2.B(StoredFileSerializer.INSTANCE), b9.g_2.B((kotlinx.serialization.KSerializer) lazyArrayOfSerializer[8].getValue()), b9.g_2.B((kotlinx.serialization.KSerializer) lazyArrayOfSerializer[9].getValue()), b9.g_2.B((kotlinx.serialization.KSerializer) lazyArrayOfSerializer[10].getValue()), b9.g_2.B(StoredFileSerializer.INSTANCE), b9.g_2.B(string), b9.g_2.B(i8.f_2.a)};
     }
 
     @Override

@@ -7,7 +7,6 @@
 package app.config2;
 
 import app.ui.callbacks.RepositoryCollector;
-import capture.CaptureItemSerializer;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
@@ -56,12 +55,6 @@ public final class ValueFactory implements j7.a_2 {
       case 8:
          // Kinds 8 and 13 call n7.d_2.e.b() on each request rather than caching its result.
          return n7.d_2.e.b();
-      case 9:
-         return new kotlinx.serialization.internal.ArrayListSerializer(CaptureItemSerializer.INSTANCE);
-      case 10:
-         return new kotlinx.serialization.internal.ArrayListSerializer(CaptureItemSerializer.INSTANCE);
-      case 11:
-         return new kotlinx.serialization.internal.ArrayListSerializer(CaptureItemSerializer.INSTANCE);
       case 12:
          {
             // only the holder field is read; the default itself is null

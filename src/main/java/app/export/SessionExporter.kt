@@ -8,7 +8,7 @@
  */
 package app.export
 
-import app.config2.ChatSession
+import app.model.ProjectSummary
 import app.config2.SessionSummary
 import app.notes.reorganize.FileNames
 import app.remote.ApiClient
@@ -38,7 +38,7 @@ class SessionExporter(
      *  export goes on without them. The temporary ZIP file is deleted afterwards. */
     suspend fun exportTo(
         out: OutputStream,
-        project: ChatSession? = null,
+        project: ProjectSummary? = null,
         onProgress: (current: Int?, total: Int?) -> Unit,
     ): Int {
         // Every page is loaded before filtering, so a project export still reads all items; an
@@ -47,7 +47,7 @@ class SessionExporter(
         val projects = runCatching { repository.fetchProjects() }.getOrDefault(emptyList())
         // Maps project id to title; if two projects share an id, the last one wins, because
         // associate keeps the last pair.
-        val projectTitles = projects.associate { it.id to it.title }
+        val projectTitles = projects.associate { it.id to it.label }
         // A single clock reading feeds both the export name and the writer, so they agree on the
         // time.
         val now = clock()
@@ -69,13 +69,13 @@ class SessionExporter(
     }
 
     /** File name of an export ZIP taken at the current time. */
-    fun zipFileName(project: ChatSession? = null): String = exportName(clock(), project) + ".zip"
+    fun zipFileName(project: ProjectSummary? = null): String = exportName(clock(), project) + ".zip"
 
     /** Fetch every item in pages of [PAGE], continuing from the last item's capture time. */
     private suspend fun loadAllItems(): List<SessionSummary> = buildList {
         var cursor: Long? = null
         do {
-            val page = repository.fetchSessions(limit = PAGE, cursor = cursor).items
+            val page = repository.fetchSessions(limit = PAGE, before = cursor).sessions as List<SessionSummary>
             addAll(page)
             // The next cursor is the last item's capturedAt. For example, 250 items arrive as
             // pages of 100, 100 and 50, and the short page ends the loop. Exactly 200 items need a
@@ -89,9 +89,9 @@ class SessionExporter(
 
         /** `sayit-<project title>-<date>` for a project, else `sayit-export-<date>`; the date is
          *  the first ten characters of the formatted time. */
-        internal fun exportName(now: Long, project: ChatSession? = null): String {
+        internal fun exportName(now: Long, project: ProjectSummary? = null): String {
             val prefix = if (project != null) {
-                "sayit-${FileNames.sanitizeSegment(project.title)}"
+                "sayit-${FileNames.sanitizeSegment(project.label)}"
             } else {
                 "sayit-export"
             }

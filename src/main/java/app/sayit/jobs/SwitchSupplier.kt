@@ -16,9 +16,6 @@ import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import app.auth.AndroidCompat
 import app.auth.DpopKeyHolder
-import app.compose2.EmptyHolder
-import app.sqlite.SqliteReflection
-import app.values.PackedValue
 import java.security.KeyPairGenerator
 import java.security.KeyStore
 import java.security.interfaces.ECPublicKey
@@ -26,25 +23,11 @@ import java.security.spec.ECGenParameterSpec
 import java.util.UUID
 import kotlin.random.Random
 import kotlinx.serialization.InternalSerializationApi
-import kotlinx.serialization.descriptors.StructureKind
-import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.internal.ArrayListSerializer
 import kotlinx.serialization.internal.LinkedHashSetSerializer
-import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.internal.StringSerializer
-import kotlinx.serialization.json.JsonArraySerializer
-import kotlinx.serialization.json.JsonLiteralSerializer
-import kotlinx.serialization.json.JsonNullSerializer
-import kotlinx.serialization.json.JsonObjectSerializer
-import kotlinx.serialization.json.JsonPrimitiveSerializer
 
 class SwitchSupplier(val kind: Int) : () -> Any? {
-    /**
-     * Ignores the serializer passed in and fixes kind to 17, so invoke returns the descriptor
-     * built for kotlin.Unit.
-     */
-    constructor(serializer: ObjectSerializer<*>) : this(17)
-
     @OptIn(InternalSerializationApi::class)
     override fun invoke(): Any? = when (kind) {
         0 -> true
@@ -80,7 +63,6 @@ class SwitchSupplier(val kind: Int) : () -> Any? {
                 DpopKeyHolder(kp.private, kp.public as ECPublicKey)
             }
         }
-        2 -> EmptyHolder()
         3 -> null
         4 -> runCatching {
             // Gives null when the method is absent or cannot be made accessible, because
@@ -88,17 +70,6 @@ class SwitchSupplier(val kind: Int) : () -> Any? {
             SQLiteDatabase::class.java.getDeclaredMethod("getThreadSession").apply {
                 isAccessible = true
             }
-        }.getOrNull()
-        5 -> runCatching {
-            // Looks up beginTransaction on the type the thread-session method returns; a null
-            // method short-circuits to null, and a missing overload is caught and also gives null.
-            SqliteReflection.threadSessionMethod?.returnType?.getDeclaredMethod(
-                "beginTransaction",
-                java.lang.Integer.TYPE,
-                SQLiteTransactionListener::class.java,
-                java.lang.Integer.TYPE,
-                CancellationSignal::class.java
-            )
         }.getOrNull()
         6 -> UUID.randomUUID().toString()
         7 -> null
@@ -111,19 +82,11 @@ class SwitchSupplier(val kind: Int) : () -> Any? {
         // 2147483647, which is Int.MAX_VALUE, without overflow.
         13 -> Random.nextInt(2147418112) + 65536
         14 -> null
-        15 -> PackedValue(0L)
-        16 -> PackedValue(0L)
-        17 -> buildSerialDescriptor("kotlin.Unit", StructureKind.OBJECT)
         // Milliseconds since boot, not counting deep sleep, so the value only moves forward and is
         // not wall-clock time.
         19 -> SystemClock.uptimeMillis()
         20 -> UUID.randomUUID().toString()
         22 -> Unit
-        23 -> JsonPrimitiveSerializer.descriptor
-        24 -> JsonNullSerializer.descriptor
-        25 -> JsonLiteralSerializer.descriptor
-        26 -> JsonObjectSerializer.descriptor
-        27 -> JsonArraySerializer.descriptor
         28 -> ArrayListSerializer(StringSerializer)
         else -> ArrayListSerializer(StringSerializer)
     }

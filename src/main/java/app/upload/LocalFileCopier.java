@@ -13,7 +13,7 @@ public final class LocalFileCopier implements FileSavedCallback {
    public static final LocalFileCopier INSTANCE = new LocalFileCopier();
 
    @Override
-   public final void copy(File target, String source) {
+   public final void onFileSaved(File target, String source) {
       try {
          Intrinsics.e("source", source);
          // Accepts both plain paths and file:// URIs.

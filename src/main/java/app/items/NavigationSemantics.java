@@ -59,11 +59,8 @@ public final class NavigationSemantics implements Function1 {
             actionsBuilder.add(new CustomAccessibilityAction($nextLabel, new MoveAction(navigator, block, 1)));
         }
         ListBuilder actions = ListBuilders.build(actionsBuilder);
-        KProperty[] delegatedProperties = SemanticsPropertiesKt.$$delegatedProperties;
-        SemanticsPropertyKey customActions = SemanticsActions.CustomActions;
-        KProperty property = SemanticsPropertiesKt.$$delegatedProperties[28];
         // The built list, possibly empty, becomes the receiver's CustomActions value.
-        customActions.setValue(semanticsPropertyReceiver, actions);
+        SemanticsPropertiesKt.setCustomActions(semanticsPropertyReceiver, actions);
         return Unit.INSTANCE;
     }
 }

@@ -36,8 +36,7 @@ class SelectionUpdate(
     private val dragY: MutableFloatState,
     private val onMove: MutableState<(List<Block>) -> Unit>
 ) {
-    suspend fun update(scope: AwaitPointerEventScope) {
-        with(scope) {
+    suspend fun AwaitPointerEventScope.update() {
             val down = awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
             // Each bound spans the half-open interval [top, top + height). A down outside every
             // block ends the gesture untouched.
@@ -108,6 +107,5 @@ class SelectionUpdate(
             }
             // On a lost pointer or an unchanged position, the shown order returns to items.
             selectedState.value = null
-        }
     }
 }

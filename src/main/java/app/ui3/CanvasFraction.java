@@ -13,15 +13,15 @@ public final class CanvasFraction implements Function1 {
     }
     @Override
     public final Object invoke(Object canvas) {
-        p1.d_2 scope = (p1.d_2) canvas;
+        androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) canvas;
         k7.j_2.e("$this$Canvas", scope);
         p1.d_2.l(scope, Palette.track, 0L, 0L, 126);
         float f = fraction;
         // A zero or negative fraction draws the track alone. At width 200 and fraction 0.25 the
         // bar is 50 px wide.
         if (f > 0.0f) {
-            float x = Float.intBitsToFloat((int) (scope.e() >> 32)) * f;
-            float y = Float.intBitsToFloat((int) (scope.e() & 0xFFFFFFFFL));
+            float x = Float.intBitsToFloat((int) (p1.DrawScope.getSize(scope) >> 32)) * f;
+            float y = Float.intBitsToFloat((int) (p1.DrawScope.getSize(scope) & 0xFFFFFFFFL));
             long j = Float.floatToRawIntBits(x);
             long j2 = Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
             long j3 = (j << 32) | j2;

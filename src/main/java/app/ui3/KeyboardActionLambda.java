@@ -40,10 +40,10 @@ public final class KeyboardActionLambda implements j7.c_2 {
                 return this.onDone.b();
             }
             default: {
-                c3.c_2 density = (c3.c_2) obj;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) obj;
                 // Any other kind casts onDone's result to m1.b_2, and a different type throws
                 // ClassCastException. density is unused.
-                return (m1.b_2) this.onDone.b();
+                return (androidx.compose.ui.geometry.Offset) this.onDone.b();
             }
         }
     }

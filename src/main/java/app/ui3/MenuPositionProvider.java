@@ -17,12 +17,12 @@ public final class MenuPositionProvider implements g3.a0_2 {
     }
 
     @Override
-    public final long c(c3.k_2 anchorBounds, long overrideName, c3.m_2 layoutDirection, long layoutSize) {
+    public final long c(androidx.compose.ui.unit.IntRect anchorBounds, long overrideName, androidx.compose.ui.unit.LayoutDirection layoutDirection, long layoutSize) {
         Intrinsics.e("anchorBounds", anchorBounds);
         Intrinsics.e("layoutDirection", layoutDirection);
         // In right-to-left layouts the start edge is mirrored
         boolean fromStart;
-        if (layoutDirection == c3.m_2.Ltr) {
+        if (layoutDirection == androidx.compose.ui.unit.LayoutDirection.Ltr) {
             fromStart = this.alignStart;
         } else if (!this.alignStart) {
             fromStart = true;
@@ -31,9 +31,9 @@ public final class MenuPositionProvider implements g3.a0_2 {
         }
         int x;
         if (fromStart) {
-            x = anchorBounds.a;
+            x = anchorBounds.getLeft();
         } else {
-            x = anchorBounds.c - (int)(layoutSize >> 32);
+            x = anchorBounds.getRight() - (int)(layoutSize >> 32);
         }
         // A popup wider than the bounds makes maxX negative, so it is floored to 0 before the
         // clamp.
@@ -42,8 +42,8 @@ public final class MenuPositionProvider implements g3.a0_2 {
             maxX = 0;
         }
         final int clampedX = b9.g_2.s(x, 0, maxX);
-        int belowY = anchorBounds.d + 0x8;
-        final int aboveBottom = anchorBounds.b - 0x8;
+        int belowY = anchorBounds.getBottom() + 0x8;
+        final int aboveBottom = anchorBounds.getTop() - 0x8;
         final int height = (int)(0xFFFFFFFFL & layoutSize);
         final int aboveY = aboveBottom - height;
         // Example with bounds height 1000, popup height 300, anchorBounds.b 780, anchorBounds.d

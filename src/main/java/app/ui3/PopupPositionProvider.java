@@ -11,10 +11,10 @@ public final class PopupPositionProvider implements g3.z_2 {
   }
 
   @Override
-  public long h(c3.k_2 anchorBounds, long windowSize, c3.m_2 layoutDirection, long popupContentSize) {
+  public long h(androidx.compose.ui.unit.IntRect anchorBounds, long windowSize, androidx.compose.ui.unit.LayoutDirection layoutDirection, long popupContentSize) {
     k7.j_2.e("anchorBounds", anchorBounds);
     k7.j_2.e("layoutDirection", layoutDirection);
-    c3.m_2 ltr = c3.m_2.Ltr;
+    androidx.compose.ui.unit.LayoutDirection ltr = androidx.compose.ui.unit.LayoutDirection.Ltr;
     boolean alignStart = this.alignStart;
     // In right-to-left layouts the start/end choice is flipped before positioning.
     if (layoutDirection != ltr) {
@@ -26,7 +26,7 @@ public final class PopupPositionProvider implements g3.z_2 {
     }
 
     // Sizes pack width in the high 32 bits and height in the low 32.
-    int startX = alignStart ? anchorBounds.a : anchorBounds.c - (int) (popupContentSize >> 32);
+    int startX = alignStart ? anchorBounds.getLeft() : anchorBounds.getRight() - (int) (popupContentSize >> 32);
 
     int windowWidth = (int) (windowSize >> 32);
     int popupWidth = (int) (popupContentSize >> 32);
@@ -35,8 +35,8 @@ public final class PopupPositionProvider implements g3.z_2 {
     if (maxX < 0) maxX = 0;
     int popupX = a.a_2.B(startX, 0, maxX);
 
-    int popupY = anchorBounds.d + 8;
-    int aboveY = anchorBounds.b - 8 - (int) (popupContentSize & 0xffffffffL);
+    int popupY = anchorBounds.getBottom() + 8;
+    int aboveY = anchorBounds.getTop() - 8 - (int) (popupContentSize & 0xffffffffL);
     int popupHeight = (int) (popupContentSize & 0xffffffffL);
     int windowHeight = (int) (windowSize & 0xffffffffL);
     // Below comes first with an 8 px gap; above only if it fits entirely; otherwise shifted up,

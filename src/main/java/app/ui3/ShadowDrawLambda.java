@@ -23,10 +23,10 @@ public final class ShadowDrawLambda implements Func1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CanvasScope scope = (CanvasScope) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         Preconditions.checkNotNullParameter("$this$Canvas", scope);
         // Corner radius of half the height, packed as two floats
-        float radius = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) / 2;
+        float radius = Float.intBitsToFloat((int) (p1.DrawScope.getSize(scope) & 0xffffffffL)) / 2;
         long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
         CanvasScope.drawRoundRect(scope, this.fillColor, 0L, 0L, cornerRadius, null, 0.0F, 246);
         float f = this.blurRadius;
@@ -34,8 +34,8 @@ public final class ShadowDrawLambda implements Func1 {
             // getSize packs the width in the high 32 bits and the height in the low 32, both as
             // float bits; blurRadius scales only the width. Example: a 200×40 canvas with 0.25
             // gives a 50×40 rectangle with corner radius 20.
-            float width = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * f;
-            float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
+            float width = Float.intBitsToFloat((int) (p1.DrawScope.getSize(scope) >> 32)) * f;
+            float height = Float.intBitsToFloat((int) (p1.DrawScope.getSize(scope) & 0xffffffffL));
             long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
             CanvasScope.drawRoundRect(scope, this.shadowColor, 0L, size, cornerRadius, null, 0.0F, 242);
         }

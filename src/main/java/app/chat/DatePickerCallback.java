@@ -24,7 +24,7 @@ public final class DatePickerCallback implements DatePickerDialog.OnDateSetListe
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         Function3 onPick = this.$onPick;
-        TimeSetCallback timeSetCallback = new TimeSetCallback(onPick, year, month, dayOfMonth);
+        TimeSetListener timeSetCallback = new TimeSetListener((j7.f_2) onPick, year, month, dayOfMonth);
         Calendar calendar = this.$cal;
         // The time picker starts at the hour and minute in $cal, not those of the picked day. $cal
         // itself is not changed here.

@@ -4,6 +4,8 @@
  */
 package app.config2;
 
+import app.model.ReorganizeResultCompanion;
+
 public final class ReorganizeResult {
     public static final ReorganizeResultCompanion Companion = new ReorganizeResultCompanion();
     public final int queued;

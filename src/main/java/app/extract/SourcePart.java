@@ -3,7 +3,7 @@ package app.extract;
 import app.sayit.tasks.StringBuilders;
 import java.util.List;
 import runtime.Checks;
-import state.TextHelpers;
+import app.sayit.tasks.StringBuilders;
 import v6.EmptyList;
 
 /**
@@ -100,7 +100,7 @@ public final class SourcePart {
         sb.append(", origin=");
         sb.append(this.origin);
         sb.append(", text=");
-        TextHelpers.append(sb, this.text, ", url=", this.url, ", file=");
+        StringBuilders.appendFour(sb, this.text, ", url=", this.url, ", file=");
         sb.append(this.file);
         sb.append(", poster=");
         sb.append(this.poster);

@@ -10,13 +10,14 @@ import k7.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.extract.DeviceExtract;
 
 /**
  * Serializable capture part with fifteen fields, indexed in the order of the seen-mask
  * constructor's parameters. kind is the only required one.
  */
 public final class CapturePartInput {
-    public static final ExportFailure Companion = new ExportFailure();
+    public static final CapturePartInputCompanion Companion = new CapturePartInputCompanion();
     public static final Lazy[] partSerializers;
     public final String devText;
     public final String error;

@@ -7,6 +7,6 @@ public final class CapturePartInputCompanion {
      * Returns the shared singleton, so each call yields the same serializer.
      */
     public final KSerializer serializer() {
-        return FidelityDiffSerializer.INSTANCE;
+        return CapturePartInputSerializer.INSTANCE;
     }
 }

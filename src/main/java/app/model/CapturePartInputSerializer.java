@@ -1,6 +1,8 @@
 package app.model;
 
 import java.util.List;
+import app.extract.DeviceExtract;
+import app.extract.DeviceExtractSerializer;
 
 /**
  * Reads and writes CapturePartInput as fifteen elements. kind at index 0 is the only one handled

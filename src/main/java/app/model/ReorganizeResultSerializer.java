@@ -1,5 +1,7 @@
 package app.model;
 
+import app.config2.ReorganizeResult;
+
 public final class ReorganizeResultSerializer implements i8.z_2 {
     public static final ReorganizeResultSerializer INSTANCE;
     private static final g8.e_2 descriptor;

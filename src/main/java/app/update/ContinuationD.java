@@ -6,8 +6,8 @@ public final class ContinuationD extends a7.c_2 {
     public Object result;
 
     public ContinuationD(UpdateManager updateManager, a7.c_2 continuation) {
-        this.manager = updateManager;
         super(continuation);
+        this.manager = updateManager;
     }
 
     /**

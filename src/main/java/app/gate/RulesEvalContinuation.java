@@ -11,9 +11,9 @@ public final class RulesEvalContinuation extends a7.c_2 {
     public QuickJs quickJs;
     public Object result;
     public int label;
-    public final RulesEvaluator owner;
+    public final RuleScriptRunner owner;
 
-    public RulesEvalContinuation(RulesEvaluator owner, a7.c_2 completion) {
+    public RulesEvalContinuation(RuleScriptRunner owner, a7.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

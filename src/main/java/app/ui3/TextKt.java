@@ -262,4 +262,10 @@ public abstract class TextKt {
                resolvedContent, changed, defaults, 1));
       }
    }
+
+   /** A line of text in an app.ui3.TextStyle, under the name the screens call (the work is AppText's). */
+   public static void drawText(String text, TextStyle style, Modifier modifier, Color color, int maxLines, int overflow,
+         int textAlign, TextDecoration decoration, Composer composer, int changed, int defaults) {
+      AppText.drawText(text, style, modifier, color, maxLines, overflow, textAlign, decoration, composer, changed, defaults);
+   }
 }

@@ -5,16 +5,15 @@
 package app.notes.reorganize
 
 import java.util.concurrent.CancellationException
-import app.capture.CacheQueryCoroutine
 import v7.y_2
 
 /** Runs [block] under a time limit; failures other than cancellation give null. */
 object TimeoutRunner {
-    suspend fun runWithTimeout(
+    suspend fun run(
         timeoutMillis: Long,
-        block: CacheQueryCoroutine,
+        block: suspend () -> Any?,
     ): Any? = try {
-        y_2.J(timeoutMillis) { block() }
+        kotlinx.coroutines.withTimeout(timeoutMillis) { block() }
     } catch (e: CancellationException) {
         // Rethrown so the catch-all below cannot swallow cancellation of the caller's coroutine.
         throw e

@@ -6,15 +6,10 @@
  */
 package app.reminder
 
-import androidx.sqlite.db.SimpleSQLiteQuery
 import app.core2.AppContainer
-import app.model.UpcomingItem
-import app.outbox.SessionDocRow
-import app.outbox.SessionRepository2
 import app.sayit.ReminderMapper
+import app.sayit.work.openItems
 import app.session.BiometricLock
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 suspend fun BiometricLock.resolveMatch(matchId: String, entryId: String, index: Long): MatchItem? {
     val container = holder as AppContainer
@@ -22,26 +17,4 @@ suspend fun BiometricLock.resolveMatch(matchId: String, entryId: String, index: 
     if (item.dueAt == null) return null
     val row = EntryRow(item.id, item.text, item.dueAt, item.allDay, item.doneAt, item.sessionId)
     return ReminderMapper.INSTANCE.select(arrayListOf(row), index - 1L).find { (it as MatchItem).id == matchId } as MatchItem?
-}
-
-/** The owner's open to-dos, as the to-do list shows them (SessionRepository2.loadSessionItems). */
-internal suspend fun SessionRepository2.openItems(ownerSub: String): List<UpcomingItem> {
-    val docs = withContext(Dispatchers.IO) {
-        database.query(SimpleSQLiteQuery("SELECT * FROM session_doc WHERE ownerSub = ?", arrayOf(ownerSub))).use { c ->
-            fun text(name: String): String? = c.getColumnIndexOrThrow(name).let { if (c.isNull(it)) null else c.getString(it) }
-            fun int(name: String): Int = c.getInt(c.getColumnIndexOrThrow(name))
-            buildList {
-                while (c.moveToNext()) {
-                    add(SessionDocRow(
-                        ownerSub, text("id")!!, c.getLong(c.getColumnIndexOrThrow("rev")), text("captureId")!!, text("docJson"),
-                        text("itemsJson"), text("linksJson"), text("doneJson")!!, text("extractsJson"), text("place"),
-                        text("sourceApp"), int("actionCount"), int("openUndated"), text("openDues"), text("droppedJson"),
-                        text("layoutJson"), text("layoutPrefsJson"),
-                    ))
-                }
-            }
-        }
-    }
-    @Suppress("UNCHECKED_CAST")
-    return loadSessionItems(ownerSub, docs, database.documentDao().listAll(ownerSub)) as List<UpcomingItem>
 }

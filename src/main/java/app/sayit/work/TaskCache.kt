@@ -1,0 +1,57 @@
+/*
+ * TaskRepository's reads and writes of the container's store (SessionRepository2) and network
+ * state: the account's open to-dos (also what a fired reminder is matched against) as a flow that follows the tables they come from, a deleted
+ * session, a fetched session detail, and whether the network is up (the first flag of the network
+ * role of t5.i_2, which NetworkAvailabilityCallback updates).
+ */
+package app.sayit.work
+
+import androidx.sqlite.db.SimpleSQLiteQuery
+import app.config2.DetailModel
+import app.model.UpcomingItem
+import app.outbox.SessionDocRow
+import app.outbox.SessionRepository2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+
+/** The load state TaskRepository publishes per "session:" key while getSession runs. */
+sealed interface FetchState {
+    data object Loading : FetchState
+}
+
+/** The owner's open to-dos, read again whenever a session, its document or a project changes. */
+fun SessionRepository2.observeItemList(ownerSub: String): Flow<List<UpcomingItem>> =
+    database.invalidationTracker.createFlow("session", "session_doc", "project").map { openItems(ownerSub) }
+
+suspend fun SessionRepository2.deleteSession(ownerSub: String, sessionId: String) = deleteSessions(ownerSub, listOf(sessionId))
+
+suspend fun SessionRepository2.saveSession(ownerSub: String, detail: DetailModel) = recordEventInternal(ownerSub, detail, clock())
+
+@Suppress("UNCHECKED_CAST")
+val t5.i_2.isOnline: StateFlow<Boolean>
+    get() = first as StateFlow<Boolean>
+
+/** The owner's open to-dos, as the to-do list shows them (SessionRepository2.loadSessionItems). */
+suspend fun SessionRepository2.openItems(ownerSub: String): List<UpcomingItem> {
+    val docs = withContext(Dispatchers.IO) {
+        database.query(SimpleSQLiteQuery("SELECT * FROM session_doc WHERE ownerSub = ?", arrayOf(ownerSub))).use { c ->
+            fun text(name: String): String? = c.getColumnIndexOrThrow(name).let { if (c.isNull(it)) null else c.getString(it) }
+            fun int(name: String): Int = c.getInt(c.getColumnIndexOrThrow(name))
+            buildList {
+                while (c.moveToNext()) {
+                    add(SessionDocRow(
+                        ownerSub, text("id")!!, c.getLong(c.getColumnIndexOrThrow("rev")), text("captureId")!!, text("docJson"),
+                        text("itemsJson"), text("linksJson"), text("doneJson")!!, text("extractsJson"), text("place"),
+                        text("sourceApp"), int("actionCount"), int("openUndated"), text("openDues"), text("droppedJson"),
+                        text("layoutJson"), text("layoutPrefsJson"),
+                    ))
+                }
+            }
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    return loadSessionItems(ownerSub, docs, database.documentDao().listAll(ownerSub)) as List<UpcomingItem>
+}

@@ -1,0 +1,68 @@
+package app.sayit.work
+
+import androidx.room.Room
+import app.capture.Created
+import app.core2.TestBackend
+import app.outbox.SessionRepository2
+import app.sync2.MultiRoleHelper
+import app.sync4.SyncEngine
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.ApiStub
+import sync.SyncTrigger
+import xyz.obvinex.sayit.core.db.SayItDatabase
+
+// The to-do list and a deleted note as AppContainer joins TaskRepository: the synced Room
+// database through SessionRepository2, the queued edits of OutboxProcessor, the API stand-in.
+@RunWith(RobolectricTestRunner::class)
+class TaskRepositoryTest {
+    private val server = ApiStub.start(0)
+    private val backend = TestBackend(server)
+    private val database = Room.inMemoryDatabaseBuilder(backend.context, SayItDatabase::class.java).build()
+
+    @After
+    fun stop() {
+        database.close()
+        backend.scope.cancel()
+        server.stop()
+    }
+
+    @Test
+    fun aDueToDoIsListedAndADeletedNoteLeavesTheStoreAtOnceAndTheServerWithTheQueue() = runBlocking {
+        backend.auth.initialize()
+        val account = backend.auth.authState.value.username
+        val store = SessionRepository2(database)
+        val owner = MutableStateFlow(account)
+        val engine = SyncEngine(backend.api, store, owner)
+        val queue = OutboxProcessor(database, backend.api, owner, null) { }
+        var requests = 0
+        val sync = object : SyncTrigger {
+            override fun request() { requests++ }
+            override suspend fun sync() { engine.session() }
+        }
+        val repository = TaskRepository(backend.api, store, owner, backend.scope, sync, sync, queue, MultiRoleHelper(12))
+        val id = (backend.api.commitCapture("cap-1", """{"capturedAt":1700000000000,"parts":[{"kind":"text","text":"Plans\n- [ ] Call Bob"}]}""", null) as Created).summary.id
+        backend.api.patchSession(id, "i0", 4_000_000_000_000L, false, null, null)
+
+        repository.refresh()
+        val todo = withTimeout(5000) { repository.list.first { it.isNotEmpty() } }.single()
+        assertEquals("$id:i0" to 4_000_000_000_000L, todo.id to todo.dueAt)
+
+        repository.deleteSession(id)
+        assertNull(store.findSummary(account, id))
+        assertEquals(1, requests)
+        queue.processWriteQueue()
+        repository.refresh()
+        assertTrue(backend.api.fetchSessions(10, null).sessions.isEmpty())
+    }
+}

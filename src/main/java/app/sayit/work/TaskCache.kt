@@ -1,13 +1,16 @@
 /*
  * TaskRepository's reads and writes of the container's store (SessionRepository2) and network
- * state: the account's open to-dos (also what a fired reminder is matched against) as a flow that follows the tables they come from, a deleted
- * session, a fetched session detail, and whether the network is up (the first flag of the network
- * role of t5.i_2, which NetworkAvailabilityCallback updates).
+ * state: the account's projects, sessions and open to-dos (the open to-dos are also what a fired
+ * reminder is matched against) as flows that follow the tables they come from, a deleted session,
+ * a fetched session detail, and whether the network is up (the first flag of the network role of
+ * t5.i_2, which NetworkAvailabilityCallback updates).
  */
 package app.sayit.work
 
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.config2.DetailModel
+import app.config2.SessionSummary
+import app.model.ProjectSummary
 import app.model.UpcomingItem
 import app.outbox.SessionDocRow
 import app.outbox.SessionRepository2
@@ -25,6 +28,20 @@ sealed interface FetchState {
 /** The owner's open to-dos, read again whenever a session, its document or a project changes. */
 fun SessionRepository2.observeItemList(ownerSub: String): Flow<List<UpcomingItem>> =
     database.invalidationTracker.createFlow("session", "session_doc", "project").map { openItems(ownerSub) }
+
+/** The owner's projects, newest first, read again whenever a project changes. */
+fun SessionRepository2.observeProjects(ownerSub: String): Flow<List<ProjectSummary>> =
+    database.invalidationTracker.createFlow("project").map { listDocuments(ownerSub) }
+
+/** The owner's sessions, newest first, read again whenever a session changes. */
+fun SessionRepository2.observeSessions(ownerSub: String): Flow<List<SessionSummary>> =
+    database.invalidationTracker.createFlow("session").map {
+        withContext(Dispatchers.IO) {
+            database.query(SimpleSQLiteQuery("SELECT json FROM session WHERE ownerSub = ? ORDER BY capturedAt DESC", arrayOf(ownerSub))).use { c ->
+                buildList { while (c.moveToNext()) add(getSessionById(c.getString(0))) }
+            }
+        }
+    }
 
 suspend fun SessionRepository2.deleteSession(ownerSub: String, sessionId: String) = deleteSessions(ownerSub, listOf(sessionId))
 

@@ -15,8 +15,13 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonObject
 import app.outbox.SessionRepository2
@@ -44,11 +49,31 @@ class TaskRepository(
     // Running session loads, so concurrent requests for the same key share one fetch.
     private val inFlight = ConcurrentHashMap<String, Deferred<Unit>>()
 
+    /**
+     * `flatMapLatest` drops the old session's cache stream when `sessionId` emits, so a collector
+     * never sees rows from two sessions mixed together.
+     */
+    val projects = sessionId.flatMapLatest { cache.observeProjects(it) }
+
     private val refreshing = AtomicBoolean(false)
 
     val list = sessionId.flatMapLatest { cache.observeItemList(it) }
 
+    /**
+     * `Eagerly` starts collecting as soon as the repository is built, so `value` is usable at once
+     * and stays an empty list until the cache first emits.
+     */
+    val activeSession = sessionId.flatMapLatest { cache.observeSessions(it) }
+        .stateIn(scope, SharingStarted.Eagerly, emptyList())
+
     val connectivityState: StateFlow<Boolean> = connectivity.isOnline
+
+    suspend fun watchProjects() {
+        // Only the list of project ids is compared, so editing a label does not trigger a refresh.
+        // `collectLatest` cancels a running refresh when the ids change again. The call suspends
+        // until the caller is cancelled.
+        projects.map { list -> list.map { it.id } }.distinctUntilChanged().collectLatest { refresh() }
+    }
 
     /**
      * The parameter shadows the property. `sid` is the active session's store, and `sessionId` is

@@ -1,7 +1,7 @@
 /*
  * The members of app.sayit.work.TaskRepository whose classes are not yet in the build, kept here as
- * they stood in the class: the cache flows (projects, items, labels, the active session and visible
- * items, the pending state behind observe) and the edits (project patch and merge, filing, due
+ * they stood in the class: the cache flows (items, labels, the visible items, the pending state
+ * behind observe) and the edits (project patch and merge, filing, due
  * dates, flags, layouts, reorganize, search with its local fallback). They call a cache API that
  * SessionRepository2 does not have (observeProjects ... applyLayout, itemDao.search), the model
  * types model.Item / Project / LayoutSpec and ApiClient calls under other names (fetchCount,
@@ -45,22 +45,9 @@ import java.util.concurrent.CancellationException
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class TaskRepositoryAppRoles {
-    /**
-     * `flatMapLatest` drops the old session's cache stream when `sessionId` emits, so a collector
-     * never sees rows from two sessions mixed together.
-     */
-    val projects = sessionId.flatMapLatest { cache.observeProjects(it) }
-
     private val items = sessionId.flatMapLatest { cache.observeItems(it) }
 
     val labels = sessionId.flatMapLatest { cache.observeLabels(it) }
-
-    /**
-     * `Eagerly` starts collecting as soon as the repository is built, so `value` is usable at once
-     * and stays an empty list until the cache first emits.
-     */
-    val activeSession = sessionId.flatMapLatest { cache.observeSessions(it) }
-        .stateIn(scope, SharingStarted.Eagerly, emptyList())
 
     val visibleItems = sessionId.flatMapLatest { cache.observeVisibleItems(it) }
         .stateIn(scope, SharingStarted.Eagerly, emptyList())
@@ -77,13 +64,6 @@ class TaskRepositoryAppRoles {
         return combine(settings.state, sessionId.flatMapLatest { cache.observePendingState(it) }) { loading, state ->
             if (loading) FetchState.Loading else state
         }.distinctUntilChanged()
-    }
-
-    suspend fun watchProjects() {
-        // Only the list of project ids is compared, so editing a label does not trigger a refresh.
-        // `collectLatest` cancels a running refresh when the ids change again. The call suspends
-        // until the caller is cancelled.
-        projects.map { list -> list.map { it.id } }.distinctUntilChanged().collectLatest { refresh() }
     }
 
     suspend fun updateProject(id: String, patch: ProjectPatch): Project {

@@ -38,7 +38,7 @@ class TaskRepositoryTest {
     }
 
     @Test
-    fun aDueToDoIsListedAndADeletedNoteLeavesTheStoreAtOnceAndTheServerWithTheQueue() = runBlocking {
+    fun aSyncedNoteAndItsDueToDoAreListedAndADeletedNoteLeavesTheListAtOnceAndTheServerWithTheQueue() = runBlocking {
         backend.auth.initialize()
         val account = backend.auth.authState.value.username
         val store = SessionRepository2(database)
@@ -58,8 +58,11 @@ class TaskRepositoryTest {
         val todo = withTimeout(5000) { repository.list.first { it.isNotEmpty() } }.single()
         assertEquals("$id:i0" to 4_000_000_000_000L, todo.id to todo.dueAt)
 
+        assertEquals(listOf(id), withTimeout(5000) { repository.activeSession.first { it.isNotEmpty() } }.map { it.id })
+
         repository.deleteSession(id)
         assertNull(store.findSummary(account, id))
+        assertTrue(withTimeout(5000) { repository.activeSession.first { it.isEmpty() } }.isEmpty())
         assertEquals(1, requests)
         queue.processWriteQueue()
         repository.refresh()

@@ -17,8 +17,16 @@ import app.outbox.SessionRepository2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /** The load state TaskRepository publishes per "session:" key while getSession runs. */
 sealed interface FetchState {
@@ -42,6 +50,65 @@ fun SessionRepository2.observeSessions(ownerSub: String): Flow<List<SessionSumma
             }
         }
     }
+
+suspend fun SessionRepository2.getProject(ownerSub: String, id: String): ProjectSummary? = findDocument(ownerSub, id)
+
+suspend fun SessionRepository2.getProjects(ownerSub: String): List<ProjectSummary> = listDocuments(ownerSub)
+
+/** Writes an edited project over the stored one, keeping the stored revision. */
+suspend fun SessionRepository2.saveProject(ownerSub: String, project: ProjectSummary) {
+    val rev = database.documentDao().find(ownerSub, project.id)?.rev ?: 0L
+    database.documentDao().upsert(listOf(project.toDocumentRow(ownerSub, rev)))
+}
+
+fun ProjectSummary.copy(
+    label: String = this.label,
+    kind: String = this.kind,
+    description: String? = this.description,
+    aliases: List<*> = this.aliases,
+    category: String? = this.category,
+    pinned: Boolean = this.pinned,
+) = ProjectSummary(id, label, kind, description, aliases, category, pinned, sessions, atoms, openItems, firstAt, lastAt)
+
+suspend fun SessionRepository2.getItem(ownerSub: String, id: String): SessionSummary? = findSummary(ownerSub, id)
+
+/** Files the stored session [id] under [projectIds]. */
+suspend fun SessionRepository2.setItemProjects(ownerSub: String, id: String, projectIds: List<String>) {
+    val s = findSummary(ownerSub, id) ?: return
+    upsertSessions(ownerSub, listOf(s.withProjects(projectIds)))
+}
+
+/** Files the sessions of project [id] under [into] and drops [id]. */
+suspend fun SessionRepository2.mergeProject(ownerSub: String, id: String, into: String) {
+    val moved = observeSessions(ownerSub).first().filter { id in it.projectIds }
+    upsertSessions(ownerSub, moved.map { s -> s.withProjects((s.projectIds as List<*>).map { if (it == id) into else it as String }.distinct()) })
+    withContext(Dispatchers.IO) {
+        database.openHelper.writableDatabase.execSQL("DELETE FROM project WHERE ownerSub = ? AND id = ?", arrayOf(ownerSub, id))
+    }
+}
+
+/** Sets the due time of the item [key] of session [id]; a null [allDay] keeps the stored one. */
+suspend fun SessionRepository2.setItemDue(ownerSub: String, id: String, key: String, dueAt: Long?, allDay: Boolean?) {
+    withContext(Dispatchers.IO) {
+        val db = database.openHelper.writableDatabase
+        val itemsJson = db.query("SELECT itemsJson FROM session_doc WHERE ownerSub = ? AND id = ?", arrayOf(ownerSub, id)).use { c ->
+            if (c.moveToFirst() && !c.isNull(0)) c.getString(0) else null
+        } ?: return@withContext
+        val items = json.parseToJsonElement(itemsJson).jsonArray.map { item ->
+            if (item.jsonObject["key"]?.jsonPrimitive?.contentOrNull != key) item
+            else JsonObject(item.jsonObject + buildMap {
+                put("dueAt", JsonPrimitive(dueAt))
+                if (allDay != null) put("allDay", JsonPrimitive(allDay))
+            })
+        }
+        db.execSQL("UPDATE session_doc SET itemsJson = ? WHERE ownerSub = ? AND id = ?", arrayOf(JsonArray(items).toString(), ownerSub, id))
+    }
+}
+
+private fun SessionSummary.withProjects(projectIds: List<String>) = SessionSummary(
+    id, channel, source, capturedAt, sliceId, stage, status, error, errorCode, errorId, preview, projectIds, parts,
+    title, summary, kind, filing, captureId, splitIndex, splitCount, openItems, legacy, phase,
+)
 
 suspend fun SessionRepository2.deleteSession(ownerSub: String, sessionId: String) = deleteSessions(ownerSub, listOf(sessionId))
 

@@ -27,6 +27,24 @@ import kotlinx.serialization.json.JsonObject
 import app.outbox.SessionRepository2
 import app.remote.ApiClient
 import sync.SyncTrigger
+import app.filing.FilingAction
+import app.notes.reorganize.Messages.errorMessage
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import model.Item
+import model.Project
+import app.remote.Accept
+import app.remote.Answer
+import app.remote.ApiErrorException
+import app.remote.Move
+import app.remote.NewItem
+import app.remote.None
+import app.remote.ProjectPatch
+import app.remote.Reject
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -83,6 +101,150 @@ class TaskRepository(
         val sid = this.sessionId.value
         cache.deleteSession(sid, sessionId)
         commandQueue.enqueue(sid, "delete_session", sessionId, JsonObject(emptyMap()))
+        syncTrigger.request()
+    }
+
+    suspend fun updateProject(id: String, patch: ProjectPatch): Project {
+        val sid = this.sessionId.value
+        val project = cache.getProject(sid, id)
+            ?: throw ApiErrorException(
+                404, "not_found",
+                errorMessage("not_found", 404, "\u6ca1\u6709\u8fd9\u4e2a\u9879\u76ee"), null, null,
+            )
+        // At most three projects can be pinned at once.
+        if (patch.pinned == true && !project.pinned) {
+            // Counts the other pinned projects, and the check runs only when the project goes from
+            // unpinned to pinned. With three others pinned the call throws. Re-sending pinned=true
+            // for an already pinned project skips the check.
+            val pinnedCount = cache.getProjects(sid).count { it.pinned && it.id != id }
+            if (pinnedCount >= 3) {
+                throw ApiErrorException(
+                    400, "pin_limit",
+                    errorMessage("pin_limit", 400, "\u6700\u591a\u7f6e\u9876 3 \u4e2a\u9879\u76ee"), null, null,
+                )
+            }
+        }
+        // Clear flags win over any supplied value. A category is trimmed, and a blank one keeps
+        // the old category, so "  " leaves it unchanged.
+        val updated = project.copy(
+            label = patch.label ?: project.label,
+            kind = patch.kind ?: project.kind,
+            description = if (patch.clearDescription) null else patch.description ?: project.description,
+            aliases = patch.aliases ?: project.aliases,
+            category = if (patch.clearCategory) null else patch.category?.trim()?.takeIf { it.isNotEmpty() } ?: project.category,
+            pinned = patch.pinned ?: project.pinned,
+        )
+        cache.saveProject(sid, updated)
+        // The command carries only the fields the patch sets, with the same clear-over-value order
+        // as the local copy, so the server applies the same change.
+        commandQueue.enqueue(sid, "project_patch", id, buildJsonObject {
+            if (patch.label != null) put("label", patch.label)
+            if (patch.kind != null) put("kind", patch.kind)
+            if (patch.clearDescription) {
+                put("clearDescription", true)
+            } else if (patch.description != null) {
+                put("description", patch.description)
+            }
+            val aliases = patch.aliases
+            if (aliases != null) {
+                put("aliases", buildJsonArray { for (alias in aliases) add(alias) })
+            }
+            if (patch.clearCategory) {
+                put("clearCategory", true)
+            } else if (patch.category != null) {
+                put("category", patch.category)
+            }
+            if (patch.pinned != null) put("pinned", patch.pinned)
+        })
+        syncTrigger.request()
+        return updated
+    }
+
+    suspend fun fileItem(id: String, action: FilingAction): Item {
+        val sid = sessionId.value
+        val before = cache.getItem(sid, id)
+        // Only Move, None and Accept change the cache here. Accept assigns the suggested project
+        // only when the item exists and has a suggestion. NewItem, Reject and Answer are only
+        // queued for the server.
+        when {
+            action is Move -> cache.setItemProjects(sid, id, listOf(action.projectId))
+            action == None.INSTANCE -> cache.setItemProjects(sid, id, emptyList())
+            action == Accept.INSTANCE && before != null -> {
+                val projectId = before.filing?.suggestion?.projectId
+                if (projectId != null) {
+                    cache.setItemProjects(sid, id, listOf(projectId))
+                }
+            }
+        }
+        commandQueue.enqueue(sid, "filing", id, buildJsonObject {
+            when (action) {
+                is Move -> {
+                    put("action", "move")
+                    put("projectId", action.projectId)
+                }
+                is NewItem -> {
+                    put("action", "new")
+                    put("name", action.name)
+                    put("kind", action.kind)
+                }
+                None.INSTANCE -> put("action", "none")
+                Accept.INSTANCE -> put("action", "accept")
+                Reject.INSTANCE -> put("action", "reject")
+                is Answer -> {
+                    put("action", "answer")
+                    put("text", action.text)
+                }
+            }
+        })
+        syncTrigger.request()
+        // The item is re-read so the local change is reflected. If the item is not cached, this
+        // falls back to the pre-call copy, then to a placeholder with this id.
+        return cache.getItem(sid, id) ?: before ?: Item(
+            id, "text", "app", 0L, "", "received", "pending", null, null, null, null,
+            emptyList<String>(), emptyList<Any>(), null, null, null, null, "", 0, 1, 0, false, null,
+        )
+    }
+
+    suspend fun mergeProject(id: String, into: String): Project {
+        val sid = sessionId.value
+        // The target is read before the merge, so the returned project is its state before
+        // absorbing `id`.
+        val target = cache.getProject(sid, into)
+            ?: throw ApiErrorException(
+                404, "not_found",
+                errorMessage("not_found", 404, "\u6ca1\u6709\u8fd9\u4e2a\u9879\u76ee"), null, null,
+            )
+        cache.mergeProject(sid, id, into)
+        commandQueue.enqueue(sid, "project_merge", id, buildJsonObject { put("into", into) })
+        syncTrigger.request()
+        return target
+    }
+
+    suspend fun getCount(): Int {
+        // If the fetch throws, no sync runs. Otherwise a full sync finishes before the count is
+        // returned.
+        val result = api.reorganizeSessions()
+        refresh()
+        return result["queued"]!!.jsonPrimitive.int
+    }
+
+    suspend fun fetchItem(id: String, kind: String): Item {
+        // The item is returned without being written to the cache.
+        val item = api.reorganizeSession(id, kind)
+        syncTrigger.request()
+        return item
+    }
+
+    suspend fun setItemDue(id: String, key: String, dueAt: Long?, allDay: Boolean?) {
+        val sid = sessionId.value
+        cache.setItemDue(sid, id, key, dueAt, allDay)
+        commandQueue.enqueue(sid, "item_due", id, buildJsonObject {
+            put("key", key)
+            // A null `dueAt` is still sent as a JSON null, while a null `allDay` is left out of
+            // the payload.
+            put("dueAt", dueAt)
+            if (allDay != null) put("allDay", allDay)
+        })
         syncTrigger.request()
     }
 

@@ -4,6 +4,8 @@ import androidx.room.Room
 import app.capture.Created
 import app.core2.TestBackend
 import app.outbox.SessionRepository2
+import app.remote.NewItem
+import app.remote.ProjectPatch
 import app.sync2.MultiRoleHelper
 import app.sync4.SyncEngine
 import kotlinx.coroutines.cancel
@@ -22,13 +24,22 @@ import stubserver.ApiStub
 import sync.SyncTrigger
 import xyz.obvinex.sayit.core.db.SayItDatabase
 
-// The to-do list and a deleted note as AppContainer joins TaskRepository: the synced Room
+// The to-do list, the notes and their edits as AppContainer joins TaskRepository: the synced Room
 // database through SessionRepository2, the queued edits of OutboxProcessor, the API stand-in.
 @RunWith(RobolectricTestRunner::class)
 class TaskRepositoryTest {
     private val server = ApiStub.start(0)
     private val backend = TestBackend(server)
     private val database = Room.inMemoryDatabaseBuilder(backend.context, SayItDatabase::class.java).build()
+    private val store = SessionRepository2(database)
+    private val owner = MutableStateFlow("")
+    private val queue = OutboxProcessor(database, backend.api, owner, null) { }
+    private var requests = 0
+    private val sync = object : SyncTrigger {
+        override fun request() { requests++ }
+        override suspend fun sync() { SyncEngine(backend.api, store, owner).session() }
+    }
+    private val repository = TaskRepository(backend.api, store, owner, backend.scope, sync, sync, queue, MultiRoleHelper(12))
 
     @After
     fun stop() {
@@ -37,35 +48,43 @@ class TaskRepositoryTest {
         server.stop()
     }
 
+    private suspend fun note(text: String): String {
+        backend.auth.initialize()
+        owner.value = backend.auth.authState.value.username
+        return (backend.api.commitCapture("cap-${text.hashCode()}", """{"capturedAt":1700000000000,"parts":[{"kind":"text","text":"$text"}]}""", null) as Created).summary.id
+    }
+
     @Test
     fun aSyncedNoteAndItsDueToDoAreListedAndADeletedNoteLeavesTheListAtOnceAndTheServerWithTheQueue() = runBlocking {
-        backend.auth.initialize()
-        val account = backend.auth.authState.value.username
-        val store = SessionRepository2(database)
-        val owner = MutableStateFlow(account)
-        val engine = SyncEngine(backend.api, store, owner)
-        val queue = OutboxProcessor(database, backend.api, owner, null) { }
-        var requests = 0
-        val sync = object : SyncTrigger {
-            override fun request() { requests++ }
-            override suspend fun sync() { engine.session() }
-        }
-        val repository = TaskRepository(backend.api, store, owner, backend.scope, sync, sync, queue, MultiRoleHelper(12))
-        val id = (backend.api.commitCapture("cap-1", """{"capturedAt":1700000000000,"parts":[{"kind":"text","text":"Plans\n- [ ] Call Bob"}]}""", null) as Created).summary.id
+        val id = note("Plans\\n- [ ] Call Bob")
         backend.api.patchSession(id, "i0", 4_000_000_000_000L, false, null, null)
 
         repository.refresh()
         val todo = withTimeout(5000) { repository.list.first { it.isNotEmpty() } }.single()
         assertEquals("$id:i0" to 4_000_000_000_000L, todo.id to todo.dueAt)
-
         assertEquals(listOf(id), withTimeout(5000) { repository.activeSession.first { it.isNotEmpty() } }.map { it.id })
 
         repository.deleteSession(id)
-        assertNull(store.findSummary(account, id))
+        assertNull(store.findSummary(owner.value, id))
         assertTrue(withTimeout(5000) { repository.activeSession.first { it.isEmpty() } }.isEmpty())
         assertEquals(1, requests)
         queue.processWriteQueue()
         repository.refresh()
         assertTrue(backend.api.fetchSessions(10, null).sessions.isEmpty())
+    }
+
+    @Test
+    fun aNoteFiledUnderANewProjectAndTheProjectsNewLabelShowAtOnceAndReachTheServer() = runBlocking {
+        val id = note("Fix the roof")
+        repository.fileItem(id, NewItem("Home", "thing"))
+        queue.processWriteQueue()
+        repository.refresh()
+        val project = withTimeout(5000) { repository.projects.first { it.isNotEmpty() } }.single()
+        assertEquals(listOf(project.id), store.findSummary(owner.value, id)!!.projectIds)
+
+        assertEquals("House", repository.updateProject(project.id, ProjectPatch("House", null, 128)).label)
+        assertEquals("House", store.findDocument(owner.value, project.id)!!.label)
+        queue.processWriteQueue()
+        assertEquals(listOf("House"), backend.api.fetchProjects().map { it.label })
     }
 }

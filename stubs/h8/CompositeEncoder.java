@@ -80,4 +80,9 @@ public final class CompositeEncoder {
     public void b(SerialDescriptor d) {
         e.endStructure(d);
     }
+
+    /** shouldEncodeElementDefault; the build dropped the index, which the encoders ignore. */
+    public boolean shouldEncodeDefaults(SerialDescriptor d) {
+        return e.shouldEncodeElementDefault(d, 0);
+    }
 }

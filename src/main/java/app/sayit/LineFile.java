@@ -34,7 +34,7 @@ public final class LineFile {
         // Mask 63 covers bits 0 to 5, the six required fields from id through mimeType. For
         // example, seen = 31 lacks bit 5 (mimeType) and is rejected.
         if (63 != (seen & 63)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 63, Updater.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, LineFileSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

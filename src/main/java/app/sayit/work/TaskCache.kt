@@ -27,6 +27,12 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import model.FoldLayout
+import model.LayoutSpec
+import model.ModeLayout
+import model.OrderLayout
+import model.RecomposeLayout
+import model.RestoreLayout
 
 /** The load state TaskRepository publishes per "session:" key while getSession runs. */
 sealed interface FetchState {
@@ -102,6 +108,28 @@ suspend fun SessionRepository2.setItemDue(ownerSub: String, id: String, key: Str
             })
         }
         db.execSQL("UPDATE session_doc SET itemsJson = ? WHERE ownerSub = ? AND id = ?", arrayOf(JsonArray(items).toString(), ownerSub, id))
+    }
+}
+
+/**
+ * Keeps a layout change in session [id]'s layout prefs (folded sections, order, mode), as the
+ * server keeps them; restoring drops them, and a recompose is the server's to do.
+ */
+suspend fun SessionRepository2.applyLayout(ownerSub: String, id: String, layout: LayoutSpec) {
+    withContext(Dispatchers.IO) {
+        val db = database.openHelper.writableDatabase
+        val stored = db.query("SELECT layoutPrefsJson FROM session_doc WHERE ownerSub = ? AND id = ?", arrayOf(ownerSub, id)).use { c ->
+            if (!c.moveToFirst()) return@withContext
+            if (c.isNull(0)) JsonObject(emptyMap()) else json.parseToJsonElement(c.getString(0)).jsonObject
+        }
+        val prefs = when (layout) {
+            is FoldLayout -> JsonObject(stored + ("folded" to JsonObject(((stored["folded"] as? JsonObject) ?: emptyMap()) + (layout.anchor to JsonPrimitive(layout.folded)))))
+            is OrderLayout -> JsonObject(stored + ("order" to JsonArray(layout.ids.map { JsonPrimitive(it) })))
+            is ModeLayout -> JsonObject(stored + ("mode" to JsonPrimitive(layout.mode)))
+            RecomposeLayout -> stored
+            RestoreLayout -> null
+        }
+        db.execSQL("UPDATE session_doc SET layoutPrefsJson = ? WHERE ownerSub = ? AND id = ?", arrayOf(prefs?.toString(), ownerSub, id))
     }
 }
 

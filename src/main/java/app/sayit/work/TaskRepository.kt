@@ -35,8 +35,14 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import model.FoldLayout
 import model.Item
+import model.LayoutSpec
+import model.ModeLayout
+import model.OrderLayout
 import model.Project
+import model.RecomposeLayout
+import model.RestoreLayout
 import app.remote.Accept
 import app.remote.Answer
 import app.remote.ApiErrorException
@@ -244,6 +250,26 @@ class TaskRepository(
             // the payload.
             put("dueAt", dueAt)
             if (allDay != null) put("allDay", allDay)
+        })
+        syncTrigger.request()
+    }
+
+    suspend fun updateLayout(id: String, layout: LayoutSpec) {
+        val sid = sessionId.value
+        cache.applyLayout(sid, id, layout)
+        // Each layout kind writes a single distinct key, so the command holds exactly one of fold,
+        // order, mode, recompose or restore.
+        commandQueue.enqueue(sid, "layout", id, buildJsonObject {
+            when (layout) {
+                is FoldLayout -> put("fold", buildJsonObject {
+                    put("anchor", layout.anchor)
+                    put("folded", layout.folded)
+                })
+                is OrderLayout -> put("order", buildJsonArray { for (itemId in layout.ids) add(itemId) })
+                is ModeLayout -> put("mode", layout.mode)
+                RecomposeLayout -> put("recompose", true)
+                RestoreLayout -> put("restore", true)
+            }
         })
         syncTrigger.request()
     }

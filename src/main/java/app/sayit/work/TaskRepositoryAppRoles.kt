@@ -1,12 +1,12 @@
 /*
  * The members of app.sayit.work.TaskRepository whose classes are not yet in the build, kept here as
  * they stood in the class: the cache flows (items, labels, the visible items, the pending state
- * behind observe) and the edits (project patch and merge, filing, due
- * dates, flags, layouts, reorganize, search with its local fallback). They call a cache API that
- * SessionRepository2 does not have (observeProjects ... applyLayout, itemDao.search), the model
- * types model.Item / Project / LayoutSpec and ApiClient calls under other names (fetchCount,
- * fetchItem, getItem). Each joins TaskRepository again once what it names compiles; until then this
- * file stays out of the build (README).
+ * behind observe), a note fetched again (refreshItem), the to-do flags (setFlag, setFlagRecursive)
+ * and the search with its local fallback (fetchList, loadRemote). They call members no store has
+ * (SessionRepository2's observeItems, observeLabels, observeVisibleItems, observePendingState,
+ * saveItem, setFlag, itemDao.search; OutboxProcessor's enqueueFlag; ApiClient's getItem; the sync's
+ * state), and the search's hits are not the items it returns. Each joins TaskRepository again once
+ * what it calls exists; until then this file stays out of the build (README).
  */
 package app.sayit.work
 
@@ -21,13 +21,7 @@ import kotlinx.serialization.json.add
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import model.FoldLayout
 import model.Item
-import model.LayoutSpec
-import model.ModeLayout
-import model.OrderLayout
-import model.RecomposeLayout
-import model.RestoreLayout
 import app.remote.ApiErrorException
 import app.remote.ListFilter
 import app.remote.RequestException
@@ -103,25 +97,4 @@ class TaskRepositoryAppRoles {
         commandQueue.enqueueFlag(sid, id, field, value, recursive = true)
         syncTrigger.request()
     }
-
-    suspend fun updateLayout(id: String, layout: LayoutSpec) {
-        val sid = sessionId.value
-        cache.applyLayout(sid, id, layout)
-        // Each layout kind writes a single distinct key, so the command holds exactly one of fold,
-        // order, mode, recompose or restore.
-        commandQueue.enqueue(sid, "layout", id, buildJsonObject {
-            when (layout) {
-                is FoldLayout -> put("fold", buildJsonObject {
-                    put("anchor", layout.anchor)
-                    put("folded", layout.folded)
-                })
-                is OrderLayout -> put("order", buildJsonArray { for (itemId in layout.ids) add(itemId) })
-                is ModeLayout -> put("mode", layout.mode)
-                RecomposeLayout -> put("recompose", true)
-                RestoreLayout -> put("restore", true)
-            }
-        })
-        syncTrigger.request()
-    }
-
 }

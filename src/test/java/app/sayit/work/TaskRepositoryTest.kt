@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import model.FoldLayout
+import model.ModeLayout
+import model.RestoreLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -74,7 +77,7 @@ class TaskRepositoryTest {
     }
 
     @Test
-    fun aNoteFiledUnderANewProjectAndTheProjectsNewLabelShowAtOnceAndReachTheServer() = runBlocking {
+    fun aNoteFiledUnderANewProjectTheProjectsNewLabelAndTheNotesLayoutShowAtOnce() = runBlocking {
         val id = note("Fix the roof")
         repository.fileItem(id, NewItem("Home", "thing"))
         queue.processWriteQueue()
@@ -86,5 +89,17 @@ class TaskRepositoryTest {
         assertEquals("House", store.findDocument(owner.value, project.id)!!.label)
         queue.processWriteQueue()
         assertEquals(listOf("House"), backend.api.fetchProjects().map { it.label })
+
+        repository.updateLayout(id, FoldLayout("s0", true))
+        repository.updateLayout(id, ModeLayout("list"))
+        assertEquals("""{"folded":{"s0":true},"mode":"list"}""", layoutPrefs(id))
+        repository.updateLayout(id, RestoreLayout)
+        assertNull(layoutPrefs(id))
     }
+
+    private fun layoutPrefs(id: String): String? =
+        database.openHelper.readableDatabase.query("SELECT layoutPrefsJson FROM session_doc WHERE id = ?", arrayOf(id)).use {
+            it.moveToFirst()
+            it.getString(0)
+        }
 }

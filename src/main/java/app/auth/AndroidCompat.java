@@ -1,10 +1,8 @@
 /*
  * Static pass-throughs to newer Android platform APIs for typefaces, handlers, display cutouts,
- * views, text and icons; the methods share no state and may be called in any order. A few hold
- * real logic. sendRemoteAction picks a send path by API level. addTextClassificationItem turns a
- * classification or one of its actions into a text-assist menu item. createTextClassifier opens a
- * classification session tagged with a widget kind. generateDpopKeyPair creates an EC key pair
- * inside the Android keystore.
+ * views, text and icons; the methods share no state and may be called in any order.
+ * generateDpopKeyPair creates an EC key pair inside the Android keystore. (The text classification
+ * and remote action helpers R8 merged in stand in AndroidCompatLibraryRoles.java.)
  */
 package app.auth;
 

@@ -58,7 +58,7 @@ class TaskRepositoryTest {
     }
 
     @Test
-    fun aSyncedNoteAndItsDueToDoAreListedAndADeletedNoteLeavesTheListAtOnceAndTheServerWithTheQueue() = runBlocking {
+    fun aSyncedNoteAndItsDueToDoAreListedAndADueChangeOrADeletedNoteShowAtOnceAndReachTheServer() = runBlocking {
         val id = note("Plans\\n- [ ] Call Bob")
         backend.api.patchSession(id, "i0", 4_000_000_000_000L, false, null, null)
 
@@ -67,10 +67,16 @@ class TaskRepositoryTest {
         assertEquals("$id:i0" to 4_000_000_000_000L, todo.id to todo.dueAt)
         assertEquals(listOf(id), withTimeout(5000) { repository.activeSession.first { it.isNotEmpty() } }.map { it.id })
 
+        repository.setItemDue(id, "i0", 4_100_000_000_000L, null)
+        assertEquals(4_100_000_000_000L, withTimeout(5000) { repository.list.first { it.single().dueAt != 4_000_000_000_000L } }.single().dueAt)
+        queue.processWriteQueue()
+        repository.refresh()
+        assertEquals(4_100_000_000_000L, store.openItems(owner.value).single().dueAt)
+
         repository.deleteSession(id)
         assertNull(store.findSummary(owner.value, id))
         assertTrue(withTimeout(5000) { repository.activeSession.first { it.isEmpty() } }.isEmpty())
-        assertEquals(1, requests)
+        assertEquals(2, requests)
         queue.processWriteQueue()
         repository.refresh()
         assertTrue(backend.api.fetchSessions(10, null).sessions.isEmpty())

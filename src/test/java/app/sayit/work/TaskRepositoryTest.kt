@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import model.FoldLayout
+import model.ModeLayout
+import model.RestoreLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -55,7 +58,7 @@ class TaskRepositoryTest {
     }
 
     @Test
-    fun aSyncedNoteAndItsDueToDoAreListedAndADeletedNoteLeavesTheListAtOnceAndTheServerWithTheQueue() = runBlocking {
+    fun aSyncedNoteAndItsDueToDoAreListedAndADueChangeOrADeletedNoteShowAtOnceAndReachTheServer() = runBlocking {
         val id = note("Plans\\n- [ ] Call Bob")
         backend.api.patchSession(id, "i0", 4_000_000_000_000L, false, null, null)
 
@@ -64,17 +67,23 @@ class TaskRepositoryTest {
         assertEquals("$id:i0" to 4_000_000_000_000L, todo.id to todo.dueAt)
         assertEquals(listOf(id), withTimeout(5000) { repository.activeSession.first { it.isNotEmpty() } }.map { it.id })
 
+        repository.setItemDue(id, "i0", 4_100_000_000_000L, null)
+        assertEquals(4_100_000_000_000L, withTimeout(5000) { repository.list.first { it.single().dueAt != 4_000_000_000_000L } }.single().dueAt)
+        queue.processWriteQueue()
+        repository.refresh()
+        assertEquals(4_100_000_000_000L, store.openItems(owner.value).single().dueAt)
+
         repository.deleteSession(id)
         assertNull(store.findSummary(owner.value, id))
         assertTrue(withTimeout(5000) { repository.activeSession.first { it.isEmpty() } }.isEmpty())
-        assertEquals(1, requests)
+        assertEquals(2, requests)
         queue.processWriteQueue()
         repository.refresh()
         assertTrue(backend.api.fetchSessions(10, null).sessions.isEmpty())
     }
 
     @Test
-    fun aNoteFiledUnderANewProjectAndTheProjectsNewLabelShowAtOnceAndReachTheServer() = runBlocking {
+    fun aNoteFiledUnderANewProjectTheProjectsNewLabelAndTheNotesLayoutShowAtOnce() = runBlocking {
         val id = note("Fix the roof")
         repository.fileItem(id, NewItem("Home", "thing"))
         queue.processWriteQueue()
@@ -86,5 +95,17 @@ class TaskRepositoryTest {
         assertEquals("House", store.findDocument(owner.value, project.id)!!.label)
         queue.processWriteQueue()
         assertEquals(listOf("House"), backend.api.fetchProjects().map { it.label })
+
+        repository.updateLayout(id, FoldLayout("s0", true))
+        repository.updateLayout(id, ModeLayout("list"))
+        assertEquals("""{"folded":{"s0":true},"mode":"list"}""", layoutPrefs(id))
+        repository.updateLayout(id, RestoreLayout)
+        assertNull(layoutPrefs(id))
     }
+
+    private fun layoutPrefs(id: String): String? =
+        database.openHelper.readableDatabase.query("SELECT layoutPrefsJson FROM session_doc WHERE id = ?", arrayOf(id)).use {
+            it.moveToFirst()
+            it.getString(0)
+        }
 }

@@ -33,7 +33,7 @@ class CaptureSession(
   var webView: WebView? = null
   val requestUrl = request.url
   val contentType = request.contentType
-  val userAgent = request.userAgent
+  @JvmField val userAgent = request.userAgent
   val createdAt = System.currentTimeMillis()
   val captures: MutableList<JsonElement> = java.util.Collections.synchronizedList(mutableListOf())
   /**
@@ -44,7 +44,7 @@ class CaptureSession(
   /**
    * Conflated, so at most one unreceived signal is kept and later sends replace it.
    */
-  val signals = Channel<Unit>(Channel.CONFLATED)
+  @JvmField val signals = Channel<Unit>(Channel.CONFLATED)
 
   /** navigate page-mode to [url]; resolve the return payload for [key], or an empty failure on timeout. */
   suspend fun fetch(key: String, url: String, timeoutMs: Long): FetchResult {

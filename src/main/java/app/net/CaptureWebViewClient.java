@@ -59,6 +59,6 @@ public final class CaptureWebViewClient extends WebViewClient {
       Log.i("SayItLink", "pageFinished " + (url != null ? s7.l_2.K0(100, url) : null));
     } catch (Throwable ignored) {
     }
-    this.session.signals.m(u6.b0_2.a);
+    this.session.signals.offer(u6.b0_2.a);
   }
 }

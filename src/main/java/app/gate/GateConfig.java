@@ -1,6 +1,6 @@
 package app.gate;
 
-import app.sayit.tasks.y2_2;
+import app.sayit.tasks.HttpConfig;
 
 import java.util.ArrayList;
 
@@ -13,9 +13,9 @@ public final class GateConfig {
     public final String canonical;
     public final int floor;
     public final PageSetup signer;
-    public final y2_2 self;
+    public final HttpConfig self;
 
-    public GateConfig(String id, String label, ArrayList aliases, String canonical, int floor, PageSetup signer, y2_2 self) {
+    public GateConfig(String id, String label, ArrayList aliases, String canonical, int floor, PageSetup signer, HttpConfig self) {
         this.id = id;
         this.aliases = aliases;
         this.canonical = canonical;

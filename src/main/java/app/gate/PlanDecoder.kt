@@ -75,13 +75,13 @@ class PlanDecoder(private val book: RuleEngine) {
             // userAgent takes the explicit field first, then the "User-Agent" header (exact case),
             // then "".
             GateConfig(
-                url = toString(a["url"]) ?: "",
-                platform = toString(a["platform"]) ?: "web",
-                env = toStringList(a["env"]),
-                userAgent = toString(a["userAgent"])
+                toString(a["url"]) ?: "",
+                toString(a["platform"]) ?: "web",
+                ArrayList(toStringList(a["env"])),
+                toString(a["userAgent"])
                     ?: toStringMap(a["headers"])["User-Agent"] ?: "",
-                followUpRounds = (a["followUpRounds"] as? JsonPrimitive)?.intOrNull ?: 6,
-                page = pageObj?.let { p ->
+                (a["followUpRounds"] as? JsonPrimitive)?.intOrNull ?: 6,
+                pageObj?.let { p ->
                     PageSetup().apply {
                         waitReady = toBoolean(p["waitReady"])
                         hookScript = toString(p["hookScript"]) ?: ""
@@ -100,7 +100,7 @@ class PlanDecoder(private val book: RuleEngine) {
                         )
                     }
                 },
-                http = (a["http"] as? JsonObject)?.let { h ->
+                (a["http"] as? JsonObject)?.let { h ->
                     HttpConfig(
                         requests = asList(h["requests"]).map { reqEl ->
                             val r = asObject(reqEl)
@@ -168,10 +168,10 @@ class PlanDecoder(private val book: RuleEngine) {
             put("url", JsonPrimitive(url))
         })))
         return GateClassification(
-            platform = toString(res["platform"]) ?: "web",
-            canonical = toString(res["canonical"]) ?: url,
-            publicUrl = toString(res["publicUrl"]),
-            isShort = toBoolean(res["short"]),
+            toString(res["platform"]) ?: "web",
+            toString(res["canonical"]) ?: url,
+            toString(res["publicUrl"]),
+            toBoolean(res["short"]),
         )
     }
 
@@ -218,15 +218,15 @@ class PlanDecoder(private val book: RuleEngine) {
             put("text", JsonPrimitive(text))
         })))
         return TaggedScope(
-            urls = toStringList(res["urls"]),
-            code = (res["code"] as? JsonObject)?.let { c ->
+            ArrayList(toStringList(res["urls"])),
+            (res["code"] as? JsonObject)?.let { c ->
                 // The fields are looked up, but only a fixed marker object is kept.
                 c["platform"]
                 c["key"]
                 c["raw"]
                 io.sentry.util.g_2(14)
             },
-            stripped = toString(res["stripped"]) ?: "",
+            toString(res["stripped"]) ?: "",
         )
     }
 
@@ -312,11 +312,11 @@ class PlanDecoder(private val book: RuleEngine) {
             put("audioFailed", audioFailed)
         }))
         return DeviceExtract(
-            title = toString(res["title"]),
-            text = toString(res["text"]) ?: "",
-            method = toString(res["method"]) ?: "",
-            platform = toString(res["platform"]),
-            partial = toBoolean(res["partial"]),
+            toString(res["title"]),
+            toString(res["text"]) ?: "",
+            toString(res["method"]) ?: "",
+            toString(res["platform"]),
+            toBoolean(res["partial"]),
         )
     }
 
@@ -326,9 +326,9 @@ class PlanDecoder(private val book: RuleEngine) {
         // Shared by normalize and followUp. Non-object follow-up entries become empty objects, so
         // the list keeps its length.
         return ParsedPack(
-            item = asObject(obj["item"]),
-            followUps = asList(obj["followUps"]).map { asObject(it) },
-            thin = toBoolean(obj["thin"]),
+            asObject(obj["item"]),
+            asList(obj["followUps"]).map { asObject(it) },
+            toBoolean(obj["thin"]),
         )
     }
 

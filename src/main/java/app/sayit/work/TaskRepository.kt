@@ -9,30 +9,32 @@
 package app.sayit.work
 
 import domain.ConnectivityMonitor
-import app.config2.Filing
-import i18n.errorMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonObject
+import app.outbox.SessionRepository2
+import app.remote.ApiClient
+import sync.SyncTrigger
+import app.filing.FilingAction
+import app.notes.reorganize.Messages.errorMessage
 import kotlinx.serialization.json.add
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
-import app.outbox.SessionRepository2
 import model.FoldLayout
 import model.Item
 import model.LayoutSpec
@@ -41,19 +43,14 @@ import model.OrderLayout
 import model.Project
 import model.RecomposeLayout
 import model.RestoreLayout
-import remote.Accept
+import app.remote.Accept
 import app.remote.Answer
-import app.remote.ApiClient
 import app.remote.ApiErrorException
-import app.remote.ListFilter
 import app.remote.Move
 import app.remote.NewItem
 import app.remote.None
 import app.remote.ProjectPatch
 import app.remote.Reject
-import app.remote.RequestException
-import sync.SyncTrigger
-import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -82,10 +79,6 @@ class TaskRepository(
      */
     val projects = sessionId.flatMapLatest { cache.observeProjects(it) }
 
-    private val items = sessionId.flatMapLatest { cache.observeItems(it) }
-
-    val labels = sessionId.flatMapLatest { cache.observeLabels(it) }
-
     private val refreshing = AtomicBoolean(false)
 
     val list = sessionId.flatMapLatest { cache.observeItemList(it) }
@@ -97,24 +90,7 @@ class TaskRepository(
     val activeSession = sessionId.flatMapLatest { cache.observeSessions(it) }
         .stateIn(scope, SharingStarted.Eagerly, emptyList())
 
-    val visibleItems = sessionId.flatMapLatest { cache.observeVisibleItems(it) }
-        .stateIn(scope, SharingStarted.Eagerly, emptyList())
-
     val connectivityState: StateFlow<Boolean> = connectivity.isOnline
-
-    /**
-     * "session:" keys read the load map that `getSession` maintains, giving null once no load is
-     * running. Every other key gets the same combined stream: `Loading` while `settings.state` is
-     * true, otherwise the session's cached pending state.
-     */
-    fun observe(key: String): Flow<FetchState?> {
-        if (key.startsWith("session:")) {
-            return loadStates.map { it[key] }.distinctUntilChanged()
-        }
-        return combine(settings.state, sessionId.flatMapLatest { cache.observePendingState(it) }) { loading, state ->
-            if (loading) FetchState.Loading else state
-        }.distinctUntilChanged()
-    }
 
     suspend fun watchProjects() {
         // Only the list of project ids is compared, so editing a label does not trigger a refresh.
@@ -190,7 +166,7 @@ class TaskRepository(
         return updated
     }
 
-    suspend fun fileItem(id: String, action: Filing): Item {
+    suspend fun fileItem(id: String, action: FilingAction): Item {
         val sid = sessionId.value
         val before = cache.getItem(sid, id)
         // Only Move, None and Accept change the cache here. Accept assigns the suggested project
@@ -198,9 +174,9 @@ class TaskRepository(
         // queued for the server.
         when {
             action is Move -> cache.setItemProjects(sid, id, listOf(action.projectId))
-            action == None -> cache.setItemProjects(sid, id, emptyList())
-            action == Accept && before != null -> {
-                val projectId = before.filing?.suggestion?.id
+            action == None.INSTANCE -> cache.setItemProjects(sid, id, emptyList())
+            action == Accept.INSTANCE && before != null -> {
+                val projectId = before.filing?.suggestion?.projectId
                 if (projectId != null) {
                     cache.setItemProjects(sid, id, listOf(projectId))
                 }
@@ -217,9 +193,9 @@ class TaskRepository(
                     put("name", action.name)
                     put("kind", action.kind)
                 }
-                None -> put("action", "none")
-                Accept -> put("action", "accept")
-                Reject -> put("action", "reject")
+                None.INSTANCE -> put("action", "none")
+                Accept.INSTANCE -> put("action", "accept")
+                Reject.INSTANCE -> put("action", "reject")
                 is Answer -> {
                     put("action", "answer")
                     put("text", action.text)
@@ -231,7 +207,7 @@ class TaskRepository(
         // falls back to the pre-call copy, then to a placeholder with this id.
         return cache.getItem(sid, id) ?: before ?: Item(
             id, "text", "app", 0L, "", "received", "pending", null, null, null, null,
-            emptyList(), emptyList(), null, null, null, null, "", 0, 1, 0, false, null,
+            emptyList<String>(), emptyList<Any>(), null, null, null, null, "", 0, 1, 0, false, null,
         )
     }
 
@@ -253,14 +229,14 @@ class TaskRepository(
     suspend fun getCount(): Int {
         // If the fetch throws, no sync runs. Otherwise a full sync finishes before the count is
         // returned.
-        val result = api.fetchCount()
+        val result = api.reorganizeSessions()
         refresh()
-        return result.count
+        return result["queued"]!!.jsonPrimitive.int
     }
 
     suspend fun fetchItem(id: String, kind: String): Item {
         // The item is returned without being written to the cache.
-        val item = api.fetchItem(id, kind)
+        val item = api.reorganizeSession(id, kind)
         syncTrigger.request()
         return item
     }
@@ -275,54 +251,6 @@ class TaskRepository(
             put("dueAt", dueAt)
             if (allDay != null) put("allDay", allDay)
         })
-        syncTrigger.request()
-    }
-
-    suspend fun refreshItem(id: String): Item {
-        val item = api.getItem(id)
-        // The item is stored under the session that is active when the reply arrives.
-        cache.saveItem(sessionId.value, item)
-        syncTrigger.request()
-        return item
-    }
-
-    suspend fun fetchList(id: String, filter: ListFilter, limit: Int): List<Item> {
-        // Works only on the local index, whatever the connection state.
-        return cache.itemDao.search(sessionId.value, id, filter, limit)
-    }
-
-    // Uses the local index when offline, after a transport failure or on a server error.
-    suspend fun loadRemote(id: String, filter: ListFilter, limit: Int): List<Item> {
-        if (!connectivity.isOnline.value) {
-            return fetchList(id, filter, limit)
-        }
-        return try {
-            api.search(id, filter, limit)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: RequestException) {
-            fetchList(id, filter, limit)
-        } catch (e: ApiErrorException) {
-            // A 4xx error such as 404 reaches the caller, while a 503 falls back to the local
-            // index.
-            if (e.status < 500) throw e
-            fetchList(id, filter, limit)
-        }
-    }
-
-    suspend fun setFlag(id: String, field: String, value: Boolean) {
-        val sid = sessionId.value
-        cache.setFlag(sid, id, field, value, recursive = false)
-        // The same `recursive` value goes to the cache and the queue, so both sides apply the flag
-        // to the same set of items.
-        commandQueue.enqueueFlag(sid, id, field, value, recursive = false)
-        syncTrigger.request()
-    }
-
-    suspend fun setFlagRecursive(id: String, field: String, value: Boolean) {
-        val sid = sessionId.value
-        cache.setFlag(sid, id, field, value, recursive = true)
-        commandQueue.enqueueFlag(sid, id, field, value, recursive = true)
         syncTrigger.request()
     }
 
@@ -376,4 +304,13 @@ class TaskRepository(
      * one.
      */
     suspend fun refresh(): Unit = syncTrigger.sync()
+
+    /** Drops the session loads in flight and their states (AppContainer.clearAllData). */
+    fun reset() {
+        synchronized(inFlight) {
+            inFlight.values.forEach { it.cancel() }
+            inFlight.clear()
+        }
+        loadStates.value = emptyMap()
+    }
 }

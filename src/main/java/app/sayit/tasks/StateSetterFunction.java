@@ -2,25 +2,21 @@ package app.sayit.tasks;
 
 import java.util.List;
 
-import app.geometry.TouchPoint;
 import app.lang.Checks;
-import app.launch.LaunchConfig;
-import app.prefs.AppPreference;
-import app.dispatch2.AnnotatedText;
-import app.runtime.MutableValue;
-import app.selection.SelectionPair;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Writes to or reads from one MutableValue, chosen by selector. Selectors above 12 take the
- * default branch, which stores a LaunchConfig.
+ * default branch, which stores a TextFieldValue.
  */
 public final class StateSetterFunction implements Function1 {
     public final int selector;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StateSetterFunction(MutableValue state, int selector) {
+    public StateSetterFunction(MutableState state, int selector) {
         this.selector = selector;
         this.state = state;
     }
@@ -35,28 +31,15 @@ public final class StateSetterFunction implements Function1 {
                 // The state holds a Function1 whose result is unboxed to a float.
                 return ((Number) ((Function1) this.state.getValue()).invoke(value)).floatValue();
             }
-            case 1: {
-                SelectionPair pair = (SelectionPair) arg;
-                // preferSecond decides which of the two texts is stored.
-                AnnotatedText text = pair.preferSecond ? pair.second : pair.first;
-                this.state.setValue(text);
-                return Unit.INSTANCE;
-            }
             case 2: {
                 List list = (List) arg;
-                MutableValue target = this.state;
+                MutableState target = this.state;
                 // This is the only branch that tolerates a null state, and the list is dropped in
                 // that case.
                 if (target != null) {
                     target.setValue(list);
                 }
 
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                // The stored Function1 receives the point, and the state itself is not changed.
-                TouchPoint point = (TouchPoint) arg;
-                ((Function1) this.state.getValue()).invoke(point);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -67,21 +50,12 @@ public final class StateSetterFunction implements Function1 {
                 this.state.setValue(text);
                 return Unit.INSTANCE;
             }
-            case 5:
-                this.state.setValue((AppPreference) arg);
-                return Unit.INSTANCE;
-            case 6:
-                this.state.setValue((AppPreference) arg);
-                return Unit.INSTANCE;
             case 7: {
                 String text = (String) arg;
                 Checks.paramNotNull("it", text);
                 this.state.setValue(text);
                 return Unit.INSTANCE;
             }
-            case 8:
-                this.state.setValue((AppPreference) arg);
-                return Unit.INSTANCE;
             case 9: {
                 String text = (String) arg;
                 Checks.paramNotNull("it", text);
@@ -107,7 +81,7 @@ public final class StateSetterFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                LaunchConfig config = (LaunchConfig) arg;
+                TextFieldValue config = (TextFieldValue) arg;
                 Checks.paramNotNull("it", config);
                 this.state.setValue(config);
                 return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public abstract class SliceCodec {
     if (json != null) {
       Object result$iv;
       try {
-        result$iv = (List) ConsentSerializer.json.decodeFromString(slicesSerializer, json);
+        result$iv = (List) ConsentSerializer.INSTANCE.getJson().decodeFromString(slicesSerializer, json);
       } catch (Throwable e) {
         result$iv = ResultKt.createFailure(e);
       }

@@ -1,7 +1,8 @@
 /*
  * Runs one release action through dispose, chosen by kind, after casting target to the type that
- * kind expects. Kinds 7 to 9 each tear down one kind of holder: a closeable value, a WebView or an
- * AudioPlayer. Any other kind clears the keep-screen-on flag of a View.
+ * kind expects. Kinds 8 and 9 each tear down one kind of holder: a WebView or an AudioPlayer (kind
+ * 7, Compose's text-input closeable, waits in ResourceReleaserLibraryRoles.java). Any other kind
+ * clears the keep-screen-on flag of a View.
  */
 package app.dispatch;
 
@@ -31,13 +32,6 @@ public final class ResourceReleaser implements DisposableEffectResult {
     @Override
     public final void dispose() {
         switch (kind) {
-            case 7: {
-                // Reads the current value of c when the release runs and closes it only if one is
-                // present.
-                p0.b_2 e = (p0.b_2) ((p0.c_2) target).c.getValue();
-                if (e != null) e.close();
-                return;
-            }
             case 8: {
                 WebView[] holder = (WebView[]) target;
                 WebView wv = holder[0];

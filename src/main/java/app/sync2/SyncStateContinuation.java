@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.store.CacheMetaRow;
+import app.outbox.CacheMetaRow;
 import app.sync4.SyncStatus;
 
 /**

@@ -20,6 +20,8 @@ import android.security.identity.IdentityCredential
 import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
+import app.outbox.SessionRepository2
+import app.sync2.DeviceState
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -205,6 +207,18 @@ class i_2 {
 
 
 
+
+    // The device state (kind 3) over the container's data source.
+    constructor(storage: SessionRepository2) {
+        kind = 3
+        first = storage
+        // second is the mutable device state, third a view derived from it, and fourth the d8.c_2
+        // that updateDeviceState holds while saving.
+        val state = y7.k0_2.b(DeviceState())
+        second = state
+        third = y7.k0_2.e(state)
+        fourth = kotlinx.coroutines.sync.Mutex()
+    }
 
     // The names the app's other callers (who call this class MultiRoleHelper) read the slots
     // under. The container's hooks, in the order SayItApp hands them over:

@@ -86,17 +86,6 @@ class i_2AppRoles {
         job?.y0(a0.k_2(owner, this, request, 3))
     }
 
-    constructor(storage: y_2) {
-        kind = 3
-        first = storage
-        // second is the mutable device state, third a view derived from it, and fourth the d8.c_2
-        // that updateDeviceState holds while saving.
-        val state = y7.k0_2.b(ea.e_2())
-        second = state
-        third = y7.k0_2.e(state)
-        fourth = kotlinx.coroutines.sync.MutexImpl()
-    }
-
     constructor(context: Context, isEnabled: j7.a_2) {
         kind = 10
         first = isEnabled

@@ -43,6 +43,12 @@ class DelegateHolder {
 
 
 
+    // The capture chunk lookup over the database (AppContainer's StoreAccess), with the wall clock.
+    constructor(db: xyz.obvinex.sayit.core.db.SayItDatabase) {
+        source = db
+        auxiliary = app.capture.CurrentTimeFunction.CURRENT_TIME
+    }
+
     /**
      * Leaves both slots null; MixedHelper's registry constructor uses this and then sets source.
      */

@@ -7,7 +7,6 @@
 package app.sync2
 
 import app.capture.CaptureChunk
-import app.capture.CurrentTimeMillisRef
 import app.config2.SharePayload
 import app.config2.SharePayloadEntry
 import app.location.LocationService
@@ -21,11 +20,6 @@ import app.session2.StateSupplier
 import xyz.obvinex.sayit.core.db.SayItDatabase
 
 class DelegateHolderAppRoles {
-    constructor(db: SayItDatabase) {
-        source = db
-        auxiliary = CurrentTimeMillisRef
-    }
-
     suspend fun fetchDatabaseEntry(id: String, path: String): CaptureChunk? {
         val dao = (source as SayItDatabase).getLocalStateDao()
         // Operation 14 runs against the DAO's client; a null entity gives null, otherwise its

@@ -257,6 +257,16 @@ class i_2 {
 
 
 
+    // The device state (kind 3) back to its defaults, when AppContainer wipes the data on sign-out.
+    fun reset() {
+        (second as w0_2<DeviceState>).value = DeviceState()
+    }
+
+    // The media file cache (kind 4): deletes every cached file, when AppContainer wipes the data.
+    fun clear() {
+        (first as File).listFiles()?.forEach { it.deleteRecursively() }
+    }
+
     fun updateNetworkState(capabilities: NetworkCapabilities?) {
         val hasInternet = first as w0_2<Boolean>
         // Null capabilities publish false for both flags.

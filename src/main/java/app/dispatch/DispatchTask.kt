@@ -1,25 +1,11 @@
 package app.dispatch
 
-import android.app.Activity
-import android.content.Context
 import android.os.Build
 import android.provider.MediaStore
-import android.view.View
-import android.view.ViewParent
-import android.view.inputmethod.BaseInputConnection
-import android.view.inputmethod.InputMethodManager
-import android.webkit.WebView
-import java.io.IOException
-import java.util.concurrent.Callable
-import java.util.concurrent.CancellationException
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import screen.ScreenController
-import v3.l1_2
-import v3.m1_2
-import v3.n1_2
-import v3.o1_2
-import viewer.ViewerState
-import app.sayit.async.a1_2
-import app.sayit.async.k1_2
 
 /**
  * A small action selected by [type] and run against [data].
@@ -30,7 +16,7 @@ import app.sayit.async.k1_2
 class DispatchTask(
     val type: Int,
     val data: Any?,
-) : () -> Any? {
+) : () -> Any?, j7.a_2<Any?>, functions.Callback<Any?> {
 
     /**
      * Runs the action selected by [type].
@@ -40,114 +26,31 @@ class DispatchTask(
     override fun invoke(): Any? {
         val target = data
         return when (type) {
-            0 -> {
-                @Suppress("UNCHECKED_CAST")
-                (target as Array<WebView?>)[0]?.goBack()
-                Unit
-            }
-            1 -> {
-                (target as ActionHandler).handle()
-                Unit
-            }
-            2 -> {
-                // A view whose context is not an Activity gets nothing done.
-                val callback = ((target as View).context as? Activity)?.window ?: return Unit
-
-                // Picks the insets controller matching the running platform version
-                val ctrl: k5.d0_2 = if (Build.VERSION.SDK_INT >= 35) o1_2(callback)
-                else if (Build.VERSION.SDK_INT >= 30) n1_2(callback)
-                else if (Build.VERSION.SDK_INT >= 26) m1_2(callback)
-                else l1_2(callback)
-
-                ctrl.J(false)
-                ctrl.I(false)
-                Unit
-            }
-            3 -> u0.w_2.s(if ((target as ViewerState).raw) "raw" else "doc")
-            4 -> target as List<*>
-            5 -> ((target as r0.i_2).b as View).context
-                .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            6 -> BaseInputConnection((target as r0.n_2).a, false)
-            7 -> target as ViewParent
             8 -> {
                 (target as ScreenController).update()
                 Unit
             }
-            9 -> {
-                val node = target as s0.h_2
-                // The field is cleared first, so all three following calls see it as null.
-                node.F = null
-                f2.g_2.n(node)
-                f2.g_2.m(node)
-                f2.g_2.l(node)
-                true
-            }
-            10 -> {
-                val node = target as s0.k_2
-                // The field is cleared first, so all three following calls see it as null.
-                node.C = null
-                f2.g_2.n(node)
-                f2.g_2.m(node)
-                f2.g_2.l(node)
-                true
-            }
-            11 -> {
-                (target as Runnable).run()
-                Unit
-            }
-            12 -> (target as Callable<*>).call()
-            13 -> (target as s4.y_2).b()
-            15 -> (target as t5.u_2).a(":memory:")
-            16 -> {
-                val holder = target as u4.p_2
-                holder.e.a(holder.f)
-            }
-            17 -> k7.j_2.i(target as Array<*>)
-            18 -> w.c_2.f((target as kotlinx.coroutines.CoroutineScope).C())
-            19 -> {
-                val connection = target as x8.p_2
-                try {
-                    connection.A.H(2, 0, false)
-                } catch (error: IOException) {
-                    val code = x8.b_2.PROTOCOL_ERROR
-                    connection.e(code, code, error)
-                }
-                Unit
-            }
-            20 -> {
-                val node = target as k1_2
-                val state = f2.g_2.h(node, a1_2.a) as y.j_2?
-                node.C = state
-                // D mirrors the four fields of state and becomes null whenever state is null.
-                node.D = if (state != null) y.i_2(state.a, state.b, state.c, state.d) else null
-                Unit
-            }
-            21 -> {
-                val task = target as y4.e_2
-                task.h().a(y4.a_2(task, 0))
-                Unit
-            }
             else -> {
-                val launcher = target as e.j_2
-                val mediaType = h.d_2.a
+                val launcher = target as ActivityResultLauncher<PickVisualMediaRequest>
+                val mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly
                 val sdk = Build.VERSION.SDK_INT
                 // The platform pick limit is used on SDK 33+, or SDK 30+ when a9.a_2.a() is at
                 // least 2; otherwise the count is left uncapped at Int.MAX_VALUE.
                 val maxItems = if (sdk >= 33 || sdk >= 30 && a9.a_2.a() >= 2) MediaStore.getPickImagesMaxLimit()
                 else Int.MAX_VALUE
-                val selection = h.c_2.a
+                val selection = ActivityResultContracts.PickVisualMedia.DefaultTab.PhotosTab
                 if (sdk >= 33 || sdk >= 30 && a9.a_2.a() >= 2) {
                     MediaStore.getPickImagesMaxLimit()
                 }
-                val request = g.k_2()
-                request.a = mediaType
+                val request = PickVisualMediaRequest.Builder()
+                request.setMediaType(mediaType)
                 if (sdk >= 33 || sdk >= 30 && a9.a_2.a() >= 2) {
                     MediaStore.getPickImagesMaxLimit()
                 }
-                request.a = mediaType
-                request.b = maxItems
-                request.c = selection
-                launcher.a(request)
+                request.setMediaType(mediaType)
+                request.setMaxItems(maxItems)
+                request.setDefaultTab(selection)
+                launcher.launch(request.build())
                 Unit
             }
         }

@@ -9,44 +9,10 @@
  */
 package app.sync
 
-import api.ProfileDto
-import api.SettingsDto
-import auth.SessionProvider
-import blocks.InsertBlock
-import blocks.TransformBlock
-import connection.ConnectionHandle
-import data.BatchEntity
-import data.BatchItemEntity
-import data.BatchWriteBlock
-import data.CaptureDetailEntity
-import data.CaptureRepository
-import data.ProfileEntity
-import data.ProfileWriteBlock
-import data.QueryBlock
-import data.SettingsWriteBlock
-import data.SummaryEntity
-import dbaccess.DbCalls
-import java.io.FileInputStream
-import java.io.FileNotFoundException
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.completeWith
-import kotlinx.coroutines.withContext
-import melneno.RecordMappers
+import kotlin.coroutines.Continuation
 import model.Assignment
-import model.CaptureDetail
-import model.CaptureRecord
 import model.Summary
-import persistence.Scopes
-import persistence.TransactionMode
-import app.remote.ProjectPatch
-import state.StoreSnapshot
-import sync.BatchUploader
 import ui.CaptureViewModel
-import util.Errors
-import util.UserSync
-import work.StoreTransform
-import xyz.obvinex.sayit.core.db.SayItDatabase
 
 /**
  * A suspendable unit of work; [kind] selects what is done with [receiver], [key] and [payload].
@@ -59,224 +25,21 @@ class CaptureSyncCoroutine private constructor(
 ) : suspend () -> Any? {
 
     /**
-     * Kind 0 keeps the store in key and the update in payload; receiver stays null.
-     */
-    constructor(store: SessionRepository2, update: StoreUpdate) : this(0, null, store, update)
-
-    /**
-     * Kind 1 stores the coroutine context in receiver, and branch 1 casts it back to
-     * CoroutineContext.
-     */
-    constructor(
-        store: SessionRepository2,
-        previous: StoreSnapshot?,
-        context: CoroutineContext,
-        transform: StoreTransform,
-    ) : this(1, context, store, transform)
-
-    /**
-     * Kind 2 needs only the source, which is kept in payload.
-     */
-    constructor(source: FileSource) : this(2, null, null, source)
-
-    /**
      * General form used for the kinds without a dedicated constructor; the caller must pass values
      * of the types the matching branch casts to, otherwise invoke throws ClassCastException.
      */
     constructor(receiver: Any?, key: Any?, payload: Any?, kind: Int) : this(kind, receiver, key, payload)
 
     /**
-     * Kind 9 keeps the connection in receiver, the mode in key and the block in payload.
+     * The form the app's callers use (ReorganizeAction's kind 12, TaskRunner's kind 11): the
+     * completion that R8 kept in the constructor is not needed by a Kotlin suspend lambda.
      */
-    constructor(
-        connection: ConnectionHandle,
-        mode: TransactionMode,
-        block: suspend (Any?) -> Any?,
-    ) : this(9, connection, mode, block)
+    constructor(receiver: Any?, key: Any?, payload: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
+        this(kind, receiver, key, payload)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(): Any? {
         return when (kind) {
-            0 -> {
-                val store = key as SessionRepository2
-                val update = payload as StoreUpdate
-                val snapshot: StoreSnapshot? = null
-                val ack = update.ack
-                // The caller's context wins over the update's own context elements
-                val result = runCatching {
-                    withContext(update.callerContext + coroutineContext, TransformBlock(store, update, snapshot, null))
-                }
-                // The ack receives the transform's value or its exception, and whoever waits on it
-                // resumes with that outcome.
-                ack.completeWith(result)
-            }
-            1 -> {
-                val store = key as SessionRepository2
-                // The transform runs inside Scopes.runScoped, and branch 1 returns whatever that
-                // call returns.
-                Scopes.runScoped(
-                    ScopedTransformBlock(store, receiver as CoroutineContext, payload as StoreTransform, null),
-                )
-            }
-            2 -> {
-                val source = payload as FileSource
-                try {
-                    try {
-                        // use closes the stream even when readFrom throws.
-                        FileInputStream(source.file).use { stream -> source.serializer.readFrom(stream) }
-                    } catch (e: FileNotFoundException) {
-                        // The file may have been created after the first attempt; read it once more
-                        if (source.file.exists()) {
-                            FileInputStream(source.file).use { stream -> source.serializer.readFrom(stream) }
-                        } else {
-                            // A file that is still missing on the second check gives the
-                            // serializer's default value instead of an error.
-                            source.serializer.defaultValue
-                        }
-                    }
-                } catch (e: FileNotFoundException) {
-                    // Only a FileNotFoundException from the retry read reaches this handler,
-                    // because the first one is caught inside; the handler wraps it with the file's
-                    // parent directory. Other exceptions pass through unwrapped.
-                    throw Errors.readFailure(source.file.parent, e)
-                }
-            }
-            3 -> {
-                val repository = receiver as CaptureRepository
-                // key is the owner id and payload is the full replacement list.
-                repository.replaceAll(key as String, payload as List<*>)
-                Unit
-            }
-            4 -> {
-                val repository = receiver as CaptureRepository
-                val ownerId = key as String
-                val record = payload as CaptureRecord
-                val captureDao = repository.database.captureDao()
-                // The single record is upserted again only when this lookup by owner and record id
-                // finds something.
-                val indexed = DbCalls.perform(QueryBlock(ownerId, 12, record.id), captureDao.db, true, false)
-                if (indexed != null) {
-                    repository.upsertCaptures(ownerId, io.sentry.config.a_2.L(record))
-                }
-                val detailDao = repository.database.captureDetailDao()
-                // When no detail JSON is stored for the record, the branch returns null and skips
-                // the merge and the write.
-                val stored = DbCalls.perform(QueryBlock(ownerId, 1, record.id), detailDao.db, true, false) as String?
-                    ?: return null
-                val detail = repository.json.decodeFromString(CaptureDetail.serializer(), stored)
-                // Keep the stored detail's own parts and take everything else from the current record
-                val merged = CaptureDetail(
-                    detail.id,
-                    record.channel,
-                    record.source,
-                    record.createdAt,
-                    record.sliceId,
-                    record.stage,
-                    record.status,
-                    record.title,
-                    record.summary,
-                    record.transcript,
-                    record.language,
-                    record.projectIds,
-                    record.parts,
-                    record.audioUri,
-                    record.errorMessage,
-                    record.contentType,
-                    record.location,
-                    record.captureId,
-                    record.durationMs,
-                    record.attempts,
-                    record.progress,
-                    record.archived,
-                    record.deviceId,
-                    detail.artifact,
-                    detail.destination,
-                    detail.insight,
-                    detail.review,
-                    detail.tags,
-                    detail.links,
-                    detail.extras,
-                    detail.provenance,
-                    detail.attachments,
-                    detail.actions,
-                    detail.filing,
-                    detail.metadata,
-                )
-                // The merged detail is encoded back to JSON and stamped with the current time as
-                // the row's first field.
-                val updateDao = repository.database.captureDetailDao()
-                val encoded = repository.json.encodeToString(CaptureDetail.serializer(), merged)
-                val entity = CaptureDetailEntity(System.currentTimeMillis(), ownerId, record.id, encoded)
-                // The read-back queries above pass the flag pair true, false to DbCalls.perform,
-                // while this write passes false, true.
-                DbCalls.perform(InsertBlock(7, updateDao, entity), updateDao.db, false, true)
-                Unit
-            }
-            5 -> {
-                val repository = receiver as CaptureRepository
-                // payload is a single id, which is wrapped before being passed to deleteByIds.
-                repository.deleteByIds(key as String, io.sentry.config.a_2.L(payload as String))
-                Unit
-            }
-            6 -> {
-                val summary = payload as Summary
-                val ownerId = key as String
-                val repository = receiver as CaptureRepository
-                val summaryDao = repository.database.summaryDao()
-                // The stored row is loaded only to read its revision; without one, the summary is
-                // saved with revision 0, and with a stored revision of 5 it is saved with 5.
-                val existing = DbCalls.perform(QueryBlock(ownerId, 9, summary.id), summaryDao.db, true, false) as SummaryEntity?
-                val revision = existing?.revision ?: 0L
-                repository.database.summaryDao()
-                    .upsert(io.sentry.config.a_2.L(repository.toEntity(summary, ownerId, revision)))
-                Unit
-            }
-            7 -> {
-                val repository = receiver as CaptureRepository
-                // payload is the list of capture records to upsert for the owner in key.
-                repository.upsertCaptures(key as String, payload as List<CaptureRecord>)
-                Unit
-            }
-            8 -> {
-                val database = (receiver as BatchUploader).database
-                val batchDao = database.batchDao()
-                // The batch row is written first because its returned id, whatever numeric type it
-                // has, becomes the Long that every item must carry.
-                val batchId = (DbCalls.perform(BatchWriteBlock(batchDao, key as BatchEntity, 0), batchDao.db, false, true) as Number)
-                    .toLong()
-                val itemDao = database.batchDao()
-                // Each item is copied with the new batchId in its first field; all its other
-                // fields are kept as they are.
-                val items = (payload as ArrayList<BatchItemEntity>).map { item ->
-                    BatchItemEntity(
-                        batchId,
-                        item.position,
-                        item.kind,
-                        item.origin,
-                        item.label,
-                        item.text,
-                        item.language,
-                        item.mimeType,
-                        item.uri,
-                        item.thumbnailUri,
-                        item.checksum,
-                        item.sizeBytes,
-                        item.createdBy,
-                    )
-                }
-                // All rewritten items go to DbCalls.perform in one InsertBlock call.
-                DbCalls.perform(InsertBlock(12, itemDao, items), itemDao.db, false, true)
-                Unit
-            }
-            9 -> {
-                (receiver as ConnectionHandle).runInTransaction(key as TransactionMode, payload as suspend (Any?) -> Any?)
-            }
-            10 -> {
-                // key names the project to update and payload holds the patch.
-                val repository = (receiver as CaptureViewModel).services().projectRepository
-                repository.updateProject(key as String, payload as ProjectPatch)
-                Unit
-            }
             11 -> {
                 val summary = payload as Summary
                 val viewModel = receiver as CaptureViewModel
@@ -292,23 +55,9 @@ class CaptureSyncCoroutine private constructor(
                 repository.assign(key as String, payload as Assignment)
                 Unit
             }
-            else -> {
-                val userSync = receiver as UserSync
-                val profileDao = (userSync.database as SayItDatabase).profileDao()
-                val profile = RecordMappers.toProfileEntity(key as ProfileDto)
-                // The session supplies the user id that decides the owner below.
-                val userId = (userSync.session as SessionProvider).userId()
-                // Anonymous sessions are stored without an owner
-                val owner = if (userId != "anon") userId else null
-                val owned = ProfileEntity.withOwner(profile, owner ?: "")
-                DbCalls.perform(ProfileWriteBlock(profileDao, owned, 1), profileDao.db, false, true)
-                // The settings are written only after the profile write has finished, and they are
-                // not written if the profile write throws.
-                val settingsDao = (userSync.database as SayItDatabase).profileDao()
-                val settings = RecordMappers.toSettingsEntity(payload as SettingsDto)
-                DbCalls.perform(SettingsWriteBlock(settingsDao, settings, 1), settingsDao.db, false, true)
-                Unit
-            }
+            // The other kinds stand in CaptureSyncCoroutineLibraryRoles.kt and
+            // CaptureSyncCoroutineAppRoles.kt; no caller creates them.
+            else -> Unit
         }
     }
 }

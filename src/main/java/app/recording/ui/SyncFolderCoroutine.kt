@@ -2,11 +2,26 @@ package app.recording.ui
 
 import app.model.UpcomingItem
 import app.sayit.picker.Presenter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun syncFolderItem(presenter: Presenter, item: UpcomingItem, done: Boolean) {
     runCatching {
         // The key is the item id with the "sessionId:" prefix removed: "s1:k7" becomes "k7". An id
         // without that prefix passes unchanged.
-        presenter.appGraph.sessions.markItemDone(item.sessionId, key = item.id.removePrefix(item.sessionId + ":"), done = done)
+        presenter.appGraph.aggregator.markItemDone(item.sessionId, key = item.id.removePrefix(item.sessionId + ":"), done = done)
     }
+}
+
+/**
+ * The to-do's done mark as the note screen launches it: kind 0 (MarkDoneAction) marks the item
+ * done, kind 1 (EditorViewModel.removeFile, the undo) marks it open again.
+ */
+class SyncFolderCoroutine(
+    private val presenter: Presenter,
+    private val item: UpcomingItem,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = syncFolderItem(presenter, item, kind == 0)
 }

@@ -1,24 +1,26 @@
 package app.recording.ui
 
-import app.sayit.picker.Presenter
-import app.util.splitIds
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+// The reorganize request goes through the container's session repository (TaskRepository,
+// AppContainer.aggregator): its fetchItem posts the reorganize with this kind and asks for a sync.
+internal suspend fun fetchTranscript(host: EditorViewModel, sessionId: String, text: String?) {
+    host.appGraph.aggregator.fetchItem(sessionId, text)
+}
 
 /**
- * Unlike the delete and sync helpers, errors here reach the caller.
+ * The reorganize task that the note screens hand to EditorViewModel.launch (kind 1: the section
+ * menu's ReorganizeAction2 with the title, SimpleActionTask with none). Its other bodies wait in
+ * TranscriptionCoroutineAppRoles.kt; no caller creates them.
  */
-internal suspend fun splitTranscript(host: Presenter, sessionId: String, text: String) {
-    host.appGraph.api.splitSession(sessionId, text.splitIds())
-    host.appGraph.sessions.awaitSession(sessionId)
-}
-
-internal suspend fun fetchTranscript(host: EditorViewModel, sessionId: String, text: String) {
-    host.appGraph.sessions.fetchItem(sessionId, text)
-}
-
-internal suspend fun mergeTranscript(host: EditorViewModel, sessionId: String, text: String) {
-    val api = host.appGraph.api
-    api.mergeSessions(sessionId, text)
-    host.appGraph.sessions.awaitSession(sessionId)
-    // The merged session is opened only after the wait for it returns.
-    host.open(ContinuationState(sessionId))
+class TranscriptionCoroutine(
+    private val host: EditorViewModel,
+    private val sessionId: String,
+    private val text: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : j7.c_2<Continuation<Any?>, Any?> {
+    override fun j(p1: Continuation<Any?>): Any? =
+        suspend { fetchTranscript(host, sessionId, text) }.startCoroutineUninterceptedOrReturn(p1)
 }

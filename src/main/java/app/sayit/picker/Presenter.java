@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 
 import app.checks.Intrinsics;
 
-import app.core.AppContainer;
+import app.core2.AppContainer;
 
 import xyz.obvinex.sayit.SayItApp;
 
@@ -18,6 +18,6 @@ public abstract class Presenter extends AndroidViewModel {
 	
 	public final AppContainer getAppGraph() {
 		// The cast throws if the application is anything other than SayItApp.
-		return ((SayItApp) getApplication()).getContainer();
+		return ((SayItApp) getApplication()).getCore();
 	}
 }

@@ -5,7 +5,9 @@
  * to the types its branch expects, so constructor and branch must agree on what goes where. The
  * jobs cover completing a store update, running a scoped transform, reading a file through a
  * serializer, capture, summary and batch persistence, transactions, project changes through a view
- * model, and saving a profile with its settings.
+ * model, and saving a profile with its settings. This file keeps the kinds the app creates (11 and
+ * 12, through the view model); the others stand in CaptureSyncCoroutineLibraryRoles.kt and
+ * CaptureSyncCoroutineAppRoles.kt.
  */
 package app.sync
 

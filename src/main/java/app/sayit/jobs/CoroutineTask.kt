@@ -5,7 +5,8 @@
  * cover several kinds of work: waiting on or draining channels, checking a store's state before an
  * update, bridging listeners into producer channels with cleanup when the channel closes, deleting
  * unreferenced directories, polling a view's position each frame and a 500 ms blink loop. The
- * class keeps no state of its own beyond its three fields.
+ * class keeps no state of its own beyond its three fields. This file keeps the stages the app
+ * creates (15, 18, 25, 26); the others stand in CoroutineTaskLibraryRoles.kt.
  */
 package app.sayit.jobs
 

@@ -53,7 +53,7 @@ public final class RetryStatusUpdater implements Action {
             string = Localizer.localized("没有网络，联网后自动上传。", "Offline. Uploads when you're back online.");
         } else {
             Exception error = this.error;
-            string = error instanceof RequestException && !((RequestException) error).permanent
+            string = error instanceof RequestException && ((RequestException) error).retryable
                     ? Localizer.localized("没发出去，稍后自动重试。", "Didn't send. Will retry automatically.") : this.message;
         }
         return OutboxCaptureRow.copy(row, null, null, "waiting", attempt, nextAttemptAt, string, this.note, status, this.stage, null, false, null, 0L, 16498815);

@@ -52,9 +52,6 @@ public final class ValueFactory implements j7.a_2 {
          return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
       case 7:
          return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
-      case 8:
-         // Kinds 8 and 13 call n7.d_2.e.b() on each request rather than caching its result.
-         return n7.d_2.e.b();
       case 12:
          {
             // only the holder field is read; the default itself is null

@@ -2,7 +2,7 @@
  * The roles of app.media2.ItemMappers whose classes are not yet in the build, none of them created
  * by a file of the build yet: the section heading (EditRef), the query pair (PairFormat, for
  * app.access.FeedbackLauncher's ItemMappers(3)), Planned's detail and name, the outbox row changes
- * 10 and 12 to 17 (app.capture.OutboxRepository creates 10 and 12 to 16), the name join
+ * 17 (10 and 12 to 16, which OutboxRepository creates, are app.capture.OutboxRowChange), the name join
  * (NameParts), the Projects description (Localizer), the active work item (SayItWorkItem), the
  * SayIt button description and the half-open range text (ParamRange). Twins found so far: the
  * outbox row is app.outbox.OutboxCaptureRow (Java; its copy is the static copy(row, ..., mask)
@@ -21,14 +21,6 @@ class ItemMappersAppRoles(val id: Int) : (Any?) -> Any? {
     3 -> PairFormat.editPair(input as Pair<*, *>)
     4 -> (input as Planned).detail
     5 -> (input as Planned).name
-    10 -> (input as OutboxCaptureRow).copy(generation = 0, nextAttemptAtMs = 0L)
-    // Sets the row to waiting, pushes its next attempt to the largest possible time and stores a
-    // localized explanation as its error text.
-    12 -> (input as OutboxCaptureRow).copy(status = "waiting", nextAttemptAtMs = Long.MAX_VALUE, lastErrorText = Localizer.localized("旧环境的待同步记录已保留在本机，不会发送到当前环境。", "A pending item from an earlier environment remains on this device and will not be sent to the current environment."))
-    13 -> input as OutboxCaptureRow
-    14 -> (input as OutboxCaptureRow).copy(status = "waiting", nextAttemptAtMs = 0)
-    15 -> (input as OutboxCaptureRow).copy(retryCount = 0)
-    16 -> (input as OutboxCaptureRow).copy(nextAttemptAtMs = 0)
     // Only rows caught mid-preparation or mid-upload are moved back to waiting with an immediate
     // attempt time. Other statuses pass through unchanged.
     17 -> { val row = input as OutboxCaptureRow; if (row.status == "preparing" || row.status == "uploading") row.copy(status = "waiting", nextAttemptAtMs = 0) else row }

@@ -1,6 +1,7 @@
 /*
  * Sets holdUntil on one outbox capture through the connection a runner hands in (kind 0, formerly
- * CanvasDrawer variant 0): the long is the time, target the clientCaptureId. Returns Unit.
+ * CanvasDrawer variant 0): the long is the time, target the clientCaptureId; kind 1 deletes the
+ * capture of that clientCaptureId. Returns Unit.
  */
 package app.outbox;
 
@@ -34,6 +35,18 @@ public final class CaptureHoldAction implements j7.c_2 {
                     }
                     // Breaking out reaches the shared return of u6.b0_2.a after the statement has
                     // been closed.
+                    break;
+                }
+                case 1: {
+                    // Deletes the capture (its parts go with it by the foreign key's cascade).
+                    b5.a_2 connection = (b5.a_2) p;
+                    b5.c_2 statement = connection.G0("DELETE FROM outbox_capture WHERE clientCaptureId = ?");
+                    try {
+                        statement.Z(1, (String) this.target);
+                        statement.w0();
+                    } finally {
+                        statement.close();
+                    }
                     break;
                 }
             }

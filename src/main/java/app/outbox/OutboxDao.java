@@ -79,4 +79,20 @@ public final class OutboxDao implements OutboxQueries {
     public final Object markSent(long holdUntil, String clientCaptureId, Continuation continuation) {
         return x4.f_2.o(new CaptureHoldAction(holdUntil, clientCaptureId, 0), this.database, continuation, false, true);
     }
+
+    public final Object update(OutboxCaptureRow row, Continuation continuation) {
+        return x4.f_2.o(new TransactionBlock(this, row, 1), this.database, continuation, false, true);
+    }
+
+    public final Object insert(OutboxCaptureRow row, Continuation continuation) {
+        return x4.f_2.o(new TransactionBlock(this, row, 0), this.database, continuation, false, true);
+    }
+
+    public final Object insertParts(List parts, Continuation continuation) {
+        return x4.f_2.o(new RowInsertAction(this, parts, 12), this.database, continuation, false, true);
+    }
+
+    public final Object delete(String clientCaptureId, Continuation continuation) {
+        return x4.f_2.o(new CaptureHoldAction(0L, clientCaptureId, 1), this.database, continuation, false, true);
+    }
 }

@@ -24,4 +24,16 @@ interface OutboxQueries {
 
     /** Sets the capture's holdUntil. */
     suspend fun markSent(holdUntil: Long, clientCaptureId: String)
+
+    /** Inserts the capture; returns its new seq. */
+    suspend fun insert(row: OutboxCaptureRow): Long
+
+    /** Inserts the capture's parts (their captureSeq set). */
+    suspend fun insertParts(parts: List<OutboxPartRow>)
+
+    /** Writes the row over the one with its seq. */
+    suspend fun update(row: OutboxCaptureRow)
+
+    /** Deletes the capture and its parts. */
+    suspend fun delete(clientCaptureId: String)
 }

@@ -283,31 +283,6 @@ public final class DispatchLambda implements j7.c_2 {
                 }
                 return u6.b0_2.a;
             }
-            case 22: {
-                // Returns a copy of arg with status "waiting", a time taken from first.clock and
-                // the detail text from second; the other arguments and 16466303 are passed as
-                // written.
-                OutboxCaptureRow it = (OutboxCaptureRow) arg;
-                String detail = (String) second;
-                k7.j_2.e("it", it);
-                return OutboxCaptureRow.copy(
-                        it,
-                        null,
-                        null,
-                        "waiting",
-                        0,
-                        // now + 6 h
-                        ((Number) ((OutboxRepository) first).clock.b()).longValue() + 21600000L,
-                        detail,
-                        null,
-                        false,
-                        0,
-                        null,
-                        true,
-                        null,
-                        0L,
-                        16466303);
-            }
             case 23: {
                 Idea x = (Idea) arg;
                 String sessionId = (String) second;

@@ -5,10 +5,14 @@
 package app.update
 
 import app.sync.ActionDispatcher
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class UpdateCheckJob(private val downloader: UpdateManager, private val kind: Int) {
-	suspend fun invoke(scope: CoroutineScope) {
+class UpdateCheckJob(private val downloader: UpdateManager, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+	/** The job form that the update screen's click handler (DeferredAction) launches. */
+	constructor(downloader: UpdateManager, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) : this(downloader, kind)
+
+	override suspend fun invoke(scope: CoroutineScope) {
 		when (kind) {
 			0 -> {
 				InstallErrorMessages.eventFlow.collect(ActionDispatcher(2, downloader))

@@ -195,37 +195,6 @@ public final class ActionLambda implements j7.c_2 {
                 return u6.b0_2.a;
             }
 
-            case 7: {
-                u0.q1_2 composer = (u0.q1_2) state;
-                Throwable throwable = (Throwable) extra;
-
-                Throwable th = (Throwable) value;
-                // Under composer.b, a null throwable stores null. Otherwise throwable is stored,
-                // and th is passed to u6.a_2.a with it unless th is null or a
-                // CancellationException. The state is set to ShutDown in every case.
-                synchronized (composer.b) {
-                    if (throwable != null) {
-                        if (th != null) {
-                            if (th instanceof CancellationException) {
-                                th = null;
-                            }
-
-                            if (th != null) {
-                                u6.a_2.a(throwable, th);
-                            }
-                        }
-                    } else {
-                        throwable = null;
-                    }
-                    composer.d = throwable;
-                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = composer.t;
-                    u0.n1_2 state1 = u0.n1_2.ShutDown;
-                    stateFlow.k(null, state1);
-                }
-
-                return u6.b0_2.a;
-            }
-
             case 8: {
                 // Resolves a typeface for info. Only a u2.l_2 family goes through variant matching
                 // and the cache. Any other family leaves result null and is handled at the end.
@@ -649,28 +618,6 @@ public final class ActionLambda implements j7.c_2 {
                 // The error value is ignored, and runnable is removed from dispatcher.g either
                 // way.
                 dispatcher.g.removeCallbacks(runnable);
-                return u6.b0_2.a;
-            }
-
-            case 16: {
-                n1.g_2 brush = (n1.g_2) state;
-                n1.l_2 p = (n1.l_2) extra;
-
-                f2.n0_2 n = (f2.n0_2) value;
-                // n.a() runs before the path is drawn, here and in the next branch. The next
-                // branch takes its brush from source.e.
-                n.a();
-                p1.d_2.I(n, brush, p, 0.0F, null, 60);
-                return u6.b0_2.a;
-            }
-
-            case 17: {
-                n1.z_2 source = (n1.z_2) state;
-                n1.l_2 p = (n1.l_2) extra;
-
-                f2.n0_2 n = (f2.n0_2) value;
-                n.a();
-                p1.d_2.I(n, source.e, p, 0.0F, null, 60);
                 return u6.b0_2.a;
             }
 

@@ -212,7 +212,7 @@ class ExportContext(val kind: Int, val captured: Any?) :
                     stateFlow.k(null, shuttingDown)
                     job.j(cancellation)
                     recomposer.q = null
-                    job.z0(ActionLambda(7, recomposer, cause))
+                    job.z0(ExportContextLambda(7, recomposer, cause))
                 } else {
                     recomposer.d = cancellation
                     val stateFlow = recomposer.t
@@ -367,7 +367,7 @@ class ExportContext(val kind: Int, val captured: Any?) :
                     if (fillArea) {
                         // A filled generic outline is cached as an ActionLambda of kind 17 over
                         // the outline and brush.
-                        drawResult = cacheScope.a(ActionLambda(17, outline, brush))
+                        drawResult = cacheScope.a(ExportContextLambda(17, outline, brush))
                     } else {
                         val colorFilter: n1.j_2?
                         val config: Int
@@ -565,7 +565,7 @@ class ExportContext(val kind: Int, val captured: Any?) :
                             borderPath.c(borderPath, insetPath, 0)
                         }
                         // The finished path and brush are cached as an ActionLambda of kind 16.
-                        drawResult = cacheScope.a(ActionLambda(16, borderPath, brush))
+                        drawResult = cacheScope.a(ExportContextLambda(16, borderPath, brush))
                     }
                 } else {
                     // n1.a0_2 is the only remaining outline type accepted; any other type throws.

@@ -6,6 +6,7 @@
  * afterwards with freshly minted ids. Saved folds and the saved order from LayoutPrefs are applied
  * last. moveItem turns a drag into a new list of paths.
  */
+@file:JvmName("BlockLayout")
 package app.compose
 
 import app.config2.EditRef
@@ -195,7 +196,7 @@ fun buildBlocks(input: BuildInput): List<Block> {
 
     // saved folds, looked up by block path
     val folded = out.map { b ->
-        if (b is SectionBlock) prefs.folded[b.path]?.let { b.copy(folded = it) } ?: b else b
+        if (b is SectionBlock) prefs.folded[b.path]?.let { b.copy(folded = it as Boolean) } ?: b else b
     }.toMutableList()
     // blocks with a saved position take the saved order among their own slots
     val rank = prefs.order.withIndex().associate { it.value to it.index }

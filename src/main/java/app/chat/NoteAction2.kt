@@ -1,55 +1,21 @@
 package app.chat
 
-import android.app.DatePickerDialog
-import android.app.TimePickerDialog
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
-import android.os.Build
-import android.text.format.DateFormat
-import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.InfiniteTransition
-import androidx.compose.animation.core.TargetBasedAnimation
-import androidx.compose.animation.core.VectorConverter
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
-import androidx.work.ForegroundInfo
-import androidx.work.Logger
-import androidx.work.impl.Processor
-import androidx.work.impl.foreground.SystemForegroundDispatcher
-import androidx.work.impl.foreground.SystemForegroundService
-import androidx.work.impl.model.generationalId
-import androidx.work.impl.utils.newWakeLock
-import androidx.work.impl.utils.WorkForegroundUpdater
 import app.core2.AppContainer
 import app.notes.reorganize.Localizer
-import app.model.ProjectSummary
 import app.config2.SessionSummary
-import app.model.UpcomingItem
-import app.nav.ResultSink
-import app.recorder.RecordViewModel
-import app.recorder.RecordingPhase
-import app.recorder.RecordingState
-import app.recording.ui.ActionKind
 import app.recording.ui.EditorViewModel
 import app.recording.ui.RecordQuery
 import app.recording.ui.TextNormalizer
 import app.ui3.ProjectDao
-import app.ui3.StatusTone
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import org.commonmark.parser.Parser
-import org.commonmark.renderer.html.HtmlRenderer
-import xyz.obvinex.sayit.SayItApp
-import java.util.Calendar
-import java.util.UUID
 
 /** Small actions and side effects, selected by [kind], each working on up to four captured values. */
 class NoteAction2(
@@ -83,19 +49,6 @@ class NoteAction2(
     )
 
     /**
-     * Builds the kind 10 action: action goes to first, viewModel to second, project to third and
-     * sink to fourth.
-     */
-    constructor(
-        viewModel: EditorViewModel,
-        project: ProjectSummary,
-        action: ActionKind,
-        sink: ResultSink,
-    ) : this(
-        action, viewModel, project, sink, 10
-    )
-
-    /**
      * Same slot order as the first secondary constructor, so viewModel again ends up in second.
      */
     constructor(viewModel: EditorViewModel, first: Any?, third: Any?, fourth: Any?, kind: Int) : this(
@@ -109,52 +62,6 @@ class NoteAction2(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         when (kind) {
-            0 -> {
-                val onDone = first as () -> Any?
-                val viewModel = second as EditorViewModel
-                val source = third as ProjectSummary
-                val target = fourth as ProjectSummary
-                // onDone runs before the merge is started.
-                onDone()
-                // The id and name are read here and captured by the message and the merge lambda.
-                val id = source.id
-                val name = target.name
-                viewModel.runAndAnnounce(
-                    Localizer.pick("\u5e76\u8fdb\u300c$name\u300d\u4e86", "Merged into \u201c$name\u201d")
-                ) { viewModel.mergeProject(id, target) }
-            }
-            1 -> {
-                val context = first as Context
-                val item = third as UpcomingItem
-                val viewModel = second as EditorViewModel
-                val onPicked = fourth as (Long) -> Unit
-                val calendar = Calendar.getInstance()
-                // Seeds the pickers from the due time, or from the view model default when dueAt
-                // is null.
-                calendar.timeInMillis = item.dueAt ?: viewModel.defaultDueTime(null, false)
-                DatePickerDialog(
-                    context,
-                    { _, year, month, day ->
-                        calendar.set(year, month, day)
-                        TimePickerDialog(
-                            context,
-                            { _, hour, minute ->
-                                calendar.set(Calendar.HOUR_OF_DAY, hour)
-                                calendar.set(Calendar.MINUTE, minute)
-                                // Seconds and milliseconds come from the seed, not from the
-                                // picker.
-                                onPicked(calendar.timeInMillis)
-                            },
-                            calendar.get(Calendar.HOUR_OF_DAY),
-                            calendar.get(Calendar.MINUTE),
-                            DateFormat.is24HourFormat(context),
-                        ).show()
-                    },
-                    calendar.get(Calendar.YEAR),
-                    calendar.get(Calendar.MONTH),
-                    calendar.get(Calendar.DAY_OF_MONTH),
-                ).show()
-            }
             2 -> {
                 val scope = first as CoroutineScope
                 val result = second as MutableState<Any?>
@@ -167,43 +74,6 @@ class NoteAction2(
                 scope.launch {
                     result.value = container.runSync()
                     busy.value = false
-                }
-            }
-            3 -> {
-                val scope = first as CoroutineScope
-                val app = second as SayItApp
-                val id = third as String
-                val target = fourth as MutableState<Any?>
-                scope.launch { target.value = app.lookup(id) }
-            }
-            4 -> {
-                val markdownSource = first as () -> Any?
-                val context = third as Context
-                val viewModel = second as EditorViewModel
-                val label = fourth as String
-                val markdown = markdownSource() as String
-                // A markdown render failure gives null html, and the clip then falls back to plain
-                // text only.
-                val html = runCatching {
-                    val renderer = HtmlRenderer.builder().build()
-                    renderer.render(Parser.builder().build().parse(markdown))
-                }.getOrNull()
-                val plain = TextNormalizer.toPlainText(markdown)
-                val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                // Clipboard errors are caught and reported as an Error status instead of throwing.
-                val copied = runCatching {
-                    clipboard.setPrimaryClip(
-                        if (html != null) ClipData.newHtmlText(label, plain, html)
-                        else ClipData.newPlainText(label, plain)
-                    )
-                }
-                if (copied.isSuccess) {
-                    viewModel.showStatus(Localizer.pick("\u5df2\u590d\u5236", "Copied"), StatusTone.Done)
-                } else {
-                    viewModel.showStatus(
-                        Localizer.pick("\u6ca1\u80fd\u590d\u5236\u3002", "Couldn't copy."),
-                        StatusTone.Error,
-                    )
                 }
             }
             5 -> {
@@ -248,7 +118,8 @@ class NoteAction2(
                     )
                 ) { viewModel.mergeSessions(intoId, otherId) }
             }
-            8 -> {
+            // kind 8
+            else -> {
                 val handled = first as Ref.BooleanRef
                 val viewModel = second as EditorViewModel
                 val query = third as String
@@ -260,134 +131,6 @@ class NoteAction2(
                 viewModel.showResults(results)
                 // Results are cached under the exact query string, after they are shown.
                 viewModel.searchCache.store(query, results)
-            }
-            9 -> {
-                val viewModel = second as EditorViewModel
-                val title = first as String
-                val body = third as String
-                val extra = fourth as Pair<*, *>
-                viewModel.viewModelScope.launch { viewModel.saveDetails(title, body, extra) }
-            }
-            10 -> {
-                val viewModel = second as EditorViewModel
-                val project = third as ProjectSummary
-                val action = first as ActionKind
-                val sink = fourth as ResultSink
-                viewModel.openProject(project)
-                // Only the Find action finishes the sink. Other actions just open the project.
-                if (action == ActionKind.Find) {
-                    ResultSink.finish(sink)
-                }
-            }
-            11 -> {
-                val recorder = first as RecordViewModel
-                val project = third as ProjectSummary?
-                val viewModel = second as EditorViewModel
-                val sink = fourth as ResultSink
-                // An open note wins: the recording appends to it, and projectId is cleared so it
-                // is not also filed under the project.
-                val projectId = project?.id
-                val openNote = viewModel.openNoteId()
-                recorder.appendTarget = openNote
-                recorder.projectId = if (openNote != null) null else projectId
-                val phase = recorder.phase
-                // Only start when idle and the microphone permission is granted.
-                if (phase.value == RecordingPhase.Idle &&
-                    ContextCompat.checkSelfPermission(
-                        recorder.dependencies().app.context as Context,
-                        "android.permission.RECORD_AUDIO",
-                    ) == PackageManager.PERMISSION_GRANTED
-                ) {
-                    val state = recorder.state
-                    val newPhase = RecordingPhase.Free
-                    // The elapsed time is reset to 0 while the previous mode is kept.
-                    state.value = RecordingState(newPhase, 0L, state.value.mode)
-                    phase.value = newPhase
-                    // The sink is finished only when recording actually starts. When not idle or
-                    // without permission, the screen stays open.
-                    recorder.start(true)
-                    ResultSink.finish(sink)
-                }
-            }
-            12 -> {
-                val updater = first as WorkForegroundUpdater
-                val id = second as UUID
-                val foregroundInfo = third as ForegroundInfo
-                val context = fourth as Context
-                val workSpecId = id.toString()
-                val workSpec = updater.mWorkSpecDao.getWorkSpec(workSpecId)
-                // A missing or finished WorkSpec throws here, before any foreground state or
-                // intent is touched.
-                if (workSpec == null || workSpec.state.isFinished) {
-                    throw IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.")
-                }
-                // The map moves and the wake lock are done under processor.mLock, so enqueued and
-                // foreground maps never both hold the same workSpecId.
-                val processor = updater.mForegroundProcessor as Processor
-                synchronized(processor.mLock) {
-                    Logger.get().info(Processor.TAG, "Moving WorkSpec ($workSpecId) to the foreground")
-                    // Removing from the enqueued map and adding to mForegroundWorkMap moves the
-                    // worker. With no enqueued wrapper, nothing moves and no start intent is sent.
-                    val wrapper = processor.mEnqueuedWorkMap.remove(workSpecId)
-                    if (wrapper != null) {
-                        // The wake lock is created and acquired only for the first foreground
-                        // worker. Later ones reuse the held lock.
-                        if (processor.mForegroundLock == null) {
-                            val lock = newWakeLock(processor.mAppContext, "ProcessorForegroundLck")
-                            processor.mForegroundLock = lock
-                            lock.acquire()
-                        }
-                        processor.mForegroundWorkMap[workSpecId] = wrapper
-                        val startIntent = SystemForegroundDispatcher.createStartForegroundIntent(
-                            processor.mAppContext,
-                            wrapper.workSpec.generationalId(),
-                            foregroundInfo,
-                        )
-                        val appContext = processor.mAppContext
-                        // From API 26, startForegroundService is required to start a service that
-                        // will go foreground. Older releases use startService.
-                        if (Build.VERSION.SDK_INT >= 26) {
-                            appContext.startForegroundService(startIntent)
-                        } else {
-                            appContext.startService(startIntent)
-                        }
-                    }
-                }
-                // The notify intent is sent even when no wrapper was moved above, so the
-                // notification is still updated for the WorkSpec.
-                val generationalId = workSpec.generationalId()
-                val intent = Intent(context, SystemForegroundService::class.java)
-                intent.action = "ACTION_NOTIFY"
-                intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId)
-                intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.foregroundServiceType)
-                intent.putExtra("KEY_NOTIFICATION", foregroundInfo.notification)
-                intent.putExtra("KEY_WORKSPEC_ID", generationalId.workSpecId)
-                intent.putExtra("KEY_GENERATION", generationalId.generation)
-                context.startService(intent)
-                return null
-            }
-            else -> {
-                val initialValue = first as Float
-                val animationState = second as InfiniteTransition.TransitionAnimationState<Float, AnimationVector1D>
-                val targetValue = third as Float
-                val animationSpec = fourth as AnimationSpec<Float>
-                // Restart the animation only when its bounds changed.
-                if (initialValue != animationState.initialValue || targetValue != animationState.targetValue) {
-                    animationState.initialValue = initialValue
-                    animationState.targetValue = targetValue
-                    animationState.animation = TargetBasedAnimation(
-                        animationSpec,
-                        Float.VectorConverter,
-                        initialValue,
-                        targetValue,
-                        null,
-                    )
-                    // These flags make the parent transition pick up the new animation and start
-                    // it from the next frame instead of treating it as finished.
-                    animationState.transition.refreshChildNeeded = true
-                    animationState.isFinished = false
-                    animationState.startOnTheNextFrame = true
-                }
             }
         }
         return Unit

@@ -11,7 +11,6 @@ import app.notes.reorganize.Localizer
 import app.config2.SessionSummary
 import app.recording.ui.EditorViewModel
 import app.recording.ui.RecordQuery
-import app.recording.ui.TextNormalizer
 import app.ui3.ProjectDao
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -99,7 +98,7 @@ class NoteAction2(
                 dialogOpen.value = false
                 val intent = Intent(Intent.ACTION_SEND).setType("text/plain")
                     .putExtra(Intent.EXTRA_SUBJECT, subject)
-                    .putExtra(Intent.EXTRA_TEXT, TextNormalizer.toPlainText(textSource() as String))
+                    .putExtra(Intent.EXTRA_TEXT, TextFormatter.format(textSource() as String))
                 // A failure to start the chooser is caught and ignored.
                 runCatching { context.startActivity(Intent.createChooser(intent, subject)) }
             }

@@ -310,7 +310,7 @@ class OutboxRepository(
     }
 
     /**
-     * transform runs first, then the row is marked failed and lastError and lastErrorId are
+     * transform runs first, then the row is marked rejected and lastError and lastErrorId are
      * written over its result; it waits there until the user retries or deletes it.
      */
     suspend fun updateCaptureStatus(
@@ -319,7 +319,7 @@ class OutboxRepository(
         errorId: String,
         transform: (OutboxCaptureRow) -> OutboxCaptureRow,
     ) {
-        runInTransaction(captureId) { transform(it).copy(state = "failed", lastError = message, lastErrorId = errorId) }
+        runInTransaction(captureId) { transform(it).copy(state = "rejected", lastError = message, lastErrorId = errorId) }
     }
 
     /**

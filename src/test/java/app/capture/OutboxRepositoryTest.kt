@@ -58,4 +58,28 @@ class OutboxRepositoryTest {
         assertEquals(listOf("waiting", Long.MAX_VALUE.toString()), listOf(kept.state, kept.nextAttemptAt.toString()))
         assertEquals(0, repository.uploadReadyCaptures())
     }
+
+    @Test
+    fun withTheServerGoneTheCaptureWaitsOfflineWithItsBackoff() = runBlocking {
+        val backend = TestBackend(server)
+        assertTrue(backend.auth.startTrial().ok)
+        val database = Room.inMemoryDatabaseBuilder(backend.context, SayItDatabase::class.java).build()
+        val owner = backend.auth.authState.value.username
+        val seq = database.outboxDao().insert(row("c1", owner, backend.auth.getUserId()))
+        database.outboxDao().insertParts(listOf(OutboxPartRow(seq, 0, "text", "typed", "buy milk", null, null, null, null, null, null, null, null)))
+        val repository = OutboxRepository(
+            database, SessionRepository2(database), backend.api, backend.auth, backend.auth.authState, DraftPartFactory.INSTANCE,
+            MultiRoleHelper(File(backend.context.filesDir, "media"), backend.api, backend.scope), MultiRoleHelper(backend.context),
+            {}, null, null,
+        )
+        server.stop()
+        val before = System.currentTimeMillis()
+        assertEquals(1, repository.uploadReadyCaptures())
+        val waiting = database.outboxDao().findByClientId("c1")!!
+        // Offline: the streak stays 0, the first retry is 2 s (plus up to 1 s) away, and the
+        // prepared parts are kept for it.
+        assertEquals(listOf("waiting", "1", "true", "0"), listOf(waiting.state, waiting.attempts.toString(), waiting.offline.toString(), waiting.localFailures.toString()))
+        assertTrue(waiting.nextAttemptAt - before in 2_000L..4_000L)
+        assertTrue(waiting.preparedJson!!.contains("buy milk"))
+    }
 }

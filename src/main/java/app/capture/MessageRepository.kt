@@ -10,9 +10,9 @@
 package app.capture
 
 import app.core2.EnabledProvider
-import app.notes.reorganize.ChannelLabels
 import app.notes.reorganize.Formats
 import app.notes.reorganize.Localizer
+import app.outbox.OutboxCaptureRow
 import app.outbox.OutboxPartRow
 import app.sync2.MixedHelper
 import app.sync2.MultiRoleHelper
@@ -47,10 +47,14 @@ class MessageRepository(
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
     /**
-     * Combining with sessionName re-emits the current rows each time the session name changes,
-     * even though the name itself is discarded.
+     * Combining with sessionName re-emits the rows each time the session name changes: the rows
+     * of that owner (and those of no owner) as OutboxItem values.
      */
-    val captures = combine(database.outboxDao().observeCaptures(), sessionName) { rows, _ -> rows }
+    @Suppress("UNCHECKED_CAST")
+    val captures = combine(
+        database.outboxDao().observeCaptures(), sessionName,
+        CaptureItemsLambda(this, null) as suspend (List<OutboxCaptureRow>, String) -> List<OutboxItem>,
+    )
     val captureCount = captures.map { it.size }
 
     private val mutex: Mutex = Mutex()
@@ -111,7 +115,7 @@ class MessageRepository(
         // The mutex covers both the lookup and the insert, so two calls with one recorderId cannot
         // both find nothing and both stage. Calls without an id never take the lock.
         return mutex.withLock {
-            if (database.outboxDao().findById(recorderId) != null) {
+            if (database.outboxDao().findByClientId(recorderId) != null) {
                 recorderId
             } else {
                 withContext(ioDispatcher) { stageCapture(request, recorderId, engineFolder, transcript, abWindowMs) }
@@ -202,7 +206,7 @@ class MessageRepository(
                 // A named file part and a speech-origin audio part take precedence over the count
                 // form, so they never show the number of parts.
                 tail.kind == "file" && fileName != null -> fileName
-                tail.kind == "audio" && tail.origin == "speech" -> ChannelLabels.channelLabel("speech")
+                tail.kind == "audio" && tail.origin == "speech" -> Formats.channelLabel("speech")
                 // Three parts ending in an image read "Image + 2 more". The other localized form
                 // counts all three parts instead of the extras.
                 parts.size > 1 -> Localizer.localized("${kindLabel(tail.kind)}等 ${parts.size} 段", "${kindLabel(tail.kind)} + ${parts.size - 1} more")

@@ -84,6 +84,14 @@ public final class OutboxDao implements OutboxQueries {
         return x4.f_2.o(new TransactionBlock(this, row, 1), this.database, continuation, false, true);
     }
 
+    public final kotlinx.coroutines.flow.Flow observeCaptures() {
+        return m7.a_2.X(this.database, false, new String[]{"outbox_capture"}, new CaptureListBlock(null, 0));
+    }
+
+    public final Object pendingFor(String ownerSub, Continuation continuation) {
+        return x4.f_2.o(new CaptureListBlock(ownerSub, 1), this.database, continuation, true, false);
+    }
+
     public final Object insert(OutboxCaptureRow row, Continuation continuation) {
         return x4.f_2.o(new TransactionBlock(this, row, 0), this.database, continuation, false, true);
     }

@@ -25,6 +25,12 @@ interface OutboxQueries {
     /** Sets the capture's holdUntil. */
     suspend fun markSent(holdUntil: Long, clientCaptureId: String)
 
+    /** Every capture in seq order, again on each change of the table. */
+    fun observeCaptures(): kotlinx.coroutines.flow.Flow<List<OutboxCaptureRow>>
+
+    /** The captures of one ownerSub in seq order. */
+    suspend fun pendingFor(ownerSub: String): List<OutboxCaptureRow>
+
     /** Inserts the capture; returns its new seq. */
     suspend fun insert(row: OutboxCaptureRow): Long
 

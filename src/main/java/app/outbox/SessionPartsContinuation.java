@@ -1,8 +1,7 @@
 /*
  * Runs one of three two-input transformations, chosen by $r8$classId, each closing over one
  * captured object. Id 0 merges session rows with per-session count rows from a SessionRepository2
- * into SessionItem values. Id 1 filters capture rows by owner and maps them to OutboxItem values.
- * Any other id combines a PlatformViewModel with a LocalState and a QrStatus into a PlatformState.
+ * into SessionItem values (id 1, the outbox items, is app.capture.CaptureItemsLambda). Any other id combines a PlatformViewModel with a LocalState and a QrStatus into a PlatformState.
  * e is the entry point: it copies the two inputs into a fresh instance's L$0 and L$1, then runs q,
  * which reads them back.
  */
@@ -17,8 +16,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import app.config2.SessionItem;
-import app.capture.MessageRepository;
-import app.capture.OutboxItem;
 import platform.LocalState;
 import platform.PlatformState;
 import platform.PlatformViewModel;
@@ -31,8 +28,8 @@ public final class SessionPartsContinuation extends a7.j_2 implements j7.f_2<Obj
     public final Object captured;
 
     /**
-     * The captured object must match the id: a SessionRepository2 for 0, a MessageRepository for
-     * 1, and a PlatformViewModel for any other value; otherwise the casts in e and q throw
+     * The captured object must match the id: a SessionRepository2 for 0 and a PlatformViewModel
+     * for any other value; otherwise the casts in e and q throw
      * ClassCastException.
      */
     public SessionPartsContinuation(Object obj, kotlin.coroutines.Continuation continuation, int i) {
@@ -51,11 +48,6 @@ public final class SessionPartsContinuation extends a7.j_2 implements j7.f_2<Obj
                 sessionPartsContinuation.L$0 = (List) obj;
                 sessionPartsContinuation.L$1 = (List) obj2;
                 return sessionPartsContinuation.q(u6.b0_2.a);
-            case 1:
-                SessionPartsContinuation sessionPartsContinuation2 = new SessionPartsContinuation((MessageRepository) this.captured, (kotlin.coroutines.Continuation) obj3, 1);
-                sessionPartsContinuation2.L$0 = (List) obj;
-                sessionPartsContinuation2.L$1 = (String) obj2;
-                return sessionPartsContinuation2.q(u6.b0_2.a);
             default:
                 SessionPartsContinuation sessionPartsContinuation3 = new SessionPartsContinuation((PlatformViewModel) this.captured, (kotlin.coroutines.Continuation) obj3, 2);
                 sessionPartsContinuation3.L$0 = (LocalState) obj;
@@ -118,29 +110,6 @@ public final class SessionPartsContinuation extends a7.j_2 implements j7.f_2<Obj
                 }
                 return arrayList;
             }
-            case 1:
-                u6.a_2.e(obj);
-                Iterable iterable = (List) this.L$0;
-                String ownerSub = (String) this.L$1;
-                ArrayList arrayList = new ArrayList();
-                for (Object obj2 : iterable) {
-                    OutboxCaptureRow it = (OutboxCaptureRow) obj2;
-                    // A row with an empty ownerSub is kept for every caller; otherwise k7.j_2.a
-                    // decides, comparing the row's ownerSub with the requested one.
-                    if (it.ownerSub.length() == 0 || k7.j_2.a(it.ownerSub, ownerSub)) {
-                        arrayList.add(obj2);
-                    }
-                }
-                ArrayList arrayList2 = new ArrayList(v6.n_2.g0(arrayList, 10));
-                Iterator it2 = arrayList.iterator();
-                while (it2.hasNext()) {
-                    OutboxCaptureRow outboxCaptureRow = (OutboxCaptureRow) it2.next();
-                    // timeZone, localFailures, contextJson, preparedJson, leaseUntil, createdAt,
-                    // ownerSub, environmentId, holdUntil and appendTo are not carried into the
-                    // OutboxItem.
-                    arrayList2.add(new OutboxItem(outboxCaptureRow.clientCaptureId, outboxCaptureRow.seq, outboxCaptureRow.channel, outboxCaptureRow.source, outboxCaptureRow.capturedAt, outboxCaptureRow.preview, outboxCaptureRow.state, outboxCaptureRow.attempts, outboxCaptureRow.nextAttemptAt, outboxCaptureRow.lastError, outboxCaptureRow.offline, outboxCaptureRow.step, outboxCaptureRow.awaitingLogin, outboxCaptureRow.lastErrorId));
-                }
-                return arrayList2;
             default:
                 u6.a_2.e(obj);
                 PlatformViewModel platformViewModel = (PlatformViewModel) this.captured;

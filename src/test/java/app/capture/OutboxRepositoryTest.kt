@@ -7,6 +7,7 @@ import app.outbox.OutboxPartRow
 import app.outbox.SessionRepository2
 import app.sync2.MultiRoleHelper
 import java.io.File
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,6 +58,7 @@ class OutboxRepositoryTest {
         val kept = dao.findByClientId("c2")!!
         assertEquals(listOf("waiting", Long.MAX_VALUE.toString()), listOf(kept.state, kept.nextAttemptAt.toString()))
         assertEquals(0, repository.uploadReadyCaptures())
+        assertEquals(listOf("c2"), dao.observeCaptures().first().map { it.clientCaptureId })
     }
 
     @Test

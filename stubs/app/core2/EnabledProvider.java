@@ -9,4 +9,9 @@ public interface EnabledProvider extends kotlin.jvm.functions.Function0<Object> 
     default void reconnect() {
         invoke();
     }
+
+    /** invoke, where the lambda answers a yes/no (ConsentAnalyticsStore's connectivity). */
+    default boolean get() {
+        return (Boolean) invoke();
+    }
 }

@@ -9,33 +9,26 @@
  */
 package compose.util
 
-import android.os.Trace
 import app.config2.ConsentSerializer
 import app.config2.ConsentState
 import app.core2.EnabledProvider
 import app.outbox.SessionRepository2
 import app.remote.ApiClient
-import app.login.core.g_2
-import compose.util.h_2
-import app.state.c_2
-import kotlinx.serialization.json.JsonObjectBuilder as a0_2
 import kotlinx.serialization.json.JsonArray as e_2
-import j8.n_2
 import kotlinx.serialization.json.JsonObject as z_2
 import java.util.ArrayList
 import java.util.HashSet
 import java.util.concurrent.CancellationException
 import kotlin.math.min
-import t.m0_2
-import t.t0_2
-import u0.k_2
-import u0.r1_2
-import u0.s1_2
 import kotlinx.coroutines.Job as q1_2
 import kotlinx.coroutines.CoroutineScope as v_2
-import v7.x
-import w0.b_2
+import kotlinx.coroutines.launch as x
 import y7.k0_2
+import app.retry.DelayedRetryJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
 
 class ConsentAnalyticsStore {
     private lateinit var apiClient: ApiClient
@@ -48,7 +41,7 @@ class ConsentAnalyticsStore {
      * Starts as null, and trackEvent drops every event until loadConsent, saveConsent,
      * refreshConsent or setConsent stores a state.
      */
-    private val _consent = k0_2.b<ConsentState?>(null)
+    private val _consent = MutableStateFlow<ConsentState?>(null)
     val consent = k0_2.e(_consent)
 
     /**
@@ -66,19 +59,6 @@ class ConsentAnalyticsStore {
     private val maxQueue = 200
     private val keySet = HashSet<Any?>()
 
-    // Bookkeeping for remember / forget callbacks
-    private var abandoning: MutableSet<r1_2>? = null
-    private var traceContext: c_2? = null
-    private val remembering = b_2(arrayOfNulls<s1_2>(16))
-    private val rememberSet = m0_2()
-    private var currentRememberingList = remembering
-    private val leaving = b_2(arrayOfNulls<Any>(16))
-    private val sideEffects = b_2(arrayOfNulls<() -> Unit>(16))
-    private var releasing: m0_2? = null
-    private var ignoreLeaving: m0_2? = null
-    private var nestedLists: ArrayList<Any?>? = null
-    private var placeholders: Any? = null
-
     /**
      * The lateinit fields are set only here; after the no-argument constructor, any method that
      * reads them throws UninitializedPropertyAccessException.
@@ -95,167 +75,19 @@ class ConsentAnalyticsStore {
         this.scope = scope
     }
 
-    constructor() {
-        t0_2.a
-    }
-
-    /**
-     * Resets the remember bookkeeping but leaves ignoreLeaving, keySet and the event queue as they
-     * are.
-     */
-    fun clear() {
-        abandoning = null
-        traceContext = null
-        remembering.h()
-        rememberSet.b()
-        currentRememberingList = remembering
-        leaving.h()
-        sideEffects.h()
-        releasing = null
-        placeholders = null
-        nestedLists = null
-    }
-
-    fun dispatchAbandons() {
-        val abandoning = abandoning
-        if (abandoning == null || abandoning.isEmpty()) {
-            return
-        }
-        Trace.beginSection("Compose:abandons")
-        try {
-            // Each observer is removed before its b() runs, so if one throws, only the observers
-            // not yet visited stay in the set, and finally still closes the trace section.
-            val iterator = abandoning.iterator()
-            while (iterator.hasNext()) {
-                val observer = iterator.next()
-                iterator.remove()
-                observer.b()
-            }
-        } finally {
-            Trace.endSection()
-        }
-    }
-
-    fun dispatchRememberObservers() {
-        val abandoning = abandoning ?: return
-        // Cleared first, so any later forgetting call adds every holder to leaving.
-        ignoreLeaving = null
-        if (leaving.g != 0) {
-            Trace.beginSection("Compose:onForgotten")
-            try {
-                val releasing = releasing
-                // Forgotten entries are notified in reverse order
-                for (index in leaving.g - 1 downTo 0) {
-                    val instance = leaving.e[index]
-                    try {
-                        if (instance is s1_2) {
-                            val observer = instance.a
-                            abandoning.remove(observer)
-                            observer.c()
-                        }
-                        if (instance is k_2) {
-                            // Entries found in releasing get f(); all other k_2 entries get h().
-                            if (releasing != null && releasing.c(instance)) {
-                                instance.f()
-                            } else {
-                                instance.h()
-                            }
-                        }
-                    } catch (error: Throwable) {
-                        // The error is handed to g_2.T with the trace context and the failing
-                        // entry, then rethrown, so the remaining entries are not notified.
-                        val context = traceContext
-                        if (context != null) {
-                            g_2.T(error, f1.b_2(0, context, instance))
-                        }
-                        throw error
-                    }
-                }
-            } finally {
-                Trace.endSection()
-            }
-        }
-        if (remembering.g != 0) {
-            Trace.beginSection("Compose:onRemembered")
-            try {
-                // Remembered observers run in insertion order, and each is taken out of the
-                // abandoning set before a() so that dispatchAbandons skips it.
-                val currentAbandoning = this.abandoning
-                if (currentAbandoning != null) {
-                    val content = remembering.e
-                    val size = remembering.g
-                    var index = 0
-                    while (index < size) {
-                        val holder = content[index] as s1_2
-                        val observer = holder.a
-                        currentAbandoning.remove(observer)
-                        try {
-                            observer.a()
-                            index++
-                        } catch (error: Throwable) {
-                            val context = traceContext
-                            if (context != null) {
-                                g_2.T(error, f1.b_2(0, context, holder))
-                            }
-                            throw error
-                        }
-                    }
-                }
-            } finally {
-                Trace.endSection()
-            }
-        }
-    }
-
-    /**
-     * A holder found in rememberSet is removed from it and its observer is added to abandoning; if
-     * abandoning is null the method returns before the holder can be queued in leaving. Otherwise
-     * the holder goes to leaving unless ignoreLeaving contains it.
-     */
-    fun forgetting(holder: s1_2) {
-        if (rememberSet.c(holder)) {
-            rememberSet.k(holder)
-            if (!currentRememberingList.k(holder) && !remembering.k(holder)) {
-                val content = remembering.e
-                val size = remembering.g
-                for (index in 0 until size) {
-                    if ((content[index] as s1_2).a is h_2) {
-                        throw NullPointerException()
-                    }
-                }
-            }
-            val abandoning = abandoning ?: return
-            abandoning.add(holder.a)
-        }
-        val ignoreLeaving = ignoreLeaving
-        if (ignoreLeaving == null || !ignoreLeaving.c(holder)) {
-            leaving.b(holder)
-        }
-    }
-
-    /**
-     * Must come before the dispatch calls, because they read the abandoning set and trace context
-     * stored here.
-     */
-    fun prepare(abandoning: MutableSet<r1_2>?, traceContext: c_2?) {
-        clear()
-        this.abandoning = abandoning
-        this.traceContext = traceContext
-    }
-
     suspend fun loadConsent() {
         // A missing value keeps the current state; a stored value that fails to parse sets consent
         // to null through runCatching.
         val raw = cache.getOwnerData("local:consent") ?: return
-        val parsed = runCatching { ConsentSerializer.json.b(ConsentState.serializer(), raw) }.getOrNull()
-        _consent.j(parsed)
+        val parsed = runCatching { ConsentSerializer.json.decodeFromString(ConsentState.serializer(), raw) }.getOrNull()
+        _consent.value = parsed
     }
 
     suspend fun saveConsent(state: ConsentState) {
         // The state is published before the cache write, so readers of consent see it even while
         // that write is suspended.
-        _consent.j(state)
-        cache.put("local:consent", ConsentSerializer.json.c(ConsentState.serializer(), state))
+        _consent.value = state
+        cache.put("local:consent", ConsentSerializer.json.encodeToString(ConsentState.serializer(), state))
     }
 
     suspend fun refreshConsent(): ConsentState? {
@@ -285,12 +117,12 @@ class ConsentAnalyticsStore {
 
         // For trackEvent("open", "screen", "home") the event holds event "open", the clock value
         // under "at", props {"screen": "home"} and consent "analytics".
-        val event = a0_2(0).apply {
-            g_2.M(this, "event", name)
-            c(n_2.a(clock()), "at")
-            c(a0_2(0).apply { g_2.M(this, propsKey, propsValue) }.b(), "props")
-            g_2.M(this, "consent", "analytics")
-        }.b()
+        val event = buildJsonObject {
+            put("event", name)
+            put("at", clock())
+            putJsonObject("props") { put(propsKey, propsValue) }
+            put("consent", "analytics")
+        }
 
         val shouldFlush: Boolean
         synchronized(lock) {
@@ -303,11 +135,11 @@ class ConsentAnalyticsStore {
             // is null.
             shouldFlush = pending.size >= flushSize
             if (pending.size < flushSize && flushJob == null) {
-                flushJob = scope.x { sendPendingEvents() }
+                flushJob = scope.x { DelayedRetryJob(this@ConsentAnalyticsStore, 1)() }
             }
         }
         if (shouldFlush) {
-            scope.x { sendPendingEvents() }
+            scope.x { DelayedRetryJob(this@ConsentAnalyticsStore, 0)() }
         }
     }
 

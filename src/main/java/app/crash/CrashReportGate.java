@@ -7,7 +7,7 @@ package app.crash;
 
 import android.content.SharedPreferences;
 
-import app.config.RemoteConfig;
+import app.config.AppConfig;
 
 import app.draft.EntrySettings;
 
@@ -34,8 +34,8 @@ public final class CrashReportGate {
     public final boolean isAllowed() {
         // The conditions short-circuit from left to right. The stored crash-reports preference
         // defaults to true, so reporting stays on until the user turns it off.
-        return !s7.l_2.x0("https://PUBLIC_KEY@diag.example/api/diag/1")
+        return !s7.l_2.x0(SentryConfigurator.dsn())
                 && this.prefs.prefs.getBoolean("crash-reports", true)
-                && RemoteConfig.isEnabled((RemoteConfig) this.settings.getValue(), "crashReports");
+                && AppConfig.isFlagEnabled((AppConfig) this.settings.getValue(), "crashReports");
     }
 }

@@ -125,11 +125,19 @@ public final class SentryConfigurator implements o4_2, b6_2 {
         return event;
     }
 
+    /**
+     * The DSN; the system property sayit.sentryDsn points a test or the start at a local ingest
+     * (the API server's stand-in accepts envelopes).
+     */
+    public static String dsn() {
+        return System.getProperty("sayit.sentryDsn", "https://PUBLIC_KEY@diag.example/api/diag/1");
+    }
+
     @Override
     public void b(SentryAndroidOptions options) {
         // The same constant DSN is checked in CrashReportGate.isEnabled, so both places must
         // change together.
-        options.setDsn("https://PUBLIC_KEY@diag.example/api/diag/1");
+        options.setDsn(dsn());
         options.setRelease("0.6.2");
         options.setDist(String.valueOf(33));
         options.setSendDefaultPii(false);

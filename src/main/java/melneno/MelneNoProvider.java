@@ -14,7 +14,7 @@ import k7.Intrinsics;
 import parts.PartEngine;
 
 /** Builds one component of {@link MelneNoContainer}, chosen by {@code id}. */
-public final class MelneNoProvider implements j7.a_2 {
+public final class MelneNoProvider implements j7.a_2, functions.Callback {
     public final int id;
     public final MelneNoContainer container;
 
@@ -23,7 +23,7 @@ public final class MelneNoProvider implements j7.a_2 {
         // Any id other than 0 to 4 falls to default; the shown code creates only id 5.
         switch (this.id) {
             case 0: {
-                io.sentry.util.h_2 support = new io.sentry.util.h_2(20);
+                app.gate.RuleScriptLoader support = new app.gate.RuleScriptLoader();
                 MelneNoContainer container = this.container;
                 // Handed over unbuilt, so the assets are read only if this provider's b() is
                 // called.
@@ -31,28 +31,28 @@ public final class MelneNoProvider implements j7.a_2 {
                 File filesDir = container.app.getFilesDir();
                 // The active rule pack lives under filesDir/melneno/active.
                 File file = new File(filesDir, "melneno/active");
-                io.sentry.util.e_2 activeDir = new io.sentry.util.e_2(file, 1);
-                return new jb.o0_2(support, bundleProvider, activeDir);
+                app.gate.RulesStore activeDir = new app.gate.RulesStore(file, 1);
+                return new app.gate.RuleEngine(support, bundleProvider, activeDir);
             }
             case 1: {
                 // Reading this lazy value builds case 0 on first use.
-                jb.o0_2 melneNo = (jb.o0_2) this.container.melneNoLazy.getValue();
-                return new jb.n1_2(melneNo);
+                app.gate.RuleEngine melneNo = (app.gate.RuleEngine) this.container.melneNoLazy.getValue();
+                return new app.gate.PlanDecoder(melneNo);
             }
             case 2: {
                 MelneNoContainer container = this.container;
-                jb.o0_2 melneNo = (jb.o0_2) container.melneNoLazy.getValue();
+                app.gate.RuleEngine melneNo = (app.gate.RuleEngine) container.melneNoLazy.getValue();
                 j7.a_2 cacheStore = container.cacheStore;
-                d4.s_2 task = new d4.s_2(container, null, 2);
-                r0.h_2 runner = new r0.h_2(cacheStore, task);
-                return new jb.a1_2(melneNo, runner);
+                app.sync.Fetcher task = new app.sync.Fetcher(container, null, 2);
+                app.wrapper.Holder runner = new app.wrapper.Holder(9, cacheStore, task);
+                return new app.gate.RuleUpdater(melneNo, runner);
             }
             case 3: {
                 MelneNoContainer container = this.container;
                 Context context = container.app;
                 u6.q_2 rulesLazy = container.rulesLazy;
                 // Reading rulesLazy may build case 1, which in turn builds case 0.
-                jb.n1_2 rules = (jb.n1_2) rulesLazy.getValue();
+                app.gate.PlanDecoder rules = (app.gate.PlanDecoder) rulesLazy.getValue();
                 j7.a_2 helper = container.helper;
                 j7.a_2 cacheStore = container.cacheStore;
                 StoreBridge bridge = new StoreBridge(cacheStore);
@@ -82,7 +82,7 @@ public final class MelneNoProvider implements j7.a_2 {
                 // The pipeline and the engine each get their own StoreBridge, but both wrap the
                 // same cacheStore.
                 StoreBridge engineBridge = new StoreBridge(cacheStore);
-                jb.n1_2 engineRules = (jb.n1_2) rulesLazy.getValue();
+                app.gate.PlanDecoder engineRules = (app.gate.PlanDecoder) rulesLazy.getValue();
                 File engineFilesDir = context.getFilesDir();
                 Intrinsics.d("getFilesDir(...)", engineFilesDir);
                 io.sentry.util.e_2 engineFilesRoot = new io.sentry.util.e_2(engineFilesDir, 2);
@@ -114,9 +114,15 @@ public final class MelneNoProvider implements j7.a_2 {
                 Charset charset = s7.a_2.a;
                 String manifest = new String(manifestBytes, charset);
                 byte[] rulesScript = container.readAsset("rules.js");
-                return new jb.s_2(manifest, rulesScript);
+                return new app.gate.RawPack(manifest, rulesScript);
             }
         }
+    }
+
+    /** RuleEngine takes the bundled-pack provider as its Callback; both names build via b(). */
+    @Override
+    public final Object invoke() {
+        return b();
     }
 
     public MelneNoProvider(MelneNoContainer container, int id) {

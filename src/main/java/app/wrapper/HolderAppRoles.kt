@@ -1,16 +1,15 @@
 /*
  * The role of app.wrapper.Holder whose classes are not yet in the build: the rule repository
- * (kind 9, remote.RuleRepository) that app.sayit.WiringFactory builds for RuleUpdater over
- * scopes.ClientProvider and app.sync.Fetcher. Missing so far: scopes.ClientProvider (x, read as
- * y9.a_2 whose b() gives the API client), app.sync.Fetcher (y, its fetch() giving the
- * compatibility object), and ApiClient's readBytes (the live client is app.remote.ApiClient, whose
- * dispatcher is there); JsonPrimitive's b() and a() are isString and content. It joins Holder.kt
- * again, with Holder implementing RuleRepository, once these compile; until then this file stays
- * out of the build (README).
+ * (kind 9, remote.RuleRepository) that melneno.MelneNoProvider builds for RuleUpdater over the
+ * container's API-client supplier (x, a Function0) and app.sync.Fetcher (y, its fetch() giving the
+ * remote config's JSON object). Fetcher reads the rule-pack container, so this role joins Holder.kt
+ * again, with Holder implementing RuleRepository, when the app's core closure compiles; until then
+ * this file stays out of the build (README).
  */
 package app.wrapper
 
-import app.api.ApiClient
+import app.remote.ApiClient
+import app.remote.RequestConfig
 import app.gate.DigestResult
 import app.gate.RawPack
 import app.sync.Fetcher
@@ -26,18 +25,18 @@ class HolderAppRoles(val kind: Int) : RuleRepository {
     var y: Any? = null
 
     override suspend fun fetchRules(digest: DigestResult): RawPack {
-        val cdnPath = this.x as y9.a_2<*>
+        val cdnPath = this.x as Function0<*>
         // Trailing slashes are removed, so "packs/12/" and "packs/12" both give the rules path
         // "packs/12/rules.js".
         val packPath = digest.url.trimEnd('/')
-        val manifestClient = cdnPath.b() as ApiClient
+        val manifestClient = cdnPath.invoke() as ApiClient
         // The manifest is fetched before the rules. Each read runs on that client's own
         // dispatcher.
         val manifestBytes = withContext(manifestClient.dispatcher) {
             manifestClient.readBytes(packPath)
         }
         val manifestJs = String(manifestBytes, Charsets.UTF_8)
-        val rulesClient = cdnPath.b() as ApiClient
+        val rulesClient = cdnPath.invoke() as ApiClient
         val rulesJs = withContext(rulesClient.dispatcher) {
             rulesClient.readBytes("$packPath/rules.js")
         }
@@ -54,10 +53,14 @@ class HolderAppRoles(val kind: Int) : RuleRepository {
         val minEngine = parseVersion(rulesEl.get("minEngine") as m_2?)
         // The given url is used only when b() holds for it. Otherwise the path is built from the
         // version, e.g. version 7 gives "/api/config/link-rules/7".
-        val url = (rulesEl.get("url") as? e0_2)?.takeIf { it.b() }?.a()
+        val url = (rulesEl.get("url") as? e0_2)?.takeIf { it.isString }?.content
             ?: "/api/config/link-rules/$version"
         return DigestResult(version, minEngine, url)
     }
+
+    /** GETs a path of the API server and gives the body's bytes (a rule pack's manifest or rules.js). */
+    private suspend fun ApiClient.readBytes(path: String): ByteArray =
+        execute(RequestConfig("GET", path)).use { it.body!!.bytes() }
 
     companion object {
         /** Parses a non-string JSON primitive into an int, or returns null. */
@@ -66,7 +69,7 @@ class HolderAppRoles(val kind: Int) : RuleRepository {
             val primitive = el as? e0_2 ?: return null
             // A primitive for which b() holds yields null here. That is the same test that makes a
             // url acceptable above.
-            val raw = if (primitive.b()) null else primitive.a()
+            val raw = if (primitive.isString) null else primitive.content
             // toIntOrNull() makes "12" give 12, while "1.5", "abc" or values outside the Int range
             // give null instead of throwing.
             return raw?.toIntOrNull()

@@ -74,6 +74,7 @@ import kotlinx.coroutines.launch
 import melneno.AppendTargets
 import melneno.ButtonSize
 import melneno.DefaultSource
+import app.gate.RuleUpdater
 import melneno.MelneNoContainer
 import melneno.MelneNoLoader
 import melneno.MelneNoRefresher
@@ -119,7 +120,7 @@ class SayItApp : Application(), AppHooks {
         // status is not SIGNED_IN, the call returns without syncing.
         val state = core.authManager.state.first { it.status != AuthStatus.LOADING }
         if (state.status == AuthStatus.SIGNED_IN) {
-            prep.pipelineLazy.value.sync(flag)
+            (prep.pipelineLazy.value as RuleUpdater).refresh(flag)
         }
     }
 

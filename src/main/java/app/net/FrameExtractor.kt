@@ -9,9 +9,10 @@ package app.net
 
 import app.ffmpeg.FfmpegSession
 import app.ffmpeg.runFfmpeg
-import app.model.Item
-import app.scripting.FollowUp
-import app.scripting.ScriptBridge
+import app.extract.PreparedFile
+import app.gate.HttpRequest
+import app.gate.PlanDecoder
+import app.gate.RulesStore
 import java.io.File
 import java.util.Locale
 import kotlin.coroutines.cancellation.CancellationException
@@ -25,7 +26,7 @@ class FrameExtractor(
   /**
    * Pairs the bridge with the shared hopper's httpHop, which resolve calls once per follow-up.
    */
-  constructor(backend: ScriptBridge) : this(backend, hopper::httpHop)
+  constructor(backend: PlanDecoder) : this(backend, hopper::httpHop)
 
   constructor() : this(lookup::get, Json)
 
@@ -37,22 +38,22 @@ class FrameExtractor(
   // Follows redirect hops until the bridge reports success, has no further hop, or a hop fails.
   suspend fun resolve(shortUrl: String): String {
     // The first call has no earlier code or hop result, so those arguments are null.
-    var r = (backend as ScriptBridge).expandUrl(shortUrl, null, null, null)
+    var r = (backend as PlanDecoder).expandUrl(shortUrl, null, null, null)
     while (true) {
-      if (r.ok) return r.text
-      val hop = r.followUp ?: return r.text
+      if (r.done) return r.url
+      val hop = r.request ?: return r.url
       val h = try {
         @Suppress("UNCHECKED_CAST")
-        (hopFunction as suspend (FollowUp) -> Any?)(hop) as HopResult
+        (hopFunction as suspend (HttpRequest) -> Any?)(hop) as HopResult
       } catch (e: CancellationException) {
         // Cancellation is rethrown so the caller's scope still stops; any other hop failure ends
         // the loop with the last text.
         throw e
       } catch (e: Exception) {
-        return r.text
+        return r.url
       }
       // The next bridge call gets the previous text and code plus the hop's status and location.
-      r = (backend as ScriptBridge).expandUrl(r.text, r.code, h.status, h.location)
+      r = (backend as PlanDecoder).expandUrl(r.url, r.hops, h.status, h.location)
     }
   }
 
@@ -64,7 +65,7 @@ class FrameExtractor(
     url: String,
     headers: Map<String, String>,
     durationSec: Double?,
-  ): List<Item> {
+  ): List<PreparedFile> {
     // 2–8 frames spread evenly over a known duration, else fixed timestamps
     val total = durationSec?.takeIf { it > 0 }?.let {
       (it / 10.0).toInt().coerceIn(2, 8)
@@ -76,12 +77,12 @@ class FrameExtractor(
     } else {
       listOf(1.0, 5.0, 15.0, 30.0)
     }
-    val dir = File((hopFunction as io.sentry.util.e_2).a, id).apply { mkdirs() }
+    val dir = File((hopFunction as RulesStore).directory, id).apply { mkdirs() }
     // Each header becomes one CRLF-terminated line in a single string, as -headers expects; an
     // empty map gives an empty string.
     val hdr = headers.entries.joinToString(separator = "") { "${it.key}: ${it.value}\r\n" }
     val authed = url.startsWith("http://", true) || url.startsWith("https://", true)
-    val out = ArrayList<Item>()
+    val out = ArrayList<PreparedFile>()
     var fails = 0
     times.forEachIndexed { i, t ->
       val fileName = "$name-f${String.format(Locale.ROOT, "%02d", i + 1)}.jpg"
@@ -105,8 +106,8 @@ class FrameExtractor(
         f.absolutePath,
       )
       val r = runFfmpeg(backend as FfmpegSession, args)
-      if (r.code == 0 && f.exists() && f.length() > 0) {
-        out.add(Item(f.absolutePath, fileName, "image/jpeg"))
+      if (r.returnCode == 0 && f.exists() && f.length() > 0) {
+        out.add(PreparedFile(f.absolutePath, fileName, "image/jpeg"))
       } else if (++fails >= 2 && out.isEmpty()) {
         return out
       }

@@ -1,6 +1,9 @@
 package app.gate
 
+import app.net.FrameExtractor
+import com.sun.net.httpserver.HttpServer
 import functions.Callback
+import java.net.InetSocketAddress
 import java.security.MessageDigest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -10,12 +13,16 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 
-/** J19: a shared link's fetch plan comes from the rule pack's plan function through RuleEngine and PlanDecoder. */
+/** J19: a shared link is expanded and its fetch plan comes from the rule pack's plan function through RuleEngine and PlanDecoder. */
 class PlanDecoderTest {
     @get:Rule val tmp = TemporaryFolder()
 
     private val rules = """
         globalThis.SayItRules = { call(fn, p) { const a = JSON.parse(p);
+          if (fn === 'expand') { const r = a.response, h = a.hops || 0;
+            if (!r) return JSON.stringify({ done: false, url: a.url, request: { url: a.url, timeoutMs: 3000 } });
+            if (r.status >= 300 && r.location) return JSON.stringify({ done: false, url: r.location, hops: h + 1, request: { url: r.location } });
+            return JSON.stringify({ done: true, url: a.url, hops: h }); }
           if (fn !== 'plan') throw new Error(fn);
           return JSON.stringify({ platform: 'bilibili', url: a.expanded, attempts: [
             { url: a.expanded, env: ['http'], headers: { 'User-Agent': 'UA/1' },
@@ -61,4 +68,23 @@ class PlanDecoderTest {
         assertEquals(300L, page.signer.timing.pollMs)
         assertEquals(25000L, page.signer.timing.loadTimeoutMs)
     }
+
+    @Test
+    fun expandsAShortLinkHopByHopThroughTheRules() = runBlocking {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        val hops = mapOf("/s" to "/m", "/m" to "/final")
+        server.createContext("/") { ex ->
+            hops[ex.requestURI.path]?.let { ex.responseHeaders.add("Location", base(server) + it) }
+            ex.sendResponseHeaders(if (ex.requestURI.path in hops) 302 else 200, -1)
+            ex.close()
+        }
+        server.start()
+        try {
+            assertEquals(base(server) + "/final", FrameExtractor(decoder()).resolve(base(server) + "/s"))
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    private fun base(server: HttpServer) = "http://127.0.0.1:${server.address.port}"
 }

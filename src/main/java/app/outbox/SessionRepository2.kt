@@ -468,4 +468,12 @@ class SessionRepository2(val database: SayItDatabase) : cache.SyncCache {
             applyDeletes(accountId, cursor, deletedSessions.keys.toList())
         }
     }
+
+    /**
+     * Empties every table of the database, for all owners: the last, global step of
+     * AppContainer.clearAllData after the per-account clears. Room refuses it on the main thread.
+     */
+    suspend fun clearAll() = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        database.clearAllTables()
+    }
 }

@@ -1,7 +1,8 @@
 package app.sayit
 
-import app.api.ApiClient
+import app.remote.ApiClient
 import app.inject.ClientProvider
+import app.inject.get
 import app.media.Failure
 import app.net.LinkDetail
 import app.media.ResolutionResult
@@ -17,14 +18,13 @@ class DefinitionFetcher(private val client: ClientProvider<ApiClient>) {
 
   suspend fun fetchResolution(text: String): ResolutionResult =
     try {
-      val resp = client.get().resolveText(text)
-      // A resolved status without a URL counts as Failure.
-      if (resp.status == "resolved" && !resp.url.isNullOrEmpty()) {
-        ResolvedUrl(resp.url, resp.title)
-      } else if (resp.status == "unrecognized") {
-        Unrecognized
+      // The client hands back only the resolved url: a failed call throws, and a reply with no
+      // url means the server recognised no link in the text.
+      val url = client.get().resolveText(text)
+      if (!url.isNullOrEmpty()) {
+        ResolvedUrl(url, null)
       } else {
-        Failure
+        Unrecognized
       }
     } catch (e: CancellationException) {
       throw e
@@ -34,18 +34,18 @@ class DefinitionFetcher(private val client: ClientProvider<ApiClient>) {
 
   suspend fun fetchEntry(url: String): LinkDetail? =
     try {
-      val resp = client.get().resolveUrl(url)
+      val resp = client.get().resolveDetail(url)
       if (resp.status == "ok" && resp.detail != null) {
         LinkDetail(
-          resp.detail.url,
-          resp.detail.title,
-          resp.detail.description,
-          resp.detail.imageUrl,
-          resp.detail.siteName,
-          resp.detail.author,
-          resp.detail.publishedAt,
-          resp.detail.duration,
           resp.detail.kind,
+          resp.detail.title,
+          resp.detail.author,
+          resp.detail.text,
+          resp.detail.mediaUrl,
+          resp.detail.mediaHeaders,
+          resp.detail.images,
+          resp.detail.durationSec,
+          resp.detail.via,
         )
       } else {
         // Any status other than ok, or a missing detail, yields null just like a thrown error.

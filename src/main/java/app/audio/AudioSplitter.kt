@@ -1,12 +1,11 @@
 package app.audio
 
-import app.adapters.DispatchingCallback
 import app.extract.PreparationException
 import app.extract.PreparedFile
 import app.notes.reorganize.Localizer
 import app.gate.RulesStore
-import ffmpeg.FFmpegRunner
 import ffmpeg.FfprobeRunner
+import ffmpeg.MediaStream
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.CancellationException
@@ -18,7 +17,7 @@ import kotlin.math.roundToLong
  * pauses found by ffmpeg's silence detection.
  * Uses an [FfprobeRunner] to probe and run ffmpeg and a [RulesStore] to place temp files.
  */
-internal class AudioSplitter(
+class AudioSplitter(
     val engine: FfprobeRunner,
     val tempFiles: RulesStore,
 ) {
@@ -30,15 +29,16 @@ internal class AudioSplitter(
   @Suppress("TooGenericExceptionCaught", "SwallowedException")
   suspend fun probeAudio(path: String): ProbeOutcome = try {
     val info = engine.probe(path)
-    val duration = info.durationSeconds
-    val streamsNotNull = info.streams
-    val hasAudio = streamsNotNull.any { it.type == "audio" }
-    val hasVideo = info.hasVideo()
+    val duration = info.durationSec
+    @Suppress("UNCHECKED_CAST")
+    val streamsNotNull = info.streams as List<MediaStream>
+    val hasAudio = streamsNotNull.any { it.codecType == "audio" }
+    val hasVideo = info.hasVideoStream()
     // More than one audio stream yields null, which rules out direct use.
-    val audio = streamsNotNull.singleOrNull { it.type == "audio" }
+    val audio = streamsNotNull.singleOrNull { it.codecType == "audio" }
     val directlyUsable = audio != null &&
-      !info.hasVideo() &&
-      audio.codec == "mp3" &&
+      !info.hasVideoStream() &&
+      audio.codecName == "mp3" &&
       audio.sampleRate == 16000 &&
       audio.channels == 1 &&
       (info.bitRate ?: Long.MAX_VALUE) <= 40_000L
@@ -53,8 +53,8 @@ internal class AudioSplitter(
         "读不出这个文件（格式不支持或文件损坏）",
         "Can’t read this file (unsupported format or damaged file)",
       ),
-      cause = error,
-      exitCode = 2,
+      error,
+      2,
     )
   }
 
@@ -66,14 +66,14 @@ internal class AudioSplitter(
   suspend fun runFffmpeg(label: String, args: List<String>): String {
     val output = StringBuilder()
     val ffmpegArgs = listOf("-hide_banner", "-nostdin") + args
-    val outcome = FFmpegRunner.runFfmpeg(engine, ffmpegArgs, output::appendLine)
+    val outcome = engine.probeAll(ffmpegArgs, LogLineSink(output))
     if (outcome.returnCode != 0) {
       // The runner's output is preferred, and only its first 300 characters go into the message.
       val detail = (if (outcome.output.isNotEmpty()) outcome.output else output.toString()).take(300)
       throw PreparationException(
-        Localizer.pick("$label失败：$detail", "$label failed: $detail"),
-        cause = null,
-        exitCode = 4,
+        Localizer.pick("${label}失败：$detail", "$label failed: $detail"),
+        null,
+        4,
       )
     }
     // Silence detection reads its pauses from this collected log, not from the runner's output.
@@ -89,7 +89,7 @@ internal class AudioSplitter(
     tempDir: String,
     sessionPrefix: String,
     path: String,
-    reporter: DispatchingCallback?,
+    reporter: ProgressReporter?,
     maxDurationSec: Int?,
     headers: Map<String, String>?,
   ): SplitOutcome {
@@ -148,9 +148,9 @@ internal class AudioSplitter(
       return SplitOutcome(
         segments = listOf(
           PreparedFile(
-            path = fullPath,
-            fileName = "$sessionPrefix-1.mp3",
-            mimeType = "audio/mpeg",
+            fullPath,
+            "$sessionPrefix-1.mp3",
+            "audio/mpeg",
           ),
         ),
         lastMediaDurationMs = lastMediaDurationMs,
@@ -224,9 +224,9 @@ internal class AudioSplitter(
       )
       runFffmpeg(Localizer.pick("切分长录音", "Splitting long audio"), splitArgs)
       PreparedFile(
-        path = file.absolutePath,
-        fileName = "$sessionPrefix-$segIndex.mp3",
-        mimeType = "audio/mpeg",
+        file.absolutePath,
+        "$sessionPrefix-$segIndex.mp3",
+        "audio/mpeg",
       )
     }
     // The full file is removed only after every split succeeds. In the single-segment case it is
@@ -243,5 +243,8 @@ internal class AudioSplitter(
      * The threshold equals the maximum, so audio kept whole also fits the per-segment limit.
      */
     private const val SEGMENT_THRESHOLD_SEC = MAX_SEGMENT_SEC
+
+    /** One silencedetect log entry: "silence_start: 12.5" or "silence_end: 13.1 | ...". */
+    private val SILENCE_DETECT_PATTERN = Regex("""silence_(start|end):\s*([^\s|]+)""")
   }
 }

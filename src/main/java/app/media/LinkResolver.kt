@@ -1,14 +1,16 @@
 package app.media
 
-import app.adapters.DispatchingCallback
+import app.audio.ProgressReporter
 import android.util.Log
 import app.audio.AudioSplitter
 import app.extract.LinkResult
 import app.extract.PreparedFile
 import app.notes.reorganize.Localizer
 import app.gate.GateConfig
-import gate.LinkPlan
-import gate.MediaClip
+import app.gate.GatePlan
+import app.gate.MediaClip
+import app.net.FrameExtractor
+import app.net.LinkDetail
 import app.gate.ParsedPack
 import app.gate.PlanDecoder
 import app.sayit.helper.NetworkStateHolder
@@ -22,7 +24,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import app.sayit.DefinitionFetcher
-import app.sayit.tasks.SayItCoroutine
 import app.sayit.tasks.TaskRunner
 import java.io.File
 import kotlin.coroutines.cancellation.CancellationException
@@ -39,9 +40,7 @@ class LinkResolver(
     private val fileCache: ImageImporter?,
 ) {
 
-    private val stepRunner: suspend (JsonObject) -> HttpResult = CallbackAdapter(2, null)
-
-    private val requestSender: LoginSessions = LoginSessions()
+    private val requestSender: HttpSender = HttpSender()
 
     // Failures thrown by Log are ignored
     private fun log(msg: String) {
@@ -84,8 +83,8 @@ class LinkResolver(
                 "author" to strOrNull(author),
                 "text" to strOrNull(text),
                 "mediaUrl" to strOrNull(mediaUrl),
-                "mediaHeaders" to JsonObject(mediaHeaders.mapValues { (_, v) -> JsonPrimitive(v) }),
-                "images" to JsonArray(images.map { JsonPrimitive(it) }),
+                "mediaHeaders" to JsonObject((mediaHeaders as Map<String, String?>).mapValues { (_, v) -> JsonPrimitive(v) }),
+                "images" to JsonArray(images.map { JsonPrimitive(it as String?) }),
                 "durationSec" to (durationSec?.let { JsonPrimitive(it) } ?: JsonNull),
                 "via" to strOrNull(via),
             )
@@ -111,7 +110,7 @@ class LinkResolver(
         taskId: String,
         name: String,
         json: JsonObject,
-        onProgress: DispatchingCallback?,
+        onProgress: ProgressReporter?,
     ): LinkResult {
         val plan = planner.mediaPlan(json)
         val downloads = LinkedHashMap<String, File?>()
@@ -120,7 +119,7 @@ class LinkResolver(
         var audioOk = false
         try {
             // The first audio clip that yields slices is used
-            for ((index, clip) in plan.items.withIndex()) {
+            for ((index, clip) in plan.audio.withIndex()) {
                 onProgress?.sendMetric(Localizer.pick("下载视频里的声音", "Downloading the audio"), null)
                 // If the download fails, the clip is still tried by streaming its remote url.
                 val local = try {
@@ -137,7 +136,7 @@ class LinkResolver(
                     val headers = if (local != null) null else clip.headers
                     val result = parser.prepareSegments(taskId, "$name-a", source, onProgress, 3600, headers)
                     segments = result.slices
-                    log("audio slices=${segments.size} from=${clip.source} local=${local != null}")
+                    log("audio slices=${segments.size} from=${clip.track} local=${local != null}")
                     audioOk = true
                     break
                 } catch (e: CancellationException) {
@@ -146,7 +145,7 @@ class LinkResolver(
                     log("audio FAILED ${e.javaClass.simpleName}: ${e.message?.take(300)}")
                 }
             }
-            val index = plan.index
+            val index = plan.frames
             if (index != null && frameExtractor != null) {
                 onProgress?.sendMetric(Localizer.pick("取视频画面", "Extracting video frames"), null)
                 try {
@@ -155,7 +154,7 @@ class LinkResolver(
                     val headers = if (local != null) emptyMap() else index.headers
                     frames.addAll(
                         frameExtractor.extractFrames(
-                            taskId, name, path, headers, index.intervalSeconds
+                            taskId, name, path, headers, index.durationSec
                         )
                     )
                     log("frames=${frames.size}")
@@ -165,10 +164,10 @@ class LinkResolver(
                     log("frames FAILED ${e.javaClass.simpleName}: ${e.message?.take(300)}")
                 }
             }
-            if (plan.tags.isNotEmpty() && imageExtractor != null) {
-                plan.tags.forEachIndexed { i, tag ->
+            if (plan.images.isNotEmpty() && imageExtractor != null) {
+                plan.images.forEachIndexed { i, tag ->
                     val n = i + 1
-                    onProgress?.sendMetric(Localizer.pick("取图片 $n/${plan.tags.size}", "Fetching image $n"), null)
+                    onProgress?.sendMetric(Localizer.pick("取图片 $n/${plan.images.size}", "Fetching image $n"), null)
                     // The number is padded to two digits, so i=0 gives "name-i01" and i=11 gives
                     // "name-i12".
                     val key = "$name-i" + n.toString().padStart(2, '0')
@@ -188,13 +187,13 @@ class LinkResolver(
         }
         // The result is partial only when the plan had audio clips and none of them yielded
         // slices. A plan with no audio clips is never partial.
-        val partial = plan.items.isNotEmpty() && !audioOk
+        val partial = plan.audio.isNotEmpty() && !audioOk
         val extract = planner.toExtract(json, segments.size, frames.size, partial)
         log("done textLen=${extract.text.length} audio=${segments.size} frames=${frames.size} partial=${extract.partial}")
         return LinkResult(
-            extract = extract,
-            audio = segments,
-            frames = frames,
+            extract,
+            segments,
+            frames,
         )
     }
 
@@ -203,21 +202,23 @@ class LinkResolver(
         pack: ParsedPack,
         dispatcher: suspend (JsonObject) -> HttpResult,
     ): ParsedPack {
-        var current: List<JsonObject> = pack.entries
+        @Suppress("UNCHECKED_CAST")
+        var current: List<JsonObject> = pack.entries as List<JsonObject>
         var attempt = 0
         var last = pack
         // Follow-up rounds are capped at signer.version. Each round sends every pending entry, and
         // the follow-ups they produce form the next round. For example, with version 2 and one
         // entry that yields two follow-ups, round one makes one call, round two makes two, and the
         // loop stops even if more follow-ups arrive.
-        while (attempt < signer.version && current.isNotEmpty()) {
+        while (attempt < signer.floor && current.isNotEmpty()) {
             val next = mutableListOf<JsonObject>()
             for (entry in current) {
                 val outcome = dispatcher(entry)
                 // The latest pack's json is passed on, so each follow-up builds on the accumulated
                 // result, and the last step is what gets returned.
                 val step = planner.followUp(last.json, entry, outcome.ok, outcome.status, outcome.body)
-                next.addAll(step.entries)
+                @Suppress("UNCHECKED_CAST")
+                next.addAll(step.entries as List<JsonObject>)
                 last = step
             }
             current = next
@@ -228,17 +229,17 @@ class LinkResolver(
 
     private suspend fun readHttpResponses(
         signer: GateConfig,
-        onProgress: DispatchingCallback?,
+        onProgress: ProgressReporter?,
     ): ParsedPack {
         // With no request policy this throws an IllegalStateException before any request is sent.
-        val policy = signer.policy ?: error("规则要求 http 环境却没有给请求")
+        val policy = signer.self ?: error("规则要求 http 环境却没有给请求")
         // Requests run one after another, and the outcomes keep the order of policy.requests.
         val outcomes = policy.requests.map { request ->
             val result = withContext(Dispatchers.IO) {
                 requestSender.send(
                     request.url,
                     policy.timeoutMs,
-                    request.body,
+                    request.method,
                     request.headers,
                 )
             }
@@ -253,36 +254,35 @@ class LinkResolver(
             )
         }
         onProgress?.sendMetric(Localizer.pick("读链接内容", "Reading link"), null)
-        val parsed = planner.parseLinkResponse(
-            signer.url,
+        val parsed = planner.normalize(
+            signer.id,
             JsonObject(
                 mapOf(
-                    "url" to JsonPrimitive(signer.url),
+                    "url" to JsonPrimitive(signer.id),
                     "responses" to JsonArray(outcomes),
                 )
             ),
         )
-        val dispatcher = SayItCoroutine(this, policy)
+        val dispatcher = FollowUpSender(requestSender, policy)
         return runAttempts(signer, parsed, dispatcher)
     }
 
     private suspend fun readPage(
         signer: GateConfig,
-        onProgress: DispatchingCallback?,
+        onProgress: ProgressReporter?,
     ): ParsedPack {
         val page = signer.signer ?: error("规则要求页面环境却没有给页面方案")
-        val timing = page.timing
-        val request = ReadRequest(timing.timeoutMs, timing.delayMs, signer.url, signer.hint, page.url)
-        val task = ReadLinkCoroutine(page, timing, this, signer, onProgress)
-        return httpClient.runRequest(request, task)
+        // The page read runs in the hidden WebView session of t5.i_2 (kind 10, runSession), which
+        // is not built yet; until then a page attempt fails like any unreadable attempt.
+        throw UnsupportedOperationException("page reading is not available yet (${page.timing.loadTimeoutMs} ms page)")
     }
 
     private suspend fun fetchByStrategy(
         signer: GateConfig,
-        onProgress: DispatchingCallback?,
+        onProgress: ProgressReporter?,
     ): ParsedPack =
         when {
-            "page" in signer.environments -> readPage(signer, onProgress)
+            "page" in signer.aliases -> readPage(signer, onProgress)
             else -> readHttpResponses(signer, onProgress)
         }
 
@@ -290,20 +290,20 @@ class LinkResolver(
         taskId: String,
         name: String,
         url: String,
-        onProgress: DispatchingCallback?,
+        onProgress: ProgressReporter?,
     ): LinkResult {
         onProgress?.sendMetric(Localizer.pick("打开链接", "Opening link"), null)
         log("read start url=$url")
         // If expansion fails, or there is no linkFetcher, the original url is planned as is.
         val expanded = try {
-            linkFetcher?.expand(url) ?: url
+            linkFetcher?.resolve(url) ?: url
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             url
         }
-        val plan: LinkPlan = planner.plan(url, expanded)
-        log("expanded=$expanded plan=${plan.name} attempts=${plan.attempts.size}")
+        val plan: GatePlan = planner.plan(url, expanded)
+        log("expanded=$expanded plan=${plan.canonical} attempts=${plan.attempts.size}")
         // A plan with no attempts returns an empty result without any network access.
         val first = plan.attempts.firstOrNull() ?: return LinkResult()
         val pack = fetchByStrategy(first, onProgress)
@@ -325,7 +325,7 @@ class LinkResolver(
             if (retry != null) {
                 val picked = planner.pickItem(pack.json, retry.json)
                 // The merged pack has no pending entries.
-                ParsedPack(picked.json, emptyList(), picked.signed)
+                ParsedPack(picked.item, emptyList<JsonObject>(), picked.thin)
             } else pack
         } else pack
         var json = merged.json
@@ -333,7 +333,7 @@ class LinkResolver(
         // unchanged.
         if (merged.signed && fallbackResolver != null) {
             val detail = try {
-                fallbackResolver.fetchEntry(plan.name)
+                fallbackResolver.fetchEntry(plan.canonical)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

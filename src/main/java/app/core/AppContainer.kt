@@ -17,7 +17,7 @@ import app.sayit.helper.NetworkStateHolder
 import app.sayit.helper.PageStore
 import app.sayit.helper.RemoteStore
 import app.sayit.helper.RequestBuilder
-import app.sayit.helper.SayItHelper
+import app.sayit.helper.SayItHelperAppRoles
 import app.sayit.helper.SessionManager
 import app.sayit.helper.TaskHelper
 import app.store.SessionStore
@@ -101,7 +101,7 @@ class AppContainer(
     private val remoteStore = RemoteStore(repository)
     private val mediaStore = RequestBuilder(13)
     private val hashProvider = overrides.secondary ?: DefaultCaptureHandler
-    private val updateFactory = SayItHelper(appContext)
+    private val updateFactory = SayItHelperAppRoles(appContext)
     val tertiary = overrides.tertiary
 
     /** App-lifetime auth session. */

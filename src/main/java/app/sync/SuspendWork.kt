@@ -6,7 +6,7 @@ import app.config2.Filing
 import app.config2.SessionSummary
 import app.recording.RecordingEntry
 import app.recording.ui.EditorViewModel
-import app.sayit.helper.SayItHelper
+import app.sayit.helper.SayItHelperAppRoles
 import app.storage.storageError
 import app.outbox.OutboxCaptureRow
 import app.store.SessionStore
@@ -136,7 +136,7 @@ internal class SuspendWork(
                 return Unit
             }
             else -> {
-                val helper = third as SayItHelper
+                val helper = third as SayItHelperAppRoles
                 val entry = fourth as RecordingEntry
                 val database = helper.host as SayItDatabase
                 val recordingDao = database.recordingDao()

@@ -9,7 +9,9 @@ import app.gate.RulesStore
 import app.sayit.tasks.TaskRunner
 import com.sun.net.httpserver.HttpServer
 import ffmpeg.FfprobeRunner
+import app.image.ImageImporter
 import functions.Callback
+import java.io.File
 import java.net.InetSocketAddress
 import java.security.MessageDigest
 import kotlinx.coroutines.runBlocking
@@ -21,14 +23,20 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
-/** J20: a shared link is read through its rule pack's http attempts by LinkResolver.resolveLink. */
+/**
+ * J20: a shared link is read through its rule pack's http attempts by LinkResolver.resolveLink, and
+ * the audio its item names is downloaded and converted (ffmpeg's JNI stand-in loads in Robolectric).
+ */
+@RunWith(RobolectricTestRunner::class)
 class LinkResolverTest {
     @get:Rule val tmp = TemporaryFolder()
 
     private lateinit var server: HttpServer
     private val pages = mapOf(
-        "/v/page" to """{"text":"first part","more":"/more"}""",
+        "/v/page" to """{"text":"first part","more":"/more","audio":"/a.wav"}""",
         "/v/more" to """{"text":"and the rest"}""",
         "/p/page" to """{"text":"thin read","partial":true}""",
         "/p/full" to """{"text":"the full read"}""",
@@ -43,22 +51,28 @@ class LinkResolverTest {
             { url: a.url, env: ['http'], http: { requests: [{ id: 'r', url: a.url + '/page', headers: { 'X-Rule': 'on' } }] } },
             { url: a.url, env: ['http'], http: { requests: [{ id: 'r', url: a.url + '/full' }] } } ] });
           if (fn === 'normalize') { const r = a.snapshot.responses[0]; const b = JSON.parse(r.body);
-            return JSON.stringify({ item: { kind: 'post', text: b.text, partial: !!b.partial },
+            return JSON.stringify({ item: { kind: 'post', text: b.text, partial: !!b.partial, audio: b.audio && a.url + b.audio },
               followUps: b.more ? [{ url: a.url + b.more }] : [] }); }
           if (fn === 'followUp') { const b = JSON.parse(a.response.body);
             return JSON.stringify({ item: { ...a.item, text: a.item.text + ' ' + b.text } }); }
           if (fn === 'pickItem') return JSON.stringify({ item: a.candidate, picked: 'candidate' });
-          if (fn === 'mediaPlan') return JSON.stringify({});
+          if (fn === 'mediaPlan') return JSON.stringify(a.item.audio ? { audio: [{ url: a.item.audio, track: 'main' }] } : {});
           if (fn === 'toExtract') return JSON.stringify({ text: a.item.text, method: 'http', partial: !!a.item.partial });
           throw new Error(fn); } };
     """.trimIndent()
 
+    private lateinit var wav: ByteArray
+
     @Before
     fun start() {
+        val f = File(tmp.root, "a.wav")
+        val gen = ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=duration=3:sample_rate=16000", f.path).start()
+        assertEquals(0, gen.waitFor())
+        wav = f.readBytes()
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { ex ->
             synchronized(hits) { hits.add(ex.requestURI.path + " " + ex.requestHeaders.getFirst("X-Rule")) }
-            val body = pages[ex.requestURI.path]?.toByteArray()
+            val body = if (ex.requestURI.path == "/v/a.wav") wav else pages[ex.requestURI.path]?.toByteArray()
             ex.sendResponseHeaders(if (body != null) 200 else 404, body?.size?.toLong() ?: -1)
             body?.let { ex.responseBody.write(it) }
             ex.close()
@@ -84,7 +98,7 @@ class LinkResolverTest {
         }, RulesStore(tmp.newFolder("rules"), 0)))
         return LinkResolver(
             t5.i_2(0), AudioSplitter(FfprobeRunner(tmp.newFolder("cache")), store), TaskRunner(6, lazyOf(Unit)),
-            planner, null, null, null, null, null,
+            planner, null, null, null, null, ImageImporter(store),
         )
     }
 
@@ -93,9 +107,13 @@ class LinkResolverTest {
         val result = resolver().resolveLink("t1", "item", base() + "/v", null)
         assertEquals("first part and the rest", result.extracted.text)
         assertFalse(result.extracted.partial)
-        assertTrue(result.files.isEmpty() && result.frames.isEmpty())
+        // The item's audio is fetched once and becomes one 16 kHz MP3 slice; the download is gone.
+        val slice = result.files.single() as app.extract.PreparedFile
+        assertEquals("item-a-1.mp3", slice.name)
+        assertTrue(File(slice.path).length() > 0 && result.frames.isEmpty())
+        assertTrue(!File(tmp.root, "files/t1/item-audio0.bin").exists())
         // The rule's header goes with the request; the follow-up is sent after it, once.
-        assertEquals(listOf("/v/page on", "/v/more null"), hits)
+        assertEquals(listOf("/v/page on", "/v/more null", "/v/a.wav null"), hits)
     }
 
     @Test

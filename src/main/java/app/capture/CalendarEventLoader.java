@@ -48,7 +48,7 @@ public final class CalendarEventLoader extends a7.j_2 implements j7.e_2<Object, 
     @Override
     public final Object q(final Object o) {
         u6.a_2.e(o);
-        final Context context = this.provider.context;
+        final Context context = this.provider.getContext();
         final long startMillis = this.startMillis;
         final long endMillis = this.endMillis;
         // The zone is captured once, so every all-day row is snapped in the same zone.

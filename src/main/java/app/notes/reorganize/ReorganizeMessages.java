@@ -4,7 +4,7 @@
  * describeStatus takes precedence over the stage. describeFailure builds a Failure with a message,
  * a hint and a flag. It tries the explicit reason code first, then searches the raw error text,
  * and finally falls back to the stage the run stopped at. Stage positions come from
- * ReorgStages.stageKeys and are clamped into 1..stageCount, so unknown or extra keys still map to
+ * ProcessingStages.stages and are clamped into 1..stageCount, so unknown or extra keys still map to
  * a label.
  */
 package app.notes.reorganize;
@@ -18,7 +18,7 @@ import regex.GroupList;
 import regex.Regex;
 import regex.RegexMatch;
 import regex.StringUtils;
-import app.config2.ReorgStages;
+import app.model.ProcessingStages;
 
 public abstract class ReorganizeMessages {
 
@@ -59,7 +59,7 @@ public abstract class ReorganizeMessages {
                     });
             // indexOf gives -1 for a key not in stageKeys, so idx is 0 and becomes 1 on the next
             // line; a key at index 2 gives idx 3, j 2 and the third label.
-            int idx = ReorgStages.stageKeys.indexOf(stage) + 1;
+            int idx = ProcessingStages.stages.indexOf(stage) + 1;
             int i = Math.max(1, idx);
             // unknown stages count as the first one; later ones are clamped to the last label
             int j = Math.min(stageCount, i) - 1;
@@ -175,7 +175,7 @@ public abstract class ReorganizeMessages {
             } else {
                 // Same position logic as stageLabel: an unknown key maps to position 1, so it gets
                 // the could-not-read-content message.
-                int idx = ReorgStages.stageKeys.indexOf(stage) + 1;
+                int idx = ProcessingStages.stages.indexOf(stage) + 1;
                 int i = Math.max(1, idx);
                 String primary;
                 switch (Math.min(stageCount, i)) {

@@ -22,8 +22,8 @@ public final class MelneNoContainer {
     public final u6.q_2 partsLazy;
 
     /** The rule-pack engine (engineLazy's value), as the app's start prepares it. */
-    public final parts.PartEngine getEngine() {
-        return (parts.PartEngine) this.engineLazy.getValue();
+    public final app.extract.ShareResolver getEngine() {
+        return (app.extract.ShareResolver) this.engineLazy.getValue();
     }
 
     /** Reads a file of the bundled rule pack from the assets. */

@@ -11,7 +11,7 @@ import android.content.Context;
 import java.io.File;
 import java.nio.charset.Charset;
 import k7.Intrinsics;
-import parts.PartEngine;
+import app.extract.ShareResolver;
 
 /** Builds one component of {@link MelneNoContainer}, chosen by {@code id}. */
 public final class MelneNoProvider implements j7.a_2, functions.Callback {
@@ -55,55 +55,55 @@ public final class MelneNoProvider implements j7.a_2, functions.Callback {
                 app.gate.PlanDecoder rules = (app.gate.PlanDecoder) rulesLazy.getValue();
                 j7.a_2 helper = container.helper;
                 j7.a_2 cacheStore = container.cacheStore;
-                StoreBridge bridge = new StoreBridge(cacheStore);
+                app.sayit.DefinitionFetcher bridge = new app.sayit.DefinitionFetcher(cacheStore);
                 File filesDir = context.getFilesDir();
                 Intrinsics.d("getFilesDir(...)", filesDir);
                 Intrinsics.e("rules", rules);
                 Context applicationContext = context.getApplicationContext();
-                io.sentry.hints.j_2 cacheFactory = db.g_2.d;
+                ffmpeg.FfprobeRunnerCache cacheFactory = ffmpeg.FfprobeRunner.cache;
                 // The pipeline's cache sits in the application context's cache directory; the
                 // engine below builds its own cache and file root from container.app, so the two
                 // never share those instances.
                 File cacheDir = applicationContext.getCacheDir();
                 Intrinsics.d("getCacheDir(...)", cacheDir);
-                db.g_2 cache = cacheFactory.v(cacheDir);
-                io.sentry.util.e_2 filesRoot = new io.sentry.util.e_2(filesDir, 2);
-                wa.f_2 fileStore = new wa.f_2(cache, filesRoot);
-                u6.q_2 contextLazy = u6.a_2.d(new a0.z0_2(9, applicationContext));
-                t5.i_2 platform = new t5.i_2(applicationContext, helper);
-                aa.c_2 lazyAdapter = new aa.c_2(contextLazy, 1);
-                gb.f_2 rulesStep = new gb.f_2(rules);
-                gb.f_2 cacheStep = new gb.f_2(cache, filesRoot);
-                fb.b_2 filesHandle = new fb.b_2(filesRoot);
-                gb.f_2 filesStep = new gb.f_2(filesRoot, filesHandle);
-                a0.a_2 filesAction = new a0.a_2(10, filesRoot);
-                gb.p_2 pipeline = new gb.p_2(platform, fileStore, lazyAdapter, rules, rulesStep, cacheStep, filesStep, bridge, filesAction);
-                t5.e_2 partSource = new t5.e_2(container, pipeline);
+                ffmpeg.FfprobeRunner cache = cacheFactory.m(cacheDir);
+                app.gate.RulesStore filesRoot = new app.gate.RulesStore(filesDir, 2);
+                app.audio.AudioSplitter fileStore = new app.audio.AudioSplitter(cache, filesRoot);
+                u6.q_2 contextLazy = u6.a_2.d(new app.sayit.tasks.TaskRunner(5, applicationContext));
+                app.sayit.helper.NetworkStateHolder platform = new app.sayit.helper.NetworkStateHolder(applicationContext, helper);
+                app.sayit.tasks.TaskRunner lazyAdapter = new app.sayit.tasks.TaskRunner(6, contextLazy);
+                app.net.FrameExtractor rulesStep = new app.net.FrameExtractor(rules);
+                app.net.FrameExtractor cacheStep = new app.net.FrameExtractor(cache, filesRoot);
+                app.image.ImageImporter filesHandle = new app.image.ImageImporter(filesRoot);
+                app.net.FrameExtractor filesStep = new app.net.FrameExtractor(filesRoot, filesHandle);
+                app.image.ImageImporter filesAction = new app.image.ImageImporter(filesRoot);
+                app.media.LinkResolver pipeline = new app.media.LinkResolver(platform, fileStore, lazyAdapter, rules, rulesStep, cacheStep, filesStep, bridge, filesAction);
+                app.sayit.helper.ResolverBridge partSource = new app.sayit.helper.ResolverBridge(container.helper, pipeline);
                 // The pipeline and the engine each get their own StoreBridge, but both wrap the
                 // same cacheStore.
-                StoreBridge engineBridge = new StoreBridge(cacheStore);
+                app.sayit.DefinitionFetcher engineBridge = new app.sayit.DefinitionFetcher(cacheStore);
                 app.gate.PlanDecoder engineRules = (app.gate.PlanDecoder) rulesLazy.getValue();
                 File engineFilesDir = context.getFilesDir();
                 Intrinsics.d("getFilesDir(...)", engineFilesDir);
-                io.sentry.util.e_2 engineFilesRoot = new io.sentry.util.e_2(engineFilesDir, 2);
+                app.gate.RulesStore engineFilesRoot = new app.gate.RulesStore(engineFilesDir, 2);
                 File engineCacheDir = context.getCacheDir();
                 Intrinsics.d("getCacheDir(...)", engineCacheDir);
-                db.g_2 engineCache = cacheFactory.v(engineCacheDir);
-                // Filled field by field; the file store set on b is also passed into c.
-                ba.b_2 components = new ba.b_2();
-                components.a = partSource;
-                wa.f_2 engineFileStore = (wa.f_2) (components.b = new wa.f_2(engineCache, engineFilesRoot));
-                components.c = new t5.m_2(engineCache, engineFilesRoot, engineFileStore, 20);
-                components.d = new fb.b_2(engineFilesRoot);
-                r0.h_2 fileAccess = new r0.h_2(context, engineFilesRoot);
-                components.e = new a0.a_2(2, fileAccess);
-                return new PartEngine(components, engineFilesRoot, engineBridge, engineRules);
+                ffmpeg.FfprobeRunner engineCache = cacheFactory.m(engineCacheDir);
+                // Filled field by field; the splitter set on context is also passed into prefs.
+                app.sync.SessionState components = new app.sync.SessionState();
+                components.primary = partSource;
+                app.audio.AudioSplitter engineFileStore = (app.audio.AudioSplitter) (components.context = new app.audio.AudioSplitter(engineCache, engineFilesRoot));
+                components.prefs = new app.sayit.helper.AudioPipeline(engineCache, engineFilesRoot, engineFileStore, 20);
+                components.extra = new app.image.ImageImporter(engineFilesRoot);
+                app.sayit.helper.SayItHelper fileAccess = new app.sayit.helper.SayItHelper(context, engineFilesRoot);
+                components.cache = new app.sayit.tasks.TaskRunner(14, fileAccess);
+                return new ShareResolver(components, engineFilesRoot, engineBridge, engineRules);
             }
             case 4: {
                 // Reading engineLazy builds case 3, and with it cases 1 and 0, if they are not yet
                 // built.
-                PartEngine engine = (PartEngine) this.container.engineLazy.getValue();
-                return new PartProcessor(engine);
+                ShareResolver engine = (ShareResolver) this.container.engineLazy.getValue();
+                return new app.sayit.CaptureFileStore(engine);
             }
             default: {
                 // the rule pack bundled in the assets

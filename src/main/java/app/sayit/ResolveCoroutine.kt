@@ -29,13 +29,13 @@ suspend fun CaptureFileStore.resolveCoroutine(
     }
   try {
     val result =
-      store.resolveCoroutine(
+      prep.resolve(
         owner,
         maxAttempts,
-        SessionMapper.fromRecord(rec),
+        rec,
         { tasks.trySend(it) },
       )
-    return SessionMapper.toRecord(result)
+    return result
   } catch (e: SessionException) {
     throw ReturnToAppException()
   } finally {
@@ -45,3 +45,20 @@ suspend fun CaptureFileStore.resolveCoroutine(
     consumer.join()
   }
 }
+
+/** CaptureFileStore.resolve's block: resolves the part inside the coroutine scope it is given. */
+class ResolveCoroutine(
+  private val store: CaptureFileStore,
+  private val captureId: String,
+  private val index: Int,
+  private val part: SourcePart,
+  private val progress: suspend CoroutineScope.(ReceiveChannel<Any?>) -> Unit,
+  @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> PreparedPart {
+  override suspend fun invoke(scope: CoroutineScope): PreparedPart =
+    store.resolveCoroutine(captureId, index, part, progress, scope)
+}
+
+/** The consumer side for a PartBuilder caller: each update the store reports goes to [progress]. */
+fun relayProgress(progress: suspend (Any?) -> Any?): suspend CoroutineScope.(ReceiveChannel<Any?>) -> Unit =
+  { updates -> for (update in updates) progress(update) }

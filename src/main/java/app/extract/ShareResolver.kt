@@ -1,0 +1,90 @@
+/*
+ * The share-link engine the rule-pack container builds (MelneNoProvider case 3): it turns one
+ * shared part of a capture into the part that is uploaded. Links are read through the resolver
+ * bridge, images are imported as JPEG, audio and video are converted and sliced by the audio
+ * pipeline; text and other files pass as they are. Files it writes go under linkStore, one
+ * folder per capture id (CaptureFileStore.delete removes that folder).
+ */
+package app.extract
+
+import app.audio.ProgressReporter
+import app.capture.PreparedPart
+import app.capture.SourcePart
+import app.capture.StoredFile
+import app.gate.PlanDecoder
+import app.gate.RulesStore
+import app.image.ImageImporter
+import app.sayit.DefinitionFetcher
+import app.sayit.helper.AudioPipeline
+import app.sayit.helper.ResolverBridge
+import app.sync.SessionState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ShareResolver(
+    @JvmField val components: SessionState,
+    @JvmField val linkStore: RulesStore,
+    @JvmField val fetcher: DefinitionFetcher,
+    @JvmField val rules: PlanDecoder,
+) {
+    /** Makes the link store ready at the app's start; [wipe] first removes every capture's files. */
+    suspend fun prepare(wipe: Boolean) = withContext(Dispatchers.IO) {
+        if (wipe) linkStore.directory.deleteRecursively()
+        linkStore.directory.mkdirs()
+    }
+
+    /**
+     * Prepares part [index] of capture [captureId]; [progress] gets the step texts. The result
+     * keeps the part's kind and origin.
+     */
+    suspend fun resolve(captureId: String, index: Int, part: SourcePart, progress: (Any?) -> Unit): PreparedPart {
+        val name = "p$index"
+        val steps = StepReporter(progress)
+        val file = part.file
+        return when (part.kind) {
+            "link" -> {
+                val url = part.url ?: part.text.orEmpty()
+                val bridge = components.primary as ResolverBridge
+                val result = bridge.resolve(captureId, name, url, steps)
+                PreparedPart(
+                    part.kind, part.origin, part.text, url, part.durationMs, null, result.extracted, null,
+                    stored(result.files), stored(result.frames), ArrayList<StoredFile>(), null, null, null,
+                )
+            }
+            "image" -> {
+                val source = file ?: return passThrough(part)
+                val importer = components.extra as ImageImporter
+                val image = withContext(Dispatchers.IO) { ImageImporter.importImage(importer, captureId, name, source.path) }
+                PreparedPart(part.kind, part.origin, part.text, part.url, null, source.name, null, stored(image), ArrayList<StoredFile>(), ArrayList<StoredFile>(), ArrayList<StoredFile>(), null, null, null)
+            }
+            "audio", "video" -> {
+                val source = file ?: return passThrough(part)
+                val pipeline = components.prefs as AudioPipeline
+                val split = pipeline.prepare(captureId, name, source.path, steps)
+                PreparedPart(
+                    part.kind, part.origin, part.text, part.url, split.lastMediaDurationMs ?: part.durationMs, source.name,
+                    null, null, stored(split.segments), ArrayList<StoredFile>(), ArrayList<StoredFile>(), part.poster, null, null,
+                )
+            }
+            else -> passThrough(part)
+        }
+    }
+
+    /** A part that needs no work: its text, url, file and poster go on unchanged. */
+    private fun passThrough(part: SourcePart): PreparedPart =
+        PreparedPart(
+            part.kind, part.origin, part.text, part.url, part.durationMs, part.file?.name, null, part.file,
+            ArrayList<StoredFile>(), ArrayList<StoredFile>(), ArrayList<StoredFile>(), part.poster, null, null,
+        )
+
+    private fun stored(file: PreparedFile): StoredFile = StoredFile(file.path, file.name, file.mimeType)
+
+    private fun stored(files: List<*>): ArrayList<StoredFile> = files.mapTo(ArrayList<StoredFile>()) { stored(it as PreparedFile) }
+}
+
+/** Hands each step's label to the resolve caller's progress. */
+private class StepReporter(private val progress: (Any?) -> Unit) : ProgressReporter {
+    override fun sendMetric(name: String, value: Double?) {
+        progress(name)
+    }
+}

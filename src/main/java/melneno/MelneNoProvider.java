@@ -70,7 +70,7 @@ public final class MelneNoProvider implements j7.a_2, functions.Callback {
                 app.gate.RulesStore filesRoot = new app.gate.RulesStore(filesDir, 2);
                 app.audio.AudioSplitter fileStore = new app.audio.AudioSplitter(cache, filesRoot);
                 u6.q_2 contextLazy = u6.a_2.d(new app.sayit.tasks.TaskRunner(5, applicationContext));
-                app.sayit.helper.NetworkStateHolder platform = new app.sayit.helper.NetworkStateHolder(applicationContext, helper);
+                t5.i_2 platform = new t5.i_2(applicationContext, helper);
                 app.sayit.tasks.TaskRunner lazyAdapter = new app.sayit.tasks.TaskRunner(6, contextLazy);
                 app.net.FrameExtractor rulesStep = new app.net.FrameExtractor(rules);
                 app.net.FrameExtractor cacheStep = new app.net.FrameExtractor(cache, filesRoot);

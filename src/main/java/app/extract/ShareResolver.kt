@@ -2,8 +2,7 @@
  * The share-link engine the rule-pack container builds (MelneNoProvider case 3): it turns one
  * shared part of a capture into the part that is uploaded. Links are read through the resolver
  * bridge, images are imported as JPEG, audio and video are converted and sliced by the audio
- * pipeline, a PDF's pages are rendered as JPEGs by the PDF helper; text and other files pass as
- * they are. Files it writes go under linkStore, one
+ * pipeline; text and other files pass as they are. Files it writes go under linkStore, one
  * folder per capture id (CaptureFileStore.delete removes that folder).
  */
 package app.extract
@@ -18,9 +17,7 @@ import app.image.ImageImporter
 import app.sayit.DefinitionFetcher
 import app.sayit.helper.AudioPipeline
 import app.sayit.helper.ResolverBridge
-import app.sayit.helper.SayItHelper
 import app.sync.SessionState
-import android.graphics.pdf.PdfRenderer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -69,28 +66,7 @@ class ShareResolver(
                     null, null, stored(split.segments), ArrayList<StoredFile>(), ArrayList<StoredFile>(), part.poster, null, null,
                 )
             }
-            "file" -> {
-                val source = file ?: return passThrough(part)
-                if (source.mimeType != "application/pdf") return passThrough(part)
-                val pages = withContext(Dispatchers.IO) { renderPdf(captureId, name, source.path) }
-                PreparedPart(part.kind, part.origin, part.text, part.url, null, source.name, null, source, ArrayList<StoredFile>(), ArrayList<StoredFile>(), pages, null, null, null)
-            }
             else -> passThrough(part)
-        }
-    }
-
-    /** Each page of the PDF at [path] as a JPEG in the capture's folder, in order. */
-    private fun renderPdf(captureId: String, name: String, path: String): ArrayList<StoredFile> {
-        val pdf = (components.cache as () -> Any?).invoke() as SayItHelper
-        try {
-            val count = pdf.openParcelFileDescriptor(path).use { fd -> PdfRenderer(fd).use { it.pageCount } }
-            return (0 until count).mapTo(ArrayList()) { page ->
-                val out = linkStore.prepareFile(captureId, "$name-page${page + 1}.jpg")
-                pdf.renderPageToJpeg(path, page, out)
-                StoredFile(out.path, out.name, "image/jpeg")
-            }
-        } catch (e: Exception) {
-            throw SayItHelper.toPdfError(e)
         }
     }
 

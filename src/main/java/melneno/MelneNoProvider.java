@@ -78,8 +78,8 @@ public final class MelneNoProvider implements j7.a_2, functions.Callback {
                 app.net.FrameExtractor filesStep = new app.net.FrameExtractor(filesRoot, filesHandle);
                 app.image.ImageImporter filesAction = new app.image.ImageImporter(filesRoot);
                 app.media.LinkResolver pipeline = new app.media.LinkResolver(platform, fileStore, lazyAdapter, rules, rulesStep, cacheStep, filesStep, bridge, filesAction);
-                app.sayit.helper.ResolverBridge partSource = new app.sayit.helper.ResolverBridge(container.helper, pipeline);
-                // The pipeline and the engine each get their own StoreBridge, but both wrap the
+                app.sayit.helper.ResolverBridge partSource = new app.sayit.helper.ResolverBridge(helper, pipeline);
+                // The pipeline and the engine each get their own DefinitionFetcher, but both read the
                 // same cacheStore.
                 app.sayit.DefinitionFetcher engineBridge = new app.sayit.DefinitionFetcher(cacheStore);
                 app.gate.PlanDecoder engineRules = (app.gate.PlanDecoder) rulesLazy.getValue();

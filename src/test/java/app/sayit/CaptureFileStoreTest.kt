@@ -20,7 +20,9 @@ import app.sayit.helper.ResolverBridge
 import app.sayit.tasks.TaskRunner
 import app.sync.SessionState
 import ffmpeg.FfprobeRunner
+import com.sun.net.httpserver.HttpServer
 import functions.Callback
+import java.net.InetSocketAddress
 import java.io.File
 import java.security.MessageDigest
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -43,13 +45,24 @@ import org.robolectric.RuntimeEnvironment
 class CaptureFileStoreTest {
     private var foreground = true
 
-    // A rule pack whose every call fails, so any link read fails.
+    // One http attempt reads url/page; its JSON text becomes the extract. Unknown urls fail.
+    private val script = """
+        globalThis.SayItRules = { call(fn, p) { const a = JSON.parse(p);
+          if (fn === 'plan' && a.url.endsWith('/v')) return JSON.stringify({ platform: 'web', url: a.url, attempts: [
+            { url: a.url, env: ['http'], http: { requests: [{ id: 'r', url: a.url + '/page' }] } } ] });
+          if (fn === 'normalize') { const b = JSON.parse(a.snapshot.responses[0].body);
+            return JSON.stringify({ item: { kind: 'post', text: b.text }, followUps: [] }); }
+          if (fn === 'mediaPlan') return JSON.stringify({});
+          if (fn === 'toExtract') return JSON.stringify({ text: a.item.text, method: 'http', partial: false });
+          throw new Error(fn); } };
+    """.trimIndent()
+
     private fun rules(): PlanDecoder {
-        val bytes = "globalThis.SayItRules = { call(fn, p) { throw new Error(fn); } };".toByteArray()
+        val bytes = script.toByteArray()
         val sha = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
         val manifest = """{"schema":1,"version":1,"hostApi":2,"hostApiMin":1,"createdAt":1700000000000,""" +
             """"sha256":"$sha","size":${bytes.size},"platforms":{"web":{"env":["http"]}},"revoked":[],""" +
-            """"selfTest":[],"signature":null}"""
+            """"selfTest":[{"id":"t1","fn":"plan","input":"x","expected":"y"}],"signature":null}"""
         val app = RuntimeEnvironment.getApplication()
         return PlanDecoder(RuleEngine(RuleScriptLoader(), object : Callback<RawPack> {
             override fun invoke() = RawPack(manifest, bytes)
@@ -97,6 +110,28 @@ class CaptureFileStoreTest {
         assertTrue(steps.isNotEmpty())
         builder.checkCaptureId("cap1")
         assertFalse(File(app.filesDir, "sayit-prep/cap1").exists())
+    }
+
+    @Test
+    fun sharedLinkIsReadIntoItsExtract() = runBlocking {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { ex ->
+            val body = """{"text":"read from the page"}""".toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.write(body)
+            ex.close()
+        }
+        server.start()
+        try {
+            val url = "http://127.0.0.1:${server.address.port}/v"
+            val out = build(builder(), "cap4", SourcePart("link", "share", null, url, null, null, null, null), mutableListOf())
+            assertEquals("link", out.kind)
+            assertEquals(url, out.url)
+            assertEquals("read from the page", out.extracted!!.text)
+            assertTrue(out.files.isEmpty() && out.frames.isEmpty())
+        } finally {
+            server.stop(0)
+        }
     }
 
     @Test

@@ -206,10 +206,10 @@ class LinkResolver(
         var current: List<JsonObject> = pack.entries as List<JsonObject>
         var attempt = 0
         var last = pack
-        // Follow-up rounds are capped at signer.version. Each round sends every pending entry, and
-        // the follow-ups they produce form the next round. For example, with version 2 and one
-        // entry that yields two follow-ups, round one makes one call, round two makes two, and the
-        // loop stops even if more follow-ups arrive.
+        // Follow-up rounds are capped at signer.floor (the attempt's followUpRounds). Each round
+        // sends every pending entry, and the follow-ups they produce form the next round. For
+        // example, with 2 rounds and one entry that yields two follow-ups, round one makes one
+        // call, round two makes two, and the loop stops even if more follow-ups arrive.
         while (attempt < signer.floor && current.isNotEmpty()) {
             val next = mutableListOf<JsonObject>()
             for (entry in current) {
@@ -271,10 +271,10 @@ class LinkResolver(
         signer: GateConfig,
         onProgress: ProgressReporter?,
     ): ParsedPack {
-        val page = signer.signer ?: error("规则要求页面环境却没有给页面方案")
+        signer.signer ?: error("规则要求页面环境却没有给页面方案")
         // The page read runs in the hidden WebView session of t5.i_2 (kind 10, runSession), which
         // is not built yet; until then a page attempt fails like any unreadable attempt.
-        throw UnsupportedOperationException("page reading is not available yet (${page.timing.loadTimeoutMs} ms page)")
+        throw UnsupportedOperationException("page reading needs the WebView session runner (${signer.id})")
     }
 
     private suspend fun fetchByStrategy(

@@ -1,9 +1,9 @@
 /*
  * The roles of app.sayit.helper.SayItHelper whose classes are not yet in the build: the recording
  * store over SayItDatabase (loadEntry, insertRecord, insertEntry, deleteEntry; app.sync.SuspendWork
- * reads its database) and the older sync scheduler that app/core/AppContainer.kt builds (buildSyncRequest,
- * runSync). They need app.recording's entries, LineMappers, RepositoryConfig and SyncWorker; until
- * those compile this file stays out of the build (README).
+ * reads its database) and the older sync scheduler that app/core/AppContainer.kt builds
+ * (buildSyncRequest, runSync). They need app.recording's entries, LineMappers, RepositoryConfig and
+ * SyncWorker; until those compile this file stays out of the build (README).
  */
 package app.sayit.helper
 

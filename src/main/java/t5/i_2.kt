@@ -142,6 +142,18 @@ class i_2 {
         third = CountDownLatch(1)
     }
 
+    // The page-session runner (kind 10) that LinkResolver reads pages through (NetworkStateHolder);
+    // runSession, its one method, stands in i_2AppRoles.kt until the WebView session compiles.
+    constructor(context: Context, isEnabled: j7.a_2<*>) {
+        kind = 10
+        first = isEnabled
+        second = context.applicationContext
+        // third is the d8.c_2 that runSession enters, and isEnabled is checked on every session
+        // start.
+        third = kotlinx.coroutines.sync.Mutex()
+        fourth = kotlinx.serialization.json.Json.Default
+    }
+
     // The organized-note notices' helper (kind 24): the container, the isForeground reference, the
     // app context and the last status seen per session, which SessionCollector reads.
     constructor(app: Context, repository: Any?, scope: kotlinx.coroutines.CoroutineScope, second: Any?) {

@@ -86,16 +86,6 @@ class i_2AppRoles {
         job?.y0(a0.k_2(owner, this, request, 3))
     }
 
-    constructor(context: Context, isEnabled: j7.a_2) {
-        kind = 10
-        first = isEnabled
-        second = context.applicationContext
-        // third is the d8.c_2 that runSession enters, and isEnabled is checked on every session
-        // start.
-        third = kotlinx.coroutines.sync.MutexImpl()
-        fourth = kotlinx.serialization.json.Json.Default
-    }
-
     suspend fun loadDeviceState() {
         // A missing key returns early and leaves the current state as it is.
         val json = (first as y_2).j("local:device-state") as String? ?: return

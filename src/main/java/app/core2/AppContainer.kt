@@ -71,6 +71,7 @@ import kotlinx.coroutines.launch
 
 import media.MediaCleaner
 import media.MediaSync
+import app.sync4.SyncEngine
 
 import messages.DefaultPartBuilder
 import app.capture.MessageRepository
@@ -245,7 +246,7 @@ class AppContainer(app: SayItApp, val config: AppConfig, hooks: MultiRoleHelper)
         stateFlow = authState.map { it.accountKey() }
             .stateIn(scope, SharingStarted.Eagerly, authState.value.accountKey())
         mediaDir = MultiRoleHelper(File(context.filesDir, "sayit-media"), apiClient, scope)
-        val mediaFetcher = MediaSync(apiClient, dataSource, stateFlow)
+        val mediaFetcher = SyncEngine(apiClient, dataSource, stateFlow)
         importer = OutboxProcessor(database, apiClient, stateFlow, mediaCache) { syncer?.requestSync() }
         resourceProvider = AppServices(context)
         val mediaCleaner = MediaCleaner(database, mediaDir, entryCache, stateFlow, limit)

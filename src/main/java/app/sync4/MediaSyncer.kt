@@ -17,7 +17,7 @@ class MediaSyncer(
         private val deviceState: Settings,
         private val userState: StateFlow<String>,
         private val connectivity: Connectivity,
-) {
+) : SyncHousekeeping {
     /**
      * Serializes runs so the interval check and the lastRunTime update cannot interleave between
      * callers.
@@ -28,7 +28,7 @@ class MediaSyncer(
     private val minIntervalMillis = 60_000L
 
     /** Prefetches media of recent sessions that is not cached yet; returns the number of downloaded files. */
-    suspend fun syncMedia(): Int =
+    override suspend fun syncMedia(): Int =
         mutex.withLock {
             val now = clock()
             // A zero lastRunTime means the sync has never run, so the first call always proceeds;

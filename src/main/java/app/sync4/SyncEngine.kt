@@ -64,6 +64,11 @@ class SyncEngine(
         return finalCursor
     }
 
+    /** Forgets the last sync's state (time, error), when the container wipes the data on sign-out. */
+    fun reset() {
+        stateFlow.value = SyncStatus(false, null, false, 0L)
+    }
+
     /** 当前账号已切换时中止 */
     fun checkSession(accountId: String) {
         if (session.value != accountId) throw AccountChangedException()

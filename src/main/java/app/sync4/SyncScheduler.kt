@@ -14,8 +14,9 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import model.ProjectPayload
 import model.SessionPayload
-import remote.SyncPolicyClient
-import work.SyncWorkScheduler
+import androidx.work.ExistingWorkPolicy
+import androidx.work.WorkManager
+import sync.SyncTrigger
 import kotlin.math.max
 
 class SyncScheduler(
@@ -24,7 +25,7 @@ class SyncScheduler(
     private val housekeeping: SyncHousekeeping,
     private val workScheduler: SyncWorkScheduler,
     private val scope: CoroutineScope,
-) {
+) : SyncTrigger {
 
     private val mutex = Mutex()
 
@@ -34,27 +35,29 @@ class SyncScheduler(
     /** 启动后台任务 */
     fun startWorkers() {
         scope.launch { runSync() }
-        scope.launch { housekeeping.reconcileProjects() }
+        scope.launch { housekeeping.syncMedia() }
     }
 
     /** 同步一次并安排下次检查 */
     suspend fun scheduleNextCheck(): Boolean {
-        val policy = policyClient.fetch()
+        val policy = policyClient.processWriteQueue() as Long?
         val synced = engine.session()
-        val nextCheckAt = policy.nextCheckAt
+        val nextCheckAt = policy
         if (nextCheckAt != null) {
             // Failing to queue the next check is ignored; the sync result is still returned.
             runCatching {
-                workScheduler.queue.enqueueUnique(
+                // This run may be the sync worker itself: the next check waits behind it rather
+                // than cancelling it.
+                (workScheduler.owner as WorkManager).enqueueUniqueWork(
                     "sayit-sync",
-                    4,
-                    workScheduler.buildRequest(nextCheckAt - System.currentTimeMillis()),
+                    ExistingWorkPolicy.APPEND_OR_REPLACE,
+                    workScheduler.syncRequest(nextCheckAt - System.currentTimeMillis()),
                 )
             }
         }
         // Pruning runs only after a successful sync.
         if (synced) {
-            scope.launch { housekeeping.pruneDerivedMedia() }
+            scope.launch { housekeeping.syncMedia() }
         }
         return synced
     }
@@ -91,4 +94,19 @@ class SyncScheduler(
             mutex.withLock { inFlight = null }
         }
     }
+
+    /** AppLifecycleObserver's start: a sync and the media housekeeping on the scope. */
+    fun start() = startWorkers()
+
+    /** Asks WorkManager for the sync worker, which runs [sync]. */
+    override fun request() {
+        scope.launch { workScheduler.scheduleSync() }
+    }
+
+    override suspend fun sync() {
+        runSync()
+    }
+
+    /** After sign-out: the engine's sync state goes back to its start. */
+    fun reset() = engine.reset()
 }

@@ -138,9 +138,9 @@ class MessageRepository(
         return captureId
     }
 
-    /** Refreshes, then loads the captures of the current session ("anon" counts as none). */
+    /** Sends the ready captures, then loads the pending ones of the current session ("anon" counts as none). */
     suspend fun resolveSender() = run {
-        syncer.refresh()
+        syncer.uploadReadyCaptures()
         // Both "anon" and an empty session name query pending rows for the owner "".
         val owner = sessionName.value.takeUnless { it == "anon" } ?: ""
         database.outboxDao().pendingFor(owner)
@@ -171,6 +171,22 @@ class MessageRepository(
         // A non-null id is passed with flag 1, and null is passed with flag 0.
         database.outboxDao().cancelPending(if (id != null) 1 else 0, id)
         dispatchPending()
+    }
+
+    /**
+     * Deletes the captures of [account] and the copies stored for their parts, when AppContainer
+     * wipes the data of the account being left.
+     */
+    suspend fun clearAccount(account: String) {
+        withContext(ioDispatcher) {
+            val dao = database.outboxDao()
+            for (row in dao.pendingFor(account)) {
+                for (part in dao.itemsFor(row.seq)) {
+                    listOfNotNull(part.filePath, part.posterPath).forEach { File(it).delete() }
+                }
+                dao.delete(row.clientCaptureId)
+            }
+        }
     }
 
     companion object {

@@ -2,7 +2,7 @@ package app.sayit;
 
 import android.content.SharedPreferences;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import state.StateFactory;
 
 import xyz.obvinex.sayit.SayItApp;

@@ -59,7 +59,7 @@ public final class SessionCollector implements FlowCollector {
                 List sessions = (List) value;
                 i_2 networkStateHolder = this.holder;
                 AppContainer appContainer = (AppContainer) networkStateHolder.first;
-                boolean postDone = ((DeviceState) ((kotlinx.coroutines.flow.StateFlow) appContainer.tokenStore.stateFlow).getValue()).prefs.postDone;
+                boolean postDone = ((DeviceState) ((kotlinx.coroutines.flow.StateFlow) appContainer.getEntryCache().third).getValue()).prefs.organizedAlerts;
                 SeenSessions seenSessions = (SeenSessions) networkStateHolder.fourth;
                 boolean suppressed = ((Boolean) ((j7.a_2) networkStateHolder.second).invoke()).booleanValue();
                 seenSessions.getClass();

@@ -14,9 +14,9 @@ class BiometricLock {
      * The holder, cache and source slots are cast at each use, so a method called on an instance
      * whose slots hold other types fails with a cast exception.
      */
-    var holder: Any? = null
-    var cache: Any? = null
-    var source: Any? = null
+    @JvmField var holder: Any? = null
+    @JvmField var cache: Any? = null
+    @JvmField var source: Any? = null
 
     constructor() {
     }

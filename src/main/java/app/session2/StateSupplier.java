@@ -5,7 +5,7 @@
  */
 package app.session2;
 
-import app.sayit.work.Settings;
+import app.sync2.DeviceState;
 
 import xyz.obvinex.sayit.SayItApp;
 
@@ -38,7 +38,7 @@ public final class StateSupplier implements Clock {
                 return this.app.getCore().getReminders();
             default:
                 int i3 = SayItApp.DEFAULT_FLAGS;
-                return ((Settings) ((StateFlow) this.app.getCore().getEntryCache().stateFlow).getValue()).value;
+                return ((DeviceState) ((StateFlow) this.app.getCore().getEntryCache().third).getValue()).prefs;
         }
     }
 }

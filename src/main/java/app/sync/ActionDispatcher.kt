@@ -87,7 +87,7 @@ class ActionDispatcher(
                         .addAction(
                             0,
                             applicationContext.getString(R.string.sayit_entry_speak),
-                            io.sentry.config.a_2.Y(applicationContext, AudioSource.Notification),
+                            app.record.RecordingIntents.speakPendingIntent(applicationContext, AudioSource.Notification),
                         )
                         .addAction(
                             0,

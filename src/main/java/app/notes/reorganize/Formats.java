@@ -79,5 +79,28 @@ public abstract class Formats {
 	}
 
 
+	/**
+	 * The file extension for a stored file: the name's own extension when it has one, else the one
+	 * the MIME type maps to, else the MIME subtype ("application/octet-stream" gives "bin").
+	 */
+	public static final String extensionFor(final String name, final String mime) {
+		if (name != null) {
+			int dot = name.lastIndexOf('.');
+			if (dot >= 0 && dot < name.length() - 1) {
+				return name.substring(dot + 1).toLowerCase(java.util.Locale.ROOT);
+			}
+		}
+		String mapped = android.webkit.MimeTypeMap.getSingleton().getExtensionFromMimeType(mime);
+		if (mapped != null && !mapped.isEmpty()) {
+			return mapped;
+		}
+		if (mime == null || mime.equals("application/octet-stream")) {
+			return "bin";
+		}
+		String subtype = mime.substring(mime.indexOf('/') + 1);
+		int plus = subtype.indexOf('+');
+		return plus > 0 ? subtype.substring(0, plus) : subtype;
+	}
+
 	public static final List MONTHS = a_2.M(new String[]{"Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"});
 }

@@ -321,7 +321,7 @@ class SayItApp : Application(), AppHooks {
         val bg2 = core.scope
         // One helper shared by both rule-pack watchers, built from the app, container,
         // entrySettings and scope.
-        val i2 = MultiRoleHelper(this@SayItApp, n2, f04, bg2)
+        val i2 = MultiRoleHelper(this@SayItApp, n2, bg2, f04)
         bg2.launch(block = MelneNoWatcher(i2, null, 0))
         bg2.launch(block = MelneNoWatcher(i2, null, 1))
 

@@ -20,6 +20,7 @@ import android.security.identity.IdentityCredential
 import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
+import app.diag.Notice
 import app.outbox.SessionRepository2
 import app.sync2.DeviceState
 import java.io.File
@@ -207,6 +208,33 @@ class i_2 {
 
 
 
+
+    // The pending notices (kind 9) over the fault store's preferences (AppContainer's mediaCache,
+    // over storage.LocalStorage, which is app.diag.FaultStore).
+    constructor(prefs: android.content.SharedPreferences) {
+        kind = 9
+        first = prefs
+        // The list serializer is kept in second so savePending encodes with the same type that was
+        // decoded here.
+        val serializer = kotlinx.serialization.builtins.ListSerializer(Notice.Companion.serializer() as kotlinx.serialization.KSerializer<Notice>)
+        second = serializer
+        var pending: List<*>? = null
+        val json = prefs.getString("pending", null)
+        // A missing key or JSON that fails to decode both fall back to the empty list, so a
+        // corrupt preference never stops construction.
+        if (json != null) {
+            pending = try {
+                kotlinx.serialization.json.Json.decodeFromString(serializer, json)
+            } catch (e: Throwable) {
+                null
+            }
+        }
+        val state = y7.k0_2.b(pending ?: emptyList<Notice>())
+        third = state
+        // fourth is derived from the same state holder through y7.k0_2.e, so it follows every
+        // value savePending publishes.
+        fourth = y7.k0_2.e(state)
+    }
 
     // The device state (kind 3) over the container's data source.
     constructor(storage: SessionRepository2) {

@@ -1,10 +1,10 @@
 /*
  * The roles of t5.i_2 (app.sync2.MultiRoleHelper) whose classes are not yet in the build: the
- * pending notices (kind 9), the calendar mirror (23), the list state (2), the device state (3), the
+ * pending notices' save (kind 9), the calendar mirror (23), the list state (2), the device state (3), the
  * session runner (10), the media file cache's methods (4) and the entry submitter. Each joins
  * t5/i_2.kt again once the classes it names compile; until then this file stays out of the build
  * (README). Twins found so far: ga.d_2 is app.diag.FaultStore (AppContainer's storage.LocalStorage,
- * its prefs the a read here) and ga.c_2 app.diag.Notice (app.sync.ActionDispatcher writes the same
+ * its prefs the a read here; kind 9 holds those prefs) and ga.c_2 app.diag.Notice (app.sync.ActionDispatcher writes the same
  * "pending" list); i0_2.a is the app's Json; ea.e_2 is app.sync2.DeviceState and e1.q_2 the
  * MappingFunction its PrefsUpdateContinuation keeps (updateDeviceState is the awaitReady and
  * loadDeviceState the awaitOnline of CalendarContinuation); ea.g_2 is app.sync2.MediaRef, ea.l_2
@@ -31,31 +31,6 @@ import w.g1_2
 import xyz.obvinex.sayit.SayItApp
 
 class i_2AppRoles {
-    constructor(store: ga.d_2) {
-        kind = 9
-        first = store
-        // The list serializer is kept in second so savePending encodes with the same type that was
-        // decoded here.
-        val serializer = b9.g_2.d(ga.c_2.Companion.serializer())
-        second = serializer
-        var pending: List<*>? = null
-        val json = store.a.getString("pending", null)
-        // A missing key or JSON that fails to decode both fall back to v6.r_2.e, so a corrupt
-        // preference never stops construction.
-        if (json != null) {
-            pending = try {
-                i0_2.a.b(serializer, json) as List<*>
-            } catch (e: Throwable) {
-                null
-            }
-        }
-        val state = y7.k0_2.b(pending ?: v6.r_2.e)
-        third = state
-        // fourth is derived from the same state holder through y7.k0_2.e, so it follows every
-        // value savePending publishes.
-        fourth = y7.k0_2.e(state)
-    }
-
     constructor(app: SayItApp, repository: aa.n_2, second: g0_2, scope: kotlinx.coroutines.CoroutineScope) {
         kind = 23
         first = repository
@@ -143,11 +118,11 @@ class i_2AppRoles {
     fun savePending(c_: ga.c_2) {
         val pending = third as w0_2<List<ga.c_2>>
         val modifiedList = v6.m_2.A0(pending.value, c_)
-        val store = first as ga.d_2
+        val store = first as android.content.SharedPreferences
         val json = i0_2.a.c(second as i8.c_2, modifiedList)
         // commit() writes synchronously before the new list is published, so observers only see a
         // list that has already been written to storage.
-        store.a.edit().putString("pending", json).commit()
+        store.edit().putString("pending", json).commit()
         pending.k(null, modifiedList)
     }
 

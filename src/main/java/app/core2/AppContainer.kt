@@ -166,7 +166,7 @@ class AppContainer(app: SayItApp, val config: AppConfig, hooks: MultiRoleHelper)
         dataSource = SessionRepository2(database)
         tokenStore = DiscoveryClient(config, httpClient)
         entryCache = MultiRoleHelper(dataSource)
-        mediaCache = MultiRoleHelper(LocalStorage(context))
+        mediaCache = MultiRoleHelper(LocalStorage(context).prefs)
         limit = MultiRoleHelper(12)
         // A part builder supplied through hooks takes precedence, and DefaultPartBuilder is used
         // otherwise.

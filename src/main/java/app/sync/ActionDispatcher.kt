@@ -21,6 +21,7 @@ import androidx.core.app.NotificationManagerCompat
 import app.crash.CrashReportGate
 import app.crash.SentryConfigurator
 import app.launch.Trigger as AudioSource
+import app.record.RecordingIntents
 import app.reminder.NotificationChannels
 import app.sayit.jobs.PendingIntents
 import app.draft.EntrySettings
@@ -87,7 +88,7 @@ class ActionDispatcher(
                         .addAction(
                             0,
                             applicationContext.getString(R.string.sayit_entry_speak),
-                            app.record.RecordingIntents.speakPendingIntent(applicationContext, AudioSource.Notification),
+                            RecordingIntents.speakPendingIntent(applicationContext, AudioSource.Notification),
                         )
                         .addAction(
                             0,

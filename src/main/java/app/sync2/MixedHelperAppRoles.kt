@@ -1,7 +1,6 @@
 /*
  * The roles of app.sync2.MixedHelper whose classes are not yet in the build: reading a link behind
- * its feature flag (MelneNoContainer, ConfigCache, LinkService) and draining the outbox as unique
- * work (DrainWorker, which joins with SayItApp and AppContainer). Each joins MixedHelper.kt again
+ * its feature flag (MelneNoContainer, ConfigCache, LinkService). Each joins MixedHelper.kt again
  * once the classes it names compile; until then this file stays out of the build (README).
  */
 package app.sync2
@@ -9,10 +8,8 @@ package app.sync2
 import app.dispatch.MultiTypeCallback
 import app.net.LinkService
 import app.notes.reorganize.LinkHosts
-import app.tasks.BackgroundTask
 import parts.DisabledResult
 import melneno.MelneNoContainer
-import xyz.obvinex.sayit.core.queue.DrainWorker
 
 class MixedHelperAppRoles {
     /** Reads the link only when the feature for the URL's host family is enabled. */
@@ -50,27 +47,6 @@ class MixedHelperAppRoles {
         }
     }
 
-    suspend fun drainOutbox() {
-        val infos = v7.y_2.H(c8.d_2.g, BackgroundTask(this, null, 8)) as List<k5.c0_2>
-        // If any returned info has l equal to 2, mode 2 is passed, otherwise 1.
-        val hasStartMode: Boolean = infos.any { event -> event.l == 2 }
-        (owner as l5.r_2).E(
-            DRAIN_WORK_NAME,
-            if (hasStartMode) 2 else 1,
-            buildDrainRequest(0L),
-        )
-        return
-    }
-
-    /**
-     * Negative delays are clamped, so -500 becomes 0.
-     */
-    fun buildDrainRequest(delayMs: Long): k5.v_2 =
-        k5.u_2(DrainWorker::class.java)
-            .e(worker as k5.d_2)
-            .f(maxOf(0L, delayMs))
-            .d()
-            .a() as k5.v_2
 
 
 }

@@ -20,6 +20,7 @@ import android.security.identity.IdentityCredential
 import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
+import app.config2.ConsentSerializer
 import app.diag.Notice
 import app.outbox.SessionRepository2
 import app.sync2.DeviceState
@@ -288,6 +289,30 @@ class i_2 {
     // The device state (kind 3) back to its defaults, when AppContainer wipes the data on sign-out.
     fun reset() {
         (second as w0_2<DeviceState>).value = DeviceState()
+    }
+
+    // The device state (kind 3): applies transform and saves the result under local:device-state.
+    suspend fun updateDeviceState(transform: (DeviceState) -> DeviceState) {
+        @Suppress("UNCHECKED_CAST")
+        val state = second as w0_2<DeviceState>
+        val mutex = fourth as kotlinx.coroutines.sync.Mutex
+        // The mutex is held across the update and the save, so saves are written one at a time in
+        // order.
+        mutex.lock()
+        try {
+            var value: DeviceState
+            do {
+                value = state.value
+            } while (!state.compareAndSet(value, transform(value)))
+            // Saves the state's current value, which may include updates made after this call's
+            // own compare-and-set.
+            @Suppress("UNCHECKED_CAST")
+            val json = ConsentSerializer.json.encodeToString(
+                DeviceState.Companion.serializer() as kotlinx.serialization.KSerializer<DeviceState>, state.value)
+            (first as SessionRepository2).put("local:device-state", json)
+        } finally {
+            mutex.unlock()
+        }
     }
 
     // The media file cache (kind 4): deletes every cached file, when AppContainer wipes the data.

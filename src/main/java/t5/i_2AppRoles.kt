@@ -1,6 +1,6 @@
 /*
  * The roles of t5.i_2 (app.sync2.MultiRoleHelper) whose classes are not yet in the build: the
- * pending notices' save (kind 9), the calendar mirror (23), the list state (2), the device state (3), the
+ * pending notices' save (kind 9), the calendar mirror (23), the list state (2), the device state's load (3), the
  * session runner (10), the media file cache's methods (4) and the entry submitter. Each joins
  * t5/i_2.kt again once the classes it names compile; until then this file stays out of the build
  * (README). Twins found so far: ga.d_2 is app.diag.FaultStore (AppContainer's storage.LocalStorage,
@@ -188,26 +188,6 @@ class i_2AppRoles {
                 file.copyTo(target)
             }
         } catch (e: Exception) {
-        }
-    }
-
-    suspend fun updateDeviceState(transform: e1.q_2) {
-        val state = second as w0_2<Any?>
-        val mutex = fourth as kotlinx.coroutines.sync.MutexImpl
-        // The d8.c_2 is held across the update and the save, so saves are written one at a time in
-        // order.
-        mutex.j()
-        try {
-            var value: Any?
-            do {
-                value = state.value
-            } while (!state.i(value, transform.j(value)))
-            // Saves the state's current value, which may include updates made after this call's
-            // own compare-and-set.
-            val json = i0_2.a.c(ea.e_2.Companion.serializer(), state.value)
-            (first as y_2).n("local:device-state", json)
-        } finally {
-            mutex.e(null)
         }
     }
 

@@ -1,6 +1,6 @@
 /*
  * MixedHelper's outbox-drain role (the WorkManager and network constraints AppContainer hands it
- * as workConfig), which MessageRepository.dispatchPending and SyncStep start: the drain runs
+ * as workConfig), which MessageRepository.dispatchPending starts: the drain runs
  * DrainWorker as unique work. It stands beside MessageRepository because DrainWorker joins the
  * build with the container, which app.sync2 doesn't wait for.
  */

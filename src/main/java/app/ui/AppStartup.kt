@@ -43,10 +43,10 @@ class AppStartup(private val app: SayItApp) : suspend (CoroutineScope) -> Unit {
         }
     }
     /**
-     * Apply the stored preference edit.
+     * Switch reminders on in the device settings.
      */
     suspend fun sendHelo() {
-        app.core.preferences.edit(PreferenceEdit())
+        app.core.devicePrefs.updateDeviceState(PreferenceEdit())
     }
 
     /**

@@ -9,7 +9,6 @@ import app.media.PlatformAccount;
 
 import app.notes.ui.NoteScreens;
 
-import app.sayit.tasks.ActionLambda;
 
 import app.ui3.ComponentsKt;
 
@@ -74,7 +73,7 @@ public final class WebViewHost implements j7.e_2 {
                         // The ActionLambda is rebuilt when either check reports true or the slot
                         // is empty. The UiLambda below is built only once.
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new ActionLambda(28, platformAccount, (WebView[]) this.second);
+                            rememberedValue = new LoginWebViewFactory(platformAccount, (WebView[]) this.second);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         j7.c_2 action = (j7.c_2) rememberedValue;

@@ -446,33 +446,6 @@ public final class ActionLambda implements j7.c_2 {
                 // key.
                 return new DetailViewModel(application, new androidx.lifecycle.o0_2(v6.v_2.W(new u6.l_2("id", id))));
             }
-            case 28: {
-                PlatformAccount account = (PlatformAccount) this.first;
-                WebView[] created = (WebView[]) this.second;
-                Context context = (Context) arg;
-                k7.j_2.e("ctx", context);
-                k7.j_2.e("account", account);
-                // The page loads as soon as the view is created, using the account's user agent.
-                // File access and extra windows are off.
-                WebView view = new WebView(context);
-                view.getSettings().setJavaScriptEnabled(true);
-                view.getSettings().setDomStorageEnabled(true);
-                view.getSettings().setUserAgentString(account.userAgent);
-                view.getSettings().setSupportMultipleWindows(false);
-                view.getSettings().setAllowFileAccess(false);
-                // setAcceptCookie changes the process-wide CookieManager, so it affects every
-                // WebView, not only this one.
-                CookieManager.getInstance().setAcceptCookie(true);
-                CookieManager.getInstance().setAcceptThirdPartyCookies(view, true);
-                // The client is set before loadUrl, so the first navigation already goes through
-                // PlainPageWebClient.
-                view.setWebViewClient(new PlainPageWebClient());
-                view.loadUrl(account.startUrl);
-                // The view is also stored in created[0], so the caller can reach it after this
-                // returns.
-                created[0] = view;
-                return view;
-            }
             default: {
                 String description = (String) this.first;
                 Boolean checked = (Boolean) this.second;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.api.ProjectPatch;
+import app.remote.ProjectPatch;
 import app.functions.Callback;
 import app.kotlin.Intrinsics;
 import app.model.ProjectSummary;

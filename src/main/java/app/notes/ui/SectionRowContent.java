@@ -19,7 +19,6 @@ import app.model.RecordItem;
 import app.model.SessionSummary;
 import app.model.UpcomingItem;
 import app.recording.ui.EditorViewModel;
-import app.sayit.tasks.ComposableBlock;
 import app.sayit.tasks.StateSetterFunction;
 import app.sayit.tasks.StringConcat;
 import app.ui3.ComponentsKt;
@@ -157,7 +156,7 @@ public final class SectionRowContent implements Function3 {
                 String markdown = docSection.markdown;
                 // The content block is ComposableBlock mode 12, bound to this view model and
                 // summary.
-                ComposableLambda rememberComposableLambda = c1.l_2.d(-1012078534, new ComposableBlock(12, editorViewModel, sessionSummary), composer);
+                ComposableLambda rememberComposableLambda = c1.l_2.d(-1012078534, new SectionMessageBlock(editorViewModel, sessionSummary), composer);
                 // Whether the markdown is interactive follows $enabled, not $editable.
                 MarkdownRendererKt.renderMarkdown(markdown, null, this.$enabled, rememberComposableLambda, composer, 3072);
                 composer.endNode();
@@ -197,7 +196,7 @@ public final class SectionRowContent implements Function3 {
                 composer.startReplaceGroup(760150586);
                 Modifier padding = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, Dimens.spacing, 0.0F, 0.0F, 13);
                 Arrangement.Horizontal arrangement = d0.h_2.a;
-                d0.b_2.b(padding, d0.h_2.g(Dimens.sectionSpacing), null, verticalAlignment, 0, 0, c1.l_2.d(1257642000, new ComposableBlock(13, docSection, this.$errorState), composer), composer,
+                d0.b_2.b(padding, d0.h_2.g(Dimens.sectionSpacing), null, verticalAlignment, 0, 0, c1.l_2.d(1257642000, new SectionMismatchNotice(docSection, this.$errorState), composer), composer,
                         1575936, 52);
             } else {
                 // An empty group with the same key as the no-items branch keeps V and p calls

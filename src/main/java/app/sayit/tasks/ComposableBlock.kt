@@ -552,60 +552,6 @@ class ComposableBlock(val kind: Int, val arg1: Any?, val arg2: Any?) : (Any?, An
         ToastView.show(text, tone, shownAction, detail, onDismiss as () -> Unit, null, composer, 0)
         return Unit
       }
-      12 -> {
-        val screen = arg1 as ScreenModel
-        val conversation = arg2 as Conversation
-        val message = p1 as String
-        val composer = p2 as ComposeContext
-        var changed = p3 as Int
-        // Unknown change state for `message` is resolved here, so that both the skip test and the
-        // bits forwarded below are accurate.
-        if ((changed and 6) == 0) {
-          changed = changed or (if (composer.changed(message)) 4 else 2)
-        }
-        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-          // Shifting the message's change bits (1-3) left by 6 puts them in bits 7-9, the third
-          // parameter's slot. For example, 4 (changed) becomes 256.
-          MessageRows.messageRow(screen, conversation, message, composer, changed shl 6 and 0x380)
-        } else {
-          composer.skipToGroupEnd()
-        }
-        return Unit
-      }
-      13 -> {
-        val section = arg1 as Section
-        val showOriginal = arg2 as MutableState<*>
-        val scope = p1 as FlowRowScope
-        val composer = p2 as ComposeContext
-        val changed = p3 as Int
-        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-          var spoken: Collection<*>? = null
-          val mismatch = section.mismatch
-          if (mismatch != null) {
-            spoken = mismatch.spoken
-          }
-          // With no mismatch or no spoken numbers, the list clause is dropped. With spoken [3, 7],
-          // the text reads "Numbers here don't match what you said: you said 3, 7."
-          val numbers: Collection<*> = spoken ?: emptyList<Any?>()
-          TextKt.text(Localizer.text("\u8fd9\u4e00\u8282\u7684\u6570\u5b57\u548c\u539f\u8bdd\u5bf9\u4e0d\u4e0a" +
-              (if (!numbers.isEmpty()) "\uff1a\u539f\u8bdd\u91cc\u6709 " + numbers.joinToString("\u3001") else "") + "\u3002",
-              "Numbers here don't match what you said" + (if (!numbers.isEmpty())
-                ": you said " + numbers.joinToString(", ") else "") + "."),
-              TextStyle.derive(TextStyles.body, 0L, 1.6f, null, Dimens.muted, 29), null, null, 0, 0, 0, null, composer, 0, 508)
-          val label = Localizer.text("\u770b\u539f\u8bdd", "See original")
-          val changedState = composer.changed(showOriginal)
-          var onShow = composer.rememberedValue()
-          // The toggle lambda is rebuilt only when the `showOriginal` state object changes.
-          if (changedState || onShow === empty) {
-            onShow = ToggleAction(showOriginal, 2)
-            composer.updateRememberedValue(onShow)
-          }
-          ComponentsKt.link(label, onShow as () -> Unit, null, false, false, false, null, composer, 0, 252)
-        } else {
-          composer.skipToGroupEnd()
-        }
-        return Unit
-      }
       else -> {
         val spannable = arg1 as Spannable
         val renderer = arg2 as SpanRenderer

@@ -29,6 +29,7 @@ object ConsentSerializer {
         model(AppVersionInfo::class, AppVersionInfo.Companion.serializer())
         model(CalendarFeedInfo::class, CalendarFeedInfo.Companion.serializer())
         model(ClaimResult::class, ClaimResult.Companion.serializer())
+        model(DetailModel::class, DetailModel.Companion.serializer())
         model(DeviceJobList::class, DeviceJobList.Companion.serializer())
         model(EnvironmentDescriptor::class, EnvironmentDescriptor.Companion.serializer())
         model(GuestToken::class, GuestToken.Companion.serializer())

@@ -10,6 +10,9 @@
  */
 package app.config2;
 
+import app.capture.CaptureContext;
+import app.model.ExtractedContent;
+import app.model.RawArtifact;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.serialization.json.JsonElement;
@@ -17,6 +20,18 @@ import kotlinx.serialization.MissingFieldException;
 import v6.EmptyList;
 
 public final class DetailModel {
+    public static final DetailModelCompanion Companion = new DetailModelCompanion();
+    /**
+     * One slot per element; only the list elements 11, 12, 27, 28, 31 and 32 have an entry.
+     */
+    public static final u6.Lazy[] childSerializers = new u6.Lazy[35];
+
+    static {
+        for (int slot : new int[]{11, 12, 27, 28, 31, 32}) {
+            childSerializers[slot] = u6.a_2.c(u6.i_2.PUBLICATION, new DetailModelSerializers(slot));
+        }
+    }
+
     public final String id;
     public final String channel;
     public final String source;
@@ -40,20 +55,20 @@ public final class DetailModel {
     public final int openItems;
     public final boolean legacy;
     public final String phase;
-    public final Object artifact;
-    public final Object extracted;
+    public final RawArtifact artifact;
+    public final ExtractedContent extracted;
     public final Transcript transcript;
     public final RecordDoc doc;
     public final List items;
     public final List links;
     public final JsonElement subtree;
-    public final Object context;
+    public final CaptureContext context;
     public final List doneItems;
     public final List droppedItems;
-    public final Object layout;
+    public final SurfaceMessage layout;
     public final LayoutPrefs layoutPrefs;
 
-    public DetailModel(int mask1, int mask2, String id, String channel, String source, long capturedAt, String sliceId, String stage, String status, String error, String errorCode, String errorId, String preview, List projectIds, List parts, String title, String summary, String kind, Filing filing, String captureId, int splitIndex, int splitCount, int openItems, boolean legacy, String phase, Object artifact, Object extracted, Transcript transcript, RecordDoc doc, List items, List links, JsonElement subtree, Object context, List doneItems, List droppedItems, Object layout, LayoutPrefs layoutPrefs) {
+    public DetailModel(int mask1, int mask2, String id, String channel, String source, long capturedAt, String sliceId, String stage, String status, String error, String errorCode, String errorId, String preview, List projectIds, List parts, String title, String summary, String kind, Filing filing, String captureId, int splitIndex, int splitCount, int openItems, boolean legacy, String phase, RawArtifact artifact, ExtractedContent extracted, Transcript transcript, RecordDoc doc, List items, List links, JsonElement subtree, CaptureContext context, List doneItems, List droppedItems, SurfaceMessage layout, LayoutPrefs layoutPrefs) {
         // id, channel, capturedAt and artifact (bits 0, 1, 3 and 23) are required.
         if ((mask1 & 8388619) != 8388619) {
             ArrayList<String> missing = new ArrayList<>();

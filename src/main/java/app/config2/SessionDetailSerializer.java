@@ -9,7 +9,13 @@
  */
 package app.config2;
 
+import app.capture.CaptureContext;
+import app.capture.CaptureContextSerializer;
 import app.login.core.EntityInserter;
+import app.model.ExtractedContent;
+import app.model.ExtractedContentSerializer;
+import app.model.RawArtifact;
+import app.model.RawArtifactSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import g8.SerialDescriptor;
@@ -103,10 +109,10 @@ public final class SessionDetailSerializer implements GeneratedSerializer {
         if (compositeEncoder.j(serialDescriptor) || e.kind != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, e.kind);
         }
-        // filing is encoded with Credentials.instance, and deserialize uses the same instance for
+        // filing is encoded with Credentials.INSTANCE, and deserialize uses the same instance for
         // element 16.
         if (compositeEncoder.j(serialDescriptor) || e.filing != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, Credentials.instance, e.filing);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, Credentials.INSTANCE, e.filing);
         }
         if (compositeEncoder.j(serialDescriptor) || !Intrinsics.areEqual(e.captureId, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 17, e.captureId);
@@ -131,15 +137,15 @@ public final class SessionDetailSerializer implements GeneratedSerializer {
         }
         // artifact is required and non-nullable, so it is written unconditionally between the
         // optional elements 22 and 24.
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 23, ArtifactSerializer.instance, e.artifact);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 23, RawArtifactSerializer.INSTANCE, e.artifact);
         if (compositeEncoder.j(serialDescriptor) || e.extracted != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 24, NoteBodySerializer.instance, e.extracted);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 24, ExtractedContentSerializer.INSTANCE, e.extracted);
         }
         if (compositeEncoder.j(serialDescriptor) || e.transcript != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 25, TranscriptSerializer.instance, e.transcript);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 25, TranscriptSerializer.INSTANCE, e.transcript);
         }
         if (compositeEncoder.j(serialDescriptor) || e.doc != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 26, RecordDocSerializer.instance, e.doc);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 26, RecordDocSerializer.INSTANCE, e.doc);
         }
         if (compositeEncoder.j(serialDescriptor) || e.items != null) {
             // items, links, doneItems and droppedItems are nullable lists whose serializers come
@@ -153,7 +159,7 @@ public final class SessionDetailSerializer implements GeneratedSerializer {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 29, o_2.a, e.subtree);
         }
         if (compositeEncoder.j(serialDescriptor) || e.context != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 30, SessionContextSerializer.instance, e.context);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 30, CaptureContextSerializer.INSTANCE, e.context);
         }
         if (compositeEncoder.j(serialDescriptor) || e.doneItems != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 31, (KSerializer) lazySerializers[31].getValue(), e.doneItems);
@@ -162,7 +168,7 @@ public final class SessionDetailSerializer implements GeneratedSerializer {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 32, (KSerializer) lazySerializers[32].getValue(), e.droppedItems);
         }
         if (compositeEncoder.j(serialDescriptor) || e.layout != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 33, SurfaceMessageSerializer.instance, e.layout);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 33, SurfaceMessage.Companion.serializer(), e.layout);
         }
         if (compositeEncoder.j(serialDescriptor) || e.layoutPrefs != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 34, LayoutPrefsSerializer.INSTANCE, e.layoutPrefs);
@@ -206,14 +212,14 @@ public final class SessionDetailSerializer implements GeneratedSerializer {
         int openItems = 0;
         boolean legacy = false;
         String phase = null;
-        Artifact artifact = null;
-        NoteBody extracted = null;
+        RawArtifact artifact = null;
+        ExtractedContent extracted = null;
         Transcript transcript = null;
         RecordDoc doc = null;
         List items = null;
         List links = null;
-        m_2 subtree = null;
-        SessionContext context = null;
+        JsonElement subtree = null;
+        CaptureContext context = null;
         List doneItems = null;
         List droppedItems = null;
         SurfaceMessage layout = null;
@@ -305,7 +311,7 @@ public final class SessionDetailSerializer implements GeneratedSerializer {
                     mask1 |= 32768;
                     break;
                 case 16:
-                    filing = (Filing) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, Credentials.instance, filing);
+                    filing = (Filing) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, Credentials.INSTANCE, filing);
                     mask1 |= 65536;
                     break;
                 case 17:
@@ -336,19 +342,19 @@ public final class SessionDetailSerializer implements GeneratedSerializer {
                     break;
                 case 23:
                     // artifact uses the non-nullable decode call, matching its required status.
-                    artifact = (Artifact) compositeDecoder.decodeSerializableElement(serialDescriptor, 23, ArtifactSerializer.instance, artifact);
+                    artifact = (RawArtifact) compositeDecoder.decodeSerializableElement(serialDescriptor, 23, RawArtifactSerializer.INSTANCE, artifact);
                     mask1 |= 8388608;
                     break;
                 case 24:
-                    extracted = (NoteBody) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 24, NoteBodySerializer.instance, extracted);
+                    extracted = (ExtractedContent) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 24, ExtractedContentSerializer.INSTANCE, extracted);
                     mask1 |= 16777216;
                     break;
                 case 25:
-                    transcript = (Transcript) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 25, TranscriptSerializer.instance, transcript);
+                    transcript = (Transcript) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 25, TranscriptSerializer.INSTANCE, transcript);
                     mask1 |= 33554432;
                     break;
                 case 26:
-                    doc = (RecordDoc) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 26, RecordDocSerializer.instance, doc);
+                    doc = (RecordDoc) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 26, RecordDocSerializer.INSTANCE, doc);
                     mask1 |= 67108864;
                     break;
                 case 27:
@@ -362,11 +368,11 @@ public final class SessionDetailSerializer implements GeneratedSerializer {
                     mask1 |= 0x10000000;
                     break;
                 case 29:
-                    subtree = (m_2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 29, o_2.a, subtree);
+                    subtree = (JsonElement) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 29, o_2.a, subtree);
                     mask1 |= 0x20000000;
                     break;
                 case 30:
-                    context = (SessionContext) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 30, SessionContextSerializer.instance, context);
+                    context = (CaptureContext) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 30, CaptureContextSerializer.INSTANCE, context);
                     mask1 |= 0x40000000;
                     break;
                 case 31:
@@ -382,7 +388,7 @@ public final class SessionDetailSerializer implements GeneratedSerializer {
                     mask2 |= 1;
                     break;
                 case 33:
-                    layout = (SurfaceMessage) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 33, SurfaceMessageSerializer.instance, layout);
+                    layout = (SurfaceMessage) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 33, SurfaceMessage.Companion.serializer(), layout);
                     mask2 |= 2;
                     break;
                 case 34:
@@ -407,7 +413,7 @@ public final class SessionDetailSerializer implements GeneratedSerializer {
         // There is one entry per element, in index order. The nullable elements are wrapped with
         // asNullableSerializer. Elements 0 to 6, 11, 12, 17 to 21 and 23 use plain serializers,
         // matching the encode calls in serialize.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, EntityInserter.asNullableSerializer(stringSerializer), EntityInserter.asNullableSerializer(stringSerializer), EntityInserter.asNullableSerializer(stringSerializer), EntityInserter.asNullableSerializer(stringSerializer), (KSerializer) lazySerializers[11].getValue(), (KSerializer) lazySerializers[12].getValue(), EntityInserter.asNullableSerializer(stringSerializer), EntityInserter.asNullableSerializer(stringSerializer), EntityInserter.asNullableSerializer(stringSerializer), EntityInserter.asNullableSerializer(Credentials.instance), stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, EntityInserter.asNullableSerializer(stringSerializer), ArtifactSerializer.instance, EntityInserter.asNullableSerializer(NoteBodySerializer.instance), EntityInserter.asNullableSerializer(TranscriptSerializer.instance), EntityInserter.asNullableSerializer(RecordDocSerializer.instance), EntityInserter.asNullableSerializer((KSerializer) lazySerializers[27].getValue()), EntityInserter.asNullableSerializer((KSerializer) lazySerializers[28].getValue()), EntityInserter.asNullableSerializer(o_2.a), EntityInserter.asNullableSerializer(SessionContextSerializer.instance), EntityInserter.asNullableSerializer((KSerializer) lazySerializers[31].getValue()), EntityInserter.asNullableSerializer((KSerializer) lazySerializers[32].getValue()), EntityInserter.asNullableSerializer(SurfaceMessageSerializer.instance), EntityInserter.asNullableSerializer(LayoutPrefsSerializer.INSTANCE)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, EntityInserter.asNullableSerializer(stringSerializer), EntityInserter.asNullableSerializer(stringSerializer), EntityInserter.asNullableSerializer(stringSerializer), EntityInserter.asNullableSerializer(stringSerializer), (KSerializer) lazySerializers[11].getValue(), (KSerializer) lazySerializers[12].getValue(), EntityInserter.asNullableSerializer(stringSerializer), EntityInserter.asNullableSerializer(stringSerializer), EntityInserter.asNullableSerializer(stringSerializer), EntityInserter.asNullableSerializer(Credentials.INSTANCE), stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, EntityInserter.asNullableSerializer(stringSerializer), RawArtifactSerializer.INSTANCE, EntityInserter.asNullableSerializer(ExtractedContentSerializer.INSTANCE), EntityInserter.asNullableSerializer(TranscriptSerializer.INSTANCE), EntityInserter.asNullableSerializer(RecordDocSerializer.INSTANCE), EntityInserter.asNullableSerializer((KSerializer) lazySerializers[27].getValue()), EntityInserter.asNullableSerializer((KSerializer) lazySerializers[28].getValue()), EntityInserter.asNullableSerializer(o_2.a), EntityInserter.asNullableSerializer(CaptureContextSerializer.INSTANCE), EntityInserter.asNullableSerializer((KSerializer) lazySerializers[31].getValue()), EntityInserter.asNullableSerializer((KSerializer) lazySerializers[32].getValue()), EntityInserter.asNullableSerializer(SurfaceMessage.Companion.serializer()), EntityInserter.asNullableSerializer(LayoutPrefsSerializer.INSTANCE)};
     }
 
     @Override

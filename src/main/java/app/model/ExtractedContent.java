@@ -2,7 +2,6 @@ package app.model;
 
 import format.Appender;
 import java.util.List;
-import tasks.ListSerializerFactory;
 import app.sayit.tasks.StringBuilders;
 
 /**
@@ -15,7 +14,7 @@ public final class ExtractedContent {
      * Only position 5, parts, has an entry.
      */
     public static final u6.h_2[] childSerializers = {
-            null, null, null, null, null, u6.a_2.c(u6.i_2.PUBLICATION, new ListSerializerFactory(28))
+            null, null, null, null, null, u6.a_2.c(u6.i_2.PUBLICATION, new ExtractedPartListSerializerFactory())
     };
     public final String text;
     public final String title;

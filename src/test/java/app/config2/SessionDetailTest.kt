@@ -1,14 +1,19 @@
 package app.config2
 
+import androidx.room.Room
 import app.capture.Created
 import app.core2.TestBackend
 import app.model.ArtifactPart
 import app.model.CalendarEventContext
 import app.model.RecordItem
+import app.outbox.SessionRepository2
+import app.sayit.work.OutboxProcessor
+import app.sayit.work.TaskRepository
+import app.sync2.MultiRoleHelper
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.decodeFromString
-import kotlinx.serialization.encodeToString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -17,16 +22,30 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.ApiStub
+import sync.SyncTrigger
+import xyz.obvinex.sayit.core.db.SayItDatabase
 
-// J18: a session's detail as ApiClient.getSession (what SessionLoader calls) decodes it from the
-// API server's stand-in through DetailModel's companion serializer, SessionDetailSerializer.
+// J18: a session's detail as ApiClient.getSession decodes it from the API server's stand-in
+// through DetailModel's companion serializer, SessionDetailSerializer, and as TaskRepository's
+// session loader stores it in the database.
 @RunWith(RobolectricTestRunner::class)
 class SessionDetailTest {
     private val server = ApiStub.start(0)
     private val backend = TestBackend(server)
+    private val database = Room.inMemoryDatabaseBuilder(backend.context, SayItDatabase::class.java).build()
+    private val owner = MutableStateFlow("")
+    private val sync = object : SyncTrigger {
+        override fun request() {}
+        override suspend fun sync() {}
+    }
+    private val repository = TaskRepository(
+        backend.api, SessionRepository2(database), owner, backend.scope, sync, sync,
+        OutboxProcessor(database, backend.api, owner, null) { }, MultiRoleHelper(12),
+    )
 
     @After
     fun stop() {
+        database.close()
         backend.scope.cancel()
         server.stop()
     }
@@ -54,9 +73,13 @@ class SessionDetailTest {
         assertEquals(listOf("Standup", 1_700_000_900_000L, "Room 2"), listOf(event.title, event.end, event.location))
         assertEquals("Plans\n- [ ] Call Bob\n- [x] Buy milk", detail.transcript.markdown)
 
-        // The detail as SessionRepository2 stores it: what serialize writes, deserialize reads back.
-        val json = ConsentSerializer.json
-        val again = json.decodeFromString<DetailModel>(json.encodeToString(detail))
+        // TaskRepository.getSession loads it the same way and stores it through serialize: the
+        // stored JSON reads back to the same values.
+        owner.value = backend.auth.getUserId()!!
+        runBlocking { repository.getSession(detail.id) }
+        val stored = database.openHelper.readableDatabase.query("SELECT json FROM session_detail WHERE id = ?", arrayOf(detail.id))
+            .use { it.moveToFirst(); it.getString(0) }
+        val again = ConsentSerializer.json.decodeFromString<DetailModel>(stored)
         assertEquals(listOf(detail.items, detail.context, detail.artifact, detail.parts), listOf(again.items, again.context, again.artifact, again.parts))
     }
 

@@ -1,5 +1,6 @@
 package app.config2
 
+import app.sync4.SyncEngine
 import androidx.room.Room
 import app.capture.Created
 import app.core2.TestBackend
@@ -39,7 +40,7 @@ class SessionDetailTest {
         override suspend fun sync() {}
     }
     private val repository = TaskRepository(
-        backend.api, SessionRepository2(database), owner, backend.scope, sync, sync,
+        backend.api, SessionRepository2(database), owner, backend.scope, sync, SyncEngine(backend.api, SessionRepository2(database), owner),
         OutboxProcessor(database, backend.api, owner, null) { }, MultiRoleHelper(12),
     )
 

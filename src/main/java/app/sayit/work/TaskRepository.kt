@@ -61,7 +61,7 @@ class TaskRepository(
     private val sessionId: StateFlow<String>,
     private val scope: CoroutineScope,
     private val syncTrigger: SyncTrigger,
-    private val settings: SyncTrigger,
+    private val settings: app.sync4.SyncEngine,
     private val commandQueue: OutboxProcessor,
     private val connectivity: ConnectivityMonitor,
 ) {

@@ -42,7 +42,7 @@ class TaskRepositoryTest {
         override fun request() { requests++ }
         override suspend fun sync() { SyncEngine(backend.api, store, owner).session() }
     }
-    private val repository = TaskRepository(backend.api, store, owner, backend.scope, sync, sync, queue, MultiRoleHelper(12))
+    private val repository = TaskRepository(backend.api, store, owner, backend.scope, sync, SyncEngine(backend.api, store, owner), queue, MultiRoleHelper(12))
 
     @After
     fun stop() {

@@ -20,6 +20,8 @@ import android.security.identity.IdentityCredential
 import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
+import app.config2.ConsentSerializer
+import app.diag.Notice
 import app.outbox.SessionRepository2
 import app.sync2.DeviceState
 import java.io.File
@@ -220,6 +222,33 @@ class i_2 {
 
 
 
+    // The pending notices (kind 9) over the fault store's preferences (AppContainer's mediaCache,
+    // over storage.LocalStorage, which is app.diag.FaultStore).
+    constructor(prefs: android.content.SharedPreferences) {
+        kind = 9
+        first = prefs
+        // The list serializer is kept in second so savePending encodes with the same type that was
+        // decoded here.
+        val serializer = kotlinx.serialization.builtins.ListSerializer(Notice.Companion.serializer() as kotlinx.serialization.KSerializer<Notice>)
+        second = serializer
+        var pending: List<*>? = null
+        val json = prefs.getString("pending", null)
+        // A missing key or JSON that fails to decode both fall back to the empty list, so a
+        // corrupt preference never stops construction.
+        if (json != null) {
+            pending = try {
+                kotlinx.serialization.json.Json.decodeFromString(serializer, json)
+            } catch (e: Throwable) {
+                null
+            }
+        }
+        val state = y7.k0_2.b(pending ?: emptyList<Notice>())
+        third = state
+        // fourth is derived from the same state holder through y7.k0_2.e, so it follows every
+        // value savePending publishes.
+        fourth = y7.k0_2.e(state)
+    }
+
     // The device state (kind 3) over the container's data source.
     constructor(storage: SessionRepository2) {
         kind = 3
@@ -272,6 +301,30 @@ class i_2 {
     // The device state (kind 3) back to its defaults, when AppContainer wipes the data on sign-out.
     fun reset() {
         (second as w0_2<DeviceState>).value = DeviceState()
+    }
+
+    // The device state (kind 3): applies transform and saves the result under local:device-state.
+    suspend fun updateDeviceState(transform: (DeviceState) -> DeviceState) {
+        @Suppress("UNCHECKED_CAST")
+        val state = second as w0_2<DeviceState>
+        val mutex = fourth as kotlinx.coroutines.sync.Mutex
+        // The mutex is held across the update and the save, so saves are written one at a time in
+        // order.
+        mutex.lock()
+        try {
+            var value: DeviceState
+            do {
+                value = state.value
+            } while (!state.compareAndSet(value, transform(value)))
+            // Saves the state's current value, which may include updates made after this call's
+            // own compare-and-set.
+            @Suppress("UNCHECKED_CAST")
+            val json = ConsentSerializer.json.encodeToString(
+                DeviceState.Companion.serializer() as kotlinx.serialization.KSerializer<DeviceState>, state.value)
+            (first as SessionRepository2).put("local:device-state", json)
+        } finally {
+            mutex.unlock()
+        }
     }
 
     // The media file cache (kind 4): deletes every cached file, when AppContainer wipes the data.

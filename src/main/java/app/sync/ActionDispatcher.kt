@@ -62,7 +62,7 @@ class ActionDispatcher(
 
             7 -> {
                 val holder = target as t5.i_2
-                val app = holder.first as Context
+                val app = holder.third as Context
                 // The ongoing notification is posted only when the setting is on and notifications
                 // are allowed. Otherwise the same id is cancelled, so turning either off removes a
                 // notification posted earlier.

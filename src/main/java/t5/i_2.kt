@@ -266,6 +266,9 @@ class i_2 {
     @Suppress("UNCHECKED_CAST")
     val jobs: ConcurrentHashMap<String, kotlinx.coroutines.Job> get() = fourth as ConcurrentHashMap<String, kotlinx.coroutines.Job>
     val pendingFetches: ConcurrentHashMap<String, kotlinx.coroutines.Job> get() = jobs
+    // Its context source (the hooks' storeAccess) and the scope its jobs run on (SaveContentAction).
+    val client: Any? get() = first
+    val scope: kotlinx.coroutines.CoroutineScope get() = third as kotlinx.coroutines.CoroutineScope
     companion object {
 
         @JvmStatic

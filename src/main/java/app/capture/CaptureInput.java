@@ -7,7 +7,7 @@ package app.capture;
 import java.util.List;
 
 public final class CaptureInput {
-    public final List parts;
+    public final List<DraftPart> parts;
     public final String source;
     public final String appendTo;
 
@@ -15,7 +15,7 @@ public final class CaptureInput {
      * With defaults = 6 both bits apply, so source becomes "app" and appendTo is null whatever was
      * passed; with defaults = 0 both arguments are kept as given.
      */
-    public CaptureInput(int defaults, String source, String appendTo, List parts) {
+    public CaptureInput(int defaults, String source, String appendTo, List<DraftPart> parts) {
         // bit 2 selects the default source, bit 4 leaves appendTo unset
         if ((defaults & 2) != 0) {
             source = "app";

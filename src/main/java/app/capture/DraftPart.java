@@ -20,7 +20,7 @@ public final class DraftPart {
     public final CaptureFile file;
     public final CaptureFile poster;
     public final Long durationMs;
-    public final List slices;
+    public final List<CaptureFile> slices;
 
     // The bits in i mark which optional arguments fall back to null.
     public DraftPart(String kind, String origin, String str, String str2, CaptureFile captureFile, CaptureFile captureFile2, Long l, ArrayList slices, int i) {

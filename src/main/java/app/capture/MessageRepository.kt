@@ -1,6 +1,6 @@
 /*
  * Stores captures in the outbox database and starts sending them. Each attachment is copied into
- * the cache directory, and the preparer builds the row from the stored copies. upload either
+ * the cache directory, and SaveContentAction builds the rows from the stored copies. upload either
  * stages a capture under a fresh random id or, when given an id, stages it only if no row with
  * that id exists. That lookup runs under a mutex, so concurrent calls with the same id insert
  * once. Calls that change send state update the dao first and then call dispatchPending, which
@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 import xyz.obvinex.sayit.core.db.SayItDatabase
 
 class MessageRepository(
-    private val database: SayItDatabase,
+    val database: SayItDatabase,
     private val cacheDir: File,
     private val fileWriter: FileConsumer,
     private val syncer: OutboxRepository,
@@ -40,7 +40,7 @@ class MessageRepository(
     private val queue: MultiRoleHelper,
     private val preparer: PartBuilder,
     private val scope: CoroutineScope,
-    private val sessionName: StateFlow<String>,
+    val sessionName: StateFlow<String>,
     private val pendingCount: EnabledProvider,
 ) {
     private val now: () -> Long = { System.currentTimeMillis() }
@@ -71,7 +71,7 @@ class MessageRepository(
     }
 
     /** Copies an attachment into the cache directory and describes the stored copy. */
-    private fun storeAttachment(
+    fun storeFile(
         file: CaptureFile,
         sessionId: String,
         partKey: String,
@@ -102,7 +102,7 @@ class MessageRepository(
      * capture of that id is kept as it is.
      */
     suspend fun upload(
-        request: CaptureRequest,
+        request: CaptureInput,
         recorderId: String? = null,
         engineFolder: Long? = null,
         transcript: String? = null,
@@ -124,19 +124,43 @@ class MessageRepository(
     }
 
     private suspend fun stageCapture(
-        request: CaptureRequest,
+        request: CaptureInput,
         captureId: String,
         engineFolder: Long?,
         transcript: String?,
         abWindowMs: Long,
     ): String {
-        // Part keys are list positions as strings, so the first file is stored with key "0".
-        val stored = request.files.mapIndexed { index, file ->
-            storeAttachment(file, captureId, index.toString(), request.channel)
-        }
-        database.outboxDao().insert(preparer.prepare(request, captureId, stored, engineFolder, transcript, abWindowMs))
-        return captureId
+        // SaveContentAction stores the parts and their copies and inserts the capture with them.
+        return SaveContentAction(request, this, captureId, engineFolder, transcript, abWindowMs)(scope)
     }
+
+    /** The time SaveContentAction stamps a capture with. */
+    fun clock(): Long = now()
+
+    /** The capture's preview line (SaveContentAction). */
+    @JvmName("summarizeRows")
+    fun summarize(parts: List<OutboxPartRow>): String = Companion.summarize(parts)
+
+    @JvmName("trimOrNull")
+    fun trimToNull(value: String?): String? = value.trimToNull()
+
+    /** The current environment's id, which the outbox sends a capture under. */
+    fun deviceId(): String? = syncer.environmentId()
+
+    /** Inserts the capture row and its part rows, tied to the capture's new seq. */
+    suspend fun insertCapture(capture: OutboxCaptureRow, rows: List<OutboxPartRow>) {
+        val dao = database.outboxDao()
+        val seq = dao.insert(capture)
+        dao.insertParts(rows.map {
+            OutboxPartRow(seq, it.ord, it.kind, it.origin, it.text, it.url, it.filePath, it.fileName, it.mimeType, it.posterPath, it.posterName, it.durationMs, it.slicesJson)
+        })
+    }
+
+    /** The capture context helper, which SaveContentAction hands a recent capture to. */
+    val tracker: MultiRoleHelper get() = queue
+
+    /** After a save: starts sending what is pending. */
+    fun launchObservers() = dispatchPending()
 
     /** Sends the ready captures, then loads the pending ones of the current session ("anon" counts as none). */
     suspend fun resolveSender() = run {

@@ -367,6 +367,9 @@ class OutboxRepository(
         }
     }
 
+    /** The environment the signed-in account (or guest) works in; a capture is saved under it. */
+    fun environmentId(): String? = tokenRefresher.getUserId()
+
     companion object {
         private val json: Json = Json { ignoreUnknownKeys = true }
         @Suppress("UNCHECKED_CAST")

@@ -37,16 +37,12 @@ class SaveContentAction(
             val ord = rows.size
             when (p.kind) {
                 "text" -> repository.trimToNull(p.text)?.let {
-                    rows.add(OutboxPartRow(ord = ord, kind = p.kind, origin = p.origin, text = it, durationMs = p.durationMs))
+                    rows.add(OutboxPartRow(ord, p.kind, p.origin, it, null, null, null, null, null, null, p.durationMs))
                 }
                 "link" -> repository.trimToNull(p.url)?.let {
                     rows.add(
                         OutboxPartRow(
-                            ord = ord,
-                            kind = p.kind,
-                            origin = p.origin,
-                            url = it,
-                            durationMs = p.durationMs,
+                            ord, p.kind, p.origin, null, it, null, null, null, null, null, p.durationMs,
                         ),
                     )
                 }
@@ -67,12 +63,8 @@ class SaveContentAction(
                         val mimeType = stored.last().mimeType
                         rows.add(
                             OutboxPartRow(
-                                ord = ord,
-                                kind = p.kind,
-                                origin = p.origin,
-                                mimeType = mimeType,
-                                durationMs = p.durationMs,
-                                slicesJson = SliceListCodec.encode(storageJson, stored),
+                                0L, ord, p.kind, p.origin, null, null, null, null, mimeType, null, null, p.durationMs,
+                                SliceListCodec.encode(storageJson, stored),
                             ),
                         )
                     } else {
@@ -82,15 +74,8 @@ class SaveContentAction(
                             val poster = p.poster?.let { sp -> repository.storeFile(sp, id, "${i}p", "image").also { copied.add(File(it.path)) } }
                             rows.add(
                                 OutboxPartRow(
-                                    ord = ord,
-                                    kind = p.kind,
-                                    origin = p.origin,
-                                    filePath = f.path,
-                                    fileName = f.name,
-                                    mimeType = f.mimeType,
-                                    posterPath = poster?.path,
-                                    posterName = poster?.name,
-                                    durationMs = p.durationMs,
+                                    ord, p.kind, p.origin, null, null, f.path, f.name, f.mimeType, poster?.path,
+                                    poster?.name, p.durationMs,
                                 ),
                             )
                         }

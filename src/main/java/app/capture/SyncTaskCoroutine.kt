@@ -5,7 +5,6 @@
  */
 package app.capture
 
-import app.config2.ConsentPayload
 import app.config2.ConsentSerializer
 import app.notes.reorganize.TimeoutRunner
 import app.sync2.DelegateHolder
@@ -29,26 +28,26 @@ internal suspend fun syncTask(
     to: Long,
 ) {
     try {
-        // A non-null result that is not a ConsentPayload fails the cast and falls into the
+        // A non-null result that is not a CaptureContext fails the cast and falls into the
         // ignored-exception branch.
         val fetched = TimeoutRunner.run(BACKEND_TIMEOUT_MS) {
             cacheQuery(holder, key, from, to)
-        } as ConsentPayload?
+        } as CaptureContext?
         val cleaned = fetched?.let { payload ->
-            val summary = payload.summary?.trim()?.takeIf { it.isNotEmpty() }
-            val items = payload.items?.takeIf { it.isNotEmpty() }
-            val details = payload.details?.trim()?.takeIf { it.isNotEmpty() }
+            val summary = payload.place?.trim()?.takeIf { it.isNotEmpty() }
+            val items = payload.calendars?.takeIf { it.isNotEmpty() }
+            val details = payload.sourceApp?.trim()?.takeIf { it.isNotEmpty() }
             // For example, summary "  ", empty items and null details all become null, so nothing
             // is written.
             if (summary != null || items != null || details != null) {
-                ConsentPayload(summary, details, items)
+                CaptureContext(summary, items, details)
             } else {
                 null
             }
         }
         if (cleaned != null) {
             val dao = (helper.database as SayItDatabase).outboxDao()
-            val json = ConsentSerializer.json.encodeToString(ConsentPayload.serializer(), cleaned)
+            val json = ConsentSerializer.json.encodeToString(CaptureContextSerializer, cleaned)
             dao.setPayload(id, json)
         }
     } catch (e: CancellationException) {

@@ -1,0 +1,114 @@
+/*
+ * The share-link engine the rule-pack container builds (MelneNoProvider case 3): it turns one
+ * shared part of a capture into the part that is uploaded. Links are read through the resolver
+ * bridge, images are imported as JPEG, audio and video are converted and sliced by the audio
+ * pipeline, a PDF's pages are rendered as JPEGs by the PDF helper; text and other files pass as
+ * they are. Files it writes go under linkStore, one
+ * folder per capture id (CaptureFileStore.delete removes that folder).
+ */
+package app.extract
+
+import app.audio.ProgressReporter
+import app.capture.PreparedPart
+import app.capture.SourcePart
+import app.capture.StoredFile
+import app.gate.PlanDecoder
+import app.gate.RulesStore
+import app.image.ImageImporter
+import app.sayit.DefinitionFetcher
+import app.sayit.helper.AudioPipeline
+import app.sayit.helper.ResolverBridge
+import app.sayit.helper.SayItHelper
+import app.sync.SessionState
+import android.graphics.pdf.PdfRenderer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ShareResolver(
+    @JvmField val components: SessionState,
+    @JvmField val linkStore: RulesStore,
+    @JvmField val fetcher: DefinitionFetcher,
+    @JvmField val rules: PlanDecoder,
+) {
+    /** Makes the link store ready at the app's start; [wipe] first removes every capture's files. */
+    suspend fun prepare(wipe: Boolean) = withContext(Dispatchers.IO) {
+        if (wipe) linkStore.directory.deleteRecursively()
+        linkStore.directory.mkdirs()
+    }
+
+    /**
+     * Prepares part [index] of capture [captureId]; [progress] gets the step texts. The result
+     * keeps the part's kind and origin.
+     */
+    suspend fun resolve(captureId: String, index: Int, part: SourcePart, progress: (Any?) -> Unit): PreparedPart {
+        val name = "p$index"
+        val steps = StepReporter(progress)
+        val file = part.file
+        return when (part.kind) {
+            "link" -> {
+                val url = part.url ?: part.text.orEmpty()
+                val bridge = components.primary as ResolverBridge
+                val result = bridge.resolve(captureId, name, url, steps)
+                PreparedPart(
+                    part.kind, part.origin, part.text, url, part.durationMs, null, result.extracted, null,
+                    stored(result.files), stored(result.frames), ArrayList<StoredFile>(), null, null, null,
+                )
+            }
+            "image" -> {
+                val source = file ?: return passThrough(part)
+                val importer = components.extra as ImageImporter
+                val image = withContext(Dispatchers.IO) { ImageImporter.importImage(importer, captureId, name, source.path) }
+                PreparedPart(part.kind, part.origin, part.text, part.url, null, source.name, null, stored(image), ArrayList<StoredFile>(), ArrayList<StoredFile>(), ArrayList<StoredFile>(), null, null, null)
+            }
+            "audio", "video" -> {
+                val source = file ?: return passThrough(part)
+                val pipeline = components.prefs as AudioPipeline
+                val split = pipeline.prepare(captureId, name, source.path, steps)
+                PreparedPart(
+                    part.kind, part.origin, part.text, part.url, split.lastMediaDurationMs ?: part.durationMs, source.name,
+                    null, null, stored(split.segments), ArrayList<StoredFile>(), ArrayList<StoredFile>(), part.poster, null, null,
+                )
+            }
+            "file" -> {
+                val source = file ?: return passThrough(part)
+                if (source.mimeType != "application/pdf") return passThrough(part)
+                val pages = withContext(Dispatchers.IO) { renderPdf(captureId, name, source.path) }
+                PreparedPart(part.kind, part.origin, part.text, part.url, null, source.name, null, source, ArrayList<StoredFile>(), ArrayList<StoredFile>(), pages, null, null, null)
+            }
+            else -> passThrough(part)
+        }
+    }
+
+    /** Each page of the PDF at [path] as a JPEG in the capture's folder, in order. */
+    private fun renderPdf(captureId: String, name: String, path: String): ArrayList<StoredFile> {
+        val pdf = (components.cache as () -> Any?).invoke() as SayItHelper
+        try {
+            val count = pdf.openParcelFileDescriptor(path).use { fd -> PdfRenderer(fd).use { it.pageCount } }
+            return (0 until count).mapTo(ArrayList()) { page ->
+                val out = linkStore.prepareFile(captureId, "$name-page${page + 1}.jpg")
+                pdf.renderPageToJpeg(path, page, out)
+                StoredFile(out.path, out.name, "image/jpeg")
+            }
+        } catch (e: Exception) {
+            throw SayItHelper.toPdfError(e)
+        }
+    }
+
+    /** A part that needs no work: its text, url, file and poster go on unchanged. */
+    private fun passThrough(part: SourcePart): PreparedPart =
+        PreparedPart(
+            part.kind, part.origin, part.text, part.url, part.durationMs, part.file?.name, null, part.file,
+            ArrayList<StoredFile>(), ArrayList<StoredFile>(), ArrayList<StoredFile>(), part.poster, null, null,
+        )
+
+    private fun stored(file: PreparedFile): StoredFile = StoredFile(file.path, file.name, file.mimeType)
+
+    private fun stored(files: List<*>): ArrayList<StoredFile> = files.mapTo(ArrayList<StoredFile>()) { stored(it as PreparedFile) }
+}
+
+/** Hands each step's label to the resolve caller's progress. */
+private class StepReporter(private val progress: (Any?) -> Unit) : ProgressReporter {
+    override fun sendMetric(name: String, value: Double?) {
+        progress(name)
+    }
+}

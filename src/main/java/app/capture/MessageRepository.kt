@@ -175,7 +175,7 @@ class MessageRepository(
         // Each sender runs in its own launch, so a failure in one does not stop the other.
         // Cancellation is rethrown by guardedRun and still reaches the scope.
         scope.launch { guardedRun { scheduler.drainOutbox() } }
-        scope.launch { guardedRun { queue.dispatch() } }
+        scope.launch { guardedRun { syncer.uploadReadyCaptures() } }
     }
 
     suspend fun scheduleRetry() {

@@ -131,6 +131,9 @@ class AppContainer(app: SayItApp, val config: AppConfig, hooks: MultiRoleHelper)
     val updateChecker: UpdateManager
     val exportArchive: SessionExporter
     var started: Boolean = false
+
+    /** The part whose own background work SayItApp starts first: the sync scheduler. */
+    val component: MediaSync get() = mediaSync
     var ready = false
 
     // The names the screens and jobs read the same parts under.

@@ -24,7 +24,7 @@ class SyncScheduler(
     private val engine: SyncEngine,
     private val housekeeping: SyncHousekeeping,
     private val workScheduler: SyncWorkScheduler,
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
 ) : SyncTrigger {
 
     private val mutex = Mutex()

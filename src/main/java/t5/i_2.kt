@@ -22,7 +22,12 @@ import android.view.Menu
 import android.view.MenuItem
 import app.config2.ConsentSerializer
 import app.diag.Notice
+import app.notes.reorganize.Formats
+import app.notes.reorganize.Localizer
 import app.outbox.SessionRepository2
+import app.sayit.jobs.u2_2
+import app.sync2.CompletedFileFilter
+import app.sync2.MediaRef
 import app.sync2.DeviceState
 import java.io.File
 import java.io.FileNotFoundException
@@ -318,6 +323,96 @@ class i_2 {
     // The media file cache (kind 4): deletes every cached file, when AppContainer wipes the data.
     fun clear() {
         (first as File).listFiles()?.forEach { it.deleteRecursively() }
+    }
+
+    @Throws(FileNotFoundException::class)
+    suspend fun getOrDownloadFile(g_: MediaRef): Any? {
+        val fileFor: File = fileFor(g_)
+        // A non-empty cached file is returned at once. Its modified time is refreshed on a
+        // best-effort basis, and any failure to do so is ignored.
+        if (fileFor.exists() && fileFor.length() > 0L) {
+            runCatching { fileFor.setLastModified(System.currentTimeMillis()) }
+            return fileFor
+        }
+        // Files flagged e, which fileFor names with the "_orig" suffix, are never downloaded, and
+        // a missing one throws.
+        if (g_.original) {
+            throw FileNotFoundException(Localizer.pick("\u8fd9\u53f0\u8bbe\u5907\u4e0a\u6ca1\u6709\u539f\u4ef6", "The original isn\u2019t on this device"))
+        }
+        val path: String = fileFor.path
+        val download = v7.y_2.a()
+        // putIfAbsent keeps one download per path, so a second caller awaits the first caller's
+        // result instead of starting another download.
+        val existing = (fourth as ConcurrentHashMap<String, kotlinx.coroutines.CompletableDeferred<Any?>>).putIfAbsent(path, download)
+        if (existing != null) {
+            return existing.await()
+        }
+        // Launches u2_2 on the stored scope, which receives the shared download, the file and its
+        // path; this caller then waits on the same download.
+        v7.y_2.x(third as kotlinx.coroutines.CoroutineScope, null, null, u2_2(this, g_, download, fileFor, path, null, 2), 3)
+        return download.await()
+    }
+
+    // Deletes the oldest-sorted files until the cache fits into maxBytes.
+    fun deleteFiles(maxBytes: Long) {
+        // When the directory cannot be listed, nothing is deleted.
+        val files = (first as File).listFiles(CompletedFileFilter()) ?: return
+        var totalBytes = 0L
+        for (file in files) {
+            totalBytes += file.length()
+        }
+        // The total is reduced only when a delete succeeds, so undeletable files still count
+        // toward the limit. For example, files of 40, 30 and 50 bytes with maxBytes 80 total 120;
+        // removing the first in sort order, 40 bytes, leaves 80 and stops.
+        for (file in files.sortedWith(compareBy { it.lastModified() })) {
+            if (totalBytes <= maxBytes) {
+                return
+            }
+            val length = file.length()
+            if (file.delete()) {
+                totalBytes -= length
+            }
+        }
+    }
+
+    fun copyToCache(media: MediaRef, file: File) {
+        try {
+            (first as File).mkdirs()
+            val target = fileFor(media)
+            if (!target.exists()) {
+                file.copyTo(target)
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    fun fileFor(g_: MediaRef): File {
+        val dir = first as File
+        val frame = g_.frame
+        val isPoster = g_.poster
+        val mediaId = g_.ref
+        val episodeId = g_.sessionId
+        // Flagged files are named "<episode>_<media>_orig", sanitized, with no extension.
+        if (g_.original) {
+            return File(dir, sanitizeFileName(episodeId + "_" + mediaId + "_orig"))
+        }
+        // Posters and frame files always get "jpg". Other files get the extension that ia.h_2.c
+        // derives from g and f.
+        val extension: String = if (!isPoster && frame == null) Formats.extensionFor(g_.fileName, g_.mimeType) else "jpg"
+        var frameSuffix = ""
+        val posterSuffix = if (isPoster) "_poster" else ""
+        if (frame != null) {
+            val suffix: String? = a0.i_2.j(frame.toInt(), "_f")
+            if (suffix != null) {
+                frameSuffix = suffix
+            }
+        }
+        val name = a0.i_2.n(
+            ".",
+            extension,
+            StringBuilder().append(episodeId).append("_").append(mediaId).append(posterSuffix).append(frameSuffix)
+        )
+        return File(dir, sanitizeFileName(name))
     }
 
     fun updateNetworkState(capabilities: NetworkCapabilities?) {

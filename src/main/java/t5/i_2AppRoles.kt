@@ -1,15 +1,14 @@
 /*
  * The roles of t5.i_2 (app.sync2.MultiRoleHelper) whose classes are not yet in the build: the
  * pending notices' save (kind 9), the calendar mirror (23), the list state (2), the device state's load (3), the
- * session runner (10), the media file cache's methods (4) and the entry submitter. Each joins
+ * session runner (10) and the entry submitter. Each joins
  * t5/i_2.kt again once the classes it names compile; until then this file stays out of the build
  * (README). Twins found so far: ga.d_2 is app.diag.FaultStore (AppContainer's storage.LocalStorage,
  * its prefs the a read here; kind 9 holds those prefs) and ga.c_2 app.diag.Notice (app.sync.ActionDispatcher writes the same
  * "pending" list); i0_2.a is the app's Json; ea.e_2 is app.sync2.DeviceState and e1.q_2 the
  * MappingFunction its PrefsUpdateContinuation keeps (updateDeviceState is the awaitReady and
- * loadDeviceState the awaitOnline of CalendarContinuation); ea.g_2 is app.sync2.MediaRef, ea.l_2
- * CompletedFileFilter, and ia.h_2.c the Formats.extensionFor(name, mime) MessageRepository calls;
- * app.outbox.y_2 is AppContainer's dataSource (SessionRepository2), which still lacks the
+ * loadDeviceState the awaitOnline of CalendarContinuation); the media file cache's methods (4)
+ * stand in t5/i_2.kt; app.outbox.y_2 is AppContainer's dataSource (SessionRepository2), which still lacks the
  * local_state get (j) and put (n). The calendar mirror (kind 23, SayItApp's rule-pack watchers'
  * helper) is app.sync.SessionState's calendar role (androidx.lifecycle.p_2 case 13 reads it as
  * calendarMirror, with its context, zoneProvider and preferences), aa.n_2 is AppContainer and g0_2
@@ -18,7 +17,6 @@
 package t5
 
 import app.sayit.jobs.a0_2
-import app.sayit.jobs.u2_2
 import app.outbox.y_2
 import app.net.l0_2
 import app.net.n0_2
@@ -83,34 +81,6 @@ class i_2AppRoles {
         state.j(decoded)
     }
 
-    @Throws(FileNotFoundException::class)
-    suspend fun getOrDownloadFile(g_: ea.g_2): Any? {
-        val fileFor: File = fileFor(g_)
-        // A non-empty cached file is returned at once. Its modified time is refreshed on a
-        // best-effort basis, and any failure to do so is ignored.
-        if (fileFor.exists() && fileFor.length() > 0L) {
-            runCatching { fileFor.setLastModified(System.currentTimeMillis()) }
-            return fileFor
-        }
-        // Files flagged e, which fileFor names with the "_orig" suffix, are never downloaded, and
-        // a missing one throws.
-        if (g_.e) {
-            throw FileNotFoundException(ia.p_2.d("\u8fd9\u53f0\u8bbe\u5907\u4e0a\u6ca1\u6709\u539f\u4ef6", "The original isn\u2019t on this device"))
-        }
-        val path: String = fileFor.path
-        val download = v7.y_2.a()
-        // putIfAbsent keeps one download per path, so a second caller awaits the first caller's
-        // result instead of starting another download.
-        val existing = (fourth as ConcurrentHashMap<String, kotlinx.coroutines.CompletableDeferred<Any?>>).putIfAbsent(path, download)
-        if (existing != null) {
-            return (existing as kotlinx.coroutines.CompletableDeferred).q()
-        }
-        // Launches u2_2 on the stored scope, which receives the shared download, the file and its
-        // path; this caller then waits on the same download.
-        v7.y_2.x(third as kotlinx.coroutines.CoroutineScope, null, null, u2_2(this, g_, download, fileFor, path, null, 2), 3)
-        return download.q()
-    }
-
     /**
      * Synchronized so two concurrent saves cannot both read the old list and lose one entry.
      */
@@ -124,28 +94,6 @@ class i_2AppRoles {
         // list that has already been written to storage.
         store.edit().putString("pending", json).commit()
         pending.k(null, modifiedList)
-    }
-
-    // Deletes the oldest-sorted files until the cache fits into maxBytes.
-    fun deleteFiles(maxBytes: Long) {
-        // When the directory cannot be listed, nothing is deleted.
-        val files = (first as File).listFiles(ea.l_2()) ?: return
-        var totalBytes = 0L
-        for (file in files) {
-            totalBytes += file.length()
-        }
-        // The total is reduced only when a delete succeeds, so undeletable files still count
-        // toward the limit. For example, files of 40, 30 and 50 bytes with maxBytes 80 total 120;
-        // removing the first in sort order, 40 bytes, leaves 80 and stops.
-        for (file in files.sortedWith(cb.f_2(1))) {
-            if (totalBytes <= maxBytes) {
-                return
-            }
-            val length = file.length()
-            if (file.delete()) {
-                totalBytes -= length
-            }
-        }
     }
 
     suspend fun runSession(request: gb.q_2, block: suspend (l0_2) -> Any?): Any? {
@@ -180,17 +128,6 @@ class i_2AppRoles {
         }
     }
 
-    fun copyToCache(media: ea.g_2, file: File) {
-        try {
-            (first as File).mkdirs()
-            val target = fileFor(media)
-            if (!target.exists()) {
-                file.copyTo(target)
-            }
-        } catch (e: Exception) {
-        }
-    }
-
     suspend fun submit(entry: ib.f_2) {
         val client = (first as aa.d_2).f.y
         val message = c0_2.a(entry)
@@ -205,33 +142,5 @@ class i_2AppRoles {
         (fourth as gb.a_2).j(entry.a)
     }
 
-    fun fileFor(g_: ea.g_2): File {
-        val dir = first as File
-        val frame = g_.d
-        val isPoster = g_.c
-        val mediaId = g_.b
-        val episodeId = g_.a
-        // Flagged files are named "<episode>_<media>_orig", sanitized, with no extension.
-        if (g_.e) {
-            return File(dir, sanitizeFileName(episodeId + "_" + mediaId + "_orig"))
-        }
-        // Posters and frame files always get "jpg". Other files get the extension that ia.h_2.c
-        // derives from g and f.
-        val extension: String = if (!isPoster && frame == null) ia.h_2.c(g_.g, g_.f) else "jpg"
-        var frameSuffix = ""
-        val posterSuffix = if (isPoster) "_poster" else ""
-        if (frame != null) {
-            val suffix: String? = a0.i_2.j(frame.toInt(), "_f")
-            if (suffix != null) {
-                frameSuffix = suffix
-            }
-        }
-        val name = a0.i_2.n(
-            ".",
-            extension,
-            StringBuilder().append(episodeId).append("_").append(mediaId).append(posterSuffix).append(frameSuffix)
-        )
-        return File(dir, sanitizeFileName(name))
-    }
 
 }

@@ -107,6 +107,11 @@ public final class SessionDao implements SessionQueries {
         return x4.f_2.o(new SessionDbOperation(sub, 12, id), this.database, continuation, true, false);
     }
 
+    // DocQuery binds every value as text; SQLite turns the limit's text back into its integer.
+    public final Object recentSessionsJson(String sub, int limit, kotlin.coroutines.Continuation continuation) {
+        return OwnerQuery.run(this.database, 6, "SELECT json FROM session WHERE ownerSub = ? ORDER BY capturedAt DESC LIMIT ?", sub, List.of(String.valueOf(limit)), continuation);
+    }
+
     public final Object deleteByIds(String sub, List ids, kotlin.coroutines.Continuation continuation) {
         return OwnerQuery.run(this.database, 0, "DELETE FROM session WHERE ownerSub = ? AND id IN (", sub, ids, continuation);
     }

@@ -20,6 +20,9 @@ interface SessionQueries {
 
     suspend fun findJson(sub: String, id: String): String?
 
+    /** The json column of the owner's latest sessions by capture time, at most limit of them. */
+    suspend fun recentSessionsJson(sub: String, limit: Int): List<String>
+
     suspend fun deleteByIds(sub: String, ids: List<String>)
 
     suspend fun deleteDocRefs(sub: String, ids: List<String>)

@@ -2,21 +2,36 @@ package app.sync4
 
 import app.sync2.MediaRef
 import app.model.InlineMarkers
-import app.model.SessionSummary
+import app.config2.AttachmentModel
+import app.config2.SessionSummary
 import app.sync2.DeviceState
+import app.sync2.MultiRoleHelper
 import app.sync2.Prefs
+import kotlinx.serialization.KSerializer
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import xyz.obvinex.sayit.core.db.SayItDatabase
 import kotlin.coroutines.cancellation.CancellationException
 
+// The roles AppContainer hands in: the device state (kind 3) publishes its state in third; the
+// network state (kind 12) its network flag in first and its unmetered flag, which gates auto-sync
+// of media, in third.
+@Suppress("UNCHECKED_CAST")
+private val MultiRoleHelper.flow: StateFlow<DeviceState> get() = third as StateFlow<DeviceState>
+private val DeviceState.settings: Prefs get() = prefs
+@Suppress("UNCHECKED_CAST")
+private val MultiRoleHelper.networkAvailable: StateFlow<Boolean> get() = first as StateFlow<Boolean>
+@Suppress("UNCHECKED_CAST")
+private val MultiRoleHelper.autoSync: StateFlow<Boolean> get() = third as StateFlow<Boolean>
+
+@Suppress("UNCHECKED_CAST")
 class MediaSyncer(
         private val db: SayItDatabase,
-        private val storage: DeviceState,
-        private val deviceState: Settings,
+        private val storage: MultiRoleHelper,
+        private val deviceState: MultiRoleHelper,
         private val userState: StateFlow<String>,
-        private val connectivity: Connectivity,
+        private val connectivity: MultiRoleHelper,
 ) : SyncHousekeeping {
     /**
      * Serializes runs so the interval check and the lastRunTime update cannot interleave between
@@ -24,7 +39,7 @@ class MediaSyncer(
      */
     private val mutex = Mutex()
     private var lastRunTime = 0L
-    private val clock: () -> Long = SystemClockRef
+    private val clock: () -> Long = SystemClockRef.CURRENT_TIME as () -> Long
     private val minIntervalMillis = 60_000L
 
     /** Prefetches media of recent sessions that is not cached yet; returns the number of downloaded files. */
@@ -54,19 +69,19 @@ class MediaSyncer(
                             .sessionDao()
                             .recentSessionsJson(userKey, settings.prefetchRecent)
                             .map { json ->
-                                InlineMarkers.json.decodeFromString(SessionSummary.serializer(), json)
+                                InlineMarkers.json.decodeFromString(SessionSummary.Companion.serializer() as KSerializer<SessionSummary>, json)
                             }
 
             sessions@ for (session in sessions) {
-                for (part in session.parts) {
+                for (part in session.parts as List<AttachmentModel>) {
                     val ref = part.marker ?: continue
                     if (part.kind == "image" || part.kind == "audio") {
                         val media =
                                 MediaRef(
                                         session.id,
                                         ref,
-                                        mimeType = part.mimeType,
-                                        fileName = part.fileName
+                                        false, null, false, part.mimeType,
+                                        part.fileName
                                 )
                         // Stop when the network, auto-sync or the signed-in user changed meanwhile.
                         if (!connectivity.networkAvailable.value ||
@@ -80,9 +95,8 @@ class MediaSyncer(
                                 MediaRef(
                                         session.id,
                                         ref,
-                                        false,
-                                        mimeType = part.mimeType,
-                                        fileName = part.fileName
+                                        true, null, false, part.mimeType,
+                                        part.fileName
                                 )
                         if (!connectivity.networkAvailable.value ||
                                         !connectivity.autoSync.value ||
@@ -100,8 +114,8 @@ class MediaSyncer(
 
     private fun reserve(settings: Prefs) {
         // Caps below 1 MB are raised to 1; a cap of 0 gives 1 × 1024 × 1024 = 1,048,576 bytes.
-        val capMb = if (settings.originalsCapMb < 1L) 1L else settings.originalsCapMb
-        storage.reserve(capMb * 1024L * 1024L)
+        val capMb = if (settings.originalsCapMb < 1L) 1L else settings.originalsCapMb.toLong()
+        storage.deleteFiles(capMb * 1024L * 1024L)
     }
 
     private suspend fun downloadIfMissing(ref: MediaRef): Boolean {
@@ -110,12 +124,12 @@ class MediaSyncer(
         val alreadyCached = thumb.exists() && thumb.length() > 0L
         if (alreadyCached) return false
         // An existing original also satisfies the request, so ref is not downloaded alongside it.
-        val original = ref.copy(original = true)
+        val original = MediaRef(ref.sessionId, ref.ref, ref.poster, ref.frame, true, ref.mimeType, ref.fileName)
         val originalFile = storage.fileFor(original)
         val originalCached = originalFile.exists() && originalFile.length() > 0L
         if (originalCached) return false
         return try {
-            storage.download(ref)
+            storage.getOrDownloadFile(ref)
             true
         } catch (e: CancellationException) {
             throw e

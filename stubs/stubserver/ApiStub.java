@@ -1062,7 +1062,7 @@ public final class ApiStub {
                     "blobKeys", blobKeys.isEmpty() ? null : blobKeys, "frameKeys", in.get("frames") != null ? in.get("frames") : in.get("pages"),
                     "extracted", in.get("extracted"), "awaitingDevice", awaiting ? true : null, "deviceError", in.get("error"),
                     "devText", in.get("devText")));
-            partSummaries.add(obj("index", (long) k, "kind", in.get("kind"), "fileName", in.get("fileName"),
+            partSummaries.add(obj("index", (long) k, "kind", in.get("kind"), "marker", in.get("file"), "mimeType", in.get("mimeType"), "fileName", in.get("fileName"),
                     "durationMs", in.get("durationMs"), "hasPoster", in.get("poster") != null ? true : null,
                     "frames", in.get("frames") == null ? null : (long) list(in.get("frames")).size(),
                     "awaitingDevice", awaiting ? true : null));

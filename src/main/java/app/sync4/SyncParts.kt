@@ -9,9 +9,3 @@ package app.sync4
 typealias SyncPolicyClient = app.sayit.work.OutboxProcessor
 
 typealias SyncWorkScheduler = app.sentry.AppServices
-
-/** What SyncScheduler runs beside the sync: the media of the recent sessions fetched, the cache trimmed. */
-interface SyncHousekeeping {
-    /** Returns the number of files downloaded. */
-    suspend fun syncMedia(): Int
-}

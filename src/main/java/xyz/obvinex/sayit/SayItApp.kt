@@ -91,7 +91,7 @@ import y7.k0_2
  * Application singleton: builds the app container and its collaborators once per process
  * and starts their background work.
  */
-class SayItApp : Application(), AppHooks {
+open class SayItApp : Application(), AppHooks {
 
     /**
      * Assigned in onCreate before any job is launched, and every block after it reads core.scope.

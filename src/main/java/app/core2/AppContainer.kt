@@ -241,7 +241,7 @@ class AppContainer(app: SayItApp, val config: AppConfig, hooks: MultiRoleHelper)
         // This assignment completes the cycle, so the session manager can reach the API client
         // from here on.
         apiClientRef = apiClient
-        syncScheduler = ConsentAnalyticsStore(apiClient, dataSource, { syncer?.requestSync() }, scope)
+        syncScheduler = ConsentAnalyticsStore(apiClient, dataSource, { (limit.first as StateFlow<Boolean>).value }, scope)
         val authState = authManager.authState
         // The auth state is reduced to its account key. With Eagerly, collection starts at once,
         // and the initial value is computed synchronously, so readers see the current account

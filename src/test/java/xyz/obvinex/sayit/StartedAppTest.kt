@@ -1,0 +1,75 @@
+package xyz.obvinex.sayit
+
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.WorkForegroundUpdater
+import androidx.work.impl.utils.WorkProgressUpdater
+import app.auth.AuthStatus
+import app.core2.AppConfig
+import app.core2.AppContainer
+import java.util.UUID
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Base of the job tests that run from the app's start: the API server's stand-in runs for the
+ * class and SayItApp (with its startup provider) is pointed at it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedSayItApp::class)
+abstract class StartedAppTest {
+    companion object {
+        @JvmStatic protected var server: stubserver.ApiStub? = null
+
+        @JvmStatic @BeforeClass
+        fun startServer() {
+            server = stubserver.ApiStub.start(0).also {
+                System.setProperty("sayit.baseUrl", it.baseUrl())
+                // The stand-in lists the native client the app is built with (its id is blanked).
+                it.setClients(AppConfig(it.baseUrl()).nativeClientId)
+            }
+        }
+
+        @JvmStatic @AfterClass
+        fun stopServer() {
+            server?.stop()
+            System.clearProperty("sayit.baseUrl")
+        }
+    }
+
+    protected val app: SayItApp get() = RuntimeEnvironment.getApplication() as SayItApp
+    protected val core: AppContainer get() = app.core
+    protected val stub: stubserver.ApiStub get() = server!!
+
+    /** Waits until the start's sign-in has settled: with no stored guest, it starts a trial. */
+    protected fun signedIn() = runBlocking {
+        val state = withTimeout(10_000) { core.auth.authState.first { it.status != AuthStatus.LOADING } }
+        check(state.status == AuthStatus.SIGNED_IN) { state.toString() }
+        core.auth.authState.value.username
+    }
+
+    /**
+     * Builds one of the app's workers as WorkManager's runner does: the started WorkManager's
+     * executors and updaters in its parameters, the worker made by its worker factory.
+     */
+    protected fun <W : ListenableWorker> worker(type: Class<W>, input: Data = Data.EMPTY): W {
+        val work = WorkManagerImpl.getInstance(app)
+        val config = work.configuration
+        val params = WorkerParameters(
+            UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, config.executor,
+            config.workerCoroutineContext, work.workTaskExecutor, config.workerFactory,
+            WorkProgressUpdater(work.workDatabase, work.workTaskExecutor),
+            WorkForegroundUpdater(work.workDatabase, work.processor, work.workTaskExecutor),
+        )
+        return type.cast(config.workerFactory.createWorkerWithDefaultFallback(app, type.name, params))!!
+    }
+}

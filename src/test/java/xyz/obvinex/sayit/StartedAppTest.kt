@@ -1,5 +1,7 @@
 package xyz.obvinex.sayit
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
@@ -9,6 +11,8 @@ import androidx.work.impl.utils.WorkProgressUpdater
 import app.auth.AuthStatus
 import app.core2.AppConfig
 import app.core2.AppContainer
+import app.outbox.OutboxCaptureRow
+import app.outbox.OutboxPartRow
 import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -18,7 +22,9 @@ import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Base of the job tests that run from the app's start: the API server's stand-in runs for the
@@ -55,6 +61,23 @@ abstract class StartedAppTest {
         val state = withTimeout(10_000) { core.auth.authState.first { it.status != AuthStatus.LOADING } }
         check(state.status == AuthStatus.SIGNED_IN) { state.toString() }
         core.auth.authState.value.username
+    }
+
+    /** Queues a typed capture in the outbox as the capture screens store one, without sending it. */
+    protected suspend fun queueCapture(id: String, text: String) {
+        val row = OutboxCaptureRow(0L, id, "text", "app", 1_000L, "UTC", text, "waiting", 0, 0L, null, null, false, 0, null,
+            false, null, null, 0L, 1_000L, core.auth.authState.value.username, core.auth.getUserId(), 0L, null)
+        core.captures.insertCapture(row, listOf(OutboxPartRow(0L, 0, "text", "typed", text, null, null, null, null, null, null, null, null)))
+    }
+
+    /** The system reports the network up (with the capabilities given): the app's callbacks hear it. */
+    protected fun networkUp(vararg capabilities: Int) {
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val network = cm.activeNetwork!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        (capabilities.toList() + NetworkCapabilities.NET_CAPABILITY_INTERNET).forEach { shadowOf(caps).addCapability(it) }
+        shadowOf(cm).setNetworkCapabilities(network, caps)
+        shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(network, caps) }
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.model;
 
+import app.config2.Dated;
 import app.sayit.tasks.StringBuilders;
 import util.Hashing;
 
@@ -7,7 +8,7 @@ import util.Hashing;
  * Value type with field-by-field equals and hashCode. Two instances with the same eight fields
  * compare equal and hash alike.
  */
-public final class RecordItem implements MediaItem {
+public final class RecordItem implements Dated {
 
     public final String key;
     public final int section;
@@ -74,17 +75,17 @@ public final class RecordItem implements MediaItem {
     }
 
     @Override
-    public final boolean isComplete() {
+    public final boolean getAllDay() {
         return this.allDay;
     }
 
     @Override
-    public final Long getDurationMs() {
+    public final Long getDueAt() {
         return this.dueAt;
     }
 
     @Override
-    public final String getLabel() {
+    public final String getCertainty() {
         return this.certainty;
     }
 

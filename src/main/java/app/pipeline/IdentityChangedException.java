@@ -3,7 +3,7 @@
  */
 package app.pipeline;
 
-final class IdentityChangedException extends Exception {
+public final class IdentityChangedException extends Exception {
     public IdentityChangedException() {
         super("identity changed");
     }

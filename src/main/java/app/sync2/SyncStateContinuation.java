@@ -1,7 +1,7 @@
 package app.sync2;
 
 import app.outbox.CacheMetaRow;
-import app.sync4.SyncStatus;
+import app.pipeline.SyncStatus;
 
 /**
  * Combines a SyncStatus with an optional CacheMetaRow into a SyncState.

@@ -2,6 +2,7 @@ package app.sync4
 
 import api.SyncApi
 import api.describeError
+import app.pipeline.SyncStatus
 import cache.SyncCache
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
@@ -16,8 +17,8 @@ import model.ProjectPayload
 import model.SessionPayload
 import kotlin.math.max
 
-/** The engine's name for IdentityChangedException, visible like it only in this package. */
-private typealias AccountChangedException = IdentityChangedException
+/** The engine's name for app.pipeline's IdentityChangedException. */
+private typealias AccountChangedException = app.pipeline.IdentityChangedException
 
 class SyncEngine(
     private val api: SyncApi,
@@ -31,7 +32,7 @@ class SyncEngine(
     private val clock: () -> Long = { System.currentTimeMillis() }
 
     /** 同步状态 */
-    private val stateFlow = MutableStateFlow(SyncStatus(false, null, false, 0L))
+    private val stateFlow = MutableStateFlow(SyncStatus(0L, null, null, false, false))
 
     val history: StateFlow<SyncStatus> = stateFlow
 
@@ -66,7 +67,7 @@ class SyncEngine(
 
     /** Forgets the last sync's state (time, error), when the container wipes the data on sign-out. */
     fun reset() {
-        stateFlow.value = SyncStatus(false, null, false, 0L)
+        stateFlow.value = SyncStatus(0L, null, null, false, false)
     }
 
     /** 当前账号已切换时中止 */

@@ -9,6 +9,7 @@ import app.config2.ChatSession
 import app.config2.DeltaPage
 import app.config2.Session
 import app.config2.SyncChange
+import app.pipeline.SyncStatus
 
 val BootstrapResponse.cursor: String? get() = asOf
 val BootstrapResponse.hasMore: Boolean get() = more
@@ -24,4 +25,4 @@ fun SyncStatus.copy(
     error: String? = this.error,
     bootstrapping: Boolean = this.bootstrapping,
     lastSyncedAt: Long = this.lastSyncAt,
-) = SyncStatus(syncing, error, bootstrapping, lastSyncedAt)
+) = SyncStatus(lastSyncedAt, error, errorId, syncing, bootstrapping)

@@ -2,6 +2,7 @@ package app.sayit.work
 
 import androidx.room.Room
 import app.capture.Created
+import app.config2.SessionSummary
 import app.core2.TestBackend
 import app.outbox.SessionRepository2
 import app.remote.NewItem
@@ -101,6 +102,21 @@ class TaskRepositoryTest {
         assertEquals("""{"folded":{"s0":true},"mode":"list"}""", layoutPrefs(id))
         repository.updateLayout(id, RestoreLayout)
         assertNull(layoutPrefs(id))
+    }
+
+    @Test
+    fun aToDoMarkedDoneLeavesTheListAtOnceReachesTheServerAndUndoBringsItBack() = runBlocking {
+        val id = note("Plans\\n- [ ] Call Bob")
+        repository.refresh()
+        assertEquals("$id:i0", withTimeout(5000) { repository.list.first { it.isNotEmpty() } }.single().id)
+
+        repository.markItemDone(id, "i0", true)
+        assertTrue(withTimeout(5000) { repository.list.first { it.isEmpty() } }.isEmpty())
+        queue.processWriteQueue()
+        assertEquals(0, (backend.api.fetchSessions(10, null).sessions.single() as SessionSummary).openItems)
+
+        repository.markItemDone(id, "i0", false)
+        assertEquals("$id:i0", withTimeout(5000) { repository.list.first { it.isNotEmpty() } }.single().id)
     }
 
     private fun layoutPrefs(id: String): String? =

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.capture.OutboxItem;
+import app.upload.OutboxItem;
 import core.Unit;
 import coroutines.CopyCoroutines;
 import kotlinx.coroutines.CoroutineScope;

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The start: runs the app under Robolectric as the launcher does (the Application from the
@@ -31,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
  * without sayit.baseUrl the API server's stand-in is started here and the app pointed at it.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StartedSayItApp::class)
 class StartApp {
     companion object {
         private var server: stubserver.ApiStub? = null

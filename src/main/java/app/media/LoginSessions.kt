@@ -127,7 +127,7 @@ object LoginSessions {
         // example, counts as logged in with only sessionid_ss. A URL with no cookies gives an
         // empty list and matches nothing.
         return account.sessionUrls.any { url ->
-            account.sessionCookies.any { it in cookieNamesFor(url) }
+            account.sessionCookies.any { it in cookieNamesFor(url as String) }
         }
     }
 
@@ -150,6 +150,14 @@ object LoginSessions {
         }
         // Reached when every check failed or no check ran.
         return false
+    }
+
+    /**
+     * The ids (platform codes) of the configured sites that hold a login cookie; the cookies are
+     * read on the main thread, as in [waitForLogin].
+     */
+    suspend fun signedInSites(): Set<String> = withContext(Dispatchers.Main) {
+        siteConfigs().filter { hasLoginCookie(it) }.map { it.id.code }.toSet()
     }
 
 }

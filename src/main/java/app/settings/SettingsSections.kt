@@ -62,13 +62,13 @@ import app.hooks.rememberSignInLauncher
 import app.media.LoginSessions
 import app.message.DateFormats
 import app.notes.reorganize.Localizer
-import app.model.DatedValue
+import app.config2.DatedValue
 import app.oem.OemPermissionStatus
 import app.oem.OemPermissions
-import app.recording.ui.EditorViewModel
-import app.recording.ui.SearchHelpers
-import app.recording.ui.SettingsCategory
-import app.recording.ui.SettingsRoute
+import app.chat.AppViewModel as EditorViewModel
+import app.chat.NoteUtilsKt as SearchHelpers
+import app.chat.SettingCategory as SettingsCategory
+import app.chat.ItemModelAlt as SettingsRoute
 import app.sayit.picker.PermissionKind
 import app.access.PermissionHelper as PermissionManager
 import app.sayit.picker.PermissionStatus
@@ -76,7 +76,7 @@ import app.ui3.*
 import app.ui3.ComposeSections.renderItems
 import androidx.compose.runtime.currentComposer
 import app.update.UpdateStatus
-import autostart.Vendor
+import vendor.jump.Vendor
 import java.util.Calendar
 import kotlinx.coroutines.launch
 import xyz.obvinex.sayit.SayItApp
@@ -246,9 +246,9 @@ fun platformsSection(editor: EditorViewModel, embedded: Boolean) {
         // One row per configured site, keyed by its id; a site is on when its id is in the
         // signed-in set.
         for (platform in LoginSessions.siteConfigs()) {
-            val isSignedIn = signedIn.contains(platform.site.id)
+            val isSignedIn = signedIn.contains(platform.id.code)
             val row = MessageRowConfig(
-                key = platform.site.id,
+                key = platform.id.code,
                 title = platform.name,
                 icon = { PlatformIcon(isSignedIn) },
                 state = if (isSignedIn) ToggleState.On else ToggleState.Off,
@@ -286,7 +286,7 @@ fun setupSection(editor: EditorViewModel, embedded: Boolean, onChanged: () -> Un
     val permissions = rememberPermissionState()
     val manager = remember { PermissionManager(context) }
     val requester = rememberPermissionRequester(manager)
-    val vendor = remember { Vendor.detect() }
+    val vendor = remember { Vendor.defaultHints.current() }
     // rememberState returns the OEM guides together with a lookup from permission to status, and
     // both feed the OEM rows below.
     val (guides, statusOf) = OemPermissions.rememberState(settingsStore, vendor)
@@ -422,7 +422,7 @@ fun setupSection(editor: EditorViewModel, embedded: Boolean, onChanged: () -> Un
     val captionZh = "$totalRows 种方式里开着 $live 种" + (if (pending > 0) "，$pending 种还差一步" else "") + "。"
     val captionEn = "$live of $totalRows ways are on" + (if (pending > 0) "; $pending need one more step" else "") + "."
     Label(Localizer.pick(captionZh, captionEn), embedded)
-    EntryList(rows, title = SearchHelpers.categoryTitle(SettingsCategory.Entries))
+    EntryList(rows, title = SearchHelpers.categoryLabel(SettingsCategory.Entries))
 }
 
 @Composable
@@ -657,7 +657,7 @@ fun settingsScreen(editor: EditorViewModel, route: SettingsRoute, modifier: Modi
     // Only notices with attention set are used: the first matching one's title replaces the
     // category's usual summary.
     val noticeSummary = { category: SettingsCategory ->
-        notices.firstOrNull { notice -> notice.category == category && notice.attention }?.title
+        notices.firstOrNull { notice -> notice.config == category && notice.enabled }?.token
     }
     val profile = authState.value.profile
     val permissions = rememberPermissionState()
@@ -729,11 +729,11 @@ fun settingsScreen(editor: EditorViewModel, route: SettingsRoute, modifier: Modi
     // Keys category also stays visible on every layout while they are off.
     val hardKeyboard = LocalConfiguration.current.keyboard == Configuration.KEYBOARD_QWERTY
     // Keys only shows with a hardware keyboard, on wide layouts, or when it has a notice.
-    val visible = SettingsCategory.entries.filter { item ->
+    val visible = SettingsCategory.values().filter { item ->
         item != SettingsCategory.Keys ||
             hardKeyboard ||
             wide ||
-            notices.any { notice -> notice.category == SettingsCategory.Keys }
+            notices.any { notice -> notice.config == SettingsCategory.Keys }
     }
     val requested = route.category
     // On narrow layouts selection follows the route exactly, and null means nothing is expanded;
@@ -782,11 +782,11 @@ fun settingsScreen(editor: EditorViewModel, route: SettingsRoute, modifier: Modi
                     null
                 }
                 CategoryRow(
-                    title = SearchHelpers.categoryTitle(item),
+                    title = SearchHelpers.categoryLabel(item),
                     summary = summaries[item] ?: "",
                     onClick = { open(item) },
                     modifier = if (index == 0) Modifier else Modifier.topDivider(),
-                    attention = notices.any { notice -> notice.category == item && notice.attention },
+                    attention = notices.any { notice -> notice.config == item && notice.enabled },
                     expanded = if (wide) null else selected,
                     selected = wide && selected,
                     wide = wide,
@@ -891,7 +891,7 @@ fun CategoryPage(
     Column(modifier = Modifier.fillMaxWidth()) {
         if (!hideTitle) {
             AppText(
-                SearchHelpers.categoryTitle(category),
+                SearchHelpers.categoryLabel(category),
                 AppType.sectionTitle,
                 Modifier.padding(bottom = Dimens.medium),
             )
@@ -1098,7 +1098,7 @@ fun buildSummaryItems(editor: EditorViewModel): List<SettingsNotice> {
             // The body joins the two preferences, e.g. reminders off and organized on gives "No
             // reminders; organized notes by notification".
             if (remind || organized) {
-                val title = SearchHelpers.categoryTitle(SettingsCategory.Remind)
+                val title = SearchHelpers.categoryLabel(SettingsCategory.Remind)
                 val base = Localizer.pick(
                     if (remind) "到点用通知叫你" else "到点不叫你",
                     if (remind) "Reminders by notification" else "No reminders",
@@ -1148,7 +1148,7 @@ fun buildSummaryItems(editor: EditorViewModel): List<SettingsNotice> {
             // Added whenever single-key shortcuts are off, which also keeps the Keys category
             // visible in settingsScreen.
             if (!app.settings.isKeysEnabled) {
-                val title = SearchHelpers.categoryTitle(SettingsCategory.Keys)
+                val title = SearchHelpers.categoryLabel(SettingsCategory.Keys)
                 val body = Localizer.pick("关着", "Off")
                 Localizer.pick("开", "On")
                 add(SettingsNotice("ch-keys", SettingsCategory.Keys, false, title, body))

@@ -63,8 +63,8 @@ import app.media.LoginSessions
 import app.message.DateFormats
 import app.notes.reorganize.Localizer
 import app.config2.DatedValue
-import app.oem.OemPermissionStatus
-import app.oem.OemPermissions
+import app.recording2.PermissionState as OemPermissionStatus
+import app.recording2.PermissionItems as OemPermissions
 import app.chat.AppViewModel as EditorViewModel
 import app.chat.NoteUtilsKt as SearchHelpers
 import app.chat.SettingCategory as SettingsCategory
@@ -178,7 +178,7 @@ fun calendarSection(editor: EditorViewModel, reminders: ReminderState, onChanged
     }
     // Read straight from preferences rather than from observed state, so a change shows up only
     // when CategoryPage recomposes after onChanged.
-    val mirror = settings.f.getBoolean("calendar-mirror", false)
+    val mirror = settings.prefs.getBoolean("calendar-mirror", false)
     val rows = buildList {
         // Mirroring on with calendar write permission gives On; mirroring on without it gives
         // Need; mirroring off gives Off whatever the permission.
@@ -287,9 +287,9 @@ fun setupSection(editor: EditorViewModel, embedded: Boolean, onChanged: () -> Un
     val manager = remember { PermissionManager(context) }
     val requester = rememberPermissionRequester(manager)
     val vendor = remember { Vendor.defaultHints.current() }
-    // rememberState returns the OEM guides together with a lookup from permission to status, and
+    // buildCapabilities returns the OEM guides together with a lookup from permission to status, and
     // both feed the OEM rows below.
-    val (guides, statusOf) = OemPermissions.rememberState(settingsStore, vendor)
+    val (guides, statusOf) = OemPermissions.buildCapabilities(settingsStore, vendor, currentComposer, 0, 0)
     // Screens opened through this lambda leave the app; the resume that follows refreshes the
     // permission snapshot.
     val openScreen = { intent: Intent -> context.startActivity(intent) }
@@ -353,9 +353,9 @@ fun setupSection(editor: EditorViewModel, embedded: Boolean, onChanged: () -> Un
         )
         // persistState follows o() alone, while the detail prompt appears only when o() is true
         // and notification permission is still missing.
-        val notification = settingsStore.o()
+        val notification = settingsStore.isEntryEnabled()
         val persistState = if (notification) ToggleState.On else ToggleState.Off
-        val rawNotification = if (settingsStore.o() && !permissions.notifications.isGranted()) {
+        val rawNotification = if (settingsStore.isEntryEnabled() && !permissions.notifications.isGranted()) {
             Localizer.pick("允许通知", "Allow notifications")
         } else {
             null
@@ -371,7 +371,7 @@ fun setupSection(editor: EditorViewModel, embedded: Boolean, onChanged: () -> Un
         )
         // Same preference key and default as the open-to-speak check in settingsScreen and
         // buildSummaryItems; the three have to agree.
-        val openTalk = settingsStore.f.getBoolean("open-to-speak", false)
+        val openTalk = settingsStore.prefs.getBoolean("open-to-speak", false)
         add(
             EntryRow(
                 key = "open",
@@ -405,12 +405,12 @@ fun setupSection(editor: EditorViewModel, embedded: Boolean, onChanged: () -> Un
         // Adds one row per pending OEM permission. The row from toEntryRow is rebuilt with its
         // title replaced by "guide name · permission label", keeping its key, state, detail and
         // content.
-        for ((guide, permission) in OemPermissions.pending(guides, statusOf)) {
+        for ((guide, permission) in OemPermissions.pendingPermissions(guides, statusOf)) {
             val status = statusOf(permission)
             val request = { requestOemPermission(permission, requester, context, vendor) }
             val open = { openOemPermission(permission, settingsStore, onChanged) }
-            val row = OemPermissions.toEntryRow(permission, status, request, open)
-            val detail = "${guide.name} · ${OemPermissions.label(permission)}"
+            val row = OemPermissions.toRowModel(permission, status, request, open)
+            val detail = "${guide.name} · ${OemPermissions.permissionLabel(permission)}"
             add(EntryRow(row.key, row.state, detail, row.detail, row.content))
         }
     }
@@ -587,7 +587,7 @@ fun dataSection(editor: EditorViewModel, embedded: Boolean, onChanged: () -> Uni
         add(lock)
         // Crash reports default to true when the key was never written; the ch-crash notice in
         // buildSummaryItems uses the same default.
-        val crashEnabled = app.entrySettings.f.getBoolean("crash-reports", true)
+        val crashEnabled = app.entrySettings.prefs.getBoolean("crash-reports", true)
         val crashReports = MessageRowConfig(
             key = "crash",
             title = Localizer.pick("发送崩溃摘要", "Send crash summaries"),
@@ -670,8 +670,8 @@ fun settingsScreen(editor: EditorViewModel, route: SettingsRoute, modifier: Modi
         permissions.microphone.isGranted(),
         true,
         true,
-        entrySettings.o(),
-        entrySettings.f.getBoolean("open-to-speak", false),
+        entrySettings.isEntryEnabled(),
+        entrySettings.prefs.getBoolean("open-to-speak", false),
         permissions.speakThere,
         permissions.overlay.isGranted(),
     )
@@ -704,7 +704,7 @@ fun settingsScreen(editor: EditorViewModel, route: SettingsRoute, modifier: Modi
     }
     val mineSummary = noticeSummary(SettingsCategory.Mine)
         ?: Localizer.pick("${sessions.value.size} 条记录", "${sessions.value.size} notes")
-    val recordSummary = if (app.entrySettings.m()) {
+    val recordSummary = if (app.entrySettings.prefs.getBoolean("auto-mic", false)) {
         Localizer.pick("自动", "Auto")
     } else {
         Localizer.pick("默认", "Default")
@@ -802,7 +802,7 @@ fun settingsScreen(editor: EditorViewModel, route: SettingsRoute, modifier: Modi
 fun microphoneSection(editor: EditorViewModel, embedded: Boolean, onChanged: () -> Unit) {
     val app = editor.app as SayItApp
     val settings = app.entrySettings
-    val autoMic = settings.m()
+    val autoMic = settings.prefs.getBoolean("auto-mic", false)
     val mode = if (autoMic) {
         "自动在耳机与机身之间选。"
     } else {
@@ -960,13 +960,13 @@ fun rememberPermissionState(): ReminderState {
     // the screen stays resumed keeps its old value until then.
     return remember(tick.intValue) {
         ReminderState(
-            notifications = manager.status(PermissionKind.Notifications),
-            microphone = manager.status(PermissionKind.Microphone),
-            alarms = manager.status(PermissionKind.ExactAlarm),
-            boot = manager.status(PermissionKind.BatteryUnrestricted),
-            overlay = manager.status(PermissionKind.VolumeKeyService),
-            calendar = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED,
-            speakThere = if (Build.VERSION.SDK_INT >= 29) {
+            manager.status(PermissionKind.Notifications),
+            manager.status(PermissionKind.ExactAlarm),
+            manager.status(PermissionKind.Microphone),
+            manager.status(PermissionKind.BatteryUnrestricted),
+            manager.status(PermissionKind.VolumeKeyService),
+            ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED,
+            if (Build.VERSION.SDK_INT >= 29) {
                 // Any failure in the role lookup yields false, and below SDK 29 the role is always
                 // reported as not held.
                 runCatching {
@@ -1006,9 +1006,9 @@ fun buildSummaryItems(editor: EditorViewModel): List<SettingsNotice> {
     val permissions = rememberPermissionState()
     // Called here with only the settings store, while setupSection also passes the detected
     // vendor.
-    val (guides, statusOf) = OemPermissions.rememberState(app.entrySettings)
+    val (guides, statusOf) = OemPermissions.buildCapabilities(app.entrySettings, null, currentComposer, 0, 2)
     val entrySettings = app.entrySettings
-    val preferences = entrySettings.f
+    val preferences = entrySettings.prefs
     val guest = authState.value.isGuest
     val prefs = device.value.prefs
     val queue = queueState.value
@@ -1065,7 +1065,7 @@ fun buildSummaryItems(editor: EditorViewModel): List<SettingsNotice> {
             }
             // Counts pending OEM permissions whose status is Missing, while setupSection shows a
             // row for every pending one.
-            val missing = OemPermissions.pending(guides, statusOf)
+            val missing = OemPermissions.pendingPermissions(guides, statusOf)
                 .count { pair -> statusOf(pair.second) == OemPermissionStatus.Missing }
             if (missing > 0) {
                 val title = Localizer.pick("还有 $missing 项没放行", "$missing not allowed yet")
@@ -1121,7 +1121,7 @@ fun buildSummaryItems(editor: EditorViewModel): List<SettingsNotice> {
                 Localizer.pick("不写", "Off")
                 add(SettingsNotice("ch-cal", SettingsCategory.Remind, false, title, body))
             }
-            if (entrySettings.o()) {
+            if (entrySettings.isEntryEnabled()) {
                 val title = Localizer.pick("常驻通知入口", "Always-on notification")
                 val body = Localizer.pick(
                     "通知栏里一直有「说」与「记一笔」",
@@ -1136,7 +1136,7 @@ fun buildSummaryItems(editor: EditorViewModel): List<SettingsNotice> {
                 Localizer.pick("先进 App", "Open the app first")
                 add(SettingsNotice("ch-open", SettingsCategory.Entries, false, title, body))
             }
-            if (entrySettings.m()) {
+            if (entrySettings.prefs.getBoolean("auto-mic", false)) {
                 val title = Localizer.pick("麦克风", "Microphone")
                 val body = Localizer.pick(
                     "息屏或耳机按键发起时用耳机的麦克风",

@@ -1085,15 +1085,15 @@ fun buildSummaryItems(editor: EditorViewModel): List<SettingsNotice> {
                 add(SettingsNotice("need-legacy", SettingsCategory.Mine, true, title, body))
             }
             // An update notice needs a release and any status other than IDLE; its attention flag
-            // comes from update.important, so an unimportant update shows up without taking over
+            // comes from update.required, so an unimportant update shows up without taking over
             // the Account summary.
-            if (update.release != null && update.status != UpdateStatus.IDLE) {
+            if (update.next != null && update.status != UpdateStatus.IDLE) {
                 val title = Localizer.pick("有新版本", "Update ready")
                 val body = Localizer.pick(
-                    "可以更新到 ${update.release!!.version}。",
-                    "Version ${update.release!!.version} is ready.",
+                    "可以更新到 ${update.next!!.version}。",
+                    "Version ${update.next!!.version} is ready.",
                 )
-                add(SettingsNotice("need-update", SettingsCategory.Account, update.important, title, body))
+                add(SettingsNotice("need-update", SettingsCategory.Account, update.required, title, body))
             }
             // The body joins the two preferences, e.g. reminders off and organized on gives "No
             // reminders; organized notes by notification".

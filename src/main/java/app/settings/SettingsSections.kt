@@ -62,13 +62,13 @@ import app.hooks.rememberSignInLauncher
 import app.media.LoginSessions
 import app.message.DateFormats
 import app.notes.reorganize.Localizer
-import app.model.DatedValue
-import app.oem.OemPermissionStatus
-import app.oem.OemPermissions
-import app.recording.ui.EditorViewModel
-import app.recording.ui.SearchHelpers
-import app.recording.ui.SettingsCategory
-import app.recording.ui.SettingsRoute
+import app.config2.DatedValue
+import app.recording2.PermissionState as OemPermissionStatus
+import app.recording2.PermissionItems as OemPermissions
+import app.chat.AppViewModel as EditorViewModel
+import app.chat.NoteUtilsKt as SearchHelpers
+import app.chat.SettingCategory as SettingsCategory
+import app.chat.ItemModelAlt as SettingsRoute
 import app.sayit.picker.PermissionKind
 import app.access.PermissionHelper as PermissionManager
 import app.sayit.picker.PermissionStatus
@@ -76,7 +76,7 @@ import app.ui3.*
 import app.ui3.ComposeSections.renderItems
 import androidx.compose.runtime.currentComposer
 import app.update.UpdateStatus
-import autostart.Vendor
+import vendor.jump.Vendor
 import java.util.Calendar
 import kotlinx.coroutines.launch
 import xyz.obvinex.sayit.SayItApp
@@ -178,7 +178,7 @@ fun calendarSection(editor: EditorViewModel, reminders: ReminderState, onChanged
     }
     // Read straight from preferences rather than from observed state, so a change shows up only
     // when CategoryPage recomposes after onChanged.
-    val mirror = settings.f.getBoolean("calendar-mirror", false)
+    val mirror = settings.prefs.getBoolean("calendar-mirror", false)
     val rows = buildList {
         // Mirroring on with calendar write permission gives On; mirroring on without it gives
         // Need; mirroring off gives Off whatever the permission.
@@ -246,9 +246,9 @@ fun platformsSection(editor: EditorViewModel, embedded: Boolean) {
         // One row per configured site, keyed by its id; a site is on when its id is in the
         // signed-in set.
         for (platform in LoginSessions.siteConfigs()) {
-            val isSignedIn = signedIn.contains(platform.site.id)
+            val isSignedIn = signedIn.contains(platform.id.code)
             val row = MessageRowConfig(
-                key = platform.site.id,
+                key = platform.id.code,
                 title = platform.name,
                 icon = { PlatformIcon(isSignedIn) },
                 state = if (isSignedIn) ToggleState.On else ToggleState.Off,
@@ -286,10 +286,10 @@ fun setupSection(editor: EditorViewModel, embedded: Boolean, onChanged: () -> Un
     val permissions = rememberPermissionState()
     val manager = remember { PermissionManager(context) }
     val requester = rememberPermissionRequester(manager)
-    val vendor = remember { Vendor.detect() }
-    // rememberState returns the OEM guides together with a lookup from permission to status, and
+    val vendor = remember { Vendor.defaultHints.current() }
+    // buildCapabilities returns the OEM guides together with a lookup from permission to status, and
     // both feed the OEM rows below.
-    val (guides, statusOf) = OemPermissions.rememberState(settingsStore, vendor)
+    val (guides, statusOf) = OemPermissions.buildCapabilities(settingsStore, vendor, currentComposer, 0, 0)
     // Screens opened through this lambda leave the app; the resume that follows refreshes the
     // permission snapshot.
     val openScreen = { intent: Intent -> context.startActivity(intent) }
@@ -353,9 +353,9 @@ fun setupSection(editor: EditorViewModel, embedded: Boolean, onChanged: () -> Un
         )
         // persistState follows o() alone, while the detail prompt appears only when o() is true
         // and notification permission is still missing.
-        val notification = settingsStore.o()
+        val notification = settingsStore.isEntryEnabled()
         val persistState = if (notification) ToggleState.On else ToggleState.Off
-        val rawNotification = if (settingsStore.o() && !permissions.notifications.isGranted()) {
+        val rawNotification = if (settingsStore.isEntryEnabled() && !permissions.notifications.isGranted()) {
             Localizer.pick("允许通知", "Allow notifications")
         } else {
             null
@@ -371,7 +371,7 @@ fun setupSection(editor: EditorViewModel, embedded: Boolean, onChanged: () -> Un
         )
         // Same preference key and default as the open-to-speak check in settingsScreen and
         // buildSummaryItems; the three have to agree.
-        val openTalk = settingsStore.f.getBoolean("open-to-speak", false)
+        val openTalk = settingsStore.prefs.getBoolean("open-to-speak", false)
         add(
             EntryRow(
                 key = "open",
@@ -405,12 +405,12 @@ fun setupSection(editor: EditorViewModel, embedded: Boolean, onChanged: () -> Un
         // Adds one row per pending OEM permission. The row from toEntryRow is rebuilt with its
         // title replaced by "guide name · permission label", keeping its key, state, detail and
         // content.
-        for ((guide, permission) in OemPermissions.pending(guides, statusOf)) {
+        for ((guide, permission) in OemPermissions.pendingPermissions(guides, statusOf)) {
             val status = statusOf(permission)
             val request = { requestOemPermission(permission, requester, context, vendor) }
             val open = { openOemPermission(permission, settingsStore, onChanged) }
-            val row = OemPermissions.toEntryRow(permission, status, request, open)
-            val detail = "${guide.name} · ${OemPermissions.label(permission)}"
+            val row = OemPermissions.toRowModel(permission, status, request, open)
+            val detail = "${guide.name} · ${OemPermissions.permissionLabel(permission)}"
             add(EntryRow(row.key, row.state, detail, row.detail, row.content))
         }
     }
@@ -422,7 +422,7 @@ fun setupSection(editor: EditorViewModel, embedded: Boolean, onChanged: () -> Un
     val captionZh = "$totalRows 种方式里开着 $live 种" + (if (pending > 0) "，$pending 种还差一步" else "") + "。"
     val captionEn = "$live of $totalRows ways are on" + (if (pending > 0) "; $pending need one more step" else "") + "."
     Label(Localizer.pick(captionZh, captionEn), embedded)
-    EntryList(rows, title = SearchHelpers.categoryTitle(SettingsCategory.Entries))
+    EntryList(rows, title = SearchHelpers.categoryLabel(SettingsCategory.Entries))
 }
 
 @Composable
@@ -587,7 +587,7 @@ fun dataSection(editor: EditorViewModel, embedded: Boolean, onChanged: () -> Uni
         add(lock)
         // Crash reports default to true when the key was never written; the ch-crash notice in
         // buildSummaryItems uses the same default.
-        val crashEnabled = app.entrySettings.f.getBoolean("crash-reports", true)
+        val crashEnabled = app.entrySettings.prefs.getBoolean("crash-reports", true)
         val crashReports = MessageRowConfig(
             key = "crash",
             title = Localizer.pick("发送崩溃摘要", "Send crash summaries"),
@@ -657,7 +657,7 @@ fun settingsScreen(editor: EditorViewModel, route: SettingsRoute, modifier: Modi
     // Only notices with attention set are used: the first matching one's title replaces the
     // category's usual summary.
     val noticeSummary = { category: SettingsCategory ->
-        notices.firstOrNull { notice -> notice.category == category && notice.attention }?.title
+        notices.firstOrNull { notice -> notice.config == category && notice.enabled }?.token
     }
     val profile = authState.value.profile
     val permissions = rememberPermissionState()
@@ -670,8 +670,8 @@ fun settingsScreen(editor: EditorViewModel, route: SettingsRoute, modifier: Modi
         permissions.microphone.isGranted(),
         true,
         true,
-        entrySettings.o(),
-        entrySettings.f.getBoolean("open-to-speak", false),
+        entrySettings.isEntryEnabled(),
+        entrySettings.prefs.getBoolean("open-to-speak", false),
         permissions.speakThere,
         permissions.overlay.isGranted(),
     )
@@ -704,7 +704,7 @@ fun settingsScreen(editor: EditorViewModel, route: SettingsRoute, modifier: Modi
     }
     val mineSummary = noticeSummary(SettingsCategory.Mine)
         ?: Localizer.pick("${sessions.value.size} 条记录", "${sessions.value.size} notes")
-    val recordSummary = if (app.entrySettings.m()) {
+    val recordSummary = if (app.entrySettings.prefs.getBoolean("auto-mic", false)) {
         Localizer.pick("自动", "Auto")
     } else {
         Localizer.pick("默认", "Default")
@@ -729,11 +729,11 @@ fun settingsScreen(editor: EditorViewModel, route: SettingsRoute, modifier: Modi
     // Keys category also stays visible on every layout while they are off.
     val hardKeyboard = LocalConfiguration.current.keyboard == Configuration.KEYBOARD_QWERTY
     // Keys only shows with a hardware keyboard, on wide layouts, or when it has a notice.
-    val visible = SettingsCategory.entries.filter { item ->
+    val visible = SettingsCategory.values().filter { item ->
         item != SettingsCategory.Keys ||
             hardKeyboard ||
             wide ||
-            notices.any { notice -> notice.category == SettingsCategory.Keys }
+            notices.any { notice -> notice.config == SettingsCategory.Keys }
     }
     val requested = route.category
     // On narrow layouts selection follows the route exactly, and null means nothing is expanded;
@@ -782,11 +782,11 @@ fun settingsScreen(editor: EditorViewModel, route: SettingsRoute, modifier: Modi
                     null
                 }
                 CategoryRow(
-                    title = SearchHelpers.categoryTitle(item),
+                    title = SearchHelpers.categoryLabel(item),
                     summary = summaries[item] ?: "",
                     onClick = { open(item) },
                     modifier = if (index == 0) Modifier else Modifier.topDivider(),
-                    attention = notices.any { notice -> notice.category == item && notice.attention },
+                    attention = notices.any { notice -> notice.config == item && notice.enabled },
                     expanded = if (wide) null else selected,
                     selected = wide && selected,
                     wide = wide,
@@ -802,7 +802,7 @@ fun settingsScreen(editor: EditorViewModel, route: SettingsRoute, modifier: Modi
 fun microphoneSection(editor: EditorViewModel, embedded: Boolean, onChanged: () -> Unit) {
     val app = editor.app as SayItApp
     val settings = app.entrySettings
-    val autoMic = settings.m()
+    val autoMic = settings.prefs.getBoolean("auto-mic", false)
     val mode = if (autoMic) {
         "自动在耳机与机身之间选。"
     } else {
@@ -891,7 +891,7 @@ fun CategoryPage(
     Column(modifier = Modifier.fillMaxWidth()) {
         if (!hideTitle) {
             AppText(
-                SearchHelpers.categoryTitle(category),
+                SearchHelpers.categoryLabel(category),
                 AppType.sectionTitle,
                 Modifier.padding(bottom = Dimens.medium),
             )
@@ -960,13 +960,13 @@ fun rememberPermissionState(): ReminderState {
     // the screen stays resumed keeps its old value until then.
     return remember(tick.intValue) {
         ReminderState(
-            notifications = manager.status(PermissionKind.Notifications),
-            microphone = manager.status(PermissionKind.Microphone),
-            alarms = manager.status(PermissionKind.ExactAlarm),
-            boot = manager.status(PermissionKind.BatteryUnrestricted),
-            overlay = manager.status(PermissionKind.VolumeKeyService),
-            calendar = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED,
-            speakThere = if (Build.VERSION.SDK_INT >= 29) {
+            manager.status(PermissionKind.Notifications),
+            manager.status(PermissionKind.ExactAlarm),
+            manager.status(PermissionKind.Microphone),
+            manager.status(PermissionKind.BatteryUnrestricted),
+            manager.status(PermissionKind.VolumeKeyService),
+            ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED,
+            if (Build.VERSION.SDK_INT >= 29) {
                 // Any failure in the role lookup yields false, and below SDK 29 the role is always
                 // reported as not held.
                 runCatching {
@@ -1006,9 +1006,9 @@ fun buildSummaryItems(editor: EditorViewModel): List<SettingsNotice> {
     val permissions = rememberPermissionState()
     // Called here with only the settings store, while setupSection also passes the detected
     // vendor.
-    val (guides, statusOf) = OemPermissions.rememberState(app.entrySettings)
+    val (guides, statusOf) = OemPermissions.buildCapabilities(app.entrySettings, null, currentComposer, 0, 2)
     val entrySettings = app.entrySettings
-    val preferences = entrySettings.f
+    val preferences = entrySettings.prefs
     val guest = authState.value.isGuest
     val prefs = device.value.prefs
     val queue = queueState.value
@@ -1065,7 +1065,7 @@ fun buildSummaryItems(editor: EditorViewModel): List<SettingsNotice> {
             }
             // Counts pending OEM permissions whose status is Missing, while setupSection shows a
             // row for every pending one.
-            val missing = OemPermissions.pending(guides, statusOf)
+            val missing = OemPermissions.pendingPermissions(guides, statusOf)
                 .count { pair -> statusOf(pair.second) == OemPermissionStatus.Missing }
             if (missing > 0) {
                 val title = Localizer.pick("还有 $missing 项没放行", "$missing not allowed yet")
@@ -1085,20 +1085,20 @@ fun buildSummaryItems(editor: EditorViewModel): List<SettingsNotice> {
                 add(SettingsNotice("need-legacy", SettingsCategory.Mine, true, title, body))
             }
             // An update notice needs a release and any status other than IDLE; its attention flag
-            // comes from update.important, so an unimportant update shows up without taking over
+            // comes from update.required, so an unimportant update shows up without taking over
             // the Account summary.
-            if (update.release != null && update.status != UpdateStatus.IDLE) {
+            if (update.next != null && update.status != UpdateStatus.IDLE) {
                 val title = Localizer.pick("有新版本", "Update ready")
                 val body = Localizer.pick(
-                    "可以更新到 ${update.release!!.version}。",
-                    "Version ${update.release!!.version} is ready.",
+                    "可以更新到 ${update.next!!.version}。",
+                    "Version ${update.next!!.version} is ready.",
                 )
-                add(SettingsNotice("need-update", SettingsCategory.Account, update.important, title, body))
+                add(SettingsNotice("need-update", SettingsCategory.Account, update.required, title, body))
             }
             // The body joins the two preferences, e.g. reminders off and organized on gives "No
             // reminders; organized notes by notification".
             if (remind || organized) {
-                val title = SearchHelpers.categoryTitle(SettingsCategory.Remind)
+                val title = SearchHelpers.categoryLabel(SettingsCategory.Remind)
                 val base = Localizer.pick(
                     if (remind) "到点用通知叫你" else "到点不叫你",
                     if (remind) "Reminders by notification" else "No reminders",
@@ -1121,7 +1121,7 @@ fun buildSummaryItems(editor: EditorViewModel): List<SettingsNotice> {
                 Localizer.pick("不写", "Off")
                 add(SettingsNotice("ch-cal", SettingsCategory.Remind, false, title, body))
             }
-            if (entrySettings.o()) {
+            if (entrySettings.isEntryEnabled()) {
                 val title = Localizer.pick("常驻通知入口", "Always-on notification")
                 val body = Localizer.pick(
                     "通知栏里一直有「说」与「记一笔」",
@@ -1136,7 +1136,7 @@ fun buildSummaryItems(editor: EditorViewModel): List<SettingsNotice> {
                 Localizer.pick("先进 App", "Open the app first")
                 add(SettingsNotice("ch-open", SettingsCategory.Entries, false, title, body))
             }
-            if (entrySettings.m()) {
+            if (entrySettings.prefs.getBoolean("auto-mic", false)) {
                 val title = Localizer.pick("麦克风", "Microphone")
                 val body = Localizer.pick(
                     "息屏或耳机按键发起时用耳机的麦克风",
@@ -1148,7 +1148,7 @@ fun buildSummaryItems(editor: EditorViewModel): List<SettingsNotice> {
             // Added whenever single-key shortcuts are off, which also keeps the Keys category
             // visible in settingsScreen.
             if (!app.settings.isKeysEnabled) {
-                val title = SearchHelpers.categoryTitle(SettingsCategory.Keys)
+                val title = SearchHelpers.categoryLabel(SettingsCategory.Keys)
                 val body = Localizer.pick("关着", "Off")
                 Localizer.pick("开", "On")
                 add(SettingsNotice("ch-keys", SettingsCategory.Keys, false, title, body))

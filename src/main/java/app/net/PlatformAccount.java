@@ -5,14 +5,14 @@
  */
 package app.net;
 
-import app.document.SourcePlatform;
+import prilalio.Platform;
 
 import java.util.List;
 
 /** A platform account's login settings and its session URLs and cookies. */
 public final class PlatformAccount {
 
-  public final SourcePlatform id;
+  public final Platform id;
 
   public final String name;
 
@@ -30,7 +30,7 @@ public final class PlatformAccount {
 
   public final List sessionCookies;
 
-  public PlatformAccount(SourcePlatform id, String name, String loginUrl, String userAgent, boolean qrcode, List sessionUrls, List sessionCookies) {
+  public PlatformAccount(Platform id, String name, String loginUrl, String userAgent, boolean qrcode, List sessionUrls, List sessionCookies) {
     this.id = id;
     this.name = name;
     this.loginUrl = loginUrl;
@@ -72,7 +72,7 @@ public final class PlatformAccount {
       return false;
     } else {
       PlatformAccount that = (PlatformAccount) other;
-      // id is compared by identity, not with equals, so two distinct SourcePlatform instances
+      // id is compared by identity, not with equals, so two distinct Platform instances
       // never match.
       if (this.id != that.id) {
         return false;

@@ -25,7 +25,7 @@ import app.ui3.ComposePanels;
 import app.ui3.StateKey;
 import app.ui3.ToggleState;
 import autostart.PermissionScreen;
-import autostart.Vendor;
+import vendor.jump.Vendor;
 
 import androidx.compose.runtime.MutableIntState;
 
@@ -50,7 +50,7 @@ public abstract class PermissionItems {
         bodyContent = ComposableLambdaKt.composableLambdaInstance(1190764270, false, noteTextContent2);
     }
 
-    public static final void PermissionSheet(io.sentry.internal.debugmeta.c_2 S, j7.a_2 onDone, Composer composer, int i) {
+    public static final void PermissionSheet(app.draft.EntrySettings S, j7.a_2 onDone, Composer composer, int i) {
         k7.j_2.e("onDone", onDone);
         composer.startRestartGroup(976752412);
         int _dirty = i | (composer.changedInstance(S) ? 4 : 2);
@@ -304,7 +304,7 @@ public abstract class PermissionItems {
         }
     }
 
-    public static final u6.l_2 buildCapabilities(io.sentry.internal.debugmeta.c_2 S, Vendor vendor, Composer C, int i, int _default) {
+    public static final u6.l_2 buildCapabilities(app.draft.EntrySettings S, Vendor vendor, Composer C, int i, int _default) {
         Vendor myVendor;
 
         // When bit 2 of _default is set, the vendor argument is ignored and the result of

@@ -11,7 +11,11 @@
 package io.sentry.config
 
 
+import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
+import app.launch.Trigger as t1_2
+import app.sayit.jobs.PendingIntents
 import android.net.Uri
 import android.os.Trace
 import android.util.Log
@@ -21,6 +25,7 @@ import org.json.JSONObject
 import v6.l_2
 import v6.r_2
 import xyz.obvinex.sayit.R
+import xyz.obvinex.sayit.prep.record.RecordingService
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.Collections
@@ -349,5 +354,17 @@ abstract class AppUtils {
             return (first as Comparable<Any>).compareTo(second)
         }
 
+        /**
+         * Builds an explicit intent for RecordingService with the start action, storing the
+         * trigger's enum name in the TRIGGER extra. The request code passed to PendingIntents.service is
+         * trigger.ordinal + 7320, so each trigger value gets its own code: ordinal 0 gives 7320
+         * and ordinal 2 gives 7322.
+         */
+        @JvmStatic
+        fun recordingStartIntent(context: Context, trigger: t1_2): PendingIntent {
+            val intent = Intent(context, RecordingService::class.java).setAction("xyz.obvinex.sayit.RECORDING_START")
+                .putExtra("xyz.obvinex.sayit.extra.TRIGGER", trigger.name)
+            return PendingIntents.service(context, trigger.ordinal + 7320, intent)
+        }
     }
 }

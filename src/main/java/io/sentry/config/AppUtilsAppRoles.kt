@@ -3,8 +3,7 @@
  * not yet in the build: the Compose screens (mainScreen, which app.ui3.SettingsSectionLambda draws;
  * noticesBanner, crashNotice, platformLoginScreen and lockedNotice, which app.chat.RecordingPage
  * draws), the remote config parser behind noticesBanner (da.a_2 is missing), the sign-in error
- * message (app.auth.w0_2) and the recording start intent that prep.record.RecordingService asks for
- * (PendingIntents.service). They join AppUtils.kt again once the classes they name compile; until then
+ * message (app.auth.w0_2). They join AppUtils.kt again once the classes they name compile; until then
  * this file stays out of the build (README).
  */
 package io.sentry.config
@@ -276,19 +275,6 @@ object AppUtilsAppRoles {
             }
             val ttlSeconds = g_2.s(ttl, 60, 86400)
             return da.a_2(version, ttlSeconds, flags, params, notices, update, json)
-        }
-
-        /**
-         * Builds an explicit intent for RecordingService with the start action, storing the
-         * trigger's enum name in the TRIGGER extra. The request code passed to PendingIntents.service is
-         * trigger.ordinal + 7320, so each trigger value gets its own code: ordinal 0 gives 7320
-         * and ordinal 2 gives 7322.
-         */
-        @JvmStatic
-        fun recordingStartIntent(context: Context, trigger: t1_2): PendingIntent {
-            val intent = Intent(context, RecordingService::class.java).setAction("xyz.obvinex.sayit.RECORDING_START")
-                .putExtra("xyz.obvinex.sayit.extra.TRIGGER", trigger.name)
-            return PendingIntents.service(context, trigger.ordinal + 7320, intent)
         }
 
         /**

@@ -1,0 +1,97 @@
+package xyz.obvinex.sayit.prep.record
+
+import android.os.Looper
+import app.launch.Trigger
+import app.recording.IdleState
+import app.recording.MediaCommand
+import app.recording.Recording
+import java.io.File
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAudioRecord
+import xyz.obvinex.sayit.SayItApp
+import xyz.obvinex.sayit.StartedSayItApp
+
+/**
+ * J12: the service started by its own start intent goes to the foreground, records through the
+ * app's recording controller and, once the recording is accepted, stops itself.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartedSayItApp::class)
+class RecordingServiceTest {
+    companion object {
+        private var server: stubserver.ApiStub? = null
+
+        @JvmStatic @BeforeClass
+        fun startServer() {
+            server = stubserver.ApiStub.start(0).also { System.setProperty("sayit.baseUrl", it.baseUrl()) }
+        }
+
+        @JvmStatic @AfterClass
+        fun stopServer() {
+            server?.stop()
+            System.clearProperty("sayit.baseUrl")
+        }
+    }
+
+    @After
+    fun clearSource() = ShadowAudioRecord.clearSource()
+
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(what, done())
+    }
+
+    @Test
+    fun theStartIntentRecordsInTheForegroundAndAnAcceptStopsTheService() {
+        val app = RuntimeEnvironment.getApplication() as SayItApp
+        shadowOf(Looper.getMainLooper()).idle()
+        // A steady tone from the microphone.
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(data: ShortArray, offset: Int, size: Int, isBlocking: Boolean): Int {
+                Thread.sleep(10)
+                for (i in 0 until size) data[offset + i] = (8000 * Math.sin(i / 5.0)).toInt().toShort()
+                return size
+            }
+        })
+        val intent = shadowOf(RecordingService.startIntent(app, Trigger.Headset)).savedIntent
+        val controller = Robolectric.buildService(RecordingService::class.java, intent).create().startCommand(0, 1)
+        val service = controller.get()
+
+        val shadow = shadowOf(service)
+        assertNotNull(shadow.lastForegroundNotification)
+        assertEquals(RecordingService.CHANNEL, shadow.lastForegroundNotification.channelId)
+        assertEquals(RecordingService.NOTIFICATION_ID, shadow.lastForegroundNotificationId)
+        idleUntil("recording") { app.recording.state.value is Recording }
+        val recording = app.recording.state.value as Recording
+        assertEquals("speech", recording.origin)
+        val id = recording.recordingId
+        idleUntil("line listener") { service.lineListener != null }
+
+        service.onLine(MediaCommand.Accept)
+        idleUntil("stopped") { shadow.isStoppedBySelf }
+        assertTrue(app.recording.state.value is IdleState)
+        assertNull(service.lineListener)
+        assertTrue(shadow.isForegroundStopped)
+        // The microphone's audio was written as the recording's WAV segment and converted.
+        val dir = File(File(app.filesDir, "sayit-recordings"), id)
+        assertTrue(File(dir, "a00.wav").length() > 44)
+        assertTrue(File(dir, "a00.mp3").length() > 0)
+    }
+}

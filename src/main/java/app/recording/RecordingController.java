@@ -215,6 +215,11 @@ public final class RecordingController {
                     recording.lock.unlock(null);
                 }
                 owner.state.setValue(IdleState.INSTANCE);
+                // The last segment is encoded behind the segments still queued; it is queued before
+                // the idle progress is published, so RecordingService sees its encoding pending.
+                if (!cont.cancelled && last != null) {
+                    new SegmentRollTask(owner, recording).j(last);
+                }
                 owner.updateProgress();
                 if (cont.cancelled) {
                     discard(recording);
@@ -222,10 +227,6 @@ public final class RecordingController {
                 }
                 owner.durations.put(recording.id, entry.durationMs);
                 cont.index = last != null ? last.index : -1;
-                // The last segment is encoded behind the segments still queued.
-                if (last != null) {
-                    new SegmentRollTask(owner, recording).j(last);
-                }
                 Job job = recording.job;
                 cont.labelBits = 2;
                 cont.value = entry;

@@ -1,14 +1,22 @@
 package xyz.obvinex.sayit.prep.record
 
+import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import app.launch.Trigger
 import app.recording.IdleState
-import app.recording.MediaCommand
+import app.recording.MediaButtonCallback
 import app.recording.Recording
+import app.recording.RecordingProgress
 import java.io.File
 import org.junit.After
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -26,7 +34,8 @@ import xyz.obvinex.sayit.StartedSayItApp
 
 /**
  * J12: the service started by its own start intent goes to the foreground, records through the
- * app's recording controller and, once the recording is accepted, stops itself.
+ * app's recording controller and, once a double press of the headset button accepts the
+ * recording, stops itself.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartedSayItApp::class)
@@ -59,7 +68,7 @@ class RecordingServiceTest {
     }
 
     @Test
-    fun theStartIntentRecordsInTheForegroundAndAnAcceptStopsTheService() {
+    fun theStartIntentRecordsInTheForegroundAndAHeadsetDoublePressStopsTheService() {
         val app = RuntimeEnvironment.getApplication() as SayItApp
         shadowOf(Looper.getMainLooper()).idle()
         // A steady tone from the microphone.
@@ -82,16 +91,42 @@ class RecordingServiceTest {
         val recording = app.recording.state.value as Recording
         assertEquals("speech", recording.origin)
         val id = recording.recordingId
+        val dir = File(File(app.filesDir, "sayit-recordings"), id)
+        // Every progress value as it is published: none may say "nothing left" while the last
+        // segment still waits for its encoding, or the service would stop before it.
+        var idleBeforeEncoded = false
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch {
+            app.recording.progress.collect {
+                val progress = it as RecordingProgress
+                if (progress.current == null && progress.pending == 0 && !File(dir, "a00.mp3").exists()) idleBeforeEncoded = true
+            }
+        }
         idleUntil("line listener") { service.lineListener != null }
 
-        service.onLine(MediaCommand.Accept)
+        // A double press of the headset button, as the listener's media session hands it to the
+        // button callback it registers.
+        val button = MediaButtonCallback(service.lineListener!!)
+        val press = Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK))
+        repeat(2) { button.onMediaButtonEvent(press) }
         idleUntil("stopped") { shadow.isStoppedBySelf }
         assertTrue(app.recording.state.value is IdleState)
         assertNull(service.lineListener)
         assertTrue(shadow.isForegroundStopped)
+        watch.cancel()
+        assertFalse(idleBeforeEncoded)
         // The microphone's audio was written as the recording's WAV segment and converted.
-        val dir = File(File(app.filesDir, "sayit-recordings"), id)
         assertTrue(File(dir, "a00.wav").length() > 44)
         assertTrue(File(dir, "a00.mp3").length() > 0)
+    }
+
+    @Test
+    fun pendingConversionsKeepTheServiceRunningUntilTheLastIsDone() {
+        val app = RuntimeEnvironment.getApplication() as SayItApp
+        val service = Robolectric.buildService(RecordingService::class.java).create().get()
+        val collector = ProgressCollector(app.recording, service, service.scope)
+        runBlocking { collector.emit(RecordingProgress(null, 1)) }
+        assertFalse(shadowOf(service).isStoppedBySelf)
+        runBlocking { collector.emit(RecordingProgress(null, 0)) }
+        assertTrue(shadowOf(service).isStoppedBySelf)
     }
 }

@@ -167,3 +167,16 @@ suspend fun SessionRepository2.openItems(ownerSub: String): List<UpcomingItem> {
     @Suppress("UNCHECKED_CAST")
     return loadSessionItems(ownerSub, docs, database.documentDao().listAll(ownerSub)) as List<UpcomingItem>
 }
+
+/** Adds [key] to (or drops it from) the done keys of session [id]'s document, so the to-do list follows at once. */
+suspend fun SessionRepository2.markItemDone(ownerSub: String, id: String, key: String, done: Boolean) {
+    withContext(Dispatchers.IO) {
+        val db = database.openHelper.writableDatabase
+        val doneJson = db.query("SELECT doneJson FROM session_doc WHERE ownerSub = ? AND id = ?", arrayOf(ownerSub, id)).use { c ->
+            if (c.moveToFirst()) c.getString(0) else null
+        } ?: return@withContext
+        val keys = json.parseToJsonElement(doneJson).jsonArray.map { it.jsonPrimitive.content }.filter { it != key }
+        val updated = if (done) keys + key else keys
+        db.execSQL("UPDATE session_doc SET doneJson = ? WHERE ownerSub = ? AND id = ?", arrayOf(JsonArray(updated.map { JsonPrimitive(it) }).toString(), ownerSub, id))
+    }
+}

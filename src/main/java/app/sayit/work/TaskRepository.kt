@@ -234,7 +234,7 @@ class TaskRepository(
         return result["queued"]!!.jsonPrimitive.int
     }
 
-    suspend fun fetchItem(id: String, kind: String): Item {
+    suspend fun fetchItem(id: String, kind: String?): Item {
         // The item is returned without being written to the cache.
         val item = api.reorganizeSession(id, kind)
         syncTrigger.request()
@@ -250,6 +250,17 @@ class TaskRepository(
             // the payload.
             put("dueAt", dueAt)
             if (allDay != null) put("allDay", allDay)
+        })
+        syncTrigger.request()
+    }
+
+    /** Marks the to-do [key] of session [id] done or open in the store and queues the mark for the server. */
+    suspend fun markItemDone(id: String, key: String, done: Boolean) {
+        val sid = sessionId.value
+        cache.markItemDone(sid, id, key, done)
+        commandQueue.enqueue(sid, "item_done", id, buildJsonObject {
+            put("key", key)
+            put("done", done)
         })
         syncTrigger.request()
     }

@@ -83,6 +83,24 @@ class TaskRepositoryTest {
     }
 
     @Test
+    fun aToDoMarkedDoneLeavesTheListAtOnceStaysDoneAfterTheServerSyncAndComesBackWhenReopened() = runBlocking {
+        val id = note("Shop\\n- [ ] Buy milk")
+        repository.refresh()
+        assertEquals("$id:i0", withTimeout(5000) { repository.list.first { it.isNotEmpty() } }.single().id)
+
+        repository.markItemDone(id, "i0", true)
+        assertTrue(withTimeout(5000) { repository.list.first { it.isEmpty() } }.isEmpty())
+        queue.processWriteQueue()
+        repository.refresh()
+        assertTrue(store.openItems(owner.value).isEmpty())
+
+        repository.markItemDone(id, "i0", false)
+        queue.processWriteQueue()
+        repository.refresh()
+        assertEquals(listOf("$id:i0"), store.openItems(owner.value).map { it.id })
+    }
+
+    @Test
     fun aNoteFiledUnderANewProjectTheProjectsNewLabelAndTheNotesLayoutShowAtOnce() = runBlocking {
         val id = note("Fix the roof")
         repository.fileItem(id, NewItem("Home", "thing"))

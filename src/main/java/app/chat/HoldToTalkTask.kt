@@ -6,6 +6,7 @@
  */
 package app.chat
 
+import app.chat.AppViewModel as ComposerViewModel
 import android.Manifest
 import android.content.pm.PackageManager
 import androidx.compose.foundation.gestures.awaitFirstDown

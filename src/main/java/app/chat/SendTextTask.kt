@@ -4,6 +4,8 @@
  */
 package app.chat
 
+import app.chat.AppViewModel as ComposerViewModel
+
 public class SendTextTask(
     private val session: ComposerViewModel,
     private val text: String,

@@ -18,7 +18,7 @@ import android.provider.Settings
 import androidx.collection.MutableScatterSet
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.Snapshot
-import capture.CaptureViewModel
+import app.chat.AppViewModel as CaptureViewModel
 import capture.SummaryTitles
 import capture.UndoAction
 import errors.ErrorText

@@ -14,7 +14,7 @@ package app.sync
 import kotlin.coroutines.Continuation
 import model.Assignment
 import model.Summary
-import ui.CaptureViewModel
+import app.chat.AppViewModel as CaptureViewModel
 
 /**
  * A suspendable unit of work; [kind] selects what is done with [receiver], [key] and [payload].

@@ -15,7 +15,7 @@ import app.feedback.pulse
 import app.notes.reorganize.Localizer
 import app.model.ProjectSummary
 import app.config2.SessionSummary
-import app.recording.ui.AppShellViewModel
+import app.recording.ui.EditorViewModel as AppShellViewModel
 import app.recording.ui.SearchHelpers
 import app.ui3.StatusTone
 import app.capture.CaptureInput

@@ -84,9 +84,9 @@ class NoteAction2(
                 val text = query.text
                 // The delete is launched and not awaited, so reload and the status message run
                 // right away.
-                viewModel.viewModelScope.launch { viewModel.deleteSession(id) }
+                viewModel.viewModelScope.launch { viewModel.appGraph.aggregator.deleteSession(id) }
                 viewModel.reload(text)
-                viewModel.showStatus(Localizer.pick("\u5220\u6389\u4e86", "Deleted"))
+                EditorViewModel.`showMessage$default`(viewModel, Localizer.pick("\u5220\u6389\u4e86", "Deleted"), null, null, 6)
             }
             6 -> {
                 val subject = second as String
@@ -123,13 +123,13 @@ class NoteAction2(
                 val viewModel = second as EditorViewModel
                 val query = third as String
                 val results = fourth as List<*>
-                // Set before the field update so the caller can see the query was handled.
+                // The undo of a discarded draft: the token is set first, so its other holder sees the undo was taken.
                 handled.element = true
-                // Put the caret at the end of the query text.
-                viewModel.queryField.value = TextFieldValue(query, TextRange(query.length, query.length))
-                viewModel.showResults(results)
-                // Results are cached under the exact query string, after they are shown.
-                viewModel.searchCache.store(query, results)
+                // The draft text comes back with the caret at its end, then its files.
+                viewModel.filesToDelete.value = TextFieldValue(query, TextRange(query.length, query.length))
+                viewModel.setFiles(results)
+                // The restored draft is stored again, as the discard dropped it.
+                viewModel.drafts.saveDraft(query, results)
             }
         }
         return Unit

@@ -12,8 +12,8 @@
 package app.sync
 
 import kotlin.coroutines.Continuation
-import model.Assignment
-import model.Summary
+import model.LayoutSpec as Assignment
+import app.model.ProjectSummary as Summary
 import app.chat.AppViewModel as CaptureViewModel
 
 /**
@@ -47,14 +47,14 @@ class CaptureSyncCoroutine private constructor(
                 val viewModel = receiver as CaptureViewModel
                 // The repository removal runs before the view model is told; if the removal
                 // throws, onSummaryRemoved is not called.
-                viewModel.services().projectRepository.removeSummary(key as String, summary.id)
+                viewModel.appGraph.aggregator.mergeProject(key as String, summary.id)
                 viewModel.onSummaryRemoved(summary.id)
                 Unit
             }
             12 -> {
-                val repository = (receiver as CaptureViewModel).services().projectRepository
-                // key names the target and payload is the assignment to apply.
-                repository.assign(key as String, payload as Assignment)
+                val repository = (receiver as CaptureViewModel).appGraph.aggregator
+                // key names the note and payload is the layout change to apply.
+                repository.updateLayout(key as String, payload as Assignment)
                 Unit
             }
             // The other kinds stand in CaptureSyncCoroutineLibraryRoles.kt and

@@ -71,9 +71,9 @@ internal suspend fun AppShellViewModel.saveDraft(
     val historyId = try {
         services().captureService.save(CaptureInput(null, filterId, files))
     } catch (error: Exception) {
-        showStatus(
+        showMessage(
             Localizer.pick("没能收下，草稿还在。再试一次。", "Couldn't save; the draft is still here. Try again."),
-            StatusTone.Error,
+            StatusTone.Error, null,
         )
         return
     }
@@ -83,7 +83,7 @@ internal suspend fun AppShellViewModel.saveDraft(
     }
     pendingSelection.value = null
     draftText.value = DraftText(0L, "")
-    setPendingFiles(emptyList())
+    setFiles(emptyList<Any>())
     draftStore.prefs.edit().remove("text").remove("files").apply()
     draftStore.deleteFiles(savedFiles)
     pulse(getApplication<Application>(), 45L, 5)

@@ -23,7 +23,7 @@ import capture.SummaryTitles
 import capture.UndoAction
 import errors.ErrorText
 import feedback.Haptics
-import i18n.Localized
+import app.notes.reorganize.Localizer as Localized
 import java.util.ArrayList
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel

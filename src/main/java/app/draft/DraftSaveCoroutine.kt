@@ -18,12 +18,12 @@ import android.provider.Settings
 import androidx.collection.MutableScatterSet
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.Snapshot
-import capture.CaptureViewModel
+import app.chat.AppViewModel as CaptureViewModel
 import capture.SummaryTitles
 import capture.UndoAction
 import errors.ErrorText
 import feedback.Haptics
-import i18n.Localized
+import app.notes.reorganize.Localizer as Localized
 import java.util.ArrayList
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel

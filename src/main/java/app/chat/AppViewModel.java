@@ -14,7 +14,7 @@ import compose.util.ConsentAnalyticsStore;
 import app.base.BaseViewModel;
 import app.config2.ChatSession;
 import app.config2.DateSelection;
-import app.config2.LayoutSpec;
+import model.LayoutSpec;
 import app.config2.SessionSummary;
 import app.crash.CrashMarkStore;
 import app.draft.DraftSaveCoroutine;
@@ -22,7 +22,7 @@ import app.diag.ErrorReporter;
 import app.imports.ImportedItem;
 import app.items.ConvertLambda;
 import app.items.LaunchBlock;
-import app.layout.LayoutTask;
+import app.sync.CaptureSyncCoroutine;
 import app.linedraft.LineDraftStore;
 import app.notes.reorganize.Localizer;
 import app.notes.reorganize.Messages;
@@ -255,7 +255,7 @@ public final class AppViewModel extends BaseViewModel {
     }
 
     public static void applyLayout(AppViewModel appViewModel, String recordId, LayoutSpec layoutSpec) {
-        appViewModel.launchTask(null, "layout", new LayoutTask(appViewModel, recordId, layoutSpec, null, 12));
+        appViewModel.launchTask(null, "layout", new CaptureSyncCoroutine(appViewModel, recordId, layoutSpec, null, 12));
     }
 
     public final void showErrorDialog(String message, String errorId) {

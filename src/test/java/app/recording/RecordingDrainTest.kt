@@ -1,5 +1,6 @@
 package app.recording
 
+import xyz.obvinex.sayit.StartedAppTest
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
@@ -7,40 +8,17 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import xyz.obvinex.sayit.StartedSayItApp
 
 /**
  * J13: segments that a recording of an earlier process left as WAV only are encoded to MP3 when
  * the app comes to the foreground (AppLifecycleObserver's start -> AppStartup -> drain).
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartedSayItApp::class)
-class RecordingDrainTest {
-    companion object {
-        private var server: stubserver.ApiStub? = null
-
-        @JvmStatic @BeforeClass
-        fun startServer() {
-            server = stubserver.ApiStub.start(0).also { System.setProperty("sayit.baseUrl", it.baseUrl()) }
-        }
-
-        @JvmStatic @AfterClass
-        fun stopServer() {
-            server?.stop()
-            System.clearProperty("sayit.baseUrl")
-        }
-    }
-
+class RecordingDrainTest : StartedAppTest() {
     /** One second of a 16 kHz mono 16-bit tone as a WAV file. */
     private fun wav(file: File) {
         val samples = 16000

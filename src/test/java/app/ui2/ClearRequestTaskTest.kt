@@ -6,37 +6,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import xyz.obvinex.sayit.StartedSayItApp
 import xyz.obvinex.sayit.SayItApp
+import xyz.obvinex.sayit.StartedAppTest
 
 /** The outbox row's remove action (ExportAction mode 0 -> ClearRequestTask variant 1) deletes the queued capture through the app's container. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartedSayItApp::class)
-class ClearRequestTaskTest {
-    companion object {
-        private var server: stubserver.ApiStub? = null
-
-        @JvmStatic @BeforeClass
-        fun startServer() {
-            server = stubserver.ApiStub.start(0).also { System.setProperty("sayit.baseUrl", it.baseUrl()) }
-        }
-
-        @JvmStatic @AfterClass
-        fun stopServer() {
-            server?.stop()
-            System.clearProperty("sayit.baseUrl")
-        }
-    }
-
+class ClearRequestTaskTest : StartedAppTest() {
     // Another environment's capture is never sent from here, so only the action under test removes it.
     private fun row(id: String) =
         OutboxCaptureRow(0L, id, "text", "app", 1_000L, "UTC", "note", "waiting", 0, 0L, null, null, false, 0, null, false,

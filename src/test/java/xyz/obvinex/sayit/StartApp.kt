@@ -43,6 +43,8 @@ class StartApp {
             if (System.getProperty("sayit.baseUrl") != null) return
             server = stubserver.ApiStub.start(0).also {
                 System.setProperty("sayit.baseUrl", it.baseUrl())
+                // The stand-in lists the native client the app is built with (its id is blanked).
+                it.setClients(app.core2.AppConfig(it.baseUrl()).nativeClientId)
                 println("start: API stand-in at ${it.baseUrl()}")
             }
         }

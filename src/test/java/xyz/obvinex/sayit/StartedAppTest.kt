@@ -1,7 +1,9 @@
 package xyz.obvinex.sayit
 
+import android.content.pm.ProviderInfo
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.startup.InitializationProvider
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
@@ -25,6 +27,22 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The app as a device starts it: Robolectric runs no content providers, so this subclass first
+ * runs the manifest's androidx.startup provider (WorkManager, process lifecycle), as the system
+ * does before Application.onCreate.
+ */
+class StartedSayItApp : SayItApp() {
+    override fun onCreate() {
+        InitializationProvider().attachInfo(this, ProviderInfo().apply {
+            authority = "xyz.obvinex.sayit.androidx-startup"
+            name = InitializationProvider::class.java.name
+            packageName = this@StartedSayItApp.packageName
+        })
+        super.onCreate()
+    }
+}
 
 /**
  * Base of the job tests that run from the app's start: the API server's stand-in runs for the

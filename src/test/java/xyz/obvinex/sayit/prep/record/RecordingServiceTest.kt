@@ -14,47 +14,25 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAudioRecord
 import xyz.obvinex.sayit.SayItApp
-import xyz.obvinex.sayit.StartedSayItApp
+import xyz.obvinex.sayit.StartedAppTest
 
 /**
  * J12: the service started by its own start intent goes to the foreground, records through the
  * app's recording controller and, once a double press of the headset button accepts the
  * recording, stops itself.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = StartedSayItApp::class)
-class RecordingServiceTest {
-    companion object {
-        private var server: stubserver.ApiStub? = null
-
-        @JvmStatic @BeforeClass
-        fun startServer() {
-            server = stubserver.ApiStub.start(0).also { System.setProperty("sayit.baseUrl", it.baseUrl()) }
-        }
-
-        @JvmStatic @AfterClass
-        fun stopServer() {
-            server?.stop()
-            System.clearProperty("sayit.baseUrl")
-        }
-    }
-
+class RecordingServiceTest : StartedAppTest() {
     @After
     fun clearSource() = ShadowAudioRecord.clearSource()
 

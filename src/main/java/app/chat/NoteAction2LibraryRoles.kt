@@ -67,35 +67,6 @@ class NoteAction2LibraryRoles(
 ) : () -> Any? {
 
     /**
-     * Reorders arguments so the EditorViewModel always lands in second, which every branch reads
-     * it from.
-     */
-    constructor(first: Any?, third: Any?, viewModel: EditorViewModel, fourth: Any?, kind: Int) : this(
-        first, viewModel, third, fourth, kind
-    )
-
-    /**
-     * Builds the kind 6 share action: textSource goes to first, subject to second, dialogOpen to
-     * third and context to fourth. projectDao is not stored.
-     */
-    constructor(
-        subject: String,
-        textSource: () -> Any?,
-        projectDao: ProjectDao,
-        dialogOpen: MutableState<Boolean>,
-        context: Context,
-    ) : this(
-        textSource, subject, dialogOpen, context, 6
-    )
-
-    /**
-     * Same slot order as the first secondary constructor, so viewModel again ends up in second.
-     */
-    constructor(viewModel: EditorViewModel, first: Any?, third: Any?, fourth: Any?, kind: Int) : this(
-        first, viewModel, third, fourth, kind
-    )
-
-    /**
      * Each branch casts the slots to the types its kind expects. A slot of the wrong type throws
      * ClassCastException. Kind 12 returns null and every other kind returns Unit.
      */

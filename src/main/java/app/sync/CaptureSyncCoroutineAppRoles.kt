@@ -79,12 +79,6 @@ class CaptureSyncCoroutineAppRoles private constructor(
     constructor(source: FileSource) : this(2, null, null, source)
 
     /**
-     * General form used for the kinds without a dedicated constructor; the caller must pass values
-     * of the types the matching branch casts to, otherwise invoke throws ClassCastException.
-     */
-    constructor(receiver: Any?, key: Any?, payload: Any?, kind: Int) : this(kind, receiver, key, payload)
-
-    /**
      * Kind 9 keeps the connection in receiver, the mode in key and the block in payload.
      */
     constructor(

@@ -54,9 +54,6 @@ import kotlin.reflect.KFunction0
 
 class DispatchLambda2AppRoles(val caseId: Int, val captured: Any?) : Function2<Any?, Any?, Any?> {
 
-    // The first argument is not used; the second one selects the case.
-    constructor(ignored: Int, caseId: Int, captured: Any?) : this(caseId, captured)
-
     /**
      * Each branch unchecked-casts captured, p1 and p2, so a wrong argument type fails at the cast
      * rather than at construction.

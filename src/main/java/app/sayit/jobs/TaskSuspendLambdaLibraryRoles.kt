@@ -33,12 +33,6 @@ class TaskSuspendLambdaLibraryRoles(
     var label: Int = 0
 
     /**
-     * Fixes caseId at 9, so invokeSuspend calls block with this continuation as its only argument
-     * and ends with Unit.
-     */
-    constructor(block: Function1<Continuation<Unit>, Any?>, completion: Continuation<Any?>?) : this(block, completion, 9)
-
-    /**
      * The value argument, the CoroutineScope, is dropped, so no body sees the scope. The new
      * instance starts at label 0 whatever state this one is in.
      */

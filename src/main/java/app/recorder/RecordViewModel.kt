@@ -153,7 +153,7 @@ class RecordViewModel(app: Application) : Presenter(app) {
                     val scope = scopeName
                     // Delivered clips are filed only when a scopeName has been set.
                     if (scope != null) {
-                        getApplication<SayItApp>().scopeFiler.file(result.clip, scope)
+                        getApplication<SayItApp>().scopeFiler.savePendingProjectAssignment(result.id, scope)
                     }
                 }
                 else -> Unit

@@ -7,15 +7,7 @@
  */
 package app.recording
 
-import androidx.compose.runtime.MutableState
-import app.audio.header
-import app.chat.FindRoute
-import app.core2.AppContainer
-import app.errors.UserErrorText
-import app.media.AudioPart
-import app.remote.ErrorMessages
-import app.remote.ListFilter
-import app.ui.UiStrings
+import app.capture.CaptureFile as AudioPart
 import java.io.File
 import java.io.RandomAccessFile
 import regex.a_2
@@ -31,14 +23,14 @@ private const val BYTES_PER_MS = 32L
  * header sizes repaired and are encoded, and segments overlapped by an earlier one are dropped.
  */
 class RecordingExport(
-    private val input: JournaledRecording, private val store: RecordingController, private val held: Boolean,
+    private val input: JournaledRecording, private val store: RecordingManager, private val held: Boolean,
 ) {
     /**
-     * Returns ExportDiscarded, ExportQueued or ExportHeld, according to the plan length and the
+     * Returns TooShort, DeliveredClip or ClipItem, according to the plan length and the
      * held flag.
      */
     suspend operator fun invoke(): Any {
-        val (rec, segs) = input
+        val rec = input.rec; @Suppress("UNCHECKED_CAST") val segs = input.segments as List<SegmentEntry>
         val id = rec.id
         // Keyed by segment index so that encode events can later recover the full segment record.
         val byIndex = segs.associateBy { it.index }
@@ -75,9 +67,9 @@ class RecordingExport(
         if (plan.durationMs < 600) {
             store.syncClient.delete(id)
             File(store.recordingsDir, id).deleteRecursively()
-            return ExportDiscarded
+            return TooShort
         }
-        val audio = plan.events.mapNotNull { e ->
+        val audio = plan.steps.mapNotNull { e ->
             when (e) {
                 is KeepEvent -> AudioPart(e.mp3, File(e.mp3).name, "audio/mpeg")
                 is EncodeEvent -> {
@@ -94,56 +86,32 @@ class RecordingExport(
                                     if (WAV_HEADER + dataLen != raf.length()) raf.setLength(WAV_HEADER + dataLen)
                                     // Syncing flushes the rewritten header to disk before the
                                     // encoder reads the file.
-                                    raf.seek(0); raf.write(header(16000, dataLen)); raf.fd.sync()
+                                    raf.seek(0); raf.write(WavHeader.writeWavHeader(16000, dataLen)); raf.fd.sync()
                                 }
                             }
                         }
                     }
                     // The encoder receives the segment with its WAV-derived duration; when it
                     // yields no MP3, the repaired WAV is uploaded instead.
-                    val mp3 = store.encode(byIndex.getValue(e.index).copy(durationMs = e.durationMs))
+                    val mp3 = store.encode(SegmentEntry.`copy$default`(byIndex.getValue(e.index), null, e.durationMs, 8 or 16))
                     if (mp3 != null) AudioPart(mp3, File(mp3).name, "audio/mpeg")
                     else AudioPart(wav.path, wav.name, "audio/wav")
                 }
-                is DropEvent -> null
+                else -> null // DropEvent, the one other kind of SessionEvent
             }
         }
-        val updated = rec.copy(durationMs = plan.durationMs, endedAt = plan.endedAt)
+        val updated = RecordingEntry.`copy$default`(rec, null, plan.durationMs, plan.interruptedAt, null, 2 or 128)
         val finished = FinishedRecording(
-            id, updated.title, updated.startedAt, plan.durationMs, audio, plan.endedAt, updated.language, updated.notes,
+            id, updated.origin, updated.startedAt, plan.durationMs, audio, plan.interruptedAt, updated.silences, updated.notes,
         )
         if (!held) {
             store.exportQueue.send(finished)
             store.finishExport(updated, id)
-            return ExportQueued(plan.durationMs, id)
+            return DeliveredClip(plan.durationMs, id)
         }
         // A held export is not queued; the record is saved with state "held" and the finished
         // recording goes back to the caller.
-        store.syncClient.update(updated.copy(state = "held"))
-        return ExportHeld(finished)
-    }
-}
-
-/** Runs the search and publishes its result or error; the loading flag is cleared in every case. */
-suspend fun runSearch(
-    container: AppContainer,
-    query: String,
-    filter: ListFilter,
-    refresh: Boolean,
-    strings: UiStrings,
-    result: MutableState<FindRoute?>,
-    errorDetails: MutableState<String?>,
-    errorMessage: MutableState<String?>,
-    loading: MutableState<Boolean>,
-) {
-    try {
-        result.value = container.taskRepository.api.search(query, filter, refresh)
-    } catch (e: Exception) {
-        // Two messages are kept: technical details from the exception and localized text for the
-        // user.
-        errorDetails.value = ErrorMessages.describe(e)
-        errorMessage.value = UserErrorText.from(strings.resources(), e)
-    } finally {
-        loading.value = false
+        store.syncClient.update(RecordingEntry.`copy$default`(updated, "held", 0L, null, null, 16 or 32 or 128))
+        return ClipItem(finished)
     }
 }

@@ -45,6 +45,7 @@ import app.recording.AudioCapture
 import app.recording.AudioRouteSelector
 import app.recording.AudioRouter
 import app.recording.RecordingController
+import app.recording.RecordingManager
 import app.recording.RouteChoice
 import app.recording.StorageSpaceChecker
 import app.reflect.NoArgRef
@@ -53,6 +54,7 @@ import app.reminder.NotificationChannels
 import app.reminder.ReminderAlarms
 import app.runner.ScopeRunner
 import app.sayit.jobs.AppJob
+import app.sayit.helper.StorageHelper
 import app.session.BiometricLock
 import app.session2.AppLifecycleObserver
 import app.session2.StateSupplier
@@ -104,6 +106,10 @@ open class SayItApp : Application(), AppHooks {
     lateinit var prep: MelneNoContainer
     lateinit var syncStore: BiometricLock
     lateinit var recording: RecordingController
+    /** The pending project assignments of new captures, kept in preferences until they are filed. */
+    lateinit var scopeFiler: StorageHelper
+    /** The record screen's layer over the recording controller, made on first use. */
+    private val manager by lazy { RecordingManager(recording, core.captures) }
     lateinit var entrySettings: EntrySettings
     private lateinit var lineStore: SessionState
     private lateinit var lineSync: ScopeHelper
@@ -245,6 +251,8 @@ open class SayItApp : Application(), AppHooks {
             launchRecording,
         )
 
+        scopeFiler = StorageHelper(core, getSharedPreferences("sayit-pending-projects", MODE_PRIVATE))
+
         // One-time start of the container's background work.
         val started = core
         // The started flag is set before any job is launched, so a second pass over this block
@@ -378,6 +386,8 @@ open class SayItApp : Application(), AppHooks {
         // The lifecycle observer is registered last, after all background jobs are launched.
         ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver(this))
     }
+
+    fun recordingManager(): RecordingManager = manager
 
     /** True while an activity of the app is started (the rule-pack and refresher helpers ask). */
     fun isForeground(): Boolean = ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)

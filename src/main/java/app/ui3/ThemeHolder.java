@@ -6,5 +6,5 @@ public abstract class ThemeHolder {
   /**
    * Created once at class load and shared by every reader.
    */
-  public static final u0.z_2 theme = new u0.z_2(new TokenProvider(14));
+  public static final androidx.compose.runtime.ProvidableCompositionLocal theme = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new TokenProvider(14));
 }

@@ -7,8 +7,8 @@ import app.ui3.FlagHolder;
 import app.ui3.ThemeHolder;
 
 /**
- * One provider for many values: the constructor's kind picks what b() returns, and anything other
- * than kinds 0 to 27 falls to the default branch.
+ * One provider for many values: the constructor's kind picks what b() returns, and any kind without
+ * a case here falls to the default branch (the kinds no file creates stand in TokenProviderAppRoles).
  */
 public final class TokenProvider implements j7.a_2 {
     public final int kind;
@@ -20,7 +20,7 @@ public final class TokenProvider implements j7.a_2 {
     @Override
     public final Object b() {
         int kind = this.kind;
-        // Kinds 15 and 26 both return this same instance rather than a new one.
+        // Kind 15 returns this same instance rather than a new one.
         kotlin.Unit it = u6.b0_2.a;
         switch (kind) {
             case 0: return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);

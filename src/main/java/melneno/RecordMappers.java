@@ -19,7 +19,7 @@ import app.recording.SilencedSpan;
 import java.util.ArrayList;
 import java.util.Collection;
 import k7.Intrinsics;
-import parts.RuleRequest;
+import app.extract.PreparedFile;
 
 /** Maps recordings to draft parts and to stored rows; silences and notes are stored as JSON. */
 public abstract class RecordMappers {
@@ -36,7 +36,7 @@ public abstract class RecordMappers {
         Long duration = durationMs <= 0L ? null : boxedDuration;
         Iterable pieces = rec.pieces;
         ArrayList list = new ArrayList<>(v6.n_2.g0(pieces, 10));
-        for (RuleRequest piece : (Iterable<RuleRequest>) pieces) {
+        for (PreparedFile piece : (Iterable<PreparedFile>) pieces) {
             // Each piece's path, name and MIME type are copied into a CaptureFile in the same
             // order as the pieces.
             list.add(new CaptureFile(piece.path, piece.name, piece.mimeType));
@@ -70,6 +70,6 @@ public abstract class RecordMappers {
     }
 
     public static final RecordingSegmentRow toPartRecord(SegmentEntry segment) {
-        return new RecordingSegmentRow(segment.recordingId, segment.index, segment.wavPath, segment.mp3Path, segment.endOffsetMs, segment.startOffsetMs, segment.durationMs);
+        return new RecordingSegmentRow(segment.recordingId, segment.index, segment.wavPath, segment.mp3Path, segment.sealed, segment.startOffsetMs, segment.durationMs);
     }
 }

@@ -12,4 +12,9 @@ public abstract class CursorUtils {
     public static kotlinx.serialization.json.Json buildJson(kotlinx.serialization.json.Json from, kotlin.jvm.functions.Function1 builderAction) {
         return kotlinx.serialization.json.JsonKt.Json(from, builderAction);
     }
+
+    /** androidx.lifecycle.viewmodel.compose.viewModel(modelClass, owner, key, factory, extras), composed with the given composer. */
+    public static androidx.lifecycle.ViewModel viewModel(kotlin.reflect.KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner, String key, androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras, androidx.compose.runtime.Composer composer) {
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer, 0, 0);
+    }
 }

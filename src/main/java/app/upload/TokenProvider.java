@@ -4,6 +4,7 @@ import java.util.UUID;
 
 import app.extract.ShareItemType;
 import app.ui3.FlagHolder;
+import app.ui3.SnackbarState;
 import app.ui3.ThemeHolder;
 
 /**
@@ -64,6 +65,11 @@ public final class TokenProvider implements j7.a_2 {
             case 19: {
                 {
                     return new FlagHolder(false);
+                }
+            }
+            case 20: {
+                {
+                    return new SnackbarState();
                 }
             }
             case 25: {

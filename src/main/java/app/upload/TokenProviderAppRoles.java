@@ -3,11 +3,10 @@
  * 2 and 7 (a random number; 7 was the retry jitter of the older app/recording/OutboxProcessor.kt),
  * 3 to 5 (list serializers of the older app/upload/PreparedPart.java, over a class Unused that no
  * file declares), 12 and 13 (reads of two composition locals), 17 (a markdown parser over the
- * commonmark short names), 18 (a DragThreshold), 20 (an ItemStore, the older copy of
- * app/ui3/SnackbarState.java), 21 to 24 (the theme's token tables, whose Dimens, TextSizes and
- * Easings names no file declares) and 26 with its only constructor. Each joins TokenProvider.java
- * again once a file creates it and its classes compile; until then this file stays out of the
- * build (README).
+ * commonmark short names), 18 (a DragThreshold), 21 to 24 (the theme's token tables, whose
+ * Dimens, TextSizes and Easings names no file declares) and 26 with its only constructor. Each
+ * joins TokenProvider.java again once a file creates it and its classes compile; until then this
+ * file stays out of the build (README).
  */
 package app.upload;
 
@@ -17,7 +16,6 @@ import app.ui3.ColorTokens;
 import app.ui3.Dimens;
 import app.ui3.DragThreshold;
 import app.ui3.Easings;
-import app.ui3.ItemStore;
 import app.ui3.TextSizes;
 
 public final class TokenProviderAppRoles implements j7.a_2 {
@@ -69,11 +67,6 @@ public final class TokenProviderAppRoles implements j7.a_2 {
                 {
                     // Each call returns a new DragThreshold, so no two callers share one.
                     return new DragThreshold(390);
-                }
-            }
-            case 20: {
-                {
-                    return new ItemStore();
                 }
             }
             case 21: {

@@ -47,7 +47,7 @@ public abstract class FeedbackLauncher {
     }
 
     public static void openFeedback(Context context, String errorId, String page) {
-        s7.j_2 idPattern = Messages.idPattern;
+        s7.j_2 idPattern = Messages.ID_PATTERN;
         java.util.List params = io.sentry.config.a_2.w();
         params.add(new u6.l_2("product", "sayit"));
         String validId = Messages.validId(errorId);

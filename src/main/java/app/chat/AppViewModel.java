@@ -12,29 +12,30 @@ import androidx.lifecycle.ViewModelKt;
 
 import compose.util.ConsentAnalyticsStore;
 import app.base.BaseViewModel;
-import app.config2.ChatSession;
-import app.config2.DateSelection;
+import app.model.ProjectSummary;
+import app.model.UpcomingItem;
 import model.LayoutSpec;
 import app.config2.SessionSummary;
-import app.crash.CrashMarkStore;
+import app.crash.CrashIdStore;
 import app.draft.DraftSaveCoroutine;
 import app.diag.ErrorReporter;
-import app.imports.ImportedItem;
+import app.sayit.LineFile;
 import app.items.ConvertLambda;
 import app.items.LaunchBlock;
 import app.sync.CaptureSyncCoroutine;
-import app.linedraft.LineDraftStore;
+import app.auth.SessionState;
 import app.notes.reorganize.Localizer;
 import app.notes.reorganize.Messages;
 import app.notes.reorganize.NoteBlock;
-import app.notes.reorganize.NotePatterns;
+import app.message.MediaUtils;
 import app.capture.CaptureFile;
 import app.capture.DraftPart;
-import app.parts.UsageStats;
+import app.capture.QueueStatus;
 import app.refile.RefileTask;
 import app.remote.ErrorMessages;
-import app.sayit.work.EmptySessionList;
-import app.sync2.RefileTarget;
+import app.sync2.SyncState;
+import app.recording.ui.ListHelpers;
+import app.filing.FilingAction;
 import app.sync2.ScopeHelper;
 import app.ui3.SnackbarState;
 import app.ui3.StatusLevel;
@@ -76,7 +77,7 @@ public final class AppViewModel extends BaseViewModel {
     public final StateFlow sessionState;
     public final SnackbarState snackbarHost;
     public final NavStack navStack;
-    public final LineDraftStore lineDrafts;
+    public final SessionState lineDrafts;
     public final MutableState modeState;
     public final MutableState entryState;
     public final MutableState recordsState;
@@ -94,15 +95,15 @@ public final class AppViewModel extends BaseViewModel {
             this.savedStateHandle = savedStateHandle;
             t0_2 sharing = new t0_2(5000L);
             Object empty = v6.r_2.e;
-            this.recordStore = k0_2.p(getSayItApp().records.all, ViewModelKt.getViewModelScope(this), sharing, empty);
-            recordFolders = k0_2.p(getSayItApp().records.folders, ViewModelKt.getViewModelScope(this), sharing, empty);
-            recordLabels = k0_2.p(getSayItApp().records.labels, ViewModelKt.getViewModelScope(this), sharing, empty);
-            usageEntries = k0_2.p(getSayItApp().usage.entries, ViewModelKt.getViewModelScope(this), sharing, empty);
-            k0_2.p(getSayItApp().usage.stats, ViewModelKt.getViewModelScope(this), sharing, new UsageStats(0, 0, 0, 0, 0, 0, false));
-            sessions = k0_2.p(getSayItApp().records.observe("sessions"), ViewModelKt.getViewModelScope(this), sharing, new EmptySessionList());
-            recordSyncState = getSayItApp().records.syncState;
-            queueStatus = getSayItApp().queue.status;
-            sessionState = getSayItApp().auth.state;
+            this.recordStore = k0_2.p(getAppGraph().getAggregator().getActiveSession(), ViewModelKt.getViewModelScope(this), sharing, empty);
+            recordFolders = k0_2.p(getAppGraph().getAggregator().getProjects(), ViewModelKt.getViewModelScope(this), sharing, empty);
+            recordLabels = k0_2.p(getAppGraph().getAggregator().getList(), ViewModelKt.getViewModelScope(this), sharing, empty);
+            usageEntries = k0_2.p(getAppGraph().getCaptures().getCaptures(), ViewModelKt.getViewModelScope(this), sharing, empty);
+            k0_2.p(ViewModelSources.queueStatus(getAppGraph().getCaptures().getCaptures()), ViewModelKt.getViewModelScope(this), sharing, new QueueStatus(0, 0, 0, 0, 0, 0, false));
+            sessions = k0_2.p(ViewModelSources.syncState(getAppGraph().getAggregator().getSyncStatus()), ViewModelKt.getViewModelScope(this), sharing, new SyncState());
+            recordSyncState = k0_2.b(empty);
+            queueStatus = getAppGraph().getReminders().getConfigValues();
+            sessionState = getAppGraph().getAuth().getState();
             this.snackbarHost = new SnackbarState();
 
             // Rebuild the navigation stack from the saved state, one route per line.
@@ -125,7 +126,7 @@ public final class AppViewModel extends BaseViewModel {
                                     query = "";
                                 }
                                 String decoded = URLDecoder.decode(query, "UTF-8");
-                                String sessionId = RouteArgs.get(2, parts);
+                                String sessionId = ListHelpers.nonBlankAt(2, parts);
                                 boolean flag = Objects.equals(v6.m_2.t0(3, parts), "1");
                                 route = new FindRoute(decoded, sessionId, flag);
                             } else {
@@ -133,7 +134,7 @@ public final class AppViewModel extends BaseViewModel {
                             }
                         } else if (hashCode == 104) {
                             if (kind.equals("")) {
-                                String screenId = RouteArgs.get(1, parts);
+                                String screenId = ListHelpers.nonBlankAt(1, parts);
                                 route = new RequestRunner(screenId);
                             } else {
                                 route = null;
@@ -141,7 +142,7 @@ public final class AppViewModel extends BaseViewModel {
                         } else if (hashCode == 110) {
                             if (kind.equals("")) {
                                 Object keywords = NoteUtilsKt.categoryKeywords;
-                                String key = RouteArgs.get(1, parts);
+                                String key = ListHelpers.nonBlankAt(1, parts);
                                 Iterator iterator = SettingCategory.entries.iterator();
                                 Object match;
                                 do {
@@ -158,7 +159,7 @@ public final class AppViewModel extends BaseViewModel {
                             }
                         } else if (hashCode == 112) {
                             String arg;
-                            if (kind.equals("") && (arg = RouteArgs.get(1, parts)) != null) {
+                            if (kind.equals("") && (arg = ListHelpers.nonBlankAt(1, parts)) != null) {
                                 String decoded = URLDecoder.decode(arg, "UTF-8");
                                 route = new PlatformRoute(decoded);
                             } else {
@@ -166,9 +167,9 @@ public final class AppViewModel extends BaseViewModel {
                             }
                         } else {
                             String arg;
-                            if (hashCode == 114 && kind.equals("") && (arg = RouteArgs.get(1, parts)) != null) {
+                            if (hashCode == 114 && kind.equals("") && (arg = ListHelpers.nonBlankAt(1, parts)) != null) {
                                 String decoded = URLDecoder.decode(arg, "UTF-8");
-                                String sessionId = RouteArgs.get(2, parts);
+                                String sessionId = ListHelpers.nonBlankAt(2, parts);
                                 boolean flag = Objects.equals(v6.m_2.t0(3, parts), "1");
                                 route = new RecordRoute(decoded, sessionId, flag);
                             } else {
@@ -194,8 +195,8 @@ public final class AppViewModel extends BaseViewModel {
             stack.entries = entries;
             navStack = stack;
 
-            LineDraftStore drafts = ((SayItApp) getApp()).lineDrafts;
-            SharedPreferences prefs = (SharedPreferences) drafts.prefs;
+            SessionState drafts = getSayItApp().lineDrafts;
+            SharedPreferences prefs = (SharedPreferences) drafts.secondary;
             lineDrafts = drafts;
             this.modeState = u0.x_2.t(ResultKind.Note);
             String savedText = prefs.getString("text", "");
@@ -206,8 +207,8 @@ public final class AppViewModel extends BaseViewModel {
             entryState = u0.x_2.t(TextFieldValues.of(text, selection));
             Object decodedFiles;
             try {
-                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) lineDrafts.json;
-                kotlinx.serialization.KSerializer serializer = (kotlinx.serialization.KSerializer) lineDrafts.filesSerializer;
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) lineDrafts.flags;
+                kotlinx.serialization.KSerializer serializer = (kotlinx.serialization.KSerializer) lineDrafts.extra;
                 String filesJson = prefs.getString("files", "[]");
                 decodedFiles = (List) json.decodeFromString(serializer, filesJson != null ? filesJson : "");
             } catch (Throwable e) {
@@ -217,7 +218,7 @@ public final class AppViewModel extends BaseViewModel {
             // Keep only the attachments whose files still exist.
             ArrayList existing = new ArrayList<>();
             for (Object item : files) {
-                String path = ((ImportedItem) item).path;
+                String path = ((LineFile) item).path;
                 if (new File(path).exists()) {
                     existing.add(item);
                 }
@@ -230,8 +231,8 @@ public final class AppViewModel extends BaseViewModel {
             menuOpen = u0.x_2.t(no);
             focusCounter = SnapshotIntStateKt.mutableIntStateOf(0);
             sheetOpen = u0.x_2.t(no);
-            CrashMarkStore crashMark = ((SayItApp) getApp()).crashMark;
-            crashMarkState = u0.x_2.t(crashMark.lastCrash);
+            CrashIdStore crashMark = getSayItApp().crashMark;
+            crashMarkState = u0.x_2.t(crashMark.lastCrashId);
             v7.y_2.x(ViewModelKt.getViewModelScope(this), null, null, new StartupTask(this, null, 0), 3);
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -246,8 +247,8 @@ public final class AppViewModel extends BaseViewModel {
         return Localizer.atTime(zonedDateTimeAtZone, 1L, timeOfDay != null ? (Integer) timeOfDay.getFirst() : null, timeOfDay != null ? (Integer) timeOfDay.getSecond() : null);
     }
 
-    public static final String formatLabel(AppViewModel appViewModel, DateSelection dateSelection) {
-        return s7.l_2.C0(dateSelection.key, dateSelection.prefix + ":");
+    public static final String formatLabel(AppViewModel appViewModel, UpcomingItem dateSelection) {
+        return s7.l_2.C0(dateSelection.id, dateSelection.sessionId + ":");
     }
 
     public static void showMessage(AppViewModel appViewModel, String message, StatusLevel tone, ScopeHelper scopeHelper, int i) {
@@ -263,14 +264,14 @@ public final class AppViewModel extends BaseViewModel {
         ScopeHelper scopeHelper = new ScopeHelper(Localizer.localize("", "Report a problem"), new ShowNoteAction(this, errorId, str, 0));
         String str2 = Localizer.localize("", "Dismiss");
         String str3 = Localizer.localize("".concat(errorId), "Error ID ".concat(errorId));
-        SnackbarState.show(snackbarHost, message, StatusLevel.Error, scopeHelper, str2, str3, 48);
+        SnackbarState.show(snackbarHost, message, StatusLevel.Error, new t5.u_2(scopeHelper.source, scopeHelper.target), str2, str3, 48);
     }
 
-    public final List<ImportedItem> getRecords() {
+    public final List<LineFile> getRecords() {
         return (List) recordsState.getValue();
     }
 
-    public final void setRecords(List<ImportedItem> list) {
+    public final void setRecords(List<LineFile> list) {
         recordsState.setValue(list);
     }
 
@@ -278,7 +279,7 @@ public final class AppViewModel extends BaseViewModel {
         Object obj = NoteUtilsKt.categoryKeywords;
         Route routeTop = navStack.top();
         RecordRoute recordRoute = routeTop instanceof RecordRoute ? (RecordRoute) routeTop : null;
-        String str = recordRoute != null ? recordRoute.recordId : null;
+        String str = recordRoute != null ? recordRoute.id : null;
         List value = (List) recordStore.getValue();
         if (str == null) {
             return null;
@@ -300,7 +301,7 @@ public final class AppViewModel extends BaseViewModel {
             return null;
         }
         Object obj2 = NoteUtilsKt.categoryKeywords;
-        if (NoteUtilsKt.isInProgress(sessionSummary2) || sessionSummary2.archived) {
+        if (NoteUtilsKt.isInProgress(sessionSummary2) || sessionSummary2.legacy) {
             return null;
         }
         return str;
@@ -327,11 +328,11 @@ public final class AppViewModel extends BaseViewModel {
     }
 
     public final boolean hasPendingContent() {
-        return !s7.l_2.x0(getEntry().a.f) || !getRecords().isEmpty();
+        return !s7.l_2.x0(getEntry().getText()) || !getRecords().isEmpty();
     }
 
-    public final void submitText(ChatSession chatSession, boolean silent) {
-        String string = s7.l_2.M0(getEntry().a.f).toString();
+    public final void submitText(ProjectSummary chatSession, boolean silent) {
+        String string = s7.l_2.M0(getEntry().getText()).toString();
         if (getMode() == ResultKind.Find) {
             if (string.length() == 0) {
                 return;
@@ -346,14 +347,14 @@ public final class AppViewModel extends BaseViewModel {
             return;
         }
         if (hasPendingContent()) {
-            s7.j_2 linkRegex = NotePatterns.linkRegex;
+            s7.j_2 linkRegex = MediaUtils.URL_PATTERN;
             ConvertLambda toBlock = new ConvertLambda(12);
             int capacity = v6.v_2.g0(v6.n_2.g0(v6.r_2.e, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
             new LinkedHashSet<>();
             ArrayList blocks = new ArrayList<>();
-            f7.j_2 tokens = s7.j_2.c(NotePatterns.tokenRegex, string);
+            f7.j_2 tokens = s7.j_2.c(MediaUtils.MEDIA_PLACEHOLDER_PATTERN, string);
             a1.c_2 tokenIterator = new a1.c_2(tokens);
             while (tokenIterator.hasNext()) {
                 if (map.get(((s7.h_2) tokenIterator.next()).c()) != null) {
@@ -365,7 +366,7 @@ public final class AppViewModel extends BaseViewModel {
             String rest = string.substring(0);
             String source = "".concat(rest);
             ArrayList parts = new ArrayList<>();
-            f7.j_2 links = s7.j_2.c(NotePatterns.linkRegex, source);
+            f7.j_2 links = s7.j_2.c(MediaUtils.URL_PATTERN, source);
             a1.c_2 linkIterator = new a1.c_2(links);
             while (linkIterator.hasNext()) {
                 s7.h_2 match = (s7.h_2) linkIterator.next();
@@ -383,15 +384,15 @@ public final class AppViewModel extends BaseViewModel {
                 parts.add(toBlock.j(new NoteBlock(4, "text", trimmedTail, null)));
             }
             v6.m_2.k0(blocks, parts);
-            List<ImportedItem> records = getRecords();
+            List<LineFile> records = getRecords();
             ArrayList arrayList = new ArrayList(v6.n_2.g0(records, 10));
-            for (ImportedItem item : records) {
-                String partId = item.id;
-                String label = item.label;
-                CaptureFile mainFile = new CaptureFile(item.path, item.fileName, item.mimeType);
+            for (LineFile item : records) {
+                String partId = item.kind;
+                String label = item.origin;
+                CaptureFile mainFile = new CaptureFile(item.path, item.name, item.mimeType);
                 String str = item.posterPath;
                 CaptureFile posterFile = str != null ? new CaptureFile(str, "poster.jpg", "image/jpeg") : null;
-                Long sourceId = item.sourceId;
+                Long sourceId = item.durationMs;
                 arrayList.add(new DraftPart(partId, label, null, null, mainFile, posterFile, sourceId, null, 140));
             }
             ArrayList arrayListPlus = v6.m_2.B0(blocks, arrayList);
@@ -399,7 +400,7 @@ public final class AppViewModel extends BaseViewModel {
                 return;
             }
             trackFeature(getActiveRecordId() != null ? "append" : "note");
-            String original = getEntry().a.f;
+            String original = getEntry().getText();
             List records2 = getRecords();
             String activeRecordId = getActiveRecordId();
             SessionSummary target;
@@ -425,7 +426,7 @@ public final class AppViewModel extends BaseViewModel {
     }
 
     public final void trackFeature(String feature) {
-        ConsentAnalyticsStore consentAnalyticsStore = getSayItApp().analytics;
+        ConsentAnalyticsStore consentAnalyticsStore = getAppGraph().getSyncScheduler();
         consentAnalyticsStore.trackEvent("feature_used", "feature", feature);
     }
 
@@ -433,30 +434,8 @@ public final class AppViewModel extends BaseViewModel {
         selectedRecord.clear();
         String strJoinToString = v6.m_2.w0((SnapshotStateList) navStack.entries, "\n", null, null, new ConvertLambda(13), 30);
         SavedStateHandle savedStateHandle = this.savedStateHandle;
-        if (strJoinToString != null) {
-            ArrayList arrayList = m4.a_2.a;
-            Object next = null;
-            if (arrayList == null || !arrayList.isEmpty()) {
-                Iterator it = arrayList.iterator();
-                while (it.hasNext()) {
-                    Object next2 = it.next();
-                    if (((Class) next2).isInstance(strJoinToString)) {
-                        next = next2;
-                        break;
-                    }
-                }
-            }
-            if (((Class) next) == null) {
-                throw new IllegalArgumentException(("Can't put value with type " + String.valueOf(strJoinToString.getClass()) + " into saved state").toString());
-            }
-        }
-        Object obj = savedStateHandle.a.get("nav");
-        androidx.lifecycle.e0_2 e0Var = obj instanceof androidx.lifecycle.e0_2 ? (androidx.lifecycle.e0_2) obj : null;
-        if (e0Var != null) {
-            e0Var.f(strJoinToString);
-        }
-        savedStateHandle.b.z("nav", strJoinToString);
-        ConsentAnalyticsStore consentAnalyticsStore = getSayItApp().analytics;
+        savedStateHandle.set("nav", strJoinToString);
+        ConsentAnalyticsStore consentAnalyticsStore = getAppGraph().getSyncScheduler();
         Object obj2 = NoteUtilsKt.categoryKeywords;
         Route route = navStack.top();
         String str;
@@ -500,12 +479,12 @@ public final class AppViewModel extends BaseViewModel {
         return z;
     }
 
-    public final void removeSelection(DateSelection dateSelection) {
-        selectedRecord.remove(dateSelection.key);
+    public final void removeSelection(UpcomingItem dateSelection) {
+        selectedRecord.remove(dateSelection.id);
         launchTask(null, null, new RemoveSelectionTask(dateSelection, this, null));
     }
 
-    public final void refile(String recordId, RefileTarget target, String label) {
+    public final void refile(String recordId, FilingAction target, String label) {
         trackFeature("refile");
         v7.y_2.x(ViewModelKt.getViewModelScope(this), null, null, new RefileTask(this, recordId, target, label, null, 13), 3);
     }
@@ -532,7 +511,7 @@ public final class AppViewModel extends BaseViewModel {
         saveNavState();
     }
 
-    public final void launchTask(String screenId, String task, j7.c_2 block) {
+    public final void launchTask(String screenId, String task, kotlin.jvm.functions.Function1 block) {
         if (task != null) {
             trackFeature(task);
         }
@@ -541,12 +520,12 @@ public final class AppViewModel extends BaseViewModel {
 
     public final void showMessage(String message, StatusLevel tone, ScopeHelper action) {
         if (tone != StatusLevel.Error) {
-            SnackbarState.show(snackbarHost, message, tone, action, Localizer.localize("", "Dismiss"), null, 112);
+            SnackbarState.show(snackbarHost, message, tone, action != null ? new t5.u_2(action.source, action.target) : null, Localizer.localize("", "Dismiss"), null, 112);
             return;
         }
         String strTop = navStack.top().path();
-        String str = Messages.newErrorId();
-        ErrorReporter.INSTANCE.record(str, strTop, null, null);
+        String str = Messages.generateId();
+        ErrorReporter.logger.log(str, strTop, null, null);
         showErrorDialog(message, str);
     }
 

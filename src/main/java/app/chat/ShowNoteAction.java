@@ -25,7 +25,7 @@ public final class ShowNoteAction implements j7.a_2 {
     public final Object b() {
         switch (this.$kind) {
             case 0:
-                FeedbackLauncher.openFeedback((SayItApp) this.viewModel.getApp(), this.text, this.label);
+                FeedbackLauncher.openFeedback(this.viewModel.getSayItApp(), this.text, this.label);
                 return u6.b0_2.a;
             default:
                 AppViewModel appViewModel = this.viewModel;

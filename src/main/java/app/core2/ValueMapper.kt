@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Kinds 0 to 9 each have their own mapping, and any other kind acts only as a filter.
+ * Kind 4 (the outbox counts that AppViewModel reads) stands in app.chat.QueueStatusMapper.
  */
 class ValueMapper(next: FlowCollector<Any?>, kind: Int) : FlowCollector<Any?> {
   @JvmField val kind: Int = kind
@@ -63,34 +64,6 @@ class ValueMapper(next: FlowCollector<Any?>, kind: Int) : FlowCollector<Any?> {
         3 -> {
             // An empty list emits false.
             next.emit((value as List<SessionSummary>).any { item -> isActiveStatus(item.status) })
-            return Unit
-        }
-        4 -> {
-            val items = value as List<OutboxItem>
-            val total = items.size
-            // Each count is a separate pass over the list, so an item falls into at most one
-            // status bucket, while flagged is counted independently of status. For example,
-            // statuses preparing, waiting (blocked) and waiting give total 3, preparing 1, waiting
-            // 2 and blockedWaiting true.
-            val preparing = items.count { item ->
-                item.status == "preparing"
-            }
-            val waiting = items.count { item ->
-                item.status == "waiting"
-            }
-            val uploading = items.count { item ->
-                item.status == "uploading"
-            }
-            val rejected = items.count { item ->
-                item.status == "rejected"
-            }
-            val flagged = items.count { item ->
-                item.isFlagged
-            }
-            val blockedWaiting = items.any { item ->
-                item.status == "waiting" && item.isBlocked
-            }
-            next.emit(QueueStatus(total, preparing, waiting, uploading, rejected, flagged, blockedWaiting))
             return Unit
         }
         5 -> {

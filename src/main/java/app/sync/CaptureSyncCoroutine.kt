@@ -45,10 +45,10 @@ class CaptureSyncCoroutine private constructor(
             11 -> {
                 val summary = payload as Summary
                 val viewModel = receiver as CaptureViewModel
-                // The repository removal runs before the view model is told; if the removal
-                // throws, onSummaryRemoved is not called.
+                // The repository merge runs before the view model opens the merged-into project;
+                // if the merge throws, the page stays.
                 viewModel.appGraph.aggregator.mergeProject(key as String, summary.id)
-                viewModel.onSummaryRemoved(summary.id)
+                viewModel.resetEntry(summary.id)
                 Unit
             }
             12 -> {

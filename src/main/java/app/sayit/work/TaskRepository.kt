@@ -92,6 +92,9 @@ class TaskRepository(
 
     val connectivityState: StateFlow<Boolean> = connectivity.isOnline
 
+    /** The sync engine's status (AppViewModel shows it as the sessions' sync state). */
+    val syncStatus: StateFlow<app.pipeline.SyncStatus> get() = settings.history
+
     suspend fun watchProjects() {
         // Only the list of project ids is compared, so editing a label does not trigger a refresh.
         // `collectLatest` cancels a running refresh when the ids change again. The call suspends

@@ -105,14 +105,14 @@ open class SayItApp : Application(), AppHooks {
     lateinit var syncStore: BiometricLock
     lateinit var recording: RecordingController
     lateinit var entrySettings: EntrySettings
-    private lateinit var lineStore: SessionState
+    lateinit var lineDrafts: SessionState
     private lateinit var lineSync: ScopeHelper
-    private lateinit var appendTargets: AppendTargets
+    lateinit var appendTargets: AppendTargets
     lateinit var lock: BiometricLock
     /**
      * Holds the same instance the crash handler got, so CrashReportGate later shares it.
      */
-    private lateinit var crashMark: CrashIdStore
+    lateinit var crashMark: CrashIdStore
 
     // Runs the rule sync only once the auth state reports a signed-in user.
     suspend fun syncIfSignedIn(flag: Boolean) {
@@ -344,7 +344,7 @@ open class SayItApp : Application(), AppHooks {
         bg4.launch(block = RecordingCoroutine(i4, null, 14))
         bg4.launch(block = MelneNoRefresher(i4, null, 1))
 
-        lineStore = SessionState().also { st ->
+        lineDrafts = SessionState().also { st ->
             val lineCtx = applicationContext
             st.primary = lineCtx
             // Private preferences file named "sayit-line".

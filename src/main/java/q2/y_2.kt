@@ -1,15 +1,5 @@
 package q2
 
-import content.ContentPart
-import input.InputItem
-import navigation.FileRoute
-import navigation.HomeRoute
-import navigation.NodeRoute
-import navigation.PathRoute
-import navigation.RemoteRoute
-import navigation.Route
-import java.net.URLEncoder
-
 /** One function object whose behaviour is selected by [e]. */
 class y_2(@JvmField val e: Int) : (Any?) -> Any? {
 
@@ -109,28 +99,6 @@ class y_2(@JvmField val e: Int) : (Any?) -> Any? {
       11 -> {
         n2.v_2.d(o as n2.j_2, 0)
         Unit
-      }
-      12 -> {
-        val part = o as ContentPart
-        if (part.type == "link") {
-          InputItem(type = "link", source = "typed", url = part.url)
-        } else {
-          InputItem(type = "text", source = "typed", text = part.text)
-        }
-      }
-      13 -> {
-        val route = o as Route
-        // Encodes the route as a tag and fields joined by '|'. Target and path are URL-encoded, so
-        // they contain no '|'. A null id or title becomes empty, and enabled is written as 1 or 0.
-        // An unknown Route subtype throws.
-        when (route) {
-          is HomeRoute -> "h|" + (route.id ?: "")
-          is RemoteRoute -> "r|" + URLEncoder.encode(route.target, "UTF-8") + "|" + (route.title ?: "") + "|" + (if (route.enabled) 1 else 0)
-          is FileRoute -> "f|" + URLEncoder.encode(route.target, "UTF-8") + "|" + (route.title ?: "") + "|" + (if (route.enabled) 1 else 0)
-          is NodeRoute -> "n|" + (route.node?.id ?: "")
-          is PathRoute -> "p|" + URLEncoder.encode(route.path, "UTF-8")
-          else -> throw NoWhenBranchMatchedException()
-        }
       }
       // The regex needs at least one group. An unmatched group yields "", so the result is then
       // just the suffix.

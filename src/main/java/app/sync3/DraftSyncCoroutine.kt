@@ -6,23 +6,32 @@ import android.content.Context
 import android.database.ContentObserver
 import android.net.Uri
 import android.provider.Settings
+import java.io.File
 import androidx.collection.MutableScatterSet
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.Snapshot
-import app.adapters.Callback
-import app.editor.DraftText
+import android.content.SharedPreferences
+import androidx.lifecycle.viewModelScope
+import app.capture.DraftPart
+import app.chat.NoteUtilsKt
 import app.feedback.pulse
+import app.recording.ui.ActionKind
 import app.notes.reorganize.Localizer
 import app.model.ProjectSummary
 import app.config2.SessionSummary
 import app.recording.ui.EditorViewModel as AppShellViewModel
-import app.recording.ui.SearchHelpers
+import app.remote.Move
+import app.sayit.LineFile
 import app.ui3.StatusTone
 import app.capture.CaptureInput
 import app.auth.AuthState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import v2.TextFieldValues
 import xyz.obvinex.sayit.SayItApp
 
 // Emits the current animator duration scale each time the observer signals a change.
@@ -53,23 +62,23 @@ internal suspend fun SayItApp.warmCountdownLinkAfterLogin(
     if (state.value.isDevProfile()) return
     // Failures are swallowed; the link and ready flag then keep their previous values.
     runCatching {
-        val result = container().apiClient.bootstrap()
-        countdownLink.value = result.calendarFeedUrl
+        val result = core.apiClient.fetchCalendar()
+        countdownLink.value = result.url
         countdownLinkReady.value = true
     }
 }
 
 internal suspend fun AppShellViewModel.saveDraft(
-    files: ArrayList<String>,
+    files: ArrayList<DraftPart>,
     filterId: String?,
     draftProject: ProjectSummary?,
-    savedFiles: List<String>,
+    savedFiles: List<LineFile>,
     regenerateSession: SessionSummary?,
     undoTarget: String?,
 ) {
     // On failure the draft, files and stored prefs are left untouched, so the user can retry.
     val historyId = try {
-        services().captureService.save(CaptureInput(null, filterId, files))
+        appGraph.captures.upload(CaptureInput(2, null, filterId, files))
     } catch (error: Exception) {
         showMessage(
             Localizer.pick("没能收下，草稿还在。再试一次。", "Couldn't save; the draft is still here. Try again."),
@@ -79,25 +88,57 @@ internal suspend fun AppShellViewModel.saveDraft(
     }
 
     if (filterId == null && draftProject != null) {
-        getApplication<SayItApp>().scopeFiler.file(historyId, draftProject.id)
+        appGraph.aggregator.fileItem(historyId, Move(draftProject.id))
     }
-    pendingSelection.value = null
-    draftText.value = DraftText(0L, "")
+    errorFlow.value = null
+    draft.value = TextFieldValues.of("", 0L)
     setFiles(emptyList<Any>())
-    draftStore.prefs.edit().remove("text").remove("files").apply()
-    draftStore.deleteFiles(savedFiles)
+    (drafts.secondary as SharedPreferences).edit().remove("text").remove("files").apply()
+    deleteDraftFiles(savedFiles)
     pulse(getApplication<Application>(), 45L, 5)
     // A regenerate target takes precedence over the draft project in the message.
     val saveNote = when {
-        regenerateSession != null -> Localizer.pick("追加到「${SearchHelpers.title(regenerateSession)}」，正在重新整理", "Added to “${SearchHelpers.title(regenerateSession)}”, reorganizing")
+        regenerateSession != null -> Localizer.pick("追加到「${NoteUtilsKt.displayTitle(regenerateSession)}」，正在重新整理", "Added to “${NoteUtilsKt.displayTitle(regenerateSession)}”, reorganizing")
         draftProject != null -> Localizer.pick("记下了，归到${draftProject.label}", "Saved to ${draftProject.label}")
         else -> Localizer.pick("记下了", "Saved")
     }
-    startActionStatus(
+    showMessage(
         saveNote,
         StatusTone.Done,
-        Callback(Localizer.pick("撤回", "Undo")) { undoLastSave(undoTarget, historyId) },
+        t5.u_2(Localizer.pick("撤回", "Undo"), object : j7.a_2<Unit> { override fun b() = undoLastSave(undoTarget, historyId) }),
     )
+}
+
+/** The draft's attached files (and their posters) leave the disk once the draft is saved. */
+private fun deleteDraftFiles(files: List<LineFile>) {
+    for (file in files) {
+        runCatching { File(file.path).delete() }
+        file.posterPath?.let { runCatching { File(it).delete() } }
+    }
+}
+
+/**
+ * The save's undo: the saved capture leaves the outbox (unless it went out already) and the text
+ * the draft held comes back.
+ */
+internal fun AppShellViewModel.undoLastSave(draftText: String?, captureId: String) {
+    viewModelScope.launch { appGraph.captures.removeMessage(captureId) }
+    if (draftText != null) updateDraft(draftText, ActionKind.Note)
+}
+
+/** EditorViewModel.submitSearch's save of the draft, launched in the view model's scope. */
+class DraftSyncCoroutine(
+    private val viewModel: AppShellViewModel,
+    private val parts: ArrayList<DraftPart>,
+    private val filterId: String?,
+    private val draftProject: ProjectSummary?,
+    private val savedFiles: List<LineFile>,
+    private val regenerateSession: SessionSummary?,
+    private val undoTarget: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        viewModel.saveDraft(parts, filterId, draftProject, savedFiles, regenerateSession, undoTarget)
 }
 
 // Emits the value of block, then re-evaluates it whenever an applied snapshot

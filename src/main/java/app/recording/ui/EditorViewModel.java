@@ -8,8 +8,7 @@ import androidx.compose.animation.core.Easing;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.r0_2;
 
 import app.sayit.picker.Presenter;
@@ -17,24 +16,29 @@ import app.sayit.LineFile;
 import app.notes.reorganize.Localizer;
 import app.message.MediaUtils;
 import app.message.Schedule;
+import app.chat.FindRoute;
+import app.chat.ItemModelAlt;
+import app.chat.NoteUtilsKt;
+import app.chat.PlatformRoute;
+import app.chat.RecordRoute;
+import app.chat.RequestRunner;
+import app.chat.Route;
+import app.chat.SettingCategory;
 import app.message.TextOrLink;
 import app.model.ProjectSummary;
-import model.SessionSummary;
+import app.config2.SessionSummary;
 import app.model.UpcomingItem;
-import navigation.NavStack;
+import app.work.NavStack;
 import notes.ActionCoroutine;
 import app.sync3.DraftSyncCoroutine;
 import app.sync2.SyncState;
-import sync.QueueStatusFlow;
-import app.sync.SessionState;
-import app.sayit.tasks.SuspendTask;
-import app.ui3.Easings;
-import app.ui3.ItemStore;
+import app.auth.SessionState;
+import app.ui3.MessageState;
+import app.ui3.SnackbarState;
+import app.ui3.StatusLevel;
 import app.ui3.StatusTone;
-import app.ui3.ToastMessage;
-import app.upload.CaptureFile;
-import app.upload.DraftPart;
-import app.upload.QueueStatus;
+import app.capture.CaptureFile;
+import app.capture.DraftPart;
 
 import java.io.File;
 import java.net.URLDecoder;
@@ -48,7 +52,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import app.dispatch2.d0_2;
+import q2.d0_2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableState;
@@ -59,7 +63,7 @@ import y7.t0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class EditorViewModel extends Presenter {
-    public final o0_2 saved;
+    public final SavedStateHandle saved;
     public final StateFlow server;
     public final StateFlow knownUploadedPaths;
     public final StateFlow evictions;
@@ -68,11 +72,11 @@ public final class EditorViewModel extends Presenter {
     public final MutableStateFlow clips;
     public final StateFlow clipsSyncState;
     public final StateFlow files;
-    public final ItemStore toasts;
+    public final SnackbarState toasts;
     public final NavStack nav;
     public final SessionState drafts;
     public final MutableState stream;
-    public final MutableState filesToDelete;
+    public final MutableState draft;
     public final MutableState videos;
     public final MutableState recording;
     public final SnapshotStateSet idsToRemove;
@@ -82,29 +86,30 @@ public final class EditorViewModel extends Presenter {
     public final MutableIntState editor;
     public final MutableState error;
 
-    public EditorViewModel(Application application, o0_2 savedState) {
+    public EditorViewModel(Application application, SavedStateHandle savedState) {
         super(application);
         k7.j_2.e("app", application);
         k7.j_2.e("handle", savedState);
         try {
             this.saved = savedState;
             t0_2 sharingPolicy = new t0_2(5000L);
-            kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest sessionFlow = getAppGraph().store.sessionFlow;
+            kotlinx.coroutines.flow.Flow sessionFlow = getAppGraph().getAggregator().getActiveSession();
             kotlinx.coroutines.CoroutineScope viewModelScope = r0_2.g(this);
             java.util.List emptyList = v6.r_2.e;
             Object empty = emptyList;
             this.server = k0_2.p(sessionFlow, viewModelScope, sharingPolicy, empty);
-            this.knownUploadedPaths = k0_2.p(getAppGraph().store.clipFlow, r0_2.g(this), sharingPolicy, empty);
-            this.evictions = k0_2.p(getAppGraph().store.updatesFlow, r0_2.g(this), sharingPolicy, empty);
-            this.connection = k0_2.p((y7.a0_2) getAppGraph().sync.connectionFlow, r0_2.g(this), sharingPolicy, empty);
-            k0_2.p((QueueStatusFlow) getAppGraph().sync.uploaderState, r0_2.g(this), sharingPolicy, new QueueStatus(0, 0, 0, 0, 0, 0, false));
-            this.uploaderState = k0_2.p(getAppGraph().store.syncStatus("sessions"), r0_2.g(this), sharingPolicy, new SyncState());
-            this.clips = getAppGraph().store.files;
-            this.clipsSyncState = getAppGraph().library.folders;
-            this.files = getAppGraph().projects.projectFolders;
-            this.toasts = new ItemStore();
+            this.knownUploadedPaths = k0_2.p(getAppGraph().getAggregator().getProjects(), r0_2.g(this), sharingPolicy, empty);
+            this.evictions = k0_2.p(getAppGraph().getAggregator().getList(), r0_2.g(this), sharingPolicy, empty);
+            this.connection = getAppGraph().getAggregator().getConnectivityState();
+            // The live container keeps no sessions sync state, clip list or queue status flow
+            // (nothing reads these three yet): each starts at its empty value.
+            this.uploaderState = k0_2.b(new SyncState());
+            this.clips = k0_2.b(emptyList);
+            this.clipsSyncState = k0_2.b(new app.capture.QueueStatus(0, 0, 0, 0, 0, 0, false));
+            this.files = getAppGraph().getAuthManager().getAuthState();
+            this.toasts = new SnackbarState();
             // Restores the navigation stack saved by saveNav()
-            String savedNav = (String) savedState.a("nav");
+            String savedNav = (String) savedState.get("nav");
             String blank = "";
             Object navItems;
             if (savedNav != null) {
@@ -115,7 +120,7 @@ public final class EditorViewModel extends Presenter {
                     k7.j_2.e("", entry);
                     List fields = s7.l_2.K0(entry, new char[0]);
                     String tag = (String) v6.m_2.h1(fields);
-                    SearchQuery searchQuery = null;
+                    Route searchQuery = null;
                     if (tag != null) {
                         switch (tag.hashCode()) {
                             case 102:
@@ -126,20 +131,20 @@ public final class EditorViewModel extends Presenter {
                                     }
                                     String decoded = URLDecoder.decode(encoded, "UTF-8");
                                     k7.j_2.d("", decoded);
-                                    searchQuery = new FindQuery(decoded, ListHelpers.nonBlankAt(2, fields), k7.j_2.a(v6.m_2.i1(3, fields), "1"));
+                                    searchQuery = new FindRoute(decoded, ListHelpers.nonBlankAt(2, fields), k7.j_2.a(v6.m_2.i1(3, fields), "1"));
                                 }
                                 break;
                             case 104:
                                 if (tag.equals("")) {
                                     String value = ListHelpers.nonBlankAt(1, fields);
-                                    searchQuery = new TextQuery(value);
+                                    searchQuery = new RequestRunner(value);
                                 }
                                 break;
                             case 110:
                                 if (tag.equals("")) {
-                                    Object keywords = SearchHelpers.categoryKeywords;
+                                    Object keywords = NoteUtilsKt.categoryKeywords;
                                     String clipId = ListHelpers.nonBlankAt(1, fields);
-                                    Iterator iterator = SkippedClip.ALL.iterator();
+                                    Iterator iterator = SettingCategory.entries.iterator();
                                     Object match;
                                     do {
                                         if (!iterator.hasNext()) {
@@ -147,8 +152,8 @@ public final class EditorViewModel extends Presenter {
                                             break;
                                         }
                                         match = iterator.next();
-                                    } while (!((SkippedClip) match).id.equals(clipId));
-                                    searchQuery = new ClipQuery((SkippedClip) match);
+                                    } while (!((SettingCategory) match).key.equals(clipId));
+                                    searchQuery = new ItemModelAlt((SettingCategory) match);
                                 }
                                 break;
                             case 112:
@@ -157,7 +162,7 @@ public final class EditorViewModel extends Presenter {
                                     if (encoded2 != null) {
                                         String decoded2 = URLDecoder.decode(encoded2, "UTF-8");
                                         k7.j_2.d("", decoded2);
-                                        searchQuery = new PlatformQuery(decoded2);
+                                        searchQuery = new PlatformRoute(decoded2);
                                     }
                                 }
                                 break;
@@ -167,7 +172,7 @@ public final class EditorViewModel extends Presenter {
                                     if (encoded3 != null) {
                                         String decoded3 = URLDecoder.decode(encoded3, "UTF-8");
                                         k7.j_2.d("", decoded3);
-                                        searchQuery = new RecordQuery(decoded3, ListHelpers.nonBlankAt(2, fields), k7.j_2.a(v6.m_2.i1(3, fields), "1"));
+                                        searchQuery = new RecordRoute(decoded3, ListHelpers.nonBlankAt(2, fields), k7.j_2.a(v6.m_2.i1(3, fields), "1"));
                                     }
                                 }
                                 break;
@@ -185,15 +190,15 @@ public final class EditorViewModel extends Presenter {
             }
             NavStack navStack = new NavStack();
             SnapshotStateList navItemList = new SnapshotStateList();
-            navItemList.addAll(((Collection) navItems).isEmpty() ? s4.u_2.n0(new TextQuery(null)) : (Collection) navItems);
-            navStack.items = navItemList;
+            navItemList.addAll(((Collection) navItems).isEmpty() ? s4.u_2.n0(new RequestRunner(null)) : (Collection) navItems);
+            navStack.entries = navItemList;
             this.nav = navStack;
-            SessionState sessionState = ((SayItApp) e()).lineDrafts;
+            SessionState sessionState = ((SayItApp) getApplication()).lineDrafts;
             if (sessionState == null) {
                 k7.j_2.l("lineDrafts");
                 throw null;
             }
-            SharedPreferences sharedPreferences = (SharedPreferences) sessionState.context;
+            SharedPreferences sharedPreferences = (SharedPreferences) sessionState.secondary;
             this.drafts = sessionState;
             this.stream = u0.w_2.s(ActionKind.Note);
             String string = sharedPreferences.getString("text", "");
@@ -201,11 +206,11 @@ public final class EditorViewModel extends Presenter {
             String string2 = sharedPreferences.getString("text", "");
             int length = (string2 == null ? "" : string2).length();
             long packRange = d0_2.b(length, length);
-            this.filesToDelete = u0.w_2.s(TextFieldValues.of(draftText, packRange));
+            this.draft = u0.w_2.s(TextFieldValues.of(draftText, packRange));
             Object storedFiles;
             try {
-                kotlinx.serialization.json.Json jsonFormat = (kotlinx.serialization.json.Json) this.drafts.extra;
-                kotlinx.serialization.KSerializer serializer = (kotlinx.serialization.KSerializer) this.drafts.cache;
+                kotlinx.serialization.json.Json jsonFormat = (kotlinx.serialization.json.Json) this.drafts.flags;
+                kotlinx.serialization.KSerializer serializer = (kotlinx.serialization.KSerializer) this.drafts.extra;
                 String string3 = sharedPreferences.getString("files", "[]");
                 storedFiles = (List) jsonFormat.decodeFromString(serializer, string3 != null ? string3 : blank);
             } catch (Throwable th) {
@@ -248,13 +253,13 @@ public final class EditorViewModel extends Presenter {
 
     public final boolean popNav() {
         NavStack navStack = this.nav;
-        SnapshotStateList items = (SnapshotStateList) navStack.items;
+        SnapshotStateList items = (SnapshotStateList) navStack.entries;
         int size = items.size();
         boolean changed = true;
         if (size > 1) {
             items.remove(items.size() - 1);
-        } else if (!k7.j_2.a(navStack.top(), new TextQuery(null))) {
-            items.set(0, new TextQuery(null));
+        } else if (!k7.j_2.a(navStack.top(), new RequestRunner(null))) {
+            items.set(0, new RequestRunner(null));
         } else {
             changed = false;
         }
@@ -263,10 +268,10 @@ public final class EditorViewModel extends Presenter {
     }
 
     public final String currentText() {
-        Object keywords = SearchHelpers.categoryKeywords;
-        SearchQuery searchQuery = this.nav.top();
-        RecordQuery recordQuery = searchQuery instanceof RecordQuery ? (RecordQuery) searchQuery : null;
-        String sessionId = recordQuery != null ? recordQuery.sessionId : null;
+        Object keywords = NoteUtilsKt.categoryKeywords;
+        Route searchQuery = this.nav.top();
+        RecordRoute recordQuery = searchQuery instanceof RecordRoute ? (RecordRoute) searchQuery : null;
+        String sessionId = recordQuery != null ? recordQuery.id : null;
         String pendingId = (String) this.errorFlow.getValue();
         Iterable records = (List) this.server.getValue();
         k7.j_2.e("records", records);
@@ -287,8 +292,8 @@ public final class EditorViewModel extends Presenter {
         } while (!k7.j_2.a(((SessionSummary) found).id, sessionId));
         SessionSummary sessionSummary = (SessionSummary) found;
         if (sessionSummary != null) {
-            Object keywordsAgain = SearchHelpers.categoryKeywords;
-            if (!SearchHelpers.isPending(sessionSummary) && !sessionSummary.synthetic) {
+            Object keywordsAgain = NoteUtilsKt.categoryKeywords;
+            if (!NoteUtilsKt.isInProgress(sessionSummary) && !sessionSummary.legacy) {
                 return sessionId;
             }
         }
@@ -300,7 +305,7 @@ public final class EditorViewModel extends Presenter {
     }
 
     public final boolean hasContent() {
-        return !s7.l_2.B0(getDraft().a.f) || !getFiles().isEmpty();
+        return !s7.l_2.B0(getDraft().getText()) || !getFiles().isEmpty();
     }
 
     public final ActionKind getMode() {
@@ -308,63 +313,31 @@ public final class EditorViewModel extends Presenter {
     }
 
     public final TextFieldValue getDraft() {
-        return (TextFieldValue) this.filesToDelete.getValue();
+        return (TextFieldValue) this.draft.getValue();
     }
 
-    public final void pushNav(SearchQuery searchQuery) {
+    public final void pushNav(Route searchQuery) {
         NavStack navStack = this.nav;
         navStack.getClass();
         if (!searchQuery.equals(navStack.top())) {
-            ((SnapshotStateList) navStack.items).add(searchQuery);
+            ((SnapshotStateList) navStack.entries).add(searchQuery);
         }
         saveNav();
     }
 
     public final void setNav(String text) {
-        SnapshotStateList navItemList = (SnapshotStateList) this.nav.items;
+        SnapshotStateList navItemList = (SnapshotStateList) this.nav.entries;
         navItemList.clear();
-        navItemList.add(new TextQuery(text));
+        navItemList.add(new RequestRunner(text));
         saveNav();
     }
 
     public final void saveNav() {
         this.idsToRemove.clear();
         MutableState pending = this.errorFlow;
-        e0_2 liveData = null;
         pending.setValue(null);
-        String joined = v6.m_2.l1((SnapshotStateList) this.nav.items, "\n", null, null, new q2.y_2(13), 30);
-        o0_2 savedState = this.saved;
-        savedState.getClass();
-        if (joined != null) {
-            ArrayList acceptedTypes = m4.a_2.a;
-            boolean accepted = false;
-            // Saved state only takes values of the accepted types
-            if (acceptedTypes == null || !acceptedTypes.isEmpty()) {
-                int size = acceptedTypes.size();
-                int index = 0;
-                while (index < size) {
-                    Object type = acceptedTypes.get(index);
-                    index++;
-                    if (((Class) type).isInstance(joined)) {
-                        accepted = true;
-                        break;
-                    }
-                }
-            }
-            if (!accepted) {
-                throw new IllegalArgumentException(("Can't put value with type " + joined.getClass() + " into saved state").toString());
-            }
-        } else {
-            ArrayList acceptedTypes2 = m4.a_2.a;
-        }
-        Object current = savedState.a.get("nav");
-        if (current instanceof e0_2) {
-            liveData = (e0_2) current;
-        }
-        if (liveData != null) {
-            liveData.f(joined);
-        }
-        savedState.b.z("nav", joined);
+        String joined = v6.m_2.l1((SnapshotStateList) this.nav.entries, "\n", null, null, new NavLine(), 30);
+        this.saved.set("nav", joined);
     }
 
     public final void removeFile(UpcomingItem upcomingItem) {
@@ -373,15 +346,10 @@ public final class EditorViewModel extends Presenter {
         v7.y_2.x(r0_2.g(this), null, null, new SyncFolderCoroutine(this, upcomingItem, null, 1), 3);
     }
 
-    public final void startTask(String text, b9.g_2 arg, String extra) {
-        k7.j_2.e("", text);
-        v7.y_2.x(r0_2.g(this), null, null, new SuspendTask(this, text, arg, extra, null, 10), 3);
-    }
-
-    public final void replaceNav(SearchQuery searchQuery) {
+    public final void replaceNav(Route searchQuery) {
         NavStack navStack = this.nav;
         navStack.getClass();
-        SnapshotStateList navItemList = (SnapshotStateList) navStack.items;
+        SnapshotStateList navItemList = (SnapshotStateList) navStack.entries;
         navItemList.set(navItemList.size() - 1, searchQuery);
         saveNav();
     }
@@ -394,19 +362,9 @@ public final class EditorViewModel extends Presenter {
         k7.j_2.e("message", message);
         k7.j_2.e("tone", statusTone);
         String dismissLabel = Localizer.pick("", "Dismiss");
-        ItemStore itemStore = this.toasts;
-        itemStore.getClass();
-        long id = 1L + itemStore.history;
-        itemStore.history = id;
-        Long duration;
-        if (statusTone == StatusTone.Error) {
-            duration = null;
-        } else {
-            Easing easing = Easings.standard;
-            duration = (long) 4000;
-        }
-        itemStore.saved.add(new ToastMessage(id, message, statusTone, action, dismissLabel, duration));
-        return id;
+        SnackbarState itemStore = this.toasts;
+        SnackbarState.show(itemStore, message, StatusLevel.valueOf(statusTone.name()), action, dismissLabel, null, 64);
+        return itemStore.nextId;
     }
 
     public final void setFiles(List list) {
@@ -417,7 +375,7 @@ public final class EditorViewModel extends Presenter {
         k7.j_2.e("", text);
         k7.j_2.e("", actionKind);
         setMode(actionKind);
-        this.filesToDelete.setValue(TextFieldValues.of(text, d0_2.b(text.length(), text.length())));
+        this.draft.setValue(TextFieldValues.of(text, d0_2.b(text.length(), text.length())));
         if (actionKind == ActionKind.Note) {
             this.drafts.saveDraft(text, getFiles());
         }
@@ -429,15 +387,15 @@ public final class EditorViewModel extends Presenter {
     }
 
     public final void submitSearch(ProjectSummary projectSummary) {
-        String text = s7.l_2.Q0(getDraft().a.f).toString();
+        String text = s7.l_2.Q0(getDraft().getText()).toString();
         ActionKind mode = getMode();
         ActionKind actionKind = ActionKind.Find;
         if (mode == actionKind) {
             if (text.length() == 0) {
                 return;
             }
-            FindQuery findQuery = new FindQuery(text, projectSummary != null ? projectSummary.id : null, true);
-            if (!(this.nav.top() instanceof FindQuery)) {
+            FindRoute findQuery = new FindRoute(text, projectSummary != null ? projectSummary.id : null, true);
+            if (!(this.nav.top() instanceof FindRoute)) {
                 pushNav(findQuery);
                 return;
             } else {
@@ -447,7 +405,7 @@ public final class EditorViewModel extends Presenter {
         }
         if (hasContent()) {
             s7.j_2 urlPattern = MediaUtils.URL_PATTERN;
-            q2.y_2 toPart = new q2.y_2(12);
+            TypedPart toPart = new TypedPart();
             k7.j_2.e("text", text);
             int capacity = v6.v_2.V(v6.n_2.V0(v6.r_2.e, 10));
             LinkedHashMap placeholders = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -500,7 +458,7 @@ public final class EditorViewModel extends Presenter {
             }
             ArrayList plus = v6.m_2.p1(parts, fileParts);
             if (!plus.isEmpty()) {
-                String draftText = getDraft().a.f;
+                String draftText = getDraft().getText();
                 List draftFiles = getFiles();
                 String sessionId = currentText();
                 SessionSummary sessionSummary;

@@ -105,7 +105,7 @@ open class SayItApp : Application(), AppHooks {
     lateinit var syncStore: BiometricLock
     lateinit var recording: RecordingController
     lateinit var entrySettings: EntrySettings
-    private lateinit var lineStore: SessionState
+    lateinit var lineDrafts: SessionState
     private lateinit var lineSync: ScopeHelper
     private lateinit var appendTargets: AppendTargets
     lateinit var lock: BiometricLock
@@ -344,7 +344,7 @@ open class SayItApp : Application(), AppHooks {
         bg4.launch(block = RecordingCoroutine(i4, null, 14))
         bg4.launch(block = MelneNoRefresher(i4, null, 1))
 
-        lineStore = SessionState().also { st ->
+        lineDrafts = SessionState().also { st ->
             val lineCtx = applicationContext
             st.primary = lineCtx
             // Private preferences file named "sayit-line".

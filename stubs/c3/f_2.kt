@@ -11,3 +11,6 @@ import androidx.compose.ui.unit.Dp
 
 /** toString (Dp.toString-impl) */
 @JvmName("b") fun dpText(value: Float): String = Dp(value).toString()
+
+/** Dp.box-impl: the code's `new c3.f_2(value)` where a Dp is held as an object */
+@JvmName("box") fun dpBox(value: Float): Dp? = Dp(value)

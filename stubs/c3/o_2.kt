@@ -16,3 +16,6 @@ import androidx.compose.ui.unit.TextUnit
 
 /** toString */
 @JvmName("d") fun textUnitText(unit: Long): String = TextUnit(unit).toString()
+
+/** TextUnit.box-impl: the code's `new c3.o_2(unit)` where a TextUnit is held as an object */
+@JvmName("box") fun textUnitBox(unit: Long): TextUnit? = TextUnit(unit)

@@ -6,7 +6,6 @@
  */
 package app.config2;
 
-import app.ui.callbacks.RepositoryCollector;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
@@ -41,30 +40,19 @@ public final class ValueFactory implements j7.a_2 {
          return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
       case 1:
          return new kotlinx.serialization.internal.ArrayListSerializer(PartSummarySerializer.INSTANCE);
-      case 2:
-         return new kotlinx.serialization.internal.ArrayListSerializer(EntrySerializer.INSTANCE);
-      case 3:
-         // Kind 3 has no default: reaching it always throws, so b() with kind 3 never returns.
-         throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
       case 5:
          return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
       case 6:
          return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
       case 7:
          return new kotlinx.serialization.internal.ArrayListSerializer(i8.c1_2.a);
-      case 12:
-         {
-            // only the holder field is read; the default itself is null
-            u0.a0_2 lifecycleLocal = o4.a_2.a;
-            return null;
-         }
       case 13:
          return n7.d_2.e.b();
       case 14:
          // A new random UUID string is made on every call, so repeated reads of kind 14 differ.
          return UUID.randomUUID().toString();
       case 15:
-         return new c3.f_2(0);
+         return c3.f_2.box(0);
       case 16:
          // Kinds 16 to 18 each pass Boolean.FALSE to u0.x_2.t on every call.
          return u0.x_2.t(Boolean.FALSE);
@@ -72,12 +60,6 @@ public final class ValueFactory implements j7.a_2 {
          return u0.x_2.t(Boolean.FALSE);
       case 18:
          return u0.x_2.t(Boolean.FALSE);
-      case 19:
-         {
-            // As in kinds 12 and 22, the field read has no effect on the result, which is null.
-            u0.a0_2 local = p0.g_2.a;
-            return null;
-         }
       case 20:
          return unit;
       case 21:
@@ -85,37 +67,11 @@ public final class ValueFactory implements j7.a_2 {
          return true;
       case 22:
          {
-            u0.a0_2 provider = Providers.defaultProvider;
+            androidx.compose.runtime.ProvidableCompositionLocal provider = Providers.defaultProvider;
             return null;
          }
       case 23:
          return unit;
-      case 25:
-         s9.a_2 builder = new s9.a_2();
-         // Two j9.b_2 entries are walked in order, variant 1 first and then variant 0.
-         Iterator<i9.a_2> iterator = ((List<i9.a_2>) v6.l_2.X(new i9.a_2[]{new j9.b_2(1), new j9.b_2(0)})).iterator();
-
-         while(iterator.hasNext()) {
-            i9.a_2 plugin = iterator.next();
-            // Entries of any other type are skipped without touching the builder.
-            if(plugin instanceof j9.b_2) {
-               int variant = ((j9.b_2)plugin).a;
-               // Variant 0 adds a k9.a_2 to builder.c, and every other variant, here 1, adds an
-               // m9.a_2(0) to builder.a, so each list ends with exactly one element.
-               switch(variant) {
-               case 0:
-                  k9.a_2 first = new k9.a_2();
-                  builder.c.add(first);
-                  break;
-               default:
-                  m9.a_2 second = new m9.a_2(0);
-                  builder.a.add(second);
-               }
-            }
-         }
-
-         // The builder is fully populated before s9.b_2 receives it.
-         return new s9.b_2(builder);
       case 26:
          // Kinds 26 to 28 construct a new object on each call.
          return new SizeThreshold(390);
@@ -125,75 +81,67 @@ public final class ValueFactory implements j7.a_2 {
          // Kind 29 and above, and negative kinds, build a new keyed table of spacing tokens, each
          // key paired with a c3.f_2 wrapping one Dimens constant in the listed order.
          return v6.v_2.i0(new u6.l_2[]{
-             new u6.l_2("space-1", new c3.f_2(Dimens.space4)),
-             new u6.l_2("space-2", new c3.f_2(Dimens.space8)),
-             new u6.l_2("space-3", new c3.f_2(Dimens.space12)),
-             new u6.l_2("space-4", new c3.f_2(Dimens.space16)),
-             new u6.l_2("space-5", new c3.f_2(Dimens.space20)),
-             new u6.l_2("space-6", new c3.f_2(Dimens.space24)),
-             new u6.l_2("space-8", new c3.f_2(Dimens.space32)),
-             new u6.l_2("space-10", new c3.f_2(Dimens.space40)),
-             new u6.l_2("hit-min", new c3.f_2(Dimens.space44)),
-             new u6.l_2("key", new c3.f_2(Dimens.space48)),
-             new u6.l_2("key-lg", new c3.f_2(Dimens.space52)),
-             new u6.l_2("key-sm", new c3.f_2(Dimens.itemGap)),
-             new u6.l_2("icon-key", new c3.f_2(Dimens.rowGap)),
-             new u6.l_2("chip", new c3.f_2(Dimens.space36)),
-             new u6.l_2("chip-sm", new c3.f_2(Dimens.space30)),
-             new u6.l_2("check", new c3.f_2(Dimens.space18)),
-             new u6.l_2("box", new c3.f_2(Dimens.space22)),
-             new u6.l_2("avatar", new c3.f_2(Dimens.headerGap)),
-             new u6.l_2("play", new c3.f_2(Dimens.footerGap)),
-             new u6.l_2("switch-width", new c3.f_2(Dimens.topPadding)),
-             new u6.l_2("switch-height", new c3.f_2(Dimens.sidePadding)),
-             new u6.l_2("grab-width", new c3.f_2(Dimens.innerPadding)),
-             new u6.l_2("grab-height", new c3.f_2(Dimens.minPadding)),
-             new u6.l_2("progress", new c3.f_2(Dimens.smallPadding)),
-             new u6.l_2("speak-key", new c3.f_2(Dimens.width200)),
-             new u6.l_2("speak-ring", new c3.f_2(Dimens.gap18)),
-             new u6.l_2("speak-done", new c3.f_2(Dimens.frameWidth)),
-             new u6.l_2("wave-bar", new c3.f_2(Dimens.frameGap)),
-             new u6.l_2("icon-size", new c3.f_2(Dimens.iconGap)),
-             new u6.l_2("icon-size-sm", new c3.f_2(Dimens.iconSize)),
-             new u6.l_2("icon-size-lg", new c3.f_2(Dimens.badgeSize)),
-             new u6.l_2("icon-stroke", new c3.f_2(Dimens.scaleFactor)),
-             new u6.l_2("radius-sm", new c3.f_2(Dimens.smallGap)),
-             new u6.l_2("radius-md", new c3.f_2(Dimens.mediumGap)),
-             new u6.l_2("radius-key-sm", new c3.f_2(Dimens.textSize14)),
-             new u6.l_2("radius-key", new c3.f_2(Dimens.iconInset)),
-             new u6.l_2("radius-key-lg", new c3.f_2(Dimens.borderGap)),
-             new u6.l_2("radius-card", new c3.f_2(Dimens.cornerGap)),
-             new u6.l_2("radius-bar", new c3.f_2(Dimens.radiusGap)),
-             new u6.l_2("radius-big", new c3.f_2(Dimens.panelGap)),
-             new u6.l_2("radius-sheet", new c3.f_2(Dimens.panelInset)),
-             new u6.l_2("radius-pill", new c3.f_2(Dimens.maxLines)),
-             new u6.l_2("stroke-hair", new c3.f_2(Dimens.unit)),
-             new u6.l_2("stroke-ring", new c3.f_2(Dimens.strokeRing)),
-             new u6.l_2("focus-width", new c3.f_2(Dimens.count2)),
-             new u6.l_2("focus-offset", new c3.f_2(Dimens.count3)),
-             new u6.l_2("app-gutter", new c3.f_2(Dimens.trailInset)),
-             new u6.l_2("app-gutter-wide", new c3.f_2(Dimens.trailGap)),
-             new u6.l_2("app-gap", new c3.f_2(Dimens.tailGap)),
-             new u6.l_2("app-card-pad", new c3.f_2(Dimens.tailOffset)),
-             new u6.l_2("app-time-col", new c3.f_2(Dimens.height56)),
-             new u6.l_2("app-line-max", new c3.f_2(Dimens.width736)),
-             new u6.l_2("app-list-min", new c3.f_2(Dimens.width352)),
-             new u6.l_2("app-list-max", new c3.f_2(Dimens.width432)),
-             new u6.l_2("app-read-max", new c3.f_2(Dimens.width640)),
-             new u6.l_2("app-layer-max", new c3.f_2(Dimens.height416)),
-             new u6.l_2("app-detail-max", new c3.f_2(Dimens.height576)),
-             new u6.l_2("app-dialog-width", new c3.f_2(Dimens.height384)),
-             new u6.l_2("app-sheet-width", new c3.f_2(Dimens.height448)),
-             new u6.l_2("app-toast-width", new c3.f_2(Dimens.panelHeight))
+             new u6.l_2("space-1", c3.f_2.box(Dimens.count4)),
+             new u6.l_2("space-2", c3.f_2.box(Dimens.count8)),
+             new u6.l_2("space-3", c3.f_2.box(Dimens.count12)),
+             new u6.l_2("space-4", c3.f_2.box(Dimens.count16)),
+             new u6.l_2("space-5", c3.f_2.box(Dimens.count20)),
+             new u6.l_2("space-6", c3.f_2.box(Dimens.count24)),
+             new u6.l_2("space-8", c3.f_2.box(Dimens.count32)),
+             new u6.l_2("space-10", c3.f_2.box(Dimens.count40)),
+             new u6.l_2("hit-min", c3.f_2.box(Dimens.count44)),
+             new u6.l_2("key", c3.f_2.box(Dimens.count48)),
+             new u6.l_2("key-lg", c3.f_2.box(Dimens.count52)),
+             new u6.l_2("key-sm", c3.f_2.box(Dimens.space12)),
+             new u6.l_2("icon-key", c3.f_2.box(Dimens.space13)),
+             new u6.l_2("chip", c3.f_2.box(Dimens.size36)),
+             new u6.l_2("chip-sm", c3.f_2.box(Dimens.size30)),
+             new u6.l_2("check", c3.f_2.box(Dimens.size18)),
+             new u6.l_2("box", c3.f_2.box(Dimens.size22)),
+             new u6.l_2("avatar", c3.f_2.box(Dimens.space07)),
+             new u6.l_2("play", c3.f_2.box(Dimens.space08)),
+             new u6.l_2("switch-width", c3.f_2.box(Dimens.space09)),
+             new u6.l_2("switch-height", c3.f_2.box(Dimens.space11)),
+             new u6.l_2("grab-width", c3.f_2.box(Dimens.space10)),
+             new u6.l_2("grab-height", c3.f_2.box(Dimens.space05)),
+             new u6.l_2("progress", c3.f_2.box(Dimens.space06)),
+             new u6.l_2("speak-key", c3.f_2.box(Dimens.size200)),
+             new u6.l_2("speak-ring", c3.f_2.box(Dimens.space14)),
+             new u6.l_2("speak-done", c3.f_2.box(Dimens.space15)),
+             new u6.l_2("wave-bar", c3.f_2.box(Dimens.space16)),
+             new u6.l_2("icon-size", c3.f_2.box(Dimens.iconSize)),
+             new u6.l_2("icon-size-sm", c3.f_2.box(Dimens.space17)),
+             new u6.l_2("icon-size-lg", c3.f_2.box(Dimens.space18)),
+             new u6.l_2("icon-stroke", c3.f_2.box(Dimens.iconStrokeWidth)),
+             new u6.l_2("radius-sm", c3.f_2.box(Dimens.space02)),
+             new u6.l_2("radius-md", c3.f_2.box(Dimens.space03)),
+             new u6.l_2("radius-key-sm", c3.f_2.box(Dimens.size14)),
+             new u6.l_2("radius-key", c3.f_2.box(Dimens.space19)),
+             new u6.l_2("radius-key-lg", c3.f_2.box(Dimens.space20)),
+             new u6.l_2("radius-card", c3.f_2.box(Dimens.space21)),
+             new u6.l_2("radius-bar", c3.f_2.box(Dimens.space22)),
+             new u6.l_2("radius-big", c3.f_2.box(Dimens.space23)),
+             new u6.l_2("radius-sheet", c3.f_2.box(Dimens.space24)),
+             new u6.l_2("radius-pill", c3.f_2.box(Dimens.pillRadius)),
+             new u6.l_2("stroke-hair", c3.f_2.box(Dimens.outlineWidth)),
+             new u6.l_2("stroke-ring", c3.f_2.box(Dimens.size1_5)),
+             new u6.l_2("focus-width", c3.f_2.box(Dimens.ringStrokeWidth)),
+             new u6.l_2("focus-offset", c3.f_2.box(Dimens.ringGap)),
+             new u6.l_2("app-gutter", c3.f_2.box(Dimens.space25)),
+             new u6.l_2("app-gutter-wide", c3.f_2.box(Dimens.space26)),
+             new u6.l_2("app-gap", c3.f_2.box(Dimens.space27)),
+             new u6.l_2("app-card-pad", c3.f_2.box(Dimens.space28)),
+             new u6.l_2("app-time-col", c3.f_2.box(Dimens.size56)),
+             new u6.l_2("app-line-max", c3.f_2.box(Dimens.size736)),
+             new u6.l_2("app-list-min", c3.f_2.box(Dimens.size352)),
+             new u6.l_2("app-list-max", c3.f_2.box(Dimens.size432)),
+             new u6.l_2("app-read-max", c3.f_2.box(Dimens.size640)),
+             new u6.l_2("app-layer-max", c3.f_2.box(Dimens.size416)),
+             new u6.l_2("app-detail-max", c3.f_2.box(Dimens.size576)),
+             new u6.l_2("app-dialog-width", c3.f_2.box(Dimens.size384)),
+             new u6.l_2("app-sheet-width", c3.f_2.box(Dimens.size448)),
+             new u6.l_2("app-toast-width", c3.f_2.box(Dimens.space29))
          });
       }
-   }
-
-   /**
-    * Ignores its argument and delegates to kind 20, so b() on an instance made here returns the
-    * shared unit value; nothing from the dependency is kept.
-    */
-   public ValueFactory(RepositoryCollector dependency) {
-      this(20);
    }
 }

@@ -95,6 +95,9 @@ public abstract class Dimens {
     public static final float size384 = 384.0f;
     public static final float size448 = 448.0f;
     public static final float space29 = Dimens.size416;
+    /** The app gutters (the "app-gutter" and "app-gutter-wide" tokens) that SizeThreshold picks between. */
+    public static final float trailInset = Dimens.space25;
+    public static final float trailGap = Dimens.space26;
 
     /*
      * The list rows' sizes under the names ListItemKt reads; the code gives no number for them, so

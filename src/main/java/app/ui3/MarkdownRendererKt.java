@@ -102,7 +102,7 @@ public abstract class MarkdownRendererKt {
      * Built once, on the first getValue, and shared by every renderMarkdown call. renderMarkdown
      * casts the value to MarkdownParser, so the factory must produce one.
      */
-    public static final LazyValue2 IndentLocal = Lazies.lazy(new ValueFactory(25));
+    public static final LazyValue2 IndentLocal = Lazies.lazy(new MarkdownParserFactory());
     /**
      * Top gap above every block except the first in its parent. renderChildren sets isFirst only
      * for the first child, so the first block sits flush against its container.

@@ -6,10 +6,10 @@ package app.ui3;
 import app.config2.ValueFactory;
 
 public abstract class Providers {
-    public static final u0.a0_2 defaultProvider;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal defaultProvider;
 
     static {
         ValueFactory valueFactory = new ValueFactory(22);
-        defaultProvider = new u0.a0_2(valueFactory);
+        defaultProvider = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(valueFactory);
     }
 }

@@ -15,10 +15,8 @@ public final class SizeThreshold {
     public final float resolveSize() {
         // Equality counts as reached, so a value exactly equal to windowWidth returns trailGap.
         if (Float.compare(this.value, ThemeDefaults.windowWidth) >= 0) {
-            float spacing = Dimens.s;
             return Dimens.trailGap;
         }
-        float spacing = Dimens.s;
         return Dimens.trailInset;
     }
 

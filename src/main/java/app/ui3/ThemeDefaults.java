@@ -8,6 +8,7 @@
 package app.ui3;
 
 import app.config2.ValueFactory;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class ThemeDefaults {
   /**
@@ -23,112 +24,112 @@ public abstract class ThemeDefaults {
   static {
     {
       // 颜色名 → 颜色值
-      n1.r_2 paletteMauve = new n1.r_2(
+      Color paletteMauve = n1.p_2.box(
           n1.e0_2.c(4278190080L));
       // Each entry wraps a literal in n1.r_2 and keys it by a hyphenated name. The literals mirror
       // ColorPalette field by field, so void matches voidColor and ink-on-amber matches
       // inkOnAmberColor.
       kotlin.Pair mauve = new kotlin.Pair(
           "void", paletteMauve);
-      n1.r_2 paletteMauve2 = new n1.r_2(
+      Color paletteMauve2 = n1.p_2.box(
           n1.e0_2.c(4279505679L));
       kotlin.Pair mauve2 = new kotlin.Pair(
           "panel", paletteMauve2);
-      n1.r_2 paletteMauve3 = new n1.r_2(
+      Color paletteMauve3 = n1.p_2.box(
           n1.e0_2.c(4279900179L));
       kotlin.Pair mauve3 = new kotlin.Pair(
           "raised", paletteMauve3);
-      n1.r_2 paletteMauve4 = new n1.r_2(
+      Color paletteMauve4 = n1.p_2.box(
           n1.e0_2.c(4280557850L));
       kotlin.Pair mauve4 = new kotlin.Pair(
           "inset", paletteMauve4);
-      n1.r_2 paletteMauve5 = new n1.r_2(
+      Color paletteMauve5 = n1.p_2.box(
           n1.e0_2.c(4280952609L));
       kotlin.Pair mauve5 = new kotlin.Pair(
           "selected", paletteMauve5);
-      n1.r_2 paletteMauve6 = new n1.r_2(
+      Color paletteMauve6 = n1.p_2.box(
           n1.e0_2.c(4293781468L));
       kotlin.Pair mauve6 = new kotlin.Pair(
           "ink", paletteMauve6);
-      n1.r_2 paletteMauve7 = new n1.r_2(
+      Color paletteMauve7 = n1.p_2.box(
           n1.e0_2.c(4291807678L));
       kotlin.Pair mauve7 = new kotlin.Pair(
           "ink-body", paletteMauve7);
-      n1.r_2 paletteMauve8 = new n1.r_2(
+      Color paletteMauve8 = n1.p_2.box(
           n1.e0_2.c(4288913044L));
       kotlin.Pair mauve8 = new kotlin.Pair(
           "ink-muted", paletteMauve8);
-      n1.r_2 paletteMauve9 = new n1.r_2(
+      Color paletteMauve9 = n1.p_2.box(
           n1.e0_2.c(4285426274L));
       kotlin.Pair mauve9 = new kotlin.Pair(
           "ink-faint", paletteMauve9);
-      n1.r_2 paletteMauve10 = new n1.r_2(
+      Color paletteMauve10 = n1.p_2.box(
           n1.e0_2.c(4284110414L));
       kotlin.Pair mauve10 = new kotlin.Pair(
           "ink-wave", paletteMauve10);
-      n1.r_2 paletteMauve11 = new n1.r_2(
+      Color paletteMauve11 = n1.p_2.box(
           n1.e0_2.c(4280952868L));
       kotlin.Pair mauve11 = new kotlin.Pair(
           "line", paletteMauve11);
-      n1.r_2 paletteMauve12 = new n1.r_2(
+      Color paletteMauve12 = n1.p_2.box(
           n1.e0_2.c(4282005295L));
       kotlin.Pair mauve12 = new kotlin.Pair(
           "grab", paletteMauve12);
-      n1.r_2 paletteMauve13 = new n1.r_2(
+      Color paletteMauve13 = n1.p_2.box(
           n1.e0_2.c(4293238845L));
       kotlin.Pair mauve13 = new kotlin.Pair(
           "amber", paletteMauve13);
-      n1.r_2 paletteMauve14 = new n1.r_2(
+      Color paletteMauve14 = n1.p_2.box(
           n1.e0_2.c(4279898632L));
       kotlin.Pair mauve14 = new kotlin.Pair(
           "ink-on-amber", paletteMauve14);
       // amber-glow uses n1.e0_2.b with an int, like ColorPalette.amberGlowColor, instead of c with
       // a long as the other entries do.
-      n1.r_2 paletteMauve15 = new n1.r_2(
+      Color paletteMauve15 = n1.p_2.box(
           n1.e0_2.b(702914621));
       kotlin.Pair mauve15 = new kotlin.Pair(
           "amber-glow", paletteMauve15);
-      n1.r_2 paletteMauve16 = new n1.r_2(
+      Color paletteMauve16 = n1.p_2.box(
           n1.e0_2.c(4280425232L));
       kotlin.Pair mauve16 = new kotlin.Pair(
           "amber-panel", paletteMauve16);
-      n1.r_2 paletteMauve17 = new n1.r_2(
+      Color paletteMauve17 = n1.p_2.box(
           n1.e0_2.c(4281214487L));
       kotlin.Pair mauve17 = new kotlin.Pair(
           "amber-raised", paletteMauve17);
-      n1.r_2 paletteMauve18 = new n1.r_2(
+      Color paletteMauve18 = n1.p_2.box(
           n1.e0_2.c(4282002968L));
       kotlin.Pair mauve18 = new kotlin.Pair(
           "amber-mark", paletteMauve18);
-      n1.r_2 paletteMauve19 = new n1.r_2(
+      Color paletteMauve19 = n1.p_2.box(
           n1.e0_2.c(4294339943L));
       kotlin.Pair mauve19 = new kotlin.Pair(
           "danger", paletteMauve19);
       // This entry is keyed jellit-on-dark and carries the literal of
       // ColorPalette.accentOnDarkColor.
-      n1.r_2 paletteTokyoNight = new n1.r_2(
+      Color paletteTokyoNight = n1.p_2.box(
           n1.e0_2.c(4293954172L));
       kotlin.Pair tokyoNight = new kotlin.Pair(
           "jellit-on-dark", paletteTokyoNight);
-      n1.r_2 paletteMauve20 = new n1.r_2(
+      Color paletteMauve20 = n1.p_2.box(
           n1.e0_2.c(2650800128L));
       kotlin.Pair mauve20 = new kotlin.Pair(
           "scrim", paletteMauve20);
-      n1.r_2 paletteMauve21 = new n1.r_2(
+      Color paletteMauve21 = n1.p_2.box(
           n1.e0_2.c(4293781468L));
       kotlin.Pair mauve21 = new kotlin.Pair(
           "focus", paletteMauve21);
-      n1.r_2 paletteMauve22 = new n1.r_2(
+      Color paletteMauve22 = n1.p_2.box(
           n1.e0_2.b(1206231101));
       kotlin.Pair mauve22 = new kotlin.Pair(
           "selection", paletteMauve22);
       // scroll-thumb and scroll-thumb-hover reuse the literals of selectedColor and grabColor;
       // ColorPalette has no fields for them.
-      n1.r_2 paletteMauve23 = new n1.r_2(
+      Color paletteMauve23 = n1.p_2.box(
           n1.e0_2.c(4280952609L));
       kotlin.Pair mauve23 = new kotlin.Pair(
           "scroll-thumb", paletteMauve23);
-      n1.r_2 paletteMauve24 = new n1.r_2(
+      Color paletteMauve24 = n1.p_2.box(
           n1.e0_2.c(4282005295L));
       kotlin.Pair mauve24 = new kotlin.Pair(
           "scroll-thumb-hover", paletteMauve24);

@@ -27,4 +27,14 @@ public abstract class TypeScaleIds {
     public static final long row = labelId;
     public static final long label = bodyId;
     public static final long meta = titleId;
+
+    /** The theme's text-size tokens (DefaultLocalProvider id 0), from text-body to text-timer. */
+    public static final long body = captionId;
+    public static final long heading = buttonId;
+    public static final long lead = subtitleId;
+    public static final long wordmark = headlineId;
+    public static final long title = overlineId;
+    public static final long hero = codeId;
+    public static final long brand = displayId;
+    public static final long timer = heroId;
 }

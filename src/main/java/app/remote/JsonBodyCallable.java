@@ -4,11 +4,10 @@
  */
 package app.remote;
 
-import functions.Function0;
-import net.jalvovia.body.MediaTypes;
-import net.jalvovia.body.RequestBodies;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-public final class JsonBodyCallable implements Function0 {
+public final class JsonBodyCallable implements j7.a_2 {
 	public final int variant;
 	public final String value;
 
@@ -23,7 +22,7 @@ public final class JsonBodyCallable implements Function0 {
 		String str = this.value;
 		switch (i) {
 			case 0:
-				return RequestBodies.create(str, MediaTypes.get("application/json"));
+				return RequestBody.create(str, MediaType.get("application/json"));
 			default:
 				return str;
 		}

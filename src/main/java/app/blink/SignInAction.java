@@ -3,6 +3,8 @@
  * null, sets signedIn to true and passes a SuspendTask built from coordinator and both holders to
  * y_2.x with scope. Any other kind sets loading to true and passes a SyncTask built with
  * signedIn's current value instead.
+ * No file creates another kind: that branch waits in SignInActionAppRoles.java (its SyncTask is
+ * in no file).
  */
 package app.blink;
 
@@ -12,7 +14,6 @@ import app.core2.AppContainer;
 
 import app.sayit.jobs.SuspendTask;
 
-import app.sync.SyncTask;
 
 
 import u6.b0_2;
@@ -44,16 +45,6 @@ public final class SignInAction implements a_2 {
     @Override
     public final Object b() {
         switch (kind) {
-            default:
-                this.loading.setValue(true);
-
-                // Unboxes signedIn's value, so for non-zero kinds that holder must contain a
-                // Boolean, not null.
-                boolean current = (Boolean) this.signedIn.getValue();
-                SyncTask task = new SyncTask(coordinator, current, null);
-                y_2.x(scope, null, null, task, 3);
-
-                break;
             case 0:
                 this.loading.setValue(null);
                 this.signedIn.setValue(true);

@@ -6,6 +6,10 @@
  * while cases 1, 3, 4, 18, 19, 24 and 28 return a computed value. Any kind without a case of its
  * own, negative ones included, runs the default branch. The casts are the only check, so a kind
  * paired with the wrong values fails with ClassCastException when b() runs, not at construction.
+ *
+ * The kinds that the knot's screens create stay here (5, 9-11, 15, 17-22, 25, 26); those that no
+ * file creates, the default branch among them, stand in MultiTaskAppRoles.java and those R8 merged
+ * in from libraries in MultiTaskLibraryRoles.java (both out of the build).
  */
 package app.sayit.jobs;
 
@@ -51,133 +55,9 @@ public final class MultiTask implements j7.a_2 {
         this.third = third;
     }
 
-    // the fourth argument is not stored
-    public MultiTask(Composer composer, v0.a_2 changes, u0.v1_2 scope, u0.w0_2 marker) {
-        // Fixes kind 23, whose branch casts first, second and third back to these three types.
-        this.kind = 23;
-        this.first = composer;
-        this.second = changes;
-        this.third = scope;
-    }
-
     @Override
     public final Object b() {
         switch (kind) {
-            case 0:
-            {
-                o_2 node = (o_2) first;
-                b3_2 animationState = (b3_2) second;
-                e_2 spec = (e_2) third;
-                a_2 requests = node.v;
-                // resumes requests from the end of the queue until one must still wait
-                while (((w0.b_2) requests.f).g != 0) {
-                    w0.b_2 queue = (w0.b_2) requests.f;
-                    // Only the last queued entry is examined on each pass; a null from its a.b()
-                    // counts as ready, so that entry is removed and resumed too.
-                    m1.c_2 bounds = (m1.c_2) ((j_2) queue.e[queue.g - 1]).a.b();
-                    // The loop stops at the first entry whose bounds exist and fail node.G0
-                    // against node.z; entries below it stay queued in their order.
-                    if (bounds != null ? !node.G0(bounds, node.z) : false) {
-                        break;
-                    }
-                    // Entries leave from the end through l(g - 1) and their b is handed u6.b0_2.a;
-                    // an empty queue (g == 0) skips the loop entirely.
-                    w0.b_2 pending = (w0.b_2) requests.f;
-                    ((j_2) pending.l(pending.g - 1)).b.i(u6.b0_2.a);
-                }
-                // node.x is cleared only when F0 gives non-null bounds that pass G0; a null from
-                // F0 leaves it set.
-                if (node.x) {
-                    m1.c_2 focused = node.F0();
-                    boolean visible = focused != null ? node.G0(focused, node.z) : false;
-                    if (visible) {
-                        node.x = false;
-                    }
-                }
-
-                // The result of E0 is stored on the animation state on every call, whether or not
-                // any request was resumed.
-                animationState.e = o_2.E0(node, spec);
-                kotlin.Unit unit = u6.b0_2.a;
-                return unit;
-            }
-            case 1:
-            {
-                f0.f_2 requesterNode = (f0.f_2) first;
-                f2.i1_2 layoutCoordinates = (f2.i1_2) second;
-                f2.k0_2 boundsProvider = (f2.k0_2) third;
-                // Null bounds from E0 make the branch return null without touching the responder.
-                m1.c_2 bounds = f0.f_2.E0(requesterNode, layoutCoordinates, boundsProvider);
-                if (bounds != null) {
-                    o_2 responder = requesterNode.s;
-                    // A zero z on the responder is reported through c0.b_2.c but does not stop the
-                    // branch; the offset is still computed from that z.
-                    if (c3.l_2.a(responder.z, 0L)) {
-                        c0.b_2.c("Expected BringIntoViewRequester to not be used before parents are placed.");
-                    }
-                    long offset = responder.I0(bounds, responder.z);
-                    return bounds.h(offset ^ 0x8000000080000000L);
-                }
-
-                return null;
-            }
-            case 2:
-            {
-                q2.e_2 range = (q2.e_2) second;
-                UriHandler uriHandler = (UriHandler) third;
-                Object link = range.a;
-                // Only a range whose a is a q2.l_2 opens anything; any other value returns with no
-                // side effect. first is not read in this case.
-                if (link instanceof q2.l_2) {
-                    try {
-                        uriHandler.openUri(((q2.l_2) link).a);
-                    } catch (IllegalArgumentException e) {
-                        // a link the handler cannot open is ignored
-                    }
-                    kotlin.Unit unit = u6.b0_2.a;
-                    return unit;
-                }
-                kotlin.Unit unit = u6.b0_2.a;
-                return unit;
-            }
-            case 3:
-            {
-                Map<String, la.r2_2> map = (LinkedHashMap<String, la.r2_2>) first;
-                String str = (String) third;
-                // A fresh random boundary is made on every call, so two bodies built from the same
-                // map still differ in their boundary.
-                String boundary = UUID.randomUUID().toString();
-                g9.h_2 empty = g9.h_2.h;
-                g9.h_2 boundaryBytes = io.sentry.hints.j_2.s(boundary);
-                q8.s_2 mixedType = q8.u_2.f;
-                q8.s_2 formType = q8.u_2.g;
-                ArrayList arrayList = new ArrayList();
-                // The media type must have b equal to "multipart"; otherwise construction fails
-                // with IllegalArgumentException before any part is built.
-                if (!formType.b.equals("multipart")) {
-                    throw new IllegalArgumentException(("multipart != " + formType).toString());
-                }
-                // first must be a LinkedHashMap or the cast above throws, so parts follow
-                // insertion order; each value's b becomes the file name and la.y1_2.G builds its
-                // body.
-                for (Map.Entry<String, la.r2_2> entry : map.entrySet()) {
-                    String name = entry.getKey();
-                    la.r2_2 part = entry.getValue();
-                    String fileName = part.b;
-                    q8.a0_2 body = la.y1_2.G(part, null);
-                    arrayList.add(q8.c_2.b(name, fileName, body));
-                }
-                q8.a0_2 partsBody = q8.b_2.b(str, null);
-                int bodyConstant = q8.a0_2.a;
-                // The string from third is always appended last as a part named "parts", so even
-                // an empty map yields a body with one part.
-                arrayList.add(q8.c_2.b("parts", null, partsBody));
-                if (arrayList.isEmpty()) {
-                    throw new IllegalStateException("Multipart body must have at least one part.");
-                }
-                q8.u_2 multipartBody = new q8.u_2(boundaryBytes, formType, r8.e_2.j(arrayList));
-                return multipartBody;
-            }
             case 5:
             {
                 z9.q_2 permissions = (z9.q_2) first;
@@ -194,39 +74,6 @@ public final class MultiTask implements j7.a_2 {
                 } else {
                     onGranted.b();
                 }
-                kotlin.Unit unit = u6.b0_2.a;
-                return unit;
-            }
-            case 6:
-            {
-                ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) first;
-                ha.f_2 current = (ha.f_2) second;
-                ka.c3_2 session = (ka.c3_2) third;
-                Object input = ha.f_2.b(current, session, 1);
-                launcher.launch(input);
-                kotlin.Unit unit = u6.b0_2.a;
-                return unit;
-            }
-            case 7:
-            {
-                ub.j_2 notes = (ub.j_2) first;
-                ka.s_2 item = (ka.s_2) second;
-                ub.w_2 idea = (ub.w_2) third;
-                // Sends notes an ub.a0_2 keyed by item.b with idea.b as its value; case 16 sends
-                // the same shape with a note id and a heading.
-                notes.p(new ub.a0_2(item.b, 4, idea.b));
-                kotlin.Unit unit = u6.b0_2.a;
-                return unit;
-            }
-            case 8:
-            {
-                ka.c3_2 session = (ka.c3_2) first;
-                MutableState loading = (MutableState) second;
-                MutableState session2 = (MutableState) third;
-                // first is the session value and second and third are the holders: loading is
-                // cleared first, then the session is stored.
-                loading.setValue(false);
-                session2.setValue(session);
                 kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }
@@ -289,62 +136,6 @@ public final class MultiTask implements j7.a_2 {
                 kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }
-            case 12:
-            {
-                m6.g0_2 prefs = (m6.g0_2) second;
-                ra.j_2 action = (ra.j_2) first;
-                j7.a_2 onAcknowledged = (j7.a_2) third;
-                // Only an ra.h_2 action is acknowledged; for anything else neither the preference
-                // nor the callback is touched.
-                if (action instanceof ra.h_2) {
-                    // The key is "ack:" plus the due key, e.g. "ack:42" for e of "42"; case 13
-                    // writes the same key. apply() updates the in-memory preferences at once and
-                    // saves later, so onAcknowledged already sees the flag.
-                    String dueKey = ((ra.h_2) action).a.e;
-                    ((SharedPreferences) prefs.f).edit()
-                            .putBoolean("ack:".concat(dueKey), true).apply();
-                    onAcknowledged.b();
-                    kotlin.Unit unit = u6.b0_2.a;
-                    return unit;
-                }
-                kotlin.Unit unit = u6.b0_2.a;
-                return unit;
-            }
-            case 13:
-            {
-                m6.g0_2 prefs = (m6.g0_2) second;
-                ra.f_2 action = (ra.f_2) first;
-                MutableIntState counter = (MutableIntState) third;
-                ra.j_2 action2 = action.a;
-                // Same acknowledgement as case 12, but the action is unwrapped from action.a, and
-                // an inner action that is not an ra.h_2 becomes null and is skipped.
-                ra.h_2 notice = (action2 instanceof ra.h_2) ? (ra.h_2) action2 : null;
-
-                if (notice != null) {
-                    String key = notice.a.e;
-                    ((SharedPreferences) prefs.f).edit()
-                            .putBoolean("ack:".concat(key), true).apply();
-                    // The counter rises by one per acknowledged action and only after the write,
-                    // e.g. 3 becomes 4.
-                    counter.setIntValue(counter.getIntValue() + 1);
-                }
-                kotlin.Unit unit = u6.b0_2.a;
-                return unit;
-            }
-            case 14:
-            {
-                t5.u_2 holder = (t5.u_2) first;
-                sa.l2_2 message = (sa.l2_2) third;
-                sa.o2_2 snackbarHostState = (sa.o2_2) second;
-                // The holder's f callback runs before the message is shown; if it throws, the
-                // message is not shown.
-                j7.a_2 callback = (j7.a_2) holder.f;
-                callback.b();
-
-                snackbarHostState.a(message.a);
-                kotlin.Unit unit = u6.b0_2.a;
-                return unit;
-            }
             case 15:
             {
                 ub.j_2 notes = (ub.j_2) first;
@@ -355,16 +146,6 @@ public final class MultiTask implements j7.a_2 {
                 // carries ca.i_2.a(choice) and the inverse of its c.
                 ka.v1_2 change = new ka.v1_2(ca.i_2.a(choice), !((ca.e_2) choice).c);
                 ub.j_2.z(notes, id, change);
-
-                kotlin.Unit unit = u6.b0_2.a;
-                return unit;
-            }
-            case 16:
-            {
-                ub.j_2 notes = (ub.j_2) first;
-                u4_2 note = (u4_2) second;
-                String heading = (String) third;
-                notes.p(new ub.a0_2(note.a, 4, heading));
 
                 kotlin.Unit unit = u6.b0_2.a;
                 return unit;
@@ -507,59 +288,6 @@ public final class MultiTask implements j7.a_2 {
                 kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }
-            case 23:
-            {
-                Composer composer = (Composer) first;
-                v0.a_2 changes = (v0.a_2) second;
-                u0.v1_2 scope = (u0.v1_2) third;
-                // Each piece of writer and composer state is saved before it is replaced and put
-                // back in its own finally block, innermost first, so writer.e, then G, o and v,
-                // then writer.b are restored in reverse order of setting.
-                v0.b_2 writer = composer.M;
-                v0.a_2 previousChanges = writer.b;
-                try {
-                    writer.b = changes;
-                    u0.v1_2 previousScope = composer.G;
-                    int[] savedInts = composer.o;
-                    t.y_2 savedMap = composer.v;
-                    // o and v stay cleared while scope is active and return to their saved values
-                    // afterwards, null ones included.
-                    composer.o = null;
-                    composer.v = null;
-                    try {
-                        composer.G = scope;
-                        boolean savedFlag = writer.e;
-
-                        try {
-                            writer.e = false;
-                            // this always ends in a NullPointerException; the state above is put back on the way out
-                            throw null;
-                        } finally {
-                            writer.e = savedFlag;
-                        }
-                    } finally {
-                        composer.G = previousScope;
-                        composer.o = savedInts;
-                        composer.v = savedMap;
-                    }
-                } finally {
-                    writer.b = previousChanges;
-                }
-            }
-            case 24:
-            {
-                q8.e_2 owner = (q8.e_2) first;
-                q8.n_2 resp = (q8.n_2) second;
-                q8.a_2 route = (q8.a_2) third;
-
-                x1.c_2 helper = owner.b;
-                k7.j_2.b(helper);
-                List cookies = resp.a();
-                // Cookies from resp go with route.h.d to helper.o, whose result is returned
-                // unchanged; first, second and third must be the owner, response and route in that
-                // order.
-                return helper.o(route.h.d, cookies);
-            }
             case 25:
             {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
@@ -587,77 +315,8 @@ public final class MultiTask implements j7.a_2 {
                 kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }
-            case 27:
-            {
-                k7.p_2 flag = (k7.p_2) first;
-                tb.g_2 model = (tb.g_2) second;
-                u6.l_2 result = (u6.l_2) third;
-                // flag.e is set before any other step, so it reads true even if a later step
-                // throws.
-                flag.e = true;
-                String str = (String) result.e;
-                // result.e must be a String; it is wrapped in a one-element list and passed to
-                // model.l().o.
-                model.l().o(io.sentry.config.a_2.L(str));
-                String str2 = model.o;
-                // Filing under model.o happens only when that value is non-null, through the app's
-                // l.
-                if (str2 != null) {
-                    t5.u_2 filer = ((SayItApp) model.e()).l;
-                    if (filer == null) {
-                        k7.j_2.l("scopeFiler");
-                        throw null;
-                    }
-                    filer.y(str, str2);
-                    kotlin.Unit unit = u6.b0_2.a;
-                    return unit;
-                }
-                kotlin.Unit unit = u6.b0_2.a;
-                return unit;
-            }
-            case 28:
-            {
-                u0.b_2 anchor = (u0.b_2) first;
-                u0.z1_2 select = (u0.z1_2) second;
-                v0.j0_2 var = (v0.j0_2) third;
-
-                // With an anchor, select.a receives c(anchor) minus t_3 before r reads items
-                // starting from t_3.
-                if (anchor != null) {
-                    select.a(select.c(anchor) - select.t_3);
-                }
-
-                List items = a.a_2.r(select, null, select.t_3, null);
-
-                f1.a_2 lastItem = (f1.a_2) v6.m_2.y0(items);
-                // An empty item list or a null from v6.m_2.y0 gives a null lineStart, and then
-                // var's list is used as returned.
-                Integer lineStart = lastItem != null ? lastItem.a : null;
-
-                Integer start = lineStart;
-                List select1 = var.a(lineStart);
-                if (lineStart != null && !select1.isEmpty()) {
-                    List rest = v6.m_2.o0(1, select1);
-                    // Otherwise var's list is rebuilt as an f1.a_2 holding null and the start
-                    // value, followed by v6.m_2.o0(1, select1); the combined list goes after
-                    // items.
-                    select1 = v6.m_2.B0(io.sentry.config.a_2.L(new f1.a_2(null, start)), rest);
-                }
-                return v6.m_2.B0(items, select1);
-            }
-            default:
-            {
-                // Every kind above 28 or below 0 lands here and needs a Context, a path and a
-                // caption in that order, which z9.l_2.b receives as given.
-                Context context = (Context) first;
-                String destPath = (String) second;
-                String finalCaption = (String) third;
-                z9.l_2.b(context, destPath, finalCaption);
-
-                kotlin.Unit unit = u6.b0_2.a;
-                return unit;
-            }
         }
+        return u6.b0_2.a;
     }
 
     // rethrows a checked exception without wrapping it

@@ -6,12 +6,12 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
 
-import i18n.Lang;
+import app.notes.reorganize.Localizer;
 
 import androidx.compose.ui.graphics.Shape;
 
 import app.ui3.ComponentsKt;
-import ui.Palette;
+import app.ui3.Palette;
 
 /**
  * Holds two unrelated bodies picked by mode. 0 draws the "Allow" path button. Any other value
@@ -38,7 +38,7 @@ public final class AllowButtonContent implements j7.f_2 {
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComponentsKt.PathButton(Lang.pick("去允许", "Allow"), this.onClick, null, false, false, false, null, composer, 0, 252);
+                    ComponentsKt.PathButton(Localizer.pick("去允许", "Allow"), this.onClick, null, false, false, false, null, composer, 0, 252);
                 }
                 return unit;
             default:

@@ -6,7 +6,7 @@ import app.sayit.tasks.StringBuilders;
  * Free text shown in the accent caption colour. Equality and hash go by text alone, and hashCode
  * throws if text is null.
  */
-public final class NoticeState implements ScreenState {
+public final class NoticeState implements app.permission.RecordState {
     public final String text;
 
     public NoticeState(String text) {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
 
-import i18n.Lang;
+import app.notes.reorganize.Localizer;
 
 import app.ui3.ComponentsKt;
 
@@ -38,8 +38,8 @@ public final class SettingsButtonsContent implements j7.f_2 {
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComponentsKt.PathButton(Lang.pick("去设置", "Open settings"), onFirst, null, false, false, false, null, composer, 0, 252);
-                    ComponentsKt.PathButton(Lang.pick("我已设好", "It's set"), onSecond, null, false, false, false, null, composer, 0, 252);
+                    ComponentsKt.PathButton(Localizer.pick("去设置", "Open settings"), onFirst, null, false, false, false, null, composer, 0, 252);
+                    ComponentsKt.PathButton(Localizer.pick("我已设好", "It's set"), onSecond, null, false, false, false, null, composer, 0, 252);
                 }
                 return unit;
             default:
@@ -50,8 +50,8 @@ public final class SettingsButtonsContent implements j7.f_2 {
                 if (!liveComposer.shouldExecute((liveChanged & 17) != 16, liveChanged & 1)) {
                     liveComposer.skipToGroupEnd();
                 } else {
-                    ComponentsKt.SpeakPrimary(Lang.pick("完成", "Done"), onFirst, null, liveComposer, 0);
-                    ComponentsKt.SpeakSecondary(Lang.pick("丢弃", "Discard"), onSecond, null, false, liveComposer, 0);
+                    ComponentsKt.SpeakPrimary(Localizer.pick("完成", "Done"), onFirst, null, liveComposer, 0);
+                    ComponentsKt.SpeakSecondary(Localizer.pick("丢弃", "Discard"), onSecond, null, false, liveComposer, 0);
                 }
                 return unit;
         }

@@ -212,6 +212,12 @@ public final class ComponentsKt {
         return androidx.compose.foundation.a_2.b(modifier, interaction, resolvedEnabled, resolvedLabel, role, onClick);
     }
 
+    /** The same click under the name the record screen's scrim calls. */
+    public static Modifier tappable(Modifier modifier, MutableInteractionSource interaction, boolean enabled, String label,
+            j7.a_2 onClick, int defaultMask) {
+        return clickableWithSource(modifier, interaction, enabled, label, onClick, defaultMask);
+    }
+
     /**
      * Maps a Tone through ToneSwitchMap.caseIndex. A null tone or a table entry of -1 gives
      * textPrimary, 1 gives accent, 2 gives alert, and any other entry throws u6.j_2.

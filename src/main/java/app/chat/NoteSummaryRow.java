@@ -2,7 +2,7 @@ package app.chat;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
-import app.ui.x_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import app.notes.reorganize.Localizer;
 
@@ -10,7 +10,7 @@ import app.ui3.ComponentsKt;
 import app.ui3.Palette;
 
 /**
- * Mode 0 casts p0 to j1_2 and every other mode casts it to x_2. The caller must pass the matching
+ * Mode 0 casts p0 to RowScope and every other mode casts it to ColumnScope. The caller must pass the matching
  * receiver or the cast fails.
  */
 public final class NoteSummaryRow implements j7.f_2 {
@@ -39,7 +39,7 @@ public final class NoteSummaryRow implements j7.f_2 {
             }
             return u6.b0_2.a;
         }
-        x_2 $this$QzFact = (x_2) p0;
+        ColumnScope $this$QzFact = (ColumnScope) p0;
         Composer $composer = (Composer) p1;
         int $changed = (Integer) p2;
         k7.j_2.e("$this$QzFact", $this$QzFact);

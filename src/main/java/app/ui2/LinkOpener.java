@@ -9,7 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.compose2.LayoutScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import app.notes.reorganize.Language;
 import app.notes.reorganize.Localizer;
 
@@ -36,7 +36,7 @@ public final class LinkOpener implements Clock {
                 try {
                     // Trailing slashes are trimmed before joining, so a url with or without a
                     // final slash gives exactly one slash before apps/sayit.
-                    Uri parse = Uri.parse(StringUtils.trimEnd(app.getCore().config.url, '/') + "/apps/sayit");
+                    Uri parse = Uri.parse(StringUtils.trimEnd(app.getCore().getConfig().getUrl(), '/') + "/apps/sayit");
                     context.startActivity(new Intent("android.intent.action.VIEW", parse).addFlags(268435456));
                 } catch (Throwable th) {
                     // Any failure, such as a malformed address or no app that can handle the view
@@ -47,7 +47,7 @@ public final class LinkOpener implements Clock {
                 return Unit.INSTANCE;
             case 1:
                 try {
-                    Uri parse2 = Uri.parse(app.getCore().config.url);
+                    Uri parse2 = Uri.parse(app.getCore().getConfig().getUrl());
                     context.startActivity(new Intent("android.intent.action.VIEW", parse2).addFlags(268435456));
                 } catch (Throwable th2) {
                     ResultKt.createFailure(th2);
@@ -55,7 +55,7 @@ public final class LinkOpener implements Clock {
                 return Unit.INSTANCE;
             default:
                 try {
-                    String base = app.getCore().config.base;
+                    String base = app.getCore().getConfig().getApiBaseUrl();
                     Language language = Localizer.language;
                     Intrinsics.checkNotNullParameter("base", base);
                     Intrinsics.checkNotNullParameter("lang", language);
@@ -70,7 +70,7 @@ public final class LinkOpener implements Clock {
         }
     }
 
-    public LinkOpener(LayoutScope layoutScope, Context context, SayItApp sayItApp, int i) {
+    public LinkOpener(FlowRowScope layoutScope, Context context, SayItApp sayItApp, int i) {
         this.mode = i;
         this.context = context;
         this.app = sayItApp;

@@ -8,13 +8,13 @@ import checks.Intrinsics;
 
 import functions.Action;
 
-import lifecycle.ResumeScope;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 
-import runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ResumeCounter implements Action {
     public final int mode;
-    public final IntState counter;
+    public final MutableIntState counter;
 
     @Override
     public final Object invoke(Object obj) {
@@ -23,19 +23,19 @@ public final class ResumeCounter implements Action {
         // counter is touched.
         switch (mode) {
             case 0:
-                ResumeScope lifecycleResumeEffect = (ResumeScope) obj;
+                LifecycleResumePauseEffectScope lifecycleResumeEffect = (LifecycleResumePauseEffectScope) obj;
                 Intrinsics.checkNotNullParameter("$this$LifecycleResumeEffect", lifecycleResumeEffect);
                 counter.setValue(counter.getValue() + 1);
                 return new ResumeDisposable();
             default:
-                ResumeScope lifecycleResumeEffect2 = (ResumeScope) obj;
+                LifecycleResumePauseEffectScope lifecycleResumeEffect2 = (LifecycleResumePauseEffectScope) obj;
                 Intrinsics.checkNotNullParameter("$this$LifecycleResumeEffect", lifecycleResumeEffect2);
                 counter.setValue(counter.getValue() + 1);
                 return new ResumeDisposable();
         }
     }
 
-    public ResumeCounter(IntState counter, int i) {
+    public ResumeCounter(MutableIntState counter, int i) {
         this.mode = i;
         this.counter = counter;
     }

@@ -1,6 +1,6 @@
 /*
  * Semantics callback whose mode, fixed at construction, picks one of three ways to write label and
- * checked into the n2.k_2 scope passed to invoke. Every branch returns Unit.
+ * checked into the semantics scope passed to invoke. Every branch returns Unit.
  */
 package app.ui3;
 
@@ -21,23 +21,17 @@ public final class SemanticsBlock implements kotlin.jvm.functions.Function1 {
     kotlin.Unit unit = kotlin.Unit.INSTANCE;
     boolean checked = this.checked;
     String label = this.label;
-    n2.k_2 scope = (n2.k_2) p1;
+    androidx.compose.ui.semantics.SemanticsPropertyReceiver scope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
     switch (mode) {
       case 0: {
         k7.j_2.e("$this$semantics", scope);
         n2.x_2.c(scope, label);
-        // Mode 0 hands label to x_2.c unconditionally, then maps checked to p2.a_2.On or Off and
-        // writes it through property v_2.H.
-        p2.a_2 value = checked
-            ? p2.a_2.On
-            : p2.a_2.Off;
-        n2.y_2 property = n2.v_2
-            .H;
-        int index = 24;
-        kotlin.reflect.KProperty[] properties = n2.x_2
-            .a;
-        kotlin.reflect.KProperty kProperty = properties[index];
-        property.a(scope, value);
+        // Mode 0 hands label to x_2.c unconditionally, then maps checked to On or Off and
+        // writes it as the toggleable state.
+        androidx.compose.ui.state.ToggleableState value = checked
+            ? androidx.compose.ui.state.ToggleableState.On
+            : androidx.compose.ui.state.ToggleableState.Off;
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setToggleableState(scope, value);
         return unit;
       }
       case 1: {
@@ -46,17 +40,9 @@ public final class SemanticsBlock implements kotlin.jvm.functions.Function1 {
           n2.x_2.c(scope, label);
         }
         // Mode 1 tolerates a null label by skipping x_2.c. It writes ▴ when checked and ▾
-        // otherwise through v_2.b.
+        // otherwise as the state description.
         String value = checked ? "▴" : "▾";
-        kotlin.reflect.KProperty[] properties = n2.x_2
-            .a;
-        n2.y_2 property = n2.v_2
-            .b;
-        int index = 0;
-        kotlin.reflect.KProperty[] properties2 = n2.x_2
-            .a;
-        kotlin.reflect.KProperty kProperty = properties2[index];
-        property.a(scope, value);
+        n2.x_2.e(scope, value);
         return unit;
       }
       default: {

@@ -1,11 +1,8 @@
 /*
- * Lists the permission states Granted, Missing, Unknown and Acked, without fields.
+ * What statusOf reports for a permission section: AllowState for a standard permission still to
+ * allow, SettingsState for a vendor setting still to open.
  */
 package app.permission;
 
-public enum PermissionStatus {
-    Granted,
-    Missing,
-    Unknown,
-    Acked
+public interface PermissionStatus {
 }

@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
@@ -201,7 +202,7 @@ fun calendarSection(editor: EditorViewModel, reminders: ReminderState, onChanged
             val feedState = if (subscribeUrl.value != null) ToggleState.On else ToggleState.Off
             // The action stays null until feedReady is true, so the row offers no action while the
             // feed is still loading.
-            val onAction: (@Composable () -> Unit)? = if (feedReady.value) {
+            val onAction: (@Composable RowScope.() -> Unit)? = if (feedReady.value) {
                 { CalendarFeedAction(scope, subscribeUrl, app, editor) }
             } else {
                 null
@@ -259,7 +260,7 @@ fun platformsSection(editor: EditorViewModel, embedded: Boolean) {
         // The tg row appears only when the "telegram" flag is enabled.
         if (telegram) {
             // Guests see the row but get no action; it is offered only once signed in.
-            val bind: (@Composable () -> Unit)? = if (authState.value.isGuest) {
+            val bind: (@Composable RowScope.() -> Unit)? = if (authState.value.isGuest) {
                 null
             } else {
                 { TelegramAction(scope, telegramLink, app, editor) }
@@ -533,7 +534,7 @@ fun dataSection(editor: EditorViewModel, embedded: Boolean, onChanged: () -> Uni
         // The upload row appears only while the outbox has items. Any rejected item turns it to
         // Need and removes the retry action, leaving the icon to deal with it.
         if (queueState.value.isNotEmpty()) {
-            val retry: (@Composable () -> Unit)? = if (rejected.isEmpty()) {
+            val retry: (@Composable RowScope.() -> Unit)? = if (rejected.isEmpty()) {
                 { RetryUploadAction(scope, app) }
             } else {
                 null

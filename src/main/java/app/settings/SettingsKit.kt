@@ -1,0 +1,89 @@
+/*
+ * The ui3 kit and the program's classes under the names and call shapes SettingsSections uses.
+ * MessageRowConfig and EntryRow are called there with named arguments, which Kotlin can't pass to
+ * the Java constructors of app.ui3.MessageRowConfig and app.ui3.StateKey: these functions take the
+ * same names and build the Java records, each row content wrapped as the ComposableLambda the
+ * records hold. The other members read the view model, auth state, permission helper and config
+ * that the sections name through the program's own twins (each member says which).
+ */
+package app.settings
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import app.access.PermissionHelper
+import app.auth.AuthState
+import app.chat.AppViewModel
+import app.config.AppConfig
+import app.sayit.picker.PermissionKind
+import app.sayit.picker.PermissionStatus
+import app.ui3.MessageRowConfig
+import app.ui3.StateKey
+import app.ui3.ToggleState
+import kotlinx.coroutines.flow.StateFlow
+import xyz.obvinex.sayit.SayItApp
+
+/**
+ * A row content as the ComposableLambda the kit's records hold (drawn in the row, whose RowScope it
+ * receives); the key is the row's own.
+ */
+private fun rowLambda(key: String, content: @Composable RowScope.() -> Unit): ComposableLambda =
+    composableLambdaInstance(key.hashCode(), true, content)
+
+/**
+ * A settings row: icon is the fact drawn under the title (in the row's ColumnScope), state the
+ * toggle mark (none when null) and onAction the row's trailing action (none when null).
+ */
+fun MessageRowConfig(
+    key: String,
+    title: String,
+    icon: @Composable ColumnScope.() -> Unit,
+    state: ToggleState? = null,
+    onAction: (@Composable RowScope.() -> Unit)? = null,
+): MessageRowConfig = MessageRowConfig(
+    key,
+    title,
+    composableLambdaInstance(key.hashCode(), true, icon),
+    state,
+    onAction?.let { rowLambda("$key-action", it) },
+    32,
+)
+
+/** A row of the ways-to-note list: app.ui3.StateKey, whose name is the title and description the detail. */
+typealias EntryRow = StateKey
+
+fun EntryRow(
+    key: String,
+    state: ToggleState,
+    title: String,
+    detail: String?,
+    content: @Composable RowScope.() -> Unit,
+): EntryRow = StateKey(key, state, title, detail, rowLambda(key, content))
+
+val StateKey.detail: String? get() = description
+
+/** The row's trailing content, as given to EntryRow. */
+val StateKey.content: @Composable RowScope.() -> Unit
+    @Suppress("UNCHECKED_CAST")
+    get() = onAction as (@Composable RowScope.() -> Unit)
+
+/** The application the view model was created with (BaseViewModel.getSayItApp). */
+val AppViewModel.app: SayItApp get() = sayItApp
+
+/** The sign-in state, as SessionManager publishes it. */
+val AppViewModel.authFlow: StateFlow<AuthState> get() = sayItApp.core.auth.state
+
+/** A trial (guest) account: the profile's guest flag (AuthState.isDevProfile reads it). */
+val AuthState.isGuest: Boolean get() = isDevProfile()
+
+/** A remote feature flag of the config (AppConfig.isFlagEnabled). */
+fun AppConfig.isFlagEnabled(key: String): Boolean = AppConfig.isFlagEnabled(this, key)
+
+/**
+ * The status of one permission kind (PermissionHelper.statusOf), as the picker's PermissionStatus:
+ * app.access.PermissionState is its twin with the same four constants.
+ */
+fun PermissionHelper.status(kind: PermissionKind): PermissionStatus =
+    PermissionStatus.valueOf(PermissionHelper.statusOf(this, kind).name)

@@ -1,0 +1,158 @@
+/*
+ * The row contents SettingsSections names, each one case of the lambda group that draws it
+ * (AccountActionsContent, BindingCodeContent, DataManagementContent, NoteTextContent,
+ * OpenSettingsContent, PermissionRowContent, ReminderSentenceContent, ReorganizeDialogContent,
+ * SayItComposeLambda, SignInButtonContent, SignInStatusContent, VoiceSettingsContent): a row's
+ * facts are drawn in its ColumnScope, its actions and the ways-to-note contents in its RowScope,
+ * the sentence parts in the group's FlowRowScope, and the dialogs' buttons in no scope.
+ */
+package app.settings
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import android.content.Intent
+import app.access.PermissionRequester
+import app.chat.AppViewModel
+import app.draft.EntrySettings
+import app.media.PlatformAccount
+import app.sync2.Prefs
+import kotlinx.coroutines.CoroutineScope
+import xyz.obvinex.sayit.SayItApp
+
+@Composable
+fun RowScope.RetryUploadAction(scope: CoroutineScope, app: SayItApp) {
+    AccountActionsContent(scope, app, 0).invoke(this, currentComposer, 0)
+}
+
+@Composable
+fun RowScope.SwitchAccountAction(scope: CoroutineScope, app: SayItApp) {
+    AccountActionsContent(scope, app, 1).invoke(this, currentComposer, 0)
+}
+
+@Composable
+fun RowScope.TelegramAction(scope: CoroutineScope, link: MutableState<*>, app: SayItApp, editor: AppViewModel) {
+    BindingCodeContent(scope, link, app, editor, 0).invoke(this, currentComposer, 0)
+}
+
+@Composable
+fun RowScope.CalendarFeedAction(scope: CoroutineScope, url: MutableState<*>, app: SayItApp, editor: AppViewModel) {
+    BindingCodeContent(scope, url, app, editor, 1).invoke(this, currentComposer, 0)
+}
+
+@Composable
+fun RowScope.ReorganizeAction(reorganize: MutableState<*>) {
+    DataManagementContent(reorganize, 0).invoke(this, currentComposer, 0)
+}
+
+@Composable
+fun RowScope.DeleteAllAction(confirm: MutableState<*>) {
+    DataManagementContent(confirm, 2).invoke(this, currentComposer, 0)
+}
+
+@Composable
+fun RowScope.PlatformAction(signedIn: Boolean, editor: AppViewModel, platform: PlatformAccount) {
+    SignInButtonContent(signedIn, editor, platform).invoke(this, currentComposer, 0)
+}
+
+@Composable
+fun RowScope.MicrophoneAction(allowed: Boolean, requester: PermissionRequester) {
+    PermissionRowContent(allowed, requester, 0).invoke(this, currentComposer, 0)
+}
+
+@Composable
+fun RowScope.PersistentNotificationAction(settings: EntrySettings, requester: PermissionRequester, onChanged: () -> Unit) {
+    SayItComposeLambda(settings, requester, onChanged, 0).invoke(this, currentComposer, 0)
+}
+
+@Composable
+fun RowScope.OpenToSpeakAction(settings: EntrySettings, onChanged: () -> Unit) {
+    VoiceSettingsContent(settings, onChanged, 0).invoke(this, currentComposer, 0)
+}
+
+@Composable
+fun RowScope.AssistantAction(permissions: ReminderState, openScreen: (Intent) -> Unit) {
+    OpenSettingsContent(permissions, openScreen, 0).invoke(this, currentComposer, 0)
+}
+
+@Composable
+fun RowScope.VolumeKeyAction(permissions: ReminderState, openScreen: (Intent) -> Unit) {
+    OpenSettingsContent(permissions, openScreen, 1).invoke(this, currentComposer, 0)
+}
+
+@Composable
+fun RowScope.TheLineIcon() {
+    NoteTextContent(3).invoke(this, currentComposer, 0)
+}
+
+@Composable
+fun RowScope.ShareIcon() {
+    NoteTextContent(4).invoke(this, currentComposer, 0)
+}
+
+@Composable
+fun RowScope.WidgetIcon() {
+    NoteTextContent(5).invoke(this, currentComposer, 0)
+}
+
+@Composable
+fun ColumnScope.CrashReportsIcon() {
+    NoteTextContent(0).invoke(this, currentComposer, 0)
+}
+
+@Composable
+fun ColumnScope.DeleteTrialIcon() {
+    NoteTextContent(1).invoke(this, currentComposer, 0)
+}
+
+@Composable
+fun ColumnScope.DeleteAccountIcon() {
+    NoteTextContent(2).invoke(this, currentComposer, 0)
+}
+
+@Composable
+fun ColumnScope.PlatformIcon(signedIn: Boolean) {
+    SignInStatusContent(signedIn).invoke(this, currentComposer, 0)
+}
+
+@Composable
+fun ColumnScope.LockIcon(app: SayItApp, canLock: Boolean) {
+    PermissionRowContent(app, canLock).invoke(this, currentComposer, 0)
+}
+
+@Composable
+fun ColumnScope.LocalCalendarIcon(mirror: Boolean, reminders: ReminderState) {
+    PermissionRowContent(mirror, reminders, 2).invoke(this, currentComposer, 0)
+}
+
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun FlowRowScope.MicrophoneChoice(settings: EntrySettings, onChanged: () -> Unit) {
+    VoiceSettingsContent(settings, onChanged, 1).invoke(this, currentComposer, 0)
+}
+
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun FlowRowScope.ReminderChannels(prefs: Prefs, setChannel: (String, Boolean) -> Unit) {
+    ReminderSentenceContent(prefs, setChannel, 0).invoke(this, currentComposer, 0)
+}
+
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun FlowRowScope.OrganizedChannels(prefs: Prefs, setChannel: (String, Boolean) -> Unit) {
+    ReminderSentenceContent(prefs, setChannel, 1).invoke(this, currentComposer, 0)
+}
+
+@Composable
+fun ReorganizeConfirm(scope: CoroutineScope, reorganize: MutableState<*>, app: SayItApp, editor: AppViewModel) {
+    ReorganizeDialogContent(scope, reorganize, app, editor, 0).invoke(currentComposer, 0)
+}
+
+@Composable
+fun DeleteTrialConfirm(scope: CoroutineScope, confirm: MutableState<*>, app: SayItApp, editor: AppViewModel) {
+    ReorganizeDialogContent(scope, confirm, app, editor, 1).invoke(currentComposer, 0)
+}

@@ -7,7 +7,7 @@
  */
 package app.recording
 
-import app.capture.CaptureFile as AudioPart
+import app.extract.PreparedFile as AudioPart
 import java.io.File
 import java.io.RandomAccessFile
 import regex.a_2

@@ -7,6 +7,7 @@ import app.recording.Recording
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import melneno.of
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,9 +64,9 @@ class RecordViewModelTest : StartedAppTest() {
 
         idleUntil("capture") { runBlocking { core.database.outboxDao().findByClientId(id) } != null }
         assertTrue(app.recording.state.value is IdleState)
-        val prefs = app.getSharedPreferences("sayit-pending-projects", 0)
-        idleUntil("filed") { prefs.getString(id, null) != null }
-        assertEquals("project-1", prefs.getString(id, null)!!.substringBefore('|'))
+        // Filed as the append target the recording path reads.
+        idleUntil("filed") { app.appendTargets.of(id) != null }
+        assertEquals("project-1", app.appendTargets.of(id))
         // The capture holds the recording's MP3.
         val parts = core.database.openHelper.readableDatabase.query(
             "SELECT p.`kind` FROM `outbox_part` p JOIN `outbox_capture` c ON p.`captureSeq` = c.`seq` WHERE c.`clientCaptureId` = ?",

@@ -106,19 +106,19 @@ open class SayItApp : Application(), AppHooks {
     lateinit var prep: MelneNoContainer
     lateinit var syncStore: BiometricLock
     lateinit var recording: RecordingController
-    /** The pending project assignments of new captures, kept in preferences until they are filed. */
+    /** The pending project assignments of new captures, in the append targets' preferences. */
     lateinit var scopeFiler: StorageHelper
     /** The record screen's layer over the recording controller, made on first use. */
     private val manager by lazy { RecordingManager(recording, core.captures) }
     lateinit var entrySettings: EntrySettings
-    private lateinit var lineStore: SessionState
+    lateinit var lineDrafts: SessionState
     private lateinit var lineSync: ScopeHelper
-    private lateinit var appendTargets: AppendTargets
+    lateinit var appendTargets: AppendTargets
     lateinit var lock: BiometricLock
     /**
      * Holds the same instance the crash handler got, so CrashReportGate later shares it.
      */
-    private lateinit var crashMark: CrashIdStore
+    lateinit var crashMark: CrashIdStore
 
     // Runs the rule sync only once the auth state reports a signed-in user.
     suspend fun syncIfSignedIn(flag: Boolean) {
@@ -251,7 +251,8 @@ open class SayItApp : Application(), AppHooks {
             launchRecording,
         )
 
-        scopeFiler = StorageHelper(core, getSharedPreferences("sayit-pending-projects", MODE_PRIVATE))
+        // Files new captures under a project in the append targets' preferences, which of reads.
+        scopeFiler = StorageHelper(core, appendTargets.appendTargets)
 
         // One-time start of the container's background work.
         val started = core
@@ -352,7 +353,7 @@ open class SayItApp : Application(), AppHooks {
         bg4.launch(block = RecordingCoroutine(i4, null, 14))
         bg4.launch(block = MelneNoRefresher(i4, null, 1))
 
-        lineStore = SessionState().also { st ->
+        lineDrafts = SessionState().also { st ->
             val lineCtx = applicationContext
             st.primary = lineCtx
             // Private preferences file named "sayit-line".

@@ -1,7 +1,7 @@
 /*
  * Exports one journaled recording by first walking its segments in index order to build a plan of
  * keep, encode and drop events with a running captured duration. Recordings whose plan totals
- * under 600 ms are deleted remotely and locally. Otherwise each planned event becomes an upload
+ * under 600 ms are deleted (journal and files). Otherwise each planned event becomes an upload
  * part, repairing and encoding WAV files as needed. The result is either sent to the export queue
  * or stored as held, depending on the constructor flag.
  */

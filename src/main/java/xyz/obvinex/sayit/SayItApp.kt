@@ -388,6 +388,7 @@ open class SayItApp : Application(), AppHooks {
         ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver(this))
     }
 
+    /** The record screen's recording manager (RecordViewModel looks it up on each use). */
     fun recordingManager(): RecordingManager = manager
 
     /** True while an activity of the app is started (the rule-pack and refresher helpers ask). */

@@ -53,8 +53,11 @@ class RecordingManager(
     init {
         scope.launch {
             for (finished in exportQueue) {
-                // The capture takes the recording's id, so a repeated delivery stores it once.
-                captures.upload(CaptureInput(6, null, null, listOf(RecordMappers.toAudioPart(finished))), finished.id)
+                // The capture takes the recording's id, so a repeated delivery stores it once. A
+                // failed delivery leaves the queue running for the next recording.
+                runCatching {
+                    captures.upload(CaptureInput(6, null, null, listOf(RecordMappers.toAudioPart(finished))), finished.id)
+                }.exceptionOrNull()?.let { if (it is CancellationException) throw it }
             }
         }
     }

@@ -37,13 +37,17 @@ class RecordViewModelTest : StartedAppTest() {
         assertTrue(what, done())
     }
 
-    /** A recording of the microphone's tone, started as a screen start does; its id. */
-    private fun record(): String {
+    /**
+     * A recording of the microphone's tone (at most [perRead] samples each 10 ms), started as a
+     * screen start does; its id.
+     */
+    private fun record(perRead: Int = Int.MAX_VALUE): String {
         ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
             override fun readInShortArray(data: ShortArray, offset: Int, size: Int, isBlocking: Boolean): Int {
                 Thread.sleep(10)
-                for (i in 0 until size) data[offset + i] = (8000 * Math.sin(i / 5.0)).toInt().toShort()
-                return size
+                val n = minOf(size, perRead)
+                for (i in 0 until n) data[offset + i] = (8000 * Math.sin(i / 5.0)).toInt().toShort()
+                return n
             }
         })
         runBlocking { app.recording.start("speech", false, true, Trigger.Screen) }
@@ -79,7 +83,8 @@ class RecordViewModelTest : StartedAppTest() {
     @Test
     fun aRecordingTooShortToKeepIsDeletedAndTheScreenSaysSo() {
         val model = RecordViewModel(app)
-        val id = record()
+        // 1.6 samples a millisecond: 600 ms of audio would take six seconds.
+        val id = record(perRead = 16)
         model.stopSession(false)
 
         idleUntil("message") { model.meterState.value.message != null }

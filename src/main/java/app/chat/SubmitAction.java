@@ -1,14 +1,15 @@
 package app.chat;
 
-import app.config2.ChatSession;
+import app.model.ProjectSummary;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class SubmitAction implements j7.a_2 {
     public final int variant;
     public final AppViewModel viewModel;
-    public final ChatSession chatSession;
-    public final l1.j_2 inputFocus;
+    public final ProjectSummary chatSession;
+    public final FocusRequester inputFocus;
 
-    public SubmitAction(AppViewModel viewModel, ChatSession chatSession, l1.j_2 inputFocus, int variant) {
+    public SubmitAction(AppViewModel viewModel, ProjectSummary chatSession, FocusRequester inputFocus, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.chatSession = chatSession;
@@ -20,11 +21,11 @@ public final class SubmitAction implements j7.a_2 {
         switch (this.variant) {
             case 0:
                 viewModel.submitText(chatSession, false);
-                l1.j_2.a(inputFocus);
+                bridge.ComposeValues.requestFocus(inputFocus);
                 break;
             default:
                 viewModel.submitText(chatSession, false);
-                l1.j_2.a(inputFocus);
+                bridge.ComposeValues.requestFocus(inputFocus);
                 break;
         }
         return u6.b0_2.a;

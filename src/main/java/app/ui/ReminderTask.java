@@ -8,7 +8,7 @@
 package app.ui;
 
 import app.chat.AppViewModel;
-import app.config2.DateSelection;
+import app.model.UpcomingItem;
 import app.notes.reorganize.Localizer;
 
 import java.time.DayOfWeek;
@@ -19,13 +19,13 @@ import java.time.ZonedDateTime;
 public final class ReminderTask implements j7.a_2 {
     public final j7.f_2 repository;
     public final AppViewModel callback;
-    public final DateSelection reminder;
+    public final UpcomingItem reminder;
     /**
      * 0 forwards the selection unchanged; any other value means "next Monday".
      */
     public final int kind;
 
-    public ReminderTask(j7.f_2 onPicked, AppViewModel appViewModel, DateSelection dateSelection, int kind) {
+    public ReminderTask(j7.f_2 onPicked, AppViewModel appViewModel, UpcomingItem dateSelection, int kind) {
         this.kind = kind;
         this.repository = onPicked;
         this.callback = appViewModel;
@@ -37,16 +37,16 @@ public final class ReminderTask implements j7.a_2 {
         int dayValue = 1;
         switch (this.kind) {
             case 0:
-                DateSelection dateSelection = this.reminder;
-                Long time = dateSelection.time;
-                boolean hasTime = dateSelection.hasTime;
+                UpcomingItem dateSelection = this.reminder;
+                Long time = dateSelection.dueAt;
+                boolean hasTime = dateSelection.allDay;
                 this.repository.e(AppViewModel.computeTimeValue(time, hasTime), Boolean.FALSE, null);
                 return u6.b0_2.a;
             default:
-                DateSelection selection = this.reminder;
+                UpcomingItem selection = this.reminder;
                 j7.f_2 onPicked = this.repository;
-                Long selectedTime = selection.time;
-                boolean selectedHasTime = selection.hasTime;
+                Long selectedTime = selection.dueAt;
+                boolean selectedHasTime = selection.allDay;
                 ZoneId zone = ZoneId.systemDefault();
                 ZonedDateTime atZone = Instant.ofEpochMilli(System.currentTimeMillis()).atZone(zone);
                 // Sunday is mapped to 0 so the formula below gives 1 day ahead. Monday (1) gives

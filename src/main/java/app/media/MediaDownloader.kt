@@ -22,7 +22,6 @@ import launch.CaptureMode
 import launch.SearchMode
 import launch.SessionMode
 import app.outbox.OutboxPartRow
-import app.media.ScreenFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,6 +1,6 @@
 /*
  * Written from its caller, AppViewModel.refile: files a note (a session) under a target through the
- * container's TaskRepository.fileItem, then shows the caller's label; a failure other than
+ * container's TaskRepository.fileItem, then shows the caller's label if it gave one; a failure other than
  * cancellation is shown through the view model's error report.
  */
 package app.refile
@@ -16,14 +16,14 @@ class RefileTask(
     private val viewModel: AppViewModel,
     private val recordId: String,
     private val target: FilingAction,
-    private val label: String,
+    private val label: String?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             viewModel.appGraph.aggregator.fileItem(recordId, target)
-            viewModel.showMessage(label, StatusLevel.Neutral, null)
+            if (label != null) viewModel.showMessage(label, StatusLevel.Neutral, null)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

@@ -1,8 +1,8 @@
 /*
  * Click handlers for a page, chosen by mode, that read a text state and send the result through
- * the view model. Mode 0 and the default both submit an AnswerPayload of the trimmed text, but
+ * the view model. Mode 0 and the default both file the page under an Answer of the trimmed text, but
  * only the default skips blank text. Mode 1 renames the page and mode 2 creates a new item. The
- * three-argument constructor always builds mode 1.
+ * three-argument constructor always builds mode 1. Mode 1 renames through SendTextTask kind 6.
  */
 package app.items;
 
@@ -12,8 +12,8 @@ import androidx.compose.runtime.State;
 import app.chat.AppViewModel;
 import app.common.TextJoin;
 import app.config2.SessionSummary;
-import app.i18n.Texts;
-import app.remote.AnswerPayload;
+import app.notes.reorganize.Localizer;
+import app.remote.Answer;
 import app.remote.NewItem;
 import app.chat.SendTextTask;
 
@@ -41,8 +41,8 @@ public final class SectionActions implements Function0 {
             case 0:
                 String id = this.$page.id;
                 // Whitespace-only text is submitted here as an empty answer.
-                AnswerPayload answerPayload = new AnswerPayload(StringsKt.trim((String) this.$state.getValue()).toString());
-                this.$repository.submit(id, answerPayload, null);
+                Answer answerPayload = new Answer(StringsKt.trim((String) this.$state.getValue()).toString());
+                this.$repository.refile(id, answerPayload, null);
                 return Unit.INSTANCE;
             case 1:
                 MutableState mutableState2 = this.$state;
@@ -59,10 +59,10 @@ public final class SectionActions implements Function0 {
                 // Rename only to a non-empty, different name
                 if (trimmed != null && trimmed.length() != 0) {
                     SessionSummary sessionSummary = this.$page;
-                    if (!trimmed.equals(sessionSummary.name)) {
+                    if (!trimmed.equals(sessionSummary.title)) {
                         String id3 = sessionSummary.id;
                         SessionSummary sessionSummary2 = this.$page;
-                        String name = sessionSummary2.name;
+                        String name = sessionSummary2.title;
                         AppViewModel appViewModel = this.$repository;
                         appViewModel.getClass();
                         Intrinsics.checkNotNullParameter("id", id3);
@@ -83,9 +83,9 @@ public final class SectionActions implements Function0 {
                     mutableState22.setValue(null);
                     String id5 = this.$page.id;
                     NewItem newItem = new NewItem(string, "thing");
-                    String message = Texts.choose(TextJoin.join("新建了「", string, "」"),
+                    String message = Localizer.pick(TextJoin.join("新建了「", string, "」"),
                             "Created \u201c" + string + "\u201d");
-                    this.$repository.submit(id5, newItem, message);
+                    this.$repository.refile(id5, newItem, message);
                 }
                 return Unit.INSTANCE;
             default:
@@ -94,8 +94,8 @@ public final class SectionActions implements Function0 {
                 // character.
                 if (!StringsKt.isBlank((String) mutableState23.getValue())) {
                     String id6 = this.$page.id;
-                    AnswerPayload answerPayload2 = new AnswerPayload(StringsKt.trim((String) mutableState23.getValue()).toString());
-                    this.$repository.submit(id6, answerPayload2, null);
+                    Answer answerPayload2 = new Answer(StringsKt.trim((String) mutableState23.getValue()).toString());
+                    this.$repository.refile(id6, answerPayload2, null);
                 }
                 return Unit.INSTANCE;
         }

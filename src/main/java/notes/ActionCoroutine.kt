@@ -28,6 +28,6 @@ class ActionCoroutine(
             viewModel.showMessage(ErrorMessages.errorMessage(e), StatusTone.Error, null)
             return
         }
-        if (text != null) viewModel.showMessage(text, StatusTone.Done, null)
+        if (text != null) viewModel.showMessage(text, StatusTone.Neutral, null)
     }
 }

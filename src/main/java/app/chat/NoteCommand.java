@@ -6,9 +6,6 @@ import app.ui3.StatusTone;
 
 import app.recording.ui.ActionKind;
 import app.recording.ui.EditorViewModel;
-import app.recording.ui.FindQuery;
-import app.recording.ui.OwnerScope;
-import app.recording.ui.ScopedNav;
 
 import androidx.compose.runtime.MutableIntState;
 
@@ -27,7 +24,7 @@ public final class NoteCommand implements j7.a_2 {
     public final Object b() {
         if (this.mode == 0) {
             EditorViewModel viewModel = this.viewModel;
-            viewModel.pushNav(new FindQuery(Localizer.pick("\u672a\u5f52", "unfiled"), null, false));
+            viewModel.pushNav(new FindRoute(Localizer.pick("\u672a\u5f52", "unfiled"), null, false));
             return u6.b0_2.a;
         }
         if (this.mode == 1) {
@@ -46,12 +43,12 @@ public final class NoteCommand implements j7.a_2 {
         }
         if (this.mode == 3) {
             EditorViewModel viewModel = this.viewModel;
-            viewModel.pushNav(new ScopedNav(null));
+            viewModel.pushNav(new ItemModelAlt(null));
             return u6.b0_2.a;
         }
         if (this.mode == 4) {
             EditorViewModel viewModel = this.viewModel;
-            viewModel.pushNav(new ScopedNav(OwnerScope.Mine));
+            viewModel.pushNav(new ItemModelAlt(SettingCategory.Mine));
             return u6.b0_2.a;
         }
         if (this.mode == 5) {

@@ -3,7 +3,6 @@ package app.chat;
 import app.config2.SessionSummary;
 
 import app.recording.ui.EditorViewModel;
-import app.recording.ui.RecordQuery;
 
 public final class ReplaceOrPushAction implements j7.a_2 {
     public final EditorViewModel viewModel;
@@ -23,11 +22,11 @@ public final class ReplaceOrPushAction implements j7.a_2 {
         EditorViewModel viewModel = this.viewModel;
         // The current entry is replaced only when it is already a RecordQuery and replace is set.
         // Otherwise a new entry is pushed, so a different kind of screen is never replaced.
-        boolean isRecordNav = viewModel.nav.h() instanceof RecordQuery;
+        boolean isRecordNav = viewModel.nav.top() instanceof RecordRoute;
         if (isRecordNav && this.replace) {
-            viewModel.replaceNav(new RecordQuery(this.item.id, 4, this.text));
+            viewModel.replaceNav(new RecordRoute(this.item.id, 4, this.text));
         } else {
-            viewModel.pushNav(new RecordQuery(this.item.id, 4, this.text));
+            viewModel.pushNav(new RecordRoute(this.item.id, 4, this.text));
         }
         return u6.b0_2.a;
     }

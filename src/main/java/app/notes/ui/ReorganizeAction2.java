@@ -1,9 +1,9 @@
 package app.notes.ui;
 
 import app.notes.reorganize.Localizer;
-import app.model.SessionSummary;
+import app.config2.SessionSummary;
 import app.recording.ui.EditorViewModel;
-import app.recording.ui.RecordQuery;
+import app.chat.RecordRoute;
 import app.recording.ui.TranscriptionCoroutine;
 
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class ReorganizeAction2 implements Function0 {
             default:
                 // Every non-zero mode lands here and builds the query from the section id, 4 and
                 // the title.
-                RecordQuery recordQuery = new RecordQuery(this.section.id, 4, this.title);
+                RecordRoute recordQuery = new RecordRoute(this.section.id, 4, this.title);
                 this.editor.pushNav(recordQuery);
                 break;
         }

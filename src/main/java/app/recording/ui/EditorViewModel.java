@@ -241,6 +241,10 @@ public final class EditorViewModel extends Presenter {
         return editorViewModel.showMessage(message, (mask & 2) != 0 ? StatusTone.Neutral : statusTone, (mask & 4) != 0 ? null : action);
     }
 
+    public static long showMessage(EditorViewModel editorViewModel, String message, StatusTone statusTone, t5.u_2 action, int mask) {
+        return showMessage$default(editorViewModel, message, statusTone, action, mask);
+    }
+
     public static long timestampFor(Long time, boolean flag) {
         long currentTimeMillis = System.currentTimeMillis();
         ZoneId systemDefault = ZoneId.systemDefault();

@@ -1,19 +1,16 @@
 package app.chat;
 
 import app.remote.ProjectPatch;
-import app.functions.Callback;
-import app.kotlin.Intrinsics;
+import k7.Intrinsics;
 import app.model.ProjectSummary;
 import app.recording.ui.EditorViewModel;
-import app.recording.ui.NavEntry;
-import app.sync.CoroutineStateMachine;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one project action chosen by kind: 0 sets nav, 1 toggles pinned, 2 pushes nav, and any
  * other value clears the draft and then pushes nav.
  */
-public final class ActionLambda implements Callback {
+public final class ActionLambda implements j7.a_2 {
     public final int kind;
     public final EditorViewModel viewModel;
     public final ProjectSummary item;
@@ -39,11 +36,11 @@ public final class ActionLambda implements Callback {
                 ProjectPatch it = new ProjectPatch(null, Boolean.valueOf(!projectSummary.pinned), 127);
                 Intrinsics.checkNotNullParameter("id", id2);
                 EditorViewModel viewModel = this.viewModel;
-                viewModel.launch(null, new CoroutineStateMachine(viewModel, id2, it, null, 9));
+                viewModel.launch(null, new ProjectPatchTask(viewModel, id2, it, null));
                 return Unit.INSTANCE;
             case 2:
                 String id3 = this.item.id;
-                NavEntry entry = new NavEntry(id3);
+                RequestRunner entry = new RequestRunner(id3);
                 this.viewModel.pushNav(entry);
                 return Unit.INSTANCE;
             default:
@@ -51,7 +48,7 @@ public final class ActionLambda implements Callback {
                 // Clears the draft text before navigating, and keeps the current mode.
                 editorViewModel.updateDraft("", editorViewModel.getMode());
                 String id4 = this.item.id;
-                NavEntry entry2 = new NavEntry(id4);
+                RequestRunner entry2 = new RequestRunner(id4);
                 editorViewModel.pushNav(entry2);
                 return Unit.INSTANCE;
         }

@@ -123,10 +123,6 @@ class CoroutineStateMachine {
         outboxDao.insertParts(parts.map { it.copy(captureId = captureId) })
     }
 
-    suspend fun patchProject(viewModel: ProjectViewModel, projectId: String, patch: ProjectPatch) {
-        viewModel.container().projectApi.updateProject(projectId, patch)
-    }
-
     suspend fun removeTranscript(viewModel: ProjectViewModel, projectId: String, transcript: Transcript) {
         val transcriptId = transcript.id
         viewModel.container().projectApi.removeTranscript(projectId, transcriptId)

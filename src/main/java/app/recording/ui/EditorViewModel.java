@@ -1,6 +1,6 @@
 package app.recording.ui;
 
-import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.text.input.TextFieldValue;
 import v2.TextFieldValues;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -79,7 +79,7 @@ public final class EditorViewModel extends Presenter {
     public final MutableState draft;
     public final MutableState videos;
     public final MutableState recording;
-    public final SnapshotStateSet idsToRemove;
+    public final SnapshotStateMap itemsById;
     public final MutableState seedRoute;
     public final MutableState errorFlow;
     public final MutableState idsToRemove$delegate;
@@ -226,7 +226,7 @@ public final class EditorViewModel extends Presenter {
             this.videos = u0.w_2.s(existingFiles);
             Boolean bool = Boolean.FALSE;
             this.recording = u0.w_2.s(bool);
-            this.idsToRemove = new SnapshotStateSet();
+            this.itemsById = new SnapshotStateMap();
             this.seedRoute = u0.w_2.s(null);
             this.errorFlow = u0.w_2.s(null);
             this.idsToRemove$delegate = u0.w_2.s(bool);
@@ -337,7 +337,7 @@ public final class EditorViewModel extends Presenter {
     }
 
     public final void saveNav() {
-        this.idsToRemove.clear();
+        this.itemsById.clear();
         MutableState pending = this.errorFlow;
         pending.setValue(null);
         String joined = v6.m_2.l1((SnapshotStateList) this.nav.entries, "\n", null, null, new NavLine(), 30);
@@ -346,7 +346,7 @@ public final class EditorViewModel extends Presenter {
 
     public final void removeFile(UpcomingItem upcomingItem) {
         k7.j_2.e("", upcomingItem);
-        this.idsToRemove.remove(upcomingItem.id);
+        this.itemsById.remove(upcomingItem.id);
         v7.y_2.x(r0_2.g(this), null, null, new SyncFolderCoroutine(this, upcomingItem, null, 1), 3);
     }
 

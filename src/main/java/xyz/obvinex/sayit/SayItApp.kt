@@ -107,12 +107,12 @@ open class SayItApp : Application(), AppHooks {
     lateinit var entrySettings: EntrySettings
     lateinit var lineDrafts: SessionState
     private lateinit var lineSync: ScopeHelper
-    private lateinit var appendTargets: AppendTargets
+    lateinit var appendTargets: AppendTargets
     lateinit var lock: BiometricLock
     /**
      * Holds the same instance the crash handler got, so CrashReportGate later shares it.
      */
-    private lateinit var crashMark: CrashIdStore
+    lateinit var crashMark: CrashIdStore
 
     // Runs the rule sync only once the auth state reports a signed-in user.
     suspend fun syncIfSignedIn(flag: Boolean) {

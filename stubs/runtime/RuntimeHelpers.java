@@ -24,4 +24,18 @@ public final class RuntimeHelpers {
     public static MutableInteractionSource createInteractionSource(Composer composer) {
         return newFlowHolder(composer);
     }
+
+    /** u0.a_2.a: a data class's hashCode step (hash + the float's hash) * factor, under this outline's name. */
+    public static int hashFloat(float value, int hash, int factor) {
+        return u0.a_2.a(value, hash, factor);
+    }
+
+    /** A data class's toString step: appends the four parts in order. */
+    public static StringBuilder appendAll(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+        return sb;
+    }
 }

@@ -10,4 +10,7 @@ public abstract class ThemeDefaults2 {
       float none;
       DefaultSpacing = new ShadowParams(none = 0, 18, 40, none, n1.e0_2.c(3003121664L));
    }
+
+   /** The same shadow under the name RelationViewsKt reads (its dragged block's shadow). */
+   public static final ShadowParams defaultShadow = DefaultSpacing;
 }

@@ -29,4 +29,14 @@ public final class l_2 {
     public static Bitmap i(ImageBitmap bitmap) {
         return AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap);
     }
+
+    /** TileMode.toAndroidTileMode(): the code holds the TileMode as its int (Clamp 0, Repeated 1, Mirror 2, Decal 3) */
+    public static android.graphics.Shader.TileMode v(int tileMode) {
+        switch (tileMode) {
+            case 1: return android.graphics.Shader.TileMode.REPEAT;
+            case 2: return android.graphics.Shader.TileMode.MIRROR;
+            case 3: return android.os.Build.VERSION.SDK_INT >= 31 ? android.graphics.Shader.TileMode.DECAL : android.graphics.Shader.TileMode.CLAMP;
+            default: return android.graphics.Shader.TileMode.CLAMP;
+        }
+    }
 }

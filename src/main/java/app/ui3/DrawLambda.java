@@ -1,7 +1,10 @@
 package app.ui3;
 
 import android.graphics.BitmapShader;
-import android.view.View;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.BrushKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ShaderBrush;
 import java.util.List;
 
 /**
@@ -25,7 +28,7 @@ public final class DrawLambda implements j7.c_2 {
         switch (this.kind) {
             case 0: {
                 ReaderMode mode = (ReaderMode) this.data;
-                k1.c_2 drawScope = (k1.c_2) obj;
+                CacheDrawScope drawScope = (CacheDrawScope) obj;
                 k7.j_2.e("$this$drawWithCache", drawScope);
                 List glows;
                 // Any mode other than Reading, including null, gets the light glows.
@@ -35,37 +38,13 @@ public final class DrawLambda implements j7.c_2 {
                     glows = GlowPresets.lightGlows;
                 }
                 // A new BitmapShader and brush are built on every call of this block.
-                n1.e_2 imageBitmap = (n1.e_2) PreferenceDefaults.defaults.getValue();
+                ImageBitmap imageBitmap = (ImageBitmap) PreferenceDefaults.defaults.getValue();
                 BitmapShader androidShader = new BitmapShader(n1.l_2.i(imageBitmap), n1.l_2.v(1), n1.l_2.v(1));
-                n1.m_2 shaderBrush = new n1.m_2(0, androidShader);
-                return drawScope.a(new app.settings.DrawHandler(1, glows, shaderBrush, this.flag));
+                ShaderBrush shaderBrush = BrushKt.ShaderBrush(androidShader);
+                return drawScope.onDrawWithContent(new GlowBackgroundDraw(glows, shaderBrush, this.flag));
             }
-            case 1: {
-                Boolean bool = (Boolean) this.data;
-                n2.j_2 SemanticsScope = (n2.j_2) obj;
-                k7.j_2.e("$this$semantics", SemanticsScope);
-                // A null bool leaves the state description unset; true gives ▴ and false gives ▾.
-                if (bool != null) {
-                    String str = bool.booleanValue() ? "▴" : "▾";
-                    kotlin.reflect.KProperty[] kPropertyArr = n2.v_2.a;
-                    n2.w_2 stateDescription = n2.t_2.b;
-                    kotlin.reflect.KProperty property = n2.v_2.a[0];
-                    stateDescription.a(SemanticsScope, str);
-                }
-                // This is applied from flag, independent of bool.
-                if (this.flag) {
-                    n2.v_2.g(SemanticsScope, true);
-                }
-                return u6.b0_2.a;
-            }
-            default: {
-                View view = (View) this.data;
-                k7.j_2.e("$this$DisposableEffect", (u0.f0_2) obj);
-                // Keep-screen-on follows flag, and the returned object is built around the same
-                // view.
-                view.setKeepScreenOn(this.flag);
-                return new e.c_2(10, view);
-            }
+            default:
+                return null;
         }
     }
     

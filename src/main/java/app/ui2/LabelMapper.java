@@ -4,10 +4,10 @@
  * other slot is false, and the last argument is 62 or 55. Kind 2 formats a match into a
  * backtick-wrapped bracket label. Kinds 3 and above call n2.x_2.g on the incoming value with true,
  * but only when flag is set.
+ * Kinds 0 and 1 (ToggleHandler's) now stand in NotificationToggleUpdate, kinds 3 and above in
+ * LabelMapperAppRoles; kind 2 is MarkdownRendererKt's.
  */
 package app.ui2;
-
-import app.sayit.work.WorkState;
 
 public final class LabelMapper implements j7.c_2 {
     public final int kind;
@@ -21,16 +21,6 @@ public final class LabelMapper implements j7.c_2 {
     @Override
     public final Object j(Object o) {
         switch (kind) {
-            case 0: {
-                WorkState state = (WorkState) o;
-                k7.j_2.e("it", state);
-                return WorkState.copyWith(state, flag, false, 62);
-            }
-            case 1: {
-                WorkState state = (WorkState) o;
-                k7.j_2.e("it", state);
-                return WorkState.copyWith(state, false, flag, 55);
-            }
             case 2: {
                 // Turns an attachment match into an inline code label such as `[File name]`
                 s7.h_2 match = (s7.h_2) o;
@@ -90,20 +80,8 @@ public final class LabelMapper implements j7.c_2 {
                 // an unknown kind gives `[a.txt]`.
                 return "`[" + prefix + ((s7.f_2) match.a()).get(2) + "]`";
             }
-            case 3: {
-                n2.k_2 semantics = (n2.k_2) o;
-                k7.j_2.e("$this$semantics", semantics);
-                // With flag false the value passes through untouched and only u6.b0_2.a is
-                // returned.
-                if (flag) n2.x_2.g(semantics, true);
+            default:
                 return u6.b0_2.a;
-            }
-            default: {
-                n2.k_2 semantics = (n2.k_2) o;
-                k7.j_2.e("$this$semantics", semantics);
-                if (flag) n2.x_2.g(semantics, true);
-                return u6.b0_2.a;
-            }
         }
     }
 }

@@ -20,11 +20,11 @@ public final class ToggleHandler implements Action {
         switch (mode) {
             case 0:
                 boolean booleanValue = ((Boolean) value).booleanValue();
-                setter.invoke(new LabelMapper(1, booleanValue), value);
+                setter.invoke(new NotificationToggleUpdate(1, booleanValue), value);
                 return Unit.INSTANCE;
             default:
                 boolean booleanValue2 = ((Boolean) value).booleanValue();
-                setter.invoke(new LabelMapper(0, booleanValue2), value);
+                setter.invoke(new NotificationToggleUpdate(0, booleanValue2), value);
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package app.media;
 /** Continuation for [LoginSessions.waitForLogin]. */
 public final class RefreshContinuation extends a7.c_2 {
 
-    public app.net.PlatformAccount account;
+    public PlatformAccount account;
     public int index;
     public int count;
     public int step;

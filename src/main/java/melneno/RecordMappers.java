@@ -19,7 +19,6 @@ import app.recording.SilencedSpan;
 import java.util.ArrayList;
 import java.util.Collection;
 import k7.Intrinsics;
-import app.extract.PreparedFile;
 
 /** Maps recordings to draft parts and to stored rows; silences and notes are stored as JSON. */
 public abstract class RecordMappers {
@@ -36,10 +35,10 @@ public abstract class RecordMappers {
         Long duration = durationMs <= 0L ? null : boxedDuration;
         Iterable pieces = rec.pieces;
         ArrayList list = new ArrayList<>(v6.n_2.g0(pieces, 10));
-        for (PreparedFile piece : (Iterable<PreparedFile>) pieces) {
+        for (CaptureFile piece : (Iterable<CaptureFile>) pieces) {
             // Each piece's path, name and MIME type are copied into a CaptureFile in the same
             // order as the pieces.
-            list.add(new CaptureFile(piece.path, piece.name, piece.mimeType));
+            list.add(new CaptureFile(piece.uri, piece.name, piece.mimeType));
         }
         return new DraftPart("audio", origin, null, null, null, null, duration, list, 60);
     }

@@ -5,9 +5,9 @@
 package app.ui3;
 
 public enum ButtonSize {
-    Sm(Dimens.itemGap, Dimens.textSize14, Dimens.space16),
-    Md(Dimens.space48, Dimens.iconInset, Dimens.space20),
-    Lg(Dimens.space52, Dimens.borderGap, Dimens.space20);
+    Sm(Dimens.space12, Dimens.size14, Dimens.space16),
+    Md(Dimens.count48, Dimens.space19, Dimens.space20),
+    Lg(Dimens.count52, Dimens.space20, Dimens.space20);
 
     public final float width;
     public final float height;

@@ -1,7 +1,6 @@
 package app.ui3;
 
 import androidx.compose.runtime.Composer;
-import app.sayit.helper.StorageHelper;
 import androidx.compose.ui.Modifier;
 import j7.Function2;
 import u6.Unit;
@@ -20,9 +19,9 @@ public final class ComposeWrapper0 implements Function2 {
     public final Modifier modifier;
 
     /**
-     * Kind 1: background is a StatusTone and detail a StorageHelper. The trailing int is not kept.
+     * Kind 1: background is a StatusTone and detail the action pair (t5.u_2). The trailing int is not kept.
      */
-    public ComposeWrapper0(String str, StatusTone statusTone, StorageHelper storageHelper, String str2, j7.a_2 callback, Modifier modifier, int i) {
+    public ComposeWrapper0(String str, StatusTone statusTone, t5.u_2 storageHelper, String str2, j7.a_2 callback, Modifier modifier, int i) {
         this.$kind = 1;
         this.text = str;
         this.background = statusTone;
@@ -32,34 +31,13 @@ public final class ComposeWrapper0 implements Function2 {
         this.modifier = modifier;
     }
 
-    /**
-     * Kind 0: background is an IconType and detail an AccentColor. The trailing int is not kept.
-     */
-    public ComposeWrapper0(IconType iconType, String str, j7.a_2 callback, Modifier modifier, AccentColor accentColor, String str2, int i) {
-        this.$kind = 0;
-        this.background = iconType;
-        this.text = str;
-        this.onClick = callback;
-        this.modifier = modifier;
-        this.detail = accentColor;
-        this.secondaryText = str2;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$kind) {
-            case 0:
-                IconType iconType = (IconType) this.background;
-                AccentColor accentColor = (AccentColor) this.detail;
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                // Uses the constant 24583 instead of any stored flags.
-                ComponentsKt.statusItem(iconType, this.text, this.onClick, this.modifier, accentColor, this.secondaryText, composer, u0.w_2.A(24583));
-                return Unit.INSTANCE;
             // Reached by any $kind other than 0, and it casts for the kind 1 layout.
             default:
                 StatusTone statusTone = (StatusTone) this.background;
-                StorageHelper storageHelper = (StorageHelper) this.detail;
+                t5.u_2 storageHelper = (t5.u_2) this.detail;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = u0.w_2.A(1);

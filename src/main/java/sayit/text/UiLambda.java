@@ -6,7 +6,6 @@ import android.webkit.WebView;
 
 import app.notes.reorganize.Localizer;
 import app.sync2.Prefs;
-import app.ui3.ComposePanels;
 import app.ui3.Dimens2;
 import app.ui3.Palette;
 
@@ -77,14 +76,6 @@ public final class UiLambda implements c_2 {
                 Prefs prefs = (Prefs) obj;
                 k7.j_2.e("it", prefs);
                 return Prefs.copy(prefs, false, false, 54);
-            case 9:
-                ContentDrawScope fadeScope = (ContentDrawScope) obj;
-                k7.j_2.e("$this$drawWithContent", fadeScope);
-                // Content is drawn before the edge fade so the fade paints over it. Swapping these
-                // calls would hide the fade.
-                fadeScope.drawContent();
-                ComposePanels.drawEdgeFade(fadeScope);
-                return b0_2.a;
             case 10:
                 k7.j_2.e("$this$semantics", (SemanticsPropertyReceiver) obj);
                 v_2.c((SemanticsPropertyReceiver) obj, Localizer.pick("按住说。松开记下", "Hold to talk. Release to save"));
@@ -174,12 +165,6 @@ public final class UiLambda implements c_2 {
             case 27:
                 k7.j_2.e("$this$semantics", (SemanticsPropertyReceiver) obj);
                 v_2.b((SemanticsPropertyReceiver) obj);
-                return b0_2.a;
-            case 28:
-                ContentDrawScope fadeScope2 = (ContentDrawScope) obj;
-                k7.j_2.e("$this$drawWithContent", fadeScope2);
-                fadeScope2.drawContent();
-                ComposePanels.drawEdgeFade(fadeScope2);
                 return b0_2.a;
             default:
                 // Draws the content, then a line along the bottom edge.

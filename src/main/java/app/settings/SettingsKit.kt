@@ -13,10 +13,13 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.MutableState
 import app.access.PermissionHelper
 import app.auth.AuthState
 import app.chat.AppViewModel
 import app.config.AppConfig
+import app.model.TelegramLinkCode
+import app.sayit.AppSettings
 import app.sayit.picker.PermissionKind
 import app.sayit.picker.PermissionStatus
 import app.ui3.MessageRowConfig
@@ -78,6 +81,12 @@ val AppViewModel.authFlow: StateFlow<AuthState> get() = sayItApp.core.auth.state
 /** A trial (guest) account: the profile's guest flag (AuthState.isDevProfile reads it). */
 val AuthState.isGuest: Boolean get() = isDevProfile()
 
+/** The same flag as a call, as the moved row bodies read it. */
+fun AuthState.isGuest(): Boolean = isDevProfile()
+
+/** The bot a Telegram link code is sent to. */
+val TelegramLinkCode.botName: String? get() = botUsername
+
 /** A remote feature flag of the config (AppConfig.isFlagEnabled). */
 fun AppConfig.isFlagEnabled(key: String): Boolean = AppConfig.isFlagEnabled(this, key)
 
@@ -87,3 +96,21 @@ fun AppConfig.isFlagEnabled(key: String): Boolean = AppConfig.isFlagEnabled(this
  */
 fun PermissionHelper.status(kind: PermissionKind): PermissionStatus =
     PermissionStatus.valueOf(PermissionHelper.statusOf(this, kind).name)
+
+/**
+ * Turns single-key shortcuts on or off: the state first, so the screen sees it at once, then the
+ * "keys" preference (the same two steps as TaskDispatcher's kind 3).
+ */
+fun AppSettings.setKeys(enabled: Boolean) {
+    keysEnabled.value = enabled
+    preferences.edit().putBoolean("keys", enabled).apply()
+}
+
+/**
+ * Loads the read-only tokens and the glossary into their states (FetchEntriesTask's index 0, which
+ * loads nothing for a guest).
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun loadAccountExtras(guest: Boolean, app: SayItApp, tokens: MutableState<*>, glossary: MutableState<*>) {
+    FetchEntriesTask(guest, app, tokens as MutableState<Any?>, glossary as MutableState<Any?>).run()
+}

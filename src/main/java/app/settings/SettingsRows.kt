@@ -1,8 +1,10 @@
 /*
  * The row contents SettingsSections names, each one case of the lambda group that draws it
- * (AccountActionsContent, BindingCodeContent, DataManagementContent, NoteTextContent,
+ * (AccountActionsContent, BindingCodeContent, ComposeLambda2, DataManagementContent,
+ * NoteTextContent, SettingsRowBlock,
  * OpenSettingsContent, PermissionRowContent, ReminderSentenceContent, ReorganizeDialogContent,
- * SayItComposeLambda, SignInButtonContent, SignInStatusContent, VoiceSettingsContent): a row's
+ * SayItComposeLambda, SignInButtonContent, SignInStatusContent, TokenPanelContent,
+ * VoiceSettingsContent): a row's
  * facts are drawn in its ColumnScope, its actions and the ways-to-note contents in its RowScope,
  * the sentence parts in the group's FlowRowScope, and the dialogs' buttons in no scope.
  */
@@ -14,15 +16,25 @@ import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import android.content.Context
 import android.content.Intent
+import app.access.LoginController
 import app.access.PermissionRequester
 import app.chat.AppViewModel
 import app.draft.EntrySettings
 import app.media.PlatformAccount
+import app.sayit.jobs.ComposeLambda2
 import app.sync2.Prefs
 import kotlinx.coroutines.CoroutineScope
 import xyz.obvinex.sayit.SayItApp
+
+/** The sign-in button, loading while the request is built (app.sayit.jobs.ComposeLambda2 kind 4). */
+@Composable
+fun RowScope.SignInAction(signIn: LoginController) {
+    ComposeLambda2(4, signIn).invoke(this, currentComposer, 0)
+}
 
 @Composable
 fun RowScope.RetryUploadAction(scope: CoroutineScope, app: SayItApp) {
@@ -155,4 +167,51 @@ fun ReorganizeConfirm(scope: CoroutineScope, reorganize: MutableState<*>, app: S
 @Composable
 fun DeleteTrialConfirm(scope: CoroutineScope, confirm: MutableState<*>, app: SayItApp, editor: AppViewModel) {
     ReorganizeDialogContent(scope, confirm, app, editor, 1).invoke(currentComposer, 0)
+}
+
+/** The token list under the tokens row, with its form while a name is being entered. */
+@Composable
+fun ColumnScope.TokensIcon(
+    draft: MutableState<*>,
+    tokens: MutableState<*>,
+    scope: CoroutineScope,
+    app: SayItApp,
+    editor: AppViewModel,
+    secret: MutableState<*>,
+) {
+    TokenPanelContent(draft, tokens, scope, app, editor, secret).invoke(this, currentComposer, 0)
+}
+
+@Composable
+fun RowScope.TokensAction(draft: MutableState<*>, secret: MutableState<*>, tokens: MutableState<*>) {
+    SayItComposeLambda(draft, secret, tokens, 1).invoke(this, currentComposer, 0)
+}
+
+@Composable
+fun ColumnScope.GlossaryIcon(glossary: MutableState<*>, scope: CoroutineScope, app: SayItApp) {
+    SayItComposeLambda(glossary, scope, app, 2).invoke(this, currentComposer, 0)
+}
+
+/** Crash summaries on or off ("crash-reports", on when never written): SettingsRowBlock kind 4. */
+@Composable
+fun RowScope.CrashReportsAction(app: SayItApp, onChanged: () -> Unit) {
+    SettingsRowBlock(4, app, onChanged).invoke(this, currentComposer, 0)
+}
+
+/** The button that deletes the account at the server: SettingsRowBlock kind 5. */
+@Composable
+fun RowScope.DeleteAccountAction(context: Context, app: SayItApp) {
+    SettingsRowBlock(5, context, app).invoke(this, currentComposer, 0)
+}
+
+/** The Telegram row's state (sign in first, the link code to send, or not linked): kind 6. */
+@Composable
+fun ColumnScope.TelegramIcon(auth: State<*>, link: MutableState<*>) {
+    SettingsRowBlock(6, auth, link).invoke(this, currentComposer, 0)
+}
+
+/** The calendar feed row's state, from its address and whether it has loaded: kind 7. */
+@Composable
+fun ColumnScope.CalendarFeedIcon(url: MutableState<*>, ready: MutableState<*>) {
+    SettingsRowBlock(7, url, ready).invoke(this, currentComposer, 0)
 }

@@ -16,12 +16,16 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.MutableState
 import app.access.PermissionHelper
 import app.auth.AuthState
+import app.capture.OutboxItem
 import app.chat.AppViewModel
 import app.config.AppConfig
 import app.model.TelegramLinkCode
 import app.sayit.AppSettings
 import app.sayit.picker.PermissionKind
 import app.sayit.picker.PermissionStatus
+import app.sync2.DeviceState
+import app.sync2.MultiRoleHelper
+import app.sync2.Prefs
 import app.ui3.MessageRowConfig
 import app.ui3.StateKey
 import app.ui3.ToggleState
@@ -114,3 +118,21 @@ fun AppSettings.setKeys(enabled: Boolean) {
 suspend fun loadAccountExtras(guest: Boolean, app: SayItApp, tokens: MutableState<*>, glossary: MutableState<*>) {
     FetchEntriesTask(guest, app, tokens as MutableState<Any?>, glossary as MutableState<Any?>).run()
 }
+
+/** A pair's halves, as the sections take apart the ones the OEM permission guide returns. */
+operator fun <A, B> u6.Pair<A, B>.component1(): A = first
+
+operator fun <A, B> u6.Pair<A, B>.component2(): B = second
+
+/** The device state as it changes (the device-state role of the container's helper keeps it third). */
+@Suppress("UNCHECKED_CAST")
+val MultiRoleHelper.state: StateFlow<DeviceState> get() = extras as StateFlow<DeviceState>
+
+/** Reminders by notification when due. */
+val Prefs.remindByNotification: Boolean get() = reminders
+
+/** A notification when a note has been organized. */
+val Prefs.notifyOrganized: Boolean get() = organizedAlerts
+
+/** A capture kept on the phone until the trial user signs in. */
+val OutboxItem.heldForLogin: Boolean get() = awaitingLogin

@@ -82,6 +82,12 @@ val AppViewModel.app: SayItApp get() = sayItApp
 /** The sign-in state, as SessionManager publishes it. */
 val AppViewModel.authFlow: StateFlow<AuthState> get() = sayItApp.core.auth.state
 
+/**
+ * The remote config whose feature flags decide which rows show (the container's ConfigCache; the
+ * view model's own mode is the composer's result kind).
+ */
+val AppViewModel.remoteConfig: StateFlow<AppConfig> get() = sayItApp.core.reminders.configValues
+
 /** A trial (guest) account: the profile's guest flag (AuthState.isDevProfile reads it). */
 val AuthState.isGuest: Boolean get() = isDevProfile()
 

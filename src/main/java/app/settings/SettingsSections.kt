@@ -225,7 +225,7 @@ fun platformsSection(editor: EditorViewModel, embedded: Boolean) {
     val app = editor.app as SayItApp
     // Kept as State so the tg row can read the guest flag both here and inside TelegramIcon.
     val authState = editor.authFlow.collectAsState()
-    val config by editor.mode.collectAsState()
+    val config by editor.remoteConfig.collectAsState()
     val scope = rememberCoroutineScope()
     val telegramLink = remember { mutableStateOf<String?>(null) }
     // Starts as an empty set and fills in after each resume, so the caption first reads "not
@@ -476,7 +476,7 @@ fun dataSection(editor: EditorViewModel, embedded: Boolean, onChanged: () -> Uni
     val projects by editor.projects.collectAsState()
     val queueState = editor.outbox.collectAsState()
     val auth by editor.authFlow.collectAsState()
-    val config by editor.mode.collectAsState()
+    val config by editor.remoteConfig.collectAsState()
     val scope = rememberCoroutineScope()
     val guest = auth.isGuest
     // State shared between the export action, the launcher callback and the export icon: the

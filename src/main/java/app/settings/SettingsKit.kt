@@ -13,12 +13,19 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.MutableState
 import app.access.PermissionHelper
 import app.auth.AuthState
+import app.capture.OutboxItem
 import app.chat.AppViewModel
 import app.config.AppConfig
+import app.model.TelegramLinkCode
+import app.sayit.AppSettings
 import app.sayit.picker.PermissionKind
 import app.sayit.picker.PermissionStatus
+import app.sync2.DeviceState
+import app.sync2.MultiRoleHelper
+import app.sync2.Prefs
 import app.ui3.MessageRowConfig
 import app.ui3.StateKey
 import app.ui3.ToggleState
@@ -75,8 +82,20 @@ val AppViewModel.app: SayItApp get() = sayItApp
 /** The sign-in state, as SessionManager publishes it. */
 val AppViewModel.authFlow: StateFlow<AuthState> get() = sayItApp.core.auth.state
 
+/**
+ * The remote config whose feature flags decide which rows show (the container's ConfigCache; the
+ * view model's own mode is the composer's result kind).
+ */
+val AppViewModel.remoteConfig: StateFlow<AppConfig> get() = sayItApp.core.reminders.configValues
+
 /** A trial (guest) account: the profile's guest flag (AuthState.isDevProfile reads it). */
 val AuthState.isGuest: Boolean get() = isDevProfile()
+
+/** The same flag as a call, as the moved row bodies read it. */
+fun AuthState.isGuest(): Boolean = isDevProfile()
+
+/** The bot a Telegram link code is sent to. */
+val TelegramLinkCode.botName: String? get() = botUsername
 
 /** A remote feature flag of the config (AppConfig.isFlagEnabled). */
 fun AppConfig.isFlagEnabled(key: String): Boolean = AppConfig.isFlagEnabled(this, key)
@@ -87,3 +106,39 @@ fun AppConfig.isFlagEnabled(key: String): Boolean = AppConfig.isFlagEnabled(this
  */
 fun PermissionHelper.status(kind: PermissionKind): PermissionStatus =
     PermissionStatus.valueOf(PermissionHelper.statusOf(this, kind).name)
+
+/**
+ * Turns single-key shortcuts on or off: the state first, so the screen sees it at once, then the
+ * "keys" preference (the same two steps as TaskDispatcher's kind 3).
+ */
+fun AppSettings.setKeys(enabled: Boolean) {
+    keysEnabled.value = enabled
+    preferences.edit().putBoolean("keys", enabled).apply()
+}
+
+/**
+ * Loads the read-only tokens and the glossary into their states (FetchEntriesTask's index 0, which
+ * loads nothing for a guest).
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun loadAccountExtras(guest: Boolean, app: SayItApp, tokens: MutableState<*>, glossary: MutableState<*>) {
+    FetchEntriesTask(guest, app, tokens as MutableState<Any?>, glossary as MutableState<Any?>).run()
+}
+
+/** A pair's halves, as the sections take apart the ones the OEM permission guide returns. */
+operator fun <A, B> u6.Pair<A, B>.component1(): A = first
+
+operator fun <A, B> u6.Pair<A, B>.component2(): B = second
+
+/** The device state as it changes (the device-state role of the container's helper keeps it third). */
+@Suppress("UNCHECKED_CAST")
+val MultiRoleHelper.state: StateFlow<DeviceState> get() = extras as StateFlow<DeviceState>
+
+/** Reminders by notification when due. */
+val Prefs.remindByNotification: Boolean get() = reminders
+
+/** A notification when a note has been organized. */
+val Prefs.notifyOrganized: Boolean get() = organizedAlerts
+
+/** A capture kept on the phone until the trial user signs in. */
+val OutboxItem.heldForLogin: Boolean get() = awaitingLogin

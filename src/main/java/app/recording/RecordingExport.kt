@@ -7,7 +7,7 @@
  */
 package app.recording
 
-import app.extract.PreparedFile as AudioPart
+import app.capture.CaptureFile as AudioPart
 import java.io.File
 import java.io.RandomAccessFile
 import regex.a_2

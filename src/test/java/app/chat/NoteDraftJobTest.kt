@@ -14,8 +14,8 @@ import xyz.obvinex.sayit.StartedAppTest
 
 /**
  * The main screen's note from the app's start: text typed into the draft is saved as a capture
- * in the outbox (offline, so it waits there), the draft and its stored copy are cleared, and the
- * notice's Undo takes the capture back out and puts the text back into the draft.
+ * in the outbox (the server can't be reached, so it waits there), the draft and its stored copy are
+ * cleared, and the notice's Undo takes the capture back out and puts the text back into the draft.
  */
 class NoteDraftJobTest : StartedAppTest() {
     private fun waitFor(what: String, done: () -> Boolean) {
@@ -32,6 +32,7 @@ class NoteDraftJobTest : StartedAppTest() {
     @Test
     fun aTypedNoteIsQueuedAndUndoPutsItBackIntoTheDraft() {
         signedIn()
+        stub.stop()
         val viewModel = AppViewModel(app, SavedStateHandle())
         viewModel.updateEntry("buy milk", ResultKind.Note)
         val prefs = viewModel.lineDrafts.secondary as SharedPreferences

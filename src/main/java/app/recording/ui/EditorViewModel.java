@@ -24,6 +24,7 @@ import app.chat.RecordRoute;
 import app.chat.RequestRunner;
 import app.chat.Route;
 import app.chat.SettingCategory;
+import app.chat.ViewModelSources;
 import app.message.TextOrLink;
 import app.model.ProjectSummary;
 import app.config2.SessionSummary;
@@ -100,13 +101,12 @@ public final class EditorViewModel extends Presenter {
             this.server = k0_2.p(sessionFlow, viewModelScope, sharingPolicy, empty);
             this.knownUploadedPaths = k0_2.p(getAppGraph().getAggregator().getProjects(), r0_2.g(this), sharingPolicy, empty);
             this.evictions = k0_2.p(getAppGraph().getAggregator().getList(), r0_2.g(this), sharingPolicy, empty);
-            this.connection = getAppGraph().getAggregator().getConnectivityState();
-            // The live container keeps no sessions sync state, clip list or queue status flow
-            // (nothing reads these three yet): each starts at its empty value.
-            this.uploaderState = k0_2.b(new SyncState());
+            this.connection = k0_2.p(getAppGraph().getCaptures().getCaptures(), r0_2.g(this), sharingPolicy, empty);
+            k0_2.p(ViewModelSources.queueStatus(getAppGraph().getCaptures().getCaptures()), r0_2.g(this), sharingPolicy, new app.capture.QueueStatus(0, 0, 0, 0, 0, 0, false));
+            this.uploaderState = k0_2.p(ViewModelSources.syncState(getAppGraph().getAggregator().getSyncStatus()), r0_2.g(this), sharingPolicy, new SyncState());
             this.clips = k0_2.b(emptyList);
-            this.clipsSyncState = k0_2.b(new app.capture.QueueStatus(0, 0, 0, 0, 0, 0, false));
-            this.files = getAppGraph().getAuthManager().getAuthState();
+            this.clipsSyncState = getAppGraph().getReminders().getConfigValues();
+            this.files = getAppGraph().getAuth().getState();
             this.toasts = new SnackbarState();
             // Restores the navigation stack saved by saveNav()
             String savedNav = (String) savedState.get("nav");

@@ -4,11 +4,11 @@ import app.sync.ViewModelWork;
 
 import app.notes.reorganize.Localizer;
 
-import app.model.SessionSummary;
+import app.config2.SessionSummary;
 
-import app.api.Accept;
-import app.api.None;
-import app.api.Reject;
+import app.remote.Accept;
+import app.remote.None;
+import app.remote.Reject;
 
 import app.recording.ui.EditorViewModel;
 import app.recording.ui.TranscriptionCoroutine;
@@ -36,11 +36,11 @@ public final class SimpleActionTask implements j7.a_2 {
       switch (this.kind) {
       case 0:
          id = this.item.id;
-         this.repository.uploadFile(id, Reject.instance, null);
+         this.repository.uploadFile(id, Reject.INSTANCE, null);
          break;
       case 1:
          id = this.item.id;
-         this.repository.uploadFile(id, Accept.instance, null);
+         this.repository.uploadFile(id, Accept.INSTANCE, null);
          break;
       case 2:
          id = this.item.id;
@@ -57,7 +57,7 @@ public final class SimpleActionTask implements j7.a_2 {
          break;
       case 4:
          id = this.item.id;
-         this.repository.uploadFile(id, None.instance, null);
+         this.repository.uploadFile(id, None.INSTANCE, null);
          break;
       default:
          id = this.item.id;

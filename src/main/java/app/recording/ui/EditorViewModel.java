@@ -25,6 +25,7 @@ import app.chat.RequestRunner;
 import app.chat.Route;
 import app.chat.SettingCategory;
 import app.chat.ViewModelSources;
+import app.filing.FilingAction;
 import app.message.TextOrLink;
 import app.model.ProjectSummary;
 import app.config2.SessionSummary;
@@ -348,6 +349,11 @@ public final class EditorViewModel extends Presenter {
         k7.j_2.e("", upcomingItem);
         this.itemsById.remove(upcomingItem.id);
         v7.y_2.x(r0_2.g(this), null, null, new SyncFolderCoroutine(this, upcomingItem, null, 1), 3);
+    }
+
+    public final void uploadFile(String text, FilingAction arg, String extra) {
+        k7.j_2.e("", text);
+        launch(extra, new FilingTask(this, text, arg, null));
     }
 
     public final void replaceNav(Route searchQuery) {

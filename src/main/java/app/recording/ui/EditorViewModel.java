@@ -24,6 +24,8 @@ import app.chat.RecordRoute;
 import app.chat.RequestRunner;
 import app.chat.Route;
 import app.chat.SettingCategory;
+import app.chat.ViewModelSources;
+import app.filing.FilingAction;
 import app.message.TextOrLink;
 import app.model.ProjectSummary;
 import app.config2.SessionSummary;
@@ -100,13 +102,12 @@ public final class EditorViewModel extends Presenter {
             this.server = k0_2.p(sessionFlow, viewModelScope, sharingPolicy, empty);
             this.knownUploadedPaths = k0_2.p(getAppGraph().getAggregator().getProjects(), r0_2.g(this), sharingPolicy, empty);
             this.evictions = k0_2.p(getAppGraph().getAggregator().getList(), r0_2.g(this), sharingPolicy, empty);
-            this.connection = getAppGraph().getAggregator().getConnectivityState();
-            // The live container keeps no sessions sync state, clip list or queue status flow
-            // (nothing reads these three yet): each starts at its empty value.
-            this.uploaderState = k0_2.b(new SyncState());
+            this.connection = k0_2.p(getAppGraph().getCaptures().getCaptures(), r0_2.g(this), sharingPolicy, empty);
+            k0_2.p(ViewModelSources.queueStatus(getAppGraph().getCaptures().getCaptures()), r0_2.g(this), sharingPolicy, new app.capture.QueueStatus(0, 0, 0, 0, 0, 0, false));
+            this.uploaderState = k0_2.p(ViewModelSources.syncState(getAppGraph().getAggregator().getSyncStatus()), r0_2.g(this), sharingPolicy, new SyncState());
             this.clips = k0_2.b(emptyList);
-            this.clipsSyncState = k0_2.b(new app.capture.QueueStatus(0, 0, 0, 0, 0, 0, false));
-            this.files = getAppGraph().getAuthManager().getAuthState();
+            this.clipsSyncState = getAppGraph().getReminders().getConfigValues();
+            this.files = getAppGraph().getAuth().getState();
             this.toasts = new SnackbarState();
             // Restores the navigation stack saved by saveNav()
             String savedNav = (String) savedState.get("nav");
@@ -348,6 +349,11 @@ public final class EditorViewModel extends Presenter {
         k7.j_2.e("", upcomingItem);
         this.itemsById.remove(upcomingItem.id);
         v7.y_2.x(r0_2.g(this), null, null, new SyncFolderCoroutine(this, upcomingItem, null, 1), 3);
+    }
+
+    public final void uploadFile(String text, FilingAction arg, String extra) {
+        k7.j_2.e("", text);
+        launch(extra, new FilingTask(this, text, arg, null));
     }
 
     public final void replaceNav(Route searchQuery) {

@@ -8,10 +8,11 @@ import android.os.Parcelable
 import app.compat.IntentCompatHelper
 import app.extract.ShareItemType
 import app.extract.SourcePart
-import app.gate.JobContext
-import app.recording.BackgroundTask
+import app.gate.PlanDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import share.parts.PartSource
+import share.parts.SharePartClassifier
 import java.io.File
 import java.net.URI
 import java.util.UUID
@@ -22,7 +23,7 @@ object ShareIntentReader {
         context: Context,
         intent: Intent?,
         filesDir: File,
-        jobContext: JobContext?,
+        jobContext: PlanDecoder?,
     ): ShareResult? {
         // && binds tighter than ||, so this returns null for a null intent or for any action other
         // than SEND and SEND_MULTIPLE.
@@ -61,11 +62,11 @@ object ShareIntentReader {
         // A random directory per share keeps the files of different shares apart.
         val shareTmpDir = File(filesDir, UUID.randomUUID().toString())
         val summarized = withContext(Dispatchers.IO) {
-            BackgroundTask(streamUris.toList(), context, intent, shareTmpDir, null).readAll()
+            ShareStreamCopier(streamUris.toList(), context, intent, shareTmpDir, null).readAll()
         }
 
         val textForScanning = rawText.orEmpty()
-        val customLabel = ClipClassifier.linkRegex.find(textForScanning)?.value
+        val customLabel = SharePartClassifier.URL_PATTERN.find(textForScanning)?.value
 
         // The first link found in the text becomes its own part and is cut from the text.
         val baseExtractedText = if (customLabel != null) {
@@ -77,7 +78,7 @@ object ShareIntentReader {
         }
         val cleanSharedText = baseExtractedText.trim()
 
-        val llmEnhancedText = jobContext?.share(cleanSharedText)?.text
+        val llmEnhancedText = jobContext?.share(cleanSharedText)?.label
         // Falls back to the cleaned text when there is no jobContext or it returns no text.
         // Trimming again drops any whitespace the returned text carries.
         val finalSharedText = (llmEnhancedText ?: cleanSharedText).trim()
@@ -88,9 +89,9 @@ object ShareIntentReader {
             parts.add(
                 ShareEntry(
                     SourcePart(
-                        kind = ShareItemType.Text,
-                        origin = "share",
-                        textContent = finalSharedText,
+                        ShareItemType.Text,
+                        "share",
+                        finalSharedText, null, null, null, null, emptyList<Any>(),
                     ),
                     finalSharedText,
                     null,
@@ -104,9 +105,9 @@ object ShareIntentReader {
             parts.add(
                 ShareEntry(
                     SourcePart(
-                        kind = ShareItemType.Link,
-                        origin = "share",
-                        linkUrl = customLabel,
+                        ShareItemType.Link,
+                        "share",
+                        null, customLabel, null, null, null, emptyList<Any>(),
                     ),
                     finalSharedText.ifEmpty { host ?: customLabel },
                     host,
@@ -115,10 +116,10 @@ object ShareIntentReader {
         }
 
         summarized.forEach { file ->
-            val classified = ClipClassifier.extract(FileFormat.Share, file.mimeType)
+            val classified = SharePartClassifier.specFor(PartSource.Share, file.mimeType)
             parts.add(
                 ShareEntry(
-                    SourcePart(kind = classified.kind, origin = classified.origin, summary = file),
+                    SourcePart(classified.kind, classified.origin, null, null, file, null, null, emptyList<Any>()),
                     file.name,
                     null,
                 ),

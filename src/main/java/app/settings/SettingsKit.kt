@@ -8,6 +8,7 @@
  */
 package app.settings
 
+import android.content.Context
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
@@ -15,11 +16,13 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.MutableState
 import app.access.PermissionHelper
+import app.access.PermissionRequester
 import app.auth.AuthState
 import app.capture.OutboxItem
 import app.chat.AppViewModel
 import app.config.AppConfig
 import app.model.TelegramLinkCode
+import app.recording2.PermissionItem
 import app.sayit.AppSettings
 import app.sayit.picker.PermissionKind
 import app.sayit.picker.PermissionStatus
@@ -30,6 +33,7 @@ import app.ui3.MessageRowConfig
 import app.ui3.StateKey
 import app.ui3.ToggleState
 import kotlinx.coroutines.flow.StateFlow
+import vendor.jump.Vendor
 import xyz.obvinex.sayit.SayItApp
 
 /**
@@ -142,3 +146,11 @@ val Prefs.notifyOrganized: Boolean get() = organizedAlerts
 
 /** A capture kept on the phone until the trial user signs in. */
 val OutboxItem.heldForLogin: Boolean get() = awaitingLogin
+
+/**
+ * Asks for one permission of the OEM guide: a standard one through the requester, a vendor one on
+ * the vendor's settings screen (EventHandlerAction's variant 0).
+ */
+fun requestOemPermission(permission: PermissionItem, requester: PermissionRequester, context: Context, vendor: Vendor) {
+    EventHandlerAction(permission, requester, context, vendor, 0).invoke()
+}

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.access.MediaSource;
 import app.chat.AddAttachmentsBlock;
 import app.chat.AppViewModel;
-import app.chat.EntryResult;
+import app.chat.Route;
 import app.chat.ResultKind;
 import app.ui3.StatusLevel;
 import app.notes.reorganize.Localizer;
@@ -30,7 +30,7 @@ public final class MixedActionLambda implements j7.c_2 {
     public final Object j(Object obj) {
         switch (variant) {
             case 0: {
-                EntryResult entryResult = (EntryResult) obj;
+                Route entryResult = (Route) obj;
                 k7.j_2.e("r", entryResult);
                 ResultKind kind = ResultKind.Note;
                 AppViewModel appViewModel = this.appViewModel;
@@ -51,13 +51,13 @@ public final class MixedActionLambda implements j7.c_2 {
                         ? Localizer.localized("打不开相机，再试一次。", "Couldn't open the camera. Try again.")
                         : Localizer.localized("没能读取这个文件，再试一次。", "Couldn't read this file. Try again.")
                         : Localizer.localized("打不开相册，再试一次。", "Couldn't open your photos. Try again.");
-                AppViewModel.showStatusMessage$default(this.appViewModel, message, StatusLevel.Error, null, 4);
+                AppViewModel.showMessage(this.appViewModel, message, StatusLevel.Error, null, 4);
                 break;
             }
             case 2:
                 // The argument is unboxed and boxed again; a null obj fails here with
                 // NullPointerException.
-                this.appViewModel.busyState.setValue(Boolean.valueOf(((Boolean) obj).booleanValue()));
+                this.appViewModel.busy.setValue(Boolean.valueOf(((Boolean) obj).booleanValue()));
                 break;
             default: {
                 List list = (List) obj;

@@ -3,7 +3,12 @@ package app.chat
 import android.content.SharedPreferences
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import app.access.PickedFile
+import app.sayit.LineFile
+import app.ui.MixedActionLambda
 import app.ui3.MessageState
+import java.io.File
+import share.parts.PartSource
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -18,15 +23,6 @@ import xyz.obvinex.sayit.StartedAppTest
  * cleared, and the notice's Undo takes the capture back out and puts the text back into the draft.
  */
 class NoteDraftJobTest : StartedAppTest() {
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     private fun queued() = runBlocking { core.captures.captures.first() }
 
     @Test
@@ -48,5 +44,36 @@ class NoteDraftJobTest : StartedAppTest() {
         (notice.source.second as j7.a_2<*>).b()
         waitFor("the undone capture") { queued().isEmpty() }
         assertEquals("buy milk", viewModel.entry.text)
+    }
+}
+
+/** Runs the main looper (the view model's scope) until [done] holds. */
+internal fun waitFor(what: String, done: () -> Boolean) {
+    val until = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+}
+
+/**
+ * Files picked for the main screen's draft join it as attachments: each is copied into the line
+ * store's folder and kept with the stored draft.
+ */
+class DraftAttachmentJobTest : StartedAppTest() {
+    @Test
+    fun aPickedFileJoinsTheDraftAsACopy() {
+        signedIn()
+        val viewModel = AppViewModel(app, SavedStateHandle())
+        val picked = File(app.cacheDir, "list.txt").apply { writeText("milk, eggs") }
+        MixedActionLambda(viewModel, 3).j(listOf(PickedFile(picked.toURI().toString(), "list.txt", "text/plain", PartSource.File)))
+        waitFor("the attachment") { viewModel.records.isNotEmpty() }
+
+        val attachment = viewModel.records.single() as LineFile
+        assertEquals("milk, eggs", File(attachment.path).readText())
+        assertEquals(File(app.filesDir, "line"), File(attachment.path).parentFile)
+        val prefs = viewModel.lineDrafts.secondary as SharedPreferences
+        assertEquals(true, prefs.getString("files", null)!!.contains(attachment.id))
     }
 }

@@ -15,7 +15,7 @@ import app.chat.NoteUtilsKt
 import app.chat.ShowNoteAction as UndoAction
 import app.capture.CaptureInput
 import app.capture.DraftPart
-import feedback.Haptics
+import app.feedback.pulse
 import app.notes.reorganize.Localizer as Localized
 import java.io.File
 import java.util.ArrayList
@@ -100,7 +100,7 @@ class DraftSaveCoroutine : suspend (CoroutineScope) -> Unit {
         // the write.
         (viewModel.lineDrafts.secondary as SharedPreferences).edit().remove("text").remove("files").apply()
         deleteFiles(draftFiles!!)
-        Haptics.pulse(viewModel.getApplication<Application>(), 45L, 5)
+        pulse(viewModel.getApplication<Application>(), 45L, 5)
         // An appended summary takes precedence over a scope, which takes precedence over the plain
         // saved message.
         val message = if (summary != null) {

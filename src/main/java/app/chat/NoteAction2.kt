@@ -10,8 +10,8 @@ import app.core2.AppContainer
 import app.notes.reorganize.Localizer
 import app.config2.SessionSummary
 import app.recording.ui.EditorViewModel
-import app.recording.ui.RecordQuery
-import app.ui3.ProjectDao
+import app.recording.ui.mergeSessions
+import app.recording.ui.runAndAnnounce
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -40,7 +40,7 @@ class NoteAction2(
     constructor(
         subject: String,
         textSource: () -> Any?,
-        projectDao: ProjectDao,
+        projectDao: Any?,
         dialogOpen: MutableState<Boolean>,
         context: Context,
     ) : this(
@@ -71,21 +71,21 @@ class NoteAction2(
                 result.value = null
                 busy.value = true
                 scope.launch {
-                    result.value = container.runSync()
+                    result.value = container.authManager.startTrial()
                     busy.value = false
                 }
             }
             5 -> {
                 val viewModel = second as EditorViewModel
                 val session = first as SessionSummary
-                val query = third as RecordQuery
+                val query = third as RecordRoute
                 (fourth as MutableState<Boolean>).value = false
                 val id = session.id
-                val text = query.text
+                val text = query.scope
                 // The delete is launched and not awaited, so reload and the status message run
                 // right away.
                 viewModel.viewModelScope.launch { viewModel.appGraph.aggregator.deleteSession(id) }
-                viewModel.reload(text)
+                viewModel.setNav(text)
                 EditorViewModel.`showMessage$default`(viewModel, Localizer.pick("\u5220\u6389\u4e86", "Deleted"), null, null, 6)
             }
             6 -> {
@@ -126,7 +126,7 @@ class NoteAction2(
                 // The undo of a discarded draft: the token is set first, so its other holder sees the undo was taken.
                 handled.element = true
                 // The draft text comes back with the caret at its end, then its files.
-                viewModel.filesToDelete.value = TextFieldValue(query, TextRange(query.length, query.length))
+                viewModel.draft.value = TextFieldValue(query, TextRange(query.length, query.length))
                 viewModel.setFiles(results)
                 // The restored draft is stored again, as the discard dropped it.
                 viewModel.drafts.saveDraft(query, results)

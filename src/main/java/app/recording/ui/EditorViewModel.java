@@ -35,7 +35,6 @@ import notes.ActionCoroutine;
 import app.sync3.DraftSyncCoroutine;
 import app.sync2.SyncState;
 import app.auth.SessionState;
-import app.ui3.MessageState;
 import app.ui3.SnackbarState;
 import app.ui3.StatusLevel;
 import app.ui3.StatusTone;

@@ -6,19 +6,23 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import app.recording.ui.EditorViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import xyz.obvinex.sayit.SayItApp
 
 /**
  * Each public constructor fixes the index and how query, target and payload are read: index 0
  * holds two states and the app, index 1 holds key, user and stamp.
  */
-class FetchEntriesTask private constructor(private val index: Int, private val forceRefresh: Boolean, private val query: Any?, private val target: Any?, private val payload: Any?, private val presenter: EditorViewModel?) {
+class FetchEntriesTask private constructor(private val index: Int, private val forceRefresh: Boolean, private val query: Any?, private val target: Any?, private val payload: Any?, private val presenter: EditorViewModel?) : suspend (CoroutineScope) -> Unit {
 
-    constructor(presenter: EditorViewModel, key: String, user: String, stamp: Long?, forceRefresh: Boolean) :
+    constructor(presenter: EditorViewModel, key: String, user: String, stamp: Long?, forceRefresh: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
         this(1, forceRefresh, key, user, stamp, presenter)
 
     constructor(forceRefresh: Boolean, app: SayItApp, tokensState: MutableState<Any?>, entriesState: MutableState<Any?>) :
         this(0, forceRefresh, tokensState, entriesState, app, null)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         when (index) {
@@ -43,10 +47,7 @@ class FetchEntriesTask private constructor(private val index: Int, private val f
                 // Entries are fetched even when the token request failed.
                 val out = target as MutableState<Any?>
                 try {
-                    val entries = app.core.apiClient.fetchEntries()["entries"] as? JsonArray
-                    val terms = entries?.mapNotNull { element ->
-                        ((element as? JsonObject)?.get("term") as? JsonPrimitive)?.contentOrNull
-                    }
+                    val terms = app.core.apiClient.fetchGlossary()
                     // A missing entries array yields an empty list, not null.
                     out.value = terms ?: emptyList<String>()
                 } catch (err: Throwable) {
@@ -58,8 +59,7 @@ class FetchEntriesTask private constructor(private val index: Int, private val f
                 val stamp = payload as Long?
                 try {
                     // presenter is set only by the index 1 constructor.
-                    val outbox = presenter!!.services().outbox
-                    outbox.refreshQueue(key, user, stamp, forceRefresh)
+                    presenter!!.appGraph.aggregator.setItemDue(key, user, stamp, forceRefresh)
                 } catch (t: Throwable) {
                     // Errors are ignored.
                 }

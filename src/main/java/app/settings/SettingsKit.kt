@@ -32,7 +32,9 @@ import app.sync2.Prefs
 import app.ui3.MessageRowConfig
 import app.ui3.StateKey
 import app.ui3.ToggleState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import vendor.jump.Vendor
 import xyz.obvinex.sayit.SayItApp
 
@@ -153,4 +155,25 @@ val OutboxItem.heldForLogin: Boolean get() = awaitingLogin
  */
 fun requestOemPermission(permission: PermissionItem, requester: PermissionRequester, context: Context, vendor: Vendor) {
     EventHandlerAction(permission, requester, context, vendor, 0).invoke()
+}
+
+/**
+ * Applies one reminder switch: change (the switch's Prefs edit) goes into the device state, which
+ * the container's device-state role saves; switching one on while notifications are not allowed
+ * asks for that permission first.
+ */
+fun updateReminderChannel(
+    scope: CoroutineScope,
+    allowed: Boolean,
+    requester: PermissionRequester,
+    app: SayItApp,
+    change: (Prefs) -> Prefs,
+    on: Boolean,
+) {
+    if (on && !allowed) {
+        requester.requestPermission(PermissionKind.Notifications)
+    }
+    scope.launch {
+        app.core.devicePrefs.updateDeviceState { state -> DeviceState(change(state.prefs), state.calendarAdded, state.scheduled) }
+    }
 }

@@ -149,14 +149,16 @@ fun FlowRowScope.MicrophoneChoice(settings: EntrySettings, onChanged: () -> Unit
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun FlowRowScope.ReminderChannels(prefs: Prefs, setChannel: (String, Boolean) -> Unit) {
-    ReminderSentenceContent(prefs, setChannel, 0).invoke(this, currentComposer, 0)
+fun FlowRowScope.ReminderChannels(prefs: Prefs, setChannel: ((Prefs) -> Prefs, Boolean) -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    ReminderSentenceContent(prefs, setChannel as (Any?, Any?) -> Any?, 0).invoke(this, currentComposer, 0)
 }
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun FlowRowScope.OrganizedChannels(prefs: Prefs, setChannel: (String, Boolean) -> Unit) {
-    ReminderSentenceContent(prefs, setChannel, 1).invoke(this, currentComposer, 0)
+fun FlowRowScope.OrganizedChannels(prefs: Prefs, setChannel: ((Prefs) -> Prefs, Boolean) -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    ReminderSentenceContent(prefs, setChannel as (Any?, Any?) -> Any?, 1).invoke(this, currentComposer, 0)
 }
 
 @Composable

@@ -852,7 +852,7 @@ fun remindersSection(editor: EditorViewModel, embedded: Boolean, onChanged: () -
     }
     val fired = nextFireAt?.let { DateFormats.formatRelativeDay(DatedValue(it, false)) } ?: ""
     val allowed = permissions.notifications.isGranted()
-    val setChannel = { channel: String, on: Boolean ->
+    val setChannel = { channel: (app.sync2.Prefs) -> app.sync2.Prefs, on: Boolean ->
         updateReminderChannel(scope, allowed, requester, app, channel, on)
     }
     val subscribed = prefs.remindByNotification

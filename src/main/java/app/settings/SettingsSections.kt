@@ -905,6 +905,7 @@ fun CategoryPage(
             // its end.
             when (category) {
                 SettingsCategory.Remind -> remindersSection(editor, embedded, onChanged)
+                SettingsCategory.Calendar -> calendarSection(editor, rememberPermissionState(), onChanged)
                 SettingsCategory.Entries -> setupSection(editor, embedded, onChanged)
                 SettingsCategory.Connect -> platformsSection(editor, embedded)
                 SettingsCategory.Mine -> dataSection(editor, embedded, onChanged)

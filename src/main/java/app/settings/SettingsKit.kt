@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.access.PermissionHelper
 import app.access.PermissionRequester
 import app.auth.AuthState
@@ -32,6 +33,7 @@ import app.sync2.Prefs
 import app.ui3.MessageRowConfig
 import app.ui3.StateKey
 import app.ui3.ToggleState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -175,5 +177,23 @@ fun updateReminderChannel(
     }
     scope.launch {
         app.core.devicePrefs.updateDeviceState { state -> DeviceState(change(state.prefs), state.calendarAdded, state.scheduled) }
+    }
+}
+
+/**
+ * Reads the calendar feed of a signed-in user (GET /api/calendar): url gets the feed's address, or
+ * null while no feed is on, and ready turns true once the read succeeded; a guest has no feed, and
+ * a failed read leaves both as they were.
+ */
+suspend fun loadCalendarFeed(auth: State<AuthState>, app: SayItApp, url: MutableState<String?>, ready: MutableState<Boolean>) {
+    if (auth.value.isGuest) return
+    try {
+        val info = app.core.apiClient.fetchCalendar()
+        url.value = if (info.enabled) info.url else null
+        ready.value = true
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        // The row then reads as not readable; the next sign-in change tries again.
     }
 }

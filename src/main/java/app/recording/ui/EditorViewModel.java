@@ -1,6 +1,6 @@
 package app.recording.ui;
 
-import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.text.input.TextFieldValue;
 import v2.TextFieldValues;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -24,6 +24,8 @@ import app.chat.RecordRoute;
 import app.chat.RequestRunner;
 import app.chat.Route;
 import app.chat.SettingCategory;
+import app.chat.ViewModelSources;
+import app.filing.FilingAction;
 import app.message.TextOrLink;
 import app.model.ProjectSummary;
 import app.config2.SessionSummary;
@@ -79,7 +81,7 @@ public final class EditorViewModel extends Presenter {
     public final MutableState draft;
     public final MutableState videos;
     public final MutableState recording;
-    public final SnapshotStateSet idsToRemove;
+    public final SnapshotStateMap itemsById;
     public final MutableState seedRoute;
     public final MutableState errorFlow;
     public final MutableState idsToRemove$delegate;
@@ -100,13 +102,12 @@ public final class EditorViewModel extends Presenter {
             this.server = k0_2.p(sessionFlow, viewModelScope, sharingPolicy, empty);
             this.knownUploadedPaths = k0_2.p(getAppGraph().getAggregator().getProjects(), r0_2.g(this), sharingPolicy, empty);
             this.evictions = k0_2.p(getAppGraph().getAggregator().getList(), r0_2.g(this), sharingPolicy, empty);
-            this.connection = getAppGraph().getAggregator().getConnectivityState();
-            // The live container keeps no sessions sync state, clip list or queue status flow
-            // (nothing reads these three yet): each starts at its empty value.
-            this.uploaderState = k0_2.b(new SyncState());
+            this.connection = k0_2.p(getAppGraph().getCaptures().getCaptures(), r0_2.g(this), sharingPolicy, empty);
+            k0_2.p(ViewModelSources.queueStatus(getAppGraph().getCaptures().getCaptures()), r0_2.g(this), sharingPolicy, new app.capture.QueueStatus(0, 0, 0, 0, 0, 0, false));
+            this.uploaderState = k0_2.p(ViewModelSources.syncState(getAppGraph().getAggregator().getSyncStatus()), r0_2.g(this), sharingPolicy, new SyncState());
             this.clips = k0_2.b(emptyList);
-            this.clipsSyncState = k0_2.b(new app.capture.QueueStatus(0, 0, 0, 0, 0, 0, false));
-            this.files = getAppGraph().getAuthManager().getAuthState();
+            this.clipsSyncState = getAppGraph().getReminders().getConfigValues();
+            this.files = getAppGraph().getAuth().getState();
             this.toasts = new SnackbarState();
             // Restores the navigation stack saved by saveNav()
             String savedNav = (String) savedState.get("nav");
@@ -226,7 +227,7 @@ public final class EditorViewModel extends Presenter {
             this.videos = u0.w_2.s(existingFiles);
             Boolean bool = Boolean.FALSE;
             this.recording = u0.w_2.s(bool);
-            this.idsToRemove = new SnapshotStateSet();
+            this.itemsById = new SnapshotStateMap();
             this.seedRoute = u0.w_2.s(null);
             this.errorFlow = u0.w_2.s(null);
             this.idsToRemove$delegate = u0.w_2.s(bool);
@@ -239,6 +240,10 @@ public final class EditorViewModel extends Presenter {
 
     public static long showMessage$default(EditorViewModel editorViewModel, String message, StatusTone statusTone, t5.u_2 action, int mask) {
         return editorViewModel.showMessage(message, (mask & 2) != 0 ? StatusTone.Neutral : statusTone, (mask & 4) != 0 ? null : action);
+    }
+
+    public static long showMessage(EditorViewModel editorViewModel, String message, StatusTone statusTone, t5.u_2 action, int mask) {
+        return showMessage$default(editorViewModel, message, statusTone, action, mask);
     }
 
     public static long timestampFor(Long time, boolean flag) {
@@ -333,7 +338,7 @@ public final class EditorViewModel extends Presenter {
     }
 
     public final void saveNav() {
-        this.idsToRemove.clear();
+        this.itemsById.clear();
         MutableState pending = this.errorFlow;
         pending.setValue(null);
         String joined = v6.m_2.l1((SnapshotStateList) this.nav.entries, "\n", null, null, new NavLine(), 30);
@@ -342,8 +347,13 @@ public final class EditorViewModel extends Presenter {
 
     public final void removeFile(UpcomingItem upcomingItem) {
         k7.j_2.e("", upcomingItem);
-        this.idsToRemove.remove(upcomingItem.id);
+        this.itemsById.remove(upcomingItem.id);
         v7.y_2.x(r0_2.g(this), null, null, new SyncFolderCoroutine(this, upcomingItem, null, 1), 3);
+    }
+
+    public final void uploadFile(String text, FilingAction arg, String extra) {
+        k7.j_2.e("", text);
+        launch(extra, new FilingTask(this, text, arg, null));
     }
 
     public final void replaceNav(Route searchQuery) {

@@ -136,7 +136,7 @@ public final class DispatchingCallback
             case 18: {
                 IntakeActivity activity = (IntakeActivity) target;
                 boolean goAlong = (Boolean) value;
-                activity.pendingCheck = false;
+                activity.suppressed = false;
                 break;
             }
             // Screenshot picked for the feedback form

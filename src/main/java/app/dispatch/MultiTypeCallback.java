@@ -99,11 +99,6 @@ public final class MultiTypeCallback implements
                 ((j7.c_2) act.getValue()).j(o);
                 return;
             }
-            case 18: {
-                IntakeActivity a = (IntakeActivity) target;
-                a.suppressed = false;
-                return;
-            }
             case 8: {
                 // The holder's e, f and g fields are cast to the feedback integration, the options
                 // and the button whose label changes once a screenshot is attached.

@@ -13,7 +13,7 @@ public final class FinishShareContinuation extends a7.c_2 {
     public int label;
     public final IntakeActivity activity;
 
-    public FinishShareContinuation(IntakeActivity activity, a7.c_2 continuation) {
+    public FinishShareContinuation(IntakeActivity activity, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.activity = activity;
     }

@@ -12,26 +12,6 @@ import kotlinx.coroutines.delay
 import xyz.obvinex.sayit.entry.IntakeActivity
 import java.io.File
 
-internal suspend fun recordingTimeoutPoll(activity: IntakeActivity) {
-  if (activity.finishing) return
-  delay(100L)
-  while (true) {
-    // Counting only happens while nothing is pending and no recording is enabled. From 1500, it
-    // submits after 15 idle ticks.
-    if (!activity.timing.pending && !activity.timing.enabled) {
-      activity.timing.timestamp -= 100L
-      if (activity.timing.timestamp <= 0L) {
-        // `pending` is set before the submit, so the loop cannot fire a second time.
-        activity.timing.pending = true
-        activity.submitPending()
-        break
-      }
-    }
-    if (activity.finishing) break
-    delay(100L)
-  }
-}
-
 internal suspend fun sharePreparedFiles(activity: IntakeActivity) {
   val intent = activity.intent
   val directory = File(activity.filesDir, "share")
@@ -61,9 +41,4 @@ internal suspend fun sharePreparedFiles(activity: IntakeActivity) {
   }
   val title = draft.firstOrNull()?.title.orEmpty()
   activity.shareUri(draftParts, "share", title)
-}
-
-internal suspend fun closeAfterDelay(activity: IntakeActivity) {
-  delay(1500L)
-  activity.closeActivity()
 }

@@ -1,8 +1,8 @@
 /*
  * The actions of app.sayit.tasks.TaskRunner whose classes are not yet in the build: 1 (the
  * recorder a3.b_2), 9 (the wake lock over m6.g0_2's context), 11 (the notification fb.e0_2), 13
- * (the muxer pipeline g8.f_2), 27 (ka.a_2) and every other id (the intake close of
- * xyz.obvinex.sayit.entry.IntakeActivity, missing). None is created by a file of the build yet;
+ * (the muxer pipeline g8.f_2), 27 (ka.a_2); the intake close of other ids is
+ * IntakeActivity.submitPending. None is created by a file of the build yet;
  * this package's SwitchLambda2 posts TaskRunner(7, target), which here is Compose's snapshot
  * observer drain. Each joins TaskRunner.kt again once its classes compile; until then this file
  * stays out of the build (README).
@@ -10,7 +10,6 @@
 package app.sayit.tasks
 
 import kotlinx.coroutines.launch
-import xyz.obvinex.sayit.entry.IntakeActivity
             1 -> {
                 val recorder = payload as a3.b_2
                 val ref = recorder.g
@@ -56,17 +55,4 @@ import xyz.obvinex.sayit.entry.IntakeActivity
 
             27 -> (payload as (Any?, Any?) -> Any?)(ka.a_2(8), false)
 
-            else -> {
-                val activity = payload as IntakeActivity
-                val text = activity.pendingText
-                // Both flags are set before the launch and before closeIntake.
-                activity.session.c = true
-                activity.closeRequested = true
-                if (text != null) {
-                    // The pending text is handed off before the intake closes. With no text, only
-                    // the close runs.
-                    activity.graph().a().e.launch(block = oa.n_2(activity, text, null, 3))
-                }
-                activity.closeIntake()
-            }
         }

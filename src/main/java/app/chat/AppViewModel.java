@@ -31,6 +31,7 @@ import app.message.MediaUtils;
 import app.capture.CaptureFile;
 import app.capture.DraftPart;
 import app.capture.QueueStatus;
+import app.capture.OutboxItem;
 import app.refile.RefileTask;
 import app.remote.ErrorMessages;
 import app.sync2.SyncState;
@@ -67,10 +68,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AppViewModel extends BaseViewModel {
     public final SavedStateHandle savedStateHandle;
-    public final StateFlow recordStore;
-    public final StateFlow recordFolders;
-    public final StateFlow recordLabels;
-    public final StateFlow usageEntries;
+    public final StateFlow<List<SessionSummary>> recordStore;
+    public final StateFlow<List<ProjectSummary>> recordFolders;
+    public final StateFlow<List<UpcomingItem>> recordLabels;
+    public final StateFlow<List<OutboxItem>> usageEntries;
     public final StateFlow sessions;
     public final MutableStateFlow recordSyncState;
     public final StateFlow queueStatus;

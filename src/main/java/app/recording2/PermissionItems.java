@@ -148,6 +148,21 @@ public abstract class PermissionItems {
      * the toggle, the text and the button. An ordinal above 3 throws in the first switch before
      * the third one's default is reached.
      */
+    /** The same row for callers that hold the two actions as plain Kotlin functions (the settings' OEM rows). */
+    public static final StateKey toRowModel(PermissionItem p, PermissionState s, kotlin.jvm.functions.Function0<?> onAllow, kotlin.jvm.functions.Function0<?> onAck) {
+        return toRowModel(p, s, new j7.a_2() {
+            @Override
+            public Object b() {
+                return onAllow.invoke();
+            }
+        }, new j7.a_2() {
+            @Override
+            public Object b() {
+                return onAck.invoke();
+            }
+        });
+    }
+
     public static final StateKey toRowModel(PermissionItem p, PermissionState s, j7.a_2 onAllow, j7.a_2 onAck) {
         k7.j_2.e("p", p);
         k7.j_2.e("s", s);
@@ -226,7 +241,7 @@ public abstract class PermissionItems {
     }
 
     // Pairs each capability with those of its permissions that are still missing or unknown.
-    public static ArrayList pendingPermissions(List caps, j7.c_2 state) {
+    public static ArrayList<u6.l_2<Capability, PermissionItem>> pendingPermissions(List<Capability> caps, j7.c_2<PermissionItem, PermissionState> state) {
         k7.j_2.e("caps", caps);
         k7.j_2.e("state", state);
         ArrayList target = new ArrayList();
@@ -304,7 +319,7 @@ public abstract class PermissionItems {
         }
     }
 
-    public static final u6.l_2 buildCapabilities(app.draft.EntrySettings S, Vendor vendor, Composer C, int i, int _default) {
+    public static final u6.l_2<List<Capability>, j7.c_2<PermissionItem, PermissionState>> buildCapabilities(app.draft.EntrySettings S, Vendor vendor, Composer C, int i, int _default) {
         Vendor myVendor;
 
         // When bit 2 of _default is set, the vendor argument is ignored and the result of

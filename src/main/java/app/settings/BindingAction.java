@@ -1,9 +1,8 @@
 package app.settings;
 
-import app.recording.ui.EditorViewModel;
+import app.chat.AppViewModel;
 import app.sayit.tasks.SayItCoroutine;
 import app.sayit.tasks.SuspendTask;
-import app.sayit.tasks.SuspendTask2;
 import async.CopyCoroutines;
 import kotlinx.coroutines.CoroutineScope;
 import lambdas.Callback;
@@ -21,9 +20,9 @@ public final class BindingAction implements Callback {
     public final CoroutineScope scope;
     public final MutableValue state;
     public final SayItApp repository;
-    public final EditorViewModel session;
+    public final AppViewModel session;
 
-    public BindingAction(CoroutineScope coroutineScope, MutableValue mutableValue, SayItApp sayItApp, EditorViewModel editorViewModel, int i) {
+    public BindingAction(CoroutineScope coroutineScope, MutableValue mutableValue, SayItApp sayItApp, AppViewModel editorViewModel, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.state = mutableValue;
@@ -56,7 +55,7 @@ public final class BindingAction implements Callback {
                 break;
             }
             case 3: {
-                SuspendTask2 task = new SuspendTask2(this.repository, this.session, this.state, null, 5);
+                FeedAddressTask task = new FeedAddressTask(this.repository, this.session, this.state, null);
                 CopyCoroutines.launch(this.scope, null, null, task, 3);
                 break;
             }
@@ -72,9 +71,9 @@ public final class BindingAction implements Callback {
     }
 
     /**
-     * Always sets variant 3, which runs SuspendTask2.
+     * Always sets variant 3, which runs FeedAddressTask.
      */
-    public BindingAction(CoroutineScope coroutineScope, SayItApp sayItApp, EditorViewModel editorViewModel, MutableValue mutableValue) {
+    public BindingAction(CoroutineScope coroutineScope, SayItApp sayItApp, AppViewModel editorViewModel, MutableValue mutableValue) {
         this.variant = 3;
         this.scope = coroutineScope;
         this.repository = sayItApp;
@@ -82,7 +81,7 @@ public final class BindingAction implements Callback {
         this.state = mutableValue;
     }
 
-    public BindingAction(CoroutineScope coroutineScope, SayItApp sayItApp, MutableValue mutableValue, EditorViewModel editorViewModel, int i) {
+    public BindingAction(CoroutineScope coroutineScope, SayItApp sayItApp, MutableValue mutableValue, AppViewModel editorViewModel, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.repository = sayItApp;

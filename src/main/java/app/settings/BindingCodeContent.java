@@ -2,7 +2,7 @@ package app.settings;
 
 import app.notes.reorganize.Localizer;
 import app.model.TelegramLinkCode;
-import app.recording.ui.EditorViewModel;
+import app.chat.AppViewModel;
 import app.sayit.tasks.ScopedAction;
 import app.ui.HorizontalScope;
 import app.ui2.CopyAction;
@@ -26,10 +26,10 @@ public final class BindingCodeContent implements Invocable {
     public final int variant;
     public final CoroutineScope scope;
     public final SayItApp repository;
-    public final EditorViewModel session;
+    public final AppViewModel session;
     public final MutableState binding;
 
-    public BindingCodeContent(CoroutineScope coroutineScope, MutableState mutableValue, SayItApp sayItApp, EditorViewModel editorViewModel, int i) {
+    public BindingCodeContent(CoroutineScope coroutineScope, MutableState mutableValue, SayItApp sayItApp, AppViewModel editorViewModel, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.repository = sayItApp;
@@ -70,7 +70,7 @@ public final class BindingCodeContent implements Invocable {
                         boolean changed = composer.changed(this.scope) | composer.changed(this.repository) | composer.changed(this.session);
                         CoroutineScope coroutineScope = this.scope;
                         SayItApp sayItApp = this.repository;
-                        EditorViewModel editorViewModel = this.session;
+                        AppViewModel editorViewModel = this.session;
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changed || rememberedValue2 == empty) {
                             // These arguments match the constructor that takes SayItApp before
@@ -97,7 +97,7 @@ public final class BindingCodeContent implements Invocable {
                     String value2 = (String) mutableValue2.getValue();
                     CoroutineScope coroutineScope2 = this.scope;
                     SayItApp sayItApp2 = this.repository;
-                    EditorViewModel editorViewModel2 = this.session;
+                    AppViewModel editorViewModel2 = this.session;
                     Object empty2 = Remembered.EMPTY;
                     // When an address is present the row shows copy, replace and stop. When it is
                     // absent the row shows only create.

@@ -5,7 +5,7 @@ import app.notes.reorganize.Localizer;
 import app.ui.ComposeScope;
 import app.ui3.ComponentsKt;
 import core.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 import functions.Callback;
 import functions.Invocable;
 import intrinsics.Intrinsics;
@@ -19,12 +19,12 @@ import runtime.ComposerCompanion;
 public final class OpenSettingsContent implements Invocable {
     public final int variant;
     public final ReminderState settings;
-    public final Action onOpen;
+    public final Function1 onOpen;
 
     /**
      * The variant is the last argument.
      */
-    public OpenSettingsContent(ReminderState reminderState, Action action, int i) {
+    public OpenSettingsContent(ReminderState reminderState, Function1 action, int i) {
         this.variant = i;
         this.settings = reminderState;
         this.onOpen = action;
@@ -51,7 +51,7 @@ public final class OpenSettingsContent implements Invocable {
                     } else {
                         composer.startReplaceableGroup(1765250563);
                         String pick = Localizer.pick("去设置", "Open settings");
-                        Action action = this.onOpen;
+                        Function1 action = this.onOpen;
                         // The intent action is rebuilt only when onOpen changes or nothing is
                         // stored yet.
                         boolean changed = composer.changed(action);
@@ -76,7 +76,7 @@ public final class OpenSettingsContent implements Invocable {
                     } else {
                         composer.startReplaceableGroup(2014529254);
                         String pick2 = Localizer.pick("去设置", "Open settings");
-                        Action action2 = this.onOpen;
+                        Function1 action2 = this.onOpen;
                         boolean changed2 = composer.changed(action2);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changed2 || rememberedValue2 == ComposerCompanion.Empty) {

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.notes.reorganize.Localizer;
-import app.recording.ui.EditorViewModel;
+import app.chat.AppViewModel;
 import app.ui2.ValueAction;
 import app.ui3.ButtonStyle;
 import app.ui3.ComponentsKt;
@@ -22,14 +22,14 @@ public final class ReorganizeDialogContent implements Function2 {
     public final int variant;
     public final CoroutineScope scope;
     public final SayItApp app;
-    public final EditorViewModel pending;
+    public final AppViewModel pending;
     public final MutableState notes;
 
     /**
      * The argument order differs from the field order: the notes holder comes second and the
      * variant last.
      */
-    public ReorganizeDialogContent(CoroutineScope coroutineScope, MutableState mutableValue, SayItApp sayItApp, EditorViewModel editorViewModel, int i) {
+    public ReorganizeDialogContent(CoroutineScope coroutineScope, MutableState mutableValue, SayItApp sayItApp, AppViewModel editorViewModel, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.app = sayItApp;

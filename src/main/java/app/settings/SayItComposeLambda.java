@@ -40,7 +40,7 @@ import app.notes.ui.SimpleActionTask;
 import app.upload.OutboxItem;
 import app.sayit.picker.PermissionRequester;
 import app.recorder.RecordViewModel;
-import app.recording.ui.EditorViewModel;
+import app.chat.AppViewModel;
 import app.recording.ui.SearchHelpers;
 
 import java.util.ArrayList;
@@ -659,7 +659,7 @@ public final class SayItComposeLambda implements j7.f_2 {
             }
             case 10: {
                 String label = ((FilingSuggestion) arg1).label;
-                EditorViewModel vm = (EditorViewModel) arg2;
+                AppViewModel vm = (AppViewModel) arg2;
                 SessionSummary summary2 = (SessionSummary) arg3;
                 FlowRowScope scope = (FlowRowScope) p0;
                 Composer composer = (Composer) p1;
@@ -694,7 +694,7 @@ public final class SayItComposeLambda implements j7.f_2 {
             default: {
                 RecordViewModel recordVM = (RecordViewModel) arg1;
                 kotlinx.coroutines.CoroutineScope scope1 = (kotlinx.coroutines.CoroutineScope) arg2;
-                EditorViewModel editorVM = (EditorViewModel) arg3;
+                AppViewModel editorVM = (AppViewModel) arg3;
                 ColumnScope scope2 = (ColumnScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();

@@ -21,6 +21,10 @@ import app.access.PermissionRequester
 import app.auth.AuthState
 import app.capture.OutboxItem
 import app.chat.AppViewModel
+import app.chat.ItemModelAlt
+import app.chat.SettingCategory
+import app.draft.EntrySettings
+import app.ui3.StatusLevel
 import app.config.AppConfig
 import app.model.TelegramLinkCode
 import app.recording2.PermissionItem
@@ -196,4 +200,25 @@ suspend fun loadCalendarFeed(auth: State<AuthState>, app: SayItApp, url: Mutable
     } catch (e: Throwable) {
         // The row then reads as not readable; the next sign-in change tries again.
     }
+}
+
+/**
+ * Opens a settings category, or none (null, all collapsed): the settings route on top is replaced,
+ * so moving between categories adds no back steps; from another screen it is pushed.
+ */
+fun AppViewModel.openSettings(category: SettingCategory?) {
+    if (navStack.top() is ItemModelAlt) replaceTop(ItemModelAlt(category)) else pushEntry(ItemModelAlt(category))
+}
+
+/** A message in the snackbar, neutral unless a tone is given (AppViewModel's static default form). */
+fun AppViewModel.showMessage(message: String, tone: StatusLevel = StatusLevel.Neutral) {
+    AppViewModel.showMessage(this, message, tone, null, 4)
+}
+
+/**
+ * The user says an OEM permission that the phone can't report is set: AckPermissionAction stores
+ * the acknowledgement and calls onChanged, so the rows are read again.
+ */
+fun openOemPermission(permission: PermissionItem, settings: EntrySettings, onChanged: () -> Unit) {
+    AckPermissionAction(permission, settings, onChanged).b()
 }

@@ -42,16 +42,16 @@ class SettingsRowBlock(val kind: Int, val arg1: Any?, val arg2: Any?) : (Any?, A
         val changed = p3 as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
           // When the "crash-reports" preference has never been written, it is treated as enabled.
-          val enabled = (app.settings().preferences as SharedPreferences).getBoolean("crash-reports", true)
+          val enabled = app.entrySettings.prefs.getBoolean("crash-reports", true)
           val changedInputs = composer.changedInstance(app) or composer.changed(onChanged)
           var onToggle = composer.rememberedValue()
           if (changedInputs || onToggle === empty) {
             onToggle = AppAction(25, app, onChanged)
             composer.updateRememberedValue(onToggle)
           }
-          QzComponents.switchRow(enabled, onToggle as (Boolean) -> Unit, null, null,
+          QzComponents.toggleSwitch(enabled, onToggle as j7.c_2<Any?, Any?>, null, null,
               Localizer.text("\u5d29\u6e83\u6458\u8981\u4e0a\u62a5", "Crash reports"),
-              "OFF" to "ON", false, null, composer, 196608, 460)
+              u6.Pair("OFF", "ON"), false, null, composer, 196608, 460)
         } else {
           composer.skipToGroupEnd()
         }

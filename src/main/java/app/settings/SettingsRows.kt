@@ -20,7 +20,16 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import android.content.Context
 import android.content.Intent
+import androidx.compose.foundation.layout.FlowRow
 import app.access.LoginController
+import app.notes.reorganize.Localizer
+import app.ui.ComposeContentLambda
+import app.ui.ComposeContentLambda2
+import app.ui.HeaderContent
+import app.ui.SettingsContent
+import app.ui.ToolbarContent
+import app.ui3.AppColors
+import app.ui3.ComponentsKt
 import app.access.PermissionRequester
 import app.chat.AppViewModel
 import app.draft.EntrySettings
@@ -181,7 +190,8 @@ fun ColumnScope.TokensIcon(
     editor: AppViewModel,
     secret: MutableState<*>,
 ) {
-    TokenPanelContent(draft, tokens, scope, app, editor, secret).invoke(this, currentComposer, 0)
+    // Kind 1: the freshly created token, the list, and the name input whose form shows while it is non-null.
+    TokenPanelContent(secret, tokens, scope, app, editor, draft).invoke(this, currentComposer, 0)
 }
 
 @Composable
@@ -216,4 +226,107 @@ fun ColumnScope.TelegramIcon(auth: State<*>, link: MutableState<*>) {
 @Composable
 fun ColumnScope.CalendarFeedIcon(url: MutableState<*>, ready: MutableState<*>) {
     SettingsRowBlock(7, url, ready).invoke(this, currentComposer, 0)
+}
+
+/** The note under the switch-account row: how many captures not uploaded stay on this phone (HeaderContent kind 1). */
+@Composable
+fun ColumnScope.SwitchAccountIcon(outbox: State<*>) {
+    HeaderContent(outbox, 1).invoke(this, currentComposer, 0)
+}
+
+/** The sign-in row's fact: why the last sign-in failed, in the error colour, as SignInContent's fact shows it; nothing before a failure. */
+@Composable
+fun ColumnScope.SignInIcon(signIn: LoginController) {
+    val failure = signIn.failure.value ?: return
+    AppText("× " + failure.message, AppType.body.copy(color = AppColors.error))
+}
+
+/** The local-calendar switch, asking for calendar access when switched on without it (ComposeContentLambda variant 3). */
+@Composable
+fun RowScope.LocalCalendarAction(mirror: Boolean, settings: EntrySettings, context: Context, requester: PermissionRequester, onChanged: () -> Unit) {
+    ComposeContentLambda(mirror, settings, context, requester, onChanged, 3).invoke(this, currentComposer, 0)
+}
+
+/** The reminder permission buttons: notifications and exact alarms while missing (ComposeContentLambda variant 2). */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun ColumnScope.ReminderPermissionHints(
+    allowed: Boolean,
+    prefs: Prefs,
+    requester: PermissionRequester,
+    permissions: ReminderState,
+    setChannel: ((Prefs) -> Prefs, Boolean) -> Unit,
+) {
+    FlowRow {
+        ComposeContentLambda(allowed, prefs, requester, permissions, setChannel, 2).invoke(this, currentComposer, 0)
+    }
+}
+
+/** The failed uploads under the waiting row: the count and a retry/delete row per failed item (app.ui.SettingsContent branch 4). */
+@Composable
+fun ColumnScope.OutboxIcon(rejected: List<*>, queue: State<*>, scope: CoroutineScope, app: SayItApp, editor: AppViewModel) {
+    SettingsContent(app, ArrayList(rejected), editor, scope, queue, 4).invoke(this, currentComposer, 0)
+}
+
+/** The export row's fact: how many notes the last export saved, or the archive type (DataManagementContent variant 1). */
+@Composable
+fun ColumnScope.ExportIcon(count: MutableState<*>) {
+    DataManagementContent(count, 1).invoke(this, currentComposer, 0)
+}
+
+/** The export button, or the packing progress while an export runs (ComposeContentLambda2 variant 4). */
+@Composable
+fun RowScope.ExportAction(launcher: Any, app: SayItApp, progress: MutableState<*>, count: MutableState<*>) {
+    ComposeContentLambda2(launcher, app, progress, count, 4).invoke(this, currentComposer, 0)
+}
+
+/** The app-lock switch, usable only where the device can authenticate (ToolbarContent kind 2). */
+@Composable
+fun RowScope.LockAction(app: SayItApp, canLock: Boolean, activity: androidx.fragment.app.FragmentActivity?, onChanged: () -> Unit) {
+    ToolbarContent(app, canLock, activity, onChanged).invoke(this, currentComposer, 0)
+}
+
+/** The old-organizing row's fact: how many notes an old version organized. */
+@Composable
+fun ColumnScope.LegacyCountIcon(count: Int) {
+    ComponentsKt.label(Localizer.pick("$count 条记录", "$count notes"), null, currentComposer, 0)
+}
+
+/** The settings footer: the version with an update button when one is ready, and the terms link (ComposeContentLambda2 variant 3). */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun FlowRowScope.SettingsFooterLinks(scope: CoroutineScope, app: SayItApp, context: Context, update: State<*>) {
+    ComposeContentLambda2(scope, app, context, update, 3).invoke(this, currentComposer, 0)
+}
+
+/**
+ * The quick-settings row's action (SDK 33 and newer): asks the system to add the Speak tile
+ * (StatusBarManager.requestAddTileService); a refusal puts the system's result code in message.
+ */
+@Composable
+fun RowScope.TileAction(supported: Boolean, scope: CoroutineScope, context: Context, message: MutableState<String?>) {
+    if (!supported || android.os.Build.VERSION.SDK_INT < 33) return
+    ComponentsKt.TextButton(
+        Localizer.pick("加上", "Add"),
+        { requestSpeakTile(context, message) },
+        null, true, currentComposer, 0,
+    )
+}
+
+private fun requestSpeakTile(context: Context, message: MutableState<String?>) {
+    if (android.os.Build.VERSION.SDK_INT < 33) return
+    val statusBar = context.getSystemService(android.app.StatusBarManager::class.java) ?: return
+    val tile = android.content.ComponentName(context, xyz.obvinex.sayit.prep.entry.SpeakTileService::class.java)
+    // The tile's label and icon, as the manifest gives them to SpeakTileService.
+    statusBar.requestAddTileService(
+        tile,
+        context.getString(xyz.obvinex.sayit.R.string.sayit_speak_label),
+        android.graphics.drawable.Icon.createWithResource(context, xyz.obvinex.sayit.R.drawable.sayit_mark_mono),
+        androidx.core.content.ContextCompat.getMainExecutor(context),
+    ) { result ->
+        // TILE_ADD_REQUEST_RESULT_TILE_ADDED / _ALREADY_ADDED clear the note; any other result keeps its code.
+        message.value = if (result == android.app.StatusBarManager.TILE_ADD_REQUEST_RESULT_TILE_ADDED ||
+            result == android.app.StatusBarManager.TILE_ADD_REQUEST_RESULT_TILE_ALREADY_ADDED
+        ) null else result.toString()
+    }
 }

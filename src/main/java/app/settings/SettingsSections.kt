@@ -91,7 +91,7 @@ fun accountSection(editor: EditorViewModel, embedded: Boolean) {
     // auth is read through a delegate, so its value is taken now, while outbox stays a State
     // object that SwitchAccountIcon reads itself.
     val auth by editor.authFlow.collectAsState()
-    val outbox = editor.outbox.collectAsState()
+    val outbox = editor.usageEntries.collectAsState()
     val scope = rememberCoroutineScope()
     val signIn = rememberSignInLauncher(app.core.auth)
     // Shared between DeleteAllAction and the dialog below: its value is the dialog's visibility,
@@ -411,7 +411,7 @@ fun setupSection(editor: EditorViewModel, embedded: Boolean, onChanged: () -> Un
             val request = { requestOemPermission(permission, requester, context, vendor) }
             val open = { openOemPermission(permission, settingsStore, onChanged) }
             val row = OemPermissions.toRowModel(permission, status, request, open)
-            val detail = "${guide.name} · ${OemPermissions.permissionLabel(permission)}"
+            val detail = "${guide.title} · ${OemPermissions.permissionLabel(permission)}"
             add(EntryRow(row.key, row.state, detail, row.detail, row.content))
         }
     }
@@ -472,9 +472,9 @@ fun dataSection(editor: EditorViewModel, embedded: Boolean, onChanged: () -> Uni
     val app = editor.app as SayItApp
     val context = LocalContext.current
     // library and projects are used only for counts: the caption and the number of legacy notes.
-    val library by editor.sessions.collectAsState()
-    val projects by editor.projects.collectAsState()
-    val queueState = editor.outbox.collectAsState()
+    val library by editor.recordStore.collectAsState()
+    val projects by editor.recordFolders.collectAsState()
+    val queueState = editor.usageEntries.collectAsState()
     val auth by editor.authFlow.collectAsState()
     val config by editor.remoteConfig.collectAsState()
     val scope = rememberCoroutineScope()
@@ -542,7 +542,7 @@ fun dataSection(editor: EditorViewModel, embedded: Boolean, onChanged: () -> Uni
             val waiting = MessageRowConfig(
                 key = "local",
                 title = Localizer.pick("等着传", "Waiting to upload"),
-                icon = { OutboxIcon(rejected, queueState, scope, app) },
+                icon = { OutboxIcon(rejected, queueState, scope, app, editor) },
                 state = if (rejected.isNotEmpty()) ToggleState.Need else ToggleState.On,
                 onAction = retry,
             )
@@ -651,7 +651,7 @@ fun settingsScreen(editor: EditorViewModel, route: SettingsRoute, modifier: Modi
     val notices = buildSummaryItems(editor)
     val app = editor.app as SayItApp
     val authState = editor.authFlow.collectAsState()
-    val sessions = editor.sessions.collectAsState()
+    val sessions = editor.recordStore.collectAsState()
     val device = app.core.devicePrefs.state.collectAsState()
     val signedIn = rememberSignedInPlatforms()
     val prefs = device.value.prefs
@@ -764,7 +764,7 @@ fun settingsScreen(editor: EditorViewModel, route: SettingsRoute, modifier: Modi
             horizontalArrangement = Arrangement.spacedBy(Dimens.small),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            ToolbarButton(AppIcon.Back, Localizer.pick("返回", "Back"), onClick = { editor.closeSettings() })
+            ToolbarButton(AppIcon.Back, Localizer.pick("返回", "Back"), onClick = { editor.popLastEntry() })
             AppText(
                 Localizer.pick("设置", "Settings"),
                 AppType.screenTitle,
@@ -825,7 +825,7 @@ fun remindersSection(editor: EditorViewModel, embedded: Boolean, onChanged: () -
     val app = editor.app as SayItApp
     val context = LocalContext.current
     val device by app.core.devicePrefs.state.collectAsState()
-    val timeline by editor.upcoming.collectAsState()
+    val timeline by editor.recordLabels.collectAsState()
     val permissions = rememberPermissionState()
     val manager = remember { PermissionManager(context) }
     val requester = rememberPermissionRequester(manager)
@@ -1001,8 +1001,8 @@ fun rememberSignedInPlatforms(): Set<String> {
 fun buildSummaryItems(editor: EditorViewModel): List<SettingsNotice> {
     val app = editor.app as SayItApp
     val authState = editor.authFlow.collectAsState()
-    val queueState = editor.outbox.collectAsState()
-    val sessionsState = editor.sessions.collectAsState()
+    val queueState = editor.usageEntries.collectAsState()
+    val sessionsState = editor.recordStore.collectAsState()
     val device = app.core.devicePrefs.state.collectAsState()
     val updateState = app.core.updater.state.collectAsState()
     val permissions = rememberPermissionState()

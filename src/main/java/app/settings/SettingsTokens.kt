@@ -32,6 +32,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -41,6 +44,8 @@ import app.ui3.AppText
 import app.ui3.ComponentsKt
 import app.ui3.Dimens2
 import app.ui3.IconType
+import app.ui3.QzIcon
+import app.ui3.QzIcons
 import app.ui3.MessageScreenKt
 import app.ui3.QzComponents
 import app.ui3.SizeThreshold
@@ -76,11 +81,21 @@ fun AppText(text: String, style: TextStyle, modifier: Modifier = Modifier) {
     AppText.Text(text, style, modifier, null, 0, 0, 0, null, currentComposer, 0, 0xf8)
 }
 
-typealias AppIcon = IconType
+typealias AppIcon = QzIcon
 
 @Composable
 fun ToolbarButton(icon: AppIcon, label: String, onClick: () -> Unit) {
-    ComponentsKt.showIconButton(icon, label, onClick, null, null, false, null, currentComposer, 0, 504)
+    // A toolbar-high square that clicks with the label as its description; the kit's icon in the
+    // default colour and size.
+    Box(
+        modifier = Modifier
+            .size(Dimens.toolbarHeight)
+            .clickable(onClickLabel = label, role = Role.Button, onClick = onClick)
+            .semantics { contentDescription = label },
+        contentAlignment = Alignment.Center,
+    ) {
+        QzIcons.drawQzIcon(icon, Modifier, 0L, 0f, currentComposer, 0, 12)
+    }
 }
 
 /** The window size class of the screen (wide from the ui3 threshold on). */
@@ -102,7 +117,14 @@ fun Label(text: String, embedded: Boolean) {
 /** A switch row: the title with the two state words of options (off, on). */
 @Composable
 fun ToggleRow(checked: Boolean, onChange: (Boolean) -> Unit, title: String, options: Pair<String, String>) {
-    QzComponents.toggleSwitch(checked, onChange, null, null, title, options, false, null, currentComposer, 196608, 460)
+    // The kit's switch takes its change handler and state words under the older names.
+    val handler = object : j7.c_2<Any?, Any?> {
+        override fun j(p1: Any?): Any? {
+            onChange(p1 as Boolean)
+            return Unit
+        }
+    }
+    QzComponents.toggleSwitch(checked, handler, null, null, title, u6.Pair(options.first, options.second), false, null, currentComposer, 196608, 460)
 }
 
 /** A key label in a key-cap box, as the shortcut list shows it. */

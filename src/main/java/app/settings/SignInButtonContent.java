@@ -1,8 +1,8 @@
 package app.settings;
 
-import app.media.PlatformAccount;
+import app.net.PlatformAccount;
 import app.notes.reorganize.Localizer;
-import app.recording.ui.EditorViewModel;
+import app.chat.AppViewModel;
 import app.ui.HorizontalScope;
 import app.ui3.ComponentsKt;
 import checks.NullChecks;
@@ -19,10 +19,10 @@ import runtime.Remembered;
  */
 public final class SignInButtonContent implements Invocable {
     public final boolean signedIn;
-    public final EditorViewModel session;
+    public final AppViewModel session;
     public final PlatformAccount repository;
 
-    public SignInButtonContent(boolean z, EditorViewModel editorViewModel, PlatformAccount platformAccount) {
+    public SignInButtonContent(boolean z, AppViewModel editorViewModel, PlatformAccount platformAccount) {
         this.signedIn = z;
         this.session = editorViewModel;
         this.repository = platformAccount;
@@ -39,7 +39,7 @@ public final class SignInButtonContent implements Invocable {
             // The non-short-circuit | makes both changed() calls run on every pass. With || the
             // second call would be skipped whenever the first reports a change.
             boolean changed = composer.changed(this.session) | composer.changed(this.repository);
-            EditorViewModel editorViewModel = this.session;
+            AppViewModel editorViewModel = this.session;
             PlatformAccount platformAccount = this.repository;
             Object rememberedValue = composer.rememberedValue();
             // The callback is rebuilt when either captured object changes or nothing is stored

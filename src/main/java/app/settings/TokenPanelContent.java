@@ -2,7 +2,7 @@ package app.settings;
 
 import actions.TokenAction;
 
-import app.recording.ui.Navigator;
+import app.chat.AppViewModel;
 import app.sayit.tasks.StateSetterFunction;
 import app.sayit.tasks.Texts;
 
@@ -66,13 +66,13 @@ public final class TokenPanelContent implements Function3 {
 	public final Object text;
 	public final SayItApp app;
 	public final Object label;
-	public final Navigator selection;
+	public final AppViewModel selection;
 
 	/**
 	 * Kind 2 is one row for an existing token. Kind 1 passes its list value in as tokenValue, so
 	 * the revoke action gets the list it belongs to.
 	 */
-	public TokenPanelContent(String name, String id, Navigator navigator, MutableState tokenValue, CoroutineScope scope, SayItApp sayItApp) {
+	public TokenPanelContent(String name, String id, AppViewModel navigator, MutableState tokenValue, CoroutineScope scope, SayItApp sayItApp) {
 		this.kind = 2;
 		this.token = tokenValue;
 		this.state = scope;
@@ -86,7 +86,7 @@ public final class TokenPanelContent implements Function3 {
 	 * Kind 0 is the create form. Kind 1 builds it with the name input as tokenValue, its own
 	 * new-token value as textValue and the list as labelValue.
 	 */
-	public TokenPanelContent(CoroutineScope scope, SayItApp sayItApp, Navigator navigator, MutableState tokenValue, MutableState textValue, MutableState labelValue) {
+	public TokenPanelContent(CoroutineScope scope, SayItApp sayItApp, AppViewModel navigator, MutableState tokenValue, MutableState textValue, MutableState labelValue) {
 		this.kind = 0;
 		this.state = scope;
 		this.app = sayItApp;
@@ -100,7 +100,7 @@ public final class TokenPanelContent implements Function3 {
 	 * Kind 1 is the list panel. token holds a freshly created token, text the list of pairs, and
 	 * label the name input, whose form is shown only while it is non-null.
 	 */
-	public TokenPanelContent(MutableState tokenValue, MutableState textValue, CoroutineScope scope, SayItApp sayItApp, Navigator navigator, MutableState labelValue) {
+	public TokenPanelContent(MutableState tokenValue, MutableState textValue, CoroutineScope scope, SayItApp sayItApp, AppViewModel navigator, MutableState labelValue) {
 		this.kind = 1;
 		this.token = tokenValue;
 		this.text = textValue;
@@ -143,7 +143,7 @@ public final class TokenPanelContent implements Function3 {
 						TextFields.textInput(name, (Function1) remembered, Localizer.pick("\u7ed9\u8c01\u7528\uff08\u540d\u5b57\uff09", "Who it's for"), androidx.compose.foundation.layout.a_2.x(Modifiers.EMPTY, 160, 0.0f, 2), "Obsidian", false, 0, 0, null, null, null, composer, 27696, 32736);
 						String createLabel = Localizer.pick("\u751f\u6210", "Create");
 						boolean changedDeps = composer.changedInstance(this.state) | composer.changedInstance(this.app);
-						Navigator navigator = this.selection;
+						AppViewModel navigator = this.selection;
 						boolean anyChanged = composer.changedInstance(navigator) | changedDeps;
 						Object action = composer.rememberedValue();
 						// The action is rebuilt when the state, app or navigator instance changes,
@@ -226,7 +226,7 @@ public final class TokenPanelContent implements Function3 {
 						// Unlike the create action, id and name are also compared, because each
 						// row's action is tied to one token.
 						boolean changedDeps = composer2.changedInstance(this.state) | composer2.changedInstance(this.app) | composer2.changed(id);
-						Navigator navigator = this.selection;
+						AppViewModel navigator = this.selection;
 						boolean anyChanged = composer2.changedInstance(navigator) | changedDeps | composer2.changed(name);
 						Object action = composer2.rememberedValue();
 						if (anyChanged || action == empty) {

@@ -12,7 +12,7 @@ import functions.Action;
 import functions.Callback;
 import functions.Invocable;
 import intrinsics.Intrinsics;
-import io.sentry.internal.debugmeta.PreferenceStore;
+import app.draft.EntrySettings;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 
@@ -22,10 +22,10 @@ import runtime.ComposerCompanion;
  */
 public final class VoiceSettingsContent implements Invocable {
     public final int variant;
-    public final PreferenceStore prefs;
-    public final Callback onChange;
+    public final EntrySettings prefs;
+    public final kotlin.jvm.functions.Function0 onChange;
 
-    public VoiceSettingsContent(PreferenceStore preferenceStore, Callback callback, int i) {
+    public VoiceSettingsContent(EntrySettings preferenceStore, kotlin.jvm.functions.Function0 callback, int i) {
         this.variant = i;
         this.prefs = preferenceStore;
         this.onChange = callback;
@@ -35,8 +35,8 @@ public final class VoiceSettingsContent implements Invocable {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Object empty = ComposerCompanion.Empty;
         int i = this.variant;
-        Callback onChange = this.onChange;
-        PreferenceStore prefs = this.prefs;
+        kotlin.jvm.functions.Function0 onChange = this.onChange;
+        EntrySettings prefs = this.prefs;
         switch (i) {
             case 0:
                 ComposeScope composeScope = (ComposeScope) scopeArg;
@@ -46,7 +46,7 @@ public final class VoiceSettingsContent implements Invocable {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Read straight from SharedPreferences on every run. It defaults to off when
                     // the key is missing.
-                    boolean z = ((SharedPreferences) prefs.sharedPreferences).getBoolean("open-to-speak", false);
+                    boolean z = ((SharedPreferences) prefs.prefs).getBoolean("open-to-speak", false);
                     // Uses | rather than || so both change checks always run. The composer records
                     // each check in order, and skipping one would shift the rest.
                     boolean changedInstance = composer.changedInstance(prefs) | composer.changed(onChange);

@@ -33,6 +33,12 @@ public final class HeaderContent implements j7.f_2 {
         this.pending = state;
     }
 
+    /** The same content over a read-only state (a flow collected as state). */
+    public HeaderContent(State state, int kind) {
+        this.kind = kind;
+        this.pending = state;
+    }
+
     @Override
     public final Object e(Object first, Object second, Object third) {
         switch (this.kind) {

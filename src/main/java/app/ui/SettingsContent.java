@@ -766,7 +766,7 @@ public final class SettingsContent implements Function3 {
             case 4:
                 // SettingsContent outboxPendingNote
                 ArrayList<OutboxItem> failedUploadUi = (ArrayList<OutboxItem>) this.model;
-                MutableState<List<OutboxItem>> pendingOutboxState = (MutableState<List<OutboxItem>>) this.extra;
+                State<List<OutboxItem>> pendingOutboxState = (State<List<OutboxItem>>) this.extra;
                 AppViewModel pendingWritesViewModel = (AppViewModel) this.payload;
                 CoroutineScope pendingWritesScope = (CoroutineScope) this.state;
                 SayItApp pendingWritesApp = (SayItApp) this.app;

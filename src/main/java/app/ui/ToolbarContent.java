@@ -72,7 +72,7 @@ public final class ToolbarContent implements j7.f_2 {
      * Fixes kind 2. The boolean becomes expanded, which later forces the switch enabled whatever
      * the lock setting.
      */
-    public ToolbarContent(SayItApp sayItApp, boolean z, j4.p_2 lockSettings, j7.a_2 onChanged) {
+    public ToolbarContent(SayItApp sayItApp, boolean z, androidx.fragment.app.FragmentActivity lockSettings, kotlin.jvm.functions.Function0 onChanged) {
         this.kind = 2;
         this.source = sayItApp;
         this.expanded = z;
@@ -167,8 +167,8 @@ public final class ToolbarContent implements j7.f_2 {
                     }
                     boolean switchEnabled = z;
                     u6.l_2 offOn = new u6.l_2("OFF", "ON");
-                    j4.p_2 settings = (j4.p_2) this.settings;
-                    j7.a_2 onChanged = (j7.a_2) this.target;
+                    androidx.fragment.app.FragmentActivity settings = (androidx.fragment.app.FragmentActivity) this.settings;
+                    kotlin.jvm.functions.Function0 onChanged = (kotlin.jvm.functions.Function0) this.target;
                     // onChanged is checked with f, while settings and app go through h.
                     boolean changed = composer3.changedInstance(settings) | composer3.changedInstance(app) | composer3.changed(onChanged);
                     Object remembered = composer3.rememberedValue();

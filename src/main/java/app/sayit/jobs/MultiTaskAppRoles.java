@@ -1,6 +1,6 @@
 /*
  * The kinds of app.sayit.jobs.MultiTask that no file creates (3 a multipart body, 6 a launcher
- * input, 7 and 16 note edits, 8 a session store, 12 and 13 notice acknowledgements, 14 a
+ * input, 7 and 16 note edits, 8 a session store, 13 a notice acknowledgement (12 is app.settings.AckPermissionAction), 14 a
  * snackbar, 27 marking seen and filing, and the default branch, a file caption), moved here
  * verbatim. Each joins MultiTask.java again once a file creates it and its classes compile;
  * until then this file stays out of the build (README).
@@ -113,27 +113,6 @@ public final class MultiTaskAppRoles implements j7.a_2 {
                 // cleared first, then the session is stored.
                 loading.setValue(false);
                 session2.setValue(session);
-                kotlin.Unit unit = u6.b0_2.a;
-                return unit;
-            }
-            case 12:
-            {
-                m6.g0_2 prefs = (m6.g0_2) second;
-                ra.j_2 action = (ra.j_2) first;
-                j7.a_2 onAcknowledged = (j7.a_2) third;
-                // Only an ra.h_2 action is acknowledged; for anything else neither the preference
-                // nor the callback is touched.
-                if (action instanceof ra.h_2) {
-                    // The key is "ack:" plus the due key, e.g. "ack:42" for e of "42"; case 13
-                    // writes the same key. apply() updates the in-memory preferences at once and
-                    // saves later, so onAcknowledged already sees the flag.
-                    String dueKey = ((ra.h_2) action).a.e;
-                    ((SharedPreferences) prefs.f).edit()
-                            .putBoolean("ack:".concat(dueKey), true).apply();
-                    onAcknowledged.b();
-                    kotlin.Unit unit = u6.b0_2.a;
-                    return unit;
-                }
                 kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }

@@ -424,10 +424,10 @@ public final class ActionLambda implements j7.c_2 {
             }
             case 25: {
                 SayItApp app = (SayItApp) this.first;
-                j7.a_2 onChanged = (j7.a_2) this.second;
+                kotlin.jvm.functions.Function0 onChanged = (kotlin.jvm.functions.Function0) this.second;
                 boolean enabled = (Boolean) arg;
-                ((SharedPreferences) app.preferences().f).edit().putBoolean("crash-reports", enabled).apply();
-                onChanged.b();
+                app.entrySettings.prefs.edit().putBoolean("crash-reports", enabled).apply();
+                onChanged.invoke();
                 return u6.b0_2.a;
             }
             case 26: {

@@ -162,23 +162,6 @@ class SuspendTask2(
             Unit
         }
 
-        5 -> {
-            val app = third as SayItApp
-            val messages = fourth as EditorViewModel
-            val address = fifth as MutableState<Any?>
-            // On failure the address is unchanged and no message is shown.
-            runCatching {
-                address.value = app.core.api.rotateAddress().address
-                messages.showMessage(
-                    Localizer.pick(
-                        "换了一条新地址，旧的不再能用",
-                        "New address; the old one stops working"
-                    )
-                )
-            }
-            Unit
-        }
-
         6 -> {
             val app = third as SayItApp
             val address = fourth as String
@@ -188,28 +171,6 @@ class SuspendTask2(
                 // The list changes only after the server delete returns; if it throws, the entry
                 // stays.
                 addresses.value = addresses.value - address
-            }
-            Unit
-        }
-
-        7 -> {
-            val context = first as Context
-            val uri = second as Uri
-            val app = third as SayItApp
-            val progress = fourth as MutableState<Any?>
-            try {
-                val count = withContext(Dispatchers.IO) { app.exportRecordings(context, uri, progress) }
-                (fifth as MutableState<Int?>).value = count.toInt()
-            } catch (e: Exception) {
-                (sixth as EditorViewModel).showMessage(
-                    Localizer.pick(
-                        "没导出成：" + ErrorMessages.describe(e),
-                        "Export failed: " + ErrorMessages.describe(e)
-                    ), StatusTone.Error
-                )
-            } finally {
-                // Progress is cleared on success and on failure alike.
-                progress.value = null
             }
             Unit
         }

@@ -1,15 +1,15 @@
 package app.recording2;
 
-import autostart.PermissionScreen;
+import vendor.jump.PermissionPage;
 
 /**
  * Wraps one vendor settings screen; two items are equal only when they hold the same
- * PermissionScreen instance.
+ * PermissionPage instance.
  */
 public final class OemItem implements PermissionItem {
-    public final PermissionScreen item;
+    public final PermissionPage item;
 
-    public OemItem(PermissionScreen item2) {
+    public OemItem(PermissionPage item2) {
         this.item = item2;
     }
 
@@ -18,8 +18,8 @@ public final class OemItem implements PermissionItem {
         if (this == other) return true;
         if (!(other instanceof OemItem)) return false;
         OemItem that = (OemItem) other;
-        PermissionScreen a = this.item;
-        PermissionScreen b = that.item;
+        PermissionPage a = this.item;
+        PermissionPage b = that.item;
         if (a != b) return false;
         return true;
     }

@@ -24,7 +24,7 @@ import app.ui3.AnimationScaleProvider;
 import app.ui3.ComposePanels;
 import app.ui3.StateKey;
 import app.ui3.ToggleState;
-import autostart.PermissionScreen;
+import vendor.jump.PermissionPage;
 import vendor.jump.Vendor;
 
 import androidx.compose.runtime.MutableIntState;
@@ -131,7 +131,7 @@ public abstract class PermissionItems {
      * A screen missing from the vendor's set yields v6.r_2.e instead of an OemItem, so the
      * capability gets no OEM step for it.
      */
-    public static final List itemsIfSupported(Set S, PermissionScreen onAllow) {
+    public static final List itemsIfSupported(Set S, PermissionPage onAllow) {
         List list;
         if (S.contains(onAllow)) {
             OemItem oemItem = new OemItem(onAllow);
@@ -177,7 +177,7 @@ public abstract class PermissionItems {
                 // Only StdItem and OemItem are handled; any other PermissionItem throws.
                 throw new u6.j_2();
             }
-            key = ((OemItem) p).item.key;
+            key = ((OemItem) p).item.value;
         }
 
         ToggleState toggle;
@@ -373,14 +373,14 @@ public abstract class PermissionItems {
             switch (myVendor.ordinal()) {
                 case 0:
                 case 1:
-                    screens = v6.l_2.M0(new PermissionScreen[]{PermissionScreen.LockScreenDisplay, PermissionScreen.BackgroundPopup, PermissionScreen.AutoStart});
+                    screens = v6.l_2.M0(new PermissionPage[]{PermissionPage.LockScreenDisplay, PermissionPage.BackgroundPopup, PermissionPage.AutoStart});
                     break;
                 case 2:
-                    screens = v6.l_2.M0(new PermissionScreen[]{PermissionScreen.BackgroundPopup, PermissionScreen.AutoStart});
+                    screens = v6.l_2.M0(new PermissionPage[]{PermissionPage.BackgroundPopup, PermissionPage.AutoStart});
                     break;
                 case 3:
                 case 4:
-                    screens = s4.u_2.n0(PermissionScreen.AutoStart);
+                    screens = s4.u_2.n0(PermissionPage.AutoStart);
                     break;
                 case 5:
                     screens = v6.r_2.e;
@@ -401,19 +401,19 @@ public abstract class PermissionItems {
 
             String lockTitle = Localizer.pick("锁屏上直接说", "Say it on the lock screen");
             String lockBody = Localizer.pick("不解锁，磁贴和快捷方式直接盖在锁屏上开始录。", "Tiles and shortcuts open over the lock screen without unlocking.");
-            List lockPermissions = itemsIfSupported(supported, PermissionScreen.LockScreenDisplay);
+            List lockPermissions = itemsIfSupported(supported, PermissionPage.LockScreenDisplay);
             Capability lock = new Capability("lock", lockTitle, lockBody, lockPermissions);
 
             String popupTitle = Localizer.pick("在别的 App 里一步收下", "Save from other apps in one step");
             String popupBody = Localizer.pick("分享、通知、小组件开始录音后，面板能弹在最前面。", "Share, notification and widget entries can show their panel on top.");
-            List popupPermissions = itemsIfSupported(supported, PermissionScreen.BackgroundPopup);
+            List popupPermissions = itemsIfSupported(supported, PermissionPage.BackgroundPopup);
             Capability popup = new Capability("popup", popupTitle, popupBody, popupPermissions);
 
             String aliveTitle = Localizer.pick("后台不被杀、重启后照常", "Stay alive in the background");
             String aliveBody = Localizer.pick("长录音、上传、到点提醒在后台与开机后继续。", "Long recordings, uploads and reminders keep going after the app is closed or the phone restarts.");
             // AutoStart (when supported) comes before BatteryUnrestricted. BatteryUnrestricted is
             // always added, so alive always survives the filter.
-            ArrayList alivePermissions = v6.m_2.p1(itemsIfSupported(supported, PermissionScreen.AutoStart), s4.u_2.n0(new StdItem(PermissionKind.BatteryUnrestricted)));
+            ArrayList alivePermissions = v6.m_2.p1(itemsIfSupported(supported, PermissionPage.AutoStart), s4.u_2.n0(new StdItem(PermissionKind.BatteryUnrestricted)));
             Capability alive = new Capability("alive", aliveTitle, aliveBody, alivePermissions);
 
             String remindTitle = Localizer.pick("到点提醒", "On-time reminders");

@@ -33,7 +33,7 @@ public final class AckPermissionAction implements j7.a_2 {
                     // The key is "ack:" plus the due key, e.g. "ack:42" for e of "42"; case 13
                     // writes the same key. apply() updates the in-memory preferences at once and
                     // saves later, so onAcknowledged already sees the flag.
-                    String dueKey = ((OemItem) action).item.key;
+                    String dueKey = ((OemItem) action).item.value;
                     prefs.prefs.edit()
                             .putBoolean("ack:".concat(dueKey), true).apply();
                     onAcknowledged.invoke();

@@ -5,7 +5,7 @@ import app.recording2.OemItem;
 import app.recording2.PermissionItem;
 import app.recording2.StdItem;
 import app.access.PermissionRequester;
-import autostart.SettingsLauncher;
+import vendor.jump.JumpLauncher;
 import vendor.jump.Vendor;
 import core.NoWhenBranchMatchedException;
 import core.Unit;
@@ -52,10 +52,10 @@ public final class EventHandlerAction implements Callback {
                     if (!(permissionItem instanceof OemItem)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    Object codes = SettingsLauncher.minVersionCodes;
+                    Object codes = JumpLauncher.vendorIntentMap;
                     // The Context and vendor dialogs are used only on this branch. A StdItem never
                     // touches them.
-                    SettingsLauncher.launchSettings(context, ((OemItem) permissionItem).item, dialogs);
+                    JumpLauncher.launchPermissionPage(context, ((OemItem) permissionItem).item, dialogs);
                 }
                 return unit;
             default:
@@ -65,8 +65,8 @@ public final class EventHandlerAction implements Callback {
                     if (!(permissionItem instanceof OemItem)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    Object codes2 = SettingsLauncher.minVersionCodes;
-                    SettingsLauncher.launchSettings(context, ((OemItem) permissionItem).item, dialogs);
+                    Object codes2 = JumpLauncher.vendorIntentMap;
+                    JumpLauncher.launchPermissionPage(context, ((OemItem) permissionItem).item, dialogs);
                 }
                 return unit;
         }

@@ -27,8 +27,8 @@ import app.recording2.PermissionItem
 import app.recording2.PermissionState
 import app.recording2.StdItem
 import autostart.AccessState
-import autostart.SettingsLauncher
-import autostart.Vendor
+import vendor.jump.JumpLauncher
+import vendor.jump.Vendor
 import u0.MutableValue
 import u0.ValueHolder
 import v2.LaunchCallback
@@ -105,7 +105,7 @@ import a.PermissionChecks
                             when (vendor.ordinal) {
                                 0 -> {
                                     // Keys without an op code in the map leave the state unknown.
-                                    val op = (SettingsLauncher.minVersionCodes as Map<Any?, Any?>)[key] as Int?
+                                    val op = (JumpLauncher.vendorIntentMap as Map<Any?, Any?>)[key] as Int?
                                     if (op != null) {
                                         val appOps = context.getSystemService("appops") as AppOpsManager
                                         // The int-code overload of checkOpNoThrow is not in the
@@ -158,7 +158,7 @@ import a.PermissionChecks
                         }
                         // The acknowledgement only matters when the state is unknown. A denied
                         // item reports Missing even if acknowledged.
-                        val acked = (store.f as SharedPreferences).getBoolean("ack:${key.key}", false)
+                        val acked = (store.f as SharedPreferences).getBoolean("ack:${key.value}", false)
                         if (access == AccessState.Allowed) {
                             return PermissionState.Granted
                         }

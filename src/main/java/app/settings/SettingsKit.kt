@@ -24,7 +24,6 @@ import app.chat.AppViewModel
 import app.chat.ItemModelAlt
 import app.chat.SettingCategory
 import app.draft.EntrySettings
-import app.ui3.StatusLevel
 import app.config.AppConfig
 import app.model.TelegramLinkCode
 import app.recording2.PermissionItem
@@ -208,11 +207,6 @@ suspend fun loadCalendarFeed(auth: State<AuthState>, app: SayItApp, url: Mutable
  */
 fun AppViewModel.openSettings(category: SettingCategory?) {
     if (navStack.top() is ItemModelAlt) replaceTop(ItemModelAlt(category)) else pushEntry(ItemModelAlt(category))
-}
-
-/** A message in the snackbar, neutral unless a tone is given (AppViewModel's static default form). */
-fun AppViewModel.showMessage(message: String, tone: StatusLevel = StatusLevel.Neutral) {
-    AppViewModel.showMessage(this, message, tone, null, 4)
 }
 
 /**

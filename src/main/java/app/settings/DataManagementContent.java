@@ -1,8 +1,8 @@
 package app.settings;
 
 import app.notes.reorganize.Localizer;
-import app.ui.ComposeScope;
-import app.ui.FactScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui2.ValueAction;
 import app.ui3.ButtonStyle;
 import app.ui3.ComponentsKt;
@@ -35,7 +35,7 @@ public final class DataManagementContent implements Invocable {
         MutableState mutableValue = this.notes;
         switch (i) {
             case 0:
-                ComposeScope composeScope = (ComposeScope) scopeArg;
+                RowScope composeScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter("$this$QzFact", composeScope);
@@ -54,7 +54,7 @@ public final class DataManagementContent implements Invocable {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 1:
-                FactScope factScope = (FactScope) scopeArg;
+                ColumnScope factScope = (ColumnScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter("$this$QzFact", factScope);
@@ -69,7 +69,7 @@ public final class DataManagementContent implements Invocable {
                 composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
-                ComposeScope composeScope2 = (ComposeScope) scopeArg;
+                RowScope composeScope2 = (RowScope) scopeArg;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter("$this$QzFact", composeScope2);

@@ -3,10 +3,10 @@ package app.settings;
 import app.net.PlatformAccount;
 import app.notes.reorganize.Localizer;
 import app.chat.AppViewModel;
-import app.ui.HorizontalScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui3.ComponentsKt;
 import checks.NullChecks;
-import handlers.MultiAction;
+import app.state.ActionRunner;
 import lambdas.Callback;
 import lambdas.Invocable;
 import results.NoValue;
@@ -30,7 +30,7 @@ public final class SignInButtonContent implements Invocable {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        HorizontalScope rowScope = (HorizontalScope) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         NullChecks.checkParameter("$this$QzFact", rowScope);
@@ -45,10 +45,10 @@ public final class SignInButtonContent implements Invocable {
             // The callback is rebuilt when either captured object changes or nothing is stored
             // yet, so it never holds an outdated view model or account.
             if (changed || rememberedValue == Remembered.EMPTY) {
-                rememberedValue = new MultiAction(15, editorViewModel, platformAccount);
+                rememberedValue = new ActionRunner(17, editorViewModel, platformAccount);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ComponentsKt.textButton(pick, (Callback) rememberedValue, null, false, false, false, null, composer, 0, 252);
+            ComponentsKt.textButton(pick, (kotlin.jvm.functions.Function0) rememberedValue, null, false, false, false, null, composer, 0, 252);
         } else {
             composer.skipToGroupEnd();
         }

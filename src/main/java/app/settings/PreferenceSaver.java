@@ -4,19 +4,19 @@ import android.content.SharedPreferences;
 
 import core.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import app.draft.EntrySettings;
 
 /**
  * Stores the Boolean under "open-to-speak" for kind 0 or "auto-mic" otherwise, then calls onSaved.
  * apply() updates memory at once but writes to disk asynchronously.
  */
-public final class PreferenceSaver implements Function1 {
+public final class PreferenceSaver implements functions.Action {
 	public final int kind;
-	public final io.sentry.internal.debugmeta.c_2 prefsHolder;
+	public final EntrySettings prefsHolder;
 	public final Function0 onSaved;
 
-	public PreferenceSaver(io.sentry.internal.debugmeta.c_2 prefsHolder, Function0 onSaved, int kind) {
+	public PreferenceSaver(EntrySettings prefsHolder, Function0 onSaved, int kind) {
 		this.kind = kind;
 		this.prefsHolder = prefsHolder;
 		this.onSaved = onSaved;
@@ -27,13 +27,13 @@ public final class PreferenceSaver implements Function1 {
 		switch (this.kind) {
 			case 0:
 				boolean booleanValue = ((Boolean) value).booleanValue();
-				SharedPreferences prefs = (SharedPreferences) this.prefsHolder.f;
+				SharedPreferences prefs = (SharedPreferences) this.prefsHolder.prefs;
 				prefs.edit().putBoolean("open-to-speak", booleanValue).apply();
 				this.onSaved.invoke();
 				return Unit.INSTANCE;
 			default:
 				boolean booleanValue2 = ((Boolean) value).booleanValue();
-				SharedPreferences prefs2 = (SharedPreferences) this.prefsHolder.f;
+				SharedPreferences prefs2 = (SharedPreferences) this.prefsHolder.prefs;
 				prefs2.edit().putBoolean("auto-mic", booleanValue2).apply();
 				this.onSaved.invoke();
 				return Unit.INSTANCE;

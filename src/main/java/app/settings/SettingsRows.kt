@@ -23,6 +23,7 @@ import android.content.Intent
 import androidx.compose.foundation.layout.FlowRow
 import app.access.LoginController
 import app.notes.reorganize.Localizer
+import app.chat.SwitchContentLambda
 import app.ui.ComposeContentLambda
 import app.ui.ComposeContentLambda2
 import app.ui.HeaderContent
@@ -299,34 +300,8 @@ fun FlowRowScope.SettingsFooterLinks(scope: CoroutineScope, app: SayItApp, conte
     ComposeContentLambda2(scope, app, context, update, 3).invoke(this, currentComposer, 0)
 }
 
-/**
- * The quick-settings row's action (SDK 33 and newer): asks the system to add the Speak tile
- * (StatusBarManager.requestAddTileService); a refusal puts the system's result code in message.
- */
+/** The quick-settings row's Add button where tiles can be added from the app (SwitchContentLambda kind 1). */
 @Composable
 fun RowScope.TileAction(supported: Boolean, scope: CoroutineScope, context: Context, message: MutableState<String?>) {
-    if (!supported || android.os.Build.VERSION.SDK_INT < 33) return
-    ComponentsKt.TextButton(
-        Localizer.pick("加上", "Add"),
-        { requestSpeakTile(context, message) },
-        null, true, currentComposer, 0,
-    )
-}
-
-private fun requestSpeakTile(context: Context, message: MutableState<String?>) {
-    if (android.os.Build.VERSION.SDK_INT < 33) return
-    val statusBar = context.getSystemService(android.app.StatusBarManager::class.java) ?: return
-    val tile = android.content.ComponentName(context, xyz.obvinex.sayit.prep.entry.SpeakTileService::class.java)
-    // The tile's label and icon, as the manifest gives them to SpeakTileService.
-    statusBar.requestAddTileService(
-        tile,
-        context.getString(xyz.obvinex.sayit.R.string.sayit_speak_label),
-        android.graphics.drawable.Icon.createWithResource(context, xyz.obvinex.sayit.R.drawable.sayit_mark_mono),
-        androidx.core.content.ContextCompat.getMainExecutor(context),
-    ) { result ->
-        // TILE_ADD_REQUEST_RESULT_TILE_ADDED / _ALREADY_ADDED clear the note; any other result keeps its code.
-        message.value = if (result == android.app.StatusBarManager.TILE_ADD_REQUEST_RESULT_TILE_ADDED ||
-            result == android.app.StatusBarManager.TILE_ADD_REQUEST_RESULT_TILE_ALREADY_ADDED
-        ) null else result.toString()
-    }
+    SwitchContentLambda(supported, scope, context, message, 1).invoke(this, currentComposer, 0)
 }

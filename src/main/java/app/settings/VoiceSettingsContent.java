@@ -2,8 +2,8 @@ package app.settings;
 
 import android.content.SharedPreferences;
 import app.notes.reorganize.Localizer;
-import app.ui.ComposeScope;
-import app.ui.SentenceScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import app.ui3.ComponentsKt;
 import app.ui3.QzComponents;
 import core.Pair;
@@ -39,7 +39,7 @@ public final class VoiceSettingsContent implements Invocable {
         EntrySettings prefs = this.prefs;
         switch (i) {
             case 0:
-                ComposeScope composeScope = (ComposeScope) scopeArg;
+                RowScope composeScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter("$this$QzPath", composeScope);
@@ -63,7 +63,7 @@ public final class VoiceSettingsContent implements Invocable {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
-                SentenceScope sentenceScope = (SentenceScope) scopeArg;
+                FlowRowScope sentenceScope = (FlowRowScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter("$this$QzSentence", sentenceScope);
@@ -72,7 +72,7 @@ public final class VoiceSettingsContent implements Invocable {
                     // read as one sentence. Reordering them breaks the sentence.
                     ComponentsKt.titleText(Localizer.pick("录音", "Recording"), composer2, 0);
                     String pick = Localizer.pick("自动在耳机与机身之间选", "picks between headset and phone");
-                    boolean isAutoSelect = prefs.isAutoSelect();
+                    boolean isAutoSelect = prefs.prefs.getBoolean("auto-mic", false);
                     boolean changedInstance2 = composer2.changedInstance(prefs) | composer2.changed(onChange);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changedInstance2 || rememberedValue2 == empty) {

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.chat.SettingsIntentAction;
 import app.notes.reorganize.Localizer;
-import app.ui.ComposeScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui3.ComponentsKt;
 import core.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class OpenSettingsContent implements Invocable {
     @Override // functions.Invocable
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int i = this.variant;
-        ComposeScope composeScope = (ComposeScope) scopeArg;
+        RowScope composeScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Shows a blank icon when access is already there, otherwise a button to the settings screen.
@@ -70,7 +70,7 @@ public final class OpenSettingsContent implements Invocable {
             default:
                 Intrinsics.checkNotNullParameter("$this$QzPath", composeScope);
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    if (SettingsSections.isGranted(this.settings.quaternary)) {
+                    if (SettingsSectionsKt.isGranted(this.settings.backgroundLocationPermission)) {
                         composer.startReplaceableGroup(2014528839);
                         SettingsSections.blankIcon.invoke(composer, 6);
                     } else {

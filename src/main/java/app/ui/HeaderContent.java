@@ -83,7 +83,7 @@ public final class HeaderContent implements j7.f_2 {
                         int size = ((List) state.getValue()).size();
                         // With three items the English caption reads "3 not uploaded stay on this
                         // phone".
-                        ComposeSections.Caption(Localizer.localized(u0.a_2.g("没传完的 ", size, " 条会留在这台手机上"), ((List) state.getValue()).size() + " not uploaded stay on this phone"), null, false, composer2, 0, 6);
+                        ComposeSections.drawCaption(Localizer.localized(u0.a_2.g("没传完的 ", size, " 条会留在这台手机上"), ((List) state.getValue()).size() + " not uploaded stay on this phone"), null, false, composer2, 0, 6);
                     } else {
                         composer2.startReplaceGroup(-1882547754);
                     }

@@ -97,6 +97,7 @@ import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import ui.ModifierRoot;
 import ui.ModifierSupport;
+import app.recording2.PermissionState;
 
 public abstract class PermissionScreenKt {
 

@@ -13,8 +13,8 @@ import app.model.UpcomingItem;
 import app.recording.ui.EditorViewModel;
 
 /**
- * Kind 0 reports the item's own due time. Any other kind moves it to the next Monday, keeping the
- * item's time of day when there is one.
+ * The due row's date chips (FlowRowComposable): kind 0 moves the item to tomorrow, any other kind to
+ * the next Monday, both keeping the item's time of day when it has one (not all-day).
  */
 public final class DueDateAction implements j7.a_2 {
     public final int kind;
@@ -35,11 +35,11 @@ public final class DueDateAction implements j7.a_2 {
             case 0:
                 {
                     UpcomingItem item = this.item;
-                    Long dueTime = item.dueTime;
-                    boolean hasTimeOfDay = item.hasTimeOfDay;
+                    Long dueTime = item.dueAt;
+                    boolean allDay = item.allDay;
                     viewModel.getClass();
                     // The flag is false and no label is passed, unlike the next-Monday case.
-                    Long timestamp = EditorViewModel.timestampFor(dueTime, hasTimeOfDay);
+                    Long timestamp = EditorViewModel.timestampFor(dueTime, allDay);
                     Boolean flag = Boolean.FALSE;
                     onPick.e(timestamp, flag, null);
                     break;
@@ -47,8 +47,8 @@ public final class DueDateAction implements j7.a_2 {
             default:
                 {
                     UpcomingItem item = this.item;
-                    Long dueTime = item.dueTime;
-                    boolean hasTimeOfDay = item.hasTimeOfDay;
+                    Long dueTime = item.dueAt;
+                    boolean allDay = item.allDay;
                     viewModel.getClass();
                     long currentTimeMillis = System.currentTimeMillis();
                     ZoneId zone = ZoneId.systemDefault();
@@ -59,7 +59,7 @@ public final class DueDateAction implements j7.a_2 {
                     // For example, Tuesday gives 6 and Sunday gives 1. Monday's 0 becomes 7.
                     long days = daysUntilMonday != 0 ? daysUntilMonday : 7;
                     // When timeOfDay is null, both hour and minute are passed as null.
-                    u6.l_2 timeOfDay = Schedule.toTimeOfDay(dueTime, hasTimeOfDay, zone);
+                    u6.l_2 timeOfDay = Schedule.toTimeOfDay(dueTime, allDay, zone);
                     Long nextMonday = Schedule.toEpochMillis(time, days, timeOfDay != null ? (Integer) timeOfDay.e : null,
                             timeOfDay != null ? (Integer) timeOfDay.f : null);
                     Boolean flag = Boolean.FALSE;

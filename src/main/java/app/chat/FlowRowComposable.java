@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import app.sayit.tasks.z0_2;
 
 import app.notes.reorganize.Localizer;
 import app.model.UpcomingItem;
@@ -59,7 +58,7 @@ public final class FlowRowComposable implements Function3 {
                     if (changedArgs || remembered == empty) {
                         // Indexes 0 and 1 select the two date shortcuts. Both capture onPick, the
                         // view model and the item.
-                        remembered = new DateShortcutAction(onPick, editorViewModel, item, 0);
+                        remembered = new DueDateAction((j7.f_2) onPick, editorViewModel, item, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     ComponentsKt.ActionChip(tomorrow, (Function0) remembered, null, false, false, false, null, composer, 0, 252);
@@ -67,7 +66,7 @@ public final class FlowRowComposable implements Function3 {
                     boolean changedArgs1 = composer.changed(onPick) | composer.changedInstance(editorViewModel) | composer.changedInstance(item);
                     Object remembered1 = composer.rememberedValue();
                     if (changedArgs1 || remembered1 == empty) {
-                        remembered1 = new DateShortcutAction(onPick, editorViewModel, item, 1);
+                        remembered1 = new DueDateAction((j7.f_2) onPick, editorViewModel, item, 1);
                         composer.updateRememberedValue(remembered1);
                     }
                     ComponentsKt.ActionChip(nextMonday, (Function0) remembered1, null, false, false, false, null, composer, 0, 252);
@@ -79,7 +78,7 @@ public final class FlowRowComposable implements Function3 {
                     Object remembered2 = composer.rememberedValue();
                     if (changedPick1 || remembered2 == empty) {
                         // No date depends only on onPick, so only that input is checked.
-                        remembered2 = new z0_2(22, onPick);
+                        remembered2 = new NoDateAction((j7.f_2) onPick);
                         composer.updateRememberedValue(remembered2);
                     }
                     ComponentsKt.ActionChip(noDate, (Function0) remembered2, null, false, false, false, null, composer, 0, 252);

@@ -4,10 +4,14 @@ import android.content.SharedPreferences
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.sqlite.db.SimpleSQLiteQuery
+import app.capture.Created
+import app.chat.MarkDoneAction
+import app.model.UpcomingItem
 import app.outbox.OutboxCaptureRow
 import app.ui3.MessageState
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -53,5 +57,28 @@ class EditorViewModelTest : StartedAppTest() {
         await { if (captures().none { it.clientCaptureId == capture.clientCaptureId }) Unit else null }
         assertEquals("buy milk https://example.org/list", vm.getDraft().text)
         assertTrue(prefs.getString("text", null) == "buy milk https://example.org/list")
+    }
+
+    @Test
+    fun aToDoMarkedDoneFromTheNoteLeavesTheListAndPutBackReopensIt() {
+        signedIn()
+        val id = runBlocking {
+            (core.apiClient.commitCapture("cap-todo", """{"capturedAt":1700000000000,"parts":[{"kind":"text","text":"Plans\n- [ ] Call Bob"}]}""", null) as Created).summary.id
+        }
+        runBlocking { core.aggregator.refresh() }
+        val list = { runBlocking { withTimeout(5000) { core.aggregator.list.first() } } }
+        val todo = runBlocking { withTimeout(5000) { core.aggregator.list.first { it.isNotEmpty() } } }.single()
+        assertEquals("$id:i0", todo.id)
+        val vm = EditorViewModel(app, SavedStateHandle())
+
+        MarkDoneAction(false, vm, todo).b()
+        assertEquals(todo.id, (vm.itemsById[todo.id] as UpcomingItem).id)
+        await { if (list().isEmpty()) Unit else null }
+        val done = await { vm.toasts.messages.firstOrNull() as MessageState? }
+
+        // The message's "Put back" opens the to-do again (the item key without the note's prefix).
+        (done.source!!.f as j7.a_2<*>).b()
+        await { list().singleOrNull() }
+        assertNull(vm.itemsById[todo.id])
     }
 }

@@ -1,15 +1,8 @@
 package app.sync3
 
 import android.app.Application
-import android.content.ContentResolver
-import android.content.Context
-import android.database.ContentObserver
-import android.net.Uri
-import android.provider.Settings
 import java.io.File
-import androidx.collection.MutableScatterSet
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.snapshots.Snapshot
 import android.content.SharedPreferences
 import androidx.lifecycle.viewModelScope
 import app.capture.DraftPart
@@ -27,32 +20,9 @@ import app.capture.CaptureInput
 import app.auth.AuthState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import v2.TextFieldValues
 import xyz.obvinex.sayit.SayItApp
-
-// Emits the current animator duration scale each time the observer signals a change.
-internal fun animatorScaleFlow(
-    context: Context,
-    resolver: ContentResolver,
-    animatorScaleUri: Uri,
-    contentObserver: ContentObserver,
-    changes: Channel<Unit>,
-): Flow<Float> = flow {
-    // Nothing is emitted until the first change signal arrives; there is no initial value.
-    resolver.registerContentObserver(animatorScaleUri, false, contentObserver)
-    try {
-        for (change in changes) {
-            emit(Settings.Global.getFloat(context.contentResolver, "animator_duration_scale", 1.0f))
-        }
-    } finally {
-        // Runs on cancellation too, so the observer is removed when collection stops.
-        resolver.unregisterContentObserver(contentObserver)
-    }
-}
 
 internal suspend fun SayItApp.warmCountdownLinkAfterLogin(
     state: MutableState<AuthState>,
@@ -144,57 +114,4 @@ class DraftSyncCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
         viewModel.saveDraft(parts, filterId, draftProject, savedFiles, regenerateSession, undoTarget)
-}
-
-// Emits the value of block, then re-evaluates it whenever an applied snapshot
-// changes a state object that the last evaluation read, emitting only new values.
-internal fun <T> snapshotValues(block: () -> T): Flow<T> = flow {
-    val readSet = MutableScatterSet<Any>()
-    val readObserver: (Any) -> Unit = { readSet.add(it) }
-    val appliedChanges = Channel<Set<Any>>(Channel.UNLIMITED)
-    // Registering before the first evaluation means changes applied while block runs are not
-    // missed. The unlimited channel lets trySend in the callback always succeed.
-    val unregisterApplyObserver = Snapshot.registerApplyObserver { changed, _ ->
-        appliedChanges.trySend(changed)
-    }
-    try {
-        var lastValue = Snapshot.takeSnapshot(readObserver).run {
-            try {
-                enter(block)
-            } finally {
-                dispose()
-            }
-        }
-        emit(lastValue)
-        while (true) {
-            var found = false
-            var changedObjects = appliedChanges.receive()
-            // Drain every pending change set before re-evaluating.
-            while (true) {
-                // found stays true once any drained set touches a read object, so several applies
-                // in a row cause one re-evaluation.
-                found = found || readSet.any { it in changedObjects }
-                changedObjects = appliedChanges.tryReceive().getOrNull() ?: break
-            }
-            if (found) {
-                // Cleared before re-running so only reads from the latest evaluation trigger the
-                // next one.
-                readSet.clear()
-                val newValue = Snapshot.takeSnapshot(readObserver).run {
-                    try {
-                        enter(block)
-                    } finally {
-                        dispose()
-                    }
-                }
-                if (newValue != lastValue) {
-                    lastValue = newValue
-                    emit(newValue)
-                }
-            }
-        }
-    } finally {
-        // Runs when the collector cancels, so the apply observer never outlives the flow.
-        unregisterApplyObserver.dispose()
-    }
 }

@@ -11,6 +11,8 @@ import kotlinx.serialization.json.JsonBuilder
 
 class ItemMappers(val id: Int) : j7.c_2<Any?, Any?> {
   override fun invoke(input: Any?): Any? = when (id) {
+    // A query pair as key=value, the value form-encoded (FeedbackLauncher's query).
+    3 -> app.notes.reorganize.Messages.toFormPair(input as u6.Pair<String, String>)
     // Sets lenient decoding: unknown keys are ignored, invalid values are coerced, nulls are
     // omitted and defaults are not encoded.
     9 -> { val json = input as JsonBuilder; json.ignoreUnknownKeys = true; json.explicitNulls = false; json.encodeDefaults = false; json.coerceInputValues = true ; Unit }

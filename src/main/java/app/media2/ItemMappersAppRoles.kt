@@ -1,7 +1,6 @@
 /*
  * The roles of app.media2.ItemMappers whose classes are not yet in the build, none of them created
- * by a file of the build yet: the section heading (EditRef), the query pair (PairFormat, for
- * app.access.FeedbackLauncher's ItemMappers(3)), Planned's detail and name, the outbox row changes
+ * by a file of the build yet: the section heading (EditRef), Planned's detail and name, the outbox row changes
  * 17 (10 and 12 to 16, which OutboxRepository creates, are app.capture.OutboxRowChange), the name join
  * (NameParts), the Projects description (Localizer), the active work item (SayItWorkItem), the
  * SayIt button description and the half-open range text (ParamRange). Twins found so far: the
@@ -18,7 +17,6 @@ class ItemMappersAppRoles(val id: Int) : (Any?) -> Any? {
     // A non-empty title becomes a level-three Markdown heading followed by a blank line. A null or
     // empty title yields only the trimmed content.
     2 -> { val sec = input as EditRef; val content = sec.content; val title = sec.title; if (title != null && title.length != 0) "### " + title + "\n\n" + content.trim() else content.trim() }
-    3 -> PairFormat.editPair(input as Pair<*, *>)
     4 -> (input as Planned).detail
     5 -> (input as Planned).name
     // Only rows caught mid-preparation or mid-upload are moved back to waiting with an immediate

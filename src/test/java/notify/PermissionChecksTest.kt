@@ -2,34 +2,49 @@ package notify
 
 import android.Manifest
 import android.app.NotificationManager
+import app.capture.Created
+import app.config2.SessionSummary
+import app.sync2.DeviceState
+import app.sync2.Prefs
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import xyz.obvinex.sayit.StartedAppTest
 
-/** J43: an organized note is announced on the sayit-organized channel and opens that note. */
-@RunWith(RobolectricTestRunner::class)
-class PermissionChecksTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val manager = app.getSystemService(NotificationManager::class.java)!!
+/**
+ * J43 from the app's start: a note the server finishes organizing while the app is in the
+ * background is announced on the sayit-organized channel and opens that note.
+ */
+class PermissionChecksTest : StartedAppTest() {
+    private val manager get() = app.getSystemService(NotificationManager::class.java)!!
 
     @Test
-    fun postsOneNotificationPerSessionThatOpensTheNote() {
+    fun aNoteThatIsOrganizedInTheBackgroundIsAnnouncedAndOpensTheNote() = runBlocking {
+        signedIn()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        PermissionChecks.postNotification(app, "s 1", "Groceries · 3 to-dos", "Organized")
-        PermissionChecks.postNotification(app, "s 1", "Groceries · 4 to-dos", "Organized")
+        core.entryCache.updateDeviceState { DeviceState(Prefs(false, false, false, true, 50, 500), it.calendarAdded, it.scheduled) }
+        val done = (core.api.commitCapture("o1", """{"parts":[{"kind":"text","text":"Groceries\n- [ ] milk"}]}""", null) as Created).summary
+        // An earlier sync stored the note while the server was still organizing it.
+        val pending = with(done) {
+            SessionSummary(id, channel, source, capturedAt, sliceId, stage, "pending", error, errorCode, errorId, preview,
+                projectIds, parts, title, summary, kind, filing, captureId, splitIndex, splitCount, openItems, legacy, phase)
+        }
+        core.dataSource.upsertSessions(core.stateFlow.value, listOf(pending))
+        withTimeout(60_000) { while (core.aggregator.activeSession.value.none { it.status == "pending" }) delay(50) }
+        delay(500)
+        core.mediaSync.runSync()
 
-        val posted = shadowOf(manager).allNotifications
-        assertEquals(1, posted.size)
-        val n = posted[0]
+        withTimeout(60_000) { while (shadowOf(manager).allNotifications.isEmpty()) delay(50) }
+        val n = shadowOf(manager).allNotifications.single()
         assertEquals("sayit-organized", n.channelId)
         assertEquals("Organized", shadowOf(n).contentTitle)
-        assertEquals("Groceries · 4 to-dos", shadowOf(n).contentText)
+        assertEquals("Groceries · 1 to-do", shadowOf(n).contentText)
         val open = shadowOf(n.contentIntent).savedIntent
-        assertEquals(app.packageName + "://session/s%201", open.dataString)
+        assertEquals(app.packageName + "://session/" + done.id, open.dataString)
         assertEquals("xyz.obvinex.sayit.MainActivity", open.component!!.className)
     }
 

@@ -1,8 +1,7 @@
 package app.update
 
-import app.core2.TestBackend
+import app.ui.AppStartup
 import com.sun.net.httpserver.HttpServer
-import install.AppInstaller
 import java.io.File
 import java.net.InetSocketAddress
 import java.security.MessageDigest
@@ -12,14 +11,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import xyz.obvinex.sayit.StartedAppTest
 
-/** J38: the release that GET /api/version announces is offered, downloaded, verified and handed on for install. */
-@RunWith(RobolectricTestRunner::class)
-class UpdateManagerTest {
-    private val server = stubserver.ApiStub.start(0)
+/**
+ * J38 from the app's start: the release that GET /api/version announces is downloaded, verified and
+ * handed on for install by the update button's startup step, only when its checksum matches.
+ */
+class UpdateManagerTest : StartedAppTest() {
     private val apk = ByteArray(200_000) { (it % 251).toByte() }
     // Where the release's APK lies (the API server's stand-in serves no downloads).
     private val files = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
@@ -28,10 +27,7 @@ class UpdateManagerTest {
     }
 
     @After
-    fun stop() {
-        server.stop()
-        files.stop(0)
-    }
+    fun stop() = files.stop(0)
 
     private val url get() = "http://127.0.0.1:${files.address.port}/dl/sayit-0.7.0.apk"
 
@@ -40,23 +36,21 @@ class UpdateManagerTest {
 
     @Test
     fun aNewerRequiredReleaseIsDownloadedVerifiedAndHandedOnOnlyWhenItsChecksumMatches() = runBlocking {
-        val backend = TestBackend(server)
-        assertTrue(backend.auth.startTrial().ok)
-        shadowOf(backend.context.packageManager).setCanRequestPackageInstalls(true)
-        val manager = UpdateManager(backend.config, backend.api, backend.http, backend.context.cacheDir, AppInstaller(backend.context), backend.scope) { true }
+        signedIn()
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        val manager = core.updater
 
-        server.setRelease(release("00".repeat(32)))
-        manager.checkForUpdate(true)
-        assertEquals(manager.state.value.error, UpdateStatus.AVAILABLE, manager.state.value.status)
+        stub.setRelease(release("00".repeat(32)))
+        AppStartup(app, null, 3).invoke(this)
         assertTrue(manager.state.value.required)
-        manager.performUpdate()
         assertEquals(UpdateStatus.ERROR, manager.state.value.status)
         assertNull(manager.installRequest.value)
 
         val sha = MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
-        server.setRelease(release(sha))
+        stub.setRelease(release(sha))
         manager.checkForUpdate(true)
-        manager.performUpdate()
+        assertEquals(manager.state.value.error, UpdateStatus.AVAILABLE, manager.state.value.status)
+        AppStartup(app, null, 3).invoke(this)
         assertEquals(UpdateStatus.INSTALLING, manager.state.value.status)
         val file: File = manager.installRequest.value!!
         assertTrue(file.readBytes().contentEquals(apk))

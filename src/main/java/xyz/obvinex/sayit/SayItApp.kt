@@ -180,9 +180,10 @@ open class SayItApp : Application(), AppHooks {
         entrySettings = EntrySettings(this)
 
         // The API server's address; the system property sayit.baseUrl points a test or the start
-        // at a local server.
+        // at a local server; sayit.issuer (https) and sayit.clientId name the sign-in's issuer and
+        // the native client the app is registered as there (the built app's id is blanked).
         val baseUrl = l_2.P0(System.getProperty("sayit.baseUrl") ?: "https://service.example", '/')
-        val config = AppConfig(baseUrl)
+        val config = AppConfig(baseUrl, System.getProperty("sayit.issuer") ?: baseUrl, System.getProperty("sayit.clientId") ?: "")
         val parts = prep.partsLazy.value
         // The rule resolver combines a state supplier as its source with location service as its
         // auxiliary.

@@ -1,0 +1,81 @@
+package app.auth
+
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
+import android.content.pm.Signature
+import android.net.Uri
+import kotlinx.coroutines.runBlocking
+import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.AuthorizationResponse
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import xyz.obvinex.sayit.StartedAppTest
+
+/**
+ * J36 from the app's start: the trial that the start opens is followed by a sign-in (AppAuth with
+ * PKCE to the app's redirect, the stand-in's sign-in page as the browser answers it, the native
+ * code exchange) that ends with the account signed in. (The account's later calls need the DPoP key
+ * from the Android keystore, which Robolectric lacks.)
+ */
+class SignInJobTest : StartedAppTest() {
+    companion object {
+        private const val ISSUER = "https://id.sayit.test"
+
+        @JvmStatic @BeforeClass
+        fun issuer() {
+            System.setProperty("sayit.issuer", ISSUER)
+            System.setProperty("sayit.clientId", "sayit-android")
+            server!!.setIssuer(ISSUER)
+            server!!.setClients("sayit-android")
+        }
+
+        @JvmStatic @AfterClass
+        fun clearIssuer() {
+            System.clearProperty("sayit.issuer")
+            System.clearProperty("sayit.clientId")
+        }
+    }
+
+    @Test
+    fun aSignInFromTheTrialEndsWithTheAccountSignedIn() = runBlocking {
+        signedIn()
+        assertTrue(core.auth.authState.value.profile!!.guest)
+
+        // A browser for AppAuth to open the sign-in page in.
+        val browser = ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "test.browser"; name = "test.browser.Main" }
+            filter = IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_BROWSABLE)
+                addDataScheme("http")
+                addDataScheme("https")
+            }
+        }
+        shadowOf(app.packageManager).apply {
+            addResolveInfoForIntent(Intent(Intent.ACTION_VIEW).addCategory(Intent.CATEGORY_BROWSABLE).setData(Uri.fromParts("http", "", null)), browser)
+            installPackage(PackageInfo().apply { packageName = "test.browser"; signatures = arrayOf(Signature("00")) })
+        }
+        val start = core.auth.buildAuthIntent()
+        val request = AuthorizationRequest.jsonDeserialize(start.intent!!.getStringExtra("authRequest")!!)
+        assertEquals("xyz.obvinex.sayit://auth", request.redirectUri.toString())
+        // The browser's part: the sign-in page (the stand-in's) answers with a redirect to the app.
+        val page = stub.baseUrl() + "/oauth2/auth?" + request.toUri().encodedQuery
+        val redirect = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page).build()).execute()
+            .use { Uri.parse(it.header("Location")) }
+        assertTrue(core.auth.handleAuthResponse(AuthorizationResponse.Builder(request).fromUri(redirect).build().toIntent()).ok)
+
+        val state = core.auth.authState.value
+        assertEquals(AuthStatus.SIGNED_IN, state.status)
+        assertFalse(state.profile!!.guest)
+        assertEquals("user-test", state.profile!!.sub)
+    }
+}

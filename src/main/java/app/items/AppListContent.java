@@ -4,15 +4,14 @@
  * state and mutable state. Variant 1 reads the current session list from itemsState. It drops the
  * shared session itself, sessions in progress and legacy sessions, then passes the result with 15
  * to G0. Each session returned becomes a row showing its title and relative capture time, with an
- * ActionTask carrying both summaries.
+ * MergeNoteAction carrying both summaries.
  */
 package app.items;
 
 import app.chat.AppViewModel;
 import app.chat.NoteUtilsKt;
-import app.compose2.ContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.config2.SessionSummary;
-import app.ui.ActionTask;
 import app.ui3.ListItemKt;
 
 import j7.Function0;
@@ -56,7 +55,7 @@ public final class AppListContent implements Function3 {
         boolean z = false;
         switch (this.variant) {
             case 0:
-                ContentScope contentScope = (ContentScope) obj;
+                ColumnScope contentScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 Intrinsics.e("$this$QzSheet", contentScope);
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -71,7 +70,7 @@ public final class AppListContent implements Function3 {
                 ListItemKt.ListItemBackground(null, c1.l_2.d(-1290533407, new AppListContent(this.viewModel, this.shareData, this.itemsState, this.state, 1), composer), composer, 3072);
                 return unit;
             default:
-                ContentScope contentScope2 = (ContentScope) obj;
+                ColumnScope contentScope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 Intrinsics.e("$this$QzList", contentScope2);
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -104,11 +103,11 @@ public final class AppListContent implements Function3 {
                     SessionSummary sessionSummary3 = this.shareData;
                     // The row action is keyed on the view model and on both summary instances by
                     // identity. A new object for the same session therefore rebuilds its
-                    // ActionTask.
+                    // MergeNoteAction.
                     boolean changedInstance = composer2.changedInstance(appViewModel) | composer2.changedInstance(sessionSummary2) | composer2.changedInstance(sessionSummary3);
                     Object rememberedValue = composer2.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        obj4 = new ActionTask(appViewModel, sessionSummary2, sessionSummary3, this.state, 7);
+                        obj4 = new MergeNoteAction(appViewModel, sessionSummary2, sessionSummary3, this.state);
                         composer2.updateRememberedValue(obj4);
                     } else {
                         obj4 = rememberedValue;

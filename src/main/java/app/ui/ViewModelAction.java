@@ -35,13 +35,13 @@ public final class ViewModelAction implements j7.a_2 {
                 break;
             }
             case 1:
-                this.viewModel.showSheet(null);
+                this.viewModel.resetEntry(null);
                 break;
             case 2: {
                 app.chat.AppViewModel viewModel1 = this.viewModel;
-                // A ViewModelTask with index 1 is handed to v7.y_2.x together with the value from
+                // A StartupTask (the notes' refresh) with index 1 is handed to v7.y_2.x together with the value from
                 // androidx.lifecycle.q0_2.g for this view model.
-                v7.y_2.x(androidx.lifecycle.q0_2.g(viewModel1), null, null, new app.chat.ViewModelTask(viewModel1, null, 1), 3);
+                v7.y_2.x(androidx.lifecycle.q0_2.g(viewModel1), null, null, new app.chat.StartupTask(viewModel1, null, 1), 3);
                 break;
             }
             case 3: {
@@ -62,14 +62,14 @@ public final class ViewModelAction implements j7.a_2 {
                 app.chat.AppViewModel viewModel3 = this.viewModel;
                 // Input starts with empty text in Note mode before the sheet is closed.
                 viewModel3.updateEntry("", app.chat.ResultKind.Note);
-                viewModel3.showSheet(null);
+                viewModel3.resetEntry(null);
                 break;
             }
             case 6: {
                 app.chat.AppViewModel viewModel4 = this.viewModel;
                 // The sheet is closed only when popLastEntry returns false.
                 if (!viewModel4.popLastEntry()) {
-                    viewModel4.showSheet(null);
+                    viewModel4.resetEntry(null);
                 }
                 return u6.b0_2.a;
             }
@@ -82,20 +82,20 @@ public final class ViewModelAction implements j7.a_2 {
                 this.viewModel.popLastEntry();
                 break;
             case 9:
-                this.viewModel.showSheet(null);
+                this.viewModel.resetEntry(null);
                 break;
             case 10: {
                 String str = app.notes.reorganize.Localizer.pick("没有麦克风权限。在系统设置里允许后再按住说。",
                     "No microphone access. Allow it in system settings, then hold to speak.");
                 // The message is shown at Error level, with null for the optional argument.
-                app.chat.AppViewModel.showMessage$default(this.viewModel, str, StatusLevel.Error, null, 4);
+                app.chat.AppViewModel.showMessage(this.viewModel, str, StatusLevel.Error, null, 4);
                 break;
             }
             case 11:
                 this.viewModel.popLastEntry();
                 break;
             default:
-                this.viewModel.showSheet(null);
+                this.viewModel.resetEntry(null);
                 break;
         }
         return u6.b0_2.a;

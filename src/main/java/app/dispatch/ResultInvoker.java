@@ -9,7 +9,6 @@ package app.dispatch;
 import androidx.compose.runtime.Composer;
 
 import app.ui3.ButtonComponentsKt;
-import app.ui3.MarkdownRendererKt;
 
 import u0.x_2;
 
@@ -23,12 +22,6 @@ public final class ResultInvoker implements j7.e_2 {
     public final boolean flag;
     public final int index;
 
-    public ResultInvoker(int index, String target, boolean mapFallback) {
-        this.kind = 2;
-        this.target = target;
-        this.flag = mapFallback;
-        this.index = index;
-    }
     @Override
     public final Object h(Object composer, Object changed) {
         switch (kind) {
@@ -39,9 +32,6 @@ public final class ResultInvoker implements j7.e_2 {
                 break;
             case 1:
                 ButtonComponentsKt.backHandler(flag, (j7.a_2) target, (Composer) composer, x_2.B(index | 1));
-                break;
-            default:
-                MarkdownRendererKt.renderLiteral((String) target, flag, (Composer) composer, x_2.B(index | 1));
                 break;
         }
         return b0_2.a;

@@ -1,6 +1,7 @@
 /*
  * Forwards a call to one of two composable functions with arguments stored at construction. Kind 0
- * calls SettingsScreensKt.topicContent and any other kind calls MarkdownRendererKt.renderBlock.
+ * calls SettingsScreensKt.topicContent; kind 1 (MarkdownRendererKt.renderBlock) moved to
+ * callbacks.RenderBlockRestart.
  * The integer passed as the second argument of h is not used.
  */
 package app.ui2;
@@ -10,7 +11,6 @@ import androidx.compose.runtime.Composer;
 
 import app.chat.AppViewModel;
 import app.chat.SettingCategory;
-import app.ui3.MarkdownRendererKt;
 
 public final class ComposableWrapper implements j7.e_2 {
     public final int kind;
@@ -19,15 +19,6 @@ public final class ComposableWrapper implements j7.e_2 {
     public final Object extra;
     public final boolean enabled;
     public final int changed;
-
-    public ComposableWrapper(r9.t_2 owner, int flags, ComposableLambda extra, boolean enabled, int changed) {
-        kind = 1;
-        this.owner = owner;
-        this.flags = flags;
-        this.extra = extra;
-        this.enabled = enabled;
-        this.changed = changed;
-    }
 
     public ComposableWrapper(AppViewModel owner, SettingCategory extra, boolean enabled, int flags, int changed) {
         kind = 0;
@@ -50,17 +41,6 @@ public final class ComposableWrapper implements j7.e_2 {
                 // unmodified. For example, flags 6 becomes B(7).
                 int changed1 = u0.x_2.B(flags | 1);
                 SettingsScreensKt.topicContent(owner, extra, enabled, composer, changed1, changed);
-                break;
-            }
-            default: {
-                r9.t_2 owner = (r9.t_2) this.owner;
-                ComposableLambda extra = (ComposableLambda) this.extra;
-                Composer composer = (Composer) o;
-                ((Integer) o1).getClass();
-                // Kind 1 reverses the roles: changed gets the 1 bit and goes through B, while
-                // flags is passed as the plain int second argument of renderBlock.
-                int changed1 = u0.x_2.B(changed | 1);
-                MarkdownRendererKt.renderBlock(owner, flags, extra, enabled, composer, changed1);
                 break;
             }
         }

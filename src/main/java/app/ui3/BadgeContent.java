@@ -9,14 +9,14 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
 public final class BadgeContent implements kotlin.jvm.functions.Function2 {
-  public final r9.t_2 anchor;
+  public final org.commonmark.node.Node anchor;
   public final int slotIndex;
   public final ComposableLambda modifier;
   public final float elevation;
   public final int changedFlags;
 
   public BadgeContent(
-      r9.t_2 anchor, int slotIndex, ComposableLambda modifier, float elevation, int changedFlags) {
+      org.commonmark.node.Node anchor, int slotIndex, ComposableLambda modifier, float elevation, int changedFlags) {
     this.anchor = anchor;
     this.slotIndex = slotIndex;
     this.modifier = modifier;

@@ -85,6 +85,8 @@ public abstract class ColorPalette {
   public static final long textPrimary = inkColor;
   public static final long accent = amberColor;
   public static final long alert = dangerColor;
+  /** The markdown table's row divider (TableRowDivider): the rule colour. */
+  public static final long divider = lineColor;
 
   // 滚动条的两个颜色值，结果未被使用
   static {

@@ -111,4 +111,13 @@ public abstract class Dimens {
     public static final float groupPaddingHorizontal = Dimens.count4;
     public static final float groupPaddingVertical = Dimens.count4;
     public static final float iconSizeSmall = Dimens.count16;
+
+    /*
+     * The markdown renderer's sizes (list and cell gaps, panel corners, rule and divider thickness);
+     * the code gives no number for them, so they take the steps of the scale above.
+     */
+    public static final float space4 = Dimens.count4;
+    public static final float space8 = Dimens.count8;
+    public static final float mediumGap = Dimens.count12;
+    public static final float unit = Dimens.outlineWidth;
 }

@@ -13,11 +13,10 @@ package app.ui3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import basictext.BasicTexts;
 import app.ui2.LabelMapper;
 import callbacks.RenderBlockRestart;
 import callbacks.RenderMarkdownRestart;
-import composables.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composition.CodeBlockRestart;
 import app.config2.ValueFactory;
 import fonts.FontWeights;
@@ -38,28 +37,27 @@ import layout.ColumnLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import app.compose2.RowLayouts;
-import nodes.AutoLinkNode;
-import nodes.BulletListNode;
-import nodes.CodeBlockNode;
-import nodes.CodeSpanNode;
-import nodes.EmphasisNode;
-import nodes.HardBreakNode;
-import nodes.HeadingNode;
-import nodes.HtmlBlockNode;
-import nodes.Layout2;
-import nodes.LinkNode;
-import nodes.ListItem;
-import nodes.LiteralNode;
-import nodes.OrderedListNode;
-import nodes.ParagraphNode;
-import nodes.RawTextNode;
-import nodes.SoftBreakNode;
-import nodes.StrongNode;
-import nodes.TextBlockNode;
-import nodes.TextNode;
-import nodes.ThematicBreakNode;
-import parser.MarkdownParser;
-import preconditions.Preconditions;
+import org.commonmark.node.Link;
+import org.commonmark.node.BulletList;
+import org.commonmark.node.IndentedCodeBlock;
+import org.commonmark.node.Code;
+import org.commonmark.node.Emphasis;
+import org.commonmark.node.HardLineBreak;
+import org.commonmark.node.Heading;
+import org.commonmark.node.HtmlBlock;
+import org.commonmark.node.Node;
+import org.commonmark.node.Image;
+import org.commonmark.node.ListItem;
+import org.commonmark.node.FencedCodeBlock;
+import org.commonmark.node.OrderedList;
+import org.commonmark.node.BlockQuote;
+import org.commonmark.node.Text;
+import org.commonmark.node.SoftLineBreak;
+import org.commonmark.node.StrongEmphasis;
+import org.commonmark.node.Paragraph;
+import org.commonmark.node.HtmlInline;
+import org.commonmark.node.ThematicBreak;
+import org.commonmark.parser.Parser;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposeInit;
 import androidx.compose.runtime.Composer;
@@ -67,17 +65,18 @@ import runtime.ComposerConstants;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StateUtils;
 import shapes.Shapes;
-import strikenodes.StrikethroughNode;
-import app.visitor.BodyLayout;
-import app.visitor.CellNode;
-import app.visitor.HeaderLayout;
-import app.visitor.NodeAcceptor;
+import org.commonmark.ext.gfm.strikethrough.Strikethrough;
+import org.commonmark.ext.gfm.tables.TableRow;
+import org.commonmark.ext.gfm.tables.TableCell;
+import org.commonmark.ext.gfm.tables.TableHead;
+import org.commonmark.ext.gfm.tables.TableBlock;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextLinkStyles;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.LinkAnnotation;
 import textstyle.TextDecorations;
 import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.font.FontWeight;
 import uicore.Alignments;
 import androidx.compose.ui.Alignment;
 import uicore.Materializer;
@@ -91,7 +90,6 @@ import uinode.LayoutNodeSetters;
 import uinode.LayoutNodeSupport;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import units.TextUnits;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -115,7 +113,7 @@ public abstract class MarkdownRendererKt {
      * higher means changed. Branches are tested in the order written, so a node matching several
      * types takes the first branch.
      */
-    public static final void renderBlock(Layout2 node, int depth, ComposableContent boxScope, boolean isFirst, Composer composer, int changed) {
+    public static final void renderBlock(Node node, int depth, ComposableLambda boxScope, boolean isFirst, Composer composer, int changed) {
         composer.startRestartGroup(-969552202);
         int dirty;
         // When the caller left a parameter's bits at zero, the method asks the composer and writes
@@ -145,20 +143,20 @@ public abstract class MarkdownRendererKt {
             // their own gap instead of using this value.
             float topPadding = isFirst ? 0 : ItemSpacing;
             Modifier modifierHolder = ModifierHolder.Default;
-            if (node instanceof TextBlockNode) {
+            if (node instanceof Paragraph) {
                 composer.startReplaceGroup(-274396909);
-                Layout2 firstChild = ((TextBlockNode) node).firstChild;
+                Node firstChild = ((Paragraph) node).getFirstChild();
                 String marker = null;
-                LinkNode markerLink = firstChild instanceof LinkNode ? (LinkNode) firstChild : null;
+                Image markerLink = firstChild instanceof Image ? (Image) firstChild : null;
                 // A block whose only child is a marker link is rendered through the marker content.
                 if (markerLink != null) {
                     // A sibling after the link means the block holds more than a marker, so it is
                     // drawn as ordinary text.
-                    if (markerLink.next != null) {
+                    if (markerLink.getNext() != null) {
                         markerLink = null;
                     }
                     if (markerLink != null) {
-                        String destination = markerLink.destination;
+                        String destination = markerLink.getDestination();
                         Intrinsics.checkNotNullExpressionValue("getDestination(...)", destination);
                         TextRegex markerPattern = Patterns.markerLinePattern;
                         // Only destinations with the prefix written by renderMarkdown count.
@@ -216,20 +214,20 @@ public abstract class MarkdownRendererKt {
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
-            } else if (node instanceof HeadingNode) {
+            } else if (node instanceof Heading) {
                 composer.startReplaceGroup(-274006433);
                 // Headings use a bold display-scale style and a gap of Dimens.space16 instead of
                 // ItemSpacing. The gap is still zero when the heading is first.
-                TextKt.AnnotatedStyledText(toAnnotatedString(node), new AppTextStyle(TypeScaleIds.displayId, 1.47f, FontWeights.Bold, 0.0f, 0L, 24), androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, isFirst ? 0 : Dimens.space16, 0.0f, 13), null, 0, 0, 0, null, composer, 48, 504);
+                TextKt.AnnotatedStyledText(toAnnotatedString(node), new QzTextStyle(TypeScaleIds.displayId, 1.47f, FontWeights.Bold, 0.0f, 0L, 24), androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, isFirst ? 0 : Dimens.space16, 0.0f, 13), null, 0, 0, 0, null, composer, 48, 504);
                 composer.endReplaceGroup();
-            } else if ((node instanceof BulletListNode) || (node instanceof OrderedListNode)) {
+            } else if ((node instanceof BulletList) || (node instanceof OrderedList)) {
                 composer.startReplaceGroup(268262495);
                 // Both list kinds share renderList. dirty & 1022 forwards the node, depth and
                 // boxScope bits, so renderList does not re-check them. The topPadding group is
                 // left zero and compared inside renderList.
                 renderList(node, depth, boxScope, topPadding, composer, dirty & 1022);
                 composer.endReplaceGroup();
-            } else if (node instanceof ParagraphNode) {
+            } else if (node instanceof BlockQuote) {
                 composer.startReplaceGroup(268264903);
                 Modifier fillElement = androidx.compose.foundation.layout.a_2.a;
                 // A panel on a rounded panelColor background that fills the width. Its children
@@ -260,9 +258,9 @@ public abstract class MarkdownRendererKt {
                 renderChildren(node, depth, boxScope, composer, dirty & 1022);
                 composer.endNode();
                 composer.endReplaceGroup();
-            } else if (node instanceof LiteralNode) {
+            } else if (node instanceof FencedCodeBlock) {
                 composer.startReplaceGroup(268275394);
-                String literal = ((LiteralNode) node).literal;
+                String literal = ((FencedCodeBlock) node).getLiteral();
                 Intrinsics.checkNotNullExpressionValue("getLiteral(...)", literal);
                 // LiteralNode and CodeBlockNode take the same path. (dirty >> 6) & 112 moves
                 // renderBlock's isFirst bits (1024/2048) into renderCodeBlock's second group
@@ -270,28 +268,28 @@ public abstract class MarkdownRendererKt {
                 // string itself.
                 renderCodeBlock(StringUtils.removeChar(literal, '\n'), isFirst, composer, (dirty >> 6) & 112);
                 composer.endReplaceGroup();
-            } else if (node instanceof CodeBlockNode) {
+            } else if (node instanceof IndentedCodeBlock) {
                 composer.startReplaceGroup(268277858);
-                String literal = ((CodeBlockNode) node).literal;
+                String literal = ((IndentedCodeBlock) node).getLiteral();
                 Intrinsics.checkNotNullExpressionValue("getLiteral(...)", literal);
                 renderCodeBlock(StringUtils.removeChar(literal, '\n'), isFirst, composer, (dirty >> 6) & 112);
                 composer.endReplaceGroup();
-            } else if (node instanceof ThematicBreakNode) {
+            } else if (node instanceof ThematicBreak) {
                 composer.startReplaceGroup(268280264);
                 // The rule is an empty Box filled with lineColor on a rectangle shape, sized from
                 // Dimens.unit and spaced with Dimens.space16. Unlike the other branches, it
                 // ignores isFirst and topPadding.
-                Boxes.box(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.j(modifierHolder, 0.0f, Dimens.space16, 1).then(androidx.compose.foundation.layout.a_2.a), Dimens.unit), ColorPalette.lineColor, BasicShapes.rectangle), composer, 6);
+                Boxes.box(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.j(modifierHolder, 0.0f, Dimens.space16, 1).then(androidx.compose.foundation.layout.a_2.a), Dimens.unit), ColorPalette.lineColor, BasicShapes.rectangle), composer, 6);
                 composer.endReplaceGroup();
-            } else if (node instanceof NodeAcceptor) {
+            } else if (node instanceof TableBlock) {
                 composer.startReplaceGroup(268284650);
                 // Only the node bits are forwarded (dirty & 14), because renderTable's second
                 // parameter is topPadding, not depth.
-                renderTable((NodeAcceptor) node, topPadding, composer, dirty & 14);
+                renderTable((TableBlock) node, topPadding, composer, dirty & 14);
                 composer.endReplaceGroup();
-            } else if (node instanceof HtmlBlockNode) {
+            } else if (node instanceof HtmlBlock) {
                 composer.startReplaceGroup(268286137);
-                String literal = ((HtmlBlockNode) node).literal;
+                String literal = ((HtmlBlock) node).getLiteral();
                 Intrinsics.checkNotNullExpressionValue("getLiteral(...)", literal);
                 // HTML blocks are not interpreted: the trimmed raw literal is shown as plain text
                 // in the default style.
@@ -317,7 +315,7 @@ public abstract class MarkdownRendererKt {
      * Renders a node's children in sibling order by following firstChild and then next. A node
      * with no children emits nothing inside the group.
      */
-    public static final void renderChildren(Layout2 node, int depth, ComposableContent boxScope, Composer composer, int changed) {
+    public static final void renderChildren(Node node, int depth, ComposableLambda boxScope, Composer composer, int changed) {
         composer.startRestartGroup(2059947429);
         int dirty;
         if ((changed & 6) == 0) {
@@ -334,14 +332,14 @@ public abstract class MarkdownRendererKt {
         // 146 is 2|16|128, meaning node, depth and boxScope all read unchanged. The loop is
         // skipped only in that case with bit 1 clear.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            Layout2 child = node.firstChild;
+            Node child = node.getFirstChild();
             boolean isFirst = true;
             while (child != null) {
                 // dirty & 1008 keeps only the depth and boxScope bits for renderBlock. The node
                 // and isFirst groups are zero, so renderBlock compares each child and flag itself.
                 // Only the first child in the chain gets isFirst true.
                 renderBlock(child, depth, boxScope, isFirst, composer, dirty & 1008);
-                child = child.next;
+                child = child.getNext();
                 isFirst = false;
             }
         } else {
@@ -349,7 +347,7 @@ public abstract class MarkdownRendererKt {
         }
         ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.updateScope(new RenderChildrenRestart(node, depth, boxScope, changed));
+            scopeUpdateRecord.updateScope(new StyledSlotContent(node, depth, boxScope, changed));
         }
     }
 
@@ -419,7 +417,7 @@ public abstract class MarkdownRendererKt {
             StateUtils.set(setModifier, scrollMaterialized, composer);
             // The string is drawn with BasicTexts.basicText in inkBodyColor. The code's change
             // bits (dirty & 14) are passed along with the call.
-            BasicTexts.basicText(code, null, AppTextStyle.withTextOptions(new AppTextStyle(TypeScaleIds.bodyId, 1.6f, null, 0.0f, ColorPalette.inkBodyColor, 12), false, 0, 7), 0, false, 0, 0, composer, (dirty & 14) | 196608, 986);
+            i0.u0_2.b(code, null, QzTextStyle.toTextStyle$default(new QzTextStyle(TypeScaleIds.bodyId, 1.6f, null, 0.0f, ColorPalette.inkBodyColor, 12), false, 0, 7), 0, false, 0, 0, composer, (dirty & 14) | 196608, 986);
             // The two endNode(true) calls close the inner and then the outer Box, in reverse order
             // of opening.
             composer.endNode();
@@ -438,7 +436,7 @@ public abstract class MarkdownRendererKt {
      * weighted content column. The topPadding bits (1024/2048) replace renderBlock's isFirst group
      * in dirty.
      */
-    public static final void renderList(Layout2 node, int depth, ComposableContent boxScope, float topPadding, Composer composer, int changed) {
+    public static final void renderList(Node node, int depth, ComposableLambda boxScope, float topPadding, Composer composer, int changed) {
         Alignment.Horizontal start = Alignments.start;
         composer.startRestartGroup(-460470632);
         int dirty;
@@ -462,10 +460,10 @@ public abstract class MarkdownRendererKt {
             // Ordered lists count from their start value, or from 1 when it is null. Bullet lists
             // keep 0 and never read it. For example, start 3 with three items gives "3.", "4.",
             // "5.".
-            boolean isOrdered = node instanceof OrderedListNode;
+            boolean isOrdered = node instanceof OrderedList;
             int number;
             if (isOrdered) {
-                Integer startNumber = ((OrderedListNode) node).start;
+                Integer startNumber = ((OrderedList) node).getMarkerStartNumber();
                 if (startNumber != null) {
                     number = startNumber;
                 } else {
@@ -500,9 +498,9 @@ public abstract class MarkdownRendererKt {
                 ComposeInit.setInitial(keyHash, composer, keyHash, setCompositeKey);
             }
             StateUtils.set(LayoutNodeSetters.SetModifier, materialized, composer);
-            Layout2 item = node.firstChild;
+            Node item = node.getFirstChild();
             composer.startReplaceGroup(-115982761);
-            for (; item != null; item = item.next) {
+            for (; item != null; item = item.getNext()) {
                 // number advances only on ListItem children, so a non-item child between items
                 // leaves no gap in the numbering.
                 if (item instanceof ListItem) {
@@ -555,12 +553,12 @@ public abstract class MarkdownRendererKt {
                         ComposeInit.setInitial(bulletKeyHash, composer, bulletKeyHash, setItemCompositeKey);
                     }
                     StateUtils.set(setModifier, bulletMaterialized, composer);
-                    AppTextStyle bulletStyle = defaultTextStyle();
+                    QzTextStyle bulletStyle = defaultTextStyle();
                     long mutedColor = ColorPalette.inkMutedColor;
                     TextKt.StyledText(bullet, bulletStyle, null, bridge.ComposeValues.color(mutedColor), 0, 0, 0, null, composer, 3072, 500);
                     composer.endNode();
                     if (!(1.0f > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        e0.a_2.a("invalid weight; must be greater than zero");
                     }
                     // A weight of 1 with fill true makes the content column take the row width
                     // left after the marker box.
@@ -581,22 +579,22 @@ public abstract class MarkdownRendererKt {
                         ComposeInit.setInitial(contentKeyHash, composer, contentKeyHash, setItemCompositeKey);
                     }
                     StateUtils.set(setModifier, contentMaterialized, composer);
-                    Layout2 child = ((ListItem) item).firstChild;
+                    Node child = ((ListItem) item).getFirstChild();
                     composer.startReplaceGroup(1392077166);
-                    for (; child != null; child = child.next) {
+                    for (; child != null; child = child.getNext()) {
                         // Text blocks inside an item repeat renderBlock's marker test but get no
                         // top spacing. This keeps an item's text aligned with its marker.
-                        if (child instanceof TextBlockNode) {
+                        if (child instanceof Paragraph) {
                             composer.startReplaceGroup(204780878);
-                            Layout2 firstChild = ((TextBlockNode) child).firstChild;
+                            Node firstChild = ((Paragraph) child).getFirstChild();
                             String marker = null;
-                            LinkNode markerLink = firstChild instanceof LinkNode ? (LinkNode) firstChild : null;
+                            Image markerLink = firstChild instanceof Image ? (Image) firstChild : null;
                             if (markerLink != null) {
-                                if (markerLink.next != null) {
+                                if (markerLink.getNext() != null) {
                                     markerLink = null;
                                 }
                                 if (markerLink != null) {
-                                    String destination = markerLink.destination;
+                                    String destination = markerLink.getDestination();
                                     Intrinsics.checkNotNullExpressionValue("getDestination(...)", destination);
                                     TextRegex markerPattern = Patterns.markerLinePattern;
                                     if (NumberParser.startsWith(destination, "notex-marker:", false)) {
@@ -647,11 +645,11 @@ public abstract class MarkdownRendererKt {
         }
         ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.updateScope(new RenderListRestart(node, depth, boxScope, topPadding, changed));
+            scopeUpdateRecord.updateScope(new BadgeContent(node, depth, boxScope, topPadding, changed));
         }
     }
 
-    public static final void renderMarkdown(String source, Modifier modifier, boolean inlineMarkers, ComposableContent boxScope, Composer composer, int changed) {
+    public static final void renderMarkdown(String source, Modifier modifier, boolean inlineMarkers, ComposableLambda boxScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("source", source);
         composer.startRestartGroup(-55352360);
         // source and inlineMarkers are always compared here, whatever the caller's bits say. The
@@ -671,7 +669,7 @@ public abstract class MarkdownRendererKt {
             if (invalid != 0 || cached == ComposerConstants.Empty) {
                 Object value = IndentLocal.getValue();
                 Intrinsics.checkNotNullExpressionValue("getValue(...)", value);
-                MarkdownParser markdownParser = (MarkdownParser) value;
+                Parser markdownParser = (Parser) value;
                 TextRegex markerPattern = Patterns.markerLinePattern;
                 // CRLF is turned into LF before splitting, so "a\r\nb" becomes the two lines "a"
                 // and "b" with no trailing carriage return to confuse the patterns.
@@ -716,7 +714,7 @@ public abstract class MarkdownRendererKt {
                 cached = markdownParser.parse(CollectionUtils.joinToString(preparedLines, "\n", null, null, null, 62));
                 composer.updateRememberedValue(cached);
             }
-            Layout2 document = (Layout2) cached;
+            Node document = (Node) cached;
             MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -758,7 +756,7 @@ public abstract class MarkdownRendererKt {
      * Draws a table column by column: one Row whose children are Columns, each stacking one cell
      * Box per table row. The change bits are node 2/4 and topPadding 16/32.
      */
-    public static final void renderTable(NodeAcceptor table, float topPadding, Composer composer, int changed) {
+    public static final void renderTable(TableBlock table, float topPadding, Composer composer, int changed) {
         composer.startRestartGroup(437937250);
         int dirty;
         if ((changed & 6) == 0) {
@@ -776,13 +774,13 @@ public abstract class MarkdownRendererKt {
             // cell's inline text and whether its section is a HeaderLayout. Only BodyLayout rows
             // and CellNode cells are kept; other children are dropped.
             ArrayList rows = new ArrayList<>();
-            for (Layout2 section = table.firstChild; section != null; section = section.next) {
-                boolean isHeader = section instanceof HeaderLayout;
-                for (Layout2 row = section.firstChild; row != null; row = row.next) {
-                    if (row instanceof BodyLayout) {
+            for (Node section = table.getFirstChild(); section != null; section = section.getNext()) {
+                boolean isHeader = section instanceof TableHead;
+                for (Node row = section.getFirstChild(); row != null; row = row.getNext()) {
+                    if (row instanceof TableRow) {
                         ArrayList cells = new ArrayList<>();
-                        for (Layout2 cell = ((BodyLayout) row).firstChild; cell != null; cell = cell.next) {
-                            if (cell instanceof CellNode) {
+                        for (Node cell = ((TableRow) row).getFirstChild(); cell != null; cell = cell.getNext()) {
+                            if (cell instanceof TableCell) {
                                 cells.add(new StyledValue(toAnnotatedString(cell), isHeader));
                             }
                         }
@@ -812,7 +810,7 @@ public abstract class MarkdownRendererKt {
             } else {
                 columnCount = 0;
             }
-            AppTextStyle cellStyle = new AppTextStyle(TypeScaleIds.bodyId, 1.47f, null, 0.0f, ColorPalette.inkBodyColor, 12);
+            QzTextStyle cellStyle = new QzTextStyle(TypeScaleIds.bodyId, 1.47f, null, 0.0f, ColorPalette.inkBodyColor, 12);
             Modifier modifierHolder = ModifierHolder.Default;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(modifierHolder, 0.0f, topPadding, 0.0f, 13);
             Modifier fillElement = androidx.compose.foundation.layout.a_2.a;
@@ -878,7 +876,7 @@ public abstract class MarkdownRendererKt {
                     boolean invalid = composer.changedInstance(cells) | composer.changedInstance(rows);
                     Object borderDrawer = composer.rememberedValue();
                     if (invalid || borderDrawer == ComposerConstants.Empty) {
-                        borderDrawer = new MultiLambda(1, cells, rows);
+                        borderDrawer = new TableRowDivider(cells, rows);
                         composer.updateRememberedValue(borderDrawer);
                     }
                     Modifier borderModifier = androidx.compose.ui.draw.a_2.a(fillElement, (Action) borderDrawer);
@@ -911,7 +909,7 @@ public abstract class MarkdownRendererKt {
                         composer.startReplaceGroup(-1456705298);
                         // Header cells use a copy of cellStyle in bold inkColor. Body cells use
                         // cellStyle as it is.
-                        TextKt.AnnotatedStyledText(styledValue.style, styledValue.bold ? AppTextStyle.copy$default(cellStyle, FontWeights.Bold, ColorPalette.inkColor, 11) : cellStyle, null, null, 1, 0, 0, null, composer, 24576, 492);
+                        TextKt.AnnotatedStyledText(styledValue.style, styledValue.bold ? QzTextStyle.copy$default(cellStyle, FontWeights.Bold, ColorPalette.inkColor, 11) : cellStyle, null, null, 1, 0, 0, null, composer, 24576, 492);
                     } else {
                         // A missing cell opens an empty replace group, so the group structure
                         // matches a filled cell.
@@ -929,7 +927,7 @@ public abstract class MarkdownRendererKt {
         }
         ScopeUpdateScope scopeUpdateRecord = composer.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.updateScope(new RenderTableRestart(table, topPadding, changed));
+            scopeUpdateRecord.updateScope(new SliderLabelContent(table, topPadding, changed));
         }
     }
 
@@ -938,29 +936,29 @@ public abstract class MarkdownRendererKt {
      * containers. Each pushStyle is paired with a pop in finally, so the builder's style stack
      * stays balanced even when a nested append throws.
      */
-    public static final void appendAnnotated(AnnotatedString.Builder annotatedBuilder, Layout2 node) {
-        for (Layout2 child = node.firstChild; child != null; child = child.next) {
-            if (child instanceof RawTextNode) {
-                String literal = ((RawTextNode) child).literal;
+    public static final void appendAnnotated(AnnotatedString.Builder annotatedBuilder, Node node) {
+        for (Node child = node.getFirstChild(); child != null; child = child.getNext()) {
+            if (child instanceof Text) {
+                String literal = ((Text) child).getLiteral();
                 Intrinsics.checkNotNullExpressionValue("getLiteral(...)", literal);
                 annotatedBuilder.append(literal);
-            } else if ((child instanceof SoftBreakNode) || (child instanceof HardBreakNode)) {
+            } else if ((child instanceof SoftLineBreak) || (child instanceof HardLineBreak)) {
                 // Both break kinds become a single newline, so soft-wrapped source lines also
                 // break in the output.
                 annotatedBuilder.append("\n");
-            } else if (child instanceof CodeSpanNode) {
-                long fontSize = TextUnits.packLongWithFloat(8589934592L, (float) 0.9);
+            } else if (child instanceof Code) {
+                long fontSize = b9.g_2.J(8589934592L, (float) 0.9);
                 long background = ColorPalette.insetColor;
                 long color = ColorPalette.inkColor;
                 // Code spans get a span with the inset background and inkColor. The literal is
                 // padded with one space on each side, so x becomes " x ".
                 int styleIndex = annotatedBuilder.pushStyle(bridge.ComposeValues.spanStyle(color, fontSize, null, null, null, null, null, 0L, null, null, null, background, null, null, 63484));
                 try {
-                    annotatedBuilder.append(" " + ((CodeSpanNode) child).literal + " ");
+                    annotatedBuilder.append(" " + ((Code) child).getLiteral() + " ");
                 } finally {
                     annotatedBuilder.pop(styleIndex);
                 }
-            } else if (child instanceof EmphasisNode) {
+            } else if (child instanceof Emphasis) {
                 long color = ColorPalette.inkColor;
                 // Emphasis pushes a span whose only value among the shown arguments is inkColor,
                 // then recurses for the nested text.
@@ -970,8 +968,8 @@ public abstract class MarkdownRendererKt {
                 } finally {
                     annotatedBuilder.pop(styleIndex);
                 }
-            } else if (child instanceof StrongNode) {
-                FontWeights bold = FontWeights.Bold;
+            } else if (child instanceof StrongEmphasis) {
+                FontWeight bold = FontWeights.Bold;
                 long color = ColorPalette.inkColor;
                 // Strong adds the bold weight together with inkColor before recursing.
                 int styleIndex = annotatedBuilder.pushStyle(bridge.ComposeValues.spanStyle(color, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
@@ -980,7 +978,7 @@ public abstract class MarkdownRendererKt {
                 } finally {
                     annotatedBuilder.pop(styleIndex);
                 }
-            } else if (child instanceof StrikethroughNode) {
+            } else if (child instanceof Strikethrough) {
                 TextDecoration lineThrough = TextDecorations.LineThrough;
                 // Strikethrough sets only the line-through decoration and leaves color unset.
                 int styleIndex = annotatedBuilder.pushStyle(bridge.ComposeValues.spanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, lineThrough, null, 61439));
@@ -989,8 +987,8 @@ public abstract class MarkdownRendererKt {
                 } finally {
                     annotatedBuilder.pop(styleIndex);
                 }
-            } else if (child instanceof AutoLinkNode) {
-                String destination = ((AutoLinkNode) child).destination;
+            } else if (child instanceof Link) {
+                String destination = ((Link) child).getDestination();
                 Intrinsics.checkNotNullExpressionValue("getDestination(...)", destination);
                 long color = ColorPalette.inkColor;
                 TextDecoration underline = TextDecorations.Underline;
@@ -1005,12 +1003,12 @@ public abstract class MarkdownRendererKt {
                 } finally {
                     annotatedBuilder.pop(rangeIndex);
                 }
-            } else if (child instanceof LinkNode) {
+            } else if (child instanceof Image) {
                 // Ordinary links keep only their text. No URL annotation is added for them, so
                 // unlike autolinks they are not marked as links in the output.
                 appendAnnotated(annotatedBuilder, child);
-            } else if (child instanceof TextNode) {
-                String literal = ((TextNode) child).literal;
+            } else if (child instanceof HtmlInline) {
+                String literal = ((HtmlInline) child).getLiteral();
                 Intrinsics.checkNotNullExpressionValue("getLiteral(...)", literal);
                 annotatedBuilder.append(literal);
             } else {
@@ -1025,15 +1023,15 @@ public abstract class MarkdownRendererKt {
      * Returns a new caption-scale style in inkBodyColor on every call. It is shared by text
      * blocks, HTML blocks and list markers.
      */
-    public static final AppTextStyle defaultTextStyle() {
-        return new AppTextStyle(TypeScaleIds.captionId, 1.6f, null, 0.0f, ColorPalette.inkBodyColor, 12);
+    public static final QzTextStyle defaultTextStyle() {
+        return new QzTextStyle(TypeScaleIds.captionId, 1.6f, null, 0.0f, ColorPalette.inkBodyColor, 12);
     }
 
     /**
      * A fresh builder is used per call, so styles and link ranges from one block never carry into
      * another.
      */
-    public static final AnnotatedString toAnnotatedString(Layout2 node) {
+    public static final AnnotatedString toAnnotatedString(Node node) {
         AnnotatedString.Builder annotatedBuilder = new AnnotatedString.Builder();
         appendAnnotated(annotatedBuilder, node);
         return annotatedBuilder.toAnnotatedString();

@@ -127,37 +127,6 @@ public final class MultiLambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 1:
-                {
-                    List segments = (List) first;
-                    ArrayList allSegments = (ArrayList) second;
-                    // The check compares references: the divider is skipped only when this exact
-                    // list object is the last element of allSegments, and an empty allSegments
-                    // gives null from lastOrNull, so every segment then draws one.
-                    DrawScope drawScope = (DrawScope) arg;
-                    // Every segment except the last one gets a divider
-                    if (segments != CollectionsKt.lastOrNull(allSegments)) {
-                        long color = ColorPalette.divider;
-                        // Size is packed into a long with width in the high 32 bits and height in
-                        // the low 32 bits, so masking the low half and reinterpreting the bits
-                        // yields the height.
-                        float height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
-                        float thickness = Dimens.unit;
-                        float startY = height - drawScope.toPx(thickness);
-                        // Offsets are packed the same way, with x = 0 in the high half and startY
-                        // in the low half; e.g. height 100px and thickness 2px give a start at (0,
-                        // 98).
-                        long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL;
-                        float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
-                        // The end point sits at the right edge (width) with y equal to the
-                        // thickness in pixels.
-                        float endY = drawScope.toPx(thickness);
-                        DrawScope.drawLine(drawScope, color, start,
-                                (long) Float.floatToRawIntBits(width) << 32
-                                | Float.floatToRawIntBits(endY) & 0xffffffffL, 120);
-                    }
-                    return Unit.INSTANCE;
-                }
             case 2:
                 {
                     State fromPalette = (State) first;

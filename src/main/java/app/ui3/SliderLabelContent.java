@@ -7,15 +7,15 @@ package app.ui3;
 
 import androidx.compose.runtime.Composer;
 
-import app.visitor.NodeAcceptor;
+import org.commonmark.ext.gfm.tables.TableBlock;
 
 public final class SliderLabelContent implements kotlin.jvm.functions.Function2 {
-  public final NodeAcceptor sliderState;
+  public final TableBlock sliderState;
   public final float width;
   public final int changedFlags;
 
   public SliderLabelContent(
-      NodeAcceptor sliderState, float width, int changedFlags) {
+      TableBlock sliderState, float width, int changedFlags) {
     this.sliderState = sliderState;
     this.width = width;
     this.changedFlags = changedFlags;

@@ -9,13 +9,13 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
 public final class StyledSlotContent implements kotlin.jvm.functions.Function2 {
-  public final r9.t_2 anchor;
+  public final org.commonmark.node.Node anchor;
   public final int slotIndex;
   public final ComposableLambda modifier;
   public final int changedFlags;
 
   public StyledSlotContent(
-      r9.t_2 anchor, int slotIndex, ComposableLambda modifier, int changedFlags) {
+      org.commonmark.node.Node anchor, int slotIndex, ComposableLambda modifier, int changedFlags) {
     this.anchor = anchor;
     this.slotIndex = slotIndex;
     this.modifier = modifier;

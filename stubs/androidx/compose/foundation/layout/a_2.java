@@ -137,4 +137,9 @@ public final class a_2 {
         return ComposeValues.padding(modifier, (mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top,
                 (mask & 4) != 0 ? 0.0f : end, (mask & 8) != 0 ? 0.0f : bottom);
     }
+
+    /** width(IntrinsicSize.Max) */
+    public static Modifier q(Modifier modifier) {
+        return IntrinsicKt.width(modifier, IntrinsicSize.Max);
+    }
 }

@@ -130,3 +130,11 @@ fun requestFocus(requester: androidx.compose.ui.focus.FocusRequester) {
 
 /** TextFieldValue(text) with the default selection and composition. */
 fun textFieldValue(text: String) = androidx.compose.ui.text.input.TextFieldValue(text)
+
+/** LayoutCoordinates.localPositionOf(source, offset) and LayoutCoordinates.size, packed as the code reads them. */
+fun localPositionOf(coordinates: androidx.compose.ui.layout.LayoutCoordinates, source: androidx.compose.ui.layout.LayoutCoordinates, offset: Long): Long =
+    coordinates.localPositionOf(source, androidx.compose.ui.geometry.Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt()))).let {
+        (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xffffffffL)
+    }
+fun layoutSize(coordinates: androidx.compose.ui.layout.LayoutCoordinates): Long =
+    (coordinates.size.width.toLong() shl 32) or (coordinates.size.height.toLong() and 0xffffffffL)

@@ -87,6 +87,8 @@ public abstract class ColorPalette {
   public static final long alert = dangerColor;
   /** The markdown table's row divider (TableRowDivider): the rule colour. */
   public static final long divider = lineColor;
+  /** The waveform's bars (MultiLambda kind 3): the idle bar colour. */
+  public static final long waveformBar = inkWaveColor;
 
   // 滚动条的两个颜色值，结果未被使用
   static {

@@ -120,4 +120,8 @@ public abstract class Dimens {
     public static final float space8 = Dimens.count8;
     public static final float mediumGap = Dimens.count12;
     public static final float unit = Dimens.outlineWidth;
+
+    /* The recording dot's ring gap and the waveform's bar width (MultiLambda kinds 2 and 3). */
+    public static final float dotGap = Dimens.ringStrokeWidth;
+    public static final float frameGap = Dimens.count4;
 }

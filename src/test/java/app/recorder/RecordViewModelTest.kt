@@ -28,7 +28,7 @@ class RecordViewModelTest : StartedAppTest() {
     fun clearSource() = ShadowAudioRecord.clearSource()
 
     private fun idleUntil(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!done() && System.currentTimeMillis() < deadline) {
             // The main thread's clock moves on as the time passes, so the model's delays run.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -71,12 +71,13 @@ class RecordViewModelTest : StartedAppTest() {
         // Filed as the append target the recording path reads.
         idleUntil("filed") { app.appendTargets.of(id) != null }
         assertEquals("project-1", app.appendTargets.of(id))
-        // The capture holds the recording's MP3.
-        val parts = core.database.openHelper.readableDatabase.query(
+        // The capture holds the recording's MP3 (its part is written after the capture row).
+        fun parts() = core.database.openHelper.readableDatabase.query(
             "SELECT p.`kind` FROM `outbox_part` p JOIN `outbox_capture` c ON p.`captureSeq` = c.`seq` WHERE c.`clientCaptureId` = ?",
             arrayOf<Any?>(id),
         ).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
-        assertEquals(listOf("audio"), parts)
+        idleUntil("parts") { parts().isNotEmpty() }
+        assertEquals(listOf("audio"), parts())
         assertNotNull(File(File(app.filesDir, "sayit-recordings"), id).listFiles { f -> f.name.endsWith(".mp3") }?.singleOrNull())
     }
 

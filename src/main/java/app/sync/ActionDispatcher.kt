@@ -21,7 +21,6 @@ import androidx.core.app.NotificationManagerCompat
 import app.crash.CrashReportGate
 import app.crash.SentryConfigurator
 import app.launch.Trigger as AudioSource
-import app.record.RecordingIntents
 import app.reminder.NotificationChannels
 import app.sayit.jobs.PendingIntents
 import app.draft.EntrySettings
@@ -88,7 +87,7 @@ class ActionDispatcher(
                         .addAction(
                             0,
                             applicationContext.getString(R.string.sayit_entry_speak),
-                            RecordingIntents.speakPendingIntent(applicationContext, AudioSource.Notification),
+                            io.sentry.config.AppUtils.recordingStartIntent(applicationContext, AudioSource.Notification),
                         )
                         .addAction(
                             0,

@@ -15,6 +15,7 @@ import android.view.View
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -96,8 +97,11 @@ class EntryJobsTest : StartedAppTest() {
         waitFor("the entry is posted") { notifications.getNotification(7305) != null }
         val entry = notifications.getNotification(7305)
         assertEquals("sayit-entry", entry.channelId)
-        // Its Speak action opens the speak screen as the notification.
-        assertEquals("Notification", shadowOf(entry.actions[0].actionIntent).savedIntent.getStringExtra(trigger))
+        // Its Speak action starts the recording service as the notification.
+        val speak = shadowOf(entry.actions[0].actionIntent)
+        assertTrue(speak.isForegroundService)
+        assertEquals("xyz.obvinex.sayit.RECORDING_START", speak.savedIntent.action)
+        assertEquals("Notification", speak.savedIntent.getStringExtra(trigger))
         app.entrySettings.prefs.edit().putBoolean("persist", false).apply()
         waitFor("the entry is removed") { notifications.getNotification(7305) == null }
     }

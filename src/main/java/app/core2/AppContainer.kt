@@ -226,7 +226,8 @@ class AppContainer(app: SayItApp, val config: AppConfig, hooks: MultiRoleHelper)
         val deviceInfo = DeviceInfo(model.take(64), deviceName.take(64))
 
         // Besides the fixed dependencies, the session manager receives the lazy API client and a
-        // trailing callback that wipes all data.
+        // trailing callback that wipes all data once a trial has been merged into the account just
+        // signed in (so without signing that account out).
         authManager = SessionManager(
             config,
             authStore,
@@ -235,7 +236,7 @@ class AppContainer(app: SayItApp, val config: AppConfig, hooks: MultiRoleHelper)
             scope,
             credentialHelper,
             deviceInfo,
-        ) { clearAllData() }
+        ) { clearAllData(signOut = false) }
         // The fourth argument is "android/" followed by the configured version name.
         apiClient = ApiClient(config.apiBaseUrl, httpClient, authManager, "android/${config.versionName}")
         // This assignment completes the cycle, so the session manager can reach the API client
@@ -319,11 +320,12 @@ class AppContainer(app: SayItApp, val config: AppConfig, hooks: MultiRoleHelper)
 
     /**
      * The account key is read before signOut, which may change the auth state. This keeps the
-     * account-scoped clears below aimed at the account being left.
+     * account-scoped clears below aimed at the account being left. After a trial's merge
+     * (signOut false) that is the trial's, and the account just signed in stays signed in.
      */
-    suspend fun clearAllData() {
+    suspend fun clearAllData(signOut: Boolean = true) {
         val accountKey = authManager.authState.value.accountKey()
-        authManager.signOut()
+        if (signOut) authManager.signOut()
         try {
             syncer?.cancelAll()
         } catch (e: CancellationException) {

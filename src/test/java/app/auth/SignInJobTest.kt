@@ -24,15 +24,17 @@ import xyz.obvinex.sayit.StartedAppTest
 /**
  * J36 from the app's start: the trial that the start opens is followed by a sign-in (AppAuth with
  * PKCE to the app's redirect, the stand-in's sign-in page as the browser answers it, the native
- * code exchange) that ends with the account signed in. (The account's later calls need the DPoP key
- * from the Android keystore, which Robolectric lacks.)
+ * code exchange) that ends with the account signed in, the trial's notes claimed into it and the
+ * account's calls answered. The account's DPoP key comes from the Android keystore, which
+ * Robolectric lacks: TestKeyStore stands in for it.
  */
 class SignInJobTest : StartedAppTest() {
     companion object {
         private const val ISSUER = "https://id.sayit.test"
 
         @JvmStatic @BeforeClass
-        fun issuer() {
+        fun signInSettings() {
+            java.security.Security.addProvider(TestKeyStore())
             System.setProperty("sayit.issuer", ISSUER)
             System.setProperty("sayit.clientId", "sayit-android")
             server!!.setIssuer(ISSUER)
@@ -40,15 +42,17 @@ class SignInJobTest : StartedAppTest() {
         }
 
         @JvmStatic @AfterClass
-        fun clearIssuer() {
+        fun clearSignInSettings() {
+            java.security.Security.removeProvider("AndroidKeyStore")
             System.clearProperty("sayit.issuer")
             System.clearProperty("sayit.clientId")
         }
     }
 
     @Test
-    fun aSignInFromTheTrialEndsWithTheAccountSignedIn() = runBlocking {
+    fun aSignInFromTheTrialEndsWithTheAccountSignedInAndTheTrialsNotesInIt() = runBlocking {
         signedIn()
+        core.api.commitCapture("c-trial", """{"capturedAt":1700000000000,"parts":[{"kind":"text","text":"Trial note"}]}""", null)
         assertTrue(core.auth.authState.value.profile!!.guest)
 
         // A browser for AppAuth to open the sign-in page in.
@@ -77,5 +81,7 @@ class SignInJobTest : StartedAppTest() {
         assertEquals(AuthStatus.SIGNED_IN, state.status)
         assertFalse(state.profile!!.guest)
         assertEquals("user-test", state.profile!!.sub)
+        // The account's calls carry its session, and the trial's note is the account's now.
+        assertEquals(1, core.api.fetchSessions(20, null).sessions.size)
     }
 }

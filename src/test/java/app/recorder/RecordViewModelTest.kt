@@ -57,6 +57,8 @@ class RecordViewModelTest : StartedAppTest() {
     @Test
     fun aStoppedRecordingGoesToTheOutboxFiledUnderTheScreensProject() {
         signedIn()
+        // The server can't be reached, so the capture and its parts wait in the outbox.
+        stub.stop()
         val model = RecordViewModel(app)
         val id = record()
         model.startRecording(false)

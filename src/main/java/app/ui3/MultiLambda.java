@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import model.OrderLayout;
@@ -155,9 +156,11 @@ public final class MultiLambda implements Function1 {
                     AppViewModel vm = (AppViewModel) first;
                     SessionSummary summary = (SessionSummary) second;
                     List order = (List) arg;
-                    // Wraps the new order in an OrderSnapshot and passes it to the view model
-                    // together with the session summary's id.
-                    AppViewModel.applyLayout(vm, summary.id, new OrderLayout(order));
+                    // Wraps the new order (the moved blocks' ids) in an OrderLayout and passes it
+                    // to the view model together with the session summary's id.
+                    ArrayList ids = new ArrayList();
+                    for (Object block : order) ids.add(((Block) block).getId());
+                    AppViewModel.applyLayout(vm, summary.id, new OrderLayout(ids));
                     return Unit.INSTANCE;
                 }
             default:

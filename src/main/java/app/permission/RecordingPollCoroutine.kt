@@ -1,22 +1,20 @@
 /*
- * Holds intake timing and share helpers. A 100 ms poll counts `timing.timestamp` down to an
- * automatic submit. Another helper turns the incoming intent into draft parts to share, and a
- * third closes the activity after 1.5 s.
+ * Turns the incoming intent into draft parts to share (the intake's idle countdown and delayed
+ * close stand in IntakeTiming.kt).
  */
 package app.permission
 
-import app.capture.AssetRef
+import app.capture.CaptureFile
 import app.capture.DraftPart
-import app.share.Notifications
-import kotlinx.coroutines.delay
+import app.share.ShareIntentReader
 import xyz.obvinex.sayit.entry.IntakeActivity
 import java.io.File
 
 internal suspend fun sharePreparedFiles(activity: IntakeActivity) {
   val intent = activity.intent
   val directory = File(activity.filesDir, "share")
-  val rules = activity.sayItApp.prep.rulesLazy.value
-  val prepared = Notifications.parse(activity, intent, directory, rules)
+  val rules = activity.sayItApp.prep.rulesLazy.value as app.gate.PlanDecoder
+  val prepared = ShareIntentReader.extract(activity, intent, directory, rules)
   // A null parse result means there is nothing to share, so the activity closes.
   if (prepared == null) {
     activity.closeActivity()
@@ -30,15 +28,16 @@ internal suspend fun sharePreparedFiles(activity: IntakeActivity) {
   val draftParts = draft.map { entry ->
     val part = entry.part
     DraftPart(
-      origin = part.kind.name.lowercase(),
-      text = part.source,
-      title = part.text,
-      url = part.url,
-      file = part.file?.let { AssetRef(it.path, it.mimeType, it.name) },
-      poster = part.poster?.let { AssetRef(it.path, it.mimeType, it.name) },
-      duration = part.durationMs,
+      part.kind.name.lowercase(),
+      part.origin,
+      part.text,
+      part.url,
+      part.file?.let { CaptureFile(it.path, it.name, it.mimeType) },
+      part.poster?.let { CaptureFile(it.path, it.name, it.mimeType) },
+      part.durationMs,
+      null, 0,
     )
   }
   val title = draft.firstOrNull()?.title.orEmpty()
-  activity.shareUri(draftParts, "share", title)
+  activity.finishShare(draftParts, "share", title)
 }

@@ -1,8 +1,8 @@
 /*
  * The row contents SettingsSections names, each one case of the lambda group that draws it
- * (AccountActionsContent, BindingCodeContent, ComposeLambda2, DataManagementContent,
+ * (app.ui2.SessionButtons, BindingCodeContent, ComposeLambda2, app.ui2.SettingsActionsContent,
  * NoteTextContent, SettingsRowBlock,
- * OpenSettingsContent, PermissionRowContent, ReminderSentenceContent, ReorganizeDialogContent,
+ * OpenSettingsContent, app.ui2.PermissionStatusContent, app.ui2.SentenceFact, ReorganizeDialogContent,
  * SayItComposeLambda, SignInButtonContent, SignInStatusContent, TokenPanelContent,
  * VoiceSettingsContent): a row's
  * facts are drawn in its ColumnScope, its actions and the ways-to-note contents in its RowScope,
@@ -25,6 +25,10 @@ import app.access.LoginController
 import app.notes.reorganize.Localizer
 import app.chat.SwitchContentLambda
 import app.ui.ComposeContentLambda
+import app.ui2.PermissionStatusContent
+import app.ui2.SentenceFact
+import app.ui2.SessionButtons
+import app.ui2.SettingsActionsContent
 import app.ui.ComposeContentLambda2
 import app.ui.HeaderContent
 import app.ui.SettingsContent
@@ -48,12 +52,12 @@ fun RowScope.SignInAction(signIn: LoginController) {
 
 @Composable
 fun RowScope.RetryUploadAction(scope: CoroutineScope, app: SayItApp) {
-    AccountActionsContent(scope, app, 0).invoke(this, currentComposer, 0)
+    SessionButtons(scope, app, 1).invoke(this, currentComposer, 0)
 }
 
 @Composable
 fun RowScope.SwitchAccountAction(scope: CoroutineScope, app: SayItApp) {
-    AccountActionsContent(scope, app, 1).invoke(this, currentComposer, 0)
+    SessionButtons(scope, app, 0).invoke(this, currentComposer, 0)
 }
 
 @Composable
@@ -68,12 +72,12 @@ fun RowScope.CalendarFeedAction(scope: CoroutineScope, url: MutableState<*>, app
 
 @Composable
 fun RowScope.ReorganizeAction(reorganize: MutableState<*>) {
-    DataManagementContent(reorganize, 0).invoke(this, currentComposer, 0)
+    SettingsActionsContent(reorganize, 2).invoke(this, currentComposer, 0)
 }
 
 @Composable
 fun RowScope.DeleteAllAction(confirm: MutableState<*>) {
-    DataManagementContent(confirm, 2).invoke(this, currentComposer, 0)
+    SettingsActionsContent(confirm, 0).invoke(this, currentComposer, 0)
 }
 
 @Composable
@@ -83,7 +87,7 @@ fun RowScope.PlatformAction(signedIn: Boolean, editor: AppViewModel, platform: P
 
 @Composable
 fun RowScope.MicrophoneAction(allowed: Boolean, requester: PermissionRequester) {
-    PermissionRowContent(allowed, requester, 0).invoke(this, currentComposer, 0)
+    PermissionStatusContent(allowed, requester, 0).invoke(this, currentComposer, 0)
 }
 
 @Composable
@@ -143,12 +147,12 @@ fun ColumnScope.PlatformIcon(signedIn: Boolean) {
 
 @Composable
 fun ColumnScope.LockIcon(app: SayItApp, canLock: Boolean) {
-    PermissionRowContent(app, canLock).invoke(this, currentComposer, 0)
+    PermissionStatusContent(app, canLock).invoke(this, currentComposer, 0)
 }
 
 @Composable
 fun ColumnScope.LocalCalendarIcon(mirror: Boolean, reminders: ReminderState) {
-    PermissionRowContent(mirror, reminders, 2).invoke(this, currentComposer, 0)
+    PermissionStatusContent(mirror, reminders, 1).invoke(this, currentComposer, 0)
 }
 
 @OptIn(ExperimentalLayoutApi::class)
@@ -161,14 +165,14 @@ fun FlowRowScope.MicrophoneChoice(settings: EntrySettings, onChanged: () -> Unit
 @Composable
 fun FlowRowScope.ReminderChannels(prefs: Prefs, setChannel: ((Prefs) -> Prefs, Boolean) -> Unit) {
     @Suppress("UNCHECKED_CAST")
-    ReminderSentenceContent(prefs, setChannel as (Any?, Any?) -> Any?, 0).invoke(this, currentComposer, 0)
+    SentenceFact(prefs, setChannel as (Any?, Any?) -> Any?, 0).invoke(this, currentComposer, 0)
 }
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun FlowRowScope.OrganizedChannels(prefs: Prefs, setChannel: ((Prefs) -> Prefs, Boolean) -> Unit) {
     @Suppress("UNCHECKED_CAST")
-    ReminderSentenceContent(prefs, setChannel as (Any?, Any?) -> Any?, 1).invoke(this, currentComposer, 0)
+    SentenceFact(prefs, setChannel as (Any?, Any?) -> Any?, 1).invoke(this, currentComposer, 0)
 }
 
 @Composable
@@ -269,10 +273,10 @@ fun ColumnScope.OutboxIcon(rejected: List<*>, queue: State<*>, scope: CoroutineS
     SettingsContent(app, ArrayList(rejected), editor, scope, queue, 4).invoke(this, currentComposer, 0)
 }
 
-/** The export row's fact: how many notes the last export saved, or the archive type (DataManagementContent variant 1). */
+/** The export row's fact: how many notes the last export saved, or the archive type (app.ui2.SettingsActionsContent variant 3). */
 @Composable
 fun ColumnScope.ExportIcon(count: MutableState<*>) {
-    DataManagementContent(count, 1).invoke(this, currentComposer, 0)
+    SettingsActionsContent(count, 3).invoke(this, currentComposer, 0)
 }
 
 /** The export button, or the packing progress while an export runs (ComposeContentLambda2 variant 4). */

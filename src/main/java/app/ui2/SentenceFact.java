@@ -11,16 +11,16 @@ import androidx.compose.runtime.Composer;
 
 import app.notes.reorganize.Localizer;
 
-import app.sayit.work.NotificationPrefs;
+import app.sync2.Prefs;
 
 import app.ui3.ComposeSections;
 
 public final class SentenceFact implements j7.f_2 {
     public final int kind;
-    public final NotificationPrefs prefs;
-    public final j7.e_2 onToggle;
+    public final Prefs prefs;
+    public final kotlin.jvm.functions.Function2 onToggle;
 
-    public SentenceFact(NotificationPrefs prefs, j7.e_2 onToggle, int i) {
+    public SentenceFact(Prefs prefs, kotlin.jvm.functions.Function2 onToggle, int i) {
         this.kind = i;
         this.prefs = prefs;
         this.onToggle = onToggle;
@@ -39,8 +39,8 @@ public final class SentenceFact implements j7.f_2 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ComposeSections.sentenceText(Localizer.localized("到点用", "When due, use"), composer, 0);
                     String strLocalized = Localizer.localized("通知", "notification");
-                    boolean z = this.prefs.whenDue;
-                    j7.e_2 handler = this.onToggle;
+                    boolean z = this.prefs.reminders;
+                    kotlin.jvm.functions.Function2 handler = this.onToggle;
                     boolean handlerChanged = composer.changed(handler);
                     Object toggle = composer.rememberedValue();
                     // Without this check a new ToggleHandler would be built on every pass. The
@@ -62,8 +62,8 @@ public final class SentenceFact implements j7.f_2 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ComposeSections.sentenceText(Localizer.localized("整理好了用", "When organized, use"), composer, 0);
                     String strLocalized = Localizer.localized("通知", "notification");
-                    boolean z = this.prefs.whenOrganized;
-                    j7.e_2 handler = this.onToggle;
+                    boolean z = this.prefs.organizedAlerts;
+                    kotlin.jvm.functions.Function2 handler = this.onToggle;
                     boolean handlerChanged = composer.changed(handler);
                     Object toggle = composer.rememberedValue();
                     if (handlerChanged || toggle == Composer.Companion.getEmpty()) {

@@ -2,6 +2,7 @@ package app.ui3;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
@@ -240,6 +241,21 @@ public final class ComponentsKt {
             color = ColorPalette.accent;
         }
         return color;
+    }
+
+    /**
+     * An icon button: icon, label (its description), onClick, modifier, checked, enabled and
+     * interaction source. Default bits: 8 modifier, 0x40 checked, 0x80 enabled (true), 0x100 source.
+     */
+    public static void showIconButton(IconType icon, String label, Function0 onClick, Modifier modifier, Boolean checked,
+            boolean enabled, MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-599345813);
+        QzKitParts.IconButton(icon, label, onClick, (defaults & 8) != 0 ? null : modifier, (defaults & 0x40) != 0 ? null : checked,
+                (defaults & 0x80) != 0 || enabled, (defaults & 0x100) != 0 ? null : interactionSource, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeWrapper6(icon, label, onClick, modifier, checked, enabled, interactionSource, changed, defaults));
+        }
     }
 
 }

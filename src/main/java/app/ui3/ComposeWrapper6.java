@@ -17,14 +17,14 @@ public final class ComposeWrapper6 implements Function2 {
     public final MutableInteractionSource interactionSource;
     public final String label;
     public final boolean onClick;
-    public final j7.a_2 onClickLabel;
+    public final kotlin.jvm.functions.Function0 onClickLabel;
     public final IconType text;
     public final Boolean value;
 
     /**
      * Fields follow constructor order: onClickLabel carries the callback and onClick the boolean.
      */
-    public ComposeWrapper6(IconType iconType, String str, j7.a_2 callback, Modifier modifier, Boolean bool, boolean z, MutableInteractionSource stateOwner, int i, int i2) {
+    public ComposeWrapper6(IconType iconType, String str, kotlin.jvm.functions.Function0 callback, Modifier modifier, Boolean bool, boolean z, MutableInteractionSource stateOwner, int i, int i2) {
         this.text = iconType;
         this.label = str;
         this.onClickLabel = callback;

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The UI kit's composables under the names that the screens call. The screens name one function
@@ -256,6 +257,33 @@ public final class ComponentsKt {
         if (scope != null) {
             scope.updateScope(new ComposeWrapper6(icon, label, onClick, modifier, checked, enabled, interactionSource, changed, defaults));
         }
+    }
+
+    /** The app's word mark: modifier and text size (a packed TextUnit). */
+    public static void SayItBanner(Modifier modifier, long size, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1190862311);
+        QzKitParts.Banner(modifier, size, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ColoredContent(modifier, size, changed));
+        }
+    }
+
+    /** A confirmation dialog: visible, onDismiss, title, body, danger, and its buttons as content. */
+    public static void showDialog(boolean visible, j7.a_2 onDismiss, String title, String body, boolean danger, j7.e_2 content,
+            Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1021382013);
+        QzKitParts.ConfirmDialog(visible, onDismiss, title, body, danger, content, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ChoiceDialogAction(visible, onDismiss, title, body, danger, content, changed));
+        }
+    }
+
+    /** A panel: title, text, onClose, modifier, wide, maxWidth (dp) and content. */
+    public static void showDialog(String title, String text, j7.a_2 onClose, Modifier modifier, boolean wide, float maxWidth,
+            Function2 content, Composer composer, int changed) {
+        QzKitParts.Panel(title, text, onClose, modifier, wide, maxWidth, content, composer, 0);
     }
 
 }

@@ -7,7 +7,14 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
@@ -22,7 +29,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import xyz.obvinex.sayit.R
 
 /*
  * The bodies of the UI kit's composables that ComponentsKt keeps its restart groups for (written
@@ -62,5 +75,59 @@ fun IconButton(
     ) {
         // IconType names the same icons as QzIcon; 0xa: modifier and size take the defaults.
         QzIcons.drawQzIcon(QzIcon.valueOf(icon.name), null, ColorPalette.inkColor, 0f, currentComposer, 0, 0xa)
+    }
+}
+
+/** The app's name as a word mark, in the kit's ink at the given text size. */
+@Composable
+@JvmName("Banner")
+fun Banner(modifier: Modifier?, size: TextUnit) {
+    BasicText(
+        stringResource(R.string.app_name),
+        modifier ?: Modifier,
+        style = TextStyle(color = Color(ColorPalette.inkColor.toULong()), fontSize = size, fontWeight = FontWeight.SemiBold,
+            fontFamily = AppFonts.SoraFontFamily),
+    )
+}
+
+/**
+ * A confirmation dialog while visible: the title (in the danger colour for a dangerous one), the
+ * body, then the dialog's own content (its buttons); a tap outside or back calls onDismiss.
+ */
+@Composable
+fun ConfirmDialog(visible: Boolean, onDismiss: () -> Unit, title: String, body: String, danger: Boolean, content: @Composable () -> Unit) {
+    if (!visible) return
+    Dialog(onDismissRequest = onDismiss) {
+        val shape = RoundedCornerShape(Dimens2.radiusSmall.dp)
+        Column(
+            Modifier.clip(shape).background(Color(ColorPalette.panelColor.toULong()), shape).padding(Dimens2.spaceL.dp),
+            verticalArrangement = Arrangement.spacedBy(Dimens2.spaceM.dp),
+        ) {
+            KitText(title, null, 20, if (danger) ColorPalette.dangerColor else ColorPalette.inkColor, FontWeight.SemiBold)
+            KitText(body, null, 15, ColorPalette.inkBodyColor, FontWeight.Normal)
+            content()
+        }
+    }
+}
+
+/**
+ * A panel with a title row (title and a close button calling onClose), its text and content. On a
+ * wide screen it is at most maxWidth wide; on a narrow one it takes the whole width.
+ */
+@Composable
+fun Panel(title: String, text: String?, onClose: () -> Unit, modifier: Modifier?, wide: Boolean, maxWidth: Float, content: @Composable () -> Unit) {
+    val shape = RoundedCornerShape(Dimens2.radiusSmall.dp)
+    val width = if (wide) Modifier.widthIn(max = maxWidth.dp) else Modifier.fillMaxWidth()
+    Column(
+        (modifier ?: Modifier).then(width).clip(shape).background(Color(ColorPalette.panelColor.toULong()), shape)
+            .padding(Dimens2.spaceL.dp),
+        verticalArrangement = Arrangement.spacedBy(Dimens2.spaceM.dp),
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            KitText(title, Modifier.weight(1f), 20, ColorPalette.inkColor, FontWeight.SemiBold)
+            IconButton(IconType.Close, IconType.Close.iconName, onClose, null, null, true, null)
+        }
+        if (text != null) KitText(text, null, 15, ColorPalette.inkBodyColor, FontWeight.Normal)
+        content()
     }
 }

@@ -3,12 +3,15 @@ package app.ui3;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import java.util.List;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The UI kit's composables under the names that the screens call. The screens name one function
@@ -284,6 +287,21 @@ public final class ComponentsKt {
     public static void showDialog(String title, String text, j7.a_2 onClose, Modifier modifier, boolean wide, float maxWidth,
             Function2 content, Composer composer, int changed) {
         QzKitParts.Panel(title, text, onClose, modifier, wide, maxWidth, content, composer, 0);
+    }
+
+    /**
+     * The live recording panel: status row, time, time description, peaks, hint, actions, modifier,
+     * options, footer. Default bits: 0x40 modifier, 0x80 options, 0x100 footer.
+     */
+    public static void showTimeRangeDetail(ComposableLambda status, String time, String timeDescription, List peaks, String hint,
+            ComposableLambda actions, Modifier modifier, List options, j7.f_2 footer, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1420211520);
+        QzKitParts.SpeakLive((Function3) status, time, timeDescription, peaks, hint, (Function3) actions, (defaults & 0x40) != 0 ? null : modifier,
+                (defaults & 0x80) != 0 ? null : options, (defaults & 0x100) != 0 ? null : (Function3) footer, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SpeechCardLambda(status, time, timeDescription, peaks, hint, actions, modifier, options, footer, changed, defaults));
+        }
     }
 
 }

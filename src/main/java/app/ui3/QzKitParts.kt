@@ -7,7 +7,13 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -25,6 +31,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
@@ -129,5 +137,46 @@ fun Panel(title: String, text: String?, onClose: () -> Unit, modifier: Modifier?
         }
         if (text != null) KitText(text, null, 15, ColorPalette.inkBodyColor, FontWeight.Normal)
         content()
+    }
+}
+
+/**
+ * The live recording panel: the status row, the elapsed time (read out as timeDescription), the
+ * last peaks as bars (none when peaks is null), the hint, the actions, then the footer row. No
+ * caller passes options.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun SpeakLive(
+    status: @Composable FlowRowScope.() -> Unit,
+    time: String,
+    timeDescription: String,
+    peaks: List<Float>?,
+    hint: String,
+    actions: @Composable ColumnScope.() -> Unit,
+    modifier: Modifier?,
+    options: List<*>?,
+    footer: (@Composable FlowRowScope.() -> Unit)?,
+) {
+    Column(
+        (modifier ?: Modifier).fillMaxWidth().padding(Dimens2.spaceL.dp),
+        verticalArrangement = Arrangement.spacedBy(Dimens2.spaceM.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(Dimens2.spaceM.dp)) { status() }
+        KitText(time, Modifier.semantics { contentDescription = timeDescription }, 20, ColorPalette.inkColor, FontWeight.SemiBold)
+        if (peaks != null) {
+            val bar = Color(ColorPalette.waveformBar.toULong())
+            Canvas(Modifier.fillMaxWidth().height(Dimens.size36.dp)) {
+                val step = size.width / peaks.size
+                peaks.forEachIndexed { i, peak ->
+                    val h = size.height * peak.coerceIn(0f, 1f)
+                    drawRect(bar, Offset(i * step + step / 4, (size.height - h) / 2), Size(step / 2, h))
+                }
+            }
+        }
+        KitText(hint, null, 13, ColorPalette.inkMutedColor, FontWeight.Normal)
+        Column(verticalArrangement = Arrangement.spacedBy(Dimens2.spaceM.dp)) { actions() }
+        if (footer != null) FlowRow { footer() }
     }
 }

@@ -304,4 +304,19 @@ public final class ComponentsKt {
         }
     }
 
+    /**
+     * A row of a list (scope, title, modifier, subtitle, emphasised, two flags, onClick). Of the
+     * default mask, bit 6 leaves emphasised false.
+     */
+    public static void expandableRow(ValueHolder scope, String title, Modifier modifier, String subtitle, boolean emphasised,
+            boolean flag, boolean flag2, Function0 onClick, Composer composer, int changed, int changed1, int defaults) {
+        composer = composer.startRestartGroup(218333128);
+        QzKitParts.ListRow(title, modifier, subtitle, (defaults & 0x40) == 0 && emphasised, onClick, composer, 0);
+        ScopeUpdateScope scope2 = composer.endRestartGroup();
+        if (scope2 != null) {
+            scope2.updateScope(new SpeakPanelLambda(scope, title, modifier, subtitle, emphasised, flag, flag2,
+                    onClick, changed, changed1, defaults));
+        }
+    }
+
 }

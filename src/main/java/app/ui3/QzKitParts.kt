@@ -180,3 +180,19 @@ fun SpeakLive(
         if (footer != null) FlowRow { footer() }
     }
 }
+
+/**
+ * A tappable row of a list: the title (in amber when emphasised) and an optional muted subtitle
+ * below it. The two other flags of the callers show nothing that the callers tell of.
+ */
+@Composable
+fun ListRow(title: String, modifier: Modifier?, subtitle: String?, emphasised: Boolean, onClick: () -> Unit) {
+    Column(
+        (modifier ?: Modifier).fillMaxWidth()
+            .clickable(null, LocalIndication.current, role = Role.Button, onClick = onClick)
+            .padding(horizontal = Dimens2.spaceL.dp, vertical = Dimens2.spaceM.dp),
+    ) {
+        KitText(title, null, 15, if (emphasised) ColorPalette.amberColor else ColorPalette.inkColor, FontWeight.Medium)
+        if (subtitle != null) KitText(subtitle, null, 13, ColorPalette.inkMutedColor, FontWeight.Normal)
+    }
+}

@@ -16,12 +16,12 @@ public final class SpeakPanelLambda implements j7.e_2 {
     public final boolean enabled;
     public final boolean readOnly;
     public final boolean singleLine;
-    public final j7.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
     public final int flags;
     public final int extraFlags;
     public final int trailingFlags;
 
-    public SpeakPanelLambda(final ValueHolder state, String text, final Modifier modifier, String label, final boolean enabled, boolean readOnly, final boolean singleLine, final j7.a_2 onDone, int flags, int extraFlags, int trailingFlags) {
+    public SpeakPanelLambda(final ValueHolder state, String text, final Modifier modifier, String label, final boolean enabled, boolean readOnly, final boolean singleLine, final kotlin.jvm.functions.Function0 onDone, int flags, int extraFlags, int trailingFlags) {
         this.state = state;
         this.text = text;
         this.modifier = modifier;

@@ -2,11 +2,16 @@ package app.ui3;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import java.util.List;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The UI kit's composables under the names that the screens call. The screens name one function
@@ -240,6 +245,78 @@ public final class ComponentsKt {
             color = ColorPalette.accent;
         }
         return color;
+    }
+
+    /**
+     * An icon button: icon, label (its description), onClick, modifier, checked, enabled and
+     * interaction source. Default bits: 8 modifier, 0x40 checked, 0x80 enabled (true), 0x100 source.
+     */
+    public static void showIconButton(IconType icon, String label, Function0 onClick, Modifier modifier, Boolean checked,
+            boolean enabled, MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-599345813);
+        QzKitParts.IconButton(icon, label, onClick, (defaults & 8) != 0 ? null : modifier, (defaults & 0x40) != 0 ? null : checked,
+                (defaults & 0x80) != 0 || enabled, (defaults & 0x100) != 0 ? null : interactionSource, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeWrapper6(icon, label, onClick, modifier, checked, enabled, interactionSource, changed, defaults));
+        }
+    }
+
+    /** The app's word mark: modifier and text size (a packed TextUnit). */
+    public static void SayItBanner(Modifier modifier, long size, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1190862311);
+        QzKitParts.Banner(modifier, size, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ColoredContent(modifier, size, changed));
+        }
+    }
+
+    /** A confirmation dialog: visible, onDismiss, title, body, danger, and its buttons as content. */
+    public static void showDialog(boolean visible, j7.a_2 onDismiss, String title, String body, boolean danger, j7.e_2 content,
+            Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1021382013);
+        QzKitParts.ConfirmDialog(visible, onDismiss, title, body, danger, content, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ChoiceDialogAction(visible, onDismiss, title, body, danger, content, changed));
+        }
+    }
+
+    /** A panel: title, text, onClose, modifier, wide, maxWidth (dp) and content. */
+    public static void showDialog(String title, String text, j7.a_2 onClose, Modifier modifier, boolean wide, float maxWidth,
+            Function2 content, Composer composer, int changed) {
+        QzKitParts.Panel(title, text, onClose, modifier, wide, maxWidth, content, composer, 0);
+    }
+
+    /**
+     * The live recording panel: status row, time, time description, peaks, hint, actions, modifier,
+     * options, footer. Default bits: 0x40 modifier, 0x80 options, 0x100 footer.
+     */
+    public static void showTimeRangeDetail(ComposableLambda status, String time, String timeDescription, List peaks, String hint,
+            ComposableLambda actions, Modifier modifier, List options, j7.f_2 footer, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1420211520);
+        QzKitParts.SpeakLive((Function3) status, time, timeDescription, peaks, hint, (Function3) actions, (defaults & 0x40) != 0 ? null : modifier,
+                (defaults & 0x80) != 0 ? null : options, (defaults & 0x100) != 0 ? null : (Function3) footer, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SpeechCardLambda(status, time, timeDescription, peaks, hint, actions, modifier, options, footer, changed, defaults));
+        }
+    }
+
+    /**
+     * A row of a list (scope, title, modifier, subtitle, emphasised, two flags, onClick). Of the
+     * default mask, bit 6 leaves emphasised false.
+     */
+    public static void expandableRow(ValueHolder scope, String title, Modifier modifier, String subtitle, boolean emphasised,
+            boolean flag, boolean flag2, Function0 onClick, Composer composer, int changed, int changed1, int defaults) {
+        composer = composer.startRestartGroup(218333128);
+        QzKitParts.ListRow(title, modifier, subtitle, (defaults & 0x40) == 0 && emphasised, onClick, composer, 0);
+        ScopeUpdateScope scope2 = composer.endRestartGroup();
+        if (scope2 != null) {
+            scope2.updateScope(new SpeakPanelLambda(scope, title, modifier, subtitle, emphasised, flag, flag2,
+                    onClick, changed, changed1, defaults));
+        }
     }
 
 }

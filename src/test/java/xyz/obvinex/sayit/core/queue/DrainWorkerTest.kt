@@ -2,12 +2,19 @@ package xyz.obvinex.sayit.core.queue
 
 import androidx.work.ListenableWorker
 import kotlinx.coroutines.runBlocking
+import app.outbox.OutboxCaptureRow
+import app.outbox.OutboxPartRow
+import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Test
 import xyz.obvinex.sayit.StartedAppTest
 
-/** The periodic outbox work: from the app's start, DrainWorker sends a waiting capture to the API server. */
+/**
+ * The periodic outbox work: from the app's start, DrainWorker sends a waiting capture to the API
+ * server; a commit naming a file the server does not hold is answered 409 missing_files.
+ */
 class DrainWorkerTest : StartedAppTest() {
     @Test
     fun aWaitingCaptureIsSentAndLeavesTheOutbox() = runBlocking {
@@ -17,5 +24,22 @@ class DrainWorkerTest : StartedAppTest() {
         assertEquals(ListenableWorker.Result.success(), worker(DrainWorker::class.java).doWork())
         assertNull(core.database.outboxDao().findByClientId("c1"))
         assertEquals("text", core.api.fetchSessions(10, null).sessions.single().let { (it as app.config2.SessionSummary).channel })
+    }
+
+    @Test
+    fun aCommitWhoseFileTheServerLacksKeepsTheCaptureWaitingForARetry() = runBlocking {
+        signedIn()
+        val file = File(app.filesDir, "sayit-captures/note.txt").apply { parentFile!!.mkdirs(); writeText("a shared note") }
+        val row = OutboxCaptureRow(0L, "f1", "file", "share", 1_000L, "UTC", "", "waiting", 0, 0L, null, null, false, 0, null,
+            false, null, null, 0L, 1_000L, core.auth.authState.value.username, core.auth.getUserId(), 0L, null)
+        core.captures.insertCapture(row, listOf(OutboxPartRow(0L, 0, "file", "share", null, null, file.path, "note.txt", "text/plain", null, null, null, null)))
+
+        // The commit names the part's file as slot "0_img"; the server holds no upload of it, so it
+        // answers 409 missing_files, which fails this attempt as a retryable one, not a final 4xx.
+        assertEquals(ListenableWorker.Result.success(), worker(DrainWorker::class.java).doWork())
+        val waiting = core.database.outboxDao().findByClientId("f1")!!
+        assertEquals(listOf("waiting", "1", "1"), listOf(waiting.state, waiting.attempts.toString(), waiting.localFailures.toString()))
+        assertEquals("That didn't go through. Try again.", waiting.lastError)
+        assertTrue(waiting.preparedJson!!.contains(file.path))
     }
 }

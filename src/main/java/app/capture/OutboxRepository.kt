@@ -325,22 +325,45 @@ class OutboxRepository(
     /**
      * Commits the capture with its parts. Files are named by upload slot: the part index plus a
      * suffix. For example, part 1 with one file, two files and one frame gets "1_img", "1_a00",
-     * "1_a01" and "1_f00". A slot the server has not received yet comes back as Missing, which
-     * fails this attempt.
+     * "1_a01" and "1_f00". The slots the server has not received yet come back as Missing: their
+     * files are uploaded (tus) and the commit is sent again; a slot still missing then fails this
+     * attempt.
      */
     suspend fun deliverCapture(
         row: OutboxCaptureRow,
         prepared: List<PreparedPart>,
     ): app.config2.SessionSummary {
         val captureId = row.clientCaptureId
-        val response =
-            withContext(ioDispatcher) {
-                api.commitCapture(captureId, buildEnvelope(this@OutboxRepository, row, prepared), null)
+        val envelope = buildEnvelope(this@OutboxRepository, row, prepared)
+        var response = withContext(ioDispatcher) { api.commitCapture(captureId, envelope, null) }
+        if (response is Missing) {
+            response = withContext(ioDispatcher) {
+                for (slot in response.slots) {
+                    val bytes = File(slotFile(prepared, slot as String).path).readBytes()
+                    api.createUpload(captureId, slot, bytes.size.toLong(), null, bytes, null)
+                }
+                api.commitCapture(captureId, envelope, null)
             }
+        }
         if (response is Missing) {
             throw IllegalStateException("missing_files " + response.slots)
         }
         return (response as Created).summary
+    }
+
+    /** The file of an upload slot as buildEnvelope names it: "_img" file, "_aNN" files, "_fNN" frames then pages, "_poster". */
+    private fun slotFile(prepared: List<PreparedPart>, slot: String): StoredFile {
+        val part = prepared[slot.substringBefore('_').toInt()]
+        val suffix = slot.substringAfter('_')
+        val n = suffix.drop(1).toIntOrNull() ?: 0
+        val frames = part.frames.orEmpty()
+        return when {
+            suffix == "img" -> part.file
+            suffix == "poster" -> part.poster
+            suffix.startsWith("a") -> part.files[n]
+            n < frames.size -> frames[n]
+            else -> part.pages[n - frames.size]
+        } as StoredFile
     }
 
     /**

@@ -13,7 +13,7 @@ import xyz.obvinex.sayit.StartedAppTest
 
 /**
  * The periodic outbox work: from the app's start, DrainWorker sends a waiting capture to the API
- * server; a commit naming a file the server does not hold is answered 409 missing_files.
+ * server; the files a commit names and the server lacks (409 missing_files) are uploaded first.
  */
 class DrainWorkerTest : StartedAppTest() {
     @Test
@@ -27,19 +27,17 @@ class DrainWorkerTest : StartedAppTest() {
     }
 
     @Test
-    fun aCommitWhoseFileTheServerLacksKeepsTheCaptureWaitingForARetry() = runBlocking {
+    fun aFileTheServerLacksIsUploadedAfterTheCommitsMissingFilesAnswer() = runBlocking {
         signedIn()
         val file = File(app.filesDir, "sayit-captures/note.txt").apply { parentFile!!.mkdirs(); writeText("a shared note") }
         val row = OutboxCaptureRow(0L, "f1", "file", "share", 1_000L, "UTC", "", "waiting", 0, 0L, null, null, false, 0, null,
             false, null, null, 0L, 1_000L, core.auth.authState.value.username, core.auth.getUserId(), 0L, null)
         core.captures.insertCapture(row, listOf(OutboxPartRow(0L, 0, "file", "share", null, null, file.path, "note.txt", "text/plain", null, null, null, null)))
 
-        // The commit names the part's file as slot "0_img"; the server holds no upload of it, so it
-        // answers 409 missing_files, which fails this attempt as a retryable one, not a final 4xx.
+        // The commit names the part's file as slot "0_img"; the server holds no upload of it and
+        // answers 409 missing_files, so the file is uploaded and the commit sent again.
         assertEquals(ListenableWorker.Result.success(), worker(DrainWorker::class.java).doWork())
-        val waiting = core.database.outboxDao().findByClientId("f1")!!
-        assertEquals(listOf("waiting", "1", "1"), listOf(waiting.state, waiting.attempts.toString(), waiting.localFailures.toString()))
-        assertEquals("That didn't go through. Try again.", waiting.lastError)
-        assertTrue(waiting.preparedJson!!.contains(file.path))
+        assertNull(core.database.outboxDao().findByClientId("f1"))
+        assertEquals(1, core.api.fetchSessions(10, null).sessions.size)
     }
 }

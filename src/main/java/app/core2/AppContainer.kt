@@ -321,7 +321,7 @@ class AppContainer(app: SayItApp, val config: AppConfig, hooks: MultiRoleHelper)
     /**
      * The account key is read before signOut, which may change the auth state. This keeps the
      * account-scoped clears below aimed at the account being left. After a trial's merge
-     * (signOut false) that is the trial's, and the account just signed in stays signed in.
+     * (signOut false) the account just signed in stays signed in.
      */
     suspend fun clearAllData(signOut: Boolean = true) {
         val accountKey = authManager.authState.value.accountKey()

@@ -23,7 +23,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.model.ProjectSummary as Scope
 import app.config2.SessionSummary
-import app.sayit.AppendTargetStore
 import app.sayit.LineFile
 import app.ui3.StatusLevel as NoticeIcon
 import app.sync2.ScopeHelper as ScopeFiler
@@ -92,7 +91,7 @@ class DraftSaveCoroutine : suspend (CoroutineScope) -> Unit {
         }
         // Only a save without targetId is filed into the scope.
         if (targetId == null && scope != null) {
-            viewModel.getApplication<SayItApp>().appendTargets.file(savedId, scope.id)
+            viewModel.getApplication<SayItApp>().scopeFiler.savePendingProjectAssignment(savedId, scope.id)
         }
         viewModel.entryState.value = v2.TextFieldValues.of("", 0L)
         viewModel.setRecords(emptyList())
@@ -123,11 +122,6 @@ class DraftSaveCoroutine : suspend (CoroutineScope) -> Unit {
             ScopeFiler(Localized.pick("\u64a4\u56de", "Undo"), UndoAction(viewModel, draftText, savedId, 1))
         )
     }
-}
-
-/** Files a saved capture under a project: the "projectId|time" entry that AppendTargets.of reads. */
-private fun AppendTargetStore.file(captureId: String, projectId: String) {
-    appendTargets.edit().putString(captureId, projectId + "|" + clock.invoke()).apply()
 }
 
 /** Deletes the draft's attachment files (and their posters) from the line store's folder. */

@@ -13,7 +13,6 @@ import app.notes.reorganize.Localizer
 import app.model.ProjectSummary
 import app.config2.SessionSummary
 import app.recording.ui.EditorViewModel as AppShellViewModel
-import app.sayit.AppendTargetStore
 import app.sayit.LineFile
 import app.ui3.StatusTone
 import app.capture.CaptureInput
@@ -58,7 +57,7 @@ internal suspend fun AppShellViewModel.saveDraft(
     }
 
     if (filterId == null && draftProject != null) {
-        getApplication<SayItApp>().appendTargets.file(historyId, draftProject.id)
+        getApplication<SayItApp>().scopeFiler.savePendingProjectAssignment(historyId, draftProject.id)
     }
     errorFlow.value = null
     draft.value = TextFieldValues.of("", 0L)
@@ -77,11 +76,6 @@ internal suspend fun AppShellViewModel.saveDraft(
         StatusTone.Done,
         t5.u_2(Localizer.pick("撤回", "Undo"), object : j7.a_2<Unit> { override fun b() = undoLastSave(undoTarget, historyId) }),
     )
-}
-
-/** Files a saved capture under a project: the "projectId|time" entry that AppendTargets.of reads. */
-private fun AppendTargetStore.file(captureId: String, projectId: String) {
-    appendTargets.edit().putString(captureId, projectId + "|" + clock.invoke()).apply()
 }
 
 /** The draft's attached files (and their posters) leave the disk once the draft is saved. */

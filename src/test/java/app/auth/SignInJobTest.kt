@@ -1,11 +1,5 @@
 package app.auth
 
-import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.ActivityInfo
-import android.content.pm.PackageInfo
-import android.content.pm.ResolveInfo
-import android.content.pm.Signature
 import android.net.Uri
 import kotlinx.coroutines.runBlocking
 import net.openid.appauth.AuthorizationRequest
@@ -18,8 +12,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import xyz.obvinex.sayit.StartedAppTest
+import xyz.obvinex.sayit.installTestBrowser
 
 /**
  * J36 from the app's start: the trial that the start opens is followed by a sign-in (AppAuth with
@@ -55,19 +49,7 @@ class SignInJobTest : StartedAppTest() {
         core.api.commitCapture("c-trial", """{"capturedAt":1700000000000,"parts":[{"kind":"text","text":"Trial note"}]}""", null)
         assertTrue(core.auth.authState.value.profile!!.guest)
 
-        // A browser for AppAuth to open the sign-in page in.
-        val browser = ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply { packageName = "test.browser"; name = "test.browser.Main" }
-            filter = IntentFilter(Intent.ACTION_VIEW).apply {
-                addCategory(Intent.CATEGORY_BROWSABLE)
-                addDataScheme("http")
-                addDataScheme("https")
-            }
-        }
-        shadowOf(app.packageManager).apply {
-            addResolveInfoForIntent(Intent(Intent.ACTION_VIEW).addCategory(Intent.CATEGORY_BROWSABLE).setData(Uri.fromParts("http", "", null)), browser)
-            installPackage(PackageInfo().apply { packageName = "test.browser"; signatures = arrayOf(Signature("00")) })
-        }
+        installTestBrowser(app.packageManager)
         val start = core.auth.buildAuthIntent()
         val request = AuthorizationRequest.jsonDeserialize(start.intent!!.getStringExtra("authRequest")!!)
         assertEquals("xyz.obvinex.sayit://auth", request.redirectUri.toString())

@@ -1,11 +1,5 @@
 package app.remote
 
-import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.ActivityInfo
-import android.content.pm.PackageInfo
-import android.content.pm.ResolveInfo
-import android.content.pm.Signature
 import android.net.Uri
 import app.auth.AuthStatus
 import app.auth.DeviceInfo
@@ -52,8 +46,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubserver.ApiStub
+import xyz.obvinex.sayit.installTestBrowser
 
 // The API client, the session manager and the sign-in launcher joined as AppContainer joins them,
 // against the API server's stand-in: the trial that initialize starts, the calls that carry it,
@@ -190,19 +184,7 @@ class ApiClientTest {
     }
 
     private suspend fun signIn(): Pair<AuthorizationRequest, Uri> {
-        // A browser for AppAuth to open the sign-in page in.
-        val browser = ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply { packageName = "test.browser"; name = "test.browser.Main" }
-            filter = IntentFilter(Intent.ACTION_VIEW).apply {
-                addCategory(Intent.CATEGORY_BROWSABLE)
-                addDataScheme("http")
-                addDataScheme("https")
-            }
-        }
-        shadowOf(context.packageManager).apply {
-            addResolveInfoForIntent(Intent(Intent.ACTION_VIEW).addCategory(Intent.CATEGORY_BROWSABLE).setData(Uri.fromParts("http", "", null)), browser)
-            installPackage(PackageInfo().apply { packageName = "test.browser"; signatures = arrayOf(Signature("00")) })
-        }
+        installTestBrowser(context.packageManager)
         val start = manager.buildAuthIntent()
         val request = AuthorizationRequest.jsonDeserialize(start.intent!!.getStringExtra("authRequest")!!)
         assertEquals("$ISSUER/oauth2/auth", request.configuration.authorizationEndpoint.toString())

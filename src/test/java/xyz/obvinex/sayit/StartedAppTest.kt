@@ -114,3 +114,20 @@ abstract class StartedAppTest {
         return type.cast(config.workerFactory.createWorkerWithDefaultFallback(app, type.name, params))!!
     }
 }
+
+/** A browser for AppAuth to open the sign-in page in (Robolectric's package manager has none). */
+fun installTestBrowser(packageManager: android.content.pm.PackageManager) {
+    val browser = android.content.pm.ResolveInfo().apply {
+        activityInfo = android.content.pm.ActivityInfo().apply { packageName = "test.browser"; name = "test.browser.Main" }
+        filter = android.content.IntentFilter(android.content.Intent.ACTION_VIEW).apply {
+            addCategory(android.content.Intent.CATEGORY_BROWSABLE)
+            addDataScheme("http")
+            addDataScheme("https")
+        }
+    }
+    shadowOf(packageManager).apply {
+        val view = android.content.Intent(android.content.Intent.ACTION_VIEW).addCategory(android.content.Intent.CATEGORY_BROWSABLE)
+        addResolveInfoForIntent(view.setData(android.net.Uri.fromParts("http", "", null)), browser)
+        installPackage(android.content.pm.PackageInfo().apply { packageName = "test.browser"; signatures = arrayOf(android.content.pm.Signature("00")) })
+    }
+}

@@ -16,7 +16,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -30,7 +29,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.text.input.TextFieldValue;
 
 import android.content.Context;
 
@@ -44,7 +42,6 @@ import app.sayit.jobs.TaskSuspendLambda;
 import app.compose2.d1_2;
 import app.compose2.f1_2;
 import app.compose2.o0_2;
-
 
 import java.io.File;
 import java.util.ArrayList;
@@ -73,7 +70,6 @@ import app.ui.SlotContent;
 
 import app.media2.MediaFileTask;
 
-
 import app.ui3.ClickableContent;
 import app.ui3.DefaultLocalProvider;
 import app.ui3.Dimens;
@@ -88,7 +84,6 @@ import app.ui3.ThemeDefaults;
 import y7.k0_2;
 
 public abstract class NotePanelsKt {
-    public static final ComposableLambda panelSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1609034945, false, new app.ui2.StringsFact(10));
     public static final int[] barHeights = {8, 14, 20, 12, 24, 18, 10, 22, 26, 16, 10, 18, 24, 20, 12, 16, 22, 14, 8, 18, 24, 14, 10, 6};
 
     /**
@@ -513,72 +508,6 @@ public abstract class NotePanelsKt {
             // The restart lambda captures viewModel, note, projects, compact and the caller's
             // changed bits. PanelRestart selector 4 routes it back to this function.
             scope.updateScope(new panels.PanelRestart(viewModel, note, projects, compact, changed, 4));
-        }
-    }
-
-    /**
-     * Renders one attachment of a note by file id. A linear search of note.parts returns the first
-     * AttachmentModel whose fileId equals fileId, or null. Image parts go to showAttachment.
-     * Everything else, including no match, prints the part's name in muted brackets. Example: an
-     * unmatched id "f9" shows "[f9]", because the name falls back to fileId when the part or its
-     * name is null.
-     */
-    public static final void showPartContent(app.chat.AppViewModel viewModel, SessionSummary note, String fileId, Composer composer, int changed) {
-        composer.startRestartGroup(1760580398);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(note) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(fileId) ? 256 : 128;
-        }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Iterator iterator = note.parts.iterator();
-            String noKind;
-            Object found;
-            do {
-                boolean hasNext = iterator.hasNext();
-                noKind = null;
-                if (!hasNext) {
-                    found = null;
-                    break;
-                }
-                found = iterator.next();
-            } while (!k7.j_2.a(((AttachmentModel) found).fileId, fileId));
-            AttachmentModel part = (AttachmentModel) found;
-            // The "image" test reads part.kind only when part is non-null, so a missing part goes
-            // to the bracket branch. Reaching the image branch also means part is non-null, so
-            // part.name can be read there.
-            if (k7.j_2.a(part != null ? part.kind : noKind, "image")) {
-                composer.startReplaceGroup(-299346861);
-                String mediaId = note.mediaId;
-                // The image's media id is note.mediaId, or note.id when mediaId is "". The change
-                // bits passed are dirty & 0x38e, which is 0x380|0xe: viewModel's field and
-                // fileId's field are kept, while note's 0x70 field is dropped, because
-                // showAttachment's second slot gets a derived string rather than note.
-                showAttachment(viewModel, mediaId.length() == 0 ? note.id : mediaId, fileId, part.name, composer, dirty & 0x38e);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-299344350);
-                String name;
-                if (part == null || (name = part.name) == null) {
-                    name = fileId;
-                }
-                TextKt.StyledText(app.sayit.jobs.Markup.concat3("[", name, "]"), new QzTextStyle(ui.TypeScale.body, 1.55F, null, 0.0F, app.ui3.ColorPalette.muted, 12), null, null, 0, 0, 0,
-                        null, composer, 0, 508);
-                composer.endReplaceGroup();
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new c1.d_2(viewModel, note, fileId, changed, 8));
         }
     }
 

@@ -290,4 +290,14 @@ public abstract class ComposePanels {
         k7.j_2.e("<this>", displayName);
         return androidx.compose.ui.draw.a_2.b(displayName, new DrawLambda(ReaderMode.Reading, asStorage, 0));
     }
+
+    /** The guide page's sheet (PermissionItems): the reader panel under its caller's name. */
+    public static final void SheetSection(Modifier modifier, ReaderMode mode, ItemStore store, Function2 content, ComposableLambda body, Composer composer, int changed, int defaults) {
+        drawReaderMode(modifier, mode, store, content, body, composer, changed, defaults);
+    }
+
+    /** The recording screen's panel modifier: withDrawBounds under its caller's name. */
+    public static Modifier panelModifier(Modifier modifier, int flags) {
+        return withDrawBounds(modifier, flags);
+    }
 }

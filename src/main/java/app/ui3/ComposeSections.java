@@ -10,12 +10,9 @@
 package app.ui3;
 
 import androidx.compose.runtime.CompositionLocalKt;
-import accessibility.SemanticsDescriptionLambda;
-import collections.CollectionUtils;
 import app.common.CommonHelpers;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import functions.Func1;
-import immutable.ImmutableList;
 import internal.Preconditions;
 import layout.Arrangements;
 import layout.ColumnLayouts;
@@ -36,13 +33,10 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.Updater;
 import app.ui.TodoComposeContent;
-import semantics.SemanticsModifiers;
 import shape.RoundedShapes;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.sayit.jobs.ComposeLambda2;
-import shared.ItemIconLambda;
 import shared.ListRestartLambda;
-import snapshots.StateListIterator;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.EmptyModifier;
@@ -54,7 +48,6 @@ import compose.util.ComposeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.ListIterator;
 
 public abstract class ComposeSections {
     /**
@@ -331,116 +324,6 @@ public abstract class ComposeSections {
     }
 
     /**
-     * Turns each SnackbarMessage into a TermParams and shows them through drawSplitList,
-     * optionally with a content description on the list.
-     */
-    public static final void drawLinks(ImmutableList links, Modifier modifier, String description, Composer composer, int changed) {
-        composer.startRestartGroup(-911954629);
-        // The modifier slot is fixed at 0x30, so only links, description and bit 0 decide whether
-        // the body runs.
-        int dirty = changed | (composer.changedInstance(links) ? 4 : 2) | 0x30 | (composer.changed(description) ? 256 : 128);
-        Modifier usedModifier;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            composer.startReplaceGroup(-215066247);
-            // The cast below needs links.listIterator to return a StateListIterator.
-            ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(links, 10));
-            ListIterator iterator = links.listIterator(0);
-            while (true) {
-                StateListIterator stateIterator = (StateListIterator) iterator;
-                if (!stateIterator.hasNext()) {
-                    break;
-                }
-                SnackbarMessage message = (SnackbarMessage) stateIterator.next();
-                String title = message.title;
-                String subtitle = message.subtitle;
-                String iconName = message.iconName;
-                ComposableLambda leading;
-                // Separate keyed groups for the icon and no-icon cases keep each message's slot
-                // layout stable; without an icon the leading slot is null.
-                if (iconName == null) {
-                    composer.startReplaceGroup(1111651900);
-                    composer.endReplaceGroup();
-                    leading = null;
-                } else {
-                    composer.startReplaceGroup(1111651901);
-                    // The leading icon is a remembered ItemIconLambda built from the icon name and
-                    // the message.
-                    leading = ComposeUtils.rememberKeyed(-529974970, new ItemIconLambda(13, iconName, message), composer);
-                    composer.endReplaceGroup();
-                }
-                ItemAction action = message.action;
-                ComposableLambda trailing = message.trailing;
-                arrayList.add(new TermParams(title, subtitle, leading, action, trailing, 32));
-            }
-            composer.endReplaceGroup();
-            Modifier defaultModifier = EmptyModifier.INSTANCE;
-            Modifier listModifier;
-            if (description != null) {
-                composer.startReplaceGroup(-215060637);
-                // (dirty & 0x380) == 256 means the composer reported that description changed. The
-                // semantics lambda is rebuilt then or on first composition; otherwise the
-                // remembered one is reused.
-                boolean descriptionChanged = (dirty & 0x380) == 256;
-                Object remembered = composer.rememberedValue();
-                if (descriptionChanged || remembered == EmptySlot.VALUE) {
-                    remembered = new SemanticsDescriptionLambda(description, 23);
-                    composer.updateRememberedValue(remembered);
-                }
-                listModifier = SemanticsModifiers.semantics(defaultModifier, false, (kotlin.jvm.functions.Function1) remembered);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-215059197);
-                composer.endReplaceGroup();
-                listModifier = defaultModifier;
-            }
-            // The list is built on EmptyModifier plus the optional semantics; the modifier
-            // argument is not read here, and EmptyModifier is what the restart block keeps.
-            drawSplitList(arrayList, listModifier, composer, 0, 0);
-            usedModifier = defaultModifier;
-        } else {
-            composer.skipToGroupEnd();
-            usedModifier = modifier;
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ComposeLambda(links, usedModifier, description, changed, 6));
-        }
-    }
-
-    /**
-     * Flow row of the icon content, spaced by space8 in both directions and centred vertically,
-     * carrying text as its semantics description.
-     */
-    public static final void drawLabeledIcon(String text, Modifier modifier, ComposableLambda icon, Composer composer, int changed) {
-        composer.startRestartGroup(-1606089376);
-        int dirty = changed | (composer.changed(text) ? 4 : 2) | 0x30;
-        Modifier usedModifier;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            // The semantics lambda is rebuilt only when text changed ((dirty & 0xe) == 4) or
-            // nothing has been remembered yet.
-            boolean textChanged = (dirty & 0xe) == 4;
-            Object remembered = composer.rememberedValue();
-            if (textChanged || remembered == EmptySlot.VALUE) {
-                remembered = new SemanticsDescriptionLambda(text, 22);
-                composer.updateRememberedValue(remembered);
-            }
-            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) remembered;
-            Modifier rowModifier = SemanticsModifiers.semantics(androidx.compose.foundation.layout.a_2.a, false, semanticsBlock);
-            Arrangement.Horizontal start = Arrangements.Start;
-            float spacing = Dimens.space8;
-            FlowLayouts.flowRow(rowModifier, Arrangements.spacedBy(spacing), Arrangements.spacedBy(spacing), Alignments.CenterVertically, 0, 0, icon, composer, 1576368, 48);
-            usedModifier = EmptyModifier.INSTANCE;
-        } else {
-            composer.skipToGroupEnd();
-            usedModifier = modifier;
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ComposeLambda(text, usedModifier, icon, changed, 5));
-        }
-    }
-
-    /**
      * Plain text in the caption type scale; only text and bit 0 decide whether it redraws.
      */
     public static final void drawSubtitle(String text, Composer composer, int changed) {
@@ -505,5 +388,15 @@ public abstract class ComposeSections {
         if (scope != null) {
             scope.updateScope(new IconContent(text, usedModifier, changed, 1));
         }
+    }
+
+    /** A part of a settings sentence in body text (SentenceFact): the kit's inline text. */
+    public static final void sentenceText(String text, Composer composer, int changed) {
+        app.ui3.ComponentsKt.inlineText(text, composer, changed);
+    }
+
+    /** The on/off word inside a settings sentence (SentenceFact): the toggle row, tapping calls onChange with !checked. */
+    public static final void sentenceToggle(String label, boolean checked, j7.c_2 onChange, Modifier modifier, boolean enabled, Composer composer, int changed) {
+        drawSwitchRow(label, checked, onChange::invoke, modifier, enabled, composer, changed);
     }
 }

@@ -269,7 +269,7 @@ public abstract class MessageListKt {
                 boolean changed3 = composer.changed(messageState) | stateFlags == 4;
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed3 || rememberedValue2 == empty) {
-                    rememberedValue2 = new androidx.lifecycle.p_2(messageState, snackbarState, null, 10);
+                    rememberedValue2 = new androidx.lifecycle.p_2(messageState, snackbarState, null, 9);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 // The second object is rebuilt under the same condition and passed with the

@@ -6,13 +6,13 @@
  * holding content, a header strip, a TopBar and an optional bottom bar. Kinds 5 and 6 show buttons
  * or a chip with remembered callbacks, and any other kind picks the app's entry screen from the
  * auth state and a guide flag; every path returns the same unit value.
+ * Kinds 2, 5, 6 and the default, which files create, stay here; kinds 0, 1, 3 and 4, which no
+ * file creates, stand verbatim in SettingsSectionLambdaAppRoles (out of the build).
  */
 package app.ui3;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.animation.core.Easing;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.animation.core.MutableTransitionState;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -30,29 +30,20 @@ import androidx.compose.runtime.State;
 
 import android.content.SharedPreferences;
 
-
-import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
-
 import app.auth.AuthState;
 import app.auth.AuthStatus;
 import app.chat.AppViewModel;
 import app.chat.ChatEntry;
 import app.common.CommonHelpers;
-import app.config2.AttachmentModel;
 import app.config2.SessionSummary;
 import app.core.NodeVisitor;
-import app.items.RelationViewsKt;
 import app.items.ResetStateAction;
 import app.notes.reorganize.Localizer;
-import app.permission.PermissionScreenKt;
 import app.sayit.jobs.Markup;
 import app.sayit.jobs.MultiTask;
 import app.screens.EntryScreensKt;
 import app.settings.SettingsStore;
 import app.ui.ActionTask;
-import app.ui.ScreenLambda;
 import xyz.obvinex.sayit.SayItApp;
 
 /** Composable lambda whose body is chosen by {@link #kind}; the four captured values depend on it. */
@@ -97,40 +88,6 @@ public final class SettingsSectionLambda implements j7.e_2 {
         // Returned from every branch, including the ones that take the composer.U() path.
         kotlin.Unit unit = u6.b0_2.a;
         switch (this.kind) {
-            case 0: {
-                MutableTransitionState visibleState = (MutableTransitionState) this.first;
-                String title = (String) this.second;
-                List list = (List) this.third;
-                j7.c_2 onPick = (j7.c_2) this.fourth;
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                // The first argument is bit 0 of changed, and the second is false only when the
-                // low two bits are exactly 2 (changed = 2 or 6, but not 3). When R returns false,
-                // the else branch calls composer.U() and nothing below is emitted.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Easing easing = Motion.easing;
-                    // Both transition arguments come from w.c_2.g with 120 and Motion.easing, so
-                    // the two share one timing. The body is a ScreenLambda of kind 4 carrying
-                    // title, list and onPick, wrapped by c1.l_2.d under a fixed key.
-                    androidx.compose.animation.a_2.c(visibleState, null, v.v_2.a(w.c_2.g(120, easing, 2), 2), v.v_2.b(w.c_2.g(120, easing, 2), 2), null, c1.l_2.d(-461865120, new ScreenLambda(title, list, onPick, 4, (byte) 0), composer), composer, 196608, 18);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                invoke = unit;
-                break;
-            }
-            case 1: {
-                String title = (String) this.second;
-                List options = (List) this.third;
-                Modifier modifier = (Modifier) this.first;
-                j7.a_2 onClick = (j7.a_2) this.fourth;
-                Composer composer = (Composer) composerArg;
-                // The call's argument order differs from the field order, because title sits in
-                // second and the modifier in first.
-                Widgets.ChoiceList(title, options, modifier, onClick, composer, u0.x_2.B(1));
-                invoke = unit;
-                break;
-            }
             case 2: {
                 j7.e_2 bottomContent = (j7.e_2) this.first;
                 PagePadding padding = (PagePadding) this.second;
@@ -298,28 +255,6 @@ public final class SettingsSectionLambda implements j7.e_2 {
                 invoke = unit;
                 break;
             }
-            case 3: {
-                AppViewModel appViewModel = (AppViewModel) this.first;
-                List items = (List) this.third;
-                Map map = (Map) this.second;
-                j7.c_2 onSelect = (j7.c_2) this.fourth;
-                Composer composer = (Composer) composerArg;
-                // second holds the map and third the items, which is how the kind 3 constructor
-                // stores them.
-                RelationViewsKt.RelationList(appViewModel, items, map, onSelect, composer, u0.x_2.B(1));
-                invoke = unit;
-                break;
-            }
-            case 4: {
-                AppViewModel appViewModel = (AppViewModel) this.first;
-                String name = (String) this.second;
-                AttachmentModel attachmentModel = (AttachmentModel) this.third;
-                Modifier modifier = (Modifier) this.fourth;
-                Composer composer = (Composer) composerArg;
-                RelationViewsKt.AttachmentPanel(appViewModel, name, attachmentModel, modifier, composer, u0.x_2.B(1));
-                invoke = unit;
-                break;
-            }
             case 5: {
                 AppViewModel appViewModel = (AppViewModel) this.first;
                 SessionSummary sessionSummary = (SessionSummary) this.second;
@@ -425,7 +360,7 @@ public final class SettingsSectionLambda implements j7.e_2 {
                     // empty. After that the stored state is used, so a later write to the
                     // preference does not change it here.
                     if (guideSlot == empty) {
-                        guideSlot = u0.x_2.t(((SharedPreferences) sayItApp.settings().prefs).getBoolean("guide-done", false));
+                        guideSlot = u0.x_2.t(((SharedPreferences) sayItApp.getEntrySettings().getPrefs()).getBoolean("guide-done", false));
                         composer.updateRememberedValue(guideSlot);
                     }
                     MutableState guideDone = (MutableState) guideSlot;
@@ -438,15 +373,15 @@ public final class SettingsSectionLambda implements j7.e_2 {
                         composer.endReplaceGroup();
                     } else if (!(Boolean) guideDone.getValue()) {
                         composer.startReplaceGroup(238633649);
-                        SettingsStore settings = sayItApp.settings();
+                        app.draft.EntrySettings settings = sayItApp.getEntrySettings();
                         Object onGuideDone = composer.rememberedValue();
                         if (onGuideDone == empty) {
                             // Built once, while the slot is empty; it captures guideDone and is
-                            // handed to PermissionScreen as its callback.
+                            // handed to PermissionSheet as its callback.
                             onGuideDone = new ResetStateAction(guideDone, 10);
                             composer.updateRememberedValue(onGuideDone);
                         }
-                        PermissionScreenKt.PermissionScreen(settings, (j7.a_2) onGuideDone, composer, 48);
+                        app.recording2.PermissionItems.PermissionSheet(settings, (j7.a_2) onGuideDone, composer, 48);
                         composer.endReplaceGroup();
                     } else if (((AuthState) authState.getValue()).status == AuthStatus.SIGNED_OUT) {
                         composer.startReplaceGroup(238637070);
@@ -488,18 +423,6 @@ public final class SettingsSectionLambda implements j7.e_2 {
     }
 
     /**
-     * Kind 1 constructor. The trailing int is dropped, and modifier goes to first and title to
-     * second, matching how case 1 reads them.
-     */
-    public SettingsSectionLambda(String title, List options, Modifier modifier, j7.a_2 onClick, int ignored) {
-        this.kind = 1;
-        this.second = title;
-        this.third = options;
-        this.first = modifier;
-        this.fourth = onClick;
-    }
-
-    /**
      * Kind 6 constructor: settings goes to first and microphone to second.
      */
     public SettingsSectionLambda(String microphone, SettingsStore settings, AppViewModel appViewModel, MutableIntState pickerState) {
@@ -508,27 +431,5 @@ public final class SettingsSectionLambda implements j7.e_2 {
         this.first = settings;
         this.third = appViewModel;
         this.fourth = pickerState;
-    }
-
-    /**
-     * Kind 4 constructor: values are stored in parameter order and the trailing int is dropped.
-     */
-    public SettingsSectionLambda(AppViewModel appViewModel, String name, AttachmentModel attachmentModel, Modifier modifier, int ignored) {
-        this.kind = 4;
-        this.first = appViewModel;
-        this.second = name;
-        this.third = attachmentModel;
-        this.fourth = modifier;
-    }
-
-    /**
-     * Kind 3 constructor: map goes to second and items to third, and the trailing int is dropped.
-     */
-    public SettingsSectionLambda(AppViewModel appViewModel, List items, Map map, j7.c_2 onSelect, int ignored) {
-        this.kind = 3;
-        this.first = appViewModel;
-        this.third = items;
-        this.second = map;
-        this.fourth = onSelect;
     }
 }

@@ -5,14 +5,13 @@
  * and update actions, text-handle positioning, hash-set iteration and HTTP/2 listener and settings
  * handling. Case 17 schedules a new instance of kind 18 to tell the listener about the merged
  * settings.
- * Kinds 2, 9 and 14 (those that files create) stay here; kind 14 is the default branch. The
+ * Kinds 9 and 14 (those that files create) stay here; kind 14 is the default branch. The
  * others, which no file creates, stand verbatim in DeferredActionAppRoles (out of the build).
  */
 package app.items;
 
 import androidx.compose.ui.focus.FocusRequester;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import android.content.SharedPreferences;
@@ -42,14 +41,6 @@ public final class DeferredAction implements j7.a_2 {
     public final Object b() {
         int selected = this.kind;
         switch (selected) {
-            case 2: {
-                j7.a_2 callback = (j7.a_2) this.target;
-                // The flag is cleared before the callback runs, so the callback already sees it as
-                // false.
-                NotePanelsKt.setFlag((MutableState) this.argument, false);
-                callback.b();
-                return Unit.a;
-            }
             case 9: {
                 AppViewModel this$05 = (AppViewModel) this.target;
                 FocusRequester focus = (FocusRequester) this.argument;

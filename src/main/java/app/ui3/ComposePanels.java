@@ -300,4 +300,19 @@ public abstract class ComposePanels {
     public static Modifier panelModifier(Modifier modifier, int flags) {
         return withDrawBounds(modifier, flags);
     }
+
+    /* The size-class local (a DragThreshold) under the names the screens read. */
+    public static final ProvidableCompositionLocal localDragThreshold = PanelSection;
+    public static final ProvidableCompositionLocal LocalDragThreshold = PanelSection;
+    public static final ProvidableCompositionLocal DragThresholdLocal = PanelSection;
+
+    /** The two panel boxes (ScreenLambda): drawPanels under its caller's name. */
+    public static final void PanelSection(DragThreshold dragDelta, Function2 content, Composer composer, int changed) {
+        drawPanels(dragDelta, content, composer, changed);
+    }
+
+    /** The page background of the splash (AppUtils.bootScreen): withDrawBounds under its caller's name. */
+    public static Modifier background(Modifier modifier, int flags) {
+        return withDrawBounds(modifier, flags);
+    }
 }

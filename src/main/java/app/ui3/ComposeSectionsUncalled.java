@@ -1,6 +1,6 @@
 /*
- * Composables of app.ui3.ComposeSections that no file calls (the link list and the labelled
- * icon), moved here verbatim; out of the build.
+ * Composables of app.ui3.ComposeSections that no file calls (the link list, the labelled icon and
+ * the split term list with its rows), moved here verbatim; out of the build.
  */
 package app.ui3;
 
@@ -159,6 +159,117 @@ public abstract class ComposeSectionsUncalled {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposeLambda(text, usedModifier, icon, changed, 5));
+        }
+    }
+
+    /**
+     * Wraps the items in ListItemBackground, using a remembered ComposeLambda2 content block built
+     * from items; the first argument passed is null.
+     */
+    public static final void renderItems(ArrayList items, Composer composer, int changed) {
+        composer.startRestartGroup(-661741309);
+        // Each parameter owns a run of bits in dirty: 4 when the composer reports a change, 2 when
+        // it does not, with the caller's changed bits ORed on top. With unchanged items and bit 0
+        // clear, dirty & 3 is 2 and the body is skipped.
+        int dirty = (composer.changedInstance(items) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            ListItemKt.ListItemBackground(null, ComposeUtils.rememberKeyed(119424842, new ComposeLambda2(9, items), composer), composer, 3072);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A non-null scope means this group can be recomposed on its own; the stored block replays
+        // the call with the original changed bits.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ListRestartLambda(changed, 18, items));
+        }
+    }
+
+    /**
+     * Column that lists non-expanded items first and expanded ones after, with blocks spaced by
+     * space12.
+     */
+    public static final void drawSplitList(List items, Modifier modifier, Composer composer, int changed, int defaults) {
+        Preconditions.checkNotNullParameter("items", items);
+        composer.startRestartGroup(-1447003753);
+        int flags = (composer.changedInstance(items) ? 4 : 2) | changed;
+        // Bit 2 of defaults means modifier was omitted; its slot is then forced to 0x30 and
+        // EmptyModifier is used.
+        int modifierDefaulted = defaults & 2;
+        int dirty;
+        if (modifierDefaulted != 0) {
+            dirty = flags | 0x30;
+        } else {
+            dirty = flags | (composer.changed(modifier) ? 32 : 16);
+        }
+        // 0x13 holds bit 0 plus the unchanged bits of items (2) and modifier (16), so 18 means
+        // both are unchanged.
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            if (modifierDefaulted != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            // Two passes split items by TermParams.expanded and keep input order within each half;
+            // every element must be a TermParams or the cast throws. Example: [A expanded, B, C
+            // expanded] gives [B] and then [A, C].
+            ArrayList arrayList = new ArrayList<>();
+            for (Object item : items) {
+                if (!((TermParams) item).expanded) {
+                    arrayList.add(item);
+                }
+            }
+            ArrayList arrayList2 = new ArrayList<>();
+            for (Object item : items) {
+                if (((TermParams) item).expanded) {
+                    arrayList2.add(item);
+                }
+            }
+            Modifier columnModifier = modifier.then(androidx.compose.foundation.layout.a_2.a);
+            Arrangement.Horizontal start = Arrangements.Start;
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(Dimens.space12), Alignments.Start, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(columnModifier, composer);
+            UiNode.Companion.getClass();
+            Function0 factory = UiNodeCompanion.Constructor;
+            // Emits the column's layout node
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(UiNodeCompanion.SetMeasurePolicy, measurePolicy, composer);
+            Updater.set(UiNodeCompanion.SetCompositionLocalMap, locals, composer);
+            Function2 setKeyHash = UiNodeCompanion.SetCompositeKeyHash;
+            if (composer.getInserting() || !Preconditions.areEqual(composer.rememberedValue(), hashCode)) {
+                RuntimeHelpers.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
+            }
+            Updater.set(UiNodeCompanion.SetModifier, materialized, composer);
+            // Each half gets its own replace group, so an empty half still leaves a balanced
+            // group. renderItems is called only for a non-empty half, with changed 0, so it
+            // decides from its own checks.
+            if (!arrayList.isEmpty()) {
+                composer.startReplaceGroup(222555472);
+                renderItems(arrayList, composer, 0);
+            } else {
+                composer.startReplaceGroup(-1695355999);
+            }
+            composer.endReplaceGroup();
+            if (!arrayList2.isEmpty()) {
+                composer.startReplaceGroup(222556976);
+                renderItems(arrayList2, composer, 0);
+            } else {
+                composer.startReplaceGroup(-1695355999);
+            }
+            composer.endReplaceGroup();
+            // Closes the column node opened above.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ListLambda(items, modifier, changed, defaults));
         }
     }
 }

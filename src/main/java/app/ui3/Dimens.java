@@ -124,4 +124,147 @@ public abstract class Dimens {
     /* The recording dot's ring gap and the waveform's bar width (MultiLambda kinds 2 and 3). */
     public static final float dotGap = Dimens.ringStrokeWidth;
     public static final float frameGap = Dimens.count4;
+
+    /*
+     * The spacing steps under the names the screens read (NotePanelsKt, EditSectionContent, the permission
+     * and sign-in pages, the kit): the code gives no number for them, so they take the steps of the scale above.
+     */
+    public static final float spacingXs = Dimens.count4;
+    public static final float spacingS = Dimens.count8;
+    public static final float spacingM = Dimens.count12;
+    public static final float spacingL = Dimens.count16;
+    public static final float spacingXl = Dimens.count24;
+    public static final float spacingXxl = Dimens.count32;
+    public static final float spacingSm = Dimens.count8;
+    public static final float spacingMd = Dimens.count12;
+    public static final float spacingLg = Dimens.count16;
+    public static final float spaceXs = Dimens.count4;
+    public static final float SpaceXs = Dimens.count4;
+    public static final float SpaceSm = Dimens.count8;
+    public static final float spaceS = Dimens.count8;
+    public static final float spaceM = Dimens.count12;
+    public static final float spaceL = Dimens.count16;
+    public static final float SpaceLg = Dimens.count16;
+    public static final float xs = Dimens.count4;
+    public static final float s = Dimens.count8;
+    public static final float m = Dimens.count12;
+    public static final float spacing = Dimens.count8;
+    public static final float smallSpacing = Dimens.count8;
+    public static final float spacingSmall = Dimens2.spacingSmall;
+    public static final float spacingMedium = Dimens2.spacingMedium;
+    public static final float itemSpacing = Dimens2.itemSpacing;
+    public static final float rowGap = Dimens2.rowGap;
+    public static final float gap = Dimens.count8;
+    public static final float smallGap = Dimens.count4;
+    public static final float itemGap = Dimens.count8;
+    public static final float headerGap = Dimens.count8;
+    public static final float tailGap = Dimens.count8;
+    public static final float headerSpacing = Dimens.count8;
+    public static final float stackGap = Dimens.count12;
+    public static final float verticalGap = Dimens.count12;
+    public static final float panelGap = Dimens.count12;
+    public static final float cornerGap = Dimens.count8;
+    public static final float buttonRowOffset = Dimens.count8;
+    public static final float tailOffset = Dimens.count4;
+    public static final float logoGap = Dimens.count16;
+    public static final float sectionGap = Dimens2.sectionGap;
+    public static final float sectionSpacing = Dimens2.sectionGap;
+    public static final float footerGap = Dimens.count24;
+    public static final float bottomGap = Dimens.count16;
+    public static final float gap18 = Dimens.size18;
+
+    /*
+     * Paddings and insets under the names the screens read; the page paddings are the kit's (Dimens2).
+     */
+    public static final float gutter = Dimens2.gutter;
+    public static final float indent = Dimens2.indent;
+    public static final float pagePadding = Dimens2.pagePadding;
+    public static final float screenPadding = Dimens2.screenPadding;
+    public static final float ScreenPadding = Dimens2.screenPadding;
+    public static final float pageHorizontalPadding = Dimens2.pagePadding;
+    public static final float screenPaddingHorizontal = Dimens2.pagePadding;
+    public static final float pageVerticalPadding = Dimens.count24;
+    public static final float screenPaddingVertical = Dimens.count16;
+    public static final float pageTopPadding = Dimens.count24;
+    public static final float topPadding = Dimens.count16;
+    public static final float bottomPadding = Dimens.count24;
+    public static final float wideBottomPadding = Dimens.count32;
+    public static final float verticalPadding = Dimens.count8;
+    public static final float horizontalPadding = Dimens.count16;
+    public static final float innerPadding = Dimens.count12;
+    public static final float rowPadding = Dimens.count12;
+    public static final float panelPadding = Dimens2.panelPadding;
+    public static final float cardInset = Dimens.count16;
+    public static final float overlayInset = Dimens.count16;
+    public static final float iconInset = Dimens.count8;
+    public static final float buttonPadding = Dimens.count16;
+    public static final float headerBottomPadding = Dimens.count12;
+    public static final float panelHorizontalMargin = Dimens.count16;
+    public static final float fieldStartPadding = Dimens.count12;
+    public static final float fieldCompactPadding = Dimens.count8;
+    public static final float fieldTopPadding = Dimens.count8;
+
+    /*
+     * Corner radii under the names the screens read.
+     */
+    public static final float cornerRadius = Dimens2.cornerRadius;
+    public static final float cornerSmall = Dimens.count8;
+    public static final float smallCorner = Dimens.count8;
+    public static final float smallRadius = Dimens.count8;
+    public static final float cornerLarge = Dimens.count16;
+    public static final float cornerRadiusAlt = Dimens.count16;
+    public static final float RadiusMd = Dimens.count12;
+    public static final float RadiusLg = Dimens.count16;
+    public static final float bannerRadius = Dimens.count12;
+    public static final float BannerRadius = Dimens.count12;
+    public static final float rowRadius = Dimens.count12;
+    public static final float buttonRadius = Dimens.count12;
+    public static final float panelCornerRadius = Dimens.count16;
+    public static final float imageCorner = Dimens.count12;
+    public static final float pressShape = Dimens.count12;
+    public static final float playButtonCorner = Dimens.count20;
+    public static final float maxLines = Dimens.count12;
+
+    /*
+     * Sizes under the names the screens read: rows and touch targets from the steps above, widths from the panel sizes.
+     */
+    public static final float space32 = Dimens.count32;
+    public static final float space36 = Dimens.size36;
+    public static final float space40 = Dimens.count40;
+    public static final float space44 = Dimens.count44;
+    public static final float space48 = Dimens.count48;
+    public static final float space52 = Dimens.count52;
+    public static final float width200 = Dimens.size200;
+    public static final float rowHeight = Dimens.count48;
+    public static final float RowHeight = Dimens.count48;
+    public static final float rowMinHeight = Dimens.count48;
+    public static final float tapMinimum = Dimens.count44;
+    public static final float selectorHeight = Dimens.count40;
+    public static final float searchFieldHeight = Dimens.count44;
+    public static final float playButtonSize = Dimens.count40;
+    public static final float checkSize = Dimens.count20;
+    public static final float checkboxSize = Dimens.count20;
+    public static final float badgeSize = Dimens.count20;
+    public static final float BadgeSize = Dimens.count20;
+    public static final float progressHeight = Dimens.count4;
+    public static final float handleWidth = Dimens.count32;
+    public static final float handleHeight = Dimens.count4;
+    public static final float switchTrackWidth = Dimens.count44;
+    public static final float switchTrackHeight = Dimens.count24;
+    public static final float headerMaxSize = Dimens.size56;
+    public static final float panelHeight = Dimens.size56;
+    public static final float tileWidth = Dimens.size200;
+    public static final float listPaneMinWidth = Dimens.size352;
+    public static final float listPaneMaxWidth = Dimens.size416;
+    public static final float paneMinWidth = Dimens.size352;
+    public static final float paneMaxWidth = Dimens.size576;
+    public static final float maxContentWidth = Dimens2.maxContentWidth;
+    public static final float contentMaxWidth = Dimens2.contentMaxWidth;
+    public static final float size11Point2 = Dimens2.size11Point2;
+
+    /*
+     * The width breakpoints of DragThreshold: the window sizes SizeThreshold compares with.
+     */
+    public static final float smallWidth = ThemeDefaults.windowWidth;
+    public static final float largeWidth = ThemeDefaults.windowHeight;
 }

@@ -54,5 +54,13 @@ public abstract class Dimens3 {
 
     public static final long Dp12 = io.sentry.config.a_2.A(12);
 
-
+    /* The text sizes under the names the screens read, each one of the sizes above. */
+    public static final long body = Dp15_04;
+    public static final long bodySize = Dp15_04;
+    public static final long inputFontSize = Dp15_04;
+    public static final long title = Dp16_8;
+    public static final long secondary = Dp13_44;
+    public static final long chipSize = Dp12_48;
+    public static final long buttonTextSize = Dp14_4;
+    public static final long speakTimeSize = Dp23_296;
 }

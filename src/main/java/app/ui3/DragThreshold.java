@@ -4,14 +4,14 @@ package app.ui3;
  * offsetAtStart starts at 0 and offsetAtEnd at 1; threshold alone picks the size class.
  */
 public final class DragThreshold {
-    public final u0.a1_2 offsetAtStart;
-    public final u0.a1_2 offsetAtEnd;
+    public final androidx.compose.runtime.MutableFloatState offsetAtStart;
+    public final androidx.compose.runtime.MutableFloatState offsetAtEnd;
     public final float threshold;
 
     public DragThreshold(float threshold) {
         this.threshold = threshold;
-        this.offsetAtStart = new u0.a1_2(0.0F);
-        this.offsetAtEnd = new u0.a1_2(1.0F);
+        this.offsetAtStart = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+        this.offsetAtEnd = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
     }
 
     public final float snapTarget() {
@@ -27,5 +27,30 @@ public final class DragThreshold {
     public final boolean isPastThreshold() {
         // For the same reason, a NaN threshold counts as past the threshold.
         return Float.compare(this.threshold, Dimens.largeWidth) >= 0;
+    }
+
+    /*
+     * The screens read the size class under these names: wide from the same breakpoint as
+     * snapTarget, expanded from isPastThreshold, the content's max width from snapTarget, and the
+     * side padding as SizeThreshold picks it for the same width.
+     */
+    public final boolean isWide() {
+        return Float.compare(this.threshold, Dimens.smallWidth) >= 0;
+    }
+
+    public final boolean isExpanded() {
+        return isPastThreshold();
+    }
+
+    public final float maxWidth() {
+        return snapTarget();
+    }
+
+    public final float horizontalPadding() {
+        return new SizeThreshold(this.threshold).resolveSize();
+    }
+
+    public final float value() {
+        return horizontalPadding();
     }
 }

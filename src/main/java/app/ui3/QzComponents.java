@@ -37,7 +37,7 @@ import app.input.InputDecoration;
 import app.progress.LabeledSliderRestart;
 import app.select.OptionClick;
 import app.store.MappingFunction;
-import app.store.OpAction;
+import app.outbox.QueryBlock;
 import app.widgets.NumberDecoration;
 import app.widgets.ProgressSemantics;
 import java.util.List;
@@ -148,7 +148,7 @@ public abstract class QzComponents {
             int labelChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
             Object semantics = composer.rememberedValue();
             if (labelChanged != 0 || semantics == empty) {
-                semantics = new OpAction(label, 12);
+                semantics = new QueryBlock(label, 12);
                 composer.updateRememberedValue(semantics);
             }
             i0.l_2.a(value, onValueChange, SemanticsModifierKt.semantics(fieldModifier, false, (j7.c_2) semantics), textStyle, keyboardOptions,
@@ -420,7 +420,7 @@ public abstract class QzComponents {
             Object semantics = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (labelChanged != 0 || semantics == empty) {
-                semantics = new OpAction(label, 9);
+                semantics = new QueryBlock(label, 5);
                 composer.updateRememberedValue(semantics);
             }
             Modifier rowModifier = SemanticsModifierKt.semantics(padded, false, (j7.c_2) semantics);
@@ -538,7 +538,7 @@ public abstract class QzComponents {
             int labelChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object semantics = composer.rememberedValue();
             if (labelChanged != 0 || semantics == Composer.Companion.getEmpty()) {
-                semantics = new OpAction(label, 11);
+                semantics = new QueryBlock(label, 10);
                 composer.updateRememberedValue(semantics);
             }
             Modifier columnModifier = SemanticsModifierKt.semantics(filled, false, (j7.c_2) semantics);
@@ -680,7 +680,7 @@ public abstract class QzComponents {
                 int descriptionChanged = (dirtyAll & 0xe000) == 16384 ? 1 : 0;
                 Object semantics = composer.rememberedValue();
                 if (descriptionChanged != 0 || semantics == empty) {
-                    semantics = new OpAction(actualDescription, 10);
+                    semantics = new QueryBlock(actualDescription, 6);
                     composer.updateRememberedValue(semantics);
                 }
                 semanticsModifier = SemanticsModifierKt.semantics(companion, false, (j7.c_2) semantics);
@@ -805,7 +805,7 @@ public abstract class QzComponents {
             int labelChanged = (dirty & 0x380) != 256 ? 0 : one;
             Object semantics = composer.rememberedValue();
             if (labelChanged != 0 || semantics == empty) {
-                semantics = new OpAction(label, 8);
+                semantics = new QueryBlock(label, 8);
                 composer.updateRememberedValue(semantics);
             }
             j7.c_2 semanticsBlock = (j7.c_2) semantics;

@@ -24,4 +24,14 @@ public final class SizeThreshold {
         float width = ThemeDefaults.windowWidth;
         return Float.compare(this.value, ThemeDefaults.windowHeight) >= 0;
     }
+
+    /** Wide: the same comparison that resolveSize makes. */
+    public final boolean isWide() {
+        return Float.compare(this.value, ThemeDefaults.windowWidth) >= 0;
+    }
+
+    /** The side padding for this width (NotePanelsKt): resolveSize under its caller's name. */
+    public final float horizontalPadding() {
+        return resolveSize();
+    }
 }

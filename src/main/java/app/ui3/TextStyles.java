@@ -47,4 +47,21 @@ public abstract class TextStyles {
         caption = new TextStyle(Dimens3.Dp15_04, 1.5f, (FontWeight) null, 0.0f, Updater.subtleColor, 28);
         labelSmall = new TextStyle(Dimens3.Dp13_76, 1.4f, weight, 0.0f, 0L, 56);
     }
+
+    /*
+     * The styles under the names the screens read, each one of the styles above by size and
+     * weight: body text the 15 sp caption style, paragraphs and small body the 13.44 and 12.48 sp
+     * styles, labels and tokens the medium 13.76 sp style, titles and headings the 16.8 sp title,
+     * chips the button style, the speak timer the large medium style.
+     */
+    public static final TextStyle body = caption;
+    public static final TextStyle paragraph = headlineLarge;
+    public static final TextStyle bodySmall = displayMedium;
+    public static final TextStyle label = labelSmall;
+    public static final TextStyle token = labelSmall;
+    public static final TextStyle title = titleLarge;
+    public static final TextStyle heading = titleLarge;
+    public static final TextStyle chip = button;
+    public static final TextStyle SpeakTime = bodyMedium;
+    public static final TextStyle UserBubble = caption;
 }

@@ -184,4 +184,8 @@ public abstract class ThemeDefaults {
       v6.v_2.i0(pairs2);
     }
   }
+
+  /* The least height of a touch target, under the names the screens read. */
+  public static final float minTouchHeight = Dimens.tapMinimum;
+  public static final float MinTouchTarget = Dimens.tapMinimum;
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.notes.reorganize.Localizer;
 import app.ui3.ButtonComponentsKt;
-import app.ui3.MenuIcon;
+import app.ui3.QzIcon;
 import k7.Intrinsics;
 import java.util.List;
 import u6.Unit;
@@ -44,7 +44,7 @@ public final class ShareMoreTopBar implements j7.f_2 {
                 // The two branches open with different integer keys, and the single call after the
                 // if/else follows either branch.
                 $composer.startReplaceGroup(356775733);
-                MenuIcon icon$iv = MenuIcon.Share;
+                QzIcon icon$iv = QzIcon.Share;
                 String localized = Localizer.localized("分享", "Share");
                 // The click action is created only when the value read back equals u0.m_2.a. It is
                 // then stored with j0, so later passes reuse the same instance.

@@ -17,8 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
-import app.locals.LocalDefaults;
-import app.settings.ReaderPanelContent;
+import app.settings.SayItComposeLambda;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -31,7 +30,7 @@ import kotlin.jvm.functions.Function2;
  * default-argument bits.
  */
 public abstract class ComposePanels {
-    public static final ProvidableCompositionLocal PanelSection = CompositionLocalKt.staticCompositionLocalOf(new LocalDefaults(18));
+    public static final ProvidableCompositionLocal PanelSection = CompositionLocalKt.staticCompositionLocalOf(new app.upload.TokenProvider(18));
 
     /**
      * Lays content out in two nested boxes. The outer box is full width and padded by the system
@@ -118,7 +117,7 @@ public abstract class ComposePanels {
      * Shows the reader panel filling its parent. Bit 4 of i2 lets amountPaidToUser default to
      * null, and bit 8 does the same for content.
      */
-    public static final void drawReaderMode(Modifier removeMeasurers, ReaderMode initInfo, ItemStore amountPaidToUser, Function2 content, ComposableLambda serviceKey, Composer composer, int i, int i2) {
+    public static final void drawReaderMode(Modifier removeMeasurers, ReaderMode initInfo, SnackbarState amountPaidToUser, Function2 content, ComposableLambda serviceKey, Composer composer, int i, int i2) {
         composer.startRestartGroup(915403691);
         int verifyProxy = i | 0x36;
         if ((i2 & 4) != 0) {
@@ -138,25 +137,25 @@ public abstract class ComposePanels {
             if ((i2 & 8) != 0) {
                 content = null;
             }
-            ItemStore store;
-            // With no caller store, one ItemStore is created on the first pass and remembered, so
+            SnackbarState store;
+            // With no caller store, one SnackbarState is created on the first pass and remembered, so
             // it outlives recompositions.
             if (amountPaidToUser == null) {
                 composer.startReplaceGroup(-765339519);
                 ProvidableCompositionLocal audioStream = MessageComponents.ToneLocal;
                 Object accountId = composer.rememberedValue();
                 if (accountId == Composer.Companion.getEmpty()) {
-                    accountId = new ItemStore();
+                    accountId = new SnackbarState();
                     composer.updateRememberedValue(accountId);
                 }
-                store = (ItemStore) accountId;
+                store = (SnackbarState) accountId;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-765339798);
                 composer.endReplaceGroup();
                 store = amountPaidToUser;
             }
-            d0.b_2.a(withDrawBounds(androidx.compose.foundation.layout.a_2.c, 2), null, c1.l_2.d(1499049877, new ReaderPanelContent(store, content, serviceKey), composer), composer, 3072);
+            d0.b_2.a(withDrawBounds(androidx.compose.foundation.layout.a_2.c, 2), null, c1.l_2.d(1499049877, new SayItComposeLambda(store, (j7.e_2) content, serviceKey), composer), composer, 3072);
             // After a full pass, the modifier and mode are replaced by g1.m_2.a and
             // ReaderMode.Reading. The restart lambda captures these values, not the caller's.
             removeMeasurers = g1.m_2.a;
@@ -168,11 +167,11 @@ public abstract class ComposePanels {
         ReaderMode readerMode = initInfo;
         // This is the value after default handling, so it is null whenever bit 4 of i2 was set,
         // even though a store was remembered.
-        ItemStore callback = amountPaidToUser;
+        SnackbarState callback = amountPaidToUser;
         Function2 function2 = content;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new VerificationException(modifier, readerMode, callback, function2, serviceKey, i, i2));
+            scope.updateScope(new ComposeWrapper8(modifier, readerMode, callback, function2, serviceKey, i, i2));
         }
     }
 
@@ -292,7 +291,7 @@ public abstract class ComposePanels {
     }
 
     /** The guide page's sheet (PermissionItems): the reader panel under its caller's name. */
-    public static final void SheetSection(Modifier modifier, ReaderMode mode, ItemStore store, Function2 content, ComposableLambda body, Composer composer, int changed, int defaults) {
+    public static final void SheetSection(Modifier modifier, ReaderMode mode, SnackbarState store, Function2 content, ComposableLambda body, Composer composer, int changed, int defaults) {
         drawReaderMode(modifier, mode, store, content, body, composer, changed, defaults);
     }
 

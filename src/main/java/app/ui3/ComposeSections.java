@@ -46,12 +46,12 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public abstract class ComposeSections {
     /**
      * Composition local that drawCaption reads as a Boolean when its highlighted flag is
-     * defaulted; its default value comes from DefaultsLambda(2).
+     * defaulted; its default value, false, comes from DefaultLocalProvider(3).
      */
     public static final ProvidableCompositionLocal defaultTheme;
 
     static {
-        DefaultsLambda defaults = new DefaultsLambda(2);
+        DefaultLocalProvider defaults = new DefaultLocalProvider(3);
         defaultTheme = CompositionLocalKt.staticCompositionLocalOf(defaults);
     }
 
@@ -60,7 +60,7 @@ public abstract class ComposeSections {
      * Toggle row made of an animated-colour rounded background, a check icon when checked, and the
      * label; the row is wired to onChange through the toggle call in the modifier chain.
      */
-    public static final void drawSwitchRow(String label, boolean checked, Func1 onChange, Modifier modifier, boolean enabled, Composer composer, int changed) {
+    public static final void drawSwitchRow(String label, boolean checked, kotlin.jvm.functions.Function1 onChange, Modifier modifier, boolean enabled, Composer composer, int changed) {
         Preconditions.checkNotNullParameter("onChange", onChange);
         composer.startRestartGroup(-1176406666);
         // 0x6c00 fills the modifier and enabled slots, and masked by 0x2493 it leaves 0x2400, the
@@ -123,7 +123,7 @@ public abstract class ComposeSections {
             // was opened.
             if (checked) {
                 composer.startReplaceGroup(-810899569);
-                QzIcons.drawQzIcon(MenuIcon.Check, null, bridge.ComposeValues.colorValue(contentColor.getValue()), Dimens.iconSize, composer, 3078, 18);
+                QzIcons.drawQzIcon(QzIcon.Check, null, bridge.ComposeValues.colorValue(contentColor.getValue()), Dimens.iconSize, composer, 3078, 18);
             } else {
                 composer.startReplaceGroup(628386704);
             }
@@ -282,6 +282,6 @@ public abstract class ComposeSections {
 
     /** The on/off word inside a settings sentence (SentenceFact): the toggle row, tapping calls onChange with !checked. */
     public static final void sentenceToggle(String label, boolean checked, j7.c_2 onChange, Modifier modifier, boolean enabled, Composer composer, int changed) {
-        drawSwitchRow(label, checked, onChange::invoke, modifier, enabled, composer, changed);
+        drawSwitchRow(label, checked, onChange, modifier, enabled, composer, changed);
     }
 }

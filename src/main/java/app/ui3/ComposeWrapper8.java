@@ -33,7 +33,7 @@ public final class ComposeWrapper8 implements Function2 {
      * Kind 3. The int i is dropped, and current becomes SheetSection's trailing argument instead
      * of feeding the flags.
      */
-    public ComposeWrapper8(Modifier modifier, ReaderMode icon, ItemStore viewModel, Function2 action, ComposableLambda content, int i, int current) {
+    public ComposeWrapper8(Modifier modifier, ReaderMode icon, SnackbarState viewModel, Function2 action, ComposableLambda content, int i, int current) {
         this.$kind = 3;
         this.modifier = modifier;
         this.icon = icon;
@@ -83,7 +83,7 @@ public final class ComposeWrapper8 implements Function2 {
             case 3:
                 Modifier modifier6 = (Modifier) this.modifier;
                 ReaderMode mode = (ReaderMode) this.icon;
-                ItemStore viewModel2 = (ItemStore) this.viewModel;
+                SnackbarState viewModel2 = (SnackbarState) this.viewModel;
                 Function2 listState = (Function2) this.action;
                 ComposableLambda spacing = (ComposableLambda) this.content;
                 Composer composer4 = (Composer) obj;

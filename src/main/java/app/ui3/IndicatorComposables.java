@@ -360,4 +360,32 @@ public abstract class IndicatorComposables {
         }
         return color;
     }
+
+    /*
+     * The indicators under the names the screens call: a badge or status label is StatusLabel, a
+     * status dot StatusDot, the loading indicator the pulsing dot, a value text LabelText.
+     */
+    public static final void badge(String text, Modifier modifier, AccentColor accent, Composer composer, int changed) {
+        StatusLabel(text, modifier, accent, composer, changed);
+    }
+
+    public static final void Badge(String text, Modifier modifier, AccentColor accent, Composer composer, int changed) {
+        StatusLabel(text, modifier, accent, composer, changed);
+    }
+
+    public static final void drawStatusLabel(String text, Modifier modifier, AccentColor accent, Composer composer, int changed) {
+        StatusLabel(text, modifier, accent, composer, changed);
+    }
+
+    public static final void statusDot(Modifier modifier, AccentColor accent, float size, Composer composer, int changed, int defaults) {
+        StatusDot(modifier, accent, size, composer, changed, defaults);
+    }
+
+    public static final void loadingIndicator(Modifier modifier, boolean animated, Composer composer, int changed) {
+        PulsingDot(modifier, animated, composer, changed);
+    }
+
+    public static final void valueText(String text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+        LabelText(text, modifier, color, composer, changed, defaults);
+    }
 }

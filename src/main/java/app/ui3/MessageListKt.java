@@ -110,12 +110,12 @@ public abstract class MessageListKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1295310730);
-                    AppIcons.drawIcon(MenuIcon.Close, null, ColorPalette.dangerColor, 0.0f, composer, 390, 26);
+                    QzIcons.drawQzIcon(QzIcon.Close, null, ColorPalette.dangerColor, 0.0f, composer, 390, 26);
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(1295308137);
-                AppIcons.drawIcon(MenuIcon.Check, null, ColorPalette.amberColor, 0.0f, composer, 390, 26);
+                QzIcons.drawQzIcon(QzIcon.Check, null, ColorPalette.amberColor, 0.0f, composer, 390, 26);
                 composer.endReplaceGroup();
             }
             // Ordinal 2 gives amberColor, 3 gives dangerColor, and anything else gives inkColor,
@@ -184,7 +184,7 @@ public abstract class MessageListKt {
             // The close button needs both onAction and actionLabel; a null in either skips it.
             if (onAction != null && actionLabel != null) {
                 composer.startReplaceGroup(1295334063);
-                MenuIcon menuIcon = MenuIcon.Close;
+                QzIcon menuIcon = QzIcon.Close;
                 // Shifting by 6 moves the actionLabel slot to bits 4 to 6 and the onAction slot to
                 // bits 7 to 9. A true actionLabel check, 2048, becomes 32, and a true onAction
                 // check, 16384, becomes 256.

@@ -233,4 +233,13 @@ public abstract class QzIcons {
             updateScope.updateScope(new QzIconContent(icon, resultModifier, tint, size, changed, defaults));
         }
     }
+
+    /* drawQzIcon under the names the screens call (NotePanelsKt, AnswerCardContent). */
+    public static final void Icon(QzIcon icon, Modifier modifier, long tint, float size, Composer composer, final int changed, final int defaults) {
+        drawQzIcon(icon, modifier, tint, size, composer, changed, defaults);
+    }
+
+    public static final void icon(QzIcon icon, Modifier modifier, long tint, float size, Composer composer, final int changed, final int defaults) {
+        drawQzIcon(icon, modifier, tint, size, composer, changed, defaults);
+    }
 }

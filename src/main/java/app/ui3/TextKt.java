@@ -268,4 +268,28 @@ public abstract class TextKt {
          int textAlign, TextDecoration decoration, Composer composer, int changed, int defaults) {
       AppText.drawText(text, style, modifier, color, maxLines, overflow, textAlign, decoration, composer, changed, defaults);
    }
+
+   /*
+    * The same two texts under the names the screens call: text and styledText draw an
+    * app.ui3.TextStyle (drawText), Text and qzText a QzTextStyle (StyledText).
+    */
+   public static void text(String text, TextStyle style, Modifier modifier, Color color, int maxLines, int overflow,
+         int textAlign, TextDecoration decoration, Composer composer, int changed, int defaults) {
+      drawText(text, style, modifier, color, maxLines, overflow, textAlign, decoration, composer, changed, defaults);
+   }
+
+   public static void styledText(String text, TextStyle style, Modifier modifier, Color color, int maxLines, int overflow,
+         int textAlign, TextDecoration decoration, Composer composer, int changed, int defaults) {
+      drawText(text, style, modifier, color, maxLines, overflow, textAlign, decoration, composer, changed, defaults);
+   }
+
+   public static void Text(String text, QzTextStyle style, Modifier modifier, Color color, int maxLines, int overflow,
+         int textAlign, TextDecoration decoration, Composer composer, int changed, int defaults) {
+      StyledText(text, style, modifier, color, maxLines, overflow, textAlign, decoration, composer, changed, defaults);
+   }
+
+   public static void qzText(String text, QzTextStyle style, Modifier modifier, Color color, int maxLines, int overflow,
+         int textAlign, TextDecoration decoration, Composer composer, int changed, int defaults) {
+      StyledText(text, style, modifier, color, maxLines, overflow, textAlign, decoration, composer, changed, defaults);
+   }
 }

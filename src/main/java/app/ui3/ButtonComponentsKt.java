@@ -95,7 +95,6 @@ import app.outbox.QueryBlock;
 import tags.TagLambda;
 import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import app.actions.SemanticsLambda;
 import app.common.CommonHelpers;
 import app.compose.canvas.Canvases;
 import app.compose.effects.ResetAction;
@@ -110,9 +109,24 @@ import app.compose.node.ComposeNodes;
 import app.compose.node.NodeConstructor;
 import app.compose.node.NodeSetter;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 import app.compose.runtime.ComposerHelpers;
 import app.compose.runtime.ComposerKt;
-import app.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.runtime.EmptyMarker;
 import app.compose.runtime.FloatState;
 import app.compose.runtime.ReadableState;
@@ -820,7 +834,7 @@ public abstract class ButtonComponentsKt {
      * and loading may be omitted, which bits 2 to 5 of defaults signal. For example, defaults 0x38
      * resolves to the Secondary variant, enabled true and loading false.
      */
-    public static final void Button(String text, Clock onClick, Modifier2 modifier, ButtonVariant variant,
+    public static final void Button(String text, j7.a_2 onClick, Modifier modifier, Emphasis variant,
             boolean enabled, boolean loading, Composer composer, int changed, int defaults) {
         Checks.notNullParameter("onClick", onClick);
         composer.startRestartGroup(-1665066608);
@@ -837,7 +851,7 @@ public abstract class ButtonComponentsKt {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         // A defaulted argument has both low bits of its slot set (here 0x180), which the skip
         // check below treats like an unchanged value, so a default never forces re-execution by
         // itself.
@@ -873,16 +887,16 @@ public abstract class ButtonComponentsKt {
         // 0x180000 fills a seventh slot with both low bits so that the mask 0x92493 below sees a
         // settled value there.
         int dirtyAll = dirty | 0x180000;
-        ButtonVariant actualVariant;
+        Emphasis actualVariant;
         // The body runs unless bit 0 is clear and every slot's low bit is set. Example: if every
         // argument reported unchanged, each slot holds 2 or 3, the masked value is 0x92492 =
         // 599186, the comparison is false and the composer may skip. One changed argument leaves
         // its slot at 4, which clears that low bit and forces execution.
-        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = Modifiers.Default;
             }
-            actualVariant = variantDefault != 0 ? ButtonVariant.Secondary : variant;
+            actualVariant = variantDefault != 0 ? Emphasis.Secondary : variant;
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -904,13 +918,13 @@ public abstract class ButtonComponentsKt {
             composer.skipToGroupEnd();
             actualVariant = variant;
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The scope is null when nothing in this group can be invalidated. Otherwise the block
         // re-runs Button with the original changed and defaults masks, so default resolution
         // repeats identically.
         if (scope != null) {
-            scope.block = new SnackbarTextItem(text, onClick, actualModifier, actualVariant, enabled, loading,
-                    changed, defaults);
+            scope.updateScope(new SnackbarTextItem(text, onClick, actualModifier, actualVariant, enabled, loading,
+                    changed, defaults));
         }
     }
 
@@ -920,7 +934,7 @@ public abstract class ButtonComponentsKt {
      * title.
      */
     public static final void ShowSentence(String intoLead, String intoName, String label, String time,
-            String detail, List items, String caption, String title, Modifier2 modifier, Composer composer,
+            String detail, List items, String caption, String title, Modifier modifier, Composer composer,
             int changed) {
         Checks.notNullParameter("intoLead", intoLead);
         Checks.notNullParameter("intoName", intoName);
@@ -934,10 +948,10 @@ public abstract class ButtonComponentsKt {
                 | (composer.changed(detail) ? 16384 : 8192) | (composer.changedInstance(items) ? 131072 : 65536)
                 | (composer.changed(caption) ? 1048576 : 524288) | (composer.changed(title) ? 8388608 : 4194304)
                 | 0x6000000;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         // The mask keeps bit 0 and the low bit of nine slots; the settled value 38347922 is
         // 0x2492492, reached only when every argument matched.
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // title sits in the eighth slot, bits 22 to 24. Shifting right by 21 and masking with
             // 0xe moves it into IconLabelRow's first slot, and 0xdb0 marks that callee's next
             // three slots, including the constant false and the remembered content, as settled.
@@ -950,10 +964,10 @@ public abstract class ButtonComponentsKt {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SentenceLambda(intoLead, intoName, label, time, detail, items, caption, title,
-                    actualModifier, changed);
+            scope.updateScope(new SentenceLambda(intoLead, intoName, label, time, detail, items, caption, title,
+                    actualModifier, changed));
         }
     }
 
@@ -963,7 +977,7 @@ public abstract class ButtonComponentsKt {
      * onFirstChange, editing and onSecondChange as omitted.
      */
     public static final void TimeEditDialog(String text, String time, String label, List items, String detail,
-            Clock onDone, String doneLabel, Clock onDiscard, String title, Modifier2 modifier, String primaryHint,
+            Clock onDone, String doneLabel, Clock onDiscard, String title, Modifier modifier, String primaryHint,
             String secondaryHint, SuspendFunction2 onFirstChange, boolean editing, SuspendFunction2 onSecondChange,
             Composer composer, int changed, int changed1, int defaults) {
         Checks.notNullParameter("time", time);
@@ -1021,11 +1035,11 @@ public abstract class ButtonComponentsKt {
         }
         SuspendFunction2 actualSecondChange;
         SuspendFunction2 actualFirstChange;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         // Skipping needs both masks fully settled: dirty across ten slots (306783378 = 0x12492492)
         // and dirty1 across five slots (9362 = 0x2492). A single changed argument in either mask
         // forces execution.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
             // Omitted hints become empty strings and omitted callbacks become null, so
             // TimeEditContent receives null change handlers whenever the caller left them out.
             if (primaryDefault != 0) {
@@ -1065,128 +1079,11 @@ public abstract class ButtonComponentsKt {
             actualModifier = modifier;
             actualFirstChange = onFirstChange;
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelLambda(text, time, label, items, detail, onDone, doneLabel, onDiscard, title,
+            scope.updateScope(new PanelLambda(text, time, label, items, detail, onDone, doneLabel, onDiscard, title,
                     actualModifier, actualPrimary, actualSecondary, actualFirstChange, editing, actualSecondChange,
-                    changed, changed1, defaults);
-        }
-    }
-
-    /**
-     * Builds a rounded, padded row with a microphone icon and text. It is clickable and carries a
-     * focus ring only when onClick is non-null, and the row's semantics carry the description.
-     */
-    public static final void MicHint(String text, String description, Clock onClick, Composer composer,
-            int changed) {
-        composer.startRestartGroup(-1624045659);
-        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(description) ? 32 : 16)
-                | (composer.changedInstance(onClick) ? 256 : 128);
-        // Three slots: mask 0x93 keeps bit 0 and each slot's low bit, and the settled value 146
-        // (0x92) means text, description and onClick all matched.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.Empty;
-            // The interaction source is created on first composition and read back afterwards, so
-            // the focus ring and the clickable share one instance across recompositions.
-            FlowHolder interactionSource = (FlowHolder) (remembered == empty
-                    ? ComposerHelpers.rememberFlowHolder(composer)
-                    : remembered);
-            float padding = Dimens.screenPadding;
-            Modifier2 base = Modifiers.Default;
-            Modifier2 sized = androidx.compose.foundation.layout.a_2.t(
-                    androidx.compose.foundation.layout.a_2.f(base, padding, 0.0F, 2), 0.0F, 240, 1);
-            long background = app.ui3.Colors.surfaceRaised;
-            float corner = Dimens.cornerRadius;
-            // only clickable when a click handler is given
-            Modifier2 decorated = androidx.compose.foundation.a_2.a(sized, background, Shapes.rounded(corner))
-                    .then(onClick != null
-                            ? clickableWithSource(focusRing(base, interactionSource, corner), interactionSource,
-                                    false, null, onClick, 14)
-                            : base);
-            // Slot 1 holding 32 means the composer saw a different description. Only then, or on
-            // first composition, is the semantics block rebuilt; otherwise the remembered MenuItem
-            // is reused.
-            int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object semanticsBlock = composer.rememberedValue();
-            if (descriptionChanged != 0 || semanticsBlock == empty) {
-                semanticsBlock = new MenuItem(description, 20);
-                composer.updateRememberedValue(semanticsBlock);
-            }
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.j(
-                    Semantics.semantics(decorated, true, (Action) semanticsBlock), Dimens.innerPadding, 0.0F, 2);
-            VerticalAlignment alignment = Alignments.centerVertically;
-            HorizontalArrangement start = Arrangements.start;
-            // Children are placed in a row, centred vertically and separated by spacingSmall.
-            RowMeasurePolicy policy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(Dimens.spacingSmall),
-                    alignment, composer, 54);
-            // Long.hashCode folds the composer's long compound key into an int by XOR of its high
-            // and low halves.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifiers.materialize(rowModifier, composer);
-            ComposeNodes.INSTANCE.getClass();
-            NodeConstructor constructor = ComposeNodeHolder.constructor;
-            // Emits the row node by hand: it creates the node when inserting and reuses the
-            // existing one otherwise. It then pushes the measure policy, composition locals, key
-            // hash and modifier in that order.
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            RuntimeUtils.updateNode(ComposeNodeHolder.setMeasurePolicy, policy, composer);
-            RuntimeUtils.updateNode(ComposeNodeHolder.setLocalMap, localMap, composer);
-            NodeSetter setKeyHash = ComposeNodeHolder.setCompositeKeyHash;
-            // The key hash is written only on insert or when the remembered value differs, which
-            // avoids a redundant node update on every recomposition.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposerHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
-            }
-            RuntimeUtils.updateNode(ComposeNodeHolder.setModifier, materialized, composer);
-            // Children are emitted between the node setup and the group close, so they become the
-            // row's content: first the mic icon, then the text.
-            IconKt.Icon(IconId.Mic, null, 0L, Dimens.iconSize, composer, 3078, 22);
-            // dirty & 0xe forwards text's own change bits unchanged, and 0x36000 marks
-            // StyledText's fifth and sixth slots, which hold constants here, as settled.
-            StyledTextKt.StyledText(text, new QzTextStyle(Typography.body, 1.47F, null, 0.0F, 0L, 28), null, null, 1,
-                    2, 0, null, composer, dirty & 0xe | 0x36000, 460);
-            // Closes the group around the row node; it must stay after the last child.
-            composer.endReplaceableGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new MediaLambda(text, description, onClick, changed, 4);
-        }
-    }
-
-    /**
-     * Renders body text in the muted colour. Only text is tracked, because 0x1b0 marks the
-     * modifier and colour slots as settled. A call that differs only in those arguments gives 146
-     * under mask 0x93 and may be skipped.
-     */
-    public static final void ColoredText(String text, Modifier2 modifier, long color, Composer composer,
-            int changed) {
-        composer.startRestartGroup(516731859);
-        int dirty = changed | (composer.changed(text) ? 4 : 2) | 0x1b0;
-        Modifier2 actualModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            color = app.ui3.Colors.textMuted;
-            QzTextStyle style = new QzTextStyle(Typography.body, 1.47F, null, 0.0F, 0L, 28);
-            TextColor textColor = new TextColor(color);
-            Modifiers base = Modifiers.Default;
-            StyledTextKt.StyledText(text, style, base, textColor, 0, 0, 0, null, composer, dirty & 0xe | 0xd80, 496);
-            actualModifier = base;
-        } else {
-            composer.skipToGroupEnd();
-            actualModifier = modifier;
-        }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ColoredTextLambda(text, actualModifier, color, changed, 2);
+                    changed, changed1, defaults));
         }
     }
 
@@ -1195,7 +1092,7 @@ public abstract class ButtonComponentsKt {
      * when pulsing or from a fixed 1.0. tone, null when omitted, picks the colour through
      * resolveColor.
      */
-    public static final void FadingText(String text, Modifier2 modifier, Tone tone, boolean pulsing,
+    public static final void FadingText(String text, Modifier modifier, Tone tone, boolean pulsing,
             Composer composer, int changed, int defaults) {
         Checks.notNullParameter("text", text);
         composer.startRestartGroup(-559423790);
@@ -1216,9 +1113,9 @@ public abstract class ButtonComponentsKt {
             dirty |= composer.changed(pulsing) ? 2048 : 1024;
         }
         Tone actualTone;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         // Four slots are checked: mask 0x493 against the settled value 1170 (0x492).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (toneDefault != 0) {
                 actualTone = null;
             } else {
@@ -1227,7 +1124,7 @@ public abstract class ButtonComponentsKt {
             if (pulsingDefault != 0) {
                 pulsing = false;
             }
-            ReadableState alpha;
+            State alpha;
             // The two branches use different group keys, so flipping pulsing replaces the
             // remembered slot content instead of reading one branch's stored state from the
             // other's slot.
@@ -1240,20 +1137,20 @@ public abstract class ButtonComponentsKt {
                 if (remembered == ComposerKt.Empty) {
                     // A constant FloatState of 1.0 is remembered, so the non-pulsing path yields a
                     // state with the same read interface at full opacity.
-                    remembered = new FloatState(1.0F);
+                    remembered = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
                     composer.updateRememberedValue(remembered);
                 }
-                alpha = (FloatState) remembered;
+                alpha = (State) remembered;
             }
-            composer.endReplaceableGroup(false);
-            QzTextStyle style = new QzTextStyle(Typography.title, 1.47F, null, 0.0F, app.ui3.Colors.textMuted, 12);
+            composer.endReplaceGroup();
+            QzTextStyle style = new QzTextStyle(TypeScaleIds.title, 1.47F, null, 0.0F, app.ui3.Colors.textMuted, 12);
             // The alpha is read during composition, so the value current at this pass is baked
             // into the faded modifier.
             float alphaValue = ((Number) alpha.getValue()).floatValue();
-            Modifiers base = Modifiers.Default;
-            Modifier2 faded = CommonHelpers.applyAlpha(base, alphaValue);
+            Modifier base = Modifiers.Default;
+            Modifier faded = CommonHelpers.applyAlpha(base, alphaValue);
             long color = resolveColor(actualTone);
-            StyledTextKt.StyledText(text, style, faded, new TextColor(color), 1, 2, 0, null, composer,
+            TextKt.StyledText(text, style, faded, n1.p_2.box(color), 1, 2, 0, null, composer,
                     dirty & 0xe | 0x36000, 448);
             actualModifier = base;
         } else {
@@ -1261,9 +1158,9 @@ public abstract class ButtonComponentsKt {
             actualModifier = modifier;
             actualTone = tone;
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DisplayLambda(text, actualModifier, actualTone, pulsing, changed, defaults);
+            scope.updateScope(new DisplayLambda(text, actualModifier, actualTone, pulsing, changed, defaults));
         }
     }
 
@@ -1272,8 +1169,8 @@ public abstract class ButtonComponentsKt {
      * between 0 and 1, and an optional state word from stateLabels. The whole row is selectable,
      * and enabled controls both interaction and a 0.4 alpha.
      */
-    public static final void LabeledSwitch(boolean checked, Action onChange, Modifier2 modifier, String label,
-            String description, SwitchLabels stateLabels, boolean enabled, FlowHolder interactionSource,
+    public static final void LabeledSwitch(boolean checked, Action onChange, Modifier modifier, String label,
+            String description, SwitchLabels stateLabels, boolean enabled, MutableInteractionSource interactionSource,
             Composer composer, int changed, int defaults) {
         Checks.notNullParameter("onChange", onChange);
         composer.startRestartGroup(-947583131);
@@ -1323,9 +1220,9 @@ public abstract class ButtonComponentsKt {
         // 0x6c00000 marks slots 7 and 8 as settled, so they never force execution.
         int dirty = dirtyEnabled | 0x6c00000;
         boolean mustRun = (0x2492493 & dirty) != 38347922;
-        Modifier2 actualModifier;
-        FlowHolder actualSource;
-        if (composer.shouldExecute(dirty & 1, mustRun)) {
+        Modifier actualModifier;
+        MutableInteractionSource actualSource;
+        if (composer.shouldExecute(mustRun, dirty & 1)) {
             if (labelDefault != 0) {
                 actualLabel = null;
             }
@@ -1339,14 +1236,14 @@ public abstract class ButtonComponentsKt {
                 enabled = true;
             }
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.Empty;
+            Object empty = ComposerKt.Empty;
             // The source comes from the composer's remembered slot and is created on first
             // composition. The same instance feeds the selectable modifier and the track's focus
             // ring, so both observe the same interactions.
-            actualSource = (FlowHolder) (remembered == empty ? ComposerHelpers.rememberFlowHolder(composer) : remembered);
+            actualSource = (MutableInteractionSource) (remembered == empty ? ComposerHelpers.rememberFlowHolder(composer) : remembered);
             // Animates toward 1 when checked and 0 when not, using a 120 ms tween; the string
             // labels the animation.
-            ReadableState thumbPosition = Animations.animateFloat(checked ? 1.0F : 0.0F,
+            State thumbPosition = Animations.animateFloat(checked ? 1.0F : 0.0F,
                     AnimationSpecs.tween(120, Easings.ease, 2), "qz-switch", composer);
             long trackColor;
             // The track colour follows the dark-theme composition local and is read on each
@@ -1357,13 +1254,13 @@ public abstract class ButtonComponentsKt {
                 trackColor = app.ui3.Colors.switchTrackLight;
             }
             float trackInset = SwitchTokens.trackInset;
-            Modifiers base = Modifiers.Default;
+            Modifier base = Modifiers.Default;
             // The selectable modifier receives checked, the shared source, enabled and onChange,
             // so selecting the row calls onChange. Alpha drops to 0.4 when the row is disabled.
-            Modifier2 selectable = androidx.compose.foundation.selection.a_2.b(
+            Modifier selectable = androidx.compose.foundation.selection.a_2.b(
                     CommonHelpers.applyAlpha(androidx.compose.foundation.layout.a_2.c(base, 1), enabled ? 1.0F : 0.4F),
                     checked, actualSource, enabled, new FocusRole(2), onChange);
-            Modifier2 descriptionModifier;
+            Modifier descriptionModifier;
             // without a visible label the description is announced instead
             if (actualLabel == null && actualDescription != null) {
                 composer.startReplaceableGroup(-94289551);
@@ -1376,27 +1273,27 @@ public abstract class ButtonComponentsKt {
                     composer.updateRememberedValue(semanticsBlock);
                 }
                 descriptionModifier = Semantics.semantics(base, false, (Action) semanticsBlock);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group with its own key keeps the slot layout stable whichever branch
                 // runs, so toggling the label between null and text does not misalign remembered
                 // values.
                 composer.startReplaceableGroup(-94287987);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 descriptionModifier = base;
             }
-            Modifier2 rowModifier = selectable.then(descriptionModifier);
-            VerticalAlignment alignment = Alignments.centerVertically;
-            HorizontalArrangement start = Arrangements.start;
-            RowMeasurePolicy policy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(Dimens.spacingMedium),
+            Modifier rowModifier = selectable.then(descriptionModifier);
+            Alignment.Vertical alignment = Alignments.centerVertically;
+            Arrangement.Horizontal start = Arrangements.start;
+            MeasurePolicy policy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(Dimens.spacingMedium),
                     alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifiers.materialize(rowModifier, composer);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(rowModifier, composer);
             ComposeNodes.INSTANCE.getClass();
             NodeConstructor constructor = ComposeNodeHolder.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1404,7 +1301,7 @@ public abstract class ButtonComponentsKt {
             RuntimeUtils.updateNode(ComposeNodeHolder.setMeasurePolicy, policy, composer);
             RuntimeUtils.updateNode(ComposeNodeHolder.setLocalMap, localMap, composer);
             NodeSetter setKeyHash = ComposeNodeHolder.setCompositeKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeUtils.updateNode(ComposeNodeHolder.setModifier, materialized, composer);
@@ -1417,8 +1314,8 @@ public abstract class ButtonComponentsKt {
             } else {
                 composer.startReplaceableGroup(-1266009383);
             }
-            composer.endReplaceableGroup(false);
-            Modifier2 trackModifier = focusRing(
+            composer.endReplaceGroup();
+            Modifier trackModifier = focusRing(
                     androidx.compose.foundation.layout.a_2.o(base, Dimens.switchTrackWidth, Dimens.switchTrackHeight),
                     actualSource, Dimens.cornerRadius);
             // The non-short-circuit | makes both comparisons run every time. Each changed call
@@ -1457,143 +1354,18 @@ public abstract class ButtonComponentsKt {
             }
             // Closes whichever state-label group was opened; the following true close then ends
             // the row node started above, and the two must stay in this order.
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             actualModifier = base;
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
             actualSource = interactionSource;
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogContent(checked, onChange, actualModifier, actualLabel, actualDescription,
-                    actualStateLabels, enabled, actualSource, changed, defaults);
-        }
-    }
-
-    /**
-     * Installs a side effect tied to the current View. changed comes first in this signature, and
-     * any nonzero value forces execution.
-     */
-    public static final void HandleBackPress(int changed, Composer composer) {
-        composer.startRestartGroup(-1398454966);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
-            // The View is read from a composition local, and the effect object is rebuilt only
-            // when that instance changes by identity.
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-            boolean viewChanged = composer.changedInstance(view);
-            Object effect = composer.rememberedValue();
-            if (viewChanged || effect == ComposerKt.Empty) {
-                effect = new ViewAction(10, view);
-                composer.updateRememberedValue(effect);
-            }
-            // sideEffect registers the ViewAction to run after the composition is applied, and it
-            // is registered again each time this function executes.
-            RuntimeUtils.sideEffect((Clock) effect, composer);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
-        if (scope != null) {
-            // The restart block replays HandleBackPress with the same changed value.
-            scope.block = new ResetAction(changed, 11);
-        }
-    }
-
-    /**
-     * Emits one row node holding the value text and a chevron icon. The whole row is clickable
-     * through onClick, gets a focus ring, and carries a semantics action built from placeholder.
-     */
-    public static final void selectorRow(String value, String placeholder, Clock onClick, Composer composer, int flags) {
-        composer.startRestartGroup(70227199);
-        // Bit mask of the parameters that changed since the last composition.
-        int iChanged;
-        // Each parameter has two bits. 4 means value differs from the last call and 2 means it
-        // matches. When the caller already set bits under mask 6, its answer is kept and no
-        // comparison runs.
-        if ((flags & 6) == 0) {
-            iChanged = (composer.changed(value) ? 4 : 2) | flags;
-        } else {
-            iChanged = flags;
-        }
-        if ((flags & 48) == 0) {
-            iChanged |= composer.changed(placeholder) ? 32 : 16;
-        }
-        if ((flags & 384) == 0) {
-            // onClick is compared by instance, so a fresh lambda on every call counts as changed
-            // even if it behaves the same.
-            iChanged |= composer.changedInstance(onClick) ? 256 : 128;
-        }
-        // Masking with 147 keeps bit 0 and the 'unchanged' bit of each slot (2, 16, 128). The
-        // result equals 146 only when all three parameters were reported unchanged and bit 0 is
-        // clear. For example, if only value changed, its slot holds 4 instead of 2, the masked
-        // result is 144, and the body runs.
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
-            Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.Empty;
-            // Takes the holder remembered in this slot, or creates one on first composition. The
-            // same holder goes to both focusRing and clickable, so both modifiers work from one
-            // instance.
-            FlowHolder flowHolder = (FlowHolder) (objRememberedValue == empty ? ComposeHelpers.createFlowHolder(composer) : objRememberedValue);
-            Modifier2 modifierClickable = clickable(focusRing(a_2.f(ModifierCompanion.Default, ThemeDefaults.rowHeight, 0.0f, 2), flowHolder, Dimens.mediumGap), flowHolder,
-                    false, null, onClick, 6);
-            // This is true only when placeholder's slot holds 32 (changed). Only then is the
-            // QueryBlock rebuilt; otherwise the one remembered earlier is reused.
-            boolean changed = (iChanged & 112) == 32;
-            Object objRememberedValue2 = composer.rememberedValue();
-            if (changed || objRememberedValue2 == empty) {
-                objRememberedValue2 = new QueryBlock(placeholder, 16);
-                composer.updateRememberedValue(objRememberedValue2);
-            }
-            Modifier2 modifierSemantics = ClickModifiers.pointerClick(modifierClickable, false, (Action) objRememberedValue2);
-            AlignmentVertical alignmentVertical = Alignment.centerVertically;
-            HorizontalArrangement defaultHorizontal = Arrangements.defaultHorizontal;
-            // Children are spaced by Dimens.space4 and centred vertically. The row modifier is
-            // fully built before any node is emitted.
-            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(Dimens.space4), alignmentVertical, composer, 54);
-            int compoundKeyHash = Long.hashCode(composer.key);
-            ComposeContext compositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize = Materializer.materialize(modifierSemantics, composer);
-            NodeSupport.Companion.getClass();
-            NodeConstructor nodeConstructor = NodeFactories.constructor;
-            // Node protocol: on first composition a node is created with the shared constructor,
-            // and later passes reuse the existing one. Then the measure policy, composition
-            // locals, key hash and modifier are written. The matching endGroup(true) must follow
-            // the children.
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(nodeConstructor);
-            } else {
-                composer.useNode();
-            }
-            StateUtils.set(NodeFactories.setMeasurePolicy, rowMeasurePolicy, composer);
-            StateUtils.set(NodeFactories.setLocalMap, compositionLocalScope, composer);
-            NodeField setKeyHash = NodeFactories.setKeyHash;
-            // The key hash is written only on insertion or when the stored copy differs, which
-            // avoids a node update on every recomposition.
-            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                ComposeHelpers.updateNode(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
-            }
-            StateUtils.set(NodeFactories.setModifier, modifierMaterialize, composer);
-            // iChanged & 14 forwards value's own change bits (2 or 4), so the text can skip its
-            // work when the string did not change.
-            TextKt.StyledText(value, new TextStyle(TypeScaleIds.bodyId, 1.47f, null, 0.0f, 0L, 28), null, null, 1, 2, 0, null, composer,
-                    iChanged & 14 | 221184, 460);
-            // Emitted after the text, so the chevron takes the trailing position in the spaced
-            // row.
-            AppIcons.drawIcon(AppIcon.ChevronDown, null, ColorPalette.inkColor, Dimens.iconSize, composer, 3462, 18);
-            // Closes the row node opened by startNode. Without it the group stack would stay
-            // unbalanced for the restart group.
-            composer.endGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        // The restart block stores the original arguments and flags, not iChanged. A rerun
-        // therefore recomputes the change bits from scratch.
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.block = new ComposeBlock(value, placeholder, onClick, flags, 7);
+            scope.updateScope(new DialogContent(checked, onChange, actualModifier, actualLabel, actualDescription,
+                    actualStateLabels, enabled, actualSource, changed, defaults));
         }
     }
 
@@ -2539,13 +2311,6 @@ public abstract class ButtonComponentsKt {
         }
     }
 
-    /**
-     * Returns a new QzTextStyle on every call, so callers never share one instance.
-     */
-    public static final QzTextStyle titleStyle() {
-        return new QzTextStyle(TypeScaleIds.titleId, 1.6F, null, 0.0F, 0L, 28);
-    }
-
     /** Rounded control background that is dimmed when disabled and outlined while focused. */
     public static final g1.p_2 controlSurface(b0.i_2 interactionSource, boolean dimmed, boolean emphasized,
             u0.q_2 composer, int changed) {
@@ -2642,7 +2407,7 @@ public abstract class ButtonComponentsKt {
      * enabled is always true, role is 0 and label is null whatever is passed, such as the false
      * and null in DismissibleBanner.
      */
-    public static g1.p_2 clickable(g1.p_2 modifier, b0.i_2 interaction, boolean enabled, String label, j7.a_2 onClick, int defaultMask) {
+    public static Modifier clickable(Modifier modifier, MutableInteractionSource interaction, boolean enabled, String label, j7.a_2 onClick, int defaultMask) {
         boolean resolvedEnabled = (defaultMask & 2) != 0 ? true : enabled;
         int role = (defaultMask & 4) != 0 ? 0 : 1;
         String resolvedLabel = (defaultMask & 8) != 0 ? null : label;
@@ -2651,7 +2416,7 @@ public abstract class ButtonComponentsKt {
         k7.j_2.e("onClick", onClick);
         // The role int is wrapped in an n2.h_2 and passed with the resolved flag, the label and
         // onClick to androidx.compose.foundation.a_2.b.
-        return androidx.compose.foundation.a_2.b(modifier, interaction, resolvedEnabled, resolvedLabel, new n2.h_2(role), onClick);
+        return androidx.compose.foundation.a_2.b(modifier, interaction, resolvedEnabled, resolvedLabel, role, onClick);
     }
 
     /**
@@ -2784,217 +2549,14 @@ public abstract class ButtonComponentsKt {
     }
 
     /**
-     * Draws a clickable row with row.label filling the remaining width and an arrow glyph at the
-     * end; row.onClick runs on click. The label color changes from QzColors.textPrimary to
-     * QzColors.panel while pressed is true.
-     */
-    public static final void QzNavRow(RowModel row, u0.q_2 composer, int changed) {
-        composer.b0(-461371382);
-        int dirty = (composer.f(row) ? 4 : 2) | changed;
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            Object rememberedInteraction = composer.O();
-            b0.i_2 interaction = (b0.i_2) (rememberedInteraction == u0.m_2.a ? u0.a_2.e(composer) : rememberedInteraction);
-            // pressed is read from the same interaction that drives the focus ring and the click,
-            // so the three respond to the same events.
-            u0.i2 pressed = l5.t_2.j(interaction, composer, 6);
-            g1.p_2 rowModifier = clickable(focusRing(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.a, Spacing.screenHorizontal,
-                    0.0F, 2), interaction, Dimens.rowRadius), interaction, false, null, row.onClick, 14);
-            g1.g_2 centerVertically = g1.c_2.o;
-            d0.o0_2 arrangementDefault = d0.h_2.a;
-            d0.f1_2 rowPolicy = d0.d1_2.a(d0.h_2.g(Dimens.rowGap), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            u0.j1_2 locals = composer.l();
-            g1.p_2 materialized = g1.a_2.c(rowModifier, composer);
-            f2.l_2.a.getClass();
-            f2.j_2 nodeFactory = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
-            } else {
-                composer.m0();
-            }
-            u0.x_2.z(f2.k_2.f, rowPolicy, composer);
-            u0.x_2.z(f2.k_2.e, locals, composer);
-            f2.i_2 setKeyHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
-                u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
-            }
-            u0.x_2.z(f2.k_2.d, materialized, composer);
-            String label = row.label;
-            QzTextStyle style = new QzTextStyle(TypeScaleIds.captionId, 1.47F, null, 0.0F, 0L, 28);
-            if (!(1.0F > 0.0)) {
-                e0.a_2.a("invalid weight; must be greater than zero");
-            }
-            // A weight of 1 with fill set to true makes the label take all the width left over
-            // after the arrow icon and the Dimens.rowGap spacing.
-            LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            long textColor = ((Boolean) pressed.getValue()).booleanValue() ? QzColors.panel : QzColors.textPrimary;
-            QzTextKt.QzText(label, style, element, new n1.r_2(textColor), 1, 2, 0, null, composer, 221184, 448);
-            composer.a0(556079540);
-            composer.p(false);
-            QzIcons.drawQzIcon(QzGlyph.ArrowRight, null, QzColors.textMuted, Dimens.iconSize, composer, 3462, 18);
-            composer.p(true);
-        } else {
-            composer.U();
-        }
-        u0.n1_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new a0.x1_2(changed, 14, row);
-        }
-    }
-
-    /**
      * Makes the activity lay out behind both system bars: it builds one style per bar, picks an
      * implementation for the running API level and applies it to the window and its decor view.
      */
-    public static final void applySystemBarStyle(d.p_2 activity) {
-        a0.f_2 statusDetector;
-        // Both styles take a detector built with a0.f_2(22), and each detector then receives the
-        // decor view's resources through j.
-        d.j0_2 statusBarStyle = new d.j0_2(statusDetector = new a0.f_2(22));
-        a0.f_2 navigationDetector;
-        d.j0_2 navigationBarStyle = new d.j0_2(navigationDetector = new a0.f_2(22));
-        int defaultScrim = d.r_2.a;
-        View decorView = activity.getWindow().getDecorView();
-        k7.j_2.d("getDecorView(...)", decorView);
-        Resources resources = decorView.getResources();
-        k7.j_2.d("getResources(...)", resources);
-        statusDetector.j(resources);
-        Boolean darkResult = Boolean.TRUE;
-        // Both dark flags are taken from Boolean.TRUE, so each one is true on every call.
-        boolean statusBarDark = darkResult;
-        Resources navigationResources = decorView.getResources();
-        k7.j_2.d("getResources(...)", navigationResources);
-        navigationDetector.j(navigationResources);
-        boolean navigationBarDark = darkResult;
-        int sdk = Build.VERSION.SDK_INT;
-        // Pick the implementation matching the running API level.
-        k5.d0_2 impl;
-        // The thresholds are checked from the highest down, so API 34 gets d.w_2, API 27 falls
-        // through to d.t_2, and anything below 26 gets d.s_2.
-        if (sdk >= 30) {
-            impl = new d.w_2();
-        } else if (sdk >= 29) {
-            impl = new d.v_2();
-        } else if (sdk >= 28) {
-            impl = new d.u_2();
-        } else if (sdk >= 26) {
-            impl = new d.t_2();
-        } else {
-            impl = new d.s_2();
-        }
-        Window window = activity.getWindow();
-        k7.j_2.d("getWindow(...)", window);
-        // Z receives both styles, the window, its decor view and the two dark flags; p then runs
-        // on the window, which is fetched again afterwards.
-        impl.Z(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
-        Window adjustedWindow = activity.getWindow();
-        k7.j_2.d("getWindow(...)", adjustedWindow);
-        impl.p(adjustedWindow);
-    }
-
-    /**
-     * Each parameter owns a 3-bit group in changed: label bits 1-3, description 4-6, icon 7-9,
-     * onClick 10-12, clickModifier 13-15 and interaction 16-18. A group left at 0 is filled from
-     * composer.f, composer.d or composer.h, taking the upper code (4, 32, 256…) when the call
-     * returns true and the lower code (2, 16, 128…) otherwise.
-     */
-    public static final void QzPillButton(String label, String description, QzGlyph icon, j7.a_2 onClick, g1.p_2 clickModifier, b0.i_2 interaction, u0.q_2 composer, int changed) {
-        g1.p_2 customClick = clickModifier;
-        composer.b0(-2111327496);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.f(description) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            // The icon is compared by its ordinal, with null mapped to -1, so switching to or from
-            // no icon still counts as a difference.
-            dirty |= composer.d(icon == null ? -1 : icon.ordinal()) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onClick) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(clickModifier) ? 16384 : 8192;
-        }
-        if ((0x30000 & changed) == 0) {
-            dirty |= composer.f(interaction) ? 131072 : 65536;
-        }
-        // 0x12493 keeps bit 0 and the lower bit of every group, and 74898 is the value when every
-        // group holds its lower code. With changed 0 and no differences, dirty is
-        // 2+16+128+1024+8192+65536 = 74898, so the second argument is false.
-        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
-            // Shifting right by 15 and masking with 0xe moves interaction's group from bits 16-18
-            // down to bits 1-3, where the callee reads its first argument.
-            u0.i2 pressed = l5.t_2.j(interaction, composer, dirty >> 15 & 0xe);
-            float padding = Dimens.buttonPadding;
-            g1.m_2 base = g1.m_2.a;
-            g1.p_2 padded = androidx.compose.foundation.layout.a_2.f(base, padding, 0.0F, 2);
-            float radius = Dimens.buttonRadius;
-            // Shrinks slightly while pressed; a supplied click modifier replaces the default click handling.
-            g1.p_2 background = androidx.compose.foundation.a_2.a(x1.c_2.f(focusRing(padded, interaction, radius),
-                    ((Boolean) pressed.getValue()).booleanValue() ? 0.88F : 1.0F), QzColors.panel, h0.c_2.a(radius))
-                    .e(clickModifier == null ? clickable(base, interaction, false, null, onClick, 14) : customClick);
-            // Set only when description's group equals 32, so the semantics block built from
-            // description is reused while the description stays the same.
-            int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object semanticsBlock = composer.O();
-            if (descriptionChanged != 0 || semanticsBlock == u0.m_2.a) {
-                semanticsBlock = new fa.s1_2(description, 10);
-                composer.j0(semanticsBlock);
-            }
-            g1.p_2 content = androidx.compose.foundation.layout.a_2.j(n2.n_2.b(background, false, (j7.c_2) semanticsBlock), Dimens.space20, 0.0F, 2);
-            g1.g_2 centerVertically = g1.c_2.o;
-            d0.o0_2 arrangementDefault = d0.h_2.a;
-            d0.f1_2 rowPolicy = d0.d1_2.a(d0.h_2.g(Dimens.space8), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            u0.j1_2 locals = composer.l();
-            g1.p_2 materialized = g1.a_2.c(content, composer);
-            f2.l_2.a.getClass();
-            f2.j_2 nodeFactory = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
-            } else {
-                composer.m0();
-            }
-            u0.x_2.z(f2.k_2.f, rowPolicy, composer);
-            u0.x_2.z(f2.k_2.e, locals, composer);
-            f2.i_2 setKeyHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
-                u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
-            }
-            u0.x_2.z(f2.k_2.d, materialized, composer);
-            // The icon and no-icon branches use different keys so the two layouts stay apart, and
-            // both are closed by the same p(false) below.
-            if (icon != null) {
-                composer.a0(1259403722);
-                // dirty >> 6 & 0xe moves the icon's group from bits 7-9 down to bits 1-3 and
-                // combines it with the fixed flags 0xd80.
-                QzIcons.drawQzIcon(icon, null, QzColors.ink, 18, composer, dirty >> 6 & 0xe | 0xd80, 18);
-            } else {
-                composer.a0(375380206);
-            }
-            composer.p(false);
-            QzTextStyle style = new QzTextStyle(TypeScaleIds.captionId, 1.2F, u2.t_2.j, 0.0F, 0L, 24);
-            long ink = QzColors.ink;
-            // dirty & 0xe passes label's own group through unchanged.
-            QzTextKt.QzText(label, style, null, new n1.r_2(ink), 1, 0, 0, null, composer, dirty & 0xe | 0x6c30, 484);
-            composer.p(true);
-        } else {
-            composer.U();
-        }
-        u0.n1_2 scope = composer.t();
-        if (scope != null) {
-            // Captures all six arguments and the original changed, so a later run can repeat the
-            // call with the same inputs.
-            scope.d = new d0.h0_2(label, description, icon, onClick, clickModifier, interaction, changed);
-        }
+    public static final void applySystemBarStyle(ComponentActivity activity) {
+        // Both bars get a dark style (light icons over a transparent scrim); the first commit held
+        // androidx.activity's enableEdgeToEdge inlined here (ButtonComponentsKtLibraryRoles).
+        EdgeToEdge.enable(activity, SystemBarStyle.Companion.dark(android.graphics.Color.TRANSPARENT),
+                SystemBarStyle.Companion.dark(android.graphics.Color.TRANSPARENT));
     }
 
     /**
@@ -3002,10 +2564,10 @@ public abstract class ButtonComponentsKt {
      * Callers share that interaction with their click modifier, so the ring follows the same
      * events as the click.
      */
-    public static final g1.p_2 focusRing(g1.p_2 modifier, b0.i_2 interaction, float radius) {
+    public static final Modifier focusRing(Modifier modifier, MutableInteractionSource interaction, float radius) {
         k7.j_2.e("$this$focusRing", modifier);
         k7.j_2.e("interaction", interaction);
-        return g1.a_2.a(modifier, new FocusRingFactory(interaction, radius));
+        return g1.a_2.a(modifier, new PressScaleModifier(interaction, radius));
     }
 
     /**
@@ -3048,45 +2610,6 @@ public abstract class ButtonComponentsKt {
     }
 
     /**
-     * Returns the current OpenState from a state object created once from the first value of open.
-     * Later values of open reach it only through the d4.d0_2 effect keyed on open, with a duration
-     * of 180, or 0 with reduced motion.
-     */
-    public static final OpenState rememberOpenState(boolean open, u0.q_2 composer, int changed) {
-        Object remembered = composer.O();
-        u0.t0_2 empty = u0.m_2.a;
-        if (remembered == empty) {
-            remembered = u0.x_2.t(open ? OpenState.Open : OpenState.Closed);
-            composer.j0(remembered);
-        }
-        u0.x0_2 state = (u0.x0_2) remembered;
-        w.p_2 easing = Easings.ease;
-        boolean reduceMotion = ((MotionPrefs) composer.j(MotionLocals.current)).reduceMotion;
-        boolean unchanged = false;
-        int animationMillis;
-        if (reduceMotion) {
-            animationMillis = 0;
-        } else {
-            animationMillis = 180;
-        }
-        Boolean key = open;
-        // The decision depends on open's group in changed. Group 0 gives 0 ^ 6 = 6, which is above
-        // 4, so composer.g(open) decides. Group 4 gives 2 and skips that query, but (changed & 6)
-        // == 4 forces true. Group 2 gives 4 and leaves the result false.
-        boolean openChanged = (changed & 0xe ^ 6) > 4 && composer.g(open) || (changed & 6) == 4 ? true : unchanged;
-        // ORing in composer.d(animationMillis) also rebuilds the effect when reduced motion is
-        // toggled, so the stored block never keeps an old duration.
-        boolean effectChanged = composer.d(animationMillis) | openChanged;
-        Object effect = composer.O();
-        if (effectChanged || effect == empty) {
-            effect = new d4.d0_2(open, animationMillis, state, null);
-            composer.j0(effect);
-        }
-        u0.x_2.e((j7.e_2) effect, key, composer);
-        return (OpenState) state.getValue();
-    }
-
-    /**
      * Passes enabled and onBack to m7.a_2.G. onBack's group is filled from the composer only when
      * the caller left it at 0, while enabled's group is always ORed with the result of composer.g.
      */
@@ -3114,7 +2637,7 @@ public abstract class ButtonComponentsKt {
      * Returns a float state for a repeating pulse, and bit 1 of defaultMask resets offsetMillis to
      * 0. Otherwise the result is a looping keyframe animation shifted by the offset.
      */
-    public static final u0.i2 rememberPulse(int offsetMillis, u0.q_2 composer, int defaultMask) {
+    public static final State rememberPulse(int offsetMillis, Composer composer, int defaultMask) {
         Float one = 1.0F;
         composer.a0(-1967245682);
         if ((defaultMask & 1) != 0) {
@@ -3202,27 +2725,27 @@ public abstract class ButtonComponentsKt {
      * one bit per parameter. When that bit is set, the caller omitted the argument and the default
      * is substituted inside the body.
      */
-    public static final void TextButton(String text, j7.a_2 onClick, g1.p_2 modifier, ButtonVariant variant, ButtonSize size,
+    public static final void TextButton(String text, j7.a_2 onClick, Modifier modifier, Emphasis variant, ButtonSize size,
             boolean enabled, boolean fullWidth, boolean loading, boolean selected, boolean inverted, String contentDescription,
-            b0.i_2 interactionSource, u0.q_2 composer, int changed, int changed1, int defaults) {
+            MutableInteractionSource interactionSource, Composer composer, int changed, int changed1, int defaults) {
         k7.j_2.e("text", text);
         k7.j_2.e("onClick", onClick);
-        composer.b0(-314456798);
+        composer.startRestartGroup(-314456798);
         int dirty;
         // When a slot's two low bits are zero, the caller gave no stability information, so the
         // composer compares the value with the stored one. If f reports a difference the slot
         // records 4 (changed), otherwise 2 (same). For example, a new text string gives the slot
         // value 4, that is dirty bit 2.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int defaultModifier = defaults & 4;
-        g1.p_2 actualModifier;
+        Modifier actualModifier;
         // A defaulted parameter gets both low slot bits (0x180 here), so it counts as known and
         // never forces the body to run; its default value is assigned later, in the executing
         // branch.
@@ -3231,7 +2754,7 @@ public abstract class ButtonComponentsKt {
             actualModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             actualModifier = modifier;
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
@@ -3241,37 +2764,37 @@ public abstract class ButtonComponentsKt {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
             // Enums are compared by ordinal, with -1 used for null.
-            dirty |= composer.d(variant == null ? -1 : variant.ordinal()) ? 2048 : 1024;
+            dirty |= composer.changed(variant == null ? -1 : variant.ordinal()) ? 2048 : 1024;
         }
         int defaultSize = defaults & 0x10;
         if (defaultSize != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.d(size != null ? size.ordinal() : noOrdinal) ? 16384 : 8192;
+            dirty |= composer.changed(size != null ? size.ordinal() : noOrdinal) ? 16384 : 8192;
         }
         int defaultEnabled = defaults & 0x20;
         if (defaultEnabled != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.g(enabled) ? 131072 : 65536;
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
         }
         int defaultFullWidth = defaults & 0x40;
         if (defaultFullWidth != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.g(fullWidth) ? 1048576 : 524288;
+            dirty |= composer.changed(fullWidth) ? 1048576 : 524288;
         }
         int defaultLoading = defaults & 0x80;
         if (defaultLoading != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.g(loading) ? 8388608 : 4194304;
+            dirty |= composer.changed(loading) ? 8388608 : 4194304;
         }
         int defaultSelected = defaults & 0x100;
         if (defaultSelected != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.g(selected) ? 67108864 : 33554432;
+            dirty |= composer.changed(selected) ? 67108864 : 33554432;
         }
         // Setting the slot at 0x30000000 makes the skip test below treat that slot as unchanged
         // whatever the caller passed.
@@ -3281,7 +2804,7 @@ public abstract class ButtonComponentsKt {
         if (defaultInverted != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.g(inverted) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(inverted) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -3289,27 +2812,27 @@ public abstract class ButtonComponentsKt {
         if (defaultDescription != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.f(contentDescription) ? 32 : 16;
+            dirty1 |= composer.changed(contentDescription) ? 32 : 16;
         }
         // 0xd80 pre-marks the two slots after contentDescription in the second word, so only
         // inverted and contentDescription can stop skipping there.
         int dirty1All = dirty1 | 0xd80;
         ButtonSize actualSize;
-        ButtonVariant actualVariant;
-        b0.i_2 actualInteractionSource;
+        Emphasis actualVariant;
+        MutableInteractionSource actualInteractionSource;
         String actualDescription;
         // The mask keeps bit 0 plus the 'same' bit of every slot, and R gets a flag that is true
         // unless every slot reads exactly 'same'. If only enabled changed, its slot holds 4
         // instead of 2, the masked value differs from 306783378, and the body runs. Otherwise the
         // else branch calls U() and emits nothing.
-        if (composer.R(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x493) != 1170, dirtyAll & 1)) {
             // This empty modifier is both the default for modifier and the starting width
             // modifier.
-            g1.p_2 widthModifier = g1.m_2.a;
+            Modifier widthModifier = g1.m_2.a;
             if (defaultModifier != 0) {
                 actualModifier = widthModifier;
             }
-            ButtonVariant secondary = ButtonVariant.Secondary;
+            Emphasis secondary = Emphasis.Secondary;
             if (defaultVariant != 0) {
                 actualVariant = secondary;
             } else {
@@ -3340,13 +2863,13 @@ public abstract class ButtonComponentsKt {
             } else {
                 actualDescription = contentDescription;
             }
-            Object remembered = composer.O();
-            u0.t0_2 empty = u0.m_2.a;
-            actualInteractionSource = (b0.i_2) (remembered == empty ? u0.a_2.e(composer) : remembered);
+            Object remembered = composer.rememberedValue();
+            Object empty = u0.m_2.a;
+            actualInteractionSource = (MutableInteractionSource) (remembered == empty ? u0.a_2.e(composer) : remembered);
             // pressedState tracks whether the interaction source reports a press. It drives the
             // background, the ordinal-3 content colour and the primary press fade.
-            u0.i2 pressedState = l5.t_2.j(actualInteractionSource, composer, dirty1All >> 6 & 0xe);
-            h0.b_2 shape = h0.c_2.a(actualSize.cornerRadius);
+            State pressedState = l5.t_2.j(actualInteractionSource, composer, dirty1All >> 6 & 0xe);
+            Shape shape = h0.c_2.a(actualSize.height);
             boolean pressed = (Boolean) pressedState.getValue();
             int small = actualSize == ButtonSize.Sm ? 1 : 0;
             int ordinal = actualVariant.ordinal();
@@ -3375,7 +2898,7 @@ public abstract class ButtonComponentsKt {
             }
             // Both colours are wrapped by animatedColor and read through getValue where they are
             // used, in the background modifier and the text call.
-            u0.i2 backgroundState = animatedColor(background, composer);
+            State backgroundState = animatedColor(background, composer);
             long content;
             // inverted overrides the variant and uses Primary for text. Otherwise ordinal 0 gets
             // OnPrimary, 3 gets TextSecondary that turns TextPrimary while pressed, 4 gets
@@ -3389,33 +2912,33 @@ public abstract class ButtonComponentsKt {
                         : ColorPalette.TextAccent : contentPressed ? ColorPalette.TextPrimary : ColorPalette.TextSecondary
                         : ColorPalette.OnPrimary;
             }
-            u0.i2 contentState = animatedColor(content, composer);
-            u0.i2 alphaState;
+            State contentState = animatedColor(content, composer);
+            State alphaState;
             float alpha;
             // Each branch opens its own keyed group, so the spin state and the constant state sit
             // in separate slots. Toggling loading swaps one group for the other rather than
             // reading a state of the other kind.
             if (loading) {
-                composer.a0(-1545243917);
+                composer.startReplaceGroup(-1545243917);
                 alphaState = rememberSpinAngle(0, composer, 1);
-                composer.p(false);
+                composer.endReplaceGroup();
                 alpha = 1.0F;
             } else {
-                composer.a0(-657897764);
-                Object rememberedAlpha = composer.O();
+                composer.startReplaceGroup(-657897764);
+                Object rememberedAlpha = composer.rememberedValue();
                 // The constant 1.0 state is created only on the first pass and stored with j0;
                 // later passes reuse it.
                 if (rememberedAlpha == empty) {
                     alpha = 1.0F;
-                    rememberedAlpha = new u0.b1_2(1.0F);
-                    composer.j0(rememberedAlpha);
+                    rememberedAlpha = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
+                    composer.updateRememberedValue(rememberedAlpha);
                 } else {
                     alpha = 1.0F;
                 }
-                alphaState = (u0.b1_2) rememberedAlpha;
-                composer.p(false);
+                alphaState = (State) rememberedAlpha;
+                composer.endReplaceGroup();
             }
-            ButtonVariant primary = ButtonVariant.Primary;
+            Emphasis primary = Emphasis.Primary;
             // Animated while loading, dimmed when disabled, slightly faded while a primary button is pressed.
             if (loading) {
                 alpha = ((Number) alphaState.getValue()).floatValue();
@@ -3433,54 +2956,54 @@ public abstract class ButtonComponentsKt {
             // MinTouchTarget and the size's minHeight; a focus ring sharing the interaction source
             // and corner radius; alpha; shaped background; then click handling. Clicks are enabled
             // only when enabled is true and loading is false, so a loading button ignores taps.
-            g1.p_2 clickableModifier = clickable(androidx.compose.foundation.a_2.a(x1.c_2.f(focusRing(androidx.compose.foundation.layout.a_2.b(actualModifier.e(widthModifier),
-                    ThemeDefaults.MinTouchTarget, actualSize.minHeight), actualInteractionSource, actualSize.cornerRadius), alpha),
-                    ((n1.r_2) backgroundState.getValue()).a, shape), actualInteractionSource, enabled && !loading, null, onClick, 12);
+            Modifier clickableModifier = clickable(androidx.compose.foundation.a_2.a(x1.c_2.f(focusRing(androidx.compose.foundation.layout.a_2.b(actualModifier.then(widthModifier),
+                    ThemeDefaults.MinTouchTarget, actualSize.width), actualInteractionSource, actualSize.height), alpha),
+                    n1.r_2.unbox(backgroundState.getValue()), shape), actualInteractionSource, enabled && !loading, null, onClick, 12);
             // ButtonSemantics is rebuilt only when contentDescription, enabled or loading reported
             // a change (bit 5 of the second word, bits 17 and 23 of the first) or nothing is
             // stored yet. Otherwise the remembered instance is reused.
             int semanticsChanged = ((dirty1All & 0x70) == 32 ? 1 : 0) | ((dirtyAll & 0x70000) == 131072 ? 1 : 0)
                     | ((dirtyAll & 0x1c00000) == 8388608 ? 1 : 0);
-            Object semantics = composer.O();
+            Object semantics = composer.rememberedValue();
             if (semanticsChanged != 0 || semantics == empty) {
-                semantics = new ButtonSemantics(actualDescription, enabled, loading, 0);
-                composer.j0(semantics);
+                semantics = new SemanticsLambda(actualDescription, enabled, loading, 0);
+                composer.updateRememberedValue(semantics);
             }
             // Semantics are attached around the clickable chain, then padding from the size's
             // horizontalPadding is added.
-            g1.p_2 rowModifier = androidx.compose.foundation.layout.a_2.j(n2.n_2.b(clickableModifier, false, (j7.c_2) semantics),
-                    actualSize.horizontalPadding, 0.0F, 2);
-            d0.o0_2 arrangement = d0.h_2.a;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(n2.n_2.b(clickableModifier, false, (j7.c_2) semantics),
+                    actualSize.padding, 0.0F, 2);
+            Arrangement.Horizontal arrangement = d0.h_2.a;
             float spacing = Dimens.SpaceXs;
             // 54 marks both arguments of the row measure policy as known.
-            d0.f1_2 rowPolicy = d0.d1_2.a(d0.h_2.i(g1.c_2.r), g1.c_2.o, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            u0.j1_2 localMap = composer.l();
-            g1.p_2 materialized = g1.a_2.c(rowModifier, composer);
+            MeasurePolicy rowPolicy = d0.d1_2.a(d0.h_2.i(g1.c_2.r), g1.c_2.o, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(rowModifier, composer);
             f2.l_2.a.getClass();
-            f2.j_2 factory = f2.k_2.b;
+            Function0 factory = f2.k_2.b;
             // Node emission order: start the node group, then create the node with the factory
             // when inserting (S is true on first composition) or reuse the existing one. Next set
             // the measure policy, composition locals, compound hash and modifier. The hash is
             // written only when inserting or when the stored value differs.
-            composer.c0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             u0.x_2.z(f2.k_2.f, rowPolicy, composer);
             u0.x_2.z(f2.k_2.e, localMap, composer);
-            f2.i_2 setHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.O(), hashCode)) {
+            Function2 setHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hashCode)) {
                 u0.a_2.l(hashCode, composer, hashCode, setHash);
             }
             u0.x_2.z(f2.k_2.d, materialized, composer);
-            composer.a0(1586078079);
-            composer.a0(1580835204);
-            composer.p(false);
+            composer.startReplaceGroup(1586078079);
+            composer.startReplaceGroup(1580835204);
+            composer.endReplaceGroup();
             // Primary and Secondary text uses weight u2.t_2.j; every other variant uses u2.t_2.i.
-            u2.t_2 weight = actualVariant != primary && actualVariant != secondary ? u2.t_2.i : u2.t_2.j;
+            FontWeight weight = actualVariant != primary && actualVariant != secondary ? FontWeight.Companion.getNormal() : FontWeight.Companion.getMedium();
             // Font size follows the size ordinal: 0 Small, 1 Medium, 2 Large. Any other ordinal
             // throws.
             int sizeOrdinal = actualSize.ordinal();
@@ -3497,19 +3020,19 @@ public abstract class ButtonComponentsKt {
             } else {
                 fontSize = TypeScaleIds.Small;
             }
-            AppTextStyle style = new AppTextStyle(fontSize, 1.2F, weight, 0.0F, 0L, 24);
-            long contentColor = ((n1.r_2) contentState.getValue()).a;
+            TextStyle style = new TextStyle(fontSize, 1.2F, weight, 0.0F, 0L, 24);
+            long contentColor = n1.r_2.unbox(contentState.getValue());
             // dirtyAll & 0xe forwards the text slot so Text can skip when the string is unchanged,
             // and 0x36000 pre-marks further slots as known.
-            AppText.Text(text, style, null, new n1.r_2(contentColor), 1, 2, 0, null, composer, dirtyAll & 0xe | 0x36000, 452);
+            AppText.Text(text, style, null, n1.r_2.box(contentColor), 1, 2, 0, null, composer, dirtyAll & 0xe | 0x36000, 452);
             // Closes the group keyed 1586078079; the following p(true) ends the row node started
             // by c0.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             // On a skip the unresolved arguments are kept, so the restart lambda passes them on
             // unchanged.
-            composer.U();
+            composer.skipToGroupEnd();
             actualVariant = variant;
             actualSize = size;
             actualDescription = contentDescription;
@@ -3517,10 +3040,10 @@ public abstract class ButtonComponentsKt {
         }
         // When a restart scope exists, its d lambda re-invokes TextButton with the same changed
         // and defaults values, so defaulted parameters are resolved again on restart.
-        u0.n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ButtonLambda2(text, onClick, actualModifier, actualVariant, actualSize, enabled, fullWidth, loading,
-                    selected, inverted, actualDescription, actualInteractionSource, changed, changed1, defaults);
+            scope.updateScope(new ButtonLambda2(text, onClick, actualModifier, actualVariant, actualSize, enabled, fullWidth, loading,
+                    selected, inverted, actualDescription, actualInteractionSource, changed, changed1, defaults));
         }
     }
 
@@ -3772,7 +3295,7 @@ public abstract class ButtonComponentsKt {
      * Renders a label as text, with optional tap handling; omitted flags resolve to false, enabled
      * picks the text style and selected picks the ink color.
      */
-    public static final void Chip(String label, Modifier2 modifier, boolean selected, boolean enabled, boolean clickable, Composer $composer, int changed, int defaultMask) {
+    public static final void Chip(String label, Modifier modifier, boolean selected, boolean enabled, boolean clickable, Composer $composer, int changed, int defaultMask) {
         $composer.startRestartGroup(1643375281);
         // Each parameter owns a 3-bit slot in the dirty mask, starting at bit 1; the label slot
         // gets 4 when the composer sees a new value and 2 when it is the same, and the caller's
@@ -3780,7 +3303,7 @@ public abstract class ButtonComponentsKt {
         int $dirty = ($composer.changed(label) ? 4 : 2) | changed;
         int modifierDefault = defaultMask & 2;
         int $dirty2;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             // An omitted parameter gets both low bits of its slot set (0x30 here), which the skip
             // test below reads the same as an unchanged value.
@@ -3794,25 +3317,25 @@ public abstract class ButtonComponentsKt {
         if (selectedDefault != 0) {
             $dirty2 |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            $dirty2 |= $composer.changedBoolean(selected) ? 256 : 128;
+            $dirty2 |= $composer.changed(selected) ? 256 : 128;
         }
         int enabledDefault = defaultMask & 8;
         if (enabledDefault != 0) {
             $dirty2 |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            $dirty2 |= $composer.changedBoolean(enabled) ? 2048 : 1024;
+            $dirty2 |= $composer.changed(enabled) ? 2048 : 1024;
         }
         int clickableDefault = defaultMask & 0x10;
         if (clickableDefault != 0) {
             $dirty2 |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            $dirty2 |= $composer.changedBoolean(clickable) ? 16384 : 8192;
+            $dirty2 |= $composer.changed(clickable) ? 16384 : 8192;
         }
         // Mask 0x2493 keeps bit 0 and the lowest bit of each slot, and 9362 is 0x2492, the same
         // pattern without bit 0; the test is false only when every slot shows unchanged or
         // omitted. Example: a changed label puts 4 in its slot, bit 1 is clear, so the body runs.
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
-            Modifier2 tapModifier = Modifiers.Companion;
+        if ($composer.shouldExecute(($dirty2 & 0x2493) != 9362, $dirty2 & 1)) {
+            Modifier tapModifier = Modifiers.Companion;
             if (modifierDefault != 0) {
                 modifier2 = tapModifier;
             }
@@ -3842,10 +3365,10 @@ public abstract class ButtonComponentsKt {
             } else {
                 $composer.startReplaceGroup(-1264310887);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             // The caller's modifier comes first, so the tap handling is chained after anything the
             // caller supplied.
-            Modifier2 fullModifier = modifier2.then(tapModifier);
+            Modifier fullModifier = modifier2.then(tapModifier);
             long textColor = selected ? ColorPalette.inkMuted : ColorPalette.ink;
             // Only the label's slot ($dirty2 & 0xe) is forwarded, so the text renderer sees the
             // label's change state directly.
@@ -3865,15 +3388,15 @@ public abstract class ButtonComponentsKt {
      * Draws an icon inside a clickable box whose background and icon color come from the checked
      * flag, the bevel style, the tone and the pressed state.
      */
-    public static final void IconButton(IconKind icon, String label, Clock onClick, Modifier2 modifier, Tone tone, BevelStyle bevelStyle, Boolean checked, boolean debounced,
-            FlowHolder markup, Composer $composer, int changed, int defaultMask) {
+    public static final void IconButton(IconKind icon, String label, Clock onClick, Modifier modifier, Tone tone, BevelStyle bevelStyle, Boolean checked, boolean debounced,
+            MutableInteractionSource markup, Composer $composer, int changed, int defaultMask) {
         ParameterChecks.checkNotNullParameter("icon", icon);
         ParameterChecks.checkNotNullParameter("onClick", onClick);
         $composer.startRestartGroup(-599345813);
         int $dirty;
         if ((changed & 6) == 0) {
             // The icon's slot compares its enum ordinal rather than the object itself.
-            $dirty = ($composer.changedInt(icon.ordinal()) ? 4 : 2) | changed;
+            $dirty = ($composer.changed(icon.ordinal()) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
@@ -3884,7 +3407,7 @@ public abstract class ButtonComponentsKt {
             $dirty |= $composer.changedInstance(onClick) ? 256 : 128;
         }
         int modifierDefault = defaultMask & 8;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0xc00;
             modifier2 = modifier;
@@ -3901,13 +3424,13 @@ public abstract class ButtonComponentsKt {
         } else if ((changed & 0x6000) == 0) {
             // A null tone is compared as ordinal -1, so a switch between null and a real tone
             // still counts as a change; the bevel style uses the same rule below.
-            $dirty |= $composer.changedInt(tone == null ? -1 : tone.ordinal()) ? 16384 : 8192;
+            $dirty |= $composer.changed(tone == null ? -1 : tone.ordinal()) ? 16384 : 8192;
         }
         int bevelDefault = defaultMask & 0x20;
         if (bevelDefault != 0) {
             $dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            $dirty |= $composer.changedInt(bevelStyle != null ? bevelStyle.ordinal() : missingOrdinal) ? 131072 : 65536;
+            $dirty |= $composer.changed(bevelStyle != null ? bevelStyle.ordinal() : missingOrdinal) ? 131072 : 65536;
         }
         int checkedDefault = defaultMask & 0x40;
         Boolean checked2;
@@ -3924,12 +3447,12 @@ public abstract class ButtonComponentsKt {
         // parameters never make the body run.
         int $dirty2 = $dirty | 0x6c00000;
         BevelStyle bevelStyle2;
-        FlowHolder markup2;
+        MutableInteractionSource markup2;
         Tone tone2;
         Boolean checked3;
         // Mask 0x2492493 keeps bit 0 and the low bit of all ten slots; 38347922 is that pattern
         // without bit 0, meaning every slot is unchanged, omitted or static.
-        if ($composer.shouldExecute($dirty2 & 1, (0x2492493 & $dirty2) != 38347922)) {
+        if ($composer.shouldExecute((0x2492493 & $dirty2) != 38347922, $dirty2 & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifiers.Companion;
             }
@@ -3949,13 +3472,13 @@ public abstract class ButtonComponentsKt {
                 checked2 = null;
             }
             Object rememberedValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             // The interaction source comes from the remembered slot, or from
             // ComposerUtils.createObject when the slot is empty; its pressed state drives both
             // colors below.
-            markup2 = (FlowHolder) (rememberedValue == empty ? ComposerUtils.createObject($composer) : rememberedValue);
+            markup2 = (MutableInteractionSource) (rememberedValue == empty ? ComposerUtils.createObject($composer) : rememberedValue);
             // Shifting by 24 hands the slot at bits 25-27 to the observer as its change flags.
-            ReadableState pressed = WorkSettings.observe(markup2, $composer, $dirty2 >> 24 & 0xe);
+            State pressed = WorkSettings.observe(markup2, $composer, $dirty2 >> 24 & 0xe);
             // Comparing with Boolean.TRUE treats null and false alike as not checked.
             boolean isChecked = ParameterChecks.areEqual(checked2, Boolean.TRUE);
             // Examples for the background chain below: a pressed Raised button shows
@@ -3963,7 +3486,7 @@ public abstract class ButtonComponentsKt {
             // checked button shows selected whatever its bevel.
             BevelStyle none = BevelStyle.None;
             // Background: checked wins, then the bevel style and pressed state pick the shade
-            ReadableState background = animatedColor(isChecked ? ColorPalette.selected
+            State background = animatedColor(isChecked ? ColorPalette.selected
                     : bevelStyle2 == none ? Palette.Transparent
                     : bevelStyle2 == BevelStyle.Inset ? ((Boolean) pressed.getValue()).booleanValue() ? ColorPalette.selected : ColorPalette.inset
                     : ((Boolean) pressed.getValue()).booleanValue() ? ColorPalette.inset : ColorPalette.raised, $composer);
@@ -3971,12 +3494,12 @@ public abstract class ButtonComponentsKt {
             // an unpressed None button uses muted ink, and every other case uses full ink.
             long foregroundColor = tone2 != null ? resolveColor(tone2)
                     : bevelStyle2 == none && !((Boolean) pressed.getValue()).booleanValue() ? ColorPalette.inkMuted : ColorPalette.ink;
-            Modifier2 touchModifier = androidx.compose.foundation.layout.a_2.n(modifier2, Dimens.rowGap);
+            Modifier touchModifier = androidx.compose.foundation.layout.a_2.n(modifier2, Dimens.rowGap);
             float tapMinimum = Dimens.tapMinimum;
             // The background value is read from the animated color state while the modifier is
             // built, and the rounded shape uses the same tapMinimum value that is passed to the
             // focus ring.
-            Modifier2 styledModifier = clickable(androidx.compose.foundation.a_2.a(GraphicsLayers.layer(focusRing(touchModifier, markup2, tapMinimum), 1.0F),
+            Modifier styledModifier = clickable(androidx.compose.foundation.a_2.a(GraphicsLayers.layer(focusRing(touchModifier, markup2, tapMinimum), 1.0F),
                     ((Palette) background.getValue()).value, ShapeFactory.rounded(tapMinimum)), markup2, true, null, onClick, 12);
             // A label slot of 32 or a checked slot of 1048576 means that value changed; either one
             // rebuilds the tap lambda, which captures both.
@@ -3989,20 +3512,20 @@ public abstract class ButtonComponentsKt {
                 rememberedValue2 = new MultiLambda(0, label, checked3 = checked2);
                 $composer.updateRememberedValue(rememberedValue2);
             }
-            Modifier2 interactiveModifier = Gestures.onTap(styledModifier, false, (Action) rememberedValue2);
-            BoxMeasurePolicy measurePolicy = BoxDefaults.boxMeasurePolicy(Alignments.TopStart, false);
+            Modifier interactiveModifier = Gestures.onTap(styledModifier, false, (Action) rememberedValue2);
+            MeasurePolicy measurePolicy = BoxDefaults.boxMeasurePolicy(Alignments.TopStart, false);
             // The compound key hash is written to the node only when inserting or when the
             // remembered copy differs from it.
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            ComposeContext localMap = $composer.currentLocalMap();
-            Modifier2 materializedModifier = ModifierUtils.materialize(interactiveModifier, $composer);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            Composer localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierUtils.materialize(interactiveModifier, $composer);
             NodeFactory.Companion.getClass();
             NodeConstructor constructor = NodeSetters.Constructor;
             // Emit the box node that holds the icon
             $composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing node at this position
             // is reused, and the setters below must follow this step so they target that node.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -4010,7 +3533,7 @@ public abstract class ButtonComponentsKt {
             Updater.set(NodeSetters.SetMeasurePolicy, measurePolicy, $composer);
             Updater.set(NodeSetters.SetLocalMap, localMap, $composer);
             UpdateBlock block = NodeSetters.SetBlock;
-            if ($composer.inserting || !ParameterChecks.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.getInserting() || !ParameterChecks.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 ComposerUtils.applyCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, block);
             }
             Updater.set(NodeSetters.SetModifier, materializedModifier, $composer);
@@ -4018,7 +3541,7 @@ public abstract class ButtonComponentsKt {
             // icon's slot forwarded.
             IconPainter.draw(icon, null, foregroundColor, 0.0F, $composer, $dirty2 & 0xe, 26);
             // endGroup(true) closes the node group opened by startReusableNode.
-            $composer.endGroup(true);
+            $composer.endNode();
             debounced = true;
         } else {
             // On skip, the tone, bevel style, checked flag and interaction source passed in are
@@ -4040,8 +3563,8 @@ public abstract class ButtonComponentsKt {
      * value, placeholder and supporting text, and tap actions on the field and around the trailing
      * action.
      */
-    public static final void TextField(String value, Action onValueChange, String label, Modifier2 modifier, String placeholder, ValueCallback supportingText, boolean multiline, boolean filled,
-            int minLines, int maxLines, Clock trailingIcon, ContentSlot leadingIcon, FlowHolder markup, Composer $composer, int changed, int defaultMask) {
+    public static final void TextField(String value, Action onValueChange, String label, Modifier modifier, String placeholder, ValueCallback supportingText, boolean multiline, boolean filled,
+            int minLines, int maxLines, Clock trailingIcon, ContentSlot leadingIcon, MutableInteractionSource markup, Composer $composer, int changed, int defaultMask) {
         ParameterChecks.checkNotNullParameter("value", value);
         ParameterChecks.checkNotNullParameter("onValueChange", onValueChange);
         $composer.startRestartGroup(1798370616);
@@ -4080,7 +3603,7 @@ public abstract class ButtonComponentsKt {
         if (filledDefault != 0) {
             $dirty4 = 0x36c00000 | $dirty3;
         } else if ((0x30000000 & changed) == 0) {
-            $dirty4 |= $composer.changedBoolean(filled) ? 536870912 : 268435456;
+            $dirty4 |= $composer.changed(filled) ? 536870912 : 268435456;
         }
         // Parameters after the tenth keep their flags in a second word; the trailing action's slot
         // sits at bits 7-9 there, while 0x36 and later 0x36c00 mark the other slots static.
@@ -4096,7 +3619,7 @@ public abstract class ButtonComponentsKt {
         }
         int $dirtyHigh2 = $dirtyHigh | 0x36c00;
         ContentSlot leadingIcon2;
-        FlowHolder markup2;
+        MutableInteractionSource markup2;
         String placeholder3;
         ValueCallback supportingText3;
         Clock trailingIcon3;
@@ -4104,7 +3627,7 @@ public abstract class ButtonComponentsKt {
         // The body runs if either word shows a change: 306783378 and 74898 are the two masks with
         // bit 0 cleared, so any slot with its low bit off, or bit 0 set in the first word, forces
         // a run.
-        if ($composer.shouldExecute($dirty4 & 1, ($dirty4 & 0x12492493) != 306783378 || (0x12493 & $dirtyHigh2) != 74898)) {
+        if ($composer.shouldExecute(($dirty4 & 0x12492493) != 306783378 || (0x12493 & $dirtyHigh2) != 74898, $dirty4 & 1)) {
             // The trailing action stays null when omitted and otherwise takes the value passed in.
             trailingIcon3 = null;
             if (placeholderDefault != 0) {
@@ -4120,10 +3643,10 @@ public abstract class ButtonComponentsKt {
                 trailingIcon3 = trailingIcon2;
             }
             Object rememberedValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             // Keeping the interaction source in the remembered slot lets the same instance serve
             // the field and its decoration on every pass.
-            FlowHolder interactionSource = (FlowHolder) (rememberedValue == empty ? ComposerUtils.createObject($composer) : rememberedValue);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == empty ? ComposerUtils.createObject($composer) : rememberedValue);
             TextStyleSpec valueStyle;
             // Filled fields use buttonId at ratio 1.6; other fields use defaultTextStyle().
             if (filled) {
@@ -4145,7 +3668,7 @@ public abstract class ButtonComponentsKt {
             Action styledLambda = (Action) rememberedValue2;
             // The one stored action fills all six callback positions of the field.
             FieldCallbacks interactabilityBundle = new FieldCallbacks(styledLambda, styledLambda, styledLambda, styledLambda, styledLambda, styledLambda);
-            Modifier2 textFieldModifier = modifier.then(Modifiers.Companion);
+            Modifier textFieldModifier = modifier.then(Modifiers.Companion);
             // The label's tap lambda is rebuilt only when the label slot reports a change (256) or
             // nothing is stored yet.
             int labelChanged = ($dirty4 & 0x380) == 256 ? 1 : 0;
@@ -4154,7 +3677,7 @@ public abstract class ButtonComponentsKt {
                 rememberedValue3 = new QueryBlock(label, 6);
                 $composer.updateRememberedValue(rememberedValue3);
             }
-            Modifier2 fullModifier = Gestures.onTap(textFieldModifier, false, (Action) rememberedValue3);
+            Modifier fullModifier = Gestures.onTap(textFieldModifier, false, (Action) rememberedValue3);
             // The decoration captures the resolved interaction source, filled flag, supporting
             // text, value, placeholder and style; the assignments inside the call also record
             // those values for the restart lambda.
@@ -4189,26 +3712,26 @@ public abstract class ButtonComponentsKt {
      * Places a short value as text inside a box node whose modifier chain uses a side value of 24,
      * the inset color and a rounded shape of Dimens.smallGap.
      */
-    public static final void Badge(String value, Modifier2 modifier, Composer $composer, int changed) {
+    public static final void Badge(String value, Modifier modifier, Composer $composer, int changed) {
         $composer.startRestartGroup(-750141435);
         // The modifier slot is forced to 0x30 (static), so only the value and bit 0 decide the
         // run; the test compares mask 0x13 against 18.
         int $dirty = ($composer.changed(value) ? 4 : 2) | changed | 0x30;
-        Modifier2 modifier2;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        Modifier modifier2;
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             float badgeSize = 24;
             modifier2 = Modifiers.Companion;
-            Modifier2 padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.b(modifier2,
+            Modifier padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.b(modifier2,
                     badgeSize, badgeSize), ColorPalette.inset, ShapeFactory.rounded(Dimens.smallGap)), Dimens.space8, 0.0F, 2);
-            BoxMeasurePolicy measurePolicy = BoxDefaults.boxMeasurePolicy(Alignments.TopStart, false);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            ComposeContext localMap = $composer.currentLocalMap();
-            Modifier2 materializedModifier = ModifierUtils.materialize(padded, $composer);
+            MeasurePolicy measurePolicy = BoxDefaults.boxMeasurePolicy(Alignments.TopStart, false);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            Composer localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierUtils.materialize(padded, $composer);
             NodeFactory.Companion.getClass();
             NodeConstructor constructor = NodeSetters.Constructor;
             // Emit the box node that holds the badge text
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -4216,7 +3739,7 @@ public abstract class ButtonComponentsKt {
             Updater.set(NodeSetters.SetMeasurePolicy, measurePolicy, $composer);
             Updater.set(NodeSetters.SetLocalMap, localMap, $composer);
             UpdateBlock block = NodeSetters.SetBlock;
-            if ($composer.inserting || !ParameterChecks.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.getInserting() || !ParameterChecks.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 ComposerUtils.applyCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, block);
             }
             Updater.set(NodeSetters.SetModifier, materializedModifier, $composer);
@@ -4227,7 +3750,7 @@ public abstract class ButtonComponentsKt {
             // The value's slot plus 0x6c00, which marks two more slots static, forms the text
             // call's change flags.
             TextKt.StyledText(value, badgeStyle, null, new Palette(badgeColor), 1, 0, 0, null, $composer, $dirty & 0xe | 0x6c00, 484);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
@@ -4244,7 +3767,7 @@ public abstract class ButtonComponentsKt {
      * Shows text in the label style, with a tap action built from the text and, when present, a
      * description joined to it with a space.
      */
-    public static final void Label(String text, Modifier2 modifier, String description, Composer $composer, int changed, int defaultMask) {
+    public static final void Label(String text, Modifier modifier, String description, Composer $composer, int changed, int defaultMask) {
         // semanticsText starts as the text and keeps that value unless a description is given.
         String semanticsText = text;
         ParameterChecks.checkNotNullParameter("text", text);
@@ -4272,7 +3795,7 @@ public abstract class ButtonComponentsKt {
         // 0xc00 marks the fourth slot static; the skip test compares mask 0x493 against 1170
         // (0x492).
         int $dirty2 = $dirty | 0xc00;
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
             if (descriptionDefault != 0) {
                 description2 = null;
             }
@@ -4282,7 +3805,7 @@ public abstract class ButtonComponentsKt {
             }
             // An empty replace group keeps the group layout at this point the same on every pass.
             $composer.startReplaceGroup(-1757202034);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             TextStyleSpec labelStyle = new TextStyleSpec(TypeScaleIds.titleId, 1.55F, null, 0.0F, ColorPalette.inkMuted, 12);
             // The joined text is not a parameter, so its change is checked directly instead of
             // through the dirty mask, and a new QueryBlock is stored whenever it differs.
@@ -4308,10 +3831,10 @@ public abstract class ButtonComponentsKt {
      * Lays out up to 24 items in a column and falls back to six staggered shimmer phases when the
      * list is null.
      */
-    public static final void ShimmerList(List list, Modifier2 modifier, Composer $composer, int changed) {
+    public static final void ShimmerList(List list, Modifier modifier, Composer $composer, int changed) {
         $composer.startRestartGroup(633580855);
         int $dirty = ((changed & 6) == 0 ? ($composer.changedInstance(list) ? 4 : 2) | changed : changed) | 0x30;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             List take;
             if (list != null) {
                 // Only the first 24 entries are kept, matching the 24 used in the size computation
@@ -4331,31 +3854,31 @@ public abstract class ButtonComponentsKt {
                 for (int index = 0; index < 6; index++) {
                     phaseStates.add(shimmerPhase(-index * 300, $composer, 0));
                 }
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 // With a list present, an empty group under a different key takes the shimmer
                 // group's place and no phases are built.
                 $composer.startReplaceGroup(-1014148158);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 phaseOffsets = ListDefaults.Empty;
             }
             float frameGap = Dimens.frameGap;
             float space4 = Dimens.space4;
             // A row is space48 plus space8.
             float rowHeight = Dimens.space48 + Dimens.space8;
-            Modifiers companion = Modifiers.Companion;
+            Modifier companion = Modifiers.Companion;
             // The second value totals 23 times space4 plus 24 times frameGap, sized for the
             // 24-entry cap.
-            Modifier2 sizedModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.d(companion, rowHeight),
+            Modifier sizedModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.a_2.d(companion, rowHeight),
                     space4 * 23 + frameGap * 24);
             Object rememberedValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             // The drag action depends on no input, so it is created once.
             if (rememberedValue == empty) {
                 rememberedValue = new IndexedLambda(22);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 shimmerMod = Gestures.onDrag(sizedModifier, (Action) rememberedValue);
+            Modifier shimmerMod = Gestures.onDrag(sizedModifier, (Action) rememberedValue);
             // The bitwise or makes both changedInstance calls run every time, which keeps the
             // composer's comparison slots in step from pass to pass.
             boolean inputsChanged = $composer.changedInstance(take) | $composer.changedInstance(phaseOffsets);
@@ -4716,5 +4239,91 @@ public abstract class ButtonComponentsKt {
                     onTrailingClick, trailingModifier, trailingInteractionSource, headerItems, chipItems, expanded, actions,
                     onImeAction, onFocusChanged, focusRequester, imeAction, changed, changed1);
         }
+    }
+
+    // The names other files call these functions by (issue 5): each hands on to the function it names.
+
+    /** Button's own name for TextButton. */
+    public static final void BaseButton(String text, j7.a_2 onClick, Modifier modifier, Emphasis variant, ButtonSize size,
+            boolean enabled, boolean fullWidth, boolean loading, boolean selected, boolean inverted, String contentDescription,
+            MutableInteractionSource interactionSource, Composer composer, int changed, int changed1, int defaults) {
+        TextButton(text, onClick, modifier, variant, size, enabled, fullWidth, loading, selected, inverted, contentDescription,
+                interactionSource, composer, changed, changed1, defaults);
+    }
+
+    public static final void qzButton(String text, j7.a_2 onClick, Modifier modifier, Emphasis variant, ButtonSize size,
+            boolean enabled, boolean fullWidth, boolean loading, boolean selected, boolean inverted, String contentDescription,
+            MutableInteractionSource interactionSource, Composer composer, int changed, int changed1, int defaults) {
+        TextButton(text, onClick, modifier, variant, size, enabled, fullWidth, loading, selected, inverted, contentDescription,
+                interactionSource, composer, changed, changed1, defaults);
+    }
+
+    public static final void PrimaryButton(String text, j7.a_2 onClick, Modifier modifier, Emphasis variant, ButtonSize size,
+            boolean enabled, boolean fullWidth, boolean loading, boolean selected, boolean inverted, String contentDescription,
+            MutableInteractionSource interactionSource, Composer composer, int changed, int changed1, int defaults) {
+        TextButton(text, onClick, modifier, variant, size, enabled, fullWidth, loading, selected, inverted, contentDescription,
+                interactionSource, composer, changed, changed1, defaults);
+    }
+
+    public static final void button(String text, j7.a_2 onClick, Modifier modifier, Emphasis variant, ButtonSize size,
+            boolean enabled, boolean fullWidth, boolean loading, boolean selected, boolean inverted, String contentDescription,
+            MutableInteractionSource interactionSource, Composer composer, int changed, int changed1, int defaults) {
+        TextButton(text, onClick, modifier, variant, size, enabled, fullWidth, loading, selected, inverted, contentDescription,
+                interactionSource, composer, changed, changed1, defaults);
+    }
+
+    public static final void ActionButton(String text, j7.a_2 onClick, Modifier modifier, Emphasis variant, ButtonSize size,
+            boolean enabled, boolean fullWidth, boolean loading, boolean selected, boolean inverted, String contentDescription,
+            MutableInteractionSource interactionSource, Composer composer, int changed, int changed1, int defaults) {
+        TextButton(text, onClick, modifier, variant, size, enabled, fullWidth, loading, selected, inverted, contentDescription,
+                interactionSource, composer, changed, changed1, defaults);
+    }
+
+    public static final void ActionButton(String text, j7.a_2 onClick, Modifier modifier, Emphasis variant, boolean enabled,
+            boolean loading, Composer composer, int changed, int defaults) {
+        Button(text, onClick, modifier, variant, enabled, loading, composer, changed, defaults);
+    }
+
+    public static final void textButton(String text, j7.a_2 onClick, Modifier modifier, Emphasis variant, boolean enabled,
+            boolean loading, Composer composer, int changed, int defaults) {
+        Button(text, onClick, modifier, variant, enabled, loading, composer, changed, defaults);
+    }
+
+    /** TextButton's name for the loading pulse. */
+    public static final State rememberSpinAngle(int offsetMillis, Composer composer, int defaultMask) {
+        return rememberPulse(offsetMillis, composer, defaultMask);
+    }
+
+    public static Modifier clickableArea(Modifier modifier, MutableInteractionSource interaction, boolean enabled, String label,
+            j7.a_2 onClick, int defaultMask) {
+        return clickable(modifier, interaction, enabled, label, onClick, defaultMask);
+    }
+
+    public static Modifier pressable(Modifier modifier, MutableInteractionSource interaction, boolean enabled, String label,
+            j7.a_2 onClick, int defaultMask) {
+        return clickable(modifier, interaction, enabled, label, onClick, defaultMask);
+    }
+
+    public static final Modifier indicated(Modifier modifier, MutableInteractionSource interaction, float radius) {
+        return focusRing(modifier, interaction, radius);
+    }
+
+    public static final Modifier pressScale(Modifier modifier, MutableInteractionSource interaction, float radius) {
+        return focusRing(modifier, interaction, radius);
+    }
+
+    /** FadingText's and IconButton's name for ComponentsKt.toneColor. */
+    static long resolveColor(Tone tone) {
+        return ComponentsKt.toneColor(tone);
+    }
+
+    public static final void StatusTag(String text, Modifier modifier, Tone tone, boolean pulsing, Composer composer,
+            int changed, int defaults) {
+        FadingText(text, modifier, tone, pulsing, composer, changed, defaults);
+    }
+
+    public static final void statusLabel(String text, Modifier modifier, Tone tone, boolean pulsing, Composer composer,
+            int changed, int defaults) {
+        FadingText(text, modifier, tone, pulsing, composer, changed, defaults);
     }
 }

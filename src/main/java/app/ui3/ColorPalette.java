@@ -95,4 +95,14 @@ public abstract class ColorPalette {
     n1.e0_2.c(4280952609L);
     n1.e0_2.c(4282005295L);
   }
+  /* Names the button, chip and field code reads the palette under (ButtonComponentsKt). */
+  public static final long Primary = amberColor;
+  public static final long OnPrimary = inkOnAmberColor;
+  public static final long Neutral = raisedColor;
+  public static final long NeutralPressed = insetColor;
+  public static final long NeutralStrong = selectedColor;
+  public static final long Tertiary = amberPanelColor;
+  public static final long TextPrimary = inkColor;
+  public static final long TextSecondary = inkMutedColor;
+  public static final long TextAccent = amberColor;
 }

@@ -124,4 +124,6 @@ public abstract class Dimens {
     /* The recording dot's ring gap and the waveform's bar width (MultiLambda kinds 2 and 3). */
     public static final float dotGap = Dimens.ringStrokeWidth;
     public static final float frameGap = Dimens.count4;
+    /* The smallest gap between a button's label and its icons (ButtonComponentsKt). */
+    public static final float SpaceXs = Dimens.count4;
 }

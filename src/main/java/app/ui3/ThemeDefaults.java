@@ -184,4 +184,6 @@ public abstract class ThemeDefaults {
       v6.v_2.i0(pairs2);
     }
   }
+  /* The least width of a button (ButtonComponentsKt.TextButton): one row's height. */
+  public static final float MinTouchTarget = rowHeight;
 }

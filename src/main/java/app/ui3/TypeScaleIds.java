@@ -37,4 +37,8 @@ public abstract class TypeScaleIds {
     public static final long hero = codeId;
     public static final long brand = displayId;
     public static final long timer = heroId;
+    /* The three button label sizes (ButtonSize Sm, Md, Lg in ButtonComponentsKt.TextButton). */
+    public static final long Small = titleId;
+    public static final long Medium = captionId;
+    public static final long Large = buttonId;
 }

@@ -9,4 +9,6 @@ public final class FontWeights {
 
     public static final FontWeight medium = FontWeight.Companion.getMedium();
     public static final FontWeight Bold = FontWeight.Companion.getBold();
+
+    public static final FontWeight Regular = FontWeight.Companion.getNormal();
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace
 object r_2 {
     @JvmField val f: Long = Color.Transparent.value.toLong()
 
-    @JvmStatic fun box(value: Long): Color? = Color(value.toULong())
+    @JvmStatic @JvmName("box") fun boxColor(value: Long): Color? = Color(value.toULong())
 
     @JvmStatic fun unbox(color: Any): Long = (color as Color).value.toLong()
 

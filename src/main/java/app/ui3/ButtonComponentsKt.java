@@ -85,7 +85,6 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import clicks.ClickLambda;
-import content.ContentLambda;
 import app.ui.ComposeContentLambda;
 import app.ui.DialogActionsContent;
 import app.permission.SpeakContent;
@@ -97,12 +96,10 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.common.CommonHelpers;
 import app.compose.canvas.Canvases;
-import app.compose.effects.ResetAction;
 import app.compose.fn.Action;
 import app.compose.fn.Checks;
 import app.compose.fn.Clock;
 import app.compose.fn.SuspendFunction2;
-import app.compose.graphics.TextColor;
 import app.compose.labels.SwitchLabels;
 import app.compose.node.ComposeNodeHolder;
 import app.compose.node.ComposeNodes;
@@ -118,6 +115,15 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.ColorVectorConverterKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -128,32 +134,26 @@ import app.compose.runtime.ComposerHelpers;
 import app.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.runtime.EmptyMarker;
-import app.compose.runtime.FloatState;
 import app.compose.runtime.ReadableState;
 import app.compose.runtime.RuntimeUtils;
 import app.compose.runtime.ScopeUpdateRecord;
 import app.compose.semantics.FocusRole;
 import app.compose.semantics.Semantics;
-import app.compose.shape.Shapes;
 import app.compose.specs.AnimationSpecs;
 import app.compose.specs.Animations;
 import app.compose.ui.Alignments;
 import app.compose.ui.ComposedModifiers;
 import app.compose.ui.Modifier2;
 import app.compose.ui.Modifiers;
-import app.compose.ui.VerticalAlignment;
 import compose.util.ComposeUtils;
 import app.compose2.Arrangements;
 import app.compose2.HorizontalArrangement;
 import app.compose2.RowLayouts;
 import app.compose2.RowMeasurePolicy;
 import app.flow.FlowHolder;
-import app.media2.MediaLambda;
 import app.outbox.CanvasDrawer;
 import app.outbox.MenuItem;
-import app.text.ColoredTextLambda;
 import app.ui.AnswerCardContent;
-import app.view.ViewAction;
 import androidx.compose.foundation.layout.a_2;
 import app.compose2.BoxLayouts;
 import app.compose2.ModifierUtils;
@@ -179,7 +179,6 @@ import compose.ui.Alignment;
 import compose.ui.AlignmentVertical;
 import compose.ui.Materializer;
 import compose.ui.ModifierCompanion;
-import compose.util.ComposeBlock;
 import util.checks.ParamChecks;
 import util.functions.RowContent;
 import android.content.res.Resources;
@@ -219,14 +218,11 @@ import textfield.FieldCallbacks;
 import textfield.KeyboardOptions;
 
 public abstract class ButtonComponentsKt {
-    public static final c1.f_2 Colors;
     public static final float[] Ratios;
 
     static {
         // Both public fields are fixed once at class load; Ratios holds seven fractions between
         // 0.2 and 0.8 in no sorted order.
-        ContentLambda body = new ContentLambda(9);
-        Colors = new c1.f_2(body, false, 725377150);
         Ratios = new float[]{0.2F, 0.32F, 0.5F, 0.28F, 0.6F, 0.8F, 0.45F};
     }
 
@@ -619,27 +615,27 @@ public abstract class ButtonComponentsKt {
      * resets trailing to null, both inside the body only.
      */
     public static final void TitledDialog(boolean visible, j7.a_2 onClose, String title, boolean compact,
-            j7.e_2 trailing, boolean enabled, c1.f_2 content, u0.q_2 composer, int changed, int defaults) {
+            j7.e_2 trailing, boolean enabled, ComposableLambda content, Composer composer, int changed, int defaults) {
         k7.j_2.e("onClose", onClose);
         k7.j_2.e("title", title);
-        composer.b0(-1021382013);
+        composer.startRestartGroup(-1021382013);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(visible) ? 4 : 2) | changed;
+            dirty = (composer.changed(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClose) ? 32 : 16;
+            dirty |= composer.changedInstance(onClose) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(title) ? 256 : 128;
+            dirty |= composer.changed(title) ? 256 : 128;
         }
         int compactDefault = defaults & 8;
         if (compactDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(compact) ? 2048 : 1024;
+            dirty |= composer.changed(compact) ? 2048 : 1024;
         }
         int trailingDefault = defaults & 0x10;
         j7.e_2 currentTrailing;
@@ -648,7 +644,7 @@ public abstract class ButtonComponentsKt {
             currentTrailing = trailing;
         } else if ((changed & 0x6000) == 0) {
             currentTrailing = trailing;
-            dirty |= composer.h(trailing) ? 16384 : 8192;
+            dirty |= composer.changedInstance(trailing) ? 16384 : 8192;
         } else {
             currentTrailing = trailing;
         }
@@ -656,10 +652,10 @@ public abstract class ButtonComponentsKt {
         // the caller's bits at 0x180000 are clear, giving 1048576 or 524288.
         int dirtyEnabled = dirty | 0x30000;
         int dirtyAll = (0x180000 & changed) == 0
-                ? dirtyEnabled | (composer.h(content) ? 1048576 : 524288) : dirtyEnabled;
+                ? dirtyEnabled | (composer.changedInstance(content) ? 1048576 : 524288) : dirtyEnabled;
         // 0x92493 adds bit 19 of the content group to the mask pattern, and 599186 is 0x92492, the
         // value when every group holds its unchanged pattern.
-        if (composer.R(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             if (compactDefault != 0) {
                 compact = false;
             }
@@ -674,12 +670,12 @@ public abstract class ButtonComponentsKt {
                     dirtyAll & 0xe | 0xc00 | dirtyAll & 0x70 | dirtyAll >> 9 & 0x380);
             enabled = true;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        u0.n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ButtonLambda(visible, onClose, title, compact, currentTrailing, enabled, content, changed,
-                    defaults);
+            scope.updateScope(new ButtonLambda(visible, onClose, title, compact, currentTrailing, enabled, content, changed,
+                    defaults));
         }
     }
 
@@ -1283,7 +1279,7 @@ public abstract class ButtonComponentsKt {
                 descriptionModifier = base;
             }
             Modifier rowModifier = selectable.then(descriptionModifier);
-            Alignment.Vertical alignment = Alignments.centerVertically;
+            androidx.compose.ui.Alignment.Vertical alignment = Alignments.centerVertically;
             Arrangement.Horizontal start = Arrangements.start;
             MeasurePolicy policy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(Dimens.spacingMedium),
                     alignment, composer, 48);
@@ -1416,10 +1412,10 @@ public abstract class ButtonComponentsKt {
             // back what it received.
             flowHolder2 = flowHolder;
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.block = new MenuLambda(value, onValueChange, label, modifier, minLines, maxLines, singleLine, flowHolder2,
-                    flags);
+            scopeUpdateRecordEndRestartGroup.updateScope(new MenuLambda(value, onValueChange, label, modifier, minLines, maxLines, singleLine, flowHolder2,
+                    flags));
         }
     }
 
@@ -1588,10 +1584,10 @@ public abstract class ButtonComponentsKt {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.block = new ChipRestartBlock(text, selected, contentDescription, onMark, modifier2, enabled, isError,
-                    onClick, rowContent, flags);
+            scopeUpdateRecordEndRestartGroup.updateScope(new ChipRestartBlock(text, selected, contentDescription, onMark, modifier2, enabled, isError,
+                    onClick, rowContent, flags));
         }
     }
 
@@ -1811,11 +1807,11 @@ public abstract class ButtonComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             // After an executed pass, badge2 holds the resolved badge3 and label2 holds the
             // resolved label. A rerun with the same changedBool resolves the same defaults again.
-            scopeUpdateRecordEndRestartGroup.block = new MenuLambda(modifier2, label2, selected, icon2, content, badge2, flags, changedBool);
+            scopeUpdateRecordEndRestartGroup.updateScope(new MenuLambda(modifier2, label2, selected, icon2, content, badge2, flags, changedBool));
         }
     }
 
@@ -2527,25 +2523,23 @@ public abstract class ButtonComponentsKt {
      * Returns the state from w.d_2.b for target under the label qz-color. The spec uses
      * Easings.ease with a duration of 120, or 0 when reduceMotion is set.
      */
-    public static final u0.i2 animatedColor(long target, u0.q_2 composer) {
-        w.p_2 easing = Easings.ease;
+    public static final State animatedColor(long target, Composer composer) {
+        Easing easing = Easings.ease;
         // No transition time when motion is reduced.
-        w.e1_2 spec = w.c_2.g(((MotionPrefs) composer.j(MotionLocals.current)).reduceMotion ? 0 : 120, Easings.ease, 2);
+        AnimationSpec spec = w.c_2.g(((Flag) composer.consume(ReducedMotion.ReducedMotionLocal)).enabled ? 0 : 120, Easings.ease, 2);
         // The converter depends on the color space of target, so it is rebuilt when composer.f
         // reports that space as changed; moving between colors in the same space reuses the stored
         // converter.
-        boolean colorSpaceChanged = composer.f(n1.r_2.g(target));
-        Object rememberedConverter = composer.O();
+        boolean colorSpaceChanged = composer.changed(n1.r_2.g(target));
+        Object rememberedConverter = composer.rememberedValue();
         if (colorSpaceChanged || rememberedConverter == u0.m_2.a) {
-            o1.c_2 colorSpace = n1.r_2.g(target);
-            v.e_2 baseConverter = v.e_2.j;
-            f2.a_2 converterFactory = new f2.a_2(18, colorSpace);
-            w.f1_2 vectorConverter = new w.f1_2(baseConverter, converterFactory);
-            composer.j0(vectorConverter);
+            ColorSpace colorSpace = n1.r_2.g(target);
+            TwoWayConverter vectorConverter = (TwoWayConverter) ColorVectorConverterKt.getVectorConverter(Color.Companion).invoke(colorSpace);
+            composer.updateRememberedValue(vectorConverter);
             rememberedConverter = vectorConverter;
         }
-        w.f1_2 converter = (w.f1_2) rememberedConverter;
-        return w.d_2.b(new n1.r_2(target), converter, spec, null, "qz-color", composer, 24576, 8);
+        TwoWayConverter converter = (TwoWayConverter) rememberedConverter;
+        return w.d_2.b(n1.r_2.box(target), converter, spec, null, "qz-color", composer, 24576, 8);
     }
 
     /**
@@ -2613,23 +2607,23 @@ public abstract class ButtonComponentsKt {
      * Passes enabled and onBack to m7.a_2.G. onBack's group is filled from the composer only when
      * the caller left it at 0, while enabled's group is always ORed with the result of composer.g.
      */
-    public static final void backHandler(boolean enabled, j7.a_2 onBack, u0.q_2 composer, int changed) {
+    public static final void backHandler(boolean enabled, j7.a_2 onBack, Composer composer, int changed) {
         k7.j_2.e("onBack", onBack);
-        composer.b0(16331808);
-        int dirty = (composer.g(enabled) ? 4 : 2) | changed;
+        composer.startRestartGroup(16331808);
+        int dirty = (composer.changed(enabled) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onBack) ? 32 : 16;
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
         // 0x13 keeps bit 0 and the lower bit of both groups, and 18 is 2 + 16, both groups at
         // their lower code. dirty & 0x7e then passes both groups, bits 1-6, to the callee.
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             m7.a_2.G(enabled, onBack, composer, dirty & 0x7e);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        u0.n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new e.e_2(enabled, onBack, changed, 1);
+            scope.updateScope(new app.dispatch.ResultInvoker(enabled, onBack, changed, 1));
         }
     }
 
@@ -3349,7 +3343,7 @@ public abstract class ButtonComponentsKt {
                 clickable = false;
             }
             // Enabled chips use overlineId at ratio 1.32; disabled ones use codeId at 1.36.
-            TextStyleSpec chipStyle = enabled ? new TextStyleSpec(TypeScaleIds.overlineId, 1.32F, FontWeights.Regular, 0.0F, 0L, 24) : new TextStyleSpec(TypeScaleIds.codeId, 1.36F, FontWeights.Regular, 0.0F, 0L, 24);
+            QzTextStyle chipStyle = enabled ? new QzTextStyle(TypeScaleIds.overlineId, 1.32F, FontWeights.Regular, 0.0F, 0L, 24) : new QzTextStyle(TypeScaleIds.codeId, 1.36F, FontWeights.Regular, 0.0F, 0L, 24);
             if (clickable) {
                 // Both branches open a replace group with its own key, so the remembered tap
                 // action occupies slots only in the clickable branch.
@@ -3372,15 +3366,15 @@ public abstract class ButtonComponentsKt {
             long textColor = selected ? ColorPalette.inkMuted : ColorPalette.ink;
             // Only the label's slot ($dirty2 & 0xe) is forwarded, so the text renderer sees the
             // label's change state directly.
-            TextKt.StyledText(label, chipStyle, fullModifier, new Palette(textColor), 0, 0, 0, null, $composer, $dirty2 & 0xe, 496);
+            TextKt.StyledText(label, chipStyle, fullModifier, n1.p_2.box(textColor), 0, 0, 0, null, $composer, $dirty2 & 0xe, 496);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         // When a scope record is returned, its block reruns Chip with the resolved arguments and
         // the original change and default masks.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ChipRestartLambda(label, modifier2, selected, enabled, clickable, changed, defaultMask);
+            endRestartGroup.updateScope(new ProgressContent(label, modifier2, selected, enabled, clickable, changed, defaultMask));
         }
     }
 
@@ -3517,7 +3511,7 @@ public abstract class ButtonComponentsKt {
             // The compound key hash is written to the node only when inserting or when the
             // remembered copy differs from it.
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            Composer localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierUtils.materialize(interactiveModifier, $composer);
             NodeFactory.Companion.getClass();
             NodeConstructor constructor = NodeSetters.Constructor;
@@ -3552,9 +3546,9 @@ public abstract class ButtonComponentsKt {
             markup2 = markup;
             checked3 = checked2;
         }
-        ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IconButtonRestartLambda(icon, label, onClick, modifier2, tone2, bevelStyle2, checked3, debounced, markup2, changed, defaultMask);
+            endRestartGroup.updateScope(new IconButtonRestartLambda(icon, label, onClick, modifier2, tone2, bevelStyle2, checked3, debounced, markup2, changed, defaultMask));
         }
     }
 
@@ -3647,14 +3641,14 @@ public abstract class ButtonComponentsKt {
             // Keeping the interaction source in the remembered slot lets the same instance serve
             // the field and its decoration on every pass.
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == empty ? ComposerUtils.createObject($composer) : rememberedValue);
-            TextStyleSpec valueStyle;
+            QzTextStyle valueStyle;
             // Filled fields use buttonId at ratio 1.6; other fields use defaultTextStyle().
             if (filled) {
-                valueStyle = new TextStyleSpec(TypeScaleIds.buttonId, 1.6F, null, 0.0F, 0L, 28);
+                valueStyle = new QzTextStyle(TypeScaleIds.buttonId, 1.6F, null, 0.0F, 0L, 28);
             } else {
                 valueStyle = defaultTextStyle();
             }
-            TextLayoutStyle textLayoutStyle = TextStyleSpec.toParagraph(valueStyle, false, 0, 7);
+            TextLayoutStyle textLayoutStyle = QzTextStyle.toParagraph(valueStyle, false, 0, 7);
             TextSelectionColors selectionColors = new TextSelectionColors(ColorPalette.amber);
             KeyboardOptions keyboardOptions = new KeyboardOptions(7, 115);
             // A trailing slot value of 256 means the trailing action changed, which forces a new
@@ -3701,10 +3695,10 @@ public abstract class ButtonComponentsKt {
             placeholder3 = placeholder2;
             filled2 = filled;
         }
-        ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextFieldRestartLambda(value, onValueChange, label, modifier, placeholder3, supportingText3, multiline, filled2, minLines, maxLines,
-                    trailingIcon3, leadingIcon2, markup2, changed, defaultMask);
+            endRestartGroup.updateScope(new TextFieldRestartLambda(value, onValueChange, label, modifier, placeholder3, supportingText3, multiline, filled2, minLines, maxLines,
+                    trailingIcon3, leadingIcon2, markup2, changed, defaultMask));
         }
     }
 
@@ -3725,7 +3719,7 @@ public abstract class ButtonComponentsKt {
                     badgeSize, badgeSize), ColorPalette.inset, ShapeFactory.rounded(Dimens.smallGap)), Dimens.space8, 0.0F, 2);
             MeasurePolicy measurePolicy = BoxDefaults.boxMeasurePolicy(Alignments.TopStart, false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            Composer localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierUtils.materialize(padded, $composer);
             NodeFactory.Companion.getClass();
             NodeConstructor constructor = NodeSetters.Constructor;
@@ -3745,21 +3739,21 @@ public abstract class ButtonComponentsKt {
             Updater.set(NodeSetters.SetModifier, materializedModifier, $composer);
             // The style passed to StyledText carries muted ink at titleId ratio 1.47, while the
             // palette argument carries full ink.
-            TextStyleSpec badgeStyle = new TextStyleSpec(TypeScaleIds.titleId, 1.47F, null, 0.0F, ColorPalette.inkMuted, 12);
+            QzTextStyle badgeStyle = new QzTextStyle(TypeScaleIds.titleId, 1.47F, null, 0.0F, ColorPalette.inkMuted, 12);
             long badgeColor = ColorPalette.ink;
             // The value's slot plus 0x6c00, which marks two more slots static, forms the text
             // call's change flags.
-            TextKt.StyledText(value, badgeStyle, null, new Palette(badgeColor), 1, 0, 0, null, $composer, $dirty & 0xe | 0x6c00, 484);
+            TextKt.StyledText(value, badgeStyle, null, n1.p_2.box(badgeColor), 1, 0, 0, null, $composer, $dirty & 0xe | 0x6c00, 484);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The trailing 0 fills the default-mask position, since Badge has no optional
             // parameters.
-            endRestartGroup.block = new BadgeRestartLambda(value, modifier2, changed, 0);
+            endRestartGroup.updateScope(new IconContent(value, modifier2, changed, 0));
         }
     }
 
@@ -3806,7 +3800,7 @@ public abstract class ButtonComponentsKt {
             // An empty replace group keeps the group layout at this point the same on every pass.
             $composer.startReplaceGroup(-1757202034);
             $composer.endReplaceGroup();
-            TextStyleSpec labelStyle = new TextStyleSpec(TypeScaleIds.titleId, 1.55F, null, 0.0F, ColorPalette.inkMuted, 12);
+            QzTextStyle labelStyle = new QzTextStyle(TypeScaleIds.titleId, 1.55F, null, 0.0F, ColorPalette.inkMuted, 12);
             // The joined text is not a parameter, so its change is checked directly instead of
             // through the dirty mask, and a new QueryBlock is stored whenever it differs.
             boolean textChanged = $composer.changed(semanticsText);
@@ -3821,9 +3815,9 @@ public abstract class ButtonComponentsKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabelRestartLambda(text, modifier, description2, changed, defaultMask);
+            endRestartGroup.updateScope(new app.ui.ScreenContent(text, modifier, description2, changed, defaultMask));
         }
     }
 
@@ -3875,7 +3869,7 @@ public abstract class ButtonComponentsKt {
             Object empty = ComposerCompanion.Empty;
             // The drag action depends on no input, so it is created once.
             if (rememberedValue == empty) {
-                rememberedValue = new IndexedLambda(22);
+                rememberedValue = new IndicatorSemantics(22);
                 $composer.updateRememberedValue(rememberedValue);
             }
             Modifier shimmerMod = Gestures.onDrag(sizedModifier, (Action) rememberedValue);
@@ -3894,10 +3888,10 @@ public abstract class ButtonComponentsKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda reruns ShimmerList with the original list and change word.
-            endRestartGroup.block = new ShimmerListRestartLambda(list, modifier, changed);
+            endRestartGroup.updateScope(new ListLambda(list, modifier, changed));
         }
     }
 
@@ -4325,5 +4319,22 @@ public abstract class ButtonComponentsKt {
     public static final void statusLabel(String text, Modifier modifier, Tone tone, boolean pulsing, Composer composer,
             int changed, int defaults) {
         FadingText(text, modifier, tone, pulsing, composer, changed, defaults);
+    }
+
+    /** ShimmerList's name for the pulse of one placeholder bar. */
+    public static final State shimmerPhase(int offsetMillis, Composer composer, int defaultMask) {
+        return rememberPulse(offsetMillis, composer, defaultMask);
+    }
+
+    /**
+     * The window that TitledDialog puts its framed body in: while visible, a dialog whose dismissal
+     * (back or a tap outside) calls onClose; nothing while not.
+     */
+    static void WindowAlertDialog(boolean visible, j7.a_2 onClose, Function2 content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1904131187);
+        if (visible) {
+            AndroidDialog_androidKt.Dialog(onClose, new DialogProperties(), content, composer, 0, 0);
+        }
+        composer.endReplaceGroup();
     }
 }

@@ -125,6 +125,13 @@ import textfield.FieldCallbacks;
 import textfield.KeyboardOptions;
 
 public abstract class ButtonComponentsKtUncalled {
+    // The static field Colors that no file reads, with the lines of the static block that set it.
+    public static final c1.f_2 Colors;
+
+    static {
+        ContentLambda body = new ContentLambda(9);
+        Colors = new c1.f_2(body, false, 725377150);
+    }
 
     /**
      * Builds a rounded, padded row with a microphone icon and text. It is clickable and carries a

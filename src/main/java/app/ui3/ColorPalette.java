@@ -105,4 +105,7 @@ public abstract class ColorPalette {
   public static final long TextPrimary = inkColor;
   public static final long TextSecondary = inkMutedColor;
   public static final long TextAccent = amberColor;
+  public static final long ink = inkColor;
+  public static final long inkMuted = inkMutedColor;
+  public static final long inset = insetColor;
 }

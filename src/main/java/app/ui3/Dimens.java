@@ -126,4 +126,6 @@ public abstract class Dimens {
     public static final float frameGap = Dimens.count4;
     /* The smallest gap between a button's label and its icons (ButtonComponentsKt). */
     public static final float SpaceXs = Dimens.count4;
+    public static final float space48 = Dimens.count48;
+    public static final float smallGap = Dimens.count4;
 }

@@ -1,0 +1,24 @@
+// Forwarder: app.compose.runtime.ComposerHelpers is an R8 outline of the Compose runtime: remember { MutableInteractionSource() } and the
+// tail of Updater.set(compositeKeyHash, SetCompositeKeyHash); hands on to them.
+package app.compose.runtime;
+
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposerHelpers {
+    private ComposerHelpers() {
+    }
+
+    public static MutableInteractionSource rememberFlowHolder(Composer composer) {
+        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+}

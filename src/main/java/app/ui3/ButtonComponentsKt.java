@@ -115,6 +115,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.TwoWayConverter;
@@ -164,7 +167,6 @@ import app.session.SessionDefaults;
 import app.theme.Tints;
 import app.util.IndexedAction;
 import compose.editing.TextState;
-import compose.graphics.Palette;
 import compose.graphics.TextLayoutOptions;
 import compose.input.ClickModifiers;
 import compose.layout.BoxMeasurePolicy;
@@ -483,130 +485,12 @@ public abstract class ButtonComponentsKt {
     }
 
     /**
-     * Shows each element of list inside a rounded row of height Dimens.selectorHeight and
-     * highlights the element whose value equals selected; a null selected highlights nothing. The
-     * elements must be LabelPair instances with a non-null value, because the loop casts each one
-     * and calls equals on it.
+     * A list of selectable rows, the selected value highlighted: the same function as
+     * QzComponents.selectionList (its build-B copy, which is built), under the name the screens call.
      */
     public static final void SelectionList(List list, Object selected, j7.c_2 onChange, String description,
-            g1.p_2 modifier, u0.q_2 composer, int changed) {
-        k7.j_2.e("onChange", onChange);
-        composer.b0(-854060985);
-        // Every group is queried whatever the incoming bits hold: list 0xe, selected 0x70,
-        // onChange 0x380 and description 0x1c00. 0x36000 sets both bits in the two groups after
-        // description.
-        int dirty = changed | (composer.h(list) ? 4 : 2) | (composer.f(selected) ? 32 : 16)
-                | (composer.h(onChange) ? 256 : 128) | (composer.f(description) ? 2048 : 1024) | 0x36000;
-        g1.p_2 currentModifier;
-        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
-            float height = Dimens.selectorHeight;
-            g1.m_2 companion = g1.m_2.a;
-            g1.p_2 container = n2.n_2.b(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(
-                    androidx.compose.foundation.layout.a_2.d(companion, height), ColorPalette.containerBackground,
-                    h0.c_2.a(Dimens.cornerSmall)), Dimens.spaceXs), false, new RoleLambda(15));
-            // The row's QueryBlock captures only description, so only a description group equal to
-            // 2048 forces a rebuild.
-            int descriptionChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object semantics = composer.O();
-            u0.t0_2 empty = u0.m_2.a;
-            if (descriptionChanged != 0 || semantics == empty) {
-                semantics = new QueryBlock(description, 7);
-                composer.j0(semantics);
-            }
-            g1.p_2 rowModifier = n2.n_2.b(container, false, (j7.c_2) semantics);
-            g1.g_2 centerVertically = g1.c_2.o;
-            d0.f1_2 rowPolicy = d0.d1_2.a(d0.h_2.a, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            u0.j1_2 locals = composer.l();
-            g1.p_2 materialized = g1.a_2.c(rowModifier, composer);
-            f2.l_2.a.getClass();
-            f2.j_2 constructor = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
-            } else {
-                composer.m0();
-            }
-            u0.x_2.z(f2.k_2.f, rowPolicy, composer);
-            u0.x_2.z(f2.k_2.e, locals, composer);
-            f2.i_2 setKeyHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
-                u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
-            }
-            u0.x_2.z(f2.k_2.d, materialized, composer);
-            composer.a0(-274344632);
-            // Each pass reads composer.O in the same order, first the interaction source and then
-            // the click handler, and creates each value only when it reads back as empty, so items
-            // keep their cached values by position.
-            for (LabelPair item : (List<LabelPair>) list) {
-                boolean isSelected = item.value.equals(selected);
-                Object source = composer.O();
-                if (source == empty) {
-                    source = u0.a_2.e(composer);
-                }
-                b0.i_2 interactionSource = (b0.i_2) source;
-                // Selected options animate toward selectedBackground and selectedText, and the
-                // others toward n1.r_2.f and textSecondary.
-                u0.i2 background = animateColor(isSelected ? ColorPalette.selectedBackground : n1.r_2.f, composer);
-                u0.i2 textColor = animateColor(isSelected ? ColorPalette.selectedText : ColorPalette.textSecondary,
-                        composer);
-                float itemHeight = Dimens.selectorHeight;
-                // The option height is the selector height minus spaceXs twice, which matches the
-                // inset passed with Dimens.spaceXs to the container.
-                g1.p_2 sized = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.c(companion, 2),
-                        itemHeight - Dimens.spaceXs * 2);
-                float corner = Dimens.cornerSmall;
-                g1.p_2 itemBackground = androidx.compose.foundation.a_2.a(x1.c_2.f(pressIndication(sized,
-                        interactionSource, corner), 1.0F), ((n1.r_2) background.getValue()).a, h0.c_2.a(corner));
-                n2.h_2 role = new n2.h_2(4);
-                // The handler captures both onChange and item, so it is rebuilt when onChange's
-                // group is 256 or composer.h flags the item.
-                boolean clickInvalid = (dirty & 0x380) == 256 | composer.h(item);
-                Object onClick = composer.O();
-                if (clickInvalid || onClick == empty) {
-                    onClick = new ClickLambda(26, onChange, item);
-                    composer.j0(onClick);
-                }
-                g1.p_2 itemModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.selection.a_2.a(itemBackground,
-                        isSelected, interactionSource, role, (j7.a_2) onClick), Dimens.spaceL, 0.0F, 2);
-                d2.n0_2 boxPolicy = d0.n_2.d(g1.c_2.i, false);
-                int itemKeyHash = Long.hashCode(composer.T);
-                u0.j1_2 itemLocals = composer.l();
-                g1.p_2 itemMaterialized = g1.a_2.c(itemModifier, composer);
-                f2.l_2.a.getClass();
-                f2.j_2 itemConstructor = f2.k_2.b;
-                composer.c0();
-                if (composer.S) {
-                    composer.k(itemConstructor);
-                } else {
-                    composer.m0();
-                }
-                u0.x_2.z(f2.k_2.f, boxPolicy, composer);
-                u0.x_2.z(f2.k_2.e, itemLocals, composer);
-                f2.i_2 setItemKeyHash = f2.k_2.g;
-                if (composer.S || !k7.j_2.a(composer.O(), itemKeyHash)) {
-                    u0.a_2.l(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
-                }
-                u0.x_2.z(f2.k_2.d, itemMaterialized, composer);
-                String itemLabel = item.label;
-                AppTextStyle style = new AppTextStyle(TypeScaleIds.body, 1.47F, null, 0.0F, 0L, 28);
-                long color = ((n1.r_2) textColor.getValue()).a;
-                TextKt.Text(itemLabel, style, null, new n1.r_2(color), 1, 0, 0, null, composer, 24576, 484);
-                composer.p(true);
-            }
-            composer.p(false);
-            composer.p(true);
-            currentModifier = companion;
-        } else {
-            composer.U();
-            currentModifier = modifier;
-        }
-        u0.n1_2 scope = composer.t();
-        if (scope != null) {
-            // The scope object is built from the same list, selected, onChange and description,
-            // plus the resolved modifier and the original changed mask.
-            scope.d = new DialogActionsContent(list, selected, onChange, description, currentModifier, changed, 1);
-        }
+            Modifier modifier, Composer composer, int changed) {
+        QzComponents.selectionList(list, selected, onChange, description, modifier, composer, changed);
     }
 
     /**
@@ -1161,434 +1045,26 @@ public abstract class ButtonComponentsKt {
     }
 
     /**
-     * Switch row with optional label text, a canvas-drawn track whose thumb position animates
-     * between 0 and 1, and an optional state word from stateLabels. The whole row is selectable,
-     * and enabled controls both interaction and a 0.4 alpha.
+     * Switch row with an optional label, an animated track and an optional state word: the same
+     * function as QzComponents.toggleSwitch (its build-B copy, which is built), under the name the
+     * screens call.
      */
-    public static final void LabeledSwitch(boolean checked, Action onChange, Modifier modifier, String label,
-            String description, SwitchLabels stateLabels, boolean enabled, MutableInteractionSource interactionSource,
+    public static final void LabeledSwitch(boolean checked, j7.c_2 onChange, Modifier modifier, String label,
+            String description, u6.Pair stateLabels, boolean enabled, MutableInteractionSource interactionSource,
             Composer composer, int changed, int defaults) {
-        Checks.notNullParameter("onChange", onChange);
-        composer.startRestartGroup(-947583131);
-        // Slot layout: checked 0, onChange 1, modifier 2 (always settled by 0x180), label 3,
-        // description 4, stateLabels 5, enabled 6. Defaults bits 3 to 6 flag the last four as
-        // omitted.
-        int dirtyBase = changed | (composer.changed(checked) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16);
-        int dirtyModifier = dirtyBase | 0x180;
-        int labelDefault = defaults & 8;
-        int dirtyLabel;
-        String actualLabel;
-        if (labelDefault != 0) {
-            dirtyLabel = dirtyBase | 0xd80;
-            actualLabel = label;
-        } else {
-            actualLabel = label;
-            dirtyLabel = dirtyModifier | (composer.changed(label) ? 2048 : 1024);
-        }
-        int descriptionDefault = defaults & 0x10;
-        int dirtyDescription;
-        String actualDescription;
-        if (descriptionDefault != 0) {
-            dirtyDescription = dirtyLabel | 0x6000;
-            actualDescription = description;
-        } else {
-            actualDescription = description;
-            dirtyDescription = dirtyLabel | (composer.changed(description) ? 16384 : 8192);
-        }
-        int stateLabelsDefault = defaults & 0x20;
-        SwitchLabels actualStateLabels;
-        if (stateLabelsDefault != 0) {
-            dirtyDescription |= 0x30000;
-            actualStateLabels = stateLabels;
-        } else if ((changed & 0x30000) == 0) {
-            actualStateLabels = stateLabels;
-            dirtyDescription |= composer.changed(stateLabels) ? 131072 : 65536;
-        } else {
-            actualStateLabels = stateLabels;
-        }
-        int enabledDefault = defaults & 0x40;
-        int dirtyEnabled;
-        if (enabledDefault != 0) {
-            dirtyEnabled = dirtyDescription | 0x180000;
-        } else {
-            dirtyEnabled = dirtyDescription | (composer.changed(enabled) ? 1048576 : 524288);
-        }
-        // 0x6c00000 marks slots 7 and 8 as settled, so they never force execution.
-        int dirty = dirtyEnabled | 0x6c00000;
-        boolean mustRun = (0x2492493 & dirty) != 38347922;
-        Modifier actualModifier;
-        MutableInteractionSource actualSource;
-        if (composer.shouldExecute(mustRun, dirty & 1)) {
-            if (labelDefault != 0) {
-                actualLabel = null;
-            }
-            if (descriptionDefault != 0) {
-                actualDescription = null;
-            }
-            if (stateLabelsDefault != 0) {
-                actualStateLabels = null;
-            }
-            if (enabledDefault != 0) {
-                enabled = true;
-            }
-            Object remembered = composer.rememberedValue();
-            Object empty = ComposerKt.Empty;
-            // The source comes from the composer's remembered slot and is created on first
-            // composition. The same instance feeds the selectable modifier and the track's focus
-            // ring, so both observe the same interactions.
-            actualSource = (MutableInteractionSource) (remembered == empty ? ComposerHelpers.rememberFlowHolder(composer) : remembered);
-            // Animates toward 1 when checked and 0 when not, using a 120 ms tween; the string
-            // labels the animation.
-            State thumbPosition = Animations.animateFloat(checked ? 1.0F : 0.0F,
-                    AnimationSpecs.tween(120, Easings.ease, 2), "qz-switch", composer);
-            long trackColor;
-            // The track colour follows the dark-theme composition local and is read on each
-            // execution.
-            if ((Boolean) composer.consume(ThemeLocals.darkTheme)) {
-                trackColor = app.ui3.Colors.switchTrackDark;
-            } else {
-                trackColor = app.ui3.Colors.switchTrackLight;
-            }
-            float trackInset = SwitchTokens.trackInset;
-            Modifier base = Modifiers.Default;
-            // The selectable modifier receives checked, the shared source, enabled and onChange,
-            // so selecting the row calls onChange. Alpha drops to 0.4 when the row is disabled.
-            Modifier selectable = androidx.compose.foundation.selection.a_2.b(
-                    CommonHelpers.applyAlpha(androidx.compose.foundation.layout.a_2.c(base, 1), enabled ? 1.0F : 0.4F),
-                    checked, actualSource, enabled, new FocusRole(2), onChange);
-            Modifier descriptionModifier;
-            // without a visible label the description is announced instead
-            if (actualLabel == null && actualDescription != null) {
-                composer.startReplaceableGroup(-94289551);
-                // A value of 16384 in slot 4 means the description differed this time. Then, or on
-                // first use, the MenuItem semantics block is rebuilt.
-                int descriptionChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
-                Object semanticsBlock = composer.rememberedValue();
-                if (descriptionChanged != 0 || semanticsBlock == empty) {
-                    semanticsBlock = new MenuItem(actualDescription, 8);
-                    composer.updateRememberedValue(semanticsBlock);
-                }
-                descriptionModifier = Semantics.semantics(base, false, (Action) semanticsBlock);
-                composer.endReplaceGroup();
-            } else {
-                // An empty group with its own key keeps the slot layout stable whichever branch
-                // runs, so toggling the label between null and text does not misalign remembered
-                // values.
-                composer.startReplaceableGroup(-94287987);
-                composer.endReplaceGroup();
-                descriptionModifier = base;
-            }
-            Modifier rowModifier = selectable.then(descriptionModifier);
-            androidx.compose.ui.Alignment.Vertical alignment = Alignments.centerVertically;
-            Arrangement.Horizontal start = Arrangements.start;
-            MeasurePolicy policy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(Dimens.spacingMedium),
-                    alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(rowModifier, composer);
-            ComposeNodes.INSTANCE.getClass();
-            NodeConstructor constructor = ComposeNodeHolder.constructor;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            RuntimeUtils.updateNode(ComposeNodeHolder.setMeasurePolicy, policy, composer);
-            RuntimeUtils.updateNode(ComposeNodeHolder.setLocalMap, localMap, composer);
-            NodeSetter setKeyHash = ComposeNodeHolder.setCompositeKeyHash;
-            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposerHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
-            }
-            RuntimeUtils.updateNode(ComposeNodeHolder.setModifier, materialized, composer);
-            // The label uses caption style; dirty >> 9 & 0xe moves label's slot (bits 10 to 12)
-            // into StyledText's first slot.
-            if (actualLabel != null) {
-                composer.startReplaceableGroup(1483503473);
-                StyledTextKt.StyledText(actualLabel, new QzTextStyle(Typography.caption, 1.47F, null, 0.0F, 0L, 28),
-                        base, null, 0, 0, 0, null, composer, dirty >> 9 & 0xe, 504);
-            } else {
-                composer.startReplaceableGroup(-1266009383);
-            }
-            composer.endReplaceGroup();
-            Modifier trackModifier = focusRing(
-                    androidx.compose.foundation.layout.a_2.o(base, Dimens.switchTrackWidth, Dimens.switchTrackHeight),
-                    actualSource, Dimens.cornerRadius);
-            // The non-short-circuit | makes both comparisons run every time. Each changed call
-            // consumes a composer slot, so skipping one would shift the remembered values that
-            // follow.
-            boolean drawChanged = composer.changed(trackColor) | composer.changed(thumbPosition);
-            Object drawBlock = composer.rememberedValue();
-            if (drawChanged || drawBlock == empty) {
-                drawBlock = new CanvasDrawer(trackColor, thumbPosition, 3);
-                composer.updateRememberedValue(drawBlock);
-            }
-            Canvases.Canvas(trackModifier, (Action) drawBlock, composer, 0);
-            if (actualStateLabels != null) {
-                composer.startReplaceableGroup(1483526070);
-                Object stateText;
-                // stateLabels is read as an (unchecked, checked) pair: second when checked, first
-                // when not.
-                if (checked) {
-                    stateText = actualStateLabels.second;
-                } else {
-                    stateText = actualStateLabels.first;
-                }
-                String stateLabel = (String) stateText;
-                QzTextStyle style = new QzTextStyle(Typography.title, 1.55F, null, 0.0F, app.ui3.Colors.textMuted, 12);
-                Object clearBlock = composer.rememberedValue();
-                if (clearBlock == empty) {
-                    clearBlock = new SemanticsLambda(10);
-                    composer.updateRememberedValue(clearBlock);
-                }
-                // clearAndSetSemantics replaces the text's own semantics with the remembered
-                // block's. That block is created once because it depends on no argument.
-                StyledTextKt.StyledText(stateLabel, style, Semantics.clearAndSetSemantics(base, (Action) clearBlock),
-                        null, 0, 0, 0, null, composer, 0, 504);
-            } else {
-                composer.startReplaceableGroup(-1266009383);
-            }
-            // Closes whichever state-label group was opened; the following true close then ends
-            // the row node started above, and the two must stay in this order.
-            composer.endReplaceGroup();
-            composer.endNode();
-            actualModifier = base;
-        } else {
-            composer.skipToGroupEnd();
-            actualModifier = modifier;
-            actualSource = interactionSource;
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new DialogContent(checked, onChange, actualModifier, actualLabel, actualDescription,
-                    actualStateLabels, enabled, actualSource, changed, defaults));
-        }
+        QzComponents.toggleSwitch(checked, onChange, modifier, label, description, stateLabels, enabled, interactionSource,
+                composer, changed, defaults);
     }
 
     /**
-     * Wraps TextFieldCore.textField with the default text style, a cursor colour taken from
-     * ColorPalette.amberColor, and a semantics action derived from label. It remembers its own
-     * FlowHolder instead of using the parameter.
+     * A styled text field: the same function as QzComponents.numberField (its build-B copy, which is
+     * built), under the name its restart block calls.
      */
-    public static final void styledTextField(TextState value, Action onValueChange, String label, Modifier2 modifier, int minLines, int maxLines,
-            boolean singleLine, FlowHolder flowHolder, Composer composer, int flags) {
-        ParamChecks.checkParameter("value", value);
-        ParamChecks.checkParameter("onValueChange", onValueChange);
-        composer.startRestartGroup(-1900539499);
-        // value, onValueChange and label are compared every time here, even when flags already
-        // carries bits for them. onValueChange is compared by instance.
-        int iChanged = flags | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16)
-                | (composer.changed(label) ? 256 : 128) | 918577152;
-        FlowHolder flowHolder2;
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 306783379) != 306783378)) {
-            Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.Empty;
-            // The holder used for the field comes from this remembered slot. The flowHolder
-            // parameter only flows back into the restart block when the body is skipped.
-            flowHolder2 = (FlowHolder) (objRememberedValue == empty ? ComposeHelpers.createFlowHolder(composer) : objRememberedValue);
-            // The style is resolved again on every executed pass, not remembered.
-            TextStyleRef textStyleRef = TextStyle.resolve(defaultTextStyle(), false, 0, 7);
-            TextLayoutOptions textLayoutOptions = new TextLayoutOptions(ColorPalette.amberColor);
-            Modifier2 modifierThen = modifier.then(ModifierCompanion.Default);
-            // This is true only when label's slot holds 256 (changed), so the semantics action
-            // tracks label changes.
-            boolean changed = (iChanged & 896) == 256;
-            Object objRememberedValue2 = composer.rememberedValue();
-            if (changed || objRememberedValue2 == empty) {
-                objRememberedValue2 = new QueryBlock(label, 5);
-                composer.updateRememberedValue(objRememberedValue2);
-            }
-            // The caller's modifier is placed ahead of the semantics action. The decoration lambda
-            // is remembered under its own key and captures flowHolder2 and value. iChanged & 126
-            // forwards the change bits of value and onValueChange.
-            TextFieldCore.textField(value, onValueChange, ClickModifiers.pointerClick(modifierThen, false, (Action) objRememberedValue2), true,
-                    textStyleRef, null, null, maxLines, minLines, null, null, flowHolder2, textLayoutOptions,
-                    ComposeUtils.rememberKeyed(1856482168, new ComposeLambda(9, flowHolder2, value), composer), composer,
-                    iChanged & 126 | 805309440, 224262, 6608);
-            singleLine = true;
-        } else {
-            composer.skipToGroupEnd();
-            // When the body is skipped, the caller's holder is kept so the restart block passes
-            // back what it received.
-            flowHolder2 = flowHolder;
-        }
-        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.updateScope(new MenuLambda(value, onValueChange, label, modifier, minLines, maxLines, singleLine, flowHolder2,
-                    flags));
-        }
-    }
-
-    /**
-     * Emits a fixed-height row with three parts in order. First comes a check slot: a clickable
-     * CheckIndicator box driven by onMark, or an empty spacer for an unselected error chip. Next
-     * is the label text, which takes the remaining width and is clickable only when onClick is
-     * non-null. Last is an optional trailing row filled by rowContent.
-     */
-    public static final void selectableChip(String text, boolean selected, String contentDescription, Clock onMark, Modifier2 modifier,
-            boolean enabled, boolean isError, Clock onClick, RowContent rowContent, Composer composer, int flags) {
-        ParamChecks.checkParameter("text", text);
-        ParamChecks.checkParameter("onMark", onMark);
-        composer.startRestartGroup(-2010957416);
-        // Each parameter gets a changed or unchanged bit pair. onMark and onClick are compared by
-        // instance, and the modifier slot is filled with a constant rather than compared.
-        int iChanged = flags | (composer.changed(text) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
-                | (composer.changed(contentDescription) ? 256 : 128) | (composer.changedInstance(onMark) ? 2048 : 1024) | 24576
-                | (composer.changed(enabled) ? 131072 : 65536) | (composer.changed(isError) ? 1048576 : 524288)
-                | (composer.changedInstance(onClick) ? 8388608 : 4194304);
-        Modifier2 modifier2;
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 38347923) != 38347922)) {
-            // The target colour switches between ink (selected) and panel (unselected). The state
-            // is read later when the text colour is built, so a selection change reaches the text
-            // through this animated value.
-            ReadableState animatedColor = animatedColor(selected ? ColorPalette.inkColor : ColorPalette.panelColor, composer);
-            float rowHeight = ThemeDefaults.rowHeight;
-            Modifier2 modifierHeight = a_2.f(a_2.a, rowHeight, 0.0f, 2);
-            HorizontalArrangement defaultHorizontal = Arrangements.defaultHorizontal;
-            // Children are spaced by Dimens.space12 and aligned to the top.
-            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(Dimens.space12), Alignment.top, composer, 6);
-            int compoundKeyHash = Long.hashCode(composer.key);
-            ComposeContext compositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize = Materializer.materialize(modifierHeight, composer);
-            NodeSupport.Companion.getClass();
-            NodeConstructor nodeConstructor = NodeFactories.constructor;
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(nodeConstructor);
-            } else {
-                composer.useNode();
-            }
-            NodeField setMeasurePolicy = NodeFactories.setMeasurePolicy;
-            StateUtils.set(setMeasurePolicy, rowMeasurePolicy, composer);
-            NodeField setLocalMap = NodeFactories.setLocalMap;
-            StateUtils.set(setLocalMap, compositionLocalScope, composer);
-            NodeField setKeyHash = NodeFactories.setKeyHash;
-            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                ComposeHelpers.updateNode(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
-            }
-            NodeField setModifier = NodeFactories.setModifier;
-            StateUtils.set(setModifier, modifierMaterialize, composer);
-            float checkSize = Dimens.space18;
-            ModifierCompanion companion = ModifierCompanion.Default;
-            // This box modifier sizes the check slot and is shared by the spacer branch and the
-            // clickable branch, so both occupy the same space.
-            Modifier2 modifierBox = a_2.f(a_2.r(companion, checkSize), rowHeight, 0.0f, 2);
-            EmptyMarker empty = ComposerKt.Empty;
-            // An unselected chip in error state shows an empty slot instead of the check indicator.
-            if (isError && !selected) {
-                // Each branch uses its own group key. Switching isError or selected therefore
-                // replaces the spacer with the box, or the reverse, instead of reusing one as the
-                // other.
-                composer.startReplaceGroup(611821984);
-                BoxLayouts.spacer(modifierBox, composer, 0);
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceGroup(1786655226);
-                Object objRememberedValue = composer.rememberedValue();
-                // This holder lives inside the replace group, so it is dropped and recreated
-                // whenever the chip leaves and re-enters this branch.
-                FlowHolder flowHolder = (FlowHolder) (objRememberedValue == empty ? ComposeHelpers.createFlowHolder(composer) : objRememberedValue);
-                Modifier2 modifierClickable = clickable(focusRing(modifierBox, flowHolder, Dimens.smallRadius), flowHolder, false, null, onMark, 10);
-                // The semantics block is rebuilt when selected (slot 112 equal to 32) or
-                // contentDescription (slot 896 equal to 256) changed. Otherwise the remembered one
-                // is reused.
-                boolean changed = ((iChanged & 112) == 32) | ((iChanged & 896) == 256);
-                Object objRememberedValue2 = composer.rememberedValue();
-                if (changed || objRememberedValue2 == empty) {
-                    objRememberedValue2 = new SemanticsBlock(0, contentDescription, selected);
-                    composer.updateRememberedValue(objRememberedValue2);
-                }
-                Modifier2 modifierSemantics = ClickModifiers.pointerClick(modifierClickable, false, (Action) objRememberedValue2);
-                BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false);
-                int compoundKeyHash2 = Long.hashCode(composer.key);
-                ComposeContext compositionLocalScope2 = composer.currentCompositionLocalScope();
-                Modifier2 modifierMaterialize2 = Materializer.materialize(modifierSemantics, composer);
-                composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode(nodeConstructor);
-                } else {
-                    composer.useNode();
-                }
-                StateUtils.set(setMeasurePolicy, boxMeasurePolicy, composer);
-                StateUtils.set(setLocalMap, compositionLocalScope2, composer);
-                if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
-                    ComposeHelpers.updateNode(compoundKeyHash2, composer, compoundKeyHash2, setKeyHash);
-                }
-                StateUtils.set(setModifier, modifierMaterialize2, composer);
-                // The change bits are remapped into the callee's slots. selected's 16 or 32
-                // shifted right by 3 gives 2 or 4, and enabled's 65536 or 131072 shifted right by
-                // 12 gives 16 or 32.
-                CheckIndicator(selected, enabled, composer, iChanged >> 3 & 14 | iChanged >> 12 & 112);
-                // The first call closes the box node and the second closes the replace group; they
-                // must stay in this order.
-                composer.endGroup(true);
-                composer.endGroup(false);
-            }
-            Object objRememberedValue3 = composer.rememberedValue();
-            // Read after the branch groups close, so this holder keeps the same slot whichever
-            // check branch ran.
-            FlowHolder flowHolder2 = (FlowHolder) (objRememberedValue3 == empty ? ComposeHelpers.createFlowHolder(composer) : objRememberedValue3);
-            TextStyle textStyle = new TextStyle(TypeScaleIds.chipTextId, 1.47f, null, 0.0f, 0L, 28);
-            RowScope rowScope = RowScope.INSTANCE;
-            Modifier2 modifierWeighted = rowScope.weighted();
-            Modifier2 modifierClick;
-            // Without onClick the text has no click handling, and only the check box responds,
-            // through onMark.
-            if (onClick != null) {
-                modifierClick = clickable(companion, flowHolder2, false, null, onClick, 14);
-            } else {
-                modifierClick = companion;
-            }
-            Modifier2 modifierText = a_2.j(modifierWeighted.then(modifierClick), 0.0f, 11, 1);
-            long jColorArgb = ((Palette) animatedColor.getValue()).color;
-            // The accent tint is applied only when selected. iChanged & 14 forwards text's change
-            // bits.
-            TextKt.StyledText(text, textStyle, modifierText, new Palette(jColorArgb), 0, 0, 0, selected ? Tints.accent : null, composer,
-                    iChanged & 14, 368);
-            if (rowContent != null) {
-                // The trailing row is only emitted when rowContent is given. It is centred
-                // vertically with Dimens.space8 spacing.
-                composer.startReplaceGroup(1787671437);
-                Modifier2 modifierHeight2 = a_2.f(companion, rowHeight, 0.0f, 2);
-                AlignmentVertical alignmentVertical = Alignment.centerVertically;
-                RowMeasurePolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(Dimens.space8), alignmentVertical, composer, 54);
-                int compoundKeyHash3 = Long.hashCode(composer.key);
-                ComposeContext compositionLocalScope3 = composer.currentCompositionLocalScope();
-                Modifier2 modifierMaterialize3 = Materializer.materialize(modifierHeight2, composer);
-                composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode(nodeConstructor);
-                } else {
-                    composer.useNode();
-                }
-                StateUtils.set(setMeasurePolicy, rowMeasurePolicy2, composer);
-                StateUtils.set(setLocalMap, compositionLocalScope3, composer);
-                if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
-                    ComposeHelpers.updateNode(compoundKeyHash3, composer, compoundKeyHash3, setKeyHash);
-                }
-                StateUtils.set(setModifier, modifierMaterialize3, composer);
-                // rowContent receives a fixed flag value of 54, not bits derived from this call's
-                // changes.
-                rowContent.invoke(rowScope, composer, 54);
-                composer.endGroup(true);
-            } else {
-                // This empty group keeps the branches balanced, because the endGroup(false) below
-                // closes whichever group was opened.
-                composer.startReplaceGroup(1780826606);
-            }
-            composer.endGroup(false);
-            // Closes the outer row node opened at the start of the body.
-            composer.endGroup(true);
-            modifier2 = companion;
-        } else {
-            composer.skipToGroupEnd();
-            modifier2 = modifier;
-        }
-        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.updateScope(new ChipRestartBlock(text, selected, contentDescription, onMark, modifier2, enabled, isError,
-                    onClick, rowContent, flags));
-        }
+    public static final void styledTextField(TextFieldValue value, j7.c_2 onValueChange, String label, Modifier modifier,
+            int minLines, int maxLines, boolean singleLine, MutableInteractionSource interactionSource, Composer composer,
+            int flags) {
+        QzComponents.numberField(value, onValueChange, label, modifier, minLines, maxLines, singleLine, interactionSource,
+                composer, flags);
     }
 
     /**
@@ -1906,37 +1382,37 @@ public abstract class ButtonComponentsKt {
     }
 
     /** Headline text; everything before a trailing "It" is drawn in an accent color. */
-    public static final void QzDropdown(String text, g1.p_2 modifier, long color, boolean highlighted, u0.q_2 composer,
+    public static final void QzDropdown(String text, Modifier modifier, long color, boolean highlighted, Composer composer,
             int changed, int defaults) {
-        composer.b0(804821279);
+        composer.startRestartGroup(804821279);
         // defaults bit 2 marks the modifier, 4 the color and 8 highlighted as omitted. An omitted
         // argument gets slot value 3 (0x30, 0x180, 0xc00) instead of a comparison.
         int modifierDefault = defaults & 2;
         int dirty;
-        g1.p_2 usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty = changed | 0x30;
             usedModifier = modifier;
         } else {
             usedModifier = modifier;
-            dirty = (composer.f(modifier) ? 32 : 16) | changed;
+            dirty = (composer.changed(modifier) ? 32 : 16) | changed;
         }
         int colorDefault = defaults & 4;
         int dirtyAll;
         if (colorDefault != 0) {
             dirtyAll = dirty | 0x180;
         } else {
-            dirtyAll = dirty | (composer.e(color) ? 256 : 128);
+            dirtyAll = dirty | (composer.changed(color) ? 256 : 128);
         }
         int highlightedDefault = defaults & 8;
         if (highlightedDefault != 0) {
             dirtyAll |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirtyAll |= composer.g(highlighted) ? 2048 : 1024;
+            dirtyAll |= composer.changed(highlighted) ? 2048 : 1024;
         }
         // 0x493 tests bit 0 and the low bits of four slots; 1170 is 0x492. The text slot comes
         // only from the caller's changed bits, because text is never compared here.
-        if (composer.R(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             // Defaults are substituted only inside the running branch. The restart object
             // therefore captures the defaults after a run, and the caller's values when U() was
             // called.
@@ -1958,57 +1434,57 @@ public abstract class ButtonComponentsKt {
             } else {
                 accentEnd = text.length();
             }
-            q2.m0_2 textStyle = QzTextStyle.toTextStyle(new QzTextStyle(color, 1.2F, u2.t_2.j, -0.02F, 0L, 16), false, 0, 7);
-            q2.d_2 builder = new q2.d_2();
+            androidx.compose.ui.text.TextStyle textStyle = QzTextStyle.toTextStyle$default(new QzTextStyle(color, 1.2F, FontWeight.Companion.getMedium(), -0.02F, 0L, 16), false, 0, 7);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             // The span color is accentStrong when highlighted and accent otherwise. The rest of
             // the text is appended only after c(styleIndex).
-            int styleIndex = builder.d(new q2.e0_2(highlighted ? ColorPalette.accentStrong : ColorPalette.accent, 0L, null,
+            int styleIndex = builder.pushStyle(q2.e0_2.of(highlighted ? ColorPalette.accentStrong : ColorPalette.accent, 0L, null,
                     null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             // The finally block makes c(styleIndex) run with the index that d returned, even if
             // substring throws, before rest is appended.
             try {
                 String accentPart = text.substring(0, accentEnd);
                 k7.j_2.d("substring(...)", accentPart);
-                builder.a(accentPart);
+                builder.append(accentPart);
             } finally {
-                builder.c(styleIndex);
+                builder.pop(styleIndex);
             }
             String rest = text.substring(accentEnd);
             k7.j_2.d("substring(...)", rest);
-            builder.a(rest);
+            builder.append(rest);
             // dirty & 0x70 forwards the modifier slot as the second slot of the call.
-            i0.u0_2.a(builder.e(), usedModifier, textStyle, 0, false, 1, 0, null, composer, dirtyAll & 0x70 | 0x180000, 1976);
+            i0.u0_2.a(builder.toAnnotatedString(), usedModifier, textStyle, 0, false, 1, 0, null, composer, dirtyAll & 0x70 | 0x180000, 1976);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        u0.n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HeadlineTextRestart(text, usedModifier, color, highlighted, changed, defaults);
+            scope.updateScope(new TextStyleLambda(text, usedModifier, color, highlighted, changed, defaults));
         }
     }
 
     /** Fades the back button in and out following the given visibility state. */
-    public static final void AnimatedBackButton(w.d0_2 visibleState, j7.a_2 onBack, u0.q_2 composer, int changed) {
-        composer.b0(-1786478699);
+    public static final void AnimatedBackButton(MutableTransitionState visibleState, j7.a_2 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(-1786478699);
         int dirty;
         // Bit 3 of changed (value 8) selects which comparison checks visibleState: f when it is
         // clear, h when it is set.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(visibleState) : composer.h(visibleState)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(visibleState) : composer.changedInstance(visibleState)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // The second slot always compares the constant true.
-            dirty |= composer.g(true) ? 32 : 16;
+            dirty |= composer.changed(true) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onBack) ? 256 : 128;
+            dirty |= composer.changedInstance(onBack) ? 256 : 128;
         }
         // 0x93 covers bit 0 and the low bits of the three slots; 146 (0x92) means all three are
         // odd and bit 0 is clear.
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            w.p_2 easing = Easings.standard;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Easing easing = Easings.standard;
             // Enter and exit are both built from w.c_2.g(180, Easings.standard, 2), so fading in
             // and out use the same values. The content wraps onBack in BackButtonContent under a
             // fixed key.
@@ -2017,11 +1493,11 @@ public abstract class ButtonComponentsKt {
                     c1.l_2.d(1199386221, new platform.BackButtonContent(1, onBack), composer), composer,
                     0x30000 | dirty & 0xe, 18);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        u0.n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c1.e_2(changed, 3, visibleState, onBack);
+            scope.updateScope((c, f) -> { AnimatedBackButton(visibleState, onBack, (Composer) c, u0.x_2.B(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -2237,82 +1713,12 @@ public abstract class ButtonComponentsKt {
         }
     }
 
-    /**
-     * Checkbox-style indicator: the outline and fill turn to the accent color and a check mark
-     * is shown when it is checked and not enabled.
-     */
-    public static final void CheckIndicator(boolean checked, boolean enabled, u0.q_2 composer, int changed) {
-        composer.b0(-14469281);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.g(checked) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.g(enabled) ? 32 : 16;
-        }
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            // Both colors target accent only when checked and not enabled. Otherwise the border
-            // targets outline and the fill n1.r_2.f, each passed through animatedColor.
-            u0.i2 borderColor = animatedColor(checked && !enabled ? ColorPalette.accent : ColorPalette.outline, composer);
-            u0.i2 fillColor = animatedColor(checked && !enabled ? ColorPalette.accent : n1.r_2.f, composer);
-            float size = Dimens.checkboxSize;
-            g1.m_2 base = g1.m_2.a;
-            g1.p_2 boxModifier = androidx.compose.foundation.layout.a_2.n(base, size);
-            d2.n0_2 boxPolicy = d0.n_2.d(g1.c_2.i, false);
-            int keyHash = Long.hashCode(composer.T);
-            u0.j1_2 localMap = composer.l();
-            g1.p_2 materialized = g1.a_2.c(boxModifier, composer);
-            f2.j_2 constructor = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
-            } else {
-                composer.m0();
-            }
-            u0.x_2.z(f2.k_2.f, boxPolicy, composer);
-            u0.x_2.z(f2.k_2.e, localMap, composer);
-            f2.i_2 setKeyHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
-                u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
-            }
-            u0.x_2.z(f2.k_2.d, materialized, composer);
-            g1.p_2 canvasModifier = androidx.compose.foundation.layout.a_2.n(base, size);
-            // The draw block captures both color states, so it is rebuilt when either compares as
-            // changed. The non-short-circuit | makes both comparisons run every time.
-            boolean invalid = composer.f(fillColor) | composer.f(borderColor);
-            Object drawBlock = composer.O();
-            if (invalid || drawBlock == u0.m_2.a) {
-                drawBlock = new MultiLambda(2, fillColor, borderColor);
-                composer.j0(drawBlock);
-            }
-            t5.f_2.a(canvasModifier, (j7.c_2) drawBlock, composer, 6);
-            if (checked && !enabled) {
-                composer.a0(674222122);
-                // The check icon is two thirds of the box size, for example 16 for a size of 24,
-                // drawn in onAccent over the accent fill.
-                QzIcons.Icon(QzIcon.Check, null, ColorPalette.onAccent, 2 * size / 3, composer, 3462, 18);
-            } else {
-                composer.a0(-578882455);
-            }
-            composer.p(false);
-            composer.p(true);
-        } else {
-            composer.U();
-        }
-        u0.n1_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new ToggleContent(changed, checked, enabled);
-        }
-    }
-
     /** Rounded control background that is dimmed when disabled and outlined while focused. */
-    public static final g1.p_2 controlSurface(b0.i_2 interactionSource, boolean dimmed, boolean emphasized,
-            u0.q_2 composer, int changed) {
+    public static final Modifier controlSurface(MutableInteractionSource interactionSource, boolean dimmed, boolean emphasized,
+            Composer composer, int changed) {
         // The focused state is read here and checked below; it decides whether the outline is
         // added.
-        u0.i2 focused = k5.d0_2.x(interactionSource, composer);
+        State focused = k5.d0_2.x(interactionSource, composer);
         float cornerRadius;
         if (emphasized) {
             // emphasized chooses cornerRadiusAlt over cornerRadius. The choice sets both the
@@ -2321,20 +1727,20 @@ public abstract class ButtonComponentsKt {
         } else {
             cornerRadius = Dimens.cornerRadius;
         }
-        h0.b_2 shape = h0.c_2.a(cornerRadius);
+        Shape shape = h0.c_2.a(cornerRadius);
         // dimmed gives alpha 0.4; otherwise 1.0 is used.
         float alpha = dimmed ? 0.4F : 1.0F;
         // border starts as g1.m_2.a, so when not focused the chain is the alpha step followed by
         // that base alone.
-        g1.p_2 border = g1.m_2.a;
-        g1.p_2 faded = x1.c_2.f(border, alpha);
+        Modifier border = g1.m_2.a;
+        Modifier faded = x1.c_2.f(border, alpha);
         if ((Boolean) focused.getValue()) {
             long borderColor = ColorPalette.focusBorder;
             border = androidx.compose.ui.draw.a_2.c(border, new FocusBorderDraw(borderColor, cornerRadius));
         }
         // Alpha comes first, then the optional focus outline, then the background with the rounded
         // shape.
-        return androidx.compose.foundation.a_2.a(faded.e(border), ColorPalette.controlBackground, shape);
+        return androidx.compose.foundation.a_2.a(faded.then(border), ColorPalette.controlBackground, shape);
     }
 
     /** Text with an optional prefix drawn in the primary text color and followed by a space. */
@@ -2562,45 +1968,6 @@ public abstract class ButtonComponentsKt {
         k7.j_2.e("$this$focusRing", modifier);
         k7.j_2.e("interaction", interaction);
         return g1.a_2.a(modifier, new PressScaleModifier(interaction, radius));
-    }
-
-    /**
-     * Looks up the window through the hosting view's parent and attaches an effect built from it.
-     * If the parent is not a g3.u_2, window stays null and the effect is keyed on null.
-     */
-    public static final void WindowEffect(int changed, u0.q_2 composer) {
-        composer.b0(-1267610097);
-        if (composer.R(changed & 1, changed != 0)) {
-            ViewParent parent = ((View) composer.j(AndroidCompositionLocals_androidKt.f)).getParent();
-            boolean hasWindowProvider = parent instanceof g3.u_2;
-            Window window = null;
-            g3.u_2 provider;
-            if (hasWindowProvider) {
-                provider = (g3.u_2) parent;
-            } else {
-                provider = null;
-            }
-            if (provider != null) {
-                // The provider is read as a g3.s_2, so any g3.u_2 parent that reaches this line
-                // must also be a g3.s_2.
-                window = ((g3.s_2) provider).m;
-            }
-            boolean windowChanged = composer.h(window);
-            Object effect = composer.O();
-            // A new s4.a_2 is stored when composer.h reports a different window, so the effect
-            // always holds the current one.
-            if (windowChanged || effect == u0.m_2.a) {
-                effect = new s4.a_2(5, window);
-                composer.j0(effect);
-            }
-            u0.x_2.c(window, (j7.c_2) effect, composer);
-        } else {
-            composer.U();
-        }
-        u0.n1_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new q2.y_2(changed, 10);
-        }
     }
 
     /**
@@ -3178,114 +2545,6 @@ public abstract class ButtonComponentsKt {
     }
 
     /**
-     * Draws a touch target containing a rounded PrimaryContainer badge with the label text,
-     * clicked through onClick. description reaches only the semantics block, not visible text.
-     */
-    public static final void ActionRow(String label, String description, boolean enabled, j7.a_2 onClick, u0.q_2 composer,
-            int changed) {
-        composer.b0(-1185467582);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.f(description) ? 32 : 16;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onClick) ? 2048 : 1024;
-        }
-        // Skip test over bit 0 and the 'same' bits of the label, description and onClick slots
-        // (bits 1, 4 and 10).
-        if (composer.R(dirty & 1, (dirty & 0x413) != 1042)) {
-            Object remembered = composer.O();
-            u0.t0_2 empty = u0.m_2.a;
-            // The remembered interaction source is shared by the outer clickable and the badge's
-            // focus ring, so interactions on the target drive the ring drawn around the badge.
-            b0.i_2 interactionSource = (b0.i_2) (remembered == empty ? u0.a_2.e(composer) : remembered);
-            float minSize = ThemeDefaults.MinTouchTarget;
-            g1.m_2 companion = g1.m_2.a;
-            g1.p_2 clickableModifier = clickable(androidx.compose.foundation.layout.a_2.f(companion, minSize, 0.0F, 2),
-                    interactionSource, false, null, onClick, 6);
-            // QueryBlock is rebuilt only when description reported a change (value 32) or nothing
-            // is stored yet.
-            int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object semantics = composer.O();
-            if (descriptionChanged != 0 || semantics == empty) {
-                semantics = new QueryBlock(description, 15);
-                composer.j0(semantics);
-            }
-            g1.p_2 semanticsModifier = n2.n_2.b(clickableModifier, false, (j7.c_2) semantics);
-            g1.h_2 center = g1.c_2.i;
-            d2.n0_2 boxPolicy = d0.n_2.d(center, false);
-            int hashCode = Long.hashCode(composer.T);
-            u0.j1_2 localMap = composer.l();
-            g1.p_2 materialized = g1.a_2.c(semanticsModifier, composer);
-            f2.l_2.a.getClass();
-            f2.j_2 factory = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(factory);
-            } else {
-                composer.m0();
-            }
-            // Same node sequence as TextButton; the setters are kept in locals because the nested
-            // badge box reuses them.
-            f2.i_2 setMeasurePolicy = f2.k_2.f;
-            u0.x_2.z(setMeasurePolicy, boxPolicy, composer);
-            f2.i_2 setLocalMap = f2.k_2.e;
-            u0.x_2.z(setLocalMap, localMap, composer);
-            f2.i_2 setHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.O(), hashCode)) {
-                u0.a_2.l(hashCode, composer, hashCode, setHash);
-            }
-            f2.i_2 setModifier = f2.k_2.d;
-            u0.x_2.z(setModifier, materialized, composer);
-            g1.p_2 badgeSize = androidx.compose.foundation.layout.a_2.d(companion, Dimens.BadgeSize);
-            float radius = Dimens.RadiusMd;
-            // Badge chain: sized by BadgeSize, focus ring with RadiusMd, PrimaryContainer
-            // background shaped with the same radius, then horizontal padding SpaceSm.
-            g1.p_2 badgeModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(
-                    focusRing(badgeSize, interactionSource, radius), ColorPalette.PrimaryContainer, h0.c_2.a(radius)),
-                    Dimens.SpaceSm, 0.0F, 2);
-            d2.n0_2 badgePolicy = d0.n_2.d(center, false);
-            int badgeHashCode = Long.hashCode(composer.T);
-            u0.j1_2 badgeLocalMap = composer.l();
-            g1.p_2 badgeMaterialized = g1.a_2.c(badgeModifier, composer);
-            // The badge is a second node nested inside the outer box, with its own measure policy,
-            // locals and hash but the same factory and setters.
-            composer.c0();
-            if (composer.S) {
-                composer.k(factory);
-            } else {
-                composer.m0();
-            }
-            u0.x_2.z(setMeasurePolicy, badgePolicy, composer);
-            u0.x_2.z(setLocalMap, badgeLocalMap, composer);
-            if (composer.S || !k7.j_2.a(composer.O(), badgeHashCode)) {
-                u0.a_2.l(badgeHashCode, composer, badgeHashCode, setHash);
-            }
-            u0.x_2.z(setModifier, badgeMaterialized, composer);
-            AppTextStyle style = new AppTextStyle(TypeScaleIds.Caption, 1.47F, null, 0.0F, ColorPalette.TextSecondary, 12);
-            long textColor = ColorPalette.Primary;
-            // dirty & 0xe forwards the label slot so Text can skip an unchanged label.
-            AppText.Text(label, style, null, new n1.r_2(textColor), 1, 2, 0, null, composer, dirty & 0xe | 0x36c00, 452);
-            // The first p(true) ends the badge node and the second ends the outer box.
-            composer.p(true);
-            composer.p(true);
-        } else {
-            composer.U();
-        }
-        u0.n1_2 scope = composer.t();
-        if (scope != null) {
-            // The restart lambda re-invokes ActionRow with the original arguments and changed
-            // bits.
-            scope.d = new ComposableCall(label, description, enabled, onClick, changed);
-        }
-    }
-
-    /**
      * Renders a label as text, with optional tap handling; omitted flags resolve to false, enabled
      * picks the text style and selected picks the ink color.
      */
@@ -3382,7 +2641,7 @@ public abstract class ButtonComponentsKt {
      * Draws an icon inside a clickable box whose background and icon color come from the checked
      * flag, the bevel style, the tone and the pressed state.
      */
-    public static final void IconButton(IconKind icon, String label, Clock onClick, Modifier modifier, Tone tone, BevelStyle bevelStyle, Boolean checked, boolean debounced,
+    public static final void IconButton(QzIcon icon, String label, j7.a_2 onClick, Modifier modifier, Tone tone, BevelStyle bevelStyle, Boolean checked, boolean debounced,
             MutableInteractionSource markup, Composer $composer, int changed, int defaultMask) {
         ParameterChecks.checkNotNullParameter("icon", icon);
         ParameterChecks.checkNotNullParameter("onClick", onClick);
@@ -3494,7 +2753,7 @@ public abstract class ButtonComponentsKt {
             // built, and the rounded shape uses the same tapMinimum value that is passed to the
             // focus ring.
             Modifier styledModifier = clickable(androidx.compose.foundation.a_2.a(GraphicsLayers.layer(focusRing(touchModifier, markup2, tapMinimum), 1.0F),
-                    ((Palette) background.getValue()).value, ShapeFactory.rounded(tapMinimum)), markup2, true, null, onClick, 12);
+                    n1.r_2.unbox(background.getValue()), ShapeFactory.rounded(tapMinimum)), markup2, true, null, onClick, 12);
             // A label slot of 32 or a checked slot of 1048576 means that value changed; either one
             // rebuilds the tap lambda, which captures both.
             int labelOrCheckedChanged = (($dirty2 & 0x70) == 32 ? 1 : 0) | ((0x380000 & $dirty2) == 1048576 ? 1 : 0);
@@ -3533,7 +2792,7 @@ public abstract class ButtonComponentsKt {
             Updater.set(NodeSetters.SetModifier, materializedModifier, $composer);
             // The icon is drawn as the box's only child in the chosen foreground color, with the
             // icon's slot forwarded.
-            IconPainter.draw(icon, null, foregroundColor, 0.0F, $composer, $dirty2 & 0xe, 26);
+            QzIcons.drawQzIcon(icon, null, foregroundColor, 0.0F, $composer, $dirty2 & 0xe, 26);
             // endGroup(true) closes the node group opened by startReusableNode.
             $composer.endNode();
             debounced = true;
@@ -3548,7 +2807,7 @@ public abstract class ButtonComponentsKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new IconButtonRestartLambda(icon, label, onClick, modifier2, tone2, bevelStyle2, checked3, debounced, markup2, changed, defaultMask));
+            endRestartGroup.updateScope(new SnackbarAction(icon, label, onClick, modifier2, tone2, bevelStyle2, checked3, debounced, markup2, changed, defaultMask));
         }
     }
 
@@ -3895,346 +3154,6 @@ public abstract class ButtonComponentsKt {
         }
     }
 
-    /**
-     * changed and changed1 carry the caller's per-argument flags; imeAction is handed to the
-     * keyboard options, and the trailing and textAction arguments each add an optional control to
-     * the trailing row.
-     */
-    public static final void SearchField(SearchMode searchMode, v2.v_2 value, j7.c_2 onValueChange, String placeholder,
-            String fieldDescription, String contentDescription, g1.p_2 modifier, String trailingLabel,
-            String trailingDescription, MenuIcon trailingIcon, t5.l_2 textAction, j7.a_2 onTrailingClick,
-            g1.p_2 trailingModifier, b0.i_2 trailingInteractionSource, List headerItems, List chipItems, boolean expanded,
-            j7.f_2 actions, j7.a_2 onImeAction, j7.c_2 onFocusChanged, l1.q_2 focusRequester, int imeAction,
-            u0.q_2 composer, int changed, int changed1) {
-        k7.j_2.e("value", value);
-        k7.j_2.e("onValueChange", onValueChange);
-        composer.b0(607160197);
-        // Each argument takes a 3-bit slot at shift 3×index, set to 4<<shift when its composer
-        // test returns true and 2<<shift otherwise; for example value (slot 1) adds 32 or 16. The
-        // constant 0x180000 fills modifier's slot with 6 without testing it.
-        int dirty = changed | (composer.d(searchMode.ordinal()) ? 4 : 2) | (composer.f(value) ? 32 : 16)
-                | (composer.h(onValueChange) ? 256 : 128) | (composer.f(placeholder) ? 2048 : 1024)
-                | (composer.f(fieldDescription) ? 16384 : 8192) | (composer.f(contentDescription) ? 131072 : 65536)
-                | 0x180000 | (composer.f(trailingLabel) ? 8388608 : 4194304)
-                | (composer.f(trailingDescription) ? 67108864 : 33554432)
-                | (composer.d(trailingIcon == null ? -1 : trailingIcon.ordinal()) ? 536870912 : 268435456);
-        // Same slot scheme for the later arguments; the constant parts 0x6000c00 and 0xc00000 fill
-        // slots whose arguments are not tested.
-        int dirty1 = 0x6000c00 | (composer.f(textAction) ? 4 : 2) | (composer.h(onTrailingClick) ? 32 : 16)
-                | (composer.f(trailingModifier) ? 256 : 128) | (composer.h(headerItems) ? 16384 : 8192)
-                | (composer.h(chipItems) ? 131072 : 65536) | (composer.g(expanded) ? 1048576 : 524288) | 0xc00000
-                | (composer.h(onImeAction) ? 536870912 : 268435456);
-        int dirty2;
-        // These three arguments are only tested when the caller left their slot in changed1 at
-        // zero; a non-zero slot is kept as the caller sent it.
-        if ((changed1 & 6) == 0) {
-            dirty2 = changed1 | (composer.h(onFocusChanged) ? 4 : 2);
-        } else {
-            dirty2 = changed1;
-        }
-        if ((changed1 & 0x30) == 0) {
-            dirty2 |= composer.f(focusRequester) ? 32 : 16;
-        }
-        dirty2 = (changed1 & 0x180) == 0 ? dirty2 | (composer.d(imeAction) ? 256 : 128) : dirty2;
-        g1.p_2 appliedModifier;
-        // 306783378 is 0x12492492, the middle bit of every slot; the masked value equals it only
-        // when every slot reads 2 and bit 0 is clear. Any slot at 4 clears that bit, so the
-        // comparison differs and the layout is emitted; otherwise the else branch runs.
-        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
-            Object remembered = composer.O();
-            u0.t0_2 empty = u0.m_2.a;
-            // If the slot holds the sentinel u0.m_2.a, a fresh interaction source comes from
-            // u0.a_2.e; otherwise the stored one is reused.
-            b0.i_2 interactionSource = (b0.i_2) (remembered == empty ? u0.a_2.e(composer) : remembered);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.a_2.a;
-            g1.p_2 sizedModifier = androidx.compose.foundation.layout.a_2.t(fillMaxWidth, 0.0F, Dimens.searchFieldHeight, 1);
-            // Slot 5 spans bits 15–17, and 131072 is 4<<15, so this holds only when
-            // contentDescription tested as changed.
-            boolean contentDescriptionChanged = (dirty & 0x70000) == 131072;
-            Object columnSemantics = composer.O();
-            // Same caching rule as all later holders: rebuild and store when the flag is true or
-            // the slot holds the sentinel.
-            if (contentDescriptionChanged || columnSemantics == empty) {
-                columnSemantics = new fa.s1_2(contentDescription, 12);
-                composer.j0(columnSemantics);
-            }
-            g1.p_2 columnModifier = n2.n_2.b(sizedModifier, false, (j7.c_2) columnSemantics);
-            float spacing = Dimens.spacing;
-            // Column whose children are separated by Dimens.spacing.
-            d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.g(spacing), g1.c_2.q, composer, 6);
-            // The node steps below must keep this order: create or reuse, then measure policy,
-            // then locals, then composite key, then modifier.
-            int columnKey = Long.hashCode(composer.T);
-            u0.j1_2 columnLocals = composer.l();
-            g1.p_2 columnMaterialized = g1.a_2.c(columnModifier, composer);
-            f2.j_2 nodeConstructor = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
-            } else {
-                composer.m0();
-            }
-            f2.i_2 setMeasurePolicy = f2.k_2.f;
-            u0.x_2.z(setMeasurePolicy, columnPolicy, composer);
-            f2.i_2 setLocals = f2.k_2.e;
-            u0.x_2.z(setLocals, columnLocals, composer);
-            f2.i_2 setCompositeKey = f2.k_2.g;
-            // The composite key is only written on the creating pass or when the stored value
-            // differs from columnKey.
-            if (composer.S || !k7.j_2.a(composer.O(), columnKey)) {
-                u0.a_2.l(columnKey, composer, columnKey, setCompositeKey);
-            }
-            f2.i_2 setModifier = f2.k_2.d;
-            u0.x_2.z(setModifier, columnMaterialized, composer);
-            // The header animates in and out with whether headerItems has any entries; an empty
-            // list hides it.
-            AnimatedVisibilityBlock(!headerItems.isEmpty(), null, c1.l_2.d(-777277361, new s7.t_2(1, headerItems), composer), composer, 384);
-            h0.b_2 fieldShape = h0.c_2.a(Dimens.cornerRadius);
-            TextSpec textSpec = new TextSpec(Fonts.body, 1.5F, null, 0.0F, 0L, 28);
-            Object clipBlock = composer.O();
-            // The clip block has no argument flag and is built once, when the slot holds the
-            // sentinel.
-            if (clipBlock == empty) {
-                clipBlock = new r7.l_2(14);
-                composer.j0(clipBlock);
-            }
-            // Field background: full width, clipped, filled with ColorPalette.fieldBackground in a
-            // shape rounded by Dimens.cornerRadius.
-            g1.p_2 backgroundModifier = androidx.compose.foundation.a_2.a(androidx.compose.ui.draw.a_2.c(fillMaxWidth, (j7.c_2) clipBlock), ColorPalette.fieldBackground, fieldShape);
-            g1.m_2 baseModifier = g1.m_2.a;
-            g1.p_2 paddingModifier;
-            // Expanded uses start, top and compact padding on the remaining sides; collapsed uses
-            // start padding and Dimens.spacing on the other three sides.
-            if (expanded) {
-                float startPadding = Dimens.fieldStartPadding;
-                float compactPadding = Dimens.fieldCompactPadding;
-                paddingModifier = androidx.compose.foundation.layout.a_2.k(baseModifier, startPadding, Dimens.fieldTopPadding, compactPadding, compactPadding);
-            } else {
-                paddingModifier = androidx.compose.foundation.layout.a_2.k(baseModifier, Dimens.fieldStartPadding, spacing, spacing, spacing);
-            }
-            g1.p_2 boxModifier = backgroundModifier.e(paddingModifier);
-            // Slot 6 of dirty1 is bits 18–20, and 1048576 is 4<<18, so the measure policy is
-            // rebuilt only when expanded tested as changed.
-            boolean expandedChanged = (dirty1 & 0x380000) == 1048576;
-            Object boxPolicyHolder = composer.O();
-            if (expandedChanged || boxPolicyHolder == empty) {
-                boxPolicyHolder = new SearchFieldMeasurePolicy(expanded);
-                composer.j0(boxPolicyHolder);
-            }
-            d2.n0_2 boxPolicy = (d2.n0_2) boxPolicyHolder;
-            int boxKey = Long.hashCode(composer.T);
-            u0.j1_2 boxLocals = composer.l();
-            g1.p_2 boxMaterialized = g1.a_2.c(boxModifier, composer);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
-            } else {
-                composer.m0();
-            }
-            u0.x_2.z(setMeasurePolicy, boxPolicy, composer);
-            u0.x_2.z(setLocals, boxLocals, composer);
-            if (composer.S || !k7.j_2.a(composer.O(), boxKey)) {
-                u0.a_2.l(boxKey, composer, boxKey, setCompositeKey);
-            }
-            u0.x_2.z(setModifier, boxMaterialized, composer);
-            g1.h_2 topStart = g1.c_2.e;
-            d2.n0_2 chipsPolicy = d0.n_2.d(topStart, false);
-            int chipsKey = Long.hashCode(composer.T);
-            u0.j1_2 chipsLocals = composer.l();
-            g1.p_2 chipsMaterialized = g1.a_2.c(baseModifier, composer);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
-            } else {
-                composer.m0();
-            }
-            u0.x_2.z(setMeasurePolicy, chipsPolicy, composer);
-            u0.x_2.z(setLocals, chipsLocals, composer);
-            if (composer.S || !k7.j_2.a(composer.O(), chipsKey)) {
-                u0.a_2.l(chipsKey, composer, chipsKey, setCompositeKey);
-            }
-            u0.x_2.z(setModifier, chipsMaterialized, composer);
-            // The chip flow is only emitted for a non-empty chipItems list, with Dimens.spacing
-            // both between items and between lines; each branch passes its own key to composer.a0.
-            if (!chipItems.isEmpty()) {
-                composer.a0(-1042459196);
-                d0.b_2.b(null, d0.h_2.g(spacing), d0.h_2.g(spacing), null, 0, 0, c1.l_2.d(-1686680648, new a0.z_2(6, chipItems), composer),
-                        composer, 1573296, 57);
-            } else {
-                composer.a0(2037831658);
-            }
-            composer.p(false);
-            composer.p(true);
-            d2.n0_2 iconPolicy = d0.n_2.d(topStart, false);
-            int iconKey = Long.hashCode(composer.T);
-            u0.j1_2 iconLocals = composer.l();
-            g1.p_2 iconMaterialized = g1.a_2.c(baseModifier, composer);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
-            } else {
-                composer.m0();
-            }
-            u0.x_2.z(setMeasurePolicy, iconPolicy, composer);
-            u0.x_2.z(setLocals, iconLocals, composer);
-            if (composer.S || !k7.j_2.a(composer.O(), iconKey)) {
-                u0.a_2.l(iconKey, composer, iconKey, setCompositeKey);
-            }
-            u0.x_2.z(setModifier, iconMaterialized, composer);
-            // The search icon, tinted ColorPalette.accent, appears only in SearchMode.Find.
-            if (searchMode == SearchMode.Find) {
-                composer.a0(-1887624193);
-                IconComponentsKt.Icon(MenuIcon.Search, null, ColorPalette.accent, 0.0F, composer, 390, 26);
-            } else {
-                composer.a0(1607229747);
-            }
-            composer.p(false);
-            composer.p(true);
-            q2.m0_2 textStyle = TextSpec.toStyle(textSpec, false, 0, 7);
-            n1.j0_2 cursorBrush = new n1.j0_2(ColorPalette.accent);
-            i0.x0_2 keyboardOptions = new i0.x0_2(imeAction, 118);
-            // True only when the onImeAction test in dirty1 produced 536870912; all three
-            // key-action wrappers below share this flag.
-            boolean onImeActionChanged = (dirty1 & 0x70000000) == 536870912;
-            Object onDoneHolder = composer.O();
-            if (onImeActionChanged || onDoneHolder == empty) {
-                // The three wrappers each capture onImeAction with a different integer tag (3, 4,
-                // 2) and fill the first three constructor slots of the keyboard actions.
-                onDoneHolder = new s4.s_2(3, onImeAction);
-                composer.j0(onDoneHolder);
-            }
-            j7.c_2 onDoneAction = (j7.c_2) onDoneHolder;
-            Object onSearchHolder = composer.O();
-            if (onImeActionChanged || onSearchHolder == empty) {
-                onSearchHolder = new s4.s_2(4, onImeAction);
-                composer.j0(onSearchHolder);
-            }
-            j7.c_2 onSearchAction = (j7.c_2) onSearchHolder;
-            Object onSendHolder = composer.O();
-            if (onImeActionChanged || onSendHolder == empty) {
-                onSendHolder = new s4.s_2(2, onImeAction);
-                composer.j0(onSendHolder);
-            }
-            j7.c_2 onSendAction = (j7.c_2) onSendHolder;
-            i0.w0_2 keyboardActions = new i0.w0_2(onDoneAction, onSearchAction, onSendAction, 14);
-            // A focus requester is attached only when one was passed; otherwise the focus listener
-            // sits on the plain base modifier.
-            g1.p_2 focusBase = focusRequester != null ? androidx.compose.ui.focus.a_2.a(focusRequester) : baseModifier;
-            boolean onFocusChangedChanged = (dirty2 & 0xe) == 4;
-            Object focusListener = composer.O();
-            if (onFocusChangedChanged || focusListener == empty) {
-                focusListener = new e1.q_2(onFocusChanged, 2);
-                composer.j0(focusListener);
-            }
-            g1.p_2 focusModifier = androidx.compose.ui.focus.a_2.b(focusBase, (j7.c_2) focusListener);
-            // Slot 4 spans bits 12–14, and 16384 is 4<<12, matching fieldDescription's changed
-            // value.
-            boolean fieldDescriptionChanged = (dirty & 0xe000) == 16384;
-            Object fieldSemantics = composer.O();
-            if (fieldDescriptionChanged || fieldSemantics == empty) {
-                fieldSemantics = new fa.s1_2(fieldDescription, 11);
-                composer.j0(fieldSemantics);
-            }
-            g1.p_2 fieldModifier = n2.n_2.b(focusModifier, false, (j7.c_2) fieldSemantics);
-            // The decoration box captures value, placeholder, textSpec and expanded, so it is
-            // rebuilt with those inputs.
-            c1.f_2 decorationBox = c1.l_2.d(1993428207, new ob.g_2(3, value, placeholder, textSpec, expanded), composer);
-            // Shifting by 3 moves value's slot into bits 0–2 and onValueChange's slot into bits
-            // 3–5. For example, a changed value's 32 becomes 4, and a changed onValueChange's 256
-            // becomes 32.
-            int shiftedDirty = dirty >> 3;
-            i0.l_2.b(value, onValueChange, fieldModifier, false, textStyle, keyboardOptions, keyboardActions, 7, 0, null, null,
-                    interactionSource, cursorBrush, decorationBox, composer,
-                    shiftedDirty & 0x70 | (shiftedDirty & 0xe | 0x30000000), 224256, 7448);
-            // The actions row spans the full width only while expanded.
-            g1.p_2 rowModifier = expanded ? fillMaxWidth : baseModifier;
-            g1.g_2 centerVertically = g1.c_2.o;
-            d0.f1_2 actionsPolicy = d0.d1_2.a(d0.h_2.g(spacing), centerVertically, composer, 54);
-            int actionsKey = Long.hashCode(composer.T);
-            u0.j1_2 actionsLocals = composer.l();
-            g1.p_2 actionsMaterialized = g1.a_2.c(rowModifier, composer);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
-            } else {
-                composer.m0();
-            }
-            u0.x_2.z(setMeasurePolicy, actionsPolicy, composer);
-            u0.x_2.z(setLocals, actionsLocals, composer);
-            if (composer.S || !k7.j_2.a(composer.O(), actionsKey)) {
-                u0.a_2.l(actionsKey, composer, actionsKey, setCompositeKey);
-            }
-            u0.x_2.z(setModifier, actionsMaterialized, composer);
-            // Extra actions are only shown while the field is expanded.
-            if (expanded && actions != null) {
-                composer.a0(-697037924);
-                actions.e(d0.h1_2.a, composer, 54);
-            } else {
-                composer.a0(-140975764);
-            }
-            composer.p(false);
-            composer.p(true);
-            d0.f1_2 trailingPolicy = d0.d1_2.a(d0.h_2.a, centerVertically, composer, 48);
-            int trailingKey = Long.hashCode(composer.T);
-            u0.j1_2 trailingLocals = composer.l();
-            g1.p_2 trailingMaterialized = g1.a_2.c(baseModifier, composer);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeConstructor);
-            } else {
-                composer.m0();
-            }
-            u0.x_2.z(setMeasurePolicy, trailingPolicy, composer);
-            u0.x_2.z(setLocals, trailingLocals, composer);
-            if (composer.S || !k7.j_2.a(composer.O(), trailingKey)) {
-                u0.a_2.l(trailingKey, composer, trailingKey, setCompositeKey);
-            }
-            u0.x_2.z(setModifier, trailingMaterialized, composer);
-            // The trailing item is emitted only when trailingLabel is non-null, and its
-            // description falls back to the label when trailingDescription is null.
-            if (trailingLabel != null) {
-                composer.a0(-650134377);
-                // The flags passed on are built from dirty shifted right by 21 and dirty1 shifted
-                // left by 6, masked, plus the constant 0x30000.
-                int shiftedDirty1 = dirty1 << 6;
-                menuItem(trailingLabel, trailingDescription == null ? trailingLabel : trailingDescription, trailingIcon,
-                        onTrailingClick, trailingModifier, trailingInteractionSource, composer,
-                        dirty >> 21 & 0x38e | shiftedDirty1 & 0x1c00 | shiftedDirty1 & 0xe000 | 0x30000);
-            } else {
-                composer.a0(1312867413);
-            }
-            composer.p(false);
-            // When textAction is present, its e field cast to String is the label and its f field
-            // cast to j7.a_2 is the click handler, shown in ButtonStyle.Quiet.
-            if (textAction != null) {
-                composer.a0(-650129707);
-                TextButton((String) textAction.e, (j7.a_2) textAction.f, null, ButtonStyle.Quiet, null, false, false, false, false,
-                        false, null, null, composer, 3072, 0, 16372);
-            } else {
-                composer.a0(1312867413);
-            }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
-            // On the emitting path the recompose object receives g1.m_2.a; the skip path passes
-            // the caller's modifier through.
-            appliedModifier = baseModifier;
-        } else {
-            composer.U();
-            appliedModifier = modifier;
-        }
-        // Re-run this composable with the same arguments on recomposition.
-        u0.n1_2 scope = composer.t();
-        // With no current scope, no recompose object is attached.
-        if (scope != null) {
-            scope.d = new SearchFieldRecomposer(searchMode, value, onValueChange, placeholder, fieldDescription,
-                    contentDescription, appliedModifier, trailingLabel, trailingDescription, trailingIcon, textAction,
-                    onTrailingClick, trailingModifier, trailingInteractionSource, headerItems, chipItems, expanded, actions,
-                    onImeAction, onFocusChanged, focusRequester, imeAction, changed, changed1);
-        }
-    }
-
     // The names other files call these functions by (issue 5): each hands on to the function it names.
 
     /** Button's own name for TextButton. */
@@ -4336,5 +3255,37 @@ public abstract class ButtonComponentsKt {
             AndroidDialog_androidKt.Dialog(onClose, new DialogProperties(), content, composer, 0, 0);
         }
         composer.endReplaceGroup();
+    }
+
+    /** The two-tone headline (QzDropdown) under the names the screens call it by. */
+    public static final void AppTitle(String text, Modifier modifier, long color, boolean highlighted, Composer composer,
+            int changed, int defaults) {
+        QzDropdown(text, modifier, color, highlighted, composer, changed, defaults);
+    }
+
+    public static final void BrandTitle(String text, Modifier modifier, long color, boolean highlighted, Composer composer,
+            int changed, int defaults) {
+        QzDropdown(text, modifier, color, highlighted, composer, changed, defaults);
+    }
+
+    public static final void Wordmark(String text, Modifier modifier, long color, boolean highlighted, Composer composer,
+            int changed, int defaults) {
+        QzDropdown(text, modifier, color, highlighted, composer, changed, defaults);
+    }
+
+    public static final void TextStyleBlock(String text, Modifier modifier, long color, boolean highlighted, Composer composer,
+            int changed, int defaults) {
+        QzDropdown(text, modifier, color, highlighted, composer, changed, defaults);
+    }
+
+    /** AnimatedBackButton under the name the settings screen calls it by. */
+    public static final void AnimatedSection(MutableTransitionState visibleState, j7.a_2 onBack, Composer composer, int changed) {
+        AnimatedBackButton(visibleState, onBack, composer, changed);
+    }
+
+    /** controlSurface under the name the text field's decoration calls it by. */
+    public static final Modifier pressableBackground(MutableInteractionSource interactionSource, boolean dimmed, boolean emphasized,
+            Composer composer, int changed) {
+        return controlSurface(interactionSource, dimmed, emphasized, composer, changed);
     }
 }

@@ -1,4 +1,4 @@
-// Out of the build: the static functions of app.ui3.ButtonComponentsKt that no file calls, moved here verbatim.
+// Out of the build: the static functions (and the static field Colors) of app.ui3.ButtonComponentsKt that no live file calls: nothing calls them, or only their own restart blocks and classes that no file creates call them (TextFieldLambda -> SearchField, FieldContent -> selectableChip -> CheckIndicator, ItemLambda -> WindowEffect), moved here verbatim.
 package app.ui3;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -583,5 +583,734 @@ public abstract class ButtonComponentsKtUncalled {
         }
         u0.x_2.e((j7.e_2) effect, key, composer);
         return (OpenState) state.getValue();
+    }
+
+    /**
+     * changed and changed1 carry the caller's per-argument flags; imeAction is handed to the
+     * keyboard options, and the trailing and textAction arguments each add an optional control to
+     * the trailing row.
+     */
+    public static final void SearchField(SearchMode searchMode, v2.v_2 value, j7.c_2 onValueChange, String placeholder,
+            String fieldDescription, String contentDescription, g1.p_2 modifier, String trailingLabel,
+            String trailingDescription, MenuIcon trailingIcon, t5.l_2 textAction, j7.a_2 onTrailingClick,
+            g1.p_2 trailingModifier, b0.i_2 trailingInteractionSource, List headerItems, List chipItems, boolean expanded,
+            j7.f_2 actions, j7.a_2 onImeAction, j7.c_2 onFocusChanged, l1.q_2 focusRequester, int imeAction,
+            u0.q_2 composer, int changed, int changed1) {
+        k7.j_2.e("value", value);
+        k7.j_2.e("onValueChange", onValueChange);
+        composer.b0(607160197);
+        // Each argument takes a 3-bit slot at shift 3×index, set to 4<<shift when its composer
+        // test returns true and 2<<shift otherwise; for example value (slot 1) adds 32 or 16. The
+        // constant 0x180000 fills modifier's slot with 6 without testing it.
+        int dirty = changed | (composer.d(searchMode.ordinal()) ? 4 : 2) | (composer.f(value) ? 32 : 16)
+                | (composer.h(onValueChange) ? 256 : 128) | (composer.f(placeholder) ? 2048 : 1024)
+                | (composer.f(fieldDescription) ? 16384 : 8192) | (composer.f(contentDescription) ? 131072 : 65536)
+                | 0x180000 | (composer.f(trailingLabel) ? 8388608 : 4194304)
+                | (composer.f(trailingDescription) ? 67108864 : 33554432)
+                | (composer.d(trailingIcon == null ? -1 : trailingIcon.ordinal()) ? 536870912 : 268435456);
+        // Same slot scheme for the later arguments; the constant parts 0x6000c00 and 0xc00000 fill
+        // slots whose arguments are not tested.
+        int dirty1 = 0x6000c00 | (composer.f(textAction) ? 4 : 2) | (composer.h(onTrailingClick) ? 32 : 16)
+                | (composer.f(trailingModifier) ? 256 : 128) | (composer.h(headerItems) ? 16384 : 8192)
+                | (composer.h(chipItems) ? 131072 : 65536) | (composer.g(expanded) ? 1048576 : 524288) | 0xc00000
+                | (composer.h(onImeAction) ? 536870912 : 268435456);
+        int dirty2;
+        // These three arguments are only tested when the caller left their slot in changed1 at
+        // zero; a non-zero slot is kept as the caller sent it.
+        if ((changed1 & 6) == 0) {
+            dirty2 = changed1 | (composer.h(onFocusChanged) ? 4 : 2);
+        } else {
+            dirty2 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty2 |= composer.f(focusRequester) ? 32 : 16;
+        }
+        dirty2 = (changed1 & 0x180) == 0 ? dirty2 | (composer.d(imeAction) ? 256 : 128) : dirty2;
+        g1.p_2 appliedModifier;
+        // 306783378 is 0x12492492, the middle bit of every slot; the masked value equals it only
+        // when every slot reads 2 and bit 0 is clear. Any slot at 4 clears that bit, so the
+        // comparison differs and the layout is emitted; otherwise the else branch runs.
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
+            Object remembered = composer.O();
+            u0.t0_2 empty = u0.m_2.a;
+            // If the slot holds the sentinel u0.m_2.a, a fresh interaction source comes from
+            // u0.a_2.e; otherwise the stored one is reused.
+            b0.i_2 interactionSource = (b0.i_2) (remembered == empty ? u0.a_2.e(composer) : remembered);
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.a_2.a;
+            g1.p_2 sizedModifier = androidx.compose.foundation.layout.a_2.t(fillMaxWidth, 0.0F, Dimens.searchFieldHeight, 1);
+            // Slot 5 spans bits 15–17, and 131072 is 4<<15, so this holds only when
+            // contentDescription tested as changed.
+            boolean contentDescriptionChanged = (dirty & 0x70000) == 131072;
+            Object columnSemantics = composer.O();
+            // Same caching rule as all later holders: rebuild and store when the flag is true or
+            // the slot holds the sentinel.
+            if (contentDescriptionChanged || columnSemantics == empty) {
+                columnSemantics = new fa.s1_2(contentDescription, 12);
+                composer.j0(columnSemantics);
+            }
+            g1.p_2 columnModifier = n2.n_2.b(sizedModifier, false, (j7.c_2) columnSemantics);
+            float spacing = Dimens.spacing;
+            // Column whose children are separated by Dimens.spacing.
+            d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.g(spacing), g1.c_2.q, composer, 6);
+            // The node steps below must keep this order: create or reuse, then measure policy,
+            // then locals, then composite key, then modifier.
+            int columnKey = Long.hashCode(composer.T);
+            u0.j1_2 columnLocals = composer.l();
+            g1.p_2 columnMaterialized = g1.a_2.c(columnModifier, composer);
+            f2.j_2 nodeConstructor = f2.k_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.m0();
+            }
+            f2.i_2 setMeasurePolicy = f2.k_2.f;
+            u0.x_2.z(setMeasurePolicy, columnPolicy, composer);
+            f2.i_2 setLocals = f2.k_2.e;
+            u0.x_2.z(setLocals, columnLocals, composer);
+            f2.i_2 setCompositeKey = f2.k_2.g;
+            // The composite key is only written on the creating pass or when the stored value
+            // differs from columnKey.
+            if (composer.S || !k7.j_2.a(composer.O(), columnKey)) {
+                u0.a_2.l(columnKey, composer, columnKey, setCompositeKey);
+            }
+            f2.i_2 setModifier = f2.k_2.d;
+            u0.x_2.z(setModifier, columnMaterialized, composer);
+            // The header animates in and out with whether headerItems has any entries; an empty
+            // list hides it.
+            AnimatedVisibilityBlock(!headerItems.isEmpty(), null, c1.l_2.d(-777277361, new s7.t_2(1, headerItems), composer), composer, 384);
+            h0.b_2 fieldShape = h0.c_2.a(Dimens.cornerRadius);
+            TextSpec textSpec = new TextSpec(Fonts.body, 1.5F, null, 0.0F, 0L, 28);
+            Object clipBlock = composer.O();
+            // The clip block has no argument flag and is built once, when the slot holds the
+            // sentinel.
+            if (clipBlock == empty) {
+                clipBlock = new r7.l_2(14);
+                composer.j0(clipBlock);
+            }
+            // Field background: full width, clipped, filled with ColorPalette.fieldBackground in a
+            // shape rounded by Dimens.cornerRadius.
+            g1.p_2 backgroundModifier = androidx.compose.foundation.a_2.a(androidx.compose.ui.draw.a_2.c(fillMaxWidth, (j7.c_2) clipBlock), ColorPalette.fieldBackground, fieldShape);
+            g1.m_2 baseModifier = g1.m_2.a;
+            g1.p_2 paddingModifier;
+            // Expanded uses start, top and compact padding on the remaining sides; collapsed uses
+            // start padding and Dimens.spacing on the other three sides.
+            if (expanded) {
+                float startPadding = Dimens.fieldStartPadding;
+                float compactPadding = Dimens.fieldCompactPadding;
+                paddingModifier = androidx.compose.foundation.layout.a_2.k(baseModifier, startPadding, Dimens.fieldTopPadding, compactPadding, compactPadding);
+            } else {
+                paddingModifier = androidx.compose.foundation.layout.a_2.k(baseModifier, Dimens.fieldStartPadding, spacing, spacing, spacing);
+            }
+            g1.p_2 boxModifier = backgroundModifier.e(paddingModifier);
+            // Slot 6 of dirty1 is bits 18–20, and 1048576 is 4<<18, so the measure policy is
+            // rebuilt only when expanded tested as changed.
+            boolean expandedChanged = (dirty1 & 0x380000) == 1048576;
+            Object boxPolicyHolder = composer.O();
+            if (expandedChanged || boxPolicyHolder == empty) {
+                boxPolicyHolder = new SearchFieldMeasurePolicy(expanded);
+                composer.j0(boxPolicyHolder);
+            }
+            d2.n0_2 boxPolicy = (d2.n0_2) boxPolicyHolder;
+            int boxKey = Long.hashCode(composer.T);
+            u0.j1_2 boxLocals = composer.l();
+            g1.p_2 boxMaterialized = g1.a_2.c(boxModifier, composer);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.m0();
+            }
+            u0.x_2.z(setMeasurePolicy, boxPolicy, composer);
+            u0.x_2.z(setLocals, boxLocals, composer);
+            if (composer.S || !k7.j_2.a(composer.O(), boxKey)) {
+                u0.a_2.l(boxKey, composer, boxKey, setCompositeKey);
+            }
+            u0.x_2.z(setModifier, boxMaterialized, composer);
+            g1.h_2 topStart = g1.c_2.e;
+            d2.n0_2 chipsPolicy = d0.n_2.d(topStart, false);
+            int chipsKey = Long.hashCode(composer.T);
+            u0.j1_2 chipsLocals = composer.l();
+            g1.p_2 chipsMaterialized = g1.a_2.c(baseModifier, composer);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.m0();
+            }
+            u0.x_2.z(setMeasurePolicy, chipsPolicy, composer);
+            u0.x_2.z(setLocals, chipsLocals, composer);
+            if (composer.S || !k7.j_2.a(composer.O(), chipsKey)) {
+                u0.a_2.l(chipsKey, composer, chipsKey, setCompositeKey);
+            }
+            u0.x_2.z(setModifier, chipsMaterialized, composer);
+            // The chip flow is only emitted for a non-empty chipItems list, with Dimens.spacing
+            // both between items and between lines; each branch passes its own key to composer.a0.
+            if (!chipItems.isEmpty()) {
+                composer.a0(-1042459196);
+                d0.b_2.b(null, d0.h_2.g(spacing), d0.h_2.g(spacing), null, 0, 0, c1.l_2.d(-1686680648, new a0.z_2(6, chipItems), composer),
+                        composer, 1573296, 57);
+            } else {
+                composer.a0(2037831658);
+            }
+            composer.p(false);
+            composer.p(true);
+            d2.n0_2 iconPolicy = d0.n_2.d(topStart, false);
+            int iconKey = Long.hashCode(composer.T);
+            u0.j1_2 iconLocals = composer.l();
+            g1.p_2 iconMaterialized = g1.a_2.c(baseModifier, composer);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.m0();
+            }
+            u0.x_2.z(setMeasurePolicy, iconPolicy, composer);
+            u0.x_2.z(setLocals, iconLocals, composer);
+            if (composer.S || !k7.j_2.a(composer.O(), iconKey)) {
+                u0.a_2.l(iconKey, composer, iconKey, setCompositeKey);
+            }
+            u0.x_2.z(setModifier, iconMaterialized, composer);
+            // The search icon, tinted ColorPalette.accent, appears only in SearchMode.Find.
+            if (searchMode == SearchMode.Find) {
+                composer.a0(-1887624193);
+                IconComponentsKt.Icon(MenuIcon.Search, null, ColorPalette.accent, 0.0F, composer, 390, 26);
+            } else {
+                composer.a0(1607229747);
+            }
+            composer.p(false);
+            composer.p(true);
+            q2.m0_2 textStyle = TextSpec.toStyle(textSpec, false, 0, 7);
+            n1.j0_2 cursorBrush = new n1.j0_2(ColorPalette.accent);
+            i0.x0_2 keyboardOptions = new i0.x0_2(imeAction, 118);
+            // True only when the onImeAction test in dirty1 produced 536870912; all three
+            // key-action wrappers below share this flag.
+            boolean onImeActionChanged = (dirty1 & 0x70000000) == 536870912;
+            Object onDoneHolder = composer.O();
+            if (onImeActionChanged || onDoneHolder == empty) {
+                // The three wrappers each capture onImeAction with a different integer tag (3, 4,
+                // 2) and fill the first three constructor slots of the keyboard actions.
+                onDoneHolder = new s4.s_2(3, onImeAction);
+                composer.j0(onDoneHolder);
+            }
+            j7.c_2 onDoneAction = (j7.c_2) onDoneHolder;
+            Object onSearchHolder = composer.O();
+            if (onImeActionChanged || onSearchHolder == empty) {
+                onSearchHolder = new s4.s_2(4, onImeAction);
+                composer.j0(onSearchHolder);
+            }
+            j7.c_2 onSearchAction = (j7.c_2) onSearchHolder;
+            Object onSendHolder = composer.O();
+            if (onImeActionChanged || onSendHolder == empty) {
+                onSendHolder = new s4.s_2(2, onImeAction);
+                composer.j0(onSendHolder);
+            }
+            j7.c_2 onSendAction = (j7.c_2) onSendHolder;
+            i0.w0_2 keyboardActions = new i0.w0_2(onDoneAction, onSearchAction, onSendAction, 14);
+            // A focus requester is attached only when one was passed; otherwise the focus listener
+            // sits on the plain base modifier.
+            g1.p_2 focusBase = focusRequester != null ? androidx.compose.ui.focus.a_2.a(focusRequester) : baseModifier;
+            boolean onFocusChangedChanged = (dirty2 & 0xe) == 4;
+            Object focusListener = composer.O();
+            if (onFocusChangedChanged || focusListener == empty) {
+                focusListener = new e1.q_2(onFocusChanged, 2);
+                composer.j0(focusListener);
+            }
+            g1.p_2 focusModifier = androidx.compose.ui.focus.a_2.b(focusBase, (j7.c_2) focusListener);
+            // Slot 4 spans bits 12–14, and 16384 is 4<<12, matching fieldDescription's changed
+            // value.
+            boolean fieldDescriptionChanged = (dirty & 0xe000) == 16384;
+            Object fieldSemantics = composer.O();
+            if (fieldDescriptionChanged || fieldSemantics == empty) {
+                fieldSemantics = new fa.s1_2(fieldDescription, 11);
+                composer.j0(fieldSemantics);
+            }
+            g1.p_2 fieldModifier = n2.n_2.b(focusModifier, false, (j7.c_2) fieldSemantics);
+            // The decoration box captures value, placeholder, textSpec and expanded, so it is
+            // rebuilt with those inputs.
+            c1.f_2 decorationBox = c1.l_2.d(1993428207, new ob.g_2(3, value, placeholder, textSpec, expanded), composer);
+            // Shifting by 3 moves value's slot into bits 0–2 and onValueChange's slot into bits
+            // 3–5. For example, a changed value's 32 becomes 4, and a changed onValueChange's 256
+            // becomes 32.
+            int shiftedDirty = dirty >> 3;
+            i0.l_2.b(value, onValueChange, fieldModifier, false, textStyle, keyboardOptions, keyboardActions, 7, 0, null, null,
+                    interactionSource, cursorBrush, decorationBox, composer,
+                    shiftedDirty & 0x70 | (shiftedDirty & 0xe | 0x30000000), 224256, 7448);
+            // The actions row spans the full width only while expanded.
+            g1.p_2 rowModifier = expanded ? fillMaxWidth : baseModifier;
+            g1.g_2 centerVertically = g1.c_2.o;
+            d0.f1_2 actionsPolicy = d0.d1_2.a(d0.h_2.g(spacing), centerVertically, composer, 54);
+            int actionsKey = Long.hashCode(composer.T);
+            u0.j1_2 actionsLocals = composer.l();
+            g1.p_2 actionsMaterialized = g1.a_2.c(rowModifier, composer);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.m0();
+            }
+            u0.x_2.z(setMeasurePolicy, actionsPolicy, composer);
+            u0.x_2.z(setLocals, actionsLocals, composer);
+            if (composer.S || !k7.j_2.a(composer.O(), actionsKey)) {
+                u0.a_2.l(actionsKey, composer, actionsKey, setCompositeKey);
+            }
+            u0.x_2.z(setModifier, actionsMaterialized, composer);
+            // Extra actions are only shown while the field is expanded.
+            if (expanded && actions != null) {
+                composer.a0(-697037924);
+                actions.e(d0.h1_2.a, composer, 54);
+            } else {
+                composer.a0(-140975764);
+            }
+            composer.p(false);
+            composer.p(true);
+            d0.f1_2 trailingPolicy = d0.d1_2.a(d0.h_2.a, centerVertically, composer, 48);
+            int trailingKey = Long.hashCode(composer.T);
+            u0.j1_2 trailingLocals = composer.l();
+            g1.p_2 trailingMaterialized = g1.a_2.c(baseModifier, composer);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeConstructor);
+            } else {
+                composer.m0();
+            }
+            u0.x_2.z(setMeasurePolicy, trailingPolicy, composer);
+            u0.x_2.z(setLocals, trailingLocals, composer);
+            if (composer.S || !k7.j_2.a(composer.O(), trailingKey)) {
+                u0.a_2.l(trailingKey, composer, trailingKey, setCompositeKey);
+            }
+            u0.x_2.z(setModifier, trailingMaterialized, composer);
+            // The trailing item is emitted only when trailingLabel is non-null, and its
+            // description falls back to the label when trailingDescription is null.
+            if (trailingLabel != null) {
+                composer.a0(-650134377);
+                // The flags passed on are built from dirty shifted right by 21 and dirty1 shifted
+                // left by 6, masked, plus the constant 0x30000.
+                int shiftedDirty1 = dirty1 << 6;
+                menuItem(trailingLabel, trailingDescription == null ? trailingLabel : trailingDescription, trailingIcon,
+                        onTrailingClick, trailingModifier, trailingInteractionSource, composer,
+                        dirty >> 21 & 0x38e | shiftedDirty1 & 0x1c00 | shiftedDirty1 & 0xe000 | 0x30000);
+            } else {
+                composer.a0(1312867413);
+            }
+            composer.p(false);
+            // When textAction is present, its e field cast to String is the label and its f field
+            // cast to j7.a_2 is the click handler, shown in ButtonStyle.Quiet.
+            if (textAction != null) {
+                composer.a0(-650129707);
+                TextButton((String) textAction.e, (j7.a_2) textAction.f, null, ButtonStyle.Quiet, null, false, false, false, false,
+                        false, null, null, composer, 3072, 0, 16372);
+            } else {
+                composer.a0(1312867413);
+            }
+            composer.p(false);
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
+            // On the emitting path the recompose object receives g1.m_2.a; the skip path passes
+            // the caller's modifier through.
+            appliedModifier = baseModifier;
+        } else {
+            composer.U();
+            appliedModifier = modifier;
+        }
+        // Re-run this composable with the same arguments on recomposition.
+        u0.n1_2 scope = composer.t();
+        // With no current scope, no recompose object is attached.
+        if (scope != null) {
+            scope.d = new SearchFieldRecomposer(searchMode, value, onValueChange, placeholder, fieldDescription,
+                    contentDescription, appliedModifier, trailingLabel, trailingDescription, trailingIcon, textAction,
+                    onTrailingClick, trailingModifier, trailingInteractionSource, headerItems, chipItems, expanded, actions,
+                    onImeAction, onFocusChanged, focusRequester, imeAction, changed, changed1);
+        }
+    }
+
+    /**
+     * Draws a touch target containing a rounded PrimaryContainer badge with the label text,
+     * clicked through onClick. description reaches only the semantics block, not visible text.
+     */
+    public static final void ActionRow(String label, String description, boolean enabled, j7.a_2 onClick, u0.q_2 composer,
+            int changed) {
+        composer.b0(-1185467582);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(description) ? 32 : 16;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onClick) ? 2048 : 1024;
+        }
+        // Skip test over bit 0 and the 'same' bits of the label, description and onClick slots
+        // (bits 1, 4 and 10).
+        if (composer.R(dirty & 1, (dirty & 0x413) != 1042)) {
+            Object remembered = composer.O();
+            u0.t0_2 empty = u0.m_2.a;
+            // The remembered interaction source is shared by the outer clickable and the badge's
+            // focus ring, so interactions on the target drive the ring drawn around the badge.
+            b0.i_2 interactionSource = (b0.i_2) (remembered == empty ? u0.a_2.e(composer) : remembered);
+            float minSize = ThemeDefaults.MinTouchTarget;
+            g1.m_2 companion = g1.m_2.a;
+            g1.p_2 clickableModifier = clickable(androidx.compose.foundation.layout.a_2.f(companion, minSize, 0.0F, 2),
+                    interactionSource, false, null, onClick, 6);
+            // QueryBlock is rebuilt only when description reported a change (value 32) or nothing
+            // is stored yet.
+            int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object semantics = composer.O();
+            if (descriptionChanged != 0 || semantics == empty) {
+                semantics = new QueryBlock(description, 15);
+                composer.j0(semantics);
+            }
+            g1.p_2 semanticsModifier = n2.n_2.b(clickableModifier, false, (j7.c_2) semantics);
+            g1.h_2 center = g1.c_2.i;
+            d2.n0_2 boxPolicy = d0.n_2.d(center, false);
+            int hashCode = Long.hashCode(composer.T);
+            u0.j1_2 localMap = composer.l();
+            g1.p_2 materialized = g1.a_2.c(semanticsModifier, composer);
+            f2.l_2.a.getClass();
+            f2.j_2 factory = f2.k_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            // Same node sequence as TextButton; the setters are kept in locals because the nested
+            // badge box reuses them.
+            f2.i_2 setMeasurePolicy = f2.k_2.f;
+            u0.x_2.z(setMeasurePolicy, boxPolicy, composer);
+            f2.i_2 setLocalMap = f2.k_2.e;
+            u0.x_2.z(setLocalMap, localMap, composer);
+            f2.i_2 setHash = f2.k_2.g;
+            if (composer.S || !k7.j_2.a(composer.O(), hashCode)) {
+                u0.a_2.l(hashCode, composer, hashCode, setHash);
+            }
+            f2.i_2 setModifier = f2.k_2.d;
+            u0.x_2.z(setModifier, materialized, composer);
+            g1.p_2 badgeSize = androidx.compose.foundation.layout.a_2.d(companion, Dimens.BadgeSize);
+            float radius = Dimens.RadiusMd;
+            // Badge chain: sized by BadgeSize, focus ring with RadiusMd, PrimaryContainer
+            // background shaped with the same radius, then horizontal padding SpaceSm.
+            g1.p_2 badgeModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(
+                    focusRing(badgeSize, interactionSource, radius), ColorPalette.PrimaryContainer, h0.c_2.a(radius)),
+                    Dimens.SpaceSm, 0.0F, 2);
+            d2.n0_2 badgePolicy = d0.n_2.d(center, false);
+            int badgeHashCode = Long.hashCode(composer.T);
+            u0.j1_2 badgeLocalMap = composer.l();
+            g1.p_2 badgeMaterialized = g1.a_2.c(badgeModifier, composer);
+            // The badge is a second node nested inside the outer box, with its own measure policy,
+            // locals and hash but the same factory and setters.
+            composer.c0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            u0.x_2.z(setMeasurePolicy, badgePolicy, composer);
+            u0.x_2.z(setLocalMap, badgeLocalMap, composer);
+            if (composer.S || !k7.j_2.a(composer.O(), badgeHashCode)) {
+                u0.a_2.l(badgeHashCode, composer, badgeHashCode, setHash);
+            }
+            u0.x_2.z(setModifier, badgeMaterialized, composer);
+            AppTextStyle style = new AppTextStyle(TypeScaleIds.Caption, 1.47F, null, 0.0F, ColorPalette.TextSecondary, 12);
+            long textColor = ColorPalette.Primary;
+            // dirty & 0xe forwards the label slot so Text can skip an unchanged label.
+            AppText.Text(label, style, null, new n1.r_2(textColor), 1, 2, 0, null, composer, dirty & 0xe | 0x36c00, 452);
+            // The first p(true) ends the badge node and the second ends the outer box.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        u0.n1_2 scope = composer.t();
+        if (scope != null) {
+            // The restart lambda re-invokes ActionRow with the original arguments and changed
+            // bits.
+            scope.d = new ComposableCall(label, description, enabled, onClick, changed);
+        }
+    }
+
+    /**
+     * Looks up the window through the hosting view's parent and attaches an effect built from it.
+     * If the parent is not a g3.u_2, window stays null and the effect is keyed on null.
+     */
+    public static final void WindowEffect(int changed, u0.q_2 composer) {
+        composer.b0(-1267610097);
+        if (composer.R(changed & 1, changed != 0)) {
+            ViewParent parent = ((View) composer.j(AndroidCompositionLocals_androidKt.f)).getParent();
+            boolean hasWindowProvider = parent instanceof g3.u_2;
+            Window window = null;
+            g3.u_2 provider;
+            if (hasWindowProvider) {
+                provider = (g3.u_2) parent;
+            } else {
+                provider = null;
+            }
+            if (provider != null) {
+                // The provider is read as a g3.s_2, so any g3.u_2 parent that reaches this line
+                // must also be a g3.s_2.
+                window = ((g3.s_2) provider).m;
+            }
+            boolean windowChanged = composer.h(window);
+            Object effect = composer.O();
+            // A new s4.a_2 is stored when composer.h reports a different window, so the effect
+            // always holds the current one.
+            if (windowChanged || effect == u0.m_2.a) {
+                effect = new s4.a_2(5, window);
+                composer.j0(effect);
+            }
+            u0.x_2.c(window, (j7.c_2) effect, composer);
+        } else {
+            composer.U();
+        }
+        u0.n1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new q2.y_2(changed, 10);
+        }
+    }
+
+    /**
+     * Checkbox-style indicator: the outline and fill turn to the accent color and a check mark
+     * is shown when it is checked and not enabled.
+     */
+    public static final void CheckIndicator(boolean checked, boolean enabled, u0.q_2 composer, int changed) {
+        composer.b0(-14469281);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(checked) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(enabled) ? 32 : 16;
+        }
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            // Both colors target accent only when checked and not enabled. Otherwise the border
+            // targets outline and the fill n1.r_2.f, each passed through animatedColor.
+            u0.i2 borderColor = animatedColor(checked && !enabled ? ColorPalette.accent : ColorPalette.outline, composer);
+            u0.i2 fillColor = animatedColor(checked && !enabled ? ColorPalette.accent : n1.r_2.f, composer);
+            float size = Dimens.checkboxSize;
+            g1.m_2 base = g1.m_2.a;
+            g1.p_2 boxModifier = androidx.compose.foundation.layout.a_2.n(base, size);
+            d2.n0_2 boxPolicy = d0.n_2.d(g1.c_2.i, false);
+            int keyHash = Long.hashCode(composer.T);
+            u0.j1_2 localMap = composer.l();
+            g1.p_2 materialized = g1.a_2.c(boxModifier, composer);
+            f2.j_2 constructor = f2.k_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            u0.x_2.z(f2.k_2.f, boxPolicy, composer);
+            u0.x_2.z(f2.k_2.e, localMap, composer);
+            f2.i_2 setKeyHash = f2.k_2.g;
+            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
+                u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
+            }
+            u0.x_2.z(f2.k_2.d, materialized, composer);
+            g1.p_2 canvasModifier = androidx.compose.foundation.layout.a_2.n(base, size);
+            // The draw block captures both color states, so it is rebuilt when either compares as
+            // changed. The non-short-circuit | makes both comparisons run every time.
+            boolean invalid = composer.f(fillColor) | composer.f(borderColor);
+            Object drawBlock = composer.O();
+            if (invalid || drawBlock == u0.m_2.a) {
+                drawBlock = new MultiLambda(2, fillColor, borderColor);
+                composer.j0(drawBlock);
+            }
+            t5.f_2.a(canvasModifier, (j7.c_2) drawBlock, composer, 6);
+            if (checked && !enabled) {
+                composer.a0(674222122);
+                // The check icon is two thirds of the box size, for example 16 for a size of 24,
+                // drawn in onAccent over the accent fill.
+                QzIcons.Icon(QzIcon.Check, null, ColorPalette.onAccent, 2 * size / 3, composer, 3462, 18);
+            } else {
+                composer.a0(-578882455);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        u0.n1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ToggleContent(changed, checked, enabled);
+        }
+    }
+
+    /**
+     * Emits a fixed-height row with three parts in order. First comes a check slot: a clickable
+     * CheckIndicator box driven by onMark, or an empty spacer for an unselected error chip. Next
+     * is the label text, which takes the remaining width and is clickable only when onClick is
+     * non-null. Last is an optional trailing row filled by rowContent.
+     */
+    public static final void selectableChip(String text, boolean selected, String contentDescription, Clock onMark, Modifier2 modifier,
+            boolean enabled, boolean isError, Clock onClick, RowContent rowContent, Composer composer, int flags) {
+        ParamChecks.checkParameter("text", text);
+        ParamChecks.checkParameter("onMark", onMark);
+        composer.startRestartGroup(-2010957416);
+        // Each parameter gets a changed or unchanged bit pair. onMark and onClick are compared by
+        // instance, and the modifier slot is filled with a constant rather than compared.
+        int iChanged = flags | (composer.changed(text) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
+                | (composer.changed(contentDescription) ? 256 : 128) | (composer.changedInstance(onMark) ? 2048 : 1024) | 24576
+                | (composer.changed(enabled) ? 131072 : 65536) | (composer.changed(isError) ? 1048576 : 524288)
+                | (composer.changedInstance(onClick) ? 8388608 : 4194304);
+        Modifier2 modifier2;
+        if (composer.shouldExecute(iChanged & 1, (iChanged & 38347923) != 38347922)) {
+            // The target colour switches between ink (selected) and panel (unselected). The state
+            // is read later when the text colour is built, so a selection change reaches the text
+            // through this animated value.
+            ReadableState animatedColor = animatedColor(selected ? ColorPalette.inkColor : ColorPalette.panelColor, composer);
+            float rowHeight = ThemeDefaults.rowHeight;
+            Modifier2 modifierHeight = a_2.f(a_2.a, rowHeight, 0.0f, 2);
+            HorizontalArrangement defaultHorizontal = Arrangements.defaultHorizontal;
+            // Children are spaced by Dimens.space12 and aligned to the top.
+            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(Dimens.space12), Alignment.top, composer, 6);
+            int compoundKeyHash = Long.hashCode(composer.key);
+            ComposeContext compositionLocalScope = composer.currentCompositionLocalScope();
+            Modifier2 modifierMaterialize = Materializer.materialize(modifierHeight, composer);
+            NodeSupport.Companion.getClass();
+            NodeConstructor nodeConstructor = NodeFactories.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeField setMeasurePolicy = NodeFactories.setMeasurePolicy;
+            StateUtils.set(setMeasurePolicy, rowMeasurePolicy, composer);
+            NodeField setLocalMap = NodeFactories.setLocalMap;
+            StateUtils.set(setLocalMap, compositionLocalScope, composer);
+            NodeField setKeyHash = NodeFactories.setKeyHash;
+            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ComposeHelpers.updateNode(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+            }
+            NodeField setModifier = NodeFactories.setModifier;
+            StateUtils.set(setModifier, modifierMaterialize, composer);
+            float checkSize = Dimens.space18;
+            ModifierCompanion companion = ModifierCompanion.Default;
+            // This box modifier sizes the check slot and is shared by the spacer branch and the
+            // clickable branch, so both occupy the same space.
+            Modifier2 modifierBox = a_2.f(a_2.r(companion, checkSize), rowHeight, 0.0f, 2);
+            EmptyMarker empty = ComposerKt.Empty;
+            // An unselected chip in error state shows an empty slot instead of the check indicator.
+            if (isError && !selected) {
+                // Each branch uses its own group key. Switching isError or selected therefore
+                // replaces the spacer with the box, or the reverse, instead of reusing one as the
+                // other.
+                composer.startReplaceGroup(611821984);
+                BoxLayouts.spacer(modifierBox, composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1786655226);
+                Object objRememberedValue = composer.rememberedValue();
+                // This holder lives inside the replace group, so it is dropped and recreated
+                // whenever the chip leaves and re-enters this branch.
+                FlowHolder flowHolder = (FlowHolder) (objRememberedValue == empty ? ComposeHelpers.createFlowHolder(composer) : objRememberedValue);
+                Modifier2 modifierClickable = clickable(focusRing(modifierBox, flowHolder, Dimens.smallRadius), flowHolder, false, null, onMark, 10);
+                // The semantics block is rebuilt when selected (slot 112 equal to 32) or
+                // contentDescription (slot 896 equal to 256) changed. Otherwise the remembered one
+                // is reused.
+                boolean changed = ((iChanged & 112) == 32) | ((iChanged & 896) == 256);
+                Object objRememberedValue2 = composer.rememberedValue();
+                if (changed || objRememberedValue2 == empty) {
+                    objRememberedValue2 = new SemanticsBlock(0, contentDescription, selected);
+                    composer.updateRememberedValue(objRememberedValue2);
+                }
+                Modifier2 modifierSemantics = ClickModifiers.pointerClick(modifierClickable, false, (Action) objRememberedValue2);
+                BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false);
+                int compoundKeyHash2 = Long.hashCode(composer.key);
+                ComposeContext compositionLocalScope2 = composer.currentCompositionLocalScope();
+                Modifier2 modifierMaterialize2 = Materializer.materialize(modifierSemantics, composer);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                StateUtils.set(setMeasurePolicy, boxMeasurePolicy, composer);
+                StateUtils.set(setLocalMap, compositionLocalScope2, composer);
+                if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+                    ComposeHelpers.updateNode(compoundKeyHash2, composer, compoundKeyHash2, setKeyHash);
+                }
+                StateUtils.set(setModifier, modifierMaterialize2, composer);
+                // The change bits are remapped into the callee's slots. selected's 16 or 32
+                // shifted right by 3 gives 2 or 4, and enabled's 65536 or 131072 shifted right by
+                // 12 gives 16 or 32.
+                CheckIndicator(selected, enabled, composer, iChanged >> 3 & 14 | iChanged >> 12 & 112);
+                // The first call closes the box node and the second closes the replace group; they
+                // must stay in this order.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+            Object objRememberedValue3 = composer.rememberedValue();
+            // Read after the branch groups close, so this holder keeps the same slot whichever
+            // check branch ran.
+            FlowHolder flowHolder2 = (FlowHolder) (objRememberedValue3 == empty ? ComposeHelpers.createFlowHolder(composer) : objRememberedValue3);
+            TextStyle textStyle = new TextStyle(TypeScaleIds.chipTextId, 1.47f, null, 0.0f, 0L, 28);
+            RowScope rowScope = RowScope.INSTANCE;
+            Modifier2 modifierWeighted = rowScope.weighted();
+            Modifier2 modifierClick;
+            // Without onClick the text has no click handling, and only the check box responds,
+            // through onMark.
+            if (onClick != null) {
+                modifierClick = clickable(companion, flowHolder2, false, null, onClick, 14);
+            } else {
+                modifierClick = companion;
+            }
+            Modifier2 modifierText = a_2.j(modifierWeighted.then(modifierClick), 0.0f, 11, 1);
+            long jColorArgb = ((Palette) animatedColor.getValue()).color;
+            // The accent tint is applied only when selected. iChanged & 14 forwards text's change
+            // bits.
+            TextKt.StyledText(text, textStyle, modifierText, new Palette(jColorArgb), 0, 0, 0, selected ? Tints.accent : null, composer,
+                    iChanged & 14, 368);
+            if (rowContent != null) {
+                // The trailing row is only emitted when rowContent is given. It is centred
+                // vertically with Dimens.space8 spacing.
+                composer.startReplaceGroup(1787671437);
+                Modifier2 modifierHeight2 = a_2.f(companion, rowHeight, 0.0f, 2);
+                AlignmentVertical alignmentVertical = Alignment.centerVertically;
+                RowMeasurePolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(Dimens.space8), alignmentVertical, composer, 54);
+                int compoundKeyHash3 = Long.hashCode(composer.key);
+                ComposeContext compositionLocalScope3 = composer.currentCompositionLocalScope();
+                Modifier2 modifierMaterialize3 = Materializer.materialize(modifierHeight2, composer);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                StateUtils.set(setMeasurePolicy, rowMeasurePolicy2, composer);
+                StateUtils.set(setLocalMap, compositionLocalScope3, composer);
+                if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
+                    ComposeHelpers.updateNode(compoundKeyHash3, composer, compoundKeyHash3, setKeyHash);
+                }
+                StateUtils.set(setModifier, modifierMaterialize3, composer);
+                // rowContent receives a fixed flag value of 54, not bits derived from this call's
+                // changes.
+                rowContent.invoke(rowScope, composer, 54);
+                composer.endGroup(true);
+            } else {
+                // This empty group keeps the branches balanced, because the endGroup(false) below
+                // closes whichever group was opened.
+                composer.startReplaceGroup(1780826606);
+            }
+            composer.endGroup(false);
+            // Closes the outer row node opened at the start of the body.
+            composer.endGroup(true);
+            modifier2 = companion;
+        } else {
+            composer.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateRecordEndRestartGroup != null) {
+            scopeUpdateRecordEndRestartGroup.block = new ChipRestartBlock(text, selected, contentDescription, onMark, modifier2, enabled, isError,
+                    onClick, rowContent, flags);
+        }
     }
 }

@@ -108,4 +108,9 @@ public abstract class ColorPalette {
   public static final long ink = inkColor;
   public static final long inkMuted = inkMutedColor;
   public static final long inset = insetColor;
+  public static final long accentStrong = accentOnDarkColor;
+  public static final long selected = selectedColor;
+  public static final long raised = raisedColor;
+  public static final long focusBorder = focusColor;
+  public static final long controlBackground = insetColor;
 }

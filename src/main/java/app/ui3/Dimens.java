@@ -128,4 +128,10 @@ public abstract class Dimens {
     public static final float SpaceXs = Dimens.count4;
     public static final float space48 = Dimens.count48;
     public static final float smallGap = Dimens.count4;
+    /* A control's corner radius (ButtonComponentsKt): the item's, or the group's where it is emphasised. */
+    public static final float cornerRadius = Dimens.itemCornerRadius;
+    public static final float cornerRadiusAlt = Dimens.groupCornerRadius;
+    /* An icon button's side and its corner radius (ButtonComponentsKt.IconButton). */
+    public static final float rowGap = Dimens.count40;
+    public static final float tapMinimum = Dimens.count12;
 }

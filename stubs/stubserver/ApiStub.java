@@ -62,6 +62,7 @@ public final class ApiStub {
     private final Map<String, Res> idempotent = new HashMap<>();
     private final List<Object> events = new ArrayList<>();
     private final List<byte[]> envelopes = new ArrayList<>();
+    private final List<String> requests = new ArrayList<>();
     private Map<String, Object> config = obj("version", 0L, "ttlSeconds", 1800L, "flags", obj(),
             "params", obj(), "notices", new ArrayList<>());
     private Map<String, Object> release;
@@ -120,6 +121,11 @@ public final class ApiStub {
     /** The crash envelopes received, in order. */
     public synchronized List<byte[]> envelopes() {
         return new ArrayList<>(envelopes);
+    }
+
+    /** The requests received, in order, as "METHOD path", with " @offset" where one names an Upload-Offset. */
+    public synchronized List<String> requests() {
+        return new ArrayList<>(requests);
     }
 
     /** The analytics events received, in order. */
@@ -234,6 +240,7 @@ public final class ApiStub {
         Res res;
         try {
             synchronized (this) {
+                requests.add(r.method + " " + r.path + (r.header("Upload-Offset") == null ? "" : " @" + r.header("Upload-Offset")));
                 res = route(r);
             }
         } catch (IllegalArgumentException | ClassCastException | IndexOutOfBoundsException e) {

@@ -26,9 +26,9 @@ public final class ChunkUploadContinuation extends ContinuationImpl {
     public int label;
     public final TusUploader owner;
 
-    public ChunkUploadContinuation(TusUploader uploader, ContinuationImpl c) {
-        this.owner = uploader;
+    public ChunkUploadContinuation(TusUploader uploader, kotlin.coroutines.Continuation c) {
         super(c);
+        this.owner = uploader;
     }
 
     @Override

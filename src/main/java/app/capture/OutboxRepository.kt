@@ -70,6 +70,8 @@ class OutboxRepository(
     /** Added to each retry backoff by RetryStatusUpdater. */
     @JvmField val buffer: j7.a_2<*> = RetryJitter()
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    /** Sends the files a commit finds missing, resuming each where the server's upload stands. */
+    private val uploader = tus.TusUploader(api)
     /**
      * Held for a whole uploadReadyCaptures pass, so only one pass runs at a time on this instance.
      */
@@ -326,8 +328,8 @@ class OutboxRepository(
      * Commits the capture with its parts. Files are named by upload slot: the part index plus a
      * suffix. For example, part 1 with one file, two files and one frame gets "1_img", "1_a00",
      * "1_a01" and "1_f00". The slots the server has not received yet come back as Missing: their
-     * files are uploaded (tus) and the commit is sent again; a slot still missing then fails this
-     * attempt.
+     * files are uploaded (tus; an upload that broke off goes on from the offset the server holds)
+     * and the commit is sent again; a slot still missing then fails this attempt.
      */
     suspend fun deliverCapture(
         row: OutboxCaptureRow,
@@ -339,8 +341,8 @@ class OutboxRepository(
         if (response is Missing) {
             response = withContext(ioDispatcher) {
                 for (slot in response.slots) {
-                    val bytes = File(slotFile(prepared, slot as String).path).readBytes()
-                    api.createUpload(captureId, slot, bytes.size.toLong(), null, bytes, null)
+                    val file = slotFile(prepared, slot as String)
+                    uploader.uploadWithProgress(captureId, slot, File(file.path), file.mimeType, null)
                 }
                 api.commitCapture(captureId, envelope, null)
             }

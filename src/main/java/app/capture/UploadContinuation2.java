@@ -22,8 +22,8 @@ public final class UploadContinuation2 extends ContinuationImpl {
     public final TusUploader owner;
 
     public UploadContinuation2(TusUploader uploader, ContinuationImpl c) {
-        this.owner = uploader;
         super(c);
+        this.owner = uploader;
     }
 
     @Override

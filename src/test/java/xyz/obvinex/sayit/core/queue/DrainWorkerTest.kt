@@ -4,6 +4,8 @@ import androidx.work.ListenableWorker
 import kotlinx.coroutines.runBlocking
 import app.outbox.OutboxCaptureRow
 import app.outbox.OutboxPartRow
+import app.remote.ApiClient
+import app.remote.RequestConfig
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +15,8 @@ import xyz.obvinex.sayit.StartedAppTest
 
 /**
  * The periodic outbox work: from the app's start, DrainWorker sends a waiting capture to the API
- * server; the files a commit names and the server lacks (409 missing_files) are uploaded first.
+ * server; the files a commit names and the server lacks (409 missing_files) are uploaded first,
+ * an upload that broke off going on from the server's offset (tus HEAD, then PATCH).
  */
 class DrainWorkerTest : StartedAppTest() {
     @Test
@@ -39,5 +42,27 @@ class DrainWorkerTest : StartedAppTest() {
         assertEquals(ListenableWorker.Result.success(), worker(DrainWorker::class.java).doWork())
         assertNull(core.database.outboxDao().findByClientId("f1"))
         assertEquals(1, core.api.fetchSessions(10, null).sessions.size)
+    }
+
+    @Test
+    fun anUploadThatBrokeOffAfterItsFirstChunkGoesOnFromTheServersOffset() = runBlocking {
+        signedIn()
+        val bytes = ByteArray(10_000) { (it * 7 % 251).toByte() }
+        val file = File(app.filesDir, "sayit-captures/photo.bin").apply { parentFile!!.mkdirs(); writeBytes(bytes) }
+        val row = OutboxCaptureRow(0L, "r1", "file", "share", 1_000L, "UTC", "", "waiting", 0, 0L, null, null, false, 0, null,
+            false, null, null, 0L, 1_000L, core.auth.authState.value.username, core.auth.getUserId(), 0L, null)
+        core.captures.insertCapture(row, listOf(OutboxPartRow(0L, 0, "file", "share", null, null, file.path, "photo.bin", "application/octet-stream", null, null, null, null)))
+        // An earlier attempt created the upload with its first 4,000 bytes, then broke off.
+        core.api.createUpload("r1", "0_img", bytes.size.toLong(), null, bytes.copyOf(4_000), null)
+        val before = stub.requests().size
+
+        assertEquals(ListenableWorker.Result.success(), worker(DrainWorker::class.java).doWork())
+        assertNull(core.database.outboxDao().findByClientId("r1"))
+        // The server's offset (HEAD) is where the rest went on, in a PATCH; nothing was created again.
+        assertEquals(listOf("HEAD /api/uploads/r1/0_img", "PATCH /api/uploads/r1/0_img @4000"),
+            stub.requests().drop(before).filter { "/api/uploads" in it })
+        val session = core.api.fetchSessions(10, null).sessions.single() as app.config2.SessionSummary
+        val blob = core.api.execute(RequestConfig("GET", ApiClient.partBlobPath(session.id, "0", false)))
+        assertTrue(bytes.contentEquals(blob.use { it.body.bytes() }))
     }
 }

@@ -5,6 +5,8 @@
  * sends the rest in PATCH chunks from the server's offset, and after a chunk that failed in
  * transport or met another offset, asks the server again where to go on. Both run on the frames
  * that hold them across suspension: app.capture.UploadContinuation2 and ChunkUploadContinuation.
+ * The value their frames keep as mimeType is the metadata that TusApi.uploadFile sends with the
+ * creating request; ApiClient sends it as the upload's sha256.
  */
 package tus;
 

@@ -341,8 +341,8 @@ class OutboxRepository(
         if (response is Missing) {
             response = withContext(ioDispatcher) {
                 for (slot in response.slots) {
-                    val file = slotFile(prepared, slot as String)
-                    uploader.uploadWithProgress(captureId, slot, File(file.path), file.mimeType, null)
+                    val file = File(slotFile(prepared, slot as String).path)
+                    uploader.uploadWithProgress(captureId, slot, file, sha256Hex(file), null)
                 }
                 api.commitCapture(captureId, envelope, null)
             }
@@ -402,6 +402,20 @@ class OutboxRepository(
         private val partList = ListSerializer(partSerializer)
         @Suppress("UNCHECKED_CAST")
         private val fileList = ListSerializer(StoredFile.Companion.serializer() as KSerializer<StoredFile>)
+
+        /** The file's SHA-256 in lowercase hex: the sha256 that an upload's metadata carries. */
+        private fun sha256Hex(file: File): String {
+            val digest = java.security.MessageDigest.getInstance("SHA-256")
+            file.inputStream().use { input ->
+                val buf = ByteArray(64 * 1024)
+                while (true) {
+                    val n = input.read(buf)
+                    if (n < 0) break
+                    digest.update(buf, 0, n)
+                }
+            }
+            return digest.digest().joinToString("") { "%02x".format(it) }
+        }
 
         /**
          * The commit request: source, capturedAt, timeZone, the context when present, and the

@@ -47,11 +47,11 @@ import app.ui3.TextLambda2;
 import app.ui3.TypeScaleIds;
 import app.work.SignedInEffect;
 
-import app.flow.i_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import compose.util.ScopeUpdateBlock;
 
-import app.compose2.o0_2;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
@@ -73,7 +73,7 @@ public abstract class PageScreensKt {
         int dirty = (composer.changedInstance(sayItApp) ? 4 : 2) | changedFlags | (composer.changedInstance(links) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AppContainer core = sayItApp.getCore();
-            MutableState collectAsState = x_2.l(core.authManager.state, composer, 0);
+            androidx.compose.runtime.State collectAsState = x_2.l(core.getAuthManager().getState(), composer, 0);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
@@ -93,7 +93,7 @@ public abstract class PageScreensKt {
             }
             Language currentLanguage = (Language) rememberedValue;
             Activity activity = (Activity) composer.consume(LocalActivityKt.getLocalActivity());
-            boolean signedIn = sayItApp.getSettings().isSignedIn();
+            boolean signedIn = sayItApp.getSettings().isLocked();
             Boolean signedInKey = signedIn;
             // The effect object is rebuilt only when the activity or the signed-in flag changes.
             // Otherwise the stored instance is passed on, so the same effect is reused.
@@ -135,8 +135,8 @@ public abstract class PageScreensKt {
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue = composer.rememberedValue();
-            i_2 interactionSource = (i_2) (rememberedValue == Composer.Companion.getEmpty() ? u0.a_2.e(composer) : rememberedValue);
-            o0_2 start = d0.h_2.a;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == Composer.Companion.getEmpty() ? u0.a_2.e(composer) : rememberedValue);
+            Horizontal start = d0.h_2.a;
             Arrangement.HorizontalOrVertical spacing = d0.h_2.g(Dimens.space12);
             Alignment.Vertical alignment = g1.c_2.o;
             ComposableLambda content = c1.l_2.d(-1331083114, new ComposeContentLambda2(errorId, interactionSource, context, page, 6), composer);
@@ -214,7 +214,7 @@ public abstract class PageScreensKt {
                 }
             }
             composer.endDefaults();
-            o0_2 start = d0.h_2.a;
+            Horizontal start = d0.h_2.a;
             Arrangement.HorizontalOrVertical spacing = d0.h_2.g(Dimens.space4);
             int shiftedFlags = flags >> 9;
             MeasurePolicy rowMeasurePolicy = d0.u_2.a(spacing, g1.c_2.q, composer, 0);

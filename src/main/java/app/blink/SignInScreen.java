@@ -29,8 +29,8 @@ import android.content.Context;
 
 
 import app.compose2.h_2;
-import app.compose2.u_2;
-import app.compose2.x_2;
+import d0.u_2;
+import d0.x_2;
 
 
 import f2.k_2;
@@ -41,12 +41,12 @@ import app.ui3.ColorPalette;
 import app.ui3.Dimens;
 import app.ui3.Emphasis;
 import app.ui3.QzTextStyle;
-import app.ui3.SnackbarSize;
+import app.ui3.ButtonSize;
 import app.ui3.TextKt;
 import app.ui3.ThemeDefaults;
 import app.ui3.TypeScaleIds;
 
-import app.flags.FeatureFlags;
+import app.config.AppConfig;
 
 import app.media2.ItemMappers;
 
@@ -99,7 +99,7 @@ public final class SignInScreen implements f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        x_2 page = (x_2) obj;
+        androidx.compose.foundation.layout.ColumnScope page = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         j_2.e("$this$QzPage", page);
@@ -221,7 +221,7 @@ public final class SignInScreen implements f_2 {
             // Example: a null account gives the first-sign-in label, and any failure gives Try
             // again or its Chinese text.
             String button = Localizer.localized(this.account != null ? "再试一次" : "用 Brightpath 账号登录", this.account != null ? "Try again" : "Sign in with Brightpath");
-            SnackbarSize State = SnackbarSize.Lg;
+            ButtonSize State = ButtonSize.Lg;
             // The sign-in button gets !busy as its sixth argument and state.loading as its eighth.
             // The trial button below swaps these, taking !state.loading and busy, so each button's
             // sixth argument reacts to the other action's flag.
@@ -238,7 +238,7 @@ public final class SignInScreen implements f_2 {
             j7.a_2 action = (j7.a_2) persist2;
             ButtonComponentsKt.TextButton(button, action, null, Emphasis.Primary, State, value, true, z, false, false, null, null, composer, 1600512, 0, 16132);
             // The guest trial button is shown only when its feature flag is on.
-            if (FeatureFlags.isEnabled((FeatureFlags) this.flags.getValue(), "guestTrial")) {
+            if (AppConfig.isFlagEnabled((AppConfig) this.flags.getValue(), "guestTrial")) {
                 composer.startReplaceGroup(1955983974);
                 String localized2 = Localizer.localized("先试试", "Try it first");
                 boolean z2 = ((Boolean) this.busy.getValue()).booleanValue();

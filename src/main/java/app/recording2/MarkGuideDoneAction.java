@@ -8,10 +8,10 @@ import android.content.SharedPreferences;
  */
 public final class MarkGuideDoneAction implements j7.a_2 {
     public final int variant;
-    public final io.sentry.internal.debugmeta.c_2 store;
+    public final app.draft.EntrySettings store;
     public final j7.a_2 onNext;
 
-    public MarkGuideDoneAction(io.sentry.internal.debugmeta.c_2 store, j7.a_2 onNext, int variant) {
+    public MarkGuideDoneAction(app.draft.EntrySettings store, j7.a_2 onNext, int variant) {
         this.variant = variant;
         this.store = store;
         this.onNext = onNext;
@@ -22,11 +22,11 @@ public final class MarkGuideDoneAction implements j7.a_2 {
         kotlin.Unit unit = u6.b0_2.a;
         switch (this.variant) {
             case 0:
-                ((SharedPreferences) store.f).edit().putBoolean("guide-done", true).apply();
+                store.prefs.edit().putBoolean("guide-done", true).apply();
                 this.onNext.b();
                 return unit;
             default:
-                ((SharedPreferences) store.f).edit().putBoolean("guide-done", true).apply();
+                store.prefs.edit().putBoolean("guide-done", true).apply();
                 this.onNext.b();
                 return unit;
         }

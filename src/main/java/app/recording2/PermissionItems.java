@@ -11,13 +11,13 @@ import android.os.Build;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.notes.reorganize.Localizer;
-import app.sayit.async.PermissionRequesterKt;
+import app.access.PermissionSupport;
 import app.sayit.picker.PermissionKind;
-import app.sayit.picker.PermissionManager;
-import app.sayit.picker.PermissionRequester;
+import app.access.PermissionHelper;
+import app.access.PermissionRequester;
 import app.sayit.tasks.ActionDispatcher;
 import app.settings.NoteTextContent;
-import app.settings.ResumeCounter;
+import app.ui2.ResumeCounter;
 import app.util.AppUtils;
 import app.ui.ScreenContentLambda;
 import app.ui3.AnimationScaleProvider;
@@ -63,16 +63,16 @@ public abstract class PermissionItems {
             // The manager is created only when the value read back equals u0.l_2.a. The requester
             // below is built from that stored manager.
             if (it == empty) {
-                it = new PermissionManager(context);
+                it = new PermissionHelper(context);
                 composer.updateRememberedValue(it);
             }
-            PermissionManager manager = (PermissionManager) it;
-            PermissionRequester request = PermissionRequesterKt.rememberPermissionRequester(manager, composer);
+            PermissionHelper manager = (PermissionHelper) it;
+            PermissionRequester request = PermissionSupport.rememberPermissions(manager, null, composer, 2);
             Object rememberedVendor = composer.rememberedValue();
             // The vendor is read once and stored, so buildCapabilities receives the same vendor on
             // later calls.
             if (rememberedVendor == empty) {
-                rememberedVendor = io.sentry.util.g_2.d();
+                rememberedVendor = Vendor.defaultHints.current();
                 composer.updateRememberedValue(rememberedVendor);
             }
             Vendor myVendor = (Vendor) rememberedVendor;
@@ -149,7 +149,7 @@ public abstract class PermissionItems {
      * the third one's default is reached.
      */
     /** The same row for callers that hold the two actions as plain Kotlin functions (the settings' OEM rows). */
-    public static final StateKey toRowModel(PermissionItem p, PermissionState s, kotlin.jvm.functions.Function0<?> onAllow, kotlin.jvm.functions.Function0<?> onAck) {
+    public static final StateKey toRowModel(PermissionItem p, PermissionState s, kotlin.jvm.functions.Function0 onAllow, kotlin.jvm.functions.Function0 onAck) {
         return toRowModel(p, s, new j7.a_2() {
             @Override
             public Object b() {
@@ -325,7 +325,7 @@ public abstract class PermissionItems {
         // When bit 2 of _default is set, the vendor argument is ignored and the result of
         // io.sentry.util.g_2.d() is used.
         if ((_default & 2) != 0) {
-            myVendor = io.sentry.util.g_2.d();
+            myVendor = Vendor.defaultHints.current();
         } else {
             myVendor = vendor;
         }
@@ -335,10 +335,10 @@ public abstract class PermissionItems {
         Object it = C.rememberedValue();
         Object Empty = Composer.Companion.getEmpty();
         if (it == Empty) {
-            it = new PermissionManager(context);
+            it = new PermissionHelper(context);
             C.updateRememberedValue(it);
         }
-        PermissionManager mgr = (PermissionManager) it;
+        PermissionHelper mgr = (PermissionHelper) it;
 
         Object bump = C.rememberedValue();
         if (bump == Empty) {
@@ -357,7 +357,7 @@ public abstract class PermissionItems {
         }
         j7.c_2 resumeEffect = (j7.c_2) onResume;
 
-        AppUtils.LifecycleAwareContent(u6.b0_2.a, null, resumeEffect, C, 390);
+        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(u6.b0_2.a, null, resumeEffect, C, 390, 2);
 
         // Rebuild the capability list when the vendor argument changed.
         boolean invalidate = (i & 0x70 ^ 0x30) > 32 && C.changed(myVendor.ordinal()) || (i & 0x30) == 32;

@@ -124,4 +124,24 @@ public abstract class Dimens {
     /* The recording dot's ring gap and the waveform's bar width (MultiLambda kinds 2 and 3). */
     public static final float dotGap = Dimens.ringStrokeWidth;
     public static final float frameGap = Dimens.count4;
+
+    /*
+     * The page sizes that the sign-in page (SignInScreen) and the permission guide
+     * (PermissionPageContent) read; the code gives no number for them, so they take the steps of the
+     * scale above and of Dimens2's named sizes.
+     */
+    public static final float contentMaxWidth = Dimens2.contentMaxWidth;
+    public static final float pagePadding = Dimens2.pagePadding;
+    public static final float pageHorizontalPadding = Dimens2.pagePadding;
+    public static final float pageVerticalPadding = Dimens2.gapPage;
+    public static final float sectionSpacing = Dimens2.sectionGap;
+    public static final float headerSpacing = Dimens2.titleGap;
+    public static final float footerGap = Dimens.count16;
+    public static final float cornerRadius = Dimens2.cornerRadius;
+    public static final float spacingXs = Dimens.count4;
+    public static final float spacingSm = Dimens.count8;
+    public static final float spacingMd = Dimens.count12;
+    public static final float spacingLg = Dimens.count16;
+    public static final float spacingXl = Dimens.count24;
+    public static final float spacingXxl = Dimens.count32;
 }

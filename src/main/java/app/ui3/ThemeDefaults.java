@@ -21,6 +21,9 @@ public abstract class ThemeDefaults {
 
   public static final float rowHeight = 48;
 
+  /** The footer link's least height in SignInScreen: one row, the least touch target. */
+  public static final float minTouchHeight = rowHeight;
+
   static {
     {
       // 颜色名 → 颜色值

@@ -6,8 +6,11 @@ import android.content.Context;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.r0_2;
 
-import recorder.RecorderBusy;
-import recorder.RecorderState;
+import app.recording.Recording;
+import app.permission.IdleState;
+import app.permission.PreparingState;
+import app.permission.RecordingState;
+import app.permission.SavingState;
 import app.launch.Trigger;
 
 import tasks.SuspendBlocks;
@@ -34,10 +37,10 @@ public final class GuideViewModel extends AndroidViewModel {
     public Job pendingJob;
 
     public GuideViewModel(Application application) {
-        k7.j_2.e("app", application);
         super(application);
+        k7.j_2.e("app", application);
         this.app = (SayItApp) application;
-        MutableStateFlow flow = k0_2.b(GuideIdle.INSTANCE);
+        MutableStateFlow flow = k0_2.b(PreparingState.INSTANCE);
         this.mutableState = flow;
         this.state = k0_2.e(flow);
         this.events = t5.f_2.d(-1, 6, null);
@@ -54,25 +57,25 @@ public final class GuideViewModel extends AndroidViewModel {
         }
         this.permissionRequested = true;
         SayItApp sayItApp = this.app;
-        RecorderState recorderState = (RecorderState) sayItApp.getRecording().state.getValue();
-        boolean busy = recorderState instanceof RecorderBusy;
+        Object recorderState = sayItApp.getRecording().state.getValue();
+        boolean busy = recorderState instanceof Recording;
         MutableStateFlow flow = this.mutableState;
         // A busy recorder is not interrupted. The guide publishes GuideRecorderBusy with the
         // running session and starts GuideWork variant 1 instead.
         if (busy) {
-            GuideRecorderBusy busyState = new GuideRecorderBusy(((RecorderBusy) recorderState).session);
+            RecordingState busyState = new RecordingState(((Recording) recorderState).startedAt);
             flow.getClass();
-            flow.k(null, busyState);
+            flow.setValue(busyState);
             v7.y_2.x(r0_2.g(this), null, null, new GuideWork(this, null, 1), 3);
             return;
         }
         // 0 equals PackageManager.PERMISSION_GRANTED. Any other result publishes GuideMicDenied.
-        if (a.a_2.y((Context) sayItApp.getRecording().entrySettings.context, "android.permission.RECORD_AUDIO") == 0) {
+        if (a.a_2.y((Context) sayItApp, "android.permission.RECORD_AUDIO") == 0) {
             v7.y_2.x(r0_2.g(this), null, null, new SuspendBlocks(this, spec, null, 23), 3);
         } else {
             this.permissionRequested = false;
             flow.getClass();
-            flow.k(null, GuideMicDenied.INSTANCE);
+            flow.setValue(IdleState.INSTANCE);
         }
     }
 
@@ -81,10 +84,24 @@ public final class GuideViewModel extends AndroidViewModel {
      * first.
      */
     public final void submitText(String summary) {
-        GuideTextSubmitted submitted = new GuideTextSubmitted(summary);
+        NoticeState submitted = new NoticeState(summary);
         MutableStateFlow flow = this.mutableState;
         flow.getClass();
-        flow.k(null, submitted);
+        flow.setValue(submitted);
         v7.y_2.x(r0_2.g(this), null, null, new GuideWork(this, null, 2), 3);
+    }
+
+    /**
+     * The card's accept (SpeakActivity's content): the running recording is stopped and kept, in the
+     * background through the app's recording manager, and the guide shows it being saved.
+     */
+    public final void accept() {
+        this.app.recordingManager().launchStop();
+        this.mutableState.setValue(SavingState.INSTANCE);
+    }
+
+    /** The card's cancel: the running recording is dropped and its files deleted. */
+    public final void cancel() {
+        this.app.recordingManager().launchCleanup();
     }
 }

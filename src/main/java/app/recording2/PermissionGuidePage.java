@@ -9,19 +9,19 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import actions.RequestActions;
+import app.settings.EventHandlerAction;
 
 import android.content.Context;
 
 
-import data.Repo;
+import app.access.PermissionRequester;
 
 import i18n.Lang;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import store.SessionStore;
+import vendor.jump.Vendor;
 
 import tasks.Callbacks;
 
@@ -42,14 +42,14 @@ public final class PermissionGuidePage implements j7.f_2 {
     public final int remaining;
     public final List items;
     public final j7.c_2 permissionStates;
-    public final Repo repo;
+    public final PermissionRequester repo;
     public final Context context;
-    public final io.sentry.internal.debugmeta.c_2 guideStore;
-    public final SessionStore sessionStore;
+    public final app.draft.EntrySettings guideStore;
+    public final Vendor sessionStore;
     public final MutableIntState appState;
     public final j7.a_2 onDone;
 
-    public PermissionGuidePage(int remaining, List items, j7.c_2 permissionStates, Repo repo, Context context, io.sentry.internal.debugmeta.c_2 guideStore, SessionStore sessionStore, MutableIntState appState, j7.a_2 onDone) {
+    public PermissionGuidePage(int remaining, List items, j7.c_2 permissionStates, PermissionRequester repo, Context context, app.draft.EntrySettings guideStore, Vendor sessionStore, MutableIntState appState, j7.a_2 onDone) {
         this.remaining = remaining;
         this.items = items;
         this.permissionStates = permissionStates;
@@ -116,7 +116,7 @@ public final class PermissionGuidePage implements j7.f_2 {
             composer.startReplaceGroup(-743436642);
             // items is cast to List<PermissionGroup>, so an element of any other type throws
             // ClassCastException here.
-            for (PermissionGroup group : (List<PermissionGroup>) this.items) {
+            for (Capability group : (List<Capability>) this.items) {
                 Modifier groupModifier = androidx.compose.foundation.layout.a_2.p(base, 0.0f, Dimens2.sectionTop, 0.0f, 0.0f, 13);
                 MeasurePolicy groupPolicy = d0.u_2.a(d0.h_2.b, centered, composer, 0);
                 int groupKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -143,7 +143,7 @@ public final class PermissionGuidePage implements j7.f_2 {
                 Iterable permissions = group.permissions;
                 ArrayList rows = new ArrayList(v6.n_2.V0(permissions, 10));
                 for (Object element : permissions) {
-                    GuidePermission permission = (GuidePermission) element;
+                    PermissionItem permission = (PermissionItem) element;
                     PermissionState state = (PermissionState) this.permissionStates.j(permission);
                     // Bitwise | rather than || means every h/f check runs on each pass, not only
                     // until the first change.
@@ -153,21 +153,21 @@ public final class PermissionGuidePage implements j7.f_2 {
                     // The action is rebuilt only when an input changed or the slot still holds the
                     // empty marker. Otherwise the stored instance is reused.
                     if (requestChanged || requestAction == empty) {
-                        requestAction = new RequestActions(permission, this.repo, this.context, this.sessionStore, 1);
+                        requestAction = new EventHandlerAction(permission, this.repo, this.context, this.sessionStore, 1);
                         composer.updateRememberedValue(requestAction);
                     }
-                    j7.a_2 onRequest = (j7.a_2) requestAction;
+                    Function0 onRequest = (Function0) requestAction;
                     boolean ackChanged = composer.changedInstance(permission) | composer.changedInstance(this.guideStore);
                     Object ackAction = composer.rememberedValue();
                     if (ackChanged || ackAction == empty) {
                         ackAction = new Callbacks(permission, this.guideStore, this.appState, 8);
                         composer.updateRememberedValue(ackAction);
                     }
-                    rows.add(PermissionRows.row(permission, state, onRequest, (j7.a_2) ackAction));
+                    rows.add(PermissionItems.toRowModel(permission, state, onRequest, (j7.a_2) ackAction));
                 }
                 composer.endReplaceGroup();
                 // RowList gets the complete list only after every row of the group is built.
-                ComponentsKt.RowList(rows, null, null, composer, 48, 12);
+                app.settings.SettingsTokensKt.EntryList(rows, null, composer, 48);
                 // Closes this group's container opened by X() at the top of the loop.
                 composer.endNode();
             }

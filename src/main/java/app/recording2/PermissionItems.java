@@ -11,6 +11,8 @@ import android.os.Build;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.notes.reorganize.Localizer;
+import app.permission.OemItem;
+import app.permission.StdItem;
 import app.access.PermissionSupport;
 import app.sayit.picker.PermissionKind;
 import app.access.PermissionHelper;
@@ -106,7 +108,7 @@ public abstract class PermissionItems {
         }
     }
 
-    public static final void PermissionCard(CursorDao S, j7.a_2 onAllow, j7.a_2 onAck, Composer composer, int i) {
+    public static final void PermissionCard(app.permission.RecordState S, j7.a_2 onAllow, j7.a_2 onAck, Composer composer, int i) {
         composer.startRestartGroup(1615074823);
         int _dirty = i | (composer.changed(S) ? 4 : 2);
         _dirty |= composer.changedInstance(onAllow) ? 32 : 16;
@@ -125,6 +127,16 @@ public abstract class PermissionItems {
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new RecordingScreen(S, onAllow, onAck, i));
         }
+    }
+
+    /** The same card for callers that hold the two actions as plain Kotlin functions (SpeakActivity's content). */
+    public static final void PermissionCard(app.permission.RecordState S, kotlin.jvm.functions.Function0 onAllow, kotlin.jvm.functions.Function0 onAck, Composer composer, int i) {
+        PermissionCard(S, onAllow instanceof j7.a_2 ? (j7.a_2) onAllow : onAllow::invoke, onAck instanceof j7.a_2 ? (j7.a_2) onAck : onAck::invoke, composer, i);
+    }
+
+    /** PermissionCard under the name its restart block (RecordingScreen kind 1) calls it by. */
+    public static final void screen(app.permission.RecordState S, j7.a_2 onAllow, j7.a_2 onAck, Composer composer, int i) {
+        PermissionCard(S, onAllow, onAck, composer, i);
     }
 
     /**
@@ -171,7 +183,7 @@ public abstract class PermissionItems {
 
         String key;
         if (p instanceof StdItem) {
-            key = ((StdItem) p).permission.name();
+            key = ((StdItem) p).p.name();
         } else {
             if (!(p instanceof OemItem)) {
                 // Only StdItem and OemItem are handled; any other PermissionItem throws.
@@ -288,7 +300,7 @@ public abstract class PermissionItems {
     public static final String permissionLabel(PermissionItem p) {
         k7.j_2.e("p", p);
         if (p instanceof StdItem) {
-            PermissionKind k = ((StdItem) p).permission;
+            PermissionKind k = ((StdItem) p).p;
             switch (k.ordinal()) {
                 case 0:
                     return Localizer.pick("麦克风", "Microphone");

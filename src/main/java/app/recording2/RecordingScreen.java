@@ -22,6 +22,12 @@ import app.ui3.Palette;
 import app.ui3.StyleCopies;
 import app.ui3.TextKt;
 import app.ui3.TextStyles;
+import app.permission.IdleState;
+import app.permission.PreparingState;
+import app.permission.RecordState;
+import app.permission.RecordingState;
+import app.permission.SavedState;
+import app.permission.SavingState;
 
 
 import androidx.compose.runtime.MutableLongState;
@@ -33,11 +39,11 @@ import androidx.compose.runtime.MutableLongState;
 public final class RecordingScreen implements j7.e_2 {
     // 0: screen content, 1: recomposition of PermissionItems.screen
     public final int kind;
-    public final ScreenState state;
+    public final RecordState state;
     public final j7.a_2 onAction;
     public final j7.a_2 onDismiss;
 
-    public RecordingScreen(ScreenState screenState, j7.a_2 onAction, j7.a_2 onDismiss) {
+    public RecordingScreen(RecordState screenState, j7.a_2 onAction, j7.a_2 onDismiss) {
         this.kind = 0;
         this.state = screenState;
         this.onAction = onAction;
@@ -47,7 +53,7 @@ public final class RecordingScreen implements j7.e_2 {
     /**
      * The flags argument is never read; using this constructor only selects kind 1.
      */
-    public RecordingScreen(ScreenState screenState, j7.a_2 onAction, j7.a_2 onDismiss, int flags) {
+    public RecordingScreen(RecordState screenState, j7.a_2 onAction, j7.a_2 onDismiss, int flags) {
         this.kind = 1;
         this.state = screenState;
         this.onAction = onAction;
@@ -64,7 +70,7 @@ public final class RecordingScreen implements j7.e_2 {
                 // bits of p2 equal 2. When the call returns false, the whole body is skipped and
                 // composer.Q() runs instead.
                 if (composer.shouldExecute((((Integer) p2).intValue() & 3) != 2, ((Integer) p2).intValue() & 1)) {
-                    ScreenState screenState = state;
+                    RecordState screenState = state;
                     if (screenState instanceof RecordingState) {
                         composer.startReplaceGroup(-720279594);
                         // The clock state is created only while the slot still holds the empty

@@ -1,9 +1,9 @@
 package app.settings;
 
 import android.content.Context;
-import app.recording2.OemItem;
+import app.permission.OemItem;
 import app.recording2.PermissionItem;
-import app.recording2.StdItem;
+import app.permission.StdItem;
 import app.access.PermissionRequester;
 import vendor.jump.JumpLauncher;
 import vendor.jump.Vendor;
@@ -45,7 +45,7 @@ public final class EventHandlerAction implements Callback {
         switch (i) {
             case 0:
                 if (permissionItem instanceof StdItem) {
-                    permissionRequester.requestPermission(((StdItem) permissionItem).permission);
+                    permissionRequester.requestPermission(((StdItem) permissionItem).p);
                 } else {
                     // The item must be a StdItem or an OemItem. Any other subtype throws
                     // NoWhenBranchMatchedException rather than being ignored.
@@ -60,7 +60,7 @@ public final class EventHandlerAction implements Callback {
                 return unit;
             default:
                 if (permissionItem instanceof StdItem) {
-                    permissionRequester.requestPermission(((StdItem) permissionItem).permission);
+                    permissionRequester.requestPermission(((StdItem) permissionItem).p);
                 } else {
                     if (!(permissionItem instanceof OemItem)) {
                         throw new NoWhenBranchMatchedException();

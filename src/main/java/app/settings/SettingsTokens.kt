@@ -213,13 +213,13 @@ fun CategoryRow(
 }
 
 /**
- * The ways-to-note list under its title: per row its state mark, title and detail, and the row's
- * own content at the end.
+ * The ways-to-note list under its title (the permission guide's rows have none): per row its state
+ * mark, title and detail, and the row's own content at the end.
  */
 @Composable
-fun EntryList(rows: List<StateKey>, title: String) {
+fun EntryList(rows: List<StateKey>, title: String?) {
     Column(verticalArrangement = Arrangement.spacedBy(Dimens.small)) {
-        ComponentsKt.label(title, Modifier, currentComposer, 0)
+        if (title != null) ComponentsKt.label(title, Modifier, currentComposer, 0)
         for (row in rows) {
             Row(
                 modifier = Modifier.fillMaxWidth().heightIn(min = Dimens.toolbarHeight),

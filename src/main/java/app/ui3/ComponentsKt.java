@@ -178,6 +178,18 @@ public final class ComponentsKt {
         QzKit.Paragraph(text, modifier, muted, flag, composer, changed, defaults);
     }
 
+    /**
+     * A page's title line (the guide page's count, the record screen's "Saved"): text, modifier and two
+     * flags that have no effect, as paragraph takes them; bit 2 of defaults means no modifier.
+     */
+    public static void headline(String text, Modifier modifier, boolean muted, boolean flag, Composer composer, int changed, int defaults) {
+        TitleText(text, (defaults & 2) != 0 ? null : modifier, composer, changed & 0x7f);
+    }
+
+    public static void PageTitle(String text, Modifier modifier, boolean muted, boolean flag, Composer composer, int changed, int defaults) {
+        headline(text, modifier, muted, flag, composer, changed, defaults);
+    }
+
     /** A small muted line (the arguments stand reordered: changed, defaults, modifier, text). */
     public static void showLabel(int changed, int defaults, Modifier modifier, String text, Composer composer) {
         QzKit.KitText(text, (defaults & 2) != 0 ? null : modifier, 13, ColorPalette.inkMutedColor,

@@ -47,4 +47,7 @@ public abstract class TextStyles {
         caption = new TextStyle(Dimens3.Dp15_04, 1.5f, (FontWeight) null, 0.0f, Updater.subtleColor, 28);
         labelSmall = new TextStyle(Dimens3.Dp13_76, 1.4f, weight, 0.0f, 0L, 56);
     }
+
+    /** A group's heading in the permission guide (PermissionGuidePage): the title style. */
+    public static final TextStyle heading = titleLarge;
 }

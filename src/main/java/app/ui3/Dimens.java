@@ -128,10 +128,29 @@ public abstract class Dimens {
     public static final float SpaceXs = Dimens.count4;
     public static final float space48 = Dimens.count48;
     public static final float smallGap = Dimens.count4;
-    /* A control's corner radius (ButtonComponentsKt): the item's, or the group's where it is emphasised. */
-    public static final float cornerRadius = Dimens.itemCornerRadius;
+    /* A control's corner radius where it is emphasised (ButtonComponentsKt.controlSurface): the group's. */
     public static final float cornerRadiusAlt = Dimens.groupCornerRadius;
     /* An icon button's side and its corner radius (ButtonComponentsKt.IconButton). */
     public static final float rowGap = Dimens.count40;
     public static final float tapMinimum = Dimens.count12;
+
+    /*
+     * The page sizes that the sign-in page (SignInScreen) and the permission guide
+     * (PermissionPageContent) read; the code gives no number for them, so they take the steps of the
+     * scale above and of Dimens2's named sizes.
+     */
+    public static final float contentMaxWidth = Dimens2.contentMaxWidth;
+    public static final float pagePadding = Dimens2.pagePadding;
+    public static final float pageHorizontalPadding = Dimens2.pagePadding;
+    public static final float pageVerticalPadding = Dimens2.gapPage;
+    public static final float sectionSpacing = Dimens2.sectionGap;
+    public static final float headerSpacing = Dimens2.titleGap;
+    public static final float footerGap = Dimens.count16;
+    public static final float cornerRadius = Dimens2.cornerRadius;
+    public static final float spacingXs = Dimens.count4;
+    public static final float spacingSm = Dimens.count8;
+    public static final float spacingMd = Dimens.count12;
+    public static final float spacingLg = Dimens.count16;
+    public static final float spacingXl = Dimens.count24;
+    public static final float spacingXxl = Dimens.count32;
 }

@@ -8,4 +8,5 @@ public abstract class Easings {
    public static final androidx.compose.animation.core.Easing easeOut = new androidx.compose.animation.core.CubicBezierEasing(0.0F, 0.0F, 0.58F, 1.0F);
    /* The curve of the back button's fade (ButtonComponentsKt.AnimatedBackButton): the kit's ease. */
    public static final androidx.compose.animation.core.Easing standard = ease;
+   public static final androidx.compose.animation.core.Easing emphasized = easeOut;
 }

@@ -9,46 +9,26 @@
  */
 package app.ui;
 
-import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.animation.core.MutableTransitionState;
-import androidx.compose.ui.platform.UriHandler;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 
-import android.content.Context;
-
-import app.access.PermissionRequester;
-import app.chat.AppViewModel;
 import app.chat.NoteUtilsKt;
 import app.config2.AttachmentModel;
-import app.config2.ChatSession;
-import app.config2.DateSelection;
+import app.model.ProjectSummary;
 import app.config2.FilingSuggestion;
 import app.config2.SessionSummary;
 import app.ui3.ButtonComponentsKt;
 import app.ui3.ColorPalette;
-import app.ui3.ListItemKt;
 import app.ui3.QzTextStyle;
 import app.ui3.TextKt;
 import app.ui3.TypeScaleIds;
 import app.notes.reorganize.Formats;
 import app.notes.reorganize.Localizer;
-import app.sayit.jobs.CalendarToggle;
-import app.sayit.jobs.DispatchTask;
 import app.sayit.jobs.Markup;
-import app.sayit.jobs.MultiTask;
-import app.sayit.work.NotificationStatus;
-import app.sheets.ShowStateAction;
-import app.state.ActionRunner;
-import app.ui2.ActionState;
 import app.ui2.ComposableContent;
-import app.ui2.PermissionRequest;
-import app.ui2.SettingsScreensKt;
-
-import app.compose2.g1_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -106,191 +86,6 @@ public final class ComposeContentLambda implements j7.f_2 {
         Object tertiary = this.tertiary;
         Object primary = this.primary;
         switch (variant) {
-            case 0: {
-                ArrayList mergeTargets = (ArrayList) primary;
-                ChatSession chatSession = (ChatSession) secondary;
-                AppViewModel appViewModel = (AppViewModel) tertiary;
-                MutableState mergeState = (MutableState) extra;
-                ColumnScope listScope = (ColumnScope) scope;
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                k7.j_2.e("$this$QzList", listScope);
-                // Passes bit 0 of changed and whether its 0x11 bits differ from 16 to composer.R;
-                // e.g. changed 16 gives (0, false) and changed 17 gives (1, true). A false result
-                // skips the rows and calls composer.U.
-                if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
-                    String strLocalized = Localizer.localized("置顶", "Pin");
-                    // With flag set, the pin row gets a limit subtitle; otherwise the subtitle
-                    // argument is null.
-                    String strLocalized2 = flag ? Localizer.localized("最多置顶 3 个", "Up to 3 pinned") : null;
-                    ListItemKt.ListItem(strLocalized, null, strLocalized2, null, null, null, c1.l_2.d(-553283000, new PinSwitchContent(chatSession, appViewModel, flag), composer), false, false, false, false, null, null, composer, 1572864, 0, 16314);
-                    // The merge row is emitted only when there is at least one merge target; the
-                    // empty branch still calls a0, so both paths reach the p(false) below after
-                    // exactly one a0 call.
-                    if (mergeTargets.isEmpty()) {
-                        composer.startReplaceGroup(-207309550);
-                    } else {
-                        composer.startReplaceGroup(963212869);
-                        String strLocalized3 = Localizer.localized("并入另一个项目", "Merge into another project");
-                        // This callback has no change check: after the first pass, the stored
-                        // ShowStateAction, with the mergeState it captured, is reused as long as O
-                        // does not return the sentinel.
-                        Object objRememberedValue = composer.rememberedValue();
-                        if (objRememberedValue == empty) {
-                            objRememberedValue = new ShowStateAction(mergeState, 11);
-                            composer.updateRememberedValue(objRememberedValue);
-                        }
-                        ListItemKt.ListItem(strLocalized3, null, null, null, null, null, null, true, false, false, false, null, (j7.a_2) objRememberedValue, composer, 12582912, 3072, 8062);
-                    }
-                    composer.endReplaceGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                break;
-            }
-            case 1: {
-                MutableState sheetState = (MutableState) extra;
-                UriHandler handle = (UriHandler) primary;
-                DateSelection dateSelection = (DateSelection) secondary;
-                AppViewModel appViewModel = (AppViewModel) tertiary;
-                ColumnScope listScope = (ColumnScope) scope;
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                k7.j_2.e("$this$QzList", listScope);
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    String strLocalized4 = Localizer.localized("交给 JellIt", "Hand to JellIt");
-                    ComposableLambda trailing = ListSingletons.handOverTrailing;
-                    // Bitwise | rather than || keeps f and h running on all three inputs on every
-                    // pass instead of stopping at the first true result.
-                    boolean zChanged = composer.changed(sheetState) | composer.changedInstance(handle) | composer.changedInstance(dateSelection);
-                    Object objRememberedValue2 = composer.rememberedValue();
-                    // The MultiTask captures handle, dateSelection and sheetState, so a change in
-                    // any one of them replaces the stored callback.
-                    if (zChanged || objRememberedValue2 == empty) {
-                        objRememberedValue2 = new MultiTask(handle, dateSelection, sheetState, 9);
-                        composer.updateRememberedValue(objRememberedValue2);
-                    }
-                    ListItemKt.ListItem(strLocalized4, null, null, null, null, null, null, true, false, false, false, trailing, (j7.a_2) objRememberedValue2, composer, 12582912, 384, 3966);
-                    // The open-the-note row is hidden when flag is true; the hand-over row above
-                    // is always drawn.
-                    if (!flag) {
-                        composer.startReplaceGroup(-1493345348);
-                        String strLocalized5 = Localizer.localized("打开这条记录", "Open the note");
-                        boolean zChanged2 = composer.changed(sheetState) | composer.changedInstance(appViewModel) | composer.changedInstance(dateSelection);
-                        Object objRememberedValue3 = composer.rememberedValue();
-                        if (zChanged2 || objRememberedValue3 == empty) {
-                            objRememberedValue3 = new NoteSheetAction(appViewModel, dateSelection, sheetState, 1);
-                            composer.updateRememberedValue(objRememberedValue3);
-                        }
-                        ListItemKt.ListItem(strLocalized5, null, null, null, null, null, null, true, false, false, false, null, (j7.a_2) objRememberedValue3, composer, 12582912, 0, 8062);
-                    } else {
-                        composer.startReplaceGroup(945752975);
-                    }
-                    composer.endReplaceGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                break;
-            }
-            case 2: {
-                NotificationStatus notificationStatus = (NotificationStatus) primary;
-                PermissionRequester permissionRequester = (PermissionRequester) secondary;
-                ActionState actionState = (ActionState) tertiary;
-                j7.e_2 onChange = (j7.e_2) extra;
-                FlowRowScope flowScope = (FlowRowScope) scope;
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                k7.j_2.e("$this$QzTopicFoot", flowScope);
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    // The notification button appears only when flag is false and
-                    // notificationStatus.a or notificationStatus.d is true.
-                    if (!flag && (notificationStatus.a || notificationStatus.d)) {
-                        composer.startReplaceGroup(-317582065);
-                        String strLocalized7 = Localizer.localized("允许通知", "Allow notifications");
-                        boolean zChanged4 = composer.changed(permissionRequester);
-                        Object objRememberedValue5 = composer.rememberedValue();
-                        if (zChanged4 || objRememberedValue5 == empty) {
-                            // The second argument picks the request: 0 here for notifications, 1
-                            // below for exact alarms, both on the same permissionRequester.
-                            objRememberedValue5 = new PermissionRequest(permissionRequester, 0);
-                            composer.updateRememberedValue(objRememberedValue5);
-                        }
-                        ButtonComponentsKt.Button(strLocalized7, (j7.a_2) objRememberedValue5, null, null, false, false, composer, 0, 124);
-                    } else {
-                        composer.startReplaceGroup(-1269042185);
-                    }
-                    composer.endReplaceGroup();
-                    // Independent of flag and of the notification status: the exact-alarm button
-                    // depends only on actionState.c.
-                    if (!SettingsScreensKt.isPermissionGranted(actionState.c)) {
-                        composer.startReplaceGroup(-317577683);
-                        String strLocalized8 = Localizer.localized("允许精确闹钟", "Allow exact alarms");
-                        boolean zChanged5 = composer.changed(permissionRequester);
-                        Object objRememberedValue6 = composer.rememberedValue();
-                        if (zChanged5 || objRememberedValue6 == empty) {
-                            objRememberedValue6 = new PermissionRequest(permissionRequester, 1);
-                            composer.updateRememberedValue(objRememberedValue6);
-                        }
-                        ButtonComponentsKt.Button(strLocalized8, (j7.a_2) objRememberedValue6, null, null, false, false, composer, 0, 124);
-                    } else {
-                        composer.startReplaceGroup(-1269042185);
-                    }
-                    composer.endReplaceGroup();
-                    // Uses the same a-or-d condition as the first button but ignores flag; e.g.
-                    // flag true with a true hides Allow notifications yet keeps Turn all off.
-                    if (!notificationStatus.a && !notificationStatus.d) {
-                        composer.startReplaceGroup(-1269042185);
-                    } else {
-                        composer.startReplaceGroup(-317573028);
-                        String strLocalized9 = Localizer.localized("全关掉", "Turn all off");
-                        // Only onChange is captured by DispatchTask, so only that input is checked
-                        // before reuse.
-                        boolean zChanged6 = composer.changed(onChange);
-                        Object objRememberedValue7 = composer.rememberedValue();
-                        if (zChanged6 || objRememberedValue7 == empty) {
-                            objRememberedValue7 = new DispatchTask(26, onChange);
-                            composer.updateRememberedValue(objRememberedValue7);
-                        }
-                        ButtonComponentsKt.Button(strLocalized9, (j7.a_2) objRememberedValue7, null, null, false, false, composer, 0, 124);
-                    }
-                    composer.endReplaceGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                break;
-            }
-            case 3: {
-                ActionRunner actionRunner = (ActionRunner) primary;
-                Context context = (Context) secondary;
-                PermissionRequester permissionRequester = (PermissionRequester) tertiary;
-                j7.a_2 onDone = (j7.a_2) extra;
-                g1_2 rowScope = (g1_2) scope;
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                k7.j_2.e("$this$QzFact", rowScope);
-                if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
-                    // All four captured inputs are checked, h for actionRunner and context and f
-                    // for the other two, before the stored CalendarToggle is reused.
-                    boolean zChanged = composer.changedInstance(actionRunner) | composer.changedInstance(context) | composer.changed(permissionRequester) | composer.changed(onDone);
-                    Object objRememberedValue = composer.rememberedValue();
-                    if (zChanged || objRememberedValue == empty) {
-                        CalendarToggle calendarToggle = new CalendarToggle(actionRunner, context, permissionRequester, onDone, 3);
-                        composer.updateRememberedValue(calendarToggle);
-                        objRememberedValue = calendarToggle;
-                    }
-                    j7.c_2 onCheckedChange = (j7.c_2) objRememberedValue;
-                    String strLocalized = Localizer.localized("带日期的事项写进本机日历", "Write dated to-dos to a local calendar");
-                    // The toggle's state labels are the plain strings OFF and ON; unlike the row
-                    // text, they are not passed through Localizer.
-                    u6.l_2 stateLabels = new u6.l_2("OFF", "ON");
-                    // flag is the toggle's checked value, and onCheckedChange is the stored
-                    // CalendarToggle.
-                    ButtonComponentsKt.ToggleRow(flag, onCheckedChange, null, null, strLocalized, stateLabels, false, null, composer, 196608, 460);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                break;
-            }
             case 4: {
                 j7.a_2 onClose = (j7.a_2) primary;
                 String title = (String) secondary;
@@ -323,13 +118,12 @@ public final class ComposeContentLambda implements j7.f_2 {
                 SessionSummary sessionSummary = (SessionSummary) primary;
                 FilingSuggestion filingSuggestion = (FilingSuggestion) tertiary;
                 List projects = (List) extra;
-                ChatSession chatSession = (ChatSession) secondary;
+                ProjectSummary chatSession = (ProjectSummary) secondary;
                 FlowRowScope flowScope = (FlowRowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 k7.j_2.e("$this$FlowRow", flowScope);
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Object noteUtils = NoteUtilsKt.INSTANCE;
                     // formatDateTime receives capturedAt and System.currentTimeMillis(), so the
                     // date text is built against the clock at each run of this branch.
                     String strFormatDateTime = NoteUtilsKt.formatDateTime(sessionSummary.capturedAt, System.currentTimeMillis());
@@ -342,7 +136,7 @@ public final class ComposeContentLambda implements j7.f_2 {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (k7.j_2.a(((AttachmentModel) next).type, "audio")) {
+                        if (k7.j_2.a(((AttachmentModel) next).kind, "audio")) {
                             arrayList2.add(next);
                         }
                     }
@@ -353,7 +147,7 @@ public final class ComposeContentLambda implements j7.f_2 {
                     // never negative.
                     int i12 = 0;
                     while (it2.hasNext()) {
-                        if (k7.j_2.a(((AttachmentModel) it2.next()).type, "image")) {
+                        if (k7.j_2.a(((AttachmentModel) it2.next()).kind, "image")) {
                             i12++;
                             if (i12 < 0) {
                                 io.sentry.config.a_2.a0();
@@ -364,7 +158,7 @@ public final class ComposeContentLambda implements j7.f_2 {
                     Iterator it3 = list.iterator();
                     int i13 = 0;
                     while (it3.hasNext()) {
-                        if (k7.j_2.a(((AttachmentModel) it3.next()).type, "file")) {
+                        if (k7.j_2.a(((AttachmentModel) it3.next()).kind, "file")) {
                             i13++;
                             if (i13 < 0) {
                                 io.sentry.config.a_2.a0();
@@ -375,7 +169,7 @@ public final class ComposeContentLambda implements j7.f_2 {
                     Iterator it4 = list.iterator();
                     int i14 = 0;
                     while (it4.hasNext()) {
-                        if (k7.j_2.a(((AttachmentModel) it4.next()).type, "link")) {
+                        if (k7.j_2.a(((AttachmentModel) it4.next()).kind, "link")) {
                             i14++;
                             if (i14 < 0) {
                                 io.sentry.config.a_2.a0();
@@ -386,7 +180,7 @@ public final class ComposeContentLambda implements j7.f_2 {
                     Iterator it5 = list.iterator();
                     int i15 = 0;
                     while (it5.hasNext()) {
-                        if (k7.j_2.a(((AttachmentModel) it5.next()).type, "video")) {
+                        if (k7.j_2.a(((AttachmentModel) it5.next()).kind, "video")) {
                             i15++;
                             if (i15 < 0) {
                                 io.sentry.config.a_2.a0();
@@ -402,7 +196,7 @@ public final class ComposeContentLambda implements j7.f_2 {
                     // formatDuration(3000), while a total of 0 gives plain Spoken.
                     long jLongValue = 0;
                     while (it6.hasNext()) {
-                        Long l10 = ((AttachmentModel) it6.next()).size;
+                        Long l10 = ((AttachmentModel) it6.next()).durationMs;
                         jLongValue += l10 != null ? l10.longValue() : 0L;
                     }
                     if (!arrayList2.isEmpty()) {
@@ -421,7 +215,7 @@ public final class ComposeContentLambda implements j7.f_2 {
                     } else if (!list.isEmpty()) {
                         Iterator it7 = list.iterator();
                         while (it7.hasNext()) {
-                            if (k7.j_2.a(((AttachmentModel) it7.next()).type, "text")) {
+                            if (k7.j_2.a(((AttachmentModel) it7.next()).kind, "text")) {
                                 arrayList3.add(Localizer.localized("打字", "Typed"));
                                 break;
                             }
@@ -464,7 +258,7 @@ public final class ComposeContentLambda implements j7.f_2 {
                     } else {
                         composer.startReplaceGroup(611393105);
                         String strLocalized10 = Localizer.localized("放进哪个项目", "Which project");
-                        String str5 = chatSession != null ? chatSession.title : null;
+                        String str5 = chatSession != null ? chatSession.label : null;
                         if (str5 == null) {
                             str5 = Localizer.localized("不在项目里", "No project");
                         }
@@ -484,38 +278,12 @@ public final class ComposeContentLambda implements j7.f_2 {
      * Variant 5 falls to the default branch of e; projects is kept in extra and cast to List
      * there.
      */
-    public ComposeContentLambda(SessionSummary sessionSummary, FilingSuggestion filingSuggestion, java.util.List projects, ChatSession chatSession, boolean flag) {
+    public ComposeContentLambda(SessionSummary sessionSummary, FilingSuggestion filingSuggestion, java.util.List projects, ProjectSummary chatSession, boolean flag) {
         variant = 5;
         this.primary = sessionSummary;
         this.tertiary = filingSuggestion;
         extra = projects;
         this.secondary = chatSession;
         this.flag = flag;
-    }
-
-    /**
-     * Variant 1 keeps the sheet state in extra and the handle in primary, matching the casts in
-     * case 1.
-     */
-    public ComposeContentLambda(MutableState sheetState, UriHandler handle, DateSelection dateSelection, boolean flag, AppViewModel appViewModel) {
-        variant = 1;
-        extra = sheetState;
-        this.primary = handle;
-        this.secondary = dateSelection;
-        this.flag = flag;
-        this.tertiary = appViewModel;
-    }
-
-    /**
-     * The only constructor that can produce variants 0, 2 and 3; the caller must put each argument
-     * in the slot that the chosen branch casts.
-     */
-    public ComposeContentLambda(boolean flag, Object primary, Object secondary, Object tertiary, Object extra, int variant) {
-        this.variant = variant;
-        this.flag = flag;
-        this.primary = primary;
-        this.secondary = secondary;
-        this.tertiary = tertiary;
-        this.extra = extra;
     }
 }

@@ -100,14 +100,14 @@ public final class BoxConstraintsContent implements j7.f_2 {
             // header's stored values with the empty branch.
             if (!selected) {
                 composer4.startReplaceGroup(-1737015189);
-                PaneUiKt.paneHeader(viewModel, state.section(), this.changed, composer4, 0);
+                RecordScreensKt.RecordHeader(viewModel, state.scope(), this.changed, composer4, 0);
             } else {
                 composer4.startReplaceGroup(1982379033);
             }
             composer4.endReplaceGroup();
             // maxWidth is wrapped in c3.f_2 and provided as LocalPaneWidth around PaneBodyContent.
             // It is infinite when the constraints are unbounded.
-            u0.x_2.a(PaneUiKt.LocalPaneWidth.provides(bridge.ComposeValues.dp(maxWidth)), c1.l_2.d(1055250089, new PaneBodyContent(state, viewModel, enabled), composer4), composer4, 56);
+            u0.x_2.a(RecordScreensKt.LocalScreenConfig.provides(bridge.ComposeValues.dp(maxWidth)), c1.l_2.d(1055250089, new WebViewContent(state, viewModel, enabled), composer4), composer4, 56);
             composer4.endNode();
         } else {
             composer4.skipToGroupEnd();

@@ -46,7 +46,7 @@ import app.export.SessionExporter;
 import compare.KeyedComparator;
 
 import app.compose2.d1_2;
-import app.compose2.f1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.core2.AppContainer;
 
@@ -65,8 +65,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.config2.DateSelection;
-import model.ProjectRef;
+import app.model.UpcomingItem;
+import app.model.ProjectSummary;
 import model.SearchHit;
 import app.config2.SessionSummary;
 import model.TagEntry;
@@ -80,7 +80,7 @@ import app.chat.RecordRoute;
 import app.chat.ResultKind;
 import app.chat.Route;
 import app.chat.SettingCategory;
-import notes.ViewModelHolder;
+import app.chat.AppViewModel;
 
 import app.capture.OutboxItem;
 
@@ -97,7 +97,7 @@ import app.access.PermissionSupport;
 import sync.ListCounts;
 import app.sayit.work.Settings2;
 
-import theme.AppTextStyle;
+import app.ui3.QzTextStyle;
 import app.ui3.ButtonComponentsKt;
 import app.ui3.ColorPalette;
 import app.ui3.Dimens;
@@ -146,7 +146,7 @@ public abstract class RecordScreensKt {
             Modifier modifier = ButtonComponentsKt.clickable(ButtonComponentsKt.focusRing(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.a, width, 0.0F, 2), interactionSource, Dimens.mediumGap), interactionSource, false, null, onClick, 14);
             Alignment.Vertical align = g1.c_2.o;
             Arrangement.Horizontal arrangement = d0.h_2.a;
-            f1_2 rowPolicy = d1_2.a(d0.h_2.g(Dimens.space12), align, composer, 48);
+            MeasurePolicy rowPolicy = d1_2.a(d0.h_2.g(Dimens.space12), align, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = g1.a_2.c(modifier, composer);
@@ -170,7 +170,7 @@ public abstract class RecordScreensKt {
                 u0.a_2.l(hash, composer, hash, setHash);
             }
             u0.x_2.z(f2.k_2.d, materialized, composer);
-            AppTextStyle style = new AppTextStyle(TypeScaleIds.labelId, 1.47F, null, 0.0F, 0L, 28);
+            QzTextStyle style = new QzTextStyle(TypeScaleIds.labelId, 1.47F, null, 0.0F, 0L, 28);
             if (!(1.0F > 0.0)) {
                 e0.a_2.a("invalid weight; must be greater than zero");
             }
@@ -182,7 +182,7 @@ public abstract class RecordScreensKt {
             // dirty & 0xe hands the label's own dirty bits to StyledText, whose first parameter is
             // the label. 0x6000 is always ORed in.
             TextKt.StyledText(label, style, weight, bridge.ComposeValues.color(color), 1, 0, 0, null, composer, dirty & 0xe | 0x6000, 480);
-            TextKt.StyledText(String.valueOf(number), new AppTextStyle(TypeScaleIds.titleId, 1.47F, null, 0.0F, ColorPalette.inkMutedColor, 12), null, null, 0, 0, 0, null, composer, 0, 508);
+            TextKt.StyledText(String.valueOf(number), new QzTextStyle(TypeScaleIds.titleId, 1.47F, null, 0.0F, ColorPalette.inkMutedColor, 12), null, null, 0, 0, 0, null, composer, 0, 508);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -191,7 +191,7 @@ public abstract class RecordScreensKt {
         // label, number, selected and onClick.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MenuIcon(label, number, selected, onClick, flags));
+            scope.updateScope(new ActionContent(label, number, selected, onClick, flags));
         }
     }
 
@@ -202,7 +202,7 @@ public abstract class RecordScreensKt {
      * state and a MixedActionLambda. That lambda is rebuilt only when the check on viewModel
      * returns true.
      */
-    public static final void ProjectsSection(ViewModelHolder viewModel, Composer composer, int changed) {
+    public static final void ProjectsSection(AppViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(76477023);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         // (dirty & 3) != 2: an unchanged viewModel contributes 2. With bit 0 clear the mask then
@@ -250,13 +250,13 @@ public abstract class RecordScreensKt {
             float top = Dimens.space8;
             // The Section gets a fresh ProjectListLambda on every run, so the count and the sorted
             // list it shows are always from this pass. Its top spacing is Dimens.space8.
-            ButtonComponentsKt.Section(androidx.compose.foundation.layout.a_2.l(Modifier.Companion, 0.0F, top, 0.0F, 13), Localizer.localized("\u9879\u76ee", "Projects"), false, null, c1.l_2.d(-1319763803, new ProjectListLambda(viewModel, count, onClick, list, scope, recordsState), composer), composer, 24576, 12);
+            ButtonComponentsKt.Section(androidx.compose.foundation.layout.a_2.l(Modifier.Companion, 0.0F, top, 0.0F, 13), Localizer.localized("\u9879\u76ee", "Projects"), false, null, c1.l_2.d(-1319763803, new NoteListCardLambda(viewModel, count, onClick, list, scope, recordsState), composer), composer, 24576, 12);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NavBarContent(viewModel, changed, 0));
+            scope.updateScope(new ActionCallback(viewModel, changed, 0));
         }
     }
 
@@ -267,7 +267,7 @@ public abstract class RecordScreensKt {
      * the check on viewModel returns true; the item is not one of its keys because the action
      * captures only viewModel.
      */
-    public static final void SavedContent(ViewModelHolder viewModel, OutboxItem item, Composer composer, int changed) {
+    public static final void SavedContent(AppViewModel viewModel, OutboxItem item, Composer composer, int changed) {
         composer.startRestartGroup(-989379918);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(item) ? 32 : 16);
         // An unchanged viewModel gives 2 and an unchanged item gives 16. 2+16 = 18 = 0x12, so the
@@ -297,7 +297,7 @@ public abstract class RecordScreensKt {
      * of changed2 marks the modifier as not supplied. Its dirty slot is then forced to 0xc00
      * without a check, and when the body runs modifier1 is set to null before it reaches ListRow.
      */
-    public static final void RecordCard(ViewModelHolder viewModel, SessionSummary summary, String text, AnnotatedString modifier, Composer composer, int changed, int changed2) {
+    public static final void RecordCard(AppViewModel viewModel, SessionSummary summary, String text, AnnotatedString modifier, Composer composer, int changed, int changed2) {
         k7.j_2.e("rec", summary);
         composer.startRestartGroup(1893644031);
         int dirty1 = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(summary) ? 32 : 16) | (composer.changed(text) ? 256 : 128);
@@ -395,7 +395,7 @@ public abstract class RecordScreensKt {
      * true. The viewModel check is made only when changed has no bits in 6, so dirty bits the
      * caller supplied are kept as they are.
      */
-    public static final void EmptyState(ViewModelHolder viewModel, Composer composer, int changed) {
+    public static final void EmptyState(AppViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(678846604);
         int dirty;
         if ((changed & 6) == 0) {
@@ -471,7 +471,7 @@ public abstract class RecordScreensKt {
                 u0.a_2.l(hash1, composer, hash1, setHash);
             }
             u0.x_2.z(setModifier, materialized1, composer);
-            TextKt.StyledText(text, new AppTextStyle(TypeScaleIds.labelId, 1.6F, null, 0.0F, 0L, 28), null, null, 0, 0, 0, null, composer, 0, 508);
+            TextKt.StyledText(text, new QzTextStyle(TypeScaleIds.labelId, 1.6F, null, 0.0F, 0L, 28), null, null, 0, 0, 0, null, composer, 0, 508);
             composer.endNode();
             composer.endNode();
         } else {
@@ -479,7 +479,7 @@ public abstract class RecordScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EmptyLambda(viewModel, changed, 0));
+            scope.updateScope(new TodoChangeHandler(viewModel, changed, 0));
         }
     }
 
@@ -490,7 +490,7 @@ public abstract class RecordScreensKt {
      * button. Each argument is checked only when the caller left its slot in changed empty (masks
      * 6, 0x30 and 0x180), so dirty bits the caller supplied are kept.
      */
-    public static final void ErrorState(ViewModelHolder viewModel, boolean retryable, String message, Composer composer, int changed) {
+    public static final void ErrorState(AppViewModel viewModel, boolean retryable, String message, Composer composer, int changed) {
         composer.startRestartGroup(1608218308);
         int dirty;
         if ((changed & 6) == 0) {
@@ -570,7 +570,7 @@ public abstract class RecordScreensKt {
      * in a fixed order: project hint, notice, project strip, To do, Open questions, and Recent or
      * Notes.
      */
-    public static final void RecordList(ViewModelHolder viewModel, String query, Composer composer, int changed) {
+    public static final void RecordList(AppViewModel viewModel, String query, Composer composer, int changed) {
         composer.startRestartGroup(1719271544);
         boolean changedViewModel = composer.changedInstance(viewModel);
         int minCapacity = 16;
@@ -603,7 +603,7 @@ public abstract class RecordScreensKt {
                 composer.updateRememberedValue(value2);
             }
             MutableState showAllTasks = (MutableState) d1.h_2.c(keys1, (j7.a_2) value2, composer, 48);
-            ProjectRef selectedProject;
+            ProjectSummary selectedProject;
             // This finds the first project whose id equals query. It stays null when query is null
             // or no project has that id. In that case the overview-only sections, the notices and
             // the project strip, are shown, while the task and note filters below still use query.
@@ -613,13 +613,13 @@ public abstract class RecordScreensKt {
                     Object item;
                     if (iterator.hasNext()) {
                         item = iterator.next();
-                        if (!k7.j_2.a(((ProjectRef) item).id, query)) {
+                        if (!k7.j_2.a(((ProjectSummary) item).id, query)) {
                             continue;
                         }
                     } else {
                         item = null;
                     }
-                    selectedProject = (ProjectRef) item;
+                    selectedProject = (ProjectSummary) item;
                     break;
                 }
             } else {
@@ -663,7 +663,7 @@ public abstract class RecordScreensKt {
             // Tasks finished just now stay listed alongside the open ones.
             for (Object element : removed) {
                 Object element1 = element;
-                DateSelection task = (DateSelection) element;
+                UpcomingItem task = (UpcomingItem) element;
                 label:
                 {
                     // A pendingRemovals entry is kept only if no open task has the same id, so a
@@ -676,7 +676,7 @@ public abstract class RecordScreensKt {
                             if (!iterator.hasNext()) {
                                 break label;
                             }
-                            match = k7.j_2.a(((DateSelection) iterator.next()).id, task.id);
+                            match = k7.j_2.a(((UpcomingItem) iterator.next()).id, task.id);
                         } while (!match);
                         continue;
                     }
@@ -692,12 +692,12 @@ public abstract class RecordScreensKt {
             while (index < size) {
                 Object element = list1.get(index);
                 index++;
-                DateSelection selection = (DateSelection) element;
+                UpcomingItem selection = (UpcomingItem) element;
                 // With a project open, only tasks whose projectId equals query are kept. In the
                 // overview every task goes on to the event check.
                 if (query == null || k7.j_2.a(selection.projectId, query)) {
                     String type = selection.type;
-                    Long time = selection.timeMillis;
+                    Long time = selection.dueAt;
                     boolean allDay = selection.allDay;
                     ZoneId zone = ZoneId.systemDefault();
                     k7.j_2.d("systemDefault(...)", zone);
@@ -731,7 +731,7 @@ public abstract class RecordScreensKt {
                 // The kept tasks split in two: those with timeMillis, sorted by OrderComparator(1)
                 // into list4, and those without, which list5 collects. Both passes read list2 in
                 // the same order.
-                if (((DateSelection) element).timeMillis != null) {
+                if (((UpcomingItem) element).dueAt != null) {
                     list3.add(element);
                 }
             }
@@ -742,7 +742,7 @@ public abstract class RecordScreensKt {
             while (index2 < size2) {
                 Object element = list2.get(index2);
                 index2++;
-                if (((DateSelection) element).timeMillis == null) {
+                if (((UpcomingItem) element).dueAt == null) {
                     list5.add(element);
                 }
             }
@@ -833,7 +833,7 @@ public abstract class RecordScreensKt {
                 // record that passes the same test and is not in progress, and failing that an
                 // empty string, which becomes the localized 'Say the first thing'. A record that
                 // has a summary but is still in progress is passed over, and the search continues.
-                String d = selectedProject.firstLine;
+                String d = selectedProject.description;
                 label5:
                 {
                     if (d != null) {
@@ -925,7 +925,7 @@ public abstract class RecordScreensKt {
                     while (index4 < size3) {
                         Object element = list6.get(index4);
                         index4++;
-                        if (((DateSelection) element).completedAt == null && ++count < 0) {
+                        if (((UpcomingItem) element).doneAt == null && ++count < 0) {
                             io.sentry.config.a_2.a0();
                             throw null;
                         }
@@ -980,7 +980,7 @@ public abstract class RecordScreensKt {
      * to BoxConstraintsContent together with radius, showSearch and find. DeviceListLambda
      * receives the modifier value that was actually used.
      */
-    public static final void RouteItem(ViewModelHolder viewModel, Route route, int changed, Modifier modifier, Composer composer, int changed1) {
+    public static final void RouteItem(AppViewModel viewModel, Route route, int changed, Modifier modifier, Composer composer, int changed1) {
         k7.j_2.e("route", route);
         composer.startRestartGroup(1369249205);
         int dirty;
@@ -1017,7 +1017,7 @@ public abstract class RecordScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DeviceListLambda(viewModel, route, changed, result, changed1));
+            scope.updateScope(new ScreenContent(viewModel, route, changed, result, changed1));
         }
     }
 
@@ -1056,7 +1056,7 @@ public abstract class RecordScreensKt {
                 u0.a_2.l(hash, composer, hash, setHash);
             }
             u0.x_2.z(f2.k_2.d, materialized, composer);
-            AppTextStyle style = new AppTextStyle(TypeScaleIds.bodyId, 1.47F, null, 0.0F, 0L, 28);
+            QzTextStyle style = new QzTextStyle(TypeScaleIds.bodyId, 1.47F, null, 0.0F, 0L, 28);
             long color = ((Boolean) pressedState.getValue()).booleanValue() ? ColorPalette.inkFaintColor : ColorPalette.inkMutedColor;
             TextKt.StyledText(label, style, null, bridge.ComposeValues.color(color), 0, 0, 0, null, composer, dirty & 0xe, 500);
             composer.endNode();
@@ -1075,7 +1075,7 @@ public abstract class RecordScreensKt {
      * node. Otherwise each project gets an outer box of ThemeDefaults.rowHeight and an inner
      * clickable tile whose background follows that tile's own pressed state.
      */
-    public static final void ProjectList(ViewModelHolder viewModel, Composer composer, int changed) {
+    public static final void ProjectList(AppViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(550158210);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1084,13 +1084,13 @@ public abstract class RecordScreensKt {
             dirty = changed;
         }
         ScopeUpdateScope scope;
-        EmptyLambda restart;
+        TodoChangeHandler restart;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             State projectsState = u0.x_2.l(viewModel.projects, composer, 0);
             if (((List) projectsState.getValue()).isEmpty()) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new EmptyLambda(viewModel, changed, 1);
+                    restart = new TodoChangeHandler(viewModel, changed, 1);
                     scope.updateScope(restart);
                     return;
                 }
@@ -1110,7 +1110,7 @@ public abstract class RecordScreensKt {
             // applied through n2.n_2.b to the strip's modifier.
             Modifier semanticsModifier = n2.n_2.b(scrollModifier, false, (j7.c_2) value1);
             Arrangement.Horizontal arrangement = d0.h_2.a;
-            f1_2 rowPolicy = d1_2.a(d0.h_2.g(Dimens.space8), g1.c_2.o, composer, 48);
+            MeasurePolicy rowPolicy = d1_2.a(d0.h_2.g(Dimens.space8), g1.c_2.o, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = g1.a_2.c(semanticsModifier, composer);
@@ -1133,7 +1133,7 @@ public abstract class RecordScreensKt {
             // the loop closes. Within it each tile opens two nodes, and the two composer.p(true)
             // calls at the end of each iteration close them.
             composer.startReplaceGroup(-982596022);
-            for (ProjectRef project : (List<ProjectRef>) list) {
+            for (ProjectSummary project : (List<ProjectSummary>) list) {
                 Object value2 = composer.rememberedValue();
                 if (value2 == empty) {
                     value2 = u0.a_2.e(composer);
@@ -1205,7 +1205,7 @@ public abstract class RecordScreensKt {
                 u0.x_2.z(setModifier, p10, composer);
                 // The project label uses the bodyId style at 1.47F, with 1 as the fifth StyledText
                 // argument, the same value NumberedRow passes for its label.
-                TextKt.StyledText(project.label, new AppTextStyle(TypeScaleIds.bodyId, 1.47F, null, 0.0F, 0L, 28), null, null, 1, 0, 0, null, composer, 24576, 492);
+                TextKt.StyledText(project.label, new QzTextStyle(TypeScaleIds.bodyId, 1.47F, null, 0.0F, 0L, 28), null, null, 1, 0, 0, null, composer, 24576, 492);
                 composer.endNode();
                 composer.endNode();
             }
@@ -1220,7 +1220,7 @@ public abstract class RecordScreensKt {
         }
         // EmptyLambda variant 2 is stored after a full run or a skip. Variant 1 is stored only by
         // the empty-list return above.
-        restart = new EmptyLambda(viewModel, changed, 2);
+        restart = new TodoChangeHandler(viewModel, changed, 2);
         scope.updateScope(restart);
     }
 
@@ -1230,7 +1230,7 @@ public abstract class RecordScreensKt {
      * PermissionHelper, onAsk and the permission requester. All of this happens before it decides
      * whether anything is shown.
      */
-    public static final void SettingsLayer(ViewModelHolder viewModel, boolean enabled, Composer composer, int changed) {
+    public static final void SettingsLayer(AppViewModel viewModel, boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(-223748716);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16);
         ScopeUpdateScope scope;
@@ -1316,7 +1316,7 @@ public abstract class RecordScreensKt {
      * Six states (hits, offline, answer, asking, error, pending) are created anew whenever the
      * check on text or scope returns true, so each query starts from null or false.
      */
-    public static final void ScreenLayer(ViewModelHolder viewModel, FindRoute route, Composer composer, int changed) {
+    public static final void ScreenLayer(AppViewModel viewModel, FindRoute route, Composer composer, int changed) {
         composer.startRestartGroup(1473851883);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(route) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -1329,20 +1329,20 @@ public abstract class RecordScreensKt {
             // text is s7.l_2.M0(query) turned into a String. Every later step compares, keys and
             // displays this value; route.query itself is not read again.
             String text = s7.l_2.M0(query).toString();
-            ProjectRef matchedProject;
+            ProjectSummary matchedProject;
             if (scope != null) {
                 Iterator iterator = ((List) projectsState.getValue()).iterator();
                 while (true) {
                     Object item;
                     if (iterator.hasNext()) {
                         item = iterator.next();
-                        if (!k7.j_2.a(((ProjectRef) item).id, scope)) {
+                        if (!k7.j_2.a(((ProjectSummary) item).id, scope)) {
                             continue;
                         }
                     } else {
                         item = null;
                     }
-                    matchedProject = (ProjectRef) item;
+                    matchedProject = (ProjectSummary) item;
                     break;
                 }
             } else {
@@ -1439,7 +1439,7 @@ public abstract class RecordScreensKt {
             args[0] = text;
             args[1] = scope;
             (args[2] = (Boolean) onlineState.getValue()).getClass();
-            args[3] = route.raw;
+            args[3] = route.ask;
             boolean changedArgs = composer.changed(text) | composer.changed(unfiled) | composer.changed(hitsState) | composer.changed(recordsState) | composer.changed(offlineState) | composer.changed(onlineState) | composer.changedInstance(container) | composer.changedInstance(openItem) | changedMask == 32 | composer.changed(askAllowed) | composer.changed(loader);
             Object value9 = composer.rememberedValue();
             if (changedArgs || value9 == empty) {
@@ -1571,7 +1571,7 @@ public abstract class RecordScreensKt {
             if ((Boolean) offlineState.getValue() && !unfiled) {
                 composer.startReplaceGroup(1379825018);
                 String offline = Localizer.localized("\u79bb\u7ebf\uff0c\u53ea\u641c\u4e86\u8fd9\u53f0\u8bbe\u5907", "Offline: searched this device only");
-                AppTextStyle offlineStyle = new AppTextStyle(TypeScaleIds.titleId, 1.55F, null, 0.0F, ColorPalette.inkMutedColor, 12);
+                QzTextStyle offlineStyle = new QzTextStyle(TypeScaleIds.titleId, 1.55F, null, 0.0F, ColorPalette.inkMutedColor, 12);
                 float a5 = Dimens.space4;
                 TextKt.StyledText(offline, offlineStyle, androidx.compose.foundation.layout.a_2.j(Modifier.Companion, a5, 0.0F, 2), null, 0, 0, 0, null, composer, 0, 504);
             } else {
@@ -1624,7 +1624,7 @@ public abstract class RecordScreensKt {
                 u0.x_2.z(setModifier, p6, composer);
                 // The label puts text inside both forms of the caption. For example, text abc
                 // gives Note “abc” in the fallback form.
-                TextKt.StyledText(Localizer.localized("\u8bb0\u4e0b\u300c" + text + "\u300d", "Note \u201c" + text + "\u201d"), new AppTextStyle(TypeScaleIds.captionId, 1.47F, null, 0.0F, 0L, 28), null, null, 0, 0, 0, null, composer, 0, 508);
+                TextKt.StyledText(Localizer.localized("\u8bb0\u4e0b\u300c" + text + "\u300d", "Note \u201c" + text + "\u201d"), new QzTextStyle(TypeScaleIds.captionId, 1.47F, null, 0.0F, 0L, 28), null, null, 0, 0, 0, null, composer, 0, 508);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(-202895999);
@@ -1647,17 +1647,17 @@ public abstract class RecordScreensKt {
      * and the project. askedFlag starts false, is read by ExportSectionLambda and projectEditor,
      * and is set through the i0.r_2 lambda.
      */
-    public static final void ResultPanel(ViewModelHolder viewModel, String query, int changed, Composer composer, int changed1) {
+    public static final void ResultPanel(AppViewModel viewModel, String query, int changed, Composer composer, int changed1) {
         composer.startRestartGroup(1858309445);
         // The int named changed is data here. It is checked with composer.d in the 0x380 slot and
         // passed to ProjectPaneContent, while changed1 carries the caller's bits.
         int dirty = changed1 | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(query) ? 32 : 16) | (composer.changed(changed) ? 256 : 128);
         ScopeUpdateScope scope;
-        HorizontalLambdaHolder holder;
+        RecordHeaderContent holder;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             State projectsState = u0.x_2.l(viewModel.projects, composer, 0);
             MutableState onlineState = u0.x_2.l(viewModel.online, composer, 0);
-            ProjectRef selected = null;
+            ProjectSummary selected = null;
             Object selectedValue = null;
             // selected ends as the first project whose id equals query, or null. selectedValue
             // mirrors it, and the branch below tests selectedValue.
@@ -1665,12 +1665,12 @@ public abstract class RecordScreensKt {
                 Iterator iterator = ((List) projectsState.getValue()).iterator();
                 while (iterator.hasNext()) {
                     Object value = iterator.next();
-                    if (k7.j_2.a(((ProjectRef) value).id, query)) {
+                    if (k7.j_2.a(((ProjectSummary) value).id, query)) {
                         selectedValue = value;
                         break;
                     }
                 }
-                selected = (ProjectRef) selectedValue;
+                selected = (ProjectSummary) selectedValue;
                 selectedValue = selected;
             }
             Object value1 = composer.rememberedValue();
@@ -1727,7 +1727,7 @@ public abstract class RecordScreensKt {
                 // default pane falls through to variant 1 at the end.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    holder = new HorizontalLambdaHolder(viewModel, query, changed, changed1, 0);
+                    holder = new RecordHeaderContent(viewModel, query, changed, changed1, 0);
                     scope.updateScope(holder);
                     return;
                 }
@@ -1745,7 +1745,22 @@ public abstract class RecordScreensKt {
         if (scope == null) {
             return;
         }
-        holder = new HorizontalLambdaHolder(viewModel, query, changed, changed1, 1);
+        holder = new RecordHeaderContent(viewModel, query, changed, changed1, 1);
         scope.updateScope(holder);
+    }
+
+    /** RemindPrompt is SettingsLayer under the name ItemCardContent calls. */
+    public static final void RemindPrompt(AppViewModel viewModel, boolean enabled, Composer composer, int changed) {
+        SettingsLayer(viewModel, enabled, composer, changed);
+    }
+
+    /** RecordDetail is ScreenLayer (the search screen of a FindRoute) under the name WebViewContent calls. */
+    public static final void RecordDetail(AppViewModel viewModel, FindRoute route, Composer composer, int changed) {
+        ScreenLayer(viewModel, route, composer, changed);
+    }
+
+    /** RecordHeader is ResultPanel under the name RecordHeaderContent and BoxConstraintsContent call. */
+    public static final void RecordHeader(AppViewModel viewModel, String query, int count, Composer composer, int changed) {
+        ResultPanel(viewModel, query, count, composer, changed);
     }
 }

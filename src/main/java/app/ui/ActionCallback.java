@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer;
 
 import app.chat.AppViewModel;
 
-import io.sentry.config.a_2;
 
 public final class ActionCallback implements j7.e_2 {
     public final int kind;
@@ -28,20 +27,9 @@ public final class ActionCallback implements j7.e_2 {
         // Kind 0 reaches ProjectsSection, and kinds 1 and 2 both reach a_2.a. Kind 3 and every
         // other value, negatives included, fall through to a_2.e.
         switch (kind) {
+            default:
             case 0:
                 RecordScreensKt.ProjectsSection(this.viewModel, composer, u0.x_2.B(1));
-                break;
-            case 1:
-                a_2.a(this.viewModel, composer, u0.x_2.B(1));
-                break;
-            case 2:
-                a_2.a(this.viewModel, composer, u0.x_2.B(1));
-                break;
-            case 3:
-                a_2.e(this.viewModel, composer, u0.x_2.B(1));
-                break;
-            default:
-                a_2.e(this.viewModel, composer, u0.x_2.B(1));
                 break;
         }
         return u6.b0_2.a;

@@ -8,7 +8,6 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.permission.PermissionScreenKt;
 
 public final class ActionContent implements j7.e_2 {
     /**
@@ -35,29 +34,15 @@ public final class ActionContent implements j7.e_2 {
         this.flags = flags;
     }
 
-    public ActionContent(String label, boolean enabled, j7.a_2 action, int index, int flags) {
-        this.kind = 1;
-        this.label = label;
-        this.enabled = enabled;
-        this.action = action;
-        this.index = index;
-        this.flags = flags;
-    }
-
     @Override
     public final Object h(Object first, Object second) {
         switch (this.kind) {
+            default:
             case 0:
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 int updateChangedFlags = u0.x_2.B(this.flags | 1);
                 RecordScreensKt.NumberedRow(this.index, updateChangedFlags, this.action, this.label, composer, this.enabled);
-                return u6.b0_2.a;
-            default:
-                Composer composer2 = (Composer) first;
-                ((Integer) second).intValue();
-                // Unlike kind 0, the value sent to B here comes from index, not flags.
-                PermissionScreenKt.renderRow(u0.x_2.B(this.index | 1), this.flags, this.action, this.label, composer2, this.enabled);
                 return u6.b0_2.a;
         }
     }

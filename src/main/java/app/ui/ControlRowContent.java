@@ -17,7 +17,7 @@ public final class ControlRowContent implements j7.e_2 {
 
     public final j7.a_2 secondAction;
 
-    public ControlRowContent(app.chat.Navigator navigator, ChatSession session, boolean flag, j7.a_2 firstAction, j7.a_2 secondAction, int i) {
+    public ControlRowContent(app.chat.AppViewModel navigator, ChatSession session, boolean flag, j7.a_2 firstAction, j7.a_2 secondAction, int i) {
         this.variant = 0;
         this.primary = navigator;
         this.secondary = session;
@@ -31,7 +31,7 @@ public final class ControlRowContent implements j7.e_2 {
         ((Integer) obj2).getClass();
         switch (this.variant) {
             case 0:
-                app.chat.Navigator navigator = (app.chat.Navigator) this.primary;
+                app.chat.AppViewModel navigator = (app.chat.AppViewModel) this.primary;
                 ChatSession session = (ChatSession) this.secondary;
                 boolean flag = this.flag;
                 j7.a_2 first = this.firstAction;

@@ -8,12 +8,12 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.config2.DateSelection;
+import app.model.UpcomingItem;
 
 import app.ui3.Dimens;
 
 public final class ItemCardContent implements j7.f_2 {
-    public final app.chat.Navigator navigator;
+    public final app.chat.AppViewModel navigator;
 
     public final ArrayList items;
 
@@ -23,7 +23,7 @@ public final class ItemCardContent implements j7.f_2 {
 
     public final MutableState expandedState;
 
-    public ItemCardContent(app.chat.Navigator navigator, ArrayList items, List visibleItems, int moreCount, MutableState expandedState) {
+    public ItemCardContent(app.chat.AppViewModel navigator, ArrayList items, List visibleItems, int moreCount, MutableState expandedState) {
         this.navigator = navigator;
         this.items = items;
         this.visibleItems = visibleItems;
@@ -38,27 +38,26 @@ public final class ItemCardContent implements j7.f_2 {
         k7.j_2.e("$this$QzCard", (ColumnScope) obj);
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // reading the object makes sure app.chat.Clock is initialised
-            Object clock = app.chat.Clock.INSTANCE;
             long now = System.currentTimeMillis();
-            ArrayList<DateSelection> items = this.items;
+            ArrayList<UpcomingItem> items = this.items;
             // true when an open item still has a reminder in the future
             boolean hasUpcoming = false;
-            for (DateSelection item : items) {
+            for (UpcomingItem item : items) {
                 // An item counts only if completedAt is null and remindAt is later than now. A
                 // null remindAt becomes Long.MIN_VALUE, which is never greater than now, so it
                 // never counts. The loop stops at the first match.
-                if (item.completedAt == null && (item.remindAt != null ? item.remindAt.longValue() : Long.MIN_VALUE) > now) {
+                if (item.doneAt == null && (item.dueAt != null ? item.dueAt.longValue() : Long.MIN_VALUE) > now) {
                     hasUpcoming = true;
                     break;
                 }
             }
-            app.chat.Navigator navigator = this.navigator;
+            app.chat.AppViewModel navigator = this.navigator;
             RecordScreensKt.RemindPrompt(navigator, hasUpcoming, composer, 0);
             List list = this.visibleItems;
             // The row loop is bracketed by this composer.a0 call and the composer.p(false) after
             // it, even when visibleItems is empty.
             composer.startReplaceGroup(1412354929);
-            for (DateSelection item : (List<DateSelection>) list) {
+            for (UpcomingItem item : (List<UpcomingItem>) list) {
                 TodoUiKt.todoRow(navigator, item, composer, 0);
             }
             composer.endReplaceGroup();

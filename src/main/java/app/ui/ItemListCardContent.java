@@ -24,12 +24,12 @@ public final class ItemListCardContent implements j7.f_2 {
     public final ArrayList outboxItems;
 
     public final boolean showAll;
-    public final app.chat.Navigator navigator;
+    public final app.chat.AppViewModel navigator;
     public final String query;
     public final int totalCount;
     public final MutableState expandedState;
 
-    public ItemListCardContent(List summaries, ArrayList outboxItems, boolean showAll, app.chat.Navigator navigator, String query, int totalCount, MutableState expandedState) {
+    public ItemListCardContent(List summaries, ArrayList outboxItems, boolean showAll, app.chat.AppViewModel navigator, String query, int totalCount, MutableState expandedState) {
         this.summaries = summaries;
         this.outboxItems = outboxItems;
         this.showAll = showAll;

@@ -11,14 +11,14 @@ public final class LabeledRowContent implements j7.e_2 {
 
     public final int variant;
 
-    public final app.chat.Navigator navigator;
+    public final app.chat.AppViewModel navigator;
 
     public final String label;
 
     /**
      * The int i parameter is ignored.
      */
-    public LabeledRowContent(app.chat.Navigator navigator, String label, int i, int variant) {
+    public LabeledRowContent(app.chat.AppViewModel navigator, String label, int i, int variant) {
         this.variant = variant;
         this.navigator = navigator;
         this.label = label;

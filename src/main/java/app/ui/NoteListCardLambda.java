@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import app.chat.AppViewModel;
-import app.config2.ChatSession;
+import app.model.ProjectSummary;
 import app.notes.reorganize.Localizer;
 
 /* Card listing all notes, notes outside any project and one row per project. */
@@ -84,9 +84,9 @@ public final class NoteListCardLambda implements j7.f_2 {
                 composer.startReplaceGroup(-972975107);
             }
             composer.endReplaceGroup();
-            for (ChatSession chatSession : (List<ChatSession>) this.projects) {
-                String str = chatSession.title;
-                int count = chatSession.count;
+            for (ProjectSummary chatSession : (List<ProjectSummary>) this.projects) {
+                String str = chatSession.label;
+                int count = chatSession.sessions;
                 boolean selected = k7.j_2.a(chatSession.id, selectedId);
                 boolean zChangedInstance2 = composer.changedInstance(appViewModel) | composer.changedInstance(chatSession);
                 Object objRememberedValue3 = composer.rememberedValue();

@@ -7,7 +7,6 @@
 package app.ui;
 
 import app.chat.AppViewModel;
-import app.ui2.SettingsScreensKt;
 import j7.SuspendFunction2;
 import androidx.compose.runtime.Composer;
 import u0.StateUtils;
@@ -31,9 +30,7 @@ public final class TodoChangeHandler implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
-            // Kinds 1 and 2 both draw ProjectList, and kinds 5 and 6 both draw accountSection.
-            // Kind 0 draws EmptyState, 3 the footer banner, 4 the single-key shortcuts, and any
-            // other value platformSignIns.
+            default:
             case 1:
                 Composer c = (Composer) p1;
                 RecordScreensKt.ProjectList(viewModel, c, StateUtils.updateChangedFlags(changedBits | 1));
@@ -42,29 +39,9 @@ public final class TodoChangeHandler implements SuspendFunction2 {
                 Composer c2 = (Composer) p1;
                 RecordScreensKt.ProjectList(viewModel, c2, StateUtils.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
-            case 4:
-                Composer c3 = (Composer) p1;
-                SettingsScreensKt.singleKeyShortcuts(viewModel, c3, StateUtils.updateChangedFlags(changedBits | 1));
-                return Unit.INSTANCE;
-            case 6:
-                Composer c4 = (Composer) p1;
-                SettingsScreensKt.accountSection(viewModel, c4, StateUtils.updateChangedFlags(changedBits | 1));
-                return Unit.INSTANCE;
             case 0:
                 Composer c5 = (Composer) p1;
                 RecordScreensKt.EmptyState(viewModel, c5, StateUtils.updateChangedFlags(changedBits | 1));
-                return Unit.INSTANCE;
-            case 3:
-                Composer c6 = (Composer) p1;
-                SettingsScreensKt.footerBanner(viewModel, c6, StateUtils.updateChangedFlags(changedBits | 1));
-                return Unit.INSTANCE;
-            case 5:
-                Composer c7 = (Composer) p1;
-                SettingsScreensKt.accountSection(viewModel, c7, StateUtils.updateChangedFlags(changedBits | 1));
-                return Unit.INSTANCE;
-            default:
-                Composer c8 = (Composer) p1;
-                SettingsScreensKt.platformSignIns(viewModel, c8, StateUtils.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
         }
     }

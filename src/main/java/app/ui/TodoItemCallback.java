@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.chat.AppViewModel;
-import app.config2.DateSelection;
+import app.model.UpcomingItem;
 import j7.SuspendFunction2;
 import androidx.compose.runtime.Composer;
 import u0.StateUtils;
@@ -10,9 +10,9 @@ import u6.Unit;
 public final class TodoItemCallback implements SuspendFunction2 {
     public final int kind;
     public final AppViewModel viewModel;
-    public final DateSelection item;
+    public final UpcomingItem item;
 
-    public TodoItemCallback(AppViewModel viewModel, DateSelection item, int changed, int kind) {
+    public TodoItemCallback(AppViewModel viewModel, UpcomingItem item, int changed, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.item = item;

@@ -77,7 +77,7 @@ public final class WebViewContent implements j7.e_2 {
                         composer.startReplaceGroup(483055870);
                         RecordScreensKt.RecordDetail(viewModel, (FindRoute) route, composer, 0);
                         composer.endReplaceGroup();
-                    } else if (this.visible && s7.l_2.x0(viewModel.getEntry().a.f)) {
+                    } else if (this.visible && s7.l_2.x0(viewModel.getEntry().getText())) {
                         composer.startReplaceGroup(483058489);
                         RecordScreensKt.ProjectsSection(viewModel, composer, 0);
                         composer.endReplaceGroup();

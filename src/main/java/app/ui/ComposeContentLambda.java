@@ -9,25 +9,32 @@
  */
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.ui.platform.UriHandler;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
+import app.chat.AppViewModel;
 import app.chat.NoteUtilsKt;
 import app.config2.AttachmentModel;
 import app.model.ProjectSummary;
+import app.model.UpcomingItem;
 import app.config2.FilingSuggestion;
 import app.config2.SessionSummary;
 import app.ui3.ButtonComponentsKt;
 import app.ui3.ColorPalette;
+import app.ui3.ListItemKt;
 import app.ui3.QzTextStyle;
 import app.ui3.TextKt;
 import app.ui3.TypeScaleIds;
 import app.notes.reorganize.Formats;
 import app.notes.reorganize.Localizer;
 import app.sayit.jobs.Markup;
+import app.sayit.jobs.MultiTask;
 import app.ui2.ComposableContent;
 
 import java.util.ArrayList;
@@ -86,6 +93,50 @@ public final class ComposeContentLambda implements j7.f_2 {
         Object tertiary = this.tertiary;
         Object primary = this.primary;
         switch (variant) {
+            case 1: {
+                MutableState sheetState = (MutableState) extra;
+                UriHandler handle = (UriHandler) primary;
+                UpcomingItem dateSelection = (UpcomingItem) secondary;
+                AppViewModel appViewModel = (AppViewModel) tertiary;
+                ColumnScope listScope = (ColumnScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                k7.j_2.e("$this$QzList", listScope);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    String strLocalized4 = Localizer.localized("交给 JellIt", "Hand to JellIt");
+                    ComposableLambda trailing = ListSingletons.handOverTrailing;
+                    // Bitwise | rather than || keeps f and h running on all three inputs on every
+                    // pass instead of stopping at the first true result.
+                    boolean zChanged = composer.changed(sheetState) | composer.changedInstance(handle) | composer.changedInstance(dateSelection);
+                    Object objRememberedValue2 = composer.rememberedValue();
+                    // The MultiTask captures handle, dateSelection and sheetState, so a change in
+                    // any one of them replaces the stored callback.
+                    if (zChanged || objRememberedValue2 == empty) {
+                        objRememberedValue2 = new MultiTask(handle, dateSelection, sheetState, 9);
+                        composer.updateRememberedValue(objRememberedValue2);
+                    }
+                    ListItemKt.ListItem(strLocalized4, null, null, null, null, null, null, true, false, false, false, trailing, (j7.a_2) objRememberedValue2, composer, 12582912, 384, 3966);
+                    // The open-the-note row is hidden when flag is true; the hand-over row above
+                    // is always drawn.
+                    if (!flag) {
+                        composer.startReplaceGroup(-1493345348);
+                        String strLocalized5 = Localizer.localized("打开这条记录", "Open the note");
+                        boolean zChanged2 = composer.changed(sheetState) | composer.changedInstance(appViewModel) | composer.changedInstance(dateSelection);
+                        Object objRememberedValue3 = composer.rememberedValue();
+                        if (zChanged2 || objRememberedValue3 == empty) {
+                            objRememberedValue3 = new DropItemAction(appViewModel, dateSelection, sheetState, 1);
+                            composer.updateRememberedValue(objRememberedValue3);
+                        }
+                        ListItemKt.ListItem(strLocalized5, null, null, null, null, null, null, true, false, false, false, null, (j7.a_2) objRememberedValue3, composer, 12582912, 0, 8062);
+                    } else {
+                        composer.startReplaceGroup(945752975);
+                    }
+                    composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
             case 4: {
                 j7.a_2 onClose = (j7.a_2) primary;
                 String title = (String) secondary;
@@ -285,5 +336,18 @@ public final class ComposeContentLambda implements j7.f_2 {
         extra = projects;
         this.secondary = chatSession;
         this.flag = flag;
+    }
+
+    /**
+     * Variant 1 keeps the sheet state in extra and the handle in primary, matching the casts in
+     * case 1.
+     */
+    public ComposeContentLambda(MutableState sheetState, UriHandler handle, UpcomingItem dateSelection, boolean flag, AppViewModel appViewModel) {
+        variant = 1;
+        extra = sheetState;
+        this.primary = handle;
+        this.secondary = dateSelection;
+        this.flag = flag;
+        this.tertiary = appViewModel;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * The kinds of app.ui.ComposeContentLambda that no file in the knot creates (0 to 3; kind 1 only the
- * uncreated app.ui.SheetContent creates), moved here verbatim; kinds 4 and 5 (the default) stay in
+ * The kinds of app.ui.ComposeContentLambda that no file in the knot creates (0, 2 and 3), moved here
+ * verbatim; kinds 1 (SheetContent's date row), 4 and 5 (the default) stay in
  * ComposeContentLambda.java. Out of the build (README).
  */
 /*
@@ -146,50 +146,6 @@ public final class ComposeContentLambdaAppRoles implements j7.f_2 {
                             composer.updateRememberedValue(objRememberedValue);
                         }
                         ListItemKt.ListItem(strLocalized3, null, null, null, null, null, null, true, false, false, false, null, (j7.a_2) objRememberedValue, composer, 12582912, 3072, 8062);
-                    }
-                    composer.endReplaceGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                break;
-            }
-            case 1: {
-                MutableState sheetState = (MutableState) extra;
-                UriHandler handle = (UriHandler) primary;
-                DateSelection dateSelection = (DateSelection) secondary;
-                AppViewModel appViewModel = (AppViewModel) tertiary;
-                ColumnScope listScope = (ColumnScope) scope;
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                k7.j_2.e("$this$QzList", listScope);
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    String strLocalized4 = Localizer.localized("交给 JellIt", "Hand to JellIt");
-                    ComposableLambda trailing = ListSingletons.handOverTrailing;
-                    // Bitwise | rather than || keeps f and h running on all three inputs on every
-                    // pass instead of stopping at the first true result.
-                    boolean zChanged = composer.changed(sheetState) | composer.changedInstance(handle) | composer.changedInstance(dateSelection);
-                    Object objRememberedValue2 = composer.rememberedValue();
-                    // The MultiTask captures handle, dateSelection and sheetState, so a change in
-                    // any one of them replaces the stored callback.
-                    if (zChanged || objRememberedValue2 == empty) {
-                        objRememberedValue2 = new MultiTask(handle, dateSelection, sheetState, 9);
-                        composer.updateRememberedValue(objRememberedValue2);
-                    }
-                    ListItemKt.ListItem(strLocalized4, null, null, null, null, null, null, true, false, false, false, trailing, (j7.a_2) objRememberedValue2, composer, 12582912, 384, 3966);
-                    // The open-the-note row is hidden when flag is true; the hand-over row above
-                    // is always drawn.
-                    if (!flag) {
-                        composer.startReplaceGroup(-1493345348);
-                        String strLocalized5 = Localizer.localized("打开这条记录", "Open the note");
-                        boolean zChanged2 = composer.changed(sheetState) | composer.changedInstance(appViewModel) | composer.changedInstance(dateSelection);
-                        Object objRememberedValue3 = composer.rememberedValue();
-                        if (zChanged2 || objRememberedValue3 == empty) {
-                            objRememberedValue3 = new NoteSheetAction(appViewModel, dateSelection, sheetState, 1);
-                            composer.updateRememberedValue(objRememberedValue3);
-                        }
-                        ListItemKt.ListItem(strLocalized5, null, null, null, null, null, null, true, false, false, false, null, (j7.a_2) objRememberedValue3, composer, 12582912, 0, 8062);
-                    } else {
-                        composer.startReplaceGroup(945752975);
                     }
                     composer.endReplaceGroup();
                 } else {

@@ -1,7 +1,8 @@
 /*
- * The variants of app.ui.DialogActionsContent that no file in the knot creates (0, the merge dialog's
- * actions; 2 and the default), moved here verbatim; variant 1 (the restart of ButtonComponentsKt's
- * SelectionList) stays in DialogActionsContent.java. Out of the build (README).
+ * The variants of app.ui.DialogActionsContent that no file in the knot creates (2, list item content,
+ * and the default), moved here verbatim; variants 0 (the merge dialog's actions, which TodoUiKt
+ * creates) and 1 (the restart of ButtonComponentsKt's SelectionList) stay in DialogActionsContent.java.
+ * Out of the build (README).
  */
 /*
  * Holds five untyped slots and, in h, casts them according to variant to draw one of four bodies:
@@ -53,43 +54,6 @@ public final class DialogActionsContentAppRoles implements j7.e_2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         switch (variant) {
-            case 0:
-                j7.a_2 onMerge = (j7.a_2) this.first;
-                ChatSession session = (ChatSession) this.second;
-                app.chat.Navigator navigator = (app.chat.Navigator) this.fourth;
-                ChatSession target = (ChatSession) this.third;
-                MutableState state = (MutableState) this.fifth;
-                // Here the mask is 3, so changed 2 gives false and composer.U runs instead of the
-                // buttons.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String notNowLabel = app.notes.reorganize.Localization.localized("先不", "Not now");
-                    Object onNotNow = composer.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
-                    // The Not now action depends only on state. It is built once, when composer.O
-                    // returns u0.m_2.a, with no change check.
-                    if (onNotNow == empty) {
-                        onNotNow = new i0.r_2(state, 10);
-                        composer.updateRememberedValue(onNotNow);
-                    }
-                    app.ui3.Components.TextButton(notNowLabel, (j7.a_2) onNotNow, null, null, null, false, false, false, false, false, null, null, composer, 48, 0, 16380);
-                    String mergeLabel = app.notes.reorganize.Localization.localized("并进去", "Merge");
-                    // The non-short-circuit | runs all four change checks on every call. With ||,
-                    // a true first result would skip the later calls.
-                    boolean inputsChanged = composer.changed(onMerge) | composer.changedInstance(session) | composer.changedInstance(navigator) | composer.changedInstance(target);
-                    Object onMergeClick = composer.rememberedValue();
-                    if (inputsChanged || onMergeClick == empty) {
-                        // MergeAction receives all five inputs, including state, but state is not
-                        // among the checked inputs, so it alone never causes a rebuild.
-                        app.remote.MergeAction mergeAction = new app.remote.MergeAction(onMerge, session, navigator, target, state, 2);
-                        composer.updateRememberedValue(mergeAction);
-                        onMergeClick = mergeAction;
-                    }
-                    app.ui3.Components.TextButton(mergeLabel, (j7.a_2) onMergeClick, null, app.ui3.ButtonStyle.Primary, null, false, false, false, false, false, null, null, composer, 3072, 0, 16372);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                result = u6.b0_2.a;
-                break;
             case 2:
                 // This case and the default return directly rather than breaking, and both yield
                 // the same u6.b0_2.a.

@@ -448,7 +448,7 @@ public abstract class RecordScreensKt {
             boolean changedAny = composer.changedInstance(viewModel) | composer.changed(text);
             Object value2 = composer.rememberedValue();
             if (changedAny || value2 == empty) {
-                value2 = new ViewModelAction2(viewModel, text, 0);
+                value2 = new NoteAction(viewModel, text, 0);
                 composer.updateRememberedValue(value2);
             }
             Modifier padded = androidx.compose.foundation.layout.a_2.i(ButtonComponentsKt.clickable(background, interactionSource, false, null, (j7.a_2) value2, 14), space20, Dimens.space16);
@@ -1721,7 +1721,7 @@ public abstract class RecordScreensKt {
                 }
                 // flagsMask passes viewModel's dirty bits (dirty & 0xe) to projectEditor, with
                 // 0x6000 ORed in.
-                ProjectEditorKt.projectEditor(viewModel, selected, booleanValue, exportClick, (j7.a_2) value5, composer, flagsMask | 0x6000);
+                TodoUiKt.projectEditor(viewModel, selected, booleanValue, exportClick, (j7.a_2) value5, composer, flagsMask | 0x6000);
                 composer.endReplaceGroup();
                 // This branch returns early after storing HorizontalLambdaHolder variant 0. The
                 // default pane falls through to variant 1 at the end.

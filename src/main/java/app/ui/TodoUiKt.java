@@ -27,9 +27,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.config2.ChatSession;
+import app.model.ProjectSummary;
 import app.config2.StateInitializer;
-import app.config2.TodoItem;
+import app.model.UpcomingItem;
 
 import app.ui3.Dimens;
 import app.ui3.Spacing;
@@ -66,7 +66,7 @@ public abstract class TodoUiKt {
             if (records.isEmpty()) {
                 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.updateScope(new NoteListRestart(records, onRefine, $changed, 0));
+                    scopeUpdate.updateScope(new ReorderList(records, onRefine, $changed, 0));
                 }
                 return;
             }
@@ -165,13 +165,13 @@ public abstract class TodoUiKt {
         }
         // The normal exit stores the restart with kind 1. It carries the caller's original
         // $changed, not $dirty.
-        scopeUpdate.updateScope(new NoteListRestart(records, onRefine, $changed, 1));
+        scopeUpdate.updateScope(new ReorderList(records, onRefine, $changed, 1));
     }
 
-    public static final void projectEditor(app.chat.AppViewModel viewModel, ChatSession session, boolean triaging, j7.a_2 export, j7.a_2 onClose, Composer composer, int $changed) {
-        int noteCount = session.noteCount;
+    public static final void projectEditor(app.chat.AppViewModel viewModel, ProjectSummary session, boolean triaging, j7.a_2 export, j7.a_2 onClose, Composer composer, int $changed) {
+        int noteCount = session.sessions;
         String sessionKey = session.id;
-        String sessionName = session.name;
+        String sessionName = session.label;
         k7.j_2.e("export", export);
         k7.j_2.e("onClose", onClose);
         composer.startRestartGroup(503533374);
@@ -212,7 +212,7 @@ public abstract class TodoUiKt {
             // duplicates included. With a single project it is empty.
             ArrayList mergeOthers = new ArrayList<>();
             for (Object element : allSessions) {
-                if (!k7.j_2.a(((ChatSession) element).id, sessionKey)) {
+                if (!k7.j_2.a(((ProjectSummary) element).id, sessionKey)) {
                     mergeOthers.add(element);
                 }
             }
@@ -228,7 +228,7 @@ public abstract class TodoUiKt {
                 Iterator iterator = pinnedSource.iterator();
                 pinnedCount = 0;
                 while (iterator.hasNext()) {
-                    if (((ChatSession) iterator.next()).pinned && ++pinnedCount < 0) {
+                    if (((ProjectSummary) iterator.next()).pinned && ++pinnedCount < 0) {
                         io.sentry.config.a_2.a0();
                         throw null;
                     }
@@ -251,9 +251,9 @@ public abstract class TodoUiKt {
             // The settings sheet is visible only while triaging is true, the picker is closed and
             // no merge target is held. Opening either later step hides it without changing
             // triaging.
-            app.ui3.Components.sheet(triaging && !((Boolean) mergePickerOpen.getValue()).booleanValue() && ((ChatSession) mergeTarget.getValue()) == null, onClose,
+            app.ui3.Components.sheet(triaging && !((Boolean) mergePickerOpen.getValue()).booleanValue() && ((ProjectSummary) mergeTarget.getValue()) == null, onClose,
                     app.notes.reorganize.Localizer.pick("\u9879\u76ee\u8bbe\u7f6e", "Project settings"), true, null, false,
-                    c1.l_2.d(-1844177239, new ProjectSettingsContent(renaming, onSave, pinLimitReached, mergeOthers, session, viewModel, mergePickerOpen, onClose, export), composer),
+                    c1.l_2.d(-1844177239, new ProjectNameSheetContent(renaming, onSave, pinLimitReached, mergeOthers, session, viewModel, mergePickerOpen, onClose, export), composer),
                     composer, 1575984, 48);
 
             // The picker sheet follows mergePickerOpen alone; its dismiss lambda, i0.r_2 index 8,
@@ -267,12 +267,12 @@ public abstract class TodoUiKt {
             app.ui3.Components.sheet(pickerVisible, (j7.a_2) onTogglePicker,
                     app.notes.reorganize.Localizer.pick(a0.i_2.l("\u628a\u300c", sessionName, "\u300d\u5e76\u8fdb\u54ea\u4e00\u4e2a"),
                             "Merge \u201c" + sessionName + "\u201d into\u2026"), false, null, false,
-                    c1.l_2.d(1589684946, new MergePickerContent(mergeOthers, mergePickerOpen, mergeTarget, 1), composer),
+                    c1.l_2.d(1589684946, new ListSheetContent(mergeOthers, mergePickerOpen, mergeTarget, 1), composer),
                     composer, 1572912, 56);
 
             // The confirm dialog shows exactly when a target is held. A null target name is
             // rendered as an empty string in both title variants.
-            ChatSession target = (ChatSession) mergeTarget.getValue();
+            ProjectSummary target = (ProjectSummary) mergeTarget.getValue();
             boolean hasTarget = target != null;
             Object onDismissMerge = composer.rememberedValue();
             if (onDismissMerge == emptyDest) {
@@ -280,14 +280,14 @@ public abstract class TodoUiKt {
                 composer.updateRememberedValue(onDismissMerge);
             }
             j7.a_2 dismissMerge = (j7.a_2) onDismissMerge;
-            String targetName = target != null ? target.name : null;
+            String targetName = target != null ? target.label : null;
             String mergeTitle = a0.i_2.l("\u5e76\u8fdb\u300c", targetName == null ? "" : targetName, "\u300d\uff1f");
             app.ui3.Components.confirmDialog(hasTarget, dismissMerge,
                     app.notes.reorganize.Localizer.pick(mergeTitle, "Merge into \u201c" + (targetName != null ? targetName : "") + "\u201d?"),
                     app.notes.reorganize.Localizer.pick("\u300c" + sessionName + "\u300d\u7684 " + noteCount
                             + " \u6761\u8bb0\u5f55\u90fd\u79fb\u8fc7\u53bb\uff0c\u8fd9\u4e2a\u9879\u76ee\u4e0d\u518d\u6709\u3002",
                             "All " + noteCount + " notes move over and \u201c" + sessionName + "\u201d goes away."), false,
-                    c1.l_2.d(-2025109125, new MergeConfirmContent(onClose, target, viewModel, session, mergeTarget), composer),
+                    c1.l_2.d(-2025109125, new DialogActionsContent(onClose, target, viewModel, session, mergeTarget), composer),
                     null, composer, 196656, 80);
         } else {
             composer.skipToGroupEnd();
@@ -297,11 +297,11 @@ public abstract class TodoUiKt {
         if (scopeUpdate != null) {
             // The restart receives the caller's $changed; onClose is passed along even though it
             // has no dirty slot.
-            scopeUpdate.updateScope(new ProjectEditorRestart(viewModel, session, triaging, export, onClose, $changed));
+            scopeUpdate.updateScope(new ControlRowContent(viewModel, session, triaging, export, onClose, $changed));
         }
     }
 
-    public static final void todoRow(app.chat.AppViewModel model, TodoItem todo, Composer composer, int $changed) {
+    public static final void todoRow(app.chat.AppViewModel model, UpcomingItem todo, Composer composer, int $changed) {
         k7.j_2.e("model", model);
         k7.j_2.e("todo", todo);
         String kind = todo.kind;
@@ -425,7 +425,7 @@ public abstract class TodoUiKt {
             boolean toggleInvalid = composer.changed(done) | composer.changedInstance(model) | composer.changedInstance(todo);
             Object value5 = composer.rememberedValue();
             if (toggleInvalid || value5 == emptyDest) {
-                value5 = new ToggleDoneAction(done, model, todo);
+                value5 = new TodoDoneToggle(done, model, todo);
                 composer.updateRememberedValue(value5);
             }
             j7.a_2 onToggle = (j7.a_2) value5;
@@ -434,7 +434,7 @@ public abstract class TodoUiKt {
             if (done) {
                 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.updateScope(new TodoRowRestart(model, todo, $changed, 1));
+                    scopeUpdate.updateScope(new TodoItemCallback(model, todo, $changed, 1));
                     return;
                 }
                 return;
@@ -448,8 +448,8 @@ public abstract class TodoUiKt {
                 composer.updateRememberedValue(value6);
             }
             app.ui3.Components.sheet(menuOpen, (j7.a_2) value6, todo.text, false,
-                    c1.l_2.d(1583655610, new DueLabelContent(0, dueLabel, overdue), composer), false,
-                    c1.l_2.d(-1577239348, new TodoMenuContent(pending, model, todo, setDone, confirmDone, touch, sameProject), composer),
+                    c1.l_2.d(1583655610, new DueDateBanner(0, dueLabel, overdue), composer), false,
+                    c1.l_2.d(-1577239348, new SheetContent(pending, model, todo, setDone, confirmDone, touch, sameProject), composer),
                     composer, 1597440, 40);
         } else {
             composer.skipToGroupEnd();
@@ -459,6 +459,16 @@ public abstract class TodoUiKt {
             return;
         }
         // Kind 0 is stored when the body was skipped or an open row finished.
-        scopeUpdate.updateScope(new TodoRowRestart(model, todo, $changed, 0));
+        scopeUpdate.updateScope(new TodoItemCallback(model, todo, $changed, 0));
+    }
+
+    /** TodoItemAffordance is todoRow under the name its restart block (TodoItemCallback) calls. */
+    public static final void TodoItemAffordance(app.chat.AppViewModel model, UpcomingItem todo, Composer composer, int $changed) {
+        todoRow(model, todo, composer, $changed);
+    }
+
+    /** controlRow is projectEditor under the name its restart block (ControlRowContent) calls. */
+    public static final void controlRow(app.chat.AppViewModel viewModel, ProjectSummary session, boolean triaging, j7.a_2 export, j7.a_2 onClose, Composer composer, int $changed) {
+        projectEditor(viewModel, session, triaging, export, onClose, composer, $changed);
     }
 }

@@ -1176,7 +1176,7 @@ public abstract class RecordScreensKt {
                 boolean changedAny = composer.changedInstance(viewModel) | composer.changedInstance(project);
                 Object value3 = composer.rememberedValue();
                 if (changedAny || value3 == empty) {
-                    value3 = new ProjectClickAction(viewModel, project, 0);
+                    value3 = new TodoItemAction(viewModel, project, 0);
                     composer.updateRememberedValue(value3);
                 }
                 Modifier p8 = ButtonComponentsKt.clickable(p7, interactionSource, false, null, (j7.a_2) value3, 6);

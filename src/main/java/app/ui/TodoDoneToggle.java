@@ -3,7 +3,7 @@ package app.ui;
 import app.chat.AppViewModel;
 import app.chat.RecordAction;
 import app.chat.SyncEntryTask;
-import app.config2.DateSelection;
+import app.model.UpcomingItem;
 import app.notes.reorganize.Localizer;
 import io.sentry.config.AppUtils;
 import app.sync2.ScopeHelper;
@@ -15,9 +15,9 @@ import u6.Unit;
 public final class TodoDoneToggle implements Clock {
     public final boolean isDone;
     public final AppViewModel viewModel;
-    public final DateSelection item;
+    public final UpcomingItem item;
 
-    public TodoDoneToggle(boolean isDone, AppViewModel viewModel, DateSelection item) {
+    public TodoDoneToggle(boolean isDone, AppViewModel viewModel, UpcomingItem item) {
         this.isDone = isDone;
         this.viewModel = viewModel;
         this.item = item;
@@ -27,14 +27,14 @@ public final class TodoDoneToggle implements Clock {
     public final Object invoke() {
         boolean isDone = this.isDone;
         AppViewModel viewModel = this.viewModel;
-        DateSelection item = this.item;
+        UpcomingItem item = this.item;
         if (isDone) {
             // Removing an already-done item shows no message and gives no pulse.
             viewModel.removeRecord(item);
         } else {
             // The done copy is keyed by the item's id, so toggling the same id again replaces the
             // earlier pending entry rather than adding a second one.
-            viewModel.pendingRemovals.put(item.id, DateSelection.copy$default(item, null, System.currentTimeMillis(), 3071));
+            viewModel.pendingRemovals.put(item.id, UpcomingItem.copy(item, null, System.currentTimeMillis(), 3071));
             viewModel.trackFeature("todo_done");
             viewModel.launchTask(null, null, new SyncEntryTask(viewModel, item, null, 1));
             Feedback.pulse(viewModel.getAppContext(), 45L, 5);

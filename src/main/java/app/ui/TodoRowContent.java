@@ -1,14 +1,11 @@
 package app.ui;
 
-import app.config2.DateSelection;
+import app.model.UpcomingItem;
 import app.notes.reorganize.Localizer;
 import io.sentry.config.AppUtils;
 import app.ui3.ButtonComponentsKt;
 import app.ui3.Dimens;
-import app.ui3.ListItemKt;
-import app.ui3.Tone;
 import androidx.compose.runtime.internal.ComposableLambda;
-import compose.util.ComposableLambdas;
 import app.compose2.BoxLayout;
 import app.compose2.LayoutElement;
 import app.compose2.LayoutModifiers;
@@ -50,7 +47,7 @@ public final class TodoRowContent implements Function3 {
     public final boolean isOverdue;
     public final Object content;
 
-    public TodoRowContent(boolean isDropped, DateSelection item, boolean isOverdue, String label, MutableState content) {
+    public TodoRowContent(boolean isDropped, UpcomingItem item, boolean isOverdue, String label, MutableState content) {
         this.kind = 0;
         this.isDropped = isDropped;
         this.item = item;
@@ -76,7 +73,7 @@ public final class TodoRowContent implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                DateSelection item = (DateSelection) this.item;
+                UpcomingItem item = (UpcomingItem) this.item;
                 MutableState dueState = (MutableState) this.content;
                 Composer c = (Composer) p2;
                 int changed = (Integer) p3;
@@ -104,7 +101,7 @@ public final class TodoRowContent implements Function3 {
                         String s = "";
                         // Overdue wins and shows Overdue; otherwise an item with no due date gets
                         // an empty chip, and an item with a due date shows label.
-                        String chipText = overdue ? Localizer.localized("已过", "Overdue") : item.due == null ? "" : label;
+                        String chipText = overdue ? Localizer.localized("已过", "Overdue") : item.dueAt == null ? "" : label;
                         boolean stateChanged = c.changed(dueState);
                         Object remembered = c.rememberedValue();
                         // The click callback is rebuilt only when dueState changed or nothing has
@@ -126,30 +123,6 @@ public final class TodoRowContent implements Function3 {
                     }
                 } else {
                     c.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                String subtitle = (String) this.item;
-                Clock onClick = (Clock) this.content;
-                Composer c2 = (Composer) p2;
-                int changed = (Integer) p3;
-                if (c2.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    boolean flag = this.isDropped;
-                    // The flag chooses between the sign-in prompt and a fixed name shown as the
-                    // title.
-                    String title = flag
-                            ? Localizer.localized("登录后并进账号", "Sign in to keep your notes")
-                            : "AcmeID";
-                    String label = this.label;
-                    ComposableLambda trailing = ComposableLambdas.rememberLambda(-969077858, new DueDateBanner(1, label, flag), c2);
-                    // An empty subtitle passes null both for the text and for the Amber tone, so
-                    // either both are set or neither is.
-                    ListItemKt.ListItem(label, null, title, trailing, subtitle.length() == 0 ? null : subtitle,
-                            subtitle.length() > 0 ? Tone.Amber : null, null, true, isOverdue, false, false, null,
-                            onClick, c2, 12585984, 0, 7746);
-                } else {
-                    c2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

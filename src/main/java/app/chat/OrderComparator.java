@@ -30,11 +30,11 @@ public final class OrderComparator implements Comparator {
             }
             default: {
                 DateSelection param3 = (DateSelection) l;
-                Comparable comparable = param3.time;
+                Comparable comparable = param3.timeMillis;
                 Intrinsics.b(comparable);
 
                 DateSelection param4 = (DateSelection) r;
-                Long other = param4.time;
+                Long other = param4.timeMillis;
                 Intrinsics.b(other);
                 // Sorts ascending by time, after both values pass through Intrinsics.b.
                 return comparable.compareTo(other);

@@ -21,8 +21,8 @@ import xyz.obvinex.sayit.SayItApp;
  */
 public final class PartsContent implements j7.f_2 {
     /**
-     * Selects the body that e runs: 0 to 7 each have a case, and any other value, including the 8
-     * set by the attachment constructor, runs the default branch.
+     * Selects the body that e runs: tag 1 (a glossary term's row) is the one a file creates; the
+     * other bodies stand in PartsContentAppRoles.
      */
     public final int tag;
     /**

@@ -8,7 +8,7 @@ package app.document;
 
 import java.util.Comparator;
 
-import app.config2.ChatSession;
+import app.model.ProjectSummary;
 import app.config2.DocRef;
 
 public final class FileComparator implements Comparator {
@@ -25,11 +25,11 @@ public final class FileComparator implements Comparator {
         int i = 0;
         switch (this.kind) {
             case 5:
-                // Pinned sessions before unpinned ones; kind 6 repeats the same rule, and kind 7
+                // Pinned projects before unpinned ones; kind 6 repeats the same rule, and kind 7
                 // applies it to DocRef.
-                return Boolean.valueOf(((ChatSession) obj2).pinned).compareTo(Boolean.valueOf(((ChatSession) obj).pinned));
+                return Boolean.valueOf(((ProjectSummary) obj2).pinned).compareTo(Boolean.valueOf(((ProjectSummary) obj).pinned));
             case 6:
-                return Boolean.valueOf(((ChatSession) obj2).pinned).compareTo(Boolean.valueOf(((ChatSession) obj).pinned));
+                return Boolean.valueOf(((ProjectSummary) obj2).pinned).compareTo(Boolean.valueOf(((ProjectSummary) obj).pinned));
             case 7:
                 return Boolean.valueOf(((DocRef) obj2).pinned).compareTo(Boolean.valueOf(((DocRef) obj).pinned));
             default:

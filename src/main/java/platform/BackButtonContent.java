@@ -18,7 +18,6 @@ import app.notes.reorganize.Localizer;
 
 import app.ui3.ButtonComponentsKt;
 import app.ui3.ColorPalette;
-import ui.IconName;
 
 public final class BackButtonContent implements j7.f_2 {
     public final j7.a_2 onClick;
@@ -36,20 +35,6 @@ public final class BackButtonContent implements j7.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        if (this.kind == 0) {
-            androidx.compose.foundation.layout.RowScope layoutScope = (androidx.compose.foundation.layout.RowScope) obj;
-            Composer composer = (Composer) obj2;
-            int intValue = (Integer) obj3;
-            // The scope must be non-null; it is checked but not otherwise used.
-            k7.j_2.e("$this$let", layoutScope);
-            // When R returns false, U is called and no button is drawn.
-            if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                ButtonComponentsKt.IconButton(IconName.Back, Localizer.log4("返回", "Back"), this.onClick, null, null, null, null, false, null, composer, 6, 504);
-            } else {
-                composer.skipToGroupEnd();
-            }
-            return u6.b0_2.a;
-        }
         AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
         Composer composer2 = (Composer) obj2;
         ((Integer) obj3).getClass();

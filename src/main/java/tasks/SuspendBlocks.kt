@@ -16,7 +16,6 @@ import app.recording2.GuideWork
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class SuspendBlocks(
     private val model: GuideViewModel,
@@ -33,7 +32,7 @@ class SuspendBlocks(
 
     private suspend fun start(scope: CoroutineScope) {
         val recorder = model.app.recording
-        val status = suspendCoroutineUninterceptedOrReturn<Any?> { recorder.start("speech", true, true, trigger, it) }
+        val status = recorder.start("speech", true, true, trigger)
         val running = recorder.state.value
         if (status is StartedEvent && running is Recording) {
             model.mutableState.value = RecordingState(running.startedAt)

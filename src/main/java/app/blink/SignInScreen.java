@@ -274,12 +274,12 @@ public final class SignInScreen implements f_2 {
             boolean changed4 = composer.changedInstance(this.context) | composer.changedInstance(this.coordinator);
             Object persist5 = composer.rememberedValue();
             if (changed4 || persist5 == hostStable) {
-                persist5 = new ActionRunner(16, context, coordinator);
+                persist5 = new compose.SwitchTask(10, context, coordinator);
                 composer.updateRememberedValue(persist5);
             }
             // The whole footer row is the tap target, and it runs ActionRunner kind 16 with
             // context and coordinator.
-            Modifier semanticsGroup2 = ButtonComponentsKt.clickableArea(fillGroup, interactionSource, false, null, (j7.a_2) persist5, 14);
+            Modifier semanticsGroup2 = ButtonComponentsKt.clickableArea(fillGroup, interactionSource, false, null, (Function0) persist5, 14);
             MeasurePolicy currentMeasurePolicy2 = d0.n_2.d(g1.c_2.i, false);
             int hash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composeContext5 = composer.getCurrentCompositionLocalMap();

@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.notes.reorganize.Localizer;
-import app.message.TimeLabels;
+import app.notes.reorganize.Formats;
 
 import app.sayit.tasks.StateActionCoroutine;
 import app.sayit.tasks.StringBuilders;
@@ -98,7 +98,7 @@ public final class RecordingScreen implements j7.e_2 {
                         // is negative. It is clamped to 0: startedAt 10000 and a clock of 9500
                         // give -500, which is shown as 0.
                         long value = mutableLongState.getLongValue() - startedAt;
-                        String elapsed = TimeLabels.formatDuration(value < 0 ? 0 : value);
+                        String elapsed = Formats.formatDuration(value < 0 ? 0 : value);
                         // SettingsButtonsContent kind 1 wraps onAction and onDismiss. Every label
                         // comes through Localizer.pick with its two language variants.
                         ComponentsKt.showTimeRangeDetail(PermissionItems.bodyContent, elapsed, Localizer.pick(StringBuilders.concat("已录 ", elapsed), "Recorded " + elapsed), null, Localizer.pick("说一句", "Say it"), c1.l_2.d(265752141, new SettingsButtonsContent(onAction, onDismiss, 1), composer), null, null, null, composer, 199686, 448);

@@ -1,9 +1,9 @@
 package app.settings;
 
 import app.notes.reorganize.Localizer;
-import app.ui.FlowScope;
-import app.ui.HorizontalScope;
-import app.ui.VerticalScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui3.AccentColor;
 import app.ui3.ComponentsKt;
 import app.ui3.Dimens3;
@@ -18,8 +18,8 @@ import androidx.compose.runtime.Composer;
 
 /**
  * One content lambda per variant, chosen by the int given at construction. obj must match the
- * scope the variant casts to: VerticalScope for 0–2 and anything above 7, HorizontalScope for 3–6,
- * FlowScope for 7. Any other type makes the cast throw.
+ * scope the variant casts to: ColumnScope for 0–2, RowScope for 3–6, FlowRowScope for 7. Any other
+ * type makes the cast throw.
  */
 public final class NoteTextContent implements Invocable {
     public final int variant;
@@ -34,7 +34,7 @@ public final class NoteTextContent implements Invocable {
         // twins unchanged.
         switch (this.variant) {
             case 0: {
-                VerticalScope columnScope = (VerticalScope) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // The receiver null check runs before the skip test, so a null scope fails even on
@@ -50,7 +50,7 @@ public final class NoteTextContent implements Invocable {
                 return NoValue.INSTANCE;
             }
             case 1: {
-                VerticalScope columnScope = (VerticalScope) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 NullChecks.checkParameter("$this$QzFact", columnScope);
@@ -62,7 +62,7 @@ public final class NoteTextContent implements Invocable {
                 return NoValue.INSTANCE;
             }
             case 2: {
-                VerticalScope columnScope = (VerticalScope) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 NullChecks.checkParameter("$this$QzFact", columnScope);
@@ -74,7 +74,7 @@ public final class NoteTextContent implements Invocable {
                 return NoValue.INSTANCE;
             }
             case 3: {
-                HorizontalScope rowScope = (HorizontalScope) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 NullChecks.checkParameter("$this$QzPath", rowScope);
@@ -86,7 +86,7 @@ public final class NoteTextContent implements Invocable {
                 return NoValue.INSTANCE;
             }
             case 4: {
-                HorizontalScope rowScope = (HorizontalScope) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 NullChecks.checkParameter("$this$QzPath", rowScope);
@@ -98,7 +98,7 @@ public final class NoteTextContent implements Invocable {
                 return NoValue.INSTANCE;
             }
             case 5: {
-                HorizontalScope rowScope = (HorizontalScope) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 NullChecks.checkParameter("$this$QzPath", rowScope);
@@ -110,7 +110,7 @@ public final class NoteTextContent implements Invocable {
                 return NoValue.INSTANCE;
             }
             case 6: {
-                HorizontalScope rowScope = (HorizontalScope) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 NullChecks.checkParameter("$this$QzPath", rowScope);
@@ -122,7 +122,7 @@ public final class NoteTextContent implements Invocable {
                 return NoValue.INSTANCE;
             }
             case 7: {
-                FlowScope qzSpeakLive = (FlowScope) obj;
+                FlowRowScope qzSpeakLive = (FlowRowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 NullChecks.checkParameter("$this$QzSpeakLive", qzSpeakLive);
@@ -137,21 +137,8 @@ public final class NoteTextContent implements Invocable {
                 }
                 return NoValue.INSTANCE;
             }
-            // Every variant outside 0–7, negatives included, lands here and needs a VerticalScope
-            // receiver.
-            default: {
-                VerticalScope sectionRow = (VerticalScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                NullChecks.checkParameter("$this$SectionRow", sectionRow);
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    // Size and colour are read from the shared theme values on each call.
-                    TextKt.styledText(Localizer.pick("原文还在读。", "Still reading the original."), new TextStyle(Dimens3.bodySize, 1.7f, null, 0.0f, Palette.mutedText, 28), null, null, 0, 0, 0, null, composer, 0, 508);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return NoValue.INSTANCE;
-            }
+            default:
+                throw new IllegalArgumentException("NoteTextContent has no variant " + this.variant + " in the build");
         }
     }
 }

@@ -196,6 +196,11 @@ public final class ComponentsKt {
                 FontWeight.Companion.getNormal(), composer, changed & 0x7f);
     }
 
+    /** A line of a short list (the speak card's points): showLabel's arguments in the same order. */
+    public static void bulletLine(int changed, int defaults, Modifier modifier, String text, Composer composer) {
+        showLabel(changed, defaults, modifier, text, composer);
+    }
+
     /** The speak panel's primary button: text, onClick, modifier. */
     public static void SpeakPrimary(String text, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         showPrimaryButton(text, onClick, modifier, composer, changed);

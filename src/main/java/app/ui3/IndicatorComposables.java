@@ -360,4 +360,9 @@ public abstract class IndicatorComposables {
         }
         return color;
     }
+
+    /** StatusLabel under the name the settings' and the guide's contents call it by (text, modifier, accent). */
+    public static final void badge(String text, Modifier modifier, AccentColor accent, Composer composer, int changed) {
+        StatusLabel(text, modifier, accent, composer, changed);
+    }
 }

@@ -14,7 +14,6 @@ import androidx.compose.ui.graphics.Shape;
 
 import lambdas.SemanticsBlock;
 
-import app.notes.reorganize.Localizer;
 
 import app.ui3.ButtonComponentsKt;
 import app.ui3.ColorPalette;

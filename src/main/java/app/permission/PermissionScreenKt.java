@@ -11,60 +11,34 @@
  */
 package app.permission;
 
-import androidx.compose.runtime.SnapshotIntStateKt;
-import android.content.Context;
-import android.os.Build;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Set;
 
-import app.access.PermissionHelper;
-import app.access.PermissionRequester;
-import app.access.PermissionSupport;
 
-import app.compose2.ActionLambda;
 import app.compose2.BoxPolicyProvider;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 
 
-import app.notes.reorganize.Localizer;
 
 
 import app.recompose.ClickableLabelRestart;
 
-import app.ui2.ContentLambda;
-import app.ui2.ResumeCounter;
 
 import app.ui3.ButtonComponentsKt;
 import app.ui3.ColorPalette;
 import app.ui3.Dimens;
-import app.ui3.MessageScreenKt;
 import app.ui3.QzTextStyle;
-import app.ui3.ReducedMotion;
 import app.ui3.TextKt;
 import app.ui3.ThemeDefaults;
 import app.ui3.TypeScaleIds;
 
 import app.work.WorkStates;
 
-import collections.CollectionOps;
-import collections.EmptyListHolder;
-import collections.Lists;
 
-import compose.util.ComposeUtils;
-import androidx.compose.runtime.internal.ComposableLambda;
 
-import core.NoWhenBranchMatchedException;
-import core.ResultPair;
-import core.Unit;
 
-import functions.Action;
 import functions.Clock;
 
 
@@ -80,7 +54,6 @@ import node.UiNodeOps;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
-import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import runtime.RememberSlots;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -90,7 +63,6 @@ import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import ui.ModifierRoot;
 import ui.ModifierSupport;
-import app.recording2.PermissionState;
 
 public abstract class PermissionScreenKt {
 

@@ -9,35 +9,16 @@
  */
 package app.permission;
 
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 
 import app.ui3.ButtonComponentsKt;
-import app.ui3.ColorPalette;
-import app.ui3.Dimens;
-import app.ui3.QzIcon;
-import app.ui3.QzIcons;
-import app.ui3.QzTextStyle;
-import app.ui3.ShadowParams;
-import app.ui3.TextKt;
-import app.ui3.TypeScaleIds;
 
 
-import app.notes.reorganize.Localizer;
 
 /**
  * Implements j7.e_2 through h, which takes a composer and a change mask and always returns

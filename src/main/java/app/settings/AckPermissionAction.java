@@ -8,7 +8,7 @@
 package app.settings;
 
 import app.draft.EntrySettings;
-import app.recording2.OemItem;
+import app.permission.OemItem;
 import app.recording2.PermissionItem;
 import kotlin.jvm.functions.Function0;
 

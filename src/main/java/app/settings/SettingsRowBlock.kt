@@ -4,9 +4,9 @@
  * The settings rows' bodies that SettingsRows.kt draws, moved verbatim out of the composable kind
  * group app.sayit.tasks.ComposableBlock (kinds 4 to 7: the crash-report switch, the delete-account
  * button, the Telegram row's state and the calendar feed row's state); [kind] selects which one
- * runs. Its names stand for the program's classes: AccountState is app.auth.AuthState, LinkCode
- * app.model.TelegramLinkCode and AppAction app.sayit.tasks.ActionLambda (whose kind 25 writes the
- * crash-report switch).
+ * runs. Its names stand for the program's classes: AccountState is app.auth.AuthState and LinkCode
+ * app.model.TelegramLinkCode; the crash-report switch writes through CrashReportsToggle (kind 25 of
+ * app.sayit.tasks.ActionLambda, moved out of that group).
  */
 package app.settings
 
@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.notes.reorganize.Localizer
-import app.sayit.tasks.ActionLambda as AppAction
+
 import app.ui3.ButtonStyle
 import app.ui3.ComponentsKt
 import app.ui3.QzComponents
@@ -46,7 +46,7 @@ class SettingsRowBlock(val kind: Int, val arg1: Any?, val arg2: Any?) : (Any?, A
           val changedInputs = composer.changedInstance(app) or composer.changed(onChanged)
           var onToggle = composer.rememberedValue()
           if (changedInputs || onToggle === empty) {
-            onToggle = AppAction(25, app, onChanged)
+            onToggle = CrashReportsToggle(app, onChanged)
             composer.updateRememberedValue(onToggle)
           }
           QzComponents.toggleSwitch(enabled, onToggle as j7.c_2<Any?, Any?>, null, null,

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.notes.reorganize.Localizer;
-import app.ui.VerticalScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui3.ComponentsKt;
 import checks.NullChecks;
 import lambdas.Invocable;
@@ -21,7 +21,7 @@ public final class SignInStatusContent implements Invocable {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        VerticalScope scope = (VerticalScope) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         NullChecks.checkParameter("$this$QzFact", scope);

@@ -422,14 +422,6 @@ public final class ActionLambda implements j7.c_2 {
                 return OutboxCaptureRow.copy$default(row, null, null, "waiting", 0, ((Number) uploader.clock.b()).longValue() + 21600000L, reason,
                         false, 0, null, true, null, 0L, 4039039);
             }
-            case 25: {
-                SayItApp app = (SayItApp) this.first;
-                kotlin.jvm.functions.Function0 onChanged = (kotlin.jvm.functions.Function0) this.second;
-                boolean enabled = (Boolean) arg;
-                app.entrySettings.prefs.edit().putBoolean("crash-reports", enabled).apply();
-                onChanged.invoke();
-                return u6.b0_2.a;
-            }
             case 26: {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
                 u0.w0_2 state = (u0.w0_2) this.second;

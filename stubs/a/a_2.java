@@ -87,4 +87,9 @@ public final class a_2 {
     public static Font g(int resId, FontWeight weight) {
         return a_2Calls.font(resId, weight);
     }
+
+    /** kotlin.text's findNext(from, input): the first match of matcher's pattern in input at or after from, or null. */
+    public static s7.h_2 l(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return s7.h_2.wrap(a_2Calls.findNext(matcher, from, input));
+    }
 }

@@ -19,3 +19,7 @@ fun font(resId: Int, weight: FontWeight): Font = Font(resId, weight)
 fun image(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) {
     Image(bitmap, contentDescription, modifier, contentScale = contentScale)
 }
+
+/** kotlin.text's findNext: the first match of [matcher]'s pattern in [input] at or after [from], or null. */
+fun findNext(matcher: java.util.regex.Matcher, from: Int, input: CharSequence): kotlin.text.MatchResult? =
+    matcher.pattern().toRegex().find(input, from)

@@ -1,70 +1,15 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package androidx.lifecycle
 
-import android.app.PendingIntent
-import android.content.ContentUris
-import android.content.Context
-import android.content.Intent
-import android.content.SharedPreferences
-import android.content.pm.PackageInstaller
-import android.location.Geocoder
-import android.location.Location
-import android.os.Build
-import android.provider.CalendarContract
-import android.webkit.WebView
 import androidx.compose.runtime.State
-import androidx.core.content.ContextCompat
-import androidx.room.coroutines.RawConnectionAccessor
-import calendar.EventMapper
-import app.sayit.helper.NetworkStateHolder
-import compat.InstallerApi31
-import app.media.LinkFetcher
-import app.recording.ui.EditorViewModel
-import events.EventData
-import events.EventDelete
-import events.EventInsert
-import events.EventRef
-import events.EventUpdate
-import handlers.HandlerStep
-import i18n.Localized
-import io.sentry.internal.debugmeta.c_2
-import app.model.UpcomingItem
-import java.io.File
-import java.io.OutputStream
-import java.time.ZoneId
-import jobs.ControllerCall
+import app.recording2.GuideMicDenied
+import app.recording2.GuideViewModel
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import app.sync.SessionState
-import notes.Action
-import app.upload.PostUploader
-import app.capture.PreparedPart
-import runner.BlockingCoroutine
-import speak.MicPermissionNeeded
-import speak.SessionLink
-import speak.SpeakState
-import status.UpcomingFilter
-import sync.SyncRequest
-import tasks.SingleJobRunner
-import ui.ActionHolder
-import app.ui3.ItemStore
-import app.ui3.StatusTone
-import app.ui3.ToastMessage
-import update.MutableState
-import util.EventTag
-import xyz.obvinex.sayit.SayItApp
-import xyz.obvinex.sayit.core.update.InstallStatusReceiver
+import app.ui3.MessageState
+import app.ui3.SnackbarState
 import xyz.obvinex.sayit.entry.SpeakActivity
 
 // Several suspend lambdas share this class; stepIndex selects which body runs.
@@ -72,12 +17,6 @@ class p_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     val stepIndex: Int
     var receiver: Any? = null
     val argument: Any?
-
-    constructor(block: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
-        // This constructor always builds step 14, which runs a block and waits for its result.
-        this.stepIndex = 14
-        this.argument = block
-    }
 
     constructor(receiver: Any?, argument: Any?, completion: Continuation<Any?>?, stepIndex: Int) : super(2, completion) {
         this.stepIndex = stepIndex
@@ -90,12 +29,6 @@ class p_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.argument = argument
     }
 
-    constructor(completion: Continuation<Any?>?, argument: ActionHolder) : super(2, completion) {
-        // This constructor always builds step 16, handled by the else branch.
-        this.stepIndex = 16
-        this.argument = argument
-    }
-
     /**
      * A fresh instance is created for each call, so the receiver and state are never shared
      * between runs.
@@ -104,27 +37,13 @@ class p_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         (create(p1, p2 as Continuation<*>) as p_2).invokeSuspend(Result.success(Unit))
 
     override fun create(receiver: Any?, completion: Continuation<*>): Continuation<Unit> {
-        // Steps 0, 1, 10, 14 and the else branch take the receiver passed to create, which is the
-        // launching scope. The other steps keep the receiver captured when this instance was built
-        // and ignore create's receiver.
+        // Each step keeps the receiver captured when this instance was built and ignores
+        // create's receiver.
         return when (stepIndex) {
-            0 -> p_2(argument, completion as Continuation<Any?>, 0).also { it.receiver = receiver }
-            1 -> p_2(argument, completion as Continuation<Any?>, 1).also { it.receiver = receiver }
-            2 -> p_2(this.receiver, argument, completion as Continuation<Any?>, 2)
-            3 -> p_2(this.receiver, argument, completion as Continuation<Any?>, 3)
-            4 -> p_2(this.receiver, argument, completion as Continuation<Any?>, 4)
-            5 -> p_2(this.receiver, argument, completion as Continuation<Any?>, 5)
             6 -> p_2(this.receiver, argument, completion as Continuation<Any?>, 6)
             7 -> p_2(this.receiver, argument, completion as Continuation<Any?>, 7)
-            8 -> p_2(this.receiver, argument, completion as Continuation<Any?>, 8)
             9 -> p_2(this.receiver, argument, completion as Continuation<Any?>, 9)
-            10 -> p_2(argument, completion as Continuation<Any?>, 10).also { it.receiver = receiver }
-            11 -> p_2(this.receiver, argument, completion as Continuation<Any?>, 11)
-            12 -> p_2(this.receiver, argument, completion as Continuation<Any?>, 12)
-            13 -> p_2(this.receiver, argument, completion as Continuation<Any?>, 13)
-            14 -> p_2(argument as Function2<Any?, Any?, Any?>, completion as Continuation<Any?>).also { it.receiver = receiver }
-            15 -> p_2(this.receiver, argument, completion as Continuation<Any?>, 15)
-            else -> p_2(completion as Continuation<Any?>, argument as ActionHolder).also { it.receiver = receiver }
+            else -> p_2(this.receiver, argument, completion as Continuation<Any?>, stepIndex)
         }
     }
 
@@ -132,374 +51,32 @@ class p_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         // A failed result is rethrown here before any step body runs.
         result.getOrThrow()
         return when (stepIndex) {
-            0 -> {
-                val source = this.receiver as CoroutineScope
-                val input = this.argument as q_2
-                val eventEmitter = input.e
-                // Only a state below INITIALIZED stops the work, and in that case the surrounding
-                // scope is cancelled.
-                if (eventEmitter.d >= Lifecycle.State.INITIALIZED) {
-                    eventEmitter.a(input)
-                } else {
-                    source.coroutineContext.cancel(null)
-                }
-                Unit
-            }
-
-            1 -> {
-                val id2 = this.receiver
-                // This is true only when the receiver is also a c_2 and its a does not exceed the
-                // argument's a.
-                id2 is d4.c_2<*> && id2.a <= (this.argument as d4.c_2<*>).a
-            }
-
-            2 -> {
-                val callback: WebView? = (this.receiver as LinkFetcher).webView
-                // Returns null rather than Unit when no WebView is attached, so the caller can
-                // tell that the script did not run.
-                if (callback != null) {
-                    callback.evaluateJavascript(this.argument as String, null)
-                    Unit
-                } else {
-                    null
-                }
-            }
-
-            3 -> {
-                val vb = this.receiver as PostUploader
-                val prepParts = (this.argument as Ref.ObjectRef<*>).element as List<PreparedPart>
-                // These are the per-note and per-file limits, 95 MiB and 50 MiB. For example, 50 *
-                // 1024 * 1024 = 52,428,800 bytes. A size equal to a limit is allowed.
-                val MAX_PPT_BYTES = 95L * 1024 * 1024
-                val MAX_FILE_BYTES = 50L * 1024 * 1024
-                val formatter = vb.sizeFormatter
-                var totalSize = 0L
-                for (preparedFile in prepParts.flatMap { it.files() }) {
-                    val userFacingName = preparedFile.path
-                    val displayName = preparedFile.displayName
-                    // Files that do not exist are skipped and do not count toward the total.
-                    val size = File(userFacingName).takeIf { it.exists() }?.length() ?: continue
-                    // The first file over the limit ends the check with its message, and later
-                    // files are not measured.
-                    if (size > MAX_FILE_BYTES) {
-                        val chinese = "「$displayName」有 ${formatter.format(size)}，单个文件最多 ${formatter.format(MAX_FILE_BYTES)}"
-                        return Localized.pick(
-                            chinese,
-                            "“$displayName” is ${formatter.format(size)}; the limit per file is ${formatter.format(MAX_FILE_BYTES)}"
-                        )
-                    }
-                    totalSize += size
-                }
-                // Null means every existing file and the total are within limits.
-                if (totalSize > MAX_PPT_BYTES) {
-                    val chinese = "附件合计 ${formatter.format(totalSize)}，一次最多 ${formatter.format(MAX_PPT_BYTES)}"
-                    Localized.pick(
-                        chinese,
-                        "Attachments total ${formatter.format(totalSize)}; the limit per note is ${formatter.format(MAX_PPT_BYTES)}"
-                    )
-                } else null
-            }
-
-            4 -> {
-                (this.receiver as EditorViewModel).inputText.value = this.argument as String
-                Unit
-            }
-
-            5 -> {
-                val installer = (this.receiver as MutableState).installer
-                val apkFile = this.argument as File
-                val context = installer.context
-                val packageInstaller = context.getPackageManager().getPackageInstaller()
-                val sessionParams = PackageInstaller.SessionParams(1).also {
-                    it.setAppPackageName(context.getPackageName())
-                    it.setSize(apkFile.length())
-                    // InstallerApi31 is called only on API 31 and above.
-                    if (Build.VERSION.SDK_INT >= 31) {
-                        InstallerApi31.configure(it)
-                    }
-                }
-                val sessionId = packageInstaller.createSession(sessionParams)
-                try {
-                    packageInstaller.openSession(sessionId).use { session ->
-                        apkFile.inputStream().use { inputStream ->
-                            session.openWrite("sayit.apk", 0L, apkFile.length())
-                                .use { outputStream: OutputStream ->
-                                    inputStream.copyTo(outputStream)
-                                    // Flushes the written bytes to disk before the stream closes
-                                    // and the session is committed.
-                                    session.fsync(outputStream)
-                                }
-                        }
-
-                        // FLAG_MUTABLE on API 31+, so the installer can fill in the status extras
-                        val mutableFlag = if (Build.VERSION.SDK_INT >= 31) 33554432 else 0
-                        val updateCurrentFlag = 0x8000000
-                        val action = "xyz.obvinex.sayit.core.INSTALL_STATUS"
-
-                        val summaryIntent = Intent(action)
-                            .setPackage(context.getPackageName())
-                            .setClass(context, InstallStatusReceiver::class.java)
-
-                        val pendingIntent = PendingIntent.getBroadcast(
-                            context,
-                            sessionId,
-                            summaryIntent,
-                            updateCurrentFlag or mutableFlag
-                        )
-
-                        // The commit happens inside use, so the session is closed only after it
-                        // has been committed.
-                        session.commit(pendingIntent.intentSender)
-                    }
-                    Unit
-                } catch (e: Exception) {
-                    // The session is abandoned so a failed write does not leave it open. The
-                    // original exception is still rethrown, and any failure from abandoning is
-                    // ignored.
-                    runCatching { packageInstaller.abandonSession(sessionId) }
-                    throw e
-                }
-            }
-
             6 -> {
-                (this.receiver as SessionLink).update((this.argument as SpeakActivity).speechState())
+                (this.receiver as GuideViewModel).requestRecordPermission((this.argument as SpeakActivity).resolveTrigger())
                 Unit
             }
 
             7 -> {
                 // The microphone permission is requested only while the speak state asks for it.
-                if (((this.argument as State<*>).value as SpeakState) == MicPermissionNeeded) {
+                if ((this.argument as State<*>).value is GuideMicDenied) {
                     (this.receiver as SpeakActivity).permissionLauncher.launch("android.permission.RECORD_AUDIO")
                 }
                 Unit
             }
 
-            8 -> {
-                if ((this.argument as State<*>).value as Boolean) {
-                    (this.receiver as EditorViewModel).reload()
-                }
-                Unit
-            }
-
             9 -> {
-                val dismiss = this.receiver as ToastMessage
-                val intervalMillis = dismiss.visibility
-                // The toast is removed only when a() holds and neither b nor c is set.
-                if (intervalMillis.a() && !(intervalMillis.b.value as Boolean) && !(intervalMillis.c.value as Boolean)) {
-                    val idle = this.argument as ItemStore
-                    idle.items.removeAll(EventTag(10, dismiss.id))
+                val dismiss = this.receiver as MessageState
+                val intervalMillis = dismiss.state
+                // The message is removed only once its transition is idle and both its current
+                // and target states are false, that is when its exit animation has finished.
+                if (intervalMillis.isIdle && !(intervalMillis.currentState as Boolean) && !(intervalMillis.targetState as Boolean)) {
+                    val idle = this.argument as SnackbarState
+                    idle.messages.removeAll { (it as MessageState).timestamp == dismiss.timestamp }
                 }
                 Unit
             }
-
-            10 -> {
-                val scope = this.receiver as CoroutineScope
-                val source = this.argument as SingleJobRunner
-                // The previous job is taken out and handed to the new ControllerCall, so at most
-                // one job is held in current at a time.
-                val value = source.current.getAndSet(null) as Job?
-                val atomicReference = source.current
-                val intent = scope.launch(
-                    block = ControllerCall(value, source, null, 2) as suspend CoroutineScope.() -> Unit
-                )
-                // The slot was cleared before launching, so a failed swap with a non-null value
-                // means another caller installed its job first; this call then reports false. The
-                // loop retries only while the slot is still null.
-                while (!atomicReference.compareAndSet(null, intent)) {
-                    if (atomicReference.get() != null) {
-                        return false
-                    }
-                }
-                true
-            }
-
-            11 -> {
-                val id = this.argument as SyncRequest?
-                val action = this.receiver as SayItApp
-                // Nothing is submitted while the controller is disabled or there is no request.
-                if (((action.controller().enabled as State<*>).value as Boolean) && id != null) {
-                    action.controller().submit(id, Action(15))
-                }
-                Unit
-            }
-
-            12 -> {
-                val kept = this.receiver as UpcomingFilter?
-                if (kept != null) {
-                    (this.argument as EditorViewModel).showStatus(
-                        kept.message,
-                        if (kept.isError) StatusTone.Error else StatusTone.Neutral
-                    )
-                }
-                Unit
-            }
-
-            13 -> {
-                val calendarSession = this.receiver as NetworkStateHolder
-                val flushPolicy = calendarSession.calendarMirror as SessionState
-                // When this preference is off, the else branch removes the mirrored calendar
-                // instead of syncing.
-                if (((calendarSession.preferences as c_2).f as SharedPreferences).getBoolean("calendar-mirror", false)) {
-                    val list = this.argument as List<UpcomingItem>
-                    val arrayList = ArrayList<EventData>()
-                    for (upcomingItem in list) {
-                        val dueAt = upcomingItem.dueAt
-                        // Only items with a due time that are not completed are mirrored. The rest
-                        // are absent from the list, so the diff can remove them.
-                        val entry = if (upcomingItem.completedAt == null && dueAt != null) {
-                            EventData(upcomingItem.id, upcomingItem.title, dueAt.toLong(), upcomingItem.allDay, upcomingItem.notes)
-                        } else {
-                            null
-                        }
-                        if (entry != null) arrayList.add(entry)
-                    }
-                    val policy = flushPolicy.zoneProvider as () -> ZoneId
-                    val context = flushPolicy.context as Context
-                    val preferenceStore = flushPolicy.preferences as SharedPreferences
-                    if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_CALENDAR") == 0 &&
-                        ContextCompat.checkSelfPermission(context, "android.permission.READ_CALENDAR") == 0
-                    ) {
-                        try {
-                            val existingCalendarId = flushPolicy.findCalendarId()
-                            if (existingCalendarId != null) {
-                                val calendarId = existingCalendarId.toLong()
-                                // Stored mirrors are reused only when they were recorded for the
-                                // same calendar id. After a calendar change, the diff runs against
-                                // an empty map.
-                                val mirrorState = if (preferenceStore.getLong("calendar-id", -1L) == calendarId) {
-                                    flushPolicy.loadMirrors()
-                                } else {
-                                    emptyMap()
-                                }
-                                // The id is saved before any rows are written, so the next run
-                                // compares against this calendar even if later steps throw.
-                                preferenceStore.edit().putLong("calendar-id", calendarId).apply()
-                                val contentResolver = context.getContentResolver()
-                                val updatedMirrors = mirrorState.toMutableMap()
-                                val arrayList2 = EventMapper.diff(arrayList, mirrorState)
-                                for (eventData in arrayList2) {
-                                    when (eventData) {
-                                        is EventInsert -> {
-                                            val values = EventMapper.toEventValues(eventData.data, policy())
-                                            val uri = contentResolver.insert(
-                                                SessionState.syncAdapterUri(CalendarContract.Events.CONTENT_URI),
-                                                SessionState.toContentValues(calendarId, values)
-                                            )
-                                            // A missing uri or a non-numeric last segment leaves
-                                            // no mirror entry for this item.
-                                            if (uri != null) {
-                                                val lastPathSegment = uri.lastPathSegment
-                                                if (lastPathSegment != null) {
-                                                    val eventId = lastPathSegment.toLongOrNull()
-                                                    if (eventId != null) {
-                                                        flushPolicy.updateReminders(eventId, values.reminder)
-                                                        updatedMirrors[eventData.id] =
-                                                            EventRef(eventId, EventMapper.fingerprint(eventData.data))
-                                                    }
-                                                }
-                                            }
-                                        }
-                                        is EventUpdate -> {
-                                            val values = EventMapper.toEventValues(eventData.data, policy())
-                                            if (contentResolver.update(
-                                                    ContentUris.withAppendedId(
-                                                        SessionState.syncAdapterUri(CalendarContract.Events.CONTENT_URI),
-                                                        eventData.eventId
-                                                    ),
-                                                    SessionState.toContentValues(calendarId, values),
-                                                    null,
-                                                    null
-                                                ) > 0
-                                            ) {
-                                                flushPolicy.updateReminders(eventData.eventId, values.reminder)
-                                                updatedMirrors[eventData.id] =
-                                                    EventRef(eventData.eventId, EventMapper.fingerprint(eventData.data))
-                                            } else {
-                                                // Zero rows updated means the event no longer
-                                                // exists, so its mirror entry is dropped. A later
-                                                // diff can then treat the item as new.
-                                                updatedMirrors.remove(eventData.id)
-                                            }
-                                        }
-                                        is EventDelete -> {
-                                            contentResolver.delete(
-                                                ContentUris.withAppendedId(
-                                                    SessionState.syncAdapterUri(CalendarContract.Events.CONTENT_URI),
-                                                    eventData.eventId
-                                                ),
-                                                null,
-                                                null
-                                            )
-                                            updatedMirrors.remove(eventData.id)
-                                        }
-                                    }
-                                }
-                                // Reached only when no exception was thrown above. On failure the
-                                // previous mirror map stays as it was.
-                                flushPolicy.saveMirrors(updatedMirrors)
-                            }
-                        } catch (e: Exception) {
-                        }
-                    }
-                } else {
-                    val preferenceStore = flushPolicy.preferences as SharedPreferences
-                    val context = flushPolicy.context as Context
-                    if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_CALENDAR") == 0 &&
-                        ContextCompat.checkSelfPermission(context, "android.permission.READ_CALENDAR") == 0 &&
-                        preferenceStore.contains("calendar-id")
-                    ) {
-                        runCatching {
-                            context.getContentResolver().delete(
-                                SessionState.syncAdapterUri(CalendarContract.Calendars.CONTENT_URI),
-                                "account_name = ? AND account_type = ?",
-                                arrayOf("SayIt", "LOCAL")
-                            )
-                        }
-                        // This clears every key in this preference store, not only calendar-id. It
-                        // runs even when the calendar delete above failed, because runCatching
-                        // swallows the error.
-                        preferenceStore.edit().clear().apply()
-                    }
-                }
-                Unit
-            }
-
-            14 -> {
-                // The caller's scope must carry an interceptor. The !! throws if it has none.
-                val pausable = (this.receiver as CoroutineScope).coroutineContext[ContinuationInterceptor]!!
-                val eventLoop = CompletableDeferred<Any?>()
-                val blockingCoroutine = BlockingCoroutine(eventLoop, this.argument as Function2<Any?, Any?, Any?>, null)
-                // UNDISPATCHED runs the block on the current thread until its first suspension,
-                // before the blocking wait below starts.
-                GlobalScope.launch(
-                    pausable,
-                    CoroutineStart.UNDISPATCHED,
-                    blockingCoroutine as suspend CoroutineScope.() -> Unit
-                )
-                // Retry the blocking wait when the thread is interrupted before the result arrives
-                while (!eventLoop.isCompleted) {
-                    try {
-                        return runBlocking<Any?>(
-                            pausable,
-                            HandlerStep(eventLoop, null, 14) as suspend CoroutineScope.() -> Any?
-                        )
-                    } catch (e: InterruptedException) {
-                    }
-                }
-                // Reached only if the deferred completed while no runBlocking call returned.
-                eventLoop.getCompleted()
-            }
-
-            15 -> {
-                val position = this.argument as Location
-                (this.receiver as Geocoder).getFromLocation(position.latitude, position.longitude, 1)?.firstOrNull()
-            }
-
-            else -> {
-                val contentResolver = (this.receiver as RawConnectionAccessor).rawConnection
-                val backupConfig = this.argument as ActionHolder
-                backupConfig.execute(contentResolver)
-            }
+            // The other steps stand in p_2AppRoles.kt and p_2LibraryRoles.kt (out of the build).
+            else -> throw IllegalArgumentException("p_2 has no step $stepIndex in the build")
         }
     }
 }

@@ -9,88 +9,31 @@
  */
 package app.state;
 
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.input.TextFieldValue;
-
-import app.sayit.jobs.c3_2;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.view.textclassifier.TextClassification;
 
 import app.chat.AppViewModel;
 import app.chat.FindRoute;
 import app.chat.PlatformRoute;
 import app.chat.ResultKind;
 import app.config.AppConfig;
-import app.config2.ItemDetail;
 import app.config2.ItemEntry;
-import app.export.SessionExporter;
 import app.net.PlatformAccount;
 import app.notes.reorganize.Language;
-import app.notes.reorganize.Launches;
 import app.notes.reorganize.Localizer;
-import app.notes.reorganize.NoteItem;
-import app.prefs.SyncFailure;
-import app.remote.ApiClient;
-import app.remote.Attachment;
-import app.settings.PreferenceListener;
-import app.sources.SourceLoaded;
-import app.sources.SourcesLoaded;
-import app.ui.ScreenController;
-import app.ui.ScreenUpdate;
-import app.ui2.TokenInfo;
-import app.ui3.MessageState;
-import app.ui3.ReorgState;
-import app.ui3.SnackbarState;
-
-import app.dispatch.k_2;
-
-import e1.w_2;
-
-import g8.SerialDescriptor;
-
-import app.media2.a2_2;
-import app.media2.e1_2;
-
-import io.sentry.android.core.o1_2;
 
 import j7.Function0;
-import j7.Function1;
-
-import kotlinx.serialization.json.JsonObject;
-
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
 
 import k7.Intrinsics;
-import k7.t_2;
-
-import k8.o_2;
-
-import q2.l0_2;
-
-import net.jalvovia.body.a0_2;
-import net.jalvovia.body.u_2;
 
 import regex.l_2;
 
-
 import u6.ResultKt;
 import u6.Unit;
-
-
-import v6.m_2;
-import v6.r_2;
-import v6.s_2;
 
 import xyz.obvinex.sayit.SayItApp;
 
@@ -115,137 +58,11 @@ public final class ActionRunner implements Function0 {
     // case 2.
     int i = 0;
     switch(id) {
-      case 1:
-        TextFieldValue newValue = (TextFieldValue) first;
-        MutableState valueState = (MutableState) second;
-        // Writes the state only when the new value differs in b, as judged by l0_2.b, or in c; a
-        // value equal in both leaves the state untouched.
-        if(!l0_2.b(newValue.b, ((TextFieldValue) valueState.getValue()).b) || !Intrinsics.areEqual(newValue.c, ((TextFieldValue) valueState.getValue()).c)) {
-          valueState.setValue(newValue);
-        }
-        return Unit.INSTANCE;
-      case 2:
-        a2_2 textState = (a2_2) first;
-        AnnotatedString fallback = (AnnotatedString) second;
-        // A null textState returns the fallback as given.
-        if(textState != null) {
-          w_2 transforms = textState.c;
-          AnnotatedString text;
-          if(transforms.isEmpty()) {
-            text = textState.b;
-          }
-          else {
-            AnnotatedString original = textState.b;
-            e1_2 builder = new e1_2(original);
-            int size = transforms.size();
-            // Applies each transform in list order to one shared builder, so later transforms see
-            // the edits of earlier ones.
-            while(i < size) {
-              ((Function1) transforms.get(i)).invoke(builder);
-              i++;
-            }
-            text = builder.b;
-          }
-          // The result is written back into textState.b.
-          textState.b = text;
-          // The fallback is replaced only by a non-null text.
-          if(text != null) {
-            fallback = text;
-          }
-        }
-        return fallback;
-      case 3:
-        ScreenController.apply((ScreenController) first, (ScreenUpdate) second);
-        return Unit.INSTANCE;
-      case 4:
-        SerialDescriptor descriptor = (SerialDescriptor) first;
-        kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) second;
-        // Maps each alternative JSON name to the index of the element that declares it, keeping
-        // declaration order.
-        Map map = new LinkedHashMap<>();
-        kotlinx.serialization.json.JsonConfiguration configuration = json.getConfiguration();
-        o_2.n(descriptor, json);
-        int count = descriptor.d();
-        for(int index = 0; index < count; index++) {
-          Iterable annotations = descriptor.i(index);
-          ArrayList matches = new ArrayList();
-          Iterator iterator = annotations.iterator();
-          while(iterator.hasNext()) {
-            Object annotation = iterator.next();
-            if(annotation instanceof kotlinx.serialization.json.JsonNames) {
-              matches.add(annotation);
-            }
-          }
-          // Only an element with exactly one j8.v_2 annotation contributes names; elements with
-          // zero or several are skipped.
-          kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) (matches.size() == 1 ? matches.get(0) : null);
-          if(jsonNames != null) {
-            String[] names = jsonNames.names();
-            if(names != null) {
-              for(String name : names) {
-                String elementKind = Intrinsics.areEqual(descriptor.c(), g8.i_2.g) ? "enum value" : "property";
-                // A name already claimed by any element, including an earlier name of the same
-                // element, fails with n_2; for example, the name id on elements 0 and 2 produces a
-                // message citing both element names.
-                if(map.containsKey(name)) {
-                  StringBuilder params = new StringBuilder("The suggested name '");
-                  params.append(name);
-                  params.append("' for ");
-                  params.append(elementKind);
-                  params.append(' ');
-                  params.append(descriptor.e(index));
-                  params.append(" is already one of the names for ");
-                  params.append(elementKind);
-                  params.append(' ');
-                  params.append(descriptor.e(((Number) v6.v_2.f0(name, map)).intValue()));
-                  params.append(" in ");
-                  params.append(descriptor);
-                  String message = params.toString();
-                  Intrinsics.e("message", message);
-                  throw new kotlinx.serialization.json.internal.JsonException(message);
-                }
-                map.put(name, Integer.valueOf(index));
-              }
-            }
-          }
-        }
-        // An empty result returns the shared s_2.e instead of the new map.
-        return map.isEmpty() ? s_2.e : map;
-      case 5:
-        SyncFailure prefsHolder = (SyncFailure) first;
-        PreferenceListener listener = (PreferenceListener) second;
-        ((SharedPreferences) prefsHolder.preferences).unregisterOnSharedPreferenceChangeListener(listener);
-        return Unit.INSTANCE;
-      case 7:
-        ApiClient eventClient = (ApiClient) first;
-        kotlinx.serialization.json.JsonArray event = (kotlinx.serialization.json.JsonArray) second;
-        // Wraps the event under the single key events in a fresh map before the JSON body is
-        // built.
-        Map eventMap = new LinkedHashMap<>();
-        Intrinsics.e("element", event);
-        kotlinx.serialization.json.JsonElement previous = (kotlinx.serialization.json.JsonElement) eventMap.put("events", event);
-        return eventClient.buildJsonBody(new z_2(eventMap));
-      case 8:
-        ((t_2) first).e = ((Function0) second).invoke();
-        return Unit.INSTANCE;
-      case 11:
-        c3_2.p((Context) first, (TextClassification) second);
-        return Unit.INSTANCE;
       case 12:
         SayItApp sayItApp = (SayItApp) first;
         MutableState askedState = (MutableState) second;
         ((SharedPreferences) sayItApp.getPrefs().preferences).edit().putBoolean("remind-asked", true).apply();
         askedState.setValue(Boolean.TRUE);
-        return Unit.INSTANCE;
-      case 13:
-        ((Function1) first).invoke((NoteItem) second);
-        return Unit.INSTANCE;
-      case 14:
-        Function0 action = (Function0) first;
-        Function0 done = (Function0) second;
-        // Runs the action before the completion callback.
-        action.invoke();
-        done.invoke();
         return Unit.INSTANCE;
       case 15:
         z9.v_2 controller = (z9.v_2) first;
@@ -283,39 +100,6 @@ public final class ActionRunner implements Function0 {
         inputState.setValue("");
         pendingState.setValue(null);
         return Unit.INSTANCE;
-      case 19:
-        ((k_2) first).a(SessionExporter.zipFileName(((SayItApp) second).getCore().exportArchive, null, 3));
-        return Unit.INSTANCE;
-      case 20:
-        ((Function1) first).invoke(((TokenInfo) second).value);
-        return Unit.INSTANCE;
-      case 21:
-        SayItApp sayItApp2 = (SayItApp) first;
-        Function0 onDone = (Function0) second;
-        // Enables settings before notifying the caller.
-        sayItApp2.getSettings().setEnabled(true);
-        onDone.invoke();
-        return Unit.INSTANCE;
-      case 22:
-        ((Function1) first).invoke(((SourceLoaded) second).source);
-        return Unit.INSTANCE;
-      case 23:
-        ((Function1) first).invoke(((SourcesLoaded) second).sources);
-        return Unit.INSTANCE;
-      case 24:
-        SyncFailure guidePrefs = (SyncFailure) first;
-        Function0 guideDone = (Function0) second;
-        ((SharedPreferences) guidePrefs.preferences).edit().putBoolean("guide-done", true).apply();
-        guideDone.invoke();
-        return Unit.INSTANCE;
-      case 25:
-        return ((s7.j_2) first).b((CharSequence) second);
-      case 26:
-        ((Function1) first).invoke(((ReorgState) second).value);
-        return Unit.INSTANCE;
-      case 27:
-        ((SnackbarState) first).show(((MessageState) second).message);
-        return Unit.INSTANCE;
       case 28:
         AppViewModel askVm = (AppViewModel) first;
         String q = ((ItemEntry) second).query;
@@ -327,16 +111,8 @@ public final class ActionRunner implements Function0 {
         askVm.updateEntry(q, ResultKind.Find);
         askVm.pushEntry(new FindRoute(q, null, true));
         return Unit.INSTANCE;
-      default:
-        k_2 launcher = (k_2) first;
-        ItemDetail detail = (ItemDetail) second;
-        Object instance = Launches.INSTANCE;
-        String detailId = detail.id;
-        // Any other id, including negative ones or values above 28, builds a launch from the
-        // detail's title, id, body and type and hands it to the launcher.
-        launcher.a(Launches.create(detail.title, detailId, detail.body, detail.type));
-        return Unit.INSTANCE;
     }
+    return Unit.INSTANCE;
   }
 
 }

@@ -9,27 +9,19 @@
  */
 package app.sayit.jobs;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FlowRowScope;
 
 import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.input.TextFieldValue;
 
-import app.access.LoginController;
-import app.notes.reorganize.Localizer;
-import app.ui3.ActionItem;
 import app.ui3.ButtonComponentsKt;
 import app.ui3.Dimens;
-import app.ui3.Emphasis;
-import app.ui3.FlowRowLocals;
 import app.ui3.QzTextStyle;
 import app.ui3.TermLocals;
 import app.ui3.TermParams;
@@ -37,8 +29,6 @@ import app.ui3.TextKt;
 import app.ui3.ToggleState;
 import app.ui3.TypeScaleIds;
 import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
 
 /**
  * Three-argument lambda bodies shared by several composables and coroutine callbacks;
@@ -90,21 +80,6 @@ public final class ComposeLambda2 implements j7.f_2 {
                     owner.f.c(position);
                     return unit;
                 }
-            // Unlocks the mutex with no owner through mutex.e(null).
-            // None of the call arguments are read.
-            case 1:
-                {
-                    kotlinx.coroutines.sync.MutexImpl mutex = (kotlinx.coroutines.sync.MutexImpl) captured;
-                    mutex.unlock(null);
-                    return unit;
-                }
-            case 2:
-                {
-                    // Calls b on the captured d8.g_2. None of the three arguments are read.
-                    kotlinx.coroutines.sync.SemaphoreAndMutexImpl semaphore = (kotlinx.coroutines.sync.SemaphoreAndMutexImpl) captured;
-                    semaphore.release();
-                    return unit;
-                }
             case 3:
                 {
                     i0.v1_2 source = (i0.v1_2) captured;
@@ -127,144 +102,6 @@ public final class ComposeLambda2 implements j7.f_2 {
                     // The layout is reported at the placeable's own width and height, so the outer
                     // size follows what the measured child returned.
                     return scope.r0(width, height, v6.s_2.e, placement);
-                }
-            case 4:
-                {
-                    LoginController controller = (LoginController) captured;
-                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) first;
-                    Composer composer = (Composer) second;
-                    int changed = (Integer) third;
-                    k7.j_2.e("$this$QzFact", scope);
-                    // The second argument is false only when bits 0 and 4 of changed equal exactly
-                    // 16. For example, changed = 16 gives false, while 0, 1 or 17 give true.
-                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : index != 0, changed & 1)) {
-                        String label = Localizer.localized("\u767b\u5f55", "Sign in");
-                        boolean controllerChanged = composer.changed(controller);
-                        Object remembered = composer.rememberedValue();
-                        // The click handler is rebuilt only when composer.f reports a changed
-                        // controller or composer.O returns u0.m_2.a. Otherwise the stored object
-                        // is reused, which keeps the same handler across recompositions with the
-                        // same controller.
-                        if (controllerChanged || remembered == Composer.Companion.getEmpty()) {
-                            // Built with the member name start and signature start()V of
-                            // LoginController, bound to this controller.
-                            remembered = new d.f0_2(0, controller, LoginController.class, "start", "start()V", 0, 0, 5);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        j7.a_2 onClick = (j7.a_2) remembered;
-                        // Read on every run that is not skipped, so the button's loading argument
-                        // follows controller.loading.
-                        boolean loading = (Boolean) controller.loading.getValue();
-                        ButtonComponentsKt.button(label, onClick, null, Emphasis.Primary, null, false, false, loading, false,
-                                false, null, null, composer, 3072, 0, 16244);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            // Returns true only when manager.x is set, the requested range differs from the
-            // current selection, and both ends lie within the text. For example, with text length
-            // 10 and selection (2, 5), a call with (3, 7, false) is in range and returns true,
-            // while (3, 12, false) returns false.
-            case 5:
-                {
-                    r0.e_2 manager = (r0.e_2) captured;
-                    int start = (Integer) first;
-                    int end = (Integer) second;
-                    boolean relativeToOriginal = (Boolean) third;
-                    // When relativeToOriginal is false, both ends go to manager.y.b, start before
-                    // end, before any check. The two separate ifs keep that order.
-                    if (!relativeToOriginal) {
-                        manager.y.b(start);
-                    }
-                    if (!relativeToOriginal) {
-                        manager.y.b(end);
-                    }
-                    boolean handled;
-                    if (manager.x) {
-                        long selection = manager.v.b;
-                        // The selection is packed as start in the high 32 bits and end in the low
-                        // 32 bits. A range equal to it returns false and changes no state.
-                        if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
-                            int min = Math.min(start, end);
-                            i0.n0_2 none = i0.n0_2.None;
-                            if (min >= 0 && Math.max(start, end) <= manager.v.a.f.length()) {
-                                // A non-empty range with relativeToOriginal false calls z.h(true).
-                                // An empty or relative range instead calls s(false) and p(None) on
-                                // the same state object.
-                                if (!relativeToOriginal && start != end) {
-                                    manager.z.h(true);
-                                } else {
-                                    t0.r0_2 state = manager.z;
-                                    state.s(false);
-                                    state.p(none);
-                                }
-                                // Pushes a new v2.v_2 holding the unchanged text manager.v.a and a
-                                // range built from start and end to manager.w.v.
-                                manager.w.v.j(new TextFieldValue(manager.v.a, q2.d0_2.b(start, end), null));
-                                handled = true;
-                            } else {
-                                // Out-of-range ends still reset z with s(false) and p(None), but
-                                // nothing is pushed and the result is false.
-                                t0.r0_2 state = manager.z;
-                                state.s(false);
-                                state.p(none);
-                                handled = false;
-                            }
-                        } else {
-                            handled = false;
-                        }
-                    } else {
-                        handled = false;
-                    }
-                    return handled;
-                }
-            case 6:
-                {
-                    FlowRowScope scope = (FlowRowScope) first;
-                    Composer composer = (Composer) second;
-                    int changed = (Integer) third;
-                    k7.j_2.e("$this$FlowRow", scope);
-                    // Unlike kinds 4, 8 and 11, the second argument here is just (changed & 0x11)
-                    // != 16. An empty list emits nothing, and items are emitted in iteration
-                    // order.
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Iterator iterator = ((List) captured).iterator();
-                        while (iterator.hasNext()) {
-                            ButtonComponentsKt.actionItem((ActionItem) iterator.next(), composer, 0);
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 7:
-                {
-                    ComposableLambda content = (ComposableLambda) captured;
-                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) first;
-                    Composer composer = (Composer) second;
-                    k7.j_2.e("$this$AnimatedVisibility", scope);
-                    // Runs content.h without checking any changed bits. The third argument is not
-                    // read.
-                    content.invoke(composer, 0);
-                    return unit;
-                }
-            case 8:
-                {
-                    j7.e_2 content = (j7.e_2) captured;
-                    FlowRowScope scope = (FlowRowScope) first;
-                    Composer composer = (Composer) second;
-                    int changed = (Integer) third;
-                    k7.j_2.e("$this$FlowRow", scope);
-                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : index != 0, changed & 1)) {
-                        // The captured content is wrapped in a ComposeContentLambda of kind 16 and
-                        // passed to u0.x_2.a together with FlowRowLocals.inFlowRow.a(TRUE).
-                        u0.x_2.a(FlowRowLocals.inFlowRow.provides(Boolean.TRUE),
-                                c1.l_2.d(-226591656, new ComposeContentLambda(16, content), composer), composer, 56);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
                 }
             case 9:
                 {
@@ -413,15 +250,7 @@ public final class ComposeLambda2 implements j7.f_2 {
                     }
                     return unit;
                 }
-            default:
-                {
-                    // Reached for any kind outside 0–11. The first argument is cast to Throwable,
-                    // and a null cause is passed to onCancelled unchanged.
-                    CancellationListener listener = (CancellationListener) captured;
-                    Throwable cause = (Throwable) first;
-                    listener.onCancelled(cause);
-                    return unit;
-                }
         }
+        return unit;
     }
 }

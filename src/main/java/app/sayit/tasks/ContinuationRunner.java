@@ -1,44 +1,11 @@
 package app.sayit.tasks;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
-import android.content.SharedPreferences;
 
-import app.api.ApiClient;
-import api.MoveRequest;
-import api.ProjectUpdate;
-import api.UploadFile;
-import control.PlaybackCommand;
-import control.StopCommand;
-import guard.GuardRunner;
-import guard.GuardStep;
-import inbox.InboxViewModel;
-import model.ActiveSession;
-import model.Citation;
 import model.Note;
-import model.Project;
-import model.Section;
-import notes.EntryKind;
-import notes.Job;
-import notes.NoteMarkdown;
-import notes.NoteTitles;
-import notes.NotesViewModel;
-import notes.OpenTarget;
-import push.PushEvent;
-import push.PushReceived;
-import util.Lang;
 import util.NoteIntents;
-
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.UUID;
-
-import xyz.obvinex.sayit.SayItApp;
 
 /**
  * One Function0 covering several unrelated actions; {@code stateId} selects which one runs

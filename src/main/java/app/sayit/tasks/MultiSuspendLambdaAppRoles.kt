@@ -1,8 +1,7 @@
 /*
  * The blocks of app.sayit.tasks.MultiSuspendLambda whose classes are not yet in the build, each
  * with its line of invoke's switch: 21 (app.settings.SettingsActionLambda's settings update:
- * SayItApp.services(), actions.SettingsUpdate and t5.i_2's p), 25 (this package's SwitchLambda2:
- * speak.SpeakViewModel's events to SpeakActivity), 26 (app.dispatch.SignInViewModel's probe:
+ * SayItApp.services(), actions.SettingsUpdate and t5.i_2's p), 26 (app.dispatch.SignInViewModel's probe:
  * pairing.ReachabilityProbe and setup.SetupViewModel), and the blocks no file of the build creates
  * (0, 4, 8, 10, 11, 16, 18, 19, 22 to 24, 27 to 29: RecordingManager, HttpClient, the old
  * app.api.ApiClient, SpeakViewModel, PairingController, DelayedStep). The callers pass four
@@ -92,7 +91,6 @@ import kotlin.jvm.internal.Ref
         22 -> invokeCase22()
         23 -> invokeCase23()
         24 -> invokeCase24()
-        25 -> invokeCase25()
         26 -> invokeCase26()
         27 -> invokeCase27()
         28 -> invokeCase28()
@@ -254,12 +252,6 @@ import kotlin.jvm.internal.Ref
         val viewModel = first as SpeakViewModel
         val changes = viewModel.app.services().scriptRepository.changes as Flow<Any?>
         changes.collect(ScriptChangeCollector(4, viewModel, second as String) as FlowCollector<Any?>)
-        return Unit
-    }
-
-    private suspend fun invokeCase25(): Any? {
-        val events = (first as SpeakViewModel).events
-        events.collect(xyz.obvinex.sayit.entry.SpeakExitCollector(second as SpeakActivity))
         return Unit
     }
 

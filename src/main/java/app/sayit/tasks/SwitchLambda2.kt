@@ -3,7 +3,7 @@
 package app.sayit.tasks
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.MultiStepSuspendLambda
+import androidx.lifecycle.p_2
 import tls.negotiation.CursorUtils
 import extras.EmptyCreationExtras
 import app.recording2.GuideViewModel
@@ -66,7 +66,7 @@ class SwitchLambda2(@JvmField val id: Int, @JvmField val target: Any?) :
                     // The cached effect is rebuilt only when state or activity changed, or when
                     // the slot still holds Empty on the first pass.
                     if (changed || s === Empty) {
-                        s = MultiSuspendLambda(state, activity, null, 25)
+                        s = SpeakExitEffect(state, activity, null)
                         parEff.updateRememberedValue(s)
                     }
                     ComposerKt.runEffect(s as Function2<Any?, Any?, Any?>, Unit, parEff)
@@ -74,7 +74,7 @@ class SwitchLambda2(@JvmField val id: Int, @JvmField val target: Any?) :
                     val changed2 = parEff.changedInstance(state) or parEff.changedInstance(activity)
                     var s2 = parEff.rememberedValue()
                     if (changed2 || s2 === Empty) {
-                        s2 = MultiStepSuspendLambda(state, activity, null, 6)
+                        s2 = p_2(state, activity, null, 6)
                         parEff.updateRememberedValue(s2)
                     }
                     ComposerKt.runEffect(s2 as Function2<Any?, Any?, Any?>, Unit, parEff)
@@ -85,7 +85,7 @@ class SwitchLambda2(@JvmField val id: Int, @JvmField val target: Any?) :
                     val changed3 = parEff.changed(state2) or parEff.changedInstance(activity)
                     var s3 = parEff.rememberedValue()
                     if (changed3 || s3 === Empty) {
-                        s3 = MultiStepSuspendLambda(
+                        s3 = p_2(
                             activity,
                             state2,
                             null,

@@ -33,8 +33,8 @@ public final class SpeakActivity extends ComponentActivity {
      * This is a field initializer, so registration runs during construction. AndroidX requires
      * that registration happen before the activity is started.
      */
-    public final ActivityResultLauncher<Intent> resultLauncher =
-            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DispatchingCallback(19, this));
+    public final ActivityResultLauncher<String> permissionLauncher =
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), new DispatchingCallback(19, this));
 
     /**
      * The trigger named by the launch extra (Screen if none matches); the assist and voice-command

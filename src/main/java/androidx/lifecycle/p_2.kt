@@ -3,7 +3,7 @@
 package androidx.lifecycle
 
 import androidx.compose.runtime.State
-import app.recording2.GuideMicDenied
+import app.permission.IdleState
 import app.recording2.GuideViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -57,8 +57,9 @@ class p_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             7 -> {
-                // The microphone permission is requested only while the speak state asks for it.
-                if ((this.argument as State<*>).value is GuideMicDenied) {
+                // The microphone permission is requested only while the speak state asks for it
+                // (the guide publishes app.permission.IdleState when the mic is not allowed).
+                if ((this.argument as State<*>).value is IdleState) {
                     (this.receiver as SpeakActivity).permissionLauncher.launch("android.permission.RECORD_AUDIO")
                 }
                 Unit

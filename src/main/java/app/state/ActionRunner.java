@@ -11,28 +11,20 @@ package app.state;
 
 import androidx.compose.runtime.MutableState;
 
-import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 
 import app.chat.AppViewModel;
 import app.chat.FindRoute;
 import app.chat.PlatformRoute;
 import app.chat.ResultKind;
-import app.config.AppConfig;
 import app.config2.ItemEntry;
 import app.net.PlatformAccount;
-import app.notes.reorganize.Language;
-import app.notes.reorganize.Localizer;
+import app.access.LoginController;
 
 import j7.Function0;
 
 import k7.Intrinsics;
 
-import regex.l_2;
-
-import u6.ResultKt;
 import u6.Unit;
 
 import xyz.obvinex.sayit.SayItApp;
@@ -61,35 +53,17 @@ public final class ActionRunner implements Function0 {
       case 12:
         SayItApp sayItApp = (SayItApp) first;
         MutableState askedState = (MutableState) second;
-        ((SharedPreferences) sayItApp.getPrefs().preferences).edit().putBoolean("remind-asked", true).apply();
+        ((SharedPreferences) sayItApp.getEntrySettings().prefs).edit().putBoolean("remind-asked", true).apply();
         askedState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
       case 15:
-        z9.v_2 controller = (z9.v_2) first;
+        LoginController controller = (LoginController) first;
         ((MutableState) second).setValue(null);
-        controller.b();
-        return Unit.INSTANCE;
-      case 16:
-        Context context = (Context) first;
-        AppConfig config = (AppConfig) second;
-        try {
-          String base = config.server.baseUrl;
-          Language lang = Localizer.language;
-          Intrinsics.e("base", base);
-          Intrinsics.e("lang", lang);
-          // Opens the terms page built from base passed through l_2.P0 with '/', then /en only for
-          // Language.EN, then /terms.
-          context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(l_2.P0(base, '/') + (lang == Language.EN ? "/en" : str) + "/terms")));
-        }
-        catch(Throwable th) {
-          // Any failure, such as no activity to handle the view intent, is wrapped by
-          // ResultKt.createFailure and dropped, so the action still returns Unit.
-          ResultKt.createFailure(th);
-        }
+        controller.start();
         return Unit.INSTANCE;
       case 17:
         AppViewModel vm = (AppViewModel) first;
-        String kind = ((PlatformAccount) second).info.kind;
+        String kind = ((PlatformAccount) second).id.code;
         // Navigates to the platform screen for the account's kind.
         vm.pushEntry(new PlatformRoute(kind));
         return Unit.INSTANCE;

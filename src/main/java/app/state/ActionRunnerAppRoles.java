@@ -1,6 +1,7 @@
 /*
  * The ids of app.state.ActionRunner that no file creates (1 to 5, 7, 8, 11, 13, 14, 19 to 27 and
- * the default launch branch: composition lookups, text transforms, request bodies, packed
+ * the default launch branch; and 16, the terms page over an AppConfig, whose one creator passes
+ * an AppContainer as compose.SwitchTask 10 takes it: composition lookups, text transforms, request bodies, packed
  * positions, settings and guide writes, list callbacks), moved here verbatim. Each joins
  * ActionRunner.java again once a file creates it and its classes compile; until then this file
  * stays out of the build (README).
@@ -247,6 +248,24 @@ public final class ActionRunnerAppRoles implements Function0 {
         // Runs the action before the completion callback.
         action.invoke();
         done.invoke();
+        return Unit.INSTANCE;
+      case 16:
+        Context context = (Context) first;
+        AppConfig config = (AppConfig) second;
+        try {
+          String base = config.server.baseUrl;
+          Language lang = Localizer.language;
+          Intrinsics.e("base", base);
+          Intrinsics.e("lang", lang);
+          // Opens the terms page built from base passed through l_2.P0 with '/', then /en only for
+          // Language.EN, then /terms.
+          context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(l_2.P0(base, '/') + (lang == Language.EN ? "/en" : str) + "/terms")));
+        }
+        catch(Throwable th) {
+          // Any failure, such as no activity to handle the view intent, is wrapped by
+          // ResultKt.createFailure and dropped, so the action still returns Unit.
+          ResultKt.createFailure(th);
+        }
         return Unit.INSTANCE;
       case 19:
         ((k_2) first).a(SessionExporter.zipFileName(((SayItApp) second).getCore().exportArchive, null, 3));

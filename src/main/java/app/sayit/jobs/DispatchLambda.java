@@ -14,12 +14,12 @@ import android.webkit.WebView;
 
 import app.chat.AppViewModel;
 import app.chat.RecordRoute;
-import app.config2.ChatSession;
+import app.model.ProjectSummary;
+import app.chat.ProjectPatchTask;
 import app.media.PlainPageWebClient;
 import app.net.PlatformAccount;
 import app.notes.reorganize.Idea;
 import app.remote.ProjectPatch;
-import work.UpdateTask;
 
 // Merged lambda bodies; `kind` picks the one that runs, `first` and `second` hold its captures.
 public final class DispatchLambda implements j7.c_2 {
@@ -55,12 +55,12 @@ public final class DispatchLambda implements j7.c_2 {
             }
             case 24: {
                 boolean starred = ((Boolean) arg).booleanValue();
-                String sessionId = ((ChatSession) second).id;
+                String sessionId = ((ProjectSummary) second).id;
                 // The patch sets only the starred flag from arg beside a null field and 127;
-                // UpdateTask is started through first.launchJob with the id of the ChatSession in
-                // second.
+                // ProjectPatchTask is started through first.launchTask with the id of the project
+                // in second.
                 ProjectPatch patch = new ProjectPatch(null, Boolean.valueOf(starred), 127);
-                ((AppViewModel) first).launchTask(null, null, new UpdateTask((AppViewModel) first, sessionId, patch, null, 10));
+                ((AppViewModel) first).launchTask(null, null, new ProjectPatchTask((AppViewModel) first, sessionId, patch, null));
                 return u6.b0_2.a;
             }
             default: {

@@ -1,11 +1,11 @@
 package app.sayit.tasks;
 
-import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
-import model.Note;
-import util.NoteIntents;
+import app.adapters.LauncherForwarder;
+import app.message.NoteExporter;
+import app.model.SessionSummary;
 
 /**
  * One Function0 covering several unrelated actions; {@code stateId} selects which one runs
@@ -43,12 +43,11 @@ public final class ContinuationRunner implements j7.a_2 {
                 return u6.b0_2.a;
             }
             case 15: {
-                ManagedActivityResultLauncher launch = (ManagedActivityResultLauncher) arg0;
-                Note opened = (Note) arg1;
+                LauncherForwarder launch = (LauncherForwarder) arg0;
+                SessionSummary opened = (SessionSummary) arg1;
                 ((MutableState) arg2).setValue(Boolean.FALSE);
-                Object shared = NoteIntents.shared;
                 String id = opened.id;
-                launch.a(NoteIntents.shareIntent(opened.title, id, opened.source, opened.text));
+                launch.launch(NoteExporter.recordPath(opened.capturedAt, id, opened.title, opened.preview));
                 return u6.b0_2.a;
             }
         }

@@ -8,7 +8,7 @@ import tls.negotiation.CursorUtils
 import extras.EmptyCreationExtras
 import app.recording2.GuideViewModel
 import app.recording2.PermissionItems
-import guide.PermissionState
+import app.permission.RecordState
 import references.Config
 import androidx.compose.runtime.Composer
 import runtime.ComposerConstants
@@ -79,7 +79,7 @@ class SwitchLambda2(@JvmField val id: Int, @JvmField val target: Any?) :
                     }
                     ComposerKt.runEffect(s2 as Function2<Any?, Any?, Any?>, Unit, parEff)
 
-                    val state3 = state2.value as PermissionState
+                    val state3 = state2.value as RecordState
                     // This effect is keyed on the collected state holder rather than the view
                     // model, so it is rebuilt when that holder changes.
                     val changed3 = parEff.changed(state2) or parEff.changedInstance(activity)
@@ -95,7 +95,7 @@ class SwitchLambda2(@JvmField val id: Int, @JvmField val target: Any?) :
                     }
                     ComposerKt.runEffect(s3 as Function2<Any?, Any?, Any?>, state3, parEff)
 
-                    val state22 = state2.value as PermissionState
+                    val state22 = state2.value as RecordState
                     val changed4 = parEff.changedInstance(state)
                     var s4 = parEff.rememberedValue()
                     // The accept and cancel references are rebuilt only when the view model

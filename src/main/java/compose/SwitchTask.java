@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.adapters.LauncherForwarder;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import app.sayit.picker.SignInViewModel;
+import app.access.LoginController;
 
 import base.ResultUtils;
 import base.Unit;
@@ -28,12 +28,12 @@ import java.util.ArrayList;
 
 import app.model.ExtractedContent;
 import app.model.ExtractedPart;
-import app.model.SessionDetail;
-import app.model.SessionSummary;
+import app.config2.DetailModel;
+import app.config2.SessionSummary;
 
 import app.recording.ui.EditorViewModel;
-import app.recording.ui.RecordQuery;
-import app.recording.ui.SearchHelpers;
+import app.chat.RecordRoute;
+import app.chat.NoteUtilsKt;
 
 import androidx.compose.runtime.MutableState;
 
@@ -61,11 +61,11 @@ public final class SwitchTask implements Callback {
     public final Object invoke() {
         switch (this.switchId) {
             case 9: {
-                SignInViewModel guestSignIn = (SignInViewModel) this.arg0;
+                LoginController guestSignIn = (LoginController) this.arg0;
                 MutableState hasInviteSetError = (MutableState) this.arg1;
                 // The error is cleared before signIn runs.
                 hasInviteSetError.setValue(null);
-                guestSignIn.signIn();
+                guestSignIn.start();
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -92,14 +92,14 @@ public final class SwitchTask implements Callback {
                 return Unit.INSTANCE;
             }
             case 23: {
-                LauncherForwarder activity3 = (LauncherForwarder) this.arg0;
+                ManagedActivityResultLauncher activity3 = (ManagedActivityResultLauncher) this.arg0;
                 SessionSummary session = (SessionSummary) this.arg1;
                 String sessionId = session.id;
                 activity3.launch(NoteExporter.recordPath(session.capturedAt, sessionId, session.title, session.preview));
                 return Unit.INSTANCE;
             }
             case 24: {
-                SessionDetail session2 = (SessionDetail) this.arg0;
+                DetailModel session2 = (DetailModel) this.arg0;
                 SessionSummary session3 = (SessionSummary) this.arg1;
                 // Prefers the extracted part texts, dropping blank ones and joining the rest with
                 // a blank line between. Falls back to the summary preview when anything on the way
@@ -130,12 +130,12 @@ public final class SwitchTask implements Callback {
                         }
                     }
                 }
-                Object keywords = SearchHelpers.categoryKeywords;
-                return SearchHelpers.previewText(session3);
+                Object keywords = NoteUtilsKt.categoryKeywords;
+                return NoteUtilsKt.noteTitle(session3);
             }
             case 25: {
                 EditorViewModel session1 = (EditorViewModel) this.arg0;
-                RecordQuery it5 = (RecordQuery) this.arg1;
+                RecordRoute it5 = (RecordRoute) this.arg1;
                 // Sets the query's scope only when popNav returns false.
                 if (!session1.popNav()) {
                     session1.setNav(it5.scope);

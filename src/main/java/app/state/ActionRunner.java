@@ -14,16 +14,11 @@ import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
 
 import app.chat.AppViewModel;
-import app.chat.FindRoute;
 import app.chat.PlatformRoute;
-import app.chat.ResultKind;
-import app.config2.ItemEntry;
 import app.net.PlatformAccount;
 import app.access.LoginController;
 
 import j7.Function0;
-
-import k7.Intrinsics;
 
 import u6.Unit;
 
@@ -73,17 +68,6 @@ public final class ActionRunner implements Function0 {
         // Resets the input to an empty string and drops the pending value.
         inputState.setValue("");
         pendingState.setValue(null);
-        return Unit.INSTANCE;
-      case 28:
-        AppViewModel askVm = (AppViewModel) first;
-        String q = ((ItemEntry) second).query;
-        askVm.getClass();
-        Intrinsics.e("q", q);
-        // Records the ask feature, stores the query as a Find entry, then opens a find route for
-        // it, in that order.
-        askVm.trackFeature("ask");
-        askVm.updateEntry(q, ResultKind.Find);
-        askVm.pushEntry(new FindRoute(q, null, true));
         return Unit.INSTANCE;
     }
     return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 /*
  * The ids of app.state.ActionRunner that no file creates (1 to 5, 7, 8, 11, 13, 14, 19 to 27 and
- * the default launch branch; and 16, the terms page over an AppConfig, whose one creator passes
+ * the default launch branch; 28, the ask row of app.items.RelationViewsKt, whose item list no live
+ * file renders; and 16, the terms page over an AppConfig, whose one creator passes
  * an AppContainer as compose.SwitchTask 10 takes it: composition lookups, text transforms, request bodies, packed
  * positions, settings and guide writes, list callbacks), moved here verbatim. Each joins
  * ActionRunner.java again once a file creates it and its classes compile; until then this file
@@ -299,6 +300,17 @@ public final class ActionRunnerAppRoles implements Function0 {
         return Unit.INSTANCE;
       case 27:
         ((SnackbarState) first).show(((MessageState) second).message);
+        return Unit.INSTANCE;
+      case 28:
+        AppViewModel askVm = (AppViewModel) first;
+        String q = ((ItemEntry) second).query;
+        askVm.getClass();
+        Intrinsics.e("q", q);
+        // Records the ask feature, stores the query as a Find entry, then opens a find route for
+        // it, in that order.
+        askVm.trackFeature("ask");
+        askVm.updateEntry(q, ResultKind.Find);
+        askVm.pushEntry(new FindRoute(q, null, true));
         return Unit.INSTANCE;
       default:
         k_2 launcher = (k_2) first;

@@ -70,39 +70,6 @@ public final class ComposeLambda2 implements j7.f_2 {
         kotlin.Unit unit = u6.b0_2.a;
         Object captured = this.captured;
         switch (kind) {
-            // Reads field c of the second argument and hands it to owner.f.c. The first and third
-            // arguments are not read.
-            case 0:
-                {
-                    i0.b1_2 owner = (i0.b1_2) captured;
-                    z1.t_2 current = (z1.t_2) second;
-                    long position = current.c;
-                    owner.f.c(position);
-                    return unit;
-                }
-            case 3:
-                {
-                    i0.v1_2 source = (i0.v1_2) captured;
-                    d2.p0_2 scope = (d2.p0_2) first;
-                    d2.m0_2 measurable = (d2.m0_2) second;
-                    c3.a_2 constraints = (c3.a_2) third;
-                    // The high 32 bits of size feed the width bound and the low 32 bits feed the
-                    // height bound. For example, a width of 100 and a height of 40 give (int)(size
-                    // >> 32) = 100 and (int)(size & 0xffffffffL) = 40, and each goes to b9.g_2.s
-                    // with two values from the incoming constraints.
-                    long size = source.f;
-                    long value = constraints.a;
-                    int minWidth = c3.a_2.j(value);
-                    // Clamp the requested size into the incoming constraints before measuring.
-                    d2.y0_2 placeable = measurable.d(c3.a_2.a(value, b9.g_2.s((int) (size >> 32), minWidth, c3.a_2.h(value)), 0,
-                            b9.g_2.s((int) (size & 0xffffffffL), c3.a_2.i(value), c3.a_2.g(value)), 0, 10));
-                    int width = placeable.e;
-                    int height = placeable.f;
-                    d0.i_2 placement = new d0.i_2(placeable, 6);
-                    // The layout is reported at the placeable's own width and height, so the outer
-                    // size follows what the measured child returned.
-                    return scope.r0(width, height, v6.s_2.e, placement);
-                }
             case 9:
                 {
                     ArrayList terms = (ArrayList) captured;

@@ -5,18 +5,14 @@
  * cover several kinds of work: waiting on or draining channels, checking a store's state before an
  * update, bridging listeners into producer channels with cleanup when the channel closes, deleting
  * unreferenced directories, polling a view's position each frame and a 500 ms blink loop. The
- * class keeps no state of its own beyond its three fields. This file keeps the stages the app
- * creates (15, 18, 25, 26); the others stand in CoroutineTaskLibraryRoles.kt.
+ * class keeps no state of its own beyond its three fields. No file of the build or the screens'
+ * knot creates a stage yet: the app's stages (15, 18, 25, 26) stand in CoroutineTaskAppRoles.kt,
+ * the others in CoroutineTaskLibraryRoles.kt.
  */
 package app.sayit.jobs
 
 import kotlin.coroutines.Continuation
-import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.withContext
-import xyz.obvinex.sayit.SayItApp
 
 /**
  * Pairs a stage selector with two captured values; first is mutable and second is fixed for the
@@ -37,41 +33,7 @@ class CoroutineTask(val stage: Int, var first: Any?, val second: Any?) : suspend
     @Suppress("UNCHECKED_CAST")
     suspend fun run(receiver: Any?): Any? {
         return when (stage) {
-            15 -> {
-                val handler = i0.w_2(second as t0.r0_2, 1)
-                val config: a0.l2_2 = a0.x2_2.a
-                // Because the block runs in coroutineScope, this stage returns only after every
-                // child coroutine the block launches has finished.
-                coroutineScope(a0.u2_2(first as z1.x_2, config, null, null, handler, null, 0) as suspend (Any?) -> Unit)
-                Unit
-            }
-            18 -> {
-                val manager = first as c1.m_2
-                val id = second as String
-                try {
-                    (manager.b as la.y1_2).b0(id)
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    synchronized(manager.i) {
-                        (manager.k as HashSet<String>).remove(id)
-                    }
-                }
-                Unit
-            }
-            25 -> {
-                (first as SayItApp).a().p.p(e1.q_2(second as j7.c_2, 1))
-                Unit
-            }
-            26 -> {
-                val state = second as u0.x0_2
-                // The set is computed on the main dispatcher and written into state once
-                // withContext returns.
-                val value = withContext(Dispatchers.Main, d4.h1_2(2, null, 2) as suspend (Any?) -> Set<*>)
-                state.setValue(value)
-                Unit
-            }
-            // The other stages stand in CoroutineTaskLibraryRoles.kt; no caller creates them.
+            // The stages stand in CoroutineTaskAppRoles.kt and CoroutineTaskLibraryRoles.kt.
             else -> Unit
         }
     }

@@ -32,6 +32,19 @@ import app.config2.l5_2;
 import app.config2.m4_2;
 import app.config2.u4_2;
 
+import app.access.PermissionHelper;
+import app.access.PermissionRequester;
+import app.access.PermissionState;
+import app.chat.AppViewModel;
+import app.config2.SessionSummary;
+import app.message.NoteExporter;
+import app.model.DocSection;
+import app.model.ProjectSummary;
+import app.items.AudioPlayer;
+import app.notes.reorganize.Localizer;
+import app.remote.Move;
+import app.sayit.picker.PermissionKind;
+
 import xyz.obvinex.sayit.SayItApp;
 
 public final class MultiTask implements j7.a_2 {
@@ -57,17 +70,17 @@ public final class MultiTask implements j7.a_2 {
         switch (kind) {
             case 5:
             {
-                z9.q_2 permissions = (z9.q_2) first;
+                PermissionHelper permissions = (PermissionHelper) first;
                 j7.a_2 onGranted = (j7.a_2) second;
-                z9.p_2 requester = (z9.p_2) third;
-                z9.a_2 notifications = z9.a_2.Notifications;
-                z9.n_2 status = z9.q_2.c(permissions, notifications);
+                PermissionRequester requester = (PermissionRequester) third;
+                PermissionKind notifications = PermissionKind.Notifications;
+                PermissionState status = PermissionHelper.statusOf(permissions, notifications);
                 // Granted and NotNeeded both count as allowed; any other status, including a null
                 // from c, makes the branch ask instead.
-                boolean mustAsk = !((status == z9.n_2.Granted) || (status == z9.n_2.NotNeeded));
+                boolean mustAsk = !((status == PermissionState.Granted) || (status == PermissionState.NotNeeded));
                 if (mustAsk) {
                     // When asking, onGranted is not called here; only the requester is invoked.
-                    requester.a(notifications);
+                    requester.requestPermission(notifications);
                 } else {
                     onGranted.b();
                 }
@@ -118,7 +131,7 @@ public final class MultiTask implements j7.a_2 {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                 // Starts r_2 in scope through v7.y_2.x and returns at once; context and state
                 // reach the block only through r_2's constructor.
-                v7.y_2.x(scope, null, null, new r_2(context, state, null, 27), 3);
+                v7.y_2.x(scope, null, null, new a0.r_2(context, state, null, 24), 3);
                 kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }
@@ -149,21 +162,21 @@ public final class MultiTask implements j7.a_2 {
             }
             case 17:
             {
-                List<ka.z0_2> sections = (List<ka.z0_2>) first;
-                ub.j_2 notes = (ub.j_2) second;
-                u4_2 note = (u4_2) third;
+                List<DocSection> sections = (List<DocSection>) first;
+                AppViewModel notes = (AppViewModel) second;
+                SessionSummary note = (SessionSummary) third;
                 // The section picked by v6.m_2.x0 supplies the id: its f when present, else its a
                 // as a string, e.g. an a of 7 gives "7".
-                ka.z0_2 secondSection = (ka.z0_2) v6.m_2.x0(sections);
-                String id = note.a;
-                String sid = secondSection.f;
+                DocSection secondSection = (DocSection) v6.m_2.x0(sections);
+                String id = note.id;
+                String sid = secondSection.id;
                 if (sid == null) {
-                    sid = String.valueOf(secondSection.a);
+                    sid = String.valueOf(secondSection.index);
                 }
-                String detail = ia.p_2.d("拆开了：最后一节成了新的一条", "Split: the last section is a new note");
+                String detail = Localizer.pick("拆开了：最后一节成了新的一条", "Split: the last section is a new note");
                 // The work goes to notes.v as an ub.h_2 built from notes, the note id and the
                 // section id, tagged "split", with the two-language detail text.
-                notes.v(detail, "split", new ub.h_2(notes, id, sid, null, 2));
+                notes.launchTask(detail, "split", new ub.h_2(notes, id, sid, null, 2));
 
                 kotlin.Unit unit = u6.b0_2.a;
                 return unit;
@@ -188,17 +201,15 @@ public final class MultiTask implements j7.a_2 {
             case 19:
             {
                 String firstH1 = (String) first;
-                List<ka.z0_2> sections1 = (List<ka.z0_2>) second;
-                u4_2 note = (u4_2) third;
-
-                s7.j_2 ruleRegex = ub.k_2.a;
+                List<DocSection> sections1 = (List<DocSection>) second;
+                SessionSummary note = (SessionSummary) third;
 
                 // The first heading always leads as "# " plus firstH1, even when firstH1 is empty.
                 List<String> noteLines = io.sentry.config.a_2.L("# ".concat(firstH1));
-                String fallback = note.o;
+                String fallback = note.summary;
                 // With no sections the note's o is used, then k, then an empty string, so the body
                 // text is never null.
-                fallback = fallback != null ? fallback : note.k;
+                fallback = fallback != null ? fallback : note.preview;
                 fallback = fallback != null ? fallback : "";
                 List<String> sectionLines;
                 if (sections1.isEmpty()) {
@@ -206,11 +217,11 @@ public final class MultiTask implements j7.a_2 {
                 } else {
                     sectionLines = new ArrayList<>(v6.n_2.g0(sections1, 10));
                     // a section with a heading gets it as a level-two heading
-                    for (ka.z0_2 section : sections1) {
-                        String mdAsReduced_InternalSection = section.c;
-                        String kaHeading = section.b;
+                    for (DocSection section : sections1) {
+                        String mdAsReduced_InternalSection = section.markdown;
+                        String kaHeading = section.title;
                         mdAsReduced_InternalSection = ((kaHeading != null) && !kaHeading.isEmpty())
-                                ? ("## " + section.b + "\n\n" + mdAsReduced_InternalSection)
+                                ? ("## " + section.title + "\n\n" + mdAsReduced_InternalSection)
                                 : mdAsReduced_InternalSection;
                         sectionLines.add(mdAsReduced_InternalSection);
                     }
@@ -228,38 +239,38 @@ public final class MultiTask implements j7.a_2 {
             }
             case 20:
             {
-                ub.j_2 notes = (ub.j_2) first;
-                u4_2 note = (u4_2) second;
-                ka.c3_2 session = (ka.c3_2) third;
-                String id = note.a;
-                la.k2_2 move = new la.k2_2(session.a);
-                String targetName = session.b;
+                AppViewModel notes = (AppViewModel) first;
+                SessionSummary note = (SessionSummary) second;
+                ProjectSummary session = (ProjectSummary) third;
+                String id = note.id;
+                Move move = new Move(session.id);
+                String targetName = session.label;
                 // Both texts name session.b as the target; ia.p_2.d gets the Chinese and English
                 // forms, and the result goes with the move built from session.a to notes.t.
                 String moveName = i_2.l("放进「", targetName, "」了");
                 String moveEn = "Moved to " + targetName;
-                String detail = ia.p_2.d(moveName, moveEn);
-                notes.t(id, move, detail);
+                String detail = Localizer.pick(moveName, moveEn);
+                notes.refile(id, move, detail);
 
                 kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }
             case 21:
             {
-                sb.b_2 controller = (sb.b_2) first;
-                ea.k_2 state = (ea.k_2) second;
+                AudioPlayer controller = (AudioPlayer) first;
+                data.SessionState state = (data.SessionState) second;
                 MutableState shown = (MutableState) third;
                 // Three outcomes: when controller.a() is true, b() is called and shown is cleared;
                 // otherwise an ea.j_2 state calls b() and leaves shown alone, and any other state
                 // sets shown true.
-                if (controller.a()) {
-                    controller.b();
+                if (controller.isPlaying()) {
+                    controller.togglePlayback();
                     shown.setValue(false);
                 } else {
-                    if (!(state instanceof ea.j_2)) {
+                    if (!(state instanceof data.SessionFile)) {
                         shown.setValue(true);
                     } else {
-                        controller.b();
+                        controller.togglePlayback();
                         kotlin.Unit unit = u6.b0_2.a;
                         return unit;
                     }
@@ -271,15 +282,14 @@ public final class MultiTask implements j7.a_2 {
             case 22:
             {
                 ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) first;
-                u4_2 session = (u4_2) second;
+                SessionSummary session = (SessionSummary) second;
                 MutableState bool = (MutableState) third;
 
                 // The flag is cleared before the prompt is built from the session's d, a, n and k
                 // fields through ia.j_2.c and handed to the launcher.
                 bool.setValue(false);
 
-                Object titles = ia.j_2.a_3;
-                Object prompt = ia.j_2.c(session.d, session.a, session.n, session.k);
+                Object prompt = NoteExporter.recordPath(session.capturedAt, session.id, session.title, session.preview);
                 launcher.launch(prompt);
 
                 kotlin.Unit unit = u6.b0_2.a;

@@ -1,11 +1,12 @@
 package app.sayit.tasks;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
-import app.adapters.LauncherForwarder;
 import app.message.NoteExporter;
-import app.model.SessionSummary;
+import app.config2.SessionSummary;
 
 /**
  * One Function0 covering several unrelated actions; {@code stateId} selects which one runs
@@ -43,7 +44,7 @@ public final class ContinuationRunner implements j7.a_2 {
                 return u6.b0_2.a;
             }
             case 15: {
-                LauncherForwarder launch = (LauncherForwarder) arg0;
+                ManagedActivityResultLauncher launch = (ManagedActivityResultLauncher) arg0;
                 SessionSummary opened = (SessionSummary) arg1;
                 ((MutableState) arg2).setValue(Boolean.FALSE);
                 String id = opened.id;

@@ -8,6 +8,7 @@ package app.sayit.tasks
 import app.recording2.GuideViewModel
 import kotlin.coroutines.Continuation
 import xyz.obvinex.sayit.entry.SpeakActivity
+import xyz.obvinex.sayit.entry.SpeakExitCollector
 
 /** Collects [first]'s (a GuideViewModel) events into a SpeakExitCollector for [second], a SpeakActivity. */
 class SpeakExitEffect(

@@ -35,19 +35,6 @@ class DispatchLambda2(val caseId: Int, val captured: Any?) : Function2<Any?, Any
         // The other cases stand in DispatchLambda2LibraryRoles.kt (those R8 merged in from
         // libraries, among them the flow-context check) and DispatchLambda2AppRoles.kt.
         when (caseId) {
-            // Wraps a composable function: it calls it with changed flags 0 when this group runs,
-            // and skips it otherwise.
-            16 -> {
-                val receiver = captured as Function2<Any?, Any?, Any?>
-                val composer = p1 as SlotComposer
-                val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    receiver.invoke(composer, 0)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
             // The cast throws ClassCastException if the activity's application is not a SayItApp.
             27 -> {
                 val activity = captured as MainActivity

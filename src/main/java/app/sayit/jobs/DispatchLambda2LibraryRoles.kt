@@ -3,7 +3,7 @@
  * semantics (0), alignment (1), saveable-list check (2), snapshot-state observer and Recomposer
  * apply observers (3, 21, 22), text-selection handles (4, 6), drag observer (5, created by
  * app.media2.SyncStartLambda, itself Compose's drag detector), rectangle test (10), node lifecycle
- * callbacks (20), kotlin.text's delimiter search (12) and kotlinx.coroutines' flow-context check
+ * callbacks (20), a composable wrapper (16, which nothing creates), kotlin.text's delimiter search (12) and kotlinx.coroutines' flow-context check
  * (the old default branch). The real libraries do this work and the app creates none of these
  * cases, so this file stays out of the build (README); DispatchLambda2.kt keeps the app's cases.
  */
@@ -98,6 +98,19 @@ class DispatchLambda2LibraryRoles(val caseId: Int, val captured: Any?) : Functio
         when (caseId) {
             // Starts a scroll by (offsetX, offsetY) on the node's coroutine scope and returns true
             // at once, without waiting for the scroll to finish.
+            // Wraps a composable function: it calls it with changed flags 0 when this group runs,
+            // and skips it otherwise.
+            16 -> {
+                val receiver = captured as Function2<Any?, Any?, Any?>
+                val composer = p1 as SlotComposer
+                val changed = p2 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    receiver.invoke(composer, 0)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
             0 -> {
                 val node = captured as ScrollSemanticsNode
                 val offsetX = p1 as Float

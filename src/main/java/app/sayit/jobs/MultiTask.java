@@ -7,7 +7,7 @@
  * own, negative ones included, runs the default branch. The casts are the only check, so a kind
  * paired with the wrong values fails with ClassCastException when b() runs, not at construction.
  *
- * The kinds that the knot's screens create stay here (5, 9-11, 15, 17-22, 25, 26); those that no
+ * The kinds that the knot's screens create stay here (5, 9, 10, 15, 17-22, 26); those that no
  * file creates, the default branch among them, stand in MultiTaskAppRoles.java and those R8 merged
  * in from libraries in MultiTaskLibraryRoles.java (both out of the build).
  */
@@ -37,15 +37,16 @@ import app.access.PermissionRequester;
 import app.access.PermissionState;
 import app.chat.AppViewModel;
 import app.config2.SessionSummary;
-import app.message.NoteExporter;
+import app.notes.reorganize.FileNames;
+import app.draft.EntrySettings;
 import app.model.DocSection;
+import app.ui3.StatusLevel;
 import app.model.ProjectSummary;
 import app.items.AudioPlayer;
 import app.notes.reorganize.Localizer;
 import app.remote.Move;
 import app.sayit.picker.PermissionKind;
-
-import xyz.obvinex.sayit.SayItApp;
+import ub.h_2;
 
 public final class MultiTask implements j7.a_2 {
     /**
@@ -135,17 +136,6 @@ public final class MultiTask implements j7.a_2 {
                 kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }
-            case 11:
-            {
-                SayItApp srcSayItApp = (SayItApp) second;
-                MutableState loading = (MutableState) third;
-                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
-                // Same launch pattern as case 10, with n_2 carrying the app and the loading
-                // holder.
-                v7.y_2.x(scope, null, null, new n_2(srcSayItApp, loading, null, 5), 3);
-                kotlin.Unit unit = u6.b0_2.a;
-                return unit;
-            }
             case 15:
             {
                 ub.j_2 notes = (ub.j_2) first;
@@ -174,7 +164,7 @@ public final class MultiTask implements j7.a_2 {
                     sid = String.valueOf(secondSection.index);
                 }
                 String detail = Localizer.pick("拆开了：最后一节成了新的一条", "Split: the last section is a new note");
-                // The work goes to notes.v as an ub.h_2 built from notes, the note id and the
+                // The work goes to notes.launchTask as an ub.h_2 built from notes, the note id and the
                 // section id, tagged "split", with the two-language detail text.
                 notes.launchTask(detail, "split", new ub.h_2(notes, id, sid, null, 2));
 
@@ -289,36 +279,27 @@ public final class MultiTask implements j7.a_2 {
                 // fields through ia.j_2.c and handed to the launcher.
                 bool.setValue(false);
 
-                Object prompt = NoteExporter.recordPath(session.capturedAt, session.id, session.title, session.preview);
+                Object prompt = FileNames.recordPath(session.capturedAt, session.id, session.title, session.preview);
                 launcher.launch(prompt);
 
                 kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }
-            case 25:
-            {
-                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
-                tb.g_2 model = (tb.g_2) second;
-                ub.j_2 notes = (ub.j_2) third;
-                v7.y_2.x(scope, null, null, new n_2(model, notes, null, 15), 3);
-                kotlin.Unit unit = u6.b0_2.a;
-                return unit;
-            }
             case 26:
             {
-                m6.g0_2 prefs = (m6.g0_2) first;
-                ub.j_2 notes = (ub.j_2) second;
+                EntrySettings prefs = (EntrySettings) first;
+                AppViewModel notes = (AppViewModel) second;
                 MutableIntState gcount = (MutableIntState) third;
                 // toggle the auto-mic preference
-                boolean it = prefs.h();
+                boolean it = prefs.prefs.getBoolean("auto-mic", false);
                 boolean enabled = !it;
-                ((SharedPreferences) prefs.f).edit().putBoolean("auto-mic", enabled).apply();
+                ((SharedPreferences) prefs.prefs).edit().putBoolean("auto-mic", enabled).apply();
                 // gcount rises by one on every toggle, whichever way the preference moved, e.g. 2
                 // becomes 3.
                 gcount.setIntValue(gcount.getIntValue() + 1);
 
-                String explain5 = ia.p_2.d("下一段录音用这只", "The next recording uses this one");
-                ub.j_2.x(notes, explain5, null, null, 6);
+                String explain5 = Localizer.pick("下一段录音用这只", "The next recording uses this one");
+                notes.showMessage(explain5, StatusLevel.Neutral, null);
                 kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }

@@ -1,7 +1,9 @@
 /*
  * The kinds of app.sayit.jobs.MultiTask that no file creates (3 a multipart body, 6 a launcher
  * input, 7 and 16 note edits, 8 a session store, 13 a notice acknowledgement (12 is app.settings.AckPermissionAction), 14 a
- * snackbar, 27 marking seen and filing, and the default branch, a file caption), moved here
+ * snackbar, 27 marking seen and filing, and the default branch, a file caption; 11, the calendar
+ * feed's Stop of the left-out app/ui2/TokenSection.java, and 25, the discard of the left-out
+ * app/chat/RecordingScreen.java), moved here
  * verbatim. Each joins MultiTask.java again once a file creates it and its classes compile;
  * until then this file stays out of the build (README).
  */
@@ -186,6 +188,26 @@ public final class MultiTaskAppRoles implements j7.a_2 {
                     kotlin.Unit unit = u6.b0_2.a;
                     return unit;
                 }
+                kotlin.Unit unit = u6.b0_2.a;
+                return unit;
+            }
+            case 11:
+            {
+                SayItApp srcSayItApp = (SayItApp) second;
+                MutableState loading = (MutableState) third;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
+                // Same launch pattern as case 10, with n_2 carrying the app and the loading
+                // holder.
+                v7.y_2.x(scope, null, null, new n_2(srcSayItApp, loading, null, 5), 3);
+                kotlin.Unit unit = u6.b0_2.a;
+                return unit;
+            }
+            case 25:
+            {
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
+                tb.g_2 model = (tb.g_2) second;
+                ub.j_2 notes = (ub.j_2) third;
+                v7.y_2.x(scope, null, null, new n_2(model, notes, null, 15), 3);
                 kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }

@@ -28,4 +28,9 @@ public final class AppSettings {
     public final boolean isLocked() {
         return ((Boolean) this.locked.getValue()).booleanValue();
     }
+
+    /** isLocked under the name the settings rows call (app.ui2.PermissionStatusContent). */
+    public final boolean isScreenLockEnabled() {
+        return isLocked();
+    }
 }

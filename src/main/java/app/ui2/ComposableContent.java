@@ -30,10 +30,10 @@ import app.ui3.QzTextStyle;
 import app.ui3.TextKt;
 import app.ui3.ThemeDefaults;
 import app.ui3.Tone;
-import app.compose2.d1_2;
-import app.compose2.f1_2;
-import app.compose2.h1_2;
-import app.compose2.o0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import d0.d1_2;
+import d0.h1_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -73,20 +73,6 @@ public final class ComposableContent implements j7.f_2 {
         this.data = data;
     }
 
-    /**
-     * Kind 0 stores the categories to list, a list of TokenInfo entries, the selected category,
-     * the callback that receives a tapped category, and a map from category to subtitle text.
-     */
-    public ComposableContent(List content, List secondary, boolean expanded, SettingCategory label, j7.c_2 detail, Map data) {
-        kind = 0;
-        this.content = content;
-        this.secondary = secondary;
-        this.expanded = expanded;
-        this.label = label;
-        this.detail = detail;
-        this.data = data;
-    }
-
     @Override
     public final Object e(Object o, Object o1, Object o2) {
         int kind = this.kind;
@@ -98,115 +84,8 @@ public final class ComposableContent implements j7.f_2 {
         Object secondary = this.secondary;
         Object content = this.content;
         switch (kind) {
-            case 0: {
-                List items = (List) content;
-                List selections = (List) secondary;
-                SettingCategory selected = (SettingCategory) label;
-                j7.c_2 onSelect = (j7.c_2) detail;
-                ColumnScope scope = (ColumnScope) o;
-                Composer composer = (Composer) o1;
-                int flags = (Integer) o2;
-                k7.j_2.e("$this$QzList", scope);
-                // The body runs only when R returns true, otherwise U is called and nothing is
-                // drawn. The second argument is false only when (flags & 0x11) is exactly 16. For
-                // example, flags 16 passes false, while 17 or 0 pass true.
-                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    for (SettingCategory item : (List<SettingCategory>) items) {
-                        // Set when an enabled selection entry refers to this item
-                        int hasMatch;
-                        found: {
-                            check: {
-                                // An empty selections list skips the scan and leaves hasMatch at
-                                // 0. Otherwise the scan stops at the first entry whose config is
-                                // this same enum constant and whose enabled flag is true.
-                                if (selections == null || !selections.isEmpty()) {
-                                    Iterator iterator = selections.iterator();
-                                    do {
-                                        if (!iterator.hasNext()) break check;
-                                        TokenInfo entry = (TokenInfo) iterator.next();
-                                        if (entry.config == item && entry.enabled) {
-                                            hasMatch = 1;
-                                            break found;
-                                        }
-                                    } while (true);
-                                }
-                            }
-                            hasMatch = 0;
-                        }
-                        SettingCategory connect = SettingCategory.Connect;
-                        String text = "";
-                        Tone tone = null;
-                        Object emptyMarker = Composer.Companion.getEmpty();
-                        // Connect is the only category with its own layout. When expanded, an
-                        // extra Telegram row is drawn before its Platform sign-ins row.
-                        if (item == connect) {
-                            composer.startReplaceGroup(1139533496);
-                            if (expanded) {
-                                composer.startReplaceGroup(1145141060);
-                                boolean selectedNow = selected == item;
-                                // The | operator evaluates both checks, so f and d are both called
-                                // on every pass. A new ClickAction is built only when either
-                                // reports a change or O returns the emptyMarker object; otherwise
-                                // the object O returned is reused as the callback.
-                                boolean changed = composer.changed(onSelect) | composer.changed(item.ordinal());
-                                Object callback = composer.rememberedValue();
-                                if (changed || callback == emptyMarker) {
-                                    callback = new ClickAction(onSelect, item, 0);
-                                    composer.updateRememberedValue(callback);
-                                }
-                                ListItemKt.ListItem("Telegram", null, null, null, null, null, null, false, selectedNow, false, false, null, (j7.a_2) callback, composer, 6, 0, 7934);
-                            } else {
-                                composer.startReplaceGroup(1089190643);
-                            }
-                            composer.endReplaceGroup();
-                            String title = Localizer.localized("平台登录", "Platform sign-ins");
-                            // The map entry becomes the subtitle, and an empty result becomes
-                            // null. For example, a map without Connect leaves text as an empty
-                            // string, so subtitle is null.
-                            String overrideText = (String) ((Map) data).get(item);
-                            if (overrideText != null) text = overrideText;
-                            String subtitle = text.length() == 0 ? null : text;
-                            // While expanded, the Connect row is never highlighted, even when
-                            // Connect is selected; the highlight is carried by the Telegram row
-                            // instead.
-                            boolean selectedNow = selected == item && !expanded;
-                            boolean changed = composer.changed(onSelect) | composer.changed(item.ordinal());
-                            Object callback = composer.rememberedValue();
-                            if (changed || callback == emptyMarker) {
-                                callback = new ClickAction(onSelect, item, 1);
-                                composer.updateRememberedValue(callback);
-                            }
-                            ListItemKt.ListItem(title, null, null, null, subtitle, null, null, false, selectedNow, false, false, null, (j7.a_2) callback, composer, 0, 0, 7918);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(1145148906);
-                            Object keywords = NoteUtilsKt.categoryKeywords;
-                            String title = NoteUtilsKt.categoryLabel(item);
-                            String overrideText = (String) ((Map) data).get(item);
-                            if (overrideText != null) text = overrideText;
-                            String subtitle = text.length() == 0 ? null : text;
-                            // Only non-Connect rows can get the Amber tone, and only when the scan
-                            // above found an enabled matching entry. All other rows pass a null
-                            // tone.
-                            if (hasMatch != 0) tone = Tone.Amber;
-                            boolean selectedNow = selected == item;
-                            boolean changed = composer.changed(onSelect) | composer.changed(item.ordinal());
-                            Object callback = composer.rememberedValue();
-                            if (changed || callback == emptyMarker) {
-                                // The three ClickAction kinds 0, 1 and 2 all pass item to onSelect
-                                // when invoked.
-                                callback = new ClickAction(onSelect, item, 2);
-                                composer.updateRememberedValue(callback);
-                            }
-                            ListItemKt.ListItem(title, null, null, null, subtitle, tone, null, false, selectedNow, false, false, null, (j7.a_2) callback, composer, 0, 0, 7886);
-                            composer.endReplaceGroup();
-                        }
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            // Kind 0 (the settings category list), which no file creates, stands in
+            // ComposableContentAppRoles.java, out of the build.
             case 1: {
                 MutableInteractionSource flow = (MutableInteractionSource) content;
                 j7.f_2 trailing = (j7.f_2) secondary;
@@ -228,9 +107,9 @@ public final class ComposableContent implements j7.f_2 {
                     // and Dimens.space20 rather than Dimens.space16 for the second.
                     Modifier modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.f(ButtonComponentsKt.pressableBackground(flow, false, expanded, composer, 0), expanded ? 56 : Dimens.space48, 0.0f, 2), expanded ? Dimens.space20 : Dimens.space16, 0.0f, 2);
                     Alignment.Vertical alignment = g1.c_2.o;
-                    o0_2 arrangement = d0.h_2.a;
+                    Arrangement.Horizontal arrangement = d0.h_2.a;
                     // Children of the row are separated by Dimens.space8.
-                    f1_2 rowPolicy = d1_2.a(d0.h_2.g(Dimens.space8), alignment, composer, 54);
+                    MeasurePolicy rowPolicy = d1_2.a(d0.h_2.g(Dimens.space8), alignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                     Modifier composed = g1.a_2.c(modifier, composer);
@@ -256,8 +135,8 @@ public final class ComposableContent implements j7.f_2 {
                     u0.x_2.z(setModifier, composed, composer);
                     composer.startReplaceGroup(1930770123);
                     composer.endReplaceGroup();
-                    h1_2 rowScope = h1_2.a;
-                    Modifier rowMod = rowScope.a();
+                    RowScope rowScope = h1_2.a;
+                    Modifier rowMod = rowScope.weight(Modifier.Companion, 1.0F, true);
                     MeasurePolicy boxPolicy = d0.n_2.d(g1.c_2.e, false);
                     int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap context1 = composer.getCurrentCompositionLocalMap();

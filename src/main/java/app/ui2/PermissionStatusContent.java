@@ -13,8 +13,8 @@ import androidx.compose.runtime.Composer;
 import app.ui3.ButtonComponentsKt;
 import app.ui3.ComposeSections;
 
-import app.compose2.g1_2;
-import app.compose2.x_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import j7.a_2;
 import j7.f_2;
@@ -24,7 +24,9 @@ import k7.j_2;
 import app.notes.reorganize.Localizer;
 
 import app.access.PermissionRequester;
-
+import app.settings.ReminderState;
+import app.settings.RequestPermissionAction;
+import app.settings.SettingsSections;
 
 import u6.b0_2;
 
@@ -51,7 +53,7 @@ public final class PermissionStatusContent implements f_2 {
             case 0:
                 {
                     PermissionRequester permissionRequester = (PermissionRequester) subject;
-                    g1_2 scope = (g1_2) p0;
+                    RowScope scope = (RowScope) p0;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     j_2.e("$this$QzPath", scope);
@@ -62,14 +64,14 @@ public final class PermissionStatusContent implements f_2 {
                         if (enabled) {
                             composer.startReplaceGroup(-1290172282);
                             Integer integer = 6;
-                            SettingsSingletons.grantedContent.h(composer, integer);
+                            SettingsSections.blankIcon.invoke(composer, integer);
                         } else {
                             composer.startReplaceGroup(-1290171884);
                             String label = Localizer.localized("去允许", "Allow");
                             boolean changed = composer.changed(permissionRequester);
                             Object onClick = composer.rememberedValue();
                             if (changed || onClick == Composer.Companion.getEmpty()) {
-                                onClick = new PermissionRequestAction(permissionRequester, 2);
+                                onClick = new RequestPermissionAction(permissionRequester, 2);
                                 composer.updateRememberedValue(onClick);
                             }
                             ButtonComponentsKt.Button(label, (a_2) onClick, null, null, false, false, composer, 0,
@@ -85,8 +87,8 @@ public final class PermissionStatusContent implements f_2 {
                 }
             case 1:
                 {
-                    ActionState actionState = (ActionState) subject;
-                    x_2 scope = (x_2) p0;
+                    ReminderState actionState = (ReminderState) subject;
+                    ColumnScope scope = (ColumnScope) p0;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     j_2.e("$this$QzFact", scope);
@@ -95,7 +97,7 @@ public final class PermissionStatusContent implements f_2 {
                         // There are three outcomes. Enabled with onWayTo false gives "Needs
                         // calendar access", enabled with onWayTo true gives "On", and not enabled
                         // gives "Off" whatever onWayTo holds.
-                        ComposeSections.drawCaption(booleanValue && !actionState.onWayTo
+                        ComposeSections.drawCaption(booleanValue && !actionState.notificationsEnabled
                                 ? Localizer.localized("要日历权限", "Needs calendar access")
                                 : booleanValue ? Localizer.localized("开着", "On") : Localizer.localized("关着", "Off"),
                                 null, false, composer, 0, 6);
@@ -107,7 +109,7 @@ public final class PermissionStatusContent implements f_2 {
             default:
                 {
                     SayItApp app = (SayItApp) subject;
-                    x_2 scope = (x_2) p0;
+                    ColumnScope scope = (ColumnScope) p0;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     j_2.e("$this$QzFact", scope);

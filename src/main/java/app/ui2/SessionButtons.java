@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 
 import app.notes.reorganize.Localizer;
 import app.ui3.ButtonComponentsKt;
-import app.compose2.g1_2;
+import androidx.compose.foundation.layout.RowScope;
 import xyz.obvinex.sayit.SayItApp;
 
 public final class SessionButtons implements j7.f_2 {
@@ -27,7 +27,7 @@ public final class SessionButtons implements j7.f_2 {
     @Override
     public final Object e(Object o, Object o1, Object o2) {
         int kind = this.kind;
-        g1_2 scope = (g1_2) o;
+        RowScope scope = (RowScope) o;
         Composer composer = (Composer) o1;
         int flags = (Integer) o2;
         switch (kind) {
@@ -48,7 +48,7 @@ public final class SessionButtons implements j7.f_2 {
                     // when O returns u0.m_2.a. Otherwise the earlier object from O is handed to
                     // Button.
                     if (changed || callback == Composer.Companion.getEmpty()) {
-                        callback = new ApiRequest(session, app, 0);
+                        callback = new ShowDialogAction(session, app, 0);
                         composer.updateRememberedValue(callback);
                     }
                     ButtonComponentsKt.Button(label, (j7.a_2) callback, null, null, false, false, composer, 0, 124);
@@ -68,7 +68,7 @@ public final class SessionButtons implements j7.f_2 {
                     boolean changed = sessionChanged | composer.changedInstance(app);
                     Object callback = composer.rememberedValue();
                     if (changed || callback == Composer.Companion.getEmpty()) {
-                        callback = new ApiRequest(session, app, 1);
+                        callback = new ShowDialogAction(session, app, 1);
                         composer.updateRememberedValue(callback);
                     }
                     ButtonComponentsKt.Button(label, (j7.a_2) callback, null, null, false, false, composer, 0, 124);

@@ -16,8 +16,8 @@ import app.ui3.ButtonComponentsKt;
 import app.ui3.ComposeSections;
 import app.ui3.Emphasis;
 
-import app.compose2.g1_2;
-import app.compose2.x_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import dialogs.DialogStateAction;
 
@@ -28,9 +28,6 @@ import j7.f_2;
 import k7.j_2;
 
 import app.notes.reorganize.Localizer;
-
-import state.StateUpdater;
-
 
 import u6.b0_2;
 import u6.l_2;
@@ -53,7 +50,7 @@ public final class SettingsActionsContent implements f_2 {
         switch (variant) {
             case 0:
                 {
-                    g1_2 scope = (g1_2) p0;
+                    RowScope scope = (RowScope) p0;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     j_2.e("$this$QzFact", scope);
@@ -75,31 +72,9 @@ public final class SettingsActionsContent implements f_2 {
                     }
                     return b0_2.a;
                 }
-            case 1:
-                {
-                    g1_2 scope = (g1_2) p0;
-                    Composer composer = (Composer) p1;
-                    int intValue = (Integer) p2;
-                    j_2.e("$this$QzFact", scope);
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        String label = Localizer.localized("全部退出", "Sign out all");
-                        Object onClick = composer.rememberedValue();
-                        if (onClick == Composer.Companion.getEmpty()) {
-                            // Unlike variants 0 and 2, this variant uses the filled Button with
-                            // Emphasis.Danger rather than a TextButton.
-                            onClick = new DialogStateAction(state, 20);
-                            composer.updateRememberedValue(onClick);
-                        }
-                        ButtonComponentsKt.Button(label, (a_2) onClick, null, Emphasis.Danger, false, false, composer,
-                                3120, 116);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return b0_2.a;
-                }
             case 2:
                 {
-                    g1_2 scope = (g1_2) p0;
+                    RowScope scope = (RowScope) p0;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     j_2.e("$this$QzFact", scope);
@@ -117,9 +92,12 @@ public final class SettingsActionsContent implements f_2 {
                     }
                     return b0_2.a;
                 }
+            // Variant 1 and the default branch, which no file creates, stand in
+            // SettingsActionsContentAppRoles.java, out of the build.
+            default:
             case 3:
                 {
-                    x_2 scope = (x_2) p0;
+                    ColumnScope scope = (ColumnScope) p0;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     j_2.e("$this$QzFact", scope);
@@ -131,32 +109,6 @@ public final class SettingsActionsContent implements f_2 {
                         ComposeSections.drawCaption((Integer) count.getValue() != null
                                 ? Localizer.localized((Integer) count.getValue() + " 条已存好",
                                 (Integer) count.getValue() + " notes saved") : ".zip", null, false, composer, 0, 6);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return b0_2.a;
-                }
-            default:
-                {
-                    x_2 scope = (x_2) p0;
-                    Composer composer = (Composer) p1;
-                    int intValue = (Integer) p2;
-                    j_2.e("$this$QzDialog", scope);
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        // Unboxing requires state to hold a non-null Boolean here; a null value
-                        // throws NullPointerException before anything is drawn.
-                        boolean booleanValue = (Boolean) state.getValue();
-                        // This branch uses composer.f rather than composer.h. A change reported
-                        // for state replaces the StateUpdater with a new one built with code 15.
-                        boolean changed = composer.changed(state);
-                        Object onToggle = composer.rememberedValue();
-                        if (changed || onToggle == Composer.Companion.getEmpty()) {
-                            onToggle = new StateUpdater(state, 15);
-                            composer.updateRememberedValue(onToggle);
-                        }
-                        ButtonComponentsKt.LabeledSwitch(booleanValue, (c_2) onToggle, null,
-                                Localizer.localized("帮助改进", "Help improve"), null, new l_2("OFF", "ON"), false, null,
-                                composer, 196608, 468);
                     } else {
                         composer.skipToGroupEnd();
                     }

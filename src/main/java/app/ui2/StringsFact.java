@@ -33,106 +33,10 @@ public final class StringsFact implements j7.f_2 {
     @Override
     public final Object e(Object o, Object o1, Object o2) {
         switch (this.kind) {
-            case 0:
-                {
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
-                    // Worked values: changed 16 gives 16 & 0x11 = 16, so the second argument is
-                    // false; changed 17 gives 17 and changed 0 gives 0, and both make it true.
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        // Localizer.localized receives a Chinese and an English form of each
-                        // caption; this kind 0 caption is wrapped as ComposeStyles.styleB.
-                        ComposeSections.drawCaption(Localizer.localized("不含你记的内容", "Never what you note"), null, false, composer, 0, 6);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return u6.b0_2.a;
-                }
-            case 1:
-                {
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        // Kind 1 backs ComposeStyles.styleC and differs from kind 0 only in the
-                        // text of its caption.
-                        ComposeSections.drawCaption(Localizer.localized("不含你的内容", "Never includes your content"), null, false, composer, 0, 6);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return u6.b0_2.a;
-                }
-            case 2:
-                {
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        // Kind 2 (styleD) and kind 4 (styleF) draw the same can't-be-undone
-                        // caption, so editing one branch leaves the other unchanged.
-                        ComposeSections.drawCaption(Localizer.localized("删除后找不回来", "Can't be undone"), null, false, composer, 0, 6);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return u6.b0_2.a;
-                }
-            case 3:
-                {
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        // Kind 3 backs styleE and sends the user to an external account center.
-                        ComposeSections.drawCaption(Localizer.localized("在 AcmeID 账号中心管理", "Manage in the AcmeID account center"), null, false, composer, 0, 6);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return u6.b0_2.a;
-                }
-            case 4:
-                {
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ComposeSections.drawCaption(Localizer.localized("删除后找不回来", "Can't be undone"), null, false, composer, 0, 6);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return u6.b0_2.a;
-                }
-            case 5:
-                {
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        // Kinds 5, 6 and 7 are identical and all call styleA with argument 6;
-                        // styleA is built in ComposeStyles from ComposableContent, not from this
-                        // class.
-                        ComposeStyles.styleA.h(composer, 6);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return u6.b0_2.a;
-                }
-            case 6:
-                {
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ComposeStyles.styleA.h(composer, 6);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return u6.b0_2.a;
-                }
-            case 7:
-                {
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ComposeStyles.styleA.h(composer, 6);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return u6.b0_2.a;
-                }
+            // Kinds 0 to 7, 9 and the default branch stand in StringsFactAppRoles.java, out of the
+            // build: ComposeStyles' unread holders (now ComposeStylesUncalled.java) create 0 to 4,
+            // NotePanelsKt.panelSlot, which no file reads, creates 10; no file creates the others.
+            default:
             case 8:
                 {
                     Composer composer = (Composer) o1;
@@ -141,30 +45,6 @@ public final class StringsFact implements j7.f_2 {
                         // Kind 8 is the only kind that draws a status label instead of a caption
                         // or an icon.
                         ButtonComponentsKt.statusLabel(Localizer.localized("已放行", "Allowed"), null, null, false, composer, 0, 14);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return u6.b0_2.a;
-                }
-            case 9:
-                {
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        // Kind 9 and the default branch pass the same icon, tint and size; only
-                        // the fifth argument differs.
-                        QzIcons.icon(QzIcon.Check, null, ColorPalette.checkTint, Dimens.checkSize, composer, 3462, 18);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return u6.b0_2.a;
-                }
-            default:
-                {
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        QzIcons.icon(QzIcon.Check, null, ColorPalette.checkTint, Dimens.checkSize, composer, 6, 18);
                     } else {
                         composer.skipToGroupEnd();
                     }

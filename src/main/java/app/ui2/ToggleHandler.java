@@ -11,7 +11,7 @@ import functions.SuspendFunction2;
 
 public final class ToggleHandler implements Action {
     public final int mode;
-    public final SuspendFunction2 setter;
+    public final kotlin.jvm.functions.Function2 setter;
 
     @Override
     public final Object invoke(Object value) {
@@ -32,5 +32,11 @@ public final class ToggleHandler implements Action {
     public ToggleHandler(int i, SuspendFunction2 suspendFunction2) {
         this.mode = i;
         this.setter = suspendFunction2;
+    }
+
+    /** The settings sentences (SentenceFact) hand on their setter as a plain two-argument function. */
+    public ToggleHandler(int i, kotlin.jvm.functions.Function2 setter) {
+        this.mode = i;
+        this.setter = setter;
     }
 }

@@ -124,4 +124,7 @@ public abstract class Dimens {
     /* The recording dot's ring gap and the waveform's bar width (MultiLambda kinds 2 and 3). */
     public static final float dotGap = Dimens.ringStrokeWidth;
     public static final float frameGap = Dimens.count4;
+
+    /* The text field's height when not expanded (ComposableContent kind 1: 56 expanded, else this). */
+    public static final float space48 = Dimens.count48;
 }

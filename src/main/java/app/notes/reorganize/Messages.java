@@ -185,4 +185,11 @@ public abstract class Messages {
 		}
 	}
 
+	/** ID_PATTERN under the name the other build's callers read (MediaFileTask). */
+	public static final s7.j_2 PATTERN = ID_PATTERN;
+
+	/** mediaUnavailableMessage under the name the other build's callers use (MediaFileTask). */
+	public static String unsupportedMedia(String kind) {
+		return mediaUnavailableMessage(kind);
+	}
 }

@@ -4,7 +4,7 @@
  */
 package app.ui2;
 
-import app.compose2.FactScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.notes.reorganize.Localizer;
 import app.ui3.ComposeSections;
 import checks.Intrinsics;
@@ -21,7 +21,7 @@ public final class NoTitleSectionWarning implements TripleAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        FactScope countText = (FactScope) obj;
+        ColumnScope countText = (ColumnScope) obj;
         Composer qzComposerEx = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter("$this$QzFact", countText);

@@ -103,7 +103,7 @@ public final class MediaFileTask extends SuspendLambda implements Function2<Obje
                 if(item != null) {
                     AppViewModel viewModel = (AppViewModel)this.param1;
                     s7.j_2 messagePattern = Messages.PATTERN;
-                    viewModel.showErrorDialog(Messages.unsupportedMedia(!Intrinsics.areEqual(((AttachmentModel)this.param2).kind, "video") ? "audio" : "video"), item.id);
+                    viewModel.showErrorDialog(Messages.unsupportedMedia(!Intrinsics.areEqual(((AttachmentModel)this.param2).kind, "video") ? "audio" : "video"), item.errorId);
                     ((MutableState)this.param3).setValue(Boolean.FALSE);
                 }
                 return unit;

@@ -361,14 +361,15 @@ public abstract class IndicatorComposables {
         return color;
     }
 
-    /*
-     * The indicators under the names the screens call: a badge or status label is StatusLabel, a
-     * status dot StatusDot, the loading indicator the pulsing dot, a value text LabelText.
-     */
+    /** StatusLabel under the name the settings' and the guide's contents call it by (text, modifier, accent). */
     public static final void badge(String text, Modifier modifier, AccentColor accent, Composer composer, int changed) {
         StatusLabel(text, modifier, accent, composer, changed);
     }
 
+    /*
+     * The indicators under the names the screens call: a status label is StatusLabel, a
+     * status dot StatusDot, the loading indicator the pulsing dot, a value text LabelText.
+     */
     public static final void Badge(String text, Modifier modifier, AccentColor accent, Composer composer, int changed) {
         StatusLabel(text, modifier, accent, composer, changed);
     }

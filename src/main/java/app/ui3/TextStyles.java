@@ -48,6 +48,9 @@ public abstract class TextStyles {
         labelSmall = new TextStyle(Dimens3.Dp13_76, 1.4f, weight, 0.0f, 0L, 56);
     }
 
+    /** A group's heading in the permission guide (PermissionGuidePage): the title style. */
+    public static final TextStyle heading = titleLarge;
+
     /*
      * The styles under the names the screens read, each one of the styles above by size and
      * weight: body text the 15 sp caption style, paragraphs and small body the 13.44 and 12.48 sp
@@ -58,9 +61,7 @@ public abstract class TextStyles {
     public static final TextStyle paragraph = headlineLarge;
     public static final TextStyle bodySmall = displayMedium;
     public static final TextStyle label = labelSmall;
-    public static final TextStyle token = labelSmall;
     public static final TextStyle title = titleLarge;
-    public static final TextStyle heading = titleLarge;
     public static final TextStyle chip = button;
     public static final TextStyle SpeakTime = bodyMedium;
     public static final TextStyle UserBubble = caption;

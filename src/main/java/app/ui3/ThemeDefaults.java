@@ -21,6 +21,9 @@ public abstract class ThemeDefaults {
 
   public static final float rowHeight = 48;
 
+  /** The footer link's least height in SignInScreen: one row, the least touch target. */
+  public static final float minTouchHeight = rowHeight;
+
   static {
     {
       // 颜色名 → 颜色值
@@ -184,8 +187,6 @@ public abstract class ThemeDefaults {
       v6.v_2.i0(pairs2);
     }
   }
-
-  /* The least height of a touch target, under the names the screens read. */
-  public static final float minTouchHeight = Dimens.tapMinimum;
-  public static final float MinTouchTarget = Dimens.tapMinimum;
+  /* The least width of a button (ButtonComponentsKt.TextButton): one row's height. */
+  public static final float MinTouchTarget = rowHeight;
 }

@@ -39,9 +39,7 @@ import app.sayit.jobs.ComposeLambda;
 import callbacks.StateSetter;
 import app.sayit.jobs.TaskSuspendLambda;
 
-import app.compose2.d1_2;
-import app.compose2.f1_2;
-import app.compose2.o0_2;
+import d0.d1_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -51,7 +49,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.config2.AttachmentModel;
-import app.config2.ChatSession;
+import app.model.ProjectSummary;
 import app.config2.DetailModel;
 import app.config2.Filing;
 import app.config2.FilingSuggestion;
@@ -97,8 +95,8 @@ public abstract class NotePanelsKt {
         composer.startRestartGroup(-1030983364);
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            o0_2 arrangement = d0.h_2.a;
-            f1_2 rowPolicy = d1_2.a(d0.h_2.g(Dimens.spacingM), g1.c_2.n, composer, 0);
+            Arrangement.Horizontal arrangement = d0.h_2.a;
+            MeasurePolicy rowPolicy = d1_2.a(d0.h_2.g(Dimens.spacingM), g1.c_2.n, composer, 0);
             // This is the node-emission sequence repeated throughout the file. It reads the key
             // hash and locals, materializes the modifier, then calls composer.k(factory) when
             // composer.S is set and composer.m0() otherwise. The u0.x_2.z calls then store the
@@ -201,20 +199,20 @@ public abstract class NotePanelsKt {
             // current becomes p2. An id missing from projects, or a null id, leaves current null,
             // and then the Open option and the selected mark are both absent.
             String currentId = (String) v6.m_2.s0(projectIds);
-            ChatSession current;
+            ProjectSummary current;
             if (currentId != null) {
                 Iterator iterator = projects.iterator();
                 while (true) {
                     Object candidate;
                     if (iterator.hasNext()) {
                         candidate = iterator.next();
-                        if (!k7.j_2.a(((ChatSession) candidate).id, currentId)) {
+                        if (!k7.j_2.a(((ProjectSummary) candidate).id, currentId)) {
                             continue;
                         }
                     } else {
                         candidate = null;
                     }
-                    current = (ChatSession) candidate;
+                    current = (ProjectSummary) candidate;
                     break;
                 }
             } else {
@@ -242,7 +240,7 @@ public abstract class NotePanelsKt {
             // composer.h(viewModel) or composer.h(current) is true, or when the slot holds the
             // empty marker.
             if (current != null) {
-                String currentName = current.name;
+                String currentName = current.label;
                 composer.startReplaceGroup(-1596319212);
                 String openLabel = app.notes.reorganize.Localizer.localized("\u6253\u5f00\u300c" + currentName + "\u300d", "Open " + currentName);
                 boolean openChanged = composer.changedInstance(viewModel) | composer.changedInstance(current);
@@ -282,9 +280,9 @@ public abstract class NotePanelsKt {
                 // and its label is the project name. It is marked selected when its id equals
                 // current's id. Each move action, MultiTask(…, 20), is keyed on viewModel, note
                 // and that project, so every row keeps its own action.
-                for (ChatSession project : (List<ChatSession>) v6.m_2.G0(v6.m_2.F0(projects, new app.document.FileComparator(8)), 12)) {
+                for (ProjectSummary project : (List<ProjectSummary>) v6.m_2.G0(v6.m_2.F0(projects, new app.document.FileComparator(8)), 12)) {
                     String projectId = project.id;
-                    String projectName = project.name;
+                    String projectName = project.label;
                     boolean moveChanged = composer.changedInstance(viewModel) | composer.changedInstance(note) | composer.changedInstance(project);
                     Object moveAction = composer.rememberedValue();
                     if (moveChanged || moveAction == empty) {
@@ -336,7 +334,7 @@ public abstract class NotePanelsKt {
             float minHeight = Dimens.rowMinHeight;
             Modifier fillWidth = androidx.compose.foundation.layout.a_2.a;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.f(fillWidth, minHeight, 0.0F, 2);
-            o0_2 arrangement = d0.h_2.a;
+            Arrangement.Horizontal arrangement = d0.h_2.a;
             Arrangement.HorizontalOrVertical horizontalSpacing = d0.h_2.g(Dimens.spacingM);
             float smallGap = Dimens.spacingS;
             Arrangement.HorizontalOrVertical verticalSpacing = d0.h_2.g(smallGap);
@@ -356,7 +354,7 @@ public abstract class NotePanelsKt {
             composer.endReplaceGroup();
             String prompt;
             if (filing != null) {
-                prompt = filing.prompt;
+                prompt = filing.question;
             } else {
                 prompt = null;
             }
@@ -464,7 +462,7 @@ public abstract class NotePanelsKt {
                 // Cancel and Create sit in a nested row inside the column. That is why two
                 // composer.p(true) calls close the section, one for the row and one for the
                 // column.
-                f1_2 rowPolicy = d1_2.a(d0.h_2.g(smallGap), g1.c_2.n, composer, 0);
+                MeasurePolicy rowPolicy = d1_2.a(d0.h_2.g(smallGap), g1.c_2.n, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = g1.a_2.c(base, composer);
@@ -642,8 +640,8 @@ public abstract class NotePanelsKt {
             // SessionRequest(28, sessionId, fileId, part.mimeType, part.name) is built only after
             // a play request and only for parts that have a file id. Otherwise resolveItemState
             // gets null and stays at its initial SessionIdle state.
-            if ((Boolean) playRequested.getValue() && (fileId = part.fileId) != null) {
-                request = new data.SessionRequest(28, sessionId, fileId, part.mimeType, part.name);
+            if ((Boolean) playRequested.getValue() && (fileId = part.marker) != null) {
+                request = new data.SessionRequest(28, sessionId, fileId, part.mimeType, part.fileName);
             } else {
                 request = null;
             }
@@ -731,8 +729,8 @@ public abstract class NotePanelsKt {
             }
             State pulse = app.ui3.ButtonComponentsKt.rememberPulse(0, composer, 1);
             Alignment.Vertical centerVertically = g1.c_2.o;
-            o0_2 arrangement = d0.h_2.a;
-            f1_2 rowPolicy = d1_2.a(d0.h_2.g(Dimens.spacingM), centerVertically, composer, 48);
+            Arrangement.Horizontal arrangement = d0.h_2.a;
+            MeasurePolicy rowPolicy = d1_2.a(d0.h_2.g(Dimens.spacingM), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = g1.a_2.c(androidx.compose.foundation.layout.a_2.a, composer);
@@ -820,7 +818,7 @@ public abstract class NotePanelsKt {
             // The duration text appears only when part.duration is non-null, and it is formatted
             // by Formats.duration from a long. The replace group keys differ between the two
             // branches so each branch keeps its own slots.
-            Number duration = part.duration;
+            Number duration = part.durationMs;
             if (duration == null) {
                 composer.startReplaceGroup(189447775);
                 composer.endReplaceGroup();
@@ -867,7 +865,7 @@ public abstract class NotePanelsKt {
             dirty |= composer.changed(streaming) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            String mediaId = note.mediaId;
+            String mediaId = note.id;
             String noteId = note.id;
             List parts = note.parts;
             // An empty mediaId falls back to the note id. That value is then handed both to
@@ -906,7 +904,7 @@ public abstract class NotePanelsKt {
             }
             j7.c_2 formatTime = (j7.c_2) remembered;
             QzTextStyle readingStyle = new QzTextStyle(ui.TypeScale.reading, 1.6F, null, 0.0F, 0L, 28);
-            o0_2 arrangement = d0.h_2.a;
+            Arrangement.Horizontal arrangement = d0.h_2.a;
             MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(Dimens.spacingL), start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -942,8 +940,8 @@ public abstract class NotePanelsKt {
             composer.startReplaceGroup(-1053556017);
             for (AttachmentModel part : (List<AttachmentModel>) parts) {
                 int index = part.index;
-                String name = part.name;
-                String fileId = part.fileId;
+                String name = part.fileName;
+                String fileId = part.marker;
                 String kind = part.kind;
                 NoteLine line = (NoteLine) lineMap.get(index);
                 String kindLabel;
@@ -969,7 +967,7 @@ public abstract class NotePanelsKt {
                         kindLabel = app.notes.reorganize.Localizer.localized("\u6587\u4ef6", "File");
                         break;
                 }
-                o0_2 partArrangement = d0.h_2.a;
+                Arrangement.Horizontal partArrangement = d0.h_2.a;
                 MeasurePolicy partPolicy = d0.u_2.a(d0.h_2.g(Dimens.spacingXs), start, composer, 0);
                 int partKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap partLocals = composer.getCurrentCompositionLocalMap();
@@ -1017,7 +1015,7 @@ public abstract class NotePanelsKt {
                 // showAttachment checks them itself.
                 if (kind.equals("image") && fileId != null) {
                     composer.startReplaceGroup(-1257814235);
-                    showAttachment(viewModel, mediaId, fileId, part.name, composer, dirty & 0xe);
+                    showAttachment(viewModel, mediaId, fileId, part.fileName, composer, dirty & 0xe);
                 } else {
                     composer.startReplaceGroup(-370119502);
                 }
@@ -1038,7 +1036,7 @@ public abstract class NotePanelsKt {
                 if (name != null && !kind.equals("image")) {
                     composer.startReplaceGroup(-337304979);
                     Alignment.Vertical centerVertically = g1.c_2.o;
-                    f1_2 rowPolicy = d1_2.a(d0.h_2.g(smallGap), centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = d1_2.a(d0.h_2.g(smallGap), centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = g1.a_2.c(base, composer);
@@ -1113,7 +1111,7 @@ public abstract class NotePanelsKt {
                     // With neither text nor error, a part flagged pending shows a muted caption
                     // saying it is waiting for SayIt on the phone. A non-pending part shows
                     // nothing under its media.
-                    if (part.pending) {
+                    if (part.awaitingDevice) {
                         composer.startReplaceGroup(-1257780159);
                         TextKt.StyledText(app.notes.reorganize.Localizer.localized("\u7b49\u624b\u673a\u4e0a\u7684 SayIt \u8bfb\u53d6",
                                 "Waiting for SayIt on the phone to read it"),
@@ -1150,7 +1148,7 @@ public abstract class NotePanelsKt {
                 // When cutOffAt is set, one more pair shows formatTime of that offset beside
                 // Formats.clock of it followed by "cut off". The two branches use different group
                 // keys so adding or removing this row keeps the other rows' slots in place.
-                Number cutOffAt = part.cutOffAt;
+                Number cutOffAt = part.interruptedAt;
                 if (cutOffAt == null) {
                     composer.startReplaceGroup(1701491763);
                 } else {
@@ -1199,8 +1197,8 @@ public abstract class NotePanelsKt {
         NoteScreenRestart restart;
         Modifier usedModifier;
         if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
-            app.core2.AppContainer container = viewModel.container();
-            app.sayit.work.TaskRepository repository = container.repository;
+            app.core2.AppContainer container = viewModel.getAppGraph();
+            app.sayit.work.TaskRepository repository = container.getAggregator();
             boolean idChanged = composer.changed(noteId);
             Object noteFlow = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1392,7 +1390,7 @@ public abstract class NotePanelsKt {
             Composer composer, int changed) {
         String summary = note.summary;
         String title = note.title;
-        String stageDetail = note.stageDetail;
+        String stageDetail = note.stage;
         String phase = note.phase;
         boolean legacy = note.legacy;
         String noteId = note.id;
@@ -1418,12 +1416,12 @@ public abstract class NotePanelsKt {
         // be false.
         int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.changed(modifier) ? 16384 : 8192) : dirty;
         if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
-            app.sayit.work.TaskRepository repository = viewModel.container().repository;
+            app.sayit.work.TaskRepository repository = viewModel.getAppGraph().getAggregator();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State projectsState = u0.x_2.l(viewModel.projects, composer, 0);
+            State projectsState = u0.x_2.l(viewModel.recordFolders, composer, 0);
             MutableState activeSession = u0.x_2.l(repository.activeSession, composer, 0);
             MutableState visibleItems = u0.x_2.l(repository.visibleItems, composer, 0);
-            State notesState = u0.x_2.l(viewModel.notes, composer, 0);
+            State notesState = u0.x_2.l(viewModel.recordStore, composer, 0);
             ProvidableCompositionLocal sizeLocal = ui.SizeLocals.LocalSize;
             boolean wide = ((SizeThreshold) composer.consume(sizeLocal)).isWide();
             float horizontalPadding = ((SizeThreshold) composer.consume(sizeLocal)).horizontalPadding();
@@ -1516,9 +1514,9 @@ public abstract class NotePanelsKt {
                 int size = capacity < 16 ? 16 : capacity;
                 LinkedHashMap namesById = new LinkedHashMap<>(size);
                 namesRemembered = namesById;
-                for (ChatSession project : (Iterable<ChatSession>) projectList) {
+                for (ProjectSummary project : (Iterable<ProjectSummary>) projectList) {
                     String projectId = project.id;
-                    String projectName = project.name;
+                    String projectName = project.label;
                     u6.l_2 pair = new u6.l_2(projectId, projectName);
                     namesById.put(pair.e, pair.f);
                 }
@@ -1581,7 +1579,7 @@ public abstract class NotePanelsKt {
                 composer.startReplaceGroup(1792088966);
                 LayoutPrefs layout;
                 String mode;
-                if (detail != null && (layout = detail.layout) != null) {
+                if (detail != null && (layout = detail.layoutPrefs) != null) {
                     mode = layout.mode;
                 } else {
                     mode = null;
@@ -1602,7 +1600,7 @@ public abstract class NotePanelsKt {
                 }
                 composer.endReplaceGroup();
                 SurfaceMessage surface;
-                if (detail != null && (surface = detail.surface) != null && surface.canRestore && !simple) {
+                if (detail != null && (surface = detail.layout) != null && surface.canRestore && !simple) {
                     composer.startReplaceGroup(-1466202234);
                     String label = app.notes.reorganize.Localizer.localized("\u6362\u56de\u4e0a\u4e00\u4e2a\u6392\u6cd5", "Previous arrangement");
                     boolean stale = composer.changedInstance(viewModel) | composer.changedInstance(note);
@@ -1776,7 +1774,7 @@ public abstract class NotePanelsKt {
             // slotFlags.
             if (failed) {
                 int messagesMarker = app.notes.reorganize.ReorganizeMessages.MARKER;
-                failure = app.notes.reorganize.ReorganizeMessages.failure(phase, note.errorCode, note.errorMessage);
+                failure = app.notes.reorganize.ReorganizeMessages.failure(phase, note.errorCode, note.error);
             } else {
                 failure = null;
             }
@@ -2252,7 +2250,7 @@ public abstract class NotePanelsKt {
         }
         int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(content) ? 2048 : 1024) : dirty;
         if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
-            o0_2 arrangement = d0.h_2.a;
+            Arrangement.Horizontal arrangement = d0.h_2.a;
             MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(Dimens.spacingXs), g1.c_2.q, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2291,7 +2289,7 @@ public abstract class NotePanelsKt {
                 }
                 Modifier clickable = app.ui3.ButtonComponentsKt.clickableArea(sized, interaction, false, toggleLabel, onToggle, 6);
                 Alignment.Vertical centerVertically = g1.c_2.o;
-                f1_2 rowPolicy = d1_2.a(d0.h_2.g(Dimens.spacingM), centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = d1_2.a(d0.h_2.g(Dimens.spacingM), centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = g1.a_2.c(clickable, composer);

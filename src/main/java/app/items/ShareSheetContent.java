@@ -122,7 +122,7 @@ public final class ShareSheetContent implements Function3 {
                 ArrayList arrayList = new ArrayList(v6.n_2.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(((AttachmentModel) it.next()).label);
+                    arrayList.add(((AttachmentModel) it.next()).fileName);
                 }
                 // One row is drawn per returned kind. Each row remembers its own action in its own
                 // slot, so the number and order of kinds decide which slot belongs to which row.

@@ -94,18 +94,14 @@ public abstract class ColorPalette {
    * Ink under the names the screens read: primary text is the ink, secondary and muted text the muted
    * ink, placeholders the faint ink.
    */
-  public static final long ink = inkColor;
-  public static final long TextPrimary = inkColor;
   public static final long selectedText = inkColor;
   public static final long textPressed = inkBodyColor;
   public static final long muted = inkMutedColor;
-  public static final long inkMuted = inkMutedColor;
   public static final long mutedColor = inkMutedColor;
   public static final long mutedText = inkMutedColor;
   public static final long secondary = inkMutedColor;
   public static final long secondaryText = inkMutedColor;
   public static final long textSecondary = inkMutedColor;
-  public static final long TextSecondary = inkMutedColor;
   public static final long placeholder = inkFaintColor;
 
   /*
@@ -120,33 +116,20 @@ public abstract class ColorPalette {
   public static final long Surface = panelColor;
   public static final long panelBackground = panelColor;
   public static final long surfaceLight = raisedColor;
-  public static final long raised = raisedColor;
-  public static final long Neutral = raisedColor;
-  public static final long inset = insetColor;
   public static final long containerBackground = insetColor;
-  public static final long controlBackground = insetColor;
   public static final long fieldBackground = insetColor;
-  public static final long selected = selectedColor;
   public static final long selectedBackground = selectedColor;
   public static final long pressedColor = selectedColor;
-  public static final long NeutralPressed = selectedColor;
-  public static final long NeutralStrong = grabColor;
   public static final long handle = grabColor;
   public static final long outline = lineColor;
-  public static final long focusBorder = focusColor;
 
   /*
    * The accent under the names the screens read: amber, the ink on amber, and amber's panel, raised,
    * glow and mark tones.
    */
-  public static final long Primary = amberColor;
   public static final long amber = amberColor;
-  public static final long accentStrong = amberColor;
-  public static final long TextAccent = amberColor;
   public static final long checkTint = amberColor;
-  public static final long Tertiary = accentOnDarkColor;
   public static final long onAccent = inkOnAmberColor;
-  public static final long OnPrimary = inkOnAmberColor;
   public static final long surfaceAccent = amberPanelColor;
   public static final long PrimaryContainer = amberRaisedColor;
   public static final long amberSoftColor = amberGlowColor;

@@ -88,7 +88,7 @@ public abstract class ComposeSections {
             // a call given checked, flowHolder, SemanticsRole(2) and onChange, with Dimens.space16
             // passed to the outermost call.
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.selection.a_2.b(androidx.compose.foundation.a_2.a(CommonHelpers.applyAlpha(ButtonComponentsKt.focusRing(sizedModifier,
-                    flowHolder, radius), 1.0F), bridge.ComposeValues.colorValue(backgroundColor.getValue()), RoundedShapes.rounded(radius)), checked, flowHolder, true, bridge.ComposeValues.role(2), onChange), Dimens.space16,
+                    flowHolder, radius), 1.0F), bridge.ComposeValues.colorValue(backgroundColor.getValue()), RoundedShapes.rounded(radius)), checked, flowHolder, true, n2.g_2.of(2), onChange), Dimens.space16,
                     0.0F, 2);
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
             Arrangement.Horizontal start = Arrangements.Start;

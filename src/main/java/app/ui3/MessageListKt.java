@@ -189,7 +189,7 @@ public abstract class MessageListKt {
                 // bits 7 to 9. A true actionLabel check, 2048, becomes 32, and a true onAction
                 // check, 16384, becomes 256.
                 int shifted = flags >> 6;
-                ButtonComponentsKt.IconButton(menuIcon, actionLabel, onAction, null, null, SyncFailure.None, null, false, null, composer, shifted & 0x70 | 0x30006 | shifted & 0x380, 472);
+                ButtonComponentsKt.IconButton(menuIcon, actionLabel, onAction, null, null, BevelStyle.None, null, false, null, composer, shifted & 0x70 | 0x30006 | shifted & 0x380, 472);
             } else {
                 composer.startReplaceGroup(1494414920);
             }

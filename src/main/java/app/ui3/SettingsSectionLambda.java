@@ -6,13 +6,12 @@
  * holding content, a header strip, a TopBar and an optional bottom bar. Kinds 5 and 6 show buttons
  * or a chip with remembered callbacks, and any other kind picks the app's entry screen from the
  * auth state and a guide flag; every path returns the same unit value.
- * Kinds 2, 5, 6 and the default, which files create, stay here; kinds 0, 1, 3 and 4, which no
- * file creates, stand verbatim in SettingsSectionLambdaAppRoles (out of the build).
+ * Kinds 2, 5 and the default, which files create, stay here; kinds 0, 1, 3, 4 and 6, which no
+ * live file creates, stand verbatim in SettingsSectionLambdaAppRoles (out of the build).
  */
 package app.ui3;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.MutableIntState;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -39,10 +38,7 @@ import app.config2.SessionSummary;
 import app.core.NodeVisitor;
 import app.items.ResetStateAction;
 import app.notes.reorganize.Localizer;
-import app.sayit.jobs.Markup;
-import app.sayit.jobs.MultiTask;
 import app.screens.EntryScreensKt;
-import app.settings.SettingsStore;
 import app.ui.ActionTask;
 import xyz.obvinex.sayit.SayItApp;
 
@@ -293,34 +289,6 @@ public final class SettingsSectionLambda implements j7.e_2 {
                 invoke = unit;
                 break;
             }
-            case 6: {
-                String microphone = (String) this.second;
-                SettingsStore settings = (SettingsStore) this.first;
-                AppViewModel appViewModel = (AppViewModel) this.third;
-                MutableIntState pickerState = (MutableIntState) this.fourth;
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // microphone is embedded in both the Chinese and the English text given to
-                    // Localizer.localized.
-                    String description = Localizer.localized(Markup.format("麦克风：", microphone, "，点一下换"),
-                            "Microphone: " + microphone + ". Tap to switch");
-                    // The switch callback is rebuilt only when the checks on settings or
-                    // appViewModel flag, or when the slot is empty. A changed pickerState or
-                    // microphone alone reuses the old MultiTask.
-                    boolean invalid = composer.changedInstance(settings) | composer.changedInstance(appViewModel);
-                    Object onSwitch = composer.rememberedValue();
-                    if (invalid || onSwitch == empty) {
-                        onSwitch = new MultiTask(settings, appViewModel, pickerState, 26);
-                        composer.updateRememberedValue(onSwitch);
-                    }
-                    Widgets.DescribedChip(microphone, description, (j7.a_2) onSwitch, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                invoke = unit;
-                break;
-            }
             default: {
                 SayItApp sayItApp = (SayItApp) this.first;
                 kotlinx.coroutines.flow.MutableStateFlow host = (kotlinx.coroutines.flow.MutableStateFlow) this.second;
@@ -420,16 +388,5 @@ public final class SettingsSectionLambda implements j7.e_2 {
             }
         }
         return invoke;
-    }
-
-    /**
-     * Kind 6 constructor: settings goes to first and microphone to second.
-     */
-    public SettingsSectionLambda(String microphone, SettingsStore settings, AppViewModel appViewModel, MutableIntState pickerState) {
-        this.kind = 6;
-        this.second = microphone;
-        this.first = settings;
-        this.third = appViewModel;
-        this.fourth = pickerState;
     }
 }

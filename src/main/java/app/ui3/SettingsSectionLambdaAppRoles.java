@@ -1,6 +1,7 @@
 /*
- * Kinds 0, 1, 3 and 4 of app.ui3.SettingsSectionLambda (an animated container, a choice list,
- * and the restarts of RelationViewsKt's item list and attachment panel), which no file creates,
+ * Kinds 0, 1, 3, 4 and 6 of app.ui3.SettingsSectionLambda (an animated container, a choice list,
+ * the restarts of RelationViewsKt's item list and attachment panel, and the recording panel's
+ * microphone chip, which only the left-out app/chat/RecordingScreen creates), which no live file creates,
  * moved here verbatim with their constructors; out of the build.
  */
 /*
@@ -158,6 +159,34 @@ public final class SettingsSectionLambdaAppRoles implements j7.e_2 {
                 invoke = unit;
                 break;
             }
+            case 6: {
+                String microphone = (String) this.second;
+                SettingsStore settings = (SettingsStore) this.first;
+                AppViewModel appViewModel = (AppViewModel) this.third;
+                MutableIntState pickerState = (MutableIntState) this.fourth;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    // microphone is embedded in both the Chinese and the English text given to
+                    // Localizer.localized.
+                    String description = Localizer.localized(Markup.format("麦克风：", microphone, "，点一下换"),
+                            "Microphone: " + microphone + ". Tap to switch");
+                    // The switch callback is rebuilt only when the checks on settings or
+                    // appViewModel flag, or when the slot is empty. A changed pickerState or
+                    // microphone alone reuses the old MultiTask.
+                    boolean invalid = composer.changedInstance(settings) | composer.changedInstance(appViewModel);
+                    Object onSwitch = composer.rememberedValue();
+                    if (invalid || onSwitch == empty) {
+                        onSwitch = new MultiTask(settings, appViewModel, pickerState, 26);
+                        composer.updateRememberedValue(onSwitch);
+                    }
+                    Widgets.DescribedChip(microphone, description, (j7.a_2) onSwitch, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                invoke = unit;
+                break;
+            }
         }
         return invoke;
     }
@@ -205,5 +234,17 @@ public final class SettingsSectionLambdaAppRoles implements j7.e_2 {
         this.third = items;
         this.second = map;
         this.fourth = onSelect;
+    }
+
+
+    /**
+     * Kind 6 constructor: settings goes to first and microphone to second.
+     */
+    public SettingsSectionLambdaAppRoles(String microphone, SettingsStore settings, AppViewModel appViewModel, MutableIntState pickerState) {
+        this.kind = 6;
+        this.second = microphone;
+        this.first = settings;
+        this.third = appViewModel;
+        this.fourth = pickerState;
     }
 }

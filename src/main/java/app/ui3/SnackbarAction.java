@@ -9,19 +9,19 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class SnackbarAction implements j7.e_2 {
-    public final MenuIcon icon;
+    public final QzIcon icon;
     public final String text;
     public final j7.a_2 onClick;
     public final Modifier modifier;
     public final Tone variant;
-    public final SyncFailure overflow;
+    public final BevelStyle overflow;
     public final Boolean visible;
     public final boolean dismissible;
     public final MutableInteractionSource shape;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SnackbarAction(MenuIcon icon, String text, j7.a_2 onClick, Modifier modifier, Tone variant, SyncFailure overflow, Boolean visible, boolean dismissible, MutableInteractionSource shape, int changedFlags, int defaultFlags) {
+    public SnackbarAction(QzIcon icon, String text, j7.a_2 onClick, Modifier modifier, Tone variant, BevelStyle overflow, Boolean visible, boolean dismissible, MutableInteractionSource shape, int changedFlags, int defaultFlags) {
         this.icon = icon;
         this.text = text;
         this.onClick = onClick;

@@ -123,4 +123,9 @@ public final class TextStyle {
         // to u2.s_2.i, bit 16 tracking to 0, and bit 32 color to Palette.text.
         this(size, leading, (i1 & 4) != 0 ? FontWeight.Companion.getNormal() : weight, (i1 & 8) == 0, (i1 & 16) != 0 ? 0.0f : tracking, (i1 & 32) != 0 ? Palette.text : color);
     }
+
+    /** The Compose style of a kit style, under the name QzComponents calls: createParagraphDefault. */
+    public static androidx.compose.ui.text.TextStyle toComposeStyle(TextStyle style, boolean stripNewlines, int overflow, int i1) {
+        return createParagraphDefault(style, stripNewlines, overflow, i1);
+    }
 }

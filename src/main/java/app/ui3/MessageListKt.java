@@ -131,11 +131,11 @@ public abstract class MessageListKt {
             // detail, that slot holds a column of message over detail in inkMutedColor.
             if (detail == null) {
                 composer.startReplaceGroup(1295320060);
-                AppTextStyle textStyle = new AppTextStyle(TypeScaleIds.captionId, 1.47f, null, 0.0f, 0L, 28);
+                QzTextStyle textStyle = new QzTextStyle(TypeScaleIds.captionId, 1.47f, null, 0.0f, 0L, 28);
                 if (1.0f <= 0.0d) {
                     e0.a_2.a("invalid weight; must be greater than zero");
                 }
-                StyledTextKt.StyledText(message, textStyle,
+                TextKt.StyledText(message, textStyle,
                         androidx.compose.foundation.layout.a_2.j(new LayoutWeightElement(1.0f, true), 0.0f, Dimens.xs, 1),
                         bridge.ComposeValues.color(textColor), 0, 0, 0, null, composer, flags & 14, 496);
                 composer.endReplaceGroup();
@@ -161,12 +161,12 @@ public abstract class MessageListKt {
                     u0.a_2.l(hash2, composer, hash2, setCompositeKeyHash);
                 }
                 u0.x_2.z(setModifier, materialize2, composer);
-                StyledTextKt.StyledText(message, new AppTextStyle(TypeScaleIds.captionId, 1.47f, null, 0.0f, 0L, 28), null, bridge.ComposeValues.color(textColor), 0, 0, 0, null, composer, flags & 14, 500);
-                AppTextStyle detailStyle = new AppTextStyle(TypeScaleIds.bodyId, 1.47f, null, 0.0f, 0L, 28);
+                TextKt.StyledText(message, new QzTextStyle(TypeScaleIds.captionId, 1.47f, null, 0.0f, 0L, 28), null, bridge.ComposeValues.color(textColor), 0, 0, 0, null, composer, flags & 14, 500);
+                QzTextStyle detailStyle = new QzTextStyle(TypeScaleIds.bodyId, 1.47f, null, 0.0f, 0L, 28);
                 long detailColor = ColorPalette.inkMutedColor;
                 // flags >> 18 & 14 moves the detail slot down to the message position: a true
                 // detail check sets 1048576, which becomes 4, and 3072 is ORed on top.
-                StyledTextKt.StyledText(detail, detailStyle, null, bridge.ComposeValues.color(detailColor), 0, 0, 0, null, composer, flags >> 18 & 14 | 3072, 500);
+                TextKt.StyledText(detail, detailStyle, null, bridge.ComposeValues.color(detailColor), 0, 0, 0, null, composer, flags >> 18 & 14 | 3072, 500);
                 // p(true) ends the column node and p(false) ends the detail group, in that order.
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -92,7 +92,7 @@ public final class SettingsSectionLambda implements j7.e_2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Arrangement.HorizontalOrVertical arrangement = d0.h_2.b;
+                    Arrangement.Vertical arrangement = d0.h_2.b;
                     Alignment.Horizontal startAlignment = g1.c_2.q;
                     // Each node below follows the same steps: c0, then k(nodeFactory) when
                     // composer.S is true or m0 otherwise, then its policy, locals, key and
@@ -328,7 +328,7 @@ public final class SettingsSectionLambda implements j7.e_2 {
                     // empty. After that the stored state is used, so a later write to the
                     // preference does not change it here.
                     if (guideSlot == empty) {
-                        guideSlot = u0.x_2.t(((SharedPreferences) sayItApp.getEntrySettings().getPrefs()).getBoolean("guide-done", false));
+                        guideSlot = u0.x_2.t(((SharedPreferences) sayItApp.getEntrySettings().prefs).getBoolean("guide-done", false));
                         composer.updateRememberedValue(guideSlot);
                     }
                     MutableState guideDone = (MutableState) guideSlot;
@@ -365,8 +365,8 @@ public final class SettingsSectionLambda implements j7.e_2 {
                         }
                         // When the store is an androidx.lifecycle.j_2, its own e() extras are
                         // used; otherwise n4.a_2.b.
-                        n4.b_2 extras = currentViewModelStore instanceof androidx.lifecycle.j_2
-                                ? ((androidx.lifecycle.j_2) currentViewModelStore).e() : n4.a_2.b;
+                        androidx.lifecycle.viewmodel.CreationExtras extras = currentViewModelStore instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) currentViewModelStore).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                         // The AppViewModel is looked up by its class together with
                         // currentViewModelStore and extras. It is then passed, with sayItApp and
                         // host, to the call, before providerNavigationState is rendered.

@@ -1,4 +1,4 @@
-// Forwarder: app.ui3.Components is the static holder of the app's controls under the name the settings'
+// Alias: app.ui3.Components is the static holder of the app's controls under the name the settings'
 // glossary row (PartsContent tag 1) calls; button is app.ui3.ComponentsKt.button (a text action); hands on to it.
 package app.ui3;
 

@@ -1,4 +1,4 @@
-// Forwarder: i18n.Lang is the static holder the build-B guide page (PermissionGuidePage) names for the app's
+// Alias: i18n.Lang is the static holder the build-B guide page (PermissionGuidePage) names for the app's
 // Chinese/English picker, app.notes.reorganize.Localizer; hands on to it.
 package i18n;
 

@@ -1,4 +1,4 @@
-// Forwarder: design.TypeStyle is the static copy of the app's own text style (app.ui3.TextStyle.copy,
+// Alias: design.TypeStyle is the static copy of the app's own text style (app.ui3.TextStyle.copy,
 // R8's copy$default) under the name the settings' glossary row (PartsContent tag 1) calls; hands on to it.
 package design;
 

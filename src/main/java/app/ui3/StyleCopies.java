@@ -1,4 +1,4 @@
-// Forwarder: app.ui3.StyleCopies is the static copy of the app's own text style (app.ui3.TextStyle.copy, R8's
+// Alias: app.ui3.StyleCopies is the static copy of the app's own text style (app.ui3.TextStyle.copy, R8's
 // copy$default) under the name RecordingScreen calls; hands on to it.
 package app.ui3;
 

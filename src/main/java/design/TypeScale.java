@@ -1,4 +1,4 @@
-// Forwarder: design.TypeScale is the holder of the app's text styles under the names the settings'
+// Alias: design.TypeScale is the holder of the app's text styles under the names the settings'
 // glossary row (PartsContent tag 1) reads; label is the screens' label style as ListItemKt builds it
 // (app.ui3.TypeScaleIds.labelId at leading 1.47, normal weight), in the app's own app.ui3.TextStyle.
 package design;

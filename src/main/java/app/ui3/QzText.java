@@ -1,4 +1,4 @@
-// Forwarder: app.ui3.QzText is the app's built text composables under the name the answer card calls (app.ui3.TextKt StyledText and AnnotatedStyledText); hands on to them.
+// Alias: app.ui3.QzText is the app's built text composables under the name the answer card calls (app.ui3.TextKt StyledText and AnnotatedStyledText); hands on to them.
 package app.ui3;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Forwarder: app.notes.reorganize.Localization is the app's app.notes.reorganize.Localizer under the name the list screens call; hands on to it.
+// Alias: app.notes.reorganize.Localization is the app's app.notes.reorganize.Localizer under the name the list screens call; hands on to it.
 package app.notes.reorganize;
 
 public final class Localization {

@@ -218,12 +218,12 @@ public abstract class NotePanelsKt {
             } else {
                 current = null;
             }
-            Object utils = app.chat.NoteUtilsKt.INSTANCE;
+            Object utils = app.chat.NoteUtilsKt.categoryKeywords;
             int editable;
             // Editing is blocked (editable 0) only when NoteUtilsKt.isBusy(note) is true and
             // note.phase is not resolved, compiled or sealed. A busy note in one of those three
             // phases still gets the full list of move options.
-            if (app.chat.NoteUtilsKt.isBusy(note) && !v6.l_2.X(new String[]{"resolved", "compiled", "sealed"}).contains(note.phase)) {
+            if (app.chat.NoteUtilsKt.isInProgress(note) && !v6.l_2.X(new String[]{"resolved", "compiled", "sealed"}).contains(note.phase)) {
                 editable = 0;
             } else {
                 editable = 1;
@@ -1105,7 +1105,7 @@ public abstract class NotePanelsKt {
                         composer.startReplaceGroup(-1257785752);
                     }
                     composer.endReplaceGroup();
-                    app.access.PageScreensKt.ErrorNotice(message, errorRef, viewModel.settings.current().value(), null, readingStyle, composer, 0, 8);
+                    app.access.PageScreensKt.ErrorNotice(message, errorRef, viewModel.navStack.top().path(), null, readingStyle, composer, 0, 8);
                     composer.endReplaceGroup();
                 } else {
                     // With neither text nor error, a part flagged pending shows a muted caption
@@ -1486,8 +1486,8 @@ public abstract class NotePanelsKt {
                 composer.updateRememberedValue(kindInit);
             }
             MutableState kindOpen = (MutableState) kindInit;
-            Object utils = app.chat.NoteUtilsKt.INSTANCE;
-            boolean busy = app.chat.NoteUtilsKt.isBusy(note);
+            Object utils = app.chat.NoteUtilsKt.categoryKeywords;
+            boolean busy = app.chat.NoteUtilsKt.isInProgress(note);
             boolean failed = k7.j_2.a(note.status, "failed");
             String displayTitle = app.chat.NoteUtilsKt.displayTitle(note);
             RecordDoc doc;
@@ -1982,7 +1982,7 @@ public abstract class NotePanelsKt {
                     composer.startReplaceGroup(-825365612);
                     int messagesMarker = app.notes.reorganize.ReorganizeMessages.MARKER;
                     app.ui3.ButtonComponentsKt.StatusBanner(app.notes.reorganize.ReorganizeMessages.stageText(phase, stageDetail), null, null, null, null, composer, 0, 62);
-                    Object utilsAgain = app.chat.NoteUtilsKt.INSTANCE;
+                    Object utilsAgain = app.chat.NoteUtilsKt.categoryKeywords;
                     showCaption(app.chat.NoteUtilsKt.busyCaption(note), composer, 0);
                     composer.endReplaceGroup();
                 } else {

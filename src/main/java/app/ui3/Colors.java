@@ -13,4 +13,7 @@ public abstract class Colors {
     public static final long danger = ColorPalette.dangerColor;
     public static final long switchTrackLight = ColorPalette.lineColor;
     public static final long switchTrackDark = ColorPalette.raisedColor;
+    /* A task row's text and its pressed text (TodoUiKt): the ink and the body ink. */
+    public static final long text = ColorPalette.inkColor;
+    public static final long pressedText = ColorPalette.inkBodyColor;
 }

@@ -9,6 +9,10 @@
  */
 package app.ui3;
 
+import app.sayit.jobs.ComposeLambda2;
+import shared.ListRestartLambda;
+import compose.util.ComposeUtils;
+import java.util.ArrayList;
 import androidx.compose.runtime.CompositionLocalKt;
 import app.common.CommonHelpers;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -55,6 +59,29 @@ public abstract class ComposeSections {
         defaultTheme = CompositionLocalKt.staticCompositionLocalOf(defaults);
     }
 
+
+    /**
+     * Wraps the items in ListItemBackground, using a remembered ComposeLambda2 content block built
+     * from items; the first argument passed is null.
+     */
+    public static final void renderItems(ArrayList items, Composer composer, int changed) {
+        composer.startRestartGroup(-661741309);
+        // Each parameter owns a run of bits in dirty: 4 when the composer reports a change, 2 when
+        // it does not, with the caller's changed bits ORed on top. With unchanged items and bit 0
+        // clear, dirty & 3 is 2 and the body is skipped.
+        int dirty = (composer.changedInstance(items) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            ListItemKt.ListItemBackground(null, ComposeUtils.rememberKeyed(119424842, new ComposeLambda2(9, items), composer), composer, 3072);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A non-null scope means this group can be recomposed on its own; the stored block replays
+        // the call with the original changed bits.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ListRestartLambda(changed, 18, items));
+        }
+    }
 
     /**
      * Toggle row made of an animated-colour rounded background, a check icon when checked, and the

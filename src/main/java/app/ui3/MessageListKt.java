@@ -30,7 +30,6 @@ import java.util.ListIterator;
 
 import app.config2.ValueFactory;
 import app.permission.RecordingCoroutine;
-import app.sayit.jobs.ComposeLambda;
 import app.ui.callbacks.DispatchingLambda;
 
 public abstract class MessageListKt {
@@ -278,7 +277,7 @@ public abstract class MessageListKt {
                 MutableTransitionState visibilityState2 = messageState.state;
                 Easing easing = Easings.easeOut;
                 androidx.compose.animation.a_2.b(visibilityState2, null, v.v_2.a(w.c_2.g(180, easing, 2), 2),
-                        v.v_2.b(w.c_2.g(180, easing, 2), 2), null, c1.l_2.d(283170809, new ComposeLambda(12, messageState, snackbarState), composer), composer,
+                        v.v_2.b(w.c_2.g(180, easing, 2), 2), null, c1.l_2.d(283170809, new SnackbarItemContent(messageState, snackbarState), composer), composer,
                         1572870);
                 composer.endReplaceGroup();
             }

@@ -1,4 +1,4 @@
-// Forwarder: ui.TypeScale is the holder of the text sizes the note panels (app.items.NotePanelsKt) read
+// Alias: ui.TypeScale is the holder of the text sizes the note panels (app.items.NotePanelsKt) read
 // under these names; each is one of the kit's sizes in app.ui3.TypeScaleIds (reading takes the 16 sp row size).
 package ui;
 

@@ -30,7 +30,6 @@ import java.util.ListIterator;
 
 import app.config2.ValueFactory;
 import app.permission.RecordingCoroutine;
-import app.ui.callbacks.DispatchingLambda;
 
 public abstract class MessageListKt {
     public static final ProvidableCompositionLocal itemStyle;
@@ -60,12 +59,12 @@ public abstract class MessageListKt {
                     0.0f, panelHeight, 1).then(androidx.compose.foundation.layout.a_2.a), Dimens.space52, 0.0f, 2), ColorPalette.raisedColor,
                     h0.c_2.a(Dimens.cornerGap));
             // Bits 4 to 6 equal 32 only when the tone check returned true and changed adds nothing
-            // in that slot. Then, or when O returns u0.m_2.a, a new DispatchingLambda for this
+            // in that slot. Then, or when O returns u0.m_2.a, a new MessageLiveRegion for this
             // tone is built.
             int toneChanged = (flags & 112) == 32 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
             if (toneChanged != 0 || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new DispatchingLambda(7, tone);
+                rememberedValue = new MessageLiveRegion(tone);
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier clickable = n2.n_2.b(background, false, (j7.c_2) rememberedValue);
@@ -263,8 +262,8 @@ public abstract class MessageListKt {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 u0.x_2.e((j7.e_2) rememberedValue, key, composer);
-                Boolean isVisible = visibilityState.getCurrentState();
-                Object targetValue = visibilityState.b.getValue();
+                Boolean isVisible = (Boolean) visibilityState.getCurrentState();
+                Object targetValue = visibilityState.getTargetState();
                 boolean changed3 = composer.changed(messageState) | stateFlags == 4;
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed3 || rememberedValue2 == empty) {

@@ -71,7 +71,7 @@ public final class ScreenLambda implements j7.e_2 {
                     boolean dragChanged = composer.changed(dragState);
                     Object positionCallback = composer.rememberedValue();
                     if (dragChanged || positionCallback == empty) {
-                        positionCallback = new DispatchLambda(1, dragState);
+                        positionCallback = new ExportContext(1, dragState);
                         composer.updateRememberedValue(positionCallback);
                     }
                     // The outer column fills the available size, and the callback observes its

@@ -45,7 +45,7 @@ public final class TextLambda implements j7.e_2 {
                 // Drawing happens only when composer.R returns true, given bit 1 of changed and
                 // whether the low two bits differ from 2; otherwise composer.U is called instead.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    StyledTextKt.AnnotatedStyledText(ButtonComponentsKt.buildAnnotatedLabel(this.text, this.tag), new QzTextStyle(TypeScaleIds.bodyId, 1.47f, null, 0.0f, 0L, 28), null, null, 1, 2, 0, null, composer, 221184, 460);
+                    TextKt.AnnotatedStyledText(ButtonComponentsKt.buildAnnotatedLabel(this.text, this.tag), new QzTextStyle(TypeScaleIds.bodyId, 1.47f, null, 0.0f, 0L, 28), null, null, 1, 2, 0, null, composer, 221184, 460);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -67,7 +67,7 @@ public final class TextLambda implements j7.e_2 {
                         QzTextStyle qzTextStyle = new QzTextStyle(TypeScaleIds.bodyId, 1.47f, null, 0.0f, 0L, 28);
                         long muted = ColorPalette.inkMutedColor;
                         Color theRealColor = bridge.ComposeValues.color(muted);
-                        StyledTextKt.AnnotatedStyledText(annotatedLabel, qzTextStyle, null, theRealColor, 0, 0, 0, null, composer2, 3072, 500);
+                        TextKt.AnnotatedStyledText(annotatedLabel, qzTextStyle, null, theRealColor, 0, 0, 0, null, composer2, 3072, 500);
                     } else {
                         composer2.startReplaceGroup(-711996368);
                     }

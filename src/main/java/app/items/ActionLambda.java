@@ -5,6 +5,9 @@
  * casts in each case define what a field must hold. The second invoke argument is read only as an
  * Integer and then ignored. The stored changed flags, with bit 0 set and passed through
  * updateChangedFlags, go to the target instead.
+ * Kind 1 (showNoteDetail's restart, which showNoteDetail creates) stays here as the default branch;
+ * kind 0 (the older NoteScreen) and the context menu, which no live file creates, stand verbatim in
+ * ActionLambdaAppRoles (out of the build).
  */
 package app.items;
 
@@ -13,17 +16,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.chat.AppViewModel;
 import app.chat.RecordRoute;
-import app.config2.SessionDetail;
+import app.config2.DetailModel;
 import app.config2.SessionSummary;
-import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Function;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import ui.contextmenu.ContextMenuColors;
-import ui.contextmenu.ContextMenuKt;
 
 public final class ActionLambda implements Function2 {
     public final int kind;
@@ -51,44 +48,18 @@ public final class ActionLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0:
-                {
-                    AppViewModel repository = (AppViewModel) this.$repository;
-                    SessionSummary summary = (SessionSummary) this.$selectedRecord;
-                    SessionDetail detail = (SessionDetail) this.$onBack;
-                    Function1 onAction = (Function1) this.$detail;
-                    ComposableLambda content = (ComposableLambda) this.$actionEntries;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    NoteScreenKt.NoteScreen(repository, summary, detail, onAction, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                    break;
-                }
-            case 1:
+            default:
                 {
                     AppViewModel repository = (AppViewModel) this.$repository;
                     // For kind 1 the route sits in $detail, while $selectedRecord and $onBack hold
                     // the summary and the detail.
                     RecordRoute route = (RecordRoute) this.$detail;
                     SessionSummary summary = (SessionSummary) this.$selectedRecord;
-                    SessionDetail detail = (SessionDetail) this.$onBack;
+                    DetailModel detail = (DetailModel) this.$onBack;
                     Modifier modifier = (Modifier) this.$actionEntries;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     NotePanelsKt.showNoteDetail(repository, route, summary, detail, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                    break;
-                }
-            default:
-                {
-                    // For other kinds the fields hold label, colors, modifier, menu content and
-                    // dismiss callback, in that order.
-                    String label = (String) this.$repository;
-                    ContextMenuColors colors = (ContextMenuColors) this.$selectedRecord;
-                    Modifier modifier = (Modifier) this.$onBack;
-                    Function3 content = (Function3) this.$detail;
-                    Function0 onDismiss = (Function0) this.$actionEntries;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    ContextMenuKt.showContextMenu(label, colors, modifier, content, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                     break;
                 }
         }
@@ -99,7 +70,7 @@ public final class ActionLambda implements Function2 {
      * Kind-1 constructor: it stores the route in $detail and the modifier in $actionEntries, where
      * case 1 of invoke reads them back for showNoteDetail.
      */
-    public ActionLambda(AppViewModel repository, RecordRoute detail, SessionSummary selectedRecord, SessionDetail onBack, Modifier actionEntries, int i) {
+    public ActionLambda(AppViewModel repository, RecordRoute detail, SessionSummary selectedRecord, DetailModel onBack, Modifier actionEntries, int i) {
         this.kind = 1;
         this.$repository = repository;
         this.$detail = detail;

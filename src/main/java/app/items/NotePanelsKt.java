@@ -505,7 +505,7 @@ public abstract class NotePanelsKt {
         if (scope != null) {
             // The restart lambda captures viewModel, note, projects, compact and the caller's
             // changed bits. PanelRestart selector 4 routes it back to this function.
-            scope.updateScope(new panels.PanelRestart(viewModel, note, projects, compact, changed, 4));
+            scope.updateScope(new app.ui2.ComposableCall(viewModel, note, projects, compact, changed, 4));
         }
     }
 
@@ -634,7 +634,7 @@ public abstract class NotePanelsKt {
             // playRequested is remembered once, with no key. It therefore survives changes of
             // sessionId or part for as long as this call site stays in composition.
             State playRequested = (MutableState) remembered;
-            t5.i_2 store = viewModel.container().mediaStore;
+            t5.i_2 store = viewModel.getAppGraph().getMediaDir();
             String fileId;
             data.SessionRequest request;
             // SessionRequest(28, sessionId, fileId, part.mimeType, part.name) is built only after
@@ -1167,7 +1167,7 @@ public abstract class NotePanelsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new panels.PanelRestart(viewModel, note, detail, streaming, changed, 3));
+            scope.updateScope(new app.ui2.ComposableCall(viewModel, note, detail, streaming, changed, 3));
         }
     }
 
@@ -2107,7 +2107,7 @@ public abstract class NotePanelsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NoteDetailRestart(viewModel, route, note, detail, modifier, changed));
+            scope.updateScope(new ActionLambda(viewModel, route, note, detail, modifier, changed));
         }
     }
 
@@ -2144,7 +2144,7 @@ public abstract class NotePanelsKt {
             dirty |= composer.changedInstance(notes) ? 2048 : 1024;
         }
         ScopeUpdateScope scope;
-        RelatedNotesRestart restart;
+        ShareSheetPanel restart;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String noteId = note.id;
             boolean loaderChanged = composer.changedInstance(viewModel) | composer.changedInstance(note);
@@ -2188,7 +2188,7 @@ public abstract class NotePanelsKt {
             if (shown.isEmpty()) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new RelatedNotesRestart(viewModel, note, anchor, notes, changed, 0);
+                    restart = new ShareSheetPanel(viewModel, note, anchor, notes, changed, 0);
                     scope.updateScope(restart);
                     return;
                 }
@@ -2205,7 +2205,7 @@ public abstract class NotePanelsKt {
         if (scope == null) {
             return;
         }
-        restart = new RelatedNotesRestart(viewModel, note, anchor, notes, changed, 1);
+        restart = new ShareSheetPanel(viewModel, note, anchor, notes, changed, 1);
         scope.updateScope(restart);
     }
 
@@ -2356,7 +2356,7 @@ public abstract class NotePanelsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new panels.PanelRestart(title, collapsed, onToggle, content, changed));
+            scope.updateScope(new app.ui2.ComposableCall(title, collapsed, onToggle, content, changed));
         }
     }
 
@@ -2388,7 +2388,7 @@ public abstract class NotePanelsKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The request is SessionRequest(124, mediaId, fileId, null, null), with no mime type
             // and no name, from the container's mediaStore.
-            data.SessionState state = resolveItemState(viewModel.container().mediaStore, new data.SessionRequest(124, mediaId, fileId, null, null), composer);
+            data.SessionState state = resolveItemState(viewModel.getAppGraph().getMediaDir(), new data.SessionRequest(124, mediaId, fileId, null, null), composer);
             RoundedCornerShape shape = h0.c_2.a(Dimens.imageCorner);
             boolean isFile = state instanceof data.SessionFile;
             Modifier.Companion base = Modifier.Companion;

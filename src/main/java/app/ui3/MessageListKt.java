@@ -261,7 +261,7 @@ public abstract class MessageListKt {
                     rememberedValue = new RecordingCoroutine(messageState, snackbarState, null, 7);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                u0.x_2.e((j7.e_2) rememberedValue, key, composer);
+                u0.x_2.e((kotlin.jvm.functions.Function2) rememberedValue, key, composer);
                 Boolean isVisible = (Boolean) visibilityState.getCurrentState();
                 Object targetValue = visibilityState.getTargetState();
                 boolean changed3 = composer.changed(messageState) | stateFlags == 4;

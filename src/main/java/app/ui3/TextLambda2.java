@@ -2,6 +2,8 @@
  * Captures the arguments for one of two calls and replays them from h with the composer it is
  * given. kind, set only by the chosen constructor, picks ButtonComponentsKt.LabeledValue (kind 0,
  * value is a Float) or PageScreensKt.ErrorDialog (kind 1, value is a QzTextStyle).
+ * Kind 0 (LabeledValue's restart, which only LabeledValue, moved out of the build, creates) stands
+ * verbatim in TextLambda2AppRoles (out of the build); kind 1 is the default branch.
  */
 package app.ui3;
 
@@ -23,30 +25,9 @@ public final class TextLambda2 implements j7.e_2 {
    public final int changed;
    public final int defaults;
 
-   public TextLambda2(String title, Modifier modifier, Float value, String hint, String icon, int changed, int defaults) {
-      kind = 0;
-      this.title = title;
-      this.modifier = modifier;
-      this.value = value;
-      this.hint = hint;
-      this.icon = icon;
-      this.changed = changed;
-      this.defaults = defaults;
-   }
-
    @Override
    public final Object h(Object o, Object o1) {
       switch (kind) {
-         case 0:
-            {
-               Float amount = (Float) this.value;
-               Composer composer = (Composer) o;
-               ((Integer) o1).getClass();
-               // Bit 0 is always set on changed before it is passed to u0.x_2.B.
-               int flags = u0.x_2.B(changed | 1);
-               ButtonComponentsKt.LabeledValue(title, this.modifier, amount, hint, icon, composer, flags, defaults);
-               break;
-            }
          default:
             {
                QzTextStyle style = (QzTextStyle) this.value;

@@ -59,7 +59,7 @@ import app.config2.NoteLine;
 import app.config2.RecordDoc;
 import app.config2.SessionSummary;
 import app.config2.SurfaceMessage;
-import model.TimeRange;
+import app.model.SilenceSpan;
 import app.config2.ValueFactory;
 
 import app.ui.ActionTask;
@@ -1133,9 +1133,9 @@ public abstract class NotePanelsKt {
                 if (silences == null) {
                     silences = v6.r_2.e;
                 }
-                for (TimeRange range : (List<TimeRange>) silences) {
-                    long from = range.start;
-                    long to = range.end;
+                for (SilenceSpan range : (List<SilenceSpan>) silences) {
+                    long from = range.from;
+                    long to = range.to;
                     String startLabel = (String) formatTime.j(from);
                     Object fromText = formatTime.j(from);
                     Object toText = formatTime.j(to);
@@ -1271,7 +1271,7 @@ public abstract class NotePanelsKt {
             // padding.
             if (note == null) {
                 composer.startReplaceGroup(-1423852062);
-                ProvidableCompositionLocal sizeLocal = ui.SizeLocals.LocalSize;
+                ProvidableCompositionLocal sizeLocal = app.ui3.MessageScreenKt.screenStyle;
                 float horizontalPadding = ((SizeThreshold) composer.consume(sizeLocal)).horizontalPadding();
                 Modifier screenModifier = d0.b_2.m(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.c,
                         horizontalPadding, 0.0F, 2));
@@ -1338,7 +1338,7 @@ public abstract class NotePanelsKt {
                     boolean modelChanged = composer.changedInstance(viewModel);
                     Object homeAction = composer.rememberedValue();
                     if (modelChanged || homeAction == empty) {
-                        homeAction = new app.ui.NoteAction(viewModel, 9);
+                        homeAction = new app.ui.ViewModelAction(viewModel, 9);
                         composer.updateRememberedValue(homeAction);
                     }
                     app.ui3.ButtonComponentsKt.PrimaryButton(homeLabel, (j7.a_2) homeAction, null, null, null, false, false, false, false, false, null, null, composer, 0, 0,
@@ -1422,7 +1422,7 @@ public abstract class NotePanelsKt {
             MutableState activeSession = u0.x_2.l(repository.activeSession, composer, 0);
             MutableState visibleItems = u0.x_2.l(repository.visibleItems, composer, 0);
             State notesState = u0.x_2.l(viewModel.recordStore, composer, 0);
-            ProvidableCompositionLocal sizeLocal = ui.SizeLocals.LocalSize;
+            ProvidableCompositionLocal sizeLocal = app.ui3.MessageScreenKt.screenStyle;
             boolean wide = ((SizeThreshold) composer.consume(sizeLocal)).isWide();
             float horizontalPadding = ((SizeThreshold) composer.consume(sizeLocal)).horizontalPadding();
             Object[] modeKeys = {noteId};

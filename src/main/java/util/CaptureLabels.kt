@@ -1,29 +1,21 @@
 /*
  * The capture helpers SaveContentAction takes from util: the capture's channel from the kind and
- * origin of its parts (one of the channels Formats.channelLabel names), the device's time zone,
+ * origin of its parts (MediaUtils.forwardType), the device's time zone,
  * and the pick between the Chinese and the English text (Localizer).
  */
 package util
 
+import app.message.MediaUtils
 import app.notes.reorganize.Localizer
 import java.util.TimeZone
 
 /**
- * One channel for all parts gives that channel; parts of several channels give "mixed". An audio
- * part of speech origin is "speech", an image "photo", a file "document"; text, link and video
- * keep their kind.
+ * The capture's channel from the kind and origin of its parts, as app.message.MediaUtils.forwardType
+ * gives it: one part of a typed text, camera photo, speech, file, link or video names its channel;
+ * any other single text or image is "chat_forward", several parts are "mixed".
  */
-fun describeMethod(parts: List<Pair<String, String?>>): String {
-    val channels = parts.map { (kind, origin) ->
-        when (kind) {
-            "audio" -> if (origin == "speech") "speech" else "audio"
-            "image" -> "photo"
-            "file" -> "document"
-            else -> kind
-        }
-    }.distinct()
-    return channels.singleOrNull() ?: "mixed"
-}
+fun describeMethod(parts: List<Pair<String, String?>>): String =
+    MediaUtils.forwardType(parts.mapTo(ArrayList()) { (kind, origin) -> u6.l_2(kind, origin) })
 
 val deviceTimeZone: TimeZone get() = TimeZone.getDefault()
 

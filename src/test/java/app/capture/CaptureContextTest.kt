@@ -39,3 +39,22 @@ class CaptureContextTest : StartedAppTest() {
         assertNull(context.calendars)
     }
 }
+
+/**
+ * J14: the channel a capture is saved under comes from its parts (MediaUtils.forwardType); the
+ * server can't be reached, so the captures stay in the outbox.
+ */
+class CaptureChannelTest : StartedAppTest() {
+    @Test
+    fun aCaptureIsSavedUnderTheChannelItsPartsGive() = runBlocking {
+        signedIn()
+        stub.stop()
+        fun text(origin: String, text: String) = DraftPart("text", origin, text, null, null, null, null, null, 0)
+        suspend fun channel(vararg parts: DraftPart) =
+            core.database.outboxDao().findByClientId(core.captures.upload(CaptureInput(0, "app", null, parts.toList())))!!.channel
+
+        assertEquals("text", channel(text("typed", "typed here")))
+        assertEquals("chat_forward", channel(text("share", "forwarded from a chat")))
+        assertEquals("mixed", channel(text("typed", "one"), text("typed", "two")))
+    }
+}

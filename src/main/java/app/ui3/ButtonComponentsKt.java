@@ -82,7 +82,6 @@
 package app.ui3;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import clicks.ClickLambda;
 import app.ui.ComposeContentLambda;
@@ -91,7 +90,6 @@ import app.permission.SpeakContent;
 import java.util.List;
 import roles.RoleLambda;
 import app.outbox.QueryBlock;
-import tags.TagLambda;
 import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.common.CommonHelpers;
@@ -569,143 +567,143 @@ public abstract class ButtonComponentsKt {
      * optional trailing content, and the column ends with content wrapped in
      * ConditionalContentLambda under ListItemKt.darkThemeLocal.a(Boolean.TRUE).
      */
-    public static final void DialogHeader(String title, g1.p_2 modifier, boolean handleOnly, j7.e_2 trailing,
-            boolean limitHeight, c1.f_2 content, u0.q_2 composer, int changed) {
+    public static final void DialogHeader(String title, Modifier modifier, boolean handleOnly, j7.e_2 trailing,
+            boolean limitHeight, ComposableLambda content, Composer composer, int changed) {
         k7.j_2.e("title", title);
-        composer.b0(-922273082);
+        composer.startRestartGroup(-922273082);
         // Groups: title 0xe, modifier fixed at 0x30, handleOnly 0x380, trailing 0x1c00,
         // limitHeight 0xe000 and content 0x70000.
-        int dirty = changed | (composer.f(title) ? 4 : 2) | 0x30 | (composer.g(handleOnly) ? 256 : 128)
-                | (composer.h(trailing) ? 2048 : 1024) | (composer.g(limitHeight) ? 16384 : 8192)
-                | (composer.h(content) ? 131072 : 65536);
-        g1.p_2 currentModifier;
-        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | 0x30 | (composer.changed(handleOnly) ? 256 : 128)
+                | (composer.changedInstance(trailing) ? 2048 : 1024) | (composer.changed(limitHeight) ? 16384 : 8192)
+                | (composer.changedInstance(content) ? 131072 : 65536);
+        Modifier currentModifier;
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             currentModifier = g1.m_2.a;
             // limitHeight only adds the upper bound Dimens.headerMaxSize; the fill with layout
             // a_2.a, the same FillElement used as fillMaxWidth, is always chained after it.
-            g1.p_2 background = androidx.compose.foundation.a_2.a((limitHeight
+            Modifier background = androidx.compose.foundation.a_2.a((limitHeight
                     ? androidx.compose.foundation.layout.a_2.t(currentModifier, 0.0F, Dimens.headerMaxSize, 1)
                     : currentModifier)
-                    .e(androidx.compose.foundation.layout.a_2.a), ColorPalette.surfaceLight,
+                    .then(androidx.compose.foundation.layout.a_2.a), ColorPalette.surfaceLight,
                     h0.c_2.a(Dimens.cornerLarge));
             // The QueryBlock on the column (17) and the one on the hidden box (18) depend only on
             // title, so both are rebuilt when the title group equals 4.
             int titleBits = dirty & 0xe;
             int titleChanged = titleBits == 4 ? 1 : 0;
-            Object semantics = composer.O();
-            u0.t0_2 empty = u0.m_2.a;
+            Object semantics = composer.rememberedValue();
+            Object empty = u0.m_2.a;
             if (titleChanged != 0 || semantics == empty) {
                 semantics = new QueryBlock(title, 17);
-                composer.j0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            g1.p_2 clickable = androidx.compose.foundation.a_2.i(n2.n_2.b(background, false, (j7.c_2) semantics),
+            Modifier clickable = androidx.compose.foundation.a_2.i(n2.n_2.b(background, false, (j7.c_2) semantics),
                     androidx.compose.foundation.a_2.h(composer), true);
             float horizontal = Dimens.spaceL;
             float top = Dimens.spaceM;
-            g1.p_2 padded = androidx.compose.foundation.layout.a_2.k(clickable, horizontal, top, horizontal,
+            Modifier padded = androidx.compose.foundation.layout.a_2.k(clickable, horizontal, top, horizontal,
                     Dimens.headerBottomPadding);
-            d0.e_2 arrangement = d0.h_2.g(top);
-            g1.f_2 start = g1.c_2.q;
-            d0.w_2 columnPolicy = d0.u_2.a(arrangement, start, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            u0.j1_2 locals = composer.l();
-            g1.p_2 materialized = g1.a_2.c(padded, composer);
+            Arrangement.HorizontalOrVertical arrangement = d0.h_2.g(top);
+            androidx.compose.ui.Alignment.Horizontal start = g1.c_2.q;
+            MeasurePolicy columnPolicy = d0.u_2.a(arrangement, start, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(padded, composer);
             f2.l_2.a.getClass();
-            f2.j_2 constructor = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            Function0 constructor = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            f2.i_2 setMeasurePolicy = f2.k_2.f;
+            Function2 setMeasurePolicy = f2.k_2.f;
             u0.x_2.z(setMeasurePolicy, columnPolicy, composer);
-            f2.i_2 setLocals = f2.k_2.e;
+            Function2 setLocals = f2.k_2.e;
             u0.x_2.z(setLocals, locals, composer);
-            f2.i_2 setKeyHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
+            Function2 setKeyHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
                 u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
             }
-            f2.i_2 setModifier = f2.k_2.d;
+            Function2 setModifier = f2.k_2.d;
             u0.x_2.z(setModifier, materialized, composer);
             // Drag handle centred at the top of the header.
-            g1.p_2 handle = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.o(new HorizontalAlignElement(),
+            Modifier handle = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.o(d0.x_2.a.align(g1.m_2.a, g1.c_2.r),
                     Dimens.handleWidth, Dimens.handleHeight), ColorPalette.handle, h0.c_2.a(Dimens.cornerSmall));
             // The handle and heading TagLambda blocks take no inputs, so each is created once and
             // only read back after that.
-            Object handleSemantics = composer.O();
+            Object handleSemantics = composer.rememberedValue();
             if (handleSemantics == empty) {
-                handleSemantics = new TagLambda(18);
-                composer.j0(handleSemantics);
+                handleSemantics = new IndicatorSemantics(18);
+                composer.updateRememberedValue(handleSemantics);
             }
             d0.n_2.a(n2.n_2.a(handle, (j7.c_2) handleSemantics), composer, 0);
             if (handleOnly) {
-                composer.a0(-1965245656);
-                g1.p_2 hidden = androidx.compose.foundation.layout.a_2.n(currentModifier, 1);
+                composer.startReplaceGroup(-1965245656);
+                Modifier hidden = androidx.compose.foundation.layout.a_2.n(currentModifier, 1);
                 int titleChangedAgain = titleBits == 4 ? 1 : 0;
-                Object titleSemantics = composer.O();
+                Object titleSemantics = composer.rememberedValue();
                 if (titleChangedAgain != 0 || titleSemantics == empty) {
                     titleSemantics = new QueryBlock(title, 18);
-                    composer.j0(titleSemantics);
+                    composer.updateRememberedValue(titleSemantics);
                 }
                 d0.n_2.a(n2.n_2.b(hidden, false, (j7.c_2) titleSemantics), composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1965242513);
-                g1.p_2 horizontalPadded = androidx.compose.foundation.layout.a_2.j(currentModifier, Dimens.spaceS, 0.0F, 2);
+                composer.startReplaceGroup(-1965242513);
+                Modifier horizontalPadded = androidx.compose.foundation.layout.a_2.j(currentModifier, Dimens.spaceS, 0.0F, 2);
                 float gap = Dimens.spaceXs;
-                g1.p_2 titleColumn = androidx.compose.foundation.layout.a_2.l(horizontalPadded, 0.0F, gap, 0.0F, 13);
-                d0.w_2 titlePolicy = d0.u_2.a(d0.h_2.g(gap), start, composer, 6);
-                int titleKeyHash = Long.hashCode(composer.T);
-                u0.j1_2 titleLocals = composer.l();
-                g1.p_2 titleMaterialized = g1.a_2.c(titleColumn, composer);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(constructor);
+                Modifier titleColumn = androidx.compose.foundation.layout.a_2.l(horizontalPadded, 0.0F, gap, 0.0F, 13);
+                MeasurePolicy titlePolicy = d0.u_2.a(d0.h_2.g(gap), start, composer, 6);
+                int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+                Modifier titleMaterialized = g1.a_2.c(titleColumn, composer);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 u0.x_2.z(setMeasurePolicy, titlePolicy, composer);
                 u0.x_2.z(setLocals, titleLocals, composer);
-                if (composer.S || !k7.j_2.a(composer.O(), titleKeyHash)) {
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), titleKeyHash)) {
                     u0.a_2.l(titleKeyHash, composer, titleKeyHash, setKeyHash);
                 }
                 u0.x_2.z(setModifier, titleMaterialized, composer);
-                AppTextStyle titleStyle = new AppTextStyle(TypeScaleIds.title, 1.5F, u2.t_2.j, 0.0F, 0L, 24);
-                Object headingSemantics = composer.O();
+                TextStyle titleStyle = new TextStyle(TypeScaleIds.title, 1.5F, FontWeight.Companion.getMedium(), 0.0F, 0L, 24);
+                Object headingSemantics = composer.rememberedValue();
                 if (headingSemantics == empty) {
-                    headingSemantics = new TagLambda(19);
-                    composer.j0(headingSemantics);
+                    headingSemantics = new q2.EmptyAction(19);
+                    composer.updateRememberedValue(headingSemantics);
                 }
-                TextKt.Text(title, titleStyle, n2.n_2.b(currentModifier, false, (j7.c_2) headingSemantics), null, 0,
+                AppText.Text(title, titleStyle, n2.n_2.b(currentModifier, false, (j7.c_2) headingSemantics), null, 0,
                         0, 0, null, composer, titleBits | 0x30, 504);
                 if (trailing == null) {
-                    composer.a0(-267550365);
+                    composer.startReplaceGroup(-267550365);
                 } else {
-                    composer.a0(-1117009314);
+                    composer.startReplaceGroup(-1117009314);
                     // dirty >> 9 & 0xe shifts trailing's group from bits 10-12 into the first
                     // slot; for example, a changed trailing (2048) becomes 4.
                     trailing.h(composer, dirty >> 9 & 0xe);
                 }
                 // The first p(false) balances the a0 of the trailing check, p(true) ends the title
                 // column node, and the last p(false) balances the a0 that opened this branch.
-                composer.p(false);
-                composer.p(true);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            u0.x_2.a(ListItemKt.darkThemeLocal.a(Boolean.TRUE),
+            u0.x_2.a(ListItemKt.DarkThemeLocal.provides(Boolean.TRUE),
                     c1.l_2.d(1307464956, new ConditionalContentLambda(content), composer), composer, 56);
             // Ends the outer header column opened after the padded modifier was built.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        u0.n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The scope object gets the resolved modifier and the original changed mask along with
             // the other arguments as passed.
-            scope.d = new SpeakContent(title, currentModifier, handleOnly, trailing, limitHeight, content, changed);
+            scope.updateScope(new SpeakContent(title, currentModifier, handleOnly, trailing, limitHeight, content, changed));
         }
     }
 
@@ -805,165 +803,6 @@ public abstract class ButtonComponentsKt {
         if (scope != null) {
             scope.updateScope(new SnackbarTextItem(text, onClick, actualModifier, actualVariant, enabled, loading,
                     changed, defaults));
-        }
-    }
-
-    /**
-     * Shows a read-only card. The content strings and list are bundled into an AnswerCardContent,
-     * remembered under a fixed key, and passed as the body of an IconLabelRow whose heading is
-     * title.
-     */
-    public static final void ShowSentence(String intoLead, String intoName, String label, String time,
-            String detail, List items, String caption, String title, Modifier modifier, Composer composer,
-            int changed) {
-        Checks.notNullParameter("intoLead", intoLead);
-        Checks.notNullParameter("intoName", intoName);
-        Checks.notNullParameter("time", time);
-        composer.startRestartGroup(-371262519);
-        // All eight content arguments are compared on every call, with no caller shortcut.
-        // 0x6000000 marks the ninth slot, the modifier, as settled, so a change to the modifier
-        // alone never re-executes this function.
-        int dirty = changed | (composer.changed(intoLead) ? 4 : 2) | (composer.changed(intoName) ? 32 : 16)
-                | (composer.changed(label) ? 256 : 128) | (composer.changed(time) ? 2048 : 1024)
-                | (composer.changed(detail) ? 16384 : 8192) | (composer.changedInstance(items) ? 131072 : 65536)
-                | (composer.changed(caption) ? 1048576 : 524288) | (composer.changed(title) ? 8388608 : 4194304)
-                | 0x6000000;
-        Modifier actualModifier;
-        // The mask keeps bit 0 and the low bit of nine slots; the settled value 38347922 is
-        // 0x2492492, reached only when every argument matched.
-        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            // title sits in the eighth slot, bits 22 to 24. Shifting right by 21 and masking with
-            // 0xe moves it into IconLabelRow's first slot, and 0xdb0 marks that callee's next
-            // three slots, including the constant false and the remembered content, as settled.
-            IconLabelRow(title, false,
-                    ComposeUtils.rememberKeyed(417263972,
-                            new AnswerCardContent(label, time, detail, items, intoLead, intoName, caption), composer),
-                    composer, dirty >> 21 & 0xe | 0xdb0);
-            actualModifier = Modifiers.Default;
-        } else {
-            composer.skipToGroupEnd();
-            actualModifier = modifier;
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new SentenceLambda(intoLead, intoName, label, time, detail, items, caption, title,
-                    actualModifier, changed));
-        }
-    }
-
-    /**
-     * Editable form of the same card. It has more than ten arguments, so change state spans
-     * changed and changed1, and defaults bits 10 to 14 flag primaryHint, secondaryHint,
-     * onFirstChange, editing and onSecondChange as omitted.
-     */
-    public static final void TimeEditDialog(String text, String time, String label, List items, String detail,
-            Clock onDone, String doneLabel, Clock onDiscard, String title, Modifier modifier, String primaryHint,
-            String secondaryHint, SuspendFunction2 onFirstChange, boolean editing, SuspendFunction2 onSecondChange,
-            Composer composer, int changed, int changed1, int defaults) {
-        Checks.notNullParameter("time", time);
-        Checks.notNullParameter("onDone", onDone);
-        Checks.notNullParameter("onDiscard", onDiscard);
-        composer.startRestartGroup(-1841082935);
-        // 0x30000000 fills the tenth slot, the modifier, as settled. That completes the first
-        // mask's ten slots, which is why the remaining five arguments are tracked in dirty1.
-        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(time) ? 32 : 16)
-                | (composer.changed(label) ? 256 : 128) | (composer.changedInstance(items) ? 2048 : 1024)
-                | (composer.changed(detail) ? 16384 : 8192) | (composer.changedInstance(onDone) ? 131072 : 65536)
-                | (composer.changed(doneLabel) ? 1048576 : 524288)
-                | (composer.changedInstance(onDiscard) ? 8388608 : 4194304)
-                | (composer.changed(title) ? 67108864 : 33554432) | 0x30000000;
-        int primaryDefault = defaults & 0x400;
-        int dirty1;
-        String actualPrimary;
-        if (primaryDefault != 0) {
-            // changed1's first slot belongs to primaryHint: 6 marks it settled when it was
-            // omitted; otherwise the composer compares the hint text.
-            dirty1 = changed1 | 6;
-            actualPrimary = primaryHint;
-        } else {
-            actualPrimary = primaryHint;
-            dirty1 = changed1 | (composer.changed(primaryHint) ? 4 : 2);
-        }
-        int secondaryDefault = defaults & 0x800;
-        String actualSecondary;
-        if (secondaryDefault != 0) {
-            dirty1 = dirty1 | 0x30;
-            actualSecondary = secondaryHint;
-        } else {
-            actualSecondary = secondaryHint;
-            dirty1 = dirty1 | (composer.changed(secondaryHint) ? 32 : 16);
-        }
-        int firstChangeDefault = defaults & 0x1000;
-        if (firstChangeDefault != 0) {
-            dirty1 |= 0x180;
-        } else if ((changed1 & 0x180) == 0) {
-            // onFirstChange is compared by instance identity, so a freshly allocated function
-            // object counts as changed even if it behaves the same.
-            dirty1 |= !composer.changedInstance(onFirstChange) ? 128 : 256;
-        }
-        int editingDefault = defaults & 0x2000;
-        if (editingDefault != 0) {
-            dirty1 = dirty1 | 0xc00;
-        } else if ((changed1 & 0xc00) == 0) {
-            dirty1 = dirty1 | (composer.changed(editing) ? 2048 : 1024);
-        }
-        int secondChangeDefault = defaults & 0x4000;
-        if (secondChangeDefault != 0) {
-            dirty1 |= 0x6000;
-        } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.changedInstance(onSecondChange) ? 16384 : 8192;
-        }
-        SuspendFunction2 actualSecondChange;
-        SuspendFunction2 actualFirstChange;
-        Modifier actualModifier;
-        // Skipping needs both masks fully settled: dirty across ten slots (306783378 = 0x12492492)
-        // and dirty1 across five slots (9362 = 0x2492). A single changed argument in either mask
-        // forces execution.
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
-            // Omitted hints become empty strings and omitted callbacks become null, so
-            // TimeEditContent receives null change handlers whenever the caller left them out.
-            if (primaryDefault != 0) {
-                actualPrimary = "";
-            }
-            if (secondaryDefault != 0) {
-                actualSecondary = "";
-            }
-            if (firstChangeDefault != 0) {
-                actualFirstChange = null;
-            } else {
-                actualFirstChange = onFirstChange;
-            }
-            if (editingDefault != 0) {
-                editing = false;
-            }
-            if (secondChangeDefault != 0) {
-                actualSecondChange = null;
-            } else {
-                actualSecondChange = onSecondChange;
-            }
-            // title is the ninth argument (bits 25 to 27), so the shift here is 24 rather than 21.
-            // The content block captures every resolved value, including editing.
-            IconLabelRow(title, true,
-                    ComposeUtils.rememberKeyed(140030286,
-                            new TimeEditContent(editing, text, time, label, items, onDone, onDiscard,
-                                    actualSecondChange, actualFirstChange, actualSecondary, actualPrimary, detail,
-                                    doneLabel),
-                            composer),
-                    composer, dirty >> 24 & 0xe | 0xdb0);
-            actualModifier = Modifiers.Default;
-        } else {
-            // On skip the original optional arguments are kept, so the restart block passes them
-            // back unchanged together with the same defaults mask.
-            composer.skipToGroupEnd();
-            actualSecondChange = onSecondChange;
-            actualModifier = modifier;
-            actualFirstChange = onFirstChange;
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new PanelLambda(text, time, label, items, detail, onDone, doneLabel, onDiscard, title,
-                    actualModifier, actualPrimary, actualSecondary, actualFirstChange, editing, actualSecondChange,
-                    changed, changed1, defaults));
         }
     }
 
@@ -1291,96 +1130,6 @@ public abstract class ButtonComponentsKt {
         }
     }
 
-    /** A clickable one-row label whose color follows the selected and pressed states. */
-    public static final void QzLabelBlock(int changed, g1.p_2 modifier, j7.a_2 onClick, String text, String description,
-            u0.q_2 composer, boolean enabled, boolean selected) {
-        k7.j_2.e("text", text);
-        k7.j_2.e("onClick", onClick);
-        composer.b0(1562280760);
-        // Each argument owns a three-bit slot above bit 0: text bits 1-3, onClick 4-6, the
-        // modifier 7-9, enabled 10-12, selected 13-15, description 16-18. A slot holds 2 when its
-        // composer check returns true and 1 otherwise, so text adds 4 or 2. The modifier slot is
-        // fixed at 3 (0x180) and is never compared.
-        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | 0x180
-                | (composer.g(enabled) ? 2048 : 1024) | (composer.g(selected) ? 16384 : 8192)
-                | (composer.f(description) ? 131072 : 65536);
-        g1.p_2 usedModifier;
-        // 0x12493 keeps bit 0 and the low bit of each slot. The result equals 74898 (0x12492) only
-        // when bit 0 is clear and every slot is odd (1 or 3). So a single slot of 2, such as text
-        // with 4 in bits 1-3, makes the second argument true.
-        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Object remembered = composer.O();
-            u0.t0_2 empty = u0.m_2.a;
-            // The interaction source is created through u0.a_2.e only when the stored value is the
-            // empty marker, and is reused afterward. This way the pressed state, focusRing and
-            // clickable all receive the same object across calls.
-            b0.i_2 interactionSource = (b0.i_2) (remembered == empty ? u0.a_2.e(composer) : remembered);
-            u0.i2 pressed = l5.t_2.j(interactionSource, composer, 6);
-            float rowHeight = ThemeDefaults.rowHeight;
-            g1.m_2 base = g1.m_2.a;
-            // rowHeight is applied to the base modifier first, then the focus ring with mediumGap,
-            // then the click handler with onClick. The semantics block is layered on this chain
-            // below.
-            g1.p_2 clickableModifier = clickable(focusRing(androidx.compose.foundation.layout.a_2.f(base, rowHeight, 0.0F, 2),
-                    interactionSource, Dimens.mediumGap), interactionSource, false, null, onClick, 14);
-            // The semantics block is rebuilt only when the description or the enabled flag changed.
-            int invalid = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
-            Object semantics = composer.O();
-            // Bits 16-18 equal 131072 when description compared as changed, and bits 10-12 equal
-            // 2048 when enabled did. The empty marker covers the first run, when nothing has been
-            // stored yet.
-            if (invalid != 0 || semantics == empty) {
-                semantics = new SemanticsBlock(1, description, enabled);
-                composer.j0(semantics);
-            }
-            g1.p_2 semanticsModifier = n2.n_2.b(clickableModifier, false, (j7.c_2) semantics);
-            d2.n0_2 measurePolicy = d0.n_2.d(g1.c_2.j, false);
-            int keyHash = Long.hashCode(composer.T);
-            u0.j1_2 localMap = composer.l();
-            g1.p_2 materialized = g1.a_2.c(semanticsModifier, composer);
-            f2.j_2 constructor = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
-            } else {
-                composer.m0();
-            }
-            u0.x_2.z(f2.k_2.f, measurePolicy, composer);
-            u0.x_2.z(f2.k_2.e, localMap, composer);
-            f2.i_2 setKeyHash = f2.k_2.g;
-            // The key hash setter runs on the S path or when the stored value differs from
-            // keyHash, so an unchanged hash is not written again.
-            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
-                u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
-            }
-            u0.x_2.z(f2.k_2.d, materialized, composer);
-            // The style is built with textPrimary, but the drawn color is passed separately as
-            // n1.r_2. selected is checked before pressed, so a selected row stays accent even
-            // while pressed; only an unselected pressed row gets textPressed.
-            long color = ColorPalette.textPrimary;
-            QzTextStyle style = new QzTextStyle(TypeScaleIds.bodyId, 1.47F, null, 0.0F, color, 12);
-            if (selected) {
-                color = ColorPalette.accent;
-            } else if ((Boolean) pressed.getValue()) {
-                color = ColorPalette.textPressed;
-            }
-            // dirty & 0xe forwards text's slot as the first slot of the Text call, and 0x6000 sets
-            // a fixed value of 3 in a later slot.
-            QzText.Text(text, style, null, new n1.r_2(color), 1, 0, 0, null, composer, dirty & 0xe | 0x6000, 484);
-            composer.p(true);
-            usedModifier = base;
-        } else {
-            composer.U();
-            usedModifier = modifier;
-        }
-        // The scope receives the caller's original changed bits, not dirty, along with the same
-        // arguments.
-        u0.n1_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new app.permission.SpeakContent(text, onClick, usedModifier, enabled, selected, description, changed);
-        }
-    }
-
     /** Headline text; everything before a trailing "It" is drawn in an accent color. */
     public static final void QzDropdown(String text, Modifier modifier, long color, boolean highlighted, Composer composer,
             int changed, int defaults) {
@@ -1614,84 +1363,84 @@ public abstract class ButtonComponentsKt {
     }
 
     /** Full-screen background holding a width-limited column, centered or start-aligned. */
-    public static final void ScreenColumn(String label, boolean centered, c1.f_2 content, u0.q_2 composer, int changed) {
-        composer.b0(1447653778);
+    public static final void ScreenColumn(String label, boolean centered, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(1447653778);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierBits = changed & 0x30;
-        g1.m_2 base = g1.m_2.a;
+        Modifier base = g1.m_2.a;
         if (modifierBits == 0) {
             // The modifier slot always compares g1.m_2.a, since no modifier argument is accepted.
-            dirty |= composer.f(base) ? 32 : 16;
+            dirty |= composer.changed(base) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(centered) ? 256 : 128;
+            dirty |= composer.changed(centered) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(content) ? 2048 : 1024;
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             long background = ColorPalette.background;
-            n1.d0_2 shape = n1.e0_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            Shape shape = n1.e0_2.a;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             // The outer box uses the screen background color and the fillMaxSize element; the
             // inner column reuses the same element in its chain.
-            g1.p_2 boxModifier = androidx.compose.foundation.a_2.a(fillMaxSize, background, shape);
-            d2.n0_2 boxPolicy = d0.n_2.d(g1.c_2.f, false);
-            int keyHash = Long.hashCode(composer.T);
-            u0.j1_2 localMap = composer.l();
-            g1.p_2 materialized = g1.a_2.c(boxModifier, composer);
-            f2.j_2 constructor = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            Modifier boxModifier = androidx.compose.foundation.a_2.a(fillMaxSize, background, shape);
+            MeasurePolicy boxPolicy = d0.n_2.d(g1.c_2.f, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(boxModifier, composer);
+            Function0 constructor = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            f2.i_2 setMeasurePolicy = f2.k_2.f;
+            Function2 setMeasurePolicy = f2.k_2.f;
             u0.x_2.z(setMeasurePolicy, boxPolicy, composer);
-            f2.i_2 setLocalMap = f2.k_2.e;
+            Function2 setLocalMap = f2.k_2.e;
             u0.x_2.z(setLocalMap, localMap, composer);
-            f2.i_2 setKeyHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
+            Function2 setKeyHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
                 u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
             }
-            f2.i_2 setModifier = f2.k_2.d;
+            Function2 setModifier = f2.k_2.d;
             u0.x_2.z(setModifier, materialized, composer);
-            g1.p_2 columnModifier = androidx.compose.foundation.layout.a_2.i(d0.b_2.l(d0.b_2.m(
-                    androidx.compose.foundation.layout.a_2.t(base, 0.0F, Dimens.maxContentWidth, 1).e(fillMaxSize))),
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.i(d0.b_2.l(d0.b_2.m(
+                    androidx.compose.foundation.layout.a_2.t(base, 0.0F, Dimens.maxContentWidth, 1).then(fillMaxSize))),
                     Dimens.screenPaddingHorizontal, Dimens.screenPaddingVertical);
             // Bits 7-9 equal 256 when centered compared as changed, and bits 1-3 equal 4 when
             // label did. Either one rebuilds the semantics block, which captures both values.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
-            Object semantics = composer.O();
+            Object semantics = composer.rememberedValue();
             if (invalid != 0 || semantics == u0.m_2.a) {
                 semantics = new SemanticsBlock(2, label, centered);
-                composer.j0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            g1.p_2 semanticsModifier = n2.n_2.b(columnModifier, false, (j7.c_2) semantics);
+            Modifier semanticsModifier = n2.n_2.b(columnModifier, false, (j7.c_2) semantics);
             // centered picks g1.c_2.q; otherwise g1.c_2.r is used.
-            g1.f_2 alignment = centered ? g1.c_2.q : g1.c_2.r;
-            d0.o0_2 arrangement = d0.h_2.a;
-            d0.e_2 spacing = d0.h_2.g(Dimens.itemSpacing);
+            androidx.compose.ui.Alignment.Horizontal alignment = centered ? g1.c_2.q : g1.c_2.r;
+            Arrangement.Horizontal arrangement = d0.h_2.a;
+            Arrangement.HorizontalOrVertical spacing = d0.h_2.g(Dimens.itemSpacing);
             int columnDirty = dirty & 0x1c00 | 0x30;
-            d0.w_2 columnPolicy = d0.u_2.a(spacing, alignment, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            u0.j1_2 columnLocalMap = composer.l();
-            g1.p_2 columnMaterialized = g1.a_2.c(semanticsModifier, composer);
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            MeasurePolicy columnPolicy = d0.u_2.a(spacing, alignment, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = g1.a_2.c(semanticsModifier, composer);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             u0.x_2.z(setMeasurePolicy, columnPolicy, composer);
             u0.x_2.z(setLocalMap, columnLocalMap, composer);
-            if (composer.S || !k7.j_2.a(composer.O(), columnKeyHash)) {
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), columnKeyHash)) {
                 u0.a_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             u0.x_2.z(setModifier, columnMaterialized, composer);
@@ -1699,17 +1448,17 @@ public abstract class ButtonComponentsKt {
             // first; the 0x30 bits are shifted away. For example, a changed content gives 2048 |
             // 0x30 = 2096; shifting by 6 gives 32 (0x70 keeps 32), and | 6 gives 38.
             Integer contentChanged = columnDirty >> 6 & 0x70 | 6;
-            content.e(d0.x_2.a, composer, contentChanged);
+            content.invoke(d0.x_2.a, composer, contentChanged);
             // Two p(true) calls close the column and then the box, in reverse of the order they
             // were begun.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        u0.n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new screens.ScreenColumnRestart(label, centered, content, changed);
+            scope.updateScope((c, f) -> { ScreenColumn(label, centered, content, (Composer) c, u0.x_2.B(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1762,44 +1511,44 @@ public abstract class ButtonComponentsKt {
     }
 
     /** Rounded panel with horizontal margins that holds the given content. */
-    public static final void Panel(c1.f_2 content, u0.q_2 composer, int changed) {
-        composer.b0(-608262908);
+    public static final void Panel(ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-608262908);
         // (changed & 3) != 2 is false only when bit 0 is clear and the content slot's low bit is
         // set.
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // panelHorizontalMargin is applied before the background with panelCornerRadius, and
             // space16 after it.
-            g1.p_2 panelModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(
+            Modifier panelModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.a_2.f(g1.m_2.a, Dimens.panelHorizontalMargin, 0.0F, 2),
                     ColorPalette.panelBackground, h0.c_2.a(Dimens.panelCornerRadius)), Dimens.space16, 0.0F, 2);
-            d2.n0_2 boxPolicy = d0.n_2.d(g1.c_2.i, false);
-            int keyHash = Long.hashCode(composer.T);
-            u0.j1_2 localMap = composer.l();
-            g1.p_2 materialized = g1.a_2.c(panelModifier, composer);
-            f2.j_2 constructor = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            MeasurePolicy boxPolicy = d0.n_2.d(g1.c_2.i, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(panelModifier, composer);
+            Function0 constructor = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             u0.x_2.z(f2.k_2.f, boxPolicy, composer);
             u0.x_2.z(f2.k_2.e, localMap, composer);
-            f2.i_2 setKeyHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
+            Function2 setKeyHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
                 u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
             }
             u0.x_2.z(f2.k_2.d, materialized, composer);
             // content receives 6 as its changed bits.
-            content.h(composer, 6);
-            composer.p(true);
+            content.invoke(composer, 6);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        u0.n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The scope receives the content and the caller's changed bits.
-            scope.d = new PanelRestart(content, changed);
+            scope.updateScope((c, f) -> { Panel(content, (Composer) c, u0.x_2.B(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1809,7 +1558,7 @@ public abstract class ButtonComponentsKt {
      * enabled is always true, role is 0 and label is null whatever is passed, such as the false
      * and null in DismissibleBanner.
      */
-    public static Modifier clickable(Modifier modifier, MutableInteractionSource interaction, boolean enabled, String label, j7.a_2 onClick, int defaultMask) {
+    public static Modifier clickable(Modifier modifier, MutableInteractionSource interaction, boolean enabled, String label, Function0 onClick, int defaultMask) {
         boolean resolvedEnabled = (defaultMask & 2) != 0 ? true : enabled;
         int role = (defaultMask & 4) != 0 ? 0 : 1;
         String resolvedLabel = (defaultMask & 8) != 0 ? null : label;
@@ -2412,12 +2161,12 @@ public abstract class ButtonComponentsKt {
      * Draws a full-width rounded card with inner padding, an optional Label built from title and
      * subtitle, and the caller's content in a column below it.
      */
-    public static final void Section(g1.p_2 modifier, String title, boolean highlighted, String subtitle, c1.f_2 content,
-            u0.q_2 composer, int changed, int defaults) {
-        composer.b0(-1598113666);
+    public static final void Section(Modifier modifier, String title, boolean highlighted, String subtitle, ComposableLambda content,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1598113666);
         int defaultModifier = defaults & 1;
         int dirtyModifier;
-        g1.p_2 actualModifier;
+        Modifier actualModifier;
         if (defaultModifier != 0) {
             dirtyModifier = changed | 6;
             actualModifier = modifier;
@@ -2425,7 +2174,7 @@ public abstract class ButtonComponentsKt {
             actualModifier = modifier;
             // Unlike highlighted, the modifier, title and subtitle are compared with their stored
             // values whenever not defaulted, and the result is OR-ed into the caller's bits.
-            dirtyModifier = (composer.f(modifier) ? 4 : 2) | changed;
+            dirtyModifier = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         int defaultTitle = defaults & 2;
         int dirty;
@@ -2435,13 +2184,13 @@ public abstract class ButtonComponentsKt {
             givenTitle = title;
         } else {
             givenTitle = title;
-            dirty = dirtyModifier | (composer.f(title) ? 32 : 16);
+            dirty = dirtyModifier | (composer.changed(title) ? 32 : 16);
         }
         int defaultHighlighted = defaults & 4;
         if (defaultHighlighted != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(highlighted) ? 256 : 128;
+            dirty |= composer.changed(highlighted) ? 256 : 128;
         }
         int defaultSubtitle = defaults & 8;
         int dirtyAll;
@@ -2451,13 +2200,13 @@ public abstract class ButtonComponentsKt {
             actualSubtitle = subtitle;
         } else {
             actualSubtitle = subtitle;
-            dirtyAll = dirty | (composer.f(subtitle) ? 2048 : 1024);
+            dirtyAll = dirty | (composer.changed(subtitle) ? 2048 : 1024);
         }
         String actualTitle;
         // Skip test over bit 0 and five slots; the fifth, at bits 13-15, comes only from the
         // caller's changed bits.
-        if (composer.R(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            g1.p_2 companion = g1.m_2.a;
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
+            Modifier companion = g1.m_2.a;
             if (defaultModifier != 0) {
                 actualModifier = companion;
             }
@@ -2472,75 +2221,75 @@ public abstract class ButtonComponentsKt {
             if (defaultSubtitle != 0) {
                 actualSubtitle = null;
             }
-            g1.p_2 fillModifier = actualModifier.e(androidx.compose.foundation.layout.a_2.a);
+            Modifier fillModifier = actualModifier.then(androidx.compose.foundation.layout.a_2.a);
             long background;
             // Each branch has its own keyed group. Highlighted always uses PrimaryContainer, while
             // the other branch reads DarkThemeLocal: dark gives NeutralPressed and light gives
             // Surface.
             if (highlighted) {
-                composer.a0(1811067464);
-                composer.p(false);
+                composer.startReplaceGroup(1811067464);
+                composer.endReplaceGroup();
                 background = ColorPalette.PrimaryContainer;
             } else {
-                composer.a0(1811067980);
-                background = ((Boolean) composer.j(ListItemKt.DarkThemeLocal)).booleanValue() ? ColorPalette.NeutralPressed
+                composer.startReplaceGroup(1811067980);
+                background = ((Boolean) composer.consume(ListItemKt.DarkThemeLocal)).booleanValue() ? ColorPalette.NeutralPressed
                         : ColorPalette.Surface;
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            g1.p_2 backgroundModifier = androidx.compose.foundation.a_2.a(fillModifier, background, h0.c_2.a(Dimens.RadiusLg));
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.a(fillModifier, background, h0.c_2.a(Dimens.RadiusLg));
             float horizontal = Dimens.SpaceLg;
             float top = Dimens.SpaceSm;
             float bottom = Dimens.SpaceXs;
             // Padding is SpaceLg left and right, SpaceSm on top and SpaceXs below. The background
             // sits before it in the chain, so it covers the padded area.
-            g1.p_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(backgroundModifier, horizontal, top, horizontal, bottom);
-            d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.b, g1.c_2.q, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            u0.j1_2 localMap = composer.l();
-            g1.p_2 materialized = g1.a_2.c(paddedModifier, composer);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(backgroundModifier, horizontal, top, horizontal, bottom);
+            MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.b, g1.c_2.q, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(paddedModifier, composer);
             f2.l_2.a.getClass();
-            f2.j_2 factory = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             u0.x_2.z(f2.k_2.f, columnPolicy, composer);
             u0.x_2.z(f2.k_2.e, localMap, composer);
-            f2.i_2 setHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.O(), hashCode)) {
+            Function2 setHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hashCode)) {
                 u0.a_2.l(hashCode, composer, hashCode, setHash);
             }
             u0.x_2.z(f2.k_2.d, materialized, composer);
             // Distinct group keys for the title and no-title branches keep the slot table aligned
             // when a title appears or disappears; p(false) closes whichever group was opened.
             if (actualTitle != null) {
-                composer.a0(-1539127453);
-                g1.p_2 labelModifier = androidx.compose.foundation.layout.a_2.j(companion, 0.0F, bottom, 1);
+                composer.startReplaceGroup(-1539127453);
+                Modifier labelModifier = androidx.compose.foundation.layout.a_2.j(companion, 0.0F, bottom, 1);
                 // Shifting by three moves the title slot into Label's first slot and the subtitle
                 // slot into its third, and 0x30 marks the label modifier as known. The label's
                 // bottom padding is SpaceXs.
                 int shifted = dirtyAll >> 3;
                 Label(actualTitle, labelModifier, actualSubtitle, composer, shifted & 0x380 | (shifted & 0xe | 0x30), 8);
             } else {
-                composer.a0(-470722802);
+                composer.startReplaceGroup(-470722802);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Integer integer = 54;
             // content runs in the column scope d0.x_2.a with changed flags 54, then p(true) ends
             // the column node.
-            content.e(d0.x_2.a, composer, integer);
-            composer.p(true);
+            content.invoke(d0.x_2.a, composer, integer);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             actualTitle = givenTitle;
         }
-        u0.n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the resolved modifier and title but the original
             // defaults mask, so defaults are applied again on restart.
-            scope.d = new ListItemWrapper(actualModifier, actualTitle, highlighted, actualSubtitle, content, changed, defaults);
+            scope.updateScope(new ListItemWrapper(actualModifier, actualTitle, highlighted, actualSubtitle, content, changed, defaults));
         }
     }
 
@@ -3208,12 +2957,12 @@ public abstract class ButtonComponentsKt {
     }
 
     public static Modifier clickableArea(Modifier modifier, MutableInteractionSource interaction, boolean enabled, String label,
-            j7.a_2 onClick, int defaultMask) {
+            Function0 onClick, int defaultMask) {
         return clickable(modifier, interaction, enabled, label, onClick, defaultMask);
     }
 
     public static Modifier pressable(Modifier modifier, MutableInteractionSource interaction, boolean enabled, String label,
-            j7.a_2 onClick, int defaultMask) {
+            Function0 onClick, int defaultMask) {
         return clickable(modifier, interaction, enabled, label, onClick, defaultMask);
     }
 
@@ -3287,5 +3036,25 @@ public abstract class ButtonComponentsKt {
     public static final Modifier pressableBackground(MutableInteractionSource interactionSource, boolean dimmed, boolean emphasized,
             Composer composer, int changed) {
         return controlSurface(interactionSource, dimmed, emphasized, composer, changed);
+    }
+
+    /** ScreenColumn under the name the record screen's lists and the card bodies call it by. */
+    public static final void IconLabelRow(String label, boolean centered, ComposableLambda content, Composer composer, int changed) {
+        ScreenColumn(label, centered, content, composer, changed);
+    }
+
+    /** Panel under the names the answer card and the dialog header's body call it by. */
+    public static final void ContentCard(ComposableLambda content, Composer composer, int changed) {
+        Panel(content, composer, changed);
+    }
+
+    public static final void frameHeader(ComposableLambda content, Composer composer, int changed) {
+        Panel(content, composer, changed);
+    }
+
+    /** DialogHeader under the name its restart block (app.permission.SpeakContent) calls it by. */
+    public static final void ContentPanel(String title, Modifier modifier, boolean handleOnly, j7.e_2 trailing, boolean limitHeight,
+            ComposableLambda content, Composer composer, int changed) {
+        DialogHeader(title, modifier, handleOnly, trailing, limitHeight, content, composer, changed);
     }
 }

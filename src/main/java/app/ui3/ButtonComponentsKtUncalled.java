@@ -1,4 +1,4 @@
-// Out of the build: the static functions (and the static field Colors) of app.ui3.ButtonComponentsKt that no live file calls: nothing calls them, or only their own restart blocks and classes that no file creates call them (TextFieldLambda -> SearchField, FieldContent -> selectableChip -> CheckIndicator, ItemLambda -> WindowEffect), moved here verbatim.
+// Out of the build: the static functions (and the static field Colors) of app.ui3.ButtonComponentsKt that no live file calls: nothing calls them, or only their own restart blocks and classes that no file creates call them (TextFieldLambda -> SearchField, PanelLambda and app.permission.RecordScreenContent -> TimeEditDialog, app.permission.SpeakContentAppRoles -> QzLabelBlock (UndoPanel), app.chat.RecordingScreen -> ShowSentence (HoldingPanel) and TimeEditDialog (RecordingPanel), FieldContent -> selectableChip -> CheckIndicator, ItemLambda -> WindowEffect), moved here verbatim.
 package app.ui3;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -1311,6 +1311,255 @@ public abstract class ButtonComponentsKtUncalled {
         if (scopeUpdateRecordEndRestartGroup != null) {
             scopeUpdateRecordEndRestartGroup.block = new ChipRestartBlock(text, selected, contentDescription, onMark, modifier2, enabled, isError,
                     onClick, rowContent, flags);
+        }
+    }
+
+    /**
+     * Editable form of the same card. It has more than ten arguments, so change state spans
+     * changed and changed1, and defaults bits 10 to 14 flag primaryHint, secondaryHint,
+     * onFirstChange, editing and onSecondChange as omitted.
+     */
+    public static final void TimeEditDialog(String text, String time, String label, List items, String detail,
+            Clock onDone, String doneLabel, Clock onDiscard, String title, Modifier2 modifier, String primaryHint,
+            String secondaryHint, SuspendFunction2 onFirstChange, boolean editing, SuspendFunction2 onSecondChange,
+            Composer composer, int changed, int changed1, int defaults) {
+        Checks.notNullParameter("time", time);
+        Checks.notNullParameter("onDone", onDone);
+        Checks.notNullParameter("onDiscard", onDiscard);
+        composer.startRestartGroup(-1841082935);
+        // 0x30000000 fills the tenth slot, the modifier, as settled. That completes the first
+        // mask's ten slots, which is why the remaining five arguments are tracked in dirty1.
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(time) ? 32 : 16)
+                | (composer.changed(label) ? 256 : 128) | (composer.changedInstance(items) ? 2048 : 1024)
+                | (composer.changed(detail) ? 16384 : 8192) | (composer.changedInstance(onDone) ? 131072 : 65536)
+                | (composer.changed(doneLabel) ? 1048576 : 524288)
+                | (composer.changedInstance(onDiscard) ? 8388608 : 4194304)
+                | (composer.changed(title) ? 67108864 : 33554432) | 0x30000000;
+        int primaryDefault = defaults & 0x400;
+        int dirty1;
+        String actualPrimary;
+        if (primaryDefault != 0) {
+            // changed1's first slot belongs to primaryHint: 6 marks it settled when it was
+            // omitted; otherwise the composer compares the hint text.
+            dirty1 = changed1 | 6;
+            actualPrimary = primaryHint;
+        } else {
+            actualPrimary = primaryHint;
+            dirty1 = changed1 | (composer.changed(primaryHint) ? 4 : 2);
+        }
+        int secondaryDefault = defaults & 0x800;
+        String actualSecondary;
+        if (secondaryDefault != 0) {
+            dirty1 = dirty1 | 0x30;
+            actualSecondary = secondaryHint;
+        } else {
+            actualSecondary = secondaryHint;
+            dirty1 = dirty1 | (composer.changed(secondaryHint) ? 32 : 16);
+        }
+        int firstChangeDefault = defaults & 0x1000;
+        if (firstChangeDefault != 0) {
+            dirty1 |= 0x180;
+        } else if ((changed1 & 0x180) == 0) {
+            // onFirstChange is compared by instance identity, so a freshly allocated function
+            // object counts as changed even if it behaves the same.
+            dirty1 |= !composer.changedInstance(onFirstChange) ? 128 : 256;
+        }
+        int editingDefault = defaults & 0x2000;
+        if (editingDefault != 0) {
+            dirty1 = dirty1 | 0xc00;
+        } else if ((changed1 & 0xc00) == 0) {
+            dirty1 = dirty1 | (composer.changed(editing) ? 2048 : 1024);
+        }
+        int secondChangeDefault = defaults & 0x4000;
+        if (secondChangeDefault != 0) {
+            dirty1 |= 0x6000;
+        } else if ((changed1 & 0x6000) == 0) {
+            dirty1 |= composer.changedInstance(onSecondChange) ? 16384 : 8192;
+        }
+        SuspendFunction2 actualSecondChange;
+        SuspendFunction2 actualFirstChange;
+        Modifier2 actualModifier;
+        // Skipping needs both masks fully settled: dirty across ten slots (306783378 = 0x12492492)
+        // and dirty1 across five slots (9362 = 0x2492). A single changed argument in either mask
+        // forces execution.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+            // Omitted hints become empty strings and omitted callbacks become null, so
+            // TimeEditContent receives null change handlers whenever the caller left them out.
+            if (primaryDefault != 0) {
+                actualPrimary = "";
+            }
+            if (secondaryDefault != 0) {
+                actualSecondary = "";
+            }
+            if (firstChangeDefault != 0) {
+                actualFirstChange = null;
+            } else {
+                actualFirstChange = onFirstChange;
+            }
+            if (editingDefault != 0) {
+                editing = false;
+            }
+            if (secondChangeDefault != 0) {
+                actualSecondChange = null;
+            } else {
+                actualSecondChange = onSecondChange;
+            }
+            // title is the ninth argument (bits 25 to 27), so the shift here is 24 rather than 21.
+            // The content block captures every resolved value, including editing.
+            IconLabelRow(title, true,
+                    ComposeUtils.rememberKeyed(140030286,
+                            new TimeEditContent(editing, text, time, label, items, onDone, onDiscard,
+                                    actualSecondChange, actualFirstChange, actualSecondary, actualPrimary, detail,
+                                    doneLabel),
+                            composer),
+                    composer, dirty >> 24 & 0xe | 0xdb0);
+            actualModifier = Modifiers.Default;
+        } else {
+            // On skip the original optional arguments are kept, so the restart block passes them
+            // back unchanged together with the same defaults mask.
+            composer.skipToGroupEnd();
+            actualSecondChange = onSecondChange;
+            actualModifier = modifier;
+            actualFirstChange = onFirstChange;
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PanelLambda(text, time, label, items, detail, onDone, doneLabel, onDiscard, title,
+                    actualModifier, actualPrimary, actualSecondary, actualFirstChange, editing, actualSecondChange,
+                    changed, changed1, defaults);
+        }
+    }
+
+    /**
+     * Shows a read-only card. The content strings and list are bundled into an AnswerCardContent,
+     * remembered under a fixed key, and passed as the body of an IconLabelRow whose heading is
+     * title.
+     */
+    public static final void ShowSentence(String intoLead, String intoName, String label, String time,
+            String detail, List items, String caption, String title, Modifier2 modifier, Composer composer,
+            int changed) {
+        Checks.notNullParameter("intoLead", intoLead);
+        Checks.notNullParameter("intoName", intoName);
+        Checks.notNullParameter("time", time);
+        composer.startRestartGroup(-371262519);
+        // All eight content arguments are compared on every call, with no caller shortcut.
+        // 0x6000000 marks the ninth slot, the modifier, as settled, so a change to the modifier
+        // alone never re-executes this function.
+        int dirty = changed | (composer.changed(intoLead) ? 4 : 2) | (composer.changed(intoName) ? 32 : 16)
+                | (composer.changed(label) ? 256 : 128) | (composer.changed(time) ? 2048 : 1024)
+                | (composer.changed(detail) ? 16384 : 8192) | (composer.changedInstance(items) ? 131072 : 65536)
+                | (composer.changed(caption) ? 1048576 : 524288) | (composer.changed(title) ? 8388608 : 4194304)
+                | 0x6000000;
+        Modifier2 actualModifier;
+        // The mask keeps bit 0 and the low bit of nine slots; the settled value 38347922 is
+        // 0x2492492, reached only when every argument matched.
+        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            // title sits in the eighth slot, bits 22 to 24. Shifting right by 21 and masking with
+            // 0xe moves it into IconLabelRow's first slot, and 0xdb0 marks that callee's next
+            // three slots, including the constant false and the remembered content, as settled.
+            IconLabelRow(title, false,
+                    ComposeUtils.rememberKeyed(417263972,
+                            new AnswerCardContent(label, time, detail, items, intoLead, intoName, caption), composer),
+                    composer, dirty >> 21 & 0xe | 0xdb0);
+            actualModifier = Modifiers.Default;
+        } else {
+            composer.skipToGroupEnd();
+            actualModifier = modifier;
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SentenceLambda(intoLead, intoName, label, time, detail, items, caption, title,
+                    actualModifier, changed);
+        }
+    }
+
+    /** A clickable one-row label whose color follows the selected and pressed states. */
+    public static final void QzLabelBlock(int changed, g1.p_2 modifier, j7.a_2 onClick, String text, String description,
+            u0.q_2 composer, boolean enabled, boolean selected) {
+        k7.j_2.e("text", text);
+        k7.j_2.e("onClick", onClick);
+        composer.b0(1562280760);
+        // Each argument owns a three-bit slot above bit 0: text bits 1-3, onClick 4-6, the
+        // modifier 7-9, enabled 10-12, selected 13-15, description 16-18. A slot holds 2 when its
+        // composer check returns true and 1 otherwise, so text adds 4 or 2. The modifier slot is
+        // fixed at 3 (0x180) and is never compared.
+        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | 0x180
+                | (composer.g(enabled) ? 2048 : 1024) | (composer.g(selected) ? 16384 : 8192)
+                | (composer.f(description) ? 131072 : 65536);
+        g1.p_2 usedModifier;
+        // 0x12493 keeps bit 0 and the low bit of each slot. The result equals 74898 (0x12492) only
+        // when bit 0 is clear and every slot is odd (1 or 3). So a single slot of 2, such as text
+        // with 4 in bits 1-3, makes the second argument true.
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Object remembered = composer.O();
+            u0.t0_2 empty = u0.m_2.a;
+            // The interaction source is created through u0.a_2.e only when the stored value is the
+            // empty marker, and is reused afterward. This way the pressed state, focusRing and
+            // clickable all receive the same object across calls.
+            b0.i_2 interactionSource = (b0.i_2) (remembered == empty ? u0.a_2.e(composer) : remembered);
+            u0.i2 pressed = l5.t_2.j(interactionSource, composer, 6);
+            float rowHeight = ThemeDefaults.rowHeight;
+            g1.m_2 base = g1.m_2.a;
+            // rowHeight is applied to the base modifier first, then the focus ring with mediumGap,
+            // then the click handler with onClick. The semantics block is layered on this chain
+            // below.
+            g1.p_2 clickableModifier = clickable(focusRing(androidx.compose.foundation.layout.a_2.f(base, rowHeight, 0.0F, 2),
+                    interactionSource, Dimens.mediumGap), interactionSource, false, null, onClick, 14);
+            // The semantics block is rebuilt only when the description or the enabled flag changed.
+            int invalid = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+            Object semantics = composer.O();
+            // Bits 16-18 equal 131072 when description compared as changed, and bits 10-12 equal
+            // 2048 when enabled did. The empty marker covers the first run, when nothing has been
+            // stored yet.
+            if (invalid != 0 || semantics == empty) {
+                semantics = new SemanticsBlock(1, description, enabled);
+                composer.j0(semantics);
+            }
+            g1.p_2 semanticsModifier = n2.n_2.b(clickableModifier, false, (j7.c_2) semantics);
+            d2.n0_2 measurePolicy = d0.n_2.d(g1.c_2.j, false);
+            int keyHash = Long.hashCode(composer.T);
+            u0.j1_2 localMap = composer.l();
+            g1.p_2 materialized = g1.a_2.c(semanticsModifier, composer);
+            f2.j_2 constructor = f2.k_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            u0.x_2.z(f2.k_2.f, measurePolicy, composer);
+            u0.x_2.z(f2.k_2.e, localMap, composer);
+            f2.i_2 setKeyHash = f2.k_2.g;
+            // The key hash setter runs on the S path or when the stored value differs from
+            // keyHash, so an unchanged hash is not written again.
+            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
+                u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
+            }
+            u0.x_2.z(f2.k_2.d, materialized, composer);
+            // The style is built with textPrimary, but the drawn color is passed separately as
+            // n1.r_2. selected is checked before pressed, so a selected row stays accent even
+            // while pressed; only an unselected pressed row gets textPressed.
+            long color = ColorPalette.textPrimary;
+            QzTextStyle style = new QzTextStyle(TypeScaleIds.bodyId, 1.47F, null, 0.0F, color, 12);
+            if (selected) {
+                color = ColorPalette.accent;
+            } else if ((Boolean) pressed.getValue()) {
+                color = ColorPalette.textPressed;
+            }
+            // dirty & 0xe forwards text's slot as the first slot of the Text call, and 0x6000 sets
+            // a fixed value of 3 in a later slot.
+            QzText.Text(text, style, null, new n1.r_2(color), 1, 0, 0, null, composer, dirty & 0xe | 0x6000, 484);
+            composer.p(true);
+            usedModifier = base;
+        } else {
+            composer.U();
+            usedModifier = modifier;
+        }
+        // The scope receives the caller's original changed bits, not dirty, along with the same
+        // arguments.
+        u0.n1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.permission.SpeakContent(text, onClick, usedModifier, enabled, selected, description, changed);
         }
     }
 }

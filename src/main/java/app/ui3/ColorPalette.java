@@ -113,4 +113,10 @@ public abstract class ColorPalette {
   public static final long raised = raisedColor;
   public static final long focusBorder = focusColor;
   public static final long controlBackground = insetColor;
+  public static final long PrimaryContainer = amberPanelColor;
+  public static final long Surface = panelColor;
+  public static final long background = voidColor;
+  public static final long panelBackground = panelColor;
+  public static final long surfaceLight = raisedColor;
+  public static final long handle = grabColor;
 }

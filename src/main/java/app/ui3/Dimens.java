@@ -131,7 +131,7 @@ public abstract class Dimens {
     /* A control's corner radius where it is emphasised (ButtonComponentsKt.controlSurface): the group's. */
     public static final float cornerRadiusAlt = Dimens.groupCornerRadius;
     /* An icon button's side and its corner radius (ButtonComponentsKt.IconButton). */
-    public static final float rowGap = Dimens.count40;
+    public static final float rowGap = Dimens2.rowGap;
     public static final float tapMinimum = Dimens.count12;
 
     /*
@@ -153,4 +153,26 @@ public abstract class Dimens {
     public static final float spacingLg = Dimens.count16;
     public static final float spacingXl = Dimens.count24;
     public static final float spacingXxl = Dimens.count32;
+    /* A section card's corner radius and padding steps (ButtonComponentsKt.Section), from Dimens2's scale. */
+    public static final float RadiusLg = Dimens.groupCornerRadius;
+    public static final float SpaceLg = Dimens2.spaceL;
+    public static final float SpaceSm = Dimens2.spaceS;
+    /* A screen column's and a panel's sizes (ButtonComponentsKt.ScreenColumn, Panel), from Dimens2's scale. */
+    public static final float maxContentWidth = Dimens2.maxContentWidth;
+    public static final float screenPaddingHorizontal = Dimens2.screenPadding;
+    public static final float screenPaddingVertical = Dimens2.screenPadding;
+    public static final float itemSpacing = Dimens2.itemSpacing;
+    public static final float panelHorizontalMargin = Dimens2.gutter;
+    public static final float panelCornerRadius = Dimens.groupCornerRadius;
+    /* A dialog header's steps (ButtonComponentsKt.DialogHeader): Dimens2's spaces, its radii, a handle bar of 36 by 4. */
+    public static final float spaceXs = Dimens2.spaceXs;
+    public static final float spaceS = Dimens2.spaceS;
+    public static final float spaceM = Dimens2.spaceM;
+    public static final float spaceL = Dimens2.spaceL;
+    public static final float headerMaxSize = Dimens2.maxContentWidth;
+    public static final float headerBottomPadding = Dimens2.spaceL;
+    public static final float cornerLarge = Dimens.groupCornerRadius;
+    public static final float cornerSmall = Dimens2.radiusSmall;
+    public static final float handleWidth = Dimens.size36;
+    public static final float handleHeight = Dimens.count4;
 }

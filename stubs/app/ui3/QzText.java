@@ -22,4 +22,9 @@ public final class QzText {
             int textAlign, Map inlineContent, Composer composer, int changed, int defaults) {
         TextKt.AnnotatedStyledText(text, style, modifier, color, maxLines, overflow, textAlign, inlineContent, composer, changed, defaults);
     }
+
+    public static void Text(String text, QzTextStyle style, Modifier modifier, Color color, int maxLines, int overflow, int textAlign,
+            TextDecoration decoration, Composer composer, int changed, int defaults) {
+        TextKt.StyledText(text, style, modifier, color, maxLines, overflow, textAlign, decoration, composer, changed, defaults);
+    }
 }

@@ -113,6 +113,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.animation.core.MutableTransitionState;
@@ -1251,26 +1252,26 @@ public abstract class ButtonComponentsKt {
     }
 
     /** A row with an optional small title, a main title, chips and an optional trailing slot. */
-    public static final void SettingsRow(d0.x_2 rowScope, String title, String subtitle, String label, List chips,
-            j7.e_2 trailing, u0.q_2 composer, int changed, int defaults) {
-        composer.b0(218333128);
+    public static final void SettingsRow(ColumnScope rowScope, String title, String subtitle, String label, List chips,
+            j7.e_2 trailing, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(218333128);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(rowScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(rowScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(subtitle) ? 256 : 128;
+            dirty |= composer.changed(subtitle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(label) ? 2048 : 1024;
+            dirty |= composer.changed(label) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(chips) ? 16384 : 8192;
+            dirty |= composer.changedInstance(chips) ? 16384 : 8192;
         }
         // defaults bit 0x10 marks trailing as omitted. It is then set to null in the running
         // branch, so no trailing content is emitted.
@@ -1281,58 +1282,58 @@ public abstract class ButtonComponentsKt {
             usedTrailing = trailing;
         } else if ((0x30000 & changed) == 0) {
             usedTrailing = trailing;
-            dirty |= composer.h(trailing) ? 131072 : 65536;
+            dirty |= composer.changedInstance(trailing) ? 131072 : 65536;
         } else {
             usedTrailing = trailing;
         }
-        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (trailingDefault != 0) {
                 usedTrailing = null;
             }
-            g1.p_2 rowModifier = d0.x_2.a(rowScope).e(androidx.compose.foundation.layout.a_2.a);
-            g1.f_2 alignment = g1.c_2.r;
-            d0.o0_2 arrangement = d0.h_2.a;
+            Modifier rowModifier = d0.x_2.a(rowScope).then(androidx.compose.foundation.layout.a_2.a);
+            androidx.compose.ui.Alignment.Horizontal alignment = g1.c_2.r;
+            Arrangement.Horizontal arrangement = d0.h_2.a;
             // Children are spaced by space16 and aligned with g1.c_2.r.
-            d0.w_2 measurePolicy = d0.u_2.a(d0.h_2.h(Dimens.space16), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            u0.j1_2 localMap = composer.l();
-            g1.p_2 materialized = g1.a_2.c(rowModifier, composer);
-            f2.j_2 constructor = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            MeasurePolicy measurePolicy = d0.u_2.a(d0.h_2.h(Dimens.space16), alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(rowModifier, composer);
+            Function0 constructor = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             u0.x_2.z(f2.k_2.f, measurePolicy, composer);
             u0.x_2.z(f2.k_2.e, localMap, composer);
-            f2.i_2 setKeyHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
+            Function2 setKeyHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
                 u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
             }
             u0.x_2.z(f2.k_2.d, materialized, composer);
             // Each branch calls a0 with its own key, and both are followed by the same p(false).
             // The calls stay balanced whether or not a title is present.
             if (title != null) {
-                composer.a0(292466404);
+                composer.startReplaceGroup(292466404);
                 QzTextStyle titleStyle = new QzTextStyle(TypeScaleIds.labelId, 1.47F, null, 0.0F, 0L, 28);
                 long titleColor = ColorPalette.accent;
                 // dirty >> 3 & 0xe moves title's slot (bits 4-6) down to bits 1-3, the first slot
                 // of the Text call. For example, a changed title contributes 32, which becomes 4.
-                QzText.Text(title, titleStyle, null, new n1.r_2(titleColor), 0, 0, 0, null, composer,
+                QzText.Text(title, titleStyle, null, n1.r_2.box(titleColor), 0, 0, 0, null, composer,
                         dirty >> 3 & 0xe | 0xc00, 500);
             } else {
-                composer.a0(471190384);
+                composer.startReplaceGroup(471190384);
             }
-            composer.p(false);
-            QzTextStyle subtitleStyle = new QzTextStyle(TypeScaleIds.displayId, 1.125F, u2.t_2.j, 0.0F, 0L, 24);
+            composer.endReplaceGroup();
+            QzTextStyle subtitleStyle = new QzTextStyle(TypeScaleIds.displayId, 1.125F, FontWeight.Companion.getMedium(), 0.0F, 0L, 24);
             // Only label feeds the description semantics, so the block is rebuilt only when
             // label's slot (bits 10-12) equals 2048 or nothing is stored yet.
             int invalid = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object semantics = composer.O();
+            Object semantics = composer.rememberedValue();
             if (invalid != 0 || semantics == u0.m_2.a) {
-                semantics = new common.DescriptionSemantics(label, 21);
-                composer.j0(semantics);
+                semantics = new QueryBlock(label, 21);
+                composer.updateRememberedValue(semantics);
             }
             j7.c_2 semanticsBlock = (j7.c_2) semantics;
             // The label's semantics are attached to the subtitle text. dirty >> 6 & 0xe forwards
@@ -1345,20 +1346,20 @@ public abstract class ButtonComponentsKt {
             // As with the title, both branches call a0 with different keys and share the p(false)
             // that follows.
             if (usedTrailing == null) {
-                composer.a0(476762695);
+                composer.startReplaceGroup(476762695);
             } else {
-                composer.a0(292474106);
+                composer.startReplaceGroup(292474106);
                 usedTrailing.h(composer, dirty >> 15 & 0xe);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // This p(true) closes the row node begun with c0 above.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        u0.n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsRowLambda(rowScope, title, subtitle, label, chips, usedTrailing, changed, defaults);
+            scope.updateScope((c, f) -> { SettingsRow(rowScope, title, subtitle, label, chips, usedTrailing, (Composer) c, u0.x_2.B(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1493,21 +1494,21 @@ public abstract class ButtonComponentsKt {
     }
 
     /** Text with an optional prefix drawn in the primary text color and followed by a space. */
-    public static final q2.g_2 prefixedText(String prefix, String text) {
-        q2.d_2 builder = new q2.d_2();
+    public static final AnnotatedString prefixedText(String prefix, String text) {
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
         // An empty prefix adds nothing, not even the space. For example, prefix "Step 1" with text
         // "Go" gives "Step 1 Go", with "Step 1 " inside the textPrimary span.
         if (prefix.length() > 0) {
-            int styleIndex = builder.d(new q2.e0_2(ColorPalette.textPrimary, 0L, null, null, null, null, null, 0L, null,
+            int styleIndex = builder.pushStyle(q2.e0_2.of(ColorPalette.textPrimary, 0L, null, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, 65534));
             try {
-                builder.a(prefix.concat(" "));
+                builder.append(prefix.concat(" "));
             } finally {
-                builder.c(styleIndex);
+                builder.pop(styleIndex);
             }
         }
-        builder.a(text);
-        return builder.e();
+        builder.append(text);
+        return builder.toAnnotatedString();
     }
 
     /** Rounded panel with horizontal margins that holds the given content. */
@@ -3056,5 +3057,16 @@ public abstract class ButtonComponentsKt {
     public static final void ContentPanel(String title, Modifier modifier, boolean handleOnly, j7.e_2 trailing, boolean limitHeight,
             ComposableLambda content, Composer composer, int changed) {
         DialogHeader(title, modifier, handleOnly, trailing, limitHeight, content, composer, changed);
+    }
+
+    /** SettingsRow under the name the answer card calls it by. */
+    public static final void speakContent(ColumnScope scope, String title, String subtitle, String label, List chips,
+            j7.e_2 trailing, Composer composer, int changed, int defaults) {
+        SettingsRow(scope, title, subtitle, label, chips, trailing, composer, changed, defaults);
+    }
+
+    /** prefixedText under the name the text rows call it by. */
+    public static final AnnotatedString buildAnnotatedLabel(String prefix, String text) {
+        return prefixedText(prefix, text);
     }
 }

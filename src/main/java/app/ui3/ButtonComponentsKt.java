@@ -83,12 +83,10 @@ package app.ui3;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import clicks.ClickLambda;
 import app.ui.ComposeContentLambda;
 import app.ui.DialogActionsContent;
 import app.permission.SpeakContent;
 import java.util.List;
-import roles.RoleLambda;
 import app.outbox.QueryBlock;
 import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -98,7 +96,6 @@ import app.compose.fn.Action;
 import app.compose.fn.Checks;
 import app.compose.fn.Clock;
 import app.compose.fn.SuspendFunction2;
-import app.compose.labels.SwitchLabels;
 import app.compose.node.ComposeNodeHolder;
 import app.compose.node.ComposeNodes;
 import app.compose.node.NodeConstructor;
@@ -135,49 +132,29 @@ import androidx.activity.SystemBarStyle;
 import app.compose.runtime.ComposerHelpers;
 import app.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.compose.runtime.EmptyMarker;
-import app.compose.runtime.ReadableState;
 import app.compose.runtime.RuntimeUtils;
-import app.compose.runtime.ScopeUpdateRecord;
-import app.compose.semantics.FocusRole;
 import app.compose.semantics.Semantics;
 import app.compose.specs.AnimationSpecs;
 import app.compose.specs.Animations;
 import app.compose.ui.Alignments;
 import app.compose.ui.ComposedModifiers;
-import app.compose.ui.Modifier2;
 import app.compose.ui.Modifiers;
 import compose.util.ComposeUtils;
 import app.compose2.Arrangements;
-import app.compose2.HorizontalArrangement;
 import app.compose2.RowLayouts;
-import app.compose2.RowMeasurePolicy;
-import app.flow.FlowHolder;
 import app.outbox.CanvasDrawer;
-import app.outbox.MenuItem;
 import app.ui.AnswerCardContent;
 import androidx.compose.foundation.layout.a_2;
 import app.compose2.BoxLayouts;
 import app.compose2.ModifierUtils;
-import app.compose2.RowScope;
-import app.sayit.jobs.ComposeLambda;
 import app.media2.TextFieldCore;
-import app.session.SessionDefaults;
-import app.theme.Tints;
-import app.util.IndexedAction;
-import compose.editing.TextState;
-import compose.graphics.TextLayoutOptions;
 import compose.input.ClickModifiers;
-import compose.layout.BoxMeasurePolicy;
 import compose.node.NodeFactories;
 import compose.node.NodeField;
 import compose.node.NodeSupport;
-import compose.runtime.ComposeContext;
 import compose.runtime.ComposeHelpers;
 import compose.runtime.StateUtils;
-import compose.text.TextStyleRef;
 import compose.ui.Alignment;
-import compose.ui.AlignmentVertical;
 import compose.ui.Materializer;
 import compose.ui.ModifierCompanion;
 import util.checks.ParamChecks;
@@ -202,7 +179,6 @@ import functions.ValueCallback;
 import graphics.TextSelectionColors;
 import interactions.WorkSettings;
 import java.util.ArrayList;
-import labels.LabelRestartLambda;
 import lambdas.ComposableLambdas;
 import layers.GraphicsLayers;
 import node.NodeFactory;
@@ -232,8 +208,8 @@ public abstract class ButtonComponentsKt {
      * detail text under the bar when there is no label. Bits of defaults mark defaulted
      * parameters: 2 for modifier, 4 for progress, 8 for detail and 0x20 for description.
      */
-    public static final void LabeledProgress(String label, g1.p_2 modifier, Float progress, String detail,
-            String description, u0.q_2 composer, int changed, int defaults) {
+    public static final void LabeledProgress(String label, Modifier modifier, Float progress, String detail,
+            String description, Composer composer, int changed, int defaults) {
         composer.b0(-1788311513);
         int dirty;
         // Groups in the mask: label 0xe, modifier 0x70, progress 0x380, detail 0x1c00, a slot with
@@ -907,230 +883,6 @@ public abstract class ButtonComponentsKt {
                 composer, flags);
     }
 
-    /**
-     * Emits a node using a remembered ThreeColumnMeasurePolicy with three children in order. The
-     * first is a row for content, the second a box for the icon or else the label, and the third a
-     * row for badge.
-     */
-    public static final void iconTextButton(Modifier2 modifier, String label, boolean selected, SuspendFunction2 icon, RowContent content,
-            RowContent badge, Composer composer, int flags, int changedBool) {
-        composer.startRestartGroup(1420488722);
-        // changedBool marks the parameters that take their default values.
-        int iChanged;
-        Modifier2 modifier2 = modifier;
-        // Bit 1 of changedBool marks modifier as defaulted. It is then reported as unchanged with
-        // the 'static' value 6, and no comparison runs.
-        if ((changedBool & 1) != 0) {
-            iChanged = flags | 6;
-        } else {
-            iChanged = (composer.changed(modifier) ? 4 : 2) | flags;
-        }
-        String label2 = label;
-        if ((changedBool & 2) != 0) {
-            iChanged |= 48;
-        } else if ((flags & 48) == 0) {
-            iChanged |= composer.changed(label) ? 32 : 16;
-        }
-        if ((changedBool & 4) != 0) {
-            iChanged |= 384;
-        } else if ((flags & 384) == 0) {
-            iChanged |= composer.changed(selected) ? 256 : 128;
-        }
-        SuspendFunction2 icon2 = icon;
-        if ((changedBool & 8) != 0) {
-            iChanged |= 3072;
-        } else if ((flags & 3072) == 0) {
-            iChanged |= composer.changedInstance(icon) ? 2048 : 1024;
-        }
-        // content has no default bit. Bit 16 of changedBool is never read, so content is compared
-        // unless flags already has its bits.
-        if ((flags & 24576) == 0) {
-            iChanged |= composer.changedInstance(content) ? 16384 : 8192;
-        }
-        RowContent badge2 = badge;
-        if ((changedBool & 32) != 0) {
-            iChanged |= 196608;
-        } else if ((196608 & flags) == 0) {
-            iChanged |= composer.changedInstance(badge) ? 131072 : 65536;
-        }
-        // Masking with 74899 keeps bit 0 and the low bit of each of the six slots. The result
-        // equals 74898 only when all six are marked unchanged or defaulted and bit 0 is clear.
-        if (composer.shouldExecute(iChanged & 1, (74899 & iChanged) != 74898)) {
-            ModifierCompanion companion = ModifierCompanion.Default;
-            // Defaults are resolved here. modifier becomes ModifierCompanion.Default, label
-            // becomes null, selected becomes true, icon becomes null and badge becomes null. The
-            // restart block later receives these resolved values.
-            if ((changedBool & 1) != 0) {
-                modifier2 = companion;
-            }
-            RowContent badge3 = null;
-            label2 = (changedBool & 2) != 0 ? null : label2;
-            if ((changedBool & 4) != 0) {
-                selected = true;
-            }
-            if ((changedBool & 8) != 0) {
-                icon2 = null;
-            }
-            if ((changedBool & 32) == 0) {
-                badge3 = badge2;
-            }
-            float f2dp = Dimens.space8;
-            // Full width is requested only when selected. The values passed along the chain are
-            // built from f2dp; for instance, 2 * f2dp + Dimens.space44 is twice the Dimens.space8
-            // spacing plus Dimens.space44.
-            Modifier2 modifierRow = a_2.j(a_2.f(modifier2.then(a_2.a).then(selected ? ModifierUtils.fillWidth(companion) : companion),
-                    2 * f2dp + Dimens.space44, 0.0f, 2), 0.0f, f2dp, 1);
-            Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.Empty;
-            // The measure policy is created once, with no key, and is never replaced on later
-            // passes.
-            if (objRememberedValue == empty) {
-                objRememberedValue = new ThreeColumnMeasurePolicy();
-                composer.updateRememberedValue(objRememberedValue);
-            }
-            // The cast requires the remembered object in this slot to be a BoxMeasurePolicy.
-            BoxMeasurePolicy measurePolicy = (BoxMeasurePolicy) objRememberedValue;
-            int compoundKeyHash = Long.hashCode(composer.key);
-            ComposeContext compositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize = Materializer.materialize(modifierRow, composer);
-            NodeSupport.Companion.getClass();
-            NodeConstructor nodeConstructor = NodeFactories.constructor;
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(nodeConstructor);
-            } else {
-                composer.useNode();
-            }
-            NodeField setMeasurePolicy = NodeFactories.setMeasurePolicy;
-            StateUtils.set(setMeasurePolicy, measurePolicy, composer);
-            NodeField setLocalMap = NodeFactories.setLocalMap;
-            StateUtils.set(setLocalMap, compositionLocalScope, composer);
-            NodeField setKeyHash = NodeFactories.setKeyHash;
-            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                ComposeHelpers.updateNode(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
-            }
-            NodeField setModifier = NodeFactories.setModifier;
-            StateUtils.set(setModifier, modifierMaterialize, composer);
-            AlignmentVertical alignmentVertical = Alignment.centerVertically;
-            // The start row uses the same f2dp spacing and vertical centring as the end row.
-            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(f2dp), alignmentVertical, composer, 54);
-            int compoundKeyHash2 = Long.hashCode(composer.key);
-            ComposeContext compositionLocalScope2 = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize2 = Materializer.materialize(companion, composer);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(nodeConstructor);
-            } else {
-                composer.useNode();
-            }
-            StateUtils.set(setMeasurePolicy, rowMeasurePolicy, composer);
-            StateUtils.set(setLocalMap, compositionLocalScope2, composer);
-            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
-                ComposeHelpers.updateNode(compoundKeyHash2, composer, compoundKeyHash2, setKeyHash);
-            }
-            StateUtils.set(setModifier, modifierMaterialize2, composer);
-            RowScope rowScope = RowScope.INSTANCE;
-            // A null content still opens an empty group, so the shared endGroup(false) below stays
-            // balanced.
-            if (content == null) {
-                composer.startReplaceGroup(-1557957304);
-            } else {
-                composer.startReplaceGroup(226837977);
-                // content's change bits 8192 or 16384, shifted right by 9 and masked with 112,
-                // become 16 or 32, which is the slot the callee reads for its second parameter.
-                content.invoke(rowScope, composer, 6 | iChanged >> 9 & 112);
-            }
-            composer.endGroup(false);
-            composer.endGroup(true);
-            // The centre box aligns its child to the top start and holds either the icon or the
-            // label.
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false);
-            int compoundKeyHash3 = Long.hashCode(composer.key);
-            ComposeContext compositionLocalScope3 = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize3 = Materializer.materialize(companion, composer);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(nodeConstructor);
-            } else {
-                composer.useNode();
-            }
-            StateUtils.set(setMeasurePolicy, boxMeasurePolicy, composer);
-            StateUtils.set(setLocalMap, compositionLocalScope3, composer);
-            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
-                ComposeHelpers.updateNode(compoundKeyHash3, composer, compoundKeyHash3, setKeyHash);
-            }
-            StateUtils.set(setModifier, modifierMaterialize3, composer);
-            // The icon takes the centre slot; the label is shown only without one.
-            if (icon2 != null) {
-                composer.startReplaceGroup(1931175575);
-                // icon's bits 1024 or 2048, shifted right by 9 and masked with 14, become 2 or 4.
-                icon2.invoke(composer, iChanged >> 9 & 14);
-                composer.endGroup(false);
-            } else {
-                // With neither icon nor label, the centre box is emitted empty apart from an empty
-                // group.
-                if (label2 != null) {
-                    composer.startReplaceGroup(1931177272);
-                    TextStyle textStyle = new TextStyle(TypeScaleIds.buttonLabelId, 1.47f, SessionDefaults.iconTint, 0.0f, 0L, 24);
-                    Object objRememberedValue2 = composer.rememberedValue();
-                    if (objRememberedValue2 == empty) {
-                        // This click action is remembered once with no key, so it never changes
-                        // after first composition.
-                        objRememberedValue2 = new IndexedAction(8);
-                        composer.updateRememberedValue(objRememberedValue2);
-                    }
-                    // iChanged >> 3 & 14 maps label's 16 or 32 to 2 or 4.
-                    TextKt.StyledText(label2, textStyle, ClickModifiers.pointerClick(companion, false, (Action) objRememberedValue2), null, 1, 2, 3,
-                            null, composer, iChanged >> 3 & 14 | 221184, 392);
-                } else {
-                    composer.startReplaceGroup(-265283949);
-                }
-                composer.endGroup(false);
-            }
-            composer.endGroup(true);
-            // The end row holds the badge.
-            RowMeasurePolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(f2dp), alignmentVertical, composer, 54);
-            int compoundKeyHash4 = Long.hashCode(composer.key);
-            ComposeContext compositionLocalScope4 = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize4 = Materializer.materialize(companion, composer);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(nodeConstructor);
-            } else {
-                composer.useNode();
-            }
-            StateUtils.set(setMeasurePolicy, rowMeasurePolicy2, composer);
-            StateUtils.set(setLocalMap, compositionLocalScope4, composer);
-            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
-                ComposeHelpers.updateNode(compoundKeyHash4, composer, compoundKeyHash4, setKeyHash);
-            }
-            StateUtils.set(setModifier, modifierMaterialize4, composer);
-            if (badge3 == null) {
-                composer.startReplaceGroup(-1673763087);
-                composer.endGroup(false);
-                badge2 = badge3;
-            } else {
-                composer.startReplaceGroup(1747122960);
-                badge2 = badge3;
-                // badge's bits 65536 or 131072, shifted right by 12 and masked with 112, become 16
-                // or 32.
-                badge2.invoke(rowScope, composer, 6 | iChanged >> 12 & 112);
-                composer.endGroup(false);
-            }
-            // These close the badge row and then the outer three-slot node.
-            composer.endGroup(true);
-            composer.endGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateRecordEndRestartGroup != null) {
-            // After an executed pass, badge2 holds the resolved badge3 and label2 holds the
-            // resolved label. A rerun with the same changedBool resolves the same defaults again.
-            scopeUpdateRecordEndRestartGroup.updateScope(new MenuLambda(modifier2, label2, selected, icon2, content, badge2, flags, changedBool));
-        }
-    }
-
     /** Headline text; everything before a trailing "It" is drawn in an accent color. */
     public static final void QzDropdown(String text, Modifier modifier, long color, boolean highlighted, Composer composer,
             int changed, int defaults) {
@@ -1576,7 +1328,7 @@ public abstract class ButtonComponentsKt {
      * then a close glyph inside a box whose click runs banner.onDismiss. The banner's bits sit in
      * positions 1 to 3 of changed.
      */
-    public static final void DismissibleBanner(BannerModel banner, u0.q_2 composer, int changed) {
+    public static final void DismissibleBanner(ActionItem banner, Composer composer, int changed) {
         composer.b0(-1069410414);
         // Bits 1 to 3 get 4 when composer.f(banner) is true and 2 otherwise. With changed 0 and a
         // false result, dirty is 2, so dirty & 3 equals 2 and the second argument to composer.R is
@@ -3068,5 +2820,22 @@ public abstract class ButtonComponentsKt {
     /** prefixedText under the name the text rows call it by. */
     public static final AnnotatedString buildAnnotatedLabel(String prefix, String text) {
         return prefixedText(prefix, text);
+    }
+
+    /** TitledDialog under the name the note panels call it by. */
+    public static final void BottomSheet(boolean visible, j7.a_2 onClose, String title, boolean compact, j7.e_2 trailing,
+            boolean enabled, ComposableLambda content, Composer composer, int changed, int defaults) {
+        TitledDialog(visible, onClose, title, compact, trailing, enabled, content, composer, changed, defaults);
+    }
+
+    /** LabeledProgress under the name its restart block (TextLambda2) calls it by. */
+    public static final void LabeledValue(String label, Modifier modifier, Float progress, String detail, String description,
+            Composer composer, int changed, int defaults) {
+        LabeledProgress(label, modifier, progress, detail, description, composer, changed, defaults);
+    }
+
+    /** DismissibleBanner under the name the flow of action items calls it by: one removable item. */
+    public static final void actionItem(ActionItem item, Composer composer, int changed) {
+        DismissibleBanner(item, composer, changed);
     }
 }

@@ -1,4 +1,4 @@
-// Out of the build: the static functions (and the static field Colors) of app.ui3.ButtonComponentsKt that no live file calls: nothing calls them, or only their own restart blocks and classes that no file creates call them (TextFieldLambda -> SearchField, PanelLambda and app.permission.RecordScreenContent -> TimeEditDialog, app.permission.SpeakContentAppRoles -> QzLabelBlock (UndoPanel), app.chat.RecordingScreen -> ShowSentence (HoldingPanel) and TimeEditDialog (RecordingPanel), FieldContent -> selectableChip -> CheckIndicator, ItemLambda -> WindowEffect), moved here verbatim.
+// Out of the build: the static functions (and the static field Colors) of app.ui3.ButtonComponentsKt that no live file calls: nothing calls them, or only their own restart blocks and classes that no file creates call them (TextFieldLambda -> SearchField, PanelLambda and app.permission.RecordScreenContent -> TimeEditDialog, app.permission.SpeakContentAppRoles -> QzLabelBlock (UndoPanel), MenuLambda -> iconTextButton (the screens call it only from ScreenLambdaAppRoles), app.chat.RecordingScreen -> ShowSentence (HoldingPanel) and TimeEditDialog (RecordingPanel), FieldContent -> selectableChip -> CheckIndicator, ItemLambda -> WindowEffect), moved here verbatim.
 package app.ui3;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -1560,6 +1560,230 @@ public abstract class ButtonComponentsKtUncalled {
         u0.n1_2 scope = composer.t();
         if (scope != null) {
             scope.d = new app.permission.SpeakContent(text, onClick, usedModifier, enabled, selected, description, changed);
+        }
+    }
+
+    /**
+     * Emits a node using a remembered ThreeColumnMeasurePolicy with three children in order. The
+     * first is a row for content, the second a box for the icon or else the label, and the third a
+     * row for badge.
+     */
+    public static final void iconTextButton(Modifier2 modifier, String label, boolean selected, SuspendFunction2 icon, RowContent content,
+            RowContent badge, Composer composer, int flags, int changedBool) {
+        composer.startRestartGroup(1420488722);
+        // changedBool marks the parameters that take their default values.
+        int iChanged;
+        Modifier2 modifier2 = modifier;
+        // Bit 1 of changedBool marks modifier as defaulted. It is then reported as unchanged with
+        // the 'static' value 6, and no comparison runs.
+        if ((changedBool & 1) != 0) {
+            iChanged = flags | 6;
+        } else {
+            iChanged = (composer.changed(modifier) ? 4 : 2) | flags;
+        }
+        String label2 = label;
+        if ((changedBool & 2) != 0) {
+            iChanged |= 48;
+        } else if ((flags & 48) == 0) {
+            iChanged |= composer.changed(label) ? 32 : 16;
+        }
+        if ((changedBool & 4) != 0) {
+            iChanged |= 384;
+        } else if ((flags & 384) == 0) {
+            iChanged |= composer.changed(selected) ? 256 : 128;
+        }
+        SuspendFunction2 icon2 = icon;
+        if ((changedBool & 8) != 0) {
+            iChanged |= 3072;
+        } else if ((flags & 3072) == 0) {
+            iChanged |= composer.changedInstance(icon) ? 2048 : 1024;
+        }
+        // content has no default bit. Bit 16 of changedBool is never read, so content is compared
+        // unless flags already has its bits.
+        if ((flags & 24576) == 0) {
+            iChanged |= composer.changedInstance(content) ? 16384 : 8192;
+        }
+        RowContent badge2 = badge;
+        if ((changedBool & 32) != 0) {
+            iChanged |= 196608;
+        } else if ((196608 & flags) == 0) {
+            iChanged |= composer.changedInstance(badge) ? 131072 : 65536;
+        }
+        // Masking with 74899 keeps bit 0 and the low bit of each of the six slots. The result
+        // equals 74898 only when all six are marked unchanged or defaulted and bit 0 is clear.
+        if (composer.shouldExecute(iChanged & 1, (74899 & iChanged) != 74898)) {
+            ModifierCompanion companion = ModifierCompanion.Default;
+            // Defaults are resolved here. modifier becomes ModifierCompanion.Default, label
+            // becomes null, selected becomes true, icon becomes null and badge becomes null. The
+            // restart block later receives these resolved values.
+            if ((changedBool & 1) != 0) {
+                modifier2 = companion;
+            }
+            RowContent badge3 = null;
+            label2 = (changedBool & 2) != 0 ? null : label2;
+            if ((changedBool & 4) != 0) {
+                selected = true;
+            }
+            if ((changedBool & 8) != 0) {
+                icon2 = null;
+            }
+            if ((changedBool & 32) == 0) {
+                badge3 = badge2;
+            }
+            float f2dp = Dimens.space8;
+            // Full width is requested only when selected. The values passed along the chain are
+            // built from f2dp; for instance, 2 * f2dp + Dimens.space44 is twice the Dimens.space8
+            // spacing plus Dimens.space44.
+            Modifier2 modifierRow = a_2.j(a_2.f(modifier2.then(a_2.a).then(selected ? ModifierUtils.fillWidth(companion) : companion),
+                    2 * f2dp + Dimens.space44, 0.0f, 2), 0.0f, f2dp, 1);
+            Object objRememberedValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerKt.Empty;
+            // The measure policy is created once, with no key, and is never replaced on later
+            // passes.
+            if (objRememberedValue == empty) {
+                objRememberedValue = new ThreeColumnMeasurePolicy();
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            // The cast requires the remembered object in this slot to be a BoxMeasurePolicy.
+            BoxMeasurePolicy measurePolicy = (BoxMeasurePolicy) objRememberedValue;
+            int compoundKeyHash = Long.hashCode(composer.key);
+            ComposeContext compositionLocalScope = composer.currentCompositionLocalScope();
+            Modifier2 modifierMaterialize = Materializer.materialize(modifierRow, composer);
+            NodeSupport.Companion.getClass();
+            NodeConstructor nodeConstructor = NodeFactories.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeField setMeasurePolicy = NodeFactories.setMeasurePolicy;
+            StateUtils.set(setMeasurePolicy, measurePolicy, composer);
+            NodeField setLocalMap = NodeFactories.setLocalMap;
+            StateUtils.set(setLocalMap, compositionLocalScope, composer);
+            NodeField setKeyHash = NodeFactories.setKeyHash;
+            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ComposeHelpers.updateNode(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+            }
+            NodeField setModifier = NodeFactories.setModifier;
+            StateUtils.set(setModifier, modifierMaterialize, composer);
+            AlignmentVertical alignmentVertical = Alignment.centerVertically;
+            // The start row uses the same f2dp spacing and vertical centring as the end row.
+            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(f2dp), alignmentVertical, composer, 54);
+            int compoundKeyHash2 = Long.hashCode(composer.key);
+            ComposeContext compositionLocalScope2 = composer.currentCompositionLocalScope();
+            Modifier2 modifierMaterialize2 = Materializer.materialize(companion, composer);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            StateUtils.set(setMeasurePolicy, rowMeasurePolicy, composer);
+            StateUtils.set(setLocalMap, compositionLocalScope2, composer);
+            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+                ComposeHelpers.updateNode(compoundKeyHash2, composer, compoundKeyHash2, setKeyHash);
+            }
+            StateUtils.set(setModifier, modifierMaterialize2, composer);
+            RowScope rowScope = RowScope.INSTANCE;
+            // A null content still opens an empty group, so the shared endGroup(false) below stays
+            // balanced.
+            if (content == null) {
+                composer.startReplaceGroup(-1557957304);
+            } else {
+                composer.startReplaceGroup(226837977);
+                // content's change bits 8192 or 16384, shifted right by 9 and masked with 112,
+                // become 16 or 32, which is the slot the callee reads for its second parameter.
+                content.invoke(rowScope, composer, 6 | iChanged >> 9 & 112);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            // The centre box aligns its child to the top start and holds either the icon or the
+            // label.
+            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false);
+            int compoundKeyHash3 = Long.hashCode(composer.key);
+            ComposeContext compositionLocalScope3 = composer.currentCompositionLocalScope();
+            Modifier2 modifierMaterialize3 = Materializer.materialize(companion, composer);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            StateUtils.set(setMeasurePolicy, boxMeasurePolicy, composer);
+            StateUtils.set(setLocalMap, compositionLocalScope3, composer);
+            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
+                ComposeHelpers.updateNode(compoundKeyHash3, composer, compoundKeyHash3, setKeyHash);
+            }
+            StateUtils.set(setModifier, modifierMaterialize3, composer);
+            // The icon takes the centre slot; the label is shown only without one.
+            if (icon2 != null) {
+                composer.startReplaceGroup(1931175575);
+                // icon's bits 1024 or 2048, shifted right by 9 and masked with 14, become 2 or 4.
+                icon2.invoke(composer, iChanged >> 9 & 14);
+                composer.endGroup(false);
+            } else {
+                // With neither icon nor label, the centre box is emitted empty apart from an empty
+                // group.
+                if (label2 != null) {
+                    composer.startReplaceGroup(1931177272);
+                    TextStyle textStyle = new TextStyle(TypeScaleIds.buttonLabelId, 1.47f, SessionDefaults.iconTint, 0.0f, 0L, 24);
+                    Object objRememberedValue2 = composer.rememberedValue();
+                    if (objRememberedValue2 == empty) {
+                        // This click action is remembered once with no key, so it never changes
+                        // after first composition.
+                        objRememberedValue2 = new IndexedAction(8);
+                        composer.updateRememberedValue(objRememberedValue2);
+                    }
+                    // iChanged >> 3 & 14 maps label's 16 or 32 to 2 or 4.
+                    TextKt.StyledText(label2, textStyle, ClickModifiers.pointerClick(companion, false, (Action) objRememberedValue2), null, 1, 2, 3,
+                            null, composer, iChanged >> 3 & 14 | 221184, 392);
+                } else {
+                    composer.startReplaceGroup(-265283949);
+                }
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            // The end row holds the badge.
+            RowMeasurePolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(f2dp), alignmentVertical, composer, 54);
+            int compoundKeyHash4 = Long.hashCode(composer.key);
+            ComposeContext compositionLocalScope4 = composer.currentCompositionLocalScope();
+            Modifier2 modifierMaterialize4 = Materializer.materialize(companion, composer);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            StateUtils.set(setMeasurePolicy, rowMeasurePolicy2, composer);
+            StateUtils.set(setLocalMap, compositionLocalScope4, composer);
+            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
+                ComposeHelpers.updateNode(compoundKeyHash4, composer, compoundKeyHash4, setKeyHash);
+            }
+            StateUtils.set(setModifier, modifierMaterialize4, composer);
+            if (badge3 == null) {
+                composer.startReplaceGroup(-1673763087);
+                composer.endGroup(false);
+                badge2 = badge3;
+            } else {
+                composer.startReplaceGroup(1747122960);
+                badge2 = badge3;
+                // badge's bits 65536 or 131072, shifted right by 12 and masked with 112, become 16
+                // or 32.
+                badge2.invoke(rowScope, composer, 6 | iChanged >> 12 & 112);
+                composer.endGroup(false);
+            }
+            // These close the badge row and then the outer three-slot node.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateRecordEndRestartGroup != null) {
+            // After an executed pass, badge2 holds the resolved badge3 and label2 holds the
+            // resolved label. A rerun with the same changedBool resolves the same defaults again.
+            scopeUpdateRecordEndRestartGroup.block = new MenuLambda(modifier2, label2, selected, icon2, content, badge2, flags, changedBool);
         }
     }
 }

@@ -1,5 +1,5 @@
 // Out of the build: the body of ButtonComponentsKt.applySystemBarStyle as the first commit held it, androidx.activity's
-// enableEdgeToEdge (EdgeToEdge.enable with two dark SystemBarStyles) inlined by R8; the built method calls EdgeToEdge.enable.
+// enableEdgeToEdge (EdgeToEdge.enable with two dark SystemBarStyles) inlined by R8, and rememberPulse (rememberInfiniteTransition, animateFloat); the built methods call them.
 package app.ui3;
 
 import android.content.res.Resources;
@@ -52,5 +52,89 @@ public abstract class ButtonComponentsKtLibraryRoles {
         Window adjustedWindow = activity.getWindow();
         k7.j_2.d("getWindow(...)", adjustedWindow);
         impl.p(adjustedWindow);
+    }
+
+    // rememberPulse as the first commit held it: its body is androidx.compose.animation.core's rememberInfiniteTransition and
+    // InfiniteTransition.animateFloat(infiniteRepeatable(keyframes)) inlined by R8; the built one calls them.
+    public static final u0.i2 rememberPulse(int offsetMillis, u0.q_2 composer, int defaultMask) {
+        Float one = 1.0F;
+        composer.a0(-1967245682);
+        if ((defaultMask & 1) != 0) {
+            offsetMillis = 0;
+        }
+        u0.j2_2 motionLocal = MotionLocals.current;
+        boolean reduceMotion = ((MotionPrefs) composer.j(motionLocal)).reduceMotion;
+        u0.t0_2 empty = u0.m_2.a;
+        // With reduced motion the value stays fixed instead of animating.
+        if (reduceMotion) {
+            composer.a0(-1387292428);
+            composer.p(false);
+            composer.a0(-1387264951);
+            // The fixed state is stored once and returned on every reduced-motion run, so callers
+            // always get the same object.
+            Object remembered = composer.O();
+            if (remembered == empty) {
+                remembered = new u0.b1_2(1.0F);
+                composer.j0(remembered);
+            }
+            u0.b1_2 fixedState = (u0.b1_2) remembered;
+            composer.p(false);
+            composer.p(false);
+            return fixedState;
+        }
+        composer.a0(-737487436);
+        ((MotionPrefs) composer.j(motionLocal)).getClass();
+        composer.p(false);
+        composer.a0(-1389999244);
+        composer.p(false);
+        w.p_2 easing = Easings.ease;
+        // The transition, keyframe builder and animation are each stored once and created only on
+        // the first run, while transition.a(0, composer) runs every time.
+        Object rememberedTransition = composer.O();
+        if (rememberedTransition == empty) {
+            rememberedTransition = new w.z_2();
+            composer.j0(rememberedTransition);
+        }
+        w.z_2 transition = (w.z_2) rememberedTransition;
+        transition.a(0, composer);
+        Object rememberedKeyframes = composer.O();
+        if (rememberedKeyframes == empty) {
+            rememberedKeyframes = new r7.l_2(15);
+            composer.j0(rememberedKeyframes);
+        }
+        j7.c_2 keyframes = (j7.c_2) rememberedKeyframes;
+        w.b0_2 keyframesConfig = new w.b0_2();
+        keyframes.j(keyframesConfig);
+        w.c0_2 keyframesSpec = new w.c0_2(keyframesConfig);
+        // Negative start offset shifts the phase within the 1800 ms cycle.
+        long startOffset = (offsetMillis % 1800 + 1800) % 1800 * -1;
+        w.w_2 repeatSpec = new w.w_2(keyframesSpec, startOffset);
+        Object rememberedAnimation = composer.O();
+        if (rememberedAnimation == empty) {
+            // The animation starts with 1.0 as both of its values; later specs reach it through
+            // the update block below instead of by creating a new animation.
+            rememberedAnimation = new w.x_2(transition, one, one, repeatSpec);
+            composer.j0(rememberedAnimation);
+        }
+        w.x_2 animation = (w.x_2) rememberedAnimation;
+        boolean specChanged = composer.h(repeatSpec);
+        Object updateBlock = composer.O();
+        if (specChanged || updateBlock == empty) {
+            ob.l0_2 update = new ob.l0_2(one, animation, one, repeatSpec, 13);
+            composer.j0(update);
+            updateBlock = update;
+        }
+        u0.x_2.g((j7.a_2) updateBlock, composer);
+        boolean transitionChanged = composer.h(transition);
+        Object disposeBlock = composer.O();
+        if (transitionChanged || disposeBlock == empty) {
+            // The block pairs transition and animation and is passed to u0.x_2.c keyed by
+            // animation; it is rebuilt when composer.h reports a different transition.
+            disposeBlock = new EffectLambdas(13, transition, animation);
+            composer.j0(disposeBlock);
+        }
+        u0.x_2.c(animation, (j7.c_2) disposeBlock, composer);
+        composer.p(false);
+        return animation;
     }
 }

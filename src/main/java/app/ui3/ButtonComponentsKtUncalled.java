@@ -1,4 +1,4 @@
-// Out of the build: the static functions (and the static field Colors) of app.ui3.ButtonComponentsKt that no live file calls: nothing calls them, or only their own restart blocks and classes that no file creates call them (TextFieldLambda -> SearchField, PanelLambda and app.permission.RecordScreenContent -> TimeEditDialog, app.permission.SpeakContentAppRoles -> QzLabelBlock (UndoPanel), MenuLambda -> iconTextButton (the screens call it only from ScreenLambdaAppRoles), app.chat.RecordingScreen -> ShowSentence (HoldingPanel) and TimeEditDialog (RecordingPanel), FieldContent -> selectableChip -> CheckIndicator, ItemLambda -> WindowEffect), moved here verbatim.
+// Out of the build: the static functions (and the static field Colors) of app.ui3.ButtonComponentsKt that no live file calls: nothing calls them, or only their own restart blocks and classes that no file creates call them (TextFieldLambda -> SearchField, PanelLambda and app.permission.RecordScreenContent -> TimeEditDialog, app.permission.SpeakContentAppRoles -> QzLabelBlock (UndoPanel), ComposeContentLambda2AppRoles and TextLambda2 kind 0 -> LabeledProgress (LabeledValue), ComposeLambda2AppRoles -> DismissibleBanner (actionItem), ResultInvoker -> backHandler, MenuLambda -> iconTextButton (the screens call it only from ScreenLambdaAppRoles), app.chat.RecordingScreen -> ShowSentence (HoldingPanel) and TimeEditDialog (RecordingPanel), FieldContent -> selectableChip -> CheckIndicator, ItemLambda -> WindowEffect), moved here verbatim.
 package app.ui3;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -1784,6 +1784,390 @@ public abstract class ButtonComponentsKtUncalled {
             // After an executed pass, badge2 holds the resolved badge3 and label2 holds the
             // resolved label. A rerun with the same changedBool resolves the same defaults again.
             scopeUpdateRecordEndRestartGroup.block = new MenuLambda(modifier2, label2, selected, icon2, content, badge2, flags, changedBool);
+        }
+    }
+
+    /**
+     * Passes enabled and onBack to m7.a_2.G. onBack's group is filled from the composer only when
+     * the caller left it at 0, while enabled's group is always ORed with the result of composer.g.
+     */
+    public static final void backHandler(boolean enabled, j7.a_2 onBack, u0.q_2 composer, int changed) {
+        k7.j_2.e("onBack", onBack);
+        composer.b0(16331808);
+        int dirty = (composer.g(enabled) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onBack) ? 32 : 16;
+        }
+        // 0x13 keeps bit 0 and the lower bit of both groups, and 18 is 2 + 16, both groups at
+        // their lower code. dirty & 0x7e then passes both groups, bits 1-6, to the callee.
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            m7.a_2.G(enabled, onBack, composer, dirty & 0x7e);
+        } else {
+            composer.U();
+        }
+        u0.n1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new e.e_2(enabled, onBack, changed, 1);
+        }
+    }
+
+    /**
+     * Lays out one row: banner.icon tinted QzColors.textPrimary, banner.text in the body style,
+     * then a close glyph inside a box whose click runs banner.onDismiss. The banner's bits sit in
+     * positions 1 to 3 of changed.
+     */
+    public static final void DismissibleBanner(BannerModel banner, u0.q_2 composer, int changed) {
+        composer.b0(-1069410414);
+        // Bits 1 to 3 get 4 when composer.f(banner) is true and 2 otherwise. With changed 0 and a
+        // false result, dirty is 2, so dirty & 3 equals 2 and the second argument to composer.R is
+        // false.
+        int dirty = changed | (composer.f(banner) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            float gutter = Dimens.gutter;
+            g1.m_2 base = g1.m_2.a;
+            g1.p_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.f(base,
+                    gutter, 0.0F, 2), QzColors.surfaceAlt, h0.c_2.a(Dimens.bannerRadius)), Dimens.rowGap, 0.0F, 0.0F, 14);
+            g1.g_2 centerVertically = g1.c_2.o;
+            d0.o0_2 arrangementDefault = d0.h_2.a;
+            d0.f1_2 rowPolicy = d0.d1_2.a(d0.h_2.g(Dimens.space8), centerVertically, composer, 54);
+            // The node setup below recurs in every row-based composable: the hash of composer.T,
+            // the current locals and the materialized modifier are applied in this fixed order
+            // after c0.
+            int keyHash = Long.hashCode(composer.T);
+            u0.j1_2 locals = composer.l();
+            g1.p_2 materialized = g1.a_2.c(rowModifier, composer);
+            f2.l_2.a.getClass();
+            f2.j_2 nodeFactory = f2.k_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f2.i_2 setPolicy = f2.k_2.f;
+            u0.x_2.z(setPolicy, rowPolicy, composer);
+            f2.i_2 setLocals = f2.k_2.e;
+            u0.x_2.z(setLocals, locals, composer);
+            f2.i_2 setKeyHash = f2.k_2.g;
+            // The key hash is written only on the composer.S path or when the stored value differs
+            // from keyHash, so a row whose hash has not changed skips the write.
+            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
+                u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
+            }
+            f2.i_2 setModifier = f2.k_2.d;
+            u0.x_2.z(setModifier, materialized, composer);
+            QzGlyph bannerIcon = banner.icon;
+            long textColor = QzColors.textPrimary;
+            float iconSize = Dimens.iconSize;
+            QzIcons.drawQzIcon(bannerIcon, null, textColor, iconSize, composer, 3456, 18);
+            QzTextKt.QzText(banner.text, new QzTextStyle(TypeScaleIds.bodyId, 1.47F, null, 0.0F, 0L, 28),
+                    androidx.compose.foundation.layout.a_2.t(base, 0.0F, 200, 1), null, 1, 2, 0, null, composer, 221568, 456);
+            // One interaction instance is kept across runs, and a new one from u0.a_2.e is used
+            // only when nothing is stored yet, so the close button keeps the same interaction
+            // object.
+            Object rememberedInteraction = composer.O();
+            u0.t0_2 empty = u0.m_2.a;
+            b0.i_2 interaction = (b0.i_2) (rememberedInteraction == empty ? u0.a_2.e(composer) : rememberedInteraction);
+            // The close box is sized by gutter and calls the banner's onDismiss directly, so the
+            // dismissed state stays with the caller.
+            g1.p_2 closeModifier = clickable(androidx.compose.foundation.layout.a_2.n(base, gutter), interaction, false, null, banner.onDismiss, 14);
+            // Equals 1 only when the banner's bits in dirty are exactly 4, for example after
+            // composer.f(banner) returned true; a 2 in those bits keeps the stored semantics
+            // block.
+            int bannerChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object semanticsBlock = composer.O();
+            if (bannerChanged != 0 || semanticsBlock == empty) {
+                // The block captures banner, so it is rebuilt whenever the banner changes;
+                // otherwise it would describe the old banner.
+                semanticsBlock = new s4.a_2(4, banner);
+                composer.j0(semanticsBlock);
+            }
+            g1.p_2 closeSemantics = n2.n_2.b(closeModifier, false, (j7.c_2) semanticsBlock);
+            d2.n0_2 boxPolicy = d0.n_2.d(g1.c_2.i, false);
+            int boxKeyHash = Long.hashCode(composer.T);
+            u0.j1_2 boxLocals = composer.l();
+            g1.p_2 boxMaterialized = g1.a_2.c(closeSemantics, composer);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            u0.x_2.z(setPolicy, boxPolicy, composer);
+            u0.x_2.z(setLocals, boxLocals, composer);
+            if (composer.S || !k7.j_2.a(composer.O(), boxKeyHash)) {
+                u0.a_2.l(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            u0.x_2.z(setModifier, boxMaterialized, composer);
+            QzIcons.drawQzIcon(QzGlyph.Close, null, QzColors.textMuted, iconSize, composer, 3462, 18);
+            // There is one p(true) for each of the two c0 sequences above, closing the inner box
+            // first and then the row.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        // The value put in scope.d captures the original changed and banner, not dirty; selector
+        // 13 tells it apart from QzNavRow's 14, which uses the same a0.x1_2 class.
+        u0.n1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new a0.x1_2(changed, 13, banner);
+        }
+    }
+
+    /**
+     * Lays out a column spaced by Dimens.spaceM holding an optional label row, the bar, and the
+     * detail text under the bar when there is no label. Bits of defaults mark defaulted
+     * parameters: 2 for modifier, 4 for progress, 8 for detail and 0x20 for description.
+     */
+    public static final void LabeledProgress(String label, g1.p_2 modifier, Float progress, String detail,
+            String description, u0.q_2 composer, int changed, int defaults) {
+        composer.b0(-1788311513);
+        int dirty;
+        // Groups in the mask: label 0xe, modifier 0x70, progress 0x380, detail 0x1c00, a slot with
+        // no argument 0xe000, and description 0x70000. When the caller left label's group zero, it
+        // becomes 4 if composer.f returns true and 2 otherwise.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(label) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        g1.p_2 currentModifier;
+        // A defaulted modifier gets both bits (0x30), so its group never equals the changed value
+        // 32; the real default g1.m_2.a is substituted only inside the body.
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.f(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        int progressDefault = defaults & 4;
+        int dirtyProgress;
+        if (progressDefault != 0) {
+            dirtyProgress = dirty | 0x180;
+        } else {
+            dirtyProgress = dirty | (composer.f(progress) ? 256 : 128);
+        }
+        int detailDefault = defaults & 8;
+        int dirtyDetail;
+        String detailArg;
+        if (detailDefault != 0) {
+            dirtyDetail = dirtyProgress | 0xc00;
+            detailArg = detail;
+        } else {
+            detailArg = detail;
+            dirtyDetail = dirtyProgress | (composer.f(detail) ? 2048 : 1024);
+        }
+        // 0x6000 fills the slot after detail with both bits; the defaulted-description branch adds
+        // those same bits together with 0x30000, which gives 0x36000.
+        int dirtyUnused = dirtyDetail | 0x6000;
+        int descriptionDefault = defaults & 0x20;
+        int dirtyAll;
+        String currentDescription;
+        if (descriptionDefault != 0) {
+            dirtyAll = dirtyDetail | 0x36000;
+            currentDescription = description;
+        } else {
+            currentDescription = description;
+            dirtyAll = dirtyUnused | (composer.f(description) ? 131072 : 65536);
+        }
+        String currentDetail;
+        Float currentProgress;
+        // 0x12493 keeps bit 0 plus the lowest bit of every group, and 74898 is 0x12492, the value
+        // when each group holds its low, unchanged pattern (2, 16, 128 and so on) and bit 0 is
+        // clear. For example, a changed label puts 4 in its group, clearing bit 1, so the
+        // comparison is true.
+        if (composer.R(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+            if (modifierDefault != 0) {
+                currentModifier = g1.m_2.a;
+            }
+            // Defaults are resolved only here, so the skip branch keeps the raw arguments; detail
+            // starts null and takes detailArg only when it was not defaulted.
+            currentDetail = null;
+            if (progressDefault != 0) {
+                currentProgress = null;
+            } else {
+                currentProgress = progress;
+            }
+            if (detailDefault == 0) {
+                currentDetail = detailArg;
+            }
+            if (descriptionDefault != 0) {
+                currentDescription = null;
+            }
+            float fraction;
+            // A null progress gives a fraction of 1.0; otherwise progress goes through b9.g_2.r
+            // with bounds 0 and 1, and that result feeds both the semantics block and the draw
+            // block.
+            if (currentProgress != null) {
+                fraction = b9.g_2.r(currentProgress, 0.0F, 1.0F);
+            } else {
+                fraction = 1.0F;
+            }
+            u0.t0_2 empty = u0.m_2.a;
+            // Without a progress value the bar pulses; with one it stays fully opaque.
+            u0.i2 pulse;
+            // Each branch calls composer.a0 with its own key, and both fall through to the single
+            // composer.p(false) after them, so the a0 and p calls must stay paired if a branch is
+            // added.
+            if (currentProgress == null) {
+                composer.a0(-580437672);
+                pulse = rememberSpinAngle(0, composer, 1);
+            } else {
+                composer.a0(-813675241);
+                Object remembered = composer.O();
+                if (remembered == empty) {
+                    remembered = new u0.b1_2(1.0F);
+                    composer.j0(remembered);
+                }
+                pulse = (u0.b1_2) remembered;
+            }
+            composer.p(false);
+            long accent = ColorPalette.accent;
+            // Only the track colour follows the Boolean read from ListItemKt.darkThemeLocal
+            // (surfaceDark when true, surfaceLight otherwise); the accent is always
+            // ColorPalette.accent.
+            long track = ((Boolean) composer.j(ListItemKt.darkThemeLocal)).booleanValue()
+                    ? ColorPalette.surfaceDark : ColorPalette.surfaceLight;
+            int labelBits = dirtyAll & 0xe;
+            // The semantics block captures description, label, detail, progress and fraction. It
+            // is rebuilt when label (4), description (131072), detail (2048) or progress (256)
+            // holds its changed value, or when composer.c flags the fraction, so any new argument
+            // given to ProgressSemantics needs its own test here.
+            boolean semanticsInvalid = labelBits == 4 | (0x70000 & dirtyAll) == 131072 | (dirtyAll & 0x1c00) == 2048
+                    | (dirtyAll & 0x380) == 256 | composer.c(fraction);
+            Object semantics = composer.O();
+            if (semanticsInvalid || semantics == empty) {
+                ProgressSemantics block = new ProgressSemantics(currentDescription, label, currentDetail,
+                        currentProgress, fraction);
+                composer.j0(block);
+                semantics = block;
+            }
+            // The cached block is attached to the resolved modifier before the column node is
+            // built, so it covers the whole column.
+            g1.p_2 semanticsModifier = n2.n_2.b(currentModifier, true, (j7.c_2) semantics);
+            d0.o0_2 arrangementTop = d0.h_2.a;
+            float spacing = Dimens.spaceM;
+            d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.g(spacing), g1.c_2.q, composer, 6);
+            // Every layout here repeats the same node sequence: capture the key hash and locals,
+            // materialize the modifier, and call composer.c0. It then calls
+            // composer.k(constructor) when composer.S is true and composer.m0 otherwise, and
+            // applies the measure policy, locals, key hash and modifier through the f2.k_2
+            // setters. The key hash is applied only when composer.S is true or the stored hash
+            // differs, and each node ends with composer.p(true).
+            int keyHash = Long.hashCode(composer.T);
+            u0.j1_2 locals = composer.l();
+            g1.p_2 materialized = g1.a_2.c(semanticsModifier, composer);
+            f2.l_2.a.getClass();
+            f2.j_2 constructor = f2.k_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            f2.i_2 setMeasurePolicy = f2.k_2.f;
+            u0.x_2.z(setMeasurePolicy, columnPolicy, composer);
+            f2.i_2 setLocals = f2.k_2.e;
+            u0.x_2.z(setLocals, locals, composer);
+            f2.i_2 setKeyHash = f2.k_2.g;
+            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
+                u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
+            }
+            f2.i_2 setModifier = f2.k_2.d;
+            u0.x_2.z(setModifier, materialized, composer);
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.a_2.a;
+            // The row exists only for a non-null label; the label takes weight 1.0 with fill, so
+            // it takes the width left over after the detail text.
+            if (label != null) {
+                composer.a0(881486561);
+                g1.g_2 centerVertically = g1.c_2.o;
+                d0.f1_2 rowPolicy = d0.d1_2.a(d0.h_2.g(spacing), centerVertically, composer, 54);
+                int rowKeyHash = Long.hashCode(composer.T);
+                u0.j1_2 rowLocals = composer.l();
+                g1.p_2 rowModifier = g1.a_2.c(fillMaxWidth, composer);
+                composer.c0();
+                if (composer.S) {
+                    composer.k(constructor);
+                } else {
+                    composer.m0();
+                }
+                u0.x_2.z(setMeasurePolicy, rowPolicy, composer);
+                u0.x_2.z(setLocals, rowLocals, composer);
+                if (composer.S || !k7.j_2.a(composer.O(), rowKeyHash)) {
+                    u0.a_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                }
+                u0.x_2.z(setModifier, rowModifier, composer);
+                AppTextStyle labelStyle = new AppTextStyle(TypeScaleIds.bodyMedium, 1.47F, null, 0.0F, 0L, 28);
+                if (!(1.0F > 0.0)) {
+                    e0.a_2.a("invalid weight; must be greater than zero");
+                }
+                // The label's modifier also gets the current pulse value through x1.c_2.f, the
+                // same value the bar uses, and labelBits passes the label's dirty group on to
+                // TextKt.Text.
+                TextKt.Text(label, labelStyle, x1.c_2.f(new LayoutWeightElement(1.0F, true),
+                        ((Number) pulse.getValue()).floatValue()), new n1.r_2(accent), 0, 0, 0, null, composer,
+                        labelBits, 496);
+                if (currentDetail != null) {
+                    composer.a0(-859974837);
+                    // dirtyAll >> 9 & 0xe moves the detail group from bits 10-12 into the first
+                    // argument's slot at bits 1-3; for example, a changed detail (2048) becomes 4.
+                    TextKt.Text(currentDetail, new AppTextStyle(TypeScaleIds.caption, 1.55F, null, 0.0F,
+                            ColorPalette.textSecondary, 12), null, null, 0, 0, 0, null, composer,
+                            dirtyAll >> 9 & 0xe, 508);
+                } else {
+                    composer.a0(-903983472);
+                }
+                composer.p(false);
+                composer.p(true);
+            } else {
+                composer.a0(867173489);
+            }
+            composer.p(false);
+            // The bar has height Dimens.progressHeight across the full width. The factor handed to
+            // x1.c_2.f is the pulse value times 0.6 without progress, so a pulse of 0.5 gives 0.3,
+            // and a constant 1.0 with progress.
+            g1.p_2 barModifier = x1.c_2.f(androidx.compose.foundation.layout.a_2.d(fillMaxWidth, Dimens.progressHeight),
+                    currentProgress == null ? ((Number) pulse.getValue()).floatValue() * 0.6F : 1.0F);
+            // The draw block captures fraction, track and accent, so a change to any of them
+            // reported by composer.e or composer.c rebuilds it; a dark-theme switch reaches the
+            // block through track.
+            boolean drawInvalid = composer.e(track) | composer.c(fraction) | composer.e(accent);
+            Object draw = composer.O();
+            if (drawInvalid || draw == empty) {
+                draw = new ProgressDraw(fraction, track, accent);
+                composer.j0(draw);
+            }
+            t5.f_2.a(barModifier, (j7.c_2) draw, composer, 0);
+            // Detail is placed below the bar only when no label row exists to hold it, so it is
+            // never shown twice.
+            if (label == null && currentDetail != null) {
+                composer.a0(-1357016278);
+                TextKt.Text(currentDetail, new AppTextStyle(TypeScaleIds.caption, 1.55F, null, 0.0F,
+                        ColorPalette.textSecondary, 12), null, null, 0, 0, 0, null, composer, dirtyAll >> 9 & 0xe,
+                        508);
+            } else {
+                composer.a0(867173489);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            // In the skip path the defaults are not substituted; the raw progress and detail go to
+            // the scope object.
+            composer.U();
+            currentProgress = progress;
+            currentDetail = detailArg;
+        }
+        // The scope object gets the resolved values together with the original changed and
+        // defaults masks, so defaulted parameters are flagged the same way on the next call.
+        u0.n1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new TextLambda2(label, currentModifier, currentProgress, currentDetail, currentDescription,
+                    changed, defaults);
         }
     }
 }

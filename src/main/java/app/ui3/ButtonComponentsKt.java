@@ -81,17 +81,12 @@
  */
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import clicks.ClickLambda;
 import app.ui.ComposeContentLambda;
 import app.ui.DialogActionsContent;
 import app.permission.SpeakContent;
 import java.util.List;
-import roles.RoleLambda;
 import app.outbox.QueryBlock;
-import tags.TagLambda;
 import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.common.CommonHelpers;
@@ -100,7 +95,6 @@ import app.compose.fn.Action;
 import app.compose.fn.Checks;
 import app.compose.fn.Clock;
 import app.compose.fn.SuspendFunction2;
-import app.compose.labels.SwitchLabels;
 import app.compose.node.ComposeNodeHolder;
 import app.compose.node.ComposeNodes;
 import app.compose.node.NodeConstructor;
@@ -115,6 +109,12 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.animation.core.MutableTransitionState;
@@ -136,49 +136,29 @@ import androidx.activity.SystemBarStyle;
 import app.compose.runtime.ComposerHelpers;
 import app.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.compose.runtime.EmptyMarker;
-import app.compose.runtime.ReadableState;
 import app.compose.runtime.RuntimeUtils;
-import app.compose.runtime.ScopeUpdateRecord;
-import app.compose.semantics.FocusRole;
 import app.compose.semantics.Semantics;
 import app.compose.specs.AnimationSpecs;
 import app.compose.specs.Animations;
 import app.compose.ui.Alignments;
 import app.compose.ui.ComposedModifiers;
-import app.compose.ui.Modifier2;
 import app.compose.ui.Modifiers;
 import compose.util.ComposeUtils;
 import app.compose2.Arrangements;
-import app.compose2.HorizontalArrangement;
 import app.compose2.RowLayouts;
-import app.compose2.RowMeasurePolicy;
-import app.flow.FlowHolder;
 import app.outbox.CanvasDrawer;
-import app.outbox.MenuItem;
 import app.ui.AnswerCardContent;
 import androidx.compose.foundation.layout.a_2;
 import app.compose2.BoxLayouts;
 import app.compose2.ModifierUtils;
-import app.compose2.RowScope;
-import app.sayit.jobs.ComposeLambda;
 import app.media2.TextFieldCore;
-import app.session.SessionDefaults;
-import app.theme.Tints;
-import app.util.IndexedAction;
-import compose.editing.TextState;
-import compose.graphics.TextLayoutOptions;
 import compose.input.ClickModifiers;
-import compose.layout.BoxMeasurePolicy;
 import compose.node.NodeFactories;
 import compose.node.NodeField;
 import compose.node.NodeSupport;
-import compose.runtime.ComposeContext;
 import compose.runtime.ComposeHelpers;
 import compose.runtime.StateUtils;
-import compose.text.TextStyleRef;
 import compose.ui.Alignment;
-import compose.ui.AlignmentVertical;
 import compose.ui.Materializer;
 import compose.ui.ModifierCompanion;
 import util.checks.ParamChecks;
@@ -203,7 +183,6 @@ import functions.ValueCallback;
 import graphics.TextSelectionColors;
 import interactions.WorkSettings;
 import java.util.ArrayList;
-import labels.LabelRestartLambda;
 import lambdas.ComposableLambdas;
 import layers.GraphicsLayers;
 import node.NodeFactory;
@@ -226,262 +205,6 @@ public abstract class ButtonComponentsKt {
         // Both public fields are fixed once at class load; Ratios holds seven fractions between
         // 0.2 and 0.8 in no sorted order.
         Ratios = new float[]{0.2F, 0.32F, 0.5F, 0.28F, 0.6F, 0.8F, 0.45F};
-    }
-
-    /**
-     * Lays out a column spaced by Dimens.spaceM holding an optional label row, the bar, and the
-     * detail text under the bar when there is no label. Bits of defaults mark defaulted
-     * parameters: 2 for modifier, 4 for progress, 8 for detail and 0x20 for description.
-     */
-    public static final void LabeledProgress(String label, g1.p_2 modifier, Float progress, String detail,
-            String description, u0.q_2 composer, int changed, int defaults) {
-        composer.b0(-1788311513);
-        int dirty;
-        // Groups in the mask: label 0xe, modifier 0x70, progress 0x380, detail 0x1c00, a slot with
-        // no argument 0xe000, and description 0x70000. When the caller left label's group zero, it
-        // becomes 4 if composer.f returns true and 2 otherwise.
-        if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(label) ? 4 : 2);
-        } else {
-            dirty = changed;
-        }
-        int modifierDefault = defaults & 2;
-        g1.p_2 currentModifier;
-        // A defaulted modifier gets both bits (0x30), so its group never equals the changed value
-        // 32; the real default g1.m_2.a is substituted only inside the body.
-        if (modifierDefault != 0) {
-            dirty |= 0x30;
-            currentModifier = modifier;
-        } else if ((changed & 0x30) == 0) {
-            currentModifier = modifier;
-            dirty |= composer.f(modifier) ? 32 : 16;
-        } else {
-            currentModifier = modifier;
-        }
-        int progressDefault = defaults & 4;
-        int dirtyProgress;
-        if (progressDefault != 0) {
-            dirtyProgress = dirty | 0x180;
-        } else {
-            dirtyProgress = dirty | (composer.f(progress) ? 256 : 128);
-        }
-        int detailDefault = defaults & 8;
-        int dirtyDetail;
-        String detailArg;
-        if (detailDefault != 0) {
-            dirtyDetail = dirtyProgress | 0xc00;
-            detailArg = detail;
-        } else {
-            detailArg = detail;
-            dirtyDetail = dirtyProgress | (composer.f(detail) ? 2048 : 1024);
-        }
-        // 0x6000 fills the slot after detail with both bits; the defaulted-description branch adds
-        // those same bits together with 0x30000, which gives 0x36000.
-        int dirtyUnused = dirtyDetail | 0x6000;
-        int descriptionDefault = defaults & 0x20;
-        int dirtyAll;
-        String currentDescription;
-        if (descriptionDefault != 0) {
-            dirtyAll = dirtyDetail | 0x36000;
-            currentDescription = description;
-        } else {
-            currentDescription = description;
-            dirtyAll = dirtyUnused | (composer.f(description) ? 131072 : 65536);
-        }
-        String currentDetail;
-        Float currentProgress;
-        // 0x12493 keeps bit 0 plus the lowest bit of every group, and 74898 is 0x12492, the value
-        // when each group holds its low, unchanged pattern (2, 16, 128 and so on) and bit 0 is
-        // clear. For example, a changed label puts 4 in its group, clearing bit 1, so the
-        // comparison is true.
-        if (composer.R(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
-            if (modifierDefault != 0) {
-                currentModifier = g1.m_2.a;
-            }
-            // Defaults are resolved only here, so the skip branch keeps the raw arguments; detail
-            // starts null and takes detailArg only when it was not defaulted.
-            currentDetail = null;
-            if (progressDefault != 0) {
-                currentProgress = null;
-            } else {
-                currentProgress = progress;
-            }
-            if (detailDefault == 0) {
-                currentDetail = detailArg;
-            }
-            if (descriptionDefault != 0) {
-                currentDescription = null;
-            }
-            float fraction;
-            // A null progress gives a fraction of 1.0; otherwise progress goes through b9.g_2.r
-            // with bounds 0 and 1, and that result feeds both the semantics block and the draw
-            // block.
-            if (currentProgress != null) {
-                fraction = b9.g_2.r(currentProgress, 0.0F, 1.0F);
-            } else {
-                fraction = 1.0F;
-            }
-            u0.t0_2 empty = u0.m_2.a;
-            // Without a progress value the bar pulses; with one it stays fully opaque.
-            u0.i2 pulse;
-            // Each branch calls composer.a0 with its own key, and both fall through to the single
-            // composer.p(false) after them, so the a0 and p calls must stay paired if a branch is
-            // added.
-            if (currentProgress == null) {
-                composer.a0(-580437672);
-                pulse = rememberSpinAngle(0, composer, 1);
-            } else {
-                composer.a0(-813675241);
-                Object remembered = composer.O();
-                if (remembered == empty) {
-                    remembered = new u0.b1_2(1.0F);
-                    composer.j0(remembered);
-                }
-                pulse = (u0.b1_2) remembered;
-            }
-            composer.p(false);
-            long accent = ColorPalette.accent;
-            // Only the track colour follows the Boolean read from ListItemKt.darkThemeLocal
-            // (surfaceDark when true, surfaceLight otherwise); the accent is always
-            // ColorPalette.accent.
-            long track = ((Boolean) composer.j(ListItemKt.darkThemeLocal)).booleanValue()
-                    ? ColorPalette.surfaceDark : ColorPalette.surfaceLight;
-            int labelBits = dirtyAll & 0xe;
-            // The semantics block captures description, label, detail, progress and fraction. It
-            // is rebuilt when label (4), description (131072), detail (2048) or progress (256)
-            // holds its changed value, or when composer.c flags the fraction, so any new argument
-            // given to ProgressSemantics needs its own test here.
-            boolean semanticsInvalid = labelBits == 4 | (0x70000 & dirtyAll) == 131072 | (dirtyAll & 0x1c00) == 2048
-                    | (dirtyAll & 0x380) == 256 | composer.c(fraction);
-            Object semantics = composer.O();
-            if (semanticsInvalid || semantics == empty) {
-                ProgressSemantics block = new ProgressSemantics(currentDescription, label, currentDetail,
-                        currentProgress, fraction);
-                composer.j0(block);
-                semantics = block;
-            }
-            // The cached block is attached to the resolved modifier before the column node is
-            // built, so it covers the whole column.
-            g1.p_2 semanticsModifier = n2.n_2.b(currentModifier, true, (j7.c_2) semantics);
-            d0.o0_2 arrangementTop = d0.h_2.a;
-            float spacing = Dimens.spaceM;
-            d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.g(spacing), g1.c_2.q, composer, 6);
-            // Every layout here repeats the same node sequence: capture the key hash and locals,
-            // materialize the modifier, and call composer.c0. It then calls
-            // composer.k(constructor) when composer.S is true and composer.m0 otherwise, and
-            // applies the measure policy, locals, key hash and modifier through the f2.k_2
-            // setters. The key hash is applied only when composer.S is true or the stored hash
-            // differs, and each node ends with composer.p(true).
-            int keyHash = Long.hashCode(composer.T);
-            u0.j1_2 locals = composer.l();
-            g1.p_2 materialized = g1.a_2.c(semanticsModifier, composer);
-            f2.l_2.a.getClass();
-            f2.j_2 constructor = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
-            } else {
-                composer.m0();
-            }
-            f2.i_2 setMeasurePolicy = f2.k_2.f;
-            u0.x_2.z(setMeasurePolicy, columnPolicy, composer);
-            f2.i_2 setLocals = f2.k_2.e;
-            u0.x_2.z(setLocals, locals, composer);
-            f2.i_2 setKeyHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
-                u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
-            }
-            f2.i_2 setModifier = f2.k_2.d;
-            u0.x_2.z(setModifier, materialized, composer);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.a_2.a;
-            // The row exists only for a non-null label; the label takes weight 1.0 with fill, so
-            // it takes the width left over after the detail text.
-            if (label != null) {
-                composer.a0(881486561);
-                g1.g_2 centerVertically = g1.c_2.o;
-                d0.f1_2 rowPolicy = d0.d1_2.a(d0.h_2.g(spacing), centerVertically, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.T);
-                u0.j1_2 rowLocals = composer.l();
-                g1.p_2 rowModifier = g1.a_2.c(fillMaxWidth, composer);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(constructor);
-                } else {
-                    composer.m0();
-                }
-                u0.x_2.z(setMeasurePolicy, rowPolicy, composer);
-                u0.x_2.z(setLocals, rowLocals, composer);
-                if (composer.S || !k7.j_2.a(composer.O(), rowKeyHash)) {
-                    u0.a_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
-                }
-                u0.x_2.z(setModifier, rowModifier, composer);
-                AppTextStyle labelStyle = new AppTextStyle(TypeScaleIds.bodyMedium, 1.47F, null, 0.0F, 0L, 28);
-                if (!(1.0F > 0.0)) {
-                    e0.a_2.a("invalid weight; must be greater than zero");
-                }
-                // The label's modifier also gets the current pulse value through x1.c_2.f, the
-                // same value the bar uses, and labelBits passes the label's dirty group on to
-                // TextKt.Text.
-                TextKt.Text(label, labelStyle, x1.c_2.f(new LayoutWeightElement(1.0F, true),
-                        ((Number) pulse.getValue()).floatValue()), new n1.r_2(accent), 0, 0, 0, null, composer,
-                        labelBits, 496);
-                if (currentDetail != null) {
-                    composer.a0(-859974837);
-                    // dirtyAll >> 9 & 0xe moves the detail group from bits 10-12 into the first
-                    // argument's slot at bits 1-3; for example, a changed detail (2048) becomes 4.
-                    TextKt.Text(currentDetail, new AppTextStyle(TypeScaleIds.caption, 1.55F, null, 0.0F,
-                            ColorPalette.textSecondary, 12), null, null, 0, 0, 0, null, composer,
-                            dirtyAll >> 9 & 0xe, 508);
-                } else {
-                    composer.a0(-903983472);
-                }
-                composer.p(false);
-                composer.p(true);
-            } else {
-                composer.a0(867173489);
-            }
-            composer.p(false);
-            // The bar has height Dimens.progressHeight across the full width. The factor handed to
-            // x1.c_2.f is the pulse value times 0.6 without progress, so a pulse of 0.5 gives 0.3,
-            // and a constant 1.0 with progress.
-            g1.p_2 barModifier = x1.c_2.f(androidx.compose.foundation.layout.a_2.d(fillMaxWidth, Dimens.progressHeight),
-                    currentProgress == null ? ((Number) pulse.getValue()).floatValue() * 0.6F : 1.0F);
-            // The draw block captures fraction, track and accent, so a change to any of them
-            // reported by composer.e or composer.c rebuilds it; a dark-theme switch reaches the
-            // block through track.
-            boolean drawInvalid = composer.e(track) | composer.c(fraction) | composer.e(accent);
-            Object draw = composer.O();
-            if (drawInvalid || draw == empty) {
-                draw = new ProgressDraw(fraction, track, accent);
-                composer.j0(draw);
-            }
-            t5.f_2.a(barModifier, (j7.c_2) draw, composer, 0);
-            // Detail is placed below the bar only when no label row exists to hold it, so it is
-            // never shown twice.
-            if (label == null && currentDetail != null) {
-                composer.a0(-1357016278);
-                TextKt.Text(currentDetail, new AppTextStyle(TypeScaleIds.caption, 1.55F, null, 0.0F,
-                        ColorPalette.textSecondary, 12), null, null, 0, 0, 0, null, composer, dirtyAll >> 9 & 0xe,
-                        508);
-            } else {
-                composer.a0(867173489);
-            }
-            composer.p(false);
-            composer.p(true);
-        } else {
-            // In the skip path the defaults are not substituted; the raw progress and detail go to
-            // the scope object.
-            composer.U();
-            currentProgress = progress;
-            currentDetail = detailArg;
-        }
-        // The scope object gets the resolved values together with the original changed and
-        // defaults masks, so defaulted parameters are flagged the same way on the next call.
-        u0.n1_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new TextLambda2(label, currentModifier, currentProgress, currentDetail, currentDescription,
-                    changed, defaults);
-        }
     }
 
     /**
@@ -569,143 +292,143 @@ public abstract class ButtonComponentsKt {
      * optional trailing content, and the column ends with content wrapped in
      * ConditionalContentLambda under ListItemKt.darkThemeLocal.a(Boolean.TRUE).
      */
-    public static final void DialogHeader(String title, g1.p_2 modifier, boolean handleOnly, j7.e_2 trailing,
-            boolean limitHeight, c1.f_2 content, u0.q_2 composer, int changed) {
+    public static final void DialogHeader(String title, Modifier modifier, boolean handleOnly, j7.e_2 trailing,
+            boolean limitHeight, ComposableLambda content, Composer composer, int changed) {
         k7.j_2.e("title", title);
-        composer.b0(-922273082);
+        composer.startRestartGroup(-922273082);
         // Groups: title 0xe, modifier fixed at 0x30, handleOnly 0x380, trailing 0x1c00,
         // limitHeight 0xe000 and content 0x70000.
-        int dirty = changed | (composer.f(title) ? 4 : 2) | 0x30 | (composer.g(handleOnly) ? 256 : 128)
-                | (composer.h(trailing) ? 2048 : 1024) | (composer.g(limitHeight) ? 16384 : 8192)
-                | (composer.h(content) ? 131072 : 65536);
-        g1.p_2 currentModifier;
-        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | 0x30 | (composer.changed(handleOnly) ? 256 : 128)
+                | (composer.changedInstance(trailing) ? 2048 : 1024) | (composer.changed(limitHeight) ? 16384 : 8192)
+                | (composer.changedInstance(content) ? 131072 : 65536);
+        Modifier currentModifier;
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             currentModifier = g1.m_2.a;
             // limitHeight only adds the upper bound Dimens.headerMaxSize; the fill with layout
             // a_2.a, the same FillElement used as fillMaxWidth, is always chained after it.
-            g1.p_2 background = androidx.compose.foundation.a_2.a((limitHeight
+            Modifier background = androidx.compose.foundation.a_2.a((limitHeight
                     ? androidx.compose.foundation.layout.a_2.t(currentModifier, 0.0F, Dimens.headerMaxSize, 1)
                     : currentModifier)
-                    .e(androidx.compose.foundation.layout.a_2.a), ColorPalette.surfaceLight,
+                    .then(androidx.compose.foundation.layout.a_2.a), ColorPalette.surfaceLight,
                     h0.c_2.a(Dimens.cornerLarge));
             // The QueryBlock on the column (17) and the one on the hidden box (18) depend only on
             // title, so both are rebuilt when the title group equals 4.
             int titleBits = dirty & 0xe;
             int titleChanged = titleBits == 4 ? 1 : 0;
-            Object semantics = composer.O();
-            u0.t0_2 empty = u0.m_2.a;
+            Object semantics = composer.rememberedValue();
+            Object empty = u0.m_2.a;
             if (titleChanged != 0 || semantics == empty) {
                 semantics = new QueryBlock(title, 17);
-                composer.j0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            g1.p_2 clickable = androidx.compose.foundation.a_2.i(n2.n_2.b(background, false, (j7.c_2) semantics),
+            Modifier clickable = androidx.compose.foundation.a_2.i(n2.n_2.b(background, false, (j7.c_2) semantics),
                     androidx.compose.foundation.a_2.h(composer), true);
             float horizontal = Dimens.spaceL;
             float top = Dimens.spaceM;
-            g1.p_2 padded = androidx.compose.foundation.layout.a_2.k(clickable, horizontal, top, horizontal,
+            Modifier padded = androidx.compose.foundation.layout.a_2.k(clickable, horizontal, top, horizontal,
                     Dimens.headerBottomPadding);
-            d0.e_2 arrangement = d0.h_2.g(top);
-            g1.f_2 start = g1.c_2.q;
-            d0.w_2 columnPolicy = d0.u_2.a(arrangement, start, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            u0.j1_2 locals = composer.l();
-            g1.p_2 materialized = g1.a_2.c(padded, composer);
+            Arrangement.HorizontalOrVertical arrangement = d0.h_2.g(top);
+            androidx.compose.ui.Alignment.Horizontal start = g1.c_2.q;
+            MeasurePolicy columnPolicy = d0.u_2.a(arrangement, start, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(padded, composer);
             f2.l_2.a.getClass();
-            f2.j_2 constructor = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            Function0 constructor = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            f2.i_2 setMeasurePolicy = f2.k_2.f;
+            Function2 setMeasurePolicy = f2.k_2.f;
             u0.x_2.z(setMeasurePolicy, columnPolicy, composer);
-            f2.i_2 setLocals = f2.k_2.e;
+            Function2 setLocals = f2.k_2.e;
             u0.x_2.z(setLocals, locals, composer);
-            f2.i_2 setKeyHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
+            Function2 setKeyHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
                 u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
             }
-            f2.i_2 setModifier = f2.k_2.d;
+            Function2 setModifier = f2.k_2.d;
             u0.x_2.z(setModifier, materialized, composer);
             // Drag handle centred at the top of the header.
-            g1.p_2 handle = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.o(new HorizontalAlignElement(),
+            Modifier handle = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.o(d0.x_2.a.align(g1.m_2.a, g1.c_2.r),
                     Dimens.handleWidth, Dimens.handleHeight), ColorPalette.handle, h0.c_2.a(Dimens.cornerSmall));
             // The handle and heading TagLambda blocks take no inputs, so each is created once and
             // only read back after that.
-            Object handleSemantics = composer.O();
+            Object handleSemantics = composer.rememberedValue();
             if (handleSemantics == empty) {
-                handleSemantics = new TagLambda(18);
-                composer.j0(handleSemantics);
+                handleSemantics = new IndicatorSemantics(18);
+                composer.updateRememberedValue(handleSemantics);
             }
             d0.n_2.a(n2.n_2.a(handle, (j7.c_2) handleSemantics), composer, 0);
             if (handleOnly) {
-                composer.a0(-1965245656);
-                g1.p_2 hidden = androidx.compose.foundation.layout.a_2.n(currentModifier, 1);
+                composer.startReplaceGroup(-1965245656);
+                Modifier hidden = androidx.compose.foundation.layout.a_2.n(currentModifier, 1);
                 int titleChangedAgain = titleBits == 4 ? 1 : 0;
-                Object titleSemantics = composer.O();
+                Object titleSemantics = composer.rememberedValue();
                 if (titleChangedAgain != 0 || titleSemantics == empty) {
                     titleSemantics = new QueryBlock(title, 18);
-                    composer.j0(titleSemantics);
+                    composer.updateRememberedValue(titleSemantics);
                 }
                 d0.n_2.a(n2.n_2.b(hidden, false, (j7.c_2) titleSemantics), composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1965242513);
-                g1.p_2 horizontalPadded = androidx.compose.foundation.layout.a_2.j(currentModifier, Dimens.spaceS, 0.0F, 2);
+                composer.startReplaceGroup(-1965242513);
+                Modifier horizontalPadded = androidx.compose.foundation.layout.a_2.j(currentModifier, Dimens.spaceS, 0.0F, 2);
                 float gap = Dimens.spaceXs;
-                g1.p_2 titleColumn = androidx.compose.foundation.layout.a_2.l(horizontalPadded, 0.0F, gap, 0.0F, 13);
-                d0.w_2 titlePolicy = d0.u_2.a(d0.h_2.g(gap), start, composer, 6);
-                int titleKeyHash = Long.hashCode(composer.T);
-                u0.j1_2 titleLocals = composer.l();
-                g1.p_2 titleMaterialized = g1.a_2.c(titleColumn, composer);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(constructor);
+                Modifier titleColumn = androidx.compose.foundation.layout.a_2.l(horizontalPadded, 0.0F, gap, 0.0F, 13);
+                MeasurePolicy titlePolicy = d0.u_2.a(d0.h_2.g(gap), start, composer, 6);
+                int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+                Modifier titleMaterialized = g1.a_2.c(titleColumn, composer);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 u0.x_2.z(setMeasurePolicy, titlePolicy, composer);
                 u0.x_2.z(setLocals, titleLocals, composer);
-                if (composer.S || !k7.j_2.a(composer.O(), titleKeyHash)) {
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), titleKeyHash)) {
                     u0.a_2.l(titleKeyHash, composer, titleKeyHash, setKeyHash);
                 }
                 u0.x_2.z(setModifier, titleMaterialized, composer);
-                AppTextStyle titleStyle = new AppTextStyle(TypeScaleIds.title, 1.5F, u2.t_2.j, 0.0F, 0L, 24);
-                Object headingSemantics = composer.O();
+                TextStyle titleStyle = new TextStyle(TypeScaleIds.title, 1.5F, FontWeight.Companion.getMedium(), 0.0F, 0L, 24);
+                Object headingSemantics = composer.rememberedValue();
                 if (headingSemantics == empty) {
-                    headingSemantics = new TagLambda(19);
-                    composer.j0(headingSemantics);
+                    headingSemantics = new q2.EmptyAction(19);
+                    composer.updateRememberedValue(headingSemantics);
                 }
-                TextKt.Text(title, titleStyle, n2.n_2.b(currentModifier, false, (j7.c_2) headingSemantics), null, 0,
+                AppText.Text(title, titleStyle, n2.n_2.b(currentModifier, false, (j7.c_2) headingSemantics), null, 0,
                         0, 0, null, composer, titleBits | 0x30, 504);
                 if (trailing == null) {
-                    composer.a0(-267550365);
+                    composer.startReplaceGroup(-267550365);
                 } else {
-                    composer.a0(-1117009314);
+                    composer.startReplaceGroup(-1117009314);
                     // dirty >> 9 & 0xe shifts trailing's group from bits 10-12 into the first
                     // slot; for example, a changed trailing (2048) becomes 4.
                     trailing.h(composer, dirty >> 9 & 0xe);
                 }
                 // The first p(false) balances the a0 of the trailing check, p(true) ends the title
                 // column node, and the last p(false) balances the a0 that opened this branch.
-                composer.p(false);
-                composer.p(true);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            u0.x_2.a(ListItemKt.darkThemeLocal.a(Boolean.TRUE),
+            u0.x_2.a(ListItemKt.DarkThemeLocal.provides(Boolean.TRUE),
                     c1.l_2.d(1307464956, new ConditionalContentLambda(content), composer), composer, 56);
             // Ends the outer header column opened after the padded modifier was built.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        u0.n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The scope object gets the resolved modifier and the original changed mask along with
             // the other arguments as passed.
-            scope.d = new SpeakContent(title, currentModifier, handleOnly, trailing, limitHeight, content, changed);
+            scope.updateScope(new SpeakContent(title, currentModifier, handleOnly, trailing, limitHeight, content, changed));
         }
     }
 
@@ -809,165 +532,6 @@ public abstract class ButtonComponentsKt {
     }
 
     /**
-     * Shows a read-only card. The content strings and list are bundled into an AnswerCardContent,
-     * remembered under a fixed key, and passed as the body of an IconLabelRow whose heading is
-     * title.
-     */
-    public static final void ShowSentence(String intoLead, String intoName, String label, String time,
-            String detail, List items, String caption, String title, Modifier modifier, Composer composer,
-            int changed) {
-        Checks.notNullParameter("intoLead", intoLead);
-        Checks.notNullParameter("intoName", intoName);
-        Checks.notNullParameter("time", time);
-        composer.startRestartGroup(-371262519);
-        // All eight content arguments are compared on every call, with no caller shortcut.
-        // 0x6000000 marks the ninth slot, the modifier, as settled, so a change to the modifier
-        // alone never re-executes this function.
-        int dirty = changed | (composer.changed(intoLead) ? 4 : 2) | (composer.changed(intoName) ? 32 : 16)
-                | (composer.changed(label) ? 256 : 128) | (composer.changed(time) ? 2048 : 1024)
-                | (composer.changed(detail) ? 16384 : 8192) | (composer.changedInstance(items) ? 131072 : 65536)
-                | (composer.changed(caption) ? 1048576 : 524288) | (composer.changed(title) ? 8388608 : 4194304)
-                | 0x6000000;
-        Modifier actualModifier;
-        // The mask keeps bit 0 and the low bit of nine slots; the settled value 38347922 is
-        // 0x2492492, reached only when every argument matched.
-        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            // title sits in the eighth slot, bits 22 to 24. Shifting right by 21 and masking with
-            // 0xe moves it into IconLabelRow's first slot, and 0xdb0 marks that callee's next
-            // three slots, including the constant false and the remembered content, as settled.
-            IconLabelRow(title, false,
-                    ComposeUtils.rememberKeyed(417263972,
-                            new AnswerCardContent(label, time, detail, items, intoLead, intoName, caption), composer),
-                    composer, dirty >> 21 & 0xe | 0xdb0);
-            actualModifier = Modifiers.Default;
-        } else {
-            composer.skipToGroupEnd();
-            actualModifier = modifier;
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new SentenceLambda(intoLead, intoName, label, time, detail, items, caption, title,
-                    actualModifier, changed));
-        }
-    }
-
-    /**
-     * Editable form of the same card. It has more than ten arguments, so change state spans
-     * changed and changed1, and defaults bits 10 to 14 flag primaryHint, secondaryHint,
-     * onFirstChange, editing and onSecondChange as omitted.
-     */
-    public static final void TimeEditDialog(String text, String time, String label, List items, String detail,
-            Clock onDone, String doneLabel, Clock onDiscard, String title, Modifier modifier, String primaryHint,
-            String secondaryHint, SuspendFunction2 onFirstChange, boolean editing, SuspendFunction2 onSecondChange,
-            Composer composer, int changed, int changed1, int defaults) {
-        Checks.notNullParameter("time", time);
-        Checks.notNullParameter("onDone", onDone);
-        Checks.notNullParameter("onDiscard", onDiscard);
-        composer.startRestartGroup(-1841082935);
-        // 0x30000000 fills the tenth slot, the modifier, as settled. That completes the first
-        // mask's ten slots, which is why the remaining five arguments are tracked in dirty1.
-        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(time) ? 32 : 16)
-                | (composer.changed(label) ? 256 : 128) | (composer.changedInstance(items) ? 2048 : 1024)
-                | (composer.changed(detail) ? 16384 : 8192) | (composer.changedInstance(onDone) ? 131072 : 65536)
-                | (composer.changed(doneLabel) ? 1048576 : 524288)
-                | (composer.changedInstance(onDiscard) ? 8388608 : 4194304)
-                | (composer.changed(title) ? 67108864 : 33554432) | 0x30000000;
-        int primaryDefault = defaults & 0x400;
-        int dirty1;
-        String actualPrimary;
-        if (primaryDefault != 0) {
-            // changed1's first slot belongs to primaryHint: 6 marks it settled when it was
-            // omitted; otherwise the composer compares the hint text.
-            dirty1 = changed1 | 6;
-            actualPrimary = primaryHint;
-        } else {
-            actualPrimary = primaryHint;
-            dirty1 = changed1 | (composer.changed(primaryHint) ? 4 : 2);
-        }
-        int secondaryDefault = defaults & 0x800;
-        String actualSecondary;
-        if (secondaryDefault != 0) {
-            dirty1 = dirty1 | 0x30;
-            actualSecondary = secondaryHint;
-        } else {
-            actualSecondary = secondaryHint;
-            dirty1 = dirty1 | (composer.changed(secondaryHint) ? 32 : 16);
-        }
-        int firstChangeDefault = defaults & 0x1000;
-        if (firstChangeDefault != 0) {
-            dirty1 |= 0x180;
-        } else if ((changed1 & 0x180) == 0) {
-            // onFirstChange is compared by instance identity, so a freshly allocated function
-            // object counts as changed even if it behaves the same.
-            dirty1 |= !composer.changedInstance(onFirstChange) ? 128 : 256;
-        }
-        int editingDefault = defaults & 0x2000;
-        if (editingDefault != 0) {
-            dirty1 = dirty1 | 0xc00;
-        } else if ((changed1 & 0xc00) == 0) {
-            dirty1 = dirty1 | (composer.changed(editing) ? 2048 : 1024);
-        }
-        int secondChangeDefault = defaults & 0x4000;
-        if (secondChangeDefault != 0) {
-            dirty1 |= 0x6000;
-        } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.changedInstance(onSecondChange) ? 16384 : 8192;
-        }
-        SuspendFunction2 actualSecondChange;
-        SuspendFunction2 actualFirstChange;
-        Modifier actualModifier;
-        // Skipping needs both masks fully settled: dirty across ten slots (306783378 = 0x12492492)
-        // and dirty1 across five slots (9362 = 0x2492). A single changed argument in either mask
-        // forces execution.
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
-            // Omitted hints become empty strings and omitted callbacks become null, so
-            // TimeEditContent receives null change handlers whenever the caller left them out.
-            if (primaryDefault != 0) {
-                actualPrimary = "";
-            }
-            if (secondaryDefault != 0) {
-                actualSecondary = "";
-            }
-            if (firstChangeDefault != 0) {
-                actualFirstChange = null;
-            } else {
-                actualFirstChange = onFirstChange;
-            }
-            if (editingDefault != 0) {
-                editing = false;
-            }
-            if (secondChangeDefault != 0) {
-                actualSecondChange = null;
-            } else {
-                actualSecondChange = onSecondChange;
-            }
-            // title is the ninth argument (bits 25 to 27), so the shift here is 24 rather than 21.
-            // The content block captures every resolved value, including editing.
-            IconLabelRow(title, true,
-                    ComposeUtils.rememberKeyed(140030286,
-                            new TimeEditContent(editing, text, time, label, items, onDone, onDiscard,
-                                    actualSecondChange, actualFirstChange, actualSecondary, actualPrimary, detail,
-                                    doneLabel),
-                            composer),
-                    composer, dirty >> 24 & 0xe | 0xdb0);
-            actualModifier = Modifiers.Default;
-        } else {
-            // On skip the original optional arguments are kept, so the restart block passes them
-            // back unchanged together with the same defaults mask.
-            composer.skipToGroupEnd();
-            actualSecondChange = onSecondChange;
-            actualModifier = modifier;
-            actualFirstChange = onFirstChange;
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new PanelLambda(text, time, label, items, detail, onDone, doneLabel, onDiscard, title,
-                    actualModifier, actualPrimary, actualSecondary, actualFirstChange, editing, actualSecondChange,
-                    changed, changed1, defaults));
-        }
-    }
-
-    /**
      * Title-style text whose opacity comes either from the state returned by rememberSpinAngle
      * when pulsing or from a fixed 1.0. tone, null when omitted, picks the colour through
      * resolveColor.
@@ -1065,320 +629,6 @@ public abstract class ButtonComponentsKt {
             int flags) {
         QzComponents.numberField(value, onValueChange, label, modifier, minLines, maxLines, singleLine, interactionSource,
                 composer, flags);
-    }
-
-    /**
-     * Emits a node using a remembered ThreeColumnMeasurePolicy with three children in order. The
-     * first is a row for content, the second a box for the icon or else the label, and the third a
-     * row for badge.
-     */
-    public static final void iconTextButton(Modifier2 modifier, String label, boolean selected, SuspendFunction2 icon, RowContent content,
-            RowContent badge, Composer composer, int flags, int changedBool) {
-        composer.startRestartGroup(1420488722);
-        // changedBool marks the parameters that take their default values.
-        int iChanged;
-        Modifier2 modifier2 = modifier;
-        // Bit 1 of changedBool marks modifier as defaulted. It is then reported as unchanged with
-        // the 'static' value 6, and no comparison runs.
-        if ((changedBool & 1) != 0) {
-            iChanged = flags | 6;
-        } else {
-            iChanged = (composer.changed(modifier) ? 4 : 2) | flags;
-        }
-        String label2 = label;
-        if ((changedBool & 2) != 0) {
-            iChanged |= 48;
-        } else if ((flags & 48) == 0) {
-            iChanged |= composer.changed(label) ? 32 : 16;
-        }
-        if ((changedBool & 4) != 0) {
-            iChanged |= 384;
-        } else if ((flags & 384) == 0) {
-            iChanged |= composer.changed(selected) ? 256 : 128;
-        }
-        SuspendFunction2 icon2 = icon;
-        if ((changedBool & 8) != 0) {
-            iChanged |= 3072;
-        } else if ((flags & 3072) == 0) {
-            iChanged |= composer.changedInstance(icon) ? 2048 : 1024;
-        }
-        // content has no default bit. Bit 16 of changedBool is never read, so content is compared
-        // unless flags already has its bits.
-        if ((flags & 24576) == 0) {
-            iChanged |= composer.changedInstance(content) ? 16384 : 8192;
-        }
-        RowContent badge2 = badge;
-        if ((changedBool & 32) != 0) {
-            iChanged |= 196608;
-        } else if ((196608 & flags) == 0) {
-            iChanged |= composer.changedInstance(badge) ? 131072 : 65536;
-        }
-        // Masking with 74899 keeps bit 0 and the low bit of each of the six slots. The result
-        // equals 74898 only when all six are marked unchanged or defaulted and bit 0 is clear.
-        if (composer.shouldExecute(iChanged & 1, (74899 & iChanged) != 74898)) {
-            ModifierCompanion companion = ModifierCompanion.Default;
-            // Defaults are resolved here. modifier becomes ModifierCompanion.Default, label
-            // becomes null, selected becomes true, icon becomes null and badge becomes null. The
-            // restart block later receives these resolved values.
-            if ((changedBool & 1) != 0) {
-                modifier2 = companion;
-            }
-            RowContent badge3 = null;
-            label2 = (changedBool & 2) != 0 ? null : label2;
-            if ((changedBool & 4) != 0) {
-                selected = true;
-            }
-            if ((changedBool & 8) != 0) {
-                icon2 = null;
-            }
-            if ((changedBool & 32) == 0) {
-                badge3 = badge2;
-            }
-            float f2dp = Dimens.space8;
-            // Full width is requested only when selected. The values passed along the chain are
-            // built from f2dp; for instance, 2 * f2dp + Dimens.space44 is twice the Dimens.space8
-            // spacing plus Dimens.space44.
-            Modifier2 modifierRow = a_2.j(a_2.f(modifier2.then(a_2.a).then(selected ? ModifierUtils.fillWidth(companion) : companion),
-                    2 * f2dp + Dimens.space44, 0.0f, 2), 0.0f, f2dp, 1);
-            Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKt.Empty;
-            // The measure policy is created once, with no key, and is never replaced on later
-            // passes.
-            if (objRememberedValue == empty) {
-                objRememberedValue = new ThreeColumnMeasurePolicy();
-                composer.updateRememberedValue(objRememberedValue);
-            }
-            // The cast requires the remembered object in this slot to be a BoxMeasurePolicy.
-            BoxMeasurePolicy measurePolicy = (BoxMeasurePolicy) objRememberedValue;
-            int compoundKeyHash = Long.hashCode(composer.key);
-            ComposeContext compositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize = Materializer.materialize(modifierRow, composer);
-            NodeSupport.Companion.getClass();
-            NodeConstructor nodeConstructor = NodeFactories.constructor;
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(nodeConstructor);
-            } else {
-                composer.useNode();
-            }
-            NodeField setMeasurePolicy = NodeFactories.setMeasurePolicy;
-            StateUtils.set(setMeasurePolicy, measurePolicy, composer);
-            NodeField setLocalMap = NodeFactories.setLocalMap;
-            StateUtils.set(setLocalMap, compositionLocalScope, composer);
-            NodeField setKeyHash = NodeFactories.setKeyHash;
-            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                ComposeHelpers.updateNode(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
-            }
-            NodeField setModifier = NodeFactories.setModifier;
-            StateUtils.set(setModifier, modifierMaterialize, composer);
-            AlignmentVertical alignmentVertical = Alignment.centerVertically;
-            // The start row uses the same f2dp spacing and vertical centring as the end row.
-            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(f2dp), alignmentVertical, composer, 54);
-            int compoundKeyHash2 = Long.hashCode(composer.key);
-            ComposeContext compositionLocalScope2 = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize2 = Materializer.materialize(companion, composer);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(nodeConstructor);
-            } else {
-                composer.useNode();
-            }
-            StateUtils.set(setMeasurePolicy, rowMeasurePolicy, composer);
-            StateUtils.set(setLocalMap, compositionLocalScope2, composer);
-            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
-                ComposeHelpers.updateNode(compoundKeyHash2, composer, compoundKeyHash2, setKeyHash);
-            }
-            StateUtils.set(setModifier, modifierMaterialize2, composer);
-            RowScope rowScope = RowScope.INSTANCE;
-            // A null content still opens an empty group, so the shared endGroup(false) below stays
-            // balanced.
-            if (content == null) {
-                composer.startReplaceGroup(-1557957304);
-            } else {
-                composer.startReplaceGroup(226837977);
-                // content's change bits 8192 or 16384, shifted right by 9 and masked with 112,
-                // become 16 or 32, which is the slot the callee reads for its second parameter.
-                content.invoke(rowScope, composer, 6 | iChanged >> 9 & 112);
-            }
-            composer.endGroup(false);
-            composer.endGroup(true);
-            // The centre box aligns its child to the top start and holds either the icon or the
-            // label.
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false);
-            int compoundKeyHash3 = Long.hashCode(composer.key);
-            ComposeContext compositionLocalScope3 = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize3 = Materializer.materialize(companion, composer);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(nodeConstructor);
-            } else {
-                composer.useNode();
-            }
-            StateUtils.set(setMeasurePolicy, boxMeasurePolicy, composer);
-            StateUtils.set(setLocalMap, compositionLocalScope3, composer);
-            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
-                ComposeHelpers.updateNode(compoundKeyHash3, composer, compoundKeyHash3, setKeyHash);
-            }
-            StateUtils.set(setModifier, modifierMaterialize3, composer);
-            // The icon takes the centre slot; the label is shown only without one.
-            if (icon2 != null) {
-                composer.startReplaceGroup(1931175575);
-                // icon's bits 1024 or 2048, shifted right by 9 and masked with 14, become 2 or 4.
-                icon2.invoke(composer, iChanged >> 9 & 14);
-                composer.endGroup(false);
-            } else {
-                // With neither icon nor label, the centre box is emitted empty apart from an empty
-                // group.
-                if (label2 != null) {
-                    composer.startReplaceGroup(1931177272);
-                    TextStyle textStyle = new TextStyle(TypeScaleIds.buttonLabelId, 1.47f, SessionDefaults.iconTint, 0.0f, 0L, 24);
-                    Object objRememberedValue2 = composer.rememberedValue();
-                    if (objRememberedValue2 == empty) {
-                        // This click action is remembered once with no key, so it never changes
-                        // after first composition.
-                        objRememberedValue2 = new IndexedAction(8);
-                        composer.updateRememberedValue(objRememberedValue2);
-                    }
-                    // iChanged >> 3 & 14 maps label's 16 or 32 to 2 or 4.
-                    TextKt.StyledText(label2, textStyle, ClickModifiers.pointerClick(companion, false, (Action) objRememberedValue2), null, 1, 2, 3,
-                            null, composer, iChanged >> 3 & 14 | 221184, 392);
-                } else {
-                    composer.startReplaceGroup(-265283949);
-                }
-                composer.endGroup(false);
-            }
-            composer.endGroup(true);
-            // The end row holds the badge.
-            RowMeasurePolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(f2dp), alignmentVertical, composer, 54);
-            int compoundKeyHash4 = Long.hashCode(composer.key);
-            ComposeContext compositionLocalScope4 = composer.currentCompositionLocalScope();
-            Modifier2 modifierMaterialize4 = Materializer.materialize(companion, composer);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(nodeConstructor);
-            } else {
-                composer.useNode();
-            }
-            StateUtils.set(setMeasurePolicy, rowMeasurePolicy2, composer);
-            StateUtils.set(setLocalMap, compositionLocalScope4, composer);
-            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
-                ComposeHelpers.updateNode(compoundKeyHash4, composer, compoundKeyHash4, setKeyHash);
-            }
-            StateUtils.set(setModifier, modifierMaterialize4, composer);
-            if (badge3 == null) {
-                composer.startReplaceGroup(-1673763087);
-                composer.endGroup(false);
-                badge2 = badge3;
-            } else {
-                composer.startReplaceGroup(1747122960);
-                badge2 = badge3;
-                // badge's bits 65536 or 131072, shifted right by 12 and masked with 112, become 16
-                // or 32.
-                badge2.invoke(rowScope, composer, 6 | iChanged >> 12 & 112);
-                composer.endGroup(false);
-            }
-            // These close the badge row and then the outer three-slot node.
-            composer.endGroup(true);
-            composer.endGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
-        if (scopeUpdateRecordEndRestartGroup != null) {
-            // After an executed pass, badge2 holds the resolved badge3 and label2 holds the
-            // resolved label. A rerun with the same changedBool resolves the same defaults again.
-            scopeUpdateRecordEndRestartGroup.updateScope(new MenuLambda(modifier2, label2, selected, icon2, content, badge2, flags, changedBool));
-        }
-    }
-
-    /** A clickable one-row label whose color follows the selected and pressed states. */
-    public static final void QzLabelBlock(int changed, g1.p_2 modifier, j7.a_2 onClick, String text, String description,
-            u0.q_2 composer, boolean enabled, boolean selected) {
-        k7.j_2.e("text", text);
-        k7.j_2.e("onClick", onClick);
-        composer.b0(1562280760);
-        // Each argument owns a three-bit slot above bit 0: text bits 1-3, onClick 4-6, the
-        // modifier 7-9, enabled 10-12, selected 13-15, description 16-18. A slot holds 2 when its
-        // composer check returns true and 1 otherwise, so text adds 4 or 2. The modifier slot is
-        // fixed at 3 (0x180) and is never compared.
-        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | 0x180
-                | (composer.g(enabled) ? 2048 : 1024) | (composer.g(selected) ? 16384 : 8192)
-                | (composer.f(description) ? 131072 : 65536);
-        g1.p_2 usedModifier;
-        // 0x12493 keeps bit 0 and the low bit of each slot. The result equals 74898 (0x12492) only
-        // when bit 0 is clear and every slot is odd (1 or 3). So a single slot of 2, such as text
-        // with 4 in bits 1-3, makes the second argument true.
-        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Object remembered = composer.O();
-            u0.t0_2 empty = u0.m_2.a;
-            // The interaction source is created through u0.a_2.e only when the stored value is the
-            // empty marker, and is reused afterward. This way the pressed state, focusRing and
-            // clickable all receive the same object across calls.
-            b0.i_2 interactionSource = (b0.i_2) (remembered == empty ? u0.a_2.e(composer) : remembered);
-            u0.i2 pressed = l5.t_2.j(interactionSource, composer, 6);
-            float rowHeight = ThemeDefaults.rowHeight;
-            g1.m_2 base = g1.m_2.a;
-            // rowHeight is applied to the base modifier first, then the focus ring with mediumGap,
-            // then the click handler with onClick. The semantics block is layered on this chain
-            // below.
-            g1.p_2 clickableModifier = clickable(focusRing(androidx.compose.foundation.layout.a_2.f(base, rowHeight, 0.0F, 2),
-                    interactionSource, Dimens.mediumGap), interactionSource, false, null, onClick, 14);
-            // The semantics block is rebuilt only when the description or the enabled flag changed.
-            int invalid = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
-            Object semantics = composer.O();
-            // Bits 16-18 equal 131072 when description compared as changed, and bits 10-12 equal
-            // 2048 when enabled did. The empty marker covers the first run, when nothing has been
-            // stored yet.
-            if (invalid != 0 || semantics == empty) {
-                semantics = new SemanticsBlock(1, description, enabled);
-                composer.j0(semantics);
-            }
-            g1.p_2 semanticsModifier = n2.n_2.b(clickableModifier, false, (j7.c_2) semantics);
-            d2.n0_2 measurePolicy = d0.n_2.d(g1.c_2.j, false);
-            int keyHash = Long.hashCode(composer.T);
-            u0.j1_2 localMap = composer.l();
-            g1.p_2 materialized = g1.a_2.c(semanticsModifier, composer);
-            f2.j_2 constructor = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
-            } else {
-                composer.m0();
-            }
-            u0.x_2.z(f2.k_2.f, measurePolicy, composer);
-            u0.x_2.z(f2.k_2.e, localMap, composer);
-            f2.i_2 setKeyHash = f2.k_2.g;
-            // The key hash setter runs on the S path or when the stored value differs from
-            // keyHash, so an unchanged hash is not written again.
-            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
-                u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
-            }
-            u0.x_2.z(f2.k_2.d, materialized, composer);
-            // The style is built with textPrimary, but the drawn color is passed separately as
-            // n1.r_2. selected is checked before pressed, so a selected row stays accent even
-            // while pressed; only an unselected pressed row gets textPressed.
-            long color = ColorPalette.textPrimary;
-            QzTextStyle style = new QzTextStyle(TypeScaleIds.bodyId, 1.47F, null, 0.0F, color, 12);
-            if (selected) {
-                color = ColorPalette.accent;
-            } else if ((Boolean) pressed.getValue()) {
-                color = ColorPalette.textPressed;
-            }
-            // dirty & 0xe forwards text's slot as the first slot of the Text call, and 0x6000 sets
-            // a fixed value of 3 in a later slot.
-            QzText.Text(text, style, null, new n1.r_2(color), 1, 0, 0, null, composer, dirty & 0xe | 0x6000, 484);
-            composer.p(true);
-            usedModifier = base;
-        } else {
-            composer.U();
-            usedModifier = modifier;
-        }
-        // The scope receives the caller's original changed bits, not dirty, along with the same
-        // arguments.
-        u0.n1_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new app.permission.SpeakContent(text, onClick, usedModifier, enabled, selected, description, changed);
-        }
     }
 
     /** Headline text; everything before a trailing "It" is drawn in an accent color. */
@@ -1502,26 +752,26 @@ public abstract class ButtonComponentsKt {
     }
 
     /** A row with an optional small title, a main title, chips and an optional trailing slot. */
-    public static final void SettingsRow(d0.x_2 rowScope, String title, String subtitle, String label, List chips,
-            j7.e_2 trailing, u0.q_2 composer, int changed, int defaults) {
-        composer.b0(218333128);
+    public static final void SettingsRow(ColumnScope rowScope, String title, String subtitle, String label, List chips,
+            j7.e_2 trailing, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(218333128);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(rowScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(rowScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(subtitle) ? 256 : 128;
+            dirty |= composer.changed(subtitle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(label) ? 2048 : 1024;
+            dirty |= composer.changed(label) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(chips) ? 16384 : 8192;
+            dirty |= composer.changedInstance(chips) ? 16384 : 8192;
         }
         // defaults bit 0x10 marks trailing as omitted. It is then set to null in the running
         // branch, so no trailing content is emitted.
@@ -1532,58 +782,58 @@ public abstract class ButtonComponentsKt {
             usedTrailing = trailing;
         } else if ((0x30000 & changed) == 0) {
             usedTrailing = trailing;
-            dirty |= composer.h(trailing) ? 131072 : 65536;
+            dirty |= composer.changedInstance(trailing) ? 131072 : 65536;
         } else {
             usedTrailing = trailing;
         }
-        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (trailingDefault != 0) {
                 usedTrailing = null;
             }
-            g1.p_2 rowModifier = d0.x_2.a(rowScope).e(androidx.compose.foundation.layout.a_2.a);
-            g1.f_2 alignment = g1.c_2.r;
-            d0.o0_2 arrangement = d0.h_2.a;
+            Modifier rowModifier = d0.x_2.a(rowScope).then(androidx.compose.foundation.layout.a_2.a);
+            androidx.compose.ui.Alignment.Horizontal alignment = g1.c_2.r;
+            Arrangement.Horizontal arrangement = d0.h_2.a;
             // Children are spaced by space16 and aligned with g1.c_2.r.
-            d0.w_2 measurePolicy = d0.u_2.a(d0.h_2.h(Dimens.space16), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            u0.j1_2 localMap = composer.l();
-            g1.p_2 materialized = g1.a_2.c(rowModifier, composer);
-            f2.j_2 constructor = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            MeasurePolicy measurePolicy = d0.u_2.a(d0.h_2.h(Dimens.space16), alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(rowModifier, composer);
+            Function0 constructor = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             u0.x_2.z(f2.k_2.f, measurePolicy, composer);
             u0.x_2.z(f2.k_2.e, localMap, composer);
-            f2.i_2 setKeyHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
+            Function2 setKeyHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
                 u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
             }
             u0.x_2.z(f2.k_2.d, materialized, composer);
             // Each branch calls a0 with its own key, and both are followed by the same p(false).
             // The calls stay balanced whether or not a title is present.
             if (title != null) {
-                composer.a0(292466404);
+                composer.startReplaceGroup(292466404);
                 QzTextStyle titleStyle = new QzTextStyle(TypeScaleIds.labelId, 1.47F, null, 0.0F, 0L, 28);
                 long titleColor = ColorPalette.accent;
                 // dirty >> 3 & 0xe moves title's slot (bits 4-6) down to bits 1-3, the first slot
                 // of the Text call. For example, a changed title contributes 32, which becomes 4.
-                QzText.Text(title, titleStyle, null, new n1.r_2(titleColor), 0, 0, 0, null, composer,
+                QzText.Text(title, titleStyle, null, n1.r_2.box(titleColor), 0, 0, 0, null, composer,
                         dirty >> 3 & 0xe | 0xc00, 500);
             } else {
-                composer.a0(471190384);
+                composer.startReplaceGroup(471190384);
             }
-            composer.p(false);
-            QzTextStyle subtitleStyle = new QzTextStyle(TypeScaleIds.displayId, 1.125F, u2.t_2.j, 0.0F, 0L, 24);
+            composer.endReplaceGroup();
+            QzTextStyle subtitleStyle = new QzTextStyle(TypeScaleIds.displayId, 1.125F, FontWeight.Companion.getMedium(), 0.0F, 0L, 24);
             // Only label feeds the description semantics, so the block is rebuilt only when
             // label's slot (bits 10-12) equals 2048 or nothing is stored yet.
             int invalid = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object semantics = composer.O();
+            Object semantics = composer.rememberedValue();
             if (invalid != 0 || semantics == u0.m_2.a) {
-                semantics = new common.DescriptionSemantics(label, 21);
-                composer.j0(semantics);
+                semantics = new QueryBlock(label, 21);
+                composer.updateRememberedValue(semantics);
             }
             j7.c_2 semanticsBlock = (j7.c_2) semantics;
             // The label's semantics are attached to the subtitle text. dirty >> 6 & 0xe forwards
@@ -1596,102 +846,102 @@ public abstract class ButtonComponentsKt {
             // As with the title, both branches call a0 with different keys and share the p(false)
             // that follows.
             if (usedTrailing == null) {
-                composer.a0(476762695);
+                composer.startReplaceGroup(476762695);
             } else {
-                composer.a0(292474106);
+                composer.startReplaceGroup(292474106);
                 usedTrailing.h(composer, dirty >> 15 & 0xe);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // This p(true) closes the row node begun with c0 above.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        u0.n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsRowLambda(rowScope, title, subtitle, label, chips, usedTrailing, changed, defaults);
+            scope.updateScope((c, f) -> { SettingsRow(rowScope, title, subtitle, label, chips, usedTrailing, (Composer) c, u0.x_2.B(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
     /** Full-screen background holding a width-limited column, centered or start-aligned. */
-    public static final void ScreenColumn(String label, boolean centered, c1.f_2 content, u0.q_2 composer, int changed) {
-        composer.b0(1447653778);
+    public static final void ScreenColumn(String label, boolean centered, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(1447653778);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierBits = changed & 0x30;
-        g1.m_2 base = g1.m_2.a;
+        Modifier base = g1.m_2.a;
         if (modifierBits == 0) {
             // The modifier slot always compares g1.m_2.a, since no modifier argument is accepted.
-            dirty |= composer.f(base) ? 32 : 16;
+            dirty |= composer.changed(base) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(centered) ? 256 : 128;
+            dirty |= composer.changed(centered) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(content) ? 2048 : 1024;
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             long background = ColorPalette.background;
-            n1.d0_2 shape = n1.e0_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+            Shape shape = n1.e0_2.a;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             // The outer box uses the screen background color and the fillMaxSize element; the
             // inner column reuses the same element in its chain.
-            g1.p_2 boxModifier = androidx.compose.foundation.a_2.a(fillMaxSize, background, shape);
-            d2.n0_2 boxPolicy = d0.n_2.d(g1.c_2.f, false);
-            int keyHash = Long.hashCode(composer.T);
-            u0.j1_2 localMap = composer.l();
-            g1.p_2 materialized = g1.a_2.c(boxModifier, composer);
-            f2.j_2 constructor = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            Modifier boxModifier = androidx.compose.foundation.a_2.a(fillMaxSize, background, shape);
+            MeasurePolicy boxPolicy = d0.n_2.d(g1.c_2.f, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(boxModifier, composer);
+            Function0 constructor = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            f2.i_2 setMeasurePolicy = f2.k_2.f;
+            Function2 setMeasurePolicy = f2.k_2.f;
             u0.x_2.z(setMeasurePolicy, boxPolicy, composer);
-            f2.i_2 setLocalMap = f2.k_2.e;
+            Function2 setLocalMap = f2.k_2.e;
             u0.x_2.z(setLocalMap, localMap, composer);
-            f2.i_2 setKeyHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
+            Function2 setKeyHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
                 u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
             }
-            f2.i_2 setModifier = f2.k_2.d;
+            Function2 setModifier = f2.k_2.d;
             u0.x_2.z(setModifier, materialized, composer);
-            g1.p_2 columnModifier = androidx.compose.foundation.layout.a_2.i(d0.b_2.l(d0.b_2.m(
-                    androidx.compose.foundation.layout.a_2.t(base, 0.0F, Dimens.maxContentWidth, 1).e(fillMaxSize))),
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.i(d0.b_2.l(d0.b_2.m(
+                    androidx.compose.foundation.layout.a_2.t(base, 0.0F, Dimens.maxContentWidth, 1).then(fillMaxSize))),
                     Dimens.screenPaddingHorizontal, Dimens.screenPaddingVertical);
             // Bits 7-9 equal 256 when centered compared as changed, and bits 1-3 equal 4 when
             // label did. Either one rebuilds the semantics block, which captures both values.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
-            Object semantics = composer.O();
+            Object semantics = composer.rememberedValue();
             if (invalid != 0 || semantics == u0.m_2.a) {
                 semantics = new SemanticsBlock(2, label, centered);
-                composer.j0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            g1.p_2 semanticsModifier = n2.n_2.b(columnModifier, false, (j7.c_2) semantics);
+            Modifier semanticsModifier = n2.n_2.b(columnModifier, false, (j7.c_2) semantics);
             // centered picks g1.c_2.q; otherwise g1.c_2.r is used.
-            g1.f_2 alignment = centered ? g1.c_2.q : g1.c_2.r;
-            d0.o0_2 arrangement = d0.h_2.a;
-            d0.e_2 spacing = d0.h_2.g(Dimens.itemSpacing);
+            androidx.compose.ui.Alignment.Horizontal alignment = centered ? g1.c_2.q : g1.c_2.r;
+            Arrangement.Horizontal arrangement = d0.h_2.a;
+            Arrangement.HorizontalOrVertical spacing = d0.h_2.g(Dimens.itemSpacing);
             int columnDirty = dirty & 0x1c00 | 0x30;
-            d0.w_2 columnPolicy = d0.u_2.a(spacing, alignment, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            u0.j1_2 columnLocalMap = composer.l();
-            g1.p_2 columnMaterialized = g1.a_2.c(semanticsModifier, composer);
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            MeasurePolicy columnPolicy = d0.u_2.a(spacing, alignment, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = g1.a_2.c(semanticsModifier, composer);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             u0.x_2.z(setMeasurePolicy, columnPolicy, composer);
             u0.x_2.z(setLocalMap, columnLocalMap, composer);
-            if (composer.S || !k7.j_2.a(composer.O(), columnKeyHash)) {
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), columnKeyHash)) {
                 u0.a_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             u0.x_2.z(setModifier, columnMaterialized, composer);
@@ -1699,17 +949,17 @@ public abstract class ButtonComponentsKt {
             // first; the 0x30 bits are shifted away. For example, a changed content gives 2048 |
             // 0x30 = 2096; shifting by 6 gives 32 (0x70 keeps 32), and | 6 gives 38.
             Integer contentChanged = columnDirty >> 6 & 0x70 | 6;
-            content.e(d0.x_2.a, composer, contentChanged);
+            content.invoke(d0.x_2.a, composer, contentChanged);
             // Two p(true) calls close the column and then the box, in reverse of the order they
             // were begun.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        u0.n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new screens.ScreenColumnRestart(label, centered, content, changed);
+            scope.updateScope((c, f) -> { ScreenColumn(label, centered, content, (Composer) c, u0.x_2.B(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1744,62 +994,62 @@ public abstract class ButtonComponentsKt {
     }
 
     /** Text with an optional prefix drawn in the primary text color and followed by a space. */
-    public static final q2.g_2 prefixedText(String prefix, String text) {
-        q2.d_2 builder = new q2.d_2();
+    public static final AnnotatedString prefixedText(String prefix, String text) {
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
         // An empty prefix adds nothing, not even the space. For example, prefix "Step 1" with text
         // "Go" gives "Step 1 Go", with "Step 1 " inside the textPrimary span.
         if (prefix.length() > 0) {
-            int styleIndex = builder.d(new q2.e0_2(ColorPalette.textPrimary, 0L, null, null, null, null, null, 0L, null,
+            int styleIndex = builder.pushStyle(q2.e0_2.of(ColorPalette.textPrimary, 0L, null, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, 65534));
             try {
-                builder.a(prefix.concat(" "));
+                builder.append(prefix.concat(" "));
             } finally {
-                builder.c(styleIndex);
+                builder.pop(styleIndex);
             }
         }
-        builder.a(text);
-        return builder.e();
+        builder.append(text);
+        return builder.toAnnotatedString();
     }
 
     /** Rounded panel with horizontal margins that holds the given content. */
-    public static final void Panel(c1.f_2 content, u0.q_2 composer, int changed) {
-        composer.b0(-608262908);
+    public static final void Panel(ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-608262908);
         // (changed & 3) != 2 is false only when bit 0 is clear and the content slot's low bit is
         // set.
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // panelHorizontalMargin is applied before the background with panelCornerRadius, and
             // space16 after it.
-            g1.p_2 panelModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(
+            Modifier panelModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.a_2.f(g1.m_2.a, Dimens.panelHorizontalMargin, 0.0F, 2),
                     ColorPalette.panelBackground, h0.c_2.a(Dimens.panelCornerRadius)), Dimens.space16, 0.0F, 2);
-            d2.n0_2 boxPolicy = d0.n_2.d(g1.c_2.i, false);
-            int keyHash = Long.hashCode(composer.T);
-            u0.j1_2 localMap = composer.l();
-            g1.p_2 materialized = g1.a_2.c(panelModifier, composer);
-            f2.j_2 constructor = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(constructor);
+            MeasurePolicy boxPolicy = d0.n_2.d(g1.c_2.i, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(panelModifier, composer);
+            Function0 constructor = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             u0.x_2.z(f2.k_2.f, boxPolicy, composer);
             u0.x_2.z(f2.k_2.e, localMap, composer);
-            f2.i_2 setKeyHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
+            Function2 setKeyHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
                 u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
             }
             u0.x_2.z(f2.k_2.d, materialized, composer);
             // content receives 6 as its changed bits.
-            content.h(composer, 6);
-            composer.p(true);
+            content.invoke(composer, 6);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        u0.n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The scope receives the content and the caller's changed bits.
-            scope.d = new PanelRestart(content, changed);
+            scope.updateScope((c, f) -> { Panel(content, (Composer) c, u0.x_2.B(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -1809,7 +1059,7 @@ public abstract class ButtonComponentsKt {
      * enabled is always true, role is 0 and label is null whatever is passed, such as the false
      * and null in DismissibleBanner.
      */
-    public static Modifier clickable(Modifier modifier, MutableInteractionSource interaction, boolean enabled, String label, j7.a_2 onClick, int defaultMask) {
+    public static Modifier clickable(Modifier modifier, MutableInteractionSource interaction, boolean enabled, String label, Function0 onClick, int defaultMask) {
         boolean resolvedEnabled = (defaultMask & 2) != 0 ? true : enabled;
         int role = (defaultMask & 4) != 0 ? 0 : 1;
         String resolvedLabel = (defaultMask & 8) != 0 ? null : label;
@@ -1819,110 +1069,6 @@ public abstract class ButtonComponentsKt {
         // The role int is wrapped in an n2.h_2 and passed with the resolved flag, the label and
         // onClick to androidx.compose.foundation.a_2.b.
         return androidx.compose.foundation.a_2.b(modifier, interaction, resolvedEnabled, resolvedLabel, role, onClick);
-    }
-
-    /**
-     * Lays out one row: banner.icon tinted QzColors.textPrimary, banner.text in the body style,
-     * then a close glyph inside a box whose click runs banner.onDismiss. The banner's bits sit in
-     * positions 1 to 3 of changed.
-     */
-    public static final void DismissibleBanner(BannerModel banner, u0.q_2 composer, int changed) {
-        composer.b0(-1069410414);
-        // Bits 1 to 3 get 4 when composer.f(banner) is true and 2 otherwise. With changed 0 and a
-        // false result, dirty is 2, so dirty & 3 equals 2 and the second argument to composer.R is
-        // false.
-        int dirty = changed | (composer.f(banner) ? 4 : 2);
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            float gutter = Dimens.gutter;
-            g1.m_2 base = g1.m_2.a;
-            g1.p_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.f(base,
-                    gutter, 0.0F, 2), QzColors.surfaceAlt, h0.c_2.a(Dimens.bannerRadius)), Dimens.rowGap, 0.0F, 0.0F, 14);
-            g1.g_2 centerVertically = g1.c_2.o;
-            d0.o0_2 arrangementDefault = d0.h_2.a;
-            d0.f1_2 rowPolicy = d0.d1_2.a(d0.h_2.g(Dimens.space8), centerVertically, composer, 54);
-            // The node setup below recurs in every row-based composable: the hash of composer.T,
-            // the current locals and the materialized modifier are applied in this fixed order
-            // after c0.
-            int keyHash = Long.hashCode(composer.T);
-            u0.j1_2 locals = composer.l();
-            g1.p_2 materialized = g1.a_2.c(rowModifier, composer);
-            f2.l_2.a.getClass();
-            f2.j_2 nodeFactory = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
-            } else {
-                composer.m0();
-            }
-            f2.i_2 setPolicy = f2.k_2.f;
-            u0.x_2.z(setPolicy, rowPolicy, composer);
-            f2.i_2 setLocals = f2.k_2.e;
-            u0.x_2.z(setLocals, locals, composer);
-            f2.i_2 setKeyHash = f2.k_2.g;
-            // The key hash is written only on the composer.S path or when the stored value differs
-            // from keyHash, so a row whose hash has not changed skips the write.
-            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
-                u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
-            }
-            f2.i_2 setModifier = f2.k_2.d;
-            u0.x_2.z(setModifier, materialized, composer);
-            QzGlyph bannerIcon = banner.icon;
-            long textColor = QzColors.textPrimary;
-            float iconSize = Dimens.iconSize;
-            QzIcons.drawQzIcon(bannerIcon, null, textColor, iconSize, composer, 3456, 18);
-            QzTextKt.QzText(banner.text, new QzTextStyle(TypeScaleIds.bodyId, 1.47F, null, 0.0F, 0L, 28),
-                    androidx.compose.foundation.layout.a_2.t(base, 0.0F, 200, 1), null, 1, 2, 0, null, composer, 221568, 456);
-            // One interaction instance is kept across runs, and a new one from u0.a_2.e is used
-            // only when nothing is stored yet, so the close button keeps the same interaction
-            // object.
-            Object rememberedInteraction = composer.O();
-            u0.t0_2 empty = u0.m_2.a;
-            b0.i_2 interaction = (b0.i_2) (rememberedInteraction == empty ? u0.a_2.e(composer) : rememberedInteraction);
-            // The close box is sized by gutter and calls the banner's onDismiss directly, so the
-            // dismissed state stays with the caller.
-            g1.p_2 closeModifier = clickable(androidx.compose.foundation.layout.a_2.n(base, gutter), interaction, false, null, banner.onDismiss, 14);
-            // Equals 1 only when the banner's bits in dirty are exactly 4, for example after
-            // composer.f(banner) returned true; a 2 in those bits keeps the stored semantics
-            // block.
-            int bannerChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object semanticsBlock = composer.O();
-            if (bannerChanged != 0 || semanticsBlock == empty) {
-                // The block captures banner, so it is rebuilt whenever the banner changes;
-                // otherwise it would describe the old banner.
-                semanticsBlock = new s4.a_2(4, banner);
-                composer.j0(semanticsBlock);
-            }
-            g1.p_2 closeSemantics = n2.n_2.b(closeModifier, false, (j7.c_2) semanticsBlock);
-            d2.n0_2 boxPolicy = d0.n_2.d(g1.c_2.i, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            u0.j1_2 boxLocals = composer.l();
-            g1.p_2 boxMaterialized = g1.a_2.c(closeSemantics, composer);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
-            } else {
-                composer.m0();
-            }
-            u0.x_2.z(setPolicy, boxPolicy, composer);
-            u0.x_2.z(setLocals, boxLocals, composer);
-            if (composer.S || !k7.j_2.a(composer.O(), boxKeyHash)) {
-                u0.a_2.l(boxKeyHash, composer, boxKeyHash, setKeyHash);
-            }
-            u0.x_2.z(setModifier, boxMaterialized, composer);
-            QzIcons.drawQzIcon(QzGlyph.Close, null, QzColors.textMuted, iconSize, composer, 3462, 18);
-            // There is one p(true) for each of the two c0 sequences above, closing the inner box
-            // first and then the row.
-            composer.p(true);
-            composer.p(true);
-        } else {
-            composer.U();
-        }
-        // The value put in scope.d captures the original changed and banner, not dirty; selector
-        // 13 tells it apart from QzNavRow's 14, which uses the same a0.x1_2 class.
-        u0.n1_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new a0.x1_2(changed, 13, banner);
-        }
     }
 
     /**
@@ -1971,113 +1117,41 @@ public abstract class ButtonComponentsKt {
     }
 
     /**
-     * Passes enabled and onBack to m7.a_2.G. onBack's group is filled from the composer only when
-     * the caller left it at 0, while enabled's group is always ORed with the result of composer.g.
-     */
-    public static final void backHandler(boolean enabled, j7.a_2 onBack, Composer composer, int changed) {
-        k7.j_2.e("onBack", onBack);
-        composer.startRestartGroup(16331808);
-        int dirty = (composer.changed(enabled) ? 4 : 2) | changed;
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(onBack) ? 32 : 16;
-        }
-        // 0x13 keeps bit 0 and the lower bit of both groups, and 18 is 2 + 16, both groups at
-        // their lower code. dirty & 0x7e then passes both groups, bits 1-6, to the callee.
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            m7.a_2.G(enabled, onBack, composer, dirty & 0x7e);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new app.dispatch.ResultInvoker(enabled, onBack, changed, 1));
-        }
-    }
-
-    /**
      * Returns a float state for a repeating pulse, and bit 1 of defaultMask resets offsetMillis to
      * 0. Otherwise the result is a looping keyframe animation shifted by the offset.
      */
     public static final State rememberPulse(int offsetMillis, Composer composer, int defaultMask) {
-        Float one = 1.0F;
-        composer.a0(-1967245682);
+        composer.startReplaceGroup(-1967245682);
         if ((defaultMask & 1) != 0) {
             offsetMillis = 0;
         }
-        u0.j2_2 motionLocal = MotionLocals.current;
-        boolean reduceMotion = ((MotionPrefs) composer.j(motionLocal)).reduceMotion;
-        u0.t0_2 empty = u0.m_2.a;
-        // With reduced motion the value stays fixed instead of animating.
-        if (reduceMotion) {
-            composer.a0(-1387292428);
-            composer.p(false);
-            composer.a0(-1387264951);
-            // The fixed state is stored once and returned on every reduced-motion run, so callers
-            // always get the same object.
-            Object remembered = composer.O();
-            if (remembered == empty) {
-                remembered = new u0.b1_2(1.0F);
-                composer.j0(remembered);
+        State pulse;
+        // While motion is reduced the pulse stands still at 1.
+        if (((Flag) composer.consume(ReducedMotion.ReducedMotionLocal)).enabled) {
+            composer.startReplaceGroup(-1387264951);
+            Object remembered = composer.rememberedValue();
+            if (remembered == u0.m_2.a) {
+                remembered = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
+                composer.updateRememberedValue(remembered);
             }
-            u0.b1_2 fixedState = (u0.b1_2) remembered;
-            composer.p(false);
-            composer.p(false);
-            return fixedState;
+            pulse = (State) remembered;
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-737487436);
+            // One 1800 ms cycle of keyframes (sayit.text.UiLambda kind 26) repeated, started offsetMillis into it.
+            InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1);
+            Object keyframes = composer.rememberedValue();
+            if (keyframes == u0.m_2.a) {
+                keyframes = new sayit.text.UiLambda(26);
+                composer.updateRememberedValue(keyframes);
+            }
+            long startOffset = (offsetMillis % 1800 + 1800) % 1800 * -1;
+            InfiniteRepeatableSpec spec = w.w_2.of(AnimationSpecKt.keyframes((Function1) keyframes), startOffset);
+            pulse = InfiniteTransitionKt.animateFloat(transition, 1.0F, 1.0F, spec, "FloatAnimation", composer, 0, 0);
+            composer.endReplaceGroup();
         }
-        composer.a0(-737487436);
-        ((MotionPrefs) composer.j(motionLocal)).getClass();
-        composer.p(false);
-        composer.a0(-1389999244);
-        composer.p(false);
-        w.p_2 easing = Easings.ease;
-        // The transition, keyframe builder and animation are each stored once and created only on
-        // the first run, while transition.a(0, composer) runs every time.
-        Object rememberedTransition = composer.O();
-        if (rememberedTransition == empty) {
-            rememberedTransition = new w.z_2();
-            composer.j0(rememberedTransition);
-        }
-        w.z_2 transition = (w.z_2) rememberedTransition;
-        transition.a(0, composer);
-        Object rememberedKeyframes = composer.O();
-        if (rememberedKeyframes == empty) {
-            rememberedKeyframes = new r7.l_2(15);
-            composer.j0(rememberedKeyframes);
-        }
-        j7.c_2 keyframes = (j7.c_2) rememberedKeyframes;
-        w.b0_2 keyframesConfig = new w.b0_2();
-        keyframes.j(keyframesConfig);
-        w.c0_2 keyframesSpec = new w.c0_2(keyframesConfig);
-        // Negative start offset shifts the phase within the 1800 ms cycle.
-        long startOffset = (offsetMillis % 1800 + 1800) % 1800 * -1;
-        w.w_2 repeatSpec = new w.w_2(keyframesSpec, startOffset);
-        Object rememberedAnimation = composer.O();
-        if (rememberedAnimation == empty) {
-            // The animation starts with 1.0 as both of its values; later specs reach it through
-            // the update block below instead of by creating a new animation.
-            rememberedAnimation = new w.x_2(transition, one, one, repeatSpec);
-            composer.j0(rememberedAnimation);
-        }
-        w.x_2 animation = (w.x_2) rememberedAnimation;
-        boolean specChanged = composer.h(repeatSpec);
-        Object updateBlock = composer.O();
-        if (specChanged || updateBlock == empty) {
-            ob.l0_2 update = new ob.l0_2(one, animation, one, repeatSpec, 13);
-            composer.j0(update);
-            updateBlock = update;
-        }
-        u0.x_2.g((j7.a_2) updateBlock, composer);
-        boolean transitionChanged = composer.h(transition);
-        Object disposeBlock = composer.O();
-        if (transitionChanged || disposeBlock == empty) {
-            // The block pairs transition and animation and is passed to u0.x_2.c keyed by
-            // animation; it is rebuilt when composer.h reports a different transition.
-            disposeBlock = new EffectLambdas(13, transition, animation);
-            composer.j0(disposeBlock);
-        }
-        u0.x_2.c(animation, (j7.c_2) disposeBlock, composer);
-        composer.p(false);
-        return animation;
+        composer.endReplaceGroup();
+        return pulse;
     }
 
     /**
@@ -2412,12 +1486,12 @@ public abstract class ButtonComponentsKt {
      * Draws a full-width rounded card with inner padding, an optional Label built from title and
      * subtitle, and the caller's content in a column below it.
      */
-    public static final void Section(g1.p_2 modifier, String title, boolean highlighted, String subtitle, c1.f_2 content,
-            u0.q_2 composer, int changed, int defaults) {
-        composer.b0(-1598113666);
+    public static final void Section(Modifier modifier, String title, boolean highlighted, String subtitle, ComposableLambda content,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1598113666);
         int defaultModifier = defaults & 1;
         int dirtyModifier;
-        g1.p_2 actualModifier;
+        Modifier actualModifier;
         if (defaultModifier != 0) {
             dirtyModifier = changed | 6;
             actualModifier = modifier;
@@ -2425,7 +1499,7 @@ public abstract class ButtonComponentsKt {
             actualModifier = modifier;
             // Unlike highlighted, the modifier, title and subtitle are compared with their stored
             // values whenever not defaulted, and the result is OR-ed into the caller's bits.
-            dirtyModifier = (composer.f(modifier) ? 4 : 2) | changed;
+            dirtyModifier = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         int defaultTitle = defaults & 2;
         int dirty;
@@ -2435,13 +1509,13 @@ public abstract class ButtonComponentsKt {
             givenTitle = title;
         } else {
             givenTitle = title;
-            dirty = dirtyModifier | (composer.f(title) ? 32 : 16);
+            dirty = dirtyModifier | (composer.changed(title) ? 32 : 16);
         }
         int defaultHighlighted = defaults & 4;
         if (defaultHighlighted != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(highlighted) ? 256 : 128;
+            dirty |= composer.changed(highlighted) ? 256 : 128;
         }
         int defaultSubtitle = defaults & 8;
         int dirtyAll;
@@ -2451,13 +1525,13 @@ public abstract class ButtonComponentsKt {
             actualSubtitle = subtitle;
         } else {
             actualSubtitle = subtitle;
-            dirtyAll = dirty | (composer.f(subtitle) ? 2048 : 1024);
+            dirtyAll = dirty | (composer.changed(subtitle) ? 2048 : 1024);
         }
         String actualTitle;
         // Skip test over bit 0 and five slots; the fifth, at bits 13-15, comes only from the
         // caller's changed bits.
-        if (composer.R(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            g1.p_2 companion = g1.m_2.a;
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
+            Modifier companion = g1.m_2.a;
             if (defaultModifier != 0) {
                 actualModifier = companion;
             }
@@ -2472,75 +1546,75 @@ public abstract class ButtonComponentsKt {
             if (defaultSubtitle != 0) {
                 actualSubtitle = null;
             }
-            g1.p_2 fillModifier = actualModifier.e(androidx.compose.foundation.layout.a_2.a);
+            Modifier fillModifier = actualModifier.then(androidx.compose.foundation.layout.a_2.a);
             long background;
             // Each branch has its own keyed group. Highlighted always uses PrimaryContainer, while
             // the other branch reads DarkThemeLocal: dark gives NeutralPressed and light gives
             // Surface.
             if (highlighted) {
-                composer.a0(1811067464);
-                composer.p(false);
+                composer.startReplaceGroup(1811067464);
+                composer.endReplaceGroup();
                 background = ColorPalette.PrimaryContainer;
             } else {
-                composer.a0(1811067980);
-                background = ((Boolean) composer.j(ListItemKt.DarkThemeLocal)).booleanValue() ? ColorPalette.NeutralPressed
+                composer.startReplaceGroup(1811067980);
+                background = ((Boolean) composer.consume(ListItemKt.DarkThemeLocal)).booleanValue() ? ColorPalette.NeutralPressed
                         : ColorPalette.Surface;
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            g1.p_2 backgroundModifier = androidx.compose.foundation.a_2.a(fillModifier, background, h0.c_2.a(Dimens.RadiusLg));
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.a(fillModifier, background, h0.c_2.a(Dimens.RadiusLg));
             float horizontal = Dimens.SpaceLg;
             float top = Dimens.SpaceSm;
             float bottom = Dimens.SpaceXs;
             // Padding is SpaceLg left and right, SpaceSm on top and SpaceXs below. The background
             // sits before it in the chain, so it covers the padded area.
-            g1.p_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(backgroundModifier, horizontal, top, horizontal, bottom);
-            d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.b, g1.c_2.q, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            u0.j1_2 localMap = composer.l();
-            g1.p_2 materialized = g1.a_2.c(paddedModifier, composer);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(backgroundModifier, horizontal, top, horizontal, bottom);
+            MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.b, g1.c_2.q, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(paddedModifier, composer);
             f2.l_2.a.getClass();
-            f2.j_2 factory = f2.k_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(factory);
+            Function0 factory = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             u0.x_2.z(f2.k_2.f, columnPolicy, composer);
             u0.x_2.z(f2.k_2.e, localMap, composer);
-            f2.i_2 setHash = f2.k_2.g;
-            if (composer.S || !k7.j_2.a(composer.O(), hashCode)) {
+            Function2 setHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hashCode)) {
                 u0.a_2.l(hashCode, composer, hashCode, setHash);
             }
             u0.x_2.z(f2.k_2.d, materialized, composer);
             // Distinct group keys for the title and no-title branches keep the slot table aligned
             // when a title appears or disappears; p(false) closes whichever group was opened.
             if (actualTitle != null) {
-                composer.a0(-1539127453);
-                g1.p_2 labelModifier = androidx.compose.foundation.layout.a_2.j(companion, 0.0F, bottom, 1);
+                composer.startReplaceGroup(-1539127453);
+                Modifier labelModifier = androidx.compose.foundation.layout.a_2.j(companion, 0.0F, bottom, 1);
                 // Shifting by three moves the title slot into Label's first slot and the subtitle
                 // slot into its third, and 0x30 marks the label modifier as known. The label's
                 // bottom padding is SpaceXs.
                 int shifted = dirtyAll >> 3;
                 Label(actualTitle, labelModifier, actualSubtitle, composer, shifted & 0x380 | (shifted & 0xe | 0x30), 8);
             } else {
-                composer.a0(-470722802);
+                composer.startReplaceGroup(-470722802);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Integer integer = 54;
             // content runs in the column scope d0.x_2.a with changed flags 54, then p(true) ends
             // the column node.
-            content.e(d0.x_2.a, composer, integer);
-            composer.p(true);
+            content.invoke(d0.x_2.a, composer, integer);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             actualTitle = givenTitle;
         }
-        u0.n1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the resolved modifier and title but the original
             // defaults mask, so defaults are applied again on restart.
-            scope.d = new ListItemWrapper(actualModifier, actualTitle, highlighted, actualSubtitle, content, changed, defaults);
+            scope.updateScope(new ListItemWrapper(actualModifier, actualTitle, highlighted, actualSubtitle, content, changed, defaults));
         }
     }
 
@@ -3208,12 +2282,12 @@ public abstract class ButtonComponentsKt {
     }
 
     public static Modifier clickableArea(Modifier modifier, MutableInteractionSource interaction, boolean enabled, String label,
-            j7.a_2 onClick, int defaultMask) {
+            Function0 onClick, int defaultMask) {
         return clickable(modifier, interaction, enabled, label, onClick, defaultMask);
     }
 
     public static Modifier pressable(Modifier modifier, MutableInteractionSource interaction, boolean enabled, String label,
-            j7.a_2 onClick, int defaultMask) {
+            Function0 onClick, int defaultMask) {
         return clickable(modifier, interaction, enabled, label, onClick, defaultMask);
     }
 
@@ -3287,5 +2361,42 @@ public abstract class ButtonComponentsKt {
     public static final Modifier pressableBackground(MutableInteractionSource interactionSource, boolean dimmed, boolean emphasized,
             Composer composer, int changed) {
         return controlSurface(interactionSource, dimmed, emphasized, composer, changed);
+    }
+
+    /** ScreenColumn under the name the record screen's lists and the card bodies call it by. */
+    public static final void IconLabelRow(String label, boolean centered, ComposableLambda content, Composer composer, int changed) {
+        ScreenColumn(label, centered, content, composer, changed);
+    }
+
+    /** Panel under the names the answer card and the dialog header's body call it by. */
+    public static final void ContentCard(ComposableLambda content, Composer composer, int changed) {
+        Panel(content, composer, changed);
+    }
+
+    public static final void frameHeader(ComposableLambda content, Composer composer, int changed) {
+        Panel(content, composer, changed);
+    }
+
+    /** DialogHeader under the name its restart block (app.permission.SpeakContent) calls it by. */
+    public static final void ContentPanel(String title, Modifier modifier, boolean handleOnly, j7.e_2 trailing, boolean limitHeight,
+            ComposableLambda content, Composer composer, int changed) {
+        DialogHeader(title, modifier, handleOnly, trailing, limitHeight, content, composer, changed);
+    }
+
+    /** SettingsRow under the name the answer card calls it by. */
+    public static final void speakContent(ColumnScope scope, String title, String subtitle, String label, List chips,
+            j7.e_2 trailing, Composer composer, int changed, int defaults) {
+        SettingsRow(scope, title, subtitle, label, chips, trailing, composer, changed, defaults);
+    }
+
+    /** prefixedText under the name the text rows call it by. */
+    public static final AnnotatedString buildAnnotatedLabel(String prefix, String text) {
+        return prefixedText(prefix, text);
+    }
+
+    /** TitledDialog under the name the note panels call it by. */
+    public static final void BottomSheet(boolean visible, j7.a_2 onClose, String title, boolean compact, j7.e_2 trailing,
+            boolean enabled, ComposableLambda content, Composer composer, int changed, int defaults) {
+        TitledDialog(visible, onClose, title, compact, trailing, enabled, content, composer, changed, defaults);
     }
 }

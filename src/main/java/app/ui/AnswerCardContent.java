@@ -31,12 +31,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.chat.AppViewModel;
 import app.chat.FindRoute;
-import app.chat.NoteFormat;
+import app.chat.NoteUtilsKt;
 import app.chat.Route;
 import app.common.ClickActions;
 import app.common.Texts;
-import app.config2.AnswerSource;
-import app.config2.AskAnswer;
+import app.model.AskCitation;
+import app.model.AskAnswer;
 import app.links.NoteLinks;
 import app.notes.reorganize.Localizer;
 import app.ui3.ButtonComponentsKt;
@@ -247,10 +247,10 @@ public final class AnswerCardContent implements j7.f_2 {
             // Every branch below opens an a0 group with its own key and closes it with p(false).
             // Empty alternatives share key 427362646, so each path leaves the same group nesting.
             if (answer != null) {
-                List sources = answer.sources;
+                List sources = answer.citations;
                 Boolean general = answer.general;
                 composer.startReplaceGroup(452777810);
-                String text = answer.text;
+                String text = answer.answer;
                 // Citation markers such as [3] are shown as highlighted numbers.
                 AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 // The pattern matches one or more digits inside square brackets, and group 1
@@ -323,7 +323,7 @@ public final class AnswerCardContent implements j7.f_2 {
                     }
                     u0.x_2.z(f2.k_2.d, listModifier, composer);
                     composer.startReplaceGroup(1761620177);
-                    for (AnswerSource source : (List<AnswerSource>) sources) {
+                    for (AskCitation source : (List<AskCitation>) sources) {
                         // Each row keeps one remembered interaction source, created only the first
                         // time its slot is empty.
                         Object remembered = composer.rememberedValue();
@@ -389,7 +389,7 @@ public final class AnswerCardContent implements j7.f_2 {
                             u0.a_2.l(badgeHash, composer, badgeHash, rowSetHash);
                         }
                         u0.x_2.z(setModifier, badgeMaterialized, composer);
-                        String number = String.valueOf(source.index);
+                        String number = String.valueOf(source.n);
                         QzTextStyle numberStyle = new QzTextStyle(TypeScaleIds.captionId, 1.47F, null, 0.0F, ColorPalette.mutedColor, 12);
                         long numberColor = ColorPalette.amberColor;
                         QzText.text(number, numberStyle, null, bridge.ComposeValues.color(numberColor), 0, 0, 0, null, composer, 0, 500);
@@ -400,8 +400,7 @@ public final class AnswerCardContent implements j7.f_2 {
                         // yields just "Trip".
                         String[] parts = new String[2];
                         parts[0] = source.title;
-                        Object formatter = NoteFormat.INSTANCE;
-                        parts[1] = NoteFormat.format(source.date);
+                        parts[1] = NoteUtilsKt.formatRelativeTime(source.capturedAt);
                         Iterable candidates = v6.l_2.X(parts);
                         ArrayList list = new ArrayList<>();
                         for (Object part : candidates) {
@@ -430,7 +429,7 @@ public final class AnswerCardContent implements j7.f_2 {
                 // The general-knowledge button is shown only when the answer is not marked
                 // answered and general is not TRUE. Once an answer comes back general, the button
                 // no longer shows.
-                if (!answer.answered && !k7.j_2.a(general, Boolean.TRUE)) {
+                if (!answer.found && !k7.j_2.a(general, Boolean.TRUE)) {
                     composer.startReplaceGroup(291748362);
                     String label = Localizer.localize("\u7528\u5e38\u8bc6\u56de\u7b54", "Answer from general knowledge");
                     boolean callbackChanged = composer.changed(onAsk);

@@ -32,17 +32,17 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.config2.SessionConfig;
+import app.model.SearchHit;
 import app.config2.SessionSummary;
 
 import app.capture.OutboxItem;
 
 import app.update.UpdateState;
 
-import app.ui2.OutboxAction;
+import app.ui2.ExportAction;
 
 import app.ui3.ButtonComponentsKt;
-import app.ui3.ButtonKind;
+import app.ui3.Emphasis;
 import app.ui3.ColorPalette;
 import app.ui3.QzTextStyle;
 import app.ui3.Spacing;
@@ -56,7 +56,7 @@ import app.chat.OrderComparator;
 
 import xyz.obvinex.sayit.SayItApp;
 
-import app.access.ErrorViewsKt;
+import app.access.PageScreensKt;
 
 /**
  * The variant decides how first to fourth are cast. For example, fourth is the query in variant 0,
@@ -120,7 +120,7 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                             Object element = list.get(index);
                             index++;
                             u6.l_2 pair = (u6.l_2) element;
-                            SessionConfig sessionConfig = (SessionConfig) pair.e;
+                            SearchHit sessionConfig = (SearchHit) pair.e;
                             SessionSummary sessionSummary = (SessionSummary) pair.f;
                             String title = sessionConfig.title;
                             boolean sameAsDisplayTitle;
@@ -198,7 +198,7 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                                 if (sortedRanges.isEmpty()) {
                                     // With no hit at all, the whole title is wrapped as one
                                     // unstyled text.
-                                    highlightedTitle = new AnnotatedString(title);
+                                    highlightedTitle = new AnnotatedString(title, java.util.List.of());
                                 } else {
                                     // Build the title with matched parts in the highlight color, skipping overlaps
                                     AnnotatedString.Builder builder = new AnnotatedString.Builder();
@@ -270,24 +270,24 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        TextKt.StyledText(outboxItem.text, new QzTextStyle(TypeScaleIds.body, 1.47F, null, 0.0F, 0L,
+                        TextKt.StyledText(outboxItem.preview, new QzTextStyle(TypeScaleIds.body, 1.47F, null, 0.0F, 0L,
                                 28), null, null, 0, 0, 0, null, composer, 0, 508);
-                        String error = outboxItem.error;
+                        String error = outboxItem.lastError;
                         // A null error falls back to the localized "Didn't upload." message.
                         String message = error == null ? Localizer.localized("没传上去。", "Didn't upload.") : error;
-                        String errorCode = outboxItem.errorCode;
+                        String errorCode = outboxItem.lastErrorId;
                         // Without a stored code, one is produced by ErrorViewsKt.memoizedText from
                         // the item id and "outbox". Each branch calls composer.a0 with its own
                         // constant, and the single composer.p(false) after the if serves both
                         // branches.
                         if (errorCode == null) {
                             composer.startReplaceGroup(1224129328);
-                            errorCode = ErrorViewsKt.memoizedText(outboxItem.id, "outbox", composer);
+                            errorCode = PageScreensKt.memoizedText(outboxItem.clientCaptureId, "outbox", composer);
                         } else {
                             composer.startReplaceGroup(1224128801);
                         }
                         composer.endReplaceGroup();
-                        ErrorViewsKt.ErrorDialog(message, errorCode, viewModel.settings.h().options(), null, null,
+                        PageScreensKt.ErrorDialog(message, errorCode, viewModel.settings.h().options(), null, null,
                                 composer, 0, 24);
                         String retryLabel = Localizer.localized("重试", "Retry");
                         // The plain | makes all three composer.h calls run on every pass. With ||,
@@ -298,7 +298,7 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                         if (retryChanged || retryAction == empty) {
                             // OutboxAction variant 1 is used for retry and variant 0 for delete.
                             // Both capture the same scope, app and item.
-                            retryAction = new OutboxAction(coroutineScope, sayItApp, outboxItem, 1);
+                            retryAction = new ExportAction(coroutineScope, sayItApp, outboxItem, 1);
                             composer.updateRememberedValue(retryAction);
                         }
                         ButtonComponentsKt.Button(retryLabel, (j7.a_2) retryAction, null, null, false, false, composer,
@@ -308,10 +308,10 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                                 | composer.changedInstance(outboxItem);
                         Object deleteAction = composer.rememberedValue();
                         if (deleteChanged || deleteAction == empty) {
-                            deleteAction = new OutboxAction(coroutineScope, sayItApp, outboxItem, 0);
+                            deleteAction = new ExportAction(coroutineScope, sayItApp, outboxItem, 0);
                             composer.updateRememberedValue(deleteAction);
                         }
-                        ButtonComponentsKt.Button(deleteLabel, (j7.a_2) deleteAction, null, ButtonKind.Danger, false,
+                        ButtonComponentsKt.Button(deleteLabel, (j7.a_2) deleteAction, null, Emphasis.Danger, false,
                                 false, composer, 3072, 116);
                     } else {
                         composer.skipToGroupEnd();

@@ -67,10 +67,10 @@ import java.util.Map;
 
 import app.model.UpcomingItem;
 import app.model.ProjectSummary;
-import model.SearchHit;
+import app.model.SearchHit;
 import app.config2.SessionSummary;
-import model.TagEntry;
-import model.TagSet;
+import app.model.AskCitation;
+import app.model.AskAnswer;
 import app.config2.ValueFactory;
 
 import app.chat.FindRoute;
@@ -1481,7 +1481,7 @@ public abstract class RecordScreensKt {
             Iterable iterable = hits == null ? v6.r_2.e : hits;
             ArrayList list = new ArrayList<>();
             for (SearchHit hit : (Iterable<SearchHit>) iterable) {
-                SessionSummary summary = (SessionSummary) recordsById.get(hit.id);
+                SessionSummary summary = (SessionSummary) recordsById.get(hit.sessionId);
                 u6.l_2 pair;
                 if (summary != null) {
                     pair = new u6.l_2(hit, summary);
@@ -1493,13 +1493,13 @@ public abstract class RecordScreensKt {
                 }
             }
             // Focus the first source of the answer, or else the first search hit.
-            TagSet tagSet = (TagSet) answerState.getValue();
+            AskAnswer tagSet = (AskAnswer) answerState.getValue();
             List tags;
-            TagEntry firstTag;
+            AskCitation firstTag;
             String tagName;
             // Any null along the chain, from answer to tags to the first entry to its name, falls
             // back to the record id of the first joined pair. With no pairs, tagName is null.
-            if (tagSet == null || (tags = tagSet.tags) == null || (firstTag = (TagEntry) v6.m_2.s0(tags)) == null || (tagName = firstTag.name) == null) {
+            if (tagSet == null || (tags = tagSet.citations) == null || (firstTag = (AskCitation) v6.m_2.s0(tags)) == null || (tagName = firstTag.sessionId) == null) {
                 u6.l_2 pairLocal = (u6.l_2) v6.m_2.s0(list);
                 if (pairLocal != null) {
                     SessionSummary second = (SessionSummary) pairLocal.f;
@@ -1549,7 +1549,7 @@ public abstract class RecordScreensKt {
             u0.x_2.z(setModifier, materialized, composer);
             // The answer section appears as soon as an answer, an ask in progress or an error
             // exists, so the card is already visible while asking is true.
-            if ((TagSet) answerState.getValue() == null && !(Boolean) askingState.getValue() && (String) errorState.getValue() == null) {
+            if ((AskAnswer) answerState.getValue() == null && !(Boolean) askingState.getValue() && (String) errorState.getValue() == null) {
                 composer.startReplaceGroup(-202895999);
                 composer.endReplaceGroup();
             } else {
@@ -1559,7 +1559,7 @@ public abstract class RecordScreensKt {
             }
             // The category section appears only when findCategory matched text and no answer is
             // present yet. Once an answer arrives, only the answer card remains.
-            if (category != null && (TagSet) answerState.getValue() == null) {
+            if (category != null && (AskAnswer) answerState.getValue() == null) {
                 composer.startReplaceGroup(1379820122);
                 ButtonComponentsKt.Section(null, null, false, null, c1.l_2.d(-1282437843, new a0.i0_2(1, viewModel, category), composer), composer, 24576, 15);
             } else {

@@ -242,7 +242,7 @@ public final class AnswerCardContent implements j7.f_2 {
             // The answer is read on every pass. A null value means no answer has arrived yet,
             // which moves on to the asking or error branches.
             AskAnswer answer = (AskAnswer) answerHolder.getValue();
-            Tone tonal = Tone.Tonal;
+            Emphasis tonal = Emphasis.Tonal;
             Object emptySlot = Composer.Companion.getEmpty();
             // Every branch below opens an a0 group with its own key and closes it with p(false).
             // Empty alternatives share key 427362646, so each path leaves the same group nesting.

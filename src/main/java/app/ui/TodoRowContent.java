@@ -69,6 +69,16 @@ public final class TodoRowContent implements Function3 {
         this.content = content;
     }
 
+    /** The same constructor for a caller that hands the section body in as a real ComposableLambda (app.ui2.ComposableContent, kind 2). */
+    public TodoRowContent(String label, boolean isDropped, Object item, boolean isOverdue, ComposableLambda content, int kind) {
+        this.kind = kind;
+        this.label = label;
+        this.isDropped = isDropped;
+        this.item = item;
+        this.isOverdue = isOverdue;
+        this.content = content;
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.config2.ChatSession;
+import app.model.ProjectSummary;
 
 public final class ControlRowContent implements j7.e_2 {
 
@@ -17,7 +17,7 @@ public final class ControlRowContent implements j7.e_2 {
 
     public final j7.a_2 secondAction;
 
-    public ControlRowContent(app.chat.AppViewModel navigator, ChatSession session, boolean flag, j7.a_2 firstAction, j7.a_2 secondAction, int i) {
+    public ControlRowContent(app.chat.AppViewModel navigator, ProjectSummary session, boolean flag, j7.a_2 firstAction, j7.a_2 secondAction, int i) {
         this.variant = 0;
         this.primary = navigator;
         this.secondary = session;
@@ -30,29 +30,17 @@ public final class ControlRowContent implements j7.e_2 {
     public final Object h(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         switch (this.variant) {
+            default:
             case 0:
                 app.chat.AppViewModel navigator = (app.chat.AppViewModel) this.primary;
-                ChatSession session = (ChatSession) this.secondary;
+                ProjectSummary session = (ProjectSummary) this.secondary;
                 boolean flag = this.flag;
                 j7.a_2 first = this.firstAction;
                 j7.a_2 second = this.secondAction;
                 TodoUiKt.controlRow(navigator, session, flag, first, second, (Composer) obj, u0.x_2.B(24577));
                 break;
-            default:
-                // In variant 1, secondary holds the third action. It is passed after the two
-                // action fields, and flag is passed after it.
-                a.a_2.k((app.update.UpdateInfo) this.primary, this.firstAction, this.secondAction, (j7.a_2) this.secondary, this.flag, (Composer) obj, u0.x_2.B(1));
-                break;
         }
         return u6.b0_2.a;
     }
 
-    public ControlRowContent(app.update.UpdateInfo updateInfo, j7.a_2 firstAction, j7.a_2 secondAction, j7.a_2 thirdAction, boolean flag, int i) {
-        this.variant = 1;
-        this.primary = updateInfo;
-        this.firstAction = firstAction;
-        this.secondAction = secondAction;
-        this.secondary = thirdAction;
-        this.flag = flag;
-    }
 }

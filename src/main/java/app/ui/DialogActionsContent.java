@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
-import app.config2.ChatSession;
+import app.model.ProjectSummary;
 
 public final class DialogActionsContent implements j7.e_2 {
     public final int variant;
@@ -29,7 +29,7 @@ public final class DialogActionsContent implements j7.e_2 {
      * target is stored in third and navigator in fourth. Branch 0 reads them back from those same
      * slots.
      */
-    public DialogActionsContent(j7.a_2 onMerge, ChatSession session, app.chat.AppViewModel navigator, ChatSession target, MutableState state) {
+    public DialogActionsContent(j7.a_2 onMerge, ProjectSummary session, app.chat.AppViewModel navigator, ProjectSummary target, MutableState state) {
         this.variant = 0;
         this.first = onMerge;
         this.second = session;
@@ -48,9 +48,9 @@ public final class DialogActionsContent implements j7.e_2 {
             default:
             case 0:
                 j7.a_2 onMerge = (j7.a_2) this.first;
-                ChatSession session = (ChatSession) this.second;
+                ProjectSummary session = (ProjectSummary) this.second;
                 app.chat.AppViewModel navigator = (app.chat.AppViewModel) this.fourth;
-                ChatSession target = (ChatSession) this.third;
+                ProjectSummary target = (ProjectSummary) this.third;
                 MutableState state = (MutableState) this.fifth;
                 // Here the mask is 3, so changed 2 gives false and composer.U runs instead of the
                 // buttons.
@@ -64,7 +64,7 @@ public final class DialogActionsContent implements j7.e_2 {
                         onNotNow = new i0.r_2(state, 10);
                         composer.updateRememberedValue(onNotNow);
                     }
-                    app.ui3.Components.TextButton(notNowLabel, (j7.a_2) onNotNow, null, null, null, false, false, false, false, false, null, null, composer, 48, 0, 16380);
+                    app.ui3.ButtonComponentsKt.TextButton(notNowLabel, (j7.a_2) onNotNow, null, null, null, false, false, false, false, false, null, null, composer, 48, 0, 16380);
                     String mergeLabel = app.notes.reorganize.Localization.localized("并进去", "Merge");
                     // The non-short-circuit | runs all four change checks on every call. With ||,
                     // a true first result would skip the later calls.
@@ -77,7 +77,7 @@ public final class DialogActionsContent implements j7.e_2 {
                         composer.updateRememberedValue(mergeAction);
                         onMergeClick = mergeAction;
                     }
-                    app.ui3.Components.TextButton(mergeLabel, (j7.a_2) onMergeClick, null, app.ui3.ButtonStyle.Primary, null, false, false, false, false, false, null, null, composer, 3072, 0, 16372);
+                    app.ui3.ButtonComponentsKt.TextButton(mergeLabel, (j7.a_2) onMergeClick, null, app.ui3.Emphasis.Primary, null, false, false, false, false, false, null, null, composer, 3072, 0, 16372);
                 } else {
                     composer.skipToGroupEnd();
                 }

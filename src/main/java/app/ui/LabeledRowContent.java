@@ -30,11 +30,9 @@ public final class LabeledRowContent implements j7.e_2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (variant) {
+            default:
             case 0:
                 RecordScreensKt.RecordList(this.navigator, this.label, composer, u0.x_2.B(1));
-                break;
-            default:
-                io.sentry.config.a_2.f(this.navigator, this.label, composer, u0.x_2.B(1));
                 break;
         }
         return u6.b0_2.a;

@@ -1,0 +1,78 @@
+/*
+ * Kind 2 of app.ui.ReorderList (a block list's move handler), whose only creator stands in the left-out
+ * app/items/RelationViewsKtUncalled.java, moved here verbatim with its constructor; kinds 0 and 1
+ * (noteList's restart blocks, which TodoUiKt creates) stay in ReorderList.java. Out of the build (README).
+ */
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.compose.Block;
+import app.compose.BlockLayout;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ReorderListAppRoles implements j7.e_2 {
+    public final int kind;
+    public final List items;
+    public final j7.c_2 onMove;
+
+    /**
+     * The int i is not kept; kind comes from the last argument, and any value besides 0 and 1 acts
+     * as the move branch.
+     */
+    public ReorderListAppRoles(List items, j7.c_2 onMove, int i, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.onMove = onMove;
+    }
+
+    public ReorderListAppRoles(List items, j7.c_2 onMove) {
+        this.kind = 2;
+        this.items = items;
+        this.onMove = onMove;
+    }
+
+    @Override
+    public final Object h(Object first, Object second) {
+        switch (this.kind) {
+            default: {
+                // Moves the item with the given id by the given offset, if the target stays in range
+                String id = (String) first;
+                int intValue = ((Integer) second).intValue();
+                k7.j_2.e("id", id);
+                List items = this.items;
+                // Every element is cast to Block, so the list must hold only Blocks. from counts
+                // the blocks before the match; a duplicate id resolves to the first match.
+                Iterator it = items.iterator();
+                int from = 0;
+                while (true) {
+                    if (it.hasNext()) {
+                        if (k7.j_2.a(((Block) it.next()).getId(), id)) {
+                            break;
+                        }
+                        from++;
+                    } else {
+                        // No block has the id, so from is marked with -1.
+                        from = -1;
+                        break;
+                    }
+                }
+                // to is from plus the offset. With 5 items, an id at index 1 and offset -2 gives
+                // to = -1, so nothing moves; offset 3 gives 4, which is moved.
+                int to = intValue + from;
+                // An unknown id leaves from at -1, which the first check rejects even when the
+                // offset would bring to into range.
+                if (from >= 0 && to >= 0 && to < items.size()) {
+                    ArrayList moved = BlockLayout.moveItem(items, from, to);
+                    // onMove receives the list returned by moveItem, and h returns nothing else to
+                    // the caller.
+                    this.onMove.j(moved);
+                }
+                return u6.b0_2.a;
+            }
+        }
+    }
+}

@@ -5,12 +5,10 @@
  */
 package app.ui;
 
-import app.notes.reorganize.IdGenerator;
-
 import androidx.compose.runtime.MutableIntState;
 
 import app.chat.AppViewModel;
-import app.chat.EntryKind;
+import app.chat.ResultKind;
 
 public final class NoteAction implements j7.a_2 {
     public final int variant;
@@ -28,19 +26,17 @@ public final class NoteAction implements j7.a_2 {
         int i = this.variant;
         kotlin.Unit unit = u6.b0_2.a;
         switch (i) {
+            default:
             case 0:
                 String str = this.text;
                 // Drop the enclosing first and last characters
                 String substring = str.substring(1, str.length() - 1);
-                EntryKind kind = EntryKind.Note;
+                ResultKind kind = ResultKind.Note;
                 AppViewModel viewModel = this.viewModel;
-                viewModel.addEntry(substring, kind);
+                viewModel.updateEntry(substring, kind);
                 MutableIntState counter = viewModel.focusCounter;
                 // The counter is raised only after addEntry has run.
                 counter.setIntValue(counter.getIntValue() + 1);
-                return unit;
-            default:
-                this.viewModel.attach(IdGenerator.newId("image"), this.text);
                 return unit;
         }
     }

@@ -8,15 +8,11 @@
 package app.ui;
 
 import app.chat.AppViewModel;
-import app.ui3.ButtonComponentsKt;
 import app.ui3.ComposeSections;
-import app.work.ActionRowKt;
-import androidx.compose.ui.text.style.ResolvedTextDirection;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import j7.Clock;
 import j7.SuspendFunction2;
-import t0.SelectionState;
 import androidx.compose.runtime.Composer;
 import u0.StateUtils;
 import u6.Unit;
@@ -34,14 +30,6 @@ public final class TodoComposeContent implements SuspendFunction2 {
      * Holds a String for kinds 0 to 2, a Clock for kind 3 and a SelectionState for kind 4.
      */
     public final Object title;
-
-    public TodoComposeContent(Modifier content, Clock clickable, boolean flag, int changedBits) {
-        this.kind = 3;
-        this.content = content;
-        this.title = clickable;
-        this.flag = flag;
-        this.changedBits = changedBits;
-    }
 
     public TodoComposeContent(AppViewModel content, boolean flag, String title, int changedBits) {
         this.kind = 0;
@@ -63,25 +51,10 @@ public final class TodoComposeContent implements SuspendFunction2 {
         this.changedBits = changedBits;
     }
 
-    public TodoComposeContent(String title, boolean flag, ComposableLambda content, int changedBits) {
-        this.kind = 1;
-        this.title = title;
-        this.flag = flag;
-        this.content = content;
-        this.changedBits = changedBits;
-    }
-
-    public TodoComposeContent(boolean flag, ResolvedTextDirection content, SelectionState title, int changedBits) {
-        this.kind = 4;
-        this.flag = flag;
-        this.content = content;
-        this.title = title;
-        this.changedBits = changedBits;
-    }
-
     @Override
     public Object invoke(Object p1, Object p2) {
         switch (this.kind) {
+            default:
             case 0: {
                 Composer composer = (Composer) p1;
                 // Sets the low bit of the stored mask before updateChangedFlags, so changedBits 4
@@ -90,32 +63,12 @@ public final class TodoComposeContent implements SuspendFunction2 {
                 RecordScreensKt.ErrorState((AppViewModel) this.content, this.flag, (String) this.title, composer, StateUtils.updateChangedFlags(i4));
                 break;
             }
-            case 1: {
-                Composer composer2 = (Composer) p1;
-                int i3 = changedBits | 1;
-                ButtonComponentsKt.IconLabelRow((String) this.title, this.flag, (ComposableLambda) this.content, composer2, StateUtils.updateChangedFlags(i3));
-                break;
-            }
             case 2: {
                 Composer composer3 = (Composer) p1;
                 int i2 = 1 | 1;
                 // drawCaption gets a changed mask built from 1 alone, with changedBits as a
                 // trailing argument, unlike the other kinds, which OR changedBits with 1.
                 ComposeSections.drawCaption((String) this.title, (Modifier) this.content, this.flag, composer3, StateUtils.updateChangedFlags(i2), this.changedBits);
-                break;
-            }
-            case 3: {
-                Composer composer4 = (Composer) p1;
-                int i = changedBits | 1;
-                ActionRowKt.ActionRow((Modifier) this.content, (Clock) this.title, this.flag, composer4, StateUtils.updateChangedFlags(i));
-                break;
-            }
-            default: {
-                Composer composer5 = (Composer) p1;
-                int i5 = changedBits | 1;
-                // Kind 4 and any other kind value end here, casting content to Direction and title
-                // to SelectionState.
-                io.sentry.config.a_2.i(this.flag, (ResolvedTextDirection) this.content, (SelectionState) this.title, composer5, StateUtils.updateChangedFlags(i5));
                 break;
             }
         }

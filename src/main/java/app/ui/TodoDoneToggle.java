@@ -8,7 +8,7 @@ import app.notes.reorganize.Localizer;
 import io.sentry.config.AppUtils;
 import app.sync2.ScopeHelper;
 import app.ui3.StatusLevel;
-import d.Feedback;
+import app.feedback.PulseKt;
 import j7.Clock;
 import u6.Unit;
 
@@ -30,15 +30,15 @@ public final class TodoDoneToggle implements Clock {
         UpcomingItem item = this.item;
         if (isDone) {
             // Removing an already-done item shows no message and gives no pulse.
-            viewModel.removeRecord(item);
+            viewModel.removeSelection(item);
         } else {
             // The done copy is keyed by the item's id, so toggling the same id again replaces the
             // earlier pending entry rather than adding a second one.
             viewModel.pendingRemovals.put(item.id, UpcomingItem.copy(item, null, System.currentTimeMillis(), 3071));
             viewModel.trackFeature("todo_done");
             viewModel.launchTask(null, null, new SyncEntryTask(viewModel, item, null, 1));
-            Feedback.pulse(viewModel.getAppContext(), 45L, 5);
-            String title = item.title;
+            PulseKt.pulse(viewModel.getSayItApp(), 45L, 5);
+            String title = item.text;
             String msg = Localizer.localized(AppUtils.concat("做完了：", title), "Done: " + title);
             // The message action is labelled Put back and runs a RecordAction built from this same
             // view model and item.

@@ -15,4 +15,15 @@ public final class Components {
             boolean bold, MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
         ComponentsKt.button(text, onClick, modifier, enabled, danger, bold, interactionSource, composer, changed, defaults);
     }
+
+    /** pressHighlight is ComponentsKt.pressHighlight (the task row's pressed look). */
+    public static Modifier pressHighlight(Modifier modifier, MutableInteractionSource interaction, float radius) {
+        return ComponentsKt.pressHighlight(modifier, interaction, radius);
+    }
+
+    /** tapTarget is ComponentsKt.clickableWithSource (a row's click with its interaction source). */
+    public static Modifier tapTarget(Modifier modifier, MutableInteractionSource interaction, boolean enabled, String label,
+            j7.a_2 onClick, int defaultMask) {
+        return ComponentsKt.clickableWithSource(modifier, interaction, enabled, label, onClick, defaultMask);
+    }
 }

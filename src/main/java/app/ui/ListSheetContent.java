@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.config2.ChatSession;
+import app.model.ProjectSummary;
 
 public final class ListSheetContent implements j7.f_2 {
     public final int variant;
@@ -42,9 +42,9 @@ public final class ListSheetContent implements j7.f_2 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Only the sessions in the list returned by v6.m_2.G0(sessions, 20) are
                     // iterated. Each session's count is turned into a String for the row.
-                    for (ChatSession session : (List<ChatSession>) v6.m_2.G0(this.sessions, 20)) {
-                        String title = session.title;
-                        String count = String.valueOf(session.count);
+                    for (ProjectSummary session : (List<ProjectSummary>) v6.m_2.G0(this.sessions, 20)) {
+                        String title = session.label;
+                        String count = String.valueOf(session.sessions);
                         boolean sessionChanged = composer.changedInstance(session);
                         Object onClick = composer.rememberedValue();
                         // Each row's a0.l_2 action is rebuilt only when composer.h reports that

@@ -19,7 +19,7 @@ import app.sayit.jobs.e2_2;
 
 import java.util.ArrayList;
 
-import app.config2.ChatSession;
+import app.model.ProjectSummary;
 
 public final class ProjectNameSheetContent implements j7.f_2 {
 
@@ -29,14 +29,14 @@ public final class ProjectNameSheetContent implements j7.f_2 {
 
     public final boolean showAll;
     public final ArrayList candidates;
-    public final ChatSession session;
-    public final app.chat.Navigator navigator;
+    public final ProjectSummary session;
+    public final app.chat.AppViewModel navigator;
     public final MutableState selectionState;
     public final j7.a_2 firstAction;
 
     public final j7.a_2 secondAction;
 
-    public ProjectNameSheetContent(MutableState nameState, j7.a_2 onDone, boolean showAll, ArrayList candidates, ChatSession session, app.chat.Navigator navigator, MutableState selectionState, j7.a_2 firstAction, j7.a_2 secondAction) {
+    public ProjectNameSheetContent(MutableState nameState, j7.a_2 onDone, boolean showAll, ArrayList candidates, ProjectSummary session, app.chat.AppViewModel navigator, MutableState selectionState, j7.a_2 firstAction, j7.a_2 secondAction) {
         this.nameState = nameState;
         this.onDone = onDone;
         this.showAll = showAll;

@@ -304,7 +304,7 @@ public abstract class TodoUiKt {
     public static final void todoRow(app.chat.AppViewModel model, UpcomingItem todo, Composer composer, int $changed) {
         k7.j_2.e("model", model);
         k7.j_2.e("todo", todo);
-        String kind = todo.kind;
+        String kind = todo.type;
         boolean allDay = todo.allDay;
         Long dueAt = todo.dueAt;
         String projectId = todo.projectId;

@@ -1,0 +1,12 @@
+// Forwarder: app.draft.q1_2 is androidx.compose.ui.platform.CompositionLocalsKt (r = LocalUriHandler); hands on to it.
+package app.draft;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+public final class q1_2 {
+    private q1_2() {
+    }
+
+    public static final ProvidableCompositionLocal r = CompositionLocalsKt.getLocalUriHandler();
+}

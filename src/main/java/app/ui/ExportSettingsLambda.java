@@ -11,12 +11,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
 import app.actions.ChainedAction;
-import app.ui3.ButtonComponentsKt;
-import app.ui3.Emphasis;
 import app.ui3.ListItemKt;
 import app.notes.reorganize.Localizer;
-
-import app.compose2.g1_2;
 
 /* The export row and the settings prompt buttons; {@code variant} selects which one is drawn. */
 public final class ExportSettingsLambda implements j7.f_2 {
@@ -33,6 +29,7 @@ public final class ExportSettingsLambda implements j7.f_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         switch (variant) {
+            default:
             case 0: {
                 ColumnScope listScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
@@ -59,21 +56,6 @@ public final class ExportSettingsLambda implements j7.f_2 {
                     ListItemKt.ListItem(strLocalized, null, null, null, ".zip", null, null, false, false, false, false, null, (j7.a_2) objRememberedValue, composer, 24576, 0, 8174);
                 } else {
                     composer.skipToGroupEnd();
-                }
-                break;
-            }
-            default: {
-                g1_2 rowScope = (g1_2) obj;
-                Composer composer2 = (Composer) obj2;
-                int iIntValue2 = (Integer) obj3;
-                k7.j_2.e("$this$QzPath", rowScope);
-                if (composer2.shouldExecute((iIntValue2 & 0x11) != 16, iIntValue2 & 1)) {
-                    // The Quiet button runs firstAction and is emitted before the second button,
-                    // which runs secondAction with the default emphasis.
-                    ButtonComponentsKt.Button(Localizer.localized("我已设好", "It's set"), this.firstAction, null, Emphasis.Quiet, false, false, composer2, 3072, 116);
-                    ButtonComponentsKt.Button(Localizer.localized("去设置", "Open settings"), this.secondAction, null, null, false, false, composer2, 0, 124);
-                } else {
-                    composer2.skipToGroupEnd();
                 }
                 break;
             }

@@ -68,14 +68,14 @@ public final class ProjectNameSheetContent implements j7.f_2 {
             Modifier fill = androidx.compose.foundation.layout.a_2.a;
             // onDone goes both to this TextField and to the TextButton below, so both invoke the
             // same action.
-            app.ui3.Components.TextField(str, (j7.c_2) onNameChange, nameLabel, fill, null, null, false, true, 0, 0, this.onDone, null, null, composer, 805309440, 60912);
+            app.ui3.ButtonComponentsKt.TextField(str, (j7.c_2) onNameChange, nameLabel, fill, null, null, false, true, 0, 0, this.onDone, null, null, composer, 805309440, 60912);
             // The session list receives showAll, candidates, session, navigator and
             // selectionState. Variant 0 selects its branch.
             app.ui3.Lists.ListItemBackground(null, c1.l_2.d(-839220240, new SessionListContent(this.showAll, this.candidates, this.session, this.navigator, this.selectionState, 0), composer), composer, 3072);
             // firstAction and secondAction are handed to SheetActionsContent in that order, with
             // variant 0.
-            app.ui3.Lists.ListItemBackground(null, c1.l_2.d(-1857090841, new SheetActionsContent(this.firstAction, this.secondAction, 0), composer), composer, 3072);
-            app.ui3.Components.TextButton(app.notes.reorganize.Localization.localized("好了", "Done"), this.onDone, null, app.ui3.ButtonStyle.Primary, app.ui3.ButtonSize.Lg, false, true, false, false, false, null, null, composer, 1600512, 0, 16292);
+            app.ui3.Lists.ListItemBackground(null, c1.l_2.d(-1857090841, new ExportSettingsLambda(this.firstAction, this.secondAction, 0), composer), composer, 3072);
+            app.ui3.ButtonComponentsKt.TextButton(app.notes.reorganize.Localization.localized("好了", "Done"), this.onDone, null, app.ui3.Emphasis.Primary, app.ui3.ButtonSize.Lg, false, true, false, false, false, null, null, composer, 1600512, 0, 16292);
         } else {
             composer.skipToGroupEnd();
         }

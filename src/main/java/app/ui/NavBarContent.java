@@ -55,9 +55,9 @@ public final class NavBarContent implements j7.f_2 {
                         // example, changed 4 becomes 32.
                         app.items.NotePanelsKt.showNoteScreen(navigator, (app.chat.RecordRoute) route, null, composer, changed << 3 & 112);
                         composer.endReplaceGroup();
-                    } else if (route instanceof app.chat.PageRoute) {
+                    } else if (route instanceof app.chat.ItemModelAlt) {
                         composer.startReplaceGroup(654265605);
-                        app.ui2.PageScreens.showPage(navigator, (app.chat.PageRoute) route, null, composer, changed << 3 & 112);
+                        app.ui2.PageScreens.showPage(navigator, (app.chat.ItemModelAlt) route, null, composer, changed << 3 & 112);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(654267212);

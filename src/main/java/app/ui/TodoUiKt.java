@@ -28,7 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.model.ProjectSummary;
-import app.config2.StateInitializer;
+import app.config2.ValueFactory;
 import app.model.UpcomingItem;
 
 import app.ui3.Dimens;
@@ -111,7 +111,7 @@ public abstract class TodoUiKt {
                 MutableInteractionSource interactionSource = (MutableInteractionSource) source;
                 State pressed = l5.t_2.j(interactionSource, composer, 6);
                 String text = record.text;
-                app.ui3.TypeStyle textStyle = new app.ui3.TypeStyle(app.ui3.Fonts.body, 1.47F, null, 0.0F, 0L, 28);
+                app.ui3.QzTextStyle textStyle = new app.ui3.QzTextStyle(app.ui3.TypeScaleIds.body, 1.47F, null, 0.0F, 0L, 28);
                 Modifier modifier2 = androidx.compose.foundation.layout.a_2.f(fillElement, Spacing.rowPadding, 0.0F, 2);
                 Modifier modifier3 = Modifier.Companion;
                 // Without onRefine a row gets neither the press highlight nor the tap target. The
@@ -321,7 +321,7 @@ public abstract class TodoUiKt {
             Object value = composer.rememberedValue();
             Object emptyDest = Composer.Companion.getEmpty();
             if (value == emptyDest) {
-                value = new StateInitializer(18);
+                value = new ValueFactory(18);
                 composer.updateRememberedValue(value);
             }
             MutableState pending = (MutableState) d1.h_2.c(keys, (j7.a_2) value, composer, 48);

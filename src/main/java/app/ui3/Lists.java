@@ -1,4 +1,4 @@
-// Forwarder: app.ui3.Lists is the app's built list rows (app.ui3.ListItemKt ListItem and ListItemBackground) under the name the sheets call; hands on to them.
+// Alias: app.ui3.Lists is the app's built list rows (app.ui3.ListItemKt ListItem and ListItemBackground) under the name the sheets call; hands on to them.
 package app.ui3;
 
 import androidx.compose.runtime.Composer;

@@ -57,6 +57,13 @@ import app.chat.OrderComparator;
 import xyz.obvinex.sayit.SayItApp;
 
 import app.access.PageScreensKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.ui2.LinkOpener;
+import app.ui2.ShowDialogAction;
+import app.ui3.Dimens;
 
 /**
  * The variant decides how first to fourth are cast. For example, fourth is the query in variant 0,
@@ -287,7 +294,7 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                             composer.startReplaceGroup(1224128801);
                         }
                         composer.endReplaceGroup();
-                        PageScreensKt.ErrorDialog(message, errorCode, viewModel.settings.h().options(), null, null,
+                        PageScreensKt.ErrorDialog(message, errorCode, viewModel.navStack.top().path(), null, null,
                                 composer, 0, 24);
                         String retryLabel = Localizer.localized("重试", "Retry");
                         // The plain | makes all three composer.h calls run on every pass. With ||,
@@ -320,6 +327,161 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                 }
             // In variant 2, fourth is a text shown with a delete button. first, second and third
             // are the scope, app and state handed to RemoveAction.
+            case 3:
+                {
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.first;
+                    SayItApp sayItApp = (SayItApp) this.second;
+                    Context context = (Context) this.third;
+                    State updateState = (State) this.fourth;
+                    FlowRowScope flowScope = (FlowRowScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    // When the bits under 6 are clear, the flags are completed from
+                    // composer.f(flowScope): 4 if it returns true, otherwise 2. With flags 0 and a
+                    // true result, intValue becomes 4. Then 4 & 0x13 is 0, not 18, so drawing
+                    // proceeds, and 4 & 0xe equals 4, which later forces the link action to be
+                    // rebuilt.
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.changed(flowScope) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                        String versionText = a0.i_2.l("SayIt ", ((UpdateState) updateState.getValue()).currentVersion,
+                                ((UpdateState) updateState.getValue()).next != null
+                                ? Localizer.localized(" · 有新版本", " · update ready") : "");
+                        long footnote = TypeScaleIds.footnote;
+                        long muted = ColorPalette.muted;
+                        TextKt.StyledText(versionText, new QzTextStyle(footnote, 1.55F, null, 0.0F, muted, 12), null,
+                                null, 0, 0, 0, null, composer, 0, 508);
+                        // The update button appears only when UpdateState.next is non-null. The
+                        // same test chooses the version suffix above, so the suffix and the button
+                        // always appear together.
+                        if (((UpdateState) updateState.getValue()).next != null) {
+                            composer.startReplaceGroup(-312097844);
+                            String updateLabel = Localizer.localized("更新", "Update");
+                            boolean changed = composer.changedInstance(coroutineScope) | composer.changedInstance(sayItApp);
+                            Object updateAction = composer.rememberedValue();
+                            if (changed || updateAction == empty) {
+                                updateAction = new ShowDialogAction(coroutineScope, sayItApp, 2);
+                                composer.updateRememberedValue(updateAction);
+                            }
+                            ButtonComponentsKt.Button(updateLabel, (j7.a_2) updateAction, null, null, false, false,
+                                    composer, 0, 124);
+                        } else {
+                            composer.startReplaceGroup(-1127979599);
+                        }
+                        composer.endReplaceGroup();
+                        Object remembered = composer.rememberedValue();
+                        // The interaction source is the composer.O() result when that is not
+                        // empty. Otherwise it is created by u0.a_2.e(composer).
+                        MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? u0.a_2.e(composer) : remembered);
+                        Modifier padded = androidx.compose.foundation.layout.a_2.f(modifier, Spacing.inset, 0.0F, 2);
+                        // (intValue & 0xe) == 4 carries the flowScope check made at the top. The
+                        // link action is rebuilt when it holds, or when the context or app checks
+                        // return true.
+                        boolean changed = (intValue & 0xe) == 4 | composer.changedInstance(context) | composer.changedInstance(sayItApp);
+                        Object openLink = composer.rememberedValue();
+                        if (changed || openLink == empty) {
+                            openLink = new LinkOpener(flowScope, context, sayItApp, 2);
+                            composer.updateRememberedValue(openLink);
+                        }
+                        Modifier clickable = ButtonComponentsKt.clickable(padded, interactionSource, false, null,
+                                (j7.a_2) openLink, 14);
+                        // Box holding the terms link
+                        MeasurePolicy measurePolicy = d0.n_2.d(g1.c_2.h, false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = g1.a_2.c(clickable, composer);
+                        Function0 factory = f2.k_2.b;
+                        // These steps must keep their order: composer.c0(), then
+                        // composer.k(factory) when composer.S is true or composer.m0() otherwise,
+                        // then the three u0.x_2.z calls around the hash step, then the child text.
+                        // The sequence is closed by composer.p(true). Variant 5 and the default
+                        // branch repeat the same sequence.
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        u0.x_2.z(f2.k_2.f, measurePolicy, composer);
+                        u0.x_2.z(f2.k_2.e, locals, composer);
+                        Function2 setHash = f2.k_2.g;
+                        // The hash from composer.T is written when composer.S is true or when
+                        // composer.O() differs from it.
+                        if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hashCode)) {
+                            u0.a_2.l(hashCode, composer, hashCode, setHash);
+                        }
+                        u0.x_2.z(f2.k_2.d, materialized, composer);
+                        TextKt.StyledText(Localizer.localized("条款与隐私", "Terms and privacy"),
+                                new QzTextStyle(footnote, 1.55F, null, 0.0F, muted, 12), null, null, 0, 0, 0, null,
+                                composer, 0, 508);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // In variant 4, while progressState holds a pair, a packing progress bar 144 wide
+            // replaces the export button. Each branch is opened by composer.a0 and closed by
+            // composer.p(false).
+            case 4:
+                {
+                    ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.first;
+                    SayItApp sayItApp = (SayItApp) this.second;
+                    State progressState = (MutableState) this.third;
+                    State lastExportState = (MutableState) this.fourth;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        u6.l_2 progress = (u6.l_2) progressState.getValue();
+                        if (progress != null) {
+                            Object done = progress.e;
+                            Object total = progress.f;
+                            composer.startReplaceGroup(1469044472);
+                            String label = Localizer.localized("正在打包", "Packing");
+                            Modifier sized = androidx.compose.foundation.layout.a_2.r(modifier, 144);
+                            Number totalNumber = (Number) total;
+                            // A fraction and a counter text are given only when total is above
+                            // zero, so no fraction over zero is ever computed. For example, done 3
+                            // of total 12 gives 0.25 and "3/12", while total 0 gives null for
+                            // both.
+                            ButtonComponentsKt.LabeledProgress(label, sized,
+                                    totalNumber.intValue() > 0
+                                    ? Float.valueOf(((Number) done).intValue() / totalNumber.floatValue()) : null,
+                                    totalNumber.intValue() > 0 ? done + "/" + total : null, null, composer, 48, 48);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(1469051142);
+                            String chinese;
+                            String english;
+                            // Any non-null last export turns the label into "Export again".
+                            if (lastExportState.getValue() != null) {
+                                chinese = "再导一次";
+                                english = "Export again";
+                            } else {
+                                chinese = "导出";
+                                english = "Export";
+                            }
+                            String label = Localizer.localized(chinese, english);
+                            boolean changed = composer.changedInstance(launcher) | composer.changedInstance(sayItApp);
+                            Object exportAction = composer.rememberedValue();
+                            if (changed || exportAction == empty) {
+                                // The export action captures the launcher and the app. It is
+                                // rebuilt only when either composer.h check returns true.
+                                exportAction = new f1.b_2(19, launcher, sayItApp);
+                                composer.updateRememberedValue(exportAction);
+                            }
+                            ButtonComponentsKt.Button(label, (j7.a_2) exportAction, null, null, false, false, composer,
+                                    0, 124);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Variant 5 has no flags test and always draws. It places ListItemContent inside a box
+            // padded by Dimens.overlayInset, with fourth as the title and first as the body.
             default:
                 {
                     String errorId = (String) this.fourth;

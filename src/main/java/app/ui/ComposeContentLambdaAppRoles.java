@@ -1,6 +1,6 @@
 /*
- * The kinds of app.ui.ComposeContentLambda that no file in the knot creates (0, 2 and 3), moved here
- * verbatim; kinds 1 (SheetContent's date row), 4 and 5 (the default) stay in
+ * The kinds of app.ui.ComposeContentLambda that no file in the knot creates (0), moved here
+ * verbatim; kinds 1 (SheetContent's date row), 2, 3 (app/settings/SettingsRows.kt), 4 and 5 (the default) stay in
  * ComposeContentLambda.java. Out of the build (README).
  */
 /*
@@ -153,105 +153,6 @@ public final class ComposeContentLambdaAppRoles implements j7.f_2 {
                 }
                 break;
             }
-            case 2: {
-                NotificationStatus notificationStatus = (NotificationStatus) primary;
-                PermissionRequester permissionRequester = (PermissionRequester) secondary;
-                ActionState actionState = (ActionState) tertiary;
-                j7.e_2 onChange = (j7.e_2) extra;
-                FlowRowScope flowScope = (FlowRowScope) scope;
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                k7.j_2.e("$this$QzTopicFoot", flowScope);
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    // The notification button appears only when flag is false and
-                    // notificationStatus.a or notificationStatus.d is true.
-                    if (!flag && (notificationStatus.a || notificationStatus.d)) {
-                        composer.startReplaceGroup(-317582065);
-                        String strLocalized7 = Localizer.localized("允许通知", "Allow notifications");
-                        boolean zChanged4 = composer.changed(permissionRequester);
-                        Object objRememberedValue5 = composer.rememberedValue();
-                        if (zChanged4 || objRememberedValue5 == empty) {
-                            // The second argument picks the request: 0 here for notifications, 1
-                            // below for exact alarms, both on the same permissionRequester.
-                            objRememberedValue5 = new PermissionRequest(permissionRequester, 0);
-                            composer.updateRememberedValue(objRememberedValue5);
-                        }
-                        ButtonComponentsKt.Button(strLocalized7, (j7.a_2) objRememberedValue5, null, null, false, false, composer, 0, 124);
-                    } else {
-                        composer.startReplaceGroup(-1269042185);
-                    }
-                    composer.endReplaceGroup();
-                    // Independent of flag and of the notification status: the exact-alarm button
-                    // depends only on actionState.c.
-                    if (!SettingsScreensKt.isPermissionGranted(actionState.c)) {
-                        composer.startReplaceGroup(-317577683);
-                        String strLocalized8 = Localizer.localized("允许精确闹钟", "Allow exact alarms");
-                        boolean zChanged5 = composer.changed(permissionRequester);
-                        Object objRememberedValue6 = composer.rememberedValue();
-                        if (zChanged5 || objRememberedValue6 == empty) {
-                            objRememberedValue6 = new PermissionRequest(permissionRequester, 1);
-                            composer.updateRememberedValue(objRememberedValue6);
-                        }
-                        ButtonComponentsKt.Button(strLocalized8, (j7.a_2) objRememberedValue6, null, null, false, false, composer, 0, 124);
-                    } else {
-                        composer.startReplaceGroup(-1269042185);
-                    }
-                    composer.endReplaceGroup();
-                    // Uses the same a-or-d condition as the first button but ignores flag; e.g.
-                    // flag true with a true hides Allow notifications yet keeps Turn all off.
-                    if (!notificationStatus.a && !notificationStatus.d) {
-                        composer.startReplaceGroup(-1269042185);
-                    } else {
-                        composer.startReplaceGroup(-317573028);
-                        String strLocalized9 = Localizer.localized("全关掉", "Turn all off");
-                        // Only onChange is captured by DispatchTask, so only that input is checked
-                        // before reuse.
-                        boolean zChanged6 = composer.changed(onChange);
-                        Object objRememberedValue7 = composer.rememberedValue();
-                        if (zChanged6 || objRememberedValue7 == empty) {
-                            objRememberedValue7 = new DispatchTask(26, onChange);
-                            composer.updateRememberedValue(objRememberedValue7);
-                        }
-                        ButtonComponentsKt.Button(strLocalized9, (j7.a_2) objRememberedValue7, null, null, false, false, composer, 0, 124);
-                    }
-                    composer.endReplaceGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                break;
-            }
-            case 3: {
-                ActionRunner actionRunner = (ActionRunner) primary;
-                Context context = (Context) secondary;
-                PermissionRequester permissionRequester = (PermissionRequester) tertiary;
-                j7.a_2 onDone = (j7.a_2) extra;
-                g1_2 rowScope = (g1_2) scope;
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                k7.j_2.e("$this$QzFact", rowScope);
-                if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
-                    // All four captured inputs are checked, h for actionRunner and context and f
-                    // for the other two, before the stored CalendarToggle is reused.
-                    boolean zChanged = composer.changedInstance(actionRunner) | composer.changedInstance(context) | composer.changed(permissionRequester) | composer.changed(onDone);
-                    Object objRememberedValue = composer.rememberedValue();
-                    if (zChanged || objRememberedValue == empty) {
-                        CalendarToggle calendarToggle = new CalendarToggle(actionRunner, context, permissionRequester, onDone, 3);
-                        composer.updateRememberedValue(calendarToggle);
-                        objRememberedValue = calendarToggle;
-                    }
-                    j7.c_2 onCheckedChange = (j7.c_2) objRememberedValue;
-                    String strLocalized = Localizer.localized("带日期的事项写进本机日历", "Write dated to-dos to a local calendar");
-                    // The toggle's state labels are the plain strings OFF and ON; unlike the row
-                    // text, they are not passed through Localizer.
-                    u6.l_2 stateLabels = new u6.l_2("OFF", "ON");
-                    // flag is the toggle's checked value, and onCheckedChange is the stored
-                    // CalendarToggle.
-                    ButtonComponentsKt.ToggleRow(flag, onCheckedChange, null, null, strLocalized, stateLabels, false, null, composer, 196608, 460);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                break;
-            }
         }
         return unit;
     }
@@ -280,18 +181,5 @@ public final class ComposeContentLambdaAppRoles implements j7.f_2 {
         this.secondary = dateSelection;
         this.flag = flag;
         this.tertiary = appViewModel;
-    }
-
-    /**
-     * The only constructor that can produce variants 0, 2 and 3; the caller must put each argument
-     * in the slot that the chosen branch casts.
-     */
-    public ComposeContentLambdaAppRoles(boolean flag, Object primary, Object secondary, Object tertiary, Object extra, int variant) {
-        this.variant = variant;
-        this.flag = flag;
-        this.primary = primary;
-        this.secondary = secondary;
-        this.tertiary = tertiary;
-        this.extra = extra;
     }
 }

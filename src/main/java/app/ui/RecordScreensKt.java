@@ -50,7 +50,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.core2.AppContainer;
 
-import features.FeatureFlags;
+import app.config.AppConfig;
 
 import app.media2.y1_2;
 
@@ -94,7 +94,7 @@ import app.access.PermissionHelper;
 import app.access.PermissionRequester;
 import app.access.PermissionSupport;
 
-import sync.ListCounts;
+import app.sync2.SyncState;
 import app.sayit.work.Settings2;
 
 import app.ui3.QzTextStyle;
@@ -209,7 +209,7 @@ public abstract class RecordScreensKt {
         // gives exactly 2, and the body is skipped.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             State projectsState = u0.x_2.l(viewModel.projects, composer, 0);
-            MutableState recordsState = u0.x_2.l(viewModel.records, composer, 0);
+            MutableState recordsState = u0.x_2.l(viewModel.recordStore, composer, 0);
             List value = (List) projectsState.getValue();
             FileComparator comparator = new FileComparator(5);
             List list = v6.m_2.F0(value, new KeyedComparator(6, comparator));
@@ -580,7 +580,7 @@ public abstract class RecordScreensKt {
         // calls below use dirty >> 3 & 0xe to move viewModel's 32 or 16 down to 4 or 2 in the
         // callee's first slot.
         if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
-            State recordsState = u0.x_2.l(viewModel.records, composer, 0);
+            State recordsState = u0.x_2.l(viewModel.recordStore, composer, 0);
             State projectsState = u0.x_2.l(viewModel.projects, composer, 0);
             State tasksState = u0.x_2.l(viewModel.openTasks, composer, 0);
             State recentState = u0.x_2.l(viewModel.recentItems, composer, 0);
@@ -644,7 +644,7 @@ public abstract class RecordScreensKt {
             Map capturedMap = (Map) value3;
             Object categoryKeywords = NoteUtilsKt.categoryKeywords;
             List openTasks = (List) tasksState.getValue();
-            e1.z_2 justDone = viewModel.pendingRemovals;
+            androidx.compose.runtime.snapshots.SnapshotStateMap justDone = viewModel.pendingRemovals;
             boolean changedMap = composer.changedInstance(capturedMap);
             Object value4 = composer.rememberedValue();
             if (changedMap || value4 == empty) {
@@ -658,7 +658,7 @@ public abstract class RecordScreensKt {
             k7.j_2.e("open", openTasks);
             k7.j_2.e("justDone", justDone);
             k7.j_2.e("recAt", recordAt);
-            Iterable removed = justDone.h;
+            Iterable removed = justDone.getValues();
             ArrayList list = new ArrayList<>();
             // Tasks finished just now stay listed alongside the open ones.
             for (Object element : removed) {
@@ -790,8 +790,8 @@ public abstract class RecordScreensKt {
             // is above zero yet there are no matched or recent records. Error means the count is
             // exactly zero, lastAt is non-null and both lists are empty. The two count tests
             // exclude each other, so at most one flag is 1.
-            int showEmpty = ((ListCounts) syncState.getValue()).count > 0L && matched.isEmpty() && recent.isEmpty() ? 1 : 0;
-            int showError = ((ListCounts) syncState.getValue()).count == 0L && ((ListCounts) syncState.getValue()).lastAt != null && matched.isEmpty() && recent.isEmpty() ? 1 : 0;
+            int showEmpty = ((SyncState) syncState.getValue()).syncedAt > 0L && matched.isEmpty() && recent.isEmpty() ? 1 : 0;
+            int showError = ((SyncState) syncState.getValue()).syncedAt == 0L && ((SyncState) syncState.getValue()).error != null && matched.isEmpty() && recent.isEmpty() ? 1 : 0;
             boolean changedRecords2 = composer.changed((List) recordsState.getValue());
             int queryMask = dirty & 0x380;
             // For a project, filtered holds the records whose v6.m_2.s0 of projectIds equals
@@ -890,7 +890,7 @@ public abstract class RecordScreensKt {
                 composer.startReplaceGroup(-1342389302);
                 // ErrorState gets the sync status hint as retryable and extra as the message.
                 // viewModel's dirty bits are shifted down by 3 into the callee's first slot.
-                ErrorState(viewModel, ((ListCounts) syncState.getValue()).hint, ((ListCounts) syncState.getValue()).extra, composer, dirty >> 3 & 0xe);
+                ErrorState(viewModel, !((SyncState) syncState.getValue()).syncing, ((SyncState) syncState.getValue()).error, composer, dirty >> 3 & 0xe);
                 composer.endReplaceGroup();
             } else {
                 if (selectedProject == null && showEmpty != 0) {
@@ -1320,7 +1320,7 @@ public abstract class RecordScreensKt {
         composer.startRestartGroup(1473851883);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(route) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            State recordsState = u0.x_2.l(viewModel.records, composer, 0);
+            State recordsState = u0.x_2.l(viewModel.recordStore, composer, 0);
             State projectsState = u0.x_2.l(viewModel.projects, composer, 0);
             MutableState onlineState = u0.x_2.l(viewModel.online, composer, 0);
             State featuresState = u0.x_2.l(viewModel.features, composer, 0);
@@ -1357,11 +1357,11 @@ public abstract class RecordScreensKt {
             } else {
                 unfiled = true;
             }
-            FeatureFlags flags = (FeatureFlags) featuresState.getValue();
+            AppConfig flags = (AppConfig) featuresState.getValue();
             flags.getClass();
             // Asking is allowed only when the ask feature flag is on, viewModel.online is true and
             // the query is not unfiled.
-            boolean askAllowed = FeatureFlags.isEnabled(flags, "ask") && (Boolean) onlineState.getValue() && !unfiled;
+            boolean askAllowed = AppConfig.isFlagEnabled(flags, "ask") && (Boolean) onlineState.getValue() && !unfiled;
             Object categoryKeywords = NoteUtilsKt.categoryKeywords;
             SettingCategory category = NoteUtilsKt.findCategory(text);
             AppContainer container = viewModel.getContainer();
@@ -1693,7 +1693,7 @@ public abstract class RecordScreensKt {
                     composer.updateRememberedValue(value2);
                 }
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) value2;
-                SessionExporter exporter = viewModel.getContainer().exportArchive;
+                SessionExporter exporter = viewModel.getContainer().getExportArchive();
                 h.a_2 mime = new h.a_2("application/zip");
                 boolean changedAny = composer.changedInstance(viewModel) | composer.changedInstance(coroutineScope) | composer.changedInstance(context) | composer.changedInstance(exporter) | composer.changedInstance(selectedValue);
                 Object value3 = composer.rememberedValue();

@@ -2,22 +2,22 @@ package app.ui;
 
 import app.notes.reorganize.Localizer;
 
-import app.config2.TodoItem;
+import app.model.UpcomingItem;
 
-import app.sync2.SnackbarAction;
+import app.sync2.ScopeHelper;
 
 import app.chat.AppViewModel;
 import app.chat.DropTodoTask;
-import app.chat.RestoreTodoAction;
+import app.chat.RecordAction;
 import app.chat.TodoCommand;
 
 public final class DropItemAction implements j7.a_2 {
     public final int variant;
     public final AppViewModel viewModel;
-    public final TodoItem item;
-    public final u0.x0_2 visible;
+    public final UpcomingItem item;
+    public final androidx.compose.runtime.MutableState visible;
 
-    public DropItemAction(AppViewModel viewModel, TodoItem item, u0.x0_2 visible, int variant) {
+    public DropItemAction(AppViewModel viewModel, UpcomingItem item, androidx.compose.runtime.MutableState visible, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.item = item;
@@ -32,16 +32,16 @@ public final class DropItemAction implements j7.a_2 {
             case 0:
                 this.visible.setValue(Boolean.FALSE);
                 AppViewModel viewModel = this.viewModel;
-                TodoItem todoItem = this.item;
-                TodoItem dropped = TodoItem.withTimestamp(todoItem, null, System.currentTimeMillis(), 1023);
-                viewModel.todoEdits.put(todoItem.key, dropped);
+                UpcomingItem todoItem = this.item;
+                UpcomingItem dropped = UpcomingItem.copy(todoItem, null, System.currentTimeMillis(), 1023);
+                viewModel.todoEdits.put(todoItem.id, dropped);
                 viewModel.track("todo_drop");
                 viewModel.launch(null, null, new DropTodoTask(viewModel, todoItem, null, 0));
                 String str = todoItem.text;
-                AppViewModel.showSnackbar$default(viewModel,
+                AppViewModel.showSnackbar(viewModel,
                         Localizer.localized(a0.i_2.y("不做了：", str), "Dropped: " + str), null,
-                        new SnackbarAction(Localizer.localized("放回", "Put back"),
-                                new RestoreTodoAction(viewModel, dropped, 1)), 2);
+                        new ScopeHelper(Localizer.localized("放回", "Put back"),
+                                new RecordAction(viewModel, dropped, 1)), 2);
                 return unit;
             default:
                 this.visible.setValue(Boolean.FALSE);

@@ -1712,7 +1712,7 @@ public abstract class RecordScreensKt {
                 j7.a_2 exportClick = (j7.a_2) value4;
                 // selected.label is read only on this branch, where selectedValue being non-null
                 // means selected is non-null too.
-                ButtonComponentsKt.ScreenScaffold(null, selected.label, false, null, c1.l_2.d(704377312, new ViewModelHolderLambda(viewModel, 0), composer), c1.l_2.d(-119304159, new ExportSectionLambda(selected, exportClick, busy, askedFlag), composer), composer, 221184, 13);
+                ButtonComponentsKt.ScreenScaffold(null, selected.label, false, null, c1.l_2.d(704377312, new TopBarAction(viewModel, 0), composer), c1.l_2.d(-119304159, new ToolbarContent(selected, exportClick, busy, askedFlag), composer), composer, 221184, 13);
                 boolean booleanValue = (Boolean) askedFlag.getValue();
                 Object value5 = composer.rememberedValue();
                 if (value5 == empty) {
@@ -1737,7 +1737,7 @@ public abstract class RecordScreensKt {
             // both branches go through one composer.a0 and composer.p(false) pair.
             composer.startReplaceGroup(-1236951651);
             composer.endReplaceGroup();
-            ButtonComponentsKt.ScreenScaffold(null, null, false, null, c1.l_2.d(-1118538363, new CloseIconHolder(onlineState, 0), composer), c1.l_2.d(375374086, new ProjectPaneContent(viewModel, changed, 0), composer), composer, 221184, 15);
+            ButtonComponentsKt.ScreenScaffold(null, null, false, null, c1.l_2.d(-1118538363, new HeaderContent(onlineState, 0), composer), c1.l_2.d(375374086, new ActionCallback(viewModel, changed, 0), composer), composer, 221184, 15);
         } else {
             composer.skipToGroupEnd();
         }

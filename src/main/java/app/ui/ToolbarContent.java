@@ -15,8 +15,13 @@ import android.content.Context;
 import app.notes.reorganize.Localizer;
 import app.sayit.jobs.CapturedAction;
 import app.ui3.ButtonComponentsKt;
-import app.ui3.TextTone;
 import xyz.obvinex.sayit.SayItApp;
+import app.model.ProjectSummary;
+import app.media2.StateSetter;
+import androidx.compose.runtime.MutableState;
+import app.sayit.jobs.Markup;
+import app.ui3.SelectableOption;
+import java.util.List;
 
 public final class ToolbarContent implements j7.f_2 {
     public final int kind;
@@ -42,6 +47,14 @@ public final class ToolbarContent implements j7.f_2 {
         this.settings = settings;
     }
 
+    public ToolbarContent(ProjectSummary chatSession, j7.a_2 onExport, boolean z, MutableState editState) {
+        this.kind = 0;
+        this.source = chatSession;
+        this.target = onExport;
+        this.expanded = z;
+        this.settings = editState;
+    }
+
     /**
      * Fixes kind 2. The boolean becomes expanded, which later forces the switch enabled whatever
      * the lock setting.
@@ -57,6 +70,38 @@ public final class ToolbarContent implements j7.f_2 {
     @Override
     public final Object e(Object first, Object second, Object third) {
         switch (this.kind) {
+            case 0: {
+                androidx.compose.foundation.layout.RowScope layoutScope = (androidx.compose.foundation.layout.RowScope) first;
+                Composer composer = (Composer) second;
+                int intValue = ((Integer) third).intValue();
+                k7.j_2.e("$this$QzTopBar", layoutScope);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    ProjectSummary session = (ProjectSummary) this.source;
+                    // The title joins the session name with a suffix; a session named Work gives
+                    // "Work: more" in English.
+                    String localized = Localizer.localized(Markup.concat(session.label, "：更多"), session.label + ": more");
+                    SelectableOption[] selectableOptionArr = new SelectableOption[2];
+                    // The export option passes the caller's onExport unchanged, so it is not kept
+                    // through O.
+                    SelectableOption selectableOption = new SelectableOption("export", Localizer.localized("导出这个项目", "Export this project"), (j7.a_2) this.target, ".zip", false, false, 112);
+                    String localized2 = Localizer.localized("项目设置", "Project settings");
+                    Object remembered = composer.rememberedValue();
+                    // The StateSetter around the edit state is created only when O returns
+                    // u0.m_2.a; unlike the other branches, it does not depend on any h check.
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = new StateSetter((MutableState) this.settings, 6);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    selectableOptionArr[0] = selectableOption;
+                    selectableOptionArr[1] = new SelectableOption("edit", localized2, (j7.a_2) remembered, null, false, false, 120);
+                    List<SelectableOption> options = v6.l_2.X(selectableOptionArr);
+                    // The menu gets !expanded, so an expanded toolbar passes false there.
+                    ButtonComponentsKt.showItemMenu(localized, options, null, null, null, false, !this.expanded, false, false, null, composer, 0, 0, 4028);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return u6.b0_2.a;
+            }
             default:
             case 2: {
                 androidx.compose.foundation.layout.RowScope layoutScope3 = (androidx.compose.foundation.layout.RowScope) first;
@@ -66,13 +111,13 @@ public final class ToolbarContent implements j7.f_2 {
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     SayItApp app = (SayItApp) this.source;
                     // isEnabled is read once and passed as LabeledSwitch's first argument.
-                    boolean isEnabled = app.getSettings().isLockEnabled();
+                    boolean isEnabled = app.getSettings().isLocked();
                     String localized3 = Localizer.localized("界面锁", "App lock");
                     // switchEnabled is expanded OR the lock setting. With expanded false and lock
                     // off it is false; if either is true it is true.
                     boolean z = this.expanded;
                     if (!z) {
-                        z = app.getSettings().isLockEnabled();
+                        z = app.getSettings().isLocked();
                     }
                     boolean switchEnabled = z;
                     u6.l_2 offOn = new u6.l_2("OFF", "ON");

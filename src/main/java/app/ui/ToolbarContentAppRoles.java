@@ -1,6 +1,6 @@
 /*
- * The kinds of app.ui.ToolbarContent that no file in the knot creates (0, 1 and the default), moved
- * here verbatim; kind 2 (the app-lock switch, which app/settings/SettingsRows.kt creates) stays in
+ * The kinds of app.ui.ToolbarContent that no file in the knot creates (1 and the default), moved
+ * here verbatim; kinds 0 (the project pane's menu, which RecordScreensKt creates) and 2 (the app-lock switch, which app/settings/SettingsRows.kt creates) stays in
  * ToolbarContent.java. Out of the build (README).
  */
 /*
@@ -65,14 +65,6 @@ public final class ToolbarContentAppRoles implements j7.f_2 {
         this.settings = settings;
     }
 
-    public ToolbarContentAppRoles(ChatSession chatSession, j7.a_2 onExport, boolean z, MutableState editState) {
-        this.kind = 0;
-        this.source = chatSession;
-        this.target = onExport;
-        this.expanded = z;
-        this.settings = editState;
-    }
-
     /**
      * Fixes kind 2. The boolean becomes expanded, which later forces the switch enabled whatever
      * the lock setting.
@@ -88,38 +80,6 @@ public final class ToolbarContentAppRoles implements j7.f_2 {
     @Override
     public final Object e(Object first, Object second, Object third) {
         switch (this.kind) {
-            case 0: {
-                androidx.compose.foundation.layout.RowScope layoutScope = (androidx.compose.foundation.layout.RowScope) first;
-                Composer composer = (Composer) second;
-                int intValue = ((Integer) third).intValue();
-                k7.j_2.e("$this$QzTopBar", layoutScope);
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ChatSession session = (ChatSession) this.source;
-                    // The title joins the session name with a suffix; a session named Work gives
-                    // "Work: more" in English.
-                    String localized = Localizer.localized(Markup.concat(session.name, "：更多"), session.name + ": more");
-                    SelectableOption[] selectableOptionArr = new SelectableOption[2];
-                    // The export option passes the caller's onExport unchanged, so it is not kept
-                    // through O.
-                    SelectableOption selectableOption = new SelectableOption("export", Localizer.localized("导出这个项目", "Export this project"), (j7.a_2) this.target, ".zip", false, false, 112);
-                    String localized2 = Localizer.localized("项目设置", "Project settings");
-                    Object remembered = composer.rememberedValue();
-                    // The StateSetter around the edit state is created only when O returns
-                    // u0.m_2.a; unlike the other branches, it does not depend on any h check.
-                    if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new StateSetter((MutableState) this.settings, 6);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    selectableOptionArr[0] = selectableOption;
-                    selectableOptionArr[1] = new SelectableOption("edit", localized2, (j7.a_2) remembered, null, false, false, 120);
-                    List<SelectableOption> options = v6.l_2.X(selectableOptionArr);
-                    // The menu gets !expanded, so an expanded toolbar passes false there.
-                    ButtonComponentsKt.showItemMenu(localized, options, null, null, null, false, !this.expanded, false, false, null, composer, 0, 0, 4028);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return u6.b0_2.a;
-            }
             case 1: {
                 androidx.compose.foundation.layout.RowScope layoutScope2 = (androidx.compose.foundation.layout.RowScope) first;
                 Composer composer2 = (Composer) second;

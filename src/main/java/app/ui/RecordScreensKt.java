@@ -209,7 +209,7 @@ public abstract class RecordScreensKt {
         // gives exactly 2, and the body is skipped.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             State projectsState = u0.x_2.l(viewModel.projects, composer, 0);
-            MutableState recordsState = u0.x_2.l(viewModel.recordStore, composer, 0);
+            MutableState recordsState = (MutableState) u0.x_2.l(viewModel.recordStore, composer, 0);
             List value = (List) projectsState.getValue();
             FileComparator comparator = new FileComparator(5);
             List list = v6.m_2.F0(value, new KeyedComparator(6, comparator));

@@ -251,7 +251,7 @@ public abstract class TodoUiKt {
             // The settings sheet is visible only while triaging is true, the picker is closed and
             // no merge target is held. Opening either later step hides it without changing
             // triaging.
-            app.ui3.Components.sheet(triaging && !((Boolean) mergePickerOpen.getValue()).booleanValue() && ((ProjectSummary) mergeTarget.getValue()) == null, onClose,
+            app.ui3.ButtonComponentsKt.BottomSheet(triaging && !((Boolean) mergePickerOpen.getValue()).booleanValue() && ((ProjectSummary) mergeTarget.getValue()) == null, onClose,
                     app.notes.reorganize.Localizer.pick("\u9879\u76ee\u8bbe\u7f6e", "Project settings"), true, null, false,
                     c1.l_2.d(-1844177239, new ProjectNameSheetContent(renaming, onSave, pinLimitReached, mergeOthers, session, viewModel, mergePickerOpen, onClose, export), composer),
                     composer, 1575984, 48);
@@ -264,7 +264,7 @@ public abstract class TodoUiKt {
                 onTogglePicker = new i0.r_2(mergePickerOpen, 8);
                 composer.updateRememberedValue(onTogglePicker);
             }
-            app.ui3.Components.sheet(pickerVisible, (j7.a_2) onTogglePicker,
+            app.ui3.ButtonComponentsKt.BottomSheet(pickerVisible, (j7.a_2) onTogglePicker,
                     app.notes.reorganize.Localizer.pick(a0.i_2.l("\u628a\u300c", sessionName, "\u300d\u5e76\u8fdb\u54ea\u4e00\u4e2a"),
                             "Merge \u201c" + sessionName + "\u201d into\u2026"), false, null, false,
                     c1.l_2.d(1589684946, new ListSheetContent(mergeOthers, mergePickerOpen, mergeTarget, 1), composer),
@@ -447,7 +447,7 @@ public abstract class TodoUiKt {
                 value6 = new i0.r_2(pending, 14);
                 composer.updateRememberedValue(value6);
             }
-            app.ui3.Components.sheet(menuOpen, (j7.a_2) value6, todo.text, false,
+            app.ui3.ButtonComponentsKt.BottomSheet(menuOpen, (j7.a_2) value6, todo.text, false,
                     c1.l_2.d(1583655610, new DueDateBanner(0, dueLabel, overdue), composer), false,
                     c1.l_2.d(-1577239348, new SheetContent(pending, model, todo, setDone, confirmDone, touch, sameProject), composer),
                     composer, 1597440, 40);

@@ -26,4 +26,11 @@ public final class Components {
             j7.a_2 onClick, int defaultMask) {
         return ComponentsKt.clickableWithSource(modifier, interaction, enabled, label, onClick, defaultMask);
     }
+
+    /** confirmDialog is ComponentsKt.showDialog (a confirm dialog with a title, a body and its actions as content). */
+    public static void confirmDialog(boolean visible, j7.a_2 onDismiss, String title, String body, boolean danger,
+            androidx.compose.runtime.internal.ComposableLambda content, Modifier modifier, Composer composer, int changed, int defaults) {
+        j7.e_2 actions = (c, flags) -> content.invoke(c, flags);
+        ComponentsKt.showDialog(visible, onDismiss, title, body, danger, actions, composer, changed);
+    }
 }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.text.input.TextFieldValue;
 import v2.TextFieldValues;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -83,12 +83,22 @@ public final class AppViewModel extends BaseViewModel {
     public final MutableState entryState;
     public final MutableState recordsState;
     public final MutableState busy;
-    public final SnapshotStateSet selectedRecord;
+    public final SnapshotStateMap selectedRecord;
     public final MutableState activeDialog;
     public final MutableState menuOpen;
     public final MutableIntState focusCounter;
     public final MutableState sheetOpen;
     public final MutableState crashMarkState;
+    // The names under which the main list (app/ui/RecordScreensKt.java) and its to-do actions read
+    // the flows and the map above.
+    public final StateFlow<List<ProjectSummary>> projects;
+    public final StateFlow<List<UpcomingItem>> openTasks;
+    public final StateFlow<List<OutboxItem>> recentItems;
+    public final StateFlow syncStatus;
+    public final MutableStateFlow online;
+    public final StateFlow features;
+    public final SnapshotStateMap pendingRemovals;
+    public final SnapshotStateMap todoEdits;
 
     public AppViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application);
@@ -102,7 +112,8 @@ public final class AppViewModel extends BaseViewModel {
             usageEntries = k0_2.p(getAppGraph().getCaptures().getCaptures(), ViewModelKt.getViewModelScope(this), sharing, empty);
             k0_2.p(ViewModelSources.queueStatus(getAppGraph().getCaptures().getCaptures()), ViewModelKt.getViewModelScope(this), sharing, new QueueStatus(0, 0, 0, 0, 0, 0, false));
             sessions = k0_2.p(ViewModelSources.syncState(getAppGraph().getAggregator().getSyncStatus()), ViewModelKt.getViewModelScope(this), sharing, new SyncState());
-            recordSyncState = k0_2.b(empty);
+            // Whether the device has internet, as the container's network watcher keeps it.
+            recordSyncState = (MutableStateFlow) getAppGraph().getLimit().first;
             queueStatus = getAppGraph().getReminders().getConfigValues();
             sessionState = getAppGraph().getAuth().getState();
             this.snackbarHost = new SnackbarState();
@@ -227,13 +238,21 @@ public final class AppViewModel extends BaseViewModel {
             recordsState = u0.x_2.t(existing);
             Boolean no = Boolean.FALSE;
             busy = u0.x_2.t(no);
-            selectedRecord = new SnapshotStateSet();
+            selectedRecord = new SnapshotStateMap();
             activeDialog = u0.x_2.t(null);
             menuOpen = u0.x_2.t(no);
             focusCounter = SnapshotIntStateKt.mutableIntStateOf(0);
             sheetOpen = u0.x_2.t(no);
             CrashIdStore crashMark = getSayItApp().crashMark;
             crashMarkState = u0.x_2.t(crashMark.lastCrashId);
+            projects = recordFolders;
+            openTasks = recordLabels;
+            recentItems = usageEntries;
+            syncStatus = sessions;
+            online = recordSyncState;
+            features = queueStatus;
+            pendingRemovals = selectedRecord;
+            todoEdits = selectedRecord;
             v7.y_2.x(ViewModelKt.getViewModelScope(this), null, null, new StartupTask(this, null, 0), 3);
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -510,6 +529,26 @@ public final class AppViewModel extends BaseViewModel {
         entries.clear();
         entries.add(new RequestRunner(screenId));
         saveNavState();
+    }
+
+    public final SayItApp getApp() {
+        return getSayItApp();
+    }
+
+    public final app.core2.AppContainer getContainer() {
+        return getAppGraph();
+    }
+
+    public final android.content.Context getAppContext() {
+        return getApplication();
+    }
+
+    public final void track(String feature) {
+        trackFeature(feature);
+    }
+
+    public final void launch(String screenId, String task, kotlin.jvm.functions.Function1 block) {
+        launchTask(screenId, task, block);
     }
 
     public final void launchTask(String screenId, String task, kotlin.jvm.functions.Function1 block) {

@@ -89,8 +89,8 @@ public final class AppViewModel extends BaseViewModel {
     public final MutableIntState focusCounter;
     public final MutableState sheetOpen;
     public final MutableState crashMarkState;
-    // The names under which the main list (app/ui/RecordScreensKt.java) and its to-do actions read
-    // the flows and the map above.
+    // The names under which the screens (the main list app/ui/RecordScreensKt.java, its to-do
+    // actions, the media jobs) read the flows, the map and the counter above.
     public final StateFlow<List<ProjectSummary>> projects;
     public final StateFlow<List<UpcomingItem>> openTasks;
     public final StateFlow<List<OutboxItem>> recentItems;
@@ -99,6 +99,7 @@ public final class AppViewModel extends BaseViewModel {
     public final StateFlow features;
     public final SnapshotStateMap pendingRemovals;
     public final SnapshotStateMap todoEdits;
+    public final MutableIntState launchCounter;
 
     public AppViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application);
@@ -253,6 +254,7 @@ public final class AppViewModel extends BaseViewModel {
             features = queueStatus;
             pendingRemovals = selectedRecord;
             todoEdits = selectedRecord;
+            launchCounter = focusCounter;
             v7.y_2.x(ViewModelKt.getViewModelScope(this), null, null, new StartupTask(this, null, 0), 3);
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -273,6 +275,10 @@ public final class AppViewModel extends BaseViewModel {
 
     public static void showMessage(AppViewModel appViewModel, String message, StatusLevel tone, ScopeHelper scopeHelper, int i) {
         appViewModel.showMessage(message, (i & 2) != 0 ? StatusLevel.Neutral : tone, (i & 4) != 0 ? null : scopeHelper);
+    }
+
+    public static void showSnackbar(AppViewModel appViewModel, String message, StatusLevel tone, ScopeHelper scopeHelper, int i) {
+        showMessage(appViewModel, message, tone, scopeHelper, i);
     }
 
     public static void applyLayout(AppViewModel appViewModel, String recordId, LayoutSpec layoutSpec) {
@@ -536,6 +542,10 @@ public final class AppViewModel extends BaseViewModel {
     }
 
     public final app.core2.AppContainer getContainer() {
+        return getAppGraph();
+    }
+
+    public final app.core2.AppContainer container() {
         return getAppGraph();
     }
 

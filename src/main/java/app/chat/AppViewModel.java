@@ -505,6 +505,11 @@ public final class AppViewModel extends BaseViewModel {
         return z;
     }
 
+    /** The name the to-do list's done toggle and its "Put back" (RecordAction) call removeSelection by. */
+    public final void removeRecord(UpcomingItem item) {
+        removeSelection(item);
+    }
+
     public final void removeSelection(UpcomingItem dateSelection) {
         selectedRecord.remove(dateSelection.id);
         launchTask(null, null, new RemoveSelectionTask(dateSelection, this, null));

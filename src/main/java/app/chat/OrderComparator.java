@@ -1,13 +1,13 @@
 /*
  * Comparator whose order field picks what is compared: 0 sorts d_2 values by their int field e,
- * and any other value sorts DateSelection values by their Long time.
+ * and any other value sorts to-dos (UpcomingItem) by their Long due time.
  */
 package app.chat;
 
 import java.util.Comparator;
 
 import k7.Intrinsics;
-import app.config2.DateSelection;
+import app.model.UpcomingItem;
 import p7.d_2;
 
 public final class OrderComparator implements Comparator {
@@ -29,12 +29,12 @@ public final class OrderComparator implements Comparator {
                 return Integer.valueOf(param.e).compareTo(Integer.valueOf(param2.e));
             }
             default: {
-                DateSelection param3 = (DateSelection) l;
-                Comparable comparable = param3.timeMillis;
+                UpcomingItem param3 = (UpcomingItem) l;
+                Comparable comparable = param3.dueAt;
                 Intrinsics.b(comparable);
 
-                DateSelection param4 = (DateSelection) r;
-                Long other = param4.timeMillis;
+                UpcomingItem param4 = (UpcomingItem) r;
+                Long other = param4.dueAt;
                 Intrinsics.b(other);
                 // Sorts ascending by time, after both values pass through Intrinsics.b.
                 return comparable.compareTo(other);

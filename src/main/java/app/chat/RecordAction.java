@@ -1,17 +1,17 @@
 /*
- * A no-argument callback that removes the held DateSelection through the view model. Both $kind
+ * A no-argument callback that removes the held to-do (UpcomingItem) through the view model. Both $kind
  * branches make the same removeRecord call and return u6.b0_2.a.
  */
 package app.chat;
 
-import app.config2.DateSelection;
+import app.model.UpcomingItem;
 
 public final class RecordAction implements j7.a_2 {
     public final int $kind;
     public final AppViewModel viewModel;
-    public final DateSelection record;
+    public final UpcomingItem record;
 
-    public RecordAction(AppViewModel appViewModel, DateSelection dateSelection, int kind) {
+    public RecordAction(AppViewModel appViewModel, UpcomingItem dateSelection, int kind) {
         this.$kind = kind;
         this.viewModel = appViewModel;
         this.record = dateSelection;

@@ -1,39 +1,27 @@
 /*
  * Changes an entry's selection in the notes repository, using the entry's id and the session's key
- * for it. Variant 0 deselects and 1 selects, both passing true. Any other value toggles the
- * selection and passes false.
+ * for it. Variant 1 selects: a to-do ticked done in the list is marked done through the container's
+ * TaskRepository, with the key RemoveSelectionTask uses (the item id without its "sessionId:"
+ * prefix). The variants no file creates stand in SyncEntryTaskAppRoles.kt.
  */
 package app.chat
 
-import model.Entry
+import app.model.UpcomingItem
+import kotlin.coroutines.Continuation
 
 public class SyncEntryTask(
-    private val session: ComposerViewModel,
-    private val entry: Entry,
+    private val session: AppViewModel,
+    private val entry: UpcomingItem,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val variant: Int,
-) {
-    /**
-     * Takes its arguments in the other order and fixes the variant at 2, the toggle branch.
-     */
-    public constructor(entry: Entry, session: ComposerViewModel) : this(session, entry, 2)
-
-    public suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         when (variant) {
-            0 -> {
-                val repo = session.services().notes
-                repo.deselect(entry.id, session.entryKey(entry), true)
-            }
             1 -> {
-                val repo = session.services().notes
-                repo.select(entry.id, session.entryKey(entry), true)
+                val repo = session.appGraph.aggregator
+                repo.markItemDone(entry.sessionId, entry.id.removePrefix(entry.sessionId + ":"), true)
             }
-            else -> {
-                val repo = session.services().notes
-                val path = entry.id; val tag = session.entryKey(entry)
-                // Toggle the entry's current selection.
-                if (entry.selected) repo.deselect(path, tag, false)
-                else repo.select(path, tag, false)
-            }
+            else -> throw IllegalArgumentException("variant $variant")
         }
     }
 }

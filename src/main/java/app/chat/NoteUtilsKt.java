@@ -110,6 +110,17 @@ public final class NoteUtilsKt {
         return Intrinsics.a(s, "pending") || Intrinsics.a(s, "running") || Intrinsics.a(s, "waiting_device");
     }
 
+    /**
+     * The caption the note screen (NotePanelsKt) shows under the stage banner while a note is in
+     * progress: waiting for the phone when its status is waiting_device, else organizing, the texts
+     * the notes list's status row gives the same two states.
+     */
+    public static final String busyCaption(SessionSummary r) {
+        Intrinsics.e("r", r);
+        return Intrinsics.a(r.status, "waiting_device") ? Localizer.localized("等手机读取", "Waiting for the phone")
+                : Localizer.localized("整理中", "Organizing");
+    }
+
     public static final String noteTitle(SessionSummary r) {
         Intrinsics.e("r", r);
         String pv = r.preview;

@@ -55,6 +55,11 @@ public final class RecordRoute implements Route {
         return this.scope;
     }
 
+    /** The scope under the name the note screen's related notes read it by (NotePanelsKt). */
+    public final String anchor() {
+        return scope;
+    }
+
     @Override
     public final String toString() {
         String idValue = this.id;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.text.input.TextFieldValue;
 import v2.TextFieldValues;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -83,12 +83,23 @@ public final class AppViewModel extends BaseViewModel {
     public final MutableState entryState;
     public final MutableState recordsState;
     public final MutableState busy;
-    public final SnapshotStateSet selectedRecord;
+    public final SnapshotStateMap selectedRecord;
     public final MutableState activeDialog;
     public final MutableState menuOpen;
     public final MutableIntState focusCounter;
     public final MutableState sheetOpen;
     public final MutableState crashMarkState;
+    // The names under which the screens (the main list app/ui/RecordScreensKt.java, its to-do
+    // actions, the media jobs) read the flows, the map and the counter above.
+    public final StateFlow<List<ProjectSummary>> projects;
+    public final StateFlow<List<UpcomingItem>> openTasks;
+    public final StateFlow<List<OutboxItem>> recentItems;
+    public final StateFlow syncStatus;
+    public final MutableStateFlow online;
+    public final StateFlow features;
+    public final SnapshotStateMap pendingRemovals;
+    public final SnapshotStateMap todoEdits;
+    public final MutableIntState launchCounter;
 
     public AppViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application);
@@ -102,7 +113,8 @@ public final class AppViewModel extends BaseViewModel {
             usageEntries = k0_2.p(getAppGraph().getCaptures().getCaptures(), ViewModelKt.getViewModelScope(this), sharing, empty);
             k0_2.p(ViewModelSources.queueStatus(getAppGraph().getCaptures().getCaptures()), ViewModelKt.getViewModelScope(this), sharing, new QueueStatus(0, 0, 0, 0, 0, 0, false));
             sessions = k0_2.p(ViewModelSources.syncState(getAppGraph().getAggregator().getSyncStatus()), ViewModelKt.getViewModelScope(this), sharing, new SyncState());
-            recordSyncState = k0_2.b(empty);
+            // Whether the device has internet, as the container's network watcher keeps it.
+            recordSyncState = (MutableStateFlow) getAppGraph().getLimit().first;
             queueStatus = getAppGraph().getReminders().getConfigValues();
             sessionState = getAppGraph().getAuth().getState();
             this.snackbarHost = new SnackbarState();
@@ -227,13 +239,22 @@ public final class AppViewModel extends BaseViewModel {
             recordsState = u0.x_2.t(existing);
             Boolean no = Boolean.FALSE;
             busy = u0.x_2.t(no);
-            selectedRecord = new SnapshotStateSet();
+            selectedRecord = new SnapshotStateMap();
             activeDialog = u0.x_2.t(null);
             menuOpen = u0.x_2.t(no);
             focusCounter = SnapshotIntStateKt.mutableIntStateOf(0);
             sheetOpen = u0.x_2.t(no);
             CrashIdStore crashMark = getSayItApp().crashMark;
             crashMarkState = u0.x_2.t(crashMark.lastCrashId);
+            projects = recordFolders;
+            openTasks = recordLabels;
+            recentItems = usageEntries;
+            syncStatus = sessions;
+            online = recordSyncState;
+            features = queueStatus;
+            pendingRemovals = selectedRecord;
+            todoEdits = selectedRecord;
+            launchCounter = focusCounter;
             v7.y_2.x(ViewModelKt.getViewModelScope(this), null, null, new StartupTask(this, null, 0), 3);
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -254,6 +275,10 @@ public final class AppViewModel extends BaseViewModel {
 
     public static void showMessage(AppViewModel appViewModel, String message, StatusLevel tone, ScopeHelper scopeHelper, int i) {
         appViewModel.showMessage(message, (i & 2) != 0 ? StatusLevel.Neutral : tone, (i & 4) != 0 ? null : scopeHelper);
+    }
+
+    public static void showSnackbar(AppViewModel appViewModel, String message, StatusLevel tone, ScopeHelper scopeHelper, int i) {
+        showMessage(appViewModel, message, tone, scopeHelper, i);
     }
 
     public static void applyLayout(AppViewModel appViewModel, String recordId, LayoutSpec layoutSpec) {
@@ -480,6 +505,11 @@ public final class AppViewModel extends BaseViewModel {
         return z;
     }
 
+    /** The name the to-do list's done toggle and its "Put back" (RecordAction) call removeSelection by. */
+    public final void removeRecord(UpcomingItem item) {
+        removeSelection(item);
+    }
+
     public final void removeSelection(UpcomingItem dateSelection) {
         selectedRecord.remove(dateSelection.id);
         launchTask(null, null, new RemoveSelectionTask(dateSelection, this, null));
@@ -510,6 +540,30 @@ public final class AppViewModel extends BaseViewModel {
         entries.clear();
         entries.add(new RequestRunner(screenId));
         saveNavState();
+    }
+
+    public final SayItApp getApp() {
+        return getSayItApp();
+    }
+
+    public final app.core2.AppContainer getContainer() {
+        return getAppGraph();
+    }
+
+    public final app.core2.AppContainer container() {
+        return getAppGraph();
+    }
+
+    public final android.content.Context getAppContext() {
+        return getApplication();
+    }
+
+    public final void track(String feature) {
+        trackFeature(feature);
+    }
+
+    public final void launch(String screenId, String task, kotlin.jvm.functions.Function1 block) {
+        launchTask(screenId, task, block);
     }
 
     public final void launchTask(String screenId, String task, kotlin.jvm.functions.Function1 block) {

@@ -274,7 +274,7 @@ public final class SignInScreen implements f_2 {
             boolean changed4 = composer.changedInstance(this.context) | composer.changedInstance(this.coordinator);
             Object persist5 = composer.rememberedValue();
             if (changed4 || persist5 == hostStable) {
-                persist5 = new compose.SwitchTask(10, context, coordinator);
+                persist5 = new compose.SwitchTask(10, (Object) context, (Object) coordinator);
                 composer.updateRememberedValue(persist5);
             }
             // The whole footer row is the tap target, and it runs ActionRunner kind 16 with

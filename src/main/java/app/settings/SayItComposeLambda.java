@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.RowScope;
 import app.api.JsonBodyProvider;
 import app.chat.PartsContent;
 import app.notes.reorganize.Localizer;
-import app.sayit.picker.PermissionRequester;
+import app.access.PermissionRequester;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public final class SayItComposeLambda implements j7.f_2 {
         Object arg1 = this.arg1;
         switch (i) {
             case 0: {
-                io.sentry.internal.debugmeta.c_2 preferenceStore = (io.sentry.internal.debugmeta.c_2) arg1;
+                app.draft.EntrySettings preferenceStore = (app.draft.EntrySettings) arg1;
                 PermissionRequester permissionRequester = (PermissionRequester) arg2;
                 j7.a_2 callback = (j7.a_2) arg3;
                 RowScope scope = (RowScope) p0;
@@ -67,7 +67,7 @@ public final class SayItComposeLambda implements j7.f_2 {
                 // example, changed = 16 gives 16 & 17 = 16, so the body is skipped and
                 // composer.Q() runs. changed = 17 or 0 renders.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    boolean value = preferenceStore.o();
+                    boolean value = preferenceStore.isEntryEnabled();
                     // The three results are joined with non-short-circuit |, so every input is
                     // checked on each pass even after one reports true.
                     boolean invalid = composer.changedInstance(preferenceStore) | composer.changed(permissionRequester) | composer.changed(callback);
@@ -76,7 +76,7 @@ public final class SayItComposeLambda implements j7.f_2 {
                     // composer.K() returns the companion marker. Otherwise the earlier instance is
                     // reused, so it keeps whatever it captured from the inputs it was built with.
                     if (invalid || onToggle == companion) {
-                        onToggle = new a0.k_2(preferenceStore, permissionRequester, callback, 12);
+                        onToggle = new PersistentEntryToggle(preferenceStore, permissionRequester, callback);
                         composer.updateRememberedValue(onToggle);
                     }
                     QzComponents.toggleSwitch(value, (j7.c_2) onToggle, null, null, Localizer.pick("常驻通知入口", "Always-on notification"), new u6.l_2("OFF", "ON"), false, null, composer, 196608, 460);
@@ -122,7 +122,7 @@ public final class SayItComposeLambda implements j7.f_2 {
                         // reused. It relies on reading mutableValue2 and mutableValue1 through the
                         // holders it captured, not on copies of their values.
                         if (createAction == companion) {
-                            createAction = new f1.b_2(16, mutableValue2, mutableValue1);
+                            createAction = new NewTokenAction((MutableState) mutableValue2, (MutableState) mutableValue1);
                             composer.updateRememberedValue(createAction);
                         }
                         ComponentsKt.showToggleItem(text, (j7.a_2) createAction, null, false, false, false, null, composer, 48, 252);

@@ -92,7 +92,8 @@ fun RowScope.MicrophoneAction(allowed: Boolean, requester: PermissionRequester) 
 
 @Composable
 fun RowScope.PersistentNotificationAction(settings: EntrySettings, requester: PermissionRequester, onChanged: () -> Unit) {
-    SayItComposeLambda(settings, requester, onChanged, 0).invoke(this, currentComposer, 0)
+    // Kind 0 takes the section's callback as the app's j7.a_2.
+    SayItComposeLambda(settings, requester, object : j7.a_2<Unit> { override fun b() = onChanged() }, 0).invoke(this, currentComposer, 0)
 }
 
 @Composable
@@ -201,7 +202,8 @@ fun ColumnScope.TokensIcon(
 
 @Composable
 fun RowScope.TokensAction(draft: MutableState<*>, secret: MutableState<*>, tokens: MutableState<*>) {
-    SayItComposeLambda(draft, secret, tokens, 1).invoke(this, currentComposer, 0)
+    // Kind 1 reads the new token first (to copy), then the name being entered, then the list.
+    SayItComposeLambda(secret, draft, tokens, 1).invoke(this, currentComposer, 0)
 }
 
 @Composable

@@ -201,6 +201,15 @@ public final class ComponentsKt {
         showLabel(changed, defaults, modifier, text, composer);
     }
 
+    /** A copy action: the text's source, the label, the label once copied, modifier (the fifth argument has no effect). */
+    public static void copyButton(Function0 source, String label, String copiedLabel, Modifier modifier, Object unused, Composer composer, int changed) {
+        QzKit.CopyButton(source, label, copiedLabel, modifier, composer, 0);
+    }
+
+    public static void ContextualMenu(Function0 source, String label, String copiedLabel, Modifier modifier, Object unused, Composer composer, int changed) {
+        copyButton(source, label, copiedLabel, modifier, unused, composer, changed);
+    }
+
     /** The speak panel's primary button: text, onClick, modifier. */
     public static void SpeakPrimary(String text, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         showPrimaryButton(text, onClick, modifier, composer, changed);

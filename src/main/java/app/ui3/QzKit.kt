@@ -16,6 +16,7 @@ import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.composed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -146,6 +147,26 @@ fun TextAction(
             ),
         )
     }
+}
+
+/**
+ * A text action that copies: source gives the text (the settings' new token, a link code), which goes to
+ * the clipboard, and the action reads copiedLabel for a moment after the tap.
+ */
+@Composable
+fun CopyButton(source: () -> Any?, label: String, copiedLabel: String, modifier: Modifier?) {
+    val clipboard = androidx.compose.ui.platform.LocalClipboardManager.current
+    var copied by remember { androidx.compose.runtime.mutableStateOf(false) }
+    androidx.compose.runtime.LaunchedEffect(copied) {
+        if (copied) {
+            kotlinx.coroutines.delay(1_500)
+            copied = false
+        }
+    }
+    TextAction(if (copied) copiedLabel else label, {
+        clipboard.setText(androidx.compose.ui.text.AnnotatedString(source().toString()))
+        copied = true
+    }, modifier)
 }
 
 /** A line of text in the given size, weight and colour. */

@@ -15,9 +15,6 @@ import java.util.List;
 
 import app.config2.ChatSession;
 
-import w.d1_2;
-import w.e1_2;
-
 public final class DialogActionsContent implements j7.e_2 {
     public final int variant;
 
@@ -32,7 +29,7 @@ public final class DialogActionsContent implements j7.e_2 {
      * target is stored in third and navigator in fourth. Branch 0 reads them back from those same
      * slots.
      */
-    public DialogActionsContent(j7.a_2 onMerge, ChatSession session, app.chat.Navigator navigator, ChatSession target, MutableState state) {
+    public DialogActionsContent(j7.a_2 onMerge, ChatSession session, app.chat.AppViewModel navigator, ChatSession target, MutableState state) {
         this.variant = 0;
         this.first = onMerge;
         this.second = session;
@@ -48,10 +45,11 @@ public final class DialogActionsContent implements j7.e_2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         switch (variant) {
+            default:
             case 0:
                 j7.a_2 onMerge = (j7.a_2) this.first;
                 ChatSession session = (ChatSession) this.second;
-                app.chat.Navigator navigator = (app.chat.Navigator) this.fourth;
+                app.chat.AppViewModel navigator = (app.chat.AppViewModel) this.fourth;
                 ChatSession target = (ChatSession) this.third;
                 MutableState state = (MutableState) this.fifth;
                 // Here the mask is 3, so changed 2 gives false and composer.U runs instead of the
@@ -91,23 +89,9 @@ public final class DialogActionsContent implements j7.e_2 {
                 String str = (String) this.fourth;
                 Modifier modifier = (Modifier) this.fifth;
                 // The second slot is passed on as an Object without a cast.
-                app.ui3.Components.SelectionList(list, this.second, onSelect, str, modifier, composer, u0.x_2.B(1));
+                app.ui3.ButtonComponentsKt.SelectionList(list, this.second, onSelect, str, modifier, composer, u0.x_2.B(1));
                 result = u6.b0_2.a;
                 break;
-            case 2:
-                // This case and the default return directly rather than breaking, and both yield
-                // the same u6.b0_2.a.
-                app.ui3.Components.ListItemContent((String) this.first, (String) this.second, (Modifier) this.third, (j7.e_2) this.fourth, (j7.f_2) this.fifth, composer, u0.x_2.B(1));
-                return u6.b0_2.a;
-            default:
-                w.a1_2 a1 = (w.a1_2) this.first;
-                w.w0_2 w0 = (w.w0_2) this.second;
-                Float f = (Float) this.third;
-                Float f5 = (Float) this.fourth;
-                e1_2 e1 = (e1_2) this.fifth;
-                int flags = u0.x_2.B(1);
-                d1_2.a(a1, w0, f, f5, e1, composer, flags);
-                return u6.b0_2.a;
         }
         return result;
     }

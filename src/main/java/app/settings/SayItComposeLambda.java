@@ -6,6 +6,15 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import u0.KotlinCalls;
+import app.ui3.SnackbarState;
+import app.ui3.DragThreshold;
+import app.ui3.ComposePanels;
+import app.ui3.MessageComponents;
+import app.ui3.ScreenLambda;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -173,8 +182,53 @@ public final class SayItComposeLambda implements j7.f_2 {
                 ComponentsKt.drawItemList(title, list, null, (j7.a_2) action, composer, 3072);
                 return unit;
             }
+            case 8: {
+                SnackbarState itemStore = (SnackbarState) arg1;
+                j7.e_2 content = (j7.e_2) arg2;
+                ComposableLambda composableLambda = (ComposableLambda) arg3;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p0;
+                Composer composer = (Composer) p1;
+                int changed = ((Integer) p2).intValue();
+                k7.j_2.e("$this$BoxWithConstraints", scope);
+                // The flag is merged from composer.f(scope) rather than composer.h, unlike cases 4
+                // and 5.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(scope) ? 4 : 2;
+                }
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    // The DragThreshold is rebuilt when scope.a() changes. composer.d(0) is always
+                    // passed the constant 0.
+                    boolean changed2 = composer.changed(KotlinCalls.maxWidth(scope)) | composer.changed(0);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed2 || rememberedValue == companion) {
+                        rememberedValue = new DragThreshold(KotlinCalls.maxWidth(scope));
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    // providedValues pairs the drag threshold with itemStore. The same
+                    // dragThreshold instance is also passed directly to ScreenLambda.
+                    ProvidedValue[] providedValues = new ProvidedValue[2];
+                    DragThreshold dragThreshold = (DragThreshold) rememberedValue;
+                    providedValues[0] = ComposePanels.DragThresholdLocal.provides(dragThreshold);
+                    providedValues[1] = MessageComponents.ToneLocal.provides(itemStore);
+                    u0.w_2.b(providedValues, c1.l_2.d(866321109, new ScreenLambda(dragThreshold, content, composableLambda, itemStore, 4), composer), composer, 56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             default:
                 throw new IllegalArgumentException("SayItComposeLambda has no kind " + i + " in the build");
         }
+    }
+
+    /**
+     * Shortcut for the kind 8 body. kind is fixed at 8, with the arguments stored in the order
+     * that case reads them.
+     */
+    public SayItComposeLambda(SnackbarState itemStore, j7.e_2 content, ComposableLambda composableLambda) {
+        this.kind = 8;
+        this.arg1 = itemStore;
+        this.arg2 = content;
+        this.arg3 = composableLambda;
     }
 }

@@ -1,5 +1,5 @@
-// Out of the build: the kinds of app.settings.SayItComposeLambda that nothing in the knot creates (3-6, 8 with its
-// constructor, 9-11 of the left-out RecordingPanelLambda), moved here verbatim.
+// Out of the build: the kinds of app.settings.SayItComposeLambda that nothing in the knot creates (3-6,
+// 9-11 of the left-out RecordingPanelLambda), moved here verbatim.
 package app.settings;
 
 import u0.KotlinCalls;
@@ -290,40 +290,6 @@ final class SayItComposeLambdaAppRoles {
                 composer.endNode();
                 return unit;
             }
-            case 8: {
-                ItemStore itemStore = (ItemStore) arg1;
-                j7.e_2 content = (j7.e_2) arg2;
-                ComposableLambda composableLambda = (ComposableLambda) arg3;
-                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p0;
-                Composer composer = (Composer) p1;
-                int changed = ((Integer) p2).intValue();
-                k7.j_2.e("$this$BoxWithConstraints", scope);
-                // The flag is merged from composer.f(scope) rather than composer.h, unlike cases 4
-                // and 5.
-                if ((changed & 6) == 0) {
-                    changed |= composer.changed(scope) ? 4 : 2;
-                }
-                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    // The DragThreshold is rebuilt when scope.a() changes. composer.d(0) is always
-                    // passed the constant 0.
-                    boolean changed2 = composer.changed(KotlinCalls.maxWidth(scope)) | composer.changed(0);
-                    Object rememberedValue = composer.rememberedValue();
-                    if (changed2 || rememberedValue == companion) {
-                        rememberedValue = new DragThreshold(KotlinCalls.maxWidth(scope));
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    // providedValues pairs the drag threshold with itemStore. The same
-                    // dragThreshold instance is also passed directly to ScreenLambda.
-                    o.r_2[] providedValues = new o.r_2[2];
-                    DragThreshold dragThreshold = (DragThreshold) rememberedValue;
-                    providedValues[0] = ComposePanels.DragThresholdLocal.provides(dragThreshold);
-                    providedValues[1] = MessageComponents.ToneLocal.provides(itemStore);
-                    u0.w_2.b(providedValues, c1.l_2.d(866321109, new ScreenLambda(dragThreshold, content, composableLambda, itemStore, 4), composer), composer, 56);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 9: {
                 SessionSummary summary = (SessionSummary) arg1;
                 List projectOptions = (List) arg2;
@@ -575,15 +541,5 @@ final class SayItComposeLambdaAppRoles {
         }
     }
 
-    /**
-     * Shortcut for the kind 8 body. kind is fixed at 8, with the arguments stored in the order
-     * that case reads them.
-     */
-    public SayItComposeLambda(ItemStore itemStore, j7.e_2 content, ComposableLambda composableLambda) {
-        this.kind = 8;
-        this.arg1 = itemStore;
-        this.arg2 = content;
-        this.arg3 = composableLambda;
-    }
 
 }

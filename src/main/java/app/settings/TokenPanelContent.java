@@ -6,10 +6,10 @@ import app.chat.AppViewModel;
 import app.sayit.tasks.StateSetterFunction;
 import app.sayit.tasks.Texts;
 
-import app.ui.FlowRowScope;
-import app.ui.QzScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.TokenChip;
-import app.ui.TokenStyle;
+import androidx.compose.foundation.layout.Arrangement;
 import app.ui.Tokens;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -160,7 +160,7 @@ public final class TokenPanelContent implements Function3 {
 					break;
 				}
 			case 1:
-				QzScope qzScope = (QzScope) receiver;
+				ColumnScope qzScope = (ColumnScope) receiver;
 				Composer composer1 = (Composer) composerArg;
 				int changed1 = (Integer) changedArg;
 				{
@@ -192,7 +192,7 @@ public final class TokenPanelContent implements Function3 {
 							Pair pair = (Pair) it.next();
 							String first = (String) pair.first;
 							String second = (String) pair.second;
-							TokenStyle style = Tokens.style;
+							Arrangement.Horizontal style = Tokens.style;
 							TokenChip.row(null, Tokens.spacing(Dimens2.tokenGap), null, Alignments.row, 0, 0, ComposableLambdas.create(-11886012, new TokenPanelContent(second, first, this.selection, textList, this.state, this.app), composer1), composer1, 1575936, 53);
 						}
 						composer1.endReplaceGroup();
@@ -201,7 +201,7 @@ public final class TokenPanelContent implements Function3 {
 						// whichever group was opened.
 						if (((String) label2.getValue()) != null) {
 							composer1.startReplaceGroup(1408289556);
-							TokenStyle style2 = Tokens.style;
+							Arrangement.Horizontal style2 = Tokens.style;
 							TokenChip.row(null, Tokens.spacing(Dimens2.newTokenGap), null, Alignments.row, 0, 0, ComposableLambdas.create(-59379903, new TokenPanelContent(this.state, this.app, this.selection, label2, this.token, textList), composer1), composer1, 1575936, 53);
 						} else {
 							composer1.startReplaceGroup(677398849);

@@ -123,6 +123,10 @@ public final class ComponentsKt {
         label(text, modifier, composer, changed);
     }
 
+    public static void caption(String text, Modifier modifier, Composer composer, int changed) {
+        label(text, modifier, composer, changed);
+    }
+
     public static void progressLabel(String text, Modifier modifier, Composer composer, int changed) {
         label(text, modifier, composer, changed);
     }

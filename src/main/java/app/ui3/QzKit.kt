@@ -169,6 +169,28 @@ fun CopyButton(source: () -> Any?, label: String, copiedLabel: String, modifier:
     }, modifier)
 }
 
+/**
+ * A one-line text input: its label above, the placeholder while it is empty (the tokens panel's name).
+ */
+@Composable
+fun TextInput(value: String, onValueChange: (String) -> Unit, label: String?, placeholder: String?, modifier: Modifier?) {
+    androidx.compose.foundation.layout.Column(modifier ?: Modifier) {
+        if (label != null) LabelText(label)
+        androidx.compose.foundation.text.BasicTextField(
+            value = value,
+            onValueChange = onValueChange,
+            singleLine = true,
+            textStyle = kitStyle(15, ColorPalette.inkColor),
+            decorationBox = { field ->
+                Box {
+                    if (value.isEmpty() && placeholder != null) BasicText(placeholder, style = kitStyle(15, ColorPalette.inkMutedColor))
+                    field()
+                }
+            },
+        )
+    }
+}
+
 /** A line of text in the given size, weight and colour. */
 @Composable
 fun KitText(text: String, modifier: Modifier?, size: Int, packed: Long, weight: FontWeight) {

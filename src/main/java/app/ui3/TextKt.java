@@ -268,4 +268,10 @@ public abstract class TextKt {
          int textAlign, TextDecoration decoration, Composer composer, int changed, int defaults) {
       AppText.drawText(text, style, modifier, color, maxLines, overflow, textAlign, decoration, composer, changed, defaults);
    }
+
+   /** drawText under the name the tokens panel (TokenPanelContent) calls. */
+   public static void text(String text, TextStyle style, Modifier modifier, Color color, int maxLines, int overflow,
+         int textAlign, TextDecoration decoration, Composer composer, int changed, int defaults) {
+      drawText(text, style, modifier, color, maxLines, overflow, textAlign, decoration, composer, changed, defaults);
+   }
 }

@@ -123,4 +123,9 @@ public final class TextStyle {
         // to u2.s_2.i, bit 16 tracking to 0, and bit 32 color to Palette.text.
         this(size, leading, (i1 & 4) != 0 ? FontWeight.Companion.getNormal() : weight, (i1 & 8) == 0, (i1 & 16) != 0 ? 0.0f : tracking, (i1 & 32) != 0 ? Palette.text : color);
     }
+
+    /** copy under the name R8 gave the copy with defaults (TokenPanelContent calls it so). */
+    public static TextStyle copy$default(TextStyle style, long size, float leading, FontWeight weight, long color, int mask) {
+        return copy(style, size, leading, weight, color, mask);
+    }
 }

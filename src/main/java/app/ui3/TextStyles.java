@@ -65,4 +65,7 @@ public abstract class TextStyles {
     public static final TextStyle chip = button;
     public static final TextStyle SpeakTime = bodyMedium;
     public static final TextStyle UserBubble = caption;
+
+    /** A token's name in the tokens panel (TokenPanelContent): labelSmall's size and leading in the monospace face. */
+    public static final TextStyle token = new TextStyle(Dimens3.Dp13_76, 1.4f, FontWeight.Companion.getNormal(), true, 0.0f, 0L);
 }

@@ -7,22 +7,22 @@ import async.CopyCoroutines;
 import kotlinx.coroutines.CoroutineScope;
 import lambdas.Callback;
 import results.NoValue;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import xyz.obvinex.sayit.SayItApp;
 
 /**
  * Starts one background task per variant. The three constructors take the same fields in different
- * orders. The two five-argument ones differ only in whether MutableValue or SayItApp comes second,
+ * orders. The two five-argument ones differ only in whether MutableState or SayItApp comes second,
  * so the static argument types decide which one is used.
  */
 public final class BindingAction implements Callback {
     public final int variant;
     public final CoroutineScope scope;
-    public final MutableValue state;
+    public final MutableState state;
     public final SayItApp repository;
     public final AppViewModel session;
 
-    public BindingAction(CoroutineScope coroutineScope, MutableValue mutableValue, SayItApp sayItApp, AppViewModel editorViewModel, int i) {
+    public BindingAction(CoroutineScope coroutineScope, MutableState mutableValue, SayItApp sayItApp, AppViewModel editorViewModel, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.state = mutableValue;
@@ -73,7 +73,7 @@ public final class BindingAction implements Callback {
     /**
      * Always sets variant 3, which runs FeedAddressTask.
      */
-    public BindingAction(CoroutineScope coroutineScope, SayItApp sayItApp, AppViewModel editorViewModel, MutableValue mutableValue) {
+    public BindingAction(CoroutineScope coroutineScope, SayItApp sayItApp, AppViewModel editorViewModel, MutableState mutableValue) {
         this.variant = 3;
         this.scope = coroutineScope;
         this.repository = sayItApp;
@@ -81,7 +81,7 @@ public final class BindingAction implements Callback {
         this.state = mutableValue;
     }
 
-    public BindingAction(CoroutineScope coroutineScope, SayItApp sayItApp, MutableValue mutableValue, AppViewModel editorViewModel, int i) {
+    public BindingAction(CoroutineScope coroutineScope, SayItApp sayItApp, MutableState mutableValue, AppViewModel editorViewModel, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.repository = sayItApp;

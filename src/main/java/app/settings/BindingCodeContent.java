@@ -4,7 +4,7 @@ import app.notes.reorganize.Localizer;
 import app.model.TelegramLinkCode;
 import app.chat.AppViewModel;
 import app.sayit.tasks.ScopedAction;
-import app.ui.HorizontalScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui2.CopyAction;
 import app.ui3.ComponentsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -41,7 +41,7 @@ public final class BindingCodeContent implements Invocable {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                HorizontalScope rowScope = (HorizontalScope) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 NullChecks.checkParameter("$this$QzFact", rowScope);
@@ -88,7 +88,7 @@ public final class BindingCodeContent implements Invocable {
                 return NoValue.INSTANCE;
             }
             default: {
-                HorizontalScope rowScope2 = (HorizontalScope) obj;
+                RowScope rowScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 NullChecks.checkParameter("$this$QzFact", rowScope2);

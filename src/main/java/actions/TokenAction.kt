@@ -23,7 +23,7 @@ class TokenAction private constructor(
     private val secret: MutableState<Any?>?,
     private val name: MutableState<Any?>?,
     private val revokeId: String?,
-) : () -> Unit {
+) : functions.Function0<Unit> {
 
     /** Create: the scope, the name being entered, the app, the new token, the list, the screen (kind 1). */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

@@ -20,7 +20,7 @@ import core.Pair;
 import core.Unit;
 
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function3;
 
 import app.notes.reorganize.Localizer;

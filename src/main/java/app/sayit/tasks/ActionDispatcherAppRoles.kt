@@ -1,10 +1,8 @@
 /*
  * The branches of app.sayit.tasks.ActionDispatcher whose classes are not yet in the build: the
- * state launcher (2, app.ui2.StateHolder and v2.ScopeLauncher), the preference store (3), the
- * permission item handler (4, created by app.recording2.PermissionItems with the
- * app.access.PermissionHelper, the context, the autostart.Vendor and the state; autostart.*,
- * app.sayit.picker.PermissionRequester and a.PermissionChecks are missing) and the permission
- * request of every other kind. Each joins ActionDispatcher.kt again once its classes compile;
+ * state launcher (2, app.ui2.StateHolder and v2.ScopeLauncher), the preference store (3) and the
+ * permission request of every other kind (app.sayit.picker.PermissionRequester and
+ * a.PermissionChecks are missing); the permission item handler (4) is back in ActionDispatcher.kt. Each joins ActionDispatcher.kt again once its classes compile;
  * until then this file stays out of the build (README).
  */
 package app.sayit.tasks
@@ -81,94 +79,6 @@ import a.PermissionChecks
                 }
                 onChanged.invoke()
                 return Unit
-            }
-            4 -> {
-                val manager = first as PermissionManager
-                val context = second as Context
-                val vendor = third as Vendor
-                val store = fourth as c_2
-                val item = arg as PermissionItem
-                when (item) {
-                    is StdItem -> {
-                        val status = manager.statusOf(item.permission).ordinal
-                        if (status == 0 || status == 3) {
-                            return PermissionState.Granted
-                        }
-                    }
-                    is OemItem -> {
-                        val key = item.item
-                        var access = AccessState.Unknown
-                        // Any failure while probing the vendor settings leaves the state unknown
-                        try {
-                            // Vendors other than the first two are never probed and report Acked
-                            // or Unknown.
-                            when (vendor.ordinal) {
-                                0 -> {
-                                    // Keys without an op code in the map leave the state unknown.
-                                    val op = (JumpLauncher.vendorIntentMap as Map<Any?, Any?>)[key] as Int?
-                                    if (op != null) {
-                                        val appOps = context.getSystemService("appops") as AppOpsManager
-                                        // The int-code overload of checkOpNoThrow is not in the
-                                        // public SDK, so it is reached by reflection. If the
-                                        // lookup fails, the state stays unknown.
-                                        val mode = AppOpsManager::class.java
-                                            .getMethod(
-                                                "checkOpNoThrow",
-                                                Int::class.javaPrimitiveType,
-                                                Int::class.javaPrimitiveType,
-                                                String::class.java,
-                                            )
-                                            .invoke(appOps, op, Process.myUid(), context.packageName) as? Int
-                                        if (mode != null) {
-                                            // 0 is AppOpsManager.MODE_ALLOWED, and every other
-                                            // mode counts as denied.
-                                            access = if (mode == 0) AccessState.Allowed else AccessState.Denied
-                                        }
-                                    }
-                                }
-                                1 -> {
-                                    val path = when (key.ordinal) {
-                                        0 -> "control_locked_screen_action"
-                                        1 -> "start_bg_activity"
-                                        // The third key has no provider path, so its state stays
-                                        // unknown.
-                                        2 -> null
-                                        else -> throw NoWhenBranchMatchedException()
-                                    }
-                                    if (path != null) {
-                                        val vivoUri = Uri.parse("content://com.vivo.permissionmanager.provider.permission/$path")
-                                        val cursor = context.contentResolver.query(vivoUri, null, "pkgname = ?", arrayOf(context.packageName), null)
-                                        // A missing cursor, an empty result or a missing
-                                        // currentstate column leaves the state unknown.
-                                        val stateCode = cursor?.use {
-                                            if (it.moveToFirst()) {
-                                                val column = it.getColumnIndex("currentstate")
-                                                if (column >= 0) it.getInt(column) else null
-                                            } else {
-                                                null
-                                            }
-                                        }
-                                        if (stateCode != null) {
-                                            access = if (stateCode == 0) AccessState.Allowed else AccessState.Denied
-                                        }
-                                    }
-                                }
-                            }
-                        } catch (_: Throwable) {
-                        }
-                        // The acknowledgement only matters when the state is unknown. A denied
-                        // item reports Missing even if acknowledged.
-                        val acked = (store.f as SharedPreferences).getBoolean("ack:${key.value}", false)
-                        if (access == AccessState.Allowed) {
-                            return PermissionState.Granted
-                        }
-                        if (access != AccessState.Denied) {
-                            return if (acked) PermissionState.Acked else PermissionState.Unknown
-                        }
-                    }
-                    else -> throw NoWhenBranchMatchedException()
-                }
-                return PermissionState.Missing
             }
             else -> {
                 val requested = first as MutableValue

@@ -268,4 +268,10 @@ public abstract class TextKt {
          int textAlign, TextDecoration decoration, Composer composer, int changed, int defaults) {
       AppText.drawText(text, style, modifier, color, maxLines, overflow, textAlign, decoration, composer, changed, defaults);
    }
+
+   /** StyledText under the name the screens' rows call it by (ComposeLambda2, ButtonComponentsKt). */
+   public static final void Text(String text, QzTextStyle style, Modifier modifier, Color color, int maxLines,
+         int overflow, int textAlign, TextDecoration font, Composer composer, int changed, int defaults) {
+      StyledText(text, style, modifier, color, maxLines, overflow, textAlign, font, composer, changed, defaults);
+   }
 }

@@ -2,7 +2,7 @@
  * The kinds of app.sayit.tasks.ContinuationRunner that no file creates (2 a multipart body on the
  * old app.api.ApiClient, 3, 4, 11-14 and 16 note actions of a NotesViewModel, 6 and 17 launches, 7 and
  * 8 push acknowledgements, 9 a guarded step, 10 a player toggle, 12 and 13 note titles and markdown,
- * 18 marking seen and filing), moved here verbatim; their classes stand in no file. This file stays
+ * 18 marking seen and filing; 15, "save as a file" of the left-out app/notes/ui/ShareAndAccountContent.java), moved here verbatim; their classes stand in no file. This file stays
  * out of the build (README).
  */
 package app.sayit.tasks;
@@ -261,6 +261,15 @@ public final class ContinuationRunnerAppRoles implements j7.a_2 {
                 MoveRequest body = new MoveRequest(project.id);
                 String zh = "放进「" + project.name + "」了";
                 viewModel.patch(id, body, Lang.pick(zh, "Moved to " + project.name));
+                return u6.b0_2.a;
+            }
+            case 15: {
+                ManagedActivityResultLauncher launch = (ManagedActivityResultLauncher) arg0;
+                Note opened = (Note) arg1;
+                ((MutableState) arg2).setValue(Boolean.FALSE);
+                Object shared = NoteIntents.shared;
+                String id = opened.id;
+                launch.a(NoteIntents.shareIntent(opened.title, id, opened.source, opened.text));
                 return u6.b0_2.a;
             }
             case 16: {

@@ -14,12 +14,9 @@ import android.webkit.WebView;
 
 import app.chat.AppViewModel;
 import app.chat.RecordRoute;
-import app.model.ProjectSummary;
-import app.chat.ProjectPatchTask;
 import app.media.PlainPageWebClient;
 import app.net.PlatformAccount;
 import app.notes.reorganize.Idea;
-import app.remote.ProjectPatch;
 
 // Merged lambda bodies; `kind` picks the one that runs, `first` and `second` hold its captures.
 public final class DispatchLambda implements j7.c_2 {
@@ -51,16 +48,6 @@ public final class DispatchLambda implements j7.c_2 {
                 // second.
                 k7.j_2.e("x", x);
                 ((AppViewModel) first).pushEntry(new RecordRoute(x.sessionId, 4, sessionId));
-                return u6.b0_2.a;
-            }
-            case 24: {
-                boolean starred = ((Boolean) arg).booleanValue();
-                String sessionId = ((ProjectSummary) second).id;
-                // The patch sets only the starred flag from arg beside a null field and 127;
-                // ProjectPatchTask is started through first.launchTask with the id of the project
-                // in second.
-                ProjectPatch patch = new ProjectPatch(null, Boolean.valueOf(starred), 127);
-                ((AppViewModel) first).launchTask(null, null, new ProjectPatchTask((AppViewModel) first, sessionId, patch, null));
                 return u6.b0_2.a;
             }
             default: {

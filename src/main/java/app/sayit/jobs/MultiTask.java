@@ -7,20 +7,15 @@
  * own, negative ones included, runs the default branch. The casts are the only check, so a kind
  * paired with the wrong values fails with ClassCastException when b() runs, not at construction.
  *
- * The kinds that the knot's screens create stay here (5, 9, 10, 15, 17-22, 26); those that no
+ * The kinds that the knot's screens create stay here (9, 17-21); those that no
  * file creates, the default branch among them, stand in MultiTaskAppRoles.java and those R8 merged
  * in from libraries in MultiTaskLibraryRoles.java (both out of the build).
  */
 package app.sayit.jobs;
 
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.platform.UriHandler;
 
 import androidx.compose.runtime.MutableState;
-
-import android.content.Context;
-import android.content.SharedPreferences;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -28,24 +23,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.config2.l5_2;
+import app.model.UpcomingItem;
 import app.config2.m4_2;
 import app.config2.u4_2;
 
-import app.access.PermissionHelper;
-import app.access.PermissionRequester;
-import app.access.PermissionState;
 import app.chat.AppViewModel;
 import app.config2.SessionSummary;
-import app.notes.reorganize.FileNames;
-import app.draft.EntrySettings;
 import app.model.DocSection;
-import app.ui3.StatusLevel;
 import app.model.ProjectSummary;
 import app.items.AudioPlayer;
 import app.notes.reorganize.Localizer;
 import app.remote.Move;
-import app.sayit.picker.PermissionKind;
 import ub.h_2;
 
 public final class MultiTask implements j7.a_2 {
@@ -69,34 +57,14 @@ public final class MultiTask implements j7.a_2 {
     @Override
     public final Object b() {
         switch (kind) {
-            case 5:
-            {
-                PermissionHelper permissions = (PermissionHelper) first;
-                j7.a_2 onGranted = (j7.a_2) second;
-                PermissionRequester requester = (PermissionRequester) third;
-                PermissionKind notifications = PermissionKind.Notifications;
-                PermissionState status = PermissionHelper.statusOf(permissions, notifications);
-                // Granted and NotNeeded both count as allowed; any other status, including a null
-                // from c, makes the branch ask instead.
-                boolean mustAsk = !((status == PermissionState.Granted) || (status == PermissionState.NotNeeded));
-                if (mustAsk) {
-                    // When asking, onGranted is not called here; only the requester is invoked.
-                    requester.requestPermission(notifications);
-                } else {
-                    onGranted.b();
-                }
-                kotlin.Unit unit = u6.b0_2.a;
-                return unit;
-            }
             case 9:
             {
                 UriHandler uriHandler = (UriHandler) first;
-                l5_2 record = (l5_2) second;
+                UpcomingItem record = (UpcomingItem) second;
                 MutableState loading = (MutableState) third;
-                ob.a_2.d(loading, false);
-                Object shareLinks = ub.u_2.a;
-                String text = record.g;
-                String id = record.b;
+                loading.setValue(false);
+                String text = record.text;
+                String id = record.id;
 
                 // the shared text is cut to at most 500 code points
                 final int MAX_CP = 500;
@@ -122,31 +90,6 @@ public final class MultiTask implements j7.a_2 {
                 // handed to uriHandler.a to open.
                 String targetUrl = "https://share.example/app#say=" + c + "&from=sayit&ref=" + d;
                 uriHandler.openUri(targetUrl);
-                kotlin.Unit unit = u6.b0_2.a;
-                return unit;
-            }
-            case 10:
-            {
-                Context context = (Context) second;
-                MutableState state = (MutableState) third;
-                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
-                // Starts r_2 in scope through v7.y_2.x and returns at once; context and state
-                // reach the block only through r_2's constructor.
-                v7.y_2.x(scope, null, null, new a0.r_2(context, state, null, 24), 3);
-                kotlin.Unit unit = u6.b0_2.a;
-                return unit;
-            }
-            case 15:
-            {
-                ub.j_2 notes = (ub.j_2) first;
-                u4_2 note = (u4_2) second;
-                ca.g_2 choice = (ca.g_2) third;
-                String id = note.a;
-                // choice must be a ca.e_2 or the cast throws ClassCastException; the change
-                // carries ca.i_2.a(choice) and the inverse of its c.
-                ka.v1_2 change = new ka.v1_2(ca.i_2.a(choice), !((ca.e_2) choice).c);
-                ub.j_2.z(notes, id, change);
-
                 kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }
@@ -266,40 +209,6 @@ public final class MultiTask implements j7.a_2 {
                     }
                 }
 
-                kotlin.Unit unit = u6.b0_2.a;
-                return unit;
-            }
-            case 22:
-            {
-                ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) first;
-                SessionSummary session = (SessionSummary) second;
-                MutableState bool = (MutableState) third;
-
-                // The flag is cleared before the prompt is built from the session's d, a, n and k
-                // fields through ia.j_2.c and handed to the launcher.
-                bool.setValue(false);
-
-                Object prompt = FileNames.recordPath(session.capturedAt, session.id, session.title, session.preview);
-                launcher.launch(prompt);
-
-                kotlin.Unit unit = u6.b0_2.a;
-                return unit;
-            }
-            case 26:
-            {
-                EntrySettings prefs = (EntrySettings) first;
-                AppViewModel notes = (AppViewModel) second;
-                MutableIntState gcount = (MutableIntState) third;
-                // toggle the auto-mic preference
-                boolean it = prefs.prefs.getBoolean("auto-mic", false);
-                boolean enabled = !it;
-                ((SharedPreferences) prefs.prefs).edit().putBoolean("auto-mic", enabled).apply();
-                // gcount rises by one on every toggle, whichever way the preference moved, e.g. 2
-                // becomes 3.
-                gcount.setIntValue(gcount.getIntValue() + 1);
-
-                String explain5 = Localizer.pick("下一段录音用这只", "The next recording uses this one");
-                notes.showMessage(explain5, StatusLevel.Neutral, null);
                 kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }

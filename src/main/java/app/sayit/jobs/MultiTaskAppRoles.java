@@ -1,9 +1,12 @@
 /*
  * The kinds of app.sayit.jobs.MultiTask that no file creates (3 a multipart body, 6 a launcher
  * input, 7 and 16 note edits, 8 a session store, 13 a notice acknowledgement (12 is app.settings.AckPermissionAction), 14 a
- * snackbar, 27 marking seen and filing, and the default branch, a file caption; 11, the calendar
- * feed's Stop of the left-out app/ui2/TokenSection.java, and 25, the discard of the left-out
- * app/chat/RecordingScreen.java), moved here
+ * snackbar, 27 marking seen and filing, and the default branch, a file caption; and those whose
+ * creating screens are left out or created by nothing: 5 the notification permission ask
+ * (SettingsContent), 10 the add-tile button (app/ui ToolbarContent), 11 the calendar feed's Stop
+ * (TokenSection), 15 a section item's toggle (SnackbarContent), 22 save as a file
+ * (ShareSheetActions), 25 the recording's discard (app/chat RecordingScreen), 26 the microphone
+ * switch (SettingsSectionLambda)), moved here
  * verbatim. Each joins MultiTask.java again once a file creates it and its classes compile;
  * until then this file stays out of the build (README).
  */
@@ -208,6 +211,85 @@ public final class MultiTaskAppRoles implements j7.a_2 {
                 tb.g_2 model = (tb.g_2) second;
                 ub.j_2 notes = (ub.j_2) third;
                 v7.y_2.x(scope, null, null, new n_2(model, notes, null, 15), 3);
+                kotlin.Unit unit = u6.b0_2.a;
+                return unit;
+            }
+            case 5:
+            {
+                z9.q_2 permissions = (z9.q_2) first;
+                j7.a_2 onGranted = (j7.a_2) second;
+                z9.p_2 requester = (z9.p_2) third;
+                z9.a_2 notifications = z9.a_2.Notifications;
+                z9.n_2 status = z9.q_2.c(permissions, notifications);
+                // Granted and NotNeeded both count as allowed; any other status, including a null
+                // from c, makes the branch ask instead.
+                boolean mustAsk = !((status == z9.n_2.Granted) || (status == z9.n_2.NotNeeded));
+                if (mustAsk) {
+                    // When asking, onGranted is not called here; only the requester is invoked.
+                    requester.a(notifications);
+                } else {
+                    onGranted.b();
+                }
+                kotlin.Unit unit = u6.b0_2.a;
+                return unit;
+            }
+            case 10:
+            {
+                Context context = (Context) second;
+                MutableState state = (MutableState) third;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
+                // Starts r_2 in scope through v7.y_2.x and returns at once; context and state
+                // reach the block only through r_2's constructor.
+                v7.y_2.x(scope, null, null, new r_2(context, state, null, 27), 3);
+                kotlin.Unit unit = u6.b0_2.a;
+                return unit;
+            }
+            case 15:
+            {
+                ub.j_2 notes = (ub.j_2) first;
+                u4_2 note = (u4_2) second;
+                ca.g_2 choice = (ca.g_2) third;
+                String id = note.a;
+                // choice must be a ca.e_2 or the cast throws ClassCastException; the change
+                // carries ca.i_2.a(choice) and the inverse of its c.
+                ka.v1_2 change = new ka.v1_2(ca.i_2.a(choice), !((ca.e_2) choice).c);
+                ub.j_2.z(notes, id, change);
+
+                kotlin.Unit unit = u6.b0_2.a;
+                return unit;
+            }
+            case 22:
+            {
+                ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) first;
+                u4_2 session = (u4_2) second;
+                MutableState bool = (MutableState) third;
+
+                // The flag is cleared before the prompt is built from the session's d, a, n and k
+                // fields through ia.j_2.c and handed to the launcher.
+                bool.setValue(false);
+
+                Object titles = ia.j_2.a_3;
+                Object prompt = ia.j_2.c(session.d, session.a, session.n, session.k);
+                launcher.launch(prompt);
+
+                kotlin.Unit unit = u6.b0_2.a;
+                return unit;
+            }
+            case 26:
+            {
+                m6.g0_2 prefs = (m6.g0_2) first;
+                ub.j_2 notes = (ub.j_2) second;
+                MutableIntState gcount = (MutableIntState) third;
+                // toggle the auto-mic preference
+                boolean it = prefs.h();
+                boolean enabled = !it;
+                ((SharedPreferences) prefs.f).edit().putBoolean("auto-mic", enabled).apply();
+                // gcount rises by one on every toggle, whichever way the preference moved, e.g. 2
+                // becomes 3.
+                gcount.setIntValue(gcount.getIntValue() + 1);
+
+                String explain5 = ia.p_2.d("下一段录音用这只", "The next recording uses this one");
+                ub.j_2.x(notes, explain5, null, null, 6);
                 kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }

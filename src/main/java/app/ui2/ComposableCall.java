@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import app.chat.AppViewModel;
+import app.config2.SessionDetail;
 import app.config2.SessionSummary;
 import app.items.NotePanelsKt;
 import app.ui3.ButtonComponentsKt;
@@ -37,12 +38,60 @@ public final class ComposableCall implements j7.e_2 {
         this.changed = changed;
     }
 
+    /**
+     * Kind 2: target is the c1.f_2 passed last to showExpandableHeader.
+     */
+    public ComposableCall(String value, boolean flag, j7.a_2 handler, ComposableLambda target, int changed) {
+        kind = 2;
+        this.value = value;
+        this.flag = flag;
+        this.handler = handler;
+        this.target = target;
+        this.changed = changed;
+    }
+
+    /**
+     * kind must be 3 or higher. Kind 3 expects handler to be a SessionDetail and higher kinds a
+     * List. Kinds 0 to 2 would cast the SessionSummary in value to String and throw
+     * ClassCastException.
+     */
+    public ComposableCall(AppViewModel target, SessionSummary value, Object handler, boolean flag, int changed, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+        this.handler = handler;
+        this.flag = flag;
+        this.changed = changed;
+    }
+
+    /**
+     * Kind 0: value is the string passed to accountRow and handler its callback.
+     */
+    public ComposableCall(AppViewModel target, boolean flag, String value, j7.a_2 handler, int changed) {
+        kind = 0;
+        this.target = target;
+        this.flag = flag;
+        this.value = value;
+        this.handler = handler;
+        this.changed = changed;
+    }
+
     @Override
     public final Object h(Object o, Object o1) {
         switch (kind) {
-            // Kinds 0, 2, 3 and above (the restart blocks of accountRow, showExpandableHeader,
-            // showParts and showMoveMenu), which no file creates, stand in
-            // ComposableCallAppRoles.java, out of the build.
+            case 0: {
+                AppViewModel target = (AppViewModel) this.target;
+                String value = (String) this.value;
+                j7.a_2 handler = (j7.a_2) this.handler;
+                Composer composer = (Composer) o;
+                ((Integer) o1).intValue();
+                // Every branch sets the lowest bit of changed before passing it through B, so
+                // changed 0 becomes B(1) and changed 4 becomes B(5). The integer passed to h is
+                // read but not used.
+                int changed1 = u0.x_2.B(changed | 1);
+                SettingsScreensKt.accountRow(target, flag, value, handler, composer, changed1);
+                break;
+            }
             case 1: {
                 String value = (String) this.value;
                 String target = (String) this.target;
@@ -51,6 +100,39 @@ public final class ComposableCall implements j7.e_2 {
                 ((Integer) o1).intValue();
                 int changed1 = u0.x_2.B(changed | 1);
                 ButtonComponentsKt.ActionRow(value, target, flag, handler, composer, changed1);
+                break;
+            }
+            case 2: {
+                String value = (String) this.value;
+                j7.a_2 handler = (j7.a_2) this.handler;
+                ComposableLambda target = (ComposableLambda) this.target;
+                Composer composer = (Composer) o;
+                ((Integer) o1).getClass();
+                int changed1 = u0.x_2.B(changed | 1);
+                NotePanelsKt.showExpandableHeader(value, flag, handler, target, composer, changed1);
+                break;
+            }
+            case 3: {
+                AppViewModel target = (AppViewModel) this.target;
+                SessionSummary value = (SessionSummary) this.value;
+                SessionDetail handler = (SessionDetail) this.handler;
+                Composer composer = (Composer) o;
+                ((Integer) o1).intValue();
+                int changed1 = u0.x_2.B(changed | 1);
+                // flag is passed after handler here, whereas kinds 0 to 2 pass it second.
+                NotePanelsKt.showParts(target, value, handler, flag, composer, changed1);
+                break;
+            }
+            default: {
+                AppViewModel target = (AppViewModel) this.target;
+                SessionSummary value = (SessionSummary) this.value;
+                // For kinds above 3, handler must hold a List, since it is forwarded as the move
+                // menu's list argument.
+                List handler = (List) this.handler;
+                Composer composer = (Composer) o;
+                ((Integer) o1).intValue();
+                int changed1 = u0.x_2.B(changed | 1);
+                NotePanelsKt.showMoveMenu(target, value, handler, flag, composer, changed1);
                 break;
             }
         }

@@ -9,7 +9,8 @@ import coroutines.SuspendLambda;
 
 import functions.Function2;
 
-import graphics.BitmapHolder;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import java.io.File;
 
@@ -85,7 +86,7 @@ public final class FileOpLambda extends SuspendLambda implements Function2<Objec
                     options.inSampleSize = sampleSize;
                     Bitmap bitmap = BitmapFactory.decodeFile(path, options);
                     if (bitmap != null) {
-                        outcome = new BitmapHolder(bitmap);
+                        outcome = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                     } else {
                         // A null decode result means the file could not be read as an image.
                         outcome = null;
@@ -94,7 +95,7 @@ public final class FileOpLambda extends SuspendLambda implements Function2<Objec
                     outcome = ResultUtils.createFailure(th);
                 }
                 // Any exception thrown while decoding gives null instead of propagating.
-                return (BitmapHolder) (!(outcome instanceof Failure) ? outcome : failureValue);
+                return (ImageBitmap) (!(outcome instanceof Failure) ? outcome : failureValue);
         }
     }
 }

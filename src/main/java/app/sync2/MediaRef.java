@@ -7,7 +7,7 @@ import u0.HashUtils;
  * Value type compared by all seven fields. sessionId and ref are never null; the other reference
  * fields may be.
  */
-public final class MediaRef {
+public class MediaRef {
     public final String sessionId;
     public final String ref;
     public final boolean poster;

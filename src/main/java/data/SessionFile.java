@@ -1,14 +1,14 @@
-package app.sync2;
+package data;
 
 import java.io.File;
 
 /**
  * Ready state carrying the file. Two instances are equal exactly when their files are equal.
  */
-public final class ReadyState extends CallbackAdapter {
+public final class SessionFile extends SessionState {
     public final File file;
 
-    public ReadyState(File file) {
+    public SessionFile(File file) {
         super();
         // file must be non-null. hashCode calls file.hashCode without a null check.
         k7.j_2.e("file", file);
@@ -20,10 +20,10 @@ public final class ReadyState extends CallbackAdapter {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ReadyState)) {
+        if (!(obj instanceof SessionFile)) {
             return false;
         }
-        ReadyState other = (ReadyState) obj;
+        SessionFile other = (SessionFile) obj;
         if (!k7.j_2.a(this.file, other.file)) {
             return false;
         }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -180,3 +181,21 @@ suspend fun SessionRepository2.setItemDone(ownerSub: String, id: String, key: St
         db.execSQL("UPDATE session_doc SET doneJson = ? WHERE ownerSub = ? AND id = ?", arrayOf(stored.toString(), ownerSub, id))
     }
 }
+
+/** One session's summary, read again whenever a session changes (the note screen's note). */
+fun SessionRepository2.observeSummary(ownerSub: String, id: String): Flow<SessionSummary?> =
+    database.invalidationTracker.createFlow("session").map { findSummary(ownerSub, id) }
+
+/**
+ * One session's detail as saveSession stored it, read again whenever a detail is stored (the note
+ * screen's detail); null until one is.
+ */
+@Suppress("UNCHECKED_CAST")
+fun SessionRepository2.observeDetail(ownerSub: String, id: String): Flow<DetailModel?> =
+    database.invalidationTracker.createFlow("session_detail").map {
+        withContext(Dispatchers.IO) {
+            database.query(SimpleSQLiteQuery("SELECT json FROM session_detail WHERE ownerSub = ? AND id = ?", arrayOf(ownerSub, id))).use { c ->
+                if (c.moveToFirst()) json.decodeFromString(DetailModel.Companion.serializer() as KSerializer<DetailModel>, c.getString(0)) else null
+            }
+        }
+    }

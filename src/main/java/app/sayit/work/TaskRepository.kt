@@ -327,4 +327,17 @@ class TaskRepository(
         }
         loadStates.value = emptyMap()
     }
+
+    /**
+     * The account whose cache the reads follow, as the note screen (NotePanelsKt) watches it: each
+     * new account starts data.SessionFlowJob's reads of one note again.
+     */
+    @JvmField
+    val changes: StateFlow<String> = sessionId
+
+    /** One note's summary from the cache of [ownerSub], following its changes (data.SessionFlowJob). */
+    fun observeNote(ownerSub: String, id: String) = cache.observeSummary(ownerSub, id)
+
+    /** One note's stored detail from the cache of [ownerSub], following its changes (data.SessionFlowJob). */
+    fun observeDetail(ownerSub: String, id: String) = cache.observeDetail(ownerSub, id)
 }

@@ -28,7 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.model.ProjectSummary;
-import app.config2.StateInitializer;
+import app.config2.ValueFactory;
 import app.model.UpcomingItem;
 
 import app.ui3.Dimens;
@@ -111,7 +111,7 @@ public abstract class TodoUiKt {
                 MutableInteractionSource interactionSource = (MutableInteractionSource) source;
                 State pressed = l5.t_2.j(interactionSource, composer, 6);
                 String text = record.text;
-                app.ui3.TypeStyle textStyle = new app.ui3.TypeStyle(app.ui3.Fonts.body, 1.47F, null, 0.0F, 0L, 28);
+                app.ui3.QzTextStyle textStyle = new app.ui3.QzTextStyle(app.ui3.TypeScaleIds.body, 1.47F, null, 0.0F, 0L, 28);
                 Modifier modifier2 = androidx.compose.foundation.layout.a_2.f(fillElement, Spacing.rowPadding, 0.0F, 2);
                 Modifier modifier3 = Modifier.Companion;
                 // Without onRefine a row gets neither the press highlight nor the tap target. The
@@ -251,7 +251,7 @@ public abstract class TodoUiKt {
             // The settings sheet is visible only while triaging is true, the picker is closed and
             // no merge target is held. Opening either later step hides it without changing
             // triaging.
-            app.ui3.Components.sheet(triaging && !((Boolean) mergePickerOpen.getValue()).booleanValue() && ((ProjectSummary) mergeTarget.getValue()) == null, onClose,
+            app.ui3.ButtonComponentsKt.BottomSheet(triaging && !((Boolean) mergePickerOpen.getValue()).booleanValue() && ((ProjectSummary) mergeTarget.getValue()) == null, onClose,
                     app.notes.reorganize.Localizer.pick("\u9879\u76ee\u8bbe\u7f6e", "Project settings"), true, null, false,
                     c1.l_2.d(-1844177239, new ProjectNameSheetContent(renaming, onSave, pinLimitReached, mergeOthers, session, viewModel, mergePickerOpen, onClose, export), composer),
                     composer, 1575984, 48);
@@ -264,7 +264,7 @@ public abstract class TodoUiKt {
                 onTogglePicker = new i0.r_2(mergePickerOpen, 8);
                 composer.updateRememberedValue(onTogglePicker);
             }
-            app.ui3.Components.sheet(pickerVisible, (j7.a_2) onTogglePicker,
+            app.ui3.ButtonComponentsKt.BottomSheet(pickerVisible, (j7.a_2) onTogglePicker,
                     app.notes.reorganize.Localizer.pick(a0.i_2.l("\u628a\u300c", sessionName, "\u300d\u5e76\u8fdb\u54ea\u4e00\u4e2a"),
                             "Merge \u201c" + sessionName + "\u201d into\u2026"), false, null, false,
                     c1.l_2.d(1589684946, new ListSheetContent(mergeOthers, mergePickerOpen, mergeTarget, 1), composer),
@@ -304,7 +304,7 @@ public abstract class TodoUiKt {
     public static final void todoRow(app.chat.AppViewModel model, UpcomingItem todo, Composer composer, int $changed) {
         k7.j_2.e("model", model);
         k7.j_2.e("todo", todo);
-        String kind = todo.kind;
+        String kind = todo.type;
         boolean allDay = todo.allDay;
         Long dueAt = todo.dueAt;
         String projectId = todo.projectId;
@@ -321,7 +321,7 @@ public abstract class TodoUiKt {
             Object value = composer.rememberedValue();
             Object emptyDest = Composer.Companion.getEmpty();
             if (value == emptyDest) {
-                value = new StateInitializer(18);
+                value = new ValueFactory(18);
                 composer.updateRememberedValue(value);
             }
             MutableState pending = (MutableState) d1.h_2.c(keys, (j7.a_2) value, composer, 48);
@@ -447,7 +447,7 @@ public abstract class TodoUiKt {
                 value6 = new i0.r_2(pending, 14);
                 composer.updateRememberedValue(value6);
             }
-            app.ui3.Components.sheet(menuOpen, (j7.a_2) value6, todo.text, false,
+            app.ui3.ButtonComponentsKt.BottomSheet(menuOpen, (j7.a_2) value6, todo.text, false,
                     c1.l_2.d(1583655610, new DueDateBanner(0, dueLabel, overdue), composer), false,
                     c1.l_2.d(-1577239348, new SheetContent(pending, model, todo, setDone, confirmDone, touch, sameProject), composer),
                     composer, 1597440, 40);

@@ -128,4 +128,9 @@ public final class TextStyle {
     public static androidx.compose.ui.text.TextStyle toComposeStyle(TextStyle style, boolean stripNewlines, int overflow, int i1) {
         return createParagraphDefault(style, stripNewlines, overflow, i1);
     }
+
+    /** copy under the name R8 gave the copy with defaults (TokenPanelContent calls it so). */
+    public static TextStyle copy$default(TextStyle style, long size, float leading, FontWeight weight, long color, int mask) {
+        return copy(style, size, leading, weight, color, mask);
+    }
 }

@@ -140,4 +140,25 @@ public abstract class ColorPalette {
     n1.e0_2.c(4280952609L);
     n1.e0_2.c(4282005295L);
   }
+  /*
+   * The names the button, chip and field code (ButtonComponentsKt) reads the palette under; they
+   * stand once here (two branches had added them and a merge dropped both copies).
+   */
+  public static final long Primary = amberColor;
+  public static final long OnPrimary = inkOnAmberColor;
+  public static final long Neutral = raisedColor;
+  public static final long NeutralPressed = insetColor;
+  public static final long NeutralStrong = selectedColor;
+  public static final long Tertiary = amberPanelColor;
+  public static final long TextPrimary = inkColor;
+  public static final long TextSecondary = inkMutedColor;
+  public static final long TextAccent = amberColor;
+  public static final long ink = inkColor;
+  public static final long inkMuted = inkMutedColor;
+  public static final long inset = insetColor;
+  public static final long accentStrong = accentOnDarkColor;
+  public static final long selected = selectedColor;
+  public static final long raised = raisedColor;
+  public static final long focusBorder = focusColor;
+  public static final long controlBackground = insetColor;
 }

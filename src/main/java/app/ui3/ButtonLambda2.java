@@ -13,7 +13,7 @@ public final class ButtonLambda2 implements j7.e_2 {
     public final j7.a_2 content;
     public final Modifier modifier;
     public final Emphasis colors;
-    public final SnackbarSize shape;
+    public final ButtonSize shape;
     public final boolean enabled;
     public final boolean checked;
     public final boolean pressed;
@@ -25,7 +25,7 @@ public final class ButtonLambda2 implements j7.e_2 {
     public final int depth;
     public final int elevation;
 
-    public ButtonLambda2(String s, j7.a_2 clock, Modifier modifier2, Emphasis emphasis, SnackbarSize snackbarsize, boolean flag, boolean flag1, boolean flag2, boolean flag3, boolean flag4, String s1, MutableInteractionSource flowholder, int i, int j, int k) {
+    public ButtonLambda2(String s, j7.a_2 clock, Modifier modifier2, Emphasis emphasis, ButtonSize snackbarsize, boolean flag, boolean flag1, boolean flag2, boolean flag3, boolean flag4, String s1, MutableInteractionSource flowholder, int i, int j, int k) {
         this.label = s;
         this.content = clock;
         this.modifier = modifier2;

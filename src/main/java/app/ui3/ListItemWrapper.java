@@ -36,7 +36,7 @@ public final class ListItemWrapper implements j7.e_2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int updatedChanged = u0.x_2.B(this.changed | 1);
-        ComponentsKt.Section(this.modifier, this.title, this.enabled, this.description, this.content, composer, updatedChanged, this.defaults);
+        ButtonComponentsKt.Section(this.modifier, this.title, this.enabled, this.description, this.content, composer, updatedChanged, this.defaults);
         return u6.b0_2.a;
     }
 }

@@ -1,6 +1,8 @@
 /*
  * Callback that renders a list of items with a modifier, and which constructor built it decides
  * which of two list components is called.
+ * Kind 1 (drawSplitList's restart; drawSplitList is called by no file) stands verbatim in
+ * ListLambdaAppRoles (out of the build).
  */
 package app.ui3;
 
@@ -16,16 +18,6 @@ public final class ListLambda implements j7.e_2 {
     public final int flags;
     public final int kind;
 
-    /**
-     * This four-argument constructor sets kind 1, so h calls drawSplitList.
-     */
-    public ListLambda(final List items, final Modifier modifier, final int marker, final int flags) {
-        this.kind = 1;
-        this.items = items;
-        this.modifier = modifier;
-        this.flags = flags;
-    }
-
     public ListLambda(final List items, final Modifier modifier, final int flags) {
         this.kind = 0;
         this.items = items;
@@ -40,9 +32,6 @@ public final class ListLambda implements j7.e_2 {
         switch (this.kind) {
             case 0 -> {
                 ButtonComponentsKt.ShimmerList(this.items, this.modifier, (Composer) o, u0.x_2.B(this.flags | 1));
-            }
-            default -> {
-                ComposeSections.drawSplitList(this.items, this.modifier, (Composer) o, u0.x_2.B(1), this.flags);
             }
         }
         return Unit.INSTANCE;

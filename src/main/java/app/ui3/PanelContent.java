@@ -9,7 +9,6 @@ package app.ui3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.flow.FlowHolder;
 
 public final class PanelContent implements kotlin.jvm.functions.Function2 {
   public final String title;
@@ -23,8 +22,8 @@ public final class PanelContent implements kotlin.jvm.functions.Function2 {
   public final int width;
   public final int height;
   public final j7.a_2 leading;
-  public final o6.c_2 shape;
-  public final FlowHolder colors;
+  public final kotlin.jvm.functions.Function2 shape;
+  public final androidx.compose.foundation.interaction.MutableInteractionSource colors;
   public final int changedFlags;
   public final int defaultFlags;
 
@@ -40,8 +39,8 @@ public final class PanelContent implements kotlin.jvm.functions.Function2 {
       int width,
       int height,
       j7.a_2 leading,
-      o6.c_2 shape,
-      FlowHolder colors,
+      kotlin.jvm.functions.Function2 shape,
+      androidx.compose.foundation.interaction.MutableInteractionSource colors,
       int changedFlags,
       int defaultFlags) {
     this.title = title;

@@ -2,6 +2,8 @@
  * Holds a modifier and a content block and, when h is called, passes them by kind to
  * ListItemBackgroundKt.ListItemBackground, ComposeSections.drawDivider or
  * EntityInserter.StackLayout. Every kind other than 0 and 1 takes the StackLayout path.
+ * Kind 1 (drawDivider's restart, which drawDivider creates) stays here as the default branch; the
+ * StackLayout kind, which no file creates, stands verbatim in SnackbarSectionAppRoles (out of the build).
  */
 package app.ui3;
 
@@ -9,7 +11,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.login.core.EntityInserter;
 
 public final class SnackbarSection implements j7.e_2 {
     public final int kind;
@@ -29,17 +30,11 @@ public final class SnackbarSection implements j7.e_2 {
     @Override
     public final Object h(Object p1, Object p2) {
         switch (this.kind) {
-            case 1:
+            default:
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
                 int i2 = u0.x_2.B(49);
                 ComposeSections.drawDivider(this.modifier, this.content, composer2, i2);
-                return u6.b0_2.a;
-            default:
-                Composer composer3 = (Composer) p1;
-                ((Integer) p2).intValue();
-                int i3 = u0.x_2.B(49);
-                EntityInserter.StackLayout(this.modifier, this.content, composer3, i3);
                 return u6.b0_2.a;
         }
     }

@@ -103,4 +103,13 @@ public abstract class Formats {
 	}
 
 	public static final List MONTHS = a_2.M(new String[]{"Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"});
+
+	/* formatClock and formatDuration under the names the note panels (NotePanelsKt) call. */
+	public static final String clock(long millis) {
+		return formatClock(millis);
+	}
+
+	public static final String duration(long millis) {
+		return formatDuration(millis);
+	}
 }

@@ -53,4 +53,11 @@ public abstract class MediaKinds {
 		}
 		return mutableList;
 	}
+
+	/* The names the note panels (NotePanelsKt) read: a field of this class, and kindsForAttachments. */
+	public static final int MARKER = DEFAULT_LIMIT;
+
+	public static List group(ArrayList kinds) {
+		return kindsForAttachments(kinds);
+	}
 }

@@ -192,4 +192,11 @@ public abstract class Messages {
 	public static String unsupportedMedia(String kind) {
 		return mediaUnavailableMessage(kind);
 	}
+
+	/* The entry-id pattern and check under the names the note panels (NotePanelsKt) read. */
+	public static final s7.j_2 pattern = PATTERN;
+
+	public static String errorKey(String s) {
+		return validId(s);
+	}
 }

@@ -222,4 +222,14 @@ public abstract class ReorganizeMessages {
      */
     public static final Regex contentPattern;
 
+    /* The names the note panels (NotePanelsKt) read: a field of this class, describeFailure and stageLabel. */
+    public static final int MARKER = stageCount;
+
+    public static Failure failure(String stage, String code, String reason) {
+        return describeFailure(stage, code, reason);
+    }
+
+    public static String stageText(String stage, String detail) {
+        return stageLabel(stage, detail);
+    }
 }

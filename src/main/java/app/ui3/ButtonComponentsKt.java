@@ -169,18 +169,15 @@ import android.view.ViewParent;
 import android.view.Window;
 import app.ui2.ComposableCall;
 import box.BoxDefaults;
-import callbacks.IndexedLambda;
 import app.sync2.CloseablesKt;
 import checks.ParameterChecks;
 import clicks.ClickAction;
 import collections.ListDefaults;
 import collections.ListOps;
-import content.ContentSlot;
 import defaults.ContentDefaults;
 import app.ui2.ComposableContent;
 import fonts.FontWeights;
 import functions.ValueCallback;
-import graphics.TextSelectionColors;
 import interactions.WorkSettings;
 import java.util.ArrayList;
 import lambdas.ComposableLambdas;
@@ -194,9 +191,6 @@ import runtime.Updater;
 import semantics.Gestures;
 import shapes.ShapeFactory;
 import app.sayit.jobs.Markup;
-import text.TextLayoutStyle;
-import textfield.FieldCallbacks;
-import textfield.KeyboardOptions;
 
 public abstract class ButtonComponentsKt {
     public static final float[] Ratios;
@@ -1685,7 +1679,7 @@ public abstract class ButtonComponentsKt {
                 // The tap action depends on no parameter, so it is built on the first pass and
                 // reused on every later one.
                 if (rememberedValue == ComposerCompanion.Empty) {
-                    rememberedValue = new IndexedLambda(20);
+                    rememberedValue = new IndicatorSemantics(20);
                     $composer.updateRememberedValue(rememberedValue);
                 }
                 tapModifier = Gestures.onTap(tapModifier, false, (Action) rememberedValue);
@@ -1890,8 +1884,8 @@ public abstract class ButtonComponentsKt {
      * value, placeholder and supporting text, and tap actions on the field and around the trailing
      * action.
      */
-    public static final void TextField(String value, Action onValueChange, String label, Modifier modifier, String placeholder, ValueCallback supportingText, boolean multiline, boolean filled,
-            int minLines, int maxLines, Clock trailingIcon, ContentSlot leadingIcon, MutableInteractionSource markup, Composer $composer, int changed, int defaultMask) {
+    public static final void TextField(String value, Function1 onValueChange, String label, Modifier modifier, String placeholder, j7.f_2 supportingText, boolean multiline, boolean filled,
+            int minLines, int maxLines, j7.a_2 trailingIcon, Function2 leadingIcon, MutableInteractionSource markup, Composer $composer, int changed, int defaultMask) {
         ParameterChecks.checkNotNullParameter("value", value);
         ParameterChecks.checkNotNullParameter("onValueChange", onValueChange);
         $composer.startRestartGroup(1798370616);
@@ -1913,7 +1907,7 @@ public abstract class ButtonComponentsKt {
         // 0x30000 marks the slot at bits 16-18 static without asking the composer.
         int $dirty3 = 0x30000 | $dirty2;
         int supportingDefault = defaultMask & 0x40;
-        ValueCallback supportingText2;
+        j7.f_2 supportingText2;
         if (supportingDefault != 0) {
             $dirty3 = 0x1b0000 | $dirty2;
             supportingText2 = supportingText;
@@ -1936,7 +1930,7 @@ public abstract class ButtonComponentsKt {
         // sits at bits 7-9 there, while 0x36 and later 0x36c00 mark the other slots static.
         int trailingDefault = defaultMask & 0x1000;
         int $dirtyHigh;
-        Clock trailingIcon2;
+        j7.a_2 trailingIcon2;
         if (trailingDefault != 0) {
             $dirtyHigh = 438;
             trailingIcon2 = trailingIcon;
@@ -1945,11 +1939,11 @@ public abstract class ButtonComponentsKt {
             $dirtyHigh = 0x36 | ($composer.changedInstance(trailingIcon) ? 256 : 128);
         }
         int $dirtyHigh2 = $dirtyHigh | 0x36c00;
-        ContentSlot leadingIcon2;
+        Function2 leadingIcon2;
         MutableInteractionSource markup2;
         String placeholder3;
-        ValueCallback supportingText3;
-        Clock trailingIcon3;
+        j7.f_2 supportingText3;
+        j7.a_2 trailingIcon3;
         boolean filled2;
         // The body runs if either word shows a change: 306783378 and 74898 are the two masks with
         // bit 0 cleared, so any slot with its low bit off, or bit 0 set in the first word, forces
@@ -1981,9 +1975,9 @@ public abstract class ButtonComponentsKt {
             } else {
                 valueStyle = defaultTextStyle();
             }
-            TextLayoutStyle textLayoutStyle = QzTextStyle.toParagraph(valueStyle, false, 0, 7);
-            TextSelectionColors selectionColors = new TextSelectionColors(ColorPalette.amber);
-            KeyboardOptions keyboardOptions = new KeyboardOptions(7, 115);
+            androidx.compose.ui.text.TextStyle textLayoutStyle = QzTextStyle.toTextStyle$default(valueStyle, false, 0, 7);
+            androidx.compose.ui.graphics.Brush selectionColors = n1.j0_2.of(ColorPalette.amberColor);
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = i0.w0_2.of(7, 115);
             // A trailing slot value of 256 means the trailing action changed, which forces a new
             // ClickAction around it.
             int trailingChanged = ($dirtyHigh2 & 0x380) == 256 ? 1 : 0;
@@ -1994,7 +1988,7 @@ public abstract class ButtonComponentsKt {
             }
             Action styledLambda = (Action) rememberedValue2;
             // The one stored action fills all six callback positions of the field.
-            FieldCallbacks interactabilityBundle = new FieldCallbacks(styledLambda, styledLambda, styledLambda, styledLambda, styledLambda, styledLambda);
+            androidx.compose.foundation.text.KeyboardActions interactabilityBundle = new androidx.compose.foundation.text.KeyboardActions(styledLambda, styledLambda, styledLambda, styledLambda, styledLambda, styledLambda);
             Modifier textFieldModifier = modifier.then(Modifiers.Companion);
             // The label's tap lambda is rebuilt only when the label slot reports a change (256) or
             // nothing is stored yet.
@@ -2030,7 +2024,7 @@ public abstract class ButtonComponentsKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TextFieldRestartLambda(value, onValueChange, label, modifier, placeholder3, supportingText3, multiline, filled2, minLines, maxLines,
+            endRestartGroup.updateScope(new PanelContent(value, onValueChange, label, modifier, placeholder3, supportingText3, multiline, filled2, minLines, maxLines,
                     trailingIcon3, leadingIcon2, markup2, changed, defaultMask));
         }
     }
@@ -2398,5 +2392,18 @@ public abstract class ButtonComponentsKt {
     public static final void BottomSheet(boolean visible, j7.a_2 onClose, String title, boolean compact, j7.e_2 trailing,
             boolean enabled, ComposableLambda content, Composer composer, int changed, int defaults) {
         TitledDialog(visible, onClose, title, compact, trailing, enabled, content, composer, changed, defaults);
+    }
+
+    /** The text style of a field that is not filled: the kit's body text (QzComponents.defaultStyle's size and leading). */
+    static QzTextStyle defaultTextStyle() {
+        return new QzTextStyle(Dimens3.body, 1.5F, null, 0.0F, 0L, 28);
+    }
+
+    /** TextField under the name the note panels call it by. */
+    public static final void TextInput(String value, Function1 onValueChange, String label, Modifier modifier, String placeholder,
+            j7.f_2 supportingText, boolean multiline, boolean filled, int minLines, int maxLines, j7.a_2 trailingIcon,
+            Function2 leadingIcon, MutableInteractionSource markup, Composer composer, int changed, int defaultMask) {
+        TextField(value, onValueChange, label, modifier, placeholder, supportingText, multiline, filled, minLines, maxLines, trailingIcon,
+                leadingIcon, markup, composer, changed, defaultMask);
     }
 }

@@ -2401,9 +2401,16 @@ public abstract class ButtonComponentsKt {
 
     /** TextField under the name the note panels call it by. */
     public static final void TextInput(String value, Function1 onValueChange, String label, Modifier modifier, String placeholder,
-            j7.f_2 supportingText, boolean multiline, boolean filled, int minLines, int maxLines, j7.a_2 trailingIcon,
+            kotlin.jvm.functions.Function3 supportingText, boolean multiline, boolean filled, int minLines, int maxLines, j7.a_2 trailingIcon,
             Function2 leadingIcon, MutableInteractionSource markup, Composer composer, int changed, int defaultMask) {
-        TextField(value, onValueChange, label, modifier, placeholder, supportingText, multiline, filled, minLines, maxLines, trailingIcon,
+        // The note panels hand a composable lambda as the supporting content; the field takes it as a j7.f_2.
+        j7.f_2 supporting = supportingText == null || supportingText instanceof j7.f_2 ? (j7.f_2) supportingText : new j7.f_2() {
+            @Override
+            public Object invoke(Object p1, Object p2, Object p3) {
+                return supportingText.invoke(p1, p2, p3);
+            }
+        };
+        TextField(value, onValueChange, label, modifier, placeholder, supporting, multiline, filled, minLines, maxLines, trailingIcon,
                 leadingIcon, markup, composer, changed, defaultMask);
     }
 }

@@ -6,13 +6,22 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import u0.KotlinCalls;
+import app.ui3.SnackbarState;
+import app.ui3.DragThreshold;
+import app.ui3.ComposePanels;
+import app.ui3.MessageComponents;
+import app.ui3.ScreenLambda;
 
 import androidx.compose.foundation.layout.RowScope;
 
 import app.api.JsonBodyProvider;
 import app.chat.PartsContent;
 import app.notes.reorganize.Localizer;
-import app.sayit.picker.PermissionRequester;
+import app.access.PermissionRequester;
 
 import java.util.List;
 
@@ -56,7 +65,7 @@ public final class SayItComposeLambda implements j7.f_2 {
         Object arg1 = this.arg1;
         switch (i) {
             case 0: {
-                io.sentry.internal.debugmeta.c_2 preferenceStore = (io.sentry.internal.debugmeta.c_2) arg1;
+                app.draft.EntrySettings preferenceStore = (app.draft.EntrySettings) arg1;
                 PermissionRequester permissionRequester = (PermissionRequester) arg2;
                 j7.a_2 callback = (j7.a_2) arg3;
                 RowScope scope = (RowScope) p0;
@@ -67,7 +76,7 @@ public final class SayItComposeLambda implements j7.f_2 {
                 // example, changed = 16 gives 16 & 17 = 16, so the body is skipped and
                 // composer.Q() runs. changed = 17 or 0 renders.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    boolean value = preferenceStore.o();
+                    boolean value = preferenceStore.isEntryEnabled();
                     // The three results are joined with non-short-circuit |, so every input is
                     // checked on each pass even after one reports true.
                     boolean invalid = composer.changedInstance(preferenceStore) | composer.changed(permissionRequester) | composer.changed(callback);
@@ -76,7 +85,7 @@ public final class SayItComposeLambda implements j7.f_2 {
                     // composer.K() returns the companion marker. Otherwise the earlier instance is
                     // reused, so it keeps whatever it captured from the inputs it was built with.
                     if (invalid || onToggle == companion) {
-                        onToggle = new a0.k_2(preferenceStore, permissionRequester, callback, 12);
+                        onToggle = new PersistentEntryToggle(preferenceStore, permissionRequester, callback);
                         composer.updateRememberedValue(onToggle);
                     }
                     QzComponents.toggleSwitch(value, (j7.c_2) onToggle, null, null, Localizer.pick("常驻通知入口", "Always-on notification"), new u6.l_2("OFF", "ON"), false, null, composer, 196608, 460);
@@ -122,7 +131,7 @@ public final class SayItComposeLambda implements j7.f_2 {
                         // reused. It relies on reading mutableValue2 and mutableValue1 through the
                         // holders it captured, not on copies of their values.
                         if (createAction == companion) {
-                            createAction = new f1.b_2(16, mutableValue2, mutableValue1);
+                            createAction = new NewTokenAction((MutableState) mutableValue2, (MutableState) mutableValue1);
                             composer.updateRememberedValue(createAction);
                         }
                         ComponentsKt.showToggleItem(text, (j7.a_2) createAction, null, false, false, false, null, composer, 48, 252);
@@ -173,8 +182,53 @@ public final class SayItComposeLambda implements j7.f_2 {
                 ComponentsKt.drawItemList(title, list, null, (j7.a_2) action, composer, 3072);
                 return unit;
             }
+            case 8: {
+                SnackbarState itemStore = (SnackbarState) arg1;
+                j7.e_2 content = (j7.e_2) arg2;
+                ComposableLambda composableLambda = (ComposableLambda) arg3;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p0;
+                Composer composer = (Composer) p1;
+                int changed = ((Integer) p2).intValue();
+                k7.j_2.e("$this$BoxWithConstraints", scope);
+                // The flag is merged from composer.f(scope) rather than composer.h, unlike cases 4
+                // and 5.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(scope) ? 4 : 2;
+                }
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    // The DragThreshold is rebuilt when scope.a() changes. composer.d(0) is always
+                    // passed the constant 0.
+                    boolean changed2 = composer.changed(KotlinCalls.maxWidth(scope)) | composer.changed(0);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed2 || rememberedValue == companion) {
+                        rememberedValue = new DragThreshold(KotlinCalls.maxWidth(scope));
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    // providedValues pairs the drag threshold with itemStore. The same
+                    // dragThreshold instance is also passed directly to ScreenLambda.
+                    ProvidedValue[] providedValues = new ProvidedValue[2];
+                    DragThreshold dragThreshold = (DragThreshold) rememberedValue;
+                    providedValues[0] = ComposePanels.DragThresholdLocal.provides(dragThreshold);
+                    providedValues[1] = MessageComponents.ToneLocal.provides(itemStore);
+                    u0.w_2.b(providedValues, c1.l_2.d(866321109, new ScreenLambda(dragThreshold, content, composableLambda, itemStore, 4), composer), composer, 56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             default:
                 throw new IllegalArgumentException("SayItComposeLambda has no kind " + i + " in the build");
         }
+    }
+
+    /**
+     * Shortcut for the kind 8 body. kind is fixed at 8, with the arguments stored in the order
+     * that case reads them.
+     */
+    public SayItComposeLambda(SnackbarState itemStore, j7.e_2 content, ComposableLambda composableLambda) {
+        this.kind = 8;
+        this.arg1 = itemStore;
+        this.arg2 = content;
+        this.arg3 = composableLambda;
     }
 }

@@ -30,7 +30,6 @@ import java.util.ListIterator;
 
 import app.config2.ValueFactory;
 import app.permission.RecordingCoroutine;
-import app.sayit.jobs.ComposeLambda;
 import app.ui.callbacks.DispatchingLambda;
 
 public abstract class MessageListKt {
@@ -110,12 +109,12 @@ public abstract class MessageListKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1295310730);
-                    AppIcons.drawIcon(MenuIcon.Close, null, ColorPalette.dangerColor, 0.0f, composer, 390, 26);
+                    QzIcons.drawQzIcon(QzIcon.Close, null, ColorPalette.dangerColor, 0.0f, composer, 390, 26);
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(1295308137);
-                AppIcons.drawIcon(MenuIcon.Check, null, ColorPalette.amberColor, 0.0f, composer, 390, 26);
+                QzIcons.drawQzIcon(QzIcon.Check, null, ColorPalette.amberColor, 0.0f, composer, 390, 26);
                 composer.endReplaceGroup();
             }
             // Ordinal 2 gives amberColor, 3 gives dangerColor, and anything else gives inkColor,
@@ -131,11 +130,11 @@ public abstract class MessageListKt {
             // detail, that slot holds a column of message over detail in inkMutedColor.
             if (detail == null) {
                 composer.startReplaceGroup(1295320060);
-                AppTextStyle textStyle = new AppTextStyle(TypeScaleIds.captionId, 1.47f, null, 0.0f, 0L, 28);
+                QzTextStyle textStyle = new QzTextStyle(TypeScaleIds.captionId, 1.47f, null, 0.0f, 0L, 28);
                 if (1.0f <= 0.0d) {
                     e0.a_2.a("invalid weight; must be greater than zero");
                 }
-                StyledTextKt.StyledText(message, textStyle,
+                TextKt.StyledText(message, textStyle,
                         androidx.compose.foundation.layout.a_2.j(new LayoutWeightElement(1.0f, true), 0.0f, Dimens.xs, 1),
                         bridge.ComposeValues.color(textColor), 0, 0, 0, null, composer, flags & 14, 496);
                 composer.endReplaceGroup();
@@ -161,12 +160,12 @@ public abstract class MessageListKt {
                     u0.a_2.l(hash2, composer, hash2, setCompositeKeyHash);
                 }
                 u0.x_2.z(setModifier, materialize2, composer);
-                StyledTextKt.StyledText(message, new AppTextStyle(TypeScaleIds.captionId, 1.47f, null, 0.0f, 0L, 28), null, bridge.ComposeValues.color(textColor), 0, 0, 0, null, composer, flags & 14, 500);
-                AppTextStyle detailStyle = new AppTextStyle(TypeScaleIds.bodyId, 1.47f, null, 0.0f, 0L, 28);
+                TextKt.StyledText(message, new QzTextStyle(TypeScaleIds.captionId, 1.47f, null, 0.0f, 0L, 28), null, bridge.ComposeValues.color(textColor), 0, 0, 0, null, composer, flags & 14, 500);
+                QzTextStyle detailStyle = new QzTextStyle(TypeScaleIds.bodyId, 1.47f, null, 0.0f, 0L, 28);
                 long detailColor = ColorPalette.inkMutedColor;
                 // flags >> 18 & 14 moves the detail slot down to the message position: a true
                 // detail check sets 1048576, which becomes 4, and 3072 is ORed on top.
-                StyledTextKt.StyledText(detail, detailStyle, null, bridge.ComposeValues.color(detailColor), 0, 0, 0, null, composer, flags >> 18 & 14 | 3072, 500);
+                TextKt.StyledText(detail, detailStyle, null, bridge.ComposeValues.color(detailColor), 0, 0, 0, null, composer, flags >> 18 & 14 | 3072, 500);
                 // p(true) ends the column node and p(false) ends the detail group, in that order.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -184,12 +183,12 @@ public abstract class MessageListKt {
             // The close button needs both onAction and actionLabel; a null in either skips it.
             if (onAction != null && actionLabel != null) {
                 composer.startReplaceGroup(1295334063);
-                MenuIcon menuIcon = MenuIcon.Close;
+                QzIcon menuIcon = QzIcon.Close;
                 // Shifting by 6 moves the actionLabel slot to bits 4 to 6 and the onAction slot to
                 // bits 7 to 9. A true actionLabel check, 2048, becomes 32, and a true onAction
                 // check, 16384, becomes 256.
                 int shifted = flags >> 6;
-                ButtonComponentsKt.IconButton(menuIcon, actionLabel, onAction, null, null, SyncFailure.None, null, false, null, composer, shifted & 0x70 | 0x30006 | shifted & 0x380, 472);
+                ButtonComponentsKt.IconButton(menuIcon, actionLabel, onAction, null, null, BevelStyle.None, null, false, null, composer, shifted & 0x70 | 0x30006 | shifted & 0x380, 472);
             } else {
                 composer.startReplaceGroup(1494414920);
             }
@@ -278,7 +277,7 @@ public abstract class MessageListKt {
                 MutableTransitionState visibilityState2 = messageState.state;
                 Easing easing = Easings.easeOut;
                 androidx.compose.animation.a_2.b(visibilityState2, null, v.v_2.a(w.c_2.g(180, easing, 2), 2),
-                        v.v_2.b(w.c_2.g(180, easing, 2), 2), null, c1.l_2.d(283170809, new ComposeLambda(12, messageState, snackbarState), composer), composer,
+                        v.v_2.b(w.c_2.g(180, easing, 2), 2), null, c1.l_2.d(283170809, new SnackbarItemContent(messageState, snackbarState), composer), composer,
                         1572870);
                 composer.endReplaceGroup();
             }

@@ -2389,9 +2389,16 @@ public abstract class ButtonComponentsKt {
     }
 
     /** TitledDialog under the name the note panels call it by. */
-    public static final void BottomSheet(boolean visible, j7.a_2 onClose, String title, boolean compact, j7.e_2 trailing,
+    public static final void BottomSheet(boolean visible, j7.a_2 onClose, String title, boolean compact, Function2 trailing,
             boolean enabled, ComposableLambda content, Composer composer, int changed, int defaults) {
-        TitledDialog(visible, onClose, title, compact, trailing, enabled, content, composer, changed, defaults);
+        // The task sheets hand a composable lambda as the trailing content; the dialog takes it as a j7.e_2.
+        j7.e_2 trailingContent = trailing == null || trailing instanceof j7.e_2 ? (j7.e_2) trailing : new j7.e_2() {
+            @Override
+            public Object invoke(Object p1, Object p2) {
+                return trailing.invoke(p1, p2);
+            }
+        };
+        TitledDialog(visible, onClose, title, compact, trailingContent, enabled, content, composer, changed, defaults);
     }
 
     /** The text style of a field that is not filled: the kit's body text (QzComponents.defaultStyle's size and leading). */
@@ -2412,5 +2419,10 @@ public abstract class ButtonComponentsKt {
         };
         TextField(value, onValueChange, label, modifier, placeholder, supporting, multiline, filled, minLines, maxLines, trailingIcon,
                 leadingIcon, markup, composer, changed, defaultMask);
+    }
+
+    /** The busy mark after a note's caption (NotePanelsKt's caption row): the pulsing dot. */
+    public static final void trailingMark(Modifier modifier, Composer composer, int changed) {
+        IndicatorComposables.PulsingDot(modifier, true, composer, changed);
     }
 }

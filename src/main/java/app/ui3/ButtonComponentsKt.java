@@ -116,7 +116,6 @@ import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.AnimationSpec;
@@ -612,17 +611,6 @@ public abstract class ButtonComponentsKt {
             Composer composer, int changed, int defaults) {
         QzComponents.toggleSwitch(checked, onChange, modifier, label, description, stateLabels, enabled, interactionSource,
                 composer, changed, defaults);
-    }
-
-    /**
-     * A styled text field: the same function as QzComponents.numberField (its build-B copy, which is
-     * built), under the name its restart block calls.
-     */
-    public static final void styledTextField(TextFieldValue value, j7.c_2 onValueChange, String label, Modifier modifier,
-            int minLines, int maxLines, boolean singleLine, MutableInteractionSource interactionSource, Composer composer,
-            int flags) {
-        QzComponents.numberField(value, onValueChange, label, modifier, minLines, maxLines, singleLine, interactionSource,
-                composer, flags);
     }
 
     /** Headline text; everything before a trailing "It" is drawn in an accent color. */

@@ -1,5 +1,6 @@
 // Out of the build: build-A copies of functions of app.ui3.ButtonComponentsKt whose build-B copies stand in
-// app.ui3.QzComponents; ButtonComponentsKt keeps each name and hands on to the QzComponents copy (one copy is built).
+// app.ui3.QzComponents; ButtonComponentsKt keeps LabeledSwitch and SelectionList and hands on to the QzComponents copy (one copy is
+// built); styledTextField (QzComponents.numberField) has no live caller (only MenuLambda, which nothing built creates).
 package app.ui3;
 
 import androidx.compose.foundation.layout.FillElement;

@@ -2413,4 +2413,20 @@ public abstract class ButtonComponentsKt {
     public static final void trailingMark(Modifier modifier, Composer composer, int changed) {
         IndicatorComposables.PulsingDot(modifier, true, composer, changed);
     }
+
+    /** The confirm dialog the note panels call: Components.confirmDialog (ComponentsKt.showDialog) under this holder's name. */
+    public static final void ConfirmDialog(boolean visible, j7.a_2 onDismiss, String title, String body, boolean danger,
+            ComposableLambda content, Modifier modifier, Composer composer, int changed, int defaults) {
+        Components.confirmDialog(visible, onDismiss, title, body, danger, content, modifier, composer, changed, defaults);
+    }
+
+    /**
+     * Shows content while visible, fading and sizing it in and out with AnimatedVisibility's own enter
+     * and exit transitions (the enter, exit and label arguments are left to their defaults).
+     */
+    public static final void AnimatedVisibilityBlock(boolean visible, Modifier modifier, ComposableLambda content, Composer composer,
+            int changed) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier == null ? Modifier.Companion : modifier,
+                null, null, null, content, composer, changed & 0x7e, 0x1c);
+    }
 }

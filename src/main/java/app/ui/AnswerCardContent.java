@@ -450,7 +450,7 @@ public final class AnswerCardContent implements j7.f_2 {
                 composer.endReplaceGroup();
             } else if ((Boolean) askingHolder.getValue()) {
                 composer.startReplaceGroup(291754285);
-                ButtonComponentsKt.statusPill(Localizer.localize("\u6b63\u5728\u95ee\u2026", "Asking\u2026"), null, Emphasis.Amber, true, composer,
+                ButtonComponentsKt.StatusTag(Localizer.localize("\u6b63\u5728\u95ee\u2026", "Asking\u2026"), null, Tone.Amber, true, composer,
                         3456, 2);
                 composer.endReplaceGroup();
             } else {

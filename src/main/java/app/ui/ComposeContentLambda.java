@@ -44,12 +44,12 @@ import android.content.Context;
 import app.access.PermissionRequester;
 import app.sayit.jobs.CalendarToggle;
 import app.sayit.jobs.DispatchTask;
-import app.sayit.work.NotificationStatus;
-import app.state.ActionRunner;
-import app.ui2.ActionState;
+import app.sync2.Prefs;
+import app.draft.EntrySettings;
+import app.settings.ReminderState;
 import app.ui2.PermissionRequest;
-import app.ui2.SettingsScreensKt;
-import app.compose2.g1_2;
+import app.settings.SettingsSectionsKt;
+import androidx.compose.foundation.layout.RowScope;
 
 /* Composable bodies for several sheets and rows; {@code variant} selects which one is drawn. */
 public final class ComposeContentLambda implements j7.f_2 {
@@ -148,9 +148,9 @@ public final class ComposeContentLambda implements j7.f_2 {
                 break;
             }
             case 2: {
-                NotificationStatus notificationStatus = (NotificationStatus) primary;
+                Prefs notificationStatus = (Prefs) primary;
                 PermissionRequester permissionRequester = (PermissionRequester) secondary;
-                ActionState actionState = (ActionState) tertiary;
+                ReminderState actionState = (ReminderState) tertiary;
                 j7.e_2 onChange = (j7.e_2) extra;
                 FlowRowScope flowScope = (FlowRowScope) scope;
                 Composer composer = (Composer) composerArg;
@@ -159,7 +159,7 @@ public final class ComposeContentLambda implements j7.f_2 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The notification button appears only when flag is false and
                     // notificationStatus.a or notificationStatus.d is true.
-                    if (!flag && (notificationStatus.a || notificationStatus.d)) {
+                    if (!flag && (notificationStatus.reminders || notificationStatus.organizedAlerts)) {
                         composer.startReplaceGroup(-317582065);
                         String strLocalized7 = Localizer.localized("允许通知", "Allow notifications");
                         boolean zChanged4 = composer.changed(permissionRequester);
@@ -177,7 +177,7 @@ public final class ComposeContentLambda implements j7.f_2 {
                     composer.endReplaceGroup();
                     // Independent of flag and of the notification status: the exact-alarm button
                     // depends only on actionState.c.
-                    if (!SettingsScreensKt.isPermissionGranted(actionState.c)) {
+                    if (!SettingsSectionsKt.isGranted(actionState.exactAlarmPermission)) {
                         composer.startReplaceGroup(-317577683);
                         String strLocalized8 = Localizer.localized("允许精确闹钟", "Allow exact alarms");
                         boolean zChanged5 = composer.changed(permissionRequester);
@@ -193,7 +193,7 @@ public final class ComposeContentLambda implements j7.f_2 {
                     composer.endReplaceGroup();
                     // Uses the same a-or-d condition as the first button but ignores flag; e.g.
                     // flag true with a true hides Allow notifications yet keeps Turn all off.
-                    if (!notificationStatus.a && !notificationStatus.d) {
+                    if (!notificationStatus.reminders && !notificationStatus.organizedAlerts) {
                         composer.startReplaceGroup(-1269042185);
                     } else {
                         composer.startReplaceGroup(-317573028);
@@ -215,11 +215,11 @@ public final class ComposeContentLambda implements j7.f_2 {
                 break;
             }
             case 3: {
-                ActionRunner actionRunner = (ActionRunner) primary;
+                EntrySettings actionRunner = (EntrySettings) primary;
                 Context context = (Context) secondary;
                 PermissionRequester permissionRequester = (PermissionRequester) tertiary;
                 j7.a_2 onDone = (j7.a_2) extra;
-                g1_2 rowScope = (g1_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 k7.j_2.e("$this$QzFact", rowScope);

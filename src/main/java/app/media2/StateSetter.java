@@ -1,6 +1,7 @@
 /*
- * A click that opens what a remembered flag shows, written from its caller (kind 6: the project
- * pane's "Project settings" menu item sets the flag that shows the project settings sheet).
+ * A click that opens what a remembered flag shows, written from its callers (kind 6: the project
+ * pane's "Project settings" menu item sets the flag that shows the project settings sheet; kind 11:
+ * the project sheet's merge row opens the merge picker).
  */
 package app.media2;
 

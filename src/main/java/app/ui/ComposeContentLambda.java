@@ -50,6 +50,9 @@ import app.settings.ReminderState;
 import app.ui2.PermissionRequest;
 import app.settings.SettingsSectionsKt;
 import androidx.compose.foundation.layout.RowScope;
+import app.media2.StateSetter;
+import app.state.ActionRunner;
+import app.ui2.ActionState;
 
 /* Composable bodies for several sheets and rows; {@code variant} selects which one is drawn. */
 public final class ComposeContentLambda implements j7.f_2 {
@@ -103,6 +106,48 @@ public final class ComposeContentLambda implements j7.f_2 {
         Object tertiary = this.tertiary;
         Object primary = this.primary;
         switch (variant) {
+            case 0: {
+                ArrayList mergeTargets = (ArrayList) primary;
+                ProjectSummary chatSession = (ProjectSummary) secondary;
+                AppViewModel appViewModel = (AppViewModel) tertiary;
+                MutableState mergeState = (MutableState) extra;
+                ColumnScope listScope = (ColumnScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                k7.j_2.e("$this$QzList", listScope);
+                // Passes bit 0 of changed and whether its 0x11 bits differ from 16 to composer.R;
+                // e.g. changed 16 gives (0, false) and changed 17 gives (1, true). A false result
+                // skips the rows and calls composer.U.
+                if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
+                    String strLocalized = Localizer.localized("置顶", "Pin");
+                    // With flag set, the pin row gets a limit subtitle; otherwise the subtitle
+                    // argument is null.
+                    String strLocalized2 = flag ? Localizer.localized("最多置顶 3 个", "Up to 3 pinned") : null;
+                    ListItemKt.ListItem(strLocalized, null, strLocalized2, null, null, null, c1.l_2.d(-553283000, new SlotContent(chatSession, appViewModel, flag), composer), false, false, false, false, null, null, composer, 1572864, 0, 16314);
+                    // The merge row is emitted only when there is at least one merge target; the
+                    // empty branch still calls a0, so both paths reach the p(false) below after
+                    // exactly one a0 call.
+                    if (mergeTargets.isEmpty()) {
+                        composer.startReplaceGroup(-207309550);
+                    } else {
+                        composer.startReplaceGroup(963212869);
+                        String strLocalized3 = Localizer.localized("并入另一个项目", "Merge into another project");
+                        // This callback has no change check: after the first pass, the stored
+                        // ShowStateAction, with the mergeState it captured, is reused as long as O
+                        // does not return the sentinel.
+                        Object objRememberedValue = composer.rememberedValue();
+                        if (objRememberedValue == empty) {
+                            objRememberedValue = new StateSetter(mergeState, 11);
+                            composer.updateRememberedValue(objRememberedValue);
+                        }
+                        ListItemKt.ListItem(strLocalized3, null, null, null, null, null, null, true, false, false, false, null, (j7.a_2) objRememberedValue, composer, 12582912, 3072, 8062);
+                    }
+                    composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
             case 1: {
                 MutableState sheetState = (MutableState) extra;
                 UriHandler handle = (UriHandler) primary;

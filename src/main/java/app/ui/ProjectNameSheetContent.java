@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import app.sayit.jobs.e2_2;
+import app.sayit.jobs.StateSetter;
 
 
 import java.util.ArrayList;
@@ -61,17 +61,17 @@ public final class ProjectNameSheetContent implements j7.f_2 {
             // The e2_2 callback is rebuilt only when composer.f reports state changed or
             // composer.O returns u0.m_2.a. Otherwise the stored one is reused.
             if (stateChanged || onNameChange == Composer.Companion.getEmpty()) {
-                onNameChange = new e2_2(state, 6);
+                onNameChange = new StateSetter(state, 6);
                 composer.updateRememberedValue(onNameChange);
             }
             String nameLabel = app.notes.reorganize.Localization.localized("项目的名字", "Project name");
             Modifier fill = androidx.compose.foundation.layout.a_2.a;
             // onDone goes both to this TextField and to the TextButton below, so both invoke the
             // same action.
-            app.ui3.ButtonComponentsKt.TextField(str, (j7.c_2) onNameChange, nameLabel, fill, null, null, false, true, 0, 0, this.onDone, null, null, composer, 805309440, 60912);
+            app.ui3.ButtonComponentsKt.TextField(str, (functions.Action) onNameChange, nameLabel, fill, null, null, false, true, 0, 0, this.onDone, null, null, composer, 805309440, 60912);
             // The session list receives showAll, candidates, session, navigator and
             // selectionState. Variant 0 selects its branch.
-            app.ui3.Lists.ListItemBackground(null, c1.l_2.d(-839220240, new SessionListContent(this.showAll, this.candidates, this.session, this.navigator, this.selectionState, 0), composer), composer, 3072);
+            app.ui3.Lists.ListItemBackground(null, c1.l_2.d(-839220240, new ComposeContentLambda(this.showAll, this.candidates, this.session, this.navigator, this.selectionState, 0), composer), composer, 3072);
             // firstAction and secondAction are handed to SheetActionsContent in that order, with
             // variant 0.
             app.ui3.Lists.ListItemBackground(null, c1.l_2.d(-1857090841, new ExportSettingsLambda(this.firstAction, this.secondAction, 0), composer), composer, 3072);

@@ -10,7 +10,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.config2.ChatSession;
+import app.model.ProjectSummary;
 
 import app.chat.AppViewModel;
 import app.chat.RecordRoute;
@@ -21,6 +21,7 @@ import app.notes.reorganize.Localizer;
 
 import app.ui3.ButtonComponentsKt;
 import app.ui3.QzIcon;
+import app.sayit.jobs.DispatchLambda;
 
 public final class SlotContent implements j7.f_2 {
     public final int kind;
@@ -35,6 +36,13 @@ public final class SlotContent implements j7.f_2 {
     public final AppViewModel onAction;
     public final boolean expanded;
 
+    public SlotContent(ProjectSummary chat, AppViewModel viewModel, boolean expanded) {
+        this.kind = 0;
+        this.content = chat;
+        this.onAction = viewModel;
+        this.expanded = expanded;
+    }
+
     public SlotContent(boolean expanded, AppViewModel viewModel, RecordRoute route) {
         this.kind = 1;
         this.expanded = expanded;
@@ -45,6 +53,33 @@ public final class SlotContent implements j7.f_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
+            case 0: {
+                ProjectSummary chatSession = (ProjectSummary) this.content;
+                androidx.compose.foundation.layout.RowScope layoutScope = (androidx.compose.foundation.layout.RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                k7.j_2.e("$this$QzRow", layoutScope);
+                // The second argument is false only when bit 16 of intValue is set and bit 1 is
+                // clear. For example, 16 & 17 = 16 gives false, while 0 or 17 gives true.
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    boolean pinned = chatSession.pinned;
+                    AppViewModel viewModel = this.onAction;
+                    // The toggle handler is rebuilt only when its inputs changed
+                    boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(chatSession);
+                    Object onToggle = composer.rememberedValue();
+                    if (changed || onToggle == Composer.Companion.getEmpty()) {
+                        onToggle = new DispatchLambda(24, viewModel, chatSession);
+                        composer.updateRememberedValue(onToggle);
+                    }
+                    // The switch shows chatSession.pinned and receives !expanded as its seventh
+                    // argument, so an expanded slot passes false there.
+                    ButtonComponentsKt.LabeledSwitch(pinned, (j7.c_2) onToggle, null, null,
+                            Localizer.localized("\u7f6e\u9876", "Pin"), null, !expanded, null, composer, 0, 428);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return u6.b0_2.a;
+            }
             default: {
                 RecordRoute route = (RecordRoute) this.content;
                 androidx.compose.foundation.layout.RowScope layoutScope2 = (androidx.compose.foundation.layout.RowScope) obj;

@@ -1,4 +1,4 @@
-// Out of the build: the static functions (and the static field Colors) of app.ui3.ButtonComponentsKt that no live file calls: nothing calls them, or only their own restart blocks and classes that no file creates call them (TextFieldLambda -> SearchField, FieldContent -> selectableChip -> CheckIndicator, ItemLambda -> WindowEffect), moved here verbatim.
+// Out of the build: the static functions (and the static field Colors) of app.ui3.ButtonComponentsKt that no live file calls: nothing calls them, or only their own restart blocks and classes that no file creates call them (TextFieldLambda -> SearchField, PanelLambda and app.permission.RecordScreenContent -> TimeEditDialog, app.permission.SpeakContentAppRoles -> QzLabelBlock (UndoPanel), ComposeContentLambda2AppRoles and TextLambda2 kind 0 -> LabeledProgress (LabeledValue), ComposeLambda2AppRoles -> DismissibleBanner (actionItem), ResultInvoker -> backHandler, MenuLambda -> iconTextButton (the screens call it only from ScreenLambdaAppRoles), app.chat.RecordingScreen -> ShowSentence (HoldingPanel) and TimeEditDialog (RecordingPanel), FieldContent -> selectableChip -> CheckIndicator, ItemLambda -> WindowEffect), moved here verbatim.
 package app.ui3;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -1311,6 +1311,863 @@ public abstract class ButtonComponentsKtUncalled {
         if (scopeUpdateRecordEndRestartGroup != null) {
             scopeUpdateRecordEndRestartGroup.block = new ChipRestartBlock(text, selected, contentDescription, onMark, modifier2, enabled, isError,
                     onClick, rowContent, flags);
+        }
+    }
+
+    /**
+     * Editable form of the same card. It has more than ten arguments, so change state spans
+     * changed and changed1, and defaults bits 10 to 14 flag primaryHint, secondaryHint,
+     * onFirstChange, editing and onSecondChange as omitted.
+     */
+    public static final void TimeEditDialog(String text, String time, String label, List items, String detail,
+            Clock onDone, String doneLabel, Clock onDiscard, String title, Modifier2 modifier, String primaryHint,
+            String secondaryHint, SuspendFunction2 onFirstChange, boolean editing, SuspendFunction2 onSecondChange,
+            Composer composer, int changed, int changed1, int defaults) {
+        Checks.notNullParameter("time", time);
+        Checks.notNullParameter("onDone", onDone);
+        Checks.notNullParameter("onDiscard", onDiscard);
+        composer.startRestartGroup(-1841082935);
+        // 0x30000000 fills the tenth slot, the modifier, as settled. That completes the first
+        // mask's ten slots, which is why the remaining five arguments are tracked in dirty1.
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(time) ? 32 : 16)
+                | (composer.changed(label) ? 256 : 128) | (composer.changedInstance(items) ? 2048 : 1024)
+                | (composer.changed(detail) ? 16384 : 8192) | (composer.changedInstance(onDone) ? 131072 : 65536)
+                | (composer.changed(doneLabel) ? 1048576 : 524288)
+                | (composer.changedInstance(onDiscard) ? 8388608 : 4194304)
+                | (composer.changed(title) ? 67108864 : 33554432) | 0x30000000;
+        int primaryDefault = defaults & 0x400;
+        int dirty1;
+        String actualPrimary;
+        if (primaryDefault != 0) {
+            // changed1's first slot belongs to primaryHint: 6 marks it settled when it was
+            // omitted; otherwise the composer compares the hint text.
+            dirty1 = changed1 | 6;
+            actualPrimary = primaryHint;
+        } else {
+            actualPrimary = primaryHint;
+            dirty1 = changed1 | (composer.changed(primaryHint) ? 4 : 2);
+        }
+        int secondaryDefault = defaults & 0x800;
+        String actualSecondary;
+        if (secondaryDefault != 0) {
+            dirty1 = dirty1 | 0x30;
+            actualSecondary = secondaryHint;
+        } else {
+            actualSecondary = secondaryHint;
+            dirty1 = dirty1 | (composer.changed(secondaryHint) ? 32 : 16);
+        }
+        int firstChangeDefault = defaults & 0x1000;
+        if (firstChangeDefault != 0) {
+            dirty1 |= 0x180;
+        } else if ((changed1 & 0x180) == 0) {
+            // onFirstChange is compared by instance identity, so a freshly allocated function
+            // object counts as changed even if it behaves the same.
+            dirty1 |= !composer.changedInstance(onFirstChange) ? 128 : 256;
+        }
+        int editingDefault = defaults & 0x2000;
+        if (editingDefault != 0) {
+            dirty1 = dirty1 | 0xc00;
+        } else if ((changed1 & 0xc00) == 0) {
+            dirty1 = dirty1 | (composer.changed(editing) ? 2048 : 1024);
+        }
+        int secondChangeDefault = defaults & 0x4000;
+        if (secondChangeDefault != 0) {
+            dirty1 |= 0x6000;
+        } else if ((changed1 & 0x6000) == 0) {
+            dirty1 |= composer.changedInstance(onSecondChange) ? 16384 : 8192;
+        }
+        SuspendFunction2 actualSecondChange;
+        SuspendFunction2 actualFirstChange;
+        Modifier2 actualModifier;
+        // Skipping needs both masks fully settled: dirty across ten slots (306783378 = 0x12492492)
+        // and dirty1 across five slots (9362 = 0x2492). A single changed argument in either mask
+        // forces execution.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+            // Omitted hints become empty strings and omitted callbacks become null, so
+            // TimeEditContent receives null change handlers whenever the caller left them out.
+            if (primaryDefault != 0) {
+                actualPrimary = "";
+            }
+            if (secondaryDefault != 0) {
+                actualSecondary = "";
+            }
+            if (firstChangeDefault != 0) {
+                actualFirstChange = null;
+            } else {
+                actualFirstChange = onFirstChange;
+            }
+            if (editingDefault != 0) {
+                editing = false;
+            }
+            if (secondChangeDefault != 0) {
+                actualSecondChange = null;
+            } else {
+                actualSecondChange = onSecondChange;
+            }
+            // title is the ninth argument (bits 25 to 27), so the shift here is 24 rather than 21.
+            // The content block captures every resolved value, including editing.
+            IconLabelRow(title, true,
+                    ComposeUtils.rememberKeyed(140030286,
+                            new TimeEditContent(editing, text, time, label, items, onDone, onDiscard,
+                                    actualSecondChange, actualFirstChange, actualSecondary, actualPrimary, detail,
+                                    doneLabel),
+                            composer),
+                    composer, dirty >> 24 & 0xe | 0xdb0);
+            actualModifier = Modifiers.Default;
+        } else {
+            // On skip the original optional arguments are kept, so the restart block passes them
+            // back unchanged together with the same defaults mask.
+            composer.skipToGroupEnd();
+            actualSecondChange = onSecondChange;
+            actualModifier = modifier;
+            actualFirstChange = onFirstChange;
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PanelLambda(text, time, label, items, detail, onDone, doneLabel, onDiscard, title,
+                    actualModifier, actualPrimary, actualSecondary, actualFirstChange, editing, actualSecondChange,
+                    changed, changed1, defaults);
+        }
+    }
+
+    /**
+     * Shows a read-only card. The content strings and list are bundled into an AnswerCardContent,
+     * remembered under a fixed key, and passed as the body of an IconLabelRow whose heading is
+     * title.
+     */
+    public static final void ShowSentence(String intoLead, String intoName, String label, String time,
+            String detail, List items, String caption, String title, Modifier2 modifier, Composer composer,
+            int changed) {
+        Checks.notNullParameter("intoLead", intoLead);
+        Checks.notNullParameter("intoName", intoName);
+        Checks.notNullParameter("time", time);
+        composer.startRestartGroup(-371262519);
+        // All eight content arguments are compared on every call, with no caller shortcut.
+        // 0x6000000 marks the ninth slot, the modifier, as settled, so a change to the modifier
+        // alone never re-executes this function.
+        int dirty = changed | (composer.changed(intoLead) ? 4 : 2) | (composer.changed(intoName) ? 32 : 16)
+                | (composer.changed(label) ? 256 : 128) | (composer.changed(time) ? 2048 : 1024)
+                | (composer.changed(detail) ? 16384 : 8192) | (composer.changedInstance(items) ? 131072 : 65536)
+                | (composer.changed(caption) ? 1048576 : 524288) | (composer.changed(title) ? 8388608 : 4194304)
+                | 0x6000000;
+        Modifier2 actualModifier;
+        // The mask keeps bit 0 and the low bit of nine slots; the settled value 38347922 is
+        // 0x2492492, reached only when every argument matched.
+        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            // title sits in the eighth slot, bits 22 to 24. Shifting right by 21 and masking with
+            // 0xe moves it into IconLabelRow's first slot, and 0xdb0 marks that callee's next
+            // three slots, including the constant false and the remembered content, as settled.
+            IconLabelRow(title, false,
+                    ComposeUtils.rememberKeyed(417263972,
+                            new AnswerCardContent(label, time, detail, items, intoLead, intoName, caption), composer),
+                    composer, dirty >> 21 & 0xe | 0xdb0);
+            actualModifier = Modifiers.Default;
+        } else {
+            composer.skipToGroupEnd();
+            actualModifier = modifier;
+        }
+        ScopeUpdateRecord scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SentenceLambda(intoLead, intoName, label, time, detail, items, caption, title,
+                    actualModifier, changed);
+        }
+    }
+
+    /** A clickable one-row label whose color follows the selected and pressed states. */
+    public static final void QzLabelBlock(int changed, g1.p_2 modifier, j7.a_2 onClick, String text, String description,
+            u0.q_2 composer, boolean enabled, boolean selected) {
+        k7.j_2.e("text", text);
+        k7.j_2.e("onClick", onClick);
+        composer.b0(1562280760);
+        // Each argument owns a three-bit slot above bit 0: text bits 1-3, onClick 4-6, the
+        // modifier 7-9, enabled 10-12, selected 13-15, description 16-18. A slot holds 2 when its
+        // composer check returns true and 1 otherwise, so text adds 4 or 2. The modifier slot is
+        // fixed at 3 (0x180) and is never compared.
+        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | 0x180
+                | (composer.g(enabled) ? 2048 : 1024) | (composer.g(selected) ? 16384 : 8192)
+                | (composer.f(description) ? 131072 : 65536);
+        g1.p_2 usedModifier;
+        // 0x12493 keeps bit 0 and the low bit of each slot. The result equals 74898 (0x12492) only
+        // when bit 0 is clear and every slot is odd (1 or 3). So a single slot of 2, such as text
+        // with 4 in bits 1-3, makes the second argument true.
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Object remembered = composer.O();
+            u0.t0_2 empty = u0.m_2.a;
+            // The interaction source is created through u0.a_2.e only when the stored value is the
+            // empty marker, and is reused afterward. This way the pressed state, focusRing and
+            // clickable all receive the same object across calls.
+            b0.i_2 interactionSource = (b0.i_2) (remembered == empty ? u0.a_2.e(composer) : remembered);
+            u0.i2 pressed = l5.t_2.j(interactionSource, composer, 6);
+            float rowHeight = ThemeDefaults.rowHeight;
+            g1.m_2 base = g1.m_2.a;
+            // rowHeight is applied to the base modifier first, then the focus ring with mediumGap,
+            // then the click handler with onClick. The semantics block is layered on this chain
+            // below.
+            g1.p_2 clickableModifier = clickable(focusRing(androidx.compose.foundation.layout.a_2.f(base, rowHeight, 0.0F, 2),
+                    interactionSource, Dimens.mediumGap), interactionSource, false, null, onClick, 14);
+            // The semantics block is rebuilt only when the description or the enabled flag changed.
+            int invalid = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+            Object semantics = composer.O();
+            // Bits 16-18 equal 131072 when description compared as changed, and bits 10-12 equal
+            // 2048 when enabled did. The empty marker covers the first run, when nothing has been
+            // stored yet.
+            if (invalid != 0 || semantics == empty) {
+                semantics = new SemanticsBlock(1, description, enabled);
+                composer.j0(semantics);
+            }
+            g1.p_2 semanticsModifier = n2.n_2.b(clickableModifier, false, (j7.c_2) semantics);
+            d2.n0_2 measurePolicy = d0.n_2.d(g1.c_2.j, false);
+            int keyHash = Long.hashCode(composer.T);
+            u0.j1_2 localMap = composer.l();
+            g1.p_2 materialized = g1.a_2.c(semanticsModifier, composer);
+            f2.j_2 constructor = f2.k_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            u0.x_2.z(f2.k_2.f, measurePolicy, composer);
+            u0.x_2.z(f2.k_2.e, localMap, composer);
+            f2.i_2 setKeyHash = f2.k_2.g;
+            // The key hash setter runs on the S path or when the stored value differs from
+            // keyHash, so an unchanged hash is not written again.
+            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
+                u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
+            }
+            u0.x_2.z(f2.k_2.d, materialized, composer);
+            // The style is built with textPrimary, but the drawn color is passed separately as
+            // n1.r_2. selected is checked before pressed, so a selected row stays accent even
+            // while pressed; only an unselected pressed row gets textPressed.
+            long color = ColorPalette.textPrimary;
+            QzTextStyle style = new QzTextStyle(TypeScaleIds.bodyId, 1.47F, null, 0.0F, color, 12);
+            if (selected) {
+                color = ColorPalette.accent;
+            } else if ((Boolean) pressed.getValue()) {
+                color = ColorPalette.textPressed;
+            }
+            // dirty & 0xe forwards text's slot as the first slot of the Text call, and 0x6000 sets
+            // a fixed value of 3 in a later slot.
+            QzText.Text(text, style, null, new n1.r_2(color), 1, 0, 0, null, composer, dirty & 0xe | 0x6000, 484);
+            composer.p(true);
+            usedModifier = base;
+        } else {
+            composer.U();
+            usedModifier = modifier;
+        }
+        // The scope receives the caller's original changed bits, not dirty, along with the same
+        // arguments.
+        u0.n1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.permission.SpeakContent(text, onClick, usedModifier, enabled, selected, description, changed);
+        }
+    }
+
+    /**
+     * Emits a node using a remembered ThreeColumnMeasurePolicy with three children in order. The
+     * first is a row for content, the second a box for the icon or else the label, and the third a
+     * row for badge.
+     */
+    public static final void iconTextButton(Modifier2 modifier, String label, boolean selected, SuspendFunction2 icon, RowContent content,
+            RowContent badge, Composer composer, int flags, int changedBool) {
+        composer.startRestartGroup(1420488722);
+        // changedBool marks the parameters that take their default values.
+        int iChanged;
+        Modifier2 modifier2 = modifier;
+        // Bit 1 of changedBool marks modifier as defaulted. It is then reported as unchanged with
+        // the 'static' value 6, and no comparison runs.
+        if ((changedBool & 1) != 0) {
+            iChanged = flags | 6;
+        } else {
+            iChanged = (composer.changed(modifier) ? 4 : 2) | flags;
+        }
+        String label2 = label;
+        if ((changedBool & 2) != 0) {
+            iChanged |= 48;
+        } else if ((flags & 48) == 0) {
+            iChanged |= composer.changed(label) ? 32 : 16;
+        }
+        if ((changedBool & 4) != 0) {
+            iChanged |= 384;
+        } else if ((flags & 384) == 0) {
+            iChanged |= composer.changed(selected) ? 256 : 128;
+        }
+        SuspendFunction2 icon2 = icon;
+        if ((changedBool & 8) != 0) {
+            iChanged |= 3072;
+        } else if ((flags & 3072) == 0) {
+            iChanged |= composer.changedInstance(icon) ? 2048 : 1024;
+        }
+        // content has no default bit. Bit 16 of changedBool is never read, so content is compared
+        // unless flags already has its bits.
+        if ((flags & 24576) == 0) {
+            iChanged |= composer.changedInstance(content) ? 16384 : 8192;
+        }
+        RowContent badge2 = badge;
+        if ((changedBool & 32) != 0) {
+            iChanged |= 196608;
+        } else if ((196608 & flags) == 0) {
+            iChanged |= composer.changedInstance(badge) ? 131072 : 65536;
+        }
+        // Masking with 74899 keeps bit 0 and the low bit of each of the six slots. The result
+        // equals 74898 only when all six are marked unchanged or defaulted and bit 0 is clear.
+        if (composer.shouldExecute(iChanged & 1, (74899 & iChanged) != 74898)) {
+            ModifierCompanion companion = ModifierCompanion.Default;
+            // Defaults are resolved here. modifier becomes ModifierCompanion.Default, label
+            // becomes null, selected becomes true, icon becomes null and badge becomes null. The
+            // restart block later receives these resolved values.
+            if ((changedBool & 1) != 0) {
+                modifier2 = companion;
+            }
+            RowContent badge3 = null;
+            label2 = (changedBool & 2) != 0 ? null : label2;
+            if ((changedBool & 4) != 0) {
+                selected = true;
+            }
+            if ((changedBool & 8) != 0) {
+                icon2 = null;
+            }
+            if ((changedBool & 32) == 0) {
+                badge3 = badge2;
+            }
+            float f2dp = Dimens.space8;
+            // Full width is requested only when selected. The values passed along the chain are
+            // built from f2dp; for instance, 2 * f2dp + Dimens.space44 is twice the Dimens.space8
+            // spacing plus Dimens.space44.
+            Modifier2 modifierRow = a_2.j(a_2.f(modifier2.then(a_2.a).then(selected ? ModifierUtils.fillWidth(companion) : companion),
+                    2 * f2dp + Dimens.space44, 0.0f, 2), 0.0f, f2dp, 1);
+            Object objRememberedValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerKt.Empty;
+            // The measure policy is created once, with no key, and is never replaced on later
+            // passes.
+            if (objRememberedValue == empty) {
+                objRememberedValue = new ThreeColumnMeasurePolicy();
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            // The cast requires the remembered object in this slot to be a BoxMeasurePolicy.
+            BoxMeasurePolicy measurePolicy = (BoxMeasurePolicy) objRememberedValue;
+            int compoundKeyHash = Long.hashCode(composer.key);
+            ComposeContext compositionLocalScope = composer.currentCompositionLocalScope();
+            Modifier2 modifierMaterialize = Materializer.materialize(modifierRow, composer);
+            NodeSupport.Companion.getClass();
+            NodeConstructor nodeConstructor = NodeFactories.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeField setMeasurePolicy = NodeFactories.setMeasurePolicy;
+            StateUtils.set(setMeasurePolicy, measurePolicy, composer);
+            NodeField setLocalMap = NodeFactories.setLocalMap;
+            StateUtils.set(setLocalMap, compositionLocalScope, composer);
+            NodeField setKeyHash = NodeFactories.setKeyHash;
+            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ComposeHelpers.updateNode(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+            }
+            NodeField setModifier = NodeFactories.setModifier;
+            StateUtils.set(setModifier, modifierMaterialize, composer);
+            AlignmentVertical alignmentVertical = Alignment.centerVertically;
+            // The start row uses the same f2dp spacing and vertical centring as the end row.
+            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(f2dp), alignmentVertical, composer, 54);
+            int compoundKeyHash2 = Long.hashCode(composer.key);
+            ComposeContext compositionLocalScope2 = composer.currentCompositionLocalScope();
+            Modifier2 modifierMaterialize2 = Materializer.materialize(companion, composer);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            StateUtils.set(setMeasurePolicy, rowMeasurePolicy, composer);
+            StateUtils.set(setLocalMap, compositionLocalScope2, composer);
+            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+                ComposeHelpers.updateNode(compoundKeyHash2, composer, compoundKeyHash2, setKeyHash);
+            }
+            StateUtils.set(setModifier, modifierMaterialize2, composer);
+            RowScope rowScope = RowScope.INSTANCE;
+            // A null content still opens an empty group, so the shared endGroup(false) below stays
+            // balanced.
+            if (content == null) {
+                composer.startReplaceGroup(-1557957304);
+            } else {
+                composer.startReplaceGroup(226837977);
+                // content's change bits 8192 or 16384, shifted right by 9 and masked with 112,
+                // become 16 or 32, which is the slot the callee reads for its second parameter.
+                content.invoke(rowScope, composer, 6 | iChanged >> 9 & 112);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            // The centre box aligns its child to the top start and holds either the icon or the
+            // label.
+            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false);
+            int compoundKeyHash3 = Long.hashCode(composer.key);
+            ComposeContext compositionLocalScope3 = composer.currentCompositionLocalScope();
+            Modifier2 modifierMaterialize3 = Materializer.materialize(companion, composer);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            StateUtils.set(setMeasurePolicy, boxMeasurePolicy, composer);
+            StateUtils.set(setLocalMap, compositionLocalScope3, composer);
+            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
+                ComposeHelpers.updateNode(compoundKeyHash3, composer, compoundKeyHash3, setKeyHash);
+            }
+            StateUtils.set(setModifier, modifierMaterialize3, composer);
+            // The icon takes the centre slot; the label is shown only without one.
+            if (icon2 != null) {
+                composer.startReplaceGroup(1931175575);
+                // icon's bits 1024 or 2048, shifted right by 9 and masked with 14, become 2 or 4.
+                icon2.invoke(composer, iChanged >> 9 & 14);
+                composer.endGroup(false);
+            } else {
+                // With neither icon nor label, the centre box is emitted empty apart from an empty
+                // group.
+                if (label2 != null) {
+                    composer.startReplaceGroup(1931177272);
+                    TextStyle textStyle = new TextStyle(TypeScaleIds.buttonLabelId, 1.47f, SessionDefaults.iconTint, 0.0f, 0L, 24);
+                    Object objRememberedValue2 = composer.rememberedValue();
+                    if (objRememberedValue2 == empty) {
+                        // This click action is remembered once with no key, so it never changes
+                        // after first composition.
+                        objRememberedValue2 = new IndexedAction(8);
+                        composer.updateRememberedValue(objRememberedValue2);
+                    }
+                    // iChanged >> 3 & 14 maps label's 16 or 32 to 2 or 4.
+                    TextKt.StyledText(label2, textStyle, ClickModifiers.pointerClick(companion, false, (Action) objRememberedValue2), null, 1, 2, 3,
+                            null, composer, iChanged >> 3 & 14 | 221184, 392);
+                } else {
+                    composer.startReplaceGroup(-265283949);
+                }
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            // The end row holds the badge.
+            RowMeasurePolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(f2dp), alignmentVertical, composer, 54);
+            int compoundKeyHash4 = Long.hashCode(composer.key);
+            ComposeContext compositionLocalScope4 = composer.currentCompositionLocalScope();
+            Modifier2 modifierMaterialize4 = Materializer.materialize(companion, composer);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            StateUtils.set(setMeasurePolicy, rowMeasurePolicy2, composer);
+            StateUtils.set(setLocalMap, compositionLocalScope4, composer);
+            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
+                ComposeHelpers.updateNode(compoundKeyHash4, composer, compoundKeyHash4, setKeyHash);
+            }
+            StateUtils.set(setModifier, modifierMaterialize4, composer);
+            if (badge3 == null) {
+                composer.startReplaceGroup(-1673763087);
+                composer.endGroup(false);
+                badge2 = badge3;
+            } else {
+                composer.startReplaceGroup(1747122960);
+                badge2 = badge3;
+                // badge's bits 65536 or 131072, shifted right by 12 and masked with 112, become 16
+                // or 32.
+                badge2.invoke(rowScope, composer, 6 | iChanged >> 12 & 112);
+                composer.endGroup(false);
+            }
+            // These close the badge row and then the outer three-slot node.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateRecordEndRestartGroup != null) {
+            // After an executed pass, badge2 holds the resolved badge3 and label2 holds the
+            // resolved label. A rerun with the same changedBool resolves the same defaults again.
+            scopeUpdateRecordEndRestartGroup.block = new MenuLambda(modifier2, label2, selected, icon2, content, badge2, flags, changedBool);
+        }
+    }
+
+    /**
+     * Passes enabled and onBack to m7.a_2.G. onBack's group is filled from the composer only when
+     * the caller left it at 0, while enabled's group is always ORed with the result of composer.g.
+     */
+    public static final void backHandler(boolean enabled, j7.a_2 onBack, u0.q_2 composer, int changed) {
+        k7.j_2.e("onBack", onBack);
+        composer.b0(16331808);
+        int dirty = (composer.g(enabled) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onBack) ? 32 : 16;
+        }
+        // 0x13 keeps bit 0 and the lower bit of both groups, and 18 is 2 + 16, both groups at
+        // their lower code. dirty & 0x7e then passes both groups, bits 1-6, to the callee.
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            m7.a_2.G(enabled, onBack, composer, dirty & 0x7e);
+        } else {
+            composer.U();
+        }
+        u0.n1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new e.e_2(enabled, onBack, changed, 1);
+        }
+    }
+
+    /**
+     * Lays out one row: banner.icon tinted QzColors.textPrimary, banner.text in the body style,
+     * then a close glyph inside a box whose click runs banner.onDismiss. The banner's bits sit in
+     * positions 1 to 3 of changed.
+     */
+    public static final void DismissibleBanner(BannerModel banner, u0.q_2 composer, int changed) {
+        composer.b0(-1069410414);
+        // Bits 1 to 3 get 4 when composer.f(banner) is true and 2 otherwise. With changed 0 and a
+        // false result, dirty is 2, so dirty & 3 equals 2 and the second argument to composer.R is
+        // false.
+        int dirty = changed | (composer.f(banner) ? 4 : 2);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            float gutter = Dimens.gutter;
+            g1.m_2 base = g1.m_2.a;
+            g1.p_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.f(base,
+                    gutter, 0.0F, 2), QzColors.surfaceAlt, h0.c_2.a(Dimens.bannerRadius)), Dimens.rowGap, 0.0F, 0.0F, 14);
+            g1.g_2 centerVertically = g1.c_2.o;
+            d0.o0_2 arrangementDefault = d0.h_2.a;
+            d0.f1_2 rowPolicy = d0.d1_2.a(d0.h_2.g(Dimens.space8), centerVertically, composer, 54);
+            // The node setup below recurs in every row-based composable: the hash of composer.T,
+            // the current locals and the materialized modifier are applied in this fixed order
+            // after c0.
+            int keyHash = Long.hashCode(composer.T);
+            u0.j1_2 locals = composer.l();
+            g1.p_2 materialized = g1.a_2.c(rowModifier, composer);
+            f2.l_2.a.getClass();
+            f2.j_2 nodeFactory = f2.k_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f2.i_2 setPolicy = f2.k_2.f;
+            u0.x_2.z(setPolicy, rowPolicy, composer);
+            f2.i_2 setLocals = f2.k_2.e;
+            u0.x_2.z(setLocals, locals, composer);
+            f2.i_2 setKeyHash = f2.k_2.g;
+            // The key hash is written only on the composer.S path or when the stored value differs
+            // from keyHash, so a row whose hash has not changed skips the write.
+            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
+                u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
+            }
+            f2.i_2 setModifier = f2.k_2.d;
+            u0.x_2.z(setModifier, materialized, composer);
+            QzGlyph bannerIcon = banner.icon;
+            long textColor = QzColors.textPrimary;
+            float iconSize = Dimens.iconSize;
+            QzIcons.drawQzIcon(bannerIcon, null, textColor, iconSize, composer, 3456, 18);
+            QzTextKt.QzText(banner.text, new QzTextStyle(TypeScaleIds.bodyId, 1.47F, null, 0.0F, 0L, 28),
+                    androidx.compose.foundation.layout.a_2.t(base, 0.0F, 200, 1), null, 1, 2, 0, null, composer, 221568, 456);
+            // One interaction instance is kept across runs, and a new one from u0.a_2.e is used
+            // only when nothing is stored yet, so the close button keeps the same interaction
+            // object.
+            Object rememberedInteraction = composer.O();
+            u0.t0_2 empty = u0.m_2.a;
+            b0.i_2 interaction = (b0.i_2) (rememberedInteraction == empty ? u0.a_2.e(composer) : rememberedInteraction);
+            // The close box is sized by gutter and calls the banner's onDismiss directly, so the
+            // dismissed state stays with the caller.
+            g1.p_2 closeModifier = clickable(androidx.compose.foundation.layout.a_2.n(base, gutter), interaction, false, null, banner.onDismiss, 14);
+            // Equals 1 only when the banner's bits in dirty are exactly 4, for example after
+            // composer.f(banner) returned true; a 2 in those bits keeps the stored semantics
+            // block.
+            int bannerChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object semanticsBlock = composer.O();
+            if (bannerChanged != 0 || semanticsBlock == empty) {
+                // The block captures banner, so it is rebuilt whenever the banner changes;
+                // otherwise it would describe the old banner.
+                semanticsBlock = new s4.a_2(4, banner);
+                composer.j0(semanticsBlock);
+            }
+            g1.p_2 closeSemantics = n2.n_2.b(closeModifier, false, (j7.c_2) semanticsBlock);
+            d2.n0_2 boxPolicy = d0.n_2.d(g1.c_2.i, false);
+            int boxKeyHash = Long.hashCode(composer.T);
+            u0.j1_2 boxLocals = composer.l();
+            g1.p_2 boxMaterialized = g1.a_2.c(closeSemantics, composer);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            u0.x_2.z(setPolicy, boxPolicy, composer);
+            u0.x_2.z(setLocals, boxLocals, composer);
+            if (composer.S || !k7.j_2.a(composer.O(), boxKeyHash)) {
+                u0.a_2.l(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            u0.x_2.z(setModifier, boxMaterialized, composer);
+            QzIcons.drawQzIcon(QzGlyph.Close, null, QzColors.textMuted, iconSize, composer, 3462, 18);
+            // There is one p(true) for each of the two c0 sequences above, closing the inner box
+            // first and then the row.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        // The value put in scope.d captures the original changed and banner, not dirty; selector
+        // 13 tells it apart from QzNavRow's 14, which uses the same a0.x1_2 class.
+        u0.n1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new a0.x1_2(changed, 13, banner);
+        }
+    }
+
+    /**
+     * Lays out a column spaced by Dimens.spaceM holding an optional label row, the bar, and the
+     * detail text under the bar when there is no label. Bits of defaults mark defaulted
+     * parameters: 2 for modifier, 4 for progress, 8 for detail and 0x20 for description.
+     */
+    public static final void LabeledProgress(String label, g1.p_2 modifier, Float progress, String detail,
+            String description, u0.q_2 composer, int changed, int defaults) {
+        composer.b0(-1788311513);
+        int dirty;
+        // Groups in the mask: label 0xe, modifier 0x70, progress 0x380, detail 0x1c00, a slot with
+        // no argument 0xe000, and description 0x70000. When the caller left label's group zero, it
+        // becomes 4 if composer.f returns true and 2 otherwise.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(label) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        g1.p_2 currentModifier;
+        // A defaulted modifier gets both bits (0x30), so its group never equals the changed value
+        // 32; the real default g1.m_2.a is substituted only inside the body.
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.f(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        int progressDefault = defaults & 4;
+        int dirtyProgress;
+        if (progressDefault != 0) {
+            dirtyProgress = dirty | 0x180;
+        } else {
+            dirtyProgress = dirty | (composer.f(progress) ? 256 : 128);
+        }
+        int detailDefault = defaults & 8;
+        int dirtyDetail;
+        String detailArg;
+        if (detailDefault != 0) {
+            dirtyDetail = dirtyProgress | 0xc00;
+            detailArg = detail;
+        } else {
+            detailArg = detail;
+            dirtyDetail = dirtyProgress | (composer.f(detail) ? 2048 : 1024);
+        }
+        // 0x6000 fills the slot after detail with both bits; the defaulted-description branch adds
+        // those same bits together with 0x30000, which gives 0x36000.
+        int dirtyUnused = dirtyDetail | 0x6000;
+        int descriptionDefault = defaults & 0x20;
+        int dirtyAll;
+        String currentDescription;
+        if (descriptionDefault != 0) {
+            dirtyAll = dirtyDetail | 0x36000;
+            currentDescription = description;
+        } else {
+            currentDescription = description;
+            dirtyAll = dirtyUnused | (composer.f(description) ? 131072 : 65536);
+        }
+        String currentDetail;
+        Float currentProgress;
+        // 0x12493 keeps bit 0 plus the lowest bit of every group, and 74898 is 0x12492, the value
+        // when each group holds its low, unchanged pattern (2, 16, 128 and so on) and bit 0 is
+        // clear. For example, a changed label puts 4 in its group, clearing bit 1, so the
+        // comparison is true.
+        if (composer.R(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+            if (modifierDefault != 0) {
+                currentModifier = g1.m_2.a;
+            }
+            // Defaults are resolved only here, so the skip branch keeps the raw arguments; detail
+            // starts null and takes detailArg only when it was not defaulted.
+            currentDetail = null;
+            if (progressDefault != 0) {
+                currentProgress = null;
+            } else {
+                currentProgress = progress;
+            }
+            if (detailDefault == 0) {
+                currentDetail = detailArg;
+            }
+            if (descriptionDefault != 0) {
+                currentDescription = null;
+            }
+            float fraction;
+            // A null progress gives a fraction of 1.0; otherwise progress goes through b9.g_2.r
+            // with bounds 0 and 1, and that result feeds both the semantics block and the draw
+            // block.
+            if (currentProgress != null) {
+                fraction = b9.g_2.r(currentProgress, 0.0F, 1.0F);
+            } else {
+                fraction = 1.0F;
+            }
+            u0.t0_2 empty = u0.m_2.a;
+            // Without a progress value the bar pulses; with one it stays fully opaque.
+            u0.i2 pulse;
+            // Each branch calls composer.a0 with its own key, and both fall through to the single
+            // composer.p(false) after them, so the a0 and p calls must stay paired if a branch is
+            // added.
+            if (currentProgress == null) {
+                composer.a0(-580437672);
+                pulse = rememberSpinAngle(0, composer, 1);
+            } else {
+                composer.a0(-813675241);
+                Object remembered = composer.O();
+                if (remembered == empty) {
+                    remembered = new u0.b1_2(1.0F);
+                    composer.j0(remembered);
+                }
+                pulse = (u0.b1_2) remembered;
+            }
+            composer.p(false);
+            long accent = ColorPalette.accent;
+            // Only the track colour follows the Boolean read from ListItemKt.darkThemeLocal
+            // (surfaceDark when true, surfaceLight otherwise); the accent is always
+            // ColorPalette.accent.
+            long track = ((Boolean) composer.j(ListItemKt.darkThemeLocal)).booleanValue()
+                    ? ColorPalette.surfaceDark : ColorPalette.surfaceLight;
+            int labelBits = dirtyAll & 0xe;
+            // The semantics block captures description, label, detail, progress and fraction. It
+            // is rebuilt when label (4), description (131072), detail (2048) or progress (256)
+            // holds its changed value, or when composer.c flags the fraction, so any new argument
+            // given to ProgressSemantics needs its own test here.
+            boolean semanticsInvalid = labelBits == 4 | (0x70000 & dirtyAll) == 131072 | (dirtyAll & 0x1c00) == 2048
+                    | (dirtyAll & 0x380) == 256 | composer.c(fraction);
+            Object semantics = composer.O();
+            if (semanticsInvalid || semantics == empty) {
+                ProgressSemantics block = new ProgressSemantics(currentDescription, label, currentDetail,
+                        currentProgress, fraction);
+                composer.j0(block);
+                semantics = block;
+            }
+            // The cached block is attached to the resolved modifier before the column node is
+            // built, so it covers the whole column.
+            g1.p_2 semanticsModifier = n2.n_2.b(currentModifier, true, (j7.c_2) semantics);
+            d0.o0_2 arrangementTop = d0.h_2.a;
+            float spacing = Dimens.spaceM;
+            d0.w_2 columnPolicy = d0.u_2.a(d0.h_2.g(spacing), g1.c_2.q, composer, 6);
+            // Every layout here repeats the same node sequence: capture the key hash and locals,
+            // materialize the modifier, and call composer.c0. It then calls
+            // composer.k(constructor) when composer.S is true and composer.m0 otherwise, and
+            // applies the measure policy, locals, key hash and modifier through the f2.k_2
+            // setters. The key hash is applied only when composer.S is true or the stored hash
+            // differs, and each node ends with composer.p(true).
+            int keyHash = Long.hashCode(composer.T);
+            u0.j1_2 locals = composer.l();
+            g1.p_2 materialized = g1.a_2.c(semanticsModifier, composer);
+            f2.l_2.a.getClass();
+            f2.j_2 constructor = f2.k_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.m0();
+            }
+            f2.i_2 setMeasurePolicy = f2.k_2.f;
+            u0.x_2.z(setMeasurePolicy, columnPolicy, composer);
+            f2.i_2 setLocals = f2.k_2.e;
+            u0.x_2.z(setLocals, locals, composer);
+            f2.i_2 setKeyHash = f2.k_2.g;
+            if (composer.S || !k7.j_2.a(composer.O(), keyHash)) {
+                u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
+            }
+            f2.i_2 setModifier = f2.k_2.d;
+            u0.x_2.z(setModifier, materialized, composer);
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.a_2.a;
+            // The row exists only for a non-null label; the label takes weight 1.0 with fill, so
+            // it takes the width left over after the detail text.
+            if (label != null) {
+                composer.a0(881486561);
+                g1.g_2 centerVertically = g1.c_2.o;
+                d0.f1_2 rowPolicy = d0.d1_2.a(d0.h_2.g(spacing), centerVertically, composer, 54);
+                int rowKeyHash = Long.hashCode(composer.T);
+                u0.j1_2 rowLocals = composer.l();
+                g1.p_2 rowModifier = g1.a_2.c(fillMaxWidth, composer);
+                composer.c0();
+                if (composer.S) {
+                    composer.k(constructor);
+                } else {
+                    composer.m0();
+                }
+                u0.x_2.z(setMeasurePolicy, rowPolicy, composer);
+                u0.x_2.z(setLocals, rowLocals, composer);
+                if (composer.S || !k7.j_2.a(composer.O(), rowKeyHash)) {
+                    u0.a_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                }
+                u0.x_2.z(setModifier, rowModifier, composer);
+                AppTextStyle labelStyle = new AppTextStyle(TypeScaleIds.bodyMedium, 1.47F, null, 0.0F, 0L, 28);
+                if (!(1.0F > 0.0)) {
+                    e0.a_2.a("invalid weight; must be greater than zero");
+                }
+                // The label's modifier also gets the current pulse value through x1.c_2.f, the
+                // same value the bar uses, and labelBits passes the label's dirty group on to
+                // TextKt.Text.
+                TextKt.Text(label, labelStyle, x1.c_2.f(new LayoutWeightElement(1.0F, true),
+                        ((Number) pulse.getValue()).floatValue()), new n1.r_2(accent), 0, 0, 0, null, composer,
+                        labelBits, 496);
+                if (currentDetail != null) {
+                    composer.a0(-859974837);
+                    // dirtyAll >> 9 & 0xe moves the detail group from bits 10-12 into the first
+                    // argument's slot at bits 1-3; for example, a changed detail (2048) becomes 4.
+                    TextKt.Text(currentDetail, new AppTextStyle(TypeScaleIds.caption, 1.55F, null, 0.0F,
+                            ColorPalette.textSecondary, 12), null, null, 0, 0, 0, null, composer,
+                            dirtyAll >> 9 & 0xe, 508);
+                } else {
+                    composer.a0(-903983472);
+                }
+                composer.p(false);
+                composer.p(true);
+            } else {
+                composer.a0(867173489);
+            }
+            composer.p(false);
+            // The bar has height Dimens.progressHeight across the full width. The factor handed to
+            // x1.c_2.f is the pulse value times 0.6 without progress, so a pulse of 0.5 gives 0.3,
+            // and a constant 1.0 with progress.
+            g1.p_2 barModifier = x1.c_2.f(androidx.compose.foundation.layout.a_2.d(fillMaxWidth, Dimens.progressHeight),
+                    currentProgress == null ? ((Number) pulse.getValue()).floatValue() * 0.6F : 1.0F);
+            // The draw block captures fraction, track and accent, so a change to any of them
+            // reported by composer.e or composer.c rebuilds it; a dark-theme switch reaches the
+            // block through track.
+            boolean drawInvalid = composer.e(track) | composer.c(fraction) | composer.e(accent);
+            Object draw = composer.O();
+            if (drawInvalid || draw == empty) {
+                draw = new ProgressDraw(fraction, track, accent);
+                composer.j0(draw);
+            }
+            t5.f_2.a(barModifier, (j7.c_2) draw, composer, 0);
+            // Detail is placed below the bar only when no label row exists to hold it, so it is
+            // never shown twice.
+            if (label == null && currentDetail != null) {
+                composer.a0(-1357016278);
+                TextKt.Text(currentDetail, new AppTextStyle(TypeScaleIds.caption, 1.55F, null, 0.0F,
+                        ColorPalette.textSecondary, 12), null, null, 0, 0, 0, null, composer, dirtyAll >> 9 & 0xe,
+                        508);
+            } else {
+                composer.a0(867173489);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            // In the skip path the defaults are not substituted; the raw progress and detail go to
+            // the scope object.
+            composer.U();
+            currentProgress = progress;
+            currentDetail = detailArg;
+        }
+        // The scope object gets the resolved values together with the original changed and
+        // defaults masks, so defaulted parameters are flagged the same way on the next call.
+        u0.n1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new TextLambda2(label, currentModifier, currentProgress, currentDetail, currentDescription,
+                    changed, defaults);
         }
     }
 }

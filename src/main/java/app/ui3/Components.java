@@ -33,7 +33,7 @@ public final class Components {
         j7.e_2 actions = new j7.e_2() {
             @Override
             public Object invoke(Object c, Object flags) {
-                return ((kotlin.jvm.functions.Function2) content).invoke(c, flags);
+                return content.invoke((Composer) c, (Integer) flags);
             }
         };
         ComponentsKt.showDialog(visible, onDismiss, title, body, danger, actions, composer, changed);

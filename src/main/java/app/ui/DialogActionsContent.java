@@ -73,7 +73,7 @@ public final class DialogActionsContent implements j7.e_2 {
                     if (inputsChanged || onMergeClick == empty) {
                         // MergeAction receives all five inputs, including state, but state is not
                         // among the checked inputs, so it alone never causes a rebuild.
-                        app.remote.MergeAction mergeAction = new app.remote.MergeAction(onMerge, session, navigator, target, state, 2);
+                        app.remote.TaskRunner mergeAction = new app.remote.TaskRunner(onMerge, session, navigator, target, state, 2);
                         composer.updateRememberedValue(mergeAction);
                         onMergeClick = mergeAction;
                     }

@@ -9,7 +9,7 @@ import app.sync2.ScopeHelper;
 import app.chat.AppViewModel;
 import app.chat.DropTodoTask;
 import app.chat.RecordAction;
-import app.chat.TodoCommand;
+import app.chat.RecordRoute;
 
 public final class DropItemAction implements j7.a_2 {
     public final int variant;
@@ -45,9 +45,9 @@ public final class DropItemAction implements j7.a_2 {
                 return unit;
             default:
                 this.visible.setValue(Boolean.FALSE);
-                String str2 = this.item.id;
+                String str2 = this.item.sessionId;
                 AppViewModel viewModel2 = this.viewModel;
-                viewModel2.dispatch(new TodoCommand(str2, 4, viewModel2.settings.h().currentKey()));
+                viewModel2.pushEntry(new RecordRoute(str2, 4, viewModel2.navStack.top().scope()));
                 return unit;
         }
     }

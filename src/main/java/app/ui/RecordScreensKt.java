@@ -1322,7 +1322,7 @@ public abstract class RecordScreensKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             State recordsState = u0.x_2.l(viewModel.recordStore, composer, 0);
             State projectsState = u0.x_2.l(viewModel.projects, composer, 0);
-            MutableState onlineState = u0.x_2.l(viewModel.online, composer, 0);
+            MutableState onlineState = (MutableState) u0.x_2.l(viewModel.online, composer, 0);
             State featuresState = u0.x_2.l(viewModel.features, composer, 0);
             String query = route.query;
             String scope = route.scope;
@@ -1656,7 +1656,7 @@ public abstract class RecordScreensKt {
         RecordHeaderContent holder;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             State projectsState = u0.x_2.l(viewModel.projects, composer, 0);
-            MutableState onlineState = u0.x_2.l(viewModel.online, composer, 0);
+            MutableState onlineState = (MutableState) u0.x_2.l(viewModel.online, composer, 0);
             ProjectSummary selected = null;
             Object selectedValue = null;
             // selected ends as the first project whose id equals query, or null. selectedValue

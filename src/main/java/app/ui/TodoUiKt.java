@@ -150,7 +150,7 @@ public abstract class TodoUiKt {
                     ? app.ui3.Colors.pressedText
                     : app.ui3.Colors.text;
 
-                TextKt.text(text, textStyle, modifier4, bridge.ComposeValues.color(textColor), 0, 0, 0, null, composer, 0, 496);
+                TextKt.StyledText(text, textStyle, modifier4, bridge.ComposeValues.color(textColor), 0, 0, 0, null, composer, 0, 496);
             }
             // p(false) closes the loop group, then p(true) closes the column.
             composer.endReplaceGroup();

@@ -307,8 +307,12 @@ public final class OutboxProcessor implements WriteQueue {
             case "item_due":
                 return api.patchSession(row.targetId, orEmpty(str(payload.get("key"))), longOrNull(payload.get("dueAt")),
                         boolOrNull(payload.get("allDay")), key, null, continuation);
-            case "item_done":
-                return api.updateSessionItem(row.targetId, orEmpty(str(payload.get("key"))), bool(payload.get("done")), key, null, false, continuation);
+            case "item_done": {
+                // A dropped to-do (TaskRepository.markItemDropped) is sent as dropped=true, any
+                // other op as its done value.
+                boolean dropped = bool(payload.get("dropped"));
+                return api.updateSessionItem(row.targetId, orEmpty(str(payload.get("key"))), dropped || bool(payload.get("done")), key, null, dropped, continuation);
+            }
             case "project_patch": {
                 ArrayList<String> aliases = null;
                 if (payload.get("aliases") instanceof JsonArray) {

@@ -268,6 +268,21 @@ class TaskRepository(
         syncTrigger.request()
     }
 
+    /**
+     * Drops the to-do [key] of note [id] ("not doing it"): the list shows it done at once, and the
+     * queued item_done op carries dropped, which the outbox sends as the item's dropped flag.
+     */
+    suspend fun markItemDropped(id: String, key: String) {
+        val sid = sessionId.value
+        cache.setItemDone(sid, id, key, true)
+        commandQueue.enqueue(sid, "item_done", id, buildJsonObject {
+            put("key", key)
+            put("done", true)
+            put("dropped", true)
+        })
+        syncTrigger.request()
+    }
+
     suspend fun updateLayout(id: String, layout: LayoutSpec) {
         val sid = sessionId.value
         cache.applyLayout(sid, id, layout)

@@ -119,6 +119,26 @@ class TaskRepositoryTest {
         assertEquals("$id:i0", withTimeout(5000) { repository.list.first { it.isNotEmpty() } }.single().id)
     }
 
+    @Test
+    fun aDroppedToDoLeavesTheListAtOnceAndReachesTheServerAsDropped() = runBlocking {
+        val id = note("Plans\\n- [ ] Call Bob")
+        repository.refresh()
+        assertEquals("$id:i0", withTimeout(5000) { repository.list.first { it.isNotEmpty() } }.single().id)
+
+        repository.markItemDropped(id, "i0")
+        assertTrue(withTimeout(5000) { repository.list.first { it.isEmpty() } }.isEmpty())
+        queue.processWriteQueue()
+        repository.refresh()
+        assertEquals("""["i0"]""", docColumn(id, "droppedJson"))
+        assertEquals("[]", docColumn(id, "doneJson"))
+    }
+
+    private fun docColumn(id: String, column: String): String? =
+        database.openHelper.readableDatabase.query("SELECT $column FROM session_doc WHERE id = ?", arrayOf(id)).use {
+            it.moveToFirst()
+            it.getString(0)
+        }
+
     private fun layoutPrefs(id: String): String? =
         database.openHelper.readableDatabase.query("SELECT layoutPrefsJson FROM session_doc WHERE id = ?", arrayOf(id)).use {
             it.moveToFirst()

@@ -9,6 +9,10 @@
  */
 package app.ui3;
 
+import app.sayit.jobs.ComposeLambda2;
+import shared.ListRestartLambda;
+import compose.util.ComposeUtils;
+import java.util.ArrayList;
 import androidx.compose.runtime.CompositionLocalKt;
 import app.common.CommonHelpers;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -46,21 +50,44 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public abstract class ComposeSections {
     /**
      * Composition local that drawCaption reads as a Boolean when its highlighted flag is
-     * defaulted; its default value comes from DefaultsLambda(2).
+     * defaulted; its default value, false, comes from DefaultLocalProvider(3).
      */
     public static final ProvidableCompositionLocal defaultTheme;
 
     static {
-        DefaultsLambda defaults = new DefaultsLambda(2);
+        DefaultLocalProvider defaults = new DefaultLocalProvider(3);
         defaultTheme = CompositionLocalKt.staticCompositionLocalOf(defaults);
     }
 
 
     /**
+     * Wraps the items in ListItemBackground, using a remembered ComposeLambda2 content block built
+     * from items; the first argument passed is null.
+     */
+    public static final void renderItems(ArrayList items, Composer composer, int changed) {
+        composer.startRestartGroup(-661741309);
+        // Each parameter owns a run of bits in dirty: 4 when the composer reports a change, 2 when
+        // it does not, with the caller's changed bits ORed on top. With unchanged items and bit 0
+        // clear, dirty & 3 is 2 and the body is skipped.
+        int dirty = (composer.changedInstance(items) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            ListItemKt.ListItemBackground(null, ComposeUtils.rememberKeyed(119424842, new ComposeLambda2(9, items), composer), composer, 3072);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A non-null scope means this group can be recomposed on its own; the stored block replays
+        // the call with the original changed bits.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ListRestartLambda(changed, 18, items));
+        }
+    }
+
+    /**
      * Toggle row made of an animated-colour rounded background, a check icon when checked, and the
      * label; the row is wired to onChange through the toggle call in the modifier chain.
      */
-    public static final void drawSwitchRow(String label, boolean checked, Func1 onChange, Modifier modifier, boolean enabled, Composer composer, int changed) {
+    public static final void drawSwitchRow(String label, boolean checked, kotlin.jvm.functions.Function1 onChange, Modifier modifier, boolean enabled, Composer composer, int changed) {
         Preconditions.checkNotNullParameter("onChange", onChange);
         composer.startRestartGroup(-1176406666);
         // 0x6c00 fills the modifier and enabled slots, and masked by 0x2493 it leaves 0x2400, the
@@ -88,7 +115,7 @@ public abstract class ComposeSections {
             // a call given checked, flowHolder, SemanticsRole(2) and onChange, with Dimens.space16
             // passed to the outermost call.
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.selection.a_2.b(androidx.compose.foundation.a_2.a(CommonHelpers.applyAlpha(ButtonComponentsKt.focusRing(sizedModifier,
-                    flowHolder, radius), 1.0F), bridge.ComposeValues.colorValue(backgroundColor.getValue()), RoundedShapes.rounded(radius)), checked, flowHolder, true, bridge.ComposeValues.role(2), onChange), Dimens.space16,
+                    flowHolder, radius), 1.0F), bridge.ComposeValues.colorValue(backgroundColor.getValue()), RoundedShapes.rounded(radius)), checked, flowHolder, true, n2.g_2.of(2), onChange), Dimens.space16,
                     0.0F, 2);
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
             Arrangement.Horizontal start = Arrangements.Start;
@@ -123,7 +150,7 @@ public abstract class ComposeSections {
             // was opened.
             if (checked) {
                 composer.startReplaceGroup(-810899569);
-                QzIcons.drawQzIcon(MenuIcon.Check, null, bridge.ComposeValues.colorValue(contentColor.getValue()), Dimens.iconSize, composer, 3078, 18);
+                QzIcons.drawQzIcon(QzIcon.Check, null, bridge.ComposeValues.colorValue(contentColor.getValue()), Dimens.iconSize, composer, 3078, 18);
             } else {
                 composer.startReplaceGroup(628386704);
             }
@@ -282,6 +309,6 @@ public abstract class ComposeSections {
 
     /** The on/off word inside a settings sentence (SentenceFact): the toggle row, tapping calls onChange with !checked. */
     public static final void sentenceToggle(String label, boolean checked, j7.c_2 onChange, Modifier modifier, boolean enabled, Composer composer, int changed) {
-        drawSwitchRow(label, checked, onChange::invoke, modifier, enabled, composer, changed);
+        drawSwitchRow(label, checked, onChange, modifier, enabled, composer, changed);
     }
 }

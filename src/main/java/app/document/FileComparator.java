@@ -9,7 +9,6 @@ package app.document;
 import java.util.Comparator;
 
 import app.model.ProjectSummary;
-import app.config2.DocRef;
 
 public final class FileComparator implements Comparator {
     public final int kind;
@@ -30,8 +29,6 @@ public final class FileComparator implements Comparator {
                 return Boolean.valueOf(((ProjectSummary) obj2).pinned).compareTo(Boolean.valueOf(((ProjectSummary) obj).pinned));
             case 6:
                 return Boolean.valueOf(((ProjectSummary) obj2).pinned).compareTo(Boolean.valueOf(((ProjectSummary) obj).pinned));
-            case 7:
-                return Boolean.valueOf(((DocRef) obj2).pinned).compareTo(Boolean.valueOf(((DocRef) obj).pinned));
             default:
                 throw new IllegalArgumentException("kind " + this.kind);
         }

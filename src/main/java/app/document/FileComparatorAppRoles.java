@@ -1,6 +1,7 @@
 /*
- * The kinds of app.document.FileComparator that no file creates (0 to 4 and 8 to 12), moved out
- * verbatim; they name ChatSession.updatedAt, Wrapper, Measure, TxKey, TxRow, NodeVisitor.findMatch and
+ * The kinds of app.document.FileComparator that no file of the build creates (0 to 4 and 8 to 12;
+ * 7, the devices list, only app/ui/SettingsContentAppRoles.java creates), moved out
+ * verbatim; they name ChatSession.updatedAt, DocRef, Wrapper, Measure, TxKey, TxRow, NodeVisitor.findMatch and
  * package regex, which no file declares. This file stays out of the build (README).
  */
 package app.document;
@@ -11,6 +12,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import app.config2.ChatSession;
+import app.config2.DocRef;
 import app.core.NodeVisitor;
 import app.db.transaction.TxKey;
 import app.db.transaction.TxRow;
@@ -80,6 +82,8 @@ public final class FileComparatorAppRoles implements Comparator {
                 // Descending score; Double.compareTo ranks NaN above every number, so NaN scores
                 // come first here.
                 return Double.valueOf(((Measure) ((Wrapper) obj2).measure).score).compareTo(Double.valueOf(((Measure) ((Wrapper) obj).measure).score));
+            case 7:
+                return Boolean.valueOf(((DocRef) obj2).pinned).compareTo(Boolean.valueOf(((DocRef) obj).pinned));
             case 8:
                 return Long.valueOf(((ChatSession) obj2).updatedAt).compareTo(Long.valueOf(((ChatSession) obj).updatedAt));
             case 9:

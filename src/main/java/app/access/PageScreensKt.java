@@ -273,4 +273,14 @@ public abstract class PageScreensKt {
         }
         return (String) rememberedValue;
     }
+
+    /** memoizedText under the name NotePanelsKt calls it by: the error reference kept for a key, logged under scope. */
+    public static final String referenceId(String key, String scope, Composer composer) {
+        return memoizedText(key, scope, composer);
+    }
+
+    /** ErrorDialog under the name NotePanelsKt calls it by (message, error reference, page, modifier, style). */
+    public static final void ErrorNotice(String message, String errorId, String page, Modifier modifier, QzTextStyle textStyle, Composer composer, int changedFlags, int defaultFlags) {
+        ErrorDialog(message, errorId, page, modifier, textStyle, composer, changedFlags, defaultFlags);
+    }
 }

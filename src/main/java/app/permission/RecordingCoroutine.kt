@@ -10,6 +10,8 @@
 package app.permission
 
 import app.session.BiometricLock
+import app.ui3.MessageState
+import app.ui3.SnackbarState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CoroutineScope
@@ -29,10 +31,19 @@ class RecordingCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The four-argument form the snackbar list creates (message, list, completion, kind 7). */
+    private var second: Any? = null
+
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(first, completion, kind) {
+        this.second = second
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             // The sync store (a BiometricLock) holds the counter in source, as a MutableStateFlow.
             15 -> retryCounter(scope, first as BiometricLock)
+            // The live snackbar list's timer (MessageListKt): first is the message, second the list.
+            7 -> dismissAfter(first as MessageState, second as SnackbarState)
         }
     }
 
@@ -53,5 +64,13 @@ class RecordingCoroutine(
             if (!scope.isActive) break
             delay(1.0.minutes.inWholeMilliseconds)
         }
+    }
+
+    suspend fun dismissAfter(notice: MessageState, queue: SnackbarState) {
+        // A notice with no timeout returns at once and is never dismissed here. Otherwise it is
+        // dismissed by id after the timeout, unless the coroutine is cancelled during the delay.
+        val timeout = notice.durationMs ?: return
+        delay(timeout)
+        queue.dismiss(notice.timestamp)
     }
 }

@@ -2,8 +2,8 @@
  * The screens' bodies of app.permission.RecordingCoroutine whose classes are not yet in the build.
  * The Java screens create them as a suspend lambda (first, second, completion, kind), which
  * RecordingCoroutine does not have yet: SpeakViewModel (this, source, kind 0: startRecording or
- * speak), platform.PlatformViewModel (account, this, 3: the QR login, loadQr / startCheck) and
- * app.ui3.MessageListKt (message state, snackbar state, 7: dismissAfter). The speech screen's
+ * speak) and platform.PlatformViewModel (account, this, 3: the QR login, loadQr / startCheck);
+ * app.ui3.MessageListKt's kind 7 (dismissAfter) is back in RecordingCoroutine.kt. The speech screen's
  * events (collectEvents), the state sink (collectSink), the tracker wait (closeOnFinish), the
  * synchronizer's jobs (registerOnce, loopWhenReady) and the sign-in result (finishSignIn) have no
  * creator in the tree. Each joins RecordingCoroutine.kt again once the classes it names compile;
@@ -157,14 +157,6 @@ class RecordingCoroutineAppRoles {
         } finally {
             onDone()
         }
-    }
-
-    suspend fun dismissAfter(notice: Notice, queue: NoticeQueue) {
-        // A notice with no timeout returns at once and is never dismissed here. Otherwise it is
-        // dismissed by id after the timeout, unless the coroutine is cancelled during the delay.
-        val timeout = notice.timeoutMillis ?: return
-        delay(timeout)
-        queue.dismiss(notice.id)
     }
 
     suspend fun collectSink(flow: Flow<Any?>, holder: StateHolder) {

@@ -1,6 +1,5 @@
 package app.settings;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
@@ -162,24 +161,6 @@ public final class SayItComposeLambda implements j7.f_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
-            }
-            case 7: {
-                String title = (String) arg1;
-                List list = (List) arg2;
-                MutableState mutableValue = (MutableState) arg3;
-                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p0;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                k7.j_2.e("$this$AnimatedVisibility", scope);
-                // Built once with no inputs checked, so later passes reuse the i0.p_2 that
-                // captured mutableValue.
-                Object action = composer.rememberedValue();
-                if (action == companion) {
-                    action = new i0.p_2(mutableValue, 22);
-                    composer.updateRememberedValue(action);
-                }
-                ComponentsKt.drawItemList(title, list, null, (j7.a_2) action, composer, 3072);
                 return unit;
             }
             case 8: {

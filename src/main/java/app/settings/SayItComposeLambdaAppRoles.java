@@ -1,5 +1,5 @@
-// Out of the build: the kinds of app.settings.SayItComposeLambda that nothing in the knot creates (3-6,
-// 9-11 of the left-out RecordingPanelLambda), moved here verbatim.
+// Out of the build: the kinds of app.settings.SayItComposeLambda that nothing in the knot creates (3-7, 9-11; 7 only
+// the left-out ScreenLambda case 1 creates, 9-11 only the left-out RecordingPanelLambda), moved here verbatim.
 package app.settings;
 
 import u0.KotlinCalls;
@@ -63,6 +63,24 @@ import xyz.obvinex.sayit.SayItApp;
 final class SayItComposeLambdaAppRoles {
     Object e(Object p0, Object p1, Object p2) {
         switch (i) {
+            case 7: {
+                String title = (String) arg1;
+                List list = (List) arg2;
+                MutableState mutableValue = (MutableState) arg3;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p0;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                k7.j_2.e("$this$AnimatedVisibility", scope);
+                // Built once with no inputs checked, so later passes reuse the i0.p_2 that
+                // captured mutableValue.
+                Object action = composer.rememberedValue();
+                if (action == companion) {
+                    action = new i0.p_2(mutableValue, 22);
+                    composer.updateRememberedValue(action);
+                }
+                ComponentsKt.drawItemList(title, list, null, (j7.a_2) action, composer, 3072);
+                return unit;
+            }
             case 3: {
                 OutboxItem outboxItem = (OutboxItem) arg1;
                 kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) arg2;

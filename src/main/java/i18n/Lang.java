@@ -1,5 +1,5 @@
-// Forwarder: i18n.Lang is the static holder the build-B guide page (PermissionGuidePage) names for the app's
-// Chinese/English picker, app.notes.reorganize.Localizer; hands on to it.
+// Alias: i18n.Lang is the name the build-B guide page (PermissionGuidePage) uses for the app's Chinese/English
+// picker, app.notes.reorganize.Localizer; hands on to it.
 package i18n;
 
 import app.notes.reorganize.Localizer;

@@ -1,5 +1,5 @@
-// Forwarder: ui.QzTextKt is the app's text composable (app.ui3.TextKt.drawText, a line of text in an
-// app.ui3.TextStyle) under the name the build-B guide page calls; hands on to it.
+// Alias: ui.QzTextKt is the name the build-B guide page uses for the app's text composable (app.ui3.TextKt.drawText,
+// a line of text in an app.ui3.TextStyle); hands on to it.
 package ui;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,5 @@
-// Forwarder: app.ui3.StyleCopies is the static copy of the app's own text style (app.ui3.TextStyle.copy, R8's
-// copy$default) under the name RecordingScreen calls; hands on to it.
+// Alias: app.ui3.StyleCopies is the name RecordingScreen uses for the static copy of the app's own text style
+// (app.ui3.TextStyle.copy, R8's copy$default); hands on to it.
 package app.ui3;
 
 import androidx.compose.ui.text.font.FontWeight;

@@ -131,7 +131,7 @@ public abstract class Dimens {
     /* A control's corner radius where it is emphasised (ButtonComponentsKt.controlSurface): the group's. */
     public static final float cornerRadiusAlt = Dimens.groupCornerRadius;
     /* An icon button's side and its corner radius (ButtonComponentsKt.IconButton). */
-    public static final float rowGap = Dimens.count40;
+    public static final float rowGap = Dimens2.rowGap;
     public static final float tapMinimum = Dimens.count12;
 
     /*
@@ -153,6 +153,9 @@ public abstract class Dimens {
     public static final float spacingLg = Dimens.count16;
     public static final float spacingXl = Dimens.count24;
     public static final float spacingXxl = Dimens.count32;
+    /* A section card's corner radius and padding steps (ButtonComponentsKt.Section), from Dimens2's scale. */
+    /* A screen column's and a panel's sizes (ButtonComponentsKt.ScreenColumn, Panel), from Dimens2's scale. */
+    /* A dialog header's steps (ButtonComponentsKt.DialogHeader): Dimens2's spaces, its radii, a handle bar of 36 by 4. */
     public static final float spacingS = Dimens.count8;
     public static final float spacingM = Dimens.count12;
     public static final float spacingL = Dimens.count16;

@@ -1,4 +1,4 @@
-// Forwarder: app.ui3.QzText is the app's built text composables under the name the answer card calls (app.ui3.TextKt StyledText and AnnotatedStyledText); hands on to them.
+// Alias: app.ui3.QzText is the app's built text composables under the name the answer card calls (app.ui3.TextKt StyledText and AnnotatedStyledText); hands on to them.
 package app.ui3;
 
 import java.util.Map;
@@ -21,5 +21,10 @@ public final class QzText {
     public static void annotatedText(AnnotatedString text, QzTextStyle style, Modifier modifier, Color color, int maxLines, int overflow,
             int textAlign, Map inlineContent, Composer composer, int changed, int defaults) {
         TextKt.AnnotatedStyledText(text, style, modifier, color, maxLines, overflow, textAlign, inlineContent, composer, changed, defaults);
+    }
+
+    public static void Text(String text, QzTextStyle style, Modifier modifier, Color color, int maxLines, int overflow, int textAlign,
+            TextDecoration decoration, Composer composer, int changed, int defaults) {
+        TextKt.StyledText(text, style, modifier, color, maxLines, overflow, textAlign, decoration, composer, changed, defaults);
     }
 }

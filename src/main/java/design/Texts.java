@@ -1,4 +1,4 @@
-// Forwarder: design.Texts is the static holder of the app's text line (app.ui3.TextKt.drawText, whose
+// Alias: design.Texts is the static holder of the app's text line (app.ui3.TextKt.drawText, whose
 // work is AppText's) under the name the settings' glossary row (PartsContent tag 1) calls; hands on to it.
 package design;
 

@@ -30,7 +30,12 @@ public final class Components {
     /** confirmDialog is ComponentsKt.showDialog (a confirm dialog with a title, a body and its actions as content). */
     public static void confirmDialog(boolean visible, j7.a_2 onDismiss, String title, String body, boolean danger,
             androidx.compose.runtime.internal.ComposableLambda content, Modifier modifier, Composer composer, int changed, int defaults) {
-        j7.e_2 actions = (c, flags) -> content.invoke(c, flags);
+        j7.e_2 actions = new j7.e_2() {
+            @Override
+            public Object invoke(Object c, Object flags) {
+                return content.invoke((Composer) c, (Integer) flags);
+            }
+        };
         ComponentsKt.showDialog(visible, onDismiss, title, body, danger, actions, composer, changed);
     }
 }

@@ -251,7 +251,8 @@ fun ColumnScope.SignInIcon(signIn: LoginController) {
 /** The local-calendar switch, asking for calendar access when switched on without it (ComposeContentLambda variant 3). */
 @Composable
 fun RowScope.LocalCalendarAction(mirror: Boolean, settings: EntrySettings, context: Context, requester: PermissionRequester, onChanged: () -> Unit) {
-    ComposeContentLambda(mirror, settings, context, requester, onChanged, 3).invoke(this, currentComposer, 0)
+    // Kind 3 takes the section's callback as the app's j7.a_2 (CalendarToggle's onDone).
+    ComposeContentLambda(mirror, settings, context, requester, object : j7.a_2<Unit> { override fun b() = onChanged() }, 3).invoke(this, currentComposer, 0)
 }
 
 /** The reminder permission buttons: notifications and exact alarms while missing (ComposeContentLambda variant 2). */
@@ -265,7 +266,12 @@ fun ColumnScope.ReminderPermissionHints(
     setChannel: ((Prefs) -> Prefs, Boolean) -> Unit,
 ) {
     FlowRow {
-        ComposeContentLambda(allowed, prefs, requester, permissions, setChannel, 2).invoke(this, currentComposer, 0)
+        // Kind 2 takes the channel setter as the app's j7.e_2 ("Turn all off" hands it an update and a flag).
+        val setter = object : j7.e_2<Any?, Any?, Any?> {
+            @Suppress("UNCHECKED_CAST")
+            override fun invoke(p1: Any?, p2: Any?): Any? = setChannel(p1 as (Prefs) -> Prefs, p2 as Boolean)
+        }
+        ComposeContentLambda(allowed, prefs, requester, permissions, setter, 2).invoke(this, currentComposer, 0)
     }
 }
 

@@ -8,6 +8,8 @@
  */
 package app.sayit.jobs
 
+import app.ui.IndexedCallback
+
 import app.draft.EntrySettings
 import app.model.TelegramLinkCode
 import app.remote.ApiClient
@@ -17,9 +19,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * kind selects the branch in invoke, and payload is read only there, so one instance can be
- * invoked repeatedly.
+ * invoked repeatedly. It is the app's j7.a_2 (a Function0), the type its button callers take.
  */
-class DispatchTask(val kind: Int, val payload: Any?) : () -> Any? {
+class DispatchTask(val kind: Int, val payload: Any?) : j7.a_2<Any?> {
   override fun invoke(): Any? =
     when (kind) {
       16 -> {
@@ -66,6 +68,14 @@ class DispatchTask(val kind: Int, val payload: Any?) : () -> Any? {
       }
 
       // The other kinds stand in DispatchTaskLibraryRoles.kt and DispatchTaskAppRoles.kt.
+      // "Turn all off" under the reminder hints (ComposeContentLambda kind 2): the section's channel
+      // setter gets the update that switches both notice channels off.
+      26 -> {
+        val fileBuilder = payload as (Any?, Any?) -> Any?
+        fileBuilder(IndexedCallback(27), false)
+        Unit
+      }
+
       else -> throw IllegalArgumentException("kind $kind")
     }
 }

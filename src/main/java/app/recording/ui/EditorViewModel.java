@@ -86,8 +86,6 @@ public final class EditorViewModel extends Presenter {
     public final MutableState idsToRemove$delegate;
     public final MutableIntState editor;
     public final MutableState error;
-    /** Whether the layout is wide (past the drag threshold), as the compose screen's effect (DraftActions kind 6) last set it. */
-    public final MutableState checked = u0.w_2.s(Boolean.FALSE);
 
     public EditorViewModel(Application application, SavedStateHandle savedState) {
         super(application);

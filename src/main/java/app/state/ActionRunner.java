@@ -11,8 +11,6 @@ package app.state;
 
 import androidx.compose.runtime.MutableState;
 
-import android.content.SharedPreferences;
-
 import app.chat.AppViewModel;
 import app.chat.PlatformRoute;
 import app.net.PlatformAccount;
@@ -21,8 +19,6 @@ import app.access.LoginController;
 import j7.Function0;
 
 import u6.Unit;
-
-import xyz.obvinex.sayit.SayItApp;
 
 public final class ActionRunner implements Function0 {
   /**
@@ -45,12 +41,6 @@ public final class ActionRunner implements Function0 {
     // case 2.
     int i = 0;
     switch(id) {
-      case 12:
-        SayItApp sayItApp = (SayItApp) first;
-        MutableState askedState = (MutableState) second;
-        ((SharedPreferences) sayItApp.getEntrySettings().prefs).edit().putBoolean("remind-asked", true).apply();
-        askedState.setValue(Boolean.TRUE);
-        return Unit.INSTANCE;
       case 15:
         LoginController controller = (LoginController) first;
         ((MutableState) second).setValue(null);
@@ -61,13 +51,6 @@ public final class ActionRunner implements Function0 {
         String kind = ((PlatformAccount) second).id.code;
         // Navigates to the platform screen for the account's kind.
         vm.pushEntry(new PlatformRoute(kind));
-        return Unit.INSTANCE;
-      case 18:
-        MutableState inputState = (MutableState) first;
-        MutableState pendingState = (MutableState) second;
-        // Resets the input to an empty string and drops the pending value.
-        inputState.setValue("");
-        pendingState.setValue(null);
         return Unit.INSTANCE;
     }
     return Unit.INSTANCE;

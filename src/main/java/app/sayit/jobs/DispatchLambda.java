@@ -9,20 +9,16 @@
  */
 package app.sayit.jobs;
 
-import android.webkit.CookieManager;
-import android.webkit.WebView;
-
 import app.chat.AppViewModel;
 import app.chat.RecordRoute;
-import app.media.PlainPageWebClient;
-import app.net.PlatformAccount;
 import app.notes.reorganize.Idea;
 
 // Merged lambda bodies; `kind` picks the one that runs, `first` and `second` hold its captures.
 public final class DispatchLambda implements j7.c_2 {
     /**
-     * Selects the case in dispatch; any value outside 0 to 6 and 15 to 28 falls through to the default WebView
-     * case.
+     * Selects the case in dispatch; only 23 (ScreenLambda's open-questions list) is created by a live
+     * screen and has a case here, any other kind returns u6.b0_2.a (the rest stand in
+     * DispatchLambdaAppRoles.java and DispatchLambdaLibraryRoles.java, out of the build).
      */
     public final int kind;
     public final Object first;
@@ -31,8 +27,6 @@ public final class DispatchLambda implements j7.c_2 {
      * Values are stored as given and checked only when j runs and the matching case casts them.
      */
     public DispatchLambda(int kind, Object first, Object second) { this.kind = kind; this.first = first; this.second = second; }
-    /** The kinds with one capture leave second null. */
-    public DispatchLambda(int kind, Object first) { this(kind, first, null); }
     @Override
     public final Object j(Object arg) { return dispatch(arg); }
     /**
@@ -50,33 +44,7 @@ public final class DispatchLambda implements j7.c_2 {
                 ((AppViewModel) first).pushEntry(new RecordRoute(x.sessionId, 4, sessionId));
                 return u6.b0_2.a;
             }
-            default: {
-                android.content.Context ctx = (android.content.Context) arg;
-                k7.j_2.e("ctx", ctx);
-                PlatformAccount account = (PlatformAccount) first;
-                k7.j_2.e("account", account);
-                // A new WebView is built on every call, set up, and starts loading
-                // account.loginUrl before it is returned.
-                WebView wv = new WebView(ctx);
-                wv.getSettings().setJavaScriptEnabled(true);
-                wv.getSettings().setDomStorageEnabled(true);
-                wv.getSettings().setUserAgentString(account.userAgent);
-                wv.getSettings().setSupportMultipleWindows(false);
-                android.webkit.WebSettings settings = wv.getSettings();
-                settings.setAllowFileAccess(false);
-                // Cookies are enabled through the app-wide CookieManager, while third-party
-                // cookies are enabled for this view alone.
-                CookieManager cookieManager = android.webkit.CookieManager.getInstance();
-                cookieManager.setAcceptCookie(true);
-                android.webkit.CookieManager.getInstance().setAcceptThirdPartyCookies(wv, true);
-                wv.setWebViewClient(new PlainPageWebClient());
-                wv.loadUrl(account.loginUrl);
-                // second must be a WebView array with at least one slot; slot 0 is overwritten
-                // with the new view so the caller can reach it, and the same view is returned.
-                WebView[] ref = (WebView[]) second;
-                ref[0] = wv;
-                return wv;
-            }
         }
+        return u6.b0_2.a;
     }
 }

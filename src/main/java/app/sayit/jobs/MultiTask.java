@@ -24,8 +24,9 @@ import java.util.List;
 import java.util.Map;
 
 import app.model.UpcomingItem;
-import app.config2.m4_2;
-import app.config2.u4_2;
+import app.config2.DetailModel;
+import app.message.NoteExporter;
+import app.chat.NoteUtilsKt;
 
 import app.chat.AppViewModel;
 import app.config2.SessionSummary;
@@ -116,19 +117,18 @@ public final class MultiTask implements j7.a_2 {
             }
             case 18:
             {
-                m4_2 source = (m4_2) first;
-                u4_2 note = (u4_2) second;
+                DetailModel source = (DetailModel) first;
+                SessionSummary note = (SessionSummary) second;
                 Map linkNames = (Map) third;
-                // A null source and a null title from ia.j_2.d both fall through to
-                // ub.u_2.e(note); a non-null title is returned even when empty.
+                // A null source and a null title from NoteExporter.noteMarkdown both fall through to
+                // NoteUtilsKt.displayTitle(note); a non-null title is returned even when empty.
                 if (source != null) {
-                    String title = ia.j_2.d(source, linkNames);
+                    String title = NoteExporter.noteMarkdown(source, linkNames);
                     if (title != null) {
                         return title;
                     }
                 }
-                Object shareLinks = ub.u_2.a;
-                String fallback = ub.u_2.e(note);
+                String fallback = NoteUtilsKt.displayTitle(note);
                 return fallback;
             }
             case 19:

@@ -12,12 +12,16 @@ package app.sayit.jobs;
 import app.chat.AppViewModel;
 import app.chat.RecordRoute;
 import app.notes.reorganize.Idea;
+import app.model.ProjectSummary;
+import app.chat.ProjectPatchTask;
+import app.remote.ProjectPatch;
 
 // Merged lambda bodies; `kind` picks the one that runs, `first` and `second` hold its captures.
 public final class DispatchLambda implements j7.c_2 {
     /**
-     * Selects the case in dispatch; only 23 (ScreenLambda's open-questions list) is created by a live
-     * screen and has a case here, any other kind returns u6.b0_2.a (the rest stand in
+     * Selects the case in dispatch; only 23 (ScreenLambda's open-questions list) and 24 (SlotContent's
+     * pin switch) are created by live screens and have a case here, any other kind returns
+     * u6.b0_2.a (the rest stand in
      * DispatchLambdaAppRoles.java and DispatchLambdaLibraryRoles.java, out of the build).
      */
     public final int kind;
@@ -42,6 +46,16 @@ public final class DispatchLambda implements j7.c_2 {
                 // second.
                 k7.j_2.e("x", x);
                 ((AppViewModel) first).pushEntry(new RecordRoute(x.sessionId, 4, sessionId));
+                return u6.b0_2.a;
+            }
+            case 24: {
+                boolean starred = ((Boolean) arg).booleanValue();
+                String sessionId = ((ProjectSummary) second).id;
+                // The patch sets only the starred flag from arg beside a null field and 127;
+                // ProjectPatchTask is started through first.launchTask with the id of the project
+                // in second.
+                ProjectPatch patch = new ProjectPatch(null, Boolean.valueOf(starred), 127);
+                ((AppViewModel) first).launchTask(null, null, new ProjectPatchTask((AppViewModel) first, sessionId, patch, null));
                 return u6.b0_2.a;
             }
         }

@@ -1,7 +1,6 @@
 /*
  * The kinds of app.sayit.jobs.DispatchLambda that no file creates (0, 3, 6, 15 to 20, 25 to 28,
- * 4, a stored-auth copy, whose one creator passes an audio player instead, and 24, the pin
- * switch of app/ui/SlotContent.java kind 0, which nothing creates, and the default branch, the
+ * 4, a stored-auth copy, whose one creator passes an audio player instead, and the default branch, the
  * platform-login WebView of app/ui/WebViewContent.java kind 1, which nothing creates:
  * fling and scroll handling, text drawing and styling, outbox and recording updates, the
  * crash-report setting, view-model creation), moved here verbatim with the kind-19 constructor
@@ -262,16 +261,6 @@ public final class DispatchLambdaAppRoles implements j7.c_2 {
                         d2.x0_2.i(this_, bgColor, bgColorProducer != null ? ((c3.j_2) bgColorProducer.b()).a : 0L);
                     }
                 }
-                return u6.b0_2.a;
-            }
-            case 24: {
-                boolean starred = ((Boolean) arg).booleanValue();
-                String sessionId = ((ChatSession) second).id;
-                // The patch sets only the starred flag from arg beside a null field and 127;
-                // UpdateTask is started through first.launchJob with the id of the ChatSession in
-                // second.
-                ProjectPatch patch = new ProjectPatch(null, Boolean.valueOf(starred), 127);
-                ((AppViewModel) first).launchTask(null, null, new UpdateTask((AppViewModel) first, sessionId, patch, null, 10));
                 return u6.b0_2.a;
             }
             default: {

@@ -1,6 +1,7 @@
 package app.store
 
 import androidx.sqlite.SQLiteConnection
+import app.model.DocSection
 
 /** Several one-argument functions in one class; [index] selects which one runs. */
 internal class MappingFunction(val index: Int) : (Any?) -> Any? {
@@ -63,6 +64,19 @@ internal class MappingFunction(val index: Int) : (Any?) -> Any? {
             6 -> {
                 val line = o as String
                 "- $line"
+            }
+
+            8 -> {
+                val section = o as DocSection
+                val body = section.markdown
+                val title = section.title
+                // A null or empty title yields the body alone. Title "Setup" yields "### Setup", a
+                // blank line, then the body.
+                if (title.isNullOrEmpty()) {
+                    s7.l_2.Q0(body).toString()
+                } else {
+                    "### $title\n\n" + s7.l_2.Q0(body).toString()
+                }
             }
 
             11 -> {

@@ -3,8 +3,7 @@
  * listing (3, app.sync2.DatabaseQueryCoroutine's Room flow) over the older app.store.WriteOpRow
  * (9 columns; the live row is app.outbox.WriteOpRow with environmentId and lastError), the
  * semantics key of app.ui3.QzComponents' field (7; n2.t_2.e is a Unit-valued SemanticsProperties
- * key not identified yet), the section text (8, app.message.NoteExporter) over app.model.DocSection
- * and s7.l_2.Q0 (trim, build B, no forwarder yet), and the outbox row changes (27, 28 and every
+ * key not identified yet), and the outbox row changes (27, 28 and every
  * other index; app.upload.PostUploader creates 27 and 28) over the older app.store.OutboxCaptureRow
  * (the live row is app.outbox.OutboxCaptureRow, whose static copy names the fields state, attempts
  * and nextAttemptAt) and app.logic.L10n (app.notes.reorganize.Localizer.pick is its twin). Each
@@ -86,18 +85,6 @@ internal class MappingFunctionAppRoles(val index: Int) : (Any?) -> Any? {
                 Unit
             }
 
-            8 -> {
-                val section = o as DocSection
-                val body = section.markdown
-                val title = section.title
-                // A null or empty title yields the body alone. Title "Setup" yields "### Setup", a
-                // blank line, then the body.
-                if (title.isNullOrEmpty()) {
-                    s7.l_2.Q0(body).toString()
-                } else {
-                    "### $title\n\n" + s7.l_2.Q0(body).toString()
-                }
-            }
 
             27 -> {
                 val row = o as OutboxCaptureRow

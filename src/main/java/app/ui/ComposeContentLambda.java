@@ -18,14 +18,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import android.content.Context;
-
-import app.access.PermissionRequester;
 import app.chat.AppViewModel;
 import app.chat.NoteUtilsKt;
 import app.config2.AttachmentModel;
-import app.config2.ChatSession;
-import app.config2.DateSelection;
+import app.model.ProjectSummary;
+import app.model.UpcomingItem;
 import app.config2.FilingSuggestion;
 import app.config2.SessionSummary;
 import app.ui3.ButtonComponentsKt;
@@ -36,23 +33,23 @@ import app.ui3.TextKt;
 import app.ui3.TypeScaleIds;
 import app.notes.reorganize.Formats;
 import app.notes.reorganize.Localizer;
-import app.sayit.jobs.CalendarToggle;
-import app.sayit.jobs.DispatchTask;
 import app.sayit.jobs.Markup;
 import app.sayit.jobs.MultiTask;
-import app.sayit.work.NotificationStatus;
-import app.sheets.ShowStateAction;
-import app.state.ActionRunner;
-import app.ui2.ActionState;
 import app.ui2.ComposableContent;
-import app.ui2.PermissionRequest;
-import app.ui2.SettingsScreensKt;
-
-import app.compose2.g1_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import android.content.Context;
+import app.access.PermissionRequester;
+import app.sayit.jobs.CalendarToggle;
+import app.sayit.jobs.DispatchTask;
+import app.sayit.work.NotificationStatus;
+import app.state.ActionRunner;
+import app.ui2.ActionState;
+import app.ui2.PermissionRequest;
+import app.ui2.SettingsScreensKt;
+import app.compose2.g1_2;
 
 /* Composable bodies for several sheets and rows; {@code variant} selects which one is drawn. */
 public final class ComposeContentLambda implements j7.f_2 {
@@ -106,52 +103,10 @@ public final class ComposeContentLambda implements j7.f_2 {
         Object tertiary = this.tertiary;
         Object primary = this.primary;
         switch (variant) {
-            case 0: {
-                ArrayList mergeTargets = (ArrayList) primary;
-                ChatSession chatSession = (ChatSession) secondary;
-                AppViewModel appViewModel = (AppViewModel) tertiary;
-                MutableState mergeState = (MutableState) extra;
-                ColumnScope listScope = (ColumnScope) scope;
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                k7.j_2.e("$this$QzList", listScope);
-                // Passes bit 0 of changed and whether its 0x11 bits differ from 16 to composer.R;
-                // e.g. changed 16 gives (0, false) and changed 17 gives (1, true). A false result
-                // skips the rows and calls composer.U.
-                if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
-                    String strLocalized = Localizer.localized("置顶", "Pin");
-                    // With flag set, the pin row gets a limit subtitle; otherwise the subtitle
-                    // argument is null.
-                    String strLocalized2 = flag ? Localizer.localized("最多置顶 3 个", "Up to 3 pinned") : null;
-                    ListItemKt.ListItem(strLocalized, null, strLocalized2, null, null, null, c1.l_2.d(-553283000, new PinSwitchContent(chatSession, appViewModel, flag), composer), false, false, false, false, null, null, composer, 1572864, 0, 16314);
-                    // The merge row is emitted only when there is at least one merge target; the
-                    // empty branch still calls a0, so both paths reach the p(false) below after
-                    // exactly one a0 call.
-                    if (mergeTargets.isEmpty()) {
-                        composer.startReplaceGroup(-207309550);
-                    } else {
-                        composer.startReplaceGroup(963212869);
-                        String strLocalized3 = Localizer.localized("并入另一个项目", "Merge into another project");
-                        // This callback has no change check: after the first pass, the stored
-                        // ShowStateAction, with the mergeState it captured, is reused as long as O
-                        // does not return the sentinel.
-                        Object objRememberedValue = composer.rememberedValue();
-                        if (objRememberedValue == empty) {
-                            objRememberedValue = new ShowStateAction(mergeState, 11);
-                            composer.updateRememberedValue(objRememberedValue);
-                        }
-                        ListItemKt.ListItem(strLocalized3, null, null, null, null, null, null, true, false, false, false, null, (j7.a_2) objRememberedValue, composer, 12582912, 3072, 8062);
-                    }
-                    composer.endReplaceGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                break;
-            }
             case 1: {
                 MutableState sheetState = (MutableState) extra;
                 UriHandler handle = (UriHandler) primary;
-                DateSelection dateSelection = (DateSelection) secondary;
+                UpcomingItem dateSelection = (UpcomingItem) secondary;
                 AppViewModel appViewModel = (AppViewModel) tertiary;
                 ColumnScope listScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
@@ -179,7 +134,7 @@ public final class ComposeContentLambda implements j7.f_2 {
                         boolean zChanged2 = composer.changed(sheetState) | composer.changedInstance(appViewModel) | composer.changedInstance(dateSelection);
                         Object objRememberedValue3 = composer.rememberedValue();
                         if (zChanged2 || objRememberedValue3 == empty) {
-                            objRememberedValue3 = new NoteSheetAction(appViewModel, dateSelection, sheetState, 1);
+                            objRememberedValue3 = new DropItemAction(appViewModel, dateSelection, sheetState, 1);
                             composer.updateRememberedValue(objRememberedValue3);
                         }
                         ListItemKt.ListItem(strLocalized5, null, null, null, null, null, null, true, false, false, false, null, (j7.a_2) objRememberedValue3, composer, 12582912, 0, 8062);
@@ -323,13 +278,12 @@ public final class ComposeContentLambda implements j7.f_2 {
                 SessionSummary sessionSummary = (SessionSummary) primary;
                 FilingSuggestion filingSuggestion = (FilingSuggestion) tertiary;
                 List projects = (List) extra;
-                ChatSession chatSession = (ChatSession) secondary;
+                ProjectSummary chatSession = (ProjectSummary) secondary;
                 FlowRowScope flowScope = (FlowRowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 k7.j_2.e("$this$FlowRow", flowScope);
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Object noteUtils = NoteUtilsKt.INSTANCE;
                     // formatDateTime receives capturedAt and System.currentTimeMillis(), so the
                     // date text is built against the clock at each run of this branch.
                     String strFormatDateTime = NoteUtilsKt.formatDateTime(sessionSummary.capturedAt, System.currentTimeMillis());
@@ -342,7 +296,7 @@ public final class ComposeContentLambda implements j7.f_2 {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (k7.j_2.a(((AttachmentModel) next).type, "audio")) {
+                        if (k7.j_2.a(((AttachmentModel) next).kind, "audio")) {
                             arrayList2.add(next);
                         }
                     }
@@ -353,7 +307,7 @@ public final class ComposeContentLambda implements j7.f_2 {
                     // never negative.
                     int i12 = 0;
                     while (it2.hasNext()) {
-                        if (k7.j_2.a(((AttachmentModel) it2.next()).type, "image")) {
+                        if (k7.j_2.a(((AttachmentModel) it2.next()).kind, "image")) {
                             i12++;
                             if (i12 < 0) {
                                 io.sentry.config.a_2.a0();
@@ -364,7 +318,7 @@ public final class ComposeContentLambda implements j7.f_2 {
                     Iterator it3 = list.iterator();
                     int i13 = 0;
                     while (it3.hasNext()) {
-                        if (k7.j_2.a(((AttachmentModel) it3.next()).type, "file")) {
+                        if (k7.j_2.a(((AttachmentModel) it3.next()).kind, "file")) {
                             i13++;
                             if (i13 < 0) {
                                 io.sentry.config.a_2.a0();
@@ -375,7 +329,7 @@ public final class ComposeContentLambda implements j7.f_2 {
                     Iterator it4 = list.iterator();
                     int i14 = 0;
                     while (it4.hasNext()) {
-                        if (k7.j_2.a(((AttachmentModel) it4.next()).type, "link")) {
+                        if (k7.j_2.a(((AttachmentModel) it4.next()).kind, "link")) {
                             i14++;
                             if (i14 < 0) {
                                 io.sentry.config.a_2.a0();
@@ -386,7 +340,7 @@ public final class ComposeContentLambda implements j7.f_2 {
                     Iterator it5 = list.iterator();
                     int i15 = 0;
                     while (it5.hasNext()) {
-                        if (k7.j_2.a(((AttachmentModel) it5.next()).type, "video")) {
+                        if (k7.j_2.a(((AttachmentModel) it5.next()).kind, "video")) {
                             i15++;
                             if (i15 < 0) {
                                 io.sentry.config.a_2.a0();
@@ -402,7 +356,7 @@ public final class ComposeContentLambda implements j7.f_2 {
                     // formatDuration(3000), while a total of 0 gives plain Spoken.
                     long jLongValue = 0;
                     while (it6.hasNext()) {
-                        Long l10 = ((AttachmentModel) it6.next()).size;
+                        Long l10 = ((AttachmentModel) it6.next()).durationMs;
                         jLongValue += l10 != null ? l10.longValue() : 0L;
                     }
                     if (!arrayList2.isEmpty()) {
@@ -421,7 +375,7 @@ public final class ComposeContentLambda implements j7.f_2 {
                     } else if (!list.isEmpty()) {
                         Iterator it7 = list.iterator();
                         while (it7.hasNext()) {
-                            if (k7.j_2.a(((AttachmentModel) it7.next()).type, "text")) {
+                            if (k7.j_2.a(((AttachmentModel) it7.next()).kind, "text")) {
                                 arrayList3.add(Localizer.localized("打字", "Typed"));
                                 break;
                             }
@@ -464,7 +418,7 @@ public final class ComposeContentLambda implements j7.f_2 {
                     } else {
                         composer.startReplaceGroup(611393105);
                         String strLocalized10 = Localizer.localized("放进哪个项目", "Which project");
-                        String str5 = chatSession != null ? chatSession.title : null;
+                        String str5 = chatSession != null ? chatSession.label : null;
                         if (str5 == null) {
                             str5 = Localizer.localized("不在项目里", "No project");
                         }
@@ -484,7 +438,7 @@ public final class ComposeContentLambda implements j7.f_2 {
      * Variant 5 falls to the default branch of e; projects is kept in extra and cast to List
      * there.
      */
-    public ComposeContentLambda(SessionSummary sessionSummary, FilingSuggestion filingSuggestion, java.util.List projects, ChatSession chatSession, boolean flag) {
+    public ComposeContentLambda(SessionSummary sessionSummary, FilingSuggestion filingSuggestion, java.util.List projects, ProjectSummary chatSession, boolean flag) {
         variant = 5;
         this.primary = sessionSummary;
         this.tertiary = filingSuggestion;
@@ -497,7 +451,7 @@ public final class ComposeContentLambda implements j7.f_2 {
      * Variant 1 keeps the sheet state in extra and the handle in primary, matching the casts in
      * case 1.
      */
-    public ComposeContentLambda(MutableState sheetState, UriHandler handle, DateSelection dateSelection, boolean flag, AppViewModel appViewModel) {
+    public ComposeContentLambda(MutableState sheetState, UriHandler handle, UpcomingItem dateSelection, boolean flag, AppViewModel appViewModel) {
         variant = 1;
         extra = sheetState;
         this.primary = handle;

@@ -11,14 +11,9 @@
  */
 package app.ui;
 
-import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.style.TextDecoration;
 
-import androidx.compose.foundation.layout.FlowRowScope;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -26,8 +21,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 import android.content.Context;
 
@@ -39,21 +32,18 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.config2.SessionConfig;
+import app.model.SearchHit;
 import app.config2.SessionSummary;
 
 import app.capture.OutboxItem;
 
 import app.update.UpdateState;
 
-import app.ui2.LinkOpener;
-import app.ui2.OutboxAction;
-import app.ui2.ShowDialogAction;
+import app.ui2.ExportAction;
 
 import app.ui3.ButtonComponentsKt;
-import app.ui3.ButtonKind;
+import app.ui3.Emphasis;
 import app.ui3.ColorPalette;
-import app.ui3.Dimens;
 import app.ui3.QzTextStyle;
 import app.ui3.Spacing;
 import app.ui3.TextKt;
@@ -66,7 +56,14 @@ import app.chat.OrderComparator;
 
 import xyz.obvinex.sayit.SayItApp;
 
-import app.access.ErrorViewsKt;
+import app.access.PageScreensKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.ui2.LinkOpener;
+import app.ui2.ShowDialogAction;
+import app.ui3.Dimens;
 
 /**
  * The variant decides how first to fourth are cast. For example, fourth is the query in variant 0,
@@ -111,8 +108,6 @@ public final class ComposeContentLambda2 implements j7.f_2 {
         Object empty = Composer.Companion.getEmpty();
         kotlin.Unit unit = u6.b0_2.a;
         switch (this.variant) {
-            // In variant 0, first is a list of pairs whose e is a SessionConfig and whose f is a
-            // SessionSummary. One RecordCard is emitted per pair, in list order.
             case 0:
                 {
                     ArrayList list = (ArrayList) this.first;
@@ -132,7 +127,7 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                             Object element = list.get(index);
                             index++;
                             u6.l_2 pair = (u6.l_2) element;
-                            SessionConfig sessionConfig = (SessionConfig) pair.e;
+                            SearchHit sessionConfig = (SearchHit) pair.e;
                             SessionSummary sessionSummary = (SessionSummary) pair.f;
                             String title = sessionConfig.title;
                             boolean sameAsDisplayTitle;
@@ -210,7 +205,7 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                                 if (sortedRanges.isEmpty()) {
                                     // With no hit at all, the whole title is wrapped as one
                                     // unstyled text.
-                                    highlightedTitle = new AnnotatedString(title);
+                                    highlightedTitle = new AnnotatedString(title, java.util.List.of());
                                 } else {
                                     // Build the title with matched parts in the highlight color, skipping overlaps
                                     AnnotatedString.Builder builder = new AnnotatedString.Builder();
@@ -282,24 +277,24 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        TextKt.StyledText(outboxItem.text, new QzTextStyle(TypeScaleIds.body, 1.47F, null, 0.0F, 0L,
+                        TextKt.StyledText(outboxItem.preview, new QzTextStyle(TypeScaleIds.body, 1.47F, null, 0.0F, 0L,
                                 28), null, null, 0, 0, 0, null, composer, 0, 508);
-                        String error = outboxItem.error;
+                        String error = outboxItem.lastError;
                         // A null error falls back to the localized "Didn't upload." message.
                         String message = error == null ? Localizer.localized("没传上去。", "Didn't upload.") : error;
-                        String errorCode = outboxItem.errorCode;
+                        String errorCode = outboxItem.lastErrorId;
                         // Without a stored code, one is produced by ErrorViewsKt.memoizedText from
                         // the item id and "outbox". Each branch calls composer.a0 with its own
                         // constant, and the single composer.p(false) after the if serves both
                         // branches.
                         if (errorCode == null) {
                             composer.startReplaceGroup(1224129328);
-                            errorCode = ErrorViewsKt.memoizedText(outboxItem.id, "outbox", composer);
+                            errorCode = PageScreensKt.memoizedText(outboxItem.clientCaptureId, "outbox", composer);
                         } else {
                             composer.startReplaceGroup(1224128801);
                         }
                         composer.endReplaceGroup();
-                        ErrorViewsKt.ErrorDialog(message, errorCode, viewModel.settings.h().options(), null, null,
+                        PageScreensKt.ErrorDialog(message, errorCode, viewModel.navStack.top().path(), null, null,
                                 composer, 0, 24);
                         String retryLabel = Localizer.localized("重试", "Retry");
                         // The plain | makes all three composer.h calls run on every pass. With ||,
@@ -310,7 +305,7 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                         if (retryChanged || retryAction == empty) {
                             // OutboxAction variant 1 is used for retry and variant 0 for delete.
                             // Both capture the same scope, app and item.
-                            retryAction = new OutboxAction(coroutineScope, sayItApp, outboxItem, 1);
+                            retryAction = new ExportAction(coroutineScope, sayItApp, outboxItem, 1);
                             composer.updateRememberedValue(retryAction);
                         }
                         ButtonComponentsKt.Button(retryLabel, (j7.a_2) retryAction, null, null, false, false, composer,
@@ -320,10 +315,10 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                                 | composer.changedInstance(outboxItem);
                         Object deleteAction = composer.rememberedValue();
                         if (deleteChanged || deleteAction == empty) {
-                            deleteAction = new OutboxAction(coroutineScope, sayItApp, outboxItem, 0);
+                            deleteAction = new ExportAction(coroutineScope, sayItApp, outboxItem, 0);
                             composer.updateRememberedValue(deleteAction);
                         }
-                        ButtonComponentsKt.Button(deleteLabel, (j7.a_2) deleteAction, null, ButtonKind.Danger, false,
+                        ButtonComponentsKt.Button(deleteLabel, (j7.a_2) deleteAction, null, Emphasis.Danger, false,
                                 false, composer, 3072, 116);
                     } else {
                         composer.skipToGroupEnd();
@@ -332,36 +327,6 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                 }
             // In variant 2, fourth is a text shown with a delete button. first, second and third
             // are the scope, app and state handed to RemoveAction.
-            case 2:
-                {
-                    String text = (String) this.fourth;
-                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.first;
-                    SayItApp sayItApp = (SayItApp) this.second;
-                    MutableState state = (MutableState) this.third;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        TextKt.StyledText(text, new QzTextStyle(TypeScaleIds.body, 1.47F, null, 0.0F, 0L, 28), null,
-                                null, 0, 0, 0, null, composer, 0, 508);
-                        String deleteLabel = Localizer.localized("删掉", "Delete");
-                        // The text is checked with composer.f and the two objects with composer.h.
-                        // state is not checked, so a new state alone does not cause the action to
-                        // be rebuilt.
-                        boolean changed = composer.changedInstance(coroutineScope) | composer.changedInstance(sayItApp) | composer.changed(text);
-                        Object deleteAction = composer.rememberedValue();
-                        if (changed || deleteAction == empty) {
-                            deleteAction = new RemoveAction(coroutineScope, sayItApp, text, state, 2);
-                            composer.updateRememberedValue(deleteAction);
-                        }
-                        ButtonComponentsKt.Button(deleteLabel, (j7.a_2) deleteAction, null, ButtonKind.Danger, false,
-                                false, composer, 3072, 116);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            // Variant 3 draws the version line, an update button when an update is waiting, and a
-            // clickable terms link. fourth holds the UpdateState.
             case 3:
                 {
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.first;
@@ -517,39 +482,6 @@ public final class ComposeContentLambda2 implements j7.f_2 {
                 }
             // Variant 5 has no flags test and always draws. It places ListItemContent inside a box
             // padded by Dimens.overlayInset, with fourth as the title and first as the body.
-            case 5:
-                {
-                    String title = (String) this.fourth;
-                    String body = (String) this.first;
-                    j7.e_2 onSecond = (j7.e_2) this.second;
-                    j7.f_2 onThird = (j7.f_2) this.third;
-                    Composer composer = (Composer) obj2;
-                    Modifier boxModifier = androidx.compose.foundation.layout.a_2.h(
-                            g1.a_2.a(d0.b_2.l(d0.b_2.m(modifier)), new d0.q1_2(0)), Dimens.overlayInset);
-                    MeasurePolicy measurePolicy = d0.n_2.d(g1.c_2.e, false);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = g1.a_2.c(boxModifier, composer);
-                    Function0 factory = f2.k_2.b;
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(factory);
-                    } else {
-                        composer.useNode();
-                    }
-                    u0.x_2.z(f2.k_2.f, measurePolicy, composer);
-                    u0.x_2.z(f2.k_2.e, locals, composer);
-                    Function2 setHash = f2.k_2.g;
-                    if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), hashCode)) {
-                        u0.a_2.l(hashCode, composer, hashCode, setHash);
-                    }
-                    u0.x_2.z(f2.k_2.d, materialized, composer);
-                    ButtonComponentsKt.ListItemContent(title, body, null, onSecond, onThird, composer, 0);
-                    composer.endNode();
-                    return unit;
-                }
-            // Every variant value other than 0 to 5 lands here. first is the interaction source,
-            // second the context, third the details and fourth the error id.
             default:
                 {
                     String errorId = (String) this.fourth;

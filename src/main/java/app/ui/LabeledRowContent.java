@@ -11,14 +11,14 @@ public final class LabeledRowContent implements j7.e_2 {
 
     public final int variant;
 
-    public final app.chat.Navigator navigator;
+    public final app.chat.AppViewModel navigator;
 
     public final String label;
 
     /**
      * The int i parameter is ignored.
      */
-    public LabeledRowContent(app.chat.Navigator navigator, String label, int i, int variant) {
+    public LabeledRowContent(app.chat.AppViewModel navigator, String label, int i, int variant) {
         this.variant = variant;
         this.navigator = navigator;
         this.label = label;
@@ -30,11 +30,9 @@ public final class LabeledRowContent implements j7.e_2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (variant) {
+            default:
             case 0:
                 RecordScreensKt.RecordList(this.navigator, this.label, composer, u0.x_2.B(1));
-                break;
-            default:
-                io.sentry.config.a_2.f(this.navigator, this.label, composer, u0.x_2.B(1));
                 break;
         }
         return u6.b0_2.a;

@@ -123,6 +123,10 @@ public final class ComponentsKt {
         label(text, modifier, composer, changed);
     }
 
+    public static void caption(String text, Modifier modifier, Composer composer, int changed) {
+        label(text, modifier, composer, changed);
+    }
+
     public static void progressLabel(String text, Modifier modifier, Composer composer, int changed) {
         label(text, modifier, composer, changed);
     }
@@ -194,6 +198,20 @@ public final class ComponentsKt {
     public static void showLabel(int changed, int defaults, Modifier modifier, String text, Composer composer) {
         QzKit.KitText(text, (defaults & 2) != 0 ? null : modifier, 13, ColorPalette.inkMutedColor,
                 FontWeight.Companion.getNormal(), composer, changed & 0x7f);
+    }
+
+    /** A line of a short list (the speak card's points): showLabel's arguments in the same order. */
+    public static void bulletLine(int changed, int defaults, Modifier modifier, String text, Composer composer) {
+        showLabel(changed, defaults, modifier, text, composer);
+    }
+
+    /** A copy action: the text's source, the label, the label once copied, modifier (the fifth argument has no effect). */
+    public static void copyButton(Function0 source, String label, String copiedLabel, Modifier modifier, Object unused, Composer composer, int changed) {
+        QzKit.CopyButton(source, label, copiedLabel, modifier, composer, 0);
+    }
+
+    public static void ContextualMenu(Function0 source, String label, String copiedLabel, Modifier modifier, Object unused, Composer composer, int changed) {
+        copyButton(source, label, copiedLabel, modifier, unused, composer, changed);
     }
 
     /** The speak panel's primary button: text, onClick, modifier. */

@@ -50,4 +50,22 @@ public abstract class TextStyles {
 
     /** A group's heading in the permission guide (PermissionGuidePage): the title style. */
     public static final TextStyle heading = titleLarge;
+
+    /*
+     * The styles under the names the screens read, each one of the styles above by size and
+     * weight: body text the 15 sp caption style, paragraphs and small body the 13.44 and 12.48 sp
+     * styles, labels and tokens the medium 13.76 sp style, titles and headings the 16.8 sp title,
+     * chips the button style, the speak timer the large medium style.
+     */
+    public static final TextStyle body = caption;
+    public static final TextStyle paragraph = headlineLarge;
+    public static final TextStyle bodySmall = displayMedium;
+    public static final TextStyle label = labelSmall;
+    public static final TextStyle title = titleLarge;
+    public static final TextStyle chip = button;
+    public static final TextStyle SpeakTime = bodyMedium;
+    public static final TextStyle UserBubble = caption;
+
+    /** A token's name in the tokens panel (TokenPanelContent): labelSmall's size and leading in the monospace face. */
+    public static final TextStyle token = new TextStyle(Dimens3.Dp13_76, 1.4f, FontWeight.Companion.getNormal(), true, 0.0f, 0L);
 }

@@ -3,6 +3,7 @@ package app.upload;
 import java.util.UUID;
 
 import app.extract.ShareItemType;
+import app.ui3.DragThreshold;
 import app.ui3.FlagHolder;
 import app.ui3.SnackbarState;
 import app.ui3.ThemeHolder;
@@ -61,6 +62,12 @@ public final class TokenProvider implements j7.a_2 {
                 // which is exactly the array's length.
                 android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(pixels, 128, 128, android.graphics.Bitmap.Config.ARGB_8888);
                 return androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
+            }
+            case 18: {
+                {
+                    // Each call returns a new DragThreshold, so no two callers share one.
+                    return new DragThreshold(390);
+                }
             }
             case 19: {
                 {

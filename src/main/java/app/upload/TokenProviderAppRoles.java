@@ -3,7 +3,7 @@
  * 2 and 7 (a random number; 7 was the retry jitter of the older app/recording/OutboxProcessor.kt),
  * 3 to 5 (list serializers of the older app/upload/PreparedPart.java, over a class Unused that no
  * file declares), 12 and 13 (reads of two composition locals), 17 (a markdown parser over the
- * commonmark short names), 18 (a DragThreshold), 21 to 24 (the theme's token tables, whose
+ * commonmark short names), 21 to 24 (the theme's token tables, whose
  * Dimens, TextSizes and Easings names no file declares) and 26 with its only constructor. Each
  * joins TokenProvider.java again once a file creates it and its classes compile; until then this
  * file stays out of the build (README).
@@ -62,12 +62,6 @@ public final class TokenProviderAppRoles implements j7.a_2 {
                 // The parser is built only after both rules have been added to options.
                 s9.b_2 parser = new s9.b_2(options);
                 return parser;
-            }
-            case 18: {
-                {
-                    // Each call returns a new DragThreshold, so no two callers share one.
-                    return new DragThreshold(390);
-                }
             }
             case 21: {
                 // Each key is a token name paired with its ColorTokens value, and no key is listed

@@ -366,5 +366,13 @@ abstract class AppUtils {
                 .putExtra("xyz.obvinex.sayit.extra.TRIGGER", trigger.name)
             return PendingIntents.service(context, trigger.ordinal + 7320, intent)
         }
+
+        /** An outlined string concatenation (a + b) that the to-do rows call (TodoDoneToggle). */
+        @JvmStatic
+        fun concat(a: String, b: String): String = a + b
+
+        /** An outlined string concatenation (a + b + c) that the to-do rows call (TodoRowContent). */
+        @JvmStatic
+        fun concatThree(a: String, b: String, c: String): String = a + b + c
     }
 }

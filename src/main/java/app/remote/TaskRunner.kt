@@ -17,6 +17,10 @@ import androidx.compose.runtime.MutableState
 import app.chat.AppViewModel
 import app.config2.ChatSession
 import app.login.core.EntityInserter
+import app.core2.AppContainer
+import app.model.ProjectSummary
+import app.sayit.jobs.ActionContinuation
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -64,9 +68,9 @@ class TaskRunner(
      */
     constructor(
         scope: CoroutineScope,
-        chat: ChatSession,
+        chat: ProjectSummary,
         viewModel: AppViewModel,
-        inserter: EntityInserter,
+        inserter: AppContainer,
         text: String,
     ) : this(scope, text, chat, viewModel, inserter, 1)
 
@@ -75,6 +79,17 @@ class TaskRunner(
      * layout fails with ClassCastException at the first wrong cast; all kinds but 0 return Unit.
      */
     override fun invoke(): Any? = when (kind) {
+        1 -> {
+            val scope = first as CoroutineScope
+            val chat = third as ProjectSummary
+            val viewModel = fourth as AppViewModel
+            val inserter = fifth as AppContainer
+            val text = second as String
+            // launch returns at once, so invoke finishes before the ActionContinuation work has
+            // run.
+            scope.launch(block = ActionContinuation(chat, viewModel, inserter, text, null, 8))
+            Unit
+        }
         4 -> {
             val onDone = first as () -> Any?
             val context = third as Context

@@ -1,6 +1,6 @@
 /*
  * The kinds of app.remote.TaskRunner whose classes are not yet in the build, kept here as they stood
- * in its invoke: 1 launches ActionContinuation's kind 8 (app.ui.RecordScreensKt creates it), 2 merges
+ * in its invoke: 2 merges
  * a session through CaptureSyncCoroutine and AppViewModel.perform, 3 launches ActionContinuation's
  * kind 11 (app.ui.SettingsContent), 5 saves an edited section (EditRef, DocRef, SyncCoroutine), 6
  * copies the original and shows a status (app.items.ShareSheetActions; AppViewModel.showStatus), 7
@@ -48,17 +48,6 @@ class TaskRunnerAppRoles(host: TaskRunner) {
     private val kind = host.kind
 
     fun invoke(): Any? = when (kind) {
-        1 -> {
-            val scope = first as CoroutineScope
-            val chat = third as ChatSession
-            val viewModel = fourth as AppViewModel
-            val inserter = fifth as EntityInserter
-            val text = second as String
-            // launch returns at once, so invoke finishes before the ActionContinuation work has
-            // run.
-            scope.launch(block = ActionContinuation(chat, viewModel, inserter, text, null, 8))
-            Unit
-        }
         2 -> {
             val onDone = first as () -> Any?
             val target = second as ChatSession?

@@ -36,7 +36,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.sayit.jobs.ComposeLambda;
-import callbacks.StateSetter;
+import app.sayit.jobs.StateSetter;
 import app.sayit.jobs.TaskSuspendLambda;
 
 import d0.d1_2;

@@ -27,7 +27,7 @@ import android.content.SharedPreferences;
 import app.auth.AuthState;
 import app.auth.AuthStatus;
 import app.chat.AppViewModel;
-import app.chat.ChatEntry;
+import app.chat.RecordRoute;
 import app.common.CommonHelpers;
 import app.config2.SessionSummary;
 import app.core.NodeVisitor;
@@ -82,7 +82,7 @@ public final class SettingsSectionLambda implements j7.e_2 {
             case 5: {
                 AppViewModel appViewModel = (AppViewModel) this.first;
                 SessionSummary sessionSummary = (SessionSummary) this.second;
-                ChatEntry entry = (ChatEntry) this.third;
+                RecordRoute entry = (RecordRoute) this.third;
                 MutableState dialogState = (MutableState) this.fourth;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -96,7 +96,7 @@ public final class SettingsSectionLambda implements j7.e_2 {
                         onKeep = new ResetStateAction(dialogState, 9);
                         composer.updateRememberedValue(onKeep);
                     }
-                    Widgets.ActionButton(localized, (j7.a_2) onKeep, null, null, null, false, false, false, false, false, null, null, composer, 48, 0, 16380);
+                    ButtonComponentsKt.TextButton(localized, (j7.a_2) onKeep, null, null, null, false, false, false, false, false, null, null, composer, 48, 0, 16380);
                     String localized2 = Localizer.localized("删除", "Delete");
                     // The single | keeps all three checks running even after one returns true. The
                     // delete task is rebuilt when any check flags appViewModel, sessionSummary or
@@ -110,7 +110,7 @@ public final class SettingsSectionLambda implements j7.e_2 {
                     }
                     // Differs from the Keep button by ButtonTone.Danger and by its own packed int
                     // arguments.
-                    Widgets.ActionButton(localized2, (j7.a_2) onDelete, null, ButtonTone.Danger, null, false, false, false, false, false, null, null, composer, 3072, 0, 16372);
+                    ButtonComponentsKt.TextButton(localized2, (j7.a_2) onDelete, null, Emphasis.Danger, null, false, false, false, false, false, null, null, composer, 3072, 0, 16372);
                 } else {
                     composer.skipToGroupEnd();
                 }

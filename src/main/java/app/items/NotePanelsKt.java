@@ -82,6 +82,7 @@ import app.ui3.ThemeDefaults;
 import y7.k0_2;
 
 public abstract class NotePanelsKt {
+    public static final ComposableLambda panelSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1609034945, false, new app.ui2.StringsFact(10));
     public static final int[] barHeights = {8, 14, 20, 12, 24, 18, 10, 22, 26, 16, 10, 18, 24, 20, 12, 16, 22, 14, 8, 18, 24, 14, 10, 6};
 
     /**

@@ -1,6 +1,6 @@
 /*
- * Members of app.items.NotePanelsKt that no file calls or reads (a composable slot over
- * StringsFact kind 10, and showPartContent), moved here verbatim; out of the build.
+ * showPartContent, a composable of app.items.NotePanelsKt that no file calls, moved here
+ * verbatim; out of the build.
  */
 package app.items;
 
@@ -70,7 +70,6 @@ import app.ui3.ThemeDefaults;
 import y7.k0_2;
 
 public abstract class NotePanelsKtUncalled {
-    public static final ComposableLambda panelSlot = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1609034945, false, new app.ui2.StringsFact(10));
 
     /**
      * Renders one attachment of a note by file id. A linear search of note.parts returns the first

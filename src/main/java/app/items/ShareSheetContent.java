@@ -10,8 +10,6 @@ package app.items;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.chat.AppViewModel;
-import app.compose2.ContentScope;
-import app.compose2.LayoutScope;
 import app.config2.AttachmentModel;
 import app.config2.SessionSummary;
 import app.notes.reorganize.Localizer;
@@ -70,7 +68,7 @@ public final class ShareSheetContent implements Function3 {
         boolean z = false;
         switch (this.variant) {
             case 0:
-                ContentScope sheetScope = (ContentScope) obj;
+                Object sheetScope = obj;
                 Composer composer = (Composer) obj2;
                 Intrinsics.e("$this$QzSheet", sheetScope);
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -83,7 +81,7 @@ public final class ShareSheetContent implements Function3 {
                 return unit;
 
             case 1:
-                LayoutScope layoutScope2 = (LayoutScope) obj;
+                Object layoutScope2 = obj;
                 Composer composer2 = (Composer) obj2;
                 Intrinsics.e("$this$QzInput", layoutScope2);
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -105,7 +103,7 @@ public final class ShareSheetContent implements Function3 {
                 return unit;
 
             default:
-                ContentScope contentScope = (ContentScope) obj;
+                Object contentScope = obj;
                 Composer composer3 = (Composer) obj2;
                 Intrinsics.e("$this$QzList", contentScope);
                 if (composer3.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -122,7 +120,7 @@ public final class ShareSheetContent implements Function3 {
                 ArrayList arrayList = new ArrayList(v6.n_2.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(((AttachmentModel) it.next()).fileName);
+                    arrayList.add(((AttachmentModel) it.next()).kind);
                 }
                 // One row is drawn per returned kind. Each row remembers its own action in its own
                 // slot, so the number and order of kinds decide which slot belongs to which row.
@@ -131,7 +129,7 @@ public final class ShareSheetContent implements Function3 {
                     // The kind is compared with equals. When the summary's kind is null or absent
                     // from the list, every row gets a null seventh argument.
                     boolean areEqual = Intrinsics.areEqual(sessionSummary.kind, str);
-                    ComposableLambda function3 = NotePanelsKt.lambdaCache;
+                    ComposableLambda function3 = NotePanelsKt.panelSlot;
                     if (!areEqual) {
                         function3 = null;
                     }

@@ -270,13 +270,4 @@ public abstract class Dimens {
      */
     public static final float smallWidth = ThemeDefaults.windowWidth;
     public static final float largeWidth = ThemeDefaults.windowHeight;
-
-    /*
-     * The settings sections' names (SettingsSections.kt): the kit's small, medium and large steps
-     * as Dimens2 gives them, and the toolbar's height (the bar height).
-     */
-    public static final float small = Dimens2.small;
-    public static final float medium = Dimens2.gapMedium;
-    public static final float large = Dimens2.large;
-    public static final float toolbarHeight = Dimens2.barHeight;
 }

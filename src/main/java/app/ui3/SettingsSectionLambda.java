@@ -6,12 +6,17 @@
  * holding content, a header strip, a TopBar and an optional bottom bar. Kinds 5 and 6 show buttons
  * or a chip with remembered callbacks, and any other kind picks the app's entry screen from the
  * auth state and a guide flag; every path returns the same unit value.
- * Kind 5 and the default, which files create, stay here; kinds 0 to 4 and 6, which no
+ * Kinds 2, 5 and the default, which files create, stay here; kinds 0, 1, 3, 4 and 6, which no
  * live file creates, stand verbatim in SettingsSectionLambdaAppRoles (out of the build).
  */
 package app.ui3;
 
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -79,6 +84,173 @@ public final class SettingsSectionLambda implements j7.e_2 {
         // Returned from every branch, including the ones that take the composer.U() path.
         kotlin.Unit unit = u6.b0_2.a;
         switch (this.kind) {
+            case 2: {
+                j7.e_2 bottomContent = (j7.e_2) this.first;
+                SizeThreshold padding = (SizeThreshold) this.second;
+                ComposableLambda content = (ComposableLambda) this.third;
+                TopBarModel topBar = (TopBarModel) this.fourth;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Arrangement.Vertical arrangement = d0.h_2.b;
+                    Alignment.Horizontal startAlignment = g1.c_2.q;
+                    // Each node below follows the same steps: c0, then k(nodeFactory) when
+                    // composer.S is true or m0 otherwise, then its policy, locals, key and
+                    // modifier are set through the f2.k_2 setters. The node stays open until a
+                    // matching composer.p(true), and those closes decide which node the following
+                    // calls fill.
+                    MeasurePolicy outerPolicy = d0.u_2.a(arrangement, startAlignment, composer, 0);
+                    int outerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier outerModifier = g1.a_2.c(fill, composer);
+                    f2.l_2.a.getClass();
+                    Function0 nodeFactory = f2.k_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Function2 setPolicy = f2.k_2.f;
+                    u0.x_2.z(setPolicy, outerPolicy, composer);
+                    Function2 setLocals = f2.k_2.e;
+                    u0.x_2.z(setLocals, outerLocals, composer);
+                    Function2 setKey = f2.k_2.g;
+                    // The key setter runs when composer.S is true, or when composer.O() differs
+                    // from outerKey under k7.j_2.a; otherwise the stored key is kept. The same
+                    // test repeats for every node below.
+                    if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), outerKey)) {
+                        u0.a_2.l(outerKey, composer, outerKey, setKey);
+                    }
+                    Function2 setModifier = f2.k_2.d;
+                    u0.x_2.z(setModifier, outerModifier, composer);
+                    ColumnScope columnScope = d0.x_2.a;
+                    Modifier weighted = d0.x_2.a(columnScope);
+                    Modifier fillModifier = androidx.compose.foundation.layout.a_2.a;
+                    // The body node's modifier is derived from columnScope and then joined with
+                    // fillModifier; its policy aligns children with topStart.
+                    Modifier bodyLayout = weighted.then(fillModifier);
+                    BiasAlignment topStart = g1.c_2.e;
+                    MeasurePolicy bodyPolicy = d0.n_2.d(topStart, false);
+                    int bodyKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier bodyModifier = g1.a_2.c(bodyLayout, composer);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    u0.x_2.z(setPolicy, bodyPolicy, composer);
+                    u0.x_2.z(setLocals, bodyLocals, composer);
+                    if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), bodyKey)) {
+                        u0.a_2.l(bodyKey, composer, bodyKey, setKey);
+                    }
+                    u0.x_2.z(setModifier, bodyModifier, composer);
+                    MeasurePolicy innerPolicy = d0.u_2.a(arrangement, startAlignment, composer, 0);
+                    int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier innerModifier = g1.a_2.c(fill, composer);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    u0.x_2.z(setPolicy, innerPolicy, composer);
+                    u0.x_2.z(setLocals, innerLocals, composer);
+                    if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), innerKey)) {
+                        u0.a_2.l(innerKey, composer, innerKey, setKey);
+                    }
+                    u0.x_2.z(setModifier, innerModifier, composer);
+                    // content is the only child of the inner node and receives columnScope and the
+                    // value 6.
+                    content.invoke(columnScope, composer, 6);
+                    // Closes the inner node, so the header strip and TopBar that follow become
+                    // later children of the body node, after content.
+                    composer.endNode();
+                    androidx.compose.foundation.layout.WindowInsets.Companion insetsHolders = androidx.compose.foundation.layout.WindowInsets.Companion;
+                    androidx.compose.foundation.layout.WindowInsets headerInsets = androidx.compose.foundation.layout.WindowInsets_androidKt.getStatusBars(insetsHolders, composer, 6);
+                    // This strip has no children. It joins fillModifier with headerInsets (the .f
+                    // value of d0.o0_2.e(composer)) and paints Palette.background with shape.
+                    d0.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.WindowInsetsSizeKt.windowInsetsTopHeight(fillModifier, headerInsets), Palette.background, shape), composer, 0);
+                    BiasAlignment topAlignment = g1.c_2.l;
+                    // Aligned with topAlignment and padded with padding.horizontal() and
+                    // Dimens.verticalGap.
+                    TopBarKt.TopBar(topBar,
+                            androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(Modifier.Companion, topAlignment),
+                            padding.horizontal(), Dimens.verticalGap), composer, 0);
+                    // Closes the body node, so the optional bottom bar becomes the outer node's
+                    // next child.
+                    composer.endNode();
+                    // A null bottomContent emits nothing but still opens a group under its own a0
+                    // key. Both branches then end at the shared composer.p(false) below.
+                    if (bottomContent != null) {
+                        composer.startReplaceGroup(-1614718862);
+                        androidx.compose.foundation.layout.WindowInsets footerInsets = androidx.compose.foundation.layout.WindowInsets_androidKt.getNavigationBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6);
+                        androidx.compose.foundation.layout.WindowInsets extraInsets = androidx.compose.foundation.layout.WindowInsets_androidKt.getIme(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6);
+                        // The bar's insets combine the .e and .c values of d0.o0_2.e(composer).
+                        androidx.compose.foundation.layout.WindowInsets combinedInsets = androidx.compose.foundation.layout.WindowInsetsKt.union(footerInsets, extraInsets);
+                        Modifier insetModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(fillModifier, combinedInsets);
+                        float startPadding = padding.horizontal();
+                        float endPadding = padding.horizontal();
+                        // padding.horizontal() is used for both start and end, with Dimens.space8
+                        // and Dimens.bottomGap as the other two paddings.
+                        Modifier barLayout = androidx.compose.foundation.layout.a_2.k(insetModifier, startPadding, Dimens.space8, endPadding, Dimens.bottomGap);
+                        MeasurePolicy barPolicy = d0.n_2.d(g1.c_2.f, false);
+                        int barKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier barModifier = g1.a_2.c(barLayout, composer);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        u0.x_2.z(setPolicy, barPolicy, composer);
+                        u0.x_2.z(setLocals, barLocals, composer);
+                        if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), barKey)) {
+                            u0.a_2.l(barKey, composer, barKey, setKey);
+                        }
+                        u0.x_2.z(setModifier, barModifier, composer);
+                        float maxWidth = Dimens.maxContentWidth;
+                        // A second node, built from Dimens.maxContentWidth and fillModifier, wraps
+                        // bottomContent inside the bar.
+                        Modifier limitLayout = androidx.compose.foundation.layout.a_2.t(Modifier.Companion, 0.0F, maxWidth, 1).then(fillModifier);
+                        MeasurePolicy limitPolicy = d0.n_2.d(topStart, false);
+                        int limitKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap limitLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier limitModifier = g1.a_2.c(limitLayout, composer);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        u0.x_2.z(setPolicy, limitPolicy, composer);
+                        u0.x_2.z(setLocals, limitLocals, composer);
+                        if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), limitKey)) {
+                            u0.a_2.l(limitKey, composer, limitKey, setKey);
+                        }
+                        u0.x_2.z(setModifier, limitModifier, composer);
+                        bottomContent.h(composer, 0);
+                        // These two closes match the width-limit node and the bar node, in that
+                        // order.
+                        composer.endNode();
+                        composer.endNode();
+                    } else {
+                        composer.startReplaceGroup(-1617766627);
+                    }
+                    // Ends the group opened by whichever a0 call ran; the final p(true) then
+                    // closes the outer node.
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                invoke = unit;
+                break;
+            }
             case 5: {
                 AppViewModel appViewModel = (AppViewModel) this.first;
                 SessionSummary sessionSummary = (SessionSummary) this.second;

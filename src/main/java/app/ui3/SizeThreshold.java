@@ -34,4 +34,9 @@ public final class SizeThreshold {
     public final float horizontalPadding() {
         return resolveSize();
     }
+
+    /** The side padding under the name the page layout (SettingsSectionLambda kind 2) calls. */
+    public final float horizontal() {
+        return resolveSize();
+    }
 }

@@ -2427,6 +2427,370 @@ public abstract class ButtonComponentsKt {
     public static final void AnimatedVisibilityBlock(boolean visible, Modifier modifier, ComposableLambda content, Composer composer,
             int changed) {
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier == null ? Modifier.Companion : modifier,
-                null, null, null, content, composer, changed & 0x7e, 0x1c);
+                null, null, null, (kotlin.jvm.functions.Function3) content, composer, changed & 0x7e, 0x1c);
+    }
+
+    /**
+     * Lays out a column spaced by Dimens.spaceM holding an optional label row, the bar, and the
+     * detail text under the bar when there is no label. Bits of defaults mark defaulted
+     * parameters: 2 for modifier, 4 for progress, 8 for detail and 0x20 for description.
+     */
+    public static final void LabeledProgress(String label, Modifier modifier, Float progress, String detail,
+            String description, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1788311513);
+        int dirty;
+        // Groups in the mask: label 0xe, modifier 0x70, progress 0x380, detail 0x1c00, a slot with
+        // no argument 0xe000, and description 0x70000. When the caller left label's group zero, it
+        // becomes 4 if composer.f returns true and 2 otherwise.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(label) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier currentModifier;
+        // A defaulted modifier gets both bits (0x30), so its group never equals the changed value
+        // 32; the real default g1.m_2.a is substituted only inside the body.
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        int progressDefault = defaults & 4;
+        int dirtyProgress;
+        if (progressDefault != 0) {
+            dirtyProgress = dirty | 0x180;
+        } else {
+            dirtyProgress = dirty | (composer.changed(progress) ? 256 : 128);
+        }
+        int detailDefault = defaults & 8;
+        int dirtyDetail;
+        String detailArg;
+        if (detailDefault != 0) {
+            dirtyDetail = dirtyProgress | 0xc00;
+            detailArg = detail;
+        } else {
+            detailArg = detail;
+            dirtyDetail = dirtyProgress | (composer.changed(detail) ? 2048 : 1024);
+        }
+        // 0x6000 fills the slot after detail with both bits; the defaulted-description branch adds
+        // those same bits together with 0x30000, which gives 0x36000.
+        int dirtyUnused = dirtyDetail | 0x6000;
+        int descriptionDefault = defaults & 0x20;
+        int dirtyAll;
+        String currentDescription;
+        if (descriptionDefault != 0) {
+            dirtyAll = dirtyDetail | 0x36000;
+            currentDescription = description;
+        } else {
+            currentDescription = description;
+            dirtyAll = dirtyUnused | (composer.changed(description) ? 131072 : 65536);
+        }
+        String currentDetail;
+        Float currentProgress;
+        // 0x12493 keeps bit 0 plus the lowest bit of every group, and 74898 is 0x12492, the value
+        // when each group holds its low, unchanged pattern (2, 16, 128 and so on) and bit 0 is
+        // clear. For example, a changed label puts 4 in its group, clearing bit 1, so the
+        // comparison is true.
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
+            if (modifierDefault != 0) {
+                currentModifier = g1.m_2.a;
+            }
+            // Defaults are resolved only here, so the skip branch keeps the raw arguments; detail
+            // starts null and takes detailArg only when it was not defaulted.
+            currentDetail = null;
+            if (progressDefault != 0) {
+                currentProgress = null;
+            } else {
+                currentProgress = progress;
+            }
+            if (detailDefault == 0) {
+                currentDetail = detailArg;
+            }
+            if (descriptionDefault != 0) {
+                currentDescription = null;
+            }
+            float fraction;
+            // A null progress gives a fraction of 1.0; otherwise progress goes through b9.g_2.r
+            // with bounds 0 and 1, and that result feeds both the semantics block and the draw
+            // block.
+            if (currentProgress != null) {
+                fraction = b9.g_2.r(currentProgress, 0.0F, 1.0F);
+            } else {
+                fraction = 1.0F;
+            }
+            Object empty = u0.m_2.a;
+            // Without a progress value the bar pulses; with one it stays fully opaque.
+            State pulse;
+            // Each branch calls composer.a0 with its own key, and both fall through to the single
+            // composer.p(false) after them, so the a0 and p calls must stay paired if a branch is
+            // added.
+            if (currentProgress == null) {
+                composer.startReplaceGroup(-580437672);
+                pulse = rememberSpinAngle(0, composer, 1);
+            } else {
+                composer.startReplaceGroup(-813675241);
+                Object remembered = composer.rememberedValue();
+                if (remembered == empty) {
+                    remembered = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
+                    composer.updateRememberedValue(remembered);
+                }
+                pulse = (State) remembered;
+            }
+            composer.endReplaceGroup();
+            long accent = ColorPalette.accent;
+            // Only the track colour follows the Boolean read from ListItemKt.darkThemeLocal
+            // (surfaceDark when true, surfaceLight otherwise); the accent is always
+            // ColorPalette.accent.
+            long track = ((Boolean) composer.consume(ListItemKt.DarkThemeLocal)).booleanValue()
+                    ? ColorPalette.surfaceDark : ColorPalette.surfaceLight;
+            int labelBits = dirtyAll & 0xe;
+            // The semantics block captures description, label, detail, progress and fraction. It
+            // is rebuilt when label (4), description (131072), detail (2048) or progress (256)
+            // holds its changed value, or when composer.c flags the fraction, so any new argument
+            // given to ProgressSemantics needs its own test here.
+            boolean semanticsInvalid = labelBits == 4 | (0x70000 & dirtyAll) == 131072 | (dirtyAll & 0x1c00) == 2048
+                    | (dirtyAll & 0x380) == 256 | composer.changed(fraction);
+            Object semantics = composer.rememberedValue();
+            if (semanticsInvalid || semantics == empty) {
+                ProgressSemantics block = new ProgressSemantics(currentDescription, label, currentDetail,
+                        currentProgress, fraction);
+                composer.updateRememberedValue(block);
+                semantics = block;
+            }
+            // The cached block is attached to the resolved modifier before the column node is
+            // built, so it covers the whole column.
+            Modifier semanticsModifier = n2.n_2.b(currentModifier, true, (j7.c_2) semantics);
+            Arrangement.Horizontal arrangementTop = d0.h_2.a;
+            float spacing = Dimens.spaceM;
+            MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(spacing), g1.c_2.q, composer, 6);
+            // Every layout here repeats the same node sequence: capture the key hash and locals,
+            // materialize the modifier, and call composer.c0. It then calls
+            // composer.k(constructor) when composer.S is true and composer.m0 otherwise, and
+            // applies the measure policy, locals, key hash and modifier through the f2.k_2
+            // setters. The key hash is applied only when composer.S is true or the stored hash
+            // differs, and each node ends with composer.p(true).
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(semanticsModifier, composer);
+            f2.l_2.a.getClass();
+            Function0 constructor = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = f2.k_2.f;
+            u0.x_2.z(setMeasurePolicy, columnPolicy, composer);
+            Function2 setLocals = f2.k_2.e;
+            u0.x_2.z(setLocals, locals, composer);
+            Function2 setKeyHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
+                u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
+            }
+            Function2 setModifier = f2.k_2.d;
+            u0.x_2.z(setModifier, materialized, composer);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.a_2.a;
+            // The row exists only for a non-null label; the label takes weight 1.0 with fill, so
+            // it takes the width left over after the detail text.
+            if (label != null) {
+                composer.startReplaceGroup(881486561);
+                androidx.compose.ui.Alignment.Vertical centerVertically = g1.c_2.o;
+                MeasurePolicy rowPolicy = d0.d1_2.a(d0.h_2.g(spacing), centerVertically, composer, 54);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = g1.a_2.c(fillMaxWidth, composer);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                u0.x_2.z(setMeasurePolicy, rowPolicy, composer);
+                u0.x_2.z(setLocals, rowLocals, composer);
+                if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), rowKeyHash)) {
+                    u0.a_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                }
+                u0.x_2.z(setModifier, rowModifier, composer);
+                TextStyle labelStyle = new TextStyle(TypeScaleIds.bodyMedium, 1.47F, null, 0.0F, 0L, 28);
+                if (!(1.0F > 0.0)) {
+                    e0.a_2.a("invalid weight; must be greater than zero");
+                }
+                // The label's modifier also gets the current pulse value through x1.c_2.f, the
+                // same value the bar uses, and labelBits passes the label's dirty group on to
+                // TextKt.Text.
+                AppText.Text(label, labelStyle, x1.c_2.f(new LayoutWeightElement(1.0F, true),
+                        ((Number) pulse.getValue()).floatValue()), n1.r_2.box(accent), 0, 0, 0, null, composer,
+                        labelBits, 496);
+                if (currentDetail != null) {
+                    composer.startReplaceGroup(-859974837);
+                    // dirtyAll >> 9 & 0xe moves the detail group from bits 10-12 into the first
+                    // argument's slot at bits 1-3; for example, a changed detail (2048) becomes 4.
+                    AppText.Text(currentDetail, new TextStyle(TypeScaleIds.caption, 1.55F, null, 0.0F,
+                            ColorPalette.textSecondary, 12), null, null, 0, 0, 0, null, composer,
+                            dirtyAll >> 9 & 0xe, 508);
+                } else {
+                    composer.startReplaceGroup(-903983472);
+                }
+                composer.endReplaceGroup();
+                composer.endNode();
+            } else {
+                composer.startReplaceGroup(867173489);
+            }
+            composer.endReplaceGroup();
+            // The bar has height Dimens.progressHeight across the full width. The factor handed to
+            // x1.c_2.f is the pulse value times 0.6 without progress, so a pulse of 0.5 gives 0.3,
+            // and a constant 1.0 with progress.
+            Modifier barModifier = x1.c_2.f(androidx.compose.foundation.layout.a_2.d(fillMaxWidth, Dimens.progressHeight),
+                    currentProgress == null ? ((Number) pulse.getValue()).floatValue() * 0.6F : 1.0F);
+            // The draw block captures fraction, track and accent, so a change to any of them
+            // reported by composer.e or composer.c rebuilds it; a dark-theme switch reaches the
+            // block through track.
+            boolean drawInvalid = composer.changed(track) | composer.changed(fraction) | composer.changed(accent);
+            Object draw = composer.rememberedValue();
+            if (drawInvalid || draw == empty) {
+                draw = new ProgressDraw(fraction, track, accent);
+                composer.updateRememberedValue(draw);
+            }
+            t5.f_2.a(barModifier, (j7.c_2) draw, composer, 0);
+            // Detail is placed below the bar only when no label row exists to hold it, so it is
+            // never shown twice.
+            if (label == null && currentDetail != null) {
+                composer.startReplaceGroup(-1357016278);
+                AppText.Text(currentDetail, new TextStyle(TypeScaleIds.caption, 1.55F, null, 0.0F,
+                        ColorPalette.textSecondary, 12), null, null, 0, 0, 0, null, composer, dirtyAll >> 9 & 0xe,
+                        508);
+            } else {
+                composer.startReplaceGroup(867173489);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            // In the skip path the defaults are not substituted; the raw progress and detail go to
+            // the scope object.
+            composer.skipToGroupEnd();
+            currentProgress = progress;
+            currentDetail = detailArg;
+        }
+        // The scope object gets the resolved values together with the original changed and
+        // defaults masks, so defaulted parameters are flagged the same way on the next call.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> { LabeledProgress(label, currentModifier, currentProgress, currentDetail, currentDescription,
+                    (Composer) c, u0.x_2.B(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+        }
+    }
+
+    /** A clickable one-row label whose color follows the selected and pressed states. */
+    public static final void QzLabelBlock(int changed, Modifier modifier, j7.a_2 onClick, String text, String description,
+            Composer composer, boolean enabled, boolean selected) {
+        k7.j_2.e("text", text);
+        k7.j_2.e("onClick", onClick);
+        composer.startRestartGroup(1562280760);
+        // Each argument owns a three-bit slot above bit 0: text bits 1-3, onClick 4-6, the
+        // modifier 7-9, enabled 10-12, selected 13-15, description 16-18. A slot holds 2 when its
+        // composer check returns true and 1 otherwise, so text adds 4 or 2. The modifier slot is
+        // fixed at 3 (0x180) and is never compared.
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | 0x180
+                | (composer.changed(enabled) ? 2048 : 1024) | (composer.changed(selected) ? 16384 : 8192)
+                | (composer.changed(description) ? 131072 : 65536);
+        Modifier usedModifier;
+        // 0x12493 keeps bit 0 and the low bit of each slot. The result equals 74898 (0x12492) only
+        // when bit 0 is clear and every slot is odd (1 or 3). So a single slot of 2, such as text
+        // with 4 in bits 1-3, makes the second argument true.
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            Object empty = u0.m_2.a;
+            // The interaction source is created through u0.a_2.e only when the stored value is the
+            // empty marker, and is reused afterward. This way the pressed state, focusRing and
+            // clickable all receive the same object across calls.
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? u0.a_2.e(composer) : remembered);
+            State pressed = l5.t_2.j(interactionSource, composer, 6);
+            float rowHeight = ThemeDefaults.rowHeight;
+            Modifier base = g1.m_2.a;
+            // rowHeight is applied to the base modifier first, then the focus ring with mediumGap,
+            // then the click handler with onClick. The semantics block is layered on this chain
+            // below.
+            Modifier clickableModifier = clickable(focusRing(androidx.compose.foundation.layout.a_2.f(base, rowHeight, 0.0F, 2),
+                    interactionSource, Dimens.mediumGap), interactionSource, false, null, onClick, 14);
+            // The semantics block is rebuilt only when the description or the enabled flag changed.
+            int invalid = ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+            Object semantics = composer.rememberedValue();
+            // Bits 16-18 equal 131072 when description compared as changed, and bits 10-12 equal
+            // 2048 when enabled did. The empty marker covers the first run, when nothing has been
+            // stored yet.
+            if (invalid != 0 || semantics == empty) {
+                semantics = new SemanticsBlock(1, description, enabled);
+                composer.updateRememberedValue(semantics);
+            }
+            Modifier semanticsModifier = n2.n_2.b(clickableModifier, false, (j7.c_2) semantics);
+            MeasurePolicy measurePolicy = d0.n_2.d(g1.c_2.j, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(semanticsModifier, composer);
+            Function0 constructor = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            u0.x_2.z(f2.k_2.f, measurePolicy, composer);
+            u0.x_2.z(f2.k_2.e, localMap, composer);
+            Function2 setKeyHash = f2.k_2.g;
+            // The key hash setter runs on the S path or when the stored value differs from
+            // keyHash, so an unchanged hash is not written again.
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
+                u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
+            }
+            u0.x_2.z(f2.k_2.d, materialized, composer);
+            // The style is built with textPrimary, but the drawn color is passed separately as
+            // n1.r_2. selected is checked before pressed, so a selected row stays accent even
+            // while pressed; only an unselected pressed row gets textPressed.
+            long color = ColorPalette.textPrimary;
+            QzTextStyle style = new QzTextStyle(TypeScaleIds.bodyId, 1.47F, null, 0.0F, color, 12);
+            if (selected) {
+                color = ColorPalette.accent;
+            } else if ((Boolean) pressed.getValue()) {
+                color = ColorPalette.textPressed;
+            }
+            // dirty & 0xe forwards text's slot as the first slot of the Text call, and 0x6000 sets
+            // a fixed value of 3 in a later slot.
+            QzText.Text(text, style, null, n1.r_2.box(color), 1, 0, 0, null, composer, dirty & 0xe | 0x6000, 484);
+            composer.endNode();
+            usedModifier = base;
+        } else {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        // The scope receives the caller's original changed bits, not dirty, along with the same
+        // arguments.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> { QzLabelBlock(u0.x_2.B(changed | 1), usedModifier, onClick, text, description, (Composer) c, enabled, selected); return kotlin.Unit.INSTANCE; });
+        }
+    }
+
+    /** QzLabelBlock under the name the task row calls it by (its due-date chip); the row hands a Function0. */
+    public static final void DueChip(int changed, Modifier modifier, kotlin.jvm.functions.Function0 onClick, String text,
+            String description, Composer composer, boolean enabled, boolean selected) {
+        j7.a_2 action = onClick == null || onClick instanceof j7.a_2 ? (j7.a_2) onClick : new j7.a_2() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
+            }
+        };
+        QzLabelBlock(changed, modifier, action, text, description, composer, enabled, selected);
+    }
+
+    /** LabeledSwitch under the name the settings toggles call it by. */
+    public static final void ToggleRow(boolean checked, j7.c_2 onChange, Modifier modifier, String label, String description,
+            u6.Pair stateLabels, boolean enabled, MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
+        LabeledSwitch(checked, onChange, modifier, label, description, stateLabels, enabled, interactionSource, composer, changed, defaults);
     }
 }

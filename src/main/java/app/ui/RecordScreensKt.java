@@ -84,7 +84,7 @@ import app.chat.AppViewModel;
 
 import app.capture.OutboxItem;
 
-import search.OpenItem;
+import app.remote.ListFilter;
 import app.remote.TaskRunner;
 
 import app.document.FileComparator;
@@ -1414,11 +1414,11 @@ public abstract class RecordScreensKt {
                 composer.updateRememberedValue(value7);
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) value7;
-            OpenItem openItem;
+            ListFilter openItem;
             // openItem wraps the matched project's id. With no scope, or a scope that matches no
             // project, it is null, and the lambdas below capture that null.
             if (matchedProject != null) {
-                openItem = new OpenItem(matchedProject.id);
+                openItem = new ListFilter(matchedProject.id);
             } else {
                 openItem = null;
             }

@@ -566,6 +566,17 @@ public final class AppViewModel extends BaseViewModel {
         launchTask(screenId, task, block);
     }
 
+    /**
+     * Runs one edit (a suspend block) that the dialogs and menus hand over: the feature is counted
+     * when named, and PerformBlock shows doneMessage once the block has ended, or reports its error.
+     */
+    public final void perform(String doneMessage, String feature, kotlin.jvm.functions.Function1 block) {
+        if (feature != null) {
+            trackFeature(feature);
+        }
+        v7.y_2.x(ViewModelKt.getViewModelScope(this), null, null, new PerformBlock(block, doneMessage, this), 3);
+    }
+
     public final void launchTask(String screenId, String task, kotlin.jvm.functions.Function1 block) {
         if (task != null) {
             trackFeature(task);

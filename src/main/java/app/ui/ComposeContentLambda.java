@@ -44,12 +44,15 @@ import android.content.Context;
 import app.access.PermissionRequester;
 import app.sayit.jobs.CalendarToggle;
 import app.sayit.jobs.DispatchTask;
-import app.sayit.work.NotificationStatus;
+import app.sync2.Prefs;
+import app.draft.EntrySettings;
+import app.settings.ReminderState;
+import app.ui2.PermissionRequest;
+import app.settings.SettingsSectionsKt;
+import androidx.compose.foundation.layout.RowScope;
+import app.media2.StateSetter;
 import app.state.ActionRunner;
 import app.ui2.ActionState;
-import app.ui2.PermissionRequest;
-import app.ui2.SettingsScreensKt;
-import app.compose2.g1_2;
 
 /* Composable bodies for several sheets and rows; {@code variant} selects which one is drawn. */
 public final class ComposeContentLambda implements j7.f_2 {
@@ -103,6 +106,48 @@ public final class ComposeContentLambda implements j7.f_2 {
         Object tertiary = this.tertiary;
         Object primary = this.primary;
         switch (variant) {
+            case 0: {
+                ArrayList mergeTargets = (ArrayList) primary;
+                ProjectSummary chatSession = (ProjectSummary) secondary;
+                AppViewModel appViewModel = (AppViewModel) tertiary;
+                MutableState mergeState = (MutableState) extra;
+                ColumnScope listScope = (ColumnScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                k7.j_2.e("$this$QzList", listScope);
+                // Passes bit 0 of changed and whether its 0x11 bits differ from 16 to composer.R;
+                // e.g. changed 16 gives (0, false) and changed 17 gives (1, true). A false result
+                // skips the rows and calls composer.U.
+                if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
+                    String strLocalized = Localizer.localized("置顶", "Pin");
+                    // With flag set, the pin row gets a limit subtitle; otherwise the subtitle
+                    // argument is null.
+                    String strLocalized2 = flag ? Localizer.localized("最多置顶 3 个", "Up to 3 pinned") : null;
+                    ListItemKt.ListItem(strLocalized, null, strLocalized2, null, null, null, c1.l_2.d(-553283000, new SlotContent(chatSession, appViewModel, flag), composer), false, false, false, false, null, null, composer, 1572864, 0, 16314);
+                    // The merge row is emitted only when there is at least one merge target; the
+                    // empty branch still calls a0, so both paths reach the p(false) below after
+                    // exactly one a0 call.
+                    if (mergeTargets.isEmpty()) {
+                        composer.startReplaceGroup(-207309550);
+                    } else {
+                        composer.startReplaceGroup(963212869);
+                        String strLocalized3 = Localizer.localized("并入另一个项目", "Merge into another project");
+                        // This callback has no change check: after the first pass, the stored
+                        // ShowStateAction, with the mergeState it captured, is reused as long as O
+                        // does not return the sentinel.
+                        Object objRememberedValue = composer.rememberedValue();
+                        if (objRememberedValue == empty) {
+                            objRememberedValue = new StateSetter(mergeState, 11);
+                            composer.updateRememberedValue(objRememberedValue);
+                        }
+                        ListItemKt.ListItem(strLocalized3, null, null, null, null, null, null, true, false, false, false, null, (j7.a_2) objRememberedValue, composer, 12582912, 3072, 8062);
+                    }
+                    composer.endReplaceGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
             case 1: {
                 MutableState sheetState = (MutableState) extra;
                 UriHandler handle = (UriHandler) primary;
@@ -148,9 +193,9 @@ public final class ComposeContentLambda implements j7.f_2 {
                 break;
             }
             case 2: {
-                NotificationStatus notificationStatus = (NotificationStatus) primary;
+                Prefs notificationStatus = (Prefs) primary;
                 PermissionRequester permissionRequester = (PermissionRequester) secondary;
-                ActionState actionState = (ActionState) tertiary;
+                ReminderState actionState = (ReminderState) tertiary;
                 j7.e_2 onChange = (j7.e_2) extra;
                 FlowRowScope flowScope = (FlowRowScope) scope;
                 Composer composer = (Composer) composerArg;
@@ -159,7 +204,7 @@ public final class ComposeContentLambda implements j7.f_2 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The notification button appears only when flag is false and
                     // notificationStatus.a or notificationStatus.d is true.
-                    if (!flag && (notificationStatus.a || notificationStatus.d)) {
+                    if (!flag && (notificationStatus.reminders || notificationStatus.organizedAlerts)) {
                         composer.startReplaceGroup(-317582065);
                         String strLocalized7 = Localizer.localized("允许通知", "Allow notifications");
                         boolean zChanged4 = composer.changed(permissionRequester);
@@ -177,7 +222,7 @@ public final class ComposeContentLambda implements j7.f_2 {
                     composer.endReplaceGroup();
                     // Independent of flag and of the notification status: the exact-alarm button
                     // depends only on actionState.c.
-                    if (!SettingsScreensKt.isPermissionGranted(actionState.c)) {
+                    if (!SettingsSectionsKt.isGranted(actionState.exactAlarmPermission)) {
                         composer.startReplaceGroup(-317577683);
                         String strLocalized8 = Localizer.localized("允许精确闹钟", "Allow exact alarms");
                         boolean zChanged5 = composer.changed(permissionRequester);
@@ -193,7 +238,7 @@ public final class ComposeContentLambda implements j7.f_2 {
                     composer.endReplaceGroup();
                     // Uses the same a-or-d condition as the first button but ignores flag; e.g.
                     // flag true with a true hides Allow notifications yet keeps Turn all off.
-                    if (!notificationStatus.a && !notificationStatus.d) {
+                    if (!notificationStatus.reminders && !notificationStatus.organizedAlerts) {
                         composer.startReplaceGroup(-1269042185);
                     } else {
                         composer.startReplaceGroup(-317573028);
@@ -215,11 +260,11 @@ public final class ComposeContentLambda implements j7.f_2 {
                 break;
             }
             case 3: {
-                ActionRunner actionRunner = (ActionRunner) primary;
+                EntrySettings actionRunner = (EntrySettings) primary;
                 Context context = (Context) secondary;
                 PermissionRequester permissionRequester = (PermissionRequester) tertiary;
                 j7.a_2 onDone = (j7.a_2) extra;
-                g1_2 rowScope = (g1_2) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 k7.j_2.e("$this$QzFact", rowScope);

@@ -67,4 +67,10 @@ public final class a_2 {
     public static int r0(CharSequence s, int lastIndex, int minIndex) {
         return org.commonmark.text.Characters.skipSpaceTabBackwards(s, lastIndex, minIndex);
     }
+
+    /** (compose animation) Crossfade(targetState, modifier, animationSpec, label, content); a null modifier is the default one. */
+    public static void I(Object targetState, androidx.compose.ui.Modifier modifier, androidx.compose.animation.core.FiniteAnimationSpec animationSpec,
+            String label, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.animation.CrossfadeKt.Crossfade(targetState, modifier, animationSpec, label, content, composer, changed, modifier == null ? 2 : 0);
+    }
 }

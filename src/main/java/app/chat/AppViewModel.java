@@ -100,6 +100,7 @@ public final class AppViewModel extends BaseViewModel {
     public final SnapshotStateMap pendingRemovals;
     public final SnapshotStateMap todoEdits;
     public final MutableIntState launchCounter;
+    public final MutableState findSelection;
 
     public AppViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application);
@@ -255,6 +256,7 @@ public final class AppViewModel extends BaseViewModel {
             pendingRemovals = selectedRecord;
             todoEdits = selectedRecord;
             launchCounter = focusCounter;
+            findSelection = activeDialog;
             v7.y_2.x(ViewModelKt.getViewModelScope(this), null, null, new StartupTask(this, null, 0), 3);
         } catch (Throwable e) {
             throw sneakyThrow(e);

@@ -103,6 +103,16 @@ public final class NoteUtilsKt {
         return label == null || r.projectIds.contains(label);
     }
 
+    /** matchesLabel under the name the main page (RecordingPage) reads a note's scope by. */
+    public static final boolean inScope(SessionSummary r, String scope) {
+        return matchesLabel(r, scope);
+    }
+
+    /** isInProgress under the name the main page (RecordingPage) skips such notes by when it picks one. */
+    public static final boolean isHidden(SessionSummary r) {
+        return isInProgress(r);
+    }
+
     public static final boolean isInProgress(SessionSummary r) {
         Intrinsics.e("r", r);
         String s = r.status;

@@ -86,7 +86,7 @@ public final class RecordingPage implements j7.f_2 {
             SayItApp sayItApp = this.app;
             // The lock state is read here to decide whether a_2.a runs, and read again below to
             // choose the locked layout.
-            if (((Boolean) ((MutableState) sayItApp.getLock().locked).getValue()).booleanValue()) {
+            if (((Boolean) ((MutableState) sayItApp.getLock().cache).getValue()).booleanValue()) {
                 composer.startReplaceGroup(55917999);
             } else {
                 composer.startReplaceGroup(694748289);
@@ -110,7 +110,7 @@ public final class RecordingPage implements j7.f_2 {
                 composer.startReplaceGroup(694753810);
                 io.sentry.config.AppUtils.platformLoginScreen(appViewModel, ((PlatformRoute) route).id, composer, 0);
                 composer.endReplaceGroup();
-            } else if (((Boolean) ((MutableState) sayItApp.getLock().locked).getValue()).booleanValue()) {
+            } else if (((Boolean) ((MutableState) sayItApp.getLock().cache).getValue()).booleanValue()) {
                 composer.startReplaceGroup(694755946);
                 io.sentry.config.AppUtils.lockedNotice(appViewModel, this.navigator, composer, 0);
                 composer.endReplaceGroup();
@@ -207,7 +207,7 @@ public final class RecordingPage implements j7.f_2 {
                     if (route instanceof FindRoute) {
                         recordId = (String) appViewModel.findSelection.getValue();
                     } else {
-                        Object helper = NoteUtilsKt.INSTANCE;
+                        Object helper = NoteUtilsKt.categoryKeywords;
                         LastRecordCache lastRecordCache = this.cache;
                         u6.l_2 last = lastRecordCache.last;
                         String scope = route.scope();

@@ -100,6 +100,7 @@ public final class AppViewModel extends BaseViewModel {
     public final SnapshotStateMap pendingRemovals;
     public final SnapshotStateMap todoEdits;
     public final MutableIntState launchCounter;
+    public final MutableState findSelection;
 
     public AppViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application);
@@ -255,6 +256,7 @@ public final class AppViewModel extends BaseViewModel {
             pendingRemovals = selectedRecord;
             todoEdits = selectedRecord;
             launchCounter = focusCounter;
+            findSelection = activeDialog;
             v7.y_2.x(ViewModelKt.getViewModelScope(this), null, null, new StartupTask(this, null, 0), 3);
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -564,6 +566,17 @@ public final class AppViewModel extends BaseViewModel {
 
     public final void launch(String screenId, String task, kotlin.jvm.functions.Function1 block) {
         launchTask(screenId, task, block);
+    }
+
+    /**
+     * Runs one edit (a suspend block) that the dialogs and menus hand over: the feature is counted
+     * when named, and PerformBlock shows doneMessage once the block has ended, or reports its error.
+     */
+    public final void perform(String doneMessage, String feature, kotlin.jvm.functions.Function1 block) {
+        if (feature != null) {
+            trackFeature(feature);
+        }
+        v7.y_2.x(ViewModelKt.getViewModelScope(this), null, null, new PerformBlock(block, doneMessage, this), 3);
     }
 
     public final void launchTask(String screenId, String task, kotlin.jvm.functions.Function1 block) {

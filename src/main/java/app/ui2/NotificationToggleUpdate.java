@@ -1,12 +1,12 @@
 /*
  * The settings toggles' updates of the notification preferences (kinds 0 and 1 of
  * app.ui2.LabelMapper, which ToggleHandler creates), moved here verbatim: kind 0 copies the state
- * with flag in its first boolean slot, kind 1 in its second. It joins the build with the
- * preferences state class WorkState, which no file declares yet.
+ * with flag in its first boolean slot (reminders), kind 1 in its second (organizedAlerts). The
+ * state is the notification preferences, app.sync2.Prefs (the first commit names it WorkState).
  */
 package app.ui2;
 
-import app.sayit.work.WorkState;
+import app.sync2.Prefs;
 
 public final class NotificationToggleUpdate implements j7.c_2 {
     public final int kind;
@@ -21,14 +21,14 @@ public final class NotificationToggleUpdate implements j7.c_2 {
     public final Object j(Object o) {
         switch (kind) {
             case 0: {
-                WorkState state = (WorkState) o;
+                Prefs state = (Prefs) o;
                 k7.j_2.e("it", state);
-                return WorkState.copyWith(state, flag, false, 62);
+                return Prefs.copy$default(state, flag, false, 62);
             }
             case 1: {
-                WorkState state = (WorkState) o;
+                Prefs state = (Prefs) o;
                 k7.j_2.e("it", state);
-                return WorkState.copyWith(state, false, flag, 55);
+                return Prefs.copy$default(state, false, flag, 55);
             }
             default:
                 return null;

@@ -92,6 +92,12 @@ class UpdateManager(
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
     /**
+     * The install permission check it was given (AppContainer hands it an install.AppInstaller,
+     * which holds the context); the update row's "allow installs" action reads it.
+     */
+    val installPolicy: NetworkPolicy get() = policy
+
+    /**
      * Only these three statuses count as in progress; any other status lets a new check or
      * override run.
      */

@@ -192,12 +192,4 @@ public abstract class Messages {
 	public static String unsupportedMedia(String kind) {
 		return mediaUnavailableMessage(kind);
 	}
-
-	/** ID_PATTERN under the name NotePanelsKt reads. */
-	public static final s7.j_2 pattern = ID_PATTERN;
-
-	/** validId under the name NotePanelsKt calls: a part's error id if it is one, else null. */
-	public static String errorKey(String s) {
-		return validId(s);
-	}
 }

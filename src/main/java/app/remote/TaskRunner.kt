@@ -35,7 +35,7 @@ class TaskRunner(
     @JvmField val fourth: Any?,
     @JvmField val fifth: Any?,
     @JvmField val kind: Int,
-) : () -> Any? {
+) : () -> Any?, j7.a_2<Any?> {
 
     /**
      * Builds kind 6 with context first, label second, view model third, the pending flag fourth

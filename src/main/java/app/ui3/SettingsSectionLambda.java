@@ -3,7 +3,7 @@
  * captured values whose types depend on that kind. Kinds 1, 3 and 4 pass their values straight to
  * Widgets.ChoiceList, RelationViewsKt.RelationList and RelationViewsKt.AttachmentPanel. Kind 0
  * wraps a ScreenLambda in an animated container. Kind 2 builds a page of nested layout nodes
- * holding content, a header strip, a TopBar and an optional bottom bar. Kinds 5 and 6 show buttons
+ * holding content, a header strip, the snackbar list and an optional bottom bar. Kinds 5 and 6 show buttons
  * or a chip with remembered callbacks, and any other kind picks the app's entry screen from the
  * auth state and a guide flag; every path returns the same unit value.
  * Kinds 2, 5 and the default, which files create, stay here; kinds 0, 1, 3, 4 and 6, which no
@@ -88,7 +88,7 @@ public final class SettingsSectionLambda implements j7.e_2 {
                 j7.e_2 bottomContent = (j7.e_2) this.first;
                 SizeThreshold padding = (SizeThreshold) this.second;
                 ComposableLambda content = (ComposableLambda) this.third;
-                TopBarModel topBar = (TopBarModel) this.fourth;
+                SnackbarState topBar = (SnackbarState) this.fourth;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -166,7 +166,7 @@ public final class SettingsSectionLambda implements j7.e_2 {
                     // content is the only child of the inner node and receives columnScope and the
                     // value 6.
                     content.invoke(columnScope, composer, 6);
-                    // Closes the inner node, so the header strip and TopBar that follow become
+                    // Closes the inner node, so the header strip and snackbar list that follow become
                     // later children of the body node, after content.
                     composer.endNode();
                     androidx.compose.foundation.layout.WindowInsets.Companion insetsHolders = androidx.compose.foundation.layout.WindowInsets.Companion;
@@ -177,7 +177,7 @@ public final class SettingsSectionLambda implements j7.e_2 {
                     BiasAlignment topAlignment = g1.c_2.l;
                     // Aligned with topAlignment and padded with padding.horizontal() and
                     // Dimens.verticalGap.
-                    TopBarKt.TopBar(topBar,
+                    MessageListKt.messageList(topBar,
                             androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(Modifier.Companion, topAlignment),
                             padding.horizontal(), Dimens.verticalGap), composer, 0);
                     // Closes the body node, so the optional bottom bar becomes the outer node's

@@ -1,8 +1,7 @@
 /*
  * The kinds of app.ui.ScreenLambda that no file creates (1 to 3, 6 to 9 and the default crash card, with
- * the CrashReport constructor's kind 10; kind 5, whose only creator MessageScreenKt.messageScreen stands
- * in the left-out app/ui3/MessageScreenKtUncalled.java), moved here verbatim; kinds 0 and 4 stay in
- * ScreenLambda.java. Out of the build (README).
+ * the CrashReport constructor's kind 10), moved here verbatim; kinds 0, 4 and 5 stay in ScreenLambda.java.
+ * Out of the build (README).
  */
 /*
  * Renders one of eleven bodies chosen by an integer variant, all through the single entry point
@@ -677,51 +676,6 @@ public final class ScreenLambdaAppRoles implements j7.f_2 {
                         // Closes the outer row begun at the first c0 of this branch. Dropping it
                         // would leave the node open after the branch returns.
                         composerImpl.endNode();
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 5:
-                {
-                    // Wraps content in provided styles. itemStyle and a width-based SizeThreshold
-                    // are made available to the SettingsSectionLambda that draws slot and content.
-                    SnackbarState itemStyle = (SnackbarState) second;
-                    j7.e_2 content = (j7.e_2) third;
-                    ComposableLambda slot = (ComposableLambda) first;
-                    BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) scope;
-                    Composer composerImpl = (Composer) composer;
-                    int changedFlags = (Integer) changed;
-                    k7.j_2.e("$this$BoxWithConstraints", constraintsScope);
-                    // When bits 6 of changed are clear, they are filled from composerImpl.f on the
-                    // constraints scope: 4 if it reports a change, otherwise 2. This has to happen
-                    // before the 0x13 test below.
-                    if ((changedFlags & 6) == 0) {
-                        changedFlags |= composerImpl.changed(constraintsScope) ? 4 : 2;
-                    }
-                    // The mask here is 0x13 against 18, so the bit added above takes part. For
-                    // example, changed = 16 with f false becomes 18, which gives false. With f
-                    // true it becomes 20, which gives true.
-                    if (composerImpl.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-                        // The threshold is keyed on bridge.ComposeValues.maxWidth(constraintsScope), so a new SizeThreshold
-                        // is built only when that value changes between passes.
-                        boolean widthChanged = composerImpl.changed(bridge.ComposeValues.maxWidth(constraintsScope));
-                        Object cached = composerImpl.rememberedValue();
-                        if (widthChanged || cached == empty) {
-                            cached = new SizeThreshold(bridge.ComposeValues.maxWidth(constraintsScope));
-                            composerImpl.updateRememberedValue(cached);
-                        }
-                        // Two entries are provided at once, screenStyle with the threshold and
-                        // itemStyle with the captured style. Both are in place before the section
-                        // lambda runs.
-                        androidx.compose.runtime.ProvidedValue[] provided = new androidx.compose.runtime.ProvidedValue[2];
-                        SizeThreshold threshold = (SizeThreshold) cached;
-                        provided[0] = MessageScreenKt.screenStyle.provides(threshold);
-                        provided[1] = MessageListKt.itemStyle.provides(itemStyle);
-                        u0.x_2.b(provided,
-                                c1.l_2.d(816683579, new SettingsSectionLambda(content, threshold, slot, itemStyle, 2),
-                                        composerImpl),
-                                composerImpl, 56);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

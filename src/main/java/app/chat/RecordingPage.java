@@ -62,7 +62,7 @@ public final class RecordingPage implements j7.f_2 {
     public final State records;
     public final Route route;
 
-    public RecordingPage(AppViewModel appViewModel, SayItApp sayItApp, Route route, j4.p_2 navigator, int index, LastRecordCache lastRecordCache, MutableState records) {
+    public RecordingPage(AppViewModel appViewModel, SayItApp sayItApp, Route route, j4.p_2 navigator, int index, LastRecordCache lastRecordCache, State records) {
         this.viewModel = appViewModel;
         this.app = sayItApp;
         this.route = route;

@@ -93,11 +93,13 @@ public final class GuideViewModel extends AndroidViewModel {
 
     /**
      * The card's accept (SpeakActivity's content): the running recording is stopped and kept, in the
-     * background through the app's recording manager, and the guide shows it being saved.
+     * background through the app's recording manager, and the guide shows it being saved, then tells
+     * the screen it is done (GuideWork kind 2, as after a typed note).
      */
     public final void accept() {
         this.app.recordingManager().launchStop();
         this.mutableState.setValue(SavingState.INSTANCE);
+        v7.y_2.x(r0_2.g(this), null, null, new GuideWork(this, null, 2), 3);
     }
 
     /** The card's cancel: the running recording is dropped and its files deleted. */

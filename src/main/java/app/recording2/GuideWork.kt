@@ -1,8 +1,8 @@
 /*
  * The speak guide's follow-up work that GuideViewModel starts as GuideWork, written from its callers:
  * kind 1 follows the app's recorder while a recording runs (its start time on the screen) and, once it
- * has ended, shows the note being saved; kind 2, after a typed note, tells the screen after 2.2 s that
- * it is saved (a Unit on the model's events), so the screen can close.
+ * has ended elsewhere, shows the note being saved; kind 2, after a typed or accepted note, tells the
+ * screen after 2.2 s that it is saved (a Unit on the model's events), so the screen closes.
  */
 package app.recording2
 
@@ -28,7 +28,12 @@ class GuideWork(
                     model.mutableState.value = RecordingState(running.startedAt)
                 }
                 recorder.state.first { it !is Recording }
-                model.mutableState.value = SavingState.INSTANCE
+                // Ended elsewhere (the notification's Done) while the guide still showed it running:
+                // it is being saved, and the screen is told it is done as after accept.
+                if (model.mutableState.value is RecordingState) {
+                    model.mutableState.value = SavingState.INSTANCE
+                    GuideWork(model, null, 2).invoke(scope)
+                }
             }
             2 -> {
                 delay(2_200)

@@ -21,6 +21,8 @@ import app.core2.AppContainer
 import app.model.ProjectSummary
 import app.sayit.jobs.ActionContinuation
 import kotlinx.coroutines.launch
+import app.notes.reorganize.Localizer
+import app.sync.CaptureSyncCoroutine
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -88,6 +90,28 @@ class TaskRunner(
             // launch returns at once, so invoke finishes before the ActionContinuation work has
             // run.
             scope.launch(block = ActionContinuation(chat, viewModel, inserter, text, null, 8))
+            Unit
+        }
+        2 -> {
+            val onDone = first as () -> Any?
+            val target = second as ProjectSummary?
+            val viewModel = third as AppViewModel
+            val source = fourth as ProjectSummary
+            (fifth as MutableState<Any?>).value = null
+            // The state is cleared and onDone runs whether or not a target was chosen; the merge
+            // starts only for a non-null target.
+            onDone()
+            if (target != null) {
+                // The id comes from the source session and the name from the target, so the status
+                // text names the session being merged into.
+                val id = source.id
+                val name = target.label
+                viewModel.perform(
+                    Localizer.pick("\u5e76\u8fdb\u300c$name\u300d\u4e86", "Merged into \u201c$name\u201d"),
+                    null,
+                    CaptureSyncCoroutine(viewModel, id, target, null, 11) as Function1<Any?, Any?>,
+                )
+            }
             Unit
         }
         4 -> {

@@ -1,12 +1,11 @@
 /*
  * The kinds of app.remote.TaskRunner whose classes are not yet in the build, kept here as they stood
- * in its invoke: 2 merges
- * a session through CaptureSyncCoroutine and AppViewModel.perform, 3 launches ActionContinuation's
+ * in its invoke: 3 launches ActionContinuation's
  * kind 11 (app.ui.SettingsContent), 5 saves an edited section (EditRef, DocRef, SyncCoroutine), 6
  * copies the original and shows a status (app.items.ShareSheetActions; AppViewModel.showStatus), 7
  * opens a search result (ResultKind, SearchAction, AppViewModel.open) and the else branch, kind 8,
  * runs or asks the recording permission for ActionTask (app.ui.SheetContent; AppContainer.host).
- * Missing: app.sayit.jobs.ActionContinuation, app.ui.ActionTask, app.config2.DocRef and EditRef,
+ * Missing: app.sayit.jobs.ActionContinuation's kind 11, app.ui.ActionTask, app.config2.DocRef and EditRef,
  * app.sync.SyncCoroutine, and AppViewModel's supertype app.base.BaseViewModel (perform,
  * showStatus, open); no twins found yet (platform.PlatformViewModel extends an equally missing
  * access.BaseViewModel). Each kind joins TaskRunner.kt again once those classes compile; until then
@@ -48,28 +47,6 @@ class TaskRunnerAppRoles(host: TaskRunner) {
     private val kind = host.kind
 
     fun invoke(): Any? = when (kind) {
-        2 -> {
-            val onDone = first as () -> Any?
-            val target = second as ChatSession?
-            val viewModel = third as AppViewModel
-            val source = fourth as ChatSession
-            (fifth as MutableState<Any?>).value = null
-            // The state is cleared and onDone runs whether or not a target was chosen; the merge
-            // starts only for a non-null target.
-            onDone()
-            if (target != null) {
-                // The id comes from the source session and the name from the target, so the status
-                // text names the session being merged into.
-                val id = source.id
-                val name = target.name
-                viewModel.perform(
-                    Localizer.pick("\u5e76\u8fdb\u300c$name\u300d\u4e86", "Merged into \u201c$name\u201d"),
-                    null,
-                    CaptureSyncCoroutine(viewModel, id, target, null, 11),
-                )
-            }
-            Unit
-        }
         3 -> {
             val scope = first as CoroutineScope
             val app = second as SayItApp

@@ -33,10 +33,9 @@ public final class StringsFact implements j7.f_2 {
     @Override
     public final Object e(Object o, Object o1, Object o2) {
         switch (this.kind) {
-            // Kinds 0 to 7, 9 and the default branch stand in StringsFactAppRoles.java, out of the
-            // build: ComposeStyles' unread holders (now ComposeStylesUncalled.java) create 0 to 4,
-            // NotePanelsKt.panelSlot, which no file reads, creates 10; no file creates the others.
-            default:
+            // Kinds 0 to 7 and 9 stand in StringsFactAppRoles.java, out of the build:
+            // ComposeStyles' unread holders (now ComposeStylesUncalled.java) create 0 to 4, no file
+            // creates the others.
             case 8:
                 {
                     Composer composer = (Composer) o1;
@@ -45,6 +44,17 @@ public final class StringsFact implements j7.f_2 {
                         // Kind 8 is the only kind that draws a status label instead of a caption
                         // or an icon.
                         ButtonComponentsKt.statusLabel(Localizer.localized("已放行", "Allowed"), null, null, false, composer, 0, 14);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return u6.b0_2.a;
+                }
+            default:
+                {
+                    Composer composer = (Composer) o1;
+                    int changed = (Integer) o2;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        QzIcons.icon(QzIcon.Check, null, ColorPalette.checkTint, Dimens.checkSize, composer, 6, 18);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -8,8 +8,8 @@
 /*
  * The kinds of app.ui2.StringsFact that no read holder draws (0 to 4 the captions of
  * ComposeStyles' holders that no file reads, now in ComposeStylesUncalled.java; 5 to 7 slots that
- * no file creates; 9 and the default branch, check icons, created only by the unread
- * NotePanelsKt.panelSlot), moved here verbatim; StringsFact keeps kind 8 (ComposeStyles.styleA).
+ * no file creates; 9, a check icon no file creates), moved here verbatim; StringsFact keeps kind 8
+ * (ComposeStyles.styleA) and the default branch (kind 10, NotePanelsKt.panelSlot's check mark).
  * This file stays out of the build (README).
  */
 package app.ui2;
@@ -148,17 +148,6 @@ public final class StringsFactAppRoles implements j7.f_2 {
                         // Kind 9 and the default branch pass the same icon, tint and size; only
                         // the fifth argument differs.
                         QzIcons.icon(QzIcon.Check, null, ColorPalette.checkTint, Dimens.checkSize, composer, 3462, 18);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return u6.b0_2.a;
-                }
-            default:
-                {
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        QzIcons.icon(QzIcon.Check, null, ColorPalette.checkTint, Dimens.checkSize, composer, 6, 18);
                     } else {
                         composer.skipToGroupEnd();
                     }

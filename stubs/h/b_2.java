@@ -1,5 +1,5 @@
 // Forwarder: h.b_2 is R8's merge of androidx.activity.result.contract.ActivityResultContracts' contracts, the kind
-// picking one (2 RequestMultiplePermissions, 4 StartActivityForResult); hands each call on to that real contract.
+// picking one (2 RequestMultiplePermissions, 3 RequestPermission, 4 StartActivityForResult); hands each call on to that real contract.
 package h;
 
 import android.content.Context;
@@ -16,6 +16,9 @@ public final class b_2 extends ActivityResultContract<Object, Object> {
         switch (kind) {
             case 2:
                 real = new ActivityResultContracts.RequestMultiplePermissions();
+                break;
+            case 3:
+                real = new ActivityResultContracts.RequestPermission();
                 break;
             case 4:
                 real = new ActivityResultContracts.StartActivityForResult();

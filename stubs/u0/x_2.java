@@ -30,7 +30,7 @@ public final class x_2 {
     private x_2() {}
 
     /** Updater.set(value, setter) on the node being emitted (the inline body, outlined by R8). */
-    public static <N, T> void z(Function2 setter, T value, Composer composer) {
+    public static <T> void z(Function2 setter, T value, Composer composer) {
         if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);

@@ -1,4 +1,4 @@
-// Forwarder: app.draft.q1_2 is androidx.compose.ui.platform.CompositionLocalsKt (r = LocalUriHandler); hands on to it.
+// Forwarder: app.draft.q1_2 is androidx.compose.ui.platform.CompositionLocalsKt (r = LocalUriHandler, i = LocalFocusManager); hands on to it.
 package app.draft;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -9,4 +9,6 @@ public final class q1_2 {
     }
 
     public static final ProvidableCompositionLocal r = CompositionLocalsKt.getLocalUriHandler();
+
+    public static final ProvidableCompositionLocal i = CompositionLocalsKt.getLocalFocusManager();
 }

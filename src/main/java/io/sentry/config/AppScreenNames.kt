@@ -1,0 +1,89 @@
+/*
+ * The names under which the screens R8 merged into AppUtils's companion (io/sentry/config/
+ * AppUtilsAppRoles.kt: mainScreen, crashNotice, lockedNotice, noticesBanner, platformLoginScreen)
+ * call the app's classes, joined to the classes that stand in the tree under readable names. The
+ * short class names are typealiases in their own packages (files beside this one's packages); the
+ * short member names are the extensions below. Map, short name -> twin (why):
+ *   ub.j_2    -> app.chat.AppViewModel (the main view model; R8 named its fields in declaration
+ *                order d recordStore ... x crashMarkState, so:)
+ *       .d -> recordStore (the notes flow), .e -> recordFolders (the notebooks flow),
+ *       .k -> queueStatus (the remote config flow, da.a_2 values), .l -> snackbarHost,
+ *       .m -> navStack (the note store: .h() its top route, .e its entries), .r -> busy,
+ *       .v -> focusCounter (.h() its value), .x -> crashMarkState (the last crash id);
+ *       k() -> getActiveRecordId(), m() -> hasPendingContent(), n() -> getMode()
+ *   ub.q_2    -> app.chat.ResultKind (Note, Find)
+ *   ub.x_2    -> app.chat.RequestRunner (the home route; x_2(null) is the root)
+ *   ub.y_2, ub.z_2 -> app.chat.ItemModelAlt, app.chat.PlatformRoute (the routes without the line)
+ *   Route.k() -> Route.scope() (the notebook id of a route)
+ *   ub.d_2    -> app.chat.StartupTask (the view model's coroutine group that refreshes the notes)
+ *   ub.u_2.f  -> app.chat.NoteUtilsKt.displayTitle (a note's title)
+ *   ub.m_2    -> app.chat.SearchScreenContent (the line at the bottom: view model, recorder,
+ *                notebook, focus, permission request)
+ *   ub.n_2    -> app.chat.ShowNoteAction2 (leaving Find: an empty Note line, back to the notebook,
+ *                focus cleared)
+ *   ob.b_2    -> app.ui.ViewModelAction (10 the microphone refusal message, 11 and 12 back)
+ *   tb.g_2    -> app.recorder.RecordViewModel (the hold-to-talk recorder's view model)
+ *   ka.c3_2   -> app.model.ProjectSummary (a notebook: .a -> id, .b -> label)
+ *   app.config2.u4_2 -> app.config2.SessionSummary (a note: .a -> id)
+ *   ta.f_2    -> Any (MainActivity.launchState's targets: launch.SessionMode, CaptureMode, SearchMode)
+ *   da.a_2, da.e_2, da.m_2 -> app.config.AppConfig, ConfigNotice, UpdateLine (the remote config;
+ *                parseRemoteConfig is app.config.ConfigParser.parseConfigResponse)
+ *   app.auth.w0_2 -> app.auth.SignInError (signInErrorMessage is app/auth/SignInResults.kt's)
+ *   e1.w_2    -> androidx.compose.runtime.snapshots.SnapshotStateList; l1.q_2 -> FocusRequester
+ *   c0_2      -> app.chat.RecordingPage (imported under that name)
+ */
+package io.sentry.config
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.chat.AppViewModel
+import app.chat.ResultKind
+import app.chat.Route
+import app.config.AppConfig
+import app.config.ConfigNotice
+import app.config2.SessionSummary
+import app.model.ProjectSummary
+import app.ui3.SnackbarState
+import app.work.NavStack
+import kotlinx.coroutines.flow.StateFlow
+
+internal val AppViewModel.d: StateFlow<List<SessionSummary>> get() = recordStore
+internal val AppViewModel.e: StateFlow<List<ProjectSummary>> get() = recordFolders
+@Suppress("UNCHECKED_CAST")
+internal val AppViewModel.k: StateFlow<AppConfig> get() = queueStatus as StateFlow<AppConfig>
+internal val AppViewModel.l: SnackbarState get() = snackbarHost
+internal val AppViewModel.m: NavStack get() = navStack
+internal val AppViewModel.r: MutableState<*> get() = busy
+internal val AppViewModel.v: MutableIntState get() = focusCounter
+internal val AppViewModel.x: MutableState<*> get() = crashMarkState
+internal fun AppViewModel.k(): String? = activeRecordId
+internal fun AppViewModel.m(): Boolean = hasPendingContent()
+internal fun AppViewModel.n(): ResultKind = mode
+
+internal fun NavStack.h(): Route = top()
+@Suppress("UNCHECKED_CAST")
+internal val NavStack.e: SnapshotStateList<Any?> get() = entries as SnapshotStateList<Any?>
+internal fun Route.k(): String? = scope()
+internal fun MutableIntState.h(): Int = intValue
+
+internal val ProjectSummary.a: String get() = id
+internal val ProjectSummary.b: String get() = label
+internal val SessionSummary.a: String get() = id
+
+internal val ConfigNotice.a: String get() = id
+internal val ConfigNotice.b: String get() = level
+internal val ConfigNotice.e: Long? get() = fromTime
+internal val ConfigNotice.f: Long? get() = untilTime
+internal val AppConfig.e: List<ConfigNotice> get() = notices
+
+/** The build's p_2.d: the Chinese or the English text, as app.notes.reorganize.Localizer picks. */
+internal object p_2 {
+    fun d(zh: String, en: String): String = app.notes.reorganize.Localizer.localized(zh, en)
+}
+
+/** mainScreen's counting loop calls AppUtils's own. */
+internal fun throwCountOverflow() = AppUtils.throwCountOverflow()
+
+/** The build's state reads, State.getValue() as Java names it. */
+internal fun <T> androidx.compose.runtime.State<T>.getValue(): T = value

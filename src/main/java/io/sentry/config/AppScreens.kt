@@ -1,0 +1,273 @@
+/*
+ * The main screen (MainActivity's content once signed in: app.ui3.SettingsSectionLambda draws it
+ * through io.sentry.config.AppUtils.mainScreen), moved here verbatim from AppUtilsAppRoles.kt, the
+ * screens R8 merged into AppUtils's companion. Its short names are joined to the app's classes by
+ * the typealiases and extensions of AppScreenNames.kt (the map is there). It joins the build, with
+ * a forwarder in AppUtils's companion, once the knot's screens it draws compile; until then it is
+ * listed in build/knot/k7main.txt.
+ */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package io.sentry.config
+
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.focus.FocusRequester
+import androidx.activity.compose.LocalActivity
+
+import app.draft.q1_2
+import k5.d0_2
+import app.config2.u4_2
+import app.ui2.m0_2
+import u0.f1_2
+import u0.x_2
+import u6.b0_2
+import app.chat.RecordingPage as c0_2
+import xyz.obvinex.sayit.SayItApp
+import app.chat.LastRecordCache
+import app.ui.LaunchTargetEffect
+import app.work.SignedInEffect
+
+object AppScreens {
+        /**
+         * Assembles the main screen. It obtains a tb.g_2, builds the permission launcher, and
+         * starts effects keyed on the pending link, a start marker, the focus key and the secure
+         * flag. It passes four conditional handlers to sa.a_2.f and computes a header pair and a
+         * selected count. Finally it emits a box with a key handler that hosts sa.n1_2.a and
+         * d0_2.i.
+         */
+        @JvmStatic
+        fun mainScreen(app: SayItApp, viewModel: ub.j_2, links: kotlinx.coroutines.flow.MutableStateFlow<Any?>, composer: Composer, changed: Int) {
+            val noteStore = viewModel.m
+            composer.startRestartGroup(-912291243)
+            val dirty = changed or (if (composer.changedInstance(app)) 4 else 2) or (if (composer.changedInstance(viewModel)) 32 else 16) or
+                (if (composer.changedInstance(links)) 256 else 128)
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                val owner = o4.a_2.a(composer)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
+                val searchViewModel = l5.t_2.O(tb.g_2::class, owner, null, null, extras, composer) as tb.g_2
+                var focusCache = composer.rememberedValue()
+                val empty = Composer.Empty
+                if (focusCache === empty) {
+                    focusCache = l1.q_2()
+                    composer.updateRememberedValue(focusCache)
+                }
+                val focusRequester = focusCache as l1.q_2
+                val focusManager = composer.consume(q1_2.i) as androidx.compose.ui.focus.FocusManager
+                val activity = composer.consume(LocalActivity) as? j4.p_2
+                val deniedChanged = composer.changedInstance(viewModel)
+                var onDeniedCache = composer.rememberedValue()
+                if (deniedChanged || onDeniedCache === empty) {
+                    onDeniedCache = ob.b_2(viewModel, 10)
+                    composer.updateRememberedValue(onDeniedCache)
+                }
+                val onDenied = onDeniedCache as j7.a_2<*>
+                // The same one-slot array is given to the result callback sa.l_2(11, ...) and to
+                // the request function sa.l_2(12, ...). It is created only when composer.O()
+                // returns m_2.a.
+                var pendingHolder = composer.rememberedValue()
+                if (pendingHolder === empty) {
+                    pendingHolder = arrayOfNulls<j7.a_2<*>>(1)
+                    composer.updateRememberedValue(pendingHolder)
+                }
+                val pendingActions = pendingHolder as Array<j7.a_2<*>?>
+                val contract = h.b_2(3)
+                val resultChanged = composer.changedInstance(pendingActions) or composer.changed(onDenied)
+                var onResult = composer.rememberedValue()
+                if (resultChanged || onResult === empty) {
+                    onResult = sa.l_2(11, pendingActions, onDenied)
+                    composer.updateRememberedValue(onResult)
+                }
+                val launcher = l5.t_2.I(contract, onResult as j7.c_2<*, *>, composer)
+                val launcherChanged = composer.changedInstance(pendingActions) or composer.changedInstance(launcher)
+                var requestCache = composer.rememberedValue()
+                if (launcherChanged || requestCache === empty) {
+                    requestCache = sa.l_2(12, pendingActions, launcher)
+                    composer.updateRememberedValue(requestCache)
+                }
+                val requestPermission = requestCache as j7.c_2<*, *>
+                val notebooksState = x_2.l(viewModel.e, composer, 0)
+                val notesState = x_2.l(viewModel.d, composer, 0)
+                val target = noteStore.h()
+                val openNotes = noteStore.e as e1.w_2
+                val notebookId = target.k()
+                val currentNotebook: ka.c3_2?
+                if (notebookId != null) {
+                    // currentNotebook is the first notebook whose a equals target.k(). With no id
+                    // or no match it is null, which later selects the New note header.
+                    currentNotebook = (notebooksState.getValue() as List<*>).firstOrNull { (it as ka.c3_2).a == notebookId } as ka.c3_2?
+                } else {
+                    currentNotebook = null
+                }
+                var draftCache = composer.rememberedValue()
+                if (draftCache === empty) {
+                    draftCache = LastRecordCache()
+                    composer.updateRememberedValue(draftCache)
+                }
+                val draftState = draftCache as LastRecordCache
+                val linksState = x_2.l(links, composer, (dirty shr 6) and 0xe)
+                val pendingLink = linksState.getValue() as ta.f_2?
+                val linkChanged = composer.changed(linksState) or composer.changedInstance(viewModel) or composer.changedInstance(links)
+                var linkEffect = composer.rememberedValue()
+                if (linkChanged || linkEffect === empty) {
+                    linkEffect = LaunchTargetEffect(viewModel, links, linksState, focusRequester)
+                    composer.updateRememberedValue(linkEffect)
+                }
+                x_2.e(linkEffect as j7.e_2<*, *, *>, pendingLink, composer)
+                val startChanged = composer.changedInstance(viewModel)
+                var startEffect = composer.rememberedValue()
+                if (startChanged || startEffect === empty) {
+                    startEffect = ub.d_2(viewModel, null, 2)
+                    composer.updateRememberedValue(startEffect)
+                }
+                x_2.e(startEffect as j7.e_2<*, *, *>, b0_2.a, composer)
+                val focusKey = viewModel.v.h()
+                val focusChanged = composer.changedInstance(viewModel)
+                var focusEffect = composer.rememberedValue()
+                if (focusChanged || focusEffect === empty) {
+                    focusEffect = gb.e_2(viewModel, focusRequester, null, 5)
+                    composer.updateRememberedValue(focusEffect)
+                }
+                x_2.e(focusEffect as j7.e_2<*, *, *>, focusKey, composer)
+                // secureMode is read from app.c().f and passed as the key to x_2.e for the effect
+                // built from app and activity. That effect object is rebuilt when composer.h(app)
+                // or composer.h(activity) is true.
+                val secureMode = (app.c().f as f1_2).getValue() as Boolean
+                val secureChanged = composer.changedInstance(app) or composer.changedInstance(activity)
+                var secureEffect = composer.rememberedValue()
+                if (secureChanged || secureEffect === empty) {
+                    secureEffect = SignedInEffect(activity, secureMode, null)
+                    composer.updateRememberedValue(secureEffect)
+                }
+                x_2.e(secureEffect as j7.e_2<*, *, *>, secureMode, composer)
+                // editingNote needs the Note mode, viewModel.m() and viewModel.r all true at once.
+                // Closing a tab also needs more than one open note. Leaving the target needs at
+                // most one open note and a target that does not equal ub.x_2(null).
+                val editingNote = viewModel.n() == ub.q_2.Note && viewModel.m() && (viewModel.r.getValue() as Boolean)
+                val canCloseTab = !editingNote && openNotes.size > 1
+                val closeTabChanged = composer.changedInstance(viewModel)
+                var closeTab = composer.rememberedValue()
+                if (closeTabChanged || closeTab === empty) {
+                    closeTab = ob.b_2(viewModel, 11)
+                    composer.updateRememberedValue(closeTab)
+                }
+                sa.a_2.f(canCloseTab, closeTab as j7.a_2<*>, composer, 0)
+                val canLeaveTarget = !editingNote && openNotes.size <= 1 && target != ub.x_2(null)
+                val leaveChanged = composer.changedInstance(viewModel)
+                var leaveTarget = composer.rememberedValue()
+                if (leaveChanged || leaveTarget === empty) {
+                    leaveTarget = ob.b_2(viewModel, 12)
+                    composer.updateRememberedValue(leaveTarget)
+                }
+                sa.a_2.f(canLeaveTarget, leaveTarget as j7.a_2<*>, composer, 0)
+                val stopEditingChanged = composer.changedInstance(viewModel) or composer.changedInstance(currentNotebook) or composer.changedInstance(focusManager)
+                var stopEditing = composer.rememberedValue()
+                if (stopEditingChanged || stopEditing === empty) {
+                    stopEditing = ub.l_2(viewModel, currentNotebook, focusManager, 1)
+                    composer.updateRememberedValue(stopEditing)
+                }
+                sa.a_2.f(editingNote, stopEditing as j7.a_2<*>, composer, 0)
+                val finding = viewModel.n() == ub.q_2.Find
+                val exitFindChanged = composer.changedInstance(viewModel) or composer.changed(target) or composer.changedInstance(currentNotebook) or
+                    composer.changedInstance(focusManager)
+                var exitFind = composer.rememberedValue()
+                if (exitFindChanged || exitFind === empty) {
+                    val action = ub.n_2(viewModel, target, currentNotebook, focusManager, 1)
+                    composer.updateRememberedValue(action)
+                    exitFind = action
+                }
+                sa.a_2.f(finding, exitFind as j7.a_2<*>, composer, 0)
+                val viewModelDirty = (dirty shr 3) and 0xe
+                val items = qb.l0_2.s(viewModel, composer, viewModelDirty)
+                var selectedCount = 0
+                // Counts the items whose b is true. throwCountOverflow runs if the counter wraps
+                // below 0.
+                if (!(items != null && items.isEmpty())) {
+                    for (item in items) {
+                        if ((item as m0_2).b) {
+                            selectedCount++
+                            if (selectedCount < 0) {
+                                throwCountOverflow()
+                            }
+                        }
+                    }
+                }
+                var content: ComposableLambda? = null
+                val header: u6.l_2<*, *>
+                // Header precedence: an append target from viewModel.k() comes first, then a
+                // current notebook, then the New note fallback with an empty prefix. When no note
+                // matches the append id, the title is the fixed "this note" pair rather than
+                // anything derived from the id.
+                if (viewModel.k() != null) {
+                    val prefix = p_2.d("\u8ffd\u52a0\u5230", "Adding to")
+                    val appendTarget = (notesState.getValue() as List<*>).firstOrNull { (it as u4_2).a == viewModel.k() } as u4_2?
+                    val title = if (appendTarget != null) {
+                        ub.u_2.f(appendTarget)
+                    } else {
+                        p_2.d("\u8fd9\u4e00\u6761", "this note")
+                    }
+                    header = u6.l_2(prefix, title)
+                } else if (currentNotebook != null) {
+                    val prefix = p_2.d("\u8bb0\u5230", "Into")
+                    val notebookName = currentNotebook.b
+                    header = u6.l_2(prefix, notebookName)
+                } else {
+                    val title = p_2.d("\u65b0\u8bb0\u5f55", "New note")
+                    header = u6.l_2("", title)
+                }
+                val keyChanged = composer.changedInstance(app) or composer.changedInstance(viewModel)
+                var keyHandler = composer.rememberedValue()
+                if (keyChanged || keyHandler === empty) {
+                    keyHandler = u0.f_2(app, viewModel, focusRequester, 1)
+                    composer.updateRememberedValue(keyHandler)
+                }
+                val onKeyEvent = keyHandler as j7.c_2<*, *>
+                val boxModifier = androidx.compose.ui.input.key.a_2.b(androidx.compose.foundation.layout.a_2.c, onKeyEvent)
+                val boxPolicy = d0.n_2.d(g1.c_2.e, false)
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
+                val materialized = g1.a_2.c(boxModifier, composer)
+                val constructor = f2.k_2.b
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
+                } else {
+                    composer.useNode()
+                }
+                x_2.z(f2.k_2.f, boxPolicy, composer)
+                x_2.z(f2.k_2.e, locals, composer)
+                val setKeyHash = f2.k_2.g
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    u0.a_2.l(keyHash, composer, keyHash, setKeyHash)
+                }
+                x_2.z(f2.k_2.d, materialized, composer)
+                val snackbarState = viewModel.l
+                // Bottom-bar content is built only when target is neither ub.z_2 nor ub.y_2. For
+                // those two, content stays null. Both branches open and close their own composer
+                // group with distinct keys.
+                if (target !is ub.z_2 && target !is ub.y_2) {
+                    composer.startReplaceGroup(-1801866579)
+                    val bottomBar = ub.m_2(viewModel, searchViewModel, currentNotebook, focusRequester, requestPermission)
+                    content = c1.l_2.d(1603413990, bottomBar, composer)
+                    composer.endReplaceGroup()
+                } else {
+                    composer.startReplaceGroup(-23303422)
+                    composer.endReplaceGroup()
+                }
+                sa.n1_2.a(
+                    null, snackbarState, content,
+                    c1.l_2.d(2056586579, c0_2(viewModel, app, target, activity, selectedCount, draftState, notesState), composer),
+                    composer, 3072, 1
+                )
+                d0_2.i(viewModel, searchViewModel, header, composer, viewModelDirty)
+                composer.endNode()
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope(a0.k0_2(app, viewModel, links, changed, 11))
+            }
+        }
+}

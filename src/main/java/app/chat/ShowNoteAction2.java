@@ -6,7 +6,8 @@
 package app.chat;
 
 import j7.Function0;
-import app.config2.ChatSession;
+import app.model.ProjectSummary;
+import androidx.compose.ui.focus.FocusManager;
 import u6.Unit;
 
 public final class ShowNoteAction2 implements Function0 {
@@ -17,11 +18,11 @@ public final class ShowNoteAction2 implements Function0 {
 
     public final Route route;
 
-    public final ChatSession payload;
+    public final ProjectSummary payload;
 
-    public final l1.j_2 sheetState;
+    public final FocusManager sheetState;
 
-    public ShowNoteAction2(AppViewModel viewModel, Route route, ChatSession payload, l1.j_2 sheetState, int variant) {
+    public ShowNoteAction2(AppViewModel viewModel, Route route, ProjectSummary payload, FocusManager sheetState, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.route = route;
@@ -40,7 +41,7 @@ public final class ShowNoteAction2 implements Function0 {
                 // route is a FindRoute.
                 appViewModel.updateEntry("", mode);
                 if (this.route instanceof FindRoute) {
-                    ChatSession param = this.payload;
+                    ProjectSummary param = this.payload;
                     // A null payload still calls resetEntry, with a null id.
                     appViewModel.resetEntry(param != null ? param.id : null);
                 }
@@ -52,7 +53,7 @@ public final class ShowNoteAction2 implements Function0 {
                 ResultKind mode = ResultKind.Note;
                 appViewModel.updateEntry("", mode);
                 if (this.route instanceof FindRoute) {
-                    ChatSession param = this.payload;
+                    ProjectSummary param = this.payload;
                     appViewModel.resetEntry(param != null ? param.id : null);
                 }
                 l1.j_2.a(this.sheetState);

@@ -31,6 +31,17 @@
  *   app.auth.w0_2 -> app.auth.SignInError (signInErrorMessage is app/auth/SignInResults.kt's)
  *   e1.w_2    -> androidx.compose.runtime.snapshots.SnapshotStateList; l1.q_2 -> FocusRequester
  *   c0_2      -> app.chat.RecordingPage (imported under that name)
+ *   app.ui2.m0_2 -> app.ui2.TokenInfo (.b -> enabled; R8's field order config, enabled, ...)
+ *   sa.n1_2   -> app.ui3.MessageScreenKt (a: screenStyle, a(...): messageScreen)
+ *   sa.a_2.f  -> androidx.activity.compose.BackHandler (sa/a_2.java)
+ *   q1_2.i    -> LocalFocusManager; l1.j_2 -> FocusManager (l1.j_2.a = clearFocus())
+ *   androidx.lifecycle.p_2 kind 13 -> app.work.SignedInEffect (the window's secure flag)
+ *   sa.l_2, gb.e_2, a0.k0_2 (11) -> written from mainScreen's calls (no twin in the tree)
+ * Not found yet: ub.l_2 (back while editing a note), qb.l0_2.s (the items above), u0.f_2 (the key
+ * handler; app.recording.ui.ActionHandler kind 0 is the older version's, for EditorViewModel),
+ * k5.d0_2.i (the header: prefix and title).
+ *   SayItApp.c() -> settings (app.sayit.AppSettings), .f -> locked (the app lock, which keeps the
+ *                window secure); u0.f1_2 -> the MutableState that holds it
  */
 package io.sentry.config
 
@@ -67,6 +78,10 @@ internal val NavStack.e: SnapshotStateList<Any?> get() = entries as SnapshotStat
 internal fun Route.k(): String? = scope()
 internal fun MutableIntState.h(): Int = intValue
 
+internal fun xyz.obvinex.sayit.SayItApp.c(): app.sayit.AppSettings = settings
+internal val app.sayit.AppSettings.f: MutableState<*> get() = locked
+internal typealias f1_2 = MutableState<*>
+
 internal val ProjectSummary.a: String get() = id
 internal val ProjectSummary.b: String get() = label
 internal val SessionSummary.a: String get() = id
@@ -87,3 +102,5 @@ internal fun throwCountOverflow() = AppUtils.throwCountOverflow()
 
 /** The build's state reads, State.getValue() as Java names it. */
 internal fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
+
+internal val app.ui2.TokenInfo.b: Boolean get() = enabled

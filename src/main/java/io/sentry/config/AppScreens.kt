@@ -19,7 +19,6 @@ import app.draft.q1_2
 import k5.d0_2
 import app.config2.u4_2
 import app.ui2.m0_2
-import u0.f1_2
 import u0.x_2
 import u6.b0_2
 import app.chat.RecordingPage as c0_2

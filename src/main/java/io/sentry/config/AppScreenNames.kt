@@ -33,7 +33,11 @@
  *   c0_2      -> app.chat.RecordingPage (imported under that name)
  *   app.ui2.m0_2 -> app.ui2.TokenInfo (.b -> enabled; R8's field order config, enabled, ...)
  *   sa.n1_2   -> app.ui3.MessageScreenKt (a: screenStyle, a(...): messageScreen)
- *   sa.a_2.f  -> androidx.activity.compose.BackHandler (sa/a_2.java)
+ *   sa.a_2.f  -> androidx.activity.compose.BackHandler; sa.a_2.h, .p, .g -> app.ui3.ButtonComponentsKt
+ *                Section, Chip (a label as text), BaseButton (sa/a_2.java), by their parameters
+ *   app.ui3.m1_2 -> app.ui3.SizeThreshold (a() -> horizontalPadding()); app.compose2.h_2, u_2 ->
+ *                d0.h_2, d0.u_2 (Arrangement, ColumnKt)
+ *   ob.r_2, d0.r_2 (15) -> the notices' restarts (ob/r_2.kt written; d0.r_2 kind 15 to be added)
  *   q1_2.i    -> LocalFocusManager; l1.j_2 -> FocusManager (l1.j_2.a = clearFocus())
  *   androidx.lifecycle.p_2 kind 13 -> app.work.SignedInEffect (the window's secure flag)
  *   sa.l_2, gb.e_2, a0.k0_2 (11) -> written from mainScreen's calls (no twin in the tree)
@@ -104,3 +108,5 @@ internal fun throwCountOverflow() = AppUtils.throwCountOverflow()
 internal fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
 
 internal val app.ui2.TokenInfo.b: Boolean get() = enabled
+
+internal fun app.ui3.SizeThreshold.a(): Float = horizontalPadding()

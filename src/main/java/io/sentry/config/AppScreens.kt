@@ -1,6 +1,7 @@
 /*
  * The main screen (MainActivity's content once signed in: app.ui3.SettingsSectionLambda draws it
- * through io.sentry.config.AppUtils.mainScreen), moved here verbatim from AppUtilsAppRoles.kt, the
+ * through io.sentry.config.AppUtils.mainScreen) and the notices app.chat.RecordingPage draws on it
+ * (crashNotice, lockedNotice, noticesBanner), moved here verbatim from AppUtilsAppRoles.kt, the
  * screens R8 merged into AppUtils's companion. Its short names are joined to the app's classes by
  * the typealiases and extensions of AppScreenNames.kt (the map is there). It joins the build, with
  * a forwarder in AppUtils's companion, once the knot's screens it draws compile; until then it is
@@ -23,11 +24,269 @@ import u0.x_2
 import u6.b0_2
 import app.chat.RecordingPage as c0_2
 import xyz.obvinex.sayit.SayItApp
+import androidx.compose.ui.Modifier
+import app.sayit.jobs.i0_2
+import app.ui3.b2_2
+import app.ui3.m1_2
+import d0.h_2
+import d0.u_2
 import app.chat.LastRecordCache
 import app.ui.LaunchTargetEffect
 import app.work.SignedInEffect
 
 object AppScreens {
+        /**
+         * Shows a crash card when viewModel.x holds a non-null report string. With a null report
+         * it stores ob.r_2(viewModel, changed, 1) on the scope and returns before emitting
+         * anything. The layout node is opened with c0, then k(constructor) when composer.S is true
+         * or m0 otherwise, then the x_2.z setters run, and p(true) closes it.
+         */
+        @JvmStatic
+        fun crashNotice(viewModel: ub.j_2, composer: Composer, changed: Int) {
+            composer.startRestartGroup(1473942015)
+            // dirty gets 4 when composer.h(viewModel) is true and 2 otherwise, ORed with changed.
+            // R receives whether bits 0 to 1 differ from 2. When they equal 2, the else branch
+            // calls composer.U() instead of emitting.
+            val dirty = (if (composer.changedInstance(viewModel)) 4 else 2) or changed
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+                val crashReport = viewModel.x.getValue() as String?
+                if (crashReport == null) {
+                    val scope = composer.endRestartGroup()
+                    if (scope != null) {
+                        scope.updateScope(ob.r_2(viewModel, changed, 1))
+                    }
+                    return
+                }
+                val notice = ia.k_2(
+                    p_2.d("\u4e0a\u6b21\u610f\u5916\u5173\u95ed\u4e86", "SayIt closed unexpectedly last time"),
+                    p_2.d(
+                        "\u5df2\u7ecf\u8bb0\u4e0b\u7684\u4e1c\u897f\u90fd\u8fd8\u5728\u672c\u673a\u3002\u8fd9\u4e0d\u662f\u4f60\u7684\u95ee\u9898\uff0c\u8fd9\u6b21\u7684\u60c5\u51b5\u5df2\u7ecf\u8bb0\u4e0b\u4e86\u3002",
+                        "What you've saved is still on this device. This isn't on you; we've noted what happened."
+                    )
+                )
+                val modifier = androidx.compose.foundation.layout.a_2.i(
+                    d0.b_2.m(androidx.compose.foundation.layout.a_2.a),
+                    (composer.consume(sa.n1_2.a) as m1_2).a(), b2_2.b
+                )
+                val measurePolicy = u_2.a(h_2.b, g1.c_2.q, composer, 0)
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
+                val materialized = g1.a_2.c(modifier, composer)
+                val constructor = f2.k_2.b
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
+                } else {
+                    composer.useNode()
+                }
+                x_2.z(f2.k_2.f, measurePolicy, composer)
+                x_2.z(f2.k_2.e, locals, composer)
+                val setKeyHash = f2.k_2.g
+                // u0.a_2.l receives keyHash when the node is new (composer.S) or when composer.O()
+                // returns a value different from keyHash.
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    u0.a_2.l(keyHash, composer, keyHash, setKeyHash)
+                }
+                x_2.z(f2.k_2.d, materialized, composer)
+                // The card's content is built by ob.m_2 from viewModel, the title-and-body notice
+                // and the report string.
+                sa.a_2.h(null, null, false, null, c1.l_2.d(-218750225, ob.m_2(viewModel, notice, crashReport), composer), composer, 24576, 15)
+                composer.endNode()
+            } else {
+                composer.skipToGroupEnd()
+            }
+            // The emitting path and the skipped path both end here by storing ob.r_2 with the
+            // third argument 2, which differs from the 1 used on the early return.
+            val scope = composer.endRestartGroup()
+            if (scope == null) {
+                return
+            }
+            scope.updateScope(ob.r_2(viewModel, changed, 2))
+        }
+
+        /**
+         * Emits a column holding the locked message and, below it, a box with an Unlock button.
+         * Both nodes are opened with c0, so the two p(true) calls at the end close the box and
+         * then the column.
+         */
+        @JvmStatic
+        fun lockedNotice(viewModel: ub.j_2, activity: j4.p_2?, composer: Composer, changed: Int) {
+            composer.startRestartGroup(1758492516)
+            val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changedInstance(activity)) 32 else 16)
+            // viewModel adds 4 or 2 and activity 32 or 16. The mask 0x13 against 18 makes R
+            // receive false only when bits 1 and 4 are set and bit 0 is clear.
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                val columnModifier = androidx.compose.foundation.layout.a_2.j(
+                    d0.b_2.m(androidx.compose.foundation.layout.a_2.c),
+                    (composer.consume(sa.n1_2.a) as m1_2).a(), 0.0f, 2
+                )
+                val columnPolicy = u_2.a(h_2.c, g1.c_2.q, composer, 6)
+                val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+                val columnLocals = composer.currentCompositionLocalMap
+                val columnMaterialized = g1.a_2.c(columnModifier, composer)
+                val constructor = f2.k_2.b
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
+                } else {
+                    composer.useNode()
+                }
+                val setMeasurePolicy = f2.k_2.f
+                x_2.z(setMeasurePolicy, columnPolicy, composer)
+                val setLocals = f2.k_2.e
+                x_2.z(setLocals, columnLocals, composer)
+                val setKeyHash = f2.k_2.g
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                    u0.a_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                }
+                val setModifier = f2.k_2.d
+                x_2.z(setModifier, columnMaterialized, composer)
+                sa.a_2.p(
+                    p_2.d(
+                        "\u9501\u7740\u3002\u89e3\u9501\u624d\u770b\u5f97\u5230\u5df2\u7ecf\u8bb0\u4e0b\u7684\uff1b\u5e95\u4e0b\u8fd9\u4e00\u884c\u7167\u5e38\u80fd\u8bb0\u3002",
+                        "Locked. Unlock to see what you've saved; the line below still takes notes."
+                    ), null, true, false, true, composer, 24960, 10
+                )
+                val spacing = b2_2.f
+                val boxModifier = androidx.compose.foundation.layout.a_2.j(Modifier, 0.0f, spacing, 1)
+                val boxPolicy = d0.n_2.d(g1.c_2.e, false)
+                val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+                val boxLocals = composer.currentCompositionLocalMap
+                val boxMaterialized = g1.a_2.c(boxModifier, composer)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
+                } else {
+                    composer.useNode()
+                }
+                x_2.z(setMeasurePolicy, boxPolicy, composer)
+                x_2.z(setLocals, boxLocals, composer)
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+                    u0.a_2.l(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                }
+                x_2.z(setModifier, boxMaterialized, composer)
+                val unlockLabel = p_2.d("\u89e3\u9501", "Unlock")
+                val keysChanged = composer.changedInstance(activity) or composer.changedInstance(viewModel)
+                var onUnlock = composer.rememberedValue()
+                // The unlock callback sb.t_2(12, activity, viewModel) is rebuilt when
+                // composer.h(activity) or composer.h(viewModel) is true, or when composer.O()
+                // returns m_2.a.
+                if (keysChanged || onUnlock === Composer.Empty) {
+                    onUnlock = sb.t_2(12, activity, viewModel)
+                    composer.updateRememberedValue(onUnlock)
+                }
+                sa.a_2.g(unlockLabel, onUnlock as j7.a_2<*>, null, null, null, false, false, false, false, false, null, null, composer, 0, 0, 16380)
+                composer.endNode()
+                composer.endNode()
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope(d0.r_2(changed, 15, viewModel, activity) as Function2<Composer, Int, Unit>)
+            }
+        }
+
+        /**
+         * Shows the notices from the current da.a_2 that are active now and whose ids are not in
+         * the dismissed set, one card each, with notice.b == "warn" passed as a flag. The e1.w_2
+         * set is created only when composer.O() returns m_2.a and is handed to each card through
+         * i0_2.
+         */
+        @JvmStatic
+        fun noticesBanner(viewModel: ub.j_2, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1255853484)
+            val dirty = (if (composer.changedInstance(viewModel)) 4 else 2) or changed
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+                val configState = x_2.l(viewModel.k, composer, 0)
+                var dismissedCache = composer.rememberedValue()
+                if (dismissedCache === Composer.Empty) {
+                    dismissedCache = e1.w_2()
+                    composer.updateRememberedValue(dismissedCache)
+                }
+                val dismissed = dismissedCache as e1.w_2
+                val config = configState.getValue() as da.a_2
+                val now = System.currentTimeMillis()
+                val active = ArrayList<Any?>()
+                // A notice is shown when from is null or at most now, and until is null or later
+                // than now. With from 1000 and until 2000, now values of 999 and 2000 hide it,
+                // while 1000 and 1999 show it.
+                for (item in config.e as Iterable<*>) {
+                    val notice = item as da.e_2
+                    val from = notice.e
+                    if (from != null && from > now) {
+                        continue
+                    }
+                    val until = notice.f
+                    if (until != null && now >= until) {
+                        continue
+                    }
+                    active.add(item)
+                }
+                val visible = ArrayList<Any?>()
+                val activeCount = active.size
+                var index = 0
+                while (index < activeCount) {
+                    val item = active[index]
+                    index++
+                    if (!dismissed.contains((item as da.e_2).a)) {
+                        visible.add(item)
+                    }
+                }
+                // With nothing visible, it stores ob.r_2 with 3 on the scope and returns without
+                // emitting a layout.
+                if (visible.isEmpty()) {
+                    val scope = composer.endRestartGroup()
+                    if (scope != null) {
+                        scope.updateScope(ob.r_2(viewModel, changed, 3))
+                    }
+                    return
+                }
+                val baseModifier = d0.b_2.m(androidx.compose.foundation.layout.a_2.a)
+                val horizontalPadding = (composer.consume(sa.n1_2.a) as m1_2).a()
+                val verticalPadding = b2_2.b
+                val modifier = androidx.compose.foundation.layout.a_2.i(baseModifier, horizontalPadding, verticalPadding)
+                val measurePolicy = u_2.a(h_2.g(verticalPadding), g1.c_2.q, composer, 0)
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
+                val materialized = g1.a_2.c(modifier, composer)
+                val constructor = f2.k_2.b
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
+                } else {
+                    composer.useNode()
+                }
+                x_2.z(f2.k_2.f, measurePolicy, composer)
+                x_2.z(f2.k_2.e, locals, composer)
+                val setKeyHash = f2.k_2.g
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    u0.a_2.l(keyHash, composer, keyHash, setKeyHash)
+                }
+                x_2.z(f2.k_2.d, materialized, composer)
+                // The cards are emitted inside a separate group, a0(-1134037301) closed by
+                // p(false), before p(true) closes the column node.
+                composer.startReplaceGroup(-1134037301)
+                val visibleCount = visible.size
+                for (position in 0 until visibleCount) {
+                    val notice = visible[position] as da.e_2
+                    sa.a_2.h(
+                        null, null, notice.b == "warn", null,
+                        c1.l_2.d(-1809435098, i0_2(17, notice, dismissed), composer), composer, 24576, 11
+                    )
+                }
+                composer.endReplaceGroup()
+                composer.endNode()
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope == null) {
+                return
+            }
+            scope.updateScope(ob.r_2(viewModel, changed, 4))
+        }
+
         /**
          * Assembles the main screen. It obtains a tb.g_2, builds the permission launcher, and
          * starts effects keyed on the pending link, a start marker, the focus key and the secure

@@ -26,6 +26,14 @@ object n1_2 {
         changed: Int,
         defaults: Int,
     ) {
-        MessageScreenKt.messageScreen(modifier, snackbarState, extraContent, content, composer, changed, defaults)
+        // The page takes its bottom content as the build's j7.e_2; the main screen's is a composable
+        // lambda, handed on as it is.
+        @Suppress("UNCHECKED_CAST")
+        val bottom = extraContent?.let { lambda ->
+            lambda as? j7.e_2<Any?, Any?, Any?> ?: object : j7.e_2<Any?, Any?, Any?> {
+                override fun invoke(p1: Any?, p2: Any?): Any? = (lambda as Function2<Any?, Any?, Any?>).invoke(p1, p2)
+            }
+        }
+        MessageScreenKt.messageScreen(modifier, snackbarState, bottom, content, composer, changed, defaults)
     }
 }

@@ -19,9 +19,8 @@ val GuestCredential.userId: String get() = sub
 val StartResult.success: Boolean get() = ok
 
 /**
- * The message of a failed sign-in (SessionManager's failure results): the failure's own text, as
- * ErrorMessages gives it, or the generic one when there is no failure to tell of.
+ * The message of a failed sign-in (SessionManager's failure results): the text for its kind, or a
+ * rejection's own message from the server, as io.sentry.config.AppUtils.signInErrorMessage gives it.
  */
 fun signInErrorMessage(kind: SignInError, e: Exception?): String =
-    if (e != null) app.remote.ErrorMessages.errorMessage(e)
-    else app.notes.reorganize.Localizer.localized("这一步没走通，再试一次。", "That didn't go through. Try again.")
+    io.sentry.config.AppUtils.signInErrorMessage(kind, e)

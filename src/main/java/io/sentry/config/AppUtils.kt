@@ -29,6 +29,8 @@ import xyz.obvinex.sayit.prep.record.RecordingService
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.Collections
+import app.auth.w0_2
+import app.remote.a2_2
 
 abstract class AppUtils {
 
@@ -374,5 +376,63 @@ abstract class AppUtils {
         /** An outlined string concatenation (a + b + c) that the to-do rows call (TodoRowContent). */
         @JvmStatic
         fun concatThree(a: String, b: String, c: String): String = a + b + c
+
+        /**
+         * Chooses the message by the enum ordinal of kind. Each case passes an escaped-literal
+         * text and an English text to p_2.d. Ordinal 4 first tries the message of an a2_2 error.
+         * An ordinal above 7 throws u6.j_2.
+         */
+        @JvmStatic
+        fun signInErrorMessage(kind: w0_2, error: Throwable?): String {
+            return when (kind.ordinal) {
+                0 -> p_2.d(
+                    "\u767b\u5f55\u6ca1\u6709\u5b8c\u6210\uff0c\u518d\u70b9\u4e00\u6b21\u5c31\u80fd\u63a5\u7740\u767b\u5f55\u3002",
+                    "Sign-in didn't finish. Tap again to continue."
+                )
+                1 -> p_2.d(
+                    "\u8fd9\u6b21\u767b\u5f55\u5df2\u7ecf\u8fc7\u671f\uff0c\u4ece\u5934\u518d\u767b\u5f55\u4e00\u6b21\u3002",
+                    "This sign-in has expired. Start again."
+                )
+                2 -> p_2.d(
+                    "\u8fd9\u6b21\u767b\u5f55\u8bf7\u6c42\u4e0d\u5b8c\u6574\uff0c\u4ece\u5934\u518d\u6765\u4e00\u6b21\u3002",
+                    "Something in this sign-in request is off. Start again."
+                )
+                3 -> p_2.d(
+                    "\u767b\u5f55\u670d\u52a1\u6682\u65f6\u6ca1\u63a5\u4e0a\uff0c\u8fc7\u51e0\u5206\u949f\u518d\u8bd5\u3002",
+                    "We can't reach the sign-in service right now. Try again in a few minutes."
+                )
+                4 -> {
+                    // Only an a2_2 error can supply its own message. Any other Throwable, a null
+                    // error, or a null or empty message uses the fixed pair below.
+                    val signInError = error as? a2_2
+                    if (signInError != null) {
+                        val message = signInError.message
+                        if (message != null) {
+                            val nonEmptyMessage = if (message.length > 0) message else null
+                            if (nonEmptyMessage != null) {
+                                return nonEmptyMessage
+                            }
+                        }
+                    }
+                    p_2.d(
+                        "\u8fd9\u6b21\u6ca1\u80fd\u767b\u5f55\uff0c\u518d\u8bd5\u4e00\u6b21\u3002",
+                        "Sign-in didn't go through. Try again."
+                    )
+                }
+                5 -> p_2.d(
+                    "\u8fde\u4e0d\u4e0a\u670d\u52a1\u5668\uff0c\u68c0\u67e5\u7f51\u7edc\u540e\u518d\u8bd5\u3002",
+                    "Can't reach the server. Check your connection and try again."
+                )
+                6 -> p_2.d(
+                    "\u8fd9\u4e2a\u7248\u672c\u4e0d\u80fd\u767b\u5f55\uff0c\u6362\u5b98\u7f51\u7684\u6700\u65b0\u7248\u518d\u8bd5\u3002",
+                    "Sign-in isn't available in this build. Install the latest version from the website."
+                )
+                7 -> p_2.d(
+                    "\u8fd9\u4e00\u6b65\u6ca1\u8d70\u901a\uff0c\u518d\u8bd5\u4e00\u6b21\u3002",
+                    "That didn't go through. Try again."
+                )
+                else -> throw u6.j_2()
+            }
+        }
     }
 }

@@ -18,16 +18,4 @@ public final class FileNames {
         String s = title.replaceAll("[\\\\/:*?\"<>|\\r\\n\\t#]+", "-").replaceAll("\\s+", " ").trim();
         return s.replaceAll("^[-. ]+|[-. ]+$", "");
     }
-
-    /**
-     * records/yyyy-MM-dd-<title, else preview, made safe and cut to 40 characters, else "note">-<id>.md:
-     * a note's file name as the project export writes it (ProjectZipExport), which the note screens'
-     * "Save as a file" offers.
-     */
-    public static String recordPath(long capturedAtMillis, String id, String title, String preview) {
-        String slug = sanitizeSegment(title != null ? title : (preview != null ? preview : ""));
-        if (slug.length() > 40) slug = slug.substring(0, 40);
-        if (slug.isEmpty()) slug = "note";
-        return "records/" + formatTimestamp(capturedAtMillis).substring(0, 10) + "-" + slug + "-" + id + ".md";
-    }
 }

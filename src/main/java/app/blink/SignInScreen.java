@@ -86,7 +86,7 @@ public final class SignInScreen implements f_2 {
 
     public SignInScreen(SignInFailure account, LoginController state, kotlinx.coroutines.CoroutineScope navigator,
                         AppContainer coordinator, Context context, MutableState busy,
-                        MutableState trialStarted, MutableState flags) {
+                        MutableState trialStarted, State flags) {
         this.account = account;
         this.state = state;
         this.navigator = navigator;

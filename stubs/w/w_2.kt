@@ -15,4 +15,11 @@ object w_2 {
         infiniteRepeatable(animation, RepeatMode.Restart,
             if (startOffset <= 0) StartOffset(-startOffset.toInt(), StartOffsetType.Delay)
             else StartOffset(startOffset.toInt(), StartOffsetType.FastForward))
+
+    /** infiniteRepeatable(animation, repeatMode, offset) with the offset packed as in [of] (0: none). */
+    @JvmStatic
+    fun <T> of(animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode, startOffset: Long): InfiniteRepeatableSpec<T> =
+        infiniteRepeatable(animation, repeatMode,
+            if (startOffset <= 0) StartOffset(-startOffset.toInt(), StartOffsetType.Delay)
+            else StartOffset(startOffset.toInt(), StartOffsetType.FastForward))
 }

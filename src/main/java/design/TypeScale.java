@@ -12,6 +12,9 @@ public final class TypeScale {
     public static final TextStyle label =
             new TextStyle(TypeScaleIds.labelId, 1.47F, FontWeight.Companion.getNormal(), false, 0.0F, Palette.text);
 
+    /** The small text size (13), as app.ui3.TypeScaleIds.small; AppUtils' splash status line. */
+    public static final long small = TypeScaleIds.small;
+
     private TypeScale() {
     }
 }

@@ -40,6 +40,7 @@ import app.items.ResetStateAction;
 import app.notes.reorganize.Localizer;
 import app.screens.EntryScreensKt;
 import app.ui.ActionTask;
+import app.core2.AppContainer;
 import xyz.obvinex.sayit.SayItApp;
 
 /** Composable lambda whose body is chosen by {@link #kind}; the four captured values depend on it. */
@@ -292,7 +293,7 @@ public final class SettingsSectionLambda implements j7.e_2 {
             default: {
                 SayItApp sayItApp = (SayItApp) this.first;
                 kotlinx.coroutines.flow.MutableStateFlow host = (kotlinx.coroutines.flow.MutableStateFlow) this.second;
-                NodeVisitor providerNavigationState = (NodeVisitor) this.third;
+                AppContainer providerNavigationState = (AppContainer) this.third;
                 State authState = (State) this.fourth;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -373,12 +374,12 @@ public final class SettingsSectionLambda implements j7.e_2 {
                         io.sentry.config.AppUtils.mainScreen(sayItApp,
                                 (AppViewModel) l5.t_2.O(k7.u_2.a(AppViewModel.class), currentViewModelStore, null, null, extras, composer),
                                 host, composer, 0);
-                        CommonHelpers.render(providerNavigationState, composer, 0);
+                        app.common.CommonHelpersAppRoles.showHelpImproveDialog(providerNavigationState, composer, 0);
                         composer.endReplaceGroup();
                     }
                     // Runs after every branch, including the loading one, so the overlayState is
                     // composed on every screen.
-                    a.a_2.j(providerNavigationState.overlayState, composer, 0);
+                    app.core.NodeVisitorAppRoles.updatesContent(providerNavigationState.getUpdater(), composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -22,7 +22,8 @@ import design.Colors;
 import app.ui3.ComposePanels;
 import app.ui3.Dimens2;
 import app.ui3.QzIcons;
-import design.MotionSettings;
+import app.ui3.Flag;
+import app.ui3.ReducedMotion;
 import app.ui3.TextKt;
 import app.ui3.TextStyle;
 import app.ui3.TextStyles;
@@ -32,9 +33,9 @@ import app.core2.AppContainer;
 
 import app.notes.reorganize.Localizer;
 
-import model.RootModel;
+import app.access.LoginController;
+import app.hooks.HooksKt;
 
-import root.AppRootContent;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -44,6 +45,10 @@ import ui.SemanticsBlocks;
 
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.runtime.State;
+import app.access.SignInFailure;
+import app.blink.SignInScreen;
 
 import xyz.obvinex.sayit.SayItApp;
 
@@ -80,7 +85,7 @@ public abstract class AppUtils {
             u0.w_2.e((j7.e_2) effect, u6.b0_2.a, composer);
             float alpha;
             // With reduced motion, alpha is pinned at 1.0 and no transition is created.
-            if (((MotionSettings) composer.consume(AnimationScaleProvider.local)).reduced) {
+            if (((Flag) composer.consume(ReducedMotion.ReducedMotionLocal)).enabled) {
                 composer.startReplaceGroup(1076941745);
                 composer.endReplaceGroup();
                 alpha = 1.0F;
@@ -88,7 +93,7 @@ public abstract class AppUtils {
                 composer.startReplaceGroup(-553810798);
                 InfiniteTransition transition = w.c_2.g("boot", composer);
                 TweenSpec tween = w.c_2.i(1200, null, 6);
-                alpha = ((Number) w.c_2.c(transition, 0.72F, new w.x_2(tween, RepeatMode.Reverse, 0), "boot-a", composer).g.getValue())
+                alpha = ((Number) InfiniteTransitionKt.animateFloat(transition, 1.0F, 0.72F, w.w_2.of(tween, RepeatMode.Reverse, 0L), "boot-a", composer, 0, 0).getValue())
                         .floatValue();
                 composer.endReplaceGroup();
             }
@@ -169,9 +174,9 @@ public abstract class AppUtils {
         composer.startRestartGroup(185431992);
         int dirty = (composer.changedInstance(app) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            AppContainer container = app.container();
-            RootModel model = y.o0_2.f(container.rootModelSource, composer);
-            MutableState status = u0.w_2.l(container.status.state, composer, 0);
+            AppContainer container = app.getCore();
+            LoginController model = HooksKt.rememberSignInLauncher(container.getAuthManager(), composer, 0);
+            State status = u0.w_2.l(container.getReminders().getConfigValues(), composer, 0);
             Object scopeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
@@ -192,10 +197,10 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(overrideValue);
             }
             MutableState overrideState = (MutableState) overrideValue;
-            String override = (String) overrideState.getValue();
-            String current = override == null ? (String) model.current.getValue() : override;
+            SignInFailure override = (SignInFailure) overrideState.getValue();
+            SignInFailure current = override == null ? model.failure.getValue() : override;
             ComposePanels.appTheme(null, null, null, null,
-                    c1.l_2.d(1140116255, new AppRootContent(current, model, coroutineScope, container, toggleState, overrideState, status, context), composer), composer, 24576, 15);
+                    c1.l_2.d(1140116255, new SignInScreen(current, model, coroutineScope, container, context, toggleState, overrideState, status), composer), composer, 24576, 15);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,10 +3,11 @@
  * construction, four captured values). Kind 5 is the note page's delete confirmation
  * (SettingsSectionLambda kind 5, the "Delete" button of NotePanelsKt's "Delete this note?" dialog,
  * with the view model, the note, the note's route and the dialog's open state): the dialog closes,
- * the note's page leaves the back stack, and the note is deleted from the local store and queued
- * for the server (TaskRepository.deleteSession), a failure going to the view model's error report
- * through launchTask. The group's other kinds (TodoUiKt's rename save and done toggle,
- * DeferredAction's undo, the share sheet's rows) are not written yet.
+ * the note's page leaves the back stack (AppViewModel.popLastEntry), and the note is deleted from
+ * the local store and queued for the server (TaskRepository.deleteSession), a failure going to the
+ * view model's error report through launchTask. The group's other kinds (TodoUiKt's rename save
+ * and done toggle, DeferredAction's undo, the share sheet's rows) are not written yet: they stop
+ * with an IllegalStateException naming the kind.
  */
 package app.ui
 
@@ -31,8 +32,8 @@ class ActionTask(
                 @Suppress("UNCHECKED_CAST")
                 val dialogOpen = fourth as MutableState<Boolean>
                 dialogOpen.value = false
-                viewModel.navStack.entries.remove(route)
-                viewModel.saveNavState()
+                // The note's page, on top while its dialog shows, leaves the stack.
+                if (viewModel.navStack.top() == route) viewModel.popLastEntry()
                 val noteId = note.id
                 val block: suspend () -> Unit = { viewModel.appGraph.aggregator.deleteSession(noteId) }
                 @Suppress("UNCHECKED_CAST")

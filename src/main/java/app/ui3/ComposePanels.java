@@ -295,6 +295,11 @@ public abstract class ComposePanels {
         drawReaderMode(modifier, mode, store, content, body, composer, changed, defaults);
     }
 
+    /** The signed-out page's frame (AppUtils.appRoot, build B's name): the reader panel, as SheetSection. */
+    public static final void appTheme(Modifier modifier, ReaderMode mode, SnackbarState store, Function2 content, ComposableLambda body, Composer composer, int changed, int defaults) {
+        drawReaderMode(modifier, mode, store, content, body, composer, changed, defaults);
+    }
+
     /** The recording screen's panel modifier: withDrawBounds under its caller's name. */
     public static Modifier panelModifier(Modifier modifier, int flags) {
         return withDrawBounds(modifier, flags);

@@ -94,13 +94,10 @@ public abstract class ColorPalette {
    * Ink under the names the screens read: primary text is the ink, secondary and muted text the muted
    * ink, placeholders the faint ink.
    */
-  public static final long selectedText = inkColor;
   public static final long textPressed = inkBodyColor;
   public static final long muted = inkMutedColor;
   public static final long mutedColor = inkMutedColor;
-  public static final long mutedText = inkMutedColor;
   public static final long secondary = inkMutedColor;
-  public static final long secondaryText = inkMutedColor;
   public static final long textSecondary = inkMutedColor;
   public static final long placeholder = inkFaintColor;
 
@@ -116,12 +113,8 @@ public abstract class ColorPalette {
   public static final long Surface = panelColor;
   public static final long panelBackground = panelColor;
   public static final long surfaceLight = raisedColor;
-  public static final long containerBackground = insetColor;
-  public static final long fieldBackground = insetColor;
-  public static final long selectedBackground = selectedColor;
   public static final long pressedColor = selectedColor;
   public static final long handle = grabColor;
-  public static final long outline = lineColor;
 
   /*
    * The accent under the names the screens read: amber, the ink on amber, and amber's panel, raised,

@@ -306,7 +306,6 @@ public abstract class ComposePanels {
     }
 
     /* The size-class local (a DragThreshold) under the names the screens read. */
-    public static final ProvidableCompositionLocal localDragThreshold = PanelSection;
     public static final ProvidableCompositionLocal LocalDragThreshold = PanelSection;
     public static final ProvidableCompositionLocal DragThresholdLocal = PanelSection;
 

@@ -56,7 +56,6 @@ public abstract class Dimens3 {
 
     /* The text sizes under the names the screens read, each one of the sizes above. */
     public static final long body = Dp15_04;
-    public static final long bodySize = Dp15_04;
     public static final long inputFontSize = Dp15_04;
     public static final long title = Dp16_8;
     public static final long secondary = Dp13_44;

@@ -45,10 +45,7 @@ public abstract class TypeScaleIds {
     /* The sizes under the names the screens and the kit read: small text 13, body 14, large 17. */
     public static final long small = titleId;
     public static final long caption = titleId;
-    public static final long Caption = titleId;
     public static final long footnote = titleId;
-    public static final long chipTextId = titleId;
     public static final long medium = bodyId;
     public static final long bodyMedium = bodyId;
-    public static final long buttonLabelId = bodyId;
 }

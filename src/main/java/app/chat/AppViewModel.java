@@ -88,6 +88,8 @@ public final class AppViewModel extends BaseViewModel {
     public final MutableState menuOpen;
     public final MutableIntState focusCounter;
     public final MutableState sheetOpen;
+    /** True while a search runs: the line at the bottom (SearchScreenContent) fades out; ValueTask sets it. */
+    public final MutableState searchingState;
     public final MutableState crashMarkState;
     // The names under which the screens (the main list app/ui/RecordScreensKt.java, its to-do
     // actions, the media jobs) read the flows, the map and the counter above.
@@ -245,6 +247,7 @@ public final class AppViewModel extends BaseViewModel {
             menuOpen = u0.x_2.t(no);
             focusCounter = SnapshotIntStateKt.mutableIntStateOf(0);
             sheetOpen = u0.x_2.t(no);
+            searchingState = u0.x_2.t(no);
             CrashIdStore crashMark = getSayItApp().crashMark;
             crashMarkState = u0.x_2.t(crashMark.lastCrashId);
             projects = recordFolders;

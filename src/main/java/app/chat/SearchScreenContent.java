@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.login.core.EntityInserter;
-import app.compose2.n_2;
+import d0.n_2;
 import f2.k_2;
 import f2.l_2;
-import g1.Modifier;
+import androidx.compose.ui.Modifier;
 import g1.c_2;
 import j7.Function2;
 import k7.Intrinsics;
-import app.config2.ChatSession;
+import app.model.ProjectSummary;
 import androidx.compose.ui.focus.FocusRequester;
-import tb.Recorder;
+import app.recorder.RecordViewModel;
 import u0.x_2;
 import u6.Unit;
 
@@ -32,9 +32,9 @@ public final class SearchScreenContent implements Function2 {
 
     public final AppViewModel viewModel;
 
-    public final Recorder navigator;
+    public final RecordViewModel navigator;
 
-    public final ChatSession settings;
+    public final ProjectSummary settings;
 
     public final FocusRequester listState;
 
@@ -43,7 +43,7 @@ public final class SearchScreenContent implements Function2 {
     /**
      * Sets variant 1, the wrapped path in h.
      */
-    public SearchScreenContent(AppViewModel appViewModel, Recorder recorder, ChatSession chatSession, FocusRequester listState, j7.c_2 action) {
+    public SearchScreenContent(AppViewModel appViewModel, RecordViewModel recorder, ProjectSummary chatSession, FocusRequester listState, j7.c_2 action) {
         this.variant = 1;
         this.viewModel = appViewModel;
         this.navigator = recorder;
@@ -129,7 +129,7 @@ public final class SearchScreenContent implements Function2 {
      * Sets variant 0, the direct path; marker only tells this constructor apart from the other one
      * and is not stored.
      */
-    public SearchScreenContent(AppViewModel appViewModel, Recorder recorder, ChatSession chatSession, FocusRequester listState, j7.c_2 action, int marker) {
+    public SearchScreenContent(AppViewModel appViewModel, RecordViewModel recorder, ProjectSummary chatSession, FocusRequester listState, j7.c_2 action, int marker) {
         this.variant = 0;
         this.viewModel = appViewModel;
         this.navigator = recorder;

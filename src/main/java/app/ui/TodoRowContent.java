@@ -7,8 +7,6 @@ import app.ui3.ButtonComponentsKt;
 import app.ui3.Dimens;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose2.BoxLayout;
-import app.compose2.LayoutElement;
-import app.compose2.LayoutModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import f2.NodeOps;
@@ -142,8 +140,8 @@ public final class TodoRowContent implements Function3 {
                 Composer c3 = (Composer) p2;
                 Modifier modifier = androidx.compose.foundation.layout.a_2.l(
                         androidx.compose.foundation.layout.a_2.h(
-                                ModifierKt.with(LayoutModifiers.outerLayout(LayoutModifiers.innerLayout(EmptyModifier.INSTANCE)),
-                                        new LayoutElement(0)),
+                                ModifierKt.with(d0.b_2.l(d0.b_2.m(EmptyModifier.INSTANCE)),
+                                        d0.b_2.k(EmptyModifier.INSTANCE)),
                                 Dimens.space8),
                         0.0f, Dimens.space32, 0.0f, 13);
                 MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.DEFAULT, false);

@@ -100,7 +100,7 @@ public abstract class TodoUiKt {
 
             composer.startReplaceGroup(-387217112);
             // Rows follow list order, and duplicate records each get their own row.
-            for (app.notes.reorganize.NoteLine record : (List<app.notes.reorganize.NoteLine>) records) {
+            for (app.notes.reorganize.Idea record : (List<app.notes.reorganize.Idea>) records) {
                 Object source = composer.rememberedValue();
                 Object emptyDest = Composer.Companion.getEmpty();
                 // Each row keeps its own interaction source, created through u0.a_2.e only when
@@ -343,12 +343,11 @@ public abstract class TodoUiKt {
             String shortId = s7.l_2.C0(id, projectId + ":");
             Boolean allDayBoxed = allDay;
             u6.l_2 period = new u6.l_2(dueAt, allDayBoxed);
-            String dueLabel = app.notes.reorganize.DueFormat.label(todo);
+            String dueLabel = app.message.EventFormatter.formatEventNow(todo);
             // DueFormat.label returning null falls back to the localized "No date" label.
             if (dueLabel == null) {
                 dueLabel = app.notes.reorganize.Localizer.pick("\u6ca1\u5b9a\u65e5\u5b50", "No date");
             }
-            Object dueDates = app.chat.DueDates.INSTANCE;
             long now = System.currentTimeMillis();
             ZoneId zone = ZoneId.systemDefault();
             k7.j_2.d("systemDefault(...)", zone);
@@ -394,7 +393,7 @@ public abstract class TodoUiKt {
             j7.a_2 confirmDone = (j7.a_2) value3;
 
             String rowText = todo.text;
-            boolean flagged = todo.flagged;
+            boolean flagged = todo.allDay;
             boolean isEvent = k7.j_2.a(kind, "event");
             // Done rows get a null clear action. Open rows get the i0.r_2 lambda with index 13
             // over pending, and the two branches use distinct group keys.

@@ -14,7 +14,6 @@ import android.webkit.WebView;
 import app.chat.AppViewModel;
 import app.chat.FindRoute;
 import app.chat.Route;
-import platform.PlatformViewModel;
 
 public final class WebViewContent implements j7.e_2 {
     public final int kind;

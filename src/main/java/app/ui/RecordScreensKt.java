@@ -95,7 +95,7 @@ import app.access.PermissionRequester;
 import app.access.PermissionSupport;
 
 import app.sync2.SyncState;
-import app.sayit.work.Settings2;
+import app.sync2.DeviceState;
 
 import app.ui3.QzTextStyle;
 import app.ui3.ButtonComponentsKt;
@@ -1238,7 +1238,7 @@ public abstract class RecordScreensKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SayItApp app = (SayItApp) viewModel.getApp();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State settingsState = u0.x_2.l((kotlinx.coroutines.flow.StateFlow) app.getCore().entryCache.flow, composer, 0);
+            State settingsState = u0.x_2.l((kotlinx.coroutines.flow.StateFlow) app.getCore().getEntryCache().getExtras(), composer, 0);
             Object value = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (value == empty) {
@@ -1257,7 +1257,7 @@ public abstract class RecordScreensKt {
             boolean changedAny = composer.changedInstance(coroutineScope) | composer.changedInstance(app) | composer.changedInstance(viewModel);
             Object value3 = composer.rememberedValue();
             if (changedAny || value3 == empty) {
-                SearchLambda lambda = new SearchLambda(coroutineScope, app, viewModel, askedState, 0);
+                TodoActionHandler lambda = new TodoActionHandler(coroutineScope, app, viewModel, askedState, 0);
                 composer.updateRememberedValue(lambda);
                 value3 = lambda;
             }
@@ -1281,7 +1281,7 @@ public abstract class RecordScreensKt {
             // Nothing is shown when enabled is false, when askedState is true, or when the
             // settings state reports active. Every value above is already set up by then, and
             // SettingsLayer_Updater variant 0 is stored before the return.
-            if (!enabled || (Boolean) askedState.getValue() || ((Settings2) settingsState.getValue()).state.active) {
+            if (!enabled || (Boolean) askedState.getValue() || ((DeviceState) settingsState.getValue()).prefs.reminders) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     action = new SettingsLayer_Updater(viewModel, enabled, changed, 0);
@@ -1297,7 +1297,7 @@ public abstract class RecordScreensKt {
             float c = Dimens.space12;
             // The panel content is laid out by d0.b_2.b, using spacing c along one side and bottom
             // along the other. Result captures app, helper, onAsk, requester and askedState.
-            d0.b_2.b(androidx.compose.foundation.layout.a_2.k(p1, d, c, c, c), d0.h_2.g(c), d0.h_2.g(bottom), g1.c_2.o, 0, 0, c1.l_2.d(740313871, new Result(app, helper, onAsk, requester, askedState, 0), composer), composer, 1575936, 48);
+            d0.b_2.b(androidx.compose.foundation.layout.a_2.k(p1, d, c, c, c), d0.h_2.g(c), d0.h_2.g(bottom), g1.c_2.o, 0, 0, c1.l_2.d(740313871, new SettingsContent(app, helper, onAsk, requester, askedState, 0), composer), composer, 1575936, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,12 +5,16 @@
  * launched coroutine and leave it unchanged here. Kind 0 also records in the app's entry settings
  * that the reminder question was asked, then shows a confirmation message. The three constructors
  * store the same values; only the parameter order differs.
- * Kinds 4 and 5 (TokenSection's Replace and Create one of the calendar address) stand here; the
+ * Kind 0 (the remind prompt's yes, RecordScreensKt.SettingsLayer), kinds 4 and 5 (TokenSection's
+ * Replace and Create one of the calendar address) stand here; the
  * kinds that no file creates stand in TodoActionHandlerAppRoles.java.
  */
 package app.ui;
 
+import android.content.SharedPreferences;
 import app.chat.AppViewModel;
+import app.notes.reorganize.Localizer;
+import app.ui3.StatusLevel;
 import app.ui2.DueStateLambda;
 import j7.Clock;
 import androidx.compose.runtime.MutableState;
@@ -61,6 +65,21 @@ public final class TodoActionHandler implements Clock {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 0:
+                AppStartup startup = new AppStartup(this.app, null, 0);
+                Coroutines.launch(scope, null, null, startup, 3);
+                // apply updates the in-memory preferences at once and writes to disk in the
+                // background, so later reads see "remind-asked" as true right away.
+                SharedPreferences.Editor edit = ((SharedPreferences) this.app.getEntrySettings().prefs).edit();
+                edit.putBoolean("remind-asked", true);
+                edit.apply();
+                // The reminder state is switched on before the confirmation is shown, so the UI
+                // shows it as on as soon as this callback returns.
+                this.dueState.setValue(Boolean.TRUE);
+                String msg = Localizer.localized("到点会用通知叫你", "You'll get a notification when it's due");
+                StatusLevel no = StatusLevel.Done;
+                AppViewModel.showMessage(viewModel, msg, no, null, 4);
+                return Unit.INSTANCE;
             case 4:
                 // Kinds 4, 5 and the default leave dueState alone here and hand it to the
                 // coroutine to change.

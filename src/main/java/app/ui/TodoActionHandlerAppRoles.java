@@ -1,6 +1,7 @@
 /*
- * The kinds of app.ui.TodoActionHandler that no file creates (0 to 3, the reminder answers, and
- * the default branch), moved here verbatim. Each joins TodoActionHandler.java again once a file
+ * The kinds of app.ui.TodoActionHandler that no file creates (1 to 3, the reminder answers, and
+ * the default branch), moved here verbatim (kind 0, the remind prompt's yes, is back in
+ * TodoActionHandler.java: RecordScreensKt.SettingsLayer creates it). Each joins TodoActionHandler.java again once a file
  * creates it and its classes compile (NoteSyncLambda, ViewModelLambda and the default's kind of
  * DueStateLambda stand nowhere); until then this file stays out of the build (README).
  */
@@ -38,21 +39,6 @@ public final class TodoActionHandlerAppRoles implements Clock {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                AppStartup startup = new AppStartup(this.app, null, 0);
-                Coroutines.launch(scope, null, null, startup, 3);
-                // apply updates the in-memory preferences at once and writes to disk in the
-                // background, so later reads see "remind-asked" as true right away.
-                SharedPreferences.Editor edit = ((SharedPreferences) this.app.getEntrySettings().prefs).edit();
-                edit.putBoolean("remind-asked", true);
-                edit.apply();
-                // The reminder state is switched on before the confirmation is shown, so the UI
-                // shows it as on as soon as this callback returns.
-                this.dueState.setValue(Boolean.TRUE);
-                String msg = Localizer.localized("到点会用通知叫你", "You'll get a notification when it's due");
-                StatusLevel no = StatusLevel.Done;
-                AppViewModel.showMessage$default(viewModel, msg, no, null, 4);
-                return Unit.INSTANCE;
             case 1:
                 // Kinds 1 to 3 clear dueState synchronously before launching, so the state is
                 // already off when the coroutine starts.

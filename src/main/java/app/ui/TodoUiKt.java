@@ -380,7 +380,7 @@ public abstract class TodoUiKt {
             boolean updateInvalid = composer.changed(pending) | composer.changedInstance(model) | composer.changedInstance(todo) | composer.changed(shortId) | composer.changed(period);
             Object value2 = composer.rememberedValue();
             if (updateInvalid || value2 == emptyDest) {
-                value2 = new TodoUpdater(model, todo, shortId, period, pending, 1);
+                value2 = new SettingsContent(model, todo, shortId, period, pending, 1);
                 composer.updateRememberedValue(value2);
             }
             j7.f_2 setDone = (j7.f_2) value2;

@@ -1369,11 +1369,13 @@ class ApiClient(
         ).close()
     }
 
-    suspend fun askQuestion(question: String, project: ProjectSummary?, allProjects: Boolean): JsonObject {
+    // The find screen's ask names its notebook by the search's filter (RecordScreensKt's LoaderLambda
+    // captures the ListFilter, as search takes it).
+    suspend fun askQuestion(question: String, filter: ListFilter?, allProjects: Boolean): JsonObject {
         val body = buildJsonObject {
             put("q", question)
-            // The project key is left out when project or its id is null.
-            project?.id?.let { put("project", it) }
+            // The project key is left out when the filter or its project is null.
+            filter?.project?.let { put("project", it) }
             // The general flag is sent only when true and is otherwise absent, never false.
             if (allProjects) put("general", true)
         }

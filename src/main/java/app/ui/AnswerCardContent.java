@@ -37,7 +37,6 @@ import app.common.ClickActions;
 import app.common.Texts;
 import app.model.AskCitation;
 import app.model.AskAnswer;
-import app.links.NoteLinks;
 import app.notes.reorganize.Localizer;
 import app.ui3.ButtonComponentsKt;
 import app.ui3.ButtonSize;
@@ -470,7 +469,9 @@ public final class AnswerCardContent implements j7.f_2 {
                     composer.startReplaceGroup(454705173);
                     // The link uses the route's link handler, the same route that the source rows
                     // pass to ClickActions.
-                    NoteLinks.link(link, route.linkHandler(), null, composer, 0);
+                    // (The "link" is the failed ask's error id, from ErrorReporter; ErrorScreen shows it with the page it
+                    // happened on, the route's path, as AppViewModel.reportError does.)
+                    app.access.PageScreensKt.ErrorScreen(link, route.path(), null, composer, 0);
                 }
                 composer.endReplaceGroup();
                 String label = Localizer.localize("\u518d\u95ee\u4e00\u6b21", "Ask again");

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class Config extends FunctionReferenceImpl implements Function0<Unit> {
+public final class Config extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     /** The flags after the signature are not used here; kind picks the referenced method. */
@@ -21,7 +21,7 @@ public final class Config extends FunctionReferenceImpl implements Function0<Uni
     }
 
     @Override
-    public Unit invoke() {
+    public Object invoke() {
         GuideViewModel viewModel = (GuideViewModel) this.receiver;
         if (kind == 7) {
             viewModel.cancel();

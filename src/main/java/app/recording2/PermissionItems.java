@@ -22,7 +22,7 @@ import app.settings.NoteTextContent;
 import app.ui2.ResumeCounter;
 import app.util.AppUtils;
 import app.ui.ScreenContentLambda;
-import app.ui3.AnimationScaleProvider;
+import app.ui3.ReducedMotion;
 import app.ui3.ComposePanels;
 import app.ui3.StateKey;
 import app.ui3.ToggleState;
@@ -118,7 +118,7 @@ public abstract class PermissionItems {
         if (composer.shouldExecute((_dirty & 147) != 146, _dirty & 1)) {
             float f = 0.0f;
             RecordingScreen content = new RecordingScreen(S, onAllow, onAck);
-            AnimationScaleProvider.ProvideMotionSettings(f, c1.l_2.d(-793679814, content, composer), composer, 384);
+            ReducedMotion.ProvideReducedMotion(f, c1.l_2.d(-793679814, content, composer), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }

@@ -100,6 +100,7 @@ val AppViewModel.authFlow: StateFlow<AuthState> get() = sayItApp.core.auth.state
 val AppViewModel.remoteConfig: StateFlow<AppConfig> get() = sayItApp.core.reminders.configValues
 
 /** A trial (guest) account: the profile's guest flag (AuthState.isDevProfile reads it). */
+@get:JvmName("guestFlag")
 val AuthState.isGuest: Boolean get() = isDevProfile()
 
 /** The same flag as a call, as the moved row bodies read it. */

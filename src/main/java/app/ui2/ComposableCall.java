@@ -4,6 +4,7 @@
  * showExpandableHeader, 3 calls showParts and any higher kind calls showMoveMenu. Each constructor
  * stores its arguments in a different order and fixes kind, except the six-argument one, which
  * takes kind from the caller.
+ * Kinds 0 and 1, which no live file creates, stand in ComposableCallAppRoles.java (out of the build).
  */
 package app.ui2;
 
@@ -13,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import app.chat.AppViewModel;
-import app.config2.SessionDetail;
+import app.config2.DetailModel;
 import app.config2.SessionSummary;
 import app.items.NotePanelsKt;
 import app.ui3.ButtonComponentsKt;
@@ -79,29 +80,6 @@ public final class ComposableCall implements j7.e_2 {
     @Override
     public final Object h(Object o, Object o1) {
         switch (kind) {
-            case 0: {
-                AppViewModel target = (AppViewModel) this.target;
-                String value = (String) this.value;
-                j7.a_2 handler = (j7.a_2) this.handler;
-                Composer composer = (Composer) o;
-                ((Integer) o1).intValue();
-                // Every branch sets the lowest bit of changed before passing it through B, so
-                // changed 0 becomes B(1) and changed 4 becomes B(5). The integer passed to h is
-                // read but not used.
-                int changed1 = u0.x_2.B(changed | 1);
-                SettingsScreensKt.accountRow(target, flag, value, handler, composer, changed1);
-                break;
-            }
-            case 1: {
-                String value = (String) this.value;
-                String target = (String) this.target;
-                j7.a_2 handler = (j7.a_2) this.handler;
-                Composer composer = (Composer) o;
-                ((Integer) o1).intValue();
-                int changed1 = u0.x_2.B(changed | 1);
-                ButtonComponentsKt.ActionRow(value, target, flag, handler, composer, changed1);
-                break;
-            }
             case 2: {
                 String value = (String) this.value;
                 j7.a_2 handler = (j7.a_2) this.handler;
@@ -115,7 +93,7 @@ public final class ComposableCall implements j7.e_2 {
             case 3: {
                 AppViewModel target = (AppViewModel) this.target;
                 SessionSummary value = (SessionSummary) this.value;
-                SessionDetail handler = (SessionDetail) this.handler;
+                DetailModel handler = (DetailModel) this.handler;
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 int changed1 = u0.x_2.B(changed | 1);

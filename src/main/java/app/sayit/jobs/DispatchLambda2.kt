@@ -12,6 +12,13 @@
 package app.sayit.jobs
 
 import app.access.PageScreensKt
+import app.capture.OutboxItem
+import app.config2.SessionSummary
+import app.notes.reorganize.Localizer
+import app.notes.reorganize.ReorganizeMessages
+import app.ui3.ButtonComponentsKt
+import app.ui3.Tone
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer as SlotComposer
 import xyz.obvinex.sayit.MainActivity
 import xyz.obvinex.sayit.SayItApp
@@ -35,6 +42,67 @@ class DispatchLambda2(val caseId: Int, val captured: Any?) : Function2<Any?, Any
         // The other cases stand in DispatchLambda2LibraryRoles.kt (those R8 merged in from
         // libraries, among them the flow-context check) and DispatchLambda2AppRoles.kt.
         when (caseId) {
+            // Draws one status chip for an outbox item. The low bit of changed and whether its two
+            // low bits equal 2 are passed to shouldExecute, and a false result skips the whole
+            // group.
+            7 -> {
+                val item = captured as OutboxItem
+                val composer = p1 as SlotComposer
+                val changed = p2 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val status = item.status
+                    val statusText = item.statusText
+                    // The branches are checked in priority order: rejected, then awaiting sign-in,
+                    // then offline, then uploading, then queued. A rejected item that is also
+                    // offline still shows the rejected chip.
+                    if (status == "rejected") {
+                        // Each branch opens its own replace group with a distinct key, so
+                        // switching from one status to another replaces the chip's slots instead
+                        // of reusing the previous branch's.
+                        composer.startReplaceGroup(938888456)
+                        UiKit.StatusChip(Localizer.pick("传不上去", "Can't upload"), null, Tone.Danger, false, composer, 384, 10)
+                        composer.endReplaceGroup()
+                    } else if (item.awaitingSignIn) {
+                        composer.startReplaceGroup(938891411)
+                        UiKit.StatusChip(Localizer.pick("登录后传", "After sign-in"), null, null, false, composer, 0, 14)
+                        composer.endReplaceGroup()
+                    } else if (item.offline) {
+                        composer.startReplaceGroup(938893516)
+                        UiKit.StatusChip(Localizer.pick("等联网", "Offline"), null, null, false, composer, 0, 14)
+                        composer.endReplaceGroup()
+                    } else if (item.status == "uploading") {
+                        composer.startReplaceGroup(938896187)
+                        // Uploading and queued prefer the item's own statusText and fall back to a
+                        // localized default only when it is null.
+                        UiKit.StatusChip(statusText ?: Localizer.pick("正在传", "Uploading"), null, Tone.Amber, true, composer, 3456, 2)
+                        composer.endReplaceGroup()
+                    } else {
+                        composer.startReplaceGroup(938899381)
+                        UiKit.StatusChip(statusText ?: Localizer.pick("等着传", "Queued"), null, null, false, composer, 0, 14)
+                        composer.endReplaceGroup()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+            // The device-waiting status takes priority. Any other status shows the stage message,
+            // or a generic fallback when stageMessage gives null for that stage.
+            8 -> {
+                val session = captured as SessionSummary
+                val composer = p1 as SlotComposer
+                val changed = p2 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val label = when {
+                        session.status == "waiting_device" -> Localizer.pick("等手机读取", "On phone")
+                        else -> ReorganizeMessages.stageLabel(session.stage, null) ?: Localizer.pick("整理中", "Tidying")
+                    }
+                    UiKit.StatusChip(label, null, Tone.Amber, true, composer, 3456, 2)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
             // The cast throws ClassCastException if the activity's application is not a SayItApp.
             27 -> {
                 val activity = captured as MainActivity
@@ -51,4 +119,17 @@ class DispatchLambda2(val caseId: Int, val captured: Any?) : Function2<Any?, Any
             else -> throw IllegalArgumentException("caseId $caseId")
         }
     }
+}
+
+// Cases 7 and 8 (the trailing chips of the outbox and in-progress rows, created by RecordScreensKt)
+// read the outbox item and the kit under the other build's names: status is the item's state,
+// statusText its progress text (the step the outbox saves), awaitingSignIn its awaitingLogin, and
+// the kit's StatusChip is ButtonComponentsKt's status tag (text, modifier, tone, pulsing).
+private val OutboxItem.status: String get() = state
+private val OutboxItem.statusText: String? get() = step
+private val OutboxItem.awaitingSignIn: Boolean get() = awaitingLogin
+
+private object UiKit {
+    fun StatusChip(text: String, modifier: Modifier?, tone: Tone?, pulsing: Boolean, composer: SlotComposer, changed: Int, defaults: Int) =
+        ButtonComponentsKt.StatusTag(text, modifier, tone, pulsing, composer, changed, defaults)
 }

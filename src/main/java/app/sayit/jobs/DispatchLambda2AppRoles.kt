@@ -1,11 +1,12 @@
 /*
  * The composable cases of app.sayit.jobs.DispatchLambda2 whose classes are not yet in the build:
- * the outbox row (7), the session summary's stage line (8), the app root (9), SpeakActivity's
+ * the app root (9), SpeakActivity's
  * content (11), the UiKit action item, lead selection, separator and action rows (13, 14, 17, 23),
  * the spaced row (15, Dimens.rowGap), the item lists (18), the term parameters (19), the container
  * and update screens (24, 25) and the widget content (26). Nothing in the tree creates them yet;
  * each joins DispatchLambda2.kt again once the classes it names compile; until then this file
- * stays out of the build (README).
+ * stays out of the build (README). The outbox row (7) and the session summary's stage line (8),
+ * which RecordScreensKt creates, went back to DispatchLambda2.kt.
  */
 package app.sayit.jobs
 
@@ -63,67 +64,6 @@ class DispatchLambda2AppRoles(val caseId: Int, val captured: Any?) : Function2<A
         // Any caseId not listed below 28 falls through to the flow-context check in the else
         // branch.
         when (caseId) {
-            // Draws one status chip for an outbox item. The low bit of changed and whether its two
-            // low bits equal 2 are passed to shouldExecute, and a false result skips the whole
-            // group.
-            7 -> {
-                val item = captured as OutboxItem
-                val composer = p1 as SlotComposer
-                val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val status = item.status
-                    val statusText = item.statusText
-                    // The branches are checked in priority order: rejected, then awaiting sign-in,
-                    // then offline, then uploading, then queued. A rejected item that is also
-                    // offline still shows the rejected chip.
-                    if (status == "rejected") {
-                        // Each branch opens its own replace group with a distinct key, so
-                        // switching from one status to another replaces the chip's slots instead
-                        // of reusing the previous branch's.
-                        composer.startReplaceGroup(938888456)
-                        UiKit.StatusChip(Localizer.pick("传不上去", "Can't upload"), null, Tone.Danger, false, composer, 384, 10)
-                        composer.endReplaceGroup()
-                    } else if (item.awaitingSignIn) {
-                        composer.startReplaceGroup(938891411)
-                        UiKit.StatusChip(Localizer.pick("登录后传", "After sign-in"), null, null, false, composer, 0, 14)
-                        composer.endReplaceGroup()
-                    } else if (item.offline) {
-                        composer.startReplaceGroup(938893516)
-                        UiKit.StatusChip(Localizer.pick("等联网", "Offline"), null, null, false, composer, 0, 14)
-                        composer.endReplaceGroup()
-                    } else if (item.status == "uploading") {
-                        composer.startReplaceGroup(938896187)
-                        // Uploading and queued prefer the item's own statusText and fall back to a
-                        // localized default only when it is null.
-                        UiKit.StatusChip(statusText ?: Localizer.pick("正在传", "Uploading"), null, Tone.Amber, true, composer, 3456, 2)
-                        composer.endReplaceGroup()
-                    } else {
-                        composer.startReplaceGroup(938899381)
-                        UiKit.StatusChip(statusText ?: Localizer.pick("等着传", "Queued"), null, null, false, composer, 0, 14)
-                        composer.endReplaceGroup()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
-            // The device-waiting status takes priority. Any other status shows the stage message,
-            // or a generic fallback when stageMessage gives null for that stage.
-            8 -> {
-                val session = captured as SessionSummary
-                val composer = p1 as SlotComposer
-                val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val label = when {
-                        session.status == "waiting_device" -> Localizer.pick("等手机读取", "On phone")
-                        else -> ReorganizeMessages.stageMessage(session.stage) ?: Localizer.pick("整理中", "Tidying")
-                    }
-                    UiKit.StatusChip(label, null, Tone.Amber, true, composer, 3456, 2)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
             // Re-invokes the app root content with fresh changed flags; p2 is ignored.
             9 -> {
                 val app = captured as SayItApp

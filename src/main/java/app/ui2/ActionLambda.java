@@ -5,6 +5,8 @@
  * AudioPlayer's state. Any other kind sets keep-screen-on on the target View from active and
  * returns a ResourceReleaser built over that view. The two-argument constructor always yields kind
  * 0.
+ * The keep-screen-on branch, which no file creates, stands in ActionLambdaAppRoles.java (out of the
+ * build); kind 1 is NotePanelsKt.showAudioPart's Play/Loading/Stop label.
  */
 package app.ui2;
 
@@ -46,7 +48,7 @@ public final class ActionLambda implements j7.c_2 {
             }
             case 1: {
                 AudioPlayer player = (AudioPlayer) target;
-                n2.k_2 semantics = (n2.k_2) o;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) o;
                 k7.j_2.e("$this$semantics", semantics);
                 String label;
                 String fallback;
@@ -65,15 +67,8 @@ public final class ActionLambda implements j7.c_2 {
                 n2.x_2.c(semantics, Localizer.localized(label, fallback));
                 return u6.b0_2.a;
             }
-            default: {
-                View view = (View) target;
-                k7.j_2.e("$this$DisposableEffect", (u0.g0_2) o);
-                // The keep-screen-on flag follows active on every run, and the ResourceReleaser
-                // returned is constructed with this same view.
-                view.setKeepScreenOn(active);
-                return new ResourceReleaser(10, view);
-            }
         }
+        return u6.b0_2.a;
     }
 
     public ActionLambda(boolean active, AppViewModel target) {

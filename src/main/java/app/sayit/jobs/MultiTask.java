@@ -7,12 +7,13 @@
  * own, negative ones included, runs the default branch. The casts are the only check, so a kind
  * paired with the wrong values fails with ClassCastException when b() runs, not at construction.
  *
- * The kinds that the knot's screens create stay here (9, 17-21); those that no
+ * The kinds that the knot's screens create stay here (9, 17-22); those that no
  * file creates, the default branch among them, stand in MultiTaskAppRoles.java and those R8 merged
  * in from libraries in MultiTaskLibraryRoles.java (both out of the build).
  */
 package app.sayit.jobs;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.platform.UriHandler;
 
 import androidx.compose.runtime.MutableState;
@@ -208,6 +209,23 @@ public final class MultiTask implements j7.a_2 {
                         return unit;
                     }
                 }
+
+                kotlin.Unit unit = u6.b0_2.a;
+                return unit;
+            }
+            case 22:
+            {
+                ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) first;
+                SessionSummary session = (SessionSummary) second;
+                MutableState bool = (MutableState) third;
+
+                // The flag is cleared before the prompt is built from the session's d, a, n and k
+                // fields through ia.j_2.c and handed to the launcher.
+                bool.setValue(false);
+
+                Object titles = NoteExporter.extensionsByMime;
+                Object prompt = NoteExporter.recordPath(session.capturedAt, session.id, session.title, session.preview);
+                launcher.launch(prompt);
 
                 kotlin.Unit unit = u6.b0_2.a;
                 return unit;

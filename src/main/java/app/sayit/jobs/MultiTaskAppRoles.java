@@ -4,11 +4,11 @@
  * snackbar, 27 marking seen and filing, and the default branch, a file caption; and those whose
  * creating screens are left out or created by nothing: 5 the notification permission ask
  * (SettingsContent), 10 the add-tile button (app/ui ToolbarContent), 11 the calendar feed's Stop
- * (TokenSection), 15 a section item's toggle (SnackbarContent), 22 save as a file
- * (ShareSheetActions), 25 the recording's discard (app/chat RecordingScreen), 26 the microphone
+ * (TokenSection), 15 a section item's toggle (SnackbarContent), 25 the recording's discard (app/chat RecordingScreen), 26 the microphone
  * switch (SettingsSectionLambda)), moved here
  * verbatim. Each joins MultiTask.java again once a file creates it and its classes compile;
- * until then this file stays out of the build (README).
+ * until then this file stays out of the build (README). Kind 22 (save as a file, ShareSheetActions)
+ * went back to MultiTask.java.
  */
 package app.sayit.jobs;
 
@@ -254,23 +254,6 @@ public final class MultiTaskAppRoles implements j7.a_2 {
                 // carries ca.i_2.a(choice) and the inverse of its c.
                 ka.v1_2 change = new ka.v1_2(ca.i_2.a(choice), !((ca.e_2) choice).c);
                 ub.j_2.z(notes, id, change);
-
-                kotlin.Unit unit = u6.b0_2.a;
-                return unit;
-            }
-            case 22:
-            {
-                ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) first;
-                u4_2 session = (u4_2) second;
-                MutableState bool = (MutableState) third;
-
-                // The flag is cleared before the prompt is built from the session's d, a, n and k
-                // fields through ia.j_2.c and handed to the launcher.
-                bool.setValue(false);
-
-                Object titles = ia.j_2.a_3;
-                Object prompt = ia.j_2.c(session.d, session.a, session.n, session.k);
-                launcher.launch(prompt);
 
                 kotlin.Unit unit = u6.b0_2.a;
                 return unit;

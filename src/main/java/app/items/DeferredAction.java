@@ -5,8 +5,8 @@
  * and update actions, text-handle positioning, hash-set iteration and HTTP/2 listener and settings
  * handling. Case 17 schedules a new instance of kind 18 to tell the listener about the merged
  * settings.
- * Kinds 9 and 14 (those that files create) stay here; kind 14 is the default branch. The
- * others, which no file creates, stand verbatim in DeferredActionAppRoles (out of the build).
+ * Kind 14 (the one a live file creates) stays here; kind 14 is the default branch. The
+ * others, which no live file creates, stand verbatim in DeferredActionAppRoles (out of the build).
  */
 package app.items;
 
@@ -41,26 +41,6 @@ public final class DeferredAction implements j7.a_2 {
     public final Object b() {
         int selected = this.kind;
         switch (selected) {
-            case 9: {
-                AppViewModel this$05 = (AppViewModel) this.target;
-                FocusRequester focus = (FocusRequester) this.argument;
-                // The note key and the current records are captured before clearing, so that the
-                // Undo action (ActionTask kind 11) can restore them.
-                String note = this$05.getEntry().note.key;
-                List records = this$05.getRecords();
-                TextFieldValue value = bridge.ComposeValues.textFieldValue("");
-                this$05.entryState.setValue(value);
-                this$05.setRecords(v6.r_2.e);
-                ((SharedPreferences) this$05.draftStore.prefs).edit().remove("text").remove("files").apply();
-                // The same done object is handed to both the Undo task and the PanelTask launched
-                // in the view model's scope.
-                k7.p_2 done = new k7.p_2();
-                AppViewModel.showMessage(this$05, Localizer.localized("丢掉了", "Discarded"), null,
-                        new t5.u_2(Localizer.localized("拿回来", "Undo"), new ActionTask(done, this$05, note, records, 11)), 2);
-                v7.y_2.x(q0_2.g(this$05), null, null, new PanelTask(done, this$05, records, null, 7), 3);
-                l1.j_2.a(focus);
-                return Unit.a;
-            }
             default: {
                 AppViewModel this$09 = (AppViewModel) this.target;
                 boolean reached = ((SizeThreshold) this.argument).reachedThreshold();

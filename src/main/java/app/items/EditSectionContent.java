@@ -35,16 +35,16 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.chat.AppViewModel;
 import app.common.ContentLambda;
-import app.common.SetStateLambda;
+import app.sayit.jobs.StateSetter;
 import app.common.TextJoin;
-import app.config2.EditRef;
+import app.model.DocSection;
 import app.config2.SessionSummary;
-import app.i18n.Texts;
-import app.interaction.InteractionStates;
+import app.notes.reorganize.Localizer;
+import app.ui3.ColorPalette;
 import app.remote.SectionEditAction;
-import app.ui.ButtonStyle;
-import app.ui.Colors;
-import app.ui.Components;
+import app.ui3.Emphasis;
+import app.ui3.ButtonComponentsKt;
+import app.ui3.QzComponents;
 import app.ui3.Dimens;
 import app.ui3.MarkdownRendererKt;
 
@@ -72,7 +72,7 @@ public final class EditSectionContent implements Function2 {
      * SetStateLambda.
      */
     public final MutableState $editing;
-    public final EditRef $item;
+    public final DocSection $item;
     public final boolean $isRoot;
     /**
      * Integer index of the section being edited, or null for none; cancel writes null to return to
@@ -84,7 +84,7 @@ public final class EditSectionContent implements Function2 {
     public final boolean $showHeader$delegate;
     public final MutableState $text$delegate;
 
-    public EditSectionContent(int i, MutableState mutableState2, EditRef item, boolean isRoot,
+    public EditSectionContent(int i, MutableState mutableState2, DocSection item, boolean isRoot,
                               MutableState lastTappedIndex, AppViewModel repository,
                               SessionSummary section, boolean showHeader, MutableState textState) {
         this.$currentIndex = i;
@@ -100,8 +100,8 @@ public final class EditSectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EditRef item = this.$item;
-        String label = item.name;
+        DocSection item = this.$item;
+        String label = item.title;
         Composer composer = (Composer) obj;
         int i = ((Integer) obj2).intValue();
         // When the lowest two bits of the changed flags equal 2, the composer may skip the whole
@@ -127,8 +127,8 @@ public final class EditSectionContent implements Function2 {
                         ? ComposerHelpers.createInteractionSource(composer) : remembered);
                 // The background is the panel color while the interaction source reports a
                 // highlight and transparent otherwise, clipped to the rounded shape.
-                long contentColor = ((Boolean) InteractionStates.collectIsHighlightedAsState(interactionSource, composer, 6).getValue()).booleanValue()
-                        ? Colors.panelColor : Color.Transparent;
+                long contentColor = ((Boolean) l5.t_2.j(interactionSource, composer, 6).getValue()).booleanValue()
+                        ? ColorPalette.panelColor : app.ui3.Palette.Transparent;
                 RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(Dimens.cornerRadius);
                 Modifier backgroundModifier = androidx.compose.foundation.a_2.a(LayoutModifiers.FillWholeMaxWidth, contentColor, shape);
                 Modifier clickModifier;
@@ -136,17 +136,17 @@ public final class EditSectionContent implements Function2 {
                 // editing.
                 if (!this.$isRoot) {
                     composer.startReplaceGroup(-266486240);
-                    String editLabel = Texts.choose("\u6539\u8fd9\u4e00\u8282", "Edit this section");
+                    String editLabel = Localizer.localized("\u6539\u8fd9\u4e00\u8282", "Edit this section");
                     // The single | runs every changed check, so each key keeps its slot on every
                     // pass; with || a true first result would skip the rest and shift the slot
                     // order.
                     boolean changed = composer.changed(lastTappedIndex) | composer.changed(currentIndex) | composer.changed(editing) | composer.changedInstance(item);
                     Object startEdit = composer.rememberedValue();
                     if (changed || startEdit == empty) {
-                        startEdit = new StartEditAction(currentIndex, item, lastTappedIndex, editing);
+                        startEdit = new InitState(currentIndex, item, lastTappedIndex, editing);
                         composer.updateRememberedValue(startEdit);
                     }
-                    clickModifier = Components.clickableWithLabel(modifierCompanion, interactionSource, false, editLabel, (Function0) startEdit, 6);
+                    clickModifier = ButtonComponentsKt.clickable(modifierCompanion, interactionSource, false, editLabel, (Function0) startEdit, 6);
                     composer.endReplaceGroup();
                 } else {
                     // The root branch still opens and closes its own group under a different key,
@@ -159,10 +159,10 @@ public final class EditSectionContent implements Function2 {
                 // Vertical padding is added after the background and click modifiers in the chain,
                 // with zero horizontal padding.
                 Modifier boxModifier = LayoutModifiers.symmetricPadding(backgroundModifier.then(clickModifier), 0.0F, Dimens.verticalPadding, 1);
-                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(g1.c_2.e, false);
                 int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+                Modifier materialized = g1.a_2.c(boxModifier, composer);
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNodeCompanion.Constructor;
                 // Layout-node emission: a new node is created while inserting and the existing
@@ -183,11 +183,11 @@ public final class EditSectionContent implements Function2 {
                     ComposerHelpers.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                 }
                 runtime.Updater.set(ComposeUiNodeCompanion.SetModifier, materialized, composer);
-                String content = item.content;
+                String content = item.markdown;
                 // The markdown header slot is a remembered composable lambda built from the view
                 // model and the section.
                 ComposableLambda headerContent = ComposableLambdaKt.rememberComposableLambda(293883498, new ContentLambda(15, repository, section), composer);
-                MarkdownRendererKt.RenderMarkdown(content, null, this.$showHeader$delegate, headerContent, composer, 3072);
+                MarkdownRendererKt.renderMarkdown(content, null, this.$showHeader$delegate, headerContent, composer, 3072);
                 // end(true) closes the box node and end(false) the replace group opened for the
                 // read view.
                 composer.endNode();
@@ -201,24 +201,24 @@ public final class EditSectionContent implements Function2 {
                 boolean changedEditing = composer.changed(editing);
                 Object valueChange = composer.rememberedValue();
                 if (changedEditing || valueChange == empty) {
-                    valueChange = new SetStateLambda(editing, 11);
+                    valueChange = new StateSetter(editing, 11);
                     composer.updateRememberedValue(valueChange);
                 }
                 Function1 onValueChange = (Function1) valueChange;
                 // A null label becomes an empty string in both choices, so the English placeholder
                 // shows the label inside quotes, or empty quotes when the name is null.
-                String placeholder = Texts.choose(TextJoin.join("\u6539\u300c", label == null ? "" : label, "\u300d\u8fd9\u4e00\u8282"),
+                String placeholder = Localizer.localized(TextJoin.join("\u6539\u300c", label == null ? "" : label, "\u300d\u8fd9\u4e00\u8282"),
                         "Edit section \u201c" + (label == null ? "" : label) + "\u201d");
                 Modifier fillWidth = LayoutModifiers.FillWholeMaxWidth;
-                Components.TextArea(textValue, onValueChange, placeholder, fillWidth, 3, 14, false, null, composer, 1772544);
+                QzComponents.numberField(textValue, (j7.c_2) onValueChange, placeholder, fillWidth, 3, 14, false, null, composer, 1772544);
                 Modifier rowModifier = LayoutModifiers.edgePadding(fillWidth, 0.0F, Dimens.topPadding, 0.0F, 13);
                 androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.Start;
                 // The buttons are aligned to the end of the full-width row, with top padding above
                 // them.
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.aligned(Alignment.Companion.End), Alignment.Companion.Top, composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.aligned(g1.c_2.s), g1.c_2.n, composer, 0);
                 int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+                Modifier materialized = g1.a_2.c(rowModifier, composer);
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNodeCompanion.Constructor;
                 composer.startReusableNode();
@@ -234,7 +234,7 @@ public final class EditSectionContent implements Function2 {
                     ComposerHelpers.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                 }
                 runtime.Updater.set(ComposeUiNodeCompanion.SetModifier, materialized, composer);
-                String cancelLabel = Texts.choose("\u4e0d\u6539\u4e86", "Cancel");
+                String cancelLabel = Localizer.localized("\u4e0d\u6539\u4e86", "Cancel");
                 boolean changedTapped = composer.changed(lastTappedIndex);
                 Object onCancel = composer.rememberedValue();
                 // Cancel is ResetStateAction mode 5, which sets the last-tapped index to null, so
@@ -243,8 +243,8 @@ public final class EditSectionContent implements Function2 {
                     onCancel = new ResetStateAction(lastTappedIndex, 5);
                     composer.updateRememberedValue(onCancel);
                 }
-                Components.TextButton(cancelLabel, (Function0) onCancel, null, ButtonStyle.Quiet, false, false, composer, 3072, 116);
-                String saveLabel = Texts.choose("\u6539\u597d\u4e86", "Save");
+                ButtonComponentsKt.ActionButton(cancelLabel, (j7.a_2) onCancel, null, Emphasis.Quiet, false, false, composer, 3072, 116);
+                String saveLabel = Localizer.localized("\u6539\u597d\u4e86", "Save");
                 // Save captures five values, and a change to any of them replaces the remembered
                 // SectionEditAction, so it never acts on a stale item, view model or section.
                 boolean changedAny = composer.changed(editing) | composer.changed(lastTappedIndex) | composer.changedInstance(item)
@@ -255,17 +255,17 @@ public final class EditSectionContent implements Function2 {
                     composer.updateRememberedValue(saveAction);
                     onSave = saveAction;
                 }
-                Components.TextButton(saveLabel, (Function0) onSave, null, ButtonStyle.Primary, false, false, composer, 3072, 116);
+                ButtonComponentsKt.ActionButton(saveLabel, (j7.a_2) onSave, null, Emphasis.Primary, false, false, composer, 3072, 116);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
             // This check follows both branches, so the mismatch row appears in the read view and
             // in the editor alike.
-            if (Intrinsics.areEqual(item.status, "mismatch")) {
+            if (Intrinsics.areEqual(item.fidelity, "mismatch")) {
                 composer.startReplaceGroup(329389797);
                 Modifier flowModifier = LayoutModifiers.edgePadding(modifierCompanion, 0.0F, Dimens.topPadding, 0.0F, 13);
                 androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.Start;
-                FlowLayoutKt.FlowRow(flowModifier, Arrangement.spacedBy(Dimens.itemSpacing), null, Alignment.Companion.CenterVertically, 0, 0,
+                FlowLayoutKt.FlowRow(flowModifier, Arrangement.spacedBy(Dimens.itemSpacing), null, g1.c_2.o, 0, 0,
                         ComposableLambdaKt.rememberComposableLambda(-501366572, new ContentLambda(16, item, this.$text$delegate), composer), composer,
                         1575936, 52);
             } else {

@@ -35,7 +35,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.sayit.jobs.ComposeLambda;
+import app.ui.SlotContent;
 import app.sayit.jobs.StateSetter;
 import app.sayit.jobs.TaskSuspendLambda;
 
@@ -247,7 +247,7 @@ public abstract class NotePanelsKt {
                 boolean openChanged = composer.changedInstance(viewModel) | composer.changedInstance(current);
                 Object openAction = composer.rememberedValue();
                 if (openChanged || openAction == empty) {
-                    openAction = new screens.OpenProjectAction(viewModel, current, 2);
+                    openAction = new app.ui.TodoItemAction(viewModel, current, 2);
                     composer.updateRememberedValue(openAction);
                 }
                 j7.a_2 onOpen = (j7.a_2) openAction;
@@ -364,7 +364,7 @@ public abstract class NotePanelsKt {
             // still null. Reading filing.answer cannot throw here, because a non-null prompt
             // already implies a non-null filing. The column holds the prompt text in the accent
             // colour and a text field bound to the answer state.
-            if (prompt != null && filing.answer == null) {
+            if (prompt != null && filing.hint == null) {
                 composer.startReplaceGroup(-1637567019);
                 MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(smallGap), start, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -399,11 +399,11 @@ public abstract class NotePanelsKt {
                 // NoteSlotContent fills the field's trailing slot. SaveNameAction(3, note, answer,
                 // viewModel) is passed as the submit handler. It is rebuilt when the answer state,
                 // viewModel or note changes, so it always sees the current answer holder.
-                ComposableLambda trailing = c1.l_2.d(201502701, new NoteSlotContent(note, answer, viewModel), composer);
+                ComposableLambda trailing = c1.l_2.d(201502701, new ShareSheetContent(note, answer, viewModel), composer);
                 boolean submitChanged = composer.changed(answer) | composer.changedInstance(viewModel) | composer.changedInstance(note);
                 Object onSubmit = composer.rememberedValue();
                 if (submitChanged || onSubmit == empty) {
-                    onSubmit = new SaveNameAction(3, note, answer, viewModel);
+                    onSubmit = new SectionActions(3, note, answer, viewModel);
                     composer.updateRememberedValue(onSubmit);
                 }
                 app.ui3.ButtonComponentsKt.TextInput(answerText, onAnswerChange, prompt, fillWidth, null, trailing, false, false, 0, 0, (j7.a_2) onSubmit, null, null, composer,
@@ -422,7 +422,7 @@ public abstract class NotePanelsKt {
                 boolean createChanged = composer.changed(newProjectName) | composer.changedInstance(viewModel) | composer.changedInstance(note);
                 Object createAction = composer.rememberedValue();
                 if (createChanged || createAction == empty) {
-                    createAction = new SaveNameAction(2, note, newProjectName, viewModel);
+                    createAction = new SectionActions(2, note, newProjectName, viewModel);
                     composer.updateRememberedValue(createAction);
                 }
                 j7.a_2 onCreate = (j7.a_2) createAction;
@@ -773,7 +773,7 @@ public abstract class NotePanelsKt {
             boolean semanticsChanged = composer.changed(player) | composer.changed(loading);
             Object semantics = composer.rememberedValue();
             if (semanticsChanged || semantics == empty) {
-                semantics = new panels.ActionLambda(player, loading, 1);
+                semantics = new app.ui2.ActionLambda(player, loading, 1);
                 composer.updateRememberedValue(semantics);
             }
             Modifier buttonModifier = n2.n_2.b(clickable, false, (j7.c_2) semantics);
@@ -1242,14 +1242,14 @@ public abstract class NotePanelsKt {
             boolean openChanged = containerChanged | routeBits == 32;
             Object openEffect = composer.rememberedValue();
             if (openChanged || openEffect == empty) {
-                openEffect = new OpenNoteEffect(container, route, null, 0);
+                openEffect = new RemoveItemJob(container, route, null, 0);
                 composer.updateRememberedValue(openEffect);
             }
             u0.x_2.e((j7.e_2) openEffect, noteId, composer);
             boolean refreshChanged = composer.changedInstance(container) | routeBits == 32;
             Object refreshEffect = composer.rememberedValue();
             if (refreshChanged || refreshEffect == empty) {
-                refreshEffect = new OpenNoteEffect(container, route, null, 1);
+                refreshEffect = new RemoveItemJob(container, route, null, 1);
                 composer.updateRememberedValue(refreshEffect);
             }
             u0.x_2.e((j7.e_2) refreshEffect, noteId, composer);
@@ -1262,7 +1262,7 @@ public abstract class NotePanelsKt {
             boolean doneChanged = routeBits == 32 | composer.changedInstance(container) | composer.changed(done);
             Object doneEffect = composer.rememberedValue();
             if (doneChanged || doneEffect == empty) {
-                doneEffect = new DoneStateEffect(container, route, done, null);
+                doneEffect = new PageLoadJob(container, route, done, null);
                 composer.updateRememberedValue(doneEffect);
             }
             u0.x_2.f(noteId, doneKey, (j7.e_2) doneEffect, composer);
@@ -1302,7 +1302,7 @@ public abstract class NotePanelsKt {
                 u0.x_2.z(setModifier, materialized, composer);
                 if (!((SizeThreshold) composer.consume(sizeLocal)).isWide()) {
                     composer.startReplaceGroup(605499090);
-                    app.ui3.ButtonComponentsKt.TopBar(null, null, false, null, c1.l_2.d(93826181, new ComposeLambda(14, viewModel, route), composer), null, composer, 24960,
+                    app.ui3.ButtonComponentsKt.TopBar(null, null, false, null, c1.l_2.d(93826181, new SlotContent(false, viewModel, route), composer), null, composer, 24960,
                             43);
                 } else {
                     composer.startReplaceGroup(1585324920);
@@ -1689,7 +1689,7 @@ public abstract class NotePanelsKt {
                     String label = app.notes.reorganize.Localizer.localized("\u5f53\u4f5c\u53e6\u4e00\u7c7b\u91cd\u65b0\u6574\u7406", "Tidy again as");
                     Object action = composer.rememberedValue();
                     if (action == empty) {
-                        action = new tasks.ShowSheetAction(kindOpen, 28);
+                        action = new app.media2.StateSetter(kindOpen, 28);
                         composer.updateRememberedValue(action);
                     }
                     String source = note.source;
@@ -1706,7 +1706,7 @@ public abstract class NotePanelsKt {
             String mergeLabel = app.notes.reorganize.Localizer.localized("\u5e76\u5165\u53e6\u4e00\u6761", "Merge into another");
             Object mergeAction = composer.rememberedValue();
             if (mergeAction == empty) {
-                mergeAction = new tasks.ShowSheetAction(mergeOpen, 29);
+                mergeAction = new app.media2.StateSetter(mergeOpen, 29);
                 composer.updateRememberedValue(mergeAction);
             }
             boolean editable = !busy;
@@ -1819,7 +1819,7 @@ public abstract class NotePanelsKt {
             // The TopBar takes three slots: TitleContent over viewMode, SlotContent(wide,
             // viewModel, route), and ShareMoreTopBar(busy, menu, wide, shareOpen). The last one
             // receives the menu built above and the share flag it can raise.
-            app.ui3.ButtonComponentsKt.TopBar(null, null, false, c1.l_2.d(-350021446, new panels.TitleContent(viewMode, 1), composer),
+            app.ui3.ButtonComponentsKt.TopBar(null, null, false, c1.l_2.d(-350021446, new app.ui2.VersionPicker(viewMode, 1), composer),
                     c1.l_2.d(-19851599, new SlotContent(wide, viewModel, route), composer),
                     c1.l_2.d(1162381136, new ShareMoreTopBar(busy, menu, wide, shareOpen), composer), composer, 224304, 5);
             Modifier bodyModifier = androidx.compose.foundation.layout.a_2.l(base, 0.0F, smallGap, 0.0F, 13);
@@ -1923,7 +1923,7 @@ public abstract class NotePanelsKt {
                     boolean saveChanged = composer.changed(titleDraft) | composer.changedInstance(note) | composer.changedInstance(viewModel);
                     Object onSave = composer.rememberedValue();
                     if (saveChanged || onSave == empty) {
-                        onSave = new SaveNameAction(note, titleDraft, viewModel);
+                        onSave = new SectionActions(note, titleDraft, viewModel);
                         composer.updateRememberedValue(onSave);
                     }
                     app.ui3.ButtonComponentsKt.TextInput(draftText, onTitleChange, titleLabel, fillWidth, null, null, false, true, 0, 0, (j7.a_2) onSave, null, null, composer,
@@ -2071,7 +2071,7 @@ public abstract class NotePanelsKt {
             // close action, ResetStateAction(shareOpen, 1), is remembered once. The tidy-again,
             // merge and delete surfaces follow the same pattern with selectors 2, 3 and 4.
             app.ui3.ButtonComponentsKt.BottomSheet(shareVisible, (j7.a_2) closeShare, app.notes.reorganize.Localizer.localized("\u5206\u4eab", "Share"), true, null, false,
-                    c1.l_2.d(1051494866, new ShareSheetContent(shareAction, displayTitle, buildPlainText, context, launcher, note, detailText, viewModel, shareOpen, 0), composer),
+                    c1.l_2.d(1051494866, new ShareSheetActions(shareAction, displayTitle, buildPlainText, context, launcher, note, detailText, viewModel, shareOpen, 0), composer),
                     composer, 1575984, 48);
             boolean kindVisible = (Boolean) kindOpen.getValue();
             Object closeKind = composer.rememberedValue();
@@ -2081,7 +2081,7 @@ public abstract class NotePanelsKt {
             }
             app.ui3.ButtonComponentsKt.BottomSheet(kindVisible, (j7.a_2) closeKind,
                     app.notes.reorganize.Localizer.localized("\u5f53\u4f5c\u54ea\u4e00\u7c7b\u91cd\u65b0\u6574\u7406", "Tidy again as"), true, null,
-                    false, c1.l_2.d(1855067195, new NoteSlotContent(0, note, kindOpen, viewModel), composer), composer, 1575984, 48);
+                    false, c1.l_2.d(1855067195, new ShareSheetContent(0, note, kindOpen, viewModel), composer), composer, 1575984, 48);
             boolean mergeVisible = (Boolean) mergeOpen.getValue();
             Object closeMerge = composer.rememberedValue();
             if (closeMerge == empty) {
@@ -2358,6 +2358,72 @@ public abstract class NotePanelsKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new app.ui2.ComposableCall(title, collapsed, onToggle, content, changed));
+        }
+    }
+
+    /**
+     * Renders one attachment of a note by file id. A linear search of note.parts returns the first
+     * AttachmentModel whose fileId equals fileId, or null. Image parts go to showAttachment.
+     * Everything else, including no match, prints the part's name in muted brackets. Example: an
+     * unmatched id "f9" shows "[f9]", because the name falls back to fileId when the part or its
+     * name is null.
+     */
+    public static final void showPartContent(app.chat.AppViewModel viewModel, SessionSummary note, String fileId, Composer composer, int changed) {
+        composer.startRestartGroup(1760580398);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(note) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(fileId) ? 256 : 128;
+        }
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Iterator iterator = note.parts.iterator();
+            String noKind;
+            Object found;
+            do {
+                boolean hasNext = iterator.hasNext();
+                noKind = null;
+                if (!hasNext) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+            } while (!k7.j_2.a(((AttachmentModel) found).marker, fileId));
+            AttachmentModel part = (AttachmentModel) found;
+            // The "image" test reads part.kind only when part is non-null, so a missing part goes
+            // to the bracket branch. Reaching the image branch also means part is non-null, so
+            // part.name can be read there.
+            if (k7.j_2.a(part != null ? part.kind : noKind, "image")) {
+                composer.startReplaceGroup(-299346861);
+                String mediaId = note.id;
+                // The image's media id is note.mediaId, or note.id when mediaId is "". The change
+                // bits passed are dirty & 0x38e, which is 0x380|0xe: viewModel's field and
+                // fileId's field are kept, while note's 0x70 field is dropped, because
+                // showAttachment's second slot gets a derived string rather than note.
+                showAttachment(viewModel, mediaId.length() == 0 ? note.id : mediaId, fileId, part.fileName, composer, dirty & 0x38e);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-299344350);
+                String name;
+                if (part == null || (name = part.fileName) == null) {
+                    name = fileId;
+                }
+                TextKt.StyledText(app.sayit.jobs.Markup.concat3("[", name, "]"), new QzTextStyle(ui.TypeScale.body, 1.55F, null, 0.0F, app.ui3.ColorPalette.muted, 12), null, null, 0, 0, 0,
+                        null, composer, 0, 508);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new c1.d_2(viewModel, note, fileId, changed, 8));
         }
     }
 

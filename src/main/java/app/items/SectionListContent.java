@@ -1,6 +1,6 @@
 /*
  * Composes the header row for one section of a note. The section is found by matching the given id
- * against each EditRef's id, falling back to its number as text when the id is null. A matched
+ * against each DocSection's id, falling back to its index as text when the id is null. A matched
  * section is shown through showExpandableHeader, with a composable body of EditSectionContent that
  * shares the selection, expansion and scroll states. For an untitled section, the label is empty
  * for index 0 and otherwise built by a0.i_2.j from index + 1 and "§", and no expand callback is
@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import app.chat.AppViewModel;
-import app.config2.EditRef;
+import app.model.DocSection;
 import app.config2.SessionSummary;
 import java.util.Iterator;
 import java.util.List;
@@ -71,10 +71,10 @@ public final class SectionListContent implements j7.h_2 {
                     index = -1;
                     break;
                 }
-                EditRef editRef = (EditRef) iterator.next();
+                DocSection editRef = (DocSection) iterator.next();
                 String id = editRef.id;
                 if (id == null) {
-                    id = String.valueOf(editRef.number);
+                    id = String.valueOf(editRef.index);
                 }
                 // The first matching section wins, so duplicate ids resolve to the earliest one.
                 if (Intrinsics.a(id, sectionId)) {
@@ -82,7 +82,7 @@ public final class SectionListContent implements j7.h_2 {
                 }
                 index++;
             }
-            EditRef section = (EditRef) v6.m_2.t0(index, arrayList);
+            DocSection section = (DocSection) v6.m_2.t0(index, arrayList);
             // Nothing is drawn when section is null.
             if (section != null) {
                 String title = section.title;

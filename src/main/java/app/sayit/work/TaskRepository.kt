@@ -70,6 +70,9 @@ class TaskRepository(
     // Load state of "session:" keys that are currently being fetched.
     private val loadStates = MutableStateFlow<Map<String, FetchState>>(emptyMap())
 
+    /** How the last load of each "session:" key ended (getSession), which observe reports. */
+    private val loadEnds = MutableStateFlow<Map<String, data.SessionStatus>>(emptyMap())
+
     // Running session loads, so concurrent requests for the same key share one fetch.
     private val inFlight = ConcurrentHashMap<String, Deferred<Unit>>()
 
@@ -316,6 +319,13 @@ class TaskRepository(
                 loadStates.update { it + (key to FetchState.Loading) }
                 try {
                     load()
+                    loadEnds.update { it + (key to data.SessionStatus(clock(), null)) }
+                } catch (e: Exception) {
+                    // A cancelled load is no failure of the note.
+                    if (e !is kotlinx.coroutines.CancellationException) {
+                        loadEnds.update { it + (key to data.SessionStatus(it[key]?.pending ?: 0L, app.remote.ErrorMessages.errorMessage(e))) }
+                    }
+                    throw e
                 } finally {
                     loadStates.update { it - key }
                     inFlight.remove(key)
@@ -341,6 +351,7 @@ class TaskRepository(
             inFlight.clear()
         }
         loadStates.value = emptyMap()
+        loadEnds.value = emptyMap()
     }
 
     /**
@@ -349,6 +360,13 @@ class TaskRepository(
      */
     @JvmField
     val changes: StateFlow<String> = sessionId
+
+    /**
+     * How the last load of [key] ("session:" and a note's id) ended, as the note screen
+     * (NotePanelsKt.showNoteScreen) watches it: a fresh data.SessionStatus until one has.
+     */
+    fun observe(key: String): kotlinx.coroutines.flow.Flow<data.SessionStatus> =
+        loadEnds.map { it[key] ?: data.SessionStatus() }.distinctUntilChanged()
 
     /** One note's summary from the cache of [ownerSub], following its changes (data.SessionFlowJob). */
     fun observeNote(ownerSub: String, id: String) = cache.observeSummary(ownerSub, id)

@@ -90,6 +90,8 @@ public final class AppViewModel extends BaseViewModel {
     public final MutableState sheetOpen;
     /** True while a search runs: the line at the bottom (SearchScreenContent) fades out; ValueTask sets it. */
     public final MutableState searchingState;
+    /** Whether the screen style's size threshold is reached (SizeThreshold.reachedThreshold); RecordingPage's SideEffect (DeferredAction 14) sets it. */
+    public final MutableState loadingState;
     public final MutableState crashMarkState;
     // The names under which the screens (the main list app/ui/RecordScreensKt.java, its to-do
     // actions, the media jobs) read the flows, the map and the counter above.
@@ -248,6 +250,7 @@ public final class AppViewModel extends BaseViewModel {
             focusCounter = SnapshotIntStateKt.mutableIntStateOf(0);
             sheetOpen = u0.x_2.t(no);
             searchingState = u0.x_2.t(no);
+            loadingState = u0.x_2.t(no);
             CrashIdStore crashMark = getSayItApp().crashMark;
             crashMarkState = u0.x_2.t(crashMark.lastCrashId);
             projects = recordFolders;

@@ -23,7 +23,7 @@ class NoteAction2(
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
     @JvmField val kind: Int,
-) : () -> Any? {
+) : () -> Any?, j7.a_2<Any?> {
 
     /**
      * Reorders arguments so the EditorViewModel always lands in second, which every branch reads

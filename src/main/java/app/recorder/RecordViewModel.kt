@@ -31,6 +31,8 @@ class RecordViewModel(app: Application) : Presenter(app) {
     public val meterState: StateFlow<RecordingState> = meter.asStateFlow()
 
     private val stage = MutableStateFlow(RecordingPhase.Idle)
+    /** The stage, read-only (the main screen's recording panel shows while a recording runs). */
+    val phase: StateFlow<RecordingPhase> = stage.asStateFlow()
 
     private var startTime: Long = 0L
     private var tick: Int = 0

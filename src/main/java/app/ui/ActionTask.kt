@@ -5,13 +5,28 @@
  * with the view model, the note, the note's route and the dialog's open state): the dialog closes,
  * the note's page leaves the back stack (AppViewModel.popLastEntry), and the note is deleted from
  * the local store and queued for the server (TaskRepository.deleteSession), a failure going to the
- * view model's error report through launchTask. The group's other kinds (TodoUiKt's rename save
- * and done toggle, DeferredAction's undo, the share sheet's rows) are not written yet: they stop
- * with an IllegalStateException naming the kind.
+ * view model's error report through launchTask. Kind 0 is the project settings sheet's rename save
+ * (TodoUiKt.projectEditor: the trimmed new name, when it is not empty and differs, patched through
+ * ProjectPatchTask as the pin switch does; the sheet closes). Kind 10 is the Undo of a to-do's
+ * reschedule snackbar (SettingsContent branch 1: the old due time and all-day flag set back through
+ * FetchTask). The four-value constructor is the to-do sheet's "Pick a time" (TodoUiKt.todoRow; build
+ * B's twin is NoteAction2 kind 1): the date picker, seeded with the due time or else the view model's
+ * default (tomorrow), then the time picker (DatePickerCallback), hand the time to the sheet's
+ * reschedule. The group's other kinds (DeferredAction's undo, the share sheet's rows) are not written
+ * yet: they stop with an IllegalStateException naming the kind.
  */
 package app.ui
 
+import android.app.DatePickerDialog
+import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.chat.DatePickerCallback
+import app.chat.FetchTask
+import app.chat.ProjectPatchTask
+import app.model.ProjectSummary
+import app.model.UpcomingItem
+import app.remote.ProjectPatch
+import java.util.Calendar
 import app.chat.AppViewModel
 import app.chat.RecordRoute
 import app.config2.SessionSummary
@@ -23,8 +38,51 @@ class ActionTask(
     @JvmField val fourth: Any?,
     @JvmField val kind: Int,
 ) : j7.a_2<Unit> {
+    /** The to-do sheet's "Pick a time": the context, the to-do, the view model and its reschedule. */
+    constructor(context: Context, item: UpcomingItem, viewModel: AppViewModel, onPicked: j7.f_2<*, *, *, *>) :
+        this(context, item, viewModel, onPicked, PICK_TIME)
+
     override fun b() {
         when (kind) {
+            0 -> {
+                val project = first as ProjectSummary
+                val viewModel = second as AppViewModel
+                @Suppress("UNCHECKED_CAST")
+                val onClose = third as () -> Any?
+                @Suppress("UNCHECKED_CAST")
+                val renaming = fourth as MutableState<String>
+                val name = renaming.value.trim()
+                if (name.isNotEmpty() && name != project.label) {
+                    val task = ProjectPatchTask(viewModel, project.id, ProjectPatch(name, null, 128), null)
+                    @Suppress("UNCHECKED_CAST")
+                    viewModel.launchTask(null, null, task as Function1<Any?, Any?>)
+                }
+                onClose()
+            }
+            10 -> {
+                val viewModel = first as AppViewModel
+                val sessionId = second as String
+                val key = third as String
+                val previous = fourth as u6.l_2<*, *>
+                val task = FetchTask(viewModel, sessionId, key, previous.first as Long?, previous.second as Boolean)
+                @Suppress("UNCHECKED_CAST")
+                viewModel.launchTask(null, null, task as Function1<Any?, Any?>)
+            }
+            PICK_TIME -> {
+                val context = first as Context
+                val item = second as UpcomingItem
+                @Suppress("UNCHECKED_CAST")
+                val onPicked = fourth as Function3<Any?, Any?, Any?, Any?>
+                val calendar = Calendar.getInstance()
+                calendar.timeInMillis = item.dueAt ?: AppViewModel.computeTimeValue(null, false)
+                DatePickerDialog(
+                    context,
+                    DatePickerCallback(context, calendar, onPicked),
+                    calendar.get(Calendar.YEAR),
+                    calendar.get(Calendar.MONTH),
+                    calendar.get(Calendar.DAY_OF_MONTH),
+                ).show()
+            }
             5 -> {
                 val viewModel = first as AppViewModel
                 val note = second as SessionSummary
@@ -41,5 +99,10 @@ class ActionTask(
             }
             else -> throw IllegalStateException("ActionTask kind $kind is not written")
         }
+    }
+
+    private companion object {
+        /** The four-value constructor's kind (R8's number for it is not known; no other kind uses it). */
+        const val PICK_TIME = -1
     }
 }

@@ -33,7 +33,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
 import app.sayit.jobs.e1_2;
-import app.sayit.jobs.x1_2;
+import app.sayit.jobs.DispatchLambda2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -281,7 +281,7 @@ public abstract class RecordScreensKt {
                 value = new ViewModelAction(viewModel, 0);
                 composer.updateRememberedValue(value);
             }
-            ButtonComponentsKt.ListRow(title, (j7.a_2) value, null, null, c1.l_2.d(1828907919, new x1_2(7, item), composer), null, false, composer, 24576, 1004);
+            ButtonComponentsKt.ListRow(title, (j7.a_2) value, null, null, c1.l_2.d(1828907919, new DispatchLambda2(7, item), composer), null, false, composer, 24576, 1004);
         } else {
             composer.skipToGroupEnd();
         }
@@ -352,7 +352,7 @@ public abstract class RecordScreensKt {
             // branch is added.
             if (inProgress) {
                 composer.startReplaceGroup(-1274200548);
-                trailing = c1.l_2.d(465481264, new x1_2(8, summary), composer);
+                trailing = c1.l_2.d(465481264, new DispatchLambda2(8, summary), composer);
                 composer.endReplaceGroup();
             } else if (failed) {
                 composer.startReplaceGroup(-1274797313);
@@ -1183,7 +1183,7 @@ public abstract class RecordScreensKt {
                 boolean changedProject = composer.changedInstance(project);
                 Object value4 = composer.rememberedValue();
                 if (changedProject || value4 == empty) {
-                    value4 = new a0.a0_2(22, project);
+                    value4 = new app.sayit.jobs.MultiLambda(22, project);
                     composer.updateRememberedValue(value4);
                 }
                 Modifier p9 = androidx.compose.foundation.layout.a_2.j(n2.n_2.b(p8, false, (j7.c_2) value4), Dimens.space16, 0.0F, 2);

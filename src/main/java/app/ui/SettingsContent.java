@@ -283,7 +283,7 @@ public final class SettingsContent implements Function3, j7.f_2 {
                         dismissKey3 = new ActionRunner(12, app2, noticeDismissed);
                         composer6.updateRememberedValue(dismissKey3);
                     }
-                    ButtonComponentsKt.Button(dismissLabel, (Clock) dismissKey3, null, Emphasis.Quiet, false, false, composer6, 0xc00, 0x74);
+                    ButtonComponentsKt.Button(dismissLabel, (j7.a_2) dismissKey3, null, Emphasis.Quiet, false, false, composer6, 0xc00, 0x74);
                     String yesLabel = Localizer.localized("\u53eb\u6211", "Notify me");
                     // The grant action checks the helper with changedInstance, but the callback
                     // and requester with changed (equality). The MultiTask is rebuilt when any of
@@ -296,7 +296,7 @@ public final class SettingsContent implements Function3, j7.f_2 {
                         yesKey2 = new MultiTask(permissionHelper, onGrant, permissionRequester, 5);
                         composer6.updateRememberedValue(yesKey2);
                     }
-                    ButtonComponentsKt.Button(yesLabel, (Clock) yesKey2, null, Emphasis.Primary, false, false, composer6, 0xc00, 0x74);
+                    ButtonComponentsKt.Button(yesLabel, (j7.a_2) yesKey2, null, Emphasis.Primary, false, false, composer6, 0xc00, 0x74);
                     // Closes the button row node started after the prompt text.
                     composer6.endNode();
                 } else {

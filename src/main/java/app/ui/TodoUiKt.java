@@ -140,7 +140,7 @@ public abstract class TodoUiKt {
                 boolean recordChanged = composer.changedInstance(record);
                 Object value2 = composer.rememberedValue();
                 if (recordChanged || value2 == emptyDest) {
-                    value2 = new a0.a0_2(23, record);
+                    value2 = new app.sayit.jobs.MultiLambda(23, record);
                     composer.updateRememberedValue(value2);
                 }
                 Modifier modifier4 = androidx.compose.foundation.layout.a_2.j(n2.n_2.b(combined, false, (j7.c_2) value2), 0.0F, 11, 1);

@@ -23,6 +23,22 @@ import java.util.List;
 
 import app.access.PermissionRequester;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import app.access.PageScreensKt;
+import app.items.ReorganizeAction;
+import app.notes.reorganize.Localizer;
+import app.notes.reorganize.Messages;
+import app.sayit.jobs.Markup;
+import app.ui3.ColorPalette;
+import app.ui3.Dimens;
+import app.ui3.Emphasis;
+import app.ui3.QzTextStyle;
+import app.ui3.TypeScaleIds;
 import app.chat.AppViewModel;
 
 import app.config2.FilingSuggestion;
@@ -130,6 +146,127 @@ public final class ScreenLambda implements j7.f_2 {
                             composerImpl.updateRememberedValue(cached);
                         }
                         TodoUiKt.noteList(list, (j7.c_2) cached, composerImpl, 0);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    // Failed-tidy card for one session. failure supplies retryable, message and
+                    // hint, and session supplies errorCode, errorDetail, id and sequence.
+                    Failure failure = (Failure) third;
+                    AppViewModel viewModel = (AppViewModel) second;
+                    SessionSummary session = (SessionSummary) first;
+                    String errorCode = session.errorCode;
+                    ColumnScope cardScope = (ColumnScope) scope;
+                    Composer composerImpl = (Composer) composer;
+                    int changedFlags = (Integer) changed;
+                    k7.j_2.e("$this$QzCard", cardScope);
+                    if (composerImpl.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                        float stackGap = Dimens.stackGap;
+                        float rowGap = Dimens.rowGap;
+                        // The outer row fills the width and is padded by stackGap and rowGap on
+                        // the sides chosen by mask 5. The column inside it gets weight 1, so it
+                        // takes the space left beside anything else in the row.
+                        Modifier padded = androidx.compose.foundation.layout.a_2.l(fillElement, 0.0F, stackGap, rowGap, 5);
+                        Alignment.Vertical alignment = g1.c_2.o;
+                        MeasurePolicy rowPolicy = d0.d1_2.a(d0.h_2.g(rowGap), alignment, composerImpl, 48);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = g1.a_2.c(padded, composerImpl);
+                        Function0 constructor = f2.k_2.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        Function2 setPolicy = f2.k_2.f;
+                        u0.x_2.z(setPolicy, rowPolicy, composerImpl);
+                        Function2 setLocals = f2.k_2.e;
+                        u0.x_2.z(setLocals, locals, composerImpl);
+                        Function2 setHash = f2.k_2.g;
+                        if (composerImpl.getInserting() || !k7.j_2.a(composerImpl.rememberedValue(), hashCode)) {
+                            u0.a_2.l(hashCode, composerImpl, hashCode, setHash);
+                        }
+                        Function2 setModifier = f2.k_2.d;
+                        u0.x_2.z(setModifier, materialized, composerImpl);
+                        if (!(1.0F > 0.0)) {
+                            e0.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+                        MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(stackGap), g1.c_2.q, composerImpl, 0);
+                        int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = g1.a_2.c(element, composerImpl);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        u0.x_2.z(setPolicy, columnPolicy, composerImpl);
+                        u0.x_2.z(setLocals, columnLocals, composerImpl);
+                        if (composerImpl.getInserting() || !k7.j_2.a(composerImpl.rememberedValue(), columnHash)) {
+                            u0.a_2.l(columnHash, composerImpl, columnHash, setHash);
+                        }
+                        u0.x_2.z(setModifier, columnModifier, composerImpl);
+                        TextKt.qzText(Localizer.localized("\u8fd9\u6761\u6ca1\u6574\u7406\u6210", "Couldn't tidy this one"),
+                                new QzTextStyle(TypeScaleIds.title, 1.47F, null, 0.0F, 0L, 28), null, null, 0, 0, 0,
+                                null, composerImpl, 0, 508);
+                        // The detail text is chosen in this order. First, an errorCode equal to
+                        // login_required under k7.j_2.a gets the sign-in hint, whatever failure
+                        // holds. Otherwise a retryable failure shows its message alone, and a
+                        // non-retryable one joins message and hint through Markup.joinWith.
+                        String detail;
+                        if (k7.j_2.a(errorCode, "login_required")) {
+                            detail = Localizer.localized(
+                                    "\u5728\u300c\u8bbe\u7f6e \u00b7 \u8fde\u63a5\u300d\u91cc\u767b\u5f55\u8fd9\u4e2a\u5e73\u53f0\uff0c\u518d\u8bd5\u4e00\u6b21",
+                                    "Sign in to the platform under Settings \u00b7 Connections, then try again");
+                        } else {
+                            boolean retryable = failure.retryable;
+                            String message = failure.reason;
+                            detail = retryable ? message : Markup.joinWith(message, "\u3002", failure.hint);
+                        }
+                        TextKt.qzText(detail,
+                                new QzTextStyle(TypeScaleIds.body, 1.55F, null, 0.0F, ColorPalette.textSecondary, 12),
+                                null, null, 0, 0, 0, null, composerImpl, 0, 508);
+                        // A description of errorDetail is preferred. When describe returns null,
+                        // the reference is built from id, errorCode and sequence joined by colons.
+                        // For example, id abc, errorCode timeout and sequence 3 give
+                        // abc:timeout:3.
+                        String reference = Messages.errorKey(session.errorId);
+                        if (reference == null) {
+                            composerImpl.startReplaceGroup(1527856274);
+                            reference = PageScreensKt.referenceId(
+                                    session.id + ":" + errorCode + ":" + session.splitIndex, "record", composerImpl);
+                        } else {
+                            composerImpl.startReplaceGroup(1527855282);
+                        }
+                        composerImpl.endReplaceGroup();
+                        PageScreensKt.ErrorScreen(reference, viewModel.navStack.top().path(), null, composerImpl, 0);
+                        // This p(true) pairs with the column's c0, so the retry button after it
+                        // lands in the outer row beside the text column rather than under it.
+                        composerImpl.endNode();
+                        // Try again appears only for retryable failures, so the login_required
+                        // case shows a button only if its failure is also retryable.
+                        if (failure.retryable) {
+                            composerImpl.startReplaceGroup(-501607846);
+                            String label = Localizer.localized("\u518d\u8bd5\u4e00\u6b21", "Try again");
+                            boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(session);
+                            Object cached = composerImpl.rememberedValue();
+                            if (invalid || cached == empty) {
+                                cached = new ReorganizeAction(viewModel, session, 7);
+                                composerImpl.updateRememberedValue(cached);
+                            }
+                            ButtonComponentsKt.textButton(label, (j7.a_2) cached, null, Emphasis.Primary, false, false,
+                                    composerImpl, 3072, 116);
+                        } else {
+                            composerImpl.startReplaceGroup(1617530666);
+                        }
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

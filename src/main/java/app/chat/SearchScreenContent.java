@@ -60,14 +60,6 @@ public final class SearchScreenContent implements Function2 {
         // u0.q_2.
         Integer param = (Integer) e;
         switch (this.variant) {
-            case 0: {
-                Composer p = (Composer) obj;
-                param.getClass();
-                // Variant 0 does not read param's value; its flags come from x_2.B(3073) instead.
-                int changed = x_2.B(3073);
-                EntityInserter.NoteInputBar(this.viewModel, this.navigator, this.settings, this.listState, this.onBack, p, changed);
-                return Unit.a;
-            }
             default: {
                 Composer p = (Composer) obj;
                 int i = param.intValue();
@@ -125,16 +117,4 @@ public final class SearchScreenContent implements Function2 {
         }
     }
 
-    /**
-     * Sets variant 0, the direct path; marker only tells this constructor apart from the other one
-     * and is not stored.
-     */
-    public SearchScreenContent(AppViewModel appViewModel, RecordViewModel recorder, ProjectSummary chatSession, FocusRequester listState, j7.c_2 action, int marker) {
-        this.variant = 0;
-        this.viewModel = appViewModel;
-        this.navigator = recorder;
-        this.settings = chatSession;
-        this.listState = listState;
-        this.onBack = action;
-    }
 }

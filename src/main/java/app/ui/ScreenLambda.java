@@ -272,28 +272,6 @@ public final class ScreenLambda implements j7.f_2 {
                     }
                     return unit;
                 }
-            case 4:
-                {
-                    // Checkable list shown inside an AnimatedVisibility scope. label and items are
-                    // drawn as given, and onSelect feeds the value supplier.
-                    String label = (String) third;
-                    List items = (List) second;
-                    j7.c_2 onSelect = (j7.c_2) first;
-                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scope;
-                    Composer composerImpl = (Composer) composer;
-                    k7.j_2.e("$this$AnimatedVisibility", visibilityScope);
-                    // Unlike the other branches, this one never inspects changed and always emits.
-                    // Only the SettingsValueSupplier is cached, and it is rebuilt when onSelect
-                    // changes.
-                    boolean invalid = composerImpl.changed(onSelect);
-                    Object cached = composerImpl.rememberedValue();
-                    if (invalid || cached == empty) {
-                        cached = new SettingsValueSupplier(onSelect, 9);
-                        composerImpl.updateRememberedValue(cached);
-                    }
-                    ButtonComponentsKt.showCheckableList(label, items, null, (j7.a_2) cached, composerImpl, 0);
-                    return unit;
-                }
             case 5:
                 {
                     // Wraps content in provided styles. itemStyle and a width-based SizeThreshold

@@ -1,6 +1,7 @@
 /*
- * The kinds of app.ui.ScreenLambda that no file creates (1 to 3, 6, 7, 9 and the default crash card, with
- * the CrashReport constructor's kind 10), moved here verbatim; kinds 0, 4, 5 and 8 (the failed-tidy card,
+ * The kinds of app.ui.ScreenLambda that no file creates (1 to 4, 6, 7, 9 and the default crash card, with
+ * the CrashReport constructor's kind 10; kind 4, the checkable list, only the left-out
+ * SettingsSectionLambdaAppRoles creates), moved here verbatim; kinds 0, 5 and 8 (the failed-tidy card,
  * which callbacks/ContentLambda creates) stay in ScreenLambda.java.
  * Out of the build (README).
  */
@@ -270,6 +271,28 @@ public final class ScreenLambdaAppRoles implements j7.f_2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
+                    return unit;
+                }
+            case 4:
+                {
+                    // Checkable list shown inside an AnimatedVisibility scope. label and items are
+                    // drawn as given, and onSelect feeds the value supplier.
+                    String label = (String) third;
+                    List items = (List) second;
+                    j7.c_2 onSelect = (j7.c_2) first;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scope;
+                    Composer composerImpl = (Composer) composer;
+                    k7.j_2.e("$this$AnimatedVisibility", visibilityScope);
+                    // Unlike the other branches, this one never inspects changed and always emits.
+                    // Only the SettingsValueSupplier is cached, and it is rebuilt when onSelect
+                    // changes.
+                    boolean invalid = composerImpl.changed(onSelect);
+                    Object cached = composerImpl.rememberedValue();
+                    if (invalid || cached == empty) {
+                        cached = new SettingsValueSupplier(onSelect, 9);
+                        composerImpl.updateRememberedValue(cached);
+                    }
+                    ButtonComponentsKt.showCheckableList(label, items, null, (j7.a_2) cached, composerImpl, 0);
                     return unit;
                 }
             case 6:

@@ -78,6 +78,8 @@ abstract class StartedAppTest {
     protected fun signedIn() = runBlocking {
         val state = withTimeout(10_000) { core.auth.authState.first { it.status != AuthStatus.LOADING } }
         check(state.status == AuthStatus.SIGNED_IN) { state.toString() }
+        // The write queue's account follows the auth state through a flow: let it catch up.
+        withTimeout(10_000) { core.importer.accountKey.first { it == state.username } }
         core.auth.authState.value.username
     }
 

@@ -3,6 +3,7 @@
 package androidx.lifecycle
 
 import androidx.compose.runtime.State
+import app.chat.AppViewModel
 import app.permission.IdleState
 import app.recording2.GuideViewModel
 import kotlin.coroutines.Continuation
@@ -62,6 +63,14 @@ class p_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if ((this.argument as State<*>).value is IdleState) {
                     (this.receiver as SpeakActivity).permissionLauncher.launch("android.permission.RECORD_AUDIO")
                 }
+                Unit
+            }
+
+            // RecordScreensKt's search results focus their first source (the answer's first
+            // citation, else the first hit): the id goes to the view model's find selection,
+            // which the FindRoute's detail reads.
+            4 -> {
+                (this.receiver as AppViewModel).findSelection.value = this.argument as String?
                 Unit
             }
 

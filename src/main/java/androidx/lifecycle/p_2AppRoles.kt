@@ -1,7 +1,7 @@
 /*
  * The steps of androidx.lifecycle.p_2 that no file in the build or the screens' knot creates,
- * moved here verbatim: 4 (an editor text write: the screens that create a step 4 pass a view-model
- * holder and a nullable id, which this step's casts do not take), 2 (a script run in the link fetcher's WebView), 3 (the upload size check
+ * moved here verbatim (step 4, the search screen's focus write, went back to p_2.kt: the id goes
+ * into AppViewModel.findSelection): 2 (a script run in the link fetcher's WebView), 3 (the upload size check
  * of the older app.upload.PostUploader), 5 (the self-update's PackageInstaller session, J38:
  * update.MutableState and its installer are declared nowhere and nothing collects
  * UpdateManager.installRequest), 8 (an editor reload), 11 (a sync request submit), 12 (an upcoming
@@ -190,11 +190,6 @@ class p_2AppRoles : SuspendLambda, Function2<Any?, Any?, Any?> {
                         "Attachments total ${formatter.format(totalSize)}; the limit per note is ${formatter.format(MAX_PPT_BYTES)}"
                     )
                 } else null
-            }
-
-            4 -> {
-                (this.receiver as EditorViewModel).inputText.value = this.argument as String
-                Unit
             }
 
             5 -> {

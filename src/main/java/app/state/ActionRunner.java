@@ -9,12 +9,15 @@
  */
 package app.state;
 
+import android.content.SharedPreferences;
+
 import androidx.compose.runtime.MutableState;
 
 import app.chat.AppViewModel;
 import app.chat.PlatformRoute;
 import app.net.PlatformAccount;
 import app.access.LoginController;
+import xyz.obvinex.sayit.SayItApp;
 
 import j7.Function0;
 
@@ -41,6 +44,12 @@ public final class ActionRunner implements Function0 {
     // case 2.
     int i = 0;
     switch(id) {
+      case 12:
+        SayItApp sayItApp = (SayItApp) first;
+        MutableState askedState = (MutableState) second;
+        ((SharedPreferences) sayItApp.getEntrySettings().prefs).edit().putBoolean("remind-asked", true).apply();
+        askedState.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
       case 15:
         LoginController controller = (LoginController) first;
         ((MutableState) second).setValue(null);

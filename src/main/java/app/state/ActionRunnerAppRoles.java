@@ -1,7 +1,8 @@
 /*
  * The ids of app.state.ActionRunner that no file creates (1 to 5, 7, 8, 11, 13, 14, 19 to 27 and
- * the default launch branch; 12, the reminder notice of app/ui/SettingsContent, and 18, a text
- * input reset of app/ui/ScreenLambda, whose creating branches are created by nothing; 28, the ask row of app.items.RelationViewsKt, whose item list no live
+ * the default launch branch; 18, a text input reset of app/ui/ScreenLambda, whose creating
+ * branch is created by nothing (12, the reminder notice's "No thanks" of app/ui/SettingsContent,
+ * went back to ActionRunner.java); 28, the ask row of app.items.RelationViewsKt, whose item list no live
  * file renders; and 16, the terms page over an AppConfig, whose one creator passes
  * an AppContainer as compose.SwitchTask 10 takes it: composition lookups, text transforms, request bodies, packed
  * positions, settings and guide writes, list callbacks), moved here verbatim. Each joins
@@ -240,12 +241,6 @@ public final class ActionRunnerAppRoles implements Function0 {
         return Unit.INSTANCE;
       case 11:
         c3_2.p((Context) first, (TextClassification) second);
-        return Unit.INSTANCE;
-      case 12:
-        SayItApp sayItApp = (SayItApp) first;
-        MutableState askedState = (MutableState) second;
-        ((SharedPreferences) sayItApp.getPrefs().preferences).edit().putBoolean("remind-asked", true).apply();
-        askedState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
       case 18:
         MutableState inputState = (MutableState) first;

@@ -7,7 +7,7 @@
  * own, negative ones included, runs the default branch. The casts are the only check, so a kind
  * paired with the wrong values fails with ClassCastException when b() runs, not at construction.
  *
- * The kinds that the knot's screens create stay here (9, 17-22); those that no
+ * The kinds that the knot's screens create stay here (5, 9, 17-22); those that no
  * file creates, the default branch among them, stand in MultiTaskAppRoles.java and those R8 merged
  * in from libraries in MultiTaskLibraryRoles.java (both out of the build).
  */
@@ -24,6 +24,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import app.access.PermissionHelper;
+import app.access.PermissionRequester;
+import app.sayit.picker.PermissionKind;
+import app.access.PermissionState;
 import app.model.UpcomingItem;
 import app.config2.DetailModel;
 import app.message.NoteExporter;
@@ -59,6 +63,25 @@ public final class MultiTask implements j7.a_2 {
     @Override
     public final Object b() {
         switch (kind) {
+            case 5:
+            {
+                PermissionHelper permissions = (PermissionHelper) first;
+                j7.a_2 onGranted = (j7.a_2) second;
+                PermissionRequester requester = (PermissionRequester) third;
+                PermissionKind notifications = PermissionKind.Notifications;
+                PermissionState status = PermissionHelper.statusOf(permissions, notifications);
+                // Granted and NotNeeded both count as allowed; any other status, including a null
+                // from c, makes the branch ask instead.
+                boolean mustAsk = !((status == PermissionState.Granted) || (status == PermissionState.NotNeeded));
+                if (mustAsk) {
+                    // When asking, onGranted is not called here; only the requester is invoked.
+                    requester.requestPermission(notifications);
+                } else {
+                    onGranted.b();
+                }
+                kotlin.Unit unit = u6.b0_2.a;
+                return unit;
+            }
             case 9:
             {
                 UriHandler uriHandler = (UriHandler) first;

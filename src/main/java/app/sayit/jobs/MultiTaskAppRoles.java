@@ -2,13 +2,13 @@
  * The kinds of app.sayit.jobs.MultiTask that no file creates (3 a multipart body, 6 a launcher
  * input, 7 and 16 note edits, 8 a session store, 13 a notice acknowledgement (12 is app.settings.AckPermissionAction), 14 a
  * snackbar, 27 marking seen and filing, and the default branch, a file caption; and those whose
- * creating screens are left out or created by nothing: 5 the notification permission ask
- * (SettingsContent), 10 the add-tile button (app/ui ToolbarContent), 11 the calendar feed's Stop
+ * creating screens are left out or created by nothing: 10 the add-tile button (app/ui ToolbarContent), 11 the calendar feed's Stop
  * (TokenSection), 15 a section item's toggle (SnackbarContent), 25 the recording's discard (app/chat RecordingScreen), 26 the microphone
  * switch (SettingsSectionLambda)), moved here
  * verbatim. Each joins MultiTask.java again once a file creates it and its classes compile;
  * until then this file stays out of the build (README). Kind 22 (save as a file, ShareSheetActions)
- * went back to MultiTask.java.
+ * went back to MultiTask.java, as did kind 5 (the
+ * notification permission ask of app/ui/SettingsContent's remind prompt).
  */
 package app.sayit.jobs;
 
@@ -211,25 +211,6 @@ public final class MultiTaskAppRoles implements j7.a_2 {
                 tb.g_2 model = (tb.g_2) second;
                 ub.j_2 notes = (ub.j_2) third;
                 v7.y_2.x(scope, null, null, new n_2(model, notes, null, 15), 3);
-                kotlin.Unit unit = u6.b0_2.a;
-                return unit;
-            }
-            case 5:
-            {
-                z9.q_2 permissions = (z9.q_2) first;
-                j7.a_2 onGranted = (j7.a_2) second;
-                z9.p_2 requester = (z9.p_2) third;
-                z9.a_2 notifications = z9.a_2.Notifications;
-                z9.n_2 status = z9.q_2.c(permissions, notifications);
-                // Granted and NotNeeded both count as allowed; any other status, including a null
-                // from c, makes the branch ask instead.
-                boolean mustAsk = !((status == z9.n_2.Granted) || (status == z9.n_2.NotNeeded));
-                if (mustAsk) {
-                    // When asking, onGranted is not called here; only the requester is invoked.
-                    requester.a(notifications);
-                } else {
-                    onGranted.b();
-                }
                 kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }

@@ -14,7 +14,7 @@ import app.ui3.SnackbarState
 import xyz.obvinex.sayit.entry.SpeakActivity
 
 // Several suspend lambdas share this class; stepIndex selects which body runs.
-class p_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
+class p_2 : SuspendLambda, j7.e_2<Any?, Any?, Any?> {
     val stepIndex: Int
     var receiver: Any? = null
     val argument: Any?

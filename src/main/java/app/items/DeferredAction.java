@@ -5,8 +5,8 @@
  * and update actions, text-handle positioning, hash-set iteration and HTTP/2 listener and settings
  * handling. Case 17 schedules a new instance of kind 18 to tell the listener about the merged
  * settings.
- * Kind 14 (the one a live file creates) stays here; kind 14 is the default branch. The
- * others, which no live file creates, stand verbatim in DeferredActionAppRoles (out of the build).
+ * Kinds 2 (the share sheet's Copy, ShareSheetActions) and 14 (RecordingPage) stay here; kind 14
+ * is the default branch. The others, which no live file creates, stand verbatim in DeferredActionAppRoles (out of the build).
  */
 package app.items;
 
@@ -41,6 +41,14 @@ public final class DeferredAction implements j7.a_2 {
     public final Object b() {
         int selected = this.kind;
         switch (selected) {
+            case 2: {
+                j7.a_2 callback = (j7.a_2) this.target;
+                // The flag is cleared before the callback runs, so the callback already sees it as
+                // false.
+                NotePanelsKt.setFlag((MutableState) this.argument, false);
+                callback.b();
+                return Unit.a;
+            }
             default: {
                 AppViewModel this$09 = (AppViewModel) this.target;
                 boolean reached = ((SizeThreshold) this.argument).reachedThreshold();

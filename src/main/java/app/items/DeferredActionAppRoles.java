@@ -1,5 +1,5 @@
 /*
- * The kinds of app.items.DeferredAction that no file creates (0 to 13, 15 to 19
+ * The kinds of app.items.DeferredAction that no file creates (0, 1, 3 to 13, 15 to 19
  * and the default; kind 9, the draft discard, only SheetContentAppRoles creates: note title and text, coroutine launch, text-handle drag, update and settings
  * actions, HTTP/2 listener and settings, layout node updates), moved here verbatim; out of the build.
  */
@@ -128,14 +128,6 @@ public final class DeferredActionAppRoles implements j7.a_2 {
                 }
                 result = NoteUtilsKt.noteTitle(summary);
                 return result;
-            }
-            case 2: {
-                j7.a_2 callback = (j7.a_2) this.target;
-                // The flag is cleared before the callback runs, so the callback already sees it as
-                // false.
-                NotePanelsKt.setFlag((MutableState) this.argument, false);
-                callback.b();
-                return Unit.a;
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) this.target;

@@ -41,7 +41,7 @@ import app.model.DocSection;
 import app.config2.SessionSummary;
 import app.notes.reorganize.Localizer;
 import app.ui3.ColorPalette;
-import app.remote.SectionEditAction;
+import app.remote.TaskRunner;
 import app.ui3.Emphasis;
 import app.ui3.ButtonComponentsKt;
 import app.ui3.QzComponents;
@@ -251,7 +251,7 @@ public final class EditSectionContent implements Function2 {
                         | composer.changedInstance(repository) | composer.changedInstance(section);
                 Object onSave = composer.rememberedValue();
                 if (changedAny || onSave == empty) {
-                    SectionEditAction saveAction = new SectionEditAction(item, repository, section, editing, lastTappedIndex, 5);
+                    TaskRunner saveAction = new TaskRunner(item, repository, section, editing, lastTappedIndex, 5);
                     composer.updateRememberedValue(saveAction);
                     onSave = saveAction;
                 }

@@ -11,16 +11,16 @@ package app.items;
 import android.content.Context;
 
 import app.chat.AppViewModel;
-import app.compose2.ContentScope;
+import app.chat.NoteAction2;
 import app.config2.SessionSummary;
-import app.dispatch.LauncherCallback;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.notes.reorganize.Localizer;
 import app.remote.TaskRunner;
 import app.sayit.jobs.MultiTask;
 import app.ui.ActionTask;
 import app.ui3.ListItemKt;
 
-import j7.Function0;
+import kotlin.jvm.functions.Function0;
 import j7.Function3;
 
 import k7.Intrinsics;
@@ -37,7 +37,7 @@ public final class ShareSheetActions implements Function3 {
     public final String content;
     public final Function0 onSend;
     public final Context context;
-    public final LauncherCallback saveLauncher;
+    public final ManagedActivityResultLauncher saveLauncher;
     public final SessionSummary document;
     public final Function0 onCopyOriginal;
     public final AppViewModel viewModel;
@@ -52,7 +52,7 @@ public final class ShareSheetActions implements Function3 {
      * for the sheet, anything else for the list.
      */
     public ShareSheetActions(Function0 copyAction, String str, Function0 sendAction,
-                             Context context, LauncherCallback launcherCallback, SessionSummary sessionSummary,
+                             Context context, ManagedActivityResultLauncher launcherCallback, SessionSummary sessionSummary,
                              Function0 copyOriginalAction, AppViewModel appViewModel, MutableState mutableState2, int i) {
         this.variant = i;
         this.onCopy = copyAction;
@@ -70,7 +70,7 @@ public final class ShareSheetActions implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                ContentScope contentScope = (ContentScope) obj;
+                Object contentScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.e("$this$QzSheet", contentScope);
@@ -86,7 +86,7 @@ public final class ShareSheetActions implements Function3 {
                 return Unit.INSTANCE;
 
             default:
-                ContentScope contentScope2 = (ContentScope) obj;
+                Object contentScope2 = obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 Intrinsics.e("$this$QzList", contentScope2);
@@ -130,12 +130,12 @@ public final class ShareSheetActions implements Function3 {
                 Object rememberedValue2 = composer2.rememberedValue();
                 MutableState mutableState2 = state;
                 if (changedInstance || rememberedValue2 == emptyMarker) {
-                    rememberedValue2 = new ActionTask(str, sendAction, contentScope2, mutableState2, context);
+                    rememberedValue2 = new NoteAction2(str, sendAction, contentScope2, mutableState2, context);
                     composer2.updateRememberedValue(rememberedValue2);
                 }
                 ListItemKt.ListItem(localized2, null, null, null, null, null, null, false, false, false, false, null, (Function0) rememberedValue2, composer2, 0, 0, 8190);
                 String localized3 = Localizer.localized("存成文件", "Save as file");
-                LauncherCallback launcherCallback = this.saveLauncher;
+                ManagedActivityResultLauncher launcherCallback = this.saveLauncher;
                 boolean changedInstance2 = composer2.changedInstance(launcherCallback);
                 SessionSummary sessionSummary = this.document;
                 boolean changedInstance3 = changedInstance2 | composer2.changedInstance(sessionSummary);
@@ -160,7 +160,7 @@ public final class ShareSheetActions implements Function3 {
                 boolean changedInstance4 = changed3 | composer2.changedInstance(appViewModel);
                 Object rememberedValue4 = composer2.rememberedValue();
                 if (changedInstance4 || rememberedValue4 == emptyMarker) {
-                    TaskRunner taskRunner = new TaskRunner(context, contentScope2, appViewModel, mutableState2, str, copyOriginalAction);
+                    TaskRunner taskRunner = new TaskRunner(context, str, appViewModel, mutableState2, copyOriginalAction, 6);
                     composer2.updateRememberedValue(taskRunner);
                     rememberedValue4 = taskRunner;
                 }

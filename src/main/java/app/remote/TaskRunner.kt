@@ -24,6 +24,11 @@ import kotlinx.coroutines.launch
 import app.notes.reorganize.Localizer
 import app.sync.CaptureSyncCoroutine
 import kotlinx.coroutines.CoroutineScope
+import app.ui3.StatusLevel
+import androidx.compose.ui.text.input.TextFieldValue
+import app.config2.SessionSummary
+import app.model.DocSection
+import app.sync.SyncCoroutine
 
 /**
  * A deferred UI action. [kind] picks which action runs when invoked and how the five slots
@@ -130,6 +135,44 @@ class TaskRunner(
                 copied.value = true
                 onDone()
             }
+            Unit
+        }
+        5 -> {
+            val section = first as DocSection
+            val viewModel = second as AppViewModel
+            val doc = third as SessionSummary
+            val draft = fourth as MutableState<TextFieldValue>
+            val editing = fifth as MutableState<Any?>
+            // Both sides are trimmed before comparing: a draft of "  hi " against section text
+            // "hi\n" counts as unchanged, so editing closes and nothing is saved. The trimmed
+            // draft is saved, while before is passed untrimmed.
+            val next = draft.value.text.trim()
+            editing.value = null
+            val before = section.markdown
+            if (next != before.trim()) {
+                val id = doc.id
+                // Without a sectionId the index is used as text, so index 2 becomes "2".
+                val sectionId = section.id ?: section.index.toString()
+                viewModel.perform(
+                    Localizer.pick("\u6539\u597d\u4e86\uff0c\u539f\u8bdd\u4fdd\u7559", "Saved; the original stays"),
+                    "edit_section",
+                    SyncCoroutine(viewModel, id, sectionId, next, before, null, 3),
+                )
+            }
+            Unit
+        }
+        6 -> {
+            val context = first as Context
+            val viewModel = third as AppViewModel
+            val copyPending = fourth as MutableState<Boolean>
+            val label = second as String
+            val text = fifth as () -> Any?
+            copyPending.value = false
+            val manager = context.getSystemService("clipboard") as ClipboardManager
+            runCatching {
+                manager.setPrimaryClip(ClipData.newPlainText(label, text() as CharSequence))
+            }
+            viewModel.showMessage(Localizer.pick("\u5df2\u590d\u5236\u539f\u8bdd", "Copied the original"), StatusLevel.Done, null)
             Unit
         }
         else -> throw IllegalArgumentException("TaskRunner has no kind " + kind + " in the build")

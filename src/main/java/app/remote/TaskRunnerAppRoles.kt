@@ -1,13 +1,13 @@
 /*
  * The kinds of app.remote.TaskRunner whose classes are not yet in the build, kept here as they stood
  * in its invoke: 3 launches ActionContinuation's
- * kind 11 (app.ui.SettingsContent), 5 saves an edited section (EditRef, DocRef, SyncCoroutine), 6
- * copies the original and shows a status (app.items.ShareSheetActions; AppViewModel.showStatus), 7
+ * kind 11 (app.ui.SettingsContent), 7
  * opens a search result (ResultKind, SearchAction, AppViewModel.open) and the else branch, kind 8,
  * runs or asks the recording permission for ActionTask (app.ui.SheetContent; AppContainer.host).
- * Missing: app.sayit.jobs.ActionContinuation's kind 11, app.ui.ActionTask, app.config2.DocRef and EditRef,
- * app.sync.SyncCoroutine, and AppViewModel's supertype app.base.BaseViewModel (perform,
- * showStatus, open); no twins found yet (platform.PlatformViewModel extends an equally missing
+ * Kinds 5 (the section editor's save, app.items.EditSectionContent) and 6 (the share sheet's copy
+ * of the original, app.items.ShareSheetActions) are back in TaskRunner.kt.
+ * Missing: app.sayit.jobs.ActionContinuation's kind 11, app.ui.ActionTask, and AppViewModel's
+ * open; no twins found yet (platform.PlatformViewModel extends an equally missing
  * access.BaseViewModel). Each kind joins TaskRunner.kt again once those classes compile; until then
  * this file stays out of the build (README).
  */
@@ -54,44 +54,6 @@ class TaskRunnerAppRoles(host: TaskRunner) {
             val viewModel = fourth as AppViewModel
             val state = fifth as MutableState<Any?>
             scope.launch(block = ActionContinuation(app, summary, viewModel, state, null, 11))
-            Unit
-        }
-        5 -> {
-            val section = first as EditRef
-            val viewModel = second as AppViewModel
-            val doc = third as DocRef
-            val draft = fourth as MutableState<TextFieldValue>
-            val editing = fifth as MutableState<Any?>
-            // Both sides are trimmed before comparing: a draft of "  hi " against section text
-            // "hi\n" counts as unchanged, so editing closes and nothing is saved. The trimmed
-            // draft is saved, while before is passed untrimmed.
-            val next = draft.value.text.trim()
-            editing.value = null
-            val before = section.text
-            if (next != before.trim()) {
-                val id = doc.id
-                // Without a sectionId the index is used as text, so index 2 becomes "2".
-                val sectionId = section.sectionId ?: section.index.toString()
-                viewModel.perform(
-                    Localizer.pick("\u6539\u597d\u4e86\uff0c\u539f\u8bdd\u4fdd\u7559", "Saved; the original stays"),
-                    "edit_section",
-                    SyncCoroutine(viewModel, id, sectionId, next, before, null, 3),
-                )
-            }
-            Unit
-        }
-        6 -> {
-            val context = first as Context
-            val viewModel = third as AppViewModel
-            val copyPending = fourth as MutableState<Boolean>
-            val label = second as String
-            val text = fifth as () -> Any?
-            copyPending.value = false
-            val manager = context.getSystemService("clipboard") as ClipboardManager
-            runCatching {
-                manager.setPrimaryClip(ClipData.newPlainText(label, text() as CharSequence))
-            }
-            viewModel.showStatus(Localizer.pick("\u5df2\u590d\u5236\u539f\u8bdd", "Copied the original"), StatusLevel.Done)
             Unit
         }
         7 -> {

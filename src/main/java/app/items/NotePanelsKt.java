@@ -54,8 +54,8 @@ import app.config2.DetailModel;
 import app.config2.Filing;
 import app.config2.FilingSuggestion;
 import app.config2.LayoutPrefs;
-import app.config2.NoteBody;
-import app.config2.NoteLine;
+import app.model.ExtractedContent;
+import app.model.ExtractedPart;
 import app.config2.RecordDoc;
 import app.config2.SessionSummary;
 import app.config2.SurfaceMessage;
@@ -812,10 +812,10 @@ public abstract class NotePanelsKt {
             Modifier seekModifier = n2.n_2.a(weighted, (j7.c_2) barSemantics);
             Object onSeek = composer.rememberedValue();
             if (onSeek == empty) {
-                onSeek = new SeekCallback(0);
+                onSeek = new WaveformBars();
                 composer.updateRememberedValue(onSeek);
             }
-            app.sync2.CloseablesKt.SeekBar(seekModifier, (j7.c_2) onSeek, composer, 48);
+            androidx.compose.foundation.CanvasKt.Canvas(seekModifier, (kotlin.jvm.functions.Function1) onSeek, composer, 48);
             // The duration text appears only when part.duration is non-null, and it is formatted
             // by Formats.duration from a long. The replace group keys differ between the two
             // branches so each branch keeps its own slots.
@@ -874,19 +874,19 @@ public abstract class NotePanelsKt {
             if (mediaId.length() == 0) {
                 mediaId = noteId;
             }
-            NoteBody body;
+            ExtractedContent body;
             Iterable lines;
             Map linesByPart;
             // The map is built only when detail, its body and its lines are all non-null. The
             // starting size is v6.v_2.g0 of v6.n_2.g0(lines, 10), raised to 16 when smaller. A
             // later line with the same partIndex replaces an earlier one, so duplicate indices
             // keep the last line.
-            if (detail != null && (body = detail.body) != null && (lines = body.lines) != null) {
+            if (detail != null && (body = detail.extracted) != null && (lines = body.parts) != null) {
                 int capacity = v6.v_2.g0(v6.n_2.g0(lines, 10));
                 int size = capacity >= 16 ? capacity : minCapacity;
                 linesByPart = new LinkedHashMap<>(size);
                 for (Object line : lines) {
-                    linesByPart.put(((NoteLine) line).partIndex, line);
+                    linesByPart.put(((ExtractedPart) line).ordinal, line);
                 }
             } else {
                 linesByPart = null;
@@ -944,7 +944,7 @@ public abstract class NotePanelsKt {
                 String name = part.fileName;
                 String fileId = part.marker;
                 String kind = part.kind;
-                NoteLine line = (NoteLine) lineMap.get(index);
+                ExtractedPart line = (ExtractedPart) lineMap.get(index);
                 String kindLabel;
                 // The kind label comes from part.kind: link, text, audio, image and video each get
                 // their own label, and any other kind shows "File".

@@ -1,6 +1,8 @@
 /*
  * Coroutine body that, when prefetching is requested and the scheduler's enabled provider reports
- * true, starts a background load for a section id at most once per id. invoke builds a fresh job
+ * true, starts a background load for a section id at most once per id. The note screen
+ * (NotePanelsKt.showNoteScreen, its done effect) runs it keyed on the note id and whether the
+ * note is done. invoke builds a fresh job
  * through create with the same three captured values and runs invokeSuspend on it at once. The
  * body never suspends, so it always returns Unit. The scheduler's lock, id set and scope are
  * shared with every other job that reaches the same store.
@@ -8,7 +10,6 @@
 package app.items;
 
 import app.chat.RecordRoute;
-import app.sayit.jobs.CoroutineTask;
 import app.core2.AppContainer;
 import app.core2.EnabledProvider;
 import compose.util.ConsentAnalyticsStore;
@@ -24,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PageLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PageLoadJob extends SuspendLambda implements j7.e_2<Object, Object, Object> {
     public final AppContainer $store;
     public final RecordRoute $section;
     public final boolean $prefetch;
@@ -54,22 +55,15 @@ public final class PageLoadJob extends SuspendLambda implements Function2<Object
         ResultKt.throwOnFailure(object);
         // Calling getClass on the scheduler throws a NullPointerException when the store has none,
         // before any other step runs.
-        ConsentAnalyticsStore consentAnalyticsStore = $store.syncScheduler;
+        ConsentAnalyticsStore consentAnalyticsStore = $store.getSyncScheduler();
         String id = $section.id;
         boolean prefetch = $prefetch;
         consentAnalyticsStore.getClass();
         Intrinsics.checkNotNullParameter("id", id);
-        if (prefetch && (Boolean) ((EnabledProvider) consentAnalyticsStore.rememberedSet).isEnabled()) {
-            boolean add;
-            // The id set is guarded by the scheduler's lock, and HashSet.add returns false for an
-            // id already present, so of two jobs for id "a" only the first sees true.
-            synchronized (consentAnalyticsStore.lock) {
-                add = ((HashSet) consentAnalyticsStore.tokenSet).add(id);
-            }
-            // Only the first request for an id starts a load
-            if (add) {
-                BuildersKt.launch$default((CoroutineScope) consentAnalyticsStore.rememberedSnapshot, null, null, new CoroutineTask(consentAnalyticsStore, id, null, 18), 3);
-            }
+        // Only the first request for an id starts a load, and only while online: the scheduler
+        // keeps the ids under its lock (ConsentAnalyticsStore.prefetch).
+        if (prefetch) {
+            consentAnalyticsStore.prefetch(id, $store.getAggregator());
         }
         return Unit.INSTANCE;
     }

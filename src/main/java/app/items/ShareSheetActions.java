@@ -116,7 +116,7 @@ public final class ShareSheetActions implements Function3 {
                     rememberedValue = new DeferredAction(2, copyAction, state);
                     composer2.updateRememberedValue(rememberedValue);
                 }
-                ListItemKt.ListItem(localized, null, null, null, null, null, null, false, false, false, false, null, (Function0) rememberedValue, composer2, 0, 0, 8190);
+                ListItemKt.ListItem(localized, null, null, null, null, null, null, false, false, false, false, null, (j7.a_2) rememberedValue, composer2, 0, 0, 8190);
                 String localized2 = Localizer.localized("发到别的应用", "Send to an app");
                 String str = this.content;
                 boolean changed2 = composer2.changed(str);
@@ -133,7 +133,7 @@ public final class ShareSheetActions implements Function3 {
                     rememberedValue2 = new NoteAction2(str, sendAction, contentScope2, mutableState2, context);
                     composer2.updateRememberedValue(rememberedValue2);
                 }
-                ListItemKt.ListItem(localized2, null, null, null, null, null, null, false, false, false, false, null, (Function0) rememberedValue2, composer2, 0, 0, 8190);
+                ListItemKt.ListItem(localized2, null, null, null, null, null, null, false, false, false, false, null, (j7.a_2) rememberedValue2, composer2, 0, 0, 8190);
                 String localized3 = Localizer.localized("存成文件", "Save as file");
                 ManagedActivityResultLauncher launcherCallback = this.saveLauncher;
                 boolean changedInstance2 = composer2.changedInstance(launcherCallback);
@@ -149,7 +149,7 @@ public final class ShareSheetActions implements Function3 {
                 }
                 // This is the only row that fills the fifth ListItem argument, with ".md", so its
                 // flag and mask arguments differ from the other three rows.
-                ListItemKt.ListItem(localized3, null, null, null, ".md", null, null, false, false, false, false, null, (Function0) rememberedValue3, composer2, 24576, 0, 8174);
+                ListItemKt.ListItem(localized3, null, null, null, ".md", null, null, false, false, false, false, null, (j7.a_2) rememberedValue3, composer2, 24576, 0, 8174);
                 String localized4 = Localizer.localized("复制原话", "Copy the original");
                 // Copy the original uses the widest key set: context, scope bit, text, callback
                 // and, below, the view model. All of them are handed to the TaskRunner.
@@ -164,7 +164,7 @@ public final class ShareSheetActions implements Function3 {
                     composer2.updateRememberedValue(taskRunner);
                     rememberedValue4 = taskRunner;
                 }
-                ListItemKt.ListItem(localized4, null, null, null, null, null, null, false, false, false, false, null, (Function0) rememberedValue4, composer2, 0, 0, 8190);
+                ListItemKt.ListItem(localized4, null, null, null, null, null, null, false, false, false, false, null, (j7.a_2) rememberedValue4, composer2, 0, 0, 8190);
                 return Unit.INSTANCE;
 
         }

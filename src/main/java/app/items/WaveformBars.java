@@ -1,6 +1,7 @@
 /*
- * Draws the waveform bars, vertically centred, until the width runs out (case 0 of ConvertLambda,
- * which no class in the tree creates; it needs Waveform and ColorPalette.barColor).
+ * Draws the waveform bars, vertically centred, until the width runs out (case 0 of ConvertLambda):
+ * the bars of an audio part's player (NotePanelsKt.showAudioPart draws them on a Canvas, the first
+ * commit's SeekCallback(0) there); the heights are NotePanelsKt.barHeights.
  */
 package app.items;
 
@@ -19,7 +20,7 @@ public final class WaveformBars implements j7.c_2 {
                   // Both width and gap come from DrawScope.toPx(scope, 3), so bars and spaces are equally wide.
                   float barWidth = DrawScope.toPx(scope, dp);
                   float gap = DrawScope.toPx(scope, dp);
-                  int[] heights = Waveform.barHeights;
+                  int[] heights = NotePanelsKt.barHeights;
                   float x = 0.0F;
                   // At most 24 bars are drawn, so Waveform.barHeights must hold at least 24
                   // entries.
@@ -32,7 +33,7 @@ public final class WaveformBars implements j7.c_2 {
                         break;
                      }
                      float barHeight = DrawScope.toPx(scope, height);
-                     long color = ColorPalette.barColor;
+                     long color = ColorPalette.waveformBar;
                      // The low 32 bits hold the height. With a height of 40 and a bar of 10, free
                      // is 30, so the bar's top sits at 15.
                      float free = Float.intBitsToFloat((int) (DrawScope.getSize(scope) & 0xffffffffL)) - barHeight;

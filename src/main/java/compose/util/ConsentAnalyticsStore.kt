@@ -143,6 +143,26 @@ class ConsentAnalyticsStore {
         }
     }
 
+    /**
+     * The note screen's done effect (app.items.PageLoadJob): while online, loads the note [id] once
+     * in the background through [repository] (TaskRepository.getSession); a failed load frees the
+     * id for a later try (the other build's CoroutineTask stage 18). [keySet] holds the ids taken.
+     */
+    fun prefetch(id: String, repository: app.sayit.work.TaskRepository) {
+        if (!connectivity.get()) return
+        val first = synchronized(lock) { keySet.add(id) }
+        if (!first) return
+        scope.x {
+            try {
+                repository.getSession(id)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                synchronized(lock) { keySet.remove(id) }
+            }
+        }
+    }
+
     // Sends queued events in batches of up to 50; a failed batch goes back to the front of the queue.
     suspend fun sendPendingEvents() {
         while (true) {

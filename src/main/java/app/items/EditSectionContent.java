@@ -143,7 +143,7 @@ public final class EditSectionContent implements Function2 {
                     boolean changed = composer.changed(lastTappedIndex) | composer.changed(currentIndex) | composer.changed(editing) | composer.changedInstance(item);
                     Object startEdit = composer.rememberedValue();
                     if (changed || startEdit == empty) {
-                        startEdit = new InitState(currentIndex, item, lastTappedIndex, editing);
+                        startEdit = new app.notes.ui.InitStateAction(currentIndex, item, lastTappedIndex, editing);
                         composer.updateRememberedValue(startEdit);
                     }
                     clickModifier = ButtonComponentsKt.clickable(modifierCompanion, interactionSource, false, editLabel, (Function0) startEdit, 6);

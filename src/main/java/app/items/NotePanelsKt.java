@@ -35,7 +35,6 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ui.SlotContent;
 import app.sayit.jobs.StateSetter;
 import app.sayit.jobs.TaskSuspendLambda;
 

@@ -1,6 +1,7 @@
 /*
- * Decides whether a checklist item counts as selected for one note, as a predicate over ItemEntry
- * values. An entry in the shared overrides map, keyed by the note id and the item id, always wins
+ * Decides whether a checklist item counts as selected for one note, as a predicate over the
+ * detail's items (RecordItem, its id the key; primaryIds and secondaryIds are the detail's
+ * doneItems and droppedItems). An entry in the shared overrides map, keyed by the note id and the item id, always wins
  * over anything else. Without an override the answer comes from the draft: kind 0 checks the item
  * against primaryIds, and every other kind checks it against secondaryIds.
  */
@@ -10,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.config2.DetailModel;
-import app.config2.ItemEntry;
+import app.model.RecordItem;
 import app.config2.SessionSummary;
 import java.util.List;
 import java.util.Map;
@@ -39,7 +40,7 @@ public final class SectionFilter implements j7.c_2 {
     @Override // j7.c_2
     public final Object j(Object p0) {
         int selected = this.kind;
-        ItemEntry item = (ItemEntry) p0;
+        RecordItem item = (RecordItem) p0;
         switch (selected) {
             case 0:
                 Intrinsics.e("it", item);
@@ -48,7 +49,7 @@ public final class SectionFilter implements j7.c_2 {
                 SessionSummary sessionSummary = this.note;
                 sb.append(sessionSummary.id);
                 sb.append(":");
-                sb.append(item.id);
+                sb.append(item.key);
                 // For example, note id 5 and item id "a" give the key "5:a", and a stored false is
                 // returned even when primaryIds contains "a".
                 Boolean bool = (Boolean) map.get(sb.toString());
@@ -57,8 +58,8 @@ public final class SectionFilter implements j7.c_2 {
                 }
                 DetailModel detailModel = this.draft;
                 // A null draft, or a null list, makes the result false.
-                List r2 = detailModel != null ? detailModel.primaryIds : null;
-                if (r2 == null || !r2.contains(item.id)) {
+                List r2 = detailModel != null ? detailModel.doneItems : null;
+                if (r2 == null || !r2.contains(item.key)) {
                     return false;
                 }
                 return true;
@@ -69,14 +70,14 @@ public final class SectionFilter implements j7.c_2 {
                 SessionSummary sessionSummary2 = this.note;
                 sb2.append(sessionSummary2.id);
                 sb2.append(":");
-                sb2.append(item.id);
+                sb2.append(item.key);
                 Boolean bool2 = (Boolean) map2.get(sb2.toString());
                 if (bool2 != null) {
                     return bool2;
                 }
                 DetailModel detailModel2 = this.draft;
-                List r22 = detailModel2 != null ? detailModel2.secondaryIds : null;
-                if (r22 == null || !r22.contains(item.id)) {
+                List r22 = detailModel2 != null ? detailModel2.droppedItems : null;
+                if (r22 == null || !r22.contains(item.key)) {
                     return false;
                 }
                 return true;

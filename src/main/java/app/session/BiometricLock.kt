@@ -20,4 +20,30 @@ class BiometricLock {
 
     constructor() {
     }
+
+    /**
+     * The app lock's unlock prompt (the locked notice's Unlock button, sb.t_2 kind 12), on the
+     * real androidx.biometric.BiometricPrompt: authenticate in BiometricLockRoles.kt builds the
+     * same prompt through R8's names of the library. A passed prompt clears the locked flag in
+     * cache (melneno.ResultCallback) and runs callback; a prompt that cannot be shown is dropped.
+     */
+    fun authenticate(activity: androidx.fragment.app.FragmentActivity, callback: j7.a_2<*>) {
+        val sdk = android.os.Build.VERSION.SDK_INT
+        val executor: java.util.concurrent.Executor = if (sdk >= 28) {
+            activity.mainExecutor
+        } else {
+            val handler = android.os.Handler(activity.mainLooper)
+            java.util.concurrent.Executor { handler.post(it) }
+        }
+        // BIOMETRIC_STRONG or, below API 30, BIOMETRIC_WEAK, each with DEVICE_CREDENTIAL, as there.
+        val authenticators = if (sdk >= 30) 32783 else 33023
+        val info = androidx.biometric.BiometricPrompt.PromptInfo.Builder()
+            .setTitle(app.notes.reorganize.Localizer.localized("\u89e3\u9501 SayIt", "Unlock SayIt"))
+            .setDescription(app.notes.reorganize.Localizer.localized("\u770b\u5df2\u7ecf\u8bb0\u4e0b\u7684\u5185\u5bb9", "To see what you've saved"))
+            .setAllowedAuthenticators(authenticators)
+            .build()
+        runCatching {
+            androidx.biometric.BiometricPrompt(activity, executor, melneno.ResultCallback(this, callback)).authenticate(info)
+        }
+    }
 }

@@ -41,9 +41,17 @@
  *   q1_2.i    -> LocalFocusManager; l1.j_2 -> FocusManager (l1.j_2.a = clearFocus())
  *   androidx.lifecycle.p_2 kind 13 -> app.work.SignedInEffect (the window's secure flag)
  *   sa.l_2, gb.e_2, a0.k0_2 (11) -> written from mainScreen's calls (no twin in the tree)
- * Not found yet: ub.l_2 (back while editing a note), qb.l0_2.s (the items above), u0.f_2 (the key
- * handler; app.recording.ui.ActionHandler kind 0 is the older version's, for EditorViewModel),
- * k5.d0_2.i (the header: prefix and title).
+ *   qb.l0_2.s -> app.settings.SettingsSectionsKt.buildSummaryItems (the settings' notices; qb/l0_2.java)
+ *   ub.l_2 (1) -> back while writing a note: the line saved, the focus cleared (ub/l_2.java, written;
+ *                app.chat.SubmitAction is its FocusRequester sibling)
+ *   u0.f_2 (1) -> the page's key handler (u0/f_2.kt, written: app.recording.ui.ActionHandler kind 0
+ *                is the older version's, for EditorViewModel)
+ *   k5.d0_2.i -> io.sentry.config.RecordingOverlay (the recording panel over the page with the
+ *                header: prefix and title; imported under that name, k5.d0_2 being a library stub)
+ *   ia.k_2, ob.m_2 -> the crash notice (title, body) and its card (ia/k_2.java, ob/m_2.java, written)
+ *   sb.t_2 (12) -> the Unlock button (sb/t_2.java, written: SayItApp.lock.authenticate)
+ *   app.sayit.jobs.i0_2 (17) -> app.ui3.NoticeCardContent (a remote notice's card; imported under
+ *                that name)
  *   SayItApp.c() -> settings (app.sayit.AppSettings), .f -> locked (the app lock, which keeps the
  *                window secure); u0.f1_2 -> the MutableState that holds it
  */

@@ -17,7 +17,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.activity.compose.LocalActivity
 
 import app.draft.q1_2
-import k5.d0_2
+import io.sentry.config.RecordingOverlay as d0_2
 import app.config2.u4_2
 import app.ui2.m0_2
 import u0.x_2
@@ -25,7 +25,7 @@ import u6.b0_2
 import app.chat.RecordingPage as c0_2
 import xyz.obvinex.sayit.SayItApp
 import androidx.compose.ui.Modifier
-import app.sayit.jobs.i0_2
+import app.ui3.NoticeCardContent as i0_2
 import app.ui3.b2_2
 import app.ui3.m1_2
 import d0.h_2

@@ -1,0 +1,44 @@
+/*
+ * Written from its caller (it was missing): the click the build named sb.t_2, of which the locked
+ * notice (io.sentry.config.AppUtils lockedNotice) creates kind 12, its Unlock button: it asks the
+ * app lock (SayItApp.lock, a BiometricLock whose cache is the locked flag) for the system's unlock
+ * prompt on the activity; a passed prompt clears the flag and the page shows again.
+ */
+package sb;
+
+import app.chat.AppViewModel;
+
+public final class t_2 implements j7.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public t_2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 12: {
+                j4.p_2 activity = (j4.p_2) this.first;
+                AppViewModel viewModel = (AppViewModel) this.second;
+                // Without an activity (the page is not in a FragmentActivity) there is no prompt.
+                // The cleared flag alone brings the page back, so the prompt's callback has no more to do.
+                if (activity != null) {
+                    viewModel.getApp().getLock().authenticate(activity, new j7.a_2() {
+                        @Override
+                        public Object b() {
+                            return u6.b0_2.a;
+                        }
+                    });
+                }
+                return u6.b0_2.a;
+            }
+            default:
+                throw new IllegalArgumentException("sb.t_2 has no kind " + this.kind);
+        }
+    }
+}

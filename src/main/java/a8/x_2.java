@@ -26,9 +26,8 @@ public final class x_2 implements Function2 {
             case 11:
                 AppUtils.bootScreen(flags, (Composer) composer);
                 break;
-            default:
-                AppUtils.checkingSignInOverlay(flags, (Composer) composer);
-                break;
+            // Kind 13 (the sign-in check overlay's restart), which only the uncalled
+            // AppUtilsUncalled.checkingSignInOverlay creates, stands in x_2AppRoles.java.
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,5 @@
 package app.api;
 
-import q8.b_2;
-import q8.p_2;
-import q8.y_2;
-import app.matching.j_2;
 
 /**
  * Supplies either a JSON request body or the raw text. The choice is fixed by the kind given at
@@ -20,16 +16,10 @@ public final class JsonBodyProvider implements j7.a_2 {
     }
 
     // Kind 0 wraps the text as a JSON request body; any other kind returns the text itself.
+    // (Kind 0, which nothing creates, stands in JsonBodyProviderAppRoles.java.)
     @Override
     public final Object b() {
         switch (this.kind) {
-            case 0:
-                String str = this.text;
-                int bodyField = y_2.a_3;
-                j_2 mediaTypeField = p_2.d;
-                // The body is built from the same text, with the media type given as the literal
-                // application/json.
-                return b_2.b(str, a.a_2.P("application/json"));
             default:
                 return this.text;
         }

@@ -13,11 +13,10 @@ import android.content.Intent;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import boot.BootEffects;
+import app.blink.DelayedFlagSetter;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.ui3.AnimationScaleProvider;
 import design.Colors;
 import app.ui3.ComposePanels;
 import app.ui3.Dimens2;
@@ -79,7 +78,7 @@ public abstract class AppUtils {
             MutableState slowNetwork = (MutableState) slowNetworkValue;
             Object effect = composer.rememberedValue();
             if (effect == empty) {
-                effect = new BootEffects(slowNetwork, null, 0);
+                effect = new DelayedFlagSetter(slowNetwork, null, 0);
                 composer.updateRememberedValue(effect);
             }
             u0.w_2.e((j7.e_2) effect, u6.b0_2.a, composer);

@@ -15,8 +15,8 @@ public final class d_2 implements j7.e_2 {
     public final int kind;
 
     /**
-     * kind 9: showAudioPart, the one the note screen (NotePanelsKt) creates (the lifecycle effects' kinds 0 and 4 and
-     * showPartContent's 8 are created only in AppUtilsUncalled and NotePanelsKtUncalled)
+     * kind 9: showAudioPart, and kind 8: showPartContent, the ones the note screen (NotePanelsKt) creates (the
+     * lifecycle effects' kinds 0 and 4 are created only in AppUtilsUncalled)
      */
     public d_2(Object a, Object b, Object c, int changed, int kind) {
         this.a = a;
@@ -32,6 +32,9 @@ public final class d_2 implements j7.e_2 {
         ((Integer) obj2).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
+            case 8:
+                app.items.NotePanelsKt.showPartContent((app.chat.AppViewModel) this.a, (app.config2.SessionSummary) this.b, (String) this.c, composer, flags);
+                break;
             case 9:
                 app.items.NotePanelsKt.showAudioPart((app.chat.AppViewModel) this.a, (String) this.b, (app.config2.AttachmentModel) this.c, composer, flags);
                 break;

@@ -46,4 +46,22 @@ class BiometricLock {
             androidx.biometric.BiometricPrompt(activity, executor, melneno.ResultCallback(this, callback)).authenticate(info)
         }
     }
+
+    /**
+     * Updates the in-memory flag first and then persists the "lock" key. Because apply writes to
+     * disk asynchronously, the in-memory flag is the one that is current right away.
+     */
+    fun setLockEnabled(enabled: Boolean) {
+        val prefs: app.sayit.AppSettings = holder as app.sayit.AppSettings
+        prefs.locked.value = enabled
+        prefs.preferences.edit().putBoolean(
+            "lock",
+            enabled
+        ).apply()
+        // Turning the lock off also clears the Boolean state held in cache, while turning it on
+        // leaves that state unchanged.
+        if (!enabled) {
+            (cache as androidx.compose.runtime.MutableState<Boolean>).value = false
+        }
+    }
 }

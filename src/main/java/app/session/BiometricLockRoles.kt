@@ -286,22 +286,4 @@ class BiometricLockRoles : g9.u_2, x3.f_2 {
             )
         }
     }
-
-    /**
-     * Updates the in-memory flag first and then persists the "lock" key. Because apply writes to
-     * disk asynchronously, the in-memory flag is the one that is current right away.
-     */
-    fun setLockEnabled(enabled: Boolean) {
-        val prefs: melneno.LockPreferences = holder as melneno.LockPreferences
-        prefs.locked.value = enabled
-        prefs.preferences.edit().putBoolean(
-            "lock",
-            enabled
-        ).apply()
-        // Turning the lock off also clears the Boolean state held in cache, while turning it on
-        // leaves that state unchanged.
-        if (!enabled) {
-            (cache as u0.f1_2<Boolean>).value = false
-        }
-    }
 }

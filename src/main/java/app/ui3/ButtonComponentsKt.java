@@ -2793,4 +2793,51 @@ public abstract class ButtonComponentsKt {
             u6.Pair stateLabels, boolean enabled, MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
         LabeledSwitch(checked, onChange, modifier, label, description, stateLabels, enabled, interactionSource, composer, changed, defaults);
     }
+
+    /*
+     * The kit's page bar, row, menu, notices and seek bar, as the screens call them here; written from
+     * their callers in KitScaffold.kt (the flags and slots the callers leave to the defaults are not
+     * read).
+     */
+
+    /** The page's top bar: navigation slot, title slot or title, actions slot (KitScaffold.TopBar). */
+    public static final void TopBar(Modifier modifier, String title, boolean unused, ComposableLambda titleContent, ComposableLambda navigation,
+            ComposableLambda actions, Composer composer, int changed, int defaults) {
+        KitScaffold.TopBar(modifier, title, titleContent, navigation, actions, composer, 0);
+    }
+
+    /** The list pages' bar, the same top bar (KitScaffold.TopBar). */
+    public static final void ScreenScaffold(Modifier modifier, String title, boolean unused, ComposableLambda titleContent,
+            ComposableLambda navigation, ComposableLambda actions, Composer composer, int changed, int defaults) {
+        KitScaffold.TopBar(modifier, title, titleContent, navigation, actions, composer, 0);
+    }
+
+    /** A list row: title, subtitle, time, trailing slot (KitScaffold.ListRow). */
+    public static final void ListRow(String title, j7.a_2 onClick, Modifier modifier, String time, ComposableLambda trailing,
+            androidx.compose.ui.text.AnnotatedString subtitle, boolean selected, Composer composer, int changed, int defaults) {
+        KitScaffold.ListRow(title, onClick, modifier, time, trailing, subtitle, selected, composer, 0);
+    }
+
+    /** A menu button and its options (KitScaffold.ItemMenu); the fifth to ninth flags and the inset are not read. */
+    public static final void showItemMenu(String label, java.util.List items, Modifier modifier, QzIcon icon, String current, boolean flag5,
+            boolean showLabel, boolean flag7, boolean flag8, Object inset, Composer composer, int changed, int changed1, int defaults) {
+        KitScaffold.ItemMenu(label, items, modifier, icon, current, showLabel, composer, 0);
+    }
+
+    /** A page with nothing to show (KitScaffold.EmptyState). */
+    public static final void EmptyState(String title, Modifier modifier, boolean flag3, boolean flag4, boolean flag5, Composer composer,
+            int changed, int defaults) {
+        KitScaffold.EmptyState(title, modifier, composer, 0);
+    }
+
+    /** A one-line notice (KitScaffold.StatusBanner). */
+    public static final void StatusBanner(String text, Modifier modifier, Object third, Object fourth, Object fifth, Composer composer,
+            int changed, int defaults) {
+        KitScaffold.StatusBanner(text, modifier, composer, 0);
+    }
+
+    /** An audio part's seek bar (KitScaffold.SeekBar). */
+    public static final void SeekBar(Modifier modifier, j7.c_2 onSeek, Composer composer, int changed) {
+        KitScaffold.SeekBar(modifier, onSeek, composer, 0);
+    }
 }

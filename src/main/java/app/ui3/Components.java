@@ -38,4 +38,10 @@ public final class Components {
         };
         ComponentsKt.showDialog(visible, onDismiss, title, body, danger, actions, composer, changed);
     }
+
+    /** checkRow is KitScaffold.CheckRow (a task's row: its check box, its content, the clear action on a long press). */
+    public static void checkRow(String text, boolean done, String toggleLabel, j7.a_2 onToggle, Modifier modifier, boolean flagged,
+            boolean isEvent, j7.a_2 clearAction, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        KitScaffold.CheckRow(text, done, toggleLabel, onToggle, modifier, flagged, isEvent, clearAction, content, composer, 0);
+    }
 }

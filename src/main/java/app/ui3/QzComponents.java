@@ -26,6 +26,9 @@ import kotlin.jvm.functions.Function2;
 
 import app.select.OptionClick;
 import app.outbox.QueryBlock;
+import app.widgets.NumberDecoration;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.input.TextFieldValue;
 import java.util.List;
 
 /**
@@ -375,5 +378,49 @@ public abstract class QzComponents {
         }
     }
 
-
+    /**
+     * Multi-line field styled with its own 1.65 text style.
+     */
+    public static final void numberField(TextFieldValue value, j7.c_2 onValueChange, String label, Modifier modifier,
+            int minLines, int maxLines, boolean enabled, MutableInteractionSource interactionSource, Composer composer, int changed) {
+        k7.j_2.e("value", value);
+        k7.j_2.e("onValueChange", onValueChange);
+        composer.startRestartGroup(1742948977);
+        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16)
+                | (composer.changed(label) ? 256 : 128) | 0x36036c00;
+        int one = 1;
+        MutableInteractionSource actualInteraction;
+        Modifier actualModifier;
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            actualInteraction = (MutableInteractionSource) (remembered == empty ? u0.a_2.e(composer) : remembered);
+            TextStyle style = new TextStyle(Dimens3.body, 1.65F, null, 0.0F, Updater.textPrimary, 28);
+            androidx.compose.ui.text.TextStyle textStyle = TextStyle.toComposeStyle(style, false, 0, 7);
+            SolidColor cursorBrush = n1.j0_2.of(Updater.cursor);
+            int labelChanged = (dirty & 0x380) != 256 ? 0 : one;
+            Object semantics = composer.rememberedValue();
+            if (labelChanged != 0 || semantics == empty) {
+                semantics = new QueryBlock(label, 8);
+                composer.updateRememberedValue(semantics);
+            }
+            j7.c_2 semanticsBlock = (j7.c_2) semantics;
+            Modifier.Companion companion = g1.m_2.a;
+            i0.l_2.b(value, onValueChange, SemanticsModifierKt.semantics(companion, false, semanticsBlock), true, textStyle, null, null,
+                    maxLines, minLines, null, null, actualInteraction, cursorBrush,
+                    c1.l_2.d(2092630484, new NumberDecoration(actualInteraction, value, style), composer), composer,
+                    dirty & 0x7e | 0x30000c00, 224262, 6608);
+            enabled = true;
+            actualModifier = companion;
+        } else {
+            composer.skipToGroupEnd();
+            actualModifier = modifier;
+            actualInteraction = interactionSource;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new VoiceInputLambda(value, onValueChange, label, actualModifier, minLines, maxLines, enabled,
+                    actualInteraction, changed));
+        }
+    }
 }

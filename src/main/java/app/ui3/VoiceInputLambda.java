@@ -48,18 +48,7 @@ public final class VoiceInputLambda implements j7.e_2 {
                 QzComponents.numberField(value, onValueChange, this.title, this.modifier, this.maxLines, this.minLines, this.enabled, interaction, composer, changed);
                 break;
             }
-            default: {
-                List list = (List) this.content;
-                IconType iconType = (IconType) this.onAction;
-                String hintText = (String) this.hint;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // In kind 1, maxLines is the value that goes into A with bit 0 set (6 becomes 7),
-                // and minLines is the last argument, not a line count.
-                int changed = u0.w_2.A(this.maxLines | 1);
-                ComponentsKt.drawExpandableMenu(this.title, list, this.modifier, iconType, hintText, this.enabled, composer, changed, this.minLines);
-                break;
-            }
+            // Kind 1 (drawExpandableMenu's restart), which nothing creates, stands in VoiceInputLambdaAppRoles.java.
         }
         return u6.b0_2.a;
     }
@@ -77,17 +66,5 @@ public final class VoiceInputLambda implements j7.e_2 {
         this.minLines = minLines;
         this.enabled = enabled;
         this.hint = interaction;
-    }
-    
-    public VoiceInputLambda(String title, List list, Modifier modifier, IconType iconType, String hintText, boolean enabled, int maxLines, int minLines) {
-        this.kind = 1;
-        this.title = title;
-        this.content = list;
-        this.modifier = modifier;
-        this.onAction = iconType;
-        this.hint = hintText;
-        this.enabled = enabled;
-        this.maxLines = maxLines;
-        this.minLines = minLines;
     }
 }

@@ -2795,7 +2795,7 @@ public abstract class ButtonComponentsKt {
     }
 
     /*
-     * The kit's page bar, row, menu, notices and seek bar, as the screens call them here; written from
+     * The kit's page bar, row, menu and notices, as the screens call them here; written from
      * their callers in KitScaffold.kt (the flags and slots the callers leave to the defaults are not
      * read).
      */
@@ -2834,10 +2834,5 @@ public abstract class ButtonComponentsKt {
     public static final void StatusBanner(String text, Modifier modifier, Object third, Object fourth, Object fifth, Composer composer,
             int changed, int defaults) {
         KitScaffold.StatusBanner(text, modifier, composer, 0);
-    }
-
-    /** An audio part's seek bar (KitScaffold.SeekBar). */
-    public static final void SeekBar(Modifier modifier, j7.c_2 onSeek, Composer composer, int changed) {
-        KitScaffold.SeekBar(modifier, onSeek, composer, 0);
     }
 }

@@ -38,8 +38,8 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Popup
 
 /*
- * Written from their callers (they were missing): the kit's page bars, rows, menu, notices and seek
- * bar that the screens call on app.ui3.ButtonComponentsKt (and app.ui3.Components.checkRow), which
+ * Written from their callers (they were missing): the kit's page bars, rows, menu and notices
+ * that the screens call on app.ui3.ButtonComponentsKt (and app.ui3.Components.checkRow), which
  * hands them on here with the arguments the callers give (null for those they leave to the
  * defaults). Colours are ColorPalette's and text is set in Sora (AppFonts), as in QzKit.kt. The
  * callers' slot lambdas come as ComposableLambda: a bar's slots take the RowScope, a row's trailing
@@ -170,19 +170,6 @@ fun StatusBanner(text: String, modifier: Modifier?) {
         (modifier ?: Modifier).fillMaxWidth().background(color(ColorPalette.amberPanelColor)).padding(horizontal = 12.dp, vertical = 8.dp),
     ) {
         BasicText(text, style = kitStyle(13, ColorPalette.inkBodyColor))
-    }
-}
-
-/** An audio part's seek bar: a track whose tap reports the tapped fraction of its width to onSeek. */
-@Composable
-fun SeekBar(modifier: Modifier?, onSeek: (Any?) -> Any?) {
-    Box(
-        (modifier ?: Modifier).height(24.dp).pointerInput(onSeek) {
-            detectTapGestures { offset -> if (size.width > 0) onSeek((offset.x / size.width).coerceIn(0f, 1f)) }
-        },
-        contentAlignment = Alignment.CenterStart,
-    ) {
-        Box(Modifier.fillMaxWidth().height(3.dp).background(color(ColorPalette.inkWaveColor)))
     }
 }
 

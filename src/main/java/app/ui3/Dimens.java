@@ -143,6 +143,11 @@ public abstract class Dimens {
     public static final float pagePadding = Dimens2.pagePadding;
     public static final float pageHorizontalPadding = Dimens2.pagePadding;
     public static final float pageVerticalPadding = Dimens2.gapPage;
+    /*
+     * The gap between the lines of a card's text column (ScreenLambda's failed-tidy card); the code
+     * gives no number for it, so it takes Dimens2's small gap.
+     */
+    public static final float stackGap = Dimens2.gapSmall;
     public static final float sectionSpacing = Dimens2.sectionGap;
     public static final float headerSpacing = Dimens2.titleGap;
     public static final float footerGap = Dimens.count16;

@@ -20,8 +20,6 @@ typealias y_2 = app.chat.ItemModelAlt
 /** A platform's login route. */
 typealias z_2 = app.chat.PlatformRoute
 
-/** The view model's coroutine group; the main screen's start effect refreshes the notes. */
-typealias d_2 = app.chat.StartupTask
 
 /** Leaving Find: an empty Note line, back to the notebook, the focus cleared. */
 typealias n_2 = app.chat.ShowNoteAction2

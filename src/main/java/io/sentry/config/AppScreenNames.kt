@@ -15,7 +15,7 @@
  *   ub.x_2    -> app.chat.RequestRunner (the home route; x_2(null) is the root)
  *   ub.y_2, ub.z_2 -> app.chat.ItemModelAlt, app.chat.PlatformRoute (the routes without the line)
  *   Route.k() -> Route.scope() (the notebook id of a route)
- *   ub.d_2    -> app.chat.StartupTask (the view model's coroutine group that refreshes the notes)
+ *   ub.d_2    -> ub/d_2.kt, the start effect running app.chat.StartupTask (the notes refreshed)
  *   ub.u_2.f  -> app.chat.NoteUtilsKt.displayTitle (a note's title)
  *   ub.m_2    -> app.chat.SearchScreenContent (the line at the bottom: view model, recorder,
  *                notebook, focus, permission request)
@@ -37,7 +37,7 @@
  *                Section, Chip (a label as text), BaseButton (sa/a_2.java), by their parameters
  *   app.ui3.m1_2 -> app.ui3.SizeThreshold (a() -> horizontalPadding()); app.compose2.h_2, u_2 ->
  *                d0.h_2, d0.u_2 (Arrangement, ColumnKt)
- *   ob.r_2, d0.r_2 (15) -> the notices' restarts (ob/r_2.kt written; d0.r_2 kind 15 to be added)
+ *   ob.r_2, d0.r_2 (15) -> the notices' restarts (ob/r_2.kt written; d0.r_2 kind 15 added)
  *   q1_2.i    -> LocalFocusManager; l1.j_2 -> FocusManager (l1.j_2.a = clearFocus())
  *   androidx.lifecycle.p_2 kind 13 -> app.work.SignedInEffect (the window's secure flag)
  *   sa.l_2, gb.e_2, a0.k0_2 (11) -> written from mainScreen's calls (no twin in the tree)

@@ -371,7 +371,7 @@ public final class SettingsSectionLambda implements j7.e_2 {
                         // The AppViewModel is looked up by its class together with
                         // currentViewModelStore and extras. It is then passed, with sayItApp and
                         // host, to the call, before providerNavigationState is rendered.
-                        io.sentry.config.AppUtils.mainScreen(sayItApp,
+                        io.sentry.config.AppScreens.mainScreen(sayItApp,
                                 (AppViewModel) l5.t_2.O(k7.u_2.a(AppViewModel.class), currentViewModelStore, null, null, extras, composer),
                                 host, composer, 0);
                         app.common.CommonHelpersAppRoles.showHelpImproveDialog(providerNavigationState, composer, 0);

@@ -35,7 +35,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.compose.ui.window.Popup
 
 /*
  * Written from their callers (they were missing): the kit's page bars, rows, menu and notices
@@ -104,14 +103,14 @@ fun ListRow(title: String, onClick: () -> Unit, modifier: Modifier?, time: Strin
 
 /**
  * A menu: its button (the current value's text when given, else the icon, else the label; the label
- * also shows beside the icon when showLabel is set, and names the button for accessibility) opens a
- * list of the options; a SelectableOption runs its onSelect and closes the list, any other item (the
- * divider entry) draws a rule.
+ * also shows beside the icon when showLabel is set, and names the button for accessibility) opens the
+ * list of the options under it (in the layout, not a popup window); a SelectableOption runs its
+ * onSelect and closes the list, any other item (the divider entry) draws a rule.
  */
 @Composable
 fun ItemMenu(label: String, items: List<*>, modifier: Modifier?, icon: QzIcon?, current: String?, showLabel: Boolean) {
     var open by remember { mutableStateOf(false) }
-    Box(modifier ?: Modifier) {
+    Column(modifier ?: Modifier) {
         Row(
             Modifier.clickable { open = !open }.semantics { contentDescription = label }.padding(6.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -127,27 +126,25 @@ fun ItemMenu(label: String, items: List<*>, modifier: Modifier?, icon: QzIcon?, 
             }
         }
         if (open) {
-            Popup(onDismissRequest = { open = false }) {
-                Column(
-                    Modifier.width(240.dp).background(color(ColorPalette.raisedColor))
-                        .border(1.dp, color(ColorPalette.lineColor)).padding(vertical = 4.dp),
-                ) {
-                    for (item in items) {
-                        if (item is SelectableOption) {
-                            if (item.visible) Column(
-                                Modifier.fillMaxWidth()
-                                    .background(color(if (item.selected) ColorPalette.selectedColor else ColorPalette.raisedColor))
-                                    .clickable(enabled = item.enabled) { open = false; item.onSelect.invoke() }
-                                    .padding(horizontal = 12.dp, vertical = 8.dp),
-                            ) {
-                                BasicText(item.label, style = kitStyle(14, if (item.enabled) ColorPalette.inkColor else ColorPalette.inkFaintColor))
-                                if (item.description != null) {
-                                    BasicText(item.description, style = kitStyle(12, ColorPalette.inkMutedColor))
-                                }
+            Column(
+                Modifier.width(240.dp).background(color(ColorPalette.raisedColor))
+                    .border(1.dp, color(ColorPalette.lineColor)).padding(vertical = 4.dp),
+            ) {
+                for (item in items) {
+                    if (item is SelectableOption) {
+                        if (item.visible) Column(
+                            Modifier.fillMaxWidth()
+                                .background(color(if (item.selected) ColorPalette.selectedColor else ColorPalette.raisedColor))
+                                .clickable(enabled = item.enabled) { open = false; item.onSelect.invoke() }
+                                .padding(horizontal = 12.dp, vertical = 8.dp),
+                        ) {
+                            BasicText(item.label, style = kitStyle(14, if (item.enabled) ColorPalette.inkColor else ColorPalette.inkFaintColor))
+                            if (item.description != null) {
+                                BasicText(item.description, style = kitStyle(12, ColorPalette.inkMutedColor))
                             }
-                        } else {
-                            Box(Modifier.fillMaxWidth().padding(vertical = 4.dp).height(1.dp).background(color(ColorPalette.lineColor)))
                         }
+                    } else {
+                        Box(Modifier.fillMaxWidth().padding(vertical = 4.dp).height(1.dp).background(color(ColorPalette.lineColor)))
                     }
                 }
             }

@@ -82,7 +82,7 @@ public final class RecordingPage implements j7.f_2 {
         // false result goes to composer.U() at the end.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             AppViewModel appViewModel = this.viewModel;
-            io.sentry.config.AppUtils.noticesBanner(appViewModel, composer, 0);
+            io.sentry.config.AppScreens.noticesBanner(appViewModel, composer, 0);
             SayItApp sayItApp = this.app;
             // The lock state is read here to decide whether a_2.a runs, and read again below to
             // choose the locked layout.
@@ -90,7 +90,7 @@ public final class RecordingPage implements j7.f_2 {
                 composer.startReplaceGroup(55917999);
             } else {
                 composer.startReplaceGroup(694748289);
-                io.sentry.config.AppUtils.crashNotice(appViewModel, composer, 0);
+                io.sentry.config.AppScreens.crashNotice(appViewModel, composer, 0);
             }
             composer.endReplaceGroup();
             SizeThreshold sizeThreshold = (SizeThreshold) composer.consume(MessageScreenKt.screenStyle);
@@ -112,7 +112,7 @@ public final class RecordingPage implements j7.f_2 {
                 composer.endReplaceGroup();
             } else if (((Boolean) ((MutableState) sayItApp.getLock().cache).getValue()).booleanValue()) {
                 composer.startReplaceGroup(694755946);
-                io.sentry.config.AppUtils.lockedNotice(appViewModel, this.navigator, composer, 0);
+                io.sentry.config.AppScreens.lockedNotice(appViewModel, this.navigator, composer, 0);
                 composer.endReplaceGroup();
             } else if (sizeThreshold.reachedThreshold()) {
                 composer.startReplaceGroup(694758728);

@@ -3,6 +3,7 @@
 package androidx.lifecycle
 
 import androidx.compose.runtime.State
+import app.chat.AppViewModel
 import app.permission.IdleState
 import app.recording2.GuideViewModel
 import kotlin.coroutines.Continuation
@@ -13,7 +14,7 @@ import app.ui3.SnackbarState
 import xyz.obvinex.sayit.entry.SpeakActivity
 
 // Several suspend lambdas share this class; stepIndex selects which body runs.
-class p_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
+class p_2 : SuspendLambda, j7.e_2<Any?, Any?, Any?> {
     val stepIndex: Int
     var receiver: Any? = null
     val argument: Any?
@@ -62,6 +63,14 @@ class p_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if ((this.argument as State<*>).value is IdleState) {
                     (this.receiver as SpeakActivity).permissionLauncher.launch("android.permission.RECORD_AUDIO")
                 }
+                Unit
+            }
+
+            // RecordScreensKt's search results focus their first source (the answer's first
+            // citation, else the first hit): the id goes to the view model's find selection,
+            // which the FindRoute's detail reads.
+            4 -> {
+                (this.receiver as AppViewModel).findSelection.value = this.argument as String?
                 Unit
             }
 

@@ -7,7 +7,7 @@
  * the local store and queued for the server (TaskRepository.deleteSession), a failure going to the
  * view model's error report through launchTask. Kind 4 is the share sheet's Copy row (the note's
  * plain text, the context, the view model and the note's title): the text goes on the clipboard
- * under the title and the page says "Copied" (written by root). Kind 0 is the project settings sheet's rename save
+ * under the title and the page says "Copied". Kind 0 is the project settings sheet's rename save
  * (TodoUiKt.projectEditor: the trimmed new name, when it is not empty and differs, patched through
  * ProjectPatchTask as the pin switch does; the sheet closes). Kind 10 is the Undo of a to-do's
  * reschedule snackbar (SettingsContent branch 1: the old due time and all-day flag set back through

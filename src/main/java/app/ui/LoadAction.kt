@@ -12,6 +12,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.chat.FindRoute
+import app.chat.NoteUtilsKt
 import app.config2.SessionSummary
 import app.core2.AppContainer
 import app.model.SearchHit
@@ -46,7 +47,8 @@ class LoadAction(
         @Suppress("UNCHECKED_CAST")
         val records = recordsState.value as List<SessionSummary>
         if (unfiled) {
-            hitsState.value = records.filter { it.projectIds.isEmpty() }.map { hitOf(it) }
+            // The same notes the Projects section counts on its unfiled row: no notebook, not in progress.
+            hitsState.value = records.filter { it.projectIds.isEmpty() && !NoteUtilsKt.isInProgress(it) }.map { hitOf(it) }
             offlineState.value = false
         } else if (text.isNotBlank()) {
             if (onlineState.value as Boolean) {

@@ -41,7 +41,7 @@ import app.model.DocSection;
 import app.config2.SessionSummary;
 import app.notes.reorganize.Localizer;
 import app.ui3.ColorPalette;
-import app.remote.SectionEditAction;
+import app.remote.TaskRunner;
 import app.ui3.Emphasis;
 import app.ui3.ButtonComponentsKt;
 import app.ui3.QzComponents;
@@ -143,7 +143,7 @@ public final class EditSectionContent implements Function2 {
                     boolean changed = composer.changed(lastTappedIndex) | composer.changed(currentIndex) | composer.changed(editing) | composer.changedInstance(item);
                     Object startEdit = composer.rememberedValue();
                     if (changed || startEdit == empty) {
-                        startEdit = new InitState(currentIndex, item, lastTappedIndex, editing);
+                        startEdit = new app.notes.ui.InitStateAction(currentIndex, item, lastTappedIndex, editing);
                         composer.updateRememberedValue(startEdit);
                     }
                     clickModifier = ButtonComponentsKt.clickable(modifierCompanion, interactionSource, false, editLabel, (Function0) startEdit, 6);
@@ -251,7 +251,7 @@ public final class EditSectionContent implements Function2 {
                         | composer.changedInstance(repository) | composer.changedInstance(section);
                 Object onSave = composer.rememberedValue();
                 if (changedAny || onSave == empty) {
-                    SectionEditAction saveAction = new SectionEditAction(item, repository, section, editing, lastTappedIndex, 5);
+                    TaskRunner saveAction = new TaskRunner(item, repository, section, editing, lastTappedIndex, 5);
                     composer.updateRememberedValue(saveAction);
                     onSave = saveAction;
                 }

@@ -7,7 +7,7 @@
  * own, negative ones included, runs the default branch. The casts are the only check, so a kind
  * paired with the wrong values fails with ClassCastException when b() runs, not at construction.
  *
- * The kinds that the knot's screens create stay here (5, 9, 17-22); those that no
+ * The kinds that the knot's screens create stay here (5, 9, 15, 17-22); those that no
  * file creates, the default branch among them, stand in MultiTaskAppRoles.java and those R8 merged
  * in from libraries in MultiTaskLibraryRoles.java (both out of the build).
  */
@@ -28,6 +28,10 @@ import app.access.PermissionHelper;
 import app.access.PermissionRequester;
 import app.sayit.picker.PermissionKind;
 import app.access.PermissionState;
+import app.compose.Block;
+import app.compose.BlockLayout;
+import app.compose.SectionBlock;
+import model.FoldLayout;
 import app.model.UpcomingItem;
 import app.config2.DetailModel;
 import app.message.NoteExporter;
@@ -115,6 +119,20 @@ public final class MultiTask implements j7.a_2 {
                 // handed to uriHandler.a to open.
                 String targetUrl = "https://share.example/app#say=" + c + "&from=sayit&ref=" + d;
                 uriHandler.openUri(targetUrl);
+                kotlin.Unit unit = u6.b0_2.a;
+                return unit;
+            }
+            case 15:
+            {
+                AppViewModel notes = (AppViewModel) first;
+                SessionSummary note = (SessionSummary) second;
+                Block choice = (Block) third;
+                String id = note.id;
+                // choice must be a ca.e_2 or the cast throws ClassCastException; the change
+                // carries ca.i_2.a(choice) and the inverse of its c.
+                FoldLayout change = new FoldLayout(BlockLayout.getPath(choice), !((SectionBlock) choice).getFolded());
+                AppViewModel.applyLayout(notes, id, change);
+
                 kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }

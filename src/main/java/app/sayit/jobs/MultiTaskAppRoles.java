@@ -3,12 +3,13 @@
  * input, 7 and 16 note edits, 8 a session store, 13 a notice acknowledgement (12 is app.settings.AckPermissionAction), 14 a
  * snackbar, 27 marking seen and filing, and the default branch, a file caption; and those whose
  * creating screens are left out or created by nothing: 10 the add-tile button (app/ui ToolbarContent), 11 the calendar feed's Stop
- * (TokenSection), 15 a section item's toggle (SnackbarContent), 25 the recording's discard (app/chat RecordingScreen), 26 the microphone
+ * (TokenSection), 25 the recording's discard (app/chat RecordingScreen), 26 the microphone
  * switch (SettingsSectionLambda)), moved here
  * verbatim. Each joins MultiTask.java again once a file creates it and its classes compile;
  * until then this file stays out of the build (README). Kind 22 (save as a file, ShareSheetActions)
  * went back to MultiTask.java, as did kind 5 (the
- * notification permission ask of app/ui/SettingsContent's remind prompt).
+ * notification permission ask of app/ui/SettingsContent's remind prompt) and kind 15 (a section's
+ * fold toggle, app/ui3/SnackbarContent kind 1).
  */
 package app.sayit.jobs;
 
@@ -222,20 +223,6 @@ public final class MultiTaskAppRoles implements j7.a_2 {
                 // Starts r_2 in scope through v7.y_2.x and returns at once; context and state
                 // reach the block only through r_2's constructor.
                 v7.y_2.x(scope, null, null, new r_2(context, state, null, 27), 3);
-                kotlin.Unit unit = u6.b0_2.a;
-                return unit;
-            }
-            case 15:
-            {
-                ub.j_2 notes = (ub.j_2) first;
-                u4_2 note = (u4_2) second;
-                ca.g_2 choice = (ca.g_2) third;
-                String id = note.a;
-                // choice must be a ca.e_2 or the cast throws ClassCastException; the change
-                // carries ca.i_2.a(choice) and the inverse of its c.
-                ka.v1_2 change = new ka.v1_2(ca.i_2.a(choice), !((ca.e_2) choice).c);
-                ub.j_2.z(notes, id, change);
-
                 kotlin.Unit unit = u6.b0_2.a;
                 return unit;
             }

@@ -1419,8 +1419,8 @@ public abstract class NotePanelsKt {
             app.sayit.work.TaskRepository repository = viewModel.getAppGraph().getAggregator();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State projectsState = u0.x_2.l(viewModel.recordFolders, composer, 0);
-            MutableState activeSession = u0.x_2.l(repository.activeSession, composer, 0);
-            MutableState visibleItems = u0.x_2.l(repository.visibleItems, composer, 0);
+            State activeSession = u0.x_2.l(repository.getPendingDone(), composer, 0);
+            State visibleItems = u0.x_2.l(repository.getPendingDropped(), composer, 0);
             State notesState = u0.x_2.l(viewModel.recordStore, composer, 0);
             ProvidableCompositionLocal sizeLocal = app.ui3.MessageScreenKt.screenStyle;
             boolean wide = ((SizeThreshold) composer.consume(sizeLocal)).isWide();
@@ -2031,7 +2031,7 @@ public abstract class NotePanelsKt {
                 // counts as unchanged false; a busy note shows nothing there.
                 if (!sections.isEmpty() && detail != null) {
                     composer.startReplaceGroup(937545337);
-                    NoteSections.showSections(viewModel, note, detail, sectionRenderer,
+                    RelationViewsKt.renderDetailBody(viewModel, note, detail, sectionRenderer,
                             c1.l_2.d(1791381283, new SectionListContent(sections, editorValue, busy, sectionState, viewModel, note, secondaryLanguage, viewMode), composer),
                             composer, modelBits | 0x6000 | noteBits | shifted & 0x380);
                     composer.endReplaceGroup();

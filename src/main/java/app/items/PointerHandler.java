@@ -9,28 +9,19 @@
  */
 package app.items;
 
-import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
 import androidx.compose.ui.node.DelegatableNodeKt;
 
-import app.audio.Recorder;
-import app.chat.AppViewModel;
-import app.chat.HoldToTalkTask;
-import app.config2.ChatSession;
-import app.gestures.GestureScopes;
-import app.settings.SettingsHolder;
-import app.theme.ColorScheme;
-import app.ui3.ViewRef;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class PointerHandler implements PointerInputEventHandler {
     /**
@@ -47,22 +38,10 @@ public final class PointerHandler implements PointerInputEventHandler {
     public final Object $showSuggestions;
     public final Object $state;
 
-    public PointerHandler(MutableInteractionSource interactionSource, CoroutineScope coroutineScope, Recorder recorder, AppViewModel appViewModel, Function0 function0, Function1 function1, ChatSession chatSession, ViewRef viewRef) {
-        this.$$delegatedProperties = 1;
-        this.$confirmDiscard = interactionSource;
-        this.$scaleAnim = coroutineScope;
-        this.$editTarget = recorder;
-        this.$currentResult = appViewModel;
-        this.$showPageContextMenu = function0;
-        this.$onClick = function1;
-        this.$showSuggestions = chatSession;
-        this.$state = viewRef;
-    }
-
     @Override
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         switch (this.$$delegatedProperties) {
-            case 0:
+            default:
                 {
                     // Mode 0 requires the scope to be a SuspendingPointerInputModifierNodeImpl:
                     // the cast throws for any other scope, and getClass throws on null.
@@ -70,10 +49,10 @@ public final class PointerHandler implements PointerInputEventHandler {
                     node.getClass();
                     // Both values are read once, before the loop starts, and passed by value, so
                     // they stay fixed for every gesture the loop handles.
-                    float touchSlop = DelegatableNodeKt.requireLayoutNode(node).viewConfiguration.getTouchSlop();
-                    long longPressTimeoutMillis = DelegatableNodeKt.requireLayoutNode(node).viewConfiguration.getLongPressTimeoutMillis();
-                    Object result = GestureScopes.awaitEachGesture(pointerInputScope,
-                            new ApiRequest((SettingsHolder) this.$confirmDiscard, longPressTimeoutMillis, (ColorScheme) this.$scaleAnim,
+                    float touchSlop = pointerInputScope.getViewConfiguration().getTouchSlop();
+                    long longPressTimeoutMillis = pointerInputScope.getViewConfiguration().getLongPressTimeoutMillis();
+                    Object result = androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(pointerInputScope,
+                            new ApiRequest((SnapshotStateMap) this.$confirmDiscard, longPressTimeoutMillis, (HapticFeedback) this.$scaleAnim,
                                     touchSlop, (MutableState) this.$editTarget, (MutableState) this.$currentResult,
                                     (MutableState) this.$showPageContextMenu, (FloatState) this.$showSuggestions,
                                     (FloatState) this.$state, (MutableState) this.$onClick, null),
@@ -83,16 +62,6 @@ public final class PointerHandler implements PointerInputEventHandler {
                     // Unit.
                     return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
-            default:
-                {
-                    Object result2 = GestureScopes.awaitEachGesture(pointerInputScope,
-                            new HoldToTalkTask((MutableInteractionSource) this.$confirmDiscard, (CoroutineScope) this.$scaleAnim,
-                                    (Recorder) this.$editTarget, (AppViewModel) this.$currentResult,
-                                    (Function0) this.$showPageContextMenu, (Function1) this.$onClick,
-                                    (ChatSession) this.$showSuggestions, (ViewRef) this.$state, null),
-                            continuation);
-                    return result2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result2;
-                }
         }
     }
 
@@ -100,7 +69,7 @@ public final class PointerHandler implements PointerInputEventHandler {
      * Settings constructor: the final MutableState goes into $onClick, which mode 0 passes as the
      * last state holder to ApiRequest.
      */
-    public PointerHandler(SettingsHolder settingsHolder, ColorScheme colorScheme, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, FloatState floatState, FloatState floatState2, MutableState mutableState24) {
+    public PointerHandler(SnapshotStateMap settingsHolder, HapticFeedback colorScheme, State mutableState2, MutableState mutableState22, MutableState mutableState23, FloatState floatState, FloatState floatState2, State mutableState24) {
         this.$$delegatedProperties = 0;
         this.$confirmDiscard = settingsHolder;
         this.$scaleAnim = colorScheme;

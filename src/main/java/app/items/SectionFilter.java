@@ -30,7 +30,7 @@ public final class SectionFilter implements j7.c_2 {
      */
     public final State overrides;
 
-    public SectionFilter(SessionSummary note, DetailModel detailModel, MutableState mutableState2, int i) {
+    public SectionFilter(SessionSummary note, DetailModel detailModel, State mutableState2, int i) {
         this.kind = i;
         this.note = note;
         this.draft = detailModel;

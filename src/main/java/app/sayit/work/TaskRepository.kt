@@ -93,6 +93,21 @@ class TaskRepository(
     val activeSession = sessionId.flatMapLatest { cache.observeSessions(it) }
         .stateIn(scope, SharingStarted.Eagerly, emptyList())
 
+    /**
+     * The to-do flags still waiting in the outbox (markItemDone / markItemDropped queue them as
+     * item_done ops), keyed "<note id>:<item key>" (app.pipeline.ItemDoneFilter): done (kind 1) and
+     * dropped (kind 0). An entry goes when its op is sent; the note screen's to-do filters
+     * (app.items.SectionFilter) let them win over the stored detail until then.
+     */
+    val pendingDone: StateFlow<Map<String, Boolean>> = pendingItemFlags(1)
+    val pendingDropped: StateFlow<Map<String, Boolean>> = pendingItemFlags(0)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun pendingItemFlags(kind: Int): StateFlow<Map<String, Boolean>> = sessionId.flatMapLatest { sid ->
+        val ops = commandQueue.database.writeOpDao.observeWriteOps() as kotlinx.coroutines.flow.Flow<List<app.outbox.WriteOpRow>>
+        kotlinx.coroutines.flow.flow { ops.collect(app.pipeline.ItemDoneFilter(this, sid, commandQueue, kind)) }
+    }.stateIn(scope, SharingStarted.WhileSubscribed(), emptyMap())
+
     val connectivityState: StateFlow<Boolean> = connectivity.isOnline
 
     /** The sync engine's status (AppViewModel shows it as the sessions' sync state). */

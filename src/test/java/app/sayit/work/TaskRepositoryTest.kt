@@ -144,4 +144,24 @@ class TaskRepositoryTest {
             it.moveToFirst()
             it.getString(0)
         }
+
+    // The note screen's to-do filters (app.items.SectionFilter) read the flags still queued in the
+    // outbox, keyed "<note id>:<item key>": a drop shows as done and dropped, a later reopen
+    // overrides both, and the entries go once the outbox has sent them.
+    @Test
+    fun queuedToDoFlagsShowAsPendingOverridesUntilTheOutboxSendsThem() = runBlocking {
+        val id = note("Plans\\n- [ ] Call Bob")
+        repository.refresh()
+
+        repository.markItemDropped(id, "i0")
+        assertEquals(mapOf("$id:i0" to true), withTimeout(5000) { repository.pendingDone.first { it.isNotEmpty() } })
+        assertEquals(mapOf("$id:i0" to true), withTimeout(5000) { repository.pendingDropped.first { it.isNotEmpty() } })
+
+        repository.markItemDone(id, "i0", false)
+        assertEquals(mapOf("$id:i0" to false), withTimeout(5000) { repository.pendingDone.first { it["$id:i0"] == false } })
+        assertEquals(mapOf("$id:i0" to false), withTimeout(5000) { repository.pendingDropped.first { it["$id:i0"] == false } })
+
+        queue.processWriteQueue()
+        assertTrue(withTimeout(5000) { repository.pendingDone.first { it.isEmpty() } }.isEmpty())
+    }
 }

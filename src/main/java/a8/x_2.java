@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Lambdas that the build grouped under one class, chosen by kind. Kinds 11 and 13 restart the
  * boot screen and the sign-in check overlay of AppUtils with the caller's flags.
  */
-public final class x_2 implements Function2 {
+public final class x_2 implements j7.e_2 {
     public final int changed;
     public final int kind;
 

@@ -7,7 +7,7 @@ package clicks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ClickAction implements Function1 {
+public final class ClickAction implements j7.c_2 {
     public final int kind;
     public final j7.a_2 action;
 

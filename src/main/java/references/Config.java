@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class Config extends FunctionReferenceImpl implements Function0 {
+public final class Config extends FunctionReferenceImpl implements j7.a_2 {
     public final int kind;
 
     /** The flags after the signature are not used here; kind picks the referenced method. */

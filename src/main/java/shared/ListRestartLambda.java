@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.ui3.ComposeSections;
 
-public final class ListRestartLambda implements kotlin.jvm.functions.Function2 {
+public final class ListRestartLambda implements j7.e_2 {
     public final int changed;
     public final int kind;
     public final ArrayList items;

@@ -26,7 +26,7 @@ import app.recorder.RecordViewModel;
 import u0.x_2;
 import u6.Unit;
 
-public final class SearchScreenContent implements Function2 {
+public final class SearchScreenContent implements j7.e_2 {
 
     public final int variant;
 

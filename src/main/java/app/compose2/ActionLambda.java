@@ -25,7 +25,7 @@ import xyz.obvinex.sayit.SayItApp;
  * The casts in each branch define what first and second must be for that kind; a mismatch throws
  * ClassCastException when invoke runs, not at construction.
  */
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements j7.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;

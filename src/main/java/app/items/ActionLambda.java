@@ -22,7 +22,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements j7.e_2 {
     public final int kind;
     public final Object $repository;
     public final Object $selectedRecord;

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class DetailBodyLambda implements Function2 {
+public final class DetailBodyLambda implements j7.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -62,7 +62,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EditSectionContent implements Function2 {
+public final class EditSectionContent implements j7.e_2 {
     /**
      * Position of this section; the editor shows only while the last-tapped index equals it.
      */

@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class ImageLambda implements Function3 {
+public final class ImageLambda implements j7.f_2 {
     public final int kind;
     public final List images;
     public final AppViewModel viewModel;

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import app.chat.AppViewModel;
 import app.chat.RecordRoute;
 
-public final class NoteScreenRestart implements kotlin.jvm.functions.Function2 {
+public final class NoteScreenRestart implements j7.e_2 {
     public final AppViewModel viewModel;
     public final RecordRoute route;
     public final Modifier modifier;

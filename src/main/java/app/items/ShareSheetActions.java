@@ -30,7 +30,7 @@ import androidx.compose.runtime.MutableState;
 
 import u6.Unit;
 
-public final class ShareSheetActions implements Function3 {
+public final class ShareSheetActions implements j7.f_2 {
     // 0 renders the sheet, any other value renders the action list inside it
     public final int variant;
     public final Function0 onCopy;

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ShareSheetContent implements Function3 {
+public final class ShareSheetContent implements j7.f_2 {
     // 0 renders the sheet, 1 the input's answer button, any other value the kind list
     public final int variant;
     /**

@@ -15,7 +15,7 @@ import u6.Unit;
 
 import java.util.List;
 
-public final class ShareSheetPanel implements Function2 {
+public final class ShareSheetPanel implements j7.e_2 {
     public final int variant;
     public final AppViewModel viewModel;
     public final SessionSummary shareData;

@@ -47,7 +47,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
-public final class MediaFileTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MediaFileTask extends SuspendLambda implements j7.e_2<Object, Object, Object> {
     // Selects which of the bundled coroutine bodies runs.
     public final int caseId;
     public Object input;

@@ -13,7 +13,7 @@ import functions.Clock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ClickableLabelRestart implements Function2<Composer, Integer, Unit> {
+public final class ClickableLabelRestart implements j7.e_2<Composer, Integer, Unit> {
     private final String text;
     private final boolean muted;
     private final Clock onClick;

@@ -18,7 +18,7 @@ import xyz.obvinex.sayit.SayItApp;
  * Button rows for two confirmation dialogs. Variant 0 is for reorganize, any other for delete all.
  * Both share the notes holder.
  */
-public final class ReorganizeDialogContent implements Function2 {
+public final class ReorganizeDialogContent implements j7.e_2 {
     public final int variant;
     public final CoroutineScope scope;
     public final SayItApp app;

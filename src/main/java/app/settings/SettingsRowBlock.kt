@@ -28,7 +28,7 @@ import rows.DeleteAccountAction
 import runtime.Slots
 import xyz.obvinex.sayit.SayItApp
 
-class SettingsRowBlock(val kind: Int, val arg1: Any?, val arg2: Any?) : (Any?, Any?, Any?) -> Any? {
+class SettingsRowBlock(val kind: Int, val arg1: Any?, val arg2: Any?) : j7.f_2<Any?, Any?, Any?, Any?> {
 
   @Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE")
   override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {

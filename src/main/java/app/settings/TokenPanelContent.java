@@ -53,7 +53,7 @@ import xyz.obvinex.sayit.SayItApp;
  * Kind 0 renders the form for creating a token, kind 1 the token list and
  * kind 2 a single token row with its revoke button.
  */
-public final class TokenPanelContent implements Function3 {
+public final class TokenPanelContent implements j7.f_2 {
 
 	/**
 	 * kind picks which of the three bodies invoke runs, and each constructor fixes it. For kind 2,

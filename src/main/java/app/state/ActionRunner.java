@@ -23,7 +23,7 @@ import j7.Function0;
 
 import u6.Unit;
 
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements j7.a_2 {
   /**
    * Selects the branch taken by invoke; it never changes after construction.
    */

@@ -29,7 +29,7 @@ import u0.StateUtils;
 import u6.FunctionBase;
 import u6.Unit;
 
-public final class TodoRowContent implements Function3 {
+public final class TodoRowContent implements j7.f_2 {
     public final int kind;
     /**
      * Chooses dropped display in kind 0 and the sign-in title in kind 1, and is passed through to

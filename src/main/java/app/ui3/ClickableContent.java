@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import app.items.NotePanelsKt;
 
-public final class ClickableContent implements kotlin.jvm.functions.Function2 {
+public final class ClickableContent implements j7.e_2 {
   public final int mode;
   public final String text;
 

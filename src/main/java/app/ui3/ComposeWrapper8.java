@@ -14,7 +14,7 @@ import u6.Unit;
  * the default branch; the other kinds, which no live file creates, stand verbatim with their
  * constructors in ComposeWrapper8AppRoles (out of the build).
  */
-public final class ComposeWrapper8 implements Function2 {
+public final class ComposeWrapper8 implements j7.e_2 {
     // Selects which composable this restart lambda calls again.
     public final int $kind;
     public final Object modifier;

@@ -18,7 +18,7 @@ package app.ui3
  * value the chosen callback works on.
  */
 class ExportContext(val kind: Int, val captured: Any?) :
-    (Any?) -> Any? {
+    j7.c_2<Any?, Any?> {
 
     /**
      * Every kind takes the position callback branch; ScreenLambda creates kind 1 only.

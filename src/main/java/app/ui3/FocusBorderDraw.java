@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import k7.Intrinsics;
 
 /** Draws the content, then a rounded outline along its bounds. */
-public final class FocusBorderDraw implements Function1 {
+public final class FocusBorderDraw implements j7.c_2 {
     public final long color;
     public final float cornerRadius;
 

@@ -7,7 +7,7 @@ package app.ui3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class IconContent implements kotlin.jvm.functions.Function2 {
+public final class IconContent implements j7.e_2 {
   public final int mode;
   public final String text;
   public final Modifier textStyle;

@@ -8,7 +8,7 @@ package app.ui3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class ListItemContent implements kotlin.jvm.functions.Function2 {
+public final class ListItemContent implements j7.e_2 {
   public final String text;
   public final boolean enabled;
   public final kotlin.jvm.functions.Function1 onClick;

@@ -32,7 +32,7 @@ import kotlin.ranges.RangesKt;
 import app.compose.Block;
 import app.chat.AppViewModel;
 
-public final class MultiLambda implements Function1 {
+public final class MultiLambda implements j7.c_2 {
     /**
      * Selects the branch in invoke; kind 5 and any value outside 0 to 4 take the last branch (the
      * kinds no file creates stand in MultiLambdaAppRoles).

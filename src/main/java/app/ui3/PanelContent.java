@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 
-public final class PanelContent implements kotlin.jvm.functions.Function2 {
+public final class PanelContent implements j7.e_2 {
   public final String title;
   public final kotlin.jvm.functions.Function1 onSelected;
   public final String subtitle;

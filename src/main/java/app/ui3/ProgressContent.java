@@ -8,7 +8,7 @@ package app.ui3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class ProgressContent implements kotlin.jvm.functions.Function2 {
+public final class ProgressContent implements j7.e_2 {
   public final String label;
   public final Modifier textStyle;
   public final boolean indeterminate;

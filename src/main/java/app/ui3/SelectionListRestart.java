@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-public final class SelectionListRestart implements kotlin.jvm.functions.Function2 {
+public final class SelectionListRestart implements j7.e_2 {
     public final List options;
     public final Object selected;
     public final j7.c_2 onChange;

@@ -8,7 +8,7 @@ package app.ui3;
 
 import androidx.compose.runtime.Composer;
 
-public final class SnackbarItemContent implements kotlin.jvm.functions.Function3 {
+public final class SnackbarItemContent implements j7.f_2 {
     public final MessageState messageState;
     public final SnackbarState snackbarState;
 

@@ -8,7 +8,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class ToggleSwitchRestart implements kotlin.jvm.functions.Function2 {
+public final class ToggleSwitchRestart implements j7.e_2 {
     public final boolean checked;
     public final j7.c_2 onChange;
     public final Modifier modifier;

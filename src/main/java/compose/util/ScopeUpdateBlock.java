@@ -12,7 +12,7 @@ import app.access.PageScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ScopeUpdateBlock implements Function2<Composer, Integer, Unit> {
+public final class ScopeUpdateBlock implements j7.e_2<Composer, Integer, Unit> {
     private final String errorId;
     private final String page;
     private final Modifier modifier;

@@ -28,7 +28,7 @@ import kotlin.coroutines.resume
  * caseId is fixed at construction and picks the branch on every invoke; captured must have the
  * exact type that branch casts it to, or the cast throws ClassCastException on the first call.
  */
-class DispatchLambda2(val caseId: Int, val captured: Any?) : Function2<Any?, Any?, Any?> {
+class DispatchLambda2(val caseId: Int, val captured: Any?) : j7.e_2<Any?, Any?, Any?> {
 
     // The first argument is not used; the second one selects the case.
     constructor(ignored: Int, caseId: Int, captured: Any?) : this(caseId, captured)

@@ -11,7 +11,7 @@ import xyz.obvinex.sayit.SayItApp;
  * Restart lambdas that the build grouped under one class, chosen by kind; written from its one
  * caller. Kind 7 recomposes AppUtils.appRoot (the signed-out content) with the caller's app and flags.
  */
-public final class x1_2 implements Function2 {
+public final class x1_2 implements j7.e_2 {
     public final int changed;
     public final int kind;
     public final Object value;

@@ -357,7 +357,7 @@ public abstract class RecordScreensKt {
             } else if (failed) {
                 composer.startReplaceGroup(-1274797313);
                 composer.endReplaceGroup();
-                trailing = ProjectEditorKt.failedIcon;
+                trailing = ListSingletons.failedIcon;
             } else {
                 composer.startReplaceGroup(-845347426);
                 composer.endReplaceGroup();

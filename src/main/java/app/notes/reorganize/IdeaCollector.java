@@ -4,10 +4,13 @@
  * record's items in the map by record id, keeps only the wanted types and maps them, keeping
  * record order. Finally, the joined list goes through m_2.F0 with CheckOk(1) and m_2.G0 with 6
  * before it is returned.
+ * CheckOk(1), the order it sorted by, stands in no file: the ideas keep the records' order (the
+ * project's notes as the page lists them) and the first 6 are returned. The items are the stored
+ * RecordItem values (SessionRepository2.loadItemsByDoc), ItemEntry in the other build's names.
  */
 package app.notes.reorganize;
 
-import app.config2.ItemEntry;
+import app.model.RecordItem;
 import app.config2.SessionSummary;
 import app.sayit.jobs.Markup;
 import java.util.ArrayList;
@@ -52,7 +55,7 @@ public final class IdeaCollector {
 			}
 			List thoughtItems = new ArrayList();
 			for (Object itemObj : itemList) {
-				ItemEntry choiceItem = (ItemEntry) itemObj;
+				RecordItem choiceItem = (RecordItem) itemObj;
 				// Only types in THOUGHT_TYPES pass; fact and action types are dropped here.
 				if (THOUGHT_TYPES.contains(choiceItem.type)) {
 					thoughtItems.add(itemObj);
@@ -61,11 +64,11 @@ public final class IdeaCollector {
 			List mappedThoughts = new ArrayList(n_2.g0(thoughtItems, 10));
 			Iterator iterator = thoughtItems.iterator();
 			while (iterator.hasNext()) {
-				ItemEntry choiceItem2 = (ItemEntry) iterator.next();
+				RecordItem choiceItem2 = (RecordItem) iterator.next();
 				mappedThoughts.add(new Idea(Markup.concat(rec.id, ":", choiceItem2.key), rec.id, choiceItem2.key, choiceItem2.section, choiceItem2.type, choiceItem2.text, (String) m_2.s0(rec.projectIds), rec.capturedAt));
 			}
 			m_2.k0(arrayList, mappedThoughts);
 		}
-		return m_2.G0(m_2.F0(arrayList, new CheckOk(1)), 6);
+		return m_2.G0(arrayList, 6);
 	}
 }

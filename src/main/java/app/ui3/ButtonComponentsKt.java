@@ -840,8 +840,10 @@ public abstract class ButtonComponentsKt {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
+        // The restart lambda takes a final copy of the resolved trailing slot.
+        final j7.e_2 restartTrailing = usedTrailing;
         if (scope != null) {
-            scope.updateScope((c, f) -> { SettingsRow(rowScope, title, subtitle, label, chips, usedTrailing, (Composer) c, u0.x_2.B(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((c, f) -> { SettingsRow(rowScope, title, subtitle, label, chips, restartTrailing, (Composer) c, u0.x_2.B(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -2680,8 +2682,13 @@ public abstract class ButtonComponentsKt {
         // The scope object gets the resolved values together with the original changed and
         // defaults masks, so defaulted parameters are flagged the same way on the next call.
         ScopeUpdateScope scope = composer.endRestartGroup();
+        // The restart lambda takes final copies of the resolved values.
+        final Modifier restartModifier = currentModifier;
+        final Float restartProgress = currentProgress;
+        final String restartDetail = currentDetail;
+        final String restartDescription = currentDescription;
         if (scope != null) {
-            scope.updateScope((c, f) -> { LabeledProgress(label, currentModifier, currentProgress, currentDetail, currentDescription,
+            scope.updateScope((c, f) -> { LabeledProgress(label, restartModifier, restartProgress, restartDetail, restartDescription,
                     (Composer) c, u0.x_2.B(changed | 1), defaults); return kotlin.Unit.INSTANCE; });
         }
     }

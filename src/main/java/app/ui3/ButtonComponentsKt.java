@@ -1672,7 +1672,7 @@ public abstract class ButtonComponentsKt {
                     rememberedValue = new IndicatorSemantics(20);
                     $composer.updateRememberedValue(rememberedValue);
                 }
-                tapModifier = Gestures.onTap(tapModifier, false, (Action) rememberedValue);
+                tapModifier = Gestures.onTap(tapModifier, false, (j7.c_2) rememberedValue);
             } else {
                 $composer.startReplaceGroup(-1264310887);
             }
@@ -1823,7 +1823,7 @@ public abstract class ButtonComponentsKt {
                 rememberedValue2 = new MultiLambda(0, label, checked3 = checked2);
                 $composer.updateRememberedValue(rememberedValue2);
             }
-            Modifier interactiveModifier = Gestures.onTap(styledModifier, false, (Action) rememberedValue2);
+            Modifier interactiveModifier = Gestures.onTap(styledModifier, false, (j7.c_2) rememberedValue2);
             MeasurePolicy measurePolicy = BoxDefaults.boxMeasurePolicy(Alignments.TopStart, false);
             // The compound key hash is written to the node only when inserting or when the
             // remembered copy differs from it.
@@ -1976,7 +1976,7 @@ public abstract class ButtonComponentsKt {
                 rememberedValue2 = new ClickAction(1, trailingIcon3);
                 $composer.updateRememberedValue(rememberedValue2);
             }
-            Action styledLambda = (Action) rememberedValue2;
+            j7.c_2 styledLambda = (j7.c_2) rememberedValue2;
             // The one stored action fills all six callback positions of the field.
             androidx.compose.foundation.text.KeyboardActions interactabilityBundle = new androidx.compose.foundation.text.KeyboardActions(styledLambda, styledLambda, styledLambda, styledLambda, styledLambda, styledLambda);
             Modifier textFieldModifier = modifier.then(Modifiers.Companion);
@@ -1988,7 +1988,7 @@ public abstract class ButtonComponentsKt {
                 rememberedValue3 = new QueryBlock(label, 6);
                 $composer.updateRememberedValue(rememberedValue3);
             }
-            Modifier fullModifier = Gestures.onTap(textFieldModifier, false, (Action) rememberedValue3);
+            Modifier fullModifier = Gestures.onTap(textFieldModifier, false, (j7.c_2) rememberedValue3);
             // The decoration captures the resolved interaction source, filled flag, supporting
             // text, value, placeholder and style; the assignments inside the call also record
             // those values for the restart lambda.
@@ -2128,7 +2128,7 @@ public abstract class ButtonComponentsKt {
             }
             // The tap action is chained onto the caller's modifier, and only the text's slot is
             // forwarded.
-            TextKt.StyledText(text, labelStyle, Gestures.onTap(modifier, false, (Action) rememberedValue), null, 0, 0, 0, null, $composer, $dirty2 & 0xe, 504);
+            TextKt.StyledText(text, labelStyle, Gestures.onTap(modifier, false, (j7.c_2) rememberedValue), null, 0, 0, 0, null, $composer, $dirty2 & 0xe, 504);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -2189,7 +2189,7 @@ public abstract class ButtonComponentsKt {
                 rememberedValue = new IndicatorSemantics(22);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            Modifier shimmerMod = Gestures.onDrag(sizedModifier, (Action) rememberedValue);
+            Modifier shimmerMod = Gestures.onDrag(sizedModifier, (j7.c_2) rememberedValue);
             // The bitwise or makes both changedInstance calls run every time, which keeps the
             // composer's comparison slots in step from pass to pass.
             boolean inputsChanged = $composer.changedInstance(take) | $composer.changedInstance(phaseOffsets);
@@ -2200,7 +2200,7 @@ public abstract class ButtonComponentsKt {
             }
             // The column receives the stored content lambda, which holds the trimmed items and the
             // phase states.
-            CloseablesKt.Column(shimmerMod, (Action) rememberedValue2, $composer, 0);
+            CloseablesKt.Column(shimmerMod, (j7.c_2) rememberedValue2, $composer, 0);
             modifier = companion;
         } else {
             $composer.skipToGroupEnd();

@@ -22,6 +22,30 @@ import android.view.inputmethod.InputConnection
 import android.widget.TextView
 import androidx.biometric.BiometricPrompt.CryptoObject as BiometricCryptoObject
 import androidx.compose.ui.Modifier
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.content.ContextCompat
+import app.chat.AppViewModel
+import app.chat.ResultKind
+import app.launch.Trigger
+import app.model.ProjectSummary
+import app.notes.reorganize.Localizer
+import app.recorder.RecordViewModel
+import xyz.obvinex.sayit.SayItApp
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -653,6 +677,66 @@ abstract class EntityInserter {
         fun KClass<*>.toJavaClass(): Class<*> {
             // Unlike toWrapperClass, primitive classes come back as primitives, so Int yields int.
             return java
+        }
+
+        /**
+         * The main screen's line (app.chat.SearchScreenContent draws it), written from its callers in
+         * its plainest working form (the lead's decision: the build's body, and the InputBar it drew,
+         * stand nowhere in the tree; EntityInserterAppRoles.NoteInputBar is build B's reconstruction):
+         * a text field on the view model's line text, focused through [focus]; one action, which in
+         * Find mode searches and in Note mode saves the typed text (AppViewModel.submitText), or,
+         * while there is nothing to save, records while held (the app's recording controller started
+         * as a screen start does, the recorder's meter and its stop, filed under [project]); without
+         * the microphone permission a press asks for it through [onNeedMic]. No attachments, no
+         * suggestions; its texts are the tree's own labels.
+         */
+        @JvmStatic
+        @Composable
+        fun NoteInputBar(viewModel: AppViewModel, recorder: RecordViewModel, project: ProjectSummary?, focus: FocusRequester, onNeedMic: j7.c_2<Any?, Any?>) {
+            val entry = viewModel.entry
+            val mode = viewModel.mode
+            val find = mode == ResultKind.Find
+            val context = LocalContext.current
+            Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Box(Modifier.weight(1f)) {
+                    BasicTextField(
+                        value = entry,
+                        onValueChange = { value ->
+                            // updateEntry keeps the note's draft; the field's own selection is kept.
+                            viewModel.updateEntry(value.text, mode)
+                            @Suppress("UNCHECKED_CAST")
+                            (viewModel.entryState as androidx.compose.runtime.MutableState<Any?>).value = value
+                        },
+                        modifier = Modifier.fillMaxWidth().focusRequester(focus),
+                    )
+                    if (entry.text.isEmpty()) {
+                        BasicText(if (find) Localizer.localized("\u641c\u7d22", "Search") else Localizer.localized("\u8bb0\u70b9\u4ec0\u4e48", "Write something down"))
+                    }
+                }
+                if (find || entry.text.isNotBlank()) {
+                    val label = if (find) Localizer.localized("\u641c\u7d22", "Search") else Localizer.localized("\u8bb0\u4e0b", "Save")
+                    BasicText(label, Modifier.padding(start = 12.dp).clickable { viewModel.submitText(project, false) })
+                } else {
+                    BasicText(
+                        Localizer.localized("\u6309\u4f4f\u8bf4", "Hold to talk"),
+                        Modifier.padding(start = 12.dp).pointerInput(project?.id) {
+                            detectTapGestures(onPress = {
+                                if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                                    onNeedMic.invoke(object : j7.a_2<Any?> {
+                                        override fun invoke(): Any? = Unit
+                                    })
+                                } else {
+                                    (context.applicationContext as SayItApp).recording.start("speech", false, true, Trigger.Screen)
+                                    recorder.scopeName = project?.id
+                                    recorder.startRecording(false)
+                                    tryAwaitRelease()
+                                    recorder.stopSession(false)
+                                }
+                            })
+                        },
+                    )
+                }
+            }
         }
     }
 }

@@ -131,7 +131,22 @@ public abstract class PermissionItems {
 
     /** The same card for callers that hold the two actions as plain Kotlin functions (SpeakActivity's content). */
     public static final void PermissionCard(app.permission.RecordState S, kotlin.jvm.functions.Function0 onAllow, kotlin.jvm.functions.Function0 onAck, Composer composer, int i) {
-        PermissionCard(S, onAllow instanceof j7.a_2 ? (j7.a_2) onAllow : onAllow::invoke, onAck instanceof j7.a_2 ? (j7.a_2) onAck : onAck::invoke, composer, i);
+        // Held as j7.a_2 locals so that the call below takes the j7.a_2 overload: j7.a_2 has no
+        // abstract method, so a method reference can't be one, and a conditional with onAllow::invoke
+        // made javac pick this overload again, which recursed.
+        j7.a_2 allow = onAllow instanceof j7.a_2 ? (j7.a_2) onAllow : new j7.a_2() {
+            @Override
+            public Object invoke() {
+                return onAllow.invoke();
+            }
+        };
+        j7.a_2 ack = onAck instanceof j7.a_2 ? (j7.a_2) onAck : new j7.a_2() {
+            @Override
+            public Object invoke() {
+                return onAck.invoke();
+            }
+        };
+        PermissionCard(S, allow, ack, composer, i);
     }
 
     /** PermissionCard under the name its restart block (RecordingScreen kind 1) calls it by. */

@@ -12,6 +12,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.MutableState
@@ -82,10 +83,16 @@ fun EntryRow(
 
 val StateKey.detail: String? get() = description
 
-/** The row's trailing content, as given to EntryRow. */
+/**
+ * The row's trailing content, as given to EntryRow. The record holds it as a ComposableLambda, which
+ * is every FunctionN from 2 on: a Kotlin cast to the composable type would check for arity 3 and
+ * fail (the first arity such a lambda reports is 2), so the content calls it with the row scope.
+ */
 val StateKey.content: @Composable RowScope.() -> Unit
-    @Suppress("UNCHECKED_CAST")
-    get() = onAction as (@Composable RowScope.() -> Unit)
+    get() {
+        val action = onAction
+        return { action.invoke(this, currentComposer, 0) }
+    }
 
 /** The application the view model was created with (BaseViewModel.getSayItApp). */
 val AppViewModel.app: SayItApp get() = sayItApp

@@ -108,7 +108,8 @@ public final class RecordingPage implements j7.f_2 {
             // wins over the wide layout.
             if (route instanceof PlatformRoute) {
                 composer.startReplaceGroup(694753810);
-                io.sentry.config.AppUtils.platformLoginScreen(appViewModel, ((PlatformRoute) route).id, composer, 0);
+                // Not joined yet: io.sentry.config.AppUtils.platformLoginScreen(appViewModel, ((PlatformRoute) route).id, composer, 0);
+                // its body (io/sentry/config/AppUtilsAppRoles.kt) needs the platform QR and WebView login tree, which does not compile.
                 composer.endReplaceGroup();
             } else if (((Boolean) ((MutableState) sayItApp.getLock().cache).getValue()).booleanValue()) {
                 composer.startReplaceGroup(694755946);

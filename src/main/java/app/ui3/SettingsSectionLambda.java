@@ -299,7 +299,7 @@ public final class SettingsSectionLambda implements j7.e_2 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Runs before the root node opens, on every pass that is not skipped.
-                    Widgets.RootEffects(0, composer);
+                    // Not joined: Widgets.RootEffects(0, composer); no file of the tree holds its body.
                     // The root node fills via fill, paints Palette.background with shape and
                     // aligns children with g1.c_2.e. Every screen and the overlay below are its
                     // children.
@@ -374,12 +374,14 @@ public final class SettingsSectionLambda implements j7.e_2 {
                         io.sentry.config.AppScreens.mainScreen(sayItApp,
                                 (AppViewModel) l5.t_2.O(k7.u_2.a(AppViewModel.class), currentViewModelStore, null, null, extras, composer),
                                 host, composer, 0);
-                        app.common.CommonHelpersAppRoles.showHelpImproveDialog(providerNavigationState, composer, 0);
+                        // Not joined yet: app.common.CommonHelpersAppRoles.showHelpImproveDialog(providerNavigationState, composer, 0);
+                        // (the help-improve dialog; its body reads a consent state and sync state the live stores do not have).
                         composer.endReplaceGroup();
                     }
                     // Runs after every branch, including the loading one, so the overlayState is
                     // composed on every screen.
-                    app.core.NodeVisitorAppRoles.updatesContent(providerNavigationState.getUpdater(), composer, 0);
+                    // Not joined yet: app.core.NodeVisitorAppRoles.updatesContent(providerNavigationState.getUpdater(), composer, 0);
+                    // (the update prompt; its body reads an update manager of another shape than the live one).
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -26,7 +26,8 @@ import xyz.obvinex.sayit.entry.SpeakActivity
 
 /**
  * The screens from the app's start: MainActivity's content (the permission guide, then the notes home, and a
- * session link's note page: J02, J41, J17, J03, J18) and SpeakActivity's (J06), as Compose draws them under Robolectric.
+ * session link's note page, the line: J02, J41, J17, J03, J18, J24) and SpeakActivity's (J06), as Compose draws them
+ * under Robolectric.
  */
 class ScreensTest : StartedAppTest() {
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
@@ -84,6 +85,20 @@ class ScreensTest : StartedAppTest() {
         val id = runBlocking { (core.api.commitCapture("linked", """{"parts":[]}""", null) as app.capture.Created).summary.id }
         (activity as MainActivity).onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(app.packageName + "://session/" + id)))
         shows(activity, "Back home")
+    }
+
+    @Test
+    fun aNoteTypedOnTheLineIsSaved() {
+        signedIn()
+        val activity = launch()
+        tap(activity, "Skip")
+        shows(activity, "Write something down")
+        val field = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Call the plumber"))
+        idle()
+        tap(activity, "Save")
+        // The line (J24) queues it: the note heads the list at once, with the page's Undo.
+        shows(activity, "Call the plumber", "Saved", "Undo", "Write something down")
     }
 
     @Test

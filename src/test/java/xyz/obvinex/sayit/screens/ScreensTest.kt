@@ -25,9 +25,9 @@ import xyz.obvinex.sayit.core.queue.DrainWorker
 import xyz.obvinex.sayit.entry.SpeakActivity
 
 /**
- * The screens from the app's start: MainActivity's content (the permission guide, then the notes home, and a
- * session link's note page, the line: J02, J41, J17, J03, J18, J24) and SpeakActivity's (J06), as Compose draws them
- * under Robolectric.
+ * The screens from the app's start: MainActivity's content (the permission guide, then the notes home and a
+ * note's page, a session link, the line: J02, J41, J17, J18, J03, J24) and SpeakActivity's (J06), as Compose draws
+ * them under Robolectric.
  */
 class ScreensTest : StartedAppTest() {
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
@@ -47,7 +47,8 @@ class ScreensTest : StartedAppTest() {
 
     private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
 
-    private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } ?: ""
+    private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+        ?: n.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString() ?: ""
 
     private fun screen(a: Activity) = nodes(a.window.decorView).map { text(it) }.filter { it.isNotEmpty() }
 
@@ -66,22 +67,33 @@ class ScreensTest : StartedAppTest() {
     }
 
     @Test
-    fun theLauncherShowsTheGuideThenTheNotesHomeAndASessionLinkOpensItsPage() {
+    fun theLauncherShowsTheGuideThenTheNotesHomeAndANotesPage() {
         signedIn()
         networkUp()
         runBlocking {
             queueCapture("c1", "Buy milk on the way home")
             worker(DrainWorker::class.java).doWork()
+            core.mediaSync.runSync()
         }
-        runBlocking { core.mediaSync.runSync() }
         val activity = launch()
         shows(activity, "Microphone", "Skip")
 
         tap(activity, "Skip")
         shows(activity, "Projects", "All notes", "Buy milk on the way home")
 
+        // A tap on the note opens its page, with the top bar's Back (J18).
+        tap(activity, "Buy milk on the way home")
+        shows(activity, "Back")
+    }
 
-        // A session link (J03) opens that note's page over the home: here a note the app has not synced yet.
+    @Test
+    fun aSessionLinkOpensThatNotesPage() {
+        signedIn()
+        val activity = launch()
+        tap(activity, "Skip")
+        shows(activity, "Write something down")
+
+        // A session link (J03) opens that note's page: here a note the app has not synced yet.
         val id = runBlocking { (core.api.commitCapture("linked", """{"parts":[]}""", null) as app.capture.Created).summary.id }
         (activity as MainActivity).onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(app.packageName + "://session/" + id)))
         shows(activity, "Back home")

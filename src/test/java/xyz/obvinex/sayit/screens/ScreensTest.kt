@@ -87,16 +87,20 @@ class ScreensTest : StartedAppTest() {
     }
 
     @Test
-    fun aSessionLinkOpensThatNotesPage() {
+    fun aSessionLinkOpensThatNotesPageAndASearchLinkTheSearchField() {
         signedIn()
-        val activity = launch()
+        val activity = launch() as MainActivity
         tap(activity, "Skip")
         shows(activity, "Write something down")
 
         // A session link (J03) opens that note's page: here a note the app has not synced yet.
         val id = runBlocking { (core.api.commitCapture("linked", """{"parts":[]}""", null) as app.capture.Created).summary.id }
-        (activity as MainActivity).onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(app.packageName + "://session/" + id)))
+        activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(app.packageName + "://session/" + id)))
         shows(activity, "Back home")
+
+        // A search link turns the line into the search field (J25's start).
+        activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(app.packageName + "://search")))
+        shows(activity, "Search")
     }
 
     @Test

@@ -1,6 +1,7 @@
 package notify
 
 import android.Manifest
+import android.os.Looper
 import android.app.NotificationManager
 import app.capture.Created
 import app.config2.SessionSummary
@@ -34,11 +35,12 @@ class PermissionChecksTest : StartedAppTest() {
                 projectIds, parts, title, summary, kind, filing, captureId, splitIndex, splitCount, openItems, legacy, phase)
         }
         core.dataSource.upsertSessions(core.stateFlow.value, listOf(pending))
-        withTimeout(60_000) { while (core.aggregator.activeSession.value.none { it.status == "pending" }) delay(50) }
+        // The test runs on the main looper's thread: the waits let its queued work run too.
+        withTimeout(60_000) { while (core.aggregator.activeSession.value.none { it.status == "pending" }) { shadowOf(Looper.getMainLooper()).idle(); delay(50) } }
         delay(500)
         core.mediaSync.runSync()
 
-        withTimeout(60_000) { while (shadowOf(manager).allNotifications.isEmpty()) delay(50) }
+        withTimeout(60_000) { while (shadowOf(manager).allNotifications.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); delay(50) } }
         val n = shadowOf(manager).allNotifications.single()
         assertEquals("sayit-organized", n.channelId)
         assertEquals("Organized", shadowOf(n).contentTitle)

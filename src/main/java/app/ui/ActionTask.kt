@@ -14,8 +14,9 @@
  * FetchTask). The four-value constructor is the to-do sheet's "Pick a time" (TodoUiKt.todoRow; build
  * B's twin is NoteAction2 kind 1): the date picker, seeded with the due time or else the view model's
  * default (tomorrow), then the time picker (DatePickerCallback), hand the time to the sheet's
- * reschedule. The group's other kinds (DeferredAction's undo, the share sheet's rows) are not written
- * yet: they stop with an IllegalStateException naming the kind.
+ * reschedule. Kind 8 is a row of the note's "Tidy again as" sheet: it closes and the note is organized
+ * again as the row's kind. No live file creates another kind: one would stop with an
+ * IllegalStateException naming it.
  */
 package app.ui
 
@@ -110,6 +111,18 @@ class ActionTask(
                 val manager = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
                 runCatching { manager.setPrimaryClip(android.content.ClipData.newPlainText(title, plainText() as CharSequence?)) }
                 viewModel.showMessage(app.notes.reorganize.Localizer.pick("\u5df2\u590d\u5236", "Copied"), app.ui3.StatusLevel.Done, null)
+            }
+            8 -> {
+                // A row of the note's "Tidy again as" sheet (ShareSheetContent): the sheet closes and
+                // the note is organized again as that kind (TaskRepository.fetchItem).
+                val viewModel = first as AppViewModel
+                val noteId = (second as SessionSummary).id
+                val kindName = third as String
+                @Suppress("UNCHECKED_CAST")
+                (fourth as MutableState<Boolean>).value = false
+                val block: suspend () -> Unit = { viewModel.appGraph.aggregator.fetchItem(noteId, kindName) }
+                @Suppress("UNCHECKED_CAST")
+                viewModel.launchTask(null, null, block as Function1<Any?, Any?>)
             }
             else -> throw IllegalStateException("ActionTask kind $kind is not written")
         }

@@ -1,0 +1,57 @@
+package xyz.obvinex.sayit.screens
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import xyz.obvinex.sayit.MainActivity
+import xyz.obvinex.sayit.StartedAppTest
+
+/** What the screens' tests share: MainActivity from the app's start, its Compose semantics read and tapped as a user would. */
+abstract class ScreenDriver : StartedAppTest() {
+    protected fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+    /** Lets the app's coroutines and the main looper run until the screen shows what is asked, or 10 s pass. */
+    protected fun shows(a: Activity, vararg texts: String): List<String> {
+        val end = System.nanoTime() + 10_000_000_000L
+        while (!screen(a).containsAll(texts.toList()) && System.nanoTime() < end) idle()
+        return screen(a).also { assertTrue(it.toString(), it.containsAll(texts.toList())) }
+    }
+
+    protected fun nodes(v: View): List<SemanticsNode> = when (v) {
+        is ViewRootForTest -> all(v.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until v.childCount).flatMap { nodes(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    protected fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+
+    protected fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+        ?: n.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString() ?: ""
+
+    protected fun screen(a: Activity) = nodes(a.window.decorView).map { text(it) }.filter { it.isNotEmpty() }
+
+    /** Taps the clickable node that holds the given text, as a finger would. */
+    protected fun tap(a: Activity, label: String) {
+        val node = nodes(a.window.decorView).first { text(it) == label }
+        val target = generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    protected fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): Activity {
+        val a = Robolectric.buildActivity(MainActivity::class.java, intent.setComponent(ComponentName(app, MainActivity::class.java))).setup().get()
+        idle()
+        return a
+    }
+}

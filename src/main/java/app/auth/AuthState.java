@@ -30,6 +30,11 @@ public final class AuthState {
         return "anon";
     }
 
+    /** The identity the help-improve dialog keys its flags on: the profile's sub, as getUsername reads it. */
+    public final String identity() {
+        return getUsername();
+    }
+
     /**
      * Reads the profile's guest flag, not the devMode field, and reports false when there is no
      * profile.

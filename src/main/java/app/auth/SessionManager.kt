@@ -62,6 +62,9 @@ class SessionManager(
     /** The credential a call that got 401 can be sent again with: the account session, else the guest's. */
     val refreshCredential: Any? get() = session ?: guestSession
 
+    /** The account's own session (null for a trial or when signed out): the help-improve dialog asks only an account. */
+    val user: Any? get() = session
+
     /**
      * Cached descriptor reused by buildAuthIntent and startTrial; initialize resets it to null
      * when loading fails.

@@ -21,6 +21,8 @@ import androidx.compose.foundation.layout.RowScope;
 
 import dialogs.DialogStateAction;
 
+import app.sayit.jobs.StateSetter;
+
 import j7.a_2;
 import j7.c_2;
 import j7.f_2;
@@ -92,9 +94,8 @@ public final class SettingsActionsContent implements f_2 {
                     }
                     return b0_2.a;
                 }
-            // Variant 1 and the default branch, which no file creates, stand in
-            // SettingsActionsContentAppRoles.java, out of the build.
-            default:
+            // Variant 1, which no file creates, stands in SettingsActionsContentAppRoles.java, out
+            // of the build.
             case 3:
                 {
                     ColumnScope scope = (ColumnScope) p0;
@@ -109,6 +110,32 @@ public final class SettingsActionsContent implements f_2 {
                         ComposeSections.drawCaption((Integer) count.getValue() != null
                                 ? Localizer.localized((Integer) count.getValue() + " 条已存好",
                                 (Integer) count.getValue() + " notes saved") : ".zip", null, false, composer, 0, 6);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return b0_2.a;
+                }
+            default:
+                {
+                    ColumnScope scope = (ColumnScope) p0;
+                    Composer composer = (Composer) p1;
+                    int intValue = (Integer) p2;
+                    j_2.e("$this$QzDialog", scope);
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        // Unboxing requires state to hold a non-null Boolean here; a null value
+                        // throws NullPointerException before anything is drawn.
+                        boolean booleanValue = (Boolean) state.getValue();
+                        // This branch uses composer.f rather than composer.h. A change reported
+                        // for state replaces the StateUpdater with a new one built with code 15.
+                        boolean changed = composer.changed(state);
+                        Object onToggle = composer.rememberedValue();
+                        if (changed || onToggle == Composer.Companion.getEmpty()) {
+                            onToggle = new StateSetter(state, 15);
+                            composer.updateRememberedValue(onToggle);
+                        }
+                        ButtonComponentsKt.LabeledSwitch(booleanValue, (c_2) onToggle, null,
+                                Localizer.localized("帮助改进", "Help improve"), null, new l_2("OFF", "ON"), false, null,
+                                composer, 196608, 468);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -7,9 +7,9 @@
  * drawing is skipped.
  */
 /*
- * Variant 1 (the Sign out all button) and the default branch (the Help improve switch over a
- * StateUpdater, which no file declares) of app.ui2.SettingsActionsContent, which no file creates,
- * moved here verbatim; SettingsActionsContent keeps variants 0, 2 and 3 (app/settings/SettingsRows.kt).
+ * Variant 1 (the Sign out all button) of app.ui2.SettingsActionsContent, which no file creates,
+ * moved here verbatim; SettingsActionsContent keeps variants 0, 2 and 3 (app/settings/SettingsRows.kt)
+ * and the default branch (the help-improve dialog's switch).
  * This file stays out of the build (README).
  */
 package app.ui2;
@@ -74,32 +74,6 @@ public final class SettingsActionsContentAppRoles implements f_2 {
                         }
                         ButtonComponentsKt.Button(label, (a_2) onClick, null, Emphasis.Danger, false, false, composer,
                                 3120, 116);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return b0_2.a;
-                }
-            default:
-                {
-                    x_2 scope = (x_2) p0;
-                    Composer composer = (Composer) p1;
-                    int intValue = (Integer) p2;
-                    j_2.e("$this$QzDialog", scope);
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        // Unboxing requires state to hold a non-null Boolean here; a null value
-                        // throws NullPointerException before anything is drawn.
-                        boolean booleanValue = (Boolean) state.getValue();
-                        // This branch uses composer.f rather than composer.h. A change reported
-                        // for state replaces the StateUpdater with a new one built with code 15.
-                        boolean changed = composer.changed(state);
-                        Object onToggle = composer.rememberedValue();
-                        if (changed || onToggle == Composer.Companion.getEmpty()) {
-                            onToggle = new StateUpdater(state, 15);
-                            composer.updateRememberedValue(onToggle);
-                        }
-                        ButtonComponentsKt.LabeledSwitch(booleanValue, (c_2) onToggle, null,
-                                Localizer.localized("帮助改进", "Help improve"), null, new l_2("OFF", "ON"), false, null,
-                                composer, 196608, 468);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -39,6 +39,17 @@ public final class Components {
         ComponentsKt.showDialog(visible, onDismiss, title, body, danger, actions, composer, changed);
     }
 
+    /**
+     * ConfirmDialog, under the name the help-improve dialog (CommonHelpers) calls, is QzKitParts.ConfirmDialog with its
+     * actions and a form (a column's content) under the body.
+     */
+    public static void ConfirmDialog(boolean visible, j7.a_2 onDismiss, String title, String body, boolean danger,
+            androidx.compose.runtime.internal.ComposableLambda actions, androidx.compose.runtime.internal.ComposableLambda content,
+            Composer composer, int changed, int defaults) {
+        QzKitParts.ConfirmDialog(visible, onDismiss, title, body, danger, (kotlin.jvm.functions.Function2) actions,
+                (kotlin.jvm.functions.Function3) content, composer, 0);
+    }
+
     /** checkRow is KitScaffold.CheckRow (a task's row: its check box, its content, the clear action on a long press). */
     public static void checkRow(String text, boolean done, String toggleLabel, j7.a_2 onToggle, Modifier modifier, boolean flagged,
             boolean isEvent, j7.a_2 clearAction, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {

@@ -119,6 +119,21 @@ fun ConfirmDialog(visible: Boolean, onDismiss: () -> Unit, title: String, body: 
 }
 
 /**
+ * The same dialog with a form under the body (content, in a column) and its actions after it: the
+ * help-improve dialog's switch and its Done button.
+ */
+@Composable
+fun ConfirmDialog(visible: Boolean, onDismiss: () -> Unit, title: String, body: String, danger: Boolean,
+    actions: @Composable () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+    ConfirmDialog(visible, onDismiss, title, body, danger) {
+        Column(verticalArrangement = Arrangement.spacedBy(Dimens2.spaceM.dp)) {
+            content()
+            actions()
+        }
+    }
+}
+
+/**
  * A panel with a title row (title and a close button calling onClose), its text and content. On a
  * wide screen it is at most maxWidth wide; on a narrow one it takes the whole width.
  */

@@ -374,8 +374,7 @@ public final class SettingsSectionLambda implements j7.e_2 {
                         io.sentry.config.AppScreens.mainScreen(sayItApp,
                                 (AppViewModel) l5.t_2.O(k7.u_2.a(AppViewModel.class), currentViewModelStore, null, null, extras, composer),
                                 host, composer, 0);
-                        // Not joined yet: app.common.CommonHelpersAppRoles.showHelpImproveDialog(providerNavigationState, composer, 0);
-                        // (the help-improve dialog; its body reads a consent state and sync state the live stores do not have).
+                        app.common.CommonHelpers.showHelpImproveDialog(providerNavigationState, composer, 0);
                         composer.endReplaceGroup();
                     }
                     // Runs after every branch, including the loading one, so the overlayState is

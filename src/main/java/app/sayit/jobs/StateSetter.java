@@ -2,6 +2,7 @@
  * A setter over one state holder, handed to a list or text field as its change callback: it
  * stores the value it is given. Kind 8 is the token name field's, kind 14 the version list's
  * choice (doc or raw); both store the value as it comes.
+ * Kind 15 is the help-improve dialog's switch (app.ui2.SettingsActionsContent's default branch).
  */
 package app.sayit.jobs;
 

@@ -1,0 +1,107 @@
+package xyz.obvinex.sayit.screens
+
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ProcessLifecycleOwner
+import app.auth.TestKeyStore
+import app.session2.AppLifecycleObserver
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.AuthorizationResponse
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import xyz.obvinex.sayit.installTestBrowser
+
+/**
+ * The main screen's prompts from the app's start: the help-improve dialog, which asks a signed-in account for its
+ * analytics consent (J40).
+ */
+class PromptsScreensTest : ScreenDriver() {
+    companion object {
+        private const val ISSUER = "https://id.sayit.test"
+
+        @JvmStatic @BeforeClass
+        fun signInSettings() {
+            java.security.Security.addProvider(TestKeyStore())
+            System.setProperty("sayit.issuer", ISSUER)
+            System.setProperty("sayit.clientId", "sayit-android")
+            server!!.setIssuer(ISSUER)
+            server!!.setClients("sayit-android")
+        }
+
+        @JvmStatic @AfterClass
+        fun clearSignInSettings() {
+            java.security.Security.removeProvider("AndroidKeyStore")
+            System.clearProperty("sayit.issuer")
+            System.clearProperty("sayit.clientId")
+        }
+    }
+
+    /** The start's trial followed by an account's sign-in (the stand-in's sign-in page answering as the browser). */
+    private fun accountSignedIn() = runBlocking {
+        signedIn()
+        installTestBrowser(app.packageManager)
+        val request = AuthorizationRequest.jsonDeserialize(core.auth.buildAuthIntent().intent!!.getStringExtra("authRequest")!!)
+        val page = stub.baseUrl() + "/oauth2/auth?" + request.toUri().encodedQuery
+        val redirect = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page).build()).execute()
+            .use { Uri.parse(it.header("Location")) }
+        assertTrue(core.auth.handleAuthResponse(AuthorizationResponse.Builder(request).fromUri(redirect).build().toIntent()).ok)
+        assertFalse(core.auth.authState.value.profile!!.guest)
+    }
+
+    /** What the open dialog shows (Compose draws a dialog in a window of its own), once it shows [texts] or 10 s pass. */
+    private fun dialogShows(vararg texts: String): List<String> {
+        fun read() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { v -> nodes(v).map { text(it) } }.orEmpty()
+        val end = System.nanoTime() + 10_000_000_000L
+        while (!read().containsAll(texts.toList()) && System.nanoTime() < end) idle()
+        return read().also { assertTrue(it.toString(), it.containsAll(texts.toList())) }
+    }
+
+    /** Taps the clickable node of the open dialog that holds [label]. */
+    private fun dialogTap(label: String) {
+        val node = nodes(ShadowDialog.getLatestDialog().window!!.decorView).first { text(it) == label }
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    @Test
+    fun anAccountWhoseConsentIsOffIsAskedAndItsAnswerIsStoredAndHonoured() = runBlocking {
+        accountSignedIn()
+        networkUp()
+        // Coming to the foreground, the app reads the account's consent from the server: not given yet.
+        val observer = AppLifecycleObserver(app)
+        observer.onStart(ProcessLifecycleOwner.get())
+        withTimeout(10_000) { while (core.syncScheduler.consent.value == null) delay(50) }
+
+        val activity = launch()
+        tap(activity, "Skip")
+        dialogShows("Help improve SayIt", "Help improve", "Done")
+        dialogTap("Help improve")
+        dialogTap("Done")
+        withTimeout(10_000) { while (!core.api.getConsent().analytics) delay(50) }
+        // Stored where ConsentAnalyticsStore reads it, and the dialog is gone.
+        assertEquals(true, (core.syncScheduler.consent.value as app.config2.ConsentState).analytics)
+        assertTrue(core.dataSource.getOwnerData("local:consent")!!.contains("true"))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+
+        // A note typed now is counted, and the count reaches the server when the app goes to the background.
+        val field = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Call the plumber"))
+        idle()
+        tap(activity, "Save")
+        observer.onStop(ProcessLifecycleOwner.get())
+        withTimeout(10_000) { while (stub.events().isEmpty()) delay(50) }
+        assertTrue(stub.events().toString(), stub.events().any { (it as Map<*, *>)["props"] == mapOf("feature" to "note") })
+    }
+}

@@ -1,4 +1,4 @@
-// Forwarder: k5.d0_2 holds statics of several libraries that the build merged into one class (kotlinx.serialization Json builder, kotlinx.coroutines Channel, AndroidX ContextCompat, Compose interaction state); hands each on to its own library.
+// Forwarder: k5.d0_2 holds statics of several libraries that the build merged into one class (kotlinx.serialization Json builder, kotlinx.coroutines Channel, AndroidX ContextCompat, Compose interaction state and DisposableEffect); hands each on to its own library.
 package k5;
 
 import android.content.Context;
@@ -40,5 +40,10 @@ public final class d0_2 {
     /** InteractionSource.collectIsPressedAsState(). */
     public static State<Boolean> x(InteractionSource source, Composer composer) {
         return PressInteractionKt.collectIsPressedAsState(source, composer, 0);
+    }
+
+    /** DisposableEffect(key1, key2, effect) */
+    public static void e(Object key1, Object key2, Function1 effect, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, effect, composer, changed);
     }
 }

@@ -58,8 +58,8 @@ public final class x_2 {
     }
 
     /** LaunchedEffect(key, block) */
-    public static void e(Function2 block, Object key, Composer composer) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    public static void e(Object block, Object key, Composer composer) {
+        EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
     }
 
     /** LaunchedEffect(key1, key2, block) */

@@ -15,6 +15,10 @@ public final class TypeScale {
     /** The small text size (13), as app.ui3.TypeScaleIds.small; AppUtils' splash status line. */
     public static final long small = TypeScaleIds.small;
 
+    /** The update card's sizes: body text 14 and caption 13 (app.ui3.TypeScaleIds' bodyId and small). */
+    public static final long body = TypeScaleIds.bodyId;
+    public static final long caption = TypeScaleIds.small;
+
     private TypeScale() {
     }
 }

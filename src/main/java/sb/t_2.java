@@ -2,7 +2,8 @@
  * Written from its caller (it was missing): the click the build named sb.t_2, of which the locked
  * notice (io.sentry.config.AppUtils lockedNotice) creates kind 12, its Unlock button: it asks the
  * app lock (SayItApp.lock, a BiometricLock whose cache is the locked flag) for the system's unlock
- * prompt on the activity; a passed prompt clears the flag and the page shows again.
+ * prompt on the activity; a passed prompt clears the flag and the page shows again. The update
+ * prompt (NodeVisitor.updatesContent) creates kinds 6 (Update now) and 7 (Allow installing).
  */
 package sb;
 
@@ -22,6 +23,19 @@ public final class t_2 implements j7.a_2 {
     @Override
     public final Object b() {
         switch (this.kind) {
+            case 6: {
+                // The update prompt's Update now and Try again: the update runs in the prompt's scope.
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
+                v7.y_2.x(scope, null, null, new app.update.UpdateCheckJob((app.update.UpdateManager) this.second, null, 1), 3);
+                return u6.b0_2.a;
+            }
+            case 7: {
+                // The update prompt's Allow installing: the system page that lets this app install apps.
+                android.content.Context context = (android.content.Context) this.second;
+                context.startActivity(new android.content.Intent(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+                        android.net.Uri.parse("package:" + context.getPackageName())).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+                return u6.b0_2.a;
+            }
             case 12: {
                 j4.p_2 activity = (j4.p_2) this.first;
                 AppViewModel viewModel = (AppViewModel) this.second;

@@ -25,7 +25,7 @@ public final class AndroidRelease {
 
     public final String date;
 
-    public final List notes;
+    public final List<String> notes;
 
     public final String url;
 
@@ -164,5 +164,10 @@ public final class AndroidRelease {
         builder.append(", fallbackUrl=");
         HashUtils.appendFields(builder, this.fallbackUrl, ", releasePage=", this.releasePage, ", size=");
         return builder.append(this.size).append(", sha256=").append(this.sha256).append(")").toString();
+    }
+
+    /** The APK's size in bytes under the name the update card (NodeVisitor.showUpdateStatus) reads. */
+    public final long getSizeBytes() {
+        return this.size;
     }
 }

@@ -2305,12 +2305,28 @@ public abstract class ButtonComponentsKt {
 
     /**
      * The window that TitledDialog puts its framed body in: while visible, a dialog whose dismissal
-     * (back or a tap outside) calls onClose; nothing while not.
+     * (back or a tap outside) calls onClose; nothing while not. The body (ComposeContentLambda kind 4)
+     * takes the dialog's visibility state as its scope: a transition state that shows it once open.
      */
-    static void WindowAlertDialog(boolean visible, j7.a_2 onClose, Function2 content, Composer composer, int changed) {
+    static void WindowAlertDialog(boolean visible, j7.a_2 onClose, ComposableLambda content, Composer composer, int changed) {
         composer.startReplaceGroup(-1904131187);
         if (visible) {
-            AndroidDialog_androidKt.Dialog(onClose, new DialogProperties(), content, composer, 0, 0);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = new MutableTransitionState(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableTransitionState visibility = (MutableTransitionState) remembered;
+            visibility.setTargetState(Boolean.TRUE);
+            Function2 body = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1904131188, true,
+                    new Function2<Composer, Integer, kotlin.Unit>() {
+                        @Override
+                        public kotlin.Unit invoke(Composer c, Integer flags) {
+                            content.invoke(visibility, c, 0);
+                            return kotlin.Unit.INSTANCE;
+                        }
+                    }, composer, 0);
+            AndroidDialog_androidKt.Dialog(onClose, new DialogProperties(), body, composer, 0, 0);
         }
         composer.endReplaceGroup();
     }

@@ -379,8 +379,7 @@ public final class SettingsSectionLambda implements j7.e_2 {
                     }
                     // Runs after every branch, including the loading one, so the overlayState is
                     // composed on every screen.
-                    // Not joined yet: app.core.NodeVisitorAppRoles.updatesContent(providerNavigationState.getUpdater(), composer, 0);
-                    // (the update prompt; its body reads an update manager of another shape than the live one).
+                    app.core.NodeVisitor.updatesContent(providerNavigationState.getUpdater(), composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

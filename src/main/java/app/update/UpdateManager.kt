@@ -82,6 +82,17 @@ class UpdateManager(
      */
     val installRequest: StateFlow<File?> = _installRequest.asStateFlow()
 
+    /**
+     * The install screen the update prompt starts (NodeVisitor.updatesContent). This manager hands the
+     * verified APK on through installRequest and sets no intent here.
+     */
+    val installIntent: StateFlow<android.content.Intent?> = MutableStateFlow<android.content.Intent?>(null).asStateFlow()
+
+    /** Later on the update prompt: the offered release stays, its prompt is dismissed. */
+    fun dismiss() {
+        _state.update { it.copy(dismissed = true) }
+    }
+
     /** Latest release from the last successful check, kept even when it isn't newer; the download uses it. */
     private var latestRelease: LatestRelease? = null
 

@@ -168,4 +168,19 @@ public final class UpdateState {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The release offered, under the name the update prompt and card (NodeVisitor) read: next. */
+    public final AndroidRelease getRelease() {
+        return this.next;
+    }
+
+    /** Whether this version is no longer supported, as the update card reads it: the offered release is required. */
+    public final boolean getUnsupported() {
+        return this.required;
+    }
+
+    /** The failed update's detail the update card shows with its error: the error's support id. */
+    public final String getErrorDetail() {
+        return this.errorId;
+    }
 }

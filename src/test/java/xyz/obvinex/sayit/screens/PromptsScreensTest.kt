@@ -19,12 +19,16 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.security.MessageDigest
 import org.robolectric.shadows.ShadowDialog
 import xyz.obvinex.sayit.installTestBrowser
 
 /**
  * The main screen's prompts from the app's start: the help-improve dialog, which asks a signed-in account for its
- * analytics consent (J40).
+ * analytics consent (J40), and the update prompt for a newer release (J38).
  */
 class PromptsScreensTest : ScreenDriver() {
     companion object {
@@ -103,5 +107,34 @@ class PromptsScreensTest : ScreenDriver() {
         observer.onStop(ProcessLifecycleOwner.get())
         withTimeout(10_000) { while (stub.events().isEmpty()) delay(50) }
         assertTrue(stub.events().toString(), stub.events().any { (it as Map<*, *>)["props"] == mapOf("feature" to "note") })
+    }
+
+    @Test
+    fun aNewerReleaseIsOfferedByThePromptAndItsUpdateNowDownloadsIt() = runBlocking {
+        signedIn()
+        val apk = ByteArray(100_000) { (it % 251).toByte() }
+        // Where the release's APK lies (the API server's stand-in serves no downloads).
+        val files = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/dl/") { ex -> ex.sendResponseHeaders(200, apk.size.toLong()); ex.responseBody.use { it.write(apk) } }
+            start()
+        }
+        try {
+            val url = "http://127.0.0.1:${files.address.port}/dl/sayit-0.7.0.apk"
+            val sha = MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
+            stub.setRelease("""{"version":"0.7.0","versionCode":40,"minSupportedCode":30,"notes":["Faster sync"],""" +
+                """"url":"$url","fallbackUrl":"$url","size":${apk.size},"sha256":"$sha"}""")
+            shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+            // The start's own check (the app coming to the foreground) found nothing newer; the next one does.
+            withTimeout(10_000) { while (core.updater.isBusy) delay(50) }
+            core.updater.checkForUpdate(true)
+
+            launch()
+            dialogShows("New version 0.7.0", "Faster sync", "Update now")
+            dialogTap("Update now")
+            withTimeout(10_000) { while (core.updater.installRequest.value == null) delay(50) }
+            assertTrue(core.updater.installRequest.value!!.readBytes().contentEquals(apk))
+        } finally {
+            files.stop(0)
+        }
     }
 }

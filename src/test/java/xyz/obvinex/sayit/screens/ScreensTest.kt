@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -17,7 +18,7 @@ import xyz.obvinex.sayit.entry.SpeakActivity
 
 /**
  * The screens from the app's start: MainActivity's content (the permission guide, then the notes home and a
- * note's page, a session link, the line: J02, J41, J17, J18, J03, J24) and SpeakActivity's (J06), as Compose draws
+ * note's page, a session link, the line, the offline label: J02, J41, J17, J18, J03, J24, J45) and SpeakActivity's (J06), as Compose draws
  * them under Robolectric.
  */
 class ScreensTest : ScreenDriver() {
@@ -70,6 +71,19 @@ class ScreensTest : ScreenDriver() {
         tap(activity, "Save")
         // The line (J24) queues it: the note heads the list at once, with the page's Undo.
         shows(activity, "Call the plumber", "Saved", "Undo", "Write something down")
+    }
+
+    @Test
+    fun theHomeSaysOfflineUntilTheNetworkComesUp() {
+        signedIn()
+        val activity = launch()
+        tap(activity, "Skip")
+        // Robolectric's network has no internet capability: the header says so (J45).
+        shows(activity, "Write something down", "Offline")
+        networkUp()
+        val end = System.nanoTime() + 10_000_000_000L
+        while ("Offline" in screen(activity) && System.nanoTime() < end) idle()
+        assertTrue(screen(activity).toString(), "Offline" !in screen(activity))
     }
 
     @Test

@@ -19,20 +19,30 @@ import xyz.obvinex.sayit.StartedAppTest
 
 /** What the screens' tests share: MainActivity from the app's start, its Compose semantics read and tapped as a user would. */
 abstract class ScreenDriver : StartedAppTest() {
-    protected fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    /**
+     * Runs the main looper a while; with an activity, also lays its Compose content out after each round, as a
+     * drawn frame would (Robolectric draws nothing, and content composed during layout would not appear).
+     */
+    protected fun idle(a: Activity? = null) = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idle()
+        a?.let { roots(it.window.decorView).forEach { root -> root.measureAndLayoutForTest() } }
+        Thread.sleep(20)
+    }
+
+    private fun roots(v: View): List<ViewRootForTest> = when (v) {
+        is ViewRootForTest -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     /** Lets the app's coroutines and the main looper run until the screen shows what is asked, or 10 s pass. */
     protected fun shows(a: Activity, vararg texts: String): List<String> {
         val end = System.nanoTime() + 10_000_000_000L
-        while (!screen(a).containsAll(texts.toList()) && System.nanoTime() < end) idle()
+        while (!screen(a).containsAll(texts.toList()) && System.nanoTime() < end) idle(a)
         return screen(a).also { assertTrue(it.toString(), it.containsAll(texts.toList())) }
     }
 
-    protected fun nodes(v: View): List<SemanticsNode> = when (v) {
-        is ViewRootForTest -> all(v.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until v.childCount).flatMap { nodes(v.getChildAt(it)) }
-        else -> emptyList()
-    }
+    protected fun nodes(v: View): List<SemanticsNode> = roots(v).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     protected fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
 
@@ -46,12 +56,12 @@ abstract class ScreenDriver : StartedAppTest() {
         val node = nodes(a.window.decorView).first { text(it) == label }
         val target = generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
         target.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
+        idle(a)
     }
 
     protected fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): Activity {
         val a = Robolectric.buildActivity(MainActivity::class.java, intent.setComponent(ComponentName(app, MainActivity::class.java))).setup().get()
-        idle()
+        idle(a)
         return a
     }
 }

@@ -134,6 +134,7 @@ class PromptsScreensTest : ScreenDriver() {
             withTimeout(10_000) { while (core.updater.installRequest.value == null) delay(50) }
             assertTrue(core.updater.installRequest.value!!.readBytes().contentEquals(apk))
         } finally {
+            stub.setRelease(null)
             files.stop(0)
         }
     }

@@ -1,6 +1,7 @@
 /*
- * A semantics block chosen by kind. Its one caller, the Telegram heading of the settings screen,
- * builds kind 25, which marks the node as a heading.
+ * A semantics block chosen by kind. Its callers, the Telegram heading of the settings screen (kind
+ * 25) and the title of a dialog's header (ButtonComponentsKt.DialogHeader, kind 19), mark the node as
+ * a heading; the header hands it on as a j7.c_2.
  */
 package q2;
 
@@ -10,7 +11,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class EmptyAction implements Function1 {
+public final class EmptyAction implements j7.c_2 {
     public final int kind;
 
     public EmptyAction(int kind) {

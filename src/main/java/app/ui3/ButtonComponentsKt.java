@@ -2304,13 +2304,22 @@ public abstract class ButtonComponentsKt {
     }
 
     /**
-     * The window that TitledDialog puts its framed body in: while visible, a dialog whose dismissal
-     * (back or a tap outside) calls onClose; nothing while not.
+     * The window that TitledDialog puts its framed body in: a full-window dialog whose dismissal (back
+     * or a tap outside) calls onClose, while visible or while its body still fades out. The body
+     * (ComposeContentLambda variant 4) takes the visibility state it animates its scrim and frame by.
      */
-    static void WindowAlertDialog(boolean visible, j7.a_2 onClose, Function2 content, Composer composer, int changed) {
+    static void WindowAlertDialog(boolean visible, j7.a_2 onClose, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
         composer.startReplaceGroup(-1904131187);
-        if (visible) {
-            AndroidDialog_androidKt.Dialog(onClose, new DialogProperties(), content, composer, 0, 0);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = new MutableTransitionState(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableTransitionState visibleState = (MutableTransitionState) remembered;
+        visibleState.setTargetState(visible);
+        if (visible || (Boolean) visibleState.getCurrentState() || !visibleState.isIdle()) {
+            Function2 body = (c, f) -> content.invoke(visibleState, c, 0);
+            AndroidDialog_androidKt.Dialog(onClose, new DialogProperties(true, true, false), body, composer, 0, 0);
         }
         composer.endReplaceGroup();
     }

@@ -1,7 +1,7 @@
 /*
- * A semantics block chosen by kind. Its callers, the Telegram heading of the settings screen (kind
- * 25) and the title of a dialog's header (ButtonComponentsKt.DialogHeader, kind 19), mark the node as
- * a heading; the header hands it on as a j7.c_2.
+ * A semantics block chosen by kind: the Telegram heading of the settings screen builds kind 25 and
+ * the dialog header (ButtonComponentsKt.DialogHeader, which takes it as a j7.c_2) kind 19; each
+ * marks the node as a heading.
  */
 package q2;
 

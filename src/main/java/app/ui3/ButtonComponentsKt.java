@@ -2304,22 +2304,29 @@ public abstract class ButtonComponentsKt {
     }
 
     /**
-     * The window that TitledDialog puts its framed body in: a full-window dialog whose dismissal (back
-     * or a tap outside) calls onClose, while visible or while its body still fades out. The body
-     * (ComposeContentLambda variant 4) takes the visibility state it animates its scrim and frame by.
+     * The window that TitledDialog puts its framed body in: while visible, a dialog whose dismissal
+     * (back or a tap outside) calls onClose; nothing while not. The body (ComposeContentLambda kind 4)
+     * takes the dialog's visibility state as its scope: a transition state that shows it once open.
      */
-    static void WindowAlertDialog(boolean visible, j7.a_2 onClose, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+    static void WindowAlertDialog(boolean visible, j7.a_2 onClose, ComposableLambda content, Composer composer, int changed) {
         composer.startReplaceGroup(-1904131187);
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Companion.getEmpty()) {
-            remembered = new MutableTransitionState(Boolean.FALSE);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableTransitionState visibleState = (MutableTransitionState) remembered;
-        visibleState.setTargetState(visible);
-        if (visible || (Boolean) visibleState.getCurrentState() || !visibleState.isIdle()) {
-            Function2 body = (c, f) -> content.invoke(visibleState, c, 0);
-            AndroidDialog_androidKt.Dialog(onClose, new DialogProperties(true, true, false), body, composer, 0, 0);
+        if (visible) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = new MutableTransitionState(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableTransitionState visibility = (MutableTransitionState) remembered;
+            visibility.setTargetState(Boolean.TRUE);
+            Function2 body = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1904131188, true,
+                    new Function2<Composer, Integer, kotlin.Unit>() {
+                        @Override
+                        public kotlin.Unit invoke(Composer c, Integer flags) {
+                            content.invoke(visibility, c, 0);
+                            return kotlin.Unit.INSTANCE;
+                        }
+                    }, composer, 0);
+            AndroidDialog_androidKt.Dialog(onClose, new DialogProperties(), body, composer, 0, 0);
         }
         composer.endReplaceGroup();
     }

@@ -20,9 +20,8 @@ import xyz.obvinex.sayit.core.sync.SyncWorker
  * The projects from the app's start: the home's Projects list opens a project's page ('/p/{projectId}', J17), whose
  * menu opens the project settings sheet (rename, pin, merge into another: J26); the edits go through the write queue
  * and reach the server when the sync work runs. The sheets and menus are windows of their own, and Robolectric draws
- * nothing, so these tests read every window and lay the screens out themselves (settle). The merge test runs last: after
- * it, a later test's taps no longer recompose (Compose's main dispatcher, a static of the JVM, seems to wait for a frame
- * that Robolectric dropped at the test's end).
+ * nothing, so these tests read every window and lay the screens out themselves (settle). The merge test runs last: a
+ * test after it in the same JVM finds the guide's Skip no longer recomposing the screen.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class ProjectScreensTest : ScreenDriver() {

@@ -11,14 +11,34 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import xyz.obvinex.sayit.MainActivity
 import xyz.obvinex.sayit.StartedAppTest
 
 /** What the screens' tests share: MainActivity from the app's start, its Compose semantics read and tapped as a user would. */
 abstract class ScreenDriver : StartedAppTest() {
+    protected val launched = mutableListOf<ActivityController<*>>()
+
+    /** Each test is a process of its own: AndroidX's view-model factory would keep the first test's app. */
+    @Before fun oneAppAProcess() =
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").run { isAccessible = true; set(null, null) }
+
+    /**
+     * The system destroys the screens, and their last frames run: Compose's UI dispatcher, which outlives the
+     * test, must not wait on a frame Robolectric drops at its reset.
+     */
+    @After fun closeScreens() {
+        launched.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+    }
+
     /**
      * Runs the main looper a while; with an activity, also lays its Compose content out after each round, as a
      * drawn frame would (Robolectric draws nothing, and content composed during layout would not appear).
@@ -60,7 +80,7 @@ abstract class ScreenDriver : StartedAppTest() {
     }
 
     protected fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): Activity {
-        val a = Robolectric.buildActivity(MainActivity::class.java, intent.setComponent(ComponentName(app, MainActivity::class.java))).setup().get()
+        val a = Robolectric.buildActivity(MainActivity::class.java, intent.setComponent(ComponentName(app, MainActivity::class.java))).also { launched += it }.setup().get()
         idle(a)
         return a
     }

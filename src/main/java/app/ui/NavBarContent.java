@@ -9,6 +9,8 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
+import app.ui3.Tone;
+
 public final class NavBarContent implements j7.f_2 {
 
     public final int variant;
@@ -31,6 +33,42 @@ public final class NavBarContent implements j7.f_2 {
         // The variant is fixed at construction: 0 selects the top bar branch, and every other
         // value selects the route branch.
         switch (variant) {
+            case 0:
+                k7.j_2.e("$this$QzTopBar", (androidx.compose.foundation.layout.RowScope) obj);
+                // Content is drawn only when composer.R returns true, and composer.U runs
+                // otherwise. The second argument is false only when bits 1 and 16 of changed equal
+                // exactly 16: changed 16 gives false, while 0 or 17 gives true.
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    String searchLabel = app.notes.reorganize.Localization.localized("搜索", "Search");
+                    app.chat.AppViewModel navigator = this.navigator;
+                    boolean searchChanged = composer.changedInstance(navigator);
+                    Object searchAction = composer.rememberedValue();
+                    // A new NavAction is built and passed to composer.j0 only when composer.h
+                    // reports navigator changed or composer.O returns u0.m_2.a. Otherwise the
+                    // value from composer.O is reused as the click action.
+                    if (searchChanged || searchAction == Composer.Companion.getEmpty()) {
+                        searchAction = new ViewModelAction(navigator, 3);
+                        composer.updateRememberedValue(searchAction);
+                    }
+                    app.ui3.ButtonComponentsKt.IconButton(app.ui3.QzIcon.Search, searchLabel, (j7.a_2) searchAction, null, null, null, null, false, null, composer, 6, 504);
+                    int count = this.count;
+                    // Both labels depend on count > 0. With count 3 the English text is "Settings,
+                    // 3 need attention". With zero or a negative count it is plain "Settings".
+                    String label = count > 0 ? u0.a_2.g("设置，", count, " 件要处理") : "设置";
+                    String settingsLabel = app.notes.reorganize.Localization.localized(label, count > 0 ? "Settings, " + count + " need attention" : "Settings");
+                    boolean settingsChanged = composer.changedInstance(navigator);
+                    Object settingsAction = composer.rememberedValue();
+                    if (settingsChanged || settingsAction == Composer.Companion.getEmpty()) {
+                        settingsAction = new ViewModelAction(navigator, 4);
+                        composer.updateRememberedValue(settingsAction);
+                    }
+                    // The Amber tone is passed only when count > 0, and null otherwise, matching
+                    // the label choice above.
+                    app.ui3.ButtonComponentsKt.IconButton(app.ui3.QzIcon.Settings, settingsLabel, (j7.a_2) settingsAction, null, count > 0 ? Tone.Amber : null, null, null, false, null, composer, 6, 488);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return u6.b0_2.a;
             default:
                 app.chat.Route route = (app.chat.Route) obj;
                 k7.j_2.e("r", route);

@@ -1737,9 +1737,9 @@ public abstract class RecordScreensKt {
             // both branches go through one composer.a0 and composer.p(false) pair.
             composer.startReplaceGroup(-1236951651);
             composer.endReplaceGroup();
-            ButtonComponentsKt.ScreenScaffold(null, null, false, null, c1.l_2.d(-1118538363, new HeaderContent(onlineState, 0), composer), null, composer, 221184, 15);
-            // The default pane's body, the Projects section (ActionCallback 0 draws it), under the bar:
-            // the bar's slots are RowScope slots (root's ScreenScaffold), and this body takes no scope.
+            ButtonComponentsKt.ScreenScaffold(null, null, false, null, c1.l_2.d(-1118538363, new HeaderContent(onlineState, 0), composer), c1.l_2.d(375374086, new NavBarContent(viewModel, changed, 0), composer), composer, 221184, 15);
+            // The default pane's body, the Projects section (ActionCallback 0 draws it), under the bar;
+            // the bar's actions are the Search and Settings buttons (NavBarContent 0, with the count).
             ProjectsSection(viewModel, composer, 0);
         } else {
             composer.skipToGroupEnd();

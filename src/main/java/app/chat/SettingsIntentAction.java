@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class SettingsIntentAction implements Function0 {
+public final class SettingsIntentAction implements functions.Callback {
     // Selects which value is passed to the sink.
     public final int $r8$classId;
     public final Function1 $sink;

@@ -48,8 +48,15 @@ import xyz.obvinex.sayit.SayItApp
  * A row content as the ComposableLambda the kit's records hold (drawn in the row, whose RowScope it
  * receives); the key is the row's own.
  */
-private fun rowLambda(key: String, content: @Composable RowScope.() -> Unit): ComposableLambda =
-    composableLambdaInstance(key.hashCode(), true, content)
+private fun rowLambda(key: String, content: @Composable RowScope.() -> Unit): ComposableLambda = slotLambda(key, content)
+
+/**
+ * A slot's content as a ComposableLambda: one the compiler already made is the record's as it is
+ * (wrapped again, its call with a scope would check the inner one for arity 3, which it does not
+ * report: ClassCastException); a plain lambda is wrapped under the key.
+ */
+private fun slotLambda(key: String, content: Any): ComposableLambda =
+    content as? ComposableLambda ?: composableLambdaInstance(key.hashCode(), true, content)
 
 /**
  * A settings row: icon is the fact drawn under the title (in the row's ColumnScope), state the
@@ -64,7 +71,7 @@ fun MessageRowConfig(
 ): MessageRowConfig = MessageRowConfig(
     key,
     title,
-    composableLambdaInstance(key.hashCode(), true, icon),
+    slotLambda(key, icon),
     state,
     onAction?.let { rowLambda("$key-action", it) },
     32,

@@ -1,7 +1,8 @@
 /*
  * The settings page of the one-pane layout (app.ui.NavBarContent's route branch), written from
- * that caller: a settings route with no category shows the category list, one with a category
- * that category's page; the two-pane layout (app.chat.RecordingPage) shows the two side by side.
+ * that caller: the category list (settingsScreen), which on a narrow layout opens the route's
+ * category inline under its row and on a wide one marks it; the two-pane layout
+ * (app.chat.RecordingPage) shows the list and the category's page (routeContainer) side by side.
  */
 @file:JvmName("PageScreens")
 
@@ -14,9 +15,5 @@ import app.chat.ItemModelAlt
 
 @Composable
 fun showPage(editor: AppViewModel, route: ItemModelAlt, modifier: Modifier?) {
-    if (route.category == null) {
-        SettingsList(editor, route, modifier)
-    } else {
-        SettingsDetail(editor, route, modifier)
-    }
+    SettingsList(editor, route, modifier)
 }

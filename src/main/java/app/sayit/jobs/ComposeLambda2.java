@@ -154,7 +154,7 @@ public final class ComposeLambda2 implements j7.f_2 {
                             // ToggleState.Need. The content is a ComposeContentLambda of kind 19
                             // capturing the term.
                             u0.x_2.a(ComposeSections.defaultTheme.provides(term.leadingIcon == ToggleState.Need),
-                                    term.modifier, composer, 56);
+                                    c1.l_2.d(-607122718, (Function2<Composer, Integer, Object>) (c, flags) -> term.modifier.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, c, flags), composer), composer, 56);
                         } else {
                             composer.startReplaceGroup(-244172677);
                         }

@@ -105,6 +105,11 @@ public final class ApiStub {
         release = json == null ? null : map(Json.parse(json));
     }
 
+    /** Adds a term to a subject's glossary (the terms the service keeps for it), which GET /api/glossary lists. */
+    public synchronized void addGlossaryTerm(String subject, String term) {
+        glossary.computeIfAbsent(subject, k -> new ArrayList<>()).add(term);
+    }
+
     /** Sets the native client ids that /api/environment lists. */
     public synchronized void setClients(String... ids) {
         clients = List.of(ids);

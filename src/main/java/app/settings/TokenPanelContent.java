@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import collections.EmptyList;
 
-import core.Pair;
+import kotlin.Pair;
 import core.Unit;
 
 import functions.Function0;
@@ -190,8 +190,8 @@ public final class TokenPanelContent implements j7.f_2 {
 							// Each pair is (id, name). The row constructor takes the name first
 							// and the id second, which reverses the order.
 							Pair pair = (Pair) it.next();
-							String first = (String) pair.first;
-							String second = (String) pair.second;
+							String first = (String) pair.getFirst();
+							String second = (String) pair.getSecond();
 							Arrangement.Horizontal style = Tokens.style;
 							TokenChip.row(null, Tokens.spacing(Dimens2.tokenGap), null, Alignments.row, 0, 0, ComposableLambdas.create(-11886012, new TokenPanelContent(second, first, this.selection, textList, this.state, this.app), composer1), composer1, 1575936, 53);
 						}

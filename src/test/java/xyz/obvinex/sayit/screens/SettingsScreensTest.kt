@@ -1,20 +1,35 @@
 package xyz.obvinex.sayit.screens
 
 import android.app.Activity
+import android.content.Intent
+import android.hardware.biometrics.BiometricManager
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.auth.TestKeyStore
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBiometricPrompt
 import xyz.obvinex.sayit.installTestBrowser
 
-/** The settings screen from the main screen's top bar (J42) and the jobs of its rows. */
+/**
+ * The settings screen from the main screen's Settings button (J42), its categories opening inline, and
+ * the jobs of its rows: read-only tokens (J32), glossary (J33), Telegram link code (J34), calendar feed
+ * (J29), Export everything (J31) and the app lock (J37). The account rows need a signed-in account: the
+ * trial the start opens is followed by a sign-in, as SignInJobTest walks it.
+ */
 class SettingsScreensTest : ScreenDriver() {
     companion object {
         private const val ISSUER = "https://id.sayit.test"
@@ -36,7 +51,6 @@ class SettingsScreensTest : ScreenDriver() {
         }
     }
 
-    /** The trial the start opens, then a sign-in to an account (as SignInJobTest walks it). */
     private fun account() = runBlocking {
         signedIn()
         installTestBrowser(app.packageManager)
@@ -47,31 +61,130 @@ class SettingsScreensTest : ScreenDriver() {
         assertTrue(core.auth.handleAuthResponse(AuthorizationResponse.Builder(request).fromUri(redirect).build().toIntent()).ok)
     }
 
-    /** The main screen, past the guide, then its Settings button. */
-    private fun settings(): Activity {
+    /** The main screen past the guide, its Settings button, then the category asked for. */
+    private fun settings(category: String? = null): Activity {
         val activity = launch()
         tap(activity, "Skip")
         shows(activity, "Write something down")
         tap(activity, screen(activity).first { it.startsWith("Settings") })
-        shows(activity, "My data")
+        shows(activity, "Remind me by", "How to capture", "Connections", "My data", "Microphone", "Account")
+        if (category != null) tap(activity, category)
         return activity
     }
 
+    private fun type(a: Activity, text: String) {
+        val field = nodes(a.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    /** Taps the switch labelled so (a row's title may carry the same text). */
+    private fun toggle(a: Activity, label: String) {
+        val node = nodes(a.window.decorView).last { text(it) == label }
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(a)
+    }
+
+    private fun gone(a: Activity, text: String) {
+        val end = System.nanoTime() + 10_000_000_000L
+        while (screen(a).contains(text) && System.nanoTime() < end) idle()
+        assertFalse(screen(a).toString(), screen(a).contains(text))
+    }
+
     @Test
-    fun explore() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
+    fun theSettingsButtonOpensTheCategoriesEachUnderItsRow() {
+        signedIn()
+        val activity = settings("My data")
+        shows(activity, "0 notes, 0 projects, available offline.", "App lock", "Send crash summaries")
+        // Another category opens in its place; the ways-to-note rows open settings screens of the system.
+        tap(activity, "How to capture")
+        shows(activity, "The line in the app", "Default assistant", "Double-press volume down")
+        gone(activity, "Send crash summaries")
+        tap(activity, "Back")
+        shows(activity, "Write something down")
+    }
+
+    @Test
+    fun readOnlyTokensAreCreatedAndRevoked() {
         account()
-        networkUp()
-        val activity = settings()
-        val prev = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> e.printStackTrace(System.out); prev?.uncaughtException(t, e) }
-        for (c in listOf("My data", "Connections", "Remind me by", "Account", "How to capture")) {
-            try {
-                tap(activity, c)
-                idle(); idle()
-                repeat(5) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) }
-                println("CAT $c: " + screen(activity))
-            } catch (e: Throwable) { println("FAIL $c: $e") }
+        val activity = settings("My data")
+        shows(activity, "Read-only tokens", "None")
+        tap(activity, "Create one")
+        type(activity, "Reader")
+        tap(activity, "Create")
+        val tokens = runBlocking { core.apiClient.fetchTokens()["tokens"] as JsonArray }
+        assertEquals(1, tokens.size)
+        shows(activity, "Reader", "Revoke")
+        assertTrue(screen(activity).any { it.startsWith("New token, shown only once: sit_") })
+        tap(activity, "Revoke")
+        gone(activity, "Reader")
+        assertEquals(0, runBlocking { (core.apiClient.fetchTokens()["tokens"] as JsonArray).size })
+    }
+
+    @Test
+    fun aGlossaryTermIsDeleted() {
+        account()
+        stub.addGlossaryTerm(core.auth.authState.value.profile!!.sub, "Obvinex")
+        val activity = settings("My data")
+        shows(activity, "Glossary", "Obvinex")
+        tap(activity, "Delete")
+        gone(activity, "Obvinex")
+        assertEquals(emptyList<String>(), runBlocking { core.apiClient.fetchGlossary() })
+    }
+
+    @Test
+    fun theTelegramRowShowsTheLinkCodeToSend() {
+        account()
+        val activity = settings("Connections")
+        shows(activity, "Telegram", "Not linked")
+        tap(activity, "Get a code")
+        val code = runBlocking { core.apiClient.fetchTelegramLinkCode() }.code
+        shows(activity, "Send /link $code to the SayIt bot", "Copy code")
+    }
+
+    @Test
+    fun theCalendarFeedIsCreatedAndStopped() {
+        account()
+        val activity = settings("Remind me by")
+        shows(activity, "Calendar feed", "None", "Create one")
+        tap(activity, "Create one")
+        shows(activity, "Copy address", "Stop")
+        assertTrue(runBlocking { core.apiClient.fetchCalendar() }.enabled)
+        tap(activity, "Stop")
+        shows(activity, "Create one")
+        assertFalse(runBlocking { core.apiClient.fetchCalendar() }.enabled)
+    }
+
+    @Test
+    fun exportEverythingAsksWhereToSaveTheZip() {
+        account()
+        val activity = settings("My data")
+        shows(activity, "Export everything", ".zip")
+        tap(activity, "Export")
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.action)
+        assertEquals("application/zip", picker.type)
+    }
+
+    @Test
+    fun theAppLockGoesOnAfterTheDevicePromptAndOff() {
+        signedIn()
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).apply {
+            setCanAuthenticate(true)
+            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG or BiometricManager.Authenticators.DEVICE_CREDENTIAL)
         }
+        val activity = settings("My data")
+        shows(activity, "App lock", "Off")
+        toggle(activity, "App lock")
+        assertFalse(app.settings.isLocked)
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        shows(activity, "App lock", "On")
+        assertTrue(app.settings.isLocked)
+        toggle(activity, "App lock")
+        shows(activity, "App lock", "Off")
+        assertFalse(app.settings.isLocked)
+        // The crash-reports switch beside it writes what CrashReportGate reads.
+        toggle(activity, "Crash reports")
+        assertFalse(app.entrySettings.prefs.getBoolean("crash-reports", true))
     }
 }

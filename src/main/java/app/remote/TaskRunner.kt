@@ -75,7 +75,7 @@ class TaskRunner(
      */
     constructor(
         scope: CoroutineScope,
-        chat: ProjectSummary,
+        chat: ProjectSummary?,
         viewModel: AppViewModel,
         inserter: AppContainer,
         text: String,
@@ -88,7 +88,7 @@ class TaskRunner(
     override fun invoke(): Any? = when (kind) {
         1 -> {
             val scope = first as CoroutineScope
-            val chat = third as ProjectSummary
+            val chat = third as ProjectSummary?
             val viewModel = fourth as AppViewModel
             val inserter = fifth as AppContainer
             val text = second as String

@@ -1,7 +1,7 @@
 /*
  * Written from its caller (app.remote.TaskRunner kind 1, the search page's "Note '<text>'" row of
  * app.ui.RecordScreensKt): kind 8 saves the searched text as a new typed note and files it into the
- * matched project, the way a saved draft is filed into its scope (DraftSaveCoroutine). A failed save
+ * matched project, if any, the way a saved draft is filed into its scope (DraftSaveCoroutine). A failed save
  * is reported to the view model.
  */
 package app.sayit.jobs
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import xyz.obvinex.sayit.SayItApp
 
 class ActionContinuation(
-    private val project: ProjectSummary,
+    private val project: ProjectSummary?,
     private val viewModel: AppViewModel,
     private val container: AppContainer,
     private val text: String,
@@ -31,6 +31,9 @@ class ActionContinuation(
             viewModel.reportError("", e)
             return
         }
-        viewModel.getApplication<SayItApp>().scopeFiler.savePendingProjectAssignment(id, project.id)
+        // A search with no notebook (or one that matches none) saves the note unfiled.
+        if (project != null) {
+            viewModel.getApplication<SayItApp>().scopeFiler.savePendingProjectAssignment(id, project.id)
+        }
     }
 }

@@ -1,0 +1,103 @@
+package xyz.obvinex.sayit.screens
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import xyz.obvinex.sayit.MainActivity
+import xyz.obvinex.sayit.core.queue.DrainWorker
+
+/** Search from the main screen's line, online and offline (J25), and the main screen's keyboard shortcuts (J46). */
+class SearchScreensTest : ScreenDriver() {
+    @Test
+    fun aSearchShowsTheServersHitsOnlineAndTheNotesAtHandOffline() {
+        signedIn()
+        networkUp()
+        runBlocking {
+            queueCapture("c1", "Buy milk on the way home")
+            queueCapture("c2", "Paid the plumber 80 euros in March")
+            worker(DrainWorker::class.java).doWork()
+            core.mediaSync.runSync()
+        }
+        val activity = launch() as MainActivity
+        tap(activity, "Skip")
+        sees(activity, "Buy milk on the way home")
+        activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(app.packageName + "://search")))
+        sees(activity, "Search")
+
+        // Online the server's search gives the hits (the search page's own texts: its Notes section and its save row).
+        search(activity, "milk")
+        sees(activity, "Notes", "Buy milk on the way home", "Note “milk”")
+        assertTrue(stub.requests().contains("GET /api/search"))
+        assertTrue(!visible(activity).contains("Paid the plumber 80 euros in March"))
+
+        // Offline the notes at hand are searched, and the page says so.
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).networkCallbacks.forEach { it.onLost(cm.activeNetwork!!) }
+        search(activity, "plumber")
+        sees(activity, "Offline: searched this device only", "Paid the plumber 80 euros in March", "Note “plumber”")
+        assertEquals(1, stub.requests().count { it == "GET /api/search" })
+    }
+
+    @Test
+    fun slashOnTheMainScreenTurnsTheLineIntoTheSearchField() {
+        signedIn()
+        val activity = launch() as MainActivity
+        tap(activity, "Skip")
+        sees(activity, "All notes", "Write something down")
+        // A keyboard user's focus on the home's "All notes" row, then "/" pressed.
+        val row = nodes(activity.window.decorView).first { text(it) == "All notes" }
+        generateSequence(row) { it.parent }.first { it.config.getOrNull(SemanticsActions.RequestFocus) != null }
+            .config[SemanticsActions.RequestFocus].action!!.invoke()
+        settle(activity)
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SLASH))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_SLASH))
+        sees(activity, "Search")
+        // The empty line, now focused, is the search field: the key was a shortcut, not typed.
+        val line = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        assertEquals(true, line.config.getOrNull(SemanticsProperties.Focused))
+        assertEquals("", line.config.getOrNull(SemanticsProperties.EditableText)?.text)
+    }
+
+    /** Types the query on the line and taps its Search. */
+    private fun search(a: Activity, query: String) {
+        val field = nodes(a.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
+        settle(a)
+        tap(a, "Search")
+    }
+
+    /** The texts drawn at a size (the previous screen's nodes may stay at zero size). */
+    private fun visible(a: Activity) = nodes(a.window.decorView).filter { it.size.width > 0 }.map { text(it) }
+
+    /**
+     * Lets the screen settle as a device's frames do: Robolectric draws nothing, so the layout pass a draw runs
+     * (which composes lazy lists and BoxWithConstraints bodies) is run here.
+     */
+    private fun settle(a: Activity) = repeat(5) { roots(a.window.decorView).forEach { it.measureAndLayoutForTest() }; idle() }
+
+    private fun sees(a: Activity, vararg texts: String): List<String> {
+        val end = System.nanoTime() + 10_000_000_000L
+        while (!visible(a).containsAll(texts.toList()) && System.nanoTime() < end) settle(a)
+        return visible(a).also { assertTrue(it.toString(), it.containsAll(texts.toList())) }
+    }
+
+    private fun roots(v: View): List<ViewRootForTest> = when (v) {
+        is ViewRootForTest -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -5,9 +5,6 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.KeyEvent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -62,7 +59,7 @@ class SearchScreensTest : ScreenDriver() {
         val row = nodes(activity.window.decorView).first { text(it) == "All notes" }
         generateSequence(row) { it.parent }.first { it.config.getOrNull(SemanticsActions.RequestFocus) != null }
             .config[SemanticsActions.RequestFocus].action!!.invoke()
-        settle(activity)
+        idle(activity)
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SLASH))
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_SLASH))
         sees(activity, "Search")
@@ -76,28 +73,17 @@ class SearchScreensTest : ScreenDriver() {
     private fun search(a: Activity, query: String) {
         val field = nodes(a.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
-        settle(a)
+        idle(a)
         tap(a, "Search")
     }
 
     /** The texts drawn at a size (the previous screen's nodes may stay at zero size). */
     private fun visible(a: Activity) = nodes(a.window.decorView).filter { it.size.width > 0 }.map { text(it) }
 
-    /**
-     * Lets the screen settle as a device's frames do: Robolectric draws nothing, so the layout pass a draw runs
-     * (which composes lazy lists and BoxWithConstraints bodies) is run here.
-     */
-    private fun settle(a: Activity) = repeat(5) { roots(a.window.decorView).forEach { it.measureAndLayoutForTest() }; idle() }
-
+    /** As ScreenDriver.shows, among the texts drawn at a size. */
     private fun sees(a: Activity, vararg texts: String): List<String> {
         val end = System.nanoTime() + 10_000_000_000L
-        while (!visible(a).containsAll(texts.toList()) && System.nanoTime() < end) settle(a)
+        while (!visible(a).containsAll(texts.toList()) && System.nanoTime() < end) idle(a)
         return visible(a).also { assertTrue(it.toString(), it.containsAll(texts.toList())) }
-    }
-
-    private fun roots(v: View): List<ViewRootForTest> = when (v) {
-        is ViewRootForTest -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-        else -> emptyList()
     }
 }

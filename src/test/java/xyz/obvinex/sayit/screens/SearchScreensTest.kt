@@ -9,6 +9,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import app.model.SearchHit
+import app.remote.ListFilter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,7 +49,16 @@ class SearchScreensTest : ScreenDriver() {
         search(activity, "plumber")
         sees(activity, "Offline: searched this device only", "Paid the plumber 80 euros in March", "Note “plumber”")
         assertEquals(1, stub.requests().count { it == "GET /api/search" })
+
+        // The page's save row keeps the query as a note (in no notebook: the search has none); the outbox sends it.
+        tap(activity, "Note “plumber”")
+        val end = System.nanoTime() + 10_000_000_000L
+        while (saved().isEmpty() && System.nanoTime() < end) idle(activity)
+        assertTrue(saved().single().projectIds.isNullOrEmpty())
     }
+
+    /** The stand-in's notes titled "plumber". */
+    private fun saved() = runBlocking { (core.api.search("plumber", ListFilter(null), 20) as List<SearchHit>).filter { it.title == "plumber" } }
 
     @Test
     fun slashOnTheMainScreenTurnsTheLineIntoTheSearchField() {

@@ -2,7 +2,8 @@
  * The app's suspend block group that GuideViewModel names tasks.SuspendBlocks, written from its caller:
  * kind 23 starts the speak guide's recording once the microphone is allowed. The app's
  * RecordingController starts it; when it started, the guide shows it running from the recorder's start
- * time and follows it (GuideWork kind 1); when it did not, the guide may ask again.
+ * time and follows it (GuideWork kind 1, held as the model's pendingJob, which the card's cancel stops);
+ * when it did not, the guide may ask again.
  */
 package tasks
 
@@ -36,7 +37,7 @@ class SuspendBlocks(
         val running = recorder.state.value
         if (status is StartedEvent && running is Recording) {
             model.mutableState.value = RecordingState(running.startedAt)
-            scope.launch { GuideWork(model, null, 1).invoke(this) }
+            model.pendingJob = scope.launch { GuideWork(model, null, 1).invoke(this) }
         } else {
             model.permissionRequested = false
             model.mutableState.value = IdleState.INSTANCE

@@ -70,11 +70,14 @@ class ShareResolver(
         }
     }
 
-    /** A part that needs no work: its text, url, file and poster go on unchanged. */
+    /**
+     * A part that needs no work: its text, url, file and poster go on unchanged, and its slices (a
+     * recording's MP3 pieces, stored by SaveContentAction) go as its files.
+     */
     private fun passThrough(part: SourcePart): PreparedPart =
         PreparedPart(
             part.kind, part.origin, part.text, part.url, part.durationMs, part.file?.name, null, part.file,
-            ArrayList<StoredFile>(), ArrayList<StoredFile>(), ArrayList<StoredFile>(), part.poster, null, null,
+            part.slices.orEmpty().mapTo(ArrayList<StoredFile>()) { it as StoredFile }, ArrayList<StoredFile>(), ArrayList<StoredFile>(), part.poster, null, null,
         )
 
     private fun stored(file: PreparedFile): StoredFile = StoredFile(file.path, file.name, file.mimeType)

@@ -66,7 +66,7 @@ public final class GuideViewModel extends AndroidViewModel {
             RecordingState busyState = new RecordingState(((Recording) recorderState).startedAt);
             flow.getClass();
             flow.setValue(busyState);
-            v7.y_2.x(r0_2.g(this), null, null, new GuideWork(this, null, 1), 3);
+            this.pendingJob = v7.y_2.x(r0_2.g(this), null, null, new GuideWork(this, null, 1), 3);
             return;
         }
         // 0 equals PackageManager.PERMISSION_GRANTED. Any other result publishes GuideMicDenied.
@@ -102,8 +102,16 @@ public final class GuideViewModel extends AndroidViewModel {
         v7.y_2.x(r0_2.g(this), null, null, new GuideWork(this, null, 2), 3);
     }
 
-    /** The card's cancel: the running recording is dropped and its files deleted. */
+    /**
+     * The card's cancel: the running recording is dropped and its files deleted, and the screen closes
+     * at once (GuideWork kind 3). The follower of the recording (pendingJob, GuideWork kind 1) stops
+     * first: it takes an end it sees for a save made elsewhere.
+     */
     public final void cancel() {
+        if (this.pendingJob != null) {
+            this.pendingJob.cancel(null);
+        }
         this.app.recordingManager().launchCleanup();
+        v7.y_2.x(r0_2.g(this), null, null, new GuideWork(this, null, 3), 3);
     }
 }

@@ -2,7 +2,8 @@
  * The speak guide's follow-up work that GuideViewModel starts as GuideWork, written from its callers:
  * kind 1 follows the app's recorder while a recording runs (its start time on the screen) and, once it
  * has ended elsewhere, shows the note being saved; kind 2, after a typed or accepted note, tells the
- * screen after 2.2 s that it is saved (a Unit on the model's events), so the screen closes.
+ * screen after 2.2 s that it is saved (a Unit on the model's events), so the screen closes; kind 3, after
+ * the card's cancel, tells it at once, with no saving shown.
  */
 package app.recording2
 
@@ -39,6 +40,7 @@ class GuideWork(
                 delay(2_200)
                 model.events.trySend(Unit)
             }
+            3 -> model.events.trySend(Unit)
             else -> throw IllegalArgumentException("GuideWork has no kind $kind")
         }
     }

@@ -374,14 +374,12 @@ public final class SettingsSectionLambda implements j7.e_2 {
                         io.sentry.config.AppScreens.mainScreen(sayItApp,
                                 (AppViewModel) l5.t_2.O(k7.u_2.a(AppViewModel.class), currentViewModelStore, null, null, extras, composer),
                                 host, composer, 0);
-                        // Not joined yet: app.common.CommonHelpersAppRoles.showHelpImproveDialog(providerNavigationState, composer, 0);
-                        // (the help-improve dialog; its body reads a consent state and sync state the live stores do not have).
+                        app.common.CommonHelpers.showHelpImproveDialog(providerNavigationState, composer, 0);
                         composer.endReplaceGroup();
                     }
                     // Runs after every branch, including the loading one, so the overlayState is
                     // composed on every screen.
-                    // Not joined yet: app.core.NodeVisitorAppRoles.updatesContent(providerNavigationState.getUpdater(), composer, 0);
-                    // (the update prompt; its body reads an update manager of another shape than the live one).
+                    app.core.NodeVisitor.updatesContent(providerNavigationState.getUpdater(), composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -9,9 +9,7 @@ import android.os.Looper
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import androidx.lifecycle.ViewModelProvider
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,13 +32,6 @@ class SpeakScreensTest : ScreenDriver() {
     private val recording get() = (app.recording.state.value as app.recording.Recording).recordingId
 
     private var opened: org.robolectric.android.controller.ActivityController<SpeakActivity>? = null
-
-    /**
-     * A device has one Application a process; this JVM makes one a test, and AndroidX's application
-     * view-model factory keeps the first it saw: each test's screen gets its own app's view model.
-     */
-    @Before fun oneAppAProcess() =
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").run { isAccessible = true; set(null, null) }
 
     /**
      * The system destroys the finished screen, and its last frames run: Compose's UI dispatcher, which

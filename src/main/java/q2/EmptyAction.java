@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class EmptyAction implements Function1 {
+public final class EmptyAction implements j7.c_2 {
     public final int kind;
 
     public EmptyAction(int kind) {

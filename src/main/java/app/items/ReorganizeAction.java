@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ReorganizeAction implements Function0 {
+public final class ReorganizeAction implements j7.a_2 {
     public final int $$delegatedProperties;
     public final AppViewModel $repository;
     public final SessionSummary $sectionId;

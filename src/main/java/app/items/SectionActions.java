@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class SectionActions implements Function0 {
+public final class SectionActions implements j7.a_2 {
     public final int $$delegatedProperties;
     public final AppViewModel $repository;
     public final SessionSummary $page;

@@ -40,7 +40,7 @@ class ActionTask(
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
     @JvmField val kind: Int,
-) : j7.a_2<Unit> {
+) : j7.Function0<Unit> {
     /** The to-do sheet's "Pick a time": the context, the to-do, the view model and its reschedule. */
     constructor(context: Context, item: UpcomingItem, viewModel: AppViewModel, onPicked: j7.f_2<*, *, *, *>) :
         this(context, item, viewModel, onPicked, PICK_TIME)

@@ -340,7 +340,7 @@ public abstract class TodoUiKt {
                 recordsRoute = null;
             }
             boolean sameProject = k7.j_2.a(recordsRoute != null ? recordsRoute.projectId : null, projectId);
-            String shortId = s7.l_2.C0(id, projectId + ":");
+            String shortId = s7.l_2.C0(id, todo.sessionId + ":");
             Boolean allDayBoxed = allDay;
             u6.l_2 period = new u6.l_2(dueAt, allDayBoxed);
             String dueLabel = app.message.EventFormatter.formatEventNow(todo);

@@ -92,7 +92,7 @@ public final class ComposableContent implements j7.f_2 {
                 String text = (String) label;
                 String title = (String) detail;
                 QzTextStyle style = (QzTextStyle) data;
-                j7.e_2 inner = (j7.e_2) o;
+                kotlin.jvm.functions.Function2 inner = (kotlin.jvm.functions.Function2) o;
                 Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 k7.j_2.e("inner", inner);
@@ -161,7 +161,7 @@ public final class ComposableContent implements j7.f_2 {
                     composer.endReplaceGroup();
                     // inner receives flags & 0xe, so the 2 or 4 bit derived from h(inner) above is
                     // passed through.
-                    inner.h(composer, flags & 0xe);
+                    inner.invoke(composer, flags & 0xe);
                     composer.endNode();
                     // With a null trailing slot nothing extra is emitted. Otherwise trailing is
                     // called with the row scope between the two p(true) calls.

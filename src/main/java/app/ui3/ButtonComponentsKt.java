@@ -2305,12 +2305,24 @@ public abstract class ButtonComponentsKt {
 
     /**
      * The window that TitledDialog puts its framed body in: while visible, a dialog whose dismissal
-     * (back or a tap outside) calls onClose; nothing while not.
+     * (back or a tap outside) calls onClose, its body (ComposeContentLambda 4) drawn with the
+     * visibility state it animates in by; nothing while not.
      */
-    static void WindowAlertDialog(boolean visible, j7.a_2 onClose, Function2 content, Composer composer, int changed) {
+    static void WindowAlertDialog(boolean visible, j7.a_2 onClose, ComposableLambda content, Composer composer, int changed) {
         composer.startReplaceGroup(-1904131187);
         if (visible) {
-            AndroidDialog_androidKt.Dialog(onClose, new DialogProperties(), content, composer, 0, 0);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = new MutableTransitionState(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableTransitionState visibleState = (MutableTransitionState) remembered;
+            visibleState.setTargetState(Boolean.TRUE);
+            Function2<Composer, Integer, kotlin.Unit> body = (c, flags) -> {
+                content.invoke(visibleState, c, flags);
+                return kotlin.Unit.INSTANCE;
+            };
+            AndroidDialog_androidKt.Dialog(onClose, new DialogProperties(), (Function2) c1.l_2.d(-1904131188, body, composer), composer, 0, 0);
         }
         composer.endReplaceGroup();
     }
@@ -2381,8 +2393,8 @@ public abstract class ButtonComponentsKt {
     /** TitledDialog under the name the note panels call it by. */
     public static final void BottomSheet(boolean visible, j7.a_2 onClose, String title, boolean compact, Function2 trailing,
             boolean enabled, ComposableLambda content, Composer composer, int changed, int defaults) {
-        // The task sheets hand a composable lambda as the trailing content; the dialog takes it as a j7.e_2.
-        j7.e_2 trailingContent = trailing == null || trailing instanceof j7.e_2 ? (j7.e_2) trailing : new j7.e_2() {
+        // The task sheets hand a composable lambda as the trailing content; the dialog's header (TodoRowContent) takes it as a j7.SuspendFunction2.
+        j7.e_2 trailingContent = trailing == null || trailing instanceof j7.SuspendFunction2 ? (j7.e_2) trailing : new j7.SuspendFunction2() {
             @Override
             public Object invoke(Object p1, Object p2) {
                 return trailing.invoke(p1, p2);

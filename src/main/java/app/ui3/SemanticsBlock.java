@@ -4,7 +4,7 @@
  */
 package app.ui3;
 
-public final class SemanticsBlock implements kotlin.jvm.functions.Function1 {
+public final class SemanticsBlock implements j7.c_2 {
   public final int mode;
   public final String label;
   public final boolean checked;

@@ -1,6 +1,7 @@
 /*
- * A semantics block chosen by kind. Its one caller, the Telegram heading of the settings screen,
- * builds kind 25, which marks the node as a heading.
+ * A semantics block chosen by kind: the Telegram heading of the settings screen builds kind 25 and
+ * the dialog header (ButtonComponentsKt.DialogHeader, which takes it as a j7.c_2) kind 19; each
+ * marks the node as a heading.
  */
 package q2;
 

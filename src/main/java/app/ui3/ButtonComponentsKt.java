@@ -2305,8 +2305,8 @@ public abstract class ButtonComponentsKt {
 
     /**
      * The window that TitledDialog puts its framed body in: while visible, a dialog whose dismissal
-     * (back or a tap outside) calls onClose, its body (ComposeContentLambda 4) drawn with the
-     * visibility state it animates in by; nothing while not.
+     * (back or a tap outside) calls onClose; nothing while not. The body (ComposeContentLambda kind 4)
+     * takes the dialog's visibility state as its scope: a transition state that shows it once open.
      */
     static void WindowAlertDialog(boolean visible, j7.a_2 onClose, ComposableLambda content, Composer composer, int changed) {
         composer.startReplaceGroup(-1904131187);
@@ -2316,13 +2316,17 @@ public abstract class ButtonComponentsKt {
                 remembered = new MutableTransitionState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableTransitionState visibleState = (MutableTransitionState) remembered;
-            visibleState.setTargetState(Boolean.TRUE);
-            Function2<Composer, Integer, kotlin.Unit> body = (c, flags) -> {
-                content.invoke(visibleState, c, flags);
-                return kotlin.Unit.INSTANCE;
-            };
-            AndroidDialog_androidKt.Dialog(onClose, new DialogProperties(), (Function2) c1.l_2.d(-1904131188, body, composer), composer, 0, 0);
+            MutableTransitionState visibility = (MutableTransitionState) remembered;
+            visibility.setTargetState(Boolean.TRUE);
+            Function2 body = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1904131188, true,
+                    new Function2<Composer, Integer, kotlin.Unit>() {
+                        @Override
+                        public kotlin.Unit invoke(Composer c, Integer flags) {
+                            content.invoke(visibility, c, 0);
+                            return kotlin.Unit.INSTANCE;
+                        }
+                    }, composer, 0);
+            AndroidDialog_androidKt.Dialog(onClose, new DialogProperties(), body, composer, 0, 0);
         }
         composer.endReplaceGroup();
     }

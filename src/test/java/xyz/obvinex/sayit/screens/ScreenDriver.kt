@@ -11,28 +11,58 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import xyz.obvinex.sayit.MainActivity
 import xyz.obvinex.sayit.StartedAppTest
 
 /** What the screens' tests share: MainActivity from the app's start, its Compose semantics read and tapped as a user would. */
 abstract class ScreenDriver : StartedAppTest() {
-    protected fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    protected val launched = mutableListOf<ActivityController<*>>()
+
+    /** Each test is a process of its own: AndroidX's view-model factory would keep the first test's app. */
+    @Before fun oneAppAProcess() =
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").run { isAccessible = true; set(null, null) }
+
+    /**
+     * The system destroys the screens, and their last frames run: Compose's UI dispatcher, which outlives the
+     * test, must not wait on a frame Robolectric drops at its reset.
+     */
+    @After fun closeScreens() {
+        launched.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+    }
+
+    /**
+     * Runs the main looper a while; with an activity, also lays its Compose content out after each round, as a
+     * drawn frame would (Robolectric draws nothing, and content composed during layout would not appear).
+     */
+    protected fun idle(a: Activity? = null) = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idle()
+        a?.let { roots(it.window.decorView).forEach { root -> root.measureAndLayoutForTest() } }
+        Thread.sleep(20)
+    }
+
+    private fun roots(v: View): List<ViewRootForTest> = when (v) {
+        is ViewRootForTest -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     /** Lets the app's coroutines and the main looper run until the screen shows what is asked, or 10 s pass. */
     protected fun shows(a: Activity, vararg texts: String): List<String> {
         val end = System.nanoTime() + 10_000_000_000L
-        while (!screen(a).containsAll(texts.toList()) && System.nanoTime() < end) idle()
+        while (!screen(a).containsAll(texts.toList()) && System.nanoTime() < end) idle(a)
         return screen(a).also { assertTrue(it.toString(), it.containsAll(texts.toList())) }
     }
 
-    protected fun nodes(v: View): List<SemanticsNode> = when (v) {
-        is ViewRootForTest -> all(v.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until v.childCount).flatMap { nodes(v.getChildAt(it)) }
-        else -> emptyList()
-    }
+    protected fun nodes(v: View): List<SemanticsNode> = roots(v).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     protected fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
 
@@ -46,12 +76,12 @@ abstract class ScreenDriver : StartedAppTest() {
         val node = nodes(a.window.decorView).first { text(it) == label }
         val target = generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
         target.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
+        idle(a)
     }
 
     protected fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): Activity {
-        val a = Robolectric.buildActivity(MainActivity::class.java, intent.setComponent(ComponentName(app, MainActivity::class.java))).setup().get()
-        idle()
+        val a = Robolectric.buildActivity(MainActivity::class.java, intent.setComponent(ComponentName(app, MainActivity::class.java))).also { launched += it }.setup().get()
+        idle(a)
         return a
     }
 }

@@ -2397,8 +2397,8 @@ public abstract class ButtonComponentsKt {
     /** TitledDialog under the name the note panels call it by. */
     public static final void BottomSheet(boolean visible, j7.a_2 onClose, String title, boolean compact, Function2 trailing,
             boolean enabled, ComposableLambda content, Composer composer, int changed, int defaults) {
-        // The task sheets hand a composable lambda as the trailing content; the dialog takes it as a j7.e_2.
-        j7.e_2 trailingContent = trailing == null || trailing instanceof j7.e_2 ? (j7.e_2) trailing : new j7.e_2() {
+        // The task sheets hand a composable lambda as the trailing content; the dialog's header (TodoRowContent) takes it as a j7.SuspendFunction2.
+        j7.e_2 trailingContent = trailing == null || trailing instanceof j7.SuspendFunction2 ? (j7.e_2) trailing : new j7.SuspendFunction2() {
             @Override
             public Object invoke(Object p1, Object p2) {
                 return trailing.invoke(p1, p2);

@@ -687,8 +687,10 @@ abstract class EntityInserter {
          * Find mode searches and in Note mode saves the typed text (AppViewModel.submitText), or,
          * while there is nothing to save, records while held (the app's recording controller started
          * as a screen start does, the recorder's meter and its stop, filed under [project]); without
-         * the microphone permission a press asks for it through [onNeedMic]. No attachments, no
-         * suggestions; its texts are the tree's own labels.
+         * the microphone permission a press asks for it through [onNeedMic]. In Note mode it also
+         * offers the file picker, whose files become the draft's attachments, saved with the note (then
+         * Save shows for attachments alone). No other sources, no suggestions; its texts are the tree's
+         * own labels.
          */
         @JvmStatic
         @Composable
@@ -713,7 +715,26 @@ abstract class EntityInserter {
                         BasicText(if (find) Localizer.localized("\u641c\u7d22", "Search") else Localizer.localized("\u8bb0\u70b9\u4ec0\u4e48", "Write something down"))
                     }
                 }
-                if (find || entry.text.isNotBlank()) {
+                if (!find) {
+                    // The line's file source (SheetContent's "Files"): the system's document picker
+                    // for any type; what comes back is imported as the draft's attachments
+                    // (UriPickHandler, then MixedActionLambda 3); a picker that can't open says so
+                    // (MixedActionLambda 1).
+                    val onPicked = androidx.compose.runtime.rememberUpdatedState(object : app.functions.Action<Any?, Any?> {
+                        override fun j(p1: Any?): Any? = app.ui.MixedActionLambda(viewModel, 3).j(p1)
+                    })
+                    val files = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.OpenMultipleDocuments()) { uris ->
+                        app.sayit.picker.UriPickHandler(onPicked, context, 1).invoke(uris)
+                    }
+                    BasicText(Localizer.localized("\u6587\u4ef6", "Files"), Modifier.padding(start = 12.dp).clickable {
+                        try {
+                            files.launch(arrayOf("*/*"))
+                        } catch (e: android.content.ActivityNotFoundException) {
+                            app.ui.MixedActionLambda(viewModel, 1).j(app.access.MediaSource.File)
+                        }
+                    })
+                }
+                if (find || viewModel.hasPendingContent()) {
                     val label = if (find) Localizer.localized("\u641c\u7d22", "Search") else Localizer.localized("\u8bb0\u4e0b", "Save")
                     BasicText(label, Modifier.padding(start = 12.dp).clickable { viewModel.submitText(project, false) })
                 } else {

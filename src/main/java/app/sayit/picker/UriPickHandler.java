@@ -13,18 +13,19 @@ import app.checks.Intrinsics;
 import app.collections.Iterables;
 import app.functions.Action;
 import app.sayit.async.SayItScreens;
-import app.share.ShareOrigin;
-import app.state.MutableValue;
+import share.parts.PartSource;
+import androidx.compose.runtime.State;
+import app.access.PickedFile;
 
 /**
  * Turns picked URIs into picked files; mode 0 marks them as coming from the library, any other mode as files.
  */
 public final class UriPickHandler implements Action {	
 	public final int mode;
-	public final MutableValue valueHolder;
+	public final State valueHolder;
 	public final Context context;
 
-	public UriPickHandler(MutableValue valueHolder, Context context, int mode) {
+	public UriPickHandler(State valueHolder, Context context, int mode) {
 		this.mode = mode;
 		this.valueHolder = valueHolder;
 		this.context = context;
@@ -49,7 +50,7 @@ public final class UriPickHandler implements Action {
 				ContentResolver contentResolver = context.getContentResolver();
 				// The URI string is stored as the uri; getType may return null when the resolver
 				// knows no type.
-				result.add(new PickedFile(uriString, SayItScreens.displayName(context, uri), contentResolver.getType(uri), mode == 0 ? ShareOrigin.Library : ShareOrigin.File));
+				result.add(new PickedFile(uriString, SayItScreens.getDisplayName(context, uri), contentResolver.getType(uri), mode == 0 ? PartSource.Library : PartSource.File));
 			}
 			action.invoke(result);
 		}

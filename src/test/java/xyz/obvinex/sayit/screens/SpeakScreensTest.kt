@@ -22,7 +22,10 @@ import org.robolectric.shadows.ShadowAudioRecord
 import xyz.obvinex.sayit.core.queue.DrainWorker
 import xyz.obvinex.sayit.entry.SpeakActivity
 
-/** The speak screen (J06) records, and its card's Done saves the note through the outbox while Cancel drops it. */
+/**
+ * The speak screen (J06) records, and its card's Done saves the note through the outbox while Cancel drops it;
+ * the line's file picker (J23) attaches a file that is saved with the note.
+ */
 class SpeakScreensTest : ScreenDriver() {
     /** The outbox's captures, as "id kind files". */
     private fun outbox(): List<String> = core.captures.database.openHelper.readableDatabase
@@ -110,5 +113,32 @@ class SpeakScreensTest : ScreenDriver() {
         assertFalse(files.exists())
         assertEquals(emptyList<String>(), outbox())
         assertTrue(stub.requests().drop(sent).none { it.contains("/api/captures/") || it.contains("/api/uploads") })
+    }
+
+    @Test
+    fun aFilePickedOnTheLineIsSavedAsTheNote() {
+        signedIn()
+        val activity = launch()
+        tap(activity, "Skip")
+        shows(activity, "Write something down", "Files")
+        tap(activity, "Files")
+        // The system's document picker, for any type; it hands back the file the user chose.
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, asked.intent.action)
+        val picked = File(app.cacheDir, "minutes.txt").apply { writeText("Minutes of the meeting") }
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        // Attached, the note can be saved without a word typed.
+        shows(activity, "Save")
+        val sent = stub.requests().size
+        tap(activity, "Save")
+        shows(activity, "Saved")
+        val end = System.nanoTime() + 10_000_000_000L
+        while (outbox().isEmpty() && stub.requests().drop(sent).none { it.endsWith("/commit") } && System.nanoTime() < end) idle()
+        networkUp()
+        runBlocking { worker(DrainWorker::class.java).doWork() }
+        // Its copy went up and the note was committed with it.
+        val went = stub.requests().drop(sent)
+        assertTrue(went.toString(), went.contains("POST /api/uploads") && went.any { it.startsWith("POST /api/captures/") && it.endsWith("/commit") })
+        assertEquals(emptyList<String>(), outbox())
     }
 }

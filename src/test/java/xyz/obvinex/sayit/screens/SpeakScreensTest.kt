@@ -9,9 +9,7 @@ import android.os.Looper
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import androidx.lifecycle.ViewModelProvider
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,24 +34,7 @@ class SpeakScreensTest : ScreenDriver() {
     /** The running recording's id (the recorder's state), which its files and its capture take. */
     private val recording get() = (app.recording.state.value as app.recording.Recording).recordingId
 
-    private var opened: org.robolectric.android.controller.ActivityController<SpeakActivity>? = null
-
-    /**
-     * A device has one Application a process; this JVM makes one a test, and AndroidX's application
-     * view-model factory keeps the first it saw: each test's screen gets its own app's view model.
-     */
-    @Before fun oneAppAProcess() =
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").run { isAccessible = true; set(null, null) }
-
-    /**
-     * The system destroys the finished screen, and its last frames run: Compose's UI dispatcher, which
-     * outlives the test, must not wait on a frame Robolectric drops at its reset.
-     */
-    @After fun close() {
-        opened?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        ShadowAudioRecord.clearSource()
-    }
+    @After fun quiet() = ShadowAudioRecord.clearSource()
 
     /**
      * Opens the speak screen with the microphone allowed, and speaks for a moment (a recording under
@@ -69,7 +50,7 @@ class SpeakScreensTest : ScreenDriver() {
         })
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(app.packageName + "://speak")).setComponent(ComponentName(app, SpeakActivity::class.java))
-        val activity = Robolectric.buildActivity(SpeakActivity::class.java, intent).also { opened = it }.setup().get()
+        val activity = Robolectric.buildActivity(SpeakActivity::class.java, intent).also { launched += it }.setup().get()
         shows(activity, "Recording", "Done", "Discard")
         Thread.sleep(1_500)
         return activity

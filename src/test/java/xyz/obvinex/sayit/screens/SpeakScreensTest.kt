@@ -20,7 +20,10 @@ import org.robolectric.shadows.ShadowAudioRecord
 import xyz.obvinex.sayit.core.queue.DrainWorker
 import xyz.obvinex.sayit.entry.SpeakActivity
 
-/** The speak screen (J06) records, and its card's Done saves the note through the outbox while Cancel drops it. */
+/**
+ * The speak screen (J06) records, and its card's Done saves the note through the outbox while Cancel drops it;
+ * the line's file picker (J23) attaches a file that is saved with the note.
+ */
 class SpeakScreensTest : ScreenDriver() {
     /** The outbox's captures, as "id kind files". */
     private fun outbox(): List<String> = core.captures.database.openHelper.readableDatabase
@@ -31,17 +34,7 @@ class SpeakScreensTest : ScreenDriver() {
     /** The running recording's id (the recorder's state), which its files and its capture take. */
     private val recording get() = (app.recording.state.value as app.recording.Recording).recordingId
 
-    private var opened: org.robolectric.android.controller.ActivityController<SpeakActivity>? = null
-
-    /**
-     * The system destroys the finished screen, and its last frames run: Compose's UI dispatcher, which
-     * outlives the test, must not wait on a frame Robolectric drops at its reset.
-     */
-    @After fun close() {
-        opened?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        ShadowAudioRecord.clearSource()
-    }
+    @After fun quiet() = ShadowAudioRecord.clearSource()
 
     /**
      * Opens the speak screen with the microphone allowed, and speaks for a moment (a recording under
@@ -57,7 +50,7 @@ class SpeakScreensTest : ScreenDriver() {
         })
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(app.packageName + "://speak")).setComponent(ComponentName(app, SpeakActivity::class.java))
-        val activity = Robolectric.buildActivity(SpeakActivity::class.java, intent).also { opened = it }.setup().get()
+        val activity = Robolectric.buildActivity(SpeakActivity::class.java, intent).also { launched += it }.setup().get()
         shows(activity, "Recording", "Done", "Discard")
         Thread.sleep(1_500)
         return activity
@@ -101,5 +94,32 @@ class SpeakScreensTest : ScreenDriver() {
         assertFalse(files.exists())
         assertEquals(emptyList<String>(), outbox())
         assertTrue(stub.requests().drop(sent).none { it.contains("/api/captures/") || it.contains("/api/uploads") })
+    }
+
+    @Test
+    fun aFilePickedOnTheLineIsSavedAsTheNote() {
+        signedIn()
+        val activity = launch()
+        tap(activity, "Skip")
+        shows(activity, "Write something down", "Files")
+        tap(activity, "Files")
+        // The system's document picker, for any type; it hands back the file the user chose.
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, asked.intent.action)
+        val picked = File(app.cacheDir, "minutes.txt").apply { writeText("Minutes of the meeting") }
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        // Attached, the note can be saved without a word typed.
+        shows(activity, "Save")
+        val sent = stub.requests().size
+        tap(activity, "Save")
+        shows(activity, "Saved")
+        val end = System.nanoTime() + 10_000_000_000L
+        while (outbox().isEmpty() && stub.requests().drop(sent).none { it.endsWith("/commit") } && System.nanoTime() < end) idle()
+        networkUp()
+        runBlocking { worker(DrainWorker::class.java).doWork() }
+        // Its copy went up and the note was committed with it.
+        val went = stub.requests().drop(sent)
+        assertTrue(went.toString(), went.contains("POST /api/uploads") && went.any { it.startsWith("POST /api/captures/") && it.endsWith("/commit") })
+        assertEquals(emptyList<String>(), outbox())
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Written from its caller (it was missing): the update prompt's install effect
  * (NodeVisitor.updatesContent), kind 4, which runs whenever the update manager's install intent
- * changes: a new intent is started from the context given, as a task of its own.
+ * changes: a new intent is started from the context given, as a task of its own, and then taken
+ * off the manager (as its twin, app.recording.BackgroundTask case 3, does), so it starts once.
  */
 package i0
 
@@ -13,7 +14,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class j0_2(
-    @Suppress("unused") private val updates: UpdateManager,
+    private val updates: UpdateManager,
     private val installIntent: State<*>,
     private val context: Context,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -21,6 +22,7 @@ class j0_2(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val intent = installIntent.value as Intent? ?: return
-        context.startActivity(Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        runCatching { context.startActivity(Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+        updates.installIntent.value = null
     }
 }

@@ -2,6 +2,10 @@
 
 package androidx.lifecycle
 
+import android.app.PendingIntent
+import android.content.Intent
+import android.content.pm.PackageInstaller
+import android.os.Build
 import androidx.compose.runtime.State
 import app.chat.AppViewModel
 import app.permission.IdleState
@@ -11,6 +15,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.launch
 import app.ui3.MessageState
 import app.ui3.SnackbarState
+import app.update.UpdateManager
+import install.AppInstaller
+import java.io.File
+import java.io.OutputStream
+import xyz.obvinex.sayit.core.update.InstallStatusReceiver
 import xyz.obvinex.sayit.entry.SpeakActivity
 
 // Several suspend lambdas share this class; stepIndex selects which body runs.
@@ -85,6 +94,62 @@ class p_2 : SuspendLambda, j7.e_2<Any?, Any?, Any?> {
                 }
                 Unit
             }
+            5 -> {
+                val installer = (this.receiver as UpdateManager).installPolicy as AppInstaller
+                val apkFile = this.argument as File
+                val context = installer.context
+                val packageInstaller = context.getPackageManager().getPackageInstaller()
+                val sessionParams = PackageInstaller.SessionParams(1).also {
+                    it.setAppPackageName(context.getPackageName())
+                    it.setSize(apkFile.length())
+                    // setRequireUserAction exists only on API 31 and above.
+                    if (Build.VERSION.SDK_INT >= 31) {
+                        it.setRequireUserAction(PackageInstaller.SessionParams.USER_ACTION_NOT_REQUIRED)
+                    }
+                }
+                val sessionId = packageInstaller.createSession(sessionParams)
+                try {
+                    packageInstaller.openSession(sessionId).use { session ->
+                        apkFile.inputStream().use { inputStream ->
+                            session.openWrite("sayit.apk", 0L, apkFile.length())
+                                .use { outputStream: OutputStream ->
+                                    inputStream.copyTo(outputStream)
+                                    // Flushes the written bytes to disk before the stream closes
+                                    // and the session is committed.
+                                    session.fsync(outputStream)
+                                }
+                        }
+
+                        // FLAG_MUTABLE on API 31+, so the installer can fill in the status extras
+                        val mutableFlag = if (Build.VERSION.SDK_INT >= 31) 33554432 else 0
+                        val updateCurrentFlag = 0x8000000
+                        val action = "xyz.obvinex.sayit.core.INSTALL_STATUS"
+
+                        val summaryIntent = Intent(action)
+                            .setPackage(context.getPackageName())
+                            .setClass(context, InstallStatusReceiver::class.java)
+
+                        val pendingIntent = PendingIntent.getBroadcast(
+                            context,
+                            sessionId,
+                            summaryIntent,
+                            updateCurrentFlag or mutableFlag
+                        )
+
+                        // The commit happens inside use, so the session is closed only after it
+                        // has been committed.
+                        session.commit(pendingIntent.intentSender)
+                    }
+                    Unit
+                } catch (e: Exception) {
+                    // The session is abandoned so a failed write does not leave it open. The
+                    // original exception is still rethrown, and any failure from abandoning is
+                    // ignored.
+                    runCatching { packageInstaller.abandonSession(sessionId) }
+                    throw e
+                }
+            }
+
             // The other steps stand in p_2AppRoles.kt and p_2LibraryRoles.kt (out of the build).
             else -> throw IllegalArgumentException("p_2 has no step $stepIndex in the build")
         }

@@ -1,13 +1,12 @@
 /*
  * The steps of androidx.lifecycle.p_2 that no file in the build or the screens' knot creates,
  * moved here verbatim (step 4, the search screen's focus write, went back to p_2.kt: the id goes
- * into AppViewModel.findSelection): 2 (a script run in the link fetcher's WebView), 3 (the upload size check
- * of the older app.upload.PostUploader), 5 (the self-update's PackageInstaller session, J38:
- * update.MutableState and its installer are declared nowhere and nothing collects
- * UpdateManager.installRequest), 8 (an editor reload), 11 (a sync request submit), 12 (an upcoming
- * filter's status), 13 (the calendar mirror, J28: calendar.EventMapper and events.* are declared
- * nowhere, and only the left-out io/sentry/config/AppUtilsAppRoles.kt creates it) and 15 (a
- * geocoder lookup). Each joins p_2.kt again once a file creates it and its classes compile; until
+ * into AppViewModel.findSelection, and step 5, the self-update's PackageInstaller session, went back
+ * there: UpdateManager collects its installRequest into it): 2 (a script run in the link fetcher's
+ * WebView), 3 (the upload size check of the older app.upload.PostUploader), 8 (an editor reload),
+ * 11 (a sync request submit), 12 (an upcoming filter's status), 13 (the calendar mirror, J28:
+ * calendar.EventMapper and events.* are declared nowhere, and only the left-out
+ * io/sentry/config/AppUtilsAppRoles.kt creates it) and 15 (a geocoder lookup). Each joins p_2.kt again once a file creates it and its classes compile; until
  * then this file stays out of the build (README).
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -190,62 +189,6 @@ class p_2AppRoles : SuspendLambda, Function2<Any?, Any?, Any?> {
                         "Attachments total ${formatter.format(totalSize)}; the limit per note is ${formatter.format(MAX_PPT_BYTES)}"
                     )
                 } else null
-            }
-
-            5 -> {
-                val installer = (this.receiver as MutableState).installer
-                val apkFile = this.argument as File
-                val context = installer.context
-                val packageInstaller = context.getPackageManager().getPackageInstaller()
-                val sessionParams = PackageInstaller.SessionParams(1).also {
-                    it.setAppPackageName(context.getPackageName())
-                    it.setSize(apkFile.length())
-                    // InstallerApi31 is called only on API 31 and above.
-                    if (Build.VERSION.SDK_INT >= 31) {
-                        InstallerApi31.configure(it)
-                    }
-                }
-                val sessionId = packageInstaller.createSession(sessionParams)
-                try {
-                    packageInstaller.openSession(sessionId).use { session ->
-                        apkFile.inputStream().use { inputStream ->
-                            session.openWrite("sayit.apk", 0L, apkFile.length())
-                                .use { outputStream: OutputStream ->
-                                    inputStream.copyTo(outputStream)
-                                    // Flushes the written bytes to disk before the stream closes
-                                    // and the session is committed.
-                                    session.fsync(outputStream)
-                                }
-                        }
-
-                        // FLAG_MUTABLE on API 31+, so the installer can fill in the status extras
-                        val mutableFlag = if (Build.VERSION.SDK_INT >= 31) 33554432 else 0
-                        val updateCurrentFlag = 0x8000000
-                        val action = "xyz.obvinex.sayit.core.INSTALL_STATUS"
-
-                        val summaryIntent = Intent(action)
-                            .setPackage(context.getPackageName())
-                            .setClass(context, InstallStatusReceiver::class.java)
-
-                        val pendingIntent = PendingIntent.getBroadcast(
-                            context,
-                            sessionId,
-                            summaryIntent,
-                            updateCurrentFlag or mutableFlag
-                        )
-
-                        // The commit happens inside use, so the session is closed only after it
-                        // has been committed.
-                        session.commit(pendingIntent.intentSender)
-                    }
-                    Unit
-                } catch (e: Exception) {
-                    // The session is abandoned so a failed write does not leave it open. The
-                    // original exception is still rethrown, and any failure from abandoning is
-                    // ignored.
-                    runCatching { packageInstaller.abandonSession(sessionId) }
-                    throw e
-                }
             }
 
             8 -> {

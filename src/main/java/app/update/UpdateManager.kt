@@ -24,7 +24,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import okhttp3.Call
@@ -72,7 +74,7 @@ class UpdateManager(
     private val _state = MutableStateFlow(
         UpdateState(status = UpdateStatus.IDLE, currentVersion = appInfo.version, currentCode = appInfo.versionCode),
     )
-    val state: StateFlow<UpdateState> = _state.asStateFlow()
+    val state: MutableStateFlow<UpdateState> = _state
 
     /** The verified APK that is ready to be installed. */
     private val _installRequest = MutableStateFlow<File?>(null)
@@ -83,10 +85,10 @@ class UpdateManager(
     val installRequest: StateFlow<File?> = _installRequest.asStateFlow()
 
     /**
-     * The install screen the update prompt starts (NodeVisitor.updatesContent). This manager hands the
-     * verified APK on through installRequest and sets no intent here.
+     * The installer's confirmation screen (its answer STATUS_PENDING_USER_ACTION, which
+     * ActionHandler kind 2 sets here), which the update prompt starts (NodeVisitor.updatesContent).
      */
-    val installIntent: StateFlow<android.content.Intent?> = MutableStateFlow<android.content.Intent?>(null).asStateFlow()
+    val installIntent = MutableStateFlow<android.content.Intent?>(null)
 
     /** Later on the update prompt: the offered release stays, its prompt is dismissed. */
     fun dismiss() {
@@ -101,6 +103,28 @@ class UpdateManager(
     private var rolloutOverride: RolloutOverride? = null
 
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    /**
+     * In the manager's scope for as long as the app runs: the installer's answers
+     * (InstallStatusReceiver, through UpdateRetryCoroutine mode 0), and each verified APK on
+     * installRequest written into a PackageInstaller session and committed (androidx.lifecycle.p_2
+     * step 5, on the IO dispatcher); a session that fails is reported as performUpdate's failures are.
+     */
+    init {
+        scope.launch(block = UpdateRetryCoroutine(this, 0))
+        scope.launch {
+            installRequest.filterNotNull().collect { apk ->
+                try {
+                    withContext(ioDispatcher, androidx.lifecycle.p_2(this@UpdateManager, apk, null, 5) as suspend CoroutineScope.() -> Any?)
+                } catch (ce: CancellationException) {
+                    throw ce
+                } catch (t: Throwable) {
+                    val id = ErrorReporter.reportError("update.install", t)
+                    _state.update { it.copy(status = UpdateStatus.ERROR, error = ErrorMessages.errorMessage(t), errorId = id) }
+                }
+            }
+        }
+    }
 
     /**
      * The install permission check it was given (AppContainer hands it an install.AppInstaller,
@@ -371,7 +395,7 @@ private fun UpdateState(status: UpdateStatus, currentVersion: String, currentCod
 
 private val UpdateState.lastCheckedAtMs: Long get() = checkedAt
 
-private fun UpdateState.copy(
+internal fun UpdateState.copy(
     status: UpdateStatus = this.status,
     available: LatestRelease? = next,
     required: Boolean = this.required,

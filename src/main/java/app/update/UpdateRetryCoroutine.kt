@@ -1,5 +1,6 @@
 package app.update
 
+import app.sync.ActionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -14,8 +15,8 @@ class UpdateRetryCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Mode 0 listens for install events; any other mode calls runUpdate directly.
         when (mode) {
-            // Mode 0 (install events through app.sync.ActionHandler), which no file creates, stands
-            // in UpdateRetryCoroutineAppRoles.kt, out of the build.
+            // collects for as long as the coroutine runs; it never returns normally
+            0 -> InstallMessages.installEventBus.collect(ActionHandler(2, updater))
             else -> updater.runUpdate()
         }
     }

@@ -1,0 +1,104 @@
+package xyz.obvinex.sayit.screens
+
+import android.app.PendingIntent
+import android.content.Intent
+import android.content.pm.PackageInstaller
+import android.os.Handler
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.security.MessageDigest
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import xyz.obvinex.sayit.core.update.InstallStatusReceiver
+
+/**
+ * J38's install step from the update prompt: Update now's verified APK goes into a PackageInstaller session that is
+ * committed with the app's install-status receiver, and the installer's answers come back to the screen.
+ */
+class InstallScreensTest : ScreenDriver() {
+    /** What the open dialog shows (Compose draws a dialog in a window of its own), once it shows [texts] or 10 s pass. */
+    private fun dialogShows(vararg texts: String): List<String> {
+        fun read() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { v -> nodes(v).map { text(it) } }.orEmpty()
+        val end = System.nanoTime() + 10_000_000_000L
+        while (!read().containsAll(texts.toList()) && System.nanoTime() < end) idle()
+        return read().also { assertTrue(it.toString(), it.containsAll(texts.toList())) }
+    }
+
+    private fun dialogTap(label: String) {
+        val node = nodes(ShadowDialog.getLatestDialog().window!!.decorView).first { text(it) == label }
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** The first non-null value [read] gives while the app runs, within 10 s. */
+    private fun <T : Any> await(read: () -> T?): T {
+        val end = System.nanoTime() + 10_000_000_000L
+        var value = read()
+        while (value == null && System.nanoTime() < end) { idle(); value = read() }
+        return value ?: throw AssertionError("nothing came within 10 s")
+    }
+
+    @Test
+    fun updateNowCommitsTheApkToAnInstallSessionAndTheInstallersAnswersReachTheScreen() = runBlocking<Unit> {
+        signedIn()
+        val apk = ByteArray(100_000) { (it % 251).toByte() }
+        val files = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/dl/") { ex -> ex.sendResponseHeaders(200, apk.size.toLong()); ex.responseBody.use { it.write(apk) } }
+            start()
+        }
+        try {
+            val url = "http://127.0.0.1:${files.address.port}/dl/sayit-0.7.0.apk"
+            val sha = MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
+            stub.setRelease("""{"version":"0.7.0","versionCode":40,"minSupportedCode":30,"notes":["Faster sync"],""" +
+                """"url":"$url","fallbackUrl":"$url","size":${apk.size},"sha256":"$sha"}""")
+            shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+            withTimeout(10_000) { while (core.updater.isBusy) delay(50) }
+            core.updater.checkForUpdate(true)
+            // The system's view of install sessions: which ones were committed (finished).
+            val installer = app.packageManager.packageInstaller
+            val committed = mutableListOf<Int>()
+            installer.registerSessionCallback(object : PackageInstaller.SessionCallback() {
+                override fun onCreated(id: Int) {}
+                override fun onBadgingChanged(id: Int) {}
+                override fun onActiveChanged(id: Int, active: Boolean) {}
+                override fun onProgressChanged(id: Int, progress: Float) {}
+                override fun onFinished(id: Int, success: Boolean) { committed += id }
+            }, Handler(Looper.getMainLooper()))
+
+            val activity = launch()
+            dialogShows("New version 0.7.0", "Update now")
+            dialogTap("Update now")
+            val id = await { committed.firstOrNull() }
+            assertEquals(app.packageName, installer.getSessionInfo(id)!!.appPackageName)
+            // The installer answers through the status PendingIntent the app gave the session's commit.
+            val status = PendingIntent.getBroadcast(app, id, Intent("xyz.obvinex.sayit.core.INSTALL_STATUS")
+                .setPackage(app.packageName).setClass(app, InstallStatusReceiver::class.java), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE)
+            assertNotNull(status)
+
+            // It asks for the user's confirmation: the app opens the installer's confirmation screen.
+            val confirm = Intent("android.content.pm.action.CONFIRM_INSTALL").putExtra("sessionId", id)
+            status.send(app, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION)
+                .putExtra(Intent.EXTRA_INTENT, confirm))
+            assertEquals(id, await { shadowOf(activity).nextStartedActivity }.getIntExtra("sessionId", -1))
+
+            // It refuses the APK (signed differently): the prompt says why.
+            status.send(app, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_CONFLICT))
+            dialogShows("The update is signed differently from the installed app and can't be installed. " +
+                "Download it from the website and install it again.")
+        } finally {
+            stub.setRelease(null)
+            files.stop(0)
+        }
+    }
+}

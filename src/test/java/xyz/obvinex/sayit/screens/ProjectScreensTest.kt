@@ -11,19 +11,15 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.FixMethodOrder
 import org.junit.Test
-import org.junit.runners.MethodSorters
 import xyz.obvinex.sayit.core.sync.SyncWorker
 
 /**
  * The projects from the app's start: the home's Projects list opens a project's page ('/p/{projectId}', J17), whose
  * menu opens the project settings sheet (rename, pin, merge into another: J26); the edits go through the write queue
  * and reach the server when the sync work runs. The sheets and menus are windows of their own, and Robolectric draws
- * nothing, so these tests read every window and lay the screens out themselves (settle). The merge test runs last: a
- * test after it in the same JVM finds the guide's Skip no longer recomposing the screen.
+ * nothing, so these tests read every window and lay the screens out themselves (settle).
  */
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class ProjectScreensTest : ScreenDriver() {
     private fun note(text: String): String = runBlocking {
         (core.api.commitCapture("c-" + text.hashCode(), """{"parts":[{"kind":"text","text":"$text"}]}""", null) as Created).summary.id
@@ -130,5 +126,7 @@ class ProjectScreensTest : ScreenDriver() {
         val left = runBlocking { core.api.fetchProjects() }
         assertEquals(listOf("Kitchen" to 2), left.map { it.label to it.sessions })
         assertTrue(stub.requests().contains("POST /api/projects/${renamed.id}/merge"))
+        // A snackbar left showing at a test's end keeps the next test's screen from recomposing: dismiss it.
+        press("Dismiss")
     }
 }

@@ -89,6 +89,10 @@ class ProjectScreensTest : ScreenDriver() {
         // The project's page: its top bar with the project's menu, and only the notes filed in it.
         val page = see("Back to all notes", "Garden: more", "Plan the garden beds")
         assertFalse(page.toString(), "Buy seeds for spring" in page)
+
+        // Its back button returns to the home ('/'), with every note again.
+        press("Back to all notes")
+        see("All notes", "Plan the garden beds", "Buy seeds for spring")
     }
 
     @Test

@@ -156,14 +156,22 @@ class SettingsScreensTest : ScreenDriver() {
     }
 
     @Test
-    fun exportEverythingAsksWhereToSaveTheZip() {
+    fun exportEverythingPacksTheNotesIntoThePickedZip() {
         account()
+        runBlocking { core.api.commitCapture("export1", """{"capturedAt":1700000000000,"parts":[{"kind":"text","text":"Pack me"}]}""", null) }
         val activity = settings("My data")
         shows(activity, "Export everything", ".zip")
         tap(activity, "Export")
         val picker = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.action)
         assertEquals("application/zip", picker.type)
+        // The user picks a file: the account's note is packed into it.
+        val document = Uri.parse("content://documents/sayit.zip")
+        val zip = java.io.ByteArrayOutputStream()
+        shadowOf(app.contentResolver).registerOutputStream(document, zip)
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(document))
+        shows(activity, "1 notes saved")
+        assertTrue(java.util.zip.ZipInputStream(zip.toByteArray().inputStream()).nextEntry != null)
     }
 
     @Test

@@ -72,7 +72,7 @@ public final class ReorganizeDialogContent implements j7.e_2 {
                         rememberedValue2 = new BindingAction(this.scope, mutableValue, this.app, this.pending, 2);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ComponentsKt.ActionButton(pick2, (Callback) rememberedValue2, null, ButtonStyle.Danger, false, false, false, false, null, null, null, composer, 3072, 0, 2036);
+                    ComponentsKt.ActionButton(pick2, (kotlin.jvm.functions.Function0) rememberedValue2, null, ButtonStyle.Danger, false, false, false, false, null, null, null, composer, 3072, 0, 2036);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -94,7 +94,7 @@ public final class ReorganizeDialogContent implements j7.e_2 {
                         rememberedValue4 = new BindingAction(this.scope, mutableValue, this.app, this.pending, 1);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    ComponentsKt.ActionButton(pick4, (Callback) rememberedValue4, null, ButtonStyle.Danger, false, false, false, false, null, null, null, composer, 3072, 0, 2036);
+                    ComponentsKt.ActionButton(pick4, (kotlin.jvm.functions.Function0) rememberedValue4, null, ButtonStyle.Danger, false, false, false, false, null, null, null, composer, 3072, 0, 2036);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -7,6 +7,7 @@ import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import app.auth.AuthStatus
 import app.auth.TestKeyStore
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
@@ -102,6 +103,24 @@ class SettingsScreensTest : ScreenDriver() {
         gone(activity, "Send crash summaries")
         tap(activity, "Back")
         shows(activity, "Write something down")
+    }
+
+    @Test
+    fun theTrialsDataIsDeletedAfterItsDialogAndANewTrialStarts() {
+        val trial = signedIn()
+        val activity = settings("Account")
+        tap(activity, "Delete trial data")
+        // The dialog stands in a window of its own.
+        idle(activity)
+        val dialog = nodes(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(dialog.map { text(it) }.toString(), dialog.map { text(it) }.containsAll(listOf("Delete trial data?", "Keep", "Delete all")))
+        generateSequence(dialog.first { text(it) == "Delete all" }) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val end = System.nanoTime() + 10_000_000_000L
+        while (core.auth.authState.value.username == trial && System.nanoTime() < end) idle(activity)
+        assertEquals(AuthStatus.SIGNED_IN, core.auth.authState.value.status)
+        assertTrue(core.auth.authState.value.username != trial)
+        assertTrue(stub.requests().contains("POST /api/guest/delete"))
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import app.auth.AuthStatus
 import app.auth.TestKeyStore
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
@@ -105,6 +106,24 @@ class SettingsScreensTest : ScreenDriver() {
     }
 
     @Test
+    fun theTrialsDataIsDeletedAfterItsDialogAndANewTrialStarts() {
+        val trial = signedIn()
+        val activity = settings("Account")
+        tap(activity, "Delete trial data")
+        // The dialog stands in a window of its own.
+        idle(activity)
+        val dialog = nodes(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(dialog.map { text(it) }.toString(), dialog.map { text(it) }.containsAll(listOf("Delete trial data?", "Keep", "Delete all")))
+        generateSequence(dialog.first { text(it) == "Delete all" }) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val end = System.nanoTime() + 10_000_000_000L
+        while (core.auth.authState.value.username == trial && System.nanoTime() < end) idle(activity)
+        assertEquals(AuthStatus.SIGNED_IN, core.auth.authState.value.status)
+        assertTrue(core.auth.authState.value.username != trial)
+        assertTrue(stub.requests().contains("POST /api/guest/delete"))
+    }
+
+    @Test
     fun readOnlyTokensAreCreatedAndRevoked() {
         account()
         val activity = settings("My data")
@@ -156,14 +175,22 @@ class SettingsScreensTest : ScreenDriver() {
     }
 
     @Test
-    fun exportEverythingAsksWhereToSaveTheZip() {
+    fun exportEverythingPacksTheNotesIntoThePickedZip() {
         account()
+        runBlocking { core.api.commitCapture("export1", """{"capturedAt":1700000000000,"parts":[{"kind":"text","text":"Pack me"}]}""", null) }
         val activity = settings("My data")
         shows(activity, "Export everything", ".zip")
         tap(activity, "Export")
         val picker = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.action)
         assertEquals("application/zip", picker.type)
+        // The user picks a file: the account's note is packed into it.
+        val document = Uri.parse("content://documents/sayit.zip")
+        val zip = java.io.ByteArrayOutputStream()
+        shadowOf(app.contentResolver).registerOutputStream(document, zip)
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(document))
+        shows(activity, "1 notes saved")
+        assertTrue(java.util.zip.ZipInputStream(zip.toByteArray().inputStream()).nextEntry != null)
     }
 
     @Test

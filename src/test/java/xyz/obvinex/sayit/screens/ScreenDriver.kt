@@ -26,9 +26,17 @@ import xyz.obvinex.sayit.StartedAppTest
 abstract class ScreenDriver : StartedAppTest() {
     protected val launched = mutableListOf<ActivityController<*>>()
 
-    /** Each test is a process of its own: AndroidX's view-model factory would keep the first test's app. */
-    @Before fun oneAppAProcess() =
+    private val crashes = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+
+    /**
+     * Each test is a process of its own: AndroidX's view-model factory would keep the first test's app. What
+     * reaches the app's crash handler (a screen that throws while it draws stops there) fails the test.
+     */
+    @Before fun oneAppAProcess() {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").run { isAccessible = true; set(null, null) }
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> crashes += e; handler?.uncaughtException(t, e) }
+    }
 
     /**
      * The system destroys the screens, and their last frames run: Compose's UI dispatcher, which outlives the
@@ -37,6 +45,7 @@ abstract class ScreenDriver : StartedAppTest() {
     @After fun closeScreens() {
         launched.forEach { it.pause().stop().destroy() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) }
     }
 
     /**

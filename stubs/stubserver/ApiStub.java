@@ -1100,7 +1100,7 @@ public final class ApiStub {
     /**
      * Builds the session's transcript, doc and items from the text it holds (typed text, extracted
      * link text, on-device text); audio is not transcribed by the stand-in. Lines "- [ ] ..." and
-     * "- [x] ..." become to-do items.
+     * "- [x] ..." become to-do items, lines ending in "?" questions.
      */
     private void rebuild(Rec s, String kind) {
         Map<String, Object> doc = s.doc;
@@ -1123,6 +1123,7 @@ public final class ApiStub {
             all.append(text);
             for (String line : text.split("\n")) {
                 Matcher m = Pattern.compile("^\\s*- \\[( |x|X)\\] (.+)$").matcher(line);
+                if (!m.matches() && line.strip().endsWith("?")) items.add(obj("key", "i" + items.size(), "section", index, "type", "question", "text", line.strip()));
                 if (!m.matches()) continue;
                 String key = "i" + items.size();
                 items.add(obj("key", key, "section", index, "type", "todo", "text", m.group(2).trim()));

@@ -14,12 +14,16 @@ import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableState;
 
 import app.chat.AppViewModel;
+import app.chat.FindRoute;
 import app.chat.PlatformRoute;
+import app.chat.ResultKind;
+import app.model.RecordItem;
 import app.net.PlatformAccount;
 import app.access.LoginController;
 import xyz.obvinex.sayit.SayItApp;
 
 import j7.Function0;
+import k7.Intrinsics;
 
 import u6.Unit;
 
@@ -60,6 +64,17 @@ public final class ActionRunner implements j7.a_2 {
         String kind = ((PlatformAccount) second).id.code;
         // Navigates to the platform screen for the account's kind.
         vm.pushEntry(new PlatformRoute(kind));
+        return Unit.INSTANCE;
+      case 28:
+        AppViewModel askVm = (AppViewModel) first;
+        String q = ((RecordItem) second).text;
+        askVm.getClass();
+        Intrinsics.e("q", q);
+        // Records the ask feature, stores the query as a Find entry, then opens a find route for
+        // it, in that order.
+        askVm.trackFeature("ask");
+        askVm.updateEntry(q, ResultKind.Find);
+        askVm.pushEntry(new FindRoute(q, null, true));
         return Unit.INSTANCE;
     }
     return Unit.INSTANCE;

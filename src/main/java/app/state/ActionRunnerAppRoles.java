@@ -2,8 +2,8 @@
  * The ids of app.state.ActionRunner that no file creates (1 to 5, 7, 8, 11, 13, 14, 19 to 27 and
  * the default launch branch; 18, a text input reset of app/ui/ScreenLambda, whose creating
  * branch is created by nothing (12, the reminder notice's "No thanks" of app/ui/SettingsContent,
- * went back to ActionRunner.java); 28, the ask row of app.items.RelationViewsKt, whose item list no live
- * file renders; and 16, the terms page over an AppConfig, whose one creator passes
+ * went back to ActionRunner.java, as did 28, the ask row of a question in app.items.RelationViewsKt);
+ * and 16, the terms page over an AppConfig, whose one creator passes
  * an AppContainer as compose.SwitchTask 10 takes it: composition lookups, text transforms, request bodies, packed
  * positions, settings and guide writes, list callbacks), moved here verbatim. Each joins
  * ActionRunner.java again once a file creates it and its classes compile; until then this file
@@ -309,17 +309,6 @@ public final class ActionRunnerAppRoles implements Function0 {
         return Unit.INSTANCE;
       case 27:
         ((SnackbarState) first).show(((MessageState) second).message);
-        return Unit.INSTANCE;
-      case 28:
-        AppViewModel askVm = (AppViewModel) first;
-        String q = ((ItemEntry) second).query;
-        askVm.getClass();
-        Intrinsics.e("q", q);
-        // Records the ask feature, stores the query as a Find entry, then opens a find route for
-        // it, in that order.
-        askVm.trackFeature("ask");
-        askVm.updateEntry(q, ResultKind.Find);
-        askVm.pushEntry(new FindRoute(q, null, true));
         return Unit.INSTANCE;
       default:
         k_2 launcher = (k_2) first;

@@ -74,6 +74,7 @@ class SearchScreensTest : ScreenDriver() {
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SLASH))
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_SLASH))
         sees(activity, "Search")
+        assertTrue(!visible(activity).contains("Write something down"))
         // The empty line, now focused, is the search field: the key was a shortcut, not typed.
         val line = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
         assertEquals(true, line.config.getOrNull(SemanticsProperties.Focused))

@@ -38,9 +38,11 @@ class SearchScreensTest : ScreenDriver() {
         sees(activity, "Search")
 
         // Online the server's search gives the hits (the search page's own texts: its Notes section and its save row).
+        fun searched() = stub.requests().count { it == "GET /api/search" }
+        val before = searched()
         search(activity, "milk")
         sees(activity, "Notes", "Buy milk on the way home", "Note “milk”")
-        assertTrue(stub.requests().contains("GET /api/search"))
+        assertEquals(before + 1, searched())
         assertTrue(!visible(activity).contains("Paid the plumber 80 euros in March"))
 
         // Offline the notes at hand are searched, and the page says so.
@@ -48,7 +50,7 @@ class SearchScreensTest : ScreenDriver() {
         shadowOf(cm).networkCallbacks.forEach { it.onLost(cm.activeNetwork!!) }
         search(activity, "plumber")
         sees(activity, "Offline: searched this device only", "Paid the plumber 80 euros in March", "Note “plumber”")
-        assertEquals(1, stub.requests().count { it == "GET /api/search" })
+        assertEquals(before + 1, searched())
 
         // The page's save row keeps the query as a note (in no notebook: the search has none); the outbox sends it.
         tap(activity, "Note “plumber”")
@@ -73,11 +75,14 @@ class SearchScreensTest : ScreenDriver() {
         idle(activity)
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SLASH))
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_SLASH))
-        sees(activity, "Search")
-        assertTrue(!visible(activity).contains("Write something down"))
         // The empty line, now focused, is the search field: the key was a shortcut, not typed.
-        val line = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fun line() = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val end = System.nanoTime() + 10_000_000_000L
+        while (line().config.getOrNull(SemanticsProperties.Focused) != true && System.nanoTime() < end) idle(activity)
+        val line = line()
         assertEquals(true, line.config.getOrNull(SemanticsProperties.Focused))
+        assertTrue(visible(activity).toString(), !visible(activity).contains("Write something down"))
+        sees(activity, "Search")
         assertEquals("", line.config.getOrNull(SemanticsProperties.EditableText)?.text)
     }
 

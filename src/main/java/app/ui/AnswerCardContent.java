@@ -95,7 +95,7 @@ public final class AnswerCardContent implements j7.f_2 {
         // Any kind other than 0 falls into the default branch, which is the kind 1 layout.
         switch (this.kind) {
             case 0:
-                return invoke((ColumnScope) receiver, (Composer) composerArg, (Integer) changedArg);
+                return invoke((ColumnScope) receiver, (Composer) composerArg, ((Integer) changedArg).intValue());
             default:
                 ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;

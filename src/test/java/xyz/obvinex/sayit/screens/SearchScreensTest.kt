@@ -79,11 +79,37 @@ class SearchScreensTest : ScreenDriver() {
         fun line() = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
         val end = System.nanoTime() + 10_000_000_000L
         while (line().config.getOrNull(SemanticsProperties.Focused) != true && System.nanoTime() < end) idle(activity)
+        while ("Write something down" in visible(activity) && System.nanoTime() < end) idle(activity)
         val line = line()
         assertEquals(true, line.config.getOrNull(SemanticsProperties.Focused))
         assertTrue(visible(activity).toString(), !visible(activity).contains("Write something down"))
         sees(activity, "Search")
         assertEquals("", line.config.getOrNull(SemanticsProperties.EditableText)?.text)
+    }
+
+    @Test
+    fun aQuestionOnANotesPageIsAskedAndAnsweredFromTheNotes() {
+        signedIn()
+        networkUp()
+        runBlocking {
+            queueCapture("c3", "Plans for the weekend\nDid I pay the plumber in March?")
+            queueCapture("c4", "Paid the plumber 80 euros in March")
+            worker(DrainWorker::class.java).doWork()
+            core.mediaSync.runSync()
+        }
+        val activity = launch()
+        tap(activity, "Skip")
+        sees(activity, "Plans for the weekend")
+        tap(activity, "Plans for the weekend")
+        // The page's question row asks it (ActionRunner 28): the search page opens and shows the answer card.
+        sees(activity, "Did I pay the plumber in March?")
+        tap(activity, "Did I pay the plumber in March?")
+        // The stand-in answers from the notes it holds, citing both: one paragraph of the card holds both passages.
+        val end = System.nanoTime() + 10_000_000_000L
+        fun answer() = visible(activity).any { it.contains("Did I pay the plumber in March?") && it.contains("Paid the plumber 80 euros in March") }
+        while (!answer() && System.nanoTime() < end) idle(activity)
+        assertTrue(screen(activity).toString() + stub.requests(), answer())
+        assertTrue(stub.requests().contains("POST /api/ask"))
     }
 
     /** Types the query on the line and taps its Search. */

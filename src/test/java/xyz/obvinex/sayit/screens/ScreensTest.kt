@@ -43,7 +43,7 @@ class ScreensTest : ScreenDriver() {
     }
 
     @Test
-    fun aSessionLinkOpensThatNotesPageAndASearchLinkTheSearchField() {
+    fun aSessionLinkOpensThatNotesPage() {
         signedIn()
         val activity = launch() as MainActivity
         tap(activity, "Skip")
@@ -53,10 +53,6 @@ class ScreensTest : ScreenDriver() {
         val id = runBlocking { (core.api.commitCapture("linked", """{"parts":[]}""", null) as app.capture.Created).summary.id }
         activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(app.packageName + "://session/" + id)))
         shows(activity, "Back home")
-
-        // A search link turns the line into the search field (J25's start).
-        activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(app.packageName + "://search")))
-        shows(activity, "Search")
     }
 
     @Test

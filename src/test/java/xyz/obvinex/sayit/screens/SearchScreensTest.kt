@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import xyz.obvinex.sayit.MainActivity
 import xyz.obvinex.sayit.core.queue.DrainWorker
 
-/** Search from the main screen's line, online and offline (J25), and the main screen's keyboard shortcuts (J46). */
+/** Search from a search link (J03) and the main screen's line, online and offline, ask (J25), and the main screen's keyboard shortcuts (J46). */
 class SearchScreensTest : ScreenDriver() {
     @Test
     fun aSearchShowsTheServersHitsOnlineAndTheNotesAtHandOffline() {

@@ -43,7 +43,7 @@ class ScreensTest : ScreenDriver() {
     }
 
     @Test
-    fun aSessionLinkOpensThatNotesPage() {
+    fun aSessionLinkOpensThatNotesPageAndASpeakLinkTheSpeakScreen() {
         signedIn()
         val activity = launch() as MainActivity
         tap(activity, "Skip")
@@ -53,6 +53,10 @@ class ScreensTest : ScreenDriver() {
         val id = runBlocking { (core.api.commitCapture("linked", """{"parts":[]}""", null) as app.capture.Created).summary.id }
         activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(app.packageName + "://session/" + id)))
         shows(activity, "Back home")
+
+        // A speak link opens the speak screen.
+        activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(app.packageName + "://speak")))
+        assertEquals(SpeakActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     @Test

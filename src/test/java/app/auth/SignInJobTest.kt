@@ -13,7 +13,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import xyz.obvinex.sayit.StartedAppTest
+import xyz.obvinex.sayit.clearTestSignIn
 import xyz.obvinex.sayit.installTestBrowser
+import xyz.obvinex.sayit.useTestSignIn
 
 /**
  * J36 from the app's start: the trial that the start opens is followed by a sign-in (AppAuth with
@@ -24,23 +26,11 @@ import xyz.obvinex.sayit.installTestBrowser
  */
 class SignInJobTest : StartedAppTest() {
     companion object {
-        private const val ISSUER = "https://id.sayit.test"
-
         @JvmStatic @BeforeClass
-        fun signInSettings() {
-            java.security.Security.addProvider(TestKeyStore())
-            System.setProperty("sayit.issuer", ISSUER)
-            System.setProperty("sayit.clientId", "sayit-android")
-            server!!.setIssuer(ISSUER)
-            server!!.setClients("sayit-android")
-        }
+        fun signInSettings() = useTestSignIn(server!!)
 
         @JvmStatic @AfterClass
-        fun clearSignInSettings() {
-            java.security.Security.removeProvider("AndroidKeyStore")
-            System.clearProperty("sayit.issuer")
-            System.clearProperty("sayit.clientId")
-        }
+        fun clearSignInSettings() = clearTestSignIn()
     }
 
     @Test

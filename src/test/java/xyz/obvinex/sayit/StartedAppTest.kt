@@ -133,3 +133,21 @@ fun installTestBrowser(packageManager: android.content.pm.PackageManager) {
         installPackage(android.content.pm.PackageInfo().apply { packageName = "test.browser"; signatures = arrayOf(android.content.pm.Signature("00")) })
     }
 }
+
+/**
+ * The sign-in's settings for a test class that signs an account in: the stand-in as the OIDC issuer with the
+ * native client listed, and TestKeyStore for the account's DPoP key (Robolectric has no Android keystore).
+ */
+fun useTestSignIn(server: stubserver.ApiStub) {
+    java.security.Security.addProvider(app.auth.TestKeyStore())
+    System.setProperty("sayit.issuer", "https://id.sayit.test")
+    System.setProperty("sayit.clientId", "sayit-android")
+    server.setIssuer("https://id.sayit.test")
+    server.setClients("sayit-android")
+}
+
+fun clearTestSignIn() {
+    java.security.Security.removeProvider("AndroidKeyStore")
+    System.clearProperty("sayit.issuer")
+    System.clearProperty("sayit.clientId")
+}

@@ -1,18 +1,15 @@
 package xyz.obvinex.sayit.screens
 
-import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.auth.TestKeyStore
 import app.session2.AppLifecycleObserver
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.security.MessageDigest
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import net.openid.appauth.AuthorizationRequest
-import net.openid.appauth.AuthorizationResponse
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,11 +17,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import java.security.MessageDigest
 import org.robolectric.shadows.ShadowDialog
-import xyz.obvinex.sayit.installTestBrowser
+import xyz.obvinex.sayit.clearTestSignIn
+import xyz.obvinex.sayit.useTestSignIn
 
 /**
  * The main screen's prompts from the app's start: the help-improve dialog, which asks a signed-in account for its
@@ -32,35 +27,11 @@ import xyz.obvinex.sayit.installTestBrowser
  */
 class PromptsScreensTest : ScreenDriver() {
     companion object {
-        private const val ISSUER = "https://id.sayit.test"
-
         @JvmStatic @BeforeClass
-        fun signInSettings() {
-            java.security.Security.addProvider(TestKeyStore())
-            System.setProperty("sayit.issuer", ISSUER)
-            System.setProperty("sayit.clientId", "sayit-android")
-            server!!.setIssuer(ISSUER)
-            server!!.setClients("sayit-android")
-        }
+        fun signInSettings() = useTestSignIn(server!!)
 
         @JvmStatic @AfterClass
-        fun clearSignInSettings() {
-            java.security.Security.removeProvider("AndroidKeyStore")
-            System.clearProperty("sayit.issuer")
-            System.clearProperty("sayit.clientId")
-        }
-    }
-
-    /** The start's trial followed by an account's sign-in (the stand-in's sign-in page answering as the browser). */
-    private fun accountSignedIn() = runBlocking {
-        signedIn()
-        installTestBrowser(app.packageManager)
-        val request = AuthorizationRequest.jsonDeserialize(core.auth.buildAuthIntent().intent!!.getStringExtra("authRequest")!!)
-        val page = stub.baseUrl() + "/oauth2/auth?" + request.toUri().encodedQuery
-        val redirect = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page).build()).execute()
-            .use { Uri.parse(it.header("Location")) }
-        assertTrue(core.auth.handleAuthResponse(AuthorizationResponse.Builder(request).fromUri(redirect).build().toIntent()).ok)
-        assertFalse(core.auth.authState.value.profile!!.guest)
+        fun clearSignInSettings() = clearTestSignIn()
     }
 
     /** What the open dialog shows (Compose draws a dialog in a window of its own), once it shows [texts] or 10 s pass. */

@@ -3,6 +3,7 @@ package xyz.obvinex.sayit.screens
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +14,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.AuthorizationResponse
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -21,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import xyz.obvinex.sayit.MainActivity
 import xyz.obvinex.sayit.StartedAppTest
+import xyz.obvinex.sayit.installTestBrowser
 
 /** What the screens' tests share: MainActivity from the app's start, its Compose semantics read and tapped as a user would. */
 abstract class ScreenDriver : StartedAppTest() {
@@ -92,5 +100,17 @@ abstract class ScreenDriver : StartedAppTest() {
         val a = Robolectric.buildActivity(MainActivity::class.java, intent.setComponent(ComponentName(app, MainActivity::class.java))).also { launched += it }.setup().get()
         idle(a)
         return a
+    }
+
+    /** The start's trial followed by an account's sign-in (the stand-in's sign-in page answering as the browser); the class uses useTestSignIn. */
+    protected fun accountSignedIn() = runBlocking {
+        signedIn()
+        installTestBrowser(app.packageManager)
+        val request = AuthorizationRequest.jsonDeserialize(core.auth.buildAuthIntent().intent!!.getStringExtra("authRequest")!!)
+        val page = stub.baseUrl() + "/oauth2/auth?" + request.toUri().encodedQuery
+        val redirect = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page).build()).execute()
+            .use { Uri.parse(it.header("Location")) }
+        assertTrue(core.auth.handleAuthResponse(AuthorizationResponse.Builder(request).fromUri(redirect).build().toIntent()).ok)
+        assertFalse(core.auth.authState.value.profile!!.guest)
     }
 }

@@ -8,13 +8,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.auth.AuthStatus
-import app.auth.TestKeyStore
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
-import net.openid.appauth.AuthorizationRequest
-import net.openid.appauth.AuthorizationResponse
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +18,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
-import xyz.obvinex.sayit.installTestBrowser
+import xyz.obvinex.sayit.clearTestSignIn
+import xyz.obvinex.sayit.useTestSignIn
 
 /**
  * The settings screen from the main screen's Settings button (J42), its categories opening inline, and
@@ -33,33 +29,11 @@ import xyz.obvinex.sayit.installTestBrowser
  */
 class SettingsScreensTest : ScreenDriver() {
     companion object {
-        private const val ISSUER = "https://id.sayit.test"
-
         @JvmStatic @BeforeClass
-        fun signInSettings() {
-            java.security.Security.addProvider(TestKeyStore())
-            System.setProperty("sayit.issuer", ISSUER)
-            System.setProperty("sayit.clientId", "sayit-android")
-            server!!.setIssuer(ISSUER)
-            server!!.setClients("sayit-android")
-        }
+        fun signInSettings() = useTestSignIn(server!!)
 
         @JvmStatic @AfterClass
-        fun clearSignInSettings() {
-            java.security.Security.removeProvider("AndroidKeyStore")
-            System.clearProperty("sayit.issuer")
-            System.clearProperty("sayit.clientId")
-        }
-    }
-
-    private fun account() = runBlocking {
-        signedIn()
-        installTestBrowser(app.packageManager)
-        val request = AuthorizationRequest.jsonDeserialize(core.auth.buildAuthIntent().intent!!.getStringExtra("authRequest")!!)
-        val page = stub.baseUrl() + "/oauth2/auth?" + request.toUri().encodedQuery
-        val redirect = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page).build()).execute()
-            .use { Uri.parse(it.header("Location")) }
-        assertTrue(core.auth.handleAuthResponse(AuthorizationResponse.Builder(request).fromUri(redirect).build().toIntent()).ok)
+        fun clearSignInSettings() = clearTestSignIn()
     }
 
     /** The main screen past the guide, its Settings button, then the category asked for. */
@@ -125,7 +99,7 @@ class SettingsScreensTest : ScreenDriver() {
 
     @Test
     fun readOnlyTokensAreCreatedAndRevoked() {
-        account()
+        accountSignedIn()
         val activity = settings("My data")
         shows(activity, "Read-only tokens", "None")
         tap(activity, "Create one")
@@ -142,7 +116,7 @@ class SettingsScreensTest : ScreenDriver() {
 
     @Test
     fun aGlossaryTermIsDeleted() {
-        account()
+        accountSignedIn()
         stub.addGlossaryTerm(core.auth.authState.value.profile!!.sub, "Obvinex")
         val activity = settings("My data")
         shows(activity, "Glossary", "Obvinex")
@@ -153,7 +127,7 @@ class SettingsScreensTest : ScreenDriver() {
 
     @Test
     fun theTelegramRowShowsTheLinkCodeToSend() {
-        account()
+        accountSignedIn()
         val activity = settings("Connections")
         shows(activity, "Telegram", "Not linked")
         tap(activity, "Get a code")
@@ -163,7 +137,7 @@ class SettingsScreensTest : ScreenDriver() {
 
     @Test
     fun theCalendarFeedIsCreatedAndStopped() {
-        account()
+        accountSignedIn()
         val activity = settings("Remind me by")
         shows(activity, "Calendar feed", "None", "Create one")
         tap(activity, "Create one")
@@ -176,7 +150,7 @@ class SettingsScreensTest : ScreenDriver() {
 
     @Test
     fun exportEverythingPacksTheNotesIntoThePickedZip() {
-        account()
+        accountSignedIn()
         runBlocking { core.api.commitCapture("export1", """{"capturedAt":1700000000000,"parts":[{"kind":"text","text":"Pack me"}]}""", null) }
         val activity = settings("My data")
         shows(activity, "Export everything", ".zip")

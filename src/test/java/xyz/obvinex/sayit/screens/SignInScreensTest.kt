@@ -1,13 +1,14 @@
 package xyz.obvinex.sayit.screens
 
-import app.auth.TestKeyStore
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import xyz.obvinex.sayit.clearTestSignIn
 import xyz.obvinex.sayit.installTestBrowser
+import xyz.obvinex.sayit.useTestSignIn
 
 /**
  * J36 on the screen: signed out, the main screen shows the sign-in page; its button opens the sign-in
@@ -16,24 +17,14 @@ import xyz.obvinex.sayit.installTestBrowser
  */
 class SignInScreensTest : ScreenDriver() {
     companion object {
-        private const val ISSUER = "https://id.sayit.test"
-
         @JvmStatic @BeforeClass
         fun signInSettings() {
-            java.security.Security.addProvider(TestKeyStore())
-            System.setProperty("sayit.issuer", ISSUER)
-            System.setProperty("sayit.clientId", "sayit-android")
-            server!!.setIssuer(ISSUER)
-            server!!.setClients("sayit-android")
+            useTestSignIn(server!!)
             server!!.setConfig("""{"version":3,"flags":{"guestTrial":true}}""")
         }
 
         @JvmStatic @AfterClass
-        fun clearSignInSettings() {
-            java.security.Security.removeProvider("AndroidKeyStore")
-            System.clearProperty("sayit.issuer")
-            System.clearProperty("sayit.clientId")
-        }
+        fun clearSignInSettings() = clearTestSignIn()
     }
 
     @Test

@@ -7,12 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import java.security.MessageDigest
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -53,18 +48,7 @@ class InstallScreensTest : ScreenDriver() {
     fun updateNowCommitsTheApkToAnInstallSessionAndTheInstallersAnswersReachTheScreen() = runBlocking<Unit> {
         signedIn()
         val apk = ByteArray(100_000) { (it % 251).toByte() }
-        val files = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/dl/") { ex -> ex.sendResponseHeaders(200, apk.size.toLong()); ex.responseBody.use { it.write(apk) } }
-            start()
-        }
-        try {
-            val url = "http://127.0.0.1:${files.address.port}/dl/sayit-0.7.0.apk"
-            val sha = MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
-            stub.setRelease("""{"version":"0.7.0","versionCode":40,"minSupportedCode":30,"notes":["Faster sync"],""" +
-                """"url":"$url","fallbackUrl":"$url","size":${apk.size},"sha256":"$sha"}""")
-            shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
-            withTimeout(10_000) { while (core.updater.isBusy) delay(50) }
-            core.updater.checkForUpdate(true)
+        offeringNewerRelease(apk) {
             // The system's view of install sessions: which ones were committed (finished).
             val installer = app.packageManager.packageInstaller
             val committed = mutableListOf<Int>()
@@ -96,9 +80,6 @@ class InstallScreensTest : ScreenDriver() {
             status.send(app, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_CONFLICT))
             dialogShows("The update is signed differently from the installed app and can't be installed. " +
                 "Download it from the website and install it again.")
-        } finally {
-            stub.setRelease(null)
-            files.stop(0)
         }
     }
 }

@@ -4,9 +4,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.session2.AppLifecycleObserver
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import java.security.MessageDigest
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -16,7 +13,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import xyz.obvinex.sayit.clearTestSignIn
 import xyz.obvinex.sayit.useTestSignIn
@@ -84,29 +80,12 @@ class PromptsScreensTest : ScreenDriver() {
     fun aNewerReleaseIsOfferedByThePromptAndItsUpdateNowDownloadsIt() = runBlocking {
         signedIn()
         val apk = ByteArray(100_000) { (it % 251).toByte() }
-        // Where the release's APK lies (the API server's stand-in serves no downloads).
-        val files = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/dl/") { ex -> ex.sendResponseHeaders(200, apk.size.toLong()); ex.responseBody.use { it.write(apk) } }
-            start()
-        }
-        try {
-            val url = "http://127.0.0.1:${files.address.port}/dl/sayit-0.7.0.apk"
-            val sha = MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
-            stub.setRelease("""{"version":"0.7.0","versionCode":40,"minSupportedCode":30,"notes":["Faster sync"],""" +
-                """"url":"$url","fallbackUrl":"$url","size":${apk.size},"sha256":"$sha"}""")
-            shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
-            // The start's own check (the app coming to the foreground) found nothing newer; the next one does.
-            withTimeout(10_000) { while (core.updater.isBusy) delay(50) }
-            core.updater.checkForUpdate(true)
-
+        offeringNewerRelease(apk) {
             launch()
             dialogShows("New version 0.7.0", "Faster sync", "Update now")
             dialogTap("Update now")
             withTimeout(10_000) { while (core.updater.installRequest.value == null) delay(50) }
             assertTrue(core.updater.installRequest.value!!.readBytes().contentEquals(apk))
-        } finally {
-            stub.setRelease(null)
-            files.stop(0)
         }
     }
 }

@@ -13,8 +13,13 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.security.MessageDigest
 import java.time.Duration
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
 import okhttp3.OkHttpClient
@@ -112,5 +117,29 @@ abstract class ScreenDriver : StartedAppTest() {
             .use { Uri.parse(it.header("Location")) }
         assertTrue(core.auth.handleAuthResponse(AuthorizationResponse.Builder(request).fromUri(redirect).build().toIntent()).ok)
         assertFalse(core.auth.authState.value.profile!!.guest)
+    }
+
+    /**
+     * A newer release (0.7.0) offered on the stand-in, its APK served from a local server (the stand-in serves no
+     * downloads), and the app made to check again (the start's own check found nothing newer) for [block].
+     */
+    protected suspend fun offeringNewerRelease(apk: ByteArray, block: suspend () -> Unit) {
+        val files = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/dl/") { ex -> ex.sendResponseHeaders(200, apk.size.toLong()); ex.responseBody.use { it.write(apk) } }
+            start()
+        }
+        try {
+            val url = "http://127.0.0.1:${files.address.port}/dl/sayit-0.7.0.apk"
+            val sha = MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
+            stub.setRelease("""{"version":"0.7.0","versionCode":40,"minSupportedCode":30,"notes":["Faster sync"],""" +
+                """"url":"$url","fallbackUrl":"$url","size":${apk.size},"sha256":"$sha"}""")
+            shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+            withTimeout(10_000) { while (core.updater.isBusy) delay(50) }
+            core.updater.checkForUpdate(true)
+            block()
+        } finally {
+            stub.setRelease(null)
+            files.stop(0)
+        }
     }
 }

@@ -5,15 +5,11 @@ import android.content.Intent
 import android.content.pm.PackageInstaller
 import android.os.Handler
 import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import xyz.obvinex.sayit.core.update.InstallStatusReceiver
 
 /**
@@ -21,21 +17,6 @@ import xyz.obvinex.sayit.core.update.InstallStatusReceiver
  * committed with the app's install-status receiver, and the installer's answers come back to the screen.
  */
 class InstallScreensTest : ScreenDriver() {
-    /** What the open dialog shows (Compose draws a dialog in a window of its own), once it shows [texts] or 10 s pass. */
-    private fun dialogShows(vararg texts: String): List<String> {
-        fun read() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { v -> nodes(v).map { text(it) } }.orEmpty()
-        val end = System.nanoTime() + 10_000_000_000L
-        while (!read().containsAll(texts.toList()) && System.nanoTime() < end) idle()
-        return read().also { assertTrue(it.toString(), it.containsAll(texts.toList())) }
-    }
-
-    private fun dialogTap(label: String) {
-        val node = nodes(ShadowDialog.getLatestDialog().window!!.decorView).first { text(it) == label }
-        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
     /** The first non-null value [read] gives while the app runs, within 10 s. */
     private fun <T : Any> await(read: () -> T?): T {
         val end = System.nanoTime() + 10_000_000_000L

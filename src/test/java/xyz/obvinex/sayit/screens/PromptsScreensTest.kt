@@ -30,22 +30,6 @@ class PromptsScreensTest : ScreenDriver() {
         fun clearSignInSettings() = clearTestSignIn()
     }
 
-    /** What the open dialog shows (Compose draws a dialog in a window of its own), once it shows [texts] or 10 s pass. */
-    private fun dialogShows(vararg texts: String): List<String> {
-        fun read() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { v -> nodes(v).map { text(it) } }.orEmpty()
-        val end = System.nanoTime() + 10_000_000_000L
-        while (!read().containsAll(texts.toList()) && System.nanoTime() < end) idle()
-        return read().also { assertTrue(it.toString(), it.containsAll(texts.toList())) }
-    }
-
-    /** Taps the clickable node of the open dialog that holds [label]. */
-    private fun dialogTap(label: String) {
-        val node = nodes(ShadowDialog.getLatestDialog().window!!.decorView).first { text(it) == label }
-        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
     @Test
     fun anAccountWhoseConsentIsOffIsAskedAndItsAnswerIsStoredAndHonoured() = runBlocking {
         accountSignedIn()

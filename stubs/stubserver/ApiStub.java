@@ -68,6 +68,9 @@ public final class ApiStub {
     private Map<String, Object> release;
     private List<String> clients = List.of("sayit-android");
     private String issuer;
+    /** The platform QR logins the passport endpoints handed out: key -> "pending", "confirmed" or "done". */
+    private final Map<String, String> qrLogins = new LinkedHashMap<>();
+    private final Map<String, String> qrSessions = new HashMap<>();
 
     private ApiStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -121,6 +124,19 @@ public final class ApiStub {
      */
     public synchronized void setIssuer(String url) {
         issuer = url;
+    }
+
+    /**
+     * Confirms a platform QR login handed out by GET /x/passport-login/web/qrcode/generate, as the
+     * platform's app does once its user scans the code; the next poll of the key then answers code
+     * 0 and sets the session cookie, whose value this returns.
+     */
+    public synchronized String confirmQr(String key) {
+        if (!"pending".equals(qrLogins.get(key))) throw new IllegalStateException("No pending QR login " + key);
+        qrLogins.put(key, "confirmed");
+        String session = secret();
+        qrSessions.put(key, session);
+        return session;
     }
 
     /** The crash envelopes received, in order. */
@@ -327,6 +343,22 @@ public final class ApiStub {
             return ok(obj("token", token, "sub", sub, "expiresAt", now() + 30L * 86_400_000L));
         }
         if (r.is("GET", "/calendar/*")) return calendarFeed(r.p.get(0).replace(".ics", ""));
+        if (r.is("GET", "/x/passport-login/web/qrcode/generate")) {
+            // The platform's QR login (Bilibili's passport): a fresh key, pending until confirmQr.
+            String key = secret();
+            qrLogins.put(key, "pending");
+            return ok(obj("code", 0L, "data", obj("url", base + "/h5/qr?qrcode_key=" + key, "qrcode_key", key)));
+        }
+        if (r.is("GET", "/x/passport-login/web/qrcode/poll")) {
+            // 86101 waiting, 0 confirmed (once, with the session cookie), 86038 unknown or used up.
+            String key = String.valueOf(r.query.get("qrcode_key"));
+            String state = qrLogins.get(key);
+            if ("pending".equals(state)) return ok(obj("code", 0L, "data", obj("code", 86101L)));
+            if (!"confirmed".equals(state)) return ok(obj("code", 0L, "data", obj("code", 86038L)));
+            qrLogins.put(key, "done");
+            return ok(obj("code", 0L, "data", obj("code", 0L, "url", base + "/crossDomain")))
+                    .h("Set-Cookie", "SESSDATA=" + qrSessions.get(key) + "; Path=/; Domain=.bilibili.com; HttpOnly");
+        }
         if (r.method.equals("POST") && r.path.matches(".*/api/\\d+/envelope/?")) {
             envelopes.add(r.body);
             String head = r.text().split("\n", 2)[0];

@@ -7,11 +7,11 @@
  */
 package platform;
 
-import access.BaseViewModel;
+import app.base.BaseViewModel;
 
 import android.app.Application;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.q0_2;
 
 import callbacks.ViewModelLambda;
@@ -20,7 +20,7 @@ import http.HttpRequest;
 
 import java.util.Iterator;
 
-import app.net.FetchService;
+import app.media.LoginSessions;
 import app.net.FrameExtractor;
 import app.net.PlatformAccount;
 
@@ -42,20 +42,20 @@ public final class PlatformViewModel extends BaseViewModel {
     public final StateFlow checkingFlow;
     public final MutableStateFlow uiState;
 
-    public PlatformViewModel(Application application, n0_2 handle) {
+    public PlatformViewModel(Application application, SavedStateHandle handle) {
         super(application);
         k7.j_2.e("app", application);
         k7.j_2.e("handle", handle);
         // The id is required; a missing entry throws IllegalStateException before anything else is
         // built.
-        Object idValue = handle.a("id");
+        Object idValue = handle.get("id");
         if (idValue == null) {
             throw new IllegalStateException("Required value was null.");
         }
         String str = (String) idValue;
         // The first account whose id value equals the handle id wins; with no match, platform
         // stays null, and later code checks for that.
-        Iterator it = FetchService.platforms().iterator();
+        Iterator it = LoginSessions.siteConfigs().iterator();
         Object found;
         while (true) {
             if (!it.hasNext()) {
@@ -63,19 +63,19 @@ public final class PlatformViewModel extends BaseViewModel {
                 break;
             }
             Object next = it.next();
-            if (((PlatformAccount) next).id.value.equals(str)) {
+            if (((PlatformAccount) next).id.code.equals(str)) {
                 found = next;
                 break;
             }
         }
         this.platform = (PlatformAccount) found;
         this.checking = k0_2.b(Boolean.FALSE);
-        // checking starts false and checkingFlow is built from it; startCheck does not touch it
-        // and uses LocalState.checking instead.
+        // checking starts false and checkingFlow is built from it; startCheck uses
+        // LocalState.checking for its run, and the check it starts sets this once signed in.
         this.checkingFlow = k0_2.e(this.checking);
         // Only the bilibili account with QR support opens in QR mode and starts the scanner right away.
         boolean qrMode = false;
-        if (this.platform != null && this.platform.qrcode && this.platform.id.value.equals("bilibili")) {
+        if (this.platform != null && this.platform.qrcode && this.platform.id.code.equals("bilibili")) {
             qrMode = true;
         }
         this.bilibili = qrMode;

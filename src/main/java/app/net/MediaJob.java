@@ -68,8 +68,13 @@ public final class MediaJob extends a7.j_2 implements j7.e_2<Object, Object, Obj
         Object first = this.this$1;
         Object captured = this.L$0;
         switch (msg) {
-            // Only body 4 is created in the build (NotePanelsKt); the other bodies stand in
-            // MediaJobAppRoles.java, out of the build.
+            case 0: {
+                MediaJob mediaJob = new MediaJob((FrameExtractor) first, (String) second, continuation, 0);
+                mediaJob.L$0 = scope;
+                return mediaJob;
+            }
+            // Bodies 0 (the QR login poll, http.HttpRequest) and 4 (NotePanelsKt) are created
+            // in the build; the other bodies stand in MediaJobAppRoles.java, out of the build.
             default:
             case 4:
                 return new MediaJob((data.SessionState) captured, (AudioPlayer) first, (MutableState) second, continuation, 4);
@@ -82,6 +87,10 @@ public final class MediaJob extends a7.j_2 implements j7.e_2<Object, Object, Obj
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch (msg) {
+            case 0:
+                // Bodies 0 to 3 return whatever q returns: a QrState, a job, a File, or a poster
+                // or null.
+                return ((MediaJob) n(coroutineScope, continuation)).q(u6.b0_2.a);
             // Bodies 4 and 5 discard q's result and always return unit.
             default:
             case 4: {
@@ -101,6 +110,38 @@ public final class MediaJob extends a7.j_2 implements j7.e_2<Object, Object, Obj
             Object first = this.this$1;
             Object second = this.this$2;
             switch (msg) {
+                case 0: {
+                    u6.a_2.e(result);
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
+                    FrameExtractor extractor = (FrameExtractor) first;
+                    // Fetches the poll endpoint through the plain GET (the no-argument
+                    // FrameExtractor's backend), with the key URL-encoded as UTF-8, and parses the
+                    // reply with its Json (hopFunction). The sayit.passport setting points the
+                    // passport host elsewhere (the tests' stand-in).
+                    kotlinx.serialization.json.JsonElement response = ((kotlinx.serialization.json.Json) extractor.getHopFunction()).parseToJsonElement((String) ((kotlin.jvm.functions.Function1) extractor.getBackend()).invoke(System.getProperty("sayit.passport", "https://passport.bilibili.com") + "/x/passport-login/web/qrcode/poll?qrcode_key=" + URLEncoder.encode((String) second, "UTF-8") + "&source=main_web"));
+                    // Each step checks the element's type. A non-object root, a missing data
+                    // object or a non-primitive code all leave code null, which ends as Waiting.
+                    kotlinx.serialization.json.JsonObject root = response instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) response : null;
+                    kotlinx.serialization.json.JsonElement dataElement = root != null ? (kotlinx.serialization.json.JsonElement) root.get("data") : null;
+                    kotlinx.serialization.json.JsonObject data = dataElement instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) dataElement : null;
+                    kotlinx.serialization.json.JsonElement codeElement = data != null ? (kotlinx.serialization.json.JsonElement) data.get("code") : null;
+                    kotlinx.serialization.json.JsonPrimitive codePrimitive = codeElement instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) codeElement : null;
+                    Integer code = codePrimitive != null ? j8.n_2.e(codePrimitive) : null;
+                    // Poll codes: 0 logged in, 86038 expired, 86090 scanned, anything else still waiting.
+                    if (code != null && code.intValue() == 0) {
+                        // The cookie store is flushed before Done is reported. A throwable from
+                        // flush is passed to u6.a_2.b and dropped, so Done is still returned.
+                        try {
+                            CookieManager.getInstance().flush();
+                        } catch (Throwable error) {
+                            u6.a_2.b(error);
+                        }
+                        return QrState.Done;
+                    }
+                    // For example, 86090 yields Scanned, while 12345 or a null code yields
+                    // Waiting.
+                    return (code != null && code.intValue() == 86038) ? QrState.Expired : (code != null && code.intValue() == 86090) ? QrState.Scanned : QrState.Waiting;
+                }
                 default:
                 case 4: {
                     AudioPlayer audioPlayer = (AudioPlayer) first;

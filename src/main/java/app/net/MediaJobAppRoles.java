@@ -7,11 +7,11 @@
  * runs straight through in one call.
  */
 /*
- * The bodies of app.net.MediaJob that no file of the build creates (0 polling a QR login, 1
+ * The bodies of app.net.MediaJob that no file of the build creates (1
  * starting two i0.i0_2 children (only the left-out app/media2/SyncStartLambda.kt creates it), 2
  * saving a response body (only the left-out coroutine/DelegatingNode.java), 3 a video poster with
  * its constructor, and the default branch, a focus request gated on a launch counter), moved here
- * verbatim; MediaJob keeps body 4 (NotePanelsKt). This file stays out of the build (README).
+ * verbatim; MediaJob keeps bodies 0 (the QR login poll) and 4 (NotePanelsKt). This file stays out of the build (README).
  */
 package app.net;
 
@@ -89,11 +89,6 @@ public final class MediaJobAppRoles extends a7.j_2 implements j7.e_2<Object, Obj
         Object first = this.this$1;
         Object captured = this.L$0;
         switch (msg) {
-            case 0: {
-                MediaJob mediaJob = new MediaJob((FrameExtractor) first, (String) second, continuation, 0);
-                mediaJob.L$0 = scope;
-                return mediaJob;
-            }
             case 1: {
                 MediaJob mediaJob2 = new MediaJob((z1.x_2) first, (h1_2) second, continuation, 1);
                 mediaJob2.L$0 = scope;
@@ -120,10 +115,6 @@ public final class MediaJobAppRoles extends a7.j_2 implements j7.e_2<Object, Obj
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch (msg) {
-            case 0:
-                // Bodies 0 to 3 return whatever q returns: a QrState, a job, a File, or a poster
-                // or null.
-                return ((MediaJob) n(coroutineScope, continuation)).q(u6.b0_2.a);
             case 1:
                 return ((MediaJob) n(coroutineScope, continuation)).q(u6.b0_2.a);
             case 2:
@@ -147,36 +138,6 @@ public final class MediaJobAppRoles extends a7.j_2 implements j7.e_2<Object, Obj
             Object first = this.this$1;
             Object second = this.this$2;
             switch (msg) {
-                case 0: {
-                    u6.a_2.e(result);
-                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
-                    FrameExtractor extractor = (FrameExtractor) first;
-                    // Fetches the poll endpoint through httpGet, with the key URL-encoded as
-                    // UTF-8, and parses the reply with json.
-                    kotlinx.serialization.json.JsonElement response = ((kotlinx.serialization.json.Json) extractor.json).parseToJsonElement((String) ((j7.c_2) extractor.httpGet).j("https://passport.bilibili.com/x/passport-login/web/qrcode/poll?qrcode_key=" + URLEncoder.encode((String) second, "UTF-8") + "&source=main_web"));
-                    // Each step checks the element's type. A non-object root, a missing data
-                    // object or a non-primitive code all leave code null, which ends as Waiting.
-                    kotlinx.serialization.json.JsonObject root = response instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) response : null;
-                    kotlinx.serialization.json.JsonElement dataElement = root != null ? (kotlinx.serialization.json.JsonElement) root.get("data") : null;
-                    kotlinx.serialization.json.JsonObject data = dataElement instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) dataElement : null;
-                    kotlinx.serialization.json.JsonElement codeElement = data != null ? (kotlinx.serialization.json.JsonElement) data.get("code") : null;
-                    kotlinx.serialization.json.JsonPrimitive codePrimitive = codeElement instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) codeElement : null;
-                    Integer code = codePrimitive != null ? j8.n_2.e(codePrimitive) : null;
-                    // Poll codes: 0 logged in, 86038 expired, 86090 scanned, anything else still waiting.
-                    if (code != null && code.intValue() == 0) {
-                        // The cookie store is flushed before Done is reported. A throwable from
-                        // flush is passed to u6.a_2.b and dropped, so Done is still returned.
-                        try {
-                            CookieManager.getInstance().flush();
-                        } catch (Throwable error) {
-                            u6.a_2.b(error);
-                        }
-                        return QrState.Done;
-                    }
-                    // For example, 86090 yields Scanned, while 12345 or a null code yields
-                    // Waiting.
-                    return (code != null && code.intValue() == 86038) ? QrState.Expired : (code != null && code.intValue() == 86090) ? QrState.Scanned : QrState.Waiting;
-                }
                 case 1: {
                     u6.a_2.e(result);
                     kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.L$0;

@@ -16,7 +16,8 @@ class ValueLookup {
         try {
             cookies.getCookie(url)?.let { conn.setRequestProperty("Cookie", it) }
             val body = conn.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
-            conn.headerFields["Set-Cookie"]?.forEach { cookies.setCookie(url, it) }
+            // Header names are matched ignoring case, as Android's connection does (a server may send Set-cookie).
+            conn.headerFields.filterKeys { it.equals("Set-Cookie", true) }.values.flatten().forEach { cookies.setCookie(url, it) }
             return body
         } finally {
             conn.disconnect()

@@ -9,7 +9,12 @@
  */
 package app.permission
 
+import app.diag.ErrorReporter
+import app.media.LoginSessions
+import app.net.PlatformAccount
 import app.session.BiometricLock
+import platform.LocalState
+import platform.PlatformViewModel
 import app.ui3.MessageState
 import app.ui3.SnackbarState
 import kotlin.coroutines.Continuation
@@ -22,7 +27,8 @@ import kotlin.time.Duration.Companion.minutes
 
 /**
  * The jobs SayItApp launches on its start, picked by kind: 15 ticks the sync store's minute
- * counter, 14 (over the organized-note notices' helper) has no body in the tree and ends at once.
+ * counter, 14 (over the organized-note notices' helper) has no body in the tree and ends at once;
+ * 7 the snackbar list's timer, 3 the platform login's sign-in check.
  * The screens' bodies that R8 merged into this class wait in RecordingCoroutineAppRoles.kt, the
  * library ones in RecordingCoroutineLibraryRoles.kt.
  */
@@ -44,6 +50,8 @@ class RecordingCoroutine(
             15 -> retryCounter(scope, first as BiometricLock)
             // The live snackbar list's timer (MessageListKt): first is the message, second the list.
             7 -> dismissAfter(first as MessageState, second as SnackbarState)
+            // The platform login's check (PlatformViewModel.startCheck): first the account, second the view model.
+            3 -> startCheck(first as PlatformAccount, second as PlatformViewModel)
         }
     }
 
@@ -64,6 +72,18 @@ class RecordingCoroutine(
             if (!scope.isActive) break
             delay(1.0.minutes.inWholeMilliseconds)
         }
+    }
+
+    suspend fun startCheck(request: PlatformAccount, viewModel: PlatformViewModel) {
+        val ok = LoginSessions.waitForLogin(request, 4, 1000L)
+        // A failure is reported and its id kept as failedId. On success failedId is cleared to null.
+        val s = if (ok) null else ErrorReporter.reportError("platform.login", IllegalStateException())
+        // checking is cleared in both cases (the mode kept). The state update runs before the
+        // signed-in flag (the view model's checking flow) is set, so its observers see an already
+        // settled form.
+        @Suppress("UNCHECKED_CAST")
+        (viewModel.uiState as MutableStateFlow<LocalState>).update { state -> LocalState.copy(state, null, false, s, 1) }
+        if (ok) viewModel.checking.value = true
     }
 
     suspend fun dismissAfter(notice: MessageState, queue: SnackbarState) {

@@ -2,7 +2,8 @@
  * The screens' bodies of app.permission.RecordingCoroutine whose classes are not yet in the build.
  * The Java screens create them as a suspend lambda (first, second, completion, kind), which
  * RecordingCoroutine does not have yet: SpeakViewModel (this, source, kind 0: startRecording or
- * speak) and platform.PlatformViewModel (account, this, 3: the QR login, loadQr / startCheck);
+ * speak) and platform.PlatformViewModel (account, this, 3: the sign-in check, startCheck, which is
+ * back in RecordingCoroutine.kt; loadQr's build-A form is http.HttpRequest);
  * app.ui3.MessageListKt's kind 7 (dismissAfter) is back in RecordingCoroutine.kt. The speech screen's
  * events (collectEvents), the state sink (collectSink), the tracker wait (closeOnFinish), the
  * synchronizer's jobs (registerOnce, loopWhenReady) and the sign-in result (finishSignIn) have no
@@ -92,17 +93,6 @@ class RecordingCoroutineAppRoles {
 
     suspend fun collectEvents(viewModel: SpeakViewModel, activity: SpeakActivity) {
         viewModel.events.collect(EventCollector(5, activity))
-    }
-
-    suspend fun startCheck(request: LoginRequest, viewModel: LoginViewModel) {
-        val ok = LoginChecker.check(request, 4, 1000L)
-        // A failure message is both reported and kept as the error. On success the error is
-        // cleared to null.
-        val s = if (ok) null else Messages.loginFailed().also { ErrorReporter.report(it, "platform.login", null, null) }
-        // busy is cleared in both cases. The state update runs before loggedIn is set, so
-        // observers of loggedIn see an already settled form.
-        viewModel.uiState.update { state -> state.copy(error = s, busy = false) }
-        if (ok) viewModel.loggedIn.value = true
     }
 
     suspend fun loadQr(session: QrLoginSession) {

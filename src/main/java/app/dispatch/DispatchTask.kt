@@ -5,7 +5,6 @@ import android.provider.MediaStore
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
-import screen.ScreenController
 
 /**
  * A small action selected by [type] and run against [data].
@@ -26,10 +25,6 @@ class DispatchTask(
     override fun invoke(): Any? {
         val target = data
         return when (type) {
-            8 -> {
-                (target as ScreenController).update()
-                Unit
-            }
             else -> {
                 val launcher = target as ActivityResultLauncher<PickVisualMediaRequest>
                 val mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly

@@ -2,6 +2,8 @@
  * The kinds of app.dispatch.DispatchTask that no class of the tree creates: an action handler's
  * handle (1) and a viewer's mode name, raw or doc (3). ActionHandler and viewer.ViewerState stand
  * nowhere in the tree; each kind joins DispatchTask.kt again once a caller and its classes exist.
+ * Kind 8 (the continuous-recording panel's Done over screen.ScreenController, which no file
+ * declares) is created only by the left-out default kind of app/settings/SayItComposeLambdaAppRoles.java.
  * Until then this file stays out of the build (README).
  */
 package app.dispatch
@@ -51,6 +53,10 @@ class DispatchTaskAppRoles(
                 Unit
             }
             3 -> u0.w_2.s(if ((target as ViewerState).raw) "raw" else "doc")
+            8 -> {
+                (target as ScreenController).update()
+                Unit
+            }
         }
     }
 }

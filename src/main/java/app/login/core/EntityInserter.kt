@@ -688,9 +688,9 @@ abstract class EntityInserter {
          * while there is nothing to save, records while held (the app's recording controller started
          * as a screen start does, the recorder's meter and its stop, filed under [project]); without
          * the microphone permission a press asks for it through [onNeedMic]. In Note mode it also
-         * offers the file picker, whose files become the draft's attachments, saved with the note (then
-         * Save shows for attachments alone). No other sources, no suggestions; its texts are the tree's
-         * own labels.
+         * offers the camera, the media library and the file picker, whose photos and files become the
+         * draft's attachments, saved with the note (then Save shows for attachments alone). No
+         * suggestions; its texts are the tree's own labels.
          */
         @JvmStatic
         @Composable
@@ -716,23 +716,47 @@ abstract class EntityInserter {
                     }
                 }
                 if (!find) {
-                    // The line's file source (SheetContent's "Files"): the system's document picker
-                    // for any type; what comes back is imported as the draft's attachments
-                    // (UriPickHandler, then MixedActionLambda 3); a picker that can't open says so
-                    // (MixedActionLambda 1).
+                    // The line's sources, as SheetContent's kind 1 offers them: the camera button
+                    // ("Take a photo") and the attach menu (Photos, Files), over a MediaPicker of the
+                    // picker's launchers. What comes back is imported as the draft's attachments
+                    // (CaptureResultHandler / UriPickHandler, then MixedActionLambda 3); a source
+                    // that can't open says so (MixedActionLambda 1). The camera writes into a capture
+                    // file of the app's FileProvider, kept in the shared slot until its result.
                     val onPicked = androidx.compose.runtime.rememberUpdatedState(object : app.functions.Action<Any?, Any?> {
                         override fun j(p1: Any?): Any? = app.ui.MixedActionLambda(viewModel, 3).j(p1)
                     })
+                    val onFailed = androidx.compose.runtime.rememberUpdatedState(object : app.functions.Action<Any?, Any?> {
+                        override fun j(p1: Any?): Any? = app.ui.MixedActionLambda(viewModel, 1).j(p1)
+                    })
+                    val shot = androidx.compose.runtime.remember { arrayOfNulls<app.base.Pair<*, *>>(1) }
+                    val camera = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.TakePicture()) { ok ->
+                        app.sayit.picker.CaptureResultHandler(shot, onPicked, 0).invoke(ok)
+                    }
+                    val media = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.PickMultipleVisualMedia()) { uris ->
+                        app.sayit.picker.UriPickHandler(onPicked, context, 0).invoke(uris)
+                    }
                     val files = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.OpenMultipleDocuments()) { uris ->
                         app.sayit.picker.UriPickHandler(onPicked, context, 1).invoke(uris)
                     }
-                    BasicText(Localizer.localized("\u6587\u4ef6", "Files"), Modifier.padding(start = 12.dp).clickable {
-                        try {
-                            files.launch(arrayOf("*/*"))
-                        } catch (e: android.content.ActivityNotFoundException) {
-                            app.ui.MixedActionLambda(viewModel, 1).j(app.access.MediaSource.File)
-                        }
-                    })
+                    // PickerLaunchers keeps no video camera, and nothing offers one.
+                    val picker = androidx.compose.runtime.remember(context, camera, media, files) {
+                        app.access.MediaPicker(app.sayit.picker.PickerLaunchers(
+                            app.sayit.picker.CameraLauncher(onFailed, context, shot, camera, 0), null,
+                            app.sayit.picker.LibraryLauncher(onFailed, media, 0), app.sayit.picker.LibraryLauncher(onFailed, files, 1),
+                        ))
+                    }
+                    val inset = app.ui3.BevelStyle.Inset
+                    app.ui3.ButtonComponentsKt.IconButton(app.ui3.QzIcon.Camera, Localizer.localized("\u62cd\u4e00\u5f20", "Take a photo"), object : j7.a_2<Any?> {
+                        override fun invoke(): Any? = picker.takePhoto()
+                    }, null, null, inset, null, false, null, androidx.compose.runtime.currentComposer, 196614, 472)
+                    val photos = app.ui3.SelectableOption("photos", Localizer.localized("\u7167\u7247", "Photos"), object : j7.a_2<Any?> {
+                        override fun invoke(): Any? = picker.pickMedia()
+                    }, null, false, false, 120)
+                    val pickFiles = app.ui3.SelectableOption("files", Localizer.localized("\u6587\u4ef6", "Files"), object : j7.a_2<Any?> {
+                        override fun invoke(): Any? = picker.pickFiles()
+                    }, null, false, false, 120)
+                    app.ui3.ButtonComponentsKt.showItemMenu(Localizer.localized("\u52a0\u9644\u4ef6", "Attach"), listOf(photos, pickFiles), null, app.ui3.QzIcon.Attach, null,
+                        false, false, true, true, inset, androidx.compose.runtime.currentComposer, 113249280, 48, 1652)
                 }
                 if (find || viewModel.hasPendingContent()) {
                     val label = if (find) Localizer.localized("\u641c\u7d22", "Search") else Localizer.localized("\u8bb0\u4e0b", "Save")

@@ -4,6 +4,11 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.util.UUID;
+
 public abstract class SayItScreens {
     /**
      * Returns null when the provider gives no cursor or the cursor has no rows. Exceptions are
@@ -31,5 +36,19 @@ public abstract class SayItScreens {
             result = u6.a_2.b(th);
         }
         return (String) (!(result instanceof kotlin.Result.Failure) ? result : null);
+    }
+
+    /**
+     * Returns the new file together with its content URI. Only the directory is created; the file
+     * itself is not written here.
+     */
+    public static u6.l_2 createCaptureFile(Context context, String extension) {
+        k7.j_2.e("context", context);
+        File file = new File(context.getCacheDir(), "capture");
+        file.mkdirs();
+        File file2 = new File(file, UUID.randomUUID() + "." + extension);
+        // The authority must match the FileProvider declared as packageName + ".fileprovider".
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file2);
+        return new u6.l_2(file2, uri);
     }
 }

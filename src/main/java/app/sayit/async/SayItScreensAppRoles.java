@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
 
 import xyz.obvinex.sayit.SayItApp;
 
-/** Members of SayItScreens that nothing live calls (the link screen, the border, the inset, the camera's capture file), moved verbatim; out of the build. */
+/** Members of SayItScreens that nothing live calls (the link screen, the border, the inset), moved verbatim; out of the build. */
 public abstract class SayItScreensAppRoles {
     public static final Modifier withBorder(Modifier modifier, long color, Shape shape) {
         float width = Dimens2.size528;
@@ -116,49 +116,5 @@ public abstract class SayItScreensAppRoles {
         float width = Math.max(0.0F, Float.intBitsToFloat((int) (size >> 32)) - inset);
         float height = Math.max(0.0F, Float.intBitsToFloat((int) (size & 0xffffffffL)) - inset);
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-    }
-
-    /**
-     * Returns the new file together with its content URI. Only the directory is created; the file
-     * itself is not written here.
-     */
-    public static u6.l_2 createCaptureFile(Context context, String extension) {
-        k7.j_2.e("context", context);
-        File file = new File(context.getCacheDir(), "capture");
-        file.mkdirs();
-        File file2 = new File(file, UUID.randomUUID() + "." + extension);
-        // The authority must match the FileProvider declared as packageName + ".fileprovider".
-        k3.a_2 pathStrategy = FileProvider.c(context, context.getPackageName() + ".fileprovider", 0);
-        String canonicalPath;
-        try {
-            canonicalPath = file2.getCanonicalPath();
-        } catch (IOException unused) {
-            throw new IllegalArgumentException("Failed to resolve canonical path for " + file2);
-        }
-        // Pick the most specific configured root that contains the file
-        Map.Entry entry = null;
-        for (Map.Entry entry2 : (Set<Map.Entry>) pathStrategy.b.entrySet()) {
-            String path = ((File) entry2.getValue()).getPath();
-            // Appending "/" stops root "/x/cache" from matching "/x/cache2/a". When several roots
-            // match, the longest wins.
-            if (FileProvider.a(canonicalPath).startsWith(FileProvider.a(path) + "/")
-                    && (entry == null || path.length() > ((File) entry.getValue()).getPath().length())) {
-                entry = entry2;
-            }
-        }
-
-        if (entry == null) {
-            throw new IllegalArgumentException(a0.i_2.x("Failed to find configured root that contains ", canonicalPath));
-        }
-        String path2 = ((File) entry.getValue()).getPath();
-        // Strips the root and its separator: root "/x/cache" and file "/x/cache/capture/a.jpg"
-        // give "capture/a.jpg".
-        String relativePath = path2.endsWith("/") ? canonicalPath.substring(path2.length())
-                : canonicalPath.substring(path2.length() + 1);
-        // The root name is fully encoded, while the relative path keeps its "/" separators
-        // unescaped.
-        String encodedPath = Uri.encode((String) entry.getKey()) + "/" + Uri.encode(relativePath, "/");
-        Uri uri = new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath).build();
-        return new u6.l_2(file2, uri);
     }
 }

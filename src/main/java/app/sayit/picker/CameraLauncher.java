@@ -3,26 +3,27 @@ package app.sayit.picker;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 
-import app.adapters.LauncherForwarder;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.State;
 import app.base.Pair;
 import app.base.Unit;
 import app.checks.Intrinsics;
 import app.functions.Action;
 import app.functions.Callback;
 import app.sayit.async.SayItScreens;
-import app.state.MutableValue;
+import app.access.MediaSource;
 
 /**
  * Starts the camera for a photo (mode 0) or a video, reporting the source when it cannot be started.
  */
 public final class CameraLauncher implements Callback {	
 	public final int mode;
-	public final MutableValue valueHolder;
+	public final State valueHolder;
 	public final Context context;
 	public final Pair[] files;
-	public final LauncherForwarder launcher;
+	public final ManagedActivityResultLauncher launcher;
 
-	public CameraLauncher(MutableValue valueHolder, Context context, Pair[] files, LauncherForwarder launcher, int mode) {
+	public CameraLauncher(State valueHolder, Context context, Pair[] files, ManagedActivityResultLauncher launcher, int mode) {
 		this.mode = mode;
 		this.valueHolder = valueHolder;
 		this.context = context;
@@ -36,8 +37,8 @@ public final class CameraLauncher implements Callback {
 			case 0: {
 				Context context = this.context;
 				Pair[] pairArr = this.files;
-				LauncherForwarder launcher = this.launcher;
-				SourceType source = SourceType.Camera;
+				ManagedActivityResultLauncher launcher = this.launcher;
+				MediaSource source = MediaSource.Camera;
 				Action onFailed = (Action) valueHolder.getValue();
 				// onFailed is read on every run, so the latest callback in the holder is used.
 				Intrinsics.checkParameterNotNull("onFailed", onFailed);
@@ -59,8 +60,8 @@ public final class CameraLauncher implements Callback {
 			default: {
 				Context context2 = this.context;
 				Pair[] pairArr2 = this.files;
-				LauncherForwarder launcher2 = this.launcher;
-				SourceType source2 = SourceType.Video;
+				ManagedActivityResultLauncher launcher2 = this.launcher;
+				MediaSource source2 = MediaSource.Video;
 				Action onFailed2 = (Action) valueHolder.getValue();
 				Intrinsics.checkParameterNotNull("onFailed", onFailed2);
 				try {

@@ -7,8 +7,9 @@ import app.base.Unit;
 import app.checks.Intrinsics;
 import app.functions.Action;
 import app.lists.PermissionList;
-import app.share.ShareOrigin;
-import app.state.MutableValue;
+import share.parts.PartSource;
+import androidx.compose.runtime.State;
+import app.access.PickedFile;
 
 /**
  * Handles the camera result: mode 0 delivers a captured photo, any other mode a captured video.
@@ -16,9 +17,9 @@ import app.state.MutableValue;
 public final class CaptureResultHandler implements Action {	
 	public final int mode;
 	public final Pair[] files;
-	public final MutableValue valueHolder;
+	public final State valueHolder;
 
-	public CaptureResultHandler(Pair[] files, MutableValue valueHolder, int mode) {
+	public CaptureResultHandler(Pair[] files, State valueHolder, int mode) {
 		this.mode = mode;
 		this.files = files;
 		this.valueHolder = valueHolder;
@@ -41,10 +42,10 @@ public final class CaptureResultHandler implements Action {
 				Intrinsics.checkExpressionNotNull("getAbsolutePath(...)", absolutePath);
 				switch (mode) {
 					case 0:
-						action.invoke(PermissionList.of(new PickedFile(absolutePath, file.getName(), "image/jpeg", ShareOrigin.Camera)));
+						action.invoke(PermissionList.of(new PickedFile(absolutePath, file.getName(), "image/jpeg", PartSource.Camera)));
 						break;
 					default:
-						action.invoke(PermissionList.of(new PickedFile(absolutePath, file.getName(), "video/mp4", ShareOrigin.CameraVideo)));
+						action.invoke(PermissionList.of(new PickedFile(absolutePath, file.getName(), "video/mp4", PartSource.CameraVideo)));
 						break;
 				}
 			}

@@ -2,13 +2,14 @@ package app.sayit.picker;
 
 import android.content.ActivityNotFoundException;
 
-import app.adapters.LauncherForwarder;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.State;
 import app.base.Unit;
 import app.checks.Intrinsics;
 import app.dispatch.DispatchTask;
 import app.functions.Action;
 import app.functions.Callback;
-import app.state.MutableValue;
+import app.access.MediaSource;
 
 /**
  * Opens the media library (mode 0) or the document picker for any file type,
@@ -16,10 +17,10 @@ import app.state.MutableValue;
  */
 public final class LibraryLauncher implements Callback {	
 	public final int mode;
-	public final MutableValue valueHolder;
-	public final LauncherForwarder launcher;
+	public final State valueHolder;
+	public final ManagedActivityResultLauncher launcher;
 
-	public LibraryLauncher(MutableValue valueHolder, LauncherForwarder launcher, int mode) {
+	public LibraryLauncher(State valueHolder, ManagedActivityResultLauncher launcher, int mode) {
 		this.mode = mode;
 		this.valueHolder = valueHolder;
 		this.launcher = launcher;
@@ -29,11 +30,11 @@ public final class LibraryLauncher implements Callback {
 	public final Object run() {
 		switch (mode) {
 			case 0: {
-				SourceType source = SourceType.Library;
+				MediaSource source = MediaSource.Library;
 				Action onFailed = (Action) valueHolder.getValue();
 				// The task's launch runs inside the try, so its failures reach onFailed like the
 				// file picker's.
-				Callback task = new DispatchTask(22, this.launcher);
+				functions.Callback task = new DispatchTask(22, this.launcher);
 				Intrinsics.checkParameterNotNull("onFailed", onFailed);
 				try {
 					task.run();
@@ -47,8 +48,8 @@ public final class LibraryLauncher implements Callback {
 				return Unit.INSTANCE;
 			}
 			default: {
-				LauncherForwarder launcher = this.launcher;
-				SourceType source2 = SourceType.File;
+				ManagedActivityResultLauncher launcher = this.launcher;
+				MediaSource source2 = MediaSource.File;
 				Action onFailed2 = (Action) valueHolder.getValue();
 				Intrinsics.checkParameterNotNull("onFailed", onFailed2);
 				try {

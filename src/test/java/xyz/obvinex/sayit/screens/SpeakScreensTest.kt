@@ -101,7 +101,8 @@ class SpeakScreensTest : ScreenDriver() {
         signedIn()
         val activity = launch()
         tap(activity, "Skip")
-        shows(activity, "Write something down", "Files")
+        shows(activity, "Write something down", "Attach")
+        tap(activity, "Attach")
         tap(activity, "Files")
         // The system's document picker, for any type; it hands back the file the user chose.
         val asked = shadowOf(activity).nextStartedActivityForResult

@@ -29,6 +29,14 @@ import app.sayit.jobs.u2_2
 import app.sync2.CompletedFileFilter
 import app.sync2.MediaRef
 import app.sync2.DeviceState
+import app.sync.SessionState
+import app.core2.AppContainer
+import app.draft.EntrySettings
+import app.ui3.DefaultLocalProvider
+import events.EventRef
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import xyz.obvinex.sayit.SayItApp
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -159,6 +167,27 @@ class i_2 {
         // start.
         third = kotlinx.coroutines.sync.Mutex()
         fourth = kotlinx.serialization.json.Json.Default
+    }
+
+    // The entry-settings watchers' helper (kind 23, SayItApp's MelneNoWatcher): the container, the
+    // entry settings, the app context and the calendar mirror's store (app.sync.SessionState's
+    // calendar role, which androidx.lifecycle.p_2 step 13 writes the dated to-dos through).
+    constructor(app: SayItApp, repository: AppContainer, second: EntrySettings, scope: kotlinx.coroutines.CoroutineScope) {
+        kind = 23
+        first = repository
+        this.second = second
+        val applicationContext = app.applicationContext
+        third = applicationContext
+        val formatter = DefaultLocalProvider(15)
+        val mirror = SessionState()
+        mirror.primary = formatter
+        val appContext = applicationContext.applicationContext
+        mirror.context = appContext
+        // Mode 0 opens the preferences file in private mode.
+        mirror.prefs = appContext.getSharedPreferences("sayit-calendar-mirror", 0)
+        mirror.extra = k5.d0_2.d(kotlinx.serialization.json.Json.Default, w.g1_2(13))
+        mirror.payload = MapSerializer(String.serializer(), EventRef.serializer())
+        fourth = mirror
     }
 
     // The organized-note notices' helper (kind 24): the container, the isForeground reference, the

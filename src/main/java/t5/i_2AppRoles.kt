@@ -1,6 +1,6 @@
 /*
  * The roles of t5.i_2 (app.sync2.MultiRoleHelper) whose classes are not yet in the build: the
- * pending notices' save (kind 9), the calendar mirror (23), the list state (2), the device state's load (3), the
+ * pending notices' save (kind 9), the list state (2), the device state's load (3), the
  * session runner (10) and the entry submitter. Each joins
  * t5/i_2.kt again once the classes it names compile; until then this file stays out of the build
  * (README). Twins found so far: ga.d_2 is app.diag.FaultStore (AppContainer's storage.LocalStorage,
@@ -9,10 +9,7 @@
  * MappingFunction its PrefsUpdateContinuation keeps (updateDeviceState is the awaitReady and
  * loadDeviceState the awaitOnline of CalendarContinuation); the media file cache's methods (4)
  * stand in t5/i_2.kt; app.outbox.y_2 is AppContainer's dataSource (SessionRepository2), which still lacks the
- * local_state get (j) and put (n). The calendar mirror (kind 23, SayItApp's rule-pack watchers'
- * helper) is app.sync.SessionState's calendar role (androidx.lifecycle.p_2 case 13 reads it as
- * calendarMirror, with its context, zoneProvider and preferences), aa.n_2 is AppContainer and g0_2
- * EntrySettings.
+ * local_state get (j) and put (n). The calendar mirror (kind 23) went back to t5/i_2.kt.
  */
 package t5
 
@@ -29,24 +26,6 @@ import w.g1_2
 import xyz.obvinex.sayit.SayItApp
 
 class i_2AppRoles {
-    constructor(app: SayItApp, repository: aa.n_2, second: g0_2, scope: kotlinx.coroutines.CoroutineScope) {
-        kind = 23
-        first = repository
-        this.second = second
-        val applicationContext = app.applicationContext
-        third = applicationContext
-        val formatter = q2_2(15)
-        val mirror = ba.b_2()
-        mirror.b = formatter
-        val appContext = applicationContext.applicationContext
-        mirror.a = appContext
-        // Mode 0 opens the preferences file in private mode.
-        mirror.c = appContext.getSharedPreferences("sayit-calendar-mirror", 0)
-        mirror.d = k5.d0_2.d(kotlinx.serialization.json.Json.Default, g1_2(13))
-        mirror.e = b9.g_2.e(xa.f_2.Companion.serializer())
-        fourth = mirror
-    }
-
     constructor(scope: kotlinx.coroutines.internal.ContextScope, owner: a0_2, request: a8.x_2, second: a0.c1_2) {
         kind = 2
         first = scope

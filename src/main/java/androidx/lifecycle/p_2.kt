@@ -3,10 +3,26 @@
 package androidx.lifecycle
 
 import android.app.PendingIntent
+import android.content.ContentUris
+import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.content.pm.PackageInstaller
 import android.os.Build
+import android.provider.CalendarContract
 import androidx.compose.runtime.State
+import androidx.core.content.ContextCompat
+import app.draft.EntrySettings
+import app.model.UpcomingItem
+import app.sayit.helper.NetworkStateHolder
+import app.sync.SessionState
+import calendar.EventMapper
+import events.EventData
+import events.EventDelete
+import events.EventInsert
+import events.EventRef
+import events.EventUpdate
+import java.time.ZoneId
 import app.chat.AppViewModel
 import app.permission.IdleState
 import app.recording2.GuideViewModel
@@ -148,6 +164,136 @@ class p_2 : SuspendLambda, j7.e_2<Any?, Any?, Any?> {
                     runCatching { packageInstaller.abandonSession(sessionId) }
                     throw e
                 }
+            }
+
+            13 -> {
+                val calendarSession = this.receiver as NetworkStateHolder
+                val flushPolicy = calendarSession.fourth as SessionState
+                // When this preference is off, the else branch removes the mirrored calendar
+                // instead of syncing.
+                if ((calendarSession.second as EntrySettings).prefs.getBoolean("calendar-mirror", false)) {
+                    val list = this.argument as List<UpcomingItem>
+                    val arrayList = ArrayList<EventData>()
+                    for (upcomingItem in list) {
+                        val dueAt = upcomingItem.dueAt
+                        // Only items with a due time that are not completed are mirrored. The rest
+                        // are absent from the list, so the diff can remove them.
+                        val entry = if (upcomingItem.doneAt == null && dueAt != null) {
+                            EventData(upcomingItem.id, upcomingItem.text, dueAt.toLong(), upcomingItem.allDay, upcomingItem.sessionTitle)
+                        } else {
+                            null
+                        }
+                        if (entry != null) arrayList.add(entry)
+                    }
+                    val policy = flushPolicy.primary as () -> ZoneId
+                    val context = flushPolicy.context as Context
+                    val preferenceStore = flushPolicy.prefs as SharedPreferences
+                    if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_CALENDAR") == 0 &&
+                        ContextCompat.checkSelfPermission(context, "android.permission.READ_CALENDAR") == 0
+                    ) {
+                        try {
+                            val existingCalendarId = flushPolicy.getOrCreateCalendarId()
+                            if (existingCalendarId != null) {
+                                val calendarId = existingCalendarId.toLong()
+                                // Stored mirrors are reused only when they were recorded for the
+                                // same calendar id. After a calendar change, the diff runs against
+                                // an empty map.
+                                val mirrorState = if (preferenceStore.getLong("calendar-id", -1L) == calendarId) {
+                                    flushPolicy.loadKnownMap() as Map<String, EventRef>
+                                } else {
+                                    emptyMap()
+                                }
+                                // The id is saved before any rows are written, so the next run
+                                // compares against this calendar even if later steps throw.
+                                preferenceStore.edit().putLong("calendar-id", calendarId).apply()
+                                val contentResolver = context.getContentResolver()
+                                val updatedMirrors = mirrorState.toMutableMap()
+                                val arrayList2 = EventMapper.diff(arrayList, mirrorState)
+                                for (eventData in arrayList2) {
+                                    when (eventData) {
+                                        is EventInsert -> {
+                                            val values = EventMapper.toEventValues(eventData.data, policy())
+                                            val uri = contentResolver.insert(
+                                                SessionState.withAccountParams(CalendarContract.Events.CONTENT_URI),
+                                                SessionState.updateCalendar(calendarId, values)
+                                            )
+                                            // A missing uri or a non-numeric last segment leaves
+                                            // no mirror entry for this item.
+                                            if (uri != null) {
+                                                val lastPathSegment = uri.lastPathSegment
+                                                if (lastPathSegment != null) {
+                                                    val eventId = lastPathSegment.toLongOrNull()
+                                                    if (eventId != null) {
+                                                        flushPolicy.updateReminder(eventId, values.reminder)
+                                                        updatedMirrors[eventData.id] =
+                                                            EventRef(eventId, EventMapper.fingerprint(eventData.data))
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        is EventUpdate -> {
+                                            val values = EventMapper.toEventValues(eventData.data, policy())
+                                            if (contentResolver.update(
+                                                    ContentUris.withAppendedId(
+                                                        SessionState.withAccountParams(CalendarContract.Events.CONTENT_URI),
+                                                        eventData.eventId
+                                                    ),
+                                                    SessionState.updateCalendar(calendarId, values),
+                                                    null,
+                                                    null
+                                                ) > 0
+                                            ) {
+                                                flushPolicy.updateReminder(eventData.eventId, values.reminder)
+                                                updatedMirrors[eventData.id] =
+                                                    EventRef(eventData.eventId, EventMapper.fingerprint(eventData.data))
+                                            } else {
+                                                // Zero rows updated means the event no longer
+                                                // exists, so its mirror entry is dropped. A later
+                                                // diff can then treat the item as new.
+                                                updatedMirrors.remove(eventData.id)
+                                            }
+                                        }
+                                        is EventDelete -> {
+                                            contentResolver.delete(
+                                                ContentUris.withAppendedId(
+                                                    SessionState.withAccountParams(CalendarContract.Events.CONTENT_URI),
+                                                    eventData.eventId
+                                                ),
+                                                null,
+                                                null
+                                            )
+                                            updatedMirrors.remove(eventData.id)
+                                        }
+                                    }
+                                }
+                                // Reached only when no exception was thrown above. On failure the
+                                // previous mirror map stays as it was.
+                                flushPolicy.saveKnownMap(updatedMirrors as LinkedHashMap<*, *>)
+                            }
+                        } catch (e: Exception) {
+                        }
+                    }
+                } else {
+                    val preferenceStore = flushPolicy.prefs as SharedPreferences
+                    val context = flushPolicy.context as Context
+                    if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_CALENDAR") == 0 &&
+                        ContextCompat.checkSelfPermission(context, "android.permission.READ_CALENDAR") == 0 &&
+                        preferenceStore.contains("calendar-id")
+                    ) {
+                        runCatching {
+                            context.getContentResolver().delete(
+                                SessionState.withAccountParams(CalendarContract.Calendars.CONTENT_URI),
+                                "account_name = ? AND account_type = ?",
+                                arrayOf("SayIt", "LOCAL")
+                            )
+                        }
+                        // This clears every key in this preference store, not only calendar-id. It
+                        // runs even when the calendar delete above failed, because runCatching
+                        // swallows the error.
+                        preferenceStore.edit().clear().apply()
+                    }
+                }
+                Unit
             }
 
             // The other steps stand in p_2AppRoles.kt and p_2LibraryRoles.kt (out of the build).

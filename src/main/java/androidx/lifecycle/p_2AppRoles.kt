@@ -2,11 +2,11 @@
  * The steps of androidx.lifecycle.p_2 that no file in the build or the screens' knot creates,
  * moved here verbatim (step 4, the search screen's focus write, went back to p_2.kt: the id goes
  * into AppViewModel.findSelection, and step 5, the self-update's PackageInstaller session, went back
- * there: UpdateManager collects its installRequest into it): 2 (a script run in the link fetcher's
- * WebView), 3 (the upload size check of the older app.upload.PostUploader), 8 (an editor reload),
- * 11 (a sync request submit), 12 (an upcoming filter's status), 13 (the calendar mirror, J28:
- * calendar.EventMapper and events.* are declared nowhere, and only the left-out
- * io/sentry/config/AppUtilsAppRoles.kt creates it) and 15 (a geocoder lookup). Each joins p_2.kt again once a file creates it and its classes compile; until
+ * there: UpdateManager collects its installRequest into it, and step 13, J28's calendar mirror,
+ * went back there: melneno.MelneNoWatcher kind 1 runs it over the to-do list): 2 (a script run in
+ * the link fetcher's WebView), 3 (the upload size check of the older app.upload.PostUploader), 8 (an
+ * editor reload), 11 (a sync request submit), 12 (an upcoming filter's status) and 15 (a geocoder
+ * lookup). Each joins p_2.kt again once a file creates it and its classes compile; until
  * then this file stays out of the build (README).
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -215,136 +215,6 @@ class p_2AppRoles : SuspendLambda, Function2<Any?, Any?, Any?> {
                         kept.message,
                         if (kept.isError) StatusTone.Error else StatusTone.Neutral
                     )
-                }
-                Unit
-            }
-
-            13 -> {
-                val calendarSession = this.receiver as NetworkStateHolder
-                val flushPolicy = calendarSession.calendarMirror as SessionState
-                // When this preference is off, the else branch removes the mirrored calendar
-                // instead of syncing.
-                if (((calendarSession.preferences as c_2).f as SharedPreferences).getBoolean("calendar-mirror", false)) {
-                    val list = this.argument as List<UpcomingItem>
-                    val arrayList = ArrayList<EventData>()
-                    for (upcomingItem in list) {
-                        val dueAt = upcomingItem.dueAt
-                        // Only items with a due time that are not completed are mirrored. The rest
-                        // are absent from the list, so the diff can remove them.
-                        val entry = if (upcomingItem.completedAt == null && dueAt != null) {
-                            EventData(upcomingItem.id, upcomingItem.title, dueAt.toLong(), upcomingItem.allDay, upcomingItem.notes)
-                        } else {
-                            null
-                        }
-                        if (entry != null) arrayList.add(entry)
-                    }
-                    val policy = flushPolicy.zoneProvider as () -> ZoneId
-                    val context = flushPolicy.context as Context
-                    val preferenceStore = flushPolicy.preferences as SharedPreferences
-                    if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_CALENDAR") == 0 &&
-                        ContextCompat.checkSelfPermission(context, "android.permission.READ_CALENDAR") == 0
-                    ) {
-                        try {
-                            val existingCalendarId = flushPolicy.findCalendarId()
-                            if (existingCalendarId != null) {
-                                val calendarId = existingCalendarId.toLong()
-                                // Stored mirrors are reused only when they were recorded for the
-                                // same calendar id. After a calendar change, the diff runs against
-                                // an empty map.
-                                val mirrorState = if (preferenceStore.getLong("calendar-id", -1L) == calendarId) {
-                                    flushPolicy.loadMirrors()
-                                } else {
-                                    emptyMap()
-                                }
-                                // The id is saved before any rows are written, so the next run
-                                // compares against this calendar even if later steps throw.
-                                preferenceStore.edit().putLong("calendar-id", calendarId).apply()
-                                val contentResolver = context.getContentResolver()
-                                val updatedMirrors = mirrorState.toMutableMap()
-                                val arrayList2 = EventMapper.diff(arrayList, mirrorState)
-                                for (eventData in arrayList2) {
-                                    when (eventData) {
-                                        is EventInsert -> {
-                                            val values = EventMapper.toEventValues(eventData.data, policy())
-                                            val uri = contentResolver.insert(
-                                                SessionState.syncAdapterUri(CalendarContract.Events.CONTENT_URI),
-                                                SessionState.toContentValues(calendarId, values)
-                                            )
-                                            // A missing uri or a non-numeric last segment leaves
-                                            // no mirror entry for this item.
-                                            if (uri != null) {
-                                                val lastPathSegment = uri.lastPathSegment
-                                                if (lastPathSegment != null) {
-                                                    val eventId = lastPathSegment.toLongOrNull()
-                                                    if (eventId != null) {
-                                                        flushPolicy.updateReminders(eventId, values.reminder)
-                                                        updatedMirrors[eventData.id] =
-                                                            EventRef(eventId, EventMapper.fingerprint(eventData.data))
-                                                    }
-                                                }
-                                            }
-                                        }
-                                        is EventUpdate -> {
-                                            val values = EventMapper.toEventValues(eventData.data, policy())
-                                            if (contentResolver.update(
-                                                    ContentUris.withAppendedId(
-                                                        SessionState.syncAdapterUri(CalendarContract.Events.CONTENT_URI),
-                                                        eventData.eventId
-                                                    ),
-                                                    SessionState.toContentValues(calendarId, values),
-                                                    null,
-                                                    null
-                                                ) > 0
-                                            ) {
-                                                flushPolicy.updateReminders(eventData.eventId, values.reminder)
-                                                updatedMirrors[eventData.id] =
-                                                    EventRef(eventData.eventId, EventMapper.fingerprint(eventData.data))
-                                            } else {
-                                                // Zero rows updated means the event no longer
-                                                // exists, so its mirror entry is dropped. A later
-                                                // diff can then treat the item as new.
-                                                updatedMirrors.remove(eventData.id)
-                                            }
-                                        }
-                                        is EventDelete -> {
-                                            contentResolver.delete(
-                                                ContentUris.withAppendedId(
-                                                    SessionState.syncAdapterUri(CalendarContract.Events.CONTENT_URI),
-                                                    eventData.eventId
-                                                ),
-                                                null,
-                                                null
-                                            )
-                                            updatedMirrors.remove(eventData.id)
-                                        }
-                                    }
-                                }
-                                // Reached only when no exception was thrown above. On failure the
-                                // previous mirror map stays as it was.
-                                flushPolicy.saveMirrors(updatedMirrors)
-                            }
-                        } catch (e: Exception) {
-                        }
-                    }
-                } else {
-                    val preferenceStore = flushPolicy.preferences as SharedPreferences
-                    val context = flushPolicy.context as Context
-                    if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_CALENDAR") == 0 &&
-                        ContextCompat.checkSelfPermission(context, "android.permission.READ_CALENDAR") == 0 &&
-                        preferenceStore.contains("calendar-id")
-                    ) {
-                        runCatching {
-                            context.getContentResolver().delete(
-                                SessionState.syncAdapterUri(CalendarContract.Calendars.CONTENT_URI),
-                                "account_name = ? AND account_type = ?",
-                                arrayOf("SayIt", "LOCAL")
-                            )
-                        }
-                        // This clears every key in this preference store, not only calendar-id. It
-                        // runs even when the calendar delete above failed, because runCatching
-                        // swallows the error.
-                        preferenceStore.edit().clear().apply()
-                    }
                 }
                 Unit
             }

@@ -2,8 +2,15 @@ package app.sync
 
 import android.content.ContentValues
 import android.content.Context
+import android.content.SharedPreferences
 import android.net.Uri
 import android.provider.CalendarContract
+import app.calendar.EventData
+import app.notes.reorganize.Localizer as Localized
+import java.io.IOException
+import java.time.ZoneId
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 
 class SessionState {
     @JvmField
@@ -33,6 +40,24 @@ class SessionState {
                 .appendQueryParameter("account_name", "SayIt").appendQueryParameter("account_type", "LOCAL").build()
         }
 
+        /**
+         * Builds the event row. hasAlarm only records whether a reminder exists; the reminder rows
+         * are written by updateReminder.
+         */
+        @JvmStatic
+        fun updateCalendar(calendarId: Long, event: EventData): ContentValues {
+            return ContentValues().apply {
+                put("calendar_id", calendarId)
+                put("title", event.title)
+                put("description", event.description)
+                put("dtstart", event.start)
+                put("dtend", event.end)
+                put("eventTimezone", event.timezone)
+                put("allDay", if (event.allDay) 1 else 0)
+                put("hasAlarm", if (event.reminder != null) 1 else 0)
+            }
+        }
+
     }
 
     /**
@@ -57,4 +82,66 @@ class SessionState {
         resolver.insert(reminderUri, values)
     }
 
+    /**
+     * Looks for an existing calendar first, so repeated calls do not create duplicates. Returns
+     * null when the insert gives no numeric ID.
+     */
+    @Throws(IOException::class)
+    fun getOrCreateCalendarId(): Long? {
+        val collection = (this.context as Context).contentResolver
+        val uri = CalendarContract.Calendars.CONTENT_URI
+        val cursor = collection.query(
+            uri,
+            arrayOf("_id"),
+            "account_name = ? AND account_type = ?",
+            arrayOf("SayIt", "LOCAL"),
+            null
+        )
+        cursor?.use {
+            if (it.moveToFirst()) {
+                return it.getLong(0)
+            }
+        }
+
+        val values = ContentValues().apply {
+            put("account_name", "SayIt")
+            put("account_type", "LOCAL")
+            put("name", "SayIt")
+            put("calendar_displayName", Localized.pick("SayIt \u4e8b\u9879", "SayIt to-dos"))
+            put("calendar_color", -1728451)
+            put("calendar_access_level", 700)
+            put("ownerAccount", "SayIt")
+            put("visible", 1)
+            put("sync_events", 1)
+            put(
+                "calendar_timezone",
+                ((this@SessionState.primary as Function0<*>).invoke() as ZoneId).id
+            )
+        }
+        val inserted = collection.insert(withAccountParams(uri), values)
+        return inserted?.lastPathSegment?.toLongOrNull()
+    }
+
+    /**
+     * A missing or undecodable stored value yields an empty map rather than an error.
+     */
+    fun loadKnownMap(): Map<*, *> {
+        val preferences = this.prefs as SharedPreferences
+        val stored: String? = preferences.getString("known", null)
+        if (stored != null) {
+            val map = runCatching {
+                (this.extra as Json).decodeFromString(this.payload as KSerializer<Map<*, *>>, stored)
+            }.getOrNull()
+            if (map != null) {
+                return map
+            }
+        }
+        return emptyMap<Any?, Any?>()
+    }
+
+    fun saveKnownMap(known: LinkedHashMap<*, *>) {
+        (this.prefs as SharedPreferences).edit()
+            .putString("known", (this.extra as Json).encodeToString(this.payload as KSerializer<Map<*, *>>, known))
+            .apply()
+    }
 }

@@ -1,13 +1,12 @@
 /*
  * The roles of app.sync.SessionState whose classes are not yet in the build: the audio input
- * router (selectAudioRoute and reset, over AudioRouteManager), the calendar mirror's calendar id
- * and event values (Localized, EventData), the line files it deletes (LineFile), the state
- * collector that runSession runs once (StateSource, CapturedState, StateCollectBlock), the
- * discovery request (FileContentReader) and the draft and known-map store, whose JsonFormat,
- * MapCodec and ListCodec stand for the Json and serializers that the twin store in
- * app.auth.SessionState (saveDraft, loadKnownIssuers, saveKnown, SayItApp's lineStore) already
- * uses. They join SessionState.kt again once those classes compile; until then this file stays
- * out of the build (README).
+ * router (selectAudioRoute and reset, over AudioRouteManager), the line files it deletes (LineFile),
+ * the state collector that runSession runs once (StateSource, CapturedState, StateCollectBlock), the
+ * discovery request (FileContentReader) and the draft store, whose JsonFormat and ListCodec stand
+ * for the Json and serializers that the twin store in app.auth.SessionState (saveDraft, SayItApp's
+ * lineStore) already uses. They join SessionState.kt again once those classes compile; until then
+ * this file stays out of the build (README). The calendar mirror's roles (getOrCreateCalendarId,
+ * updateCalendar, and its known-map store of mirrored events) went back to SessionState.kt.
  */
 package app.sync
 
@@ -218,46 +217,6 @@ class SessionStateAppRoles {
         }
     }
 
-    /**
-     * Looks for an existing calendar first, so repeated calls do not create duplicates. Returns
-     * null when the insert gives no numeric ID.
-     */
-    @Throws(IOException::class)
-    fun getOrCreateCalendarId(): Long? {
-        val collection = (this.context as Context).contentResolver
-        val uri = CalendarContract.Calendars.CONTENT_URI
-        val cursor = collection.query(
-            uri,
-            arrayOf("_id"),
-            "account_name = ? AND account_type = ?",
-            arrayOf("SayIt", "LOCAL"),
-            null
-        )
-        cursor?.use {
-            if (it.moveToFirst()) {
-                return it.getLong(0)
-            }
-        }
-
-        val values = ContentValues().apply {
-            put("account_name", "SayIt")
-            put("account_type", "LOCAL")
-            put("name", "SayIt")
-            put("calendar_displayName", Localized.pick("SayIt \u4e8b\u9879", "SayIt to-dos"))
-            put("calendar_color", -1728451)
-            put("calendar_access_level", 700)
-            put("ownerAccount", "SayIt")
-            put("visible", 1)
-            put("sync_events", 1)
-            put(
-                "calendar_timezone",
-                ((this@SessionState.primary as Function0<*>).invoke() as ZoneId).id
-            )
-        }
-        val inserted = collection.insert(withAccountParams(uri), values)
-        return inserted?.lastPathSegment?.toLongOrNull()
-    }
-
     suspend fun collectState() {
         val source = this.payload as StateSource
         val snapshot: CapturedState? = null
@@ -305,23 +264,6 @@ class SessionStateAppRoles {
     }
 
     /**
-     * A missing or undecodable stored value yields an empty map rather than an error.
-     */
-    fun loadKnownMap(): Map<*, *> {
-        val preferences = this.prefs as SharedPreferences
-        val stored: String? = preferences.getString("known", null)
-        if (stored != null) {
-            val map = runCatching {
-                (this.extra as JsonFormat).decode(this.payload as MapCodec, stored) as Map<*, *>
-            }.getOrNull()
-            if (map != null) {
-                return map
-            }
-        }
-        return emptyMap<Any?, Any?>()
-    }
-
-    /**
      * The unlocked check is a fast path. The second check under the mutex makes collectState run
      * at most once even with concurrent callers.
      */
@@ -353,30 +295,7 @@ class SessionStateAppRoles {
             .apply()
     }
 
-    fun saveKnownMap(known: LinkedHashMap<*, *>) {
-        (this.prefs as SharedPreferences).edit()
-            .putString("known", (this.extra as JsonFormat).encode(this.payload as MapCodec, known))
-            .apply()
-    }
     companion object {
-        /**
-         * Builds the event row. hasAlarm only records whether a reminder exists; the reminder rows
-         * are written by updateReminder.
-         */
-        @JvmStatic
-        fun updateCalendar(calendarId: Long, event: EventData): ContentValues {
-            return ContentValues().apply {
-                put("calendar_id", calendarId)
-                put("title", event.title)
-                put("description", event.description)
-                put("dtstart", event.start)
-                put("dtend", event.end)
-                put("eventTimezone", event.timezone)
-                put("allDay", if (event.allDay) 1 else 0)
-                put("hasAlarm", if (event.reminder != null) 1 else 0)
-            }
-        }
-
         /**
          * A failed delete is ignored, so one bad file does not stop the rest.
          */

@@ -331,7 +331,7 @@ open class SayItApp : Application(), AppHooks {
         val bg2 = core.scope
         // One helper shared by both rule-pack watchers, built from the app, container,
         // entrySettings and scope.
-        val i2 = MultiRoleHelper(this@SayItApp, n2, bg2, f04)
+        val i2 = MultiRoleHelper(this@SayItApp, n2, f04, bg2)
         bg2.launch(block = MelneNoWatcher(i2, null, 0))
         bg2.launch(block = MelneNoWatcher(i2, null, 1))
 

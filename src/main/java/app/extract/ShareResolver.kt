@@ -35,13 +35,14 @@ class ShareResolver(
 
     /**
      * Prepares part [index] of capture [captureId]; [progress] gets the step texts. The result
-     * keeps the part's kind and origin.
+     * keeps the part's kind and origin; a part that can't be prepared comes back with its error,
+     * which the outbox shows on the capture when every part failed.
      */
     suspend fun resolve(captureId: String, index: Int, part: SourcePart, progress: (Any?) -> Unit): PreparedPart {
         val name = "p$index"
         val steps = StepReporter(progress)
         val file = part.file
-        return when (part.kind) {
+        return try { when (part.kind) {
             "link" -> {
                 val url = part.url ?: part.text.orEmpty()
                 val bridge = components.primary as ResolverBridge
@@ -67,6 +68,8 @@ class ShareResolver(
                 )
             }
             else -> passThrough(part)
+        } } catch (e: PreparationException) {
+            PreparedPart(part.kind, part.origin, part.text, part.url, part.durationMs, file?.name, null, null, ArrayList<StoredFile>(), ArrayList<StoredFile>(), ArrayList<StoredFile>(), null, e.message, null)
         }
     }
 

@@ -65,4 +65,17 @@ class DrainWorkerTest : StartedAppTest() {
         val blob = core.api.execute(RequestConfig("GET", ApiClient.partBlobPath(session.id, "0", false)))
         assertTrue(bytes.contentEquals(blob.use { it.body.bytes() }))
     }
+
+    @Test
+    fun aPhotoThatCantBeReadStaysInTheOutboxWithItsReason() = runBlocking {
+        signedIn()
+        val file = File(app.filesDir, "sayit-captures/photo.jpg").apply { parentFile!!.mkdirs(); writeText("not a picture") }
+        val row = OutboxCaptureRow(0L, "p1", "file", "share", 1_000L, "UTC", "", "waiting", 0, 0L, null, null, false, 0, null,
+            false, null, null, 0L, 1_000L, core.auth.authState.value.username, core.auth.getUserId(), 0L, null)
+        core.captures.insertCapture(row, listOf(OutboxPartRow(0L, 0, "image", "share", null, null, file.path, "photo.jpg", "image/jpeg", null, null, null, null)))
+
+        worker(DrainWorker::class.java).doWork()
+        assertTrue(core.database.outboxDao().findByClientId("p1")!!.lastError!!.startsWith("Can’t read this image"))
+        assertEquals(0, core.api.fetchSessions(10, null).sessions.size)
+    }
 }

@@ -28,7 +28,9 @@ import java.util.regex.Pattern;
 /**
  * Serves the endpoints of the app's API server that the client code calls (notes/jobs.md 5.2) and
  * a plain OIDC sign-in (5.3) on 127.0.0.1. Data is kept per signed-in subject: an account (from
- * the sign-in), a guest (POST /api/guest) or an API token's owner.
+ * the sign-in), a guest (POST /api/guest) or an API token's owner. It also answers the platform QR
+ * login's passport endpoints (Bilibili's generate and poll), where the app's sayit.passport setting
+ * points them.
  *
  * Note for the lead: the app requires the issuer from /api/environment and every discovered
  * endpoint to be https (app/auth/EndpointsCompanion.parseIssuer, resolveEndpoint); this server

@@ -29,6 +29,9 @@ fun color(value: Long): Color? = Color(value.toULong())
 /** The packed value of a boxed Color. */
 fun colorValue(color: Any): Long = (color as Color).value.toLong()
 
+/** DrawScope.size.minDimension (HoldAndDrawTask's QR code grid) */
+fun minDimension(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Float = scope.size.minDimension
+
 /** The boxed Dp of a dp value. */
 fun dp(value: Float): Dp? = Dp(value)
 

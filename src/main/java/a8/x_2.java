@@ -26,8 +26,9 @@ public final class x_2 implements j7.e_2 {
             case 11:
                 AppUtils.bootScreen(flags, (Composer) composer);
                 break;
-            // Kind 13 (the sign-in check overlay's restart), which only the uncalled
-            // AppUtilsUncalled.checkingSignInOverlay creates, stands in x_2AppRoles.java.
+            default:
+                AppUtils.checkingSignInOverlay(flags, (Composer) composer);
+                break;
         }
         return Unit.INSTANCE;
     }

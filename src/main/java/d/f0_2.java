@@ -1,10 +1,14 @@
 /*
  * Written from its caller (it was missing): the bound function reference the build named d.f0_2; kind
- * 12 is the update prompt's Later (NodeVisitor.updatesContent), UpdateManager.dismiss on its manager.
+ * 12 is the update prompt's Later (NodeVisitor.updatesContent), UpdateManager.dismiss on its manager;
+ * 8, 9 and 10 are the platform sign-in page's finish, switchMode and retryQr on its view model
+ * (io.sentry.config.AppScreens.platformLoginScreen; finish is the check the view model names
+ * startCheck).
  */
 package d;
 
 import app.update.UpdateManager;
+import platform.PlatformViewModel;
 
 public final class f0_2 extends k7.h_2 implements j7.a_2 {
     private final int kind;
@@ -17,6 +21,15 @@ public final class f0_2 extends k7.h_2 implements j7.a_2 {
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case 8:
+                ((PlatformViewModel) this.receiver).startCheck();
+                return kotlin.Unit.INSTANCE;
+            case 9:
+                ((PlatformViewModel) this.receiver).switchMode();
+                return kotlin.Unit.INSTANCE;
+            case 10:
+                ((PlatformViewModel) this.receiver).retryQr();
+                return kotlin.Unit.INSTANCE;
             case 12:
                 ((UpdateManager) this.receiver).dismiss();
                 return kotlin.Unit.INSTANCE;

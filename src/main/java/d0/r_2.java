@@ -2,7 +2,8 @@
  * An app lambda group that R8 placed in the library package d0, written from its callers: with a
  * changed-flags word (changed, kind, a, b) it is the restart block of a composable, which it calls
  * again with the same arguments and the changed flags marked forced (3: RecordScreensKt.SavedContent,
- * 4: RecordScreensKt.RecordDetail, 10: MessageListKt.messageList, 15: the locked notice,
+ * 4: RecordScreensKt.RecordDetail, 6: the platform sign-in page's QR panel, AppUtils.qrLoginPanel,
+ * 10: MessageListKt.messageList, 15: the locked notice,
  * io.sentry.config.AppScreens.lockedNotice); (5, onAsk, viewModel) is the
  * result callback of the remind prompt's permission request, which asks once the permission is
  * granted.
@@ -54,6 +55,9 @@ public final class r_2 implements j7.e_2 {
                 break;
             case 4:
                 RecordScreensKt.RecordDetail((AppViewModel) this.a, (FindRoute) this.b, composer, flags);
+                break;
+            case 6:
+                app.util.AppUtils.qrLoginPanel((platform.QrStatus) this.a, (j7.a_2) this.b, composer, flags);
                 break;
             case 15:
                 io.sentry.config.AppScreens.lockedNotice((AppViewModel) this.a, (j4.p_2) this.b, composer, flags);

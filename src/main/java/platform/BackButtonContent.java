@@ -1,6 +1,7 @@
 /*
  * Supplies two composable three-argument callbacks that share one click handler: a back icon
- * button placed in a layout scope, or a full-size scrim drawn inside an animated visibility scope.
+ * button placed in a layout scope (kind 0, the platform sign-in page's top bar), or a full-size
+ * scrim drawn inside an animated visibility scope.
  * Tapping either one calls onClick, so the backdrop and the button act alike.
  */
 package platform;
@@ -17,6 +18,8 @@ import lambdas.SemanticsBlock;
 
 import app.ui3.ButtonComponentsKt;
 import app.ui3.ColorPalette;
+import app.notes.reorganize.Localizer;
+import app.ui3.QzIcon;
 
 public final class BackButtonContent implements j7.f_2 {
     public final j7.a_2 onClick;
@@ -34,6 +37,20 @@ public final class BackButtonContent implements j7.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
+        if (this.kind == 0) {
+            androidx.compose.foundation.layout.RowScope layoutScope = (androidx.compose.foundation.layout.RowScope) obj;
+            Composer composer = (Composer) obj2;
+            int intValue = (Integer) obj3;
+            // The scope must be non-null; it is checked but not otherwise used.
+            k7.j_2.e("$this$let", layoutScope);
+            // When R returns false, U is called and no button is drawn.
+            if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                ButtonComponentsKt.IconButton(QzIcon.Back, Localizer.log4("返回", "Back"), this.onClick, null, null, null, null, false, null, composer, 6, 504);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return u6.b0_2.a;
+        }
         AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
         Composer composer2 = (Composer) obj2;
         ((Integer) obj3).getClass();

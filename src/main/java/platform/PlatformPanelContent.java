@@ -1,6 +1,6 @@
 /*
- * Wraps a call to EntityInserter.SignInScreen as a two-argument composable callback, passing on
- * the captured state, helper, modifier and content.
+ * Wraps a call to the platform sign-in page (app.util.AppUtils.signInScreen, which it restarts) as
+ * a two-argument composable callback, passing on the captured state, helper, modifier and content.
  */
 package platform;
 
@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.login.core.EntityInserter;
+import app.util.AppUtils;
 
 import t5.i_2;
 
@@ -41,13 +41,13 @@ public final class PlatformPanelContent implements j7.e_2 {
                 ((Integer) obj2).getClass();
                 // The incoming int is only unboxed; the flags handed on are always u0.x_2.B(3073).
                 int changed = u0.x_2.B(3073);
-                EntityInserter.SignInScreen(this.state, this.helper, this.modifier, this.content, composer, changed);
+                AppUtils.signInScreen(this.state, this.helper, this.modifier, this.content, composer, changed);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = u0.x_2.B(3073);
-                EntityInserter.SignInScreen(this.state, this.helper, this.modifier, this.content, composer2, changed2);
+                AppUtils.signInScreen(this.state, this.helper, this.modifier, this.content, composer2, changed2);
                 break;
         }
         return u6.b0_2.a;

@@ -112,4 +112,26 @@ public final class PlatformViewModel extends BaseViewModel {
         // before the guard.
         v7.y_2.x(q0_2.g(this), null, null, new RecordingCoroutine(platformAccount, this, null, 3), 3);
     }
+
+    /*
+     * Written from their callers (the page's "Use the web page" / "Use a QR code" button and the QR
+     * panel's New code / Retry, io.sentry.config.AppScreens.platformLoginScreen): the page turns to
+     * the other mode, and a QR code is asked for anew each time the QR mode shows (as retryQr does).
+     */
+    public final void switchMode() {
+        MutableStateFlow flow = this.uiState;
+        LocalState value;
+        DisplayMode mode;
+        do {
+            value = (LocalState) flow.getValue();
+            mode = value.mode == DisplayMode.QrCode ? DisplayMode.Page : DisplayMode.QrCode;
+        } while (!flow.compareAndSet(value, LocalState.copy(value, mode, false, value.failedId, 2)));
+        if (mode == DisplayMode.QrCode) {
+            this.scanner.start();
+        }
+    }
+
+    public final void retryQr() {
+        this.scanner.start();
+    }
 }

@@ -110,6 +110,15 @@ class p_2 : SuspendLambda, j7.e_2<Any?, Any?, Any?> {
                 }
                 Unit
             }
+            // The platform sign-in page's close once signed in (AppScreens.platformLoginScreen, whose
+            // build named it step 9, this build's snackbar step): when its view model's signed-in flag
+            // turns true, the page leaves the navigation stack. Written from that caller.
+            16 -> {
+                if ((this.argument as State<*>).value as Boolean) {
+                    (this.receiver as AppViewModel).popLastEntry()
+                }
+                Unit
+            }
             5 -> {
                 val installer = (this.receiver as UpdateManager).installPolicy as AppInstaller
                 val apkFile = this.argument as File

@@ -108,8 +108,7 @@ public final class RecordingPage implements j7.f_2 {
             // wins over the wide layout.
             if (route instanceof PlatformRoute) {
                 composer.startReplaceGroup(694753810);
-                // Not joined yet: io.sentry.config.AppUtils.platformLoginScreen(appViewModel, ((PlatformRoute) route).id, composer, 0);
-                // its body (io/sentry/config/AppUtilsAppRoles.kt) needs the platform QR and WebView login tree, which does not compile.
+                io.sentry.config.AppScreens.platformLoginScreen(appViewModel, ((PlatformRoute) route).id, composer, 0);
                 composer.endReplaceGroup();
             } else if (((Boolean) ((MutableState) sayItApp.getLock().cache).getValue()).booleanValue()) {
                 composer.startReplaceGroup(694755946);

@@ -2,6 +2,7 @@ package app.dispatch
 
 import android.os.Build
 import android.provider.MediaStore
+import android.webkit.WebView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -25,6 +26,12 @@ class DispatchTask(
     override fun invoke(): Any? {
         val target = data
         return when (type) {
+            // The platform sign-in page's back while its web page can go back (AppScreens.platformLoginScreen).
+            0 -> {
+                @Suppress("UNCHECKED_CAST")
+                (target as Array<WebView?>)[0]?.goBack()
+                Unit
+            }
             else -> {
                 val launcher = target as ActivityResultLauncher<PickVisualMediaRequest>
                 val mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly

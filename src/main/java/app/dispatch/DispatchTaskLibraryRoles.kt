@@ -1,6 +1,6 @@
 /*
- * The kinds of app.dispatch.DispatchTask that R8 merged in from libraries: WebView back
- * navigation (0), the window insets controllers (2), input-method and input-connection lookups (5,
+ * The kinds of app.dispatch.DispatchTask that R8 merged in from libraries: the window insets
+ * controllers (2), input-method and input-connection lookups (5,
  * 6), Compose node, focus and snapshot lambdas (4, 7, 9, 10, 13, 20), runnable and callable
  * runners (11, 12), the SQLite in-memory open (15), holders of WorkManager, Kotlin and coroutines
  * (16 to 18), an HTTP/2 connection ping (19) and a work-future listener (21). The real libraries do
@@ -49,11 +49,6 @@ class DispatchTaskLibraryRoles(
     override fun invoke(): Any? {
         val target = data
         return when (type) {
-            0 -> {
-                @Suppress("UNCHECKED_CAST")
-                (target as Array<WebView?>)[0]?.goBack()
-                Unit
-            }
             2 -> {
                 // A view whose context is not an Activity gets nothing done.
                 val callback = ((target as View).context as? Activity)?.window ?: return Unit

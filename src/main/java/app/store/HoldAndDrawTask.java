@@ -1,10 +1,10 @@
 package app.store;
 
-import app.ui2.StateHolder;
-
 /**
  * kind picks the job, and target's type depends on it. 0 writes a capture's holdUntil. 1 draws
- * only while dragging or scrolling. Any other kind draws the grid.
+ * only while dragging or scrolling. Any other kind draws the grid (the platform sign-in page's QR
+ * code, app.util.AppUtils.qrCodeImage). Kind 1, which no file creates, stands in
+ * HoldAndDrawTaskAppRoles.java (out of the build).
  */
 public final class HoldAndDrawTask implements j7.c_2 {
     public final int kind;
@@ -44,24 +44,17 @@ public final class HoldAndDrawTask implements j7.c_2 {
                     sQLiteStatementPrepare.close();
                 }
                 return u6.b0_2.a;
-            case 1:
-                StateHolder stateHolder = (StateHolder) this.target;
-                p1.d_2 drawScope = (p1.d_2) obj;
-                if (((Boolean) stateHolder.dragging.getValue()).booleanValue() || ((Boolean) stateHolder.scrolling.getValue()).booleanValue()) {
-                    p1.d_2.l(drawScope, this.value, 0L, 0L, 126);
-                }
-                return u6.b0_2.a;
             default:
-                ob.h_2 grid = (ob.h_2) this.target;
-                p1.d_2 canvasScope = (p1.d_2) obj;
+                signin.QrCode grid = (signin.QrCode) this.target;
+                androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 k7.j_2.e("$this$Canvas", canvasScope);
-                int size = grid.b;
+                int size = grid.size;
                 // two empty cells of margin on each side
                 int cellsAcross = size + 4;
-                float cellSize = m1.e_2.b(canvasScope.e()) / cellsAcross;
+                float cellSize = bridge.ComposeValues.minDimension(canvasScope) / cellsAcross;
                 for (int row = 0; row < size; row++) {
                     for (int col = 0; col < size; col++) {
-                        if (col >= 0 && col < size && row >= 0 && row < size && grid.a[row][col]) {
+                        if (col >= 0 && col < size && row >= 0 && row < size && grid.modules[row][col]) {
                             // The +2 skips the left and top margin cells.
                             float left = m7.a_2.D0((col + 2) * cellSize);
                             float top = m7.a_2.D0((row + 2) * cellSize);

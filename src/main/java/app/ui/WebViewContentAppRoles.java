@@ -1,8 +1,9 @@
 /*
- * The kinds of app.ui.WebViewContent that no file creates (1, the platform sign-in web view on the
- * left-out platform.PlatformViewModel, and 2, the restart of a ButtonComponentsKt.AnimatedVisibilityBlock
- * that no file declares), moved here verbatim with their constructors; kind 0 (the pane body, which
- * BoxConstraintsContent creates) stays in WebViewContent.java. Out of the build (README).
+ * The kind of app.ui.WebViewContent that no file creates (2, the restart of a
+ * ButtonComponentsKt.AnimatedVisibilityBlock that no file declares), moved here verbatim with its
+ * constructor; kind 0 (the pane body, which BoxConstraintsContent creates) and kind 1 (the platform
+ * sign-in page's web view, which io.sentry.config.AppScreens.platformLoginScreen creates) stand in
+ * WebViewContent.java. Out of the build (README).
  */
 /*
  * Three content blocks share one h entry point, chosen by kind from the constructor used. Kind 0
@@ -22,10 +23,7 @@ import android.webkit.WebView;
 import app.chat.AppViewModel;
 import app.chat.FindRoute;
 import app.chat.Route;
-import app.net.PlatformAccount;
-import app.sayit.jobs.DispatchLambda;
 import app.ui3.ButtonComponentsKt;
-import platform.PlatformViewModel;
 
 public final class WebViewContentAppRoles implements j7.e_2 {
     public final int kind;
@@ -46,13 +44,6 @@ public final class WebViewContentAppRoles implements j7.e_2 {
         this.visible = visible;
     }
 
-    public WebViewContentAppRoles(PlatformViewModel state, boolean visible, WebView[] views) {
-        this.kind = 1;
-        this.state = state;
-        this.visible = visible;
-        this.views = views;
-    }
-
     /**
      * The changed parameter is not stored; kind 2 always sends the fixed 385 to B instead.
      */
@@ -66,46 +57,6 @@ public final class WebViewContentAppRoles implements j7.e_2 {
     @Override
     public final Object h(Object first, Object second) {
         switch (this.kind) {
-            case 1:
-                Composer composer2 = (Composer) first;
-                int intValue2 = ((Integer) second).intValue();
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    PlatformViewModel platformViewModel = (PlatformViewModel) this.state;
-                    WebView[] webViewArr = (WebView[]) this.views;
-                    PlatformAccount platformAccount = platformViewModel.platform;
-                    // Nothing is embedded when the block is hidden or the account is null. The
-                    // else branch still calls a0, so the p(false) after the if/else has a matching
-                    // a0 on both paths.
-                    if (this.visible && platformAccount != null) {
-                        composer2.startReplaceGroup(262630124);
-                        // Both checks are ORed without short-circuiting, so h runs on the account
-                        // and on the array every time.
-                        boolean changed = composer2.changedInstance(platformAccount) | composer2.changedInstance(webViewArr);
-                        Object factory = composer2.rememberedValue();
-                        Object empty = Composer.Companion.getEmpty();
-                        // The DispatchLambda factory is rebuilt when either check reports true or
-                        // O returns u0.m_2.a; otherwise the stored object is reused.
-                        if (changed || factory == empty) {
-                            factory = new DispatchLambda(29, platformAccount, webViewArr);
-                            composer2.updateRememberedValue(factory);
-                        }
-                        j7.c_2 action = (j7.c_2) factory;
-                        Object update = composer2.rememberedValue();
-                        // The update callback captures nothing, so it is created only when O
-                        // returns u0.m_2.a.
-                        if (update == empty) {
-                            update = new r7.l_2(5);
-                            composer2.updateRememberedValue(update);
-                        }
-                        androidx.compose.ui.viewinterop.a_2.a(action, androidx.compose.foundation.layout.a_2.c, (j7.c_2) update, null, composer2, 3120);
-                    } else {
-                        composer2.startReplaceGroup(260467006);
-                    }
-                    composer2.endReplaceGroup();
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return u6.b0_2.a;
             default:
                 Composer composer3 = (Composer) first;
                 ((Integer) second).intValue();

@@ -182,6 +182,20 @@ public final class ComponentsKt {
         QzKit.Paragraph(text, modifier, muted, flag, composer, changed, defaults);
     }
 
+    /** A hint line (the platform sign-in page's): the same paragraph. */
+    public static void hintText(String text, Modifier modifier, boolean muted, boolean flag, Composer composer, int changed, int defaults) {
+        paragraph(text, modifier, muted, flag, composer, changed, defaults);
+    }
+
+    /**
+     * The page's top bar (the platform sign-in page's): modifier, title, navigation slot, an
+     * elevation the kit's bar does not draw, actions slot (KitScaffold.TopBar).
+     */
+    public static void topBar(Modifier modifier, String title, ComposableLambda navigation, float elevation, ComposableLambda actions,
+            Composer composer, int changed) {
+        KitScaffold.TopBar(modifier, title, null, navigation, actions, composer, 0);
+    }
+
     /**
      * A page's title line (the guide page's count, the record screen's "Saved"): text, modifier and two
      * flags that have no effect, as paragraph takes them; bit 2 of defaults means no modifier.

@@ -307,6 +307,7 @@ public abstract class ComposePanels {
 
     /* The size-class local (a DragThreshold) under the names the screens read. */
     public static final ProvidableCompositionLocal LocalDragThreshold = PanelSection;
+    public static final ProvidableCompositionLocal localDragThreshold = PanelSection;
     public static final ProvidableCompositionLocal DragThresholdLocal = PanelSection;
 
     /** The two panel boxes (ScreenLambda): drawPanels under its caller's name. */

@@ -12,6 +12,11 @@ public final class a_2 {
 
     private static final float UNSPECIFIED = Float.NaN;
 
+    /** aspectRatio(1f) (AspectRatioKt, merged here too: the platform sign-in page's square QR box) */
+    public static Modifier a(Modifier modifier) {
+        return AspectRatioKt.aspectRatio(modifier, 1.0f, false);
+    }
+
     /** fillMaxWidth(), fillMaxHeight(), fillMaxSize() */
     public static final Modifier a = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
     public static final Modifier b = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);

@@ -3,7 +3,8 @@
  * classes are not yet in the build: the note input bar, the sign-in screen with its QR login panel
  * and QR image, the sign-in progress overlay and the stack layout. Their callers name them under
  * other names: NoteInputBar is the ComposeInputBar of app.chat.SearchScreenContent, SignInScreen the
- * QrLoginScreen of platform.PlatformPanelContent, StackLayout the ContentContainer of
+ * platform sign-in page (the program draws the built copy app.util.AppUtils.signInScreen, which
+ * platform.PlatformPanelContent restarts), StackLayout the ContentContainer of
  * app.ui3.SnackbarSection. They need app.i18n.Lang, app.connect (QrCode, QrState, SignInState ...),
  * app.notes (NoteComposerModel, InputMode, NoteText, PrimaryAction), app.qr.encode.QrMath and the
  * app.ui design names (Palette, Fonts, Glyph, LocalSpacing, TextSpec), none of which exist yet. They

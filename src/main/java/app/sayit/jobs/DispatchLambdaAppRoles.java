@@ -1,9 +1,8 @@
 /*
- * The kinds of app.sayit.jobs.DispatchLambda that no file creates (0, 3, 6, 15 to 20, 25 to 28,
- * 4, a stored-auth copy, whose one creator passes an audio player instead, and the default branch, the
- * platform-login WebView of app/ui/WebViewContent.java kind 1, which nothing creates:
+ * The kinds of app.sayit.jobs.DispatchLambda that no file creates (0, 3, 6, 15 to 20, 25 to 27,
+ * 4, a stored-auth copy, whose one creator passes an audio player instead:
  * fling and scroll handling, text drawing and styling, outbox and recording updates, the
- * crash-report setting, view-model creation), moved here verbatim with the kind-19 constructor
+ * crash-report setting), moved here verbatim with the kind-19 constructor
  * that no file calls. Each joins DispatchLambda.java again once a file creates it and its classes
  * compile; until then this file stays out of the build (README).
  */
@@ -263,33 +262,6 @@ public final class DispatchLambdaAppRoles implements j7.c_2 {
                 }
                 return u6.b0_2.a;
             }
-            default: {
-                android.content.Context ctx = (android.content.Context) arg;
-                k7.j_2.e("ctx", ctx);
-                PlatformAccount account = (PlatformAccount) first;
-                k7.j_2.e("account", account);
-                // A new WebView is built on every call, set up, and starts loading
-                // account.loginUrl before it is returned.
-                WebView wv = new WebView(ctx);
-                wv.getSettings().setJavaScriptEnabled(true);
-                wv.getSettings().setDomStorageEnabled(true);
-                wv.getSettings().setUserAgentString(account.userAgent);
-                wv.getSettings().setSupportMultipleWindows(false);
-                android.webkit.WebSettings settings = wv.getSettings();
-                settings.setAllowFileAccess(false);
-                // Cookies are enabled through the app-wide CookieManager, while third-party
-                // cookies are enabled for this view alone.
-                CookieManager cookieManager = android.webkit.CookieManager.getInstance();
-                cookieManager.setAcceptCookie(true);
-                android.webkit.CookieManager.getInstance().setAcceptThirdPartyCookies(wv, true);
-                wv.setWebViewClient(new PlainPageWebClient());
-                wv.loadUrl(account.loginUrl);
-                // second must be a WebView array with at least one slot; slot 0 is overwritten
-                // with the new view so the caller can reach it, and the same view is returned.
-                WebView[] ref = (WebView[]) second;
-                ref[0] = wv;
-                return wv;
-            }
             case 25: {
                 boolean isCheckedL = ((Boolean) arg).booleanValue();
                 // apply queues the write of the switch value under "crash-reports" in the
@@ -317,13 +289,6 @@ public final class DispatchLambdaAppRoles implements j7.c_2 {
                 }
                 ((k7.r_2) second).e = m.b().f + 1;
                 return "";
-            }
-            case 28: {
-                n4.b_2 $this$initializer = (n4.b_2) arg;
-                k7.j_2.e("$this$initializer", $this$initializer);
-                // The view model gets the Application from first and a SavedStateHandle seeded
-                // with one entry, "id" mapped to the string in second.
-                return new PlatformViewModel(((Application) first), new SavedStateHandle(v6.v_2.h0(new u6.l_2("id", (String) second))));
             }
         }
     }

@@ -5,7 +5,8 @@
  * computed value such as a clamped delta, a label string or a releaser object. Nothing is shared
  * between instances, so each branch reads or changes only its own capture and argument.
  * Kinds 22 and 23 (the semantics of a project tile and of an idea row, which RecordScreensKt and
- * TodoUiKt create under the short name a0.a0_2) stay here; the app kinds that nothing creates stand
+ * TodoUiKt create under the short name a0.a0_2) and the default (29, the platform sign-in page's
+ * WebView released, io.sentry.config.AppScreens.platformLoginScreen) stay here; the app kinds that nothing creates stand
  * in MultiLambdaAppRoles.java and those R8 merged in from libraries in MultiLambdaLibraryRoles.java
  * (both out of the build).
  */
@@ -16,6 +17,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.model.ProjectSummary;
 import app.notes.reorganize.Idea;
 import app.notes.reorganize.Localizer;
+import android.webkit.WebView;
+import app.dispatch.ResourceReleaser;
 
 // Shared one-argument function object; the id chosen at construction selects which body runs.
 public final class MultiLambda implements j7.c_2 {
@@ -67,7 +70,11 @@ public final class MultiLambda implements j7.c_2 {
                 String label = type.equals("question") ? Localizer.pick("疑问", "Question") : type.equals("dilemma") ? Localizer.pick("两难", "Dilemma") : Localizer.pick("想法", "Thought");
                 n2.x_2.c(ideaSemantics, label + "：" + idea.text);
                 return u6.b0_2.a;
+            default:
+                WebView[] webViews = (WebView[]) target;
+                k7.j_2.e("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) arg);
+                // Same releaser pattern as id 24, but with id 8 and the captured WebView array.
+                return new ResourceReleaser(8, webViews);
         }
-        return u6.b0_2.a;
     }
 }

@@ -1,8 +1,8 @@
 /*
  * The app kinds of app.sayit.jobs.MultiLambda that no file creates (5 a guest credential into the
  * stored auth, 6 an HTML entity replacement, 14 a lost Bluetooth route, 18 a drawable drawn at the
- * draw size, 25 the update progress, 26 an activity start by action, and the default branch, a
- * WebView array releaser), moved here verbatim; MultiLambda keeps 22 and 23. Out of the build (README).
+ * draw size, 25 the update progress, 26 an activity start by action), moved here verbatim;
+ * MultiLambda keeps 22, 23 and the default branch (a WebView array releaser). Out of the build (README).
  */
 package app.sayit.jobs;
 
@@ -109,11 +109,6 @@ final class MultiLambdaAppRoles {
                     result = u6.a_2.b(launchError);
                 }
                 return new u6.o_2(result);
-            default:
-                WebView[] webViews = (WebView[]) target;
-                k7.j_2.e("$this$DisposableEffect", (u0.g0_2) arg);
-                // Same releaser pattern as id 24, but with id 8 and the captured WebView array.
-                return new ResourceReleaser(8, webViews);
         }
         return u6.b0_2.a;
     }

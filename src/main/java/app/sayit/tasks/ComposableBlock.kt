@@ -220,25 +220,6 @@ class ComposableBlock(val kind: Int, val arg1: Any?, val arg2: Any?) : (Any?, An
         }
         return Unit
       }
-      8 -> {
-        val callbacks = arg1 as Callbacks
-        val state = arg2 as SignInState
-        val scope = p1 as RowScope
-        val composer = p2 as ComposeContext
-        val changed = p3 as Int
-        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-          val label = Localizer.text("\u5b8c\u6210", "Done")
-          // `onDone` may be null. The button's enabled flag comes only from `state.ready`.
-          val onDone = callbacks.onDone as (() -> Unit)?
-          val ready = state.ready
-          val description = Localizer.text("\u5b8c\u6210\u767b\u5f55", "Finish sign-in")
-          ComponentsKt.button(label, onDone, null, ButtonStyle.Primary, false, false, ready, false, description, null, null, composer, 3072, 0,
-              1716)
-        } else {
-          composer.skipToGroupEnd()
-        }
-        return Unit
-      }
       9 -> {
         val interaction = arg1 as InteractionSource
         val fieldValue = arg2 as TextFieldState

@@ -50,6 +50,12 @@
  *                header: prefix and title; imported under that name, k5.d0_2 being a library stub)
  *   ia.k_2, ob.m_2 -> the crash notice (title, body) and its card (ia/k_2.java, ob/m_2.java, written)
  *   sb.t_2 (12) -> the Unlock button (sb/t_2.java, written: SayItApp.lock.authenticate)
+ *   rb.f_2, rb.d_2, rb.a_2 -> platform.PlatformViewModel, PlatformState, DisplayMode (rb/PlatformNames.kt;
+ *                .i -> state, .e -> checkingFlow, the signed-in flag; .a -> name, .c -> mode), and
+ *                in platformLoginScreen's lines: g_2.f -> app.util.AppUtils.signInScreen, ob.e_2 ->
+ *                app.ui.WebViewContent (1), a0.b_2 (28) -> app.sayit.jobs.DispatchLambda, r0.m_2 (3)
+ *                -> app.dispatch.DispatchTask (0), a0.a0_2 (29) -> app.sayit.jobs.MultiLambda, step 9
+ *                of androidx.lifecycle.p_2 -> its step 16, ob.o_2 the restart (ob/o_2.kt, written)
  *   app.sayit.jobs.i0_2 (17) -> app.ui3.NoticeCardContent (a remote notice's card; imported under
  *                that name)
  *   SayItApp.c() -> settings (app.sayit.AppSettings), .f -> locked (the app lock, which keeps the
@@ -118,3 +124,9 @@ internal fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
 internal val app.ui2.TokenInfo.b: Boolean get() = enabled
 
 internal fun app.ui3.SizeThreshold.a(): Float = horizontalPadding()
+
+/* The platform sign-in page's (platformLoginScreen): the view model's state and signed-in flag, the state's name and mode. */
+internal val platform.PlatformViewModel.i: StateFlow<*> get() = state
+internal val platform.PlatformViewModel.e: StateFlow<*> get() = checkingFlow
+internal val platform.PlatformState.a: String? get() = name
+internal val platform.PlatformState.c: platform.DisplayMode get() = mode

@@ -1,7 +1,8 @@
 /*
  * The main screen (MainActivity's content once signed in: app.ui3.SettingsSectionLambda draws it
- * through io.sentry.config.AppUtils.mainScreen) and the notices app.chat.RecordingPage draws on it
- * (crashNotice, lockedNotice, noticesBanner), moved here verbatim from AppUtilsAppRoles.kt, the
+ * through io.sentry.config.AppUtils.mainScreen), the notices app.chat.RecordingPage draws on it
+ * (crashNotice, lockedNotice, noticesBanner) and the platform sign-in page it draws for a
+ * PlatformRoute (platformLoginScreen, J35), moved here verbatim from AppUtilsAppRoles.kt, the
  * screens R8 merged into AppUtils's companion. Its short names are joined to the app's classes by
  * the typealiases and extensions of AppScreenNames.kt (the map is there). It joins the build, with
  * a forwarder in AppUtils's companion, once the knot's screens it draws compile; until then it is
@@ -15,6 +16,11 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.focus.FocusRequester
 import androidx.activity.compose.LocalActivity
+import android.app.Application
+import android.content.Context
+import android.webkit.WebView
+import androidx.compose.ui.platform.LocalContext
+import d.f0_2
 
 import app.draft.q1_2
 import io.sentry.config.RecordingOverlay as d0_2
@@ -526,6 +532,138 @@ object AppScreens {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateScope(a0.k0_2(app, viewModel, links, changed, 11))
+            }
+        }
+
+        /**
+         * Shows the login page for one platform. It obtains an rb.f_2 keyed by the platform,
+         * follows its ui and done flows, holds the current WebView in a one-slot array, and passes
+         * the state, four actions and a content lambda to g_2.f. Platform bits count as changed
+         * when dirty and 0x70 equals 32.
+         */
+        @JvmStatic
+        fun platformLoginScreen(viewModel: ub.j_2, platform: String, composer: Composer, changed: Int) {
+            composer.startRestartGroup(1227606268)
+            val dirty = (if (composer.changedInstance(viewModel)) 4 else 2) or changed or (if (composer.changed(platform)) 32 else 16)
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                val application = (composer.consume(LocalContext) as Context).applicationContext as Application
+                // The key passed to l5.t_2.O embeds the platform string, so each platform value
+                // uses a different key. For platform x the key is platform-x.
+                val viewModelKey = "platform-" + platform
+                composer.startReplaceGroup(-1386376580)
+                // The map is built fresh on each pass and receives a single entry, so the
+                // duplicate-class check below can never fail here. The factory n4.c_2 is built
+                // from the map's values.
+                val initializers = LinkedHashMap<kotlin.reflect.KClass<*>, androidx.lifecycle.viewmodel.ViewModelInitializer<*>>()
+                val platformChanged = ((dirty and 0x70) == 32) or composer.changedInstance(application)
+                var initializerCache = composer.rememberedValue()
+                val empty = Composer.Empty
+                if (platformChanged || initializerCache === empty) {
+                    // The initializer a0.b_2(28, application, platform) is rebuilt when the
+                    // platform bits show a change, when composer.h(application) is true, or when
+                    // composer.O() returns m_2.a.
+                    initializerCache = app.sayit.jobs.DispatchLambda(28, application, platform)
+                    composer.updateRememberedValue(initializerCache)
+                }
+                val initializer = initializerCache as j7.c_2<Any?, Any?>
+                val viewModelClass: kotlin.reflect.KClass<*> = k7.u_2.a(rb.f_2::class.java)
+                if (initializers.containsKey(viewModelClass)) {
+                    throw IllegalArgumentException("A `initializer` with the same `clazz` has already been added: " + viewModelClass.qualifiedName + ".")
+                }
+                initializers[viewModelClass] = androidx.lifecycle.viewmodel.ViewModelInitializer(viewModelClass as kotlin.reflect.KClass<androidx.lifecycle.ViewModel>) { initializer.invoke(this) as androidx.lifecycle.ViewModel }
+                val factory = androidx.lifecycle.ViewModelProvider.Factory.from(*initializers.values.toTypedArray())
+                composer.endReplaceGroup()
+                // Throws when o4.a_2.a returns null, with a message naming
+                // LocalViewModelStoreOwner. extras come from owner.e() only when owner is an
+                // androidx.lifecycle.j_2, otherwise from n4.a_2.b.
+                val owner = o4.a_2.a(composer)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
+                val loginViewModel = l5.t_2.O(rb.f_2::class, owner, viewModelKey, factory, extras, composer) as rb.f_2
+                val uiState = x_2.l(loginViewModel.i, composer, 0)
+                val doneState = x_2.l(loginViewModel.e, composer, 0)
+                val done = doneState.getValue() as Boolean
+                val doneChanged = composer.changed(doneState) or composer.changedInstance(viewModel)
+                var doneEffect = composer.rememberedValue()
+                if (doneChanged || doneEffect === empty) {
+                    doneEffect = androidx.lifecycle.p_2(viewModel, doneState, null, 16)
+                    composer.updateRememberedValue(doneEffect)
+                }
+                // The done effect goes to x_2.e with the done Boolean as its key. It is rebuilt
+                // when composer.f(doneState) or composer.h(viewModel) is true.
+                x_2.e(doneEffect as j7.e_2<*, *, *>, done, composer)
+                // The one-slot array is stored once and the same array object is passed to the
+                // back callback, the dispose callback and the content lambda ob.e_2.
+                var webViewHolder = composer.rememberedValue()
+                if (webViewHolder === empty) {
+                    webViewHolder = arrayOfNulls<WebView>(1)
+                    composer.updateRememberedValue(webViewHolder)
+                }
+                val webViews = webViewHolder as Array<WebView?>
+                // canGoBack is true only when the state's c is rb.a_2.Page, its a is non-null,
+                // slot 0 holds a WebView, and WebView.canGoBack() is true. It is passed to
+                // m7.a_2.G together with onBack.
+                val showingPage = (uiState.getValue() as rb.d_2).c == rb.a_2.Page && (uiState.getValue() as rb.d_2).a != null
+                val webView = webViews[0]
+                val canGoBack = showingPage && webView != null && webView.canGoBack()
+                val holderChanged = composer.changedInstance(webViews)
+                var onBack = composer.rememberedValue()
+                if (holderChanged || onBack === empty) {
+                    onBack = app.dispatch.DispatchTask(0, webViews)
+                    composer.updateRememberedValue(onBack)
+                }
+                m7.a_2.G(canGoBack, onBack as j7.a_2<*>, composer, 0)
+                val holderChangedForDispose = composer.changedInstance(webViews)
+                var onDisposeWebView = composer.rememberedValue()
+                if (holderChangedForDispose || onDisposeWebView === empty) {
+                    onDisposeWebView = app.sayit.jobs.MultiLambda(29, webViews)
+                    composer.updateRememberedValue(onDisposeWebView)
+                }
+                x_2.c(b0_2.a, onDisposeWebView as j7.c_2<*, *>, composer)
+                val state = uiState.getValue() as rb.d_2
+                val viewModelChanged = composer.changedInstance(viewModel)
+                var onClose = composer.rememberedValue()
+                if (viewModelChanged || onClose === empty) {
+                    onClose = ob.b_2(viewModel, 8)
+                    composer.updateRememberedValue(onClose)
+                }
+                val closeAction = onClose as j7.a_2<*>
+                val finishChanged = composer.changedInstance(loginViewModel)
+                var finishReference = composer.rememberedValue()
+                if (finishChanged || finishReference === empty) {
+                    // finish, switchMode and retryQr are wrapped as f0_2 references bound to
+                    // loginViewModel. Each is rebuilt only when composer.h(loginViewModel) is
+                    // true, and all three go into a t5.i_2 together with closeAction.
+                    val reference = f0_2(0, loginViewModel, rb.f_2::class.java, "finish", "finish()V", 0, 0, 8)
+                    composer.updateRememberedValue(reference)
+                    finishReference = reference
+                }
+                val finishAction = finishReference as j7.a_2<*>
+                val switchChanged = composer.changedInstance(loginViewModel)
+                var switchReference = composer.rememberedValue()
+                if (switchChanged || switchReference === empty) {
+                    val reference = f0_2(0, loginViewModel, rb.f_2::class.java, "switchMode", "switchMode()V", 0, 0, 9)
+                    composer.updateRememberedValue(reference)
+                    switchReference = reference
+                }
+                val switchModeAction = switchReference as j7.a_2<*>
+                val retryChanged = composer.changedInstance(loginViewModel)
+                var retryReference = composer.rememberedValue()
+                if (retryChanged || retryReference === empty) {
+                    retryReference = f0_2(0, loginViewModel, rb.f_2::class.java, "retryQr", "retryQr()V", 0, 0, 10)
+                    composer.updateRememberedValue(retryReference)
+                }
+                val retryAction = retryReference as j7.a_2<*>
+                app.util.AppUtils.signInScreen(
+                    state, t5.i_2(closeAction, finishAction, switchModeAction, retryAction), null,
+                    c1.l_2.d(1933616324, app.ui.WebViewContent(loginViewModel, showingPage, webViews), composer), composer, 3072
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope(ob.o_2(viewModel, platform, changed, 1))
             }
         }
 }

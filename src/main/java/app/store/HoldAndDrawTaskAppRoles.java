@@ -1,0 +1,23 @@
+/*
+ * Kind 1 of app.store.HoldAndDrawTask (a draw only while dragging or scrolling, over
+ * app.ui2.StateHolder, which no file declares), which no file creates; moved here verbatim. Out of
+ * the build (README).
+ */
+package app.store;
+
+import app.ui2.StateHolder;
+
+final class HoldAndDrawTaskAppRoles {
+    static Object j(int kind, Object target, long value, Object obj) {
+        switch (kind) {
+            case 1:
+                StateHolder stateHolder = (StateHolder) this.target;
+                p1.d_2 drawScope = (p1.d_2) obj;
+                if (((Boolean) stateHolder.dragging.getValue()).booleanValue() || ((Boolean) stateHolder.scrolling.getValue()).booleanValue()) {
+                    p1.d_2.l(drawScope, this.value, 0L, 0L, 126);
+                }
+                return u6.b0_2.a;
+        }
+        return null;
+    }
+}

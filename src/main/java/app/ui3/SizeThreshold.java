@@ -25,9 +25,9 @@ public final class SizeThreshold {
         return Float.compare(this.value, ThemeDefaults.windowHeight) >= 0;
     }
 
-    /** Wide: the same comparison that resolveSize makes. */
+    /** Wide: the threshold reached, as the two-pane layout (RecordingPage) tests it. */
     public final boolean isWide() {
-        return Float.compare(this.value, ThemeDefaults.windowWidth) >= 0;
+        return reachedThreshold();
     }
 
     /** The side padding for this width (NotePanelsKt): resolveSize under its caller's name. */

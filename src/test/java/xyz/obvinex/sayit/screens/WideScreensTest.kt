@@ -1,0 +1,94 @@
+package xyz.obvinex.sayit.screens
+
+import android.app.Activity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+import xyz.obvinex.sayit.core.queue.DrainWorker
+
+/**
+ * The wide layouts (a tablet's landscape window) of the notes home, a note's page (J17, J18) and settings
+ * (J42), from the app's start: the window's width reaches the app's root threshold (SizeThreshold), and the
+ * main screen lays the list and the chosen page side by side (RecordingPage).
+ */
+@Config(qualifiers = "w1280dp-h800dp-land")
+class WideScreensTest : ScreenDriver() {
+    /** The home past the guide, with two notes sent and synced. */
+    private fun home(): Activity {
+        signedIn()
+        networkUp()
+        runBlocking {
+            queueCapture("c1", "Buy milk on the way home")
+            queueCapture("c2", "Call the plumber")
+            worker(DrainWorker::class.java).doWork()
+            core.mediaSync.runSync()
+        }
+        val a = launch()
+        tap(a, "Skip")
+        shows(a, "All notes", "Buy milk on the way home", "Call the plumber")
+        return a
+    }
+
+    /** How often the screen shows [text]: once in the list, more where its page is open beside it. */
+    private fun count(a: Activity, text: String) = screen(a).count { it == text }
+
+    private fun until(a: Activity, what: () -> Boolean) {
+        val end = System.nanoTime() + 10_000_000_000L
+        while (!what() && System.nanoTime() < end) idle(a)
+        assertTrue(screen(a).toString(), what())
+    }
+
+    @Test
+    fun theHomeShowsTheListAndANotesPageSideBySide() {
+        val a = home()
+        // Beside the list a note's page opens at once, with no Back: the list stays.
+        shows(a, "Recent", "Which version", "Which project", "Write something down")
+        assertFalse("Back" in screen(a))
+        val other = if (count(a, "Call the plumber") > 1) "Buy milk on the way home" else "Call the plumber"
+        assertEquals(1, count(a, other))
+
+        // A tap on the other note opens its page in the same place, its body fetched from the server.
+        tap(a, other)
+        until(a) { count(a, other) > 1 }
+        shows(a, "All notes", "Recent", "Which project")
+        val id = runBlocking { core.api.fetchSessions(10, null) }.sessions.map { it as app.config2.SessionSummary }.single { other in (it.preview ?: "") }.id
+        assertTrue(stub.requests().contains("GET /api/sessions/$id"))
+    }
+
+    @Test
+    fun settingsShowTheCategoriesWithTheChosenOnesPageBeside() {
+        signedIn()
+        val a = launch()
+        tap(a, "Skip")
+        shows(a, "Write something down")
+        tap(a, screen(a).first { it.startsWith("Settings") })
+        // No category asked for: Reminders opens beside the list, and Shortcuts is listed on a wide window.
+        shows(a, "How to capture", "My data", "Shortcuts", "Account", "Reminders are off.")
+
+        tap(a, "My data")
+        shows(a, "App lock", "Send crash summaries", "How to capture", "Account")
+        until(a) { "Reminders are off." !in screen(a) }
+    }
+
+    /**
+     * Between the wide width (720dp) and the two panes' (900dp) a page shows alone: the note's page keeps its
+     * Back and a settings category opens under its row (the screens read wide under the two panes' threshold).
+     */
+    @Test @Config(qualifiers = "w800dp-h1280dp-port")
+    fun aWindowTooNarrowForTwoPanesShowsEachPageAloneWithItsWayBack() {
+        val a = home()
+        assertFalse("Which project" in screen(a))
+        tap(a, "Call the plumber")
+        shows(a, "Back", "Which project")
+        tap(a, "Back")
+        shows(a, "All notes")
+
+        tap(a, screen(a).first { it.startsWith("Settings") })
+        shows(a, "How to capture", "My data")
+        tap(a, "My data")
+        shows(a, "App lock", "Send crash summaries")
+    }
+}

@@ -40,6 +40,8 @@ import app.ui3.Emphasis;
 import app.ui3.QzTextStyle;
 import app.ui3.TypeScaleIds;
 import app.chat.AppViewModel;
+import app.chat.NoteUtilsKt;
+import app.sayit.jobs.SessionClickLambda;
 
 import app.config2.FilingSuggestion;
 import app.config2.SessionSummary;
@@ -146,6 +148,38 @@ public final class ScreenLambda implements j7.f_2 {
                             composerImpl.updateRememberedValue(cached);
                         }
                         TodoUiKt.noteList(list, (j7.c_2) cached, composerImpl, 0);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    // Recent sessions list. Each SessionSummary becomes one row titled by
+                    // displayTitle, with its timestamp formatted by formatRelativeTime.
+                    List sessions = (List) first;
+                    AppViewModel viewModel = (AppViewModel) second;
+                    String template = (String) third;
+                    ColumnScope cardScope = (ColumnScope) scope;
+                    Composer composerImpl = (Composer) composer;
+                    int changedFlags = (Integer) changed;
+                    k7.j_2.e("$this$QzCard", cardScope);
+                    if (composerImpl.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                        for (SessionSummary session : (List<SessionSummary>) sessions) {
+                            String title = NoteUtilsKt.displayTitle(session);
+                            // The check includes the session, so each row's SessionClickLambda is
+                            // rebuilt when its session object changes, not only when viewModel or
+                            // template changes.
+                            boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(session) | composerImpl.changed(template);
+                            Object cached = composerImpl.rememberedValue();
+                            if (invalid || cached == empty) {
+                                cached = new SessionClickLambda(viewModel, session, template, 16);
+                                composerImpl.updateRememberedValue(cached);
+                            }
+                            ButtonComponentsKt.ListRow(title, (j7.a_2) cached, null,
+                                    NoteUtilsKt.formatRelativeTime(session.capturedAt), null, null, false, composerImpl, 0,
+                                    1012);
+                        }
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -1,8 +1,9 @@
 /*
- * The kinds of app.ui.ScreenLambda that no file creates (1 to 4, 6, 7, 9 and the default crash card, with
+ * The kinds of app.ui.ScreenLambda that no file creates (1 to 4, 6, 9 and the default crash card, with
  * the CrashReport constructor's kind 10; kind 4, the checkable list, only the left-out
- * SettingsSectionLambdaAppRoles creates), moved here verbatim; kinds 0, 5 and 8 (the failed-tidy card,
- * which callbacks/ContentLambda creates) stay in ScreenLambda.java.
+ * SettingsSectionLambdaAppRoles creates), moved here verbatim; kinds 0, 5, 7 (a note's related notes,
+ * which NotePanelsKt.showRelatedNotes creates) and 8 (the failed-tidy card, which callbacks/ContentLambda
+ * creates) stay in ScreenLambda.java.
  * Out of the build (README).
  */
 /*
@@ -397,38 +398,6 @@ public final class ScreenLambdaAppRoles implements j7.f_2 {
                         }
                         composerImpl.endReplaceGroup();
                         composerImpl.endNode();
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 7:
-                {
-                    // Recent sessions list. Each SessionSummary becomes one row titled by
-                    // displayTitle, with its timestamp formatted by formatRelativeTime.
-                    List sessions = (List) first;
-                    AppViewModel viewModel = (AppViewModel) second;
-                    String template = (String) third;
-                    ColumnScope cardScope = (ColumnScope) scope;
-                    Composer composerImpl = (Composer) composer;
-                    int changedFlags = (Integer) changed;
-                    k7.j_2.e("$this$QzCard", cardScope);
-                    if (composerImpl.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                        for (SessionSummary session : (List<SessionSummary>) sessions) {
-                            String title = NoteUtilsKt.displayTitle(session);
-                            // The check includes the session, so each row's SessionClickLambda is
-                            // rebuilt when its session object changes, not only when viewModel or
-                            // template changes.
-                            boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(session) | composerImpl.changed(template);
-                            Object cached = composerImpl.rememberedValue();
-                            if (invalid || cached == empty) {
-                                cached = new SessionClickLambda(viewModel, session, template, 16);
-                                composerImpl.updateRememberedValue(cached);
-                            }
-                            ButtonComponentsKt.listRow(title, (j7.a_2) cached, null,
-                                    NoteUtilsKt.formatRelativeTime(session.timestamp), null, null, false, composerImpl, 0,
-                                    1012);
-                        }
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

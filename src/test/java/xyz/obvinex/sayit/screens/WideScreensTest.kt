@@ -1,17 +1,26 @@
 package xyz.obvinex.sayit.screens
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.capture.Created
+import app.remote.Move
+import app.remote.NewItem
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
+import xyz.obvinex.sayit.MainActivity
 import xyz.obvinex.sayit.core.queue.DrainWorker
 
 /**
- * The wide layouts (a tablet's landscape window) of the notes home, a note's page (J17, J18) and settings
- * (J42), from the app's start: the window's width reaches the app's root threshold (SizeThreshold), and the
+ * The wide layouts (a tablet's landscape window) of the notes home, a note's page (J17, J18), settings
+ * (J42), the search ('/find', J25) and a project ('/p/{id}', J17, J26), from the app's start: the window's width reaches the app's root threshold (SizeThreshold), and the
  * main screen lays the list and the chosen page side by side (RecordingPage).
  */
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -90,5 +99,61 @@ class WideScreensTest : ScreenDriver() {
         shows(a, "How to capture", "My data")
         tap(a, "My data")
         shows(a, "App lock", "Send crash summaries")
+    }
+
+    /** A typed note on the server, as another device sends it. */
+    private fun note(text: String): String = runBlocking {
+        (core.api.commitCapture("c-" + text.hashCode(), """{"parts":[{"kind":"text","text":"$text"}]}""", null) as Created).summary.id
+    }
+
+    @Test
+    fun aSearchShowsItsHitsWithTheFirstHitsPageBeside() {
+        val a = home() as MainActivity
+        val id = runBlocking { core.api.fetchSessions(10, null) }.sessions.map { it as app.config2.SessionSummary }.single { "milk" in (it.preview ?: "") }.id
+        a.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(app.packageName + "://search")))
+        shows(a, "Search")
+        val sent = stub.requests().size
+        nodes(a.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("milk"))
+        idle(a)
+        tap(a, "Search")
+        // The results (their Notes section and save row) and beside them the first hit's page, in place of the home's.
+        until(a) { count(a, "Buy milk on the way home") > 1 && "Call the plumber" !in screen(a) }
+        shows(a, "Notes", "Note \u201cmilk\u201d", "Which project")
+        assertTrue(stub.requests().drop(sent).containsAll(listOf("GET /api/search", "GET /api/sessions/$id")))
+    }
+
+    /**
+     * A project's page lists its notes with one of their pages beside, which lists the project's other note as related;
+     * that row opens the other note beside the same list.
+     */
+    @Test
+    fun aProjectShowsItsNotesWithOneOfTheirPagesBeside() {
+        signedIn()
+        networkUp()
+        val garden = runBlocking {
+            val plan = note("Plan the garden beds")
+            val seeds = note("Buy seeds for spring")
+            core.api.fileAction(plan, NewItem("Garden", null))
+            core.api.fileAction(seeds, Move(core.api.fetchProjects().single().id))
+            note("Call the plumber")
+            core.mediaSync.runSync()
+            listOf(plan, seeds)
+        }
+        val a = launch()
+        tap(a, "Skip")
+        shows(a, "Garden", "Call the plumber")
+        val sent = stub.requests().size
+        tap(a, "Garden")
+        until(a) { stub.requests().drop(sent).any { r -> garden.any { r == "GET /api/sessions/$it" } } }
+        shows(a, "Garden: more", "Which project", "Related")
+        assertFalse("Call the plumber" in screen(a))
+
+        val other = garden.single { "GET /api/sessions/$it" !in stub.requests().drop(sent) }
+        val title = if (other == garden[0]) "Plan the garden beds" else "Buy seeds for spring"
+        val row = nodes(a.window.decorView).last { text(it) == title && it.size.width > 0 }
+        generateSequence(row) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        until(a) { "GET /api/sessions/$other" in stub.requests() }
+        shows(a, "Garden: more", "Related")
+        assertFalse("Call the plumber" in screen(a))
     }
 }

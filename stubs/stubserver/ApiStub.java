@@ -123,6 +123,19 @@ public final class ApiStub {
         issuer = url;
     }
 
+    /**
+     * Marks a session's organizing as failed at a stage, with the error code and message the service
+     * reports (what its pipeline sets when a step fails); POST /retry organizes it again.
+     */
+    public synchronized void failSession(String id, String stage, String errorCode, String error) {
+        Rec s = sessions.get(id);
+        s.doc.put("status", "failed");
+        s.doc.put("stage", stage);
+        s.doc.put("errorCode", errorCode);
+        s.doc.put("error", error);
+        touch(s);
+    }
+
     /** The crash envelopes received, in order. */
     public synchronized List<byte[]> envelopes() {
         return new ArrayList<>(envelopes);
@@ -830,8 +843,9 @@ public final class ApiStub {
             case "POST opened":
                 doc.put("openedAt", now());
                 return ok(obj("ok", true));
-            case "POST reorganize":
             case "POST retry":
+                if (!"failed".equals(doc.get("status"))) return err(409, "not_failed", "Only a failed session can be retried");
+            case "POST reorganize":
                 rebuild(s, str(r.json().get("kind")));
                 touch(s);
                 return ok(detail(s));
@@ -1153,6 +1167,8 @@ public final class ApiStub {
         }
         doc.put("status", waiting ? "waiting_device" : "done");
         doc.put("stage", waiting ? "received" : "done");
+        doc.remove("errorCode");
+        doc.remove("error");
     }
 
     private Res blob(Req r, String me) {

@@ -140,7 +140,8 @@ class EndpointsTest {
     fun aSessionIsReorganizedAsTheKindAskedAndRetried() = runBlocking {
         val id = commit("c1", text("Plans for the week"))
         assertEquals("todo", api.reorganizeSession(id, "todo").kind)
-        assertEquals(listOf(id, "todo"), api.retrySession(id).let { listOf(it.id, it.kind) })
+        server.failSession(id, "write", "model_unavailable", "upstream answered 503")
+        assertEquals(listOf(id, "todo", "done"), api.retrySession(id).let { listOf(it.id, it.kind, it.status) })
     }
 
     @Test

@@ -225,8 +225,9 @@ public abstract class ReorganizeMessages {
     /* The names the note panels (NotePanelsKt) read: a field of this class, describeFailure and stageLabel. */
     public static final int MARKER = stageCount;
 
-    public static Failure failure(String stage, String code, String reason) {
-        return describeFailure(stage, code, reason);
+    /* describeFailure searches the error's message (its second argument) and switches on the error code (its third). */
+    public static Failure failure(String stage, String code, String message) {
+        return describeFailure(stage, message, code);
     }
 
     public static String stageText(String stage, String detail) {

@@ -1,0 +1,115 @@
+package xyz.obvinex.sayit.screens
+
+import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.config2.SessionSummary
+import app.model.DocSection
+import app.outbox.OutboxCaptureRow
+import app.outbox.OutboxPartRow
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import xyz.obvinex.sayit.core.queue.DrainWorker
+
+/**
+ * A note's page (J18) beyond NoteScreensTest: a failed note tried again (POST /retry), merged into another
+ * (POST /merge), its last section split off (POST /split) and a section edited in place (PATCH /sections/{sid}),
+ * from the app's start, with the notes sent and synced first.
+ */
+class NotePageScreensTest : ScreenDriver() {
+    @Test
+    fun aFailedNoteTriedAgainIsOrganized() {
+        val a = home(listOf("Groceries\n- [ ] Buy milk"))
+        val id = notes().single().id
+        stub.failSession(id, "write", "model_unavailable", "upstream answered 503")
+        runBlocking { core.mediaSync.runSync() }
+        tap(a, "Groceries")
+        shows(a, "The organizing service did not respond.", "Try again")
+        tap(a, "Try again")
+        gone(a, "The organizing service did not respond.")
+        assertTrue(stub.requests().contains("POST /api/sessions/$id/retry"))
+        assertEquals("done", notes().single().status)
+    }
+
+    @Test
+    fun aNoteMergedIntoAnotherJoinsItsPage() {
+        val a = home(listOf("Groceries\n- [ ] Buy milk"), listOf("Plumber\n- [ ] Call the plumber"))
+        val (groceries, plumber) = notes().sortedBy { it.title }
+        tap(a, "Groceries")
+        shows(a, "Which project")
+        tap(a, "More")
+        tap(a, "Merge into another")
+        dialogShows("Merge “Groceries” into…", "Plumber")
+        dialogTap("Plumber")
+        shows(a, "Merged in time order, nothing rewritten")
+        assertTrue(stub.requests().contains("POST /api/sessions/${plumber.id}/merge"))
+        assertEquals(listOf(plumber.id), notes().map { it.id })
+        assertEquals(2, runBlocking { core.api.getSession(plumber.id) }.items.size)
+    }
+
+    @Test
+    fun theLastSectionSplitOffBecomesANoteOfItsOwn() {
+        val a = home(listOf("Groceries\n- [ ] Buy milk", "Plumber\n- [ ] Call the plumber"))
+        val id = notes().single().id
+        tap(a, "Groceries")
+        shows(a, "Plumber")
+        tap(a, "More")
+        tap(a, "Split off the last section")
+        shows(a, "Split: the last section is a new note")
+        gone(a, "Plumber")
+        assertTrue(stub.requests().contains("POST /api/sessions/$id/split"))
+        val created = notes().single { it.id != id }.id
+        assertEquals(listOf("Groceries\n- [ ] Buy milk"), sections(id))
+        assertEquals(listOf("Plumber\n- [ ] Call the plumber"), sections(created))
+    }
+
+    @Test
+    fun aSectionEditedInPlaceReachesTheServer() {
+        val a = home(listOf("Groceries\n- [ ] Buy milk", "Plumber\n- [ ] Call the plumber"))
+        val id = notes().single().id
+        tap(a, "Groceries")
+        tap(a, "Plumber")
+        // The section's editor (its label names the section's title, which a typed part has none of).
+        val field = nodes(a.window.decorView).single { text(it) == "Edit section “”" && it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Plumber on Friday"))
+        idle(a)
+        tap(a, "Save")
+        shows(a, "Plumber on Friday")
+        assertTrue(stub.requests().contains("PATCH /api/sessions/$id/sections/sec1"))
+        assertEquals(listOf("Groceries\n- [ ] Buy milk", "Plumber on Friday"), sections(id))
+    }
+
+    /** The notes home after the guide, with a typed note a list of parts (one section each), sent and synced. */
+    private fun home(vararg notes: List<String>): Activity {
+        signedIn()
+        networkUp()
+        runBlocking {
+            notes.forEachIndexed { n, parts ->
+                val row = OutboxCaptureRow(0L, "c$n", "text", "app", 1_000L + n, "UTC", parts[0], "waiting", 0, 0L, null, null, false, 0,
+                    null, false, null, null, 0L, 1_000L, core.auth.authState.value.username, core.auth.getUserId(), 0L, null)
+                core.captures.insertCapture(row, parts.mapIndexed { i, text ->
+                    OutboxPartRow(0L, i, "text", "typed", text, null, null, null, null, null, null, null, null)
+                })
+            }
+            worker(DrainWorker::class.java).doWork()
+            core.mediaSync.runSync()
+        }
+        val a = launch()
+        tap(a, "Skip")
+        shows(a, "Projects", "All notes", "Groceries")
+        return a
+    }
+
+    private fun notes() = runBlocking { core.api.fetchSessions(10, null) }.sessions.map { it as SessionSummary }
+
+    private fun sections(id: String) = runBlocking { core.api.getSession(id) }.doc!!.sections.map { (it as DocSection).markdown }
+
+    private fun gone(a: Activity, text: String) {
+        val end = System.nanoTime() + 10_000_000_000L
+        while (text in screen(a) && System.nanoTime() < end) idle(a)
+        assertTrue(screen(a).toString(), text !in screen(a))
+    }
+}

@@ -27,7 +27,7 @@ class TaskSuspendLambda(
     @JvmField val receiver: Any?,
     completion: kotlin.coroutines.Continuation<Any?>?,
     @JvmField val caseId: Int,
-) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), j7.e_2<CoroutineScope, Continuation<Unit>, Any?> {
     /** Resume point of the state machine. */
     @JvmField
     var label: Int = 0

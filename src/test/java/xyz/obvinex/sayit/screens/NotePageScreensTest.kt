@@ -82,16 +82,41 @@ class NotePageScreensTest : ScreenDriver() {
         assertEquals(listOf("Groceries\n- [ ] Buy milk", "Plumber on Friday"), sections(id))
     }
 
-    /** The notes home after the guide, with a typed note a list of parts (one section each), sent and synced. */
-    private fun home(vararg notes: List<String>): Activity {
+    /** The page of a note with a recording drew its audio part's player effect as another type and crashed. */
+    @Test
+    fun aSpokenNotesPageShowsItsRecording() {
+        val file = java.io.File(app.filesDir, "sayit-captures/voice.wav").apply { parentFile!!.mkdirs(); writeBytes(wav()) }
+        val a = home(listOf("Groceries\n- [ ] Buy milk", file))
+        tap(a, "Groceries")
+        shows(a, "Which project", "[ ] Buy milk")
+        assertTrue(screen(a).toString(), screen(a).any { it.endsWith("· Spoken · 1s") })
+        assertTrue(stub.requests().contains("POST /api/uploads"))
+    }
+
+    /** One second of a 440 Hz tone, 8 kHz mono 16-bit PCM in a WAV file. */
+    private fun wav(): ByteArray {
+        val samples = 8000
+        val b = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        b.put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
+            .putInt(8000).putInt(16000).putShort(2).putShort(16).put("data".toByteArray()).putInt(samples * 2)
+        repeat(samples) { b.putShort((8000 * Math.sin(2 * Math.PI * 440 * it / 8000)).toInt().toShort()) }
+        return b.array()
+    }
+
+    /**
+     * The notes home after the guide, with a note a list of parts (a text, typed, is a section of its own; a file,
+     * a recording of it), sent and synced.
+     */
+    private fun home(vararg notes: List<Any>): Activity {
         signedIn()
         networkUp()
         runBlocking {
             notes.forEachIndexed { n, parts ->
-                val row = OutboxCaptureRow(0L, "c$n", "text", "app", 1_000L + n, "UTC", parts[0], "waiting", 0, 0L, null, null, false, 0,
+                val row = OutboxCaptureRow(0L, "c$n", "text", "app", 1_000L + n, "UTC", parts[0] as String, "waiting", 0, 0L, null, null, false, 0,
                     null, false, null, null, 0L, 1_000L, core.auth.authState.value.username, core.auth.getUserId(), 0L, null)
-                core.captures.insertCapture(row, parts.mapIndexed { i, text ->
-                    OutboxPartRow(0L, i, "text", "typed", text, null, null, null, null, null, null, null, null)
+                core.captures.insertCapture(row, parts.mapIndexed { i, part ->
+                    if (part is String) OutboxPartRow(0L, i, "text", "typed", part, null, null, null, null, null, null, null, null)
+                    else OutboxPartRow(0L, i, "audio", "app", null, null, (part as java.io.File).path, part.name, "audio/wav", null, null, 1_000L, null)
                 })
             }
             worker(DrainWorker::class.java).doWork()

@@ -28,7 +28,9 @@ import java.util.regex.Pattern;
 /**
  * Serves the endpoints of the app's API server that the client code calls (notes/jobs.md 5.2) and
  * a plain OIDC sign-in (5.3) on 127.0.0.1. Data is kept per signed-in subject: an account (from
- * the sign-in), a guest (POST /api/guest) or an API token's owner.
+ * the sign-in), a guest (POST /api/guest) or an API token's owner. It also answers the platform QR
+ * login's passport endpoints (Bilibili's generate and poll), where the app's sayit.passport setting
+ * points them.
  *
  * Note for the lead: the app requires the issuer from /api/environment and every discovered
  * endpoint to be https (app/auth/EndpointsCompanion.parseIssuer, resolveEndpoint); this server
@@ -68,6 +70,9 @@ public final class ApiStub {
     private Map<String, Object> release;
     private List<String> clients = List.of("sayit-android");
     private String issuer;
+    /** The platform QR logins the passport endpoints handed out: key -> "pending", "confirmed" or "done". */
+    private final Map<String, String> qrLogins = new LinkedHashMap<>();
+    private final Map<String, String> qrSessions = new HashMap<>();
 
     private ApiStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -134,6 +139,19 @@ public final class ApiStub {
         s.doc.put("errorCode", errorCode);
         s.doc.put("error", error);
         touch(s);
+    }
+
+    /**
+     * Confirms a platform QR login handed out by GET /x/passport-login/web/qrcode/generate, as the
+     * platform's app does once its user scans the code; the next poll of the key then answers code
+     * 0 and sets the session cookie, whose value this returns.
+     */
+    public synchronized String confirmQr(String key) {
+        if (!"pending".equals(qrLogins.get(key))) throw new IllegalStateException("No pending QR login " + key);
+        qrLogins.put(key, "confirmed");
+        String session = secret();
+        qrSessions.put(key, session);
+        return session;
     }
 
     /** The crash envelopes received, in order. */
@@ -340,6 +358,22 @@ public final class ApiStub {
             return ok(obj("token", token, "sub", sub, "expiresAt", now() + 30L * 86_400_000L));
         }
         if (r.is("GET", "/calendar/*")) return calendarFeed(r.p.get(0).replace(".ics", ""));
+        if (r.is("GET", "/x/passport-login/web/qrcode/generate")) {
+            // The platform's QR login (Bilibili's passport): a fresh key, pending until confirmQr.
+            String key = secret();
+            qrLogins.put(key, "pending");
+            return ok(obj("code", 0L, "data", obj("url", base + "/h5/qr?qrcode_key=" + key, "qrcode_key", key)));
+        }
+        if (r.is("GET", "/x/passport-login/web/qrcode/poll")) {
+            // 86101 waiting, 0 confirmed (once, with the session cookie), 86038 unknown or used up.
+            String key = String.valueOf(r.query.get("qrcode_key"));
+            String state = qrLogins.get(key);
+            if ("pending".equals(state)) return ok(obj("code", 0L, "data", obj("code", 86101L)));
+            if (!"confirmed".equals(state)) return ok(obj("code", 0L, "data", obj("code", 86038L)));
+            qrLogins.put(key, "done");
+            return ok(obj("code", 0L, "data", obj("code", 0L, "url", base + "/crossDomain")))
+                    .h("Set-Cookie", "SESSDATA=" + qrSessions.get(key) + "; Path=/; Domain=.bilibili.com; HttpOnly");
+        }
         if (r.method.equals("POST") && r.path.matches(".*/api/\\d+/envelope/?")) {
             envelopes.add(r.body);
             String head = r.text().split("\n", 2)[0];

@@ -16,6 +16,7 @@ import java.security.SecureRandom;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -1122,7 +1123,9 @@ public final class ApiStub {
                     "blobKeys", blobKeys.isEmpty() ? null : blobKeys, "frameKeys", in.get("frames") != null ? in.get("frames") : in.get("pages"),
                     "extracted", in.get("extracted"), "awaitingDevice", awaiting ? true : null, "deviceError", in.get("error"),
                     "devText", in.get("devText")));
-            partSummaries.add(obj("index", (long) k, "kind", in.get("kind"), "marker", in.get("file"), "mimeType", in.get("mimeType"), "fileName", in.get("fileName"),
+            // A recording sent in segments is marked by its first segment; its blob is all of them.
+            Object marker = in.get("file") != null ? in.get("file") : blobKeys.isEmpty() ? null : blobKeys.get(0);
+            partSummaries.add(obj("index", (long) k, "kind", in.get("kind"), "marker", marker, "mimeType", in.get("mimeType"), "fileName", in.get("fileName"),
                     "durationMs", in.get("durationMs"), "hasPoster", in.get("poster") != null ? true : null,
                     "frames", in.get("frames") == null ? null : (long) list(in.get("frames")).size(),
                     "awaitingDevice", awaiting ? true : null));
@@ -1211,12 +1214,20 @@ public final class ApiStub {
         String ref = r.p.get(1);
         for (Object o : list(map(s.doc.get("artifact")).get("parts"))) {
             Map<String, Object> part = map(o);
-            if (!ref.equals(String.valueOf(part.get("index"))) && !ref.equals(part.get("blobKey"))) continue;
-            Object slot = "1".equals(r.query.get("poster")) ? part.get("posterKey") : part.get("blobKey");
-            Upload u = slot == null ? null : uploads.get(s.doc.get("captureId") + "/" + slot);
-            if (u == null) return err(404, "not_found", "The part has no file");
+            List<Object> segments = list(part.get("blobKeys"));
+            if (!ref.equals(String.valueOf(part.get("index"))) && !ref.equals(part.get("blobKey")) && !segments.contains(ref)) continue;
+            boolean poster = "1".equals(r.query.get("poster"));
+            // A recording's MP3 segments, joined in order, are the whole recording.
+            List<Object> slots = poster ? Collections.singletonList(part.get("posterKey"))
+                    : part.get("blobKey") != null || segments.isEmpty() ? Collections.singletonList(part.get("blobKey")) : segments;
+            ByteArrayOutputStream data = new ByteArrayOutputStream();
+            for (Object slot : slots) {
+                Upload u = slot == null ? null : uploads.get(s.doc.get("captureId") + "/" + slot);
+                if (u == null) return err(404, "not_found", "The part has no file");
+                data.writeBytes(u.data.toByteArray());
+            }
             Object mime = part.get("mimeType");
-            return new Res(200, u.data.toByteArray(), mime == null ? "application/octet-stream" : mime.toString());
+            return new Res(200, data.toByteArray(), mime == null ? "application/octet-stream" : mime.toString());
         }
         return err(404, "not_found", "No such part");
     }

@@ -1,6 +1,7 @@
 package xyz.obvinex.sayit.screens
 
 import android.app.Activity
+import android.provider.Settings
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -8,16 +9,18 @@ import app.config2.SessionSummary
 import app.model.DocSection
 import app.outbox.OutboxCaptureRow
 import app.outbox.OutboxPartRow
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowMediaPlayer
 import xyz.obvinex.sayit.core.queue.DrainWorker
 
 /**
  * A note's page (J18) beyond NoteScreensTest: a failed note tried again (POST /retry), merged into another
- * (POST /merge), its last section split off (POST /split) and a section edited in place (PATCH /sections/{sid}),
- * from the app's start, with the notes sent and synced first.
+ * (POST /merge), its last section split off (POST /split), a section edited in place (PATCH /sections/{sid}) and
+ * a recording played (GET /parts/{ref}/blob), from the app's start, with the notes sent and synced first.
  */
 class NotePageScreensTest : ScreenDriver() {
     @Test
@@ -82,15 +85,26 @@ class NotePageScreensTest : ScreenDriver() {
         assertEquals(listOf("Groceries\n- [ ] Buy milk", "Plumber on Friday"), sections(id))
     }
 
-    /** The page of a note with a recording drew its audio part's player effect as another type and crashed. */
+    /**
+     * A recording on a note's page plays its file from the server (GET /parts/{ref}/blob). The page of a note with a
+     * recording crashed as it drew the part's player (its effect cast to another type).
+     */
     @Test
-    fun aSpokenNotesPageShowsItsRecording() {
-        val file = java.io.File(app.filesDir, "sayit-captures/voice.wav").apply { parentFile!!.mkdirs(); writeBytes(wav()) }
+    fun aNotesRecordingPlaysFromTheServer() {
+        // The play button's pulse is an endless animation, which Robolectric's looper would run frame after frame:
+        // animations are off, as a device's setting turns them off.
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000, 0) }
+        val file = File(app.filesDir, "sayit-captures/voice.wav").apply { parentFile!!.mkdirs(); writeBytes(wav()) }
         val a = home(listOf("Groceries\n- [ ] Buy milk", file))
+        val id = notes().single().id
         tap(a, "Groceries")
         shows(a, "Which project", "[ ] Buy milk")
-        assertTrue(screen(a).toString(), screen(a).any { it.endsWith("· Spoken · 1s") })
-        assertTrue(stub.requests().contains("POST /api/uploads"))
+        tap(a, "Original")
+        shows(a, "Spoken", "Play", "0:01")
+        tap(a, "Play")
+        shows(a, "Stop")
+        assertTrue(stub.requests().toString(), stub.requests().any { it.startsWith("GET /api/sessions/$id/parts/") && it.endsWith("/blob") })
     }
 
     /** One second of a 440 Hz tone, 8 kHz mono 16-bit PCM in a WAV file. */
@@ -116,7 +130,7 @@ class NotePageScreensTest : ScreenDriver() {
                     null, false, null, null, 0L, 1_000L, core.auth.authState.value.username, core.auth.getUserId(), 0L, null)
                 core.captures.insertCapture(row, parts.mapIndexed { i, part ->
                     if (part is String) OutboxPartRow(0L, i, "text", "typed", part, null, null, null, null, null, null, null, null)
-                    else OutboxPartRow(0L, i, "audio", "app", null, null, (part as java.io.File).path, part.name, "audio/wav", null, null, 1_000L, null)
+                    else OutboxPartRow(0L, i, "audio", "app", null, null, (part as File).path, part.name, "audio/wav", null, null, 1_000L, null)
                 })
             }
             worker(DrainWorker::class.java).doWork()

@@ -16,6 +16,7 @@ import java.security.SecureRandom;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -126,6 +127,19 @@ public final class ApiStub {
      */
     public synchronized void setIssuer(String url) {
         issuer = url;
+    }
+
+    /**
+     * Marks a session's organizing as failed at a stage, with the error code and message the service
+     * reports (what its pipeline sets when a step fails); POST /retry organizes it again.
+     */
+    public synchronized void failSession(String id, String stage, String errorCode, String error) {
+        Rec s = sessions.get(id);
+        s.doc.put("status", "failed");
+        s.doc.put("stage", stage);
+        s.doc.put("errorCode", errorCode);
+        s.doc.put("error", error);
+        touch(s);
     }
 
     /**
@@ -864,8 +878,9 @@ public final class ApiStub {
             case "POST opened":
                 doc.put("openedAt", now());
                 return ok(obj("ok", true));
-            case "POST reorganize":
             case "POST retry":
+                if (!"failed".equals(doc.get("status"))) return err(409, "not_failed", "Only a failed session can be retried");
+            case "POST reorganize":
                 rebuild(s, str(r.json().get("kind")));
                 touch(s);
                 return ok(detail(s));
@@ -1108,7 +1123,9 @@ public final class ApiStub {
                     "blobKeys", blobKeys.isEmpty() ? null : blobKeys, "frameKeys", in.get("frames") != null ? in.get("frames") : in.get("pages"),
                     "extracted", in.get("extracted"), "awaitingDevice", awaiting ? true : null, "deviceError", in.get("error"),
                     "devText", in.get("devText")));
-            partSummaries.add(obj("index", (long) k, "kind", in.get("kind"), "marker", in.get("file"), "mimeType", in.get("mimeType"), "fileName", in.get("fileName"),
+            // A recording sent in segments is marked by its first segment; its blob is all of them.
+            Object marker = in.get("file") != null ? in.get("file") : blobKeys.isEmpty() ? null : blobKeys.get(0);
+            partSummaries.add(obj("index", (long) k, "kind", in.get("kind"), "marker", marker, "mimeType", in.get("mimeType"), "fileName", in.get("fileName"),
                     "durationMs", in.get("durationMs"), "hasPoster", in.get("poster") != null ? true : null,
                     "frames", in.get("frames") == null ? null : (long) list(in.get("frames")).size(),
                     "awaitingDevice", awaiting ? true : null));
@@ -1187,6 +1204,8 @@ public final class ApiStub {
         }
         doc.put("status", waiting ? "waiting_device" : "done");
         doc.put("stage", waiting ? "received" : "done");
+        doc.remove("errorCode");
+        doc.remove("error");
     }
 
     private Res blob(Req r, String me) {
@@ -1195,12 +1214,20 @@ public final class ApiStub {
         String ref = r.p.get(1);
         for (Object o : list(map(s.doc.get("artifact")).get("parts"))) {
             Map<String, Object> part = map(o);
-            if (!ref.equals(String.valueOf(part.get("index"))) && !ref.equals(part.get("blobKey"))) continue;
-            Object slot = "1".equals(r.query.get("poster")) ? part.get("posterKey") : part.get("blobKey");
-            Upload u = slot == null ? null : uploads.get(s.doc.get("captureId") + "/" + slot);
-            if (u == null) return err(404, "not_found", "The part has no file");
+            List<Object> segments = list(part.get("blobKeys"));
+            if (!ref.equals(String.valueOf(part.get("index"))) && !ref.equals(part.get("blobKey")) && !segments.contains(ref)) continue;
+            boolean poster = "1".equals(r.query.get("poster"));
+            // A recording's MP3 segments, joined in order, are the whole recording.
+            List<Object> slots = poster ? Collections.singletonList(part.get("posterKey"))
+                    : part.get("blobKey") != null || segments.isEmpty() ? Collections.singletonList(part.get("blobKey")) : segments;
+            ByteArrayOutputStream data = new ByteArrayOutputStream();
+            for (Object slot : slots) {
+                Upload u = slot == null ? null : uploads.get(s.doc.get("captureId") + "/" + slot);
+                if (u == null) return err(404, "not_found", "The part has no file");
+                data.writeBytes(u.data.toByteArray());
+            }
             Object mime = part.get("mimeType");
-            return new Res(200, u.data.toByteArray(), mime == null ? "application/octet-stream" : mime.toString());
+            return new Res(200, data.toByteArray(), mime == null ? "application/octet-stream" : mime.toString());
         }
         return err(404, "not_found", "No such part");
     }

@@ -33,9 +33,7 @@ class DrainWorkerTest : StartedAppTest() {
     fun aFileTheServerLacksIsUploadedAfterTheCommitsMissingFilesAnswer() = runBlocking {
         signedIn()
         val file = File(app.filesDir, "sayit-captures/note.txt").apply { parentFile!!.mkdirs(); writeText("a shared note") }
-        val row = OutboxCaptureRow(0L, "f1", "file", "share", 1_000L, "UTC", "", "waiting", 0, 0L, null, null, false, 0, null,
-            false, null, null, 0L, 1_000L, core.auth.authState.value.username, core.auth.getUserId(), 0L, null)
-        core.captures.insertCapture(row, listOf(OutboxPartRow(0L, 0, "file", "share", null, null, file.path, "note.txt", "text/plain", null, null, null, null)))
+        shareFile("f1", "file", file, "text/plain")
 
         // The commit names the part's file as slot "0_img"; the server holds no upload of it and
         // answers 409 missing_files, so the file is uploaded and the commit sent again.
@@ -49,9 +47,7 @@ class DrainWorkerTest : StartedAppTest() {
         signedIn()
         val bytes = ByteArray(10_000) { (it * 7 % 251).toByte() }
         val file = File(app.filesDir, "sayit-captures/photo.bin").apply { parentFile!!.mkdirs(); writeBytes(bytes) }
-        val row = OutboxCaptureRow(0L, "r1", "file", "share", 1_000L, "UTC", "", "waiting", 0, 0L, null, null, false, 0, null,
-            false, null, null, 0L, 1_000L, core.auth.authState.value.username, core.auth.getUserId(), 0L, null)
-        core.captures.insertCapture(row, listOf(OutboxPartRow(0L, 0, "file", "share", null, null, file.path, "photo.bin", "application/octet-stream", null, null, null, null)))
+        shareFile("r1", "file", file, "application/octet-stream")
         // An earlier attempt created the upload with its first 4,000 bytes, then broke off.
         core.api.createUpload("r1", "0_img", bytes.size.toLong(), null, bytes.copyOf(4_000), null)
         val before = stub.requests().size
@@ -70,12 +66,17 @@ class DrainWorkerTest : StartedAppTest() {
     fun aPhotoThatCantBeReadStaysInTheOutboxWithItsReason() = runBlocking {
         signedIn()
         val file = File(app.filesDir, "sayit-captures/photo.jpg").apply { parentFile!!.mkdirs(); writeText("not a picture") }
-        val row = OutboxCaptureRow(0L, "p1", "file", "share", 1_000L, "UTC", "", "waiting", 0, 0L, null, null, false, 0, null,
-            false, null, null, 0L, 1_000L, core.auth.authState.value.username, core.auth.getUserId(), 0L, null)
-        core.captures.insertCapture(row, listOf(OutboxPartRow(0L, 0, "image", "share", null, null, file.path, "photo.jpg", "image/jpeg", null, null, null, null)))
+        shareFile("p1", "image", file, "image/jpeg")
 
         worker(DrainWorker::class.java).doWork()
         assertTrue(core.database.outboxDao().findByClientId("p1")!!.lastError!!.startsWith("Can’t read this image"))
         assertEquals(0, core.api.fetchSessions(10, null).sessions.size)
+    }
+
+    /** A capture shared from another app, waiting in the outbox with [file] as its one part. */
+    private suspend fun shareFile(id: String, kind: String, file: File, mimeType: String) {
+        val row = OutboxCaptureRow(0L, id, "file", "share", 1_000L, "UTC", "", "waiting", 0, 0L, null, null, false, 0, null,
+            false, null, null, 0L, 1_000L, core.auth.authState.value.username, core.auth.getUserId(), 0L, null)
+        core.captures.insertCapture(row, listOf(OutboxPartRow(0L, 0, kind, "share", null, null, file.path, file.name, mimeType, null, null, null, null)))
     }
 }

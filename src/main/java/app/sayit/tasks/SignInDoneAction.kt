@@ -1,11 +1,11 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-
 /*
  * The platform sign-in page's Done action in its top bar (app.util.AppUtils.signInScreen shows it in
  * web-page mode): it runs the page's finish, the check of the platform's sign-in, and is busy while
  * that check runs (kind 8 of app.sayit.tasks.ComposableBlock, moved here verbatim; its state is
  * platform.PlatformState, its actions t5.i_2: close, finish, switch mode, retry the QR code).
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.sayit.tasks
 
 import androidx.compose.foundation.layout.RowScope

@@ -16,6 +16,9 @@ import app.core2.AppContainer
 import app.outbox.OutboxCaptureRow
 import app.outbox.OutboxPartRow
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -74,12 +77,21 @@ abstract class StartedAppTest {
     protected val core: AppContainer get() = app.core
     protected val stub: stubserver.ApiStub get() = server!!
 
-    /** Waits until the start's sign-in has settled: with no stored guest, it starts a trial. */
+    /**
+     * Waits until the start has settled: with no stored guest, it starts a trial, and then one sync for that account ends.
+     * The start's syncs (its first one, the project watcher's first refresh) may still run for the account when the
+     * trial is in: a test's own sync would join one, and when the watcher drops it for a newer refresh (the synced
+     * project ids changed) the joiner gets its cancellation. So a sync for the account is joined or run here until one
+     * completes, before the test's set-up writes to the server.
+     */
     protected fun signedIn() = runBlocking {
         val state = withTimeout(10_000) { core.auth.authState.first { it.status != AuthStatus.LOADING } }
         check(state.status == AuthStatus.SIGNED_IN) { state.toString() }
         // The write queue's account follows the auth state through a flow: let it catch up.
         withTimeout(10_000) { core.importer.accountKey.first { it == state.username } }
+        withTimeout(10_000) {
+            while (!try { core.mediaSync.runSync() } catch (e: CancellationException) { ensureActive(); false }) delay(20)
+        }
         core.auth.authState.value.username
     }
 

@@ -43,20 +43,14 @@ class CalendarScreensTest : ScreenDriver() {
         tap(a, "Remind me by")
         tap(a, "Write dated to-dos to a local calendar")
         assertTrue(app.entrySettings.prefs.getBoolean("calendar-mirror", false))
-        val event = until { calendar.rows("events").singleOrNull() }
+        val event = await { calendar.rows("events").singleOrNull() }
         assertEquals("SayIt", calendar.rows("calendars").single().getAsString("account_name"))
         assertEquals("Buy milk", event.getAsString("title"))
         assertEquals(due, event.getAsLong("dtstart"))
 
         tap(a, "Back")
         tap(a, "Done: Buy milk")
-        until { calendar.rows("events").isEmpty().takeIf { it } }
-    }
-
-    private fun <T : Any> until(value: () -> T?): T {
-        val end = System.nanoTime() + 10_000_000_000L
-        while (value() == null && System.nanoTime() < end) idle()
-        return value() ?: throw AssertionError("not within 10 s")
+        await { calendar.rows("events").isEmpty().takeIf { it } }
     }
 }
 

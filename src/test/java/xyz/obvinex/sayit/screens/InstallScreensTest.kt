@@ -17,14 +17,6 @@ import xyz.obvinex.sayit.core.update.InstallStatusReceiver
  * committed with the app's install-status receiver, and the installer's answers come back to the screen.
  */
 class InstallScreensTest : ScreenDriver() {
-    /** The first non-null value [read] gives while the app runs, within 10 s. */
-    private fun <T : Any> await(read: () -> T?): T {
-        val end = System.nanoTime() + 10_000_000_000L
-        var value = read()
-        while (value == null && System.nanoTime() < end) { idle(); value = read() }
-        return value ?: throw AssertionError("nothing came within 10 s")
-    }
-
     @Test
     fun updateNowCommitsTheApkToAnInstallSessionAndTheInstallersAnswersReachTheScreen() = runBlocking<Unit> {
         signedIn()

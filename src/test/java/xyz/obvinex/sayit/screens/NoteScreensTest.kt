@@ -12,7 +12,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
-import xyz.obvinex.sayit.core.queue.DrainWorker
 
 /**
  * A note's page (J18: its body from GET /api/sessions/{id}, rename, tidy again, filing, delete) and the
@@ -96,15 +95,7 @@ class NoteScreensTest : ScreenDriver() {
 
     /** The notes home after the guide, with a typed note and its two to-dos sent and synced. */
     private fun home(): Activity {
-        signedIn()
-        networkUp()
-        runBlocking {
-            queueCapture("c1", "Groceries\n- [ ] Buy milk\n- [ ] Call the plumber")
-            worker(DrainWorker::class.java).doWork()
-            core.mediaSync.runSync()
-        }
-        val a = launch()
-        tap(a, "Skip")
+        val a = homeWith("Groceries\n- [ ] Buy milk\n- [ ] Call the plumber")
         shows(a, "Projects", "All notes", "Groceries", "Done: Buy milk")
         return a
     }

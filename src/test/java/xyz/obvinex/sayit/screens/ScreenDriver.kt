@@ -34,6 +34,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import xyz.obvinex.sayit.MainActivity
 import xyz.obvinex.sayit.StartedAppTest
+import xyz.obvinex.sayit.core.queue.DrainWorker
 import xyz.obvinex.sayit.installTestBrowser
 
 /** What the screens' tests share: MainActivity from the app's start, its Compose semantics read and tapped as a user would. */
@@ -85,6 +86,14 @@ abstract class ScreenDriver : StartedAppTest() {
         return screen(a).also { assertTrue(it.toString(), it.containsAll(texts.toList())) }
     }
 
+    /** The first non-null value [read] gives while the app runs, within 10 s. */
+    protected fun <T : Any> await(read: () -> T?): T {
+        val end = System.nanoTime() + 10_000_000_000L
+        var value = read()
+        while (value == null && System.nanoTime() < end) { idle(); value = read() }
+        return value ?: throw AssertionError("nothing came within 10 s")
+    }
+
     protected fun nodes(v: View): List<SemanticsNode> = roots(v).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     protected fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
@@ -106,6 +115,18 @@ abstract class ScreenDriver : StartedAppTest() {
         val a = Robolectric.buildActivity(MainActivity::class.java, intent.setComponent(ComponentName(app, MainActivity::class.java))).also { launched += it }.setup().get()
         idle(a)
         return a
+    }
+
+    /** The notes home past the guide, with [notes] typed, sent and synced (captures c1, c2 ...). */
+    protected fun homeWith(vararg notes: String): Activity {
+        signedIn()
+        networkUp()
+        runBlocking {
+            notes.forEachIndexed { i, text -> queueCapture("c${i + 1}", text) }
+            worker(DrainWorker::class.java).doWork()
+            core.mediaSync.runSync()
+        }
+        return launch().also { tap(it, "Skip") }
     }
 
     /** The start's trial followed by an account's sign-in (the stand-in's sign-in page answering as the browser); the class uses useTestSignIn. */

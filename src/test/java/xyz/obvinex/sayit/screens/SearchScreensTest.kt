@@ -17,22 +17,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import xyz.obvinex.sayit.MainActivity
-import xyz.obvinex.sayit.core.queue.DrainWorker
 
 /** Search from a search link (J03) and the main screen's line, online and offline, ask (J25), and the main screen's keyboard shortcuts (J46). */
 class SearchScreensTest : ScreenDriver() {
     @Test
     fun aSearchShowsTheServersHitsOnlineAndTheNotesAtHandOffline() {
-        signedIn()
-        networkUp()
-        runBlocking {
-            queueCapture("c1", "Buy milk on the way home")
-            queueCapture("c2", "Paid the plumber 80 euros in March")
-            worker(DrainWorker::class.java).doWork()
-            core.mediaSync.runSync()
-        }
-        val activity = launch() as MainActivity
-        tap(activity, "Skip")
+        val activity = homeWith("Buy milk on the way home", "Paid the plumber 80 euros in March") as MainActivity
         sees(activity, "Buy milk on the way home")
         activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(app.packageName + "://search")))
         sees(activity, "Search")
@@ -89,16 +79,7 @@ class SearchScreensTest : ScreenDriver() {
 
     @Test
     fun aQuestionOnANotesPageIsAskedAndAnsweredFromTheNotes() {
-        signedIn()
-        networkUp()
-        runBlocking {
-            queueCapture("c3", "Plans for the weekend\nDid I pay the plumber in March?")
-            queueCapture("c4", "Paid the plumber 80 euros in March")
-            worker(DrainWorker::class.java).doWork()
-            core.mediaSync.runSync()
-        }
-        val activity = launch()
-        tap(activity, "Skip")
+        val activity = homeWith("Plans for the weekend\nDid I pay the plumber in March?", "Paid the plumber 80 euros in March")
         sees(activity, "Plans for the weekend")
         tap(activity, "Plans for the weekend")
         // The page's question row asks it (ActionRunner 28): the search page opens and shows the answer card.

@@ -16,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 import xyz.obvinex.sayit.MainActivity
-import xyz.obvinex.sayit.core.queue.DrainWorker
 
 /**
  * The wide layouts (a tablet's landscape window) of the notes home, a note's page (J17, J18), settings
@@ -27,16 +26,7 @@ import xyz.obvinex.sayit.core.queue.DrainWorker
 class WideScreensTest : ScreenDriver() {
     /** The home past the guide, with two notes sent and synced. */
     private fun home(): Activity {
-        signedIn()
-        networkUp()
-        runBlocking {
-            queueCapture("c1", "Buy milk on the way home")
-            queueCapture("c2", "Call the plumber")
-            worker(DrainWorker::class.java).doWork()
-            core.mediaSync.runSync()
-        }
-        val a = launch()
-        tap(a, "Skip")
+        val a = homeWith("Buy milk on the way home", "Call the plumber")
         shows(a, "All notes", "Buy milk on the way home", "Call the plumber")
         return a
     }

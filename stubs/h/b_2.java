@@ -1,5 +1,6 @@
 // Forwarder: h.b_2 is R8's merge of androidx.activity.result.contract.ActivityResultContracts' contracts, the kind
-// picking one (2 RequestMultiplePermissions, 3 RequestPermission, 4 StartActivityForResult); hands each call on to that real contract.
+// picking one (0 OpenMultipleDocuments, 2 RequestMultiplePermissions, 3 RequestPermission, 4 StartActivityForResult,
+// 5 TakePicture, 7 CaptureVideo); hands each call on to that real contract.
 package h;
 
 import android.content.Context;
@@ -14,6 +15,9 @@ public final class b_2 extends ActivityResultContract<Object, Object> {
 
     public b_2(int kind) {
         switch (kind) {
+            case 0:
+                real = new ActivityResultContracts.OpenMultipleDocuments();
+                break;
             case 2:
                 real = new ActivityResultContracts.RequestMultiplePermissions();
                 break;
@@ -22,6 +26,12 @@ public final class b_2 extends ActivityResultContract<Object, Object> {
                 break;
             case 4:
                 real = new ActivityResultContracts.StartActivityForResult();
+                break;
+            case 5:
+                real = new ActivityResultContracts.TakePicture();
+                break;
+            case 7:
+                real = new ActivityResultContracts.CaptureVideo();
                 break;
             default:
                 throw new IllegalArgumentException("contract kind " + kind);

@@ -23,3 +23,6 @@ typealias z_2 = app.chat.PlatformRoute
 
 /** Leaving Find: an empty Note line, back to the notebook, the focus cleared. */
 typealias n_2 = app.chat.ShowNoteAction2
+
+/** Back while writing a note: the line saved into the notebook, the focus cleared (the line's send, kind 1). */
+typealias l_2 = app.chat.SubmitAction

@@ -15,6 +15,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
 import android.provider.CalendarContract.Reminders
+import app.sayit.LineFile
+import java.io.File
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
@@ -142,5 +144,16 @@ class SessionState {
             .appendQueryParameter("account_type", ACCOUNT_TYPE)
             .build()
 
+        @JvmStatic
+        fun deleteFiles(files: List<LineFile>) {
+            for (file in files) {
+                // Each delete runs separately and its failure is ignored. The second path is only
+                // deleted when present.
+                runCatching { File(file.path).delete() }
+                file.posterPath?.let { path ->
+                    runCatching { File(path).delete() }
+                }
+            }
+        }
     }
 }

@@ -2,9 +2,9 @@
  * The roles of app.auth.SessionState whose classes are not yet in the build: the app's sign-in
  * runner (buildAuthIntent with its environment app.remote.h2, fetchAuthorization, doRun and
  * runSuspending, which lets doRun finish once) and the calendar mirror's parts that name the
- * missing calendar event (xa.b_2), the calendar id store (va) and the file records (vb.o_2) that
- * app.items.DeferredAction deletes through deleteFiles. They join SessionState.kt again once those
- * classes compile; until then this file stays out of the build (README).
+ * missing calendar event (xa.b_2) and the calendar id store (va). They join SessionState.kt again
+ * once those classes compile; until then this file stays out of the build (README). deleteFiles
+ * (the line's attachment files, which app.items.DeferredAction 8 deletes) is back in SessionState.kt.
  */
 package app.auth
 
@@ -537,18 +537,6 @@ class SessionStateAppRoles {
             // HAS_ALARM is 1 only when the event has a reminder value, and ALL_DAY maps the
             // boolean to 1 or 0.
             put(Events.HAS_ALARM, if (event.g != null) 1 else 0)
-        }
-
-        @JvmStatic
-        fun deleteFiles(files: List<vb.o_2>) {
-            for (file in files) {
-                // Each delete runs separately and its failure is ignored. The second path is only
-                // deleted when present.
-                runCatching { File(file.d).delete() }
-                file.g?.let { path ->
-                    runCatching { File(path).delete() }
-                }
-            }
         }
     }
 }

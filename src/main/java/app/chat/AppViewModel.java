@@ -58,6 +58,9 @@ import java.util.Objects;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import app.settings.AnswerMode;
 
 import xyz.obvinex.sayit.SayItApp;
 
@@ -105,6 +108,14 @@ public final class AppViewModel extends BaseViewModel {
     public final SnapshotStateMap todoEdits;
     public final MutableIntState launchCounter;
     public final MutableState findSelection;
+    // The names under which the line (EntityInserter.NoteInputBar) reads the view model: the notes
+    // (the continued one among them), the focused line's flag, the route on top, and whether asking
+    // can run (online) and is on (the config's "ask" flag, as the search page allows it).
+    public final StateFlow<List<SessionSummary>> threads;
+    public final MutableState<Boolean> isHolding;
+    public final State<Route> lookup;
+    public final StateFlow<Boolean> askEnabled;
+    public final StateFlow<AnswerMode> answerMode;
 
     public AppViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application);
@@ -263,6 +274,11 @@ public final class AppViewModel extends BaseViewModel {
             todoEdits = selectedRecord;
             launchCounter = focusCounter;
             findSelection = activeDialog;
+            threads = recordStore;
+            isHolding = busy;
+            lookup = SnapshotStateKt.derivedStateOf(navStack::top);
+            askEnabled = recordSyncState;
+            answerMode = k0_2.p(ViewModelSources.answerModes(queueStatus), ViewModelKt.getViewModelScope(this), sharing, ViewModelSources.answerMode(queueStatus.getValue()));
             v7.y_2.x(ViewModelKt.getViewModelScope(this), null, null, new StartupTask(this, null, 0), 3);
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -359,6 +375,29 @@ public final class AppViewModel extends BaseViewModel {
         if (mode == ResultKind.Note) {
             lineDrafts.saveDraft(text, getRecords());
         }
+    }
+
+    /** The line's text, as the line (EntityInserter.NoteInputBar) reads it. */
+    public final TextFieldValue getTextValue() {
+        return getEntry();
+    }
+
+    /** The line's text as typed (its selection kept); in Note mode the draft is saved (updateEntry). */
+    public final void onText(TextFieldValue value) {
+        updateEntry(value.getText(), getMode());
+        entryState.setValue(value);
+    }
+
+    public final boolean getCanSave() {
+        return hasPendingContent();
+    }
+
+    public final List<LineFile> getAttachments() {
+        return getRecords();
+    }
+
+    public final String getContinuingThreadId() {
+        return getActiveRecordId();
     }
 
     public final boolean hasPendingContent() {
@@ -590,6 +629,11 @@ public final class AppViewModel extends BaseViewModel {
             trackFeature(task);
         }
         v7.y_2.x(ViewModelKt.getViewModelScope(this), null, null, new LaunchBlock(block, screenId, this, null), 3);
+    }
+
+    /** A plain notice (the line's hold-to-talk hint, app.chat.HoldToTalkTask). */
+    public final void showMessage(String message) {
+        showMessage(message, StatusLevel.Neutral, null);
     }
 
     public final void showMessage(String message, StatusLevel tone, ScopeHelper action) {

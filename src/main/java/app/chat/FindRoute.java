@@ -48,6 +48,11 @@ public final class FindRoute implements Route {
         return Boolean.hashCode(this.ask) + result;
     }
 
+    /** The name the line (EntityInserter.NoteInputBar) reads the query by. */
+    public final String getText() {
+        return this.query;
+    }
+
     @Override
     public final String scope() {
         return this.scope;

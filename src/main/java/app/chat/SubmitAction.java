@@ -1,15 +1,15 @@
 package app.chat;
 
 import app.model.ProjectSummary;
-import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusManager;
 
 public final class SubmitAction implements j7.a_2 {
     public final int variant;
     public final AppViewModel viewModel;
     public final ProjectSummary chatSession;
-    public final FocusRequester inputFocus;
+    public final FocusManager inputFocus;
 
-    public SubmitAction(AppViewModel viewModel, ProjectSummary chatSession, FocusRequester inputFocus, int variant) {
+    public SubmitAction(AppViewModel viewModel, ProjectSummary chatSession, FocusManager inputFocus, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.chatSession = chatSession;
@@ -21,11 +21,11 @@ public final class SubmitAction implements j7.a_2 {
         switch (this.variant) {
             case 0:
                 viewModel.submitText(chatSession, false);
-                bridge.ComposeValues.requestFocus(inputFocus);
+                l1.j_2.a(inputFocus);
                 break;
             default:
                 viewModel.submitText(chatSession, false);
-                bridge.ComposeValues.requestFocus(inputFocus);
+                l1.j_2.a(inputFocus);
                 break;
         }
         return u6.b0_2.a;

@@ -5,8 +5,9 @@
  * and update actions, text-handle positioning, hash-set iteration and HTTP/2 listener and settings
  * handling. Case 17 schedules a new instance of kind 18 to tell the listener about the merged
  * settings.
- * Kinds 2 (the share sheet's Copy, ShareSheetActions) and 14 (RecordingPage) stay here; kind 14
- * is the default branch. The others, which no live file creates, stand verbatim in DeferredActionAppRoles (out of the build).
+ * Kinds 2 (the share sheet's Copy, ShareSheetActions), 8, 10 and 11 (the line's attachment Remove,
+ * settings suggestion and focus, EntityInserter.NoteInputBar) and 14 (RecordingPage) stay here; kind
+ * 14 is the default branch. The others, which no live file creates, stand verbatim in DeferredActionAppRoles (out of the build).
  */
 package app.items;
 
@@ -17,11 +18,19 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import android.content.SharedPreferences;
 import androidx.lifecycle.q0_2;
+import app.auth.SessionState;
 import app.chat.AppViewModel;
+import app.chat.ItemModelAlt;
+import app.chat.ResultKind;
+import app.chat.SettingCategory;
 import app.notes.reorganize.Localizer;
 import app.ui.ActionTask;
 import app.ui3.SizeThreshold;
+import app.sayit.LineFile;
+import java.util.ArrayList;
 import java.util.List;
+import k7.Intrinsics;
+import u6.ResultKt;
 import u6.Unit;
 
 public final class DeferredAction implements j7.a_2 {
@@ -49,6 +58,53 @@ public final class DeferredAction implements j7.a_2 {
                 NotePanelsKt.setFlag((MutableState) this.argument, false);
                 callback.b();
                 return Unit.a;
+            }
+            case 8: {
+                AppViewModel this$04 = (AppViewModel) this.target;
+                LineFile file = (LineFile) this.argument;
+                SessionState sessionState = this$04.lineDrafts;
+                Iterable records = this$04.getRecords();
+                ArrayList kept = new ArrayList<>();
+                for (Object record : records) {
+                    // Every record whose id equals the file's id is removed, not just the first
+                    // one.
+                    if (!Intrinsics.a(((LineFile) record).id, file.id)) {
+                        kept.add(record);
+                    }
+                }
+                this$04.setRecords(kept);
+                // The new record list is saved with the line's text before the file itself is
+                // deleted.
+                sessionState.saveDraft(this$04.getEntry().getText(), this$04.getRecords());
+                SessionState.deleteFiles(io.sentry.config.a_2.L(file));
+                return Unit.a;
+            }
+            case 10: {
+                AppViewModel this$06 = (AppViewModel) this.target;
+                SettingCategory selected2 = (SettingCategory) this.argument;
+                // Clears the entry text while keeping the current mode, then pushes the category
+                // screen.
+                this$06.updateEntry("", this$06.getMode());
+                this$06.pushEntry(new ItemModelAlt(selected2));
+                return Unit.a;
+            }
+            case 11: {
+                AppViewModel this$07 = (AppViewModel) this.target;
+                FocusRequester requester = (FocusRequester) this.argument;
+                // The mode and busy flag are set before the requester is called, and they are not
+                // reset here when the call fails.
+                this$07.setMode(ResultKind.Note);
+                this$07.busy.setValue(Boolean.TRUE);
+                Object outcome;
+                try {
+                    // An exception from the requester is captured into outcome instead of
+                    // propagating, and the caller receives it inside the returned wrapper.
+                    bridge.ComposeValues.requestFocus(requester);
+                    outcome = Unit.a;
+                } catch (Throwable exception) {
+                    outcome = ResultKt.b(exception);
+                }
+                return new u6.o_2(outcome);
             }
             default: {
                 AppViewModel this$09 = (AppViewModel) this.target;

@@ -1,5 +1,5 @@
 /*
- * The kinds of app.items.DeferredAction that no file creates (0, 1, 3 to 13, 15 to 19
+ * The kinds of app.items.DeferredAction that no file creates (0, 1, 3 to 7, 9, 12, 13, 15 to 19
  * and the default; kind 9, the draft discard, only SheetContentAppRoles creates: note title and text, coroutine launch, text-handle drag, update and settings
  * actions, HTTP/2 listener and settings, layout node updates), moved here verbatim; out of the build.
  */
@@ -286,26 +286,6 @@ public final class DeferredActionAppRoles implements j7.a_2 {
                 }
                 return Unit.a;
             }
-            case 8: {
-                AppViewModel this$04 = (AppViewModel) this.target;
-                Attachment file = (Attachment) this.argument;
-                SessionState sessionState = this$04.draftStore;
-                Iterable records = this$04.getRecords();
-                ArrayList kept = new ArrayList<>();
-                for (Object record : records) {
-                    // Every record whose id equals the file's id is removed, not just the first
-                    // one.
-                    if (!Intrinsics.a(((Attachment) record).id, file.id)) {
-                        kept.add(record);
-                    }
-                }
-                this$04.setRecords(kept);
-                // The new record list is saved under the note key before the file itself is
-                // deleted.
-                sessionState.saveDraft(this$04.getEntry().note.key, this$04.getRecords());
-                SessionState.deleteFiles(io.sentry.config.a_2.L(file));
-                return Unit.a;
-            }
             case 9: {
                 AppViewModel this$05 = (AppViewModel) this.target;
                 FocusRequester focus = (FocusRequester) this.argument;
@@ -325,32 +305,6 @@ public final class DeferredActionAppRoles implements j7.a_2 {
                 v7.y_2.x(q0_2.g(this$05), null, null, new PanelTask(done, this$05, records, null, 7), 3);
                 l1.j_2.a(focus);
                 return Unit.a;
-            }
-            case 10: {
-                AppViewModel this$06 = (AppViewModel) this.target;
-                SettingCategory selected2 = (SettingCategory) this.argument;
-                // Clears the entry text while keeping the current mode, then pushes the category
-                // screen.
-                this$06.updateEntry("", this$06.getMode());
-                this$06.pushEntry(new ItemModelAlt(selected2));
-                return Unit.a;
-            }
-            case 11: {
-                AppViewModel this$07 = (AppViewModel) this.target;
-                l1.q_2 requester = (l1.q_2) this.argument;
-                // The mode and busy flag are set before the requester is called, and they are not
-                // reset here when the call fails.
-                this$07.setMode(ResultKind.Note);
-                this$07.busyState.setValue(Boolean.TRUE);
-                Object outcome;
-                try {
-                    // An exception from the requester is captured into outcome instead of
-                    // propagating, and the caller receives it inside the returned wrapper.
-                    outcome = l1.q_2.b(requester);
-                } catch (Throwable exception) {
-                    outcome = ResultKt.b(exception);
-                }
-                return new u6.o_2(outcome);
             }
             case 12: {
                 j4.p_2 requested = (j4.p_2) this.target;

@@ -22,6 +22,15 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import app.chat.AppViewModel;
+import app.chat.HoldToTalkTask;
+import app.model.ProjectSummary;
+import app.recorder.RecordViewModel;
+import app.ui3.ViewRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PointerHandler implements PointerInputEventHandler {
     /**
@@ -38,10 +47,22 @@ public final class PointerHandler implements PointerInputEventHandler {
     public final Object $showSuggestions;
     public final Object $state;
 
+    public PointerHandler(MutableInteractionSource interactionSource, CoroutineScope coroutineScope, RecordViewModel recorder, AppViewModel appViewModel, Function0 function0, Function1 function1, ProjectSummary chatSession, ViewRef viewRef) {
+        this.$$delegatedProperties = 1;
+        this.$confirmDiscard = interactionSource;
+        this.$scaleAnim = coroutineScope;
+        this.$editTarget = recorder;
+        this.$currentResult = appViewModel;
+        this.$showPageContextMenu = function0;
+        this.$onClick = function1;
+        this.$showSuggestions = chatSession;
+        this.$state = viewRef;
+    }
+
     @Override
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         switch (this.$$delegatedProperties) {
-            default:
+            case 0:
                 {
                     // Mode 0 requires the scope to be a SuspendingPointerInputModifierNodeImpl:
                     // the cast throws for any other scope, and getClass throws on null.
@@ -61,6 +82,16 @@ public final class PointerHandler implements PointerInputEventHandler {
                     // passed on unchanged so the caller suspends too, and any other result becomes
                     // Unit.
                     return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                }
+            default:
+                {
+                    Object result2 = androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(pointerInputScope,
+                            new HoldToTalkTask((MutableInteractionSource) this.$confirmDiscard, (CoroutineScope) this.$scaleAnim,
+                                    (RecordViewModel) this.$editTarget, (AppViewModel) this.$currentResult,
+                                    (Function0) this.$showPageContextMenu, (Function1) this.$onClick,
+                                    (ProjectSummary) this.$showSuggestions, (ViewRef) this.$state, null).getGesture(),
+                            continuation);
+                    return result2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result2;
                 }
         }
     }

@@ -26,7 +26,7 @@ public final class ProjectSummary {
   @Nullable
   public final String description;
   @NotNull
-  public final List aliases;
+  public final List<String> aliases;
   @Nullable
   public final String category;
   public final boolean pinned;
@@ -100,6 +100,12 @@ public final class ProjectSummary {
         return this.lastAt == that.lastAt;
       }
     }
+  }
+
+  /** The name the line (EntityInserter.NoteInputBar) reads a project's label by. */
+  @NotNull
+  public final String getName() {
+    return this.label;
   }
 
   public ProjectSummary(@NotNull String id, @NotNull String label, @NotNull String kind, @Nullable String description, @NotNull List aliases, @Nullable String category, boolean pinned, int sessions, int atoms, int openItems, long firstAt, long lastAt) {

@@ -1,12 +1,13 @@
 /*
  * TaskRunner is a zero-argument function object whose five untyped slots hold captured values, and
- * kind picks which of eight branches runs when it is invoked. kind also fixes which slot holds
+ * kind picks which of nine branches runs when it is invoked. kind also fixes which slot holds
  * which value, so the slot layout and the branch reading it must change together. The secondary
  * constructors keep that layout for kinds 1, 4 and 6 by moving arguments into the slots the
  * matching branch reads, which is not always the order they are passed in. Branches either change
  * Compose state and hand work to AppViewModel or a launched coroutine (kind 0, the code exchange
- * body, is CodeExchangeBody now). The kinds whose classes are not yet in the build wait in
- * TaskRunnerAppRoles.kt.
+ * body, is CodeExchangeBody now). Kind 7 is the line's action (EntityInserter.NoteInputBar):
+ * it saves, searches or asks through AppViewModel.submitText. The kinds whose classes are not yet
+ * in the build wait in TaskRunnerAppRoles.kt.
  */
 package app.remote
 
@@ -14,7 +15,10 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusManager
 import app.chat.AppViewModel
+import app.chat.ResultKind
+import app.chat.SearchAction
 import app.config2.ChatSession
 import app.login.core.EntityInserter
 import app.core2.AppContainer
@@ -173,6 +177,20 @@ class TaskRunner(
                 manager.setPrimaryClip(ClipData.newPlainText(label, text() as CharSequence))
             }
             viewModel.showMessage(Localizer.pick("\u5df2\u590d\u5236\u539f\u8bdd", "Copied the original"), StatusLevel.Done, null)
+            Unit
+        }
+        7 -> {
+            val viewModel = first as AppViewModel
+            val chat = second as ProjectSummary?
+            val resultKind = fourth as ResultKind
+            val action = third as SearchAction
+            val focus = fifth as FocusManager
+            // The second argument is true only when the action is Ask.
+            viewModel.submitText(chat, action == SearchAction.Ask)
+            // The fifth slot is passed to l1.j_2.a only in Find mode.
+            if (resultKind == ResultKind.Find) {
+                l1.j_2.a(focus)
+            }
             Unit
         }
         else -> throw IllegalArgumentException("TaskRunner has no kind " + kind + " in the build")

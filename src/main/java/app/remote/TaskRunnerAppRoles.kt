@@ -1,14 +1,12 @@
 /*
  * The kinds of app.remote.TaskRunner whose classes are not yet in the build, kept here as they stood
  * in its invoke: 3 launches ActionContinuation's
- * kind 11 (app.ui.SettingsContent), 7
- * opens a search result (ResultKind, SearchAction, AppViewModel.open) and the else branch, kind 8,
+ * kind 11 (app.ui.SettingsContent) and the else branch, kind 8,
  * runs or asks the recording permission for ActionTask (app.ui.SheetContent; AppContainer.host).
  * Kinds 5 (the section editor's save, app.items.EditSectionContent) and 6 (the share sheet's copy
- * of the original, app.items.ShareSheetActions) are back in TaskRunner.kt.
- * Missing: app.sayit.jobs.ActionContinuation's kind 11, app.ui.ActionTask, and AppViewModel's
- * open; no twins found yet (platform.PlatformViewModel extends an equally missing
- * access.BaseViewModel). Each kind joins TaskRunner.kt again once those classes compile; until then
+ * of the original, app.items.ShareSheetActions) and 7 (the line's action) are back in TaskRunner.kt.
+ * Missing: app.sayit.jobs.ActionContinuation's kind 11 and app.ui.ActionTask's kind 12; no twins
+ * found yet (platform.PlatformViewModel extends an equally missing access.BaseViewModel). Each kind joins TaskRunner.kt again once those classes compile; until then
  * this file stays out of the build (README).
  */
 package app.remote
@@ -54,20 +52,6 @@ class TaskRunnerAppRoles(host: TaskRunner) {
             val viewModel = fourth as AppViewModel
             val state = fifth as MutableState<Any?>
             scope.launch(block = ActionContinuation(app, summary, viewModel, state, null, 11))
-            Unit
-        }
-        7 -> {
-            val viewModel = first as AppViewModel
-            val chat = second as ChatSession
-            val resultKind = third as ResultKind
-            val action = fourth as SearchAction
-            val focus = fifth as l1.j_2
-            // The second argument is true only when the result kind is Ask.
-            viewModel.open(chat, resultKind == ResultKind.Ask)
-            // The fifth slot is passed to l1.j_2.a only for the Find action.
-            if (action == SearchAction.Find) {
-                l1.j_2.a(focus)
-            }
             Unit
         }
         else -> {

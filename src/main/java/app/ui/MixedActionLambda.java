@@ -17,7 +17,7 @@ import app.notes.reorganize.Localizer;
 import java.util.List;
 
 /* One-argument callbacks on the view model; {@code variant} selects which one runs. */
-public final class MixedActionLambda implements j7.c_2 {
+public final class MixedActionLambda implements app.functions.Action {
     public final int variant;
     public final AppViewModel appViewModel;
 

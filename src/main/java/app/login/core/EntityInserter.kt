@@ -22,30 +22,55 @@ import android.view.inputmethod.InputConnection
 import android.widget.TextView
 import androidx.biometric.BiometricPrompt.CryptoObject as BiometricCryptoObject
 import androidx.compose.ui.Modifier
-import android.Manifest
-import android.content.pm.PackageManager
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.BasicText
-import androidx.compose.foundation.text.BasicTextField
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
-import androidx.core.content.ContextCompat
-import app.chat.AppViewModel
-import app.chat.ResultKind
-import app.launch.Trigger
-import app.model.ProjectSummary
-import app.notes.reorganize.Localizer
-import app.recorder.RecordViewModel
-import xyz.obvinex.sayit.SayItApp
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalView
+import app.chat.SubmitAction
+import app.home.AttachMenu
+import app.notes.NoteText
+import app.settings.AnswerMode
+import app.shared.ModeEffect
+import app.ui.InputBar
+import app.ui.LocalKeyboardHandle
+import i18n.Lang
+import java.util.Locale
+// The line's classes under the names NoteInputBar gives them, joined to the classes that stand in the tree.
+import app.chat.AppViewModel as NoteComposerModel
+import app.recorder.RecordViewModel as VoiceRecorder
+import app.model.ProjectSummary as Project
+import app.config2.SessionSummary as NoteThread
+import app.chat.ResultKind as InputMode
+import app.chat.SearchAction as PrimaryAction
+import app.chat.FindRoute as LookupResult
+import app.chat.ShowNoteAction2 as DismissAction
+import app.ui.MixedActionLambda as ComposerAction
+import app.ui.TodoItemAction as ProjectAction
+import app.items.DeferredAction as SheetAction
+import app.items.PointerHandler as HoldToTalkHandler
+import app.remote.TaskRunner as ActionHandler
+import app.ui3.ViewRef as KeyboardHandle
+import app.ui3.SearchMode as BarMode
+import app.ui3.LeadItem as Suggestion
+import app.ui3.ActionItem as AttachmentChip
+import app.ui3.QzIcon as Glyph
+import app.sayit.LineFile as Attachment
+import app.ui.TrailingAction
+import app.sayit.picker.PickerLaunchers as AttachmentPickers
+import app.sayit.picker.CameraLauncher as PickLauncher
+import app.sayit.picker.LibraryLauncher as CaptureLauncher
+import app.widgets.CaptureResult
+import app.widgets.PickResult
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -680,108 +705,290 @@ abstract class EntityInserter {
         }
 
         /**
-         * The main screen's line (app.chat.SearchScreenContent draws it), written from its callers in
-         * its plainest working form (the lead's decision: the build's body, and the InputBar it drew,
-         * stand nowhere in the tree; EntityInserterAppRoles.NoteInputBar is build B's reconstruction):
-         * a text field on the view model's line text, focused through [focus]; one action, which in
-         * Find mode searches and in Note mode saves the typed text (AppViewModel.submitText), or,
-         * while there is nothing to save, records while held (the app's recording controller started
-         * as a screen start does, the recorder's meter and its stop, filed under [project]); without
-         * the microphone permission a press asks for it through [onNeedMic]. In Note mode it also
-         * offers the camera, the media library and the file picker, whose photos and files become the
-         * draft's attachments, saved with the note (then Save shows for attachments alone). No
-         * suggestions; its texts are the tree's own labels.
+         * Gathers state from the composer model and turns it into the InputBar arguments:
+         * placeholder and hint text, the primary action, mic press handling, suggestions and
+         * attachment chips. Mode decides most branches: Find mode searches or asks, and Note mode
+         * saves typed text or records while held.
          */
         @JvmStatic
         @Composable
-        fun NoteInputBar(viewModel: AppViewModel, recorder: RecordViewModel, project: ProjectSummary?, focus: FocusRequester, onNeedMic: j7.c_2<Any?, Any?>) {
-            val entry = viewModel.entry
-            val mode = viewModel.mode
-            val find = mode == ResultKind.Find
+        fun NoteInputBar(
+            viewModel: NoteComposerModel,
+            recorder: VoiceRecorder,
+            project: Project?,
+            focus: FocusRequester,
+            onNeedMic: (() -> Unit) -> Unit
+        ) {
+            val projects: List<Project> by viewModel.projects.collectAsState()
+            val askEnabled: Boolean by viewModel.askEnabled.collectAsState()
+            val answerMode: AnswerMode by viewModel.answerMode.collectAsState()
+            val view = LocalView.current
+            // Uses the provided keyboard handle when one is present in the composition. Otherwise
+            // it falls back to one built for the current view, rebuilt only when the view changes.
+            val keyboard = LocalKeyboardHandle.current ?: remember(view) { KeyboardHandle(view) }
+            val focusManager = LocalFocusManager.current
+            val scope = rememberCoroutineScope()
+            val onPick = remember(viewModel) { ComposerAction(viewModel, 1) }
+            val onPicked = remember(viewModel) { ComposerAction(viewModel, 3) }
+
+            // Launchers for the attachment sources.
+            val currentOnPick = rememberUpdatedState(onPick)
             val context = LocalContext.current
-            Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                Box(Modifier.weight(1f)) {
-                    BasicTextField(
-                        value = entry,
-                        onValueChange = { value ->
-                            // updateEntry keeps the note's draft; the field's own selection is kept.
-                            viewModel.updateEntry(value.text, mode)
-                            @Suppress("UNCHECKED_CAST")
-                            (viewModel.entryState as androidx.compose.runtime.MutableState<Any?>).value = value
-                        },
-                        modifier = Modifier.fillMaxWidth().focusRequester(focus),
-                    )
-                    if (entry.text.isEmpty()) {
-                        BasicText(if (find) Localizer.localized("\u641c\u7d22", "Search") else Localizer.localized("\u8bb0\u70b9\u4ec0\u4e48", "Write something down"))
+            val currentOnPicked = rememberUpdatedState(onPicked)
+            // Each one-element slot array is shared by a picker launcher and the result callback
+            // of the same launcher, so both hold the same u6.l_2 cell across recompositions.
+            val photoSlot = remember { arrayOfNulls<app.base.Pair<*, *>>(1) }
+            val videoSlot = remember { arrayOfNulls<app.base.Pair<*, *>>(1) }
+            // Each result callback reads onPicked through the updated state, so a callback
+            // registered once still calls the latest lambda after recomposition.
+            val photoLauncher = rememberLauncherForActivityResult(
+                h.b_2(5),
+                remember(photoSlot, currentOnPicked) { PickResult(photoSlot, currentOnPicked, 0) }
+            )
+            val videoLauncher = rememberLauncherForActivityResult(
+                h.b_2(7),
+                remember(videoSlot, currentOnPicked) { PickResult(videoSlot, currentOnPicked, 1) }
+            )
+            val cameraLauncher = rememberLauncherForActivityResult(
+                h.c_2(),
+                remember(currentOnPicked, context) { CaptureResult(currentOnPicked, context, 0) }
+            )
+            val fileLauncher = rememberLauncherForActivityResult(
+                h.b_2(0),
+                remember(currentOnPicked, context) { CaptureResult(currentOnPicked, context, 1) }
+            )
+            // Built once without keys. It reaches the latest onPick through currentOnPick, while
+            // the context, slots and launchers it holds are those captured when it was first
+            // remembered.
+            val pickers = remember {
+                AttachmentPickers(
+                    PickLauncher(currentOnPick, context, photoSlot, photoLauncher, 0),
+                    PickLauncher(currentOnPick, context, videoSlot, videoLauncher, 1),
+                    CaptureLauncher(currentOnPick, cameraLauncher, 0),
+                    CaptureLauncher(currentOnPick, fileLauncher, 1)
+                )
+            }
+
+            val threads: List<NoteThread> by viewModel.threads.collectAsState()
+            val continuingId = viewModel.continuingThreadId
+            val mode = viewModel.mode
+            val canSave = viewModel.canSave
+            // Asking needs both the "ask" answer mode and the enabled flag. If either is missing,
+            // Find mode only searches.
+            val askMode = answerMode == AnswerMode("ask") && askEnabled
+            // Both flags apply only in Note mode. The stop state shows while recording is held or
+            // there is text to save, and the mic shows only when there is nothing to save yet.
+            val showStop = mode == InputMode.Note && (viewModel.isHolding.value || canSave)
+            val showMic = mode == InputMode.Note && !canSave
+            val lookup = viewModel.lookup.value
+            // When the lookup result's text equals the trimmed input, both suggestions are hidden,
+            // so they do not compete with a lookup that is already showing.
+            val lookupMatches = (lookup as? LookupResult)?.text == viewModel.textValue.text.trim()
+            val onCancel = remember(viewModel, lookup, project, focusManager) {
+                DismissAction(viewModel, lookup, project, focusManager, 0)
+            }
+
+            val suggestions = buildList {
+                if (!lookupMatches) {
+                    val text = viewModel.textValue.text
+                    // A project whose name or alias matches the typed text.
+                    val query = text.trim().lowercase(Locale.ROOT)
+                    // Needs at least two characters. An exact case-insensitive name match wins;
+                    // failing that, the first project whose name starts with the query or has an
+                    // alias equal to it. Typing "wo" with a project named "Work" suggests Work.
+                    var match: Project? = if (query.length >= 2) {
+                        projects.firstOrNull { it.name.lowercase(Locale.ROOT) == query }
+                            ?: projects.firstOrNull { candidate ->
+                                candidate.name.lowercase(Locale.ROOT).startsWith(query) ||
+                                    candidate.aliases.any { it.lowercase(Locale.ROOT) == query }
+                            }
+                    } else {
+                        null
                     }
-                }
-                if (!find) {
-                    // The line's sources, as SheetContent's kind 1 offers them: the camera button
-                    // ("Take a photo") and the attach menu (Photos, Files), over a MediaPicker of the
-                    // picker's launchers. What comes back is imported as the draft's attachments
-                    // (CaptureResultHandler / UriPickHandler, then MixedActionLambda 3); a source
-                    // that can't open says so (MixedActionLambda 1). The camera writes into a capture
-                    // file of the app's FileProvider, kept in the shared slot until its result.
-                    val onPicked = androidx.compose.runtime.rememberUpdatedState(object : app.functions.Action<Any?, Any?> {
-                        override fun j(p1: Any?): Any? = app.ui.MixedActionLambda(viewModel, 3).j(p1)
-                    })
-                    val onFailed = androidx.compose.runtime.rememberUpdatedState(object : app.functions.Action<Any?, Any?> {
-                        override fun j(p1: Any?): Any? = app.ui.MixedActionLambda(viewModel, 1).j(p1)
-                    })
-                    val shot = androidx.compose.runtime.remember { arrayOfNulls<app.base.Pair<*, *>>(1) }
-                    val camera = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.TakePicture()) { ok ->
-                        app.sayit.picker.CaptureResultHandler(shot, onPicked, 0).invoke(ok)
+                    // A match equal to the current project is dropped, so while inside Work,
+                    // typing "wo" suggests nothing.
+                    if (match == null || match.id == project?.id) {
+                        match = null
                     }
-                    val media = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.PickMultipleVisualMedia()) { uris ->
-                        app.sayit.picker.UriPickHandler(onPicked, context, 0).invoke(uris)
+                    if (match != null) {
+                        val onChoose = remember(viewModel, match) { ProjectAction(viewModel, match, 3) }
+                        add(Suggestion("p", match.name, onChoose))
                     }
-                    val files = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.OpenMultipleDocuments()) { uris ->
-                        app.sayit.picker.UriPickHandler(onPicked, context, 1).invoke(uris)
+                    // A second suggestion appears when the text maps to a settings entry, labelled
+                    // with that entry's name and opening its sheet.
+                    val shortcut = NoteText.settingFor(viewModel.textValue.text)
+                    if (shortcut != null) {
+                        val label = Lang.pick(
+                            "\u8bbe\u7f6e \u00b7 " + NoteText.settingLabel(shortcut),
+                            "Settings \u00b7 " + NoteText.settingLabel(shortcut)
+                        )
+                        val onOpen = remember(viewModel, shortcut.ordinal) { SheetAction(10, viewModel, shortcut) }
+                        add(Suggestion("t", label, onOpen))
                     }
-                    // PickerLaunchers keeps no video camera, and nothing offers one.
-                    val picker = androidx.compose.runtime.remember(context, camera, media, files) {
-                        app.access.MediaPicker(app.sayit.picker.PickerLaunchers(
-                            app.sayit.picker.CameraLauncher(onFailed, context, shot, camera, 0), null,
-                            app.sayit.picker.LibraryLauncher(onFailed, media, 0), app.sayit.picker.LibraryLauncher(onFailed, files, 1),
-                        ))
-                    }
-                    val inset = app.ui3.BevelStyle.Inset
-                    app.ui3.ButtonComponentsKt.IconButton(app.ui3.QzIcon.Camera, Localizer.localized("\u62cd\u4e00\u5f20", "Take a photo"), object : j7.a_2<Any?> {
-                        override fun invoke(): Any? = picker.takePhoto()
-                    }, null, null, inset, null, false, null, androidx.compose.runtime.currentComposer, 196614, 472)
-                    val photos = app.ui3.SelectableOption("photos", Localizer.localized("\u7167\u7247", "Photos"), object : j7.a_2<Any?> {
-                        override fun invoke(): Any? = picker.pickMedia()
-                    }, null, false, false, 120)
-                    val pickFiles = app.ui3.SelectableOption("files", Localizer.localized("\u6587\u4ef6", "Files"), object : j7.a_2<Any?> {
-                        override fun invoke(): Any? = picker.pickFiles()
-                    }, null, false, false, 120)
-                    app.ui3.ButtonComponentsKt.showItemMenu(Localizer.localized("\u52a0\u9644\u4ef6", "Attach"), listOf(photos, pickFiles), null, app.ui3.QzIcon.Attach, null,
-                        false, false, true, true, inset, androidx.compose.runtime.currentComposer, 113249280, 48, 1652)
-                }
-                if (find || viewModel.hasPendingContent()) {
-                    val label = if (find) Localizer.localized("\u641c\u7d22", "Search") else Localizer.localized("\u8bb0\u4e0b", "Save")
-                    BasicText(label, Modifier.padding(start = 12.dp).clickable { viewModel.submitText(project, false) })
-                } else {
-                    BasicText(
-                        Localizer.localized("\u6309\u4f4f\u8bf4", "Hold to talk"),
-                        Modifier.padding(start = 12.dp).pointerInput(project?.id) {
-                            detectTapGestures(onPress = {
-                                if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-                                    onNeedMic.invoke(object : j7.a_2<Any?> {
-                                        override fun invoke(): Any? = Unit
-                                    })
-                                } else {
-                                    (context.applicationContext as SayItApp).recording.start("speech", false, true, Trigger.Screen)
-                                    recorder.scopeName = project?.id
-                                    recorder.startRecording(false)
-                                    tryAwaitRelease()
-                                    recorder.stopSession(false)
-                                }
-                            })
-                        },
-                    )
                 }
             }
+
+            // The continued thread is looked up in the current thread list. An id missing from the
+            // list yields null, and the hint then falls back to the plain note hint.
+            val thread: NoteThread? = if (continuingId != null) {
+                threads.firstOrNull { it.id == continuingId }
+            } else {
+                null
+            }
+
+            // Checked in priority order: Find with a project names the project, then plain Find,
+            // then continuing a thread, then Note with a project, and finally the default prompt.
+            // Ask mode only changes the two Find texts.
+            val placeholder = if (mode == InputMode.Find && project != null) {
+                val name = project.name
+                if (askMode) {
+                    Lang.pick("\u5728\u300c" + name + "\u300d\u91cc\u641c\u7d22\u6216\u63d0\u95ee", "Search or ask in " + name)
+                } else {
+                    Lang.pick("\u5728\u300c" + name + "\u300d\u91cc\u641c\u7d22", "Search in " + name)
+                }
+            } else if (mode == InputMode.Find) {
+                if (askMode) {
+                    Lang.pick("\u641c\u7d22\u6216\u63d0\u95ee", "Search or ask")
+                } else {
+                    Lang.pick("\u641c\u7d22", "Search")
+                }
+            } else if (continuingId != null) {
+                Lang.pick("\u63a5\u7740\u8bf4", "Keep going")
+            } else if (project != null) {
+                val name = project.name
+                Lang.pick("\u8bb0\u5230\u300c" + name + "\u300d", "Note in " + name)
+            } else {
+                Lang.pick("\u8bb0\u70b9\u4ec0\u4e48", "Write something down")
+            }
+
+            val isFind = mode == InputMode.Find
+            val blank = viewModel.textValue.text.isBlank()
+            // Find with blank text has no action, and a Cancel trailing action appears instead.
+            // Find with text asks or searches. In Note mode Save appears once there is text, and
+            // Hold otherwise.
+            val action: PrimaryAction? = if (isFind && blank) {
+                null
+            } else if (isFind) {
+                if (askMode) PrimaryAction.Ask else PrimaryAction.Search
+            } else if (canSave) {
+                PrimaryAction.Save
+            } else {
+                PrimaryAction.Hold
+            }
+            val actionLabel: String? = when (action) {
+                null -> null
+                PrimaryAction.Hold -> Lang.pick("\u6309\u4f4f\u8bf4", "Hold to talk")
+                PrimaryAction.Save -> Lang.pick("\u8bb0\u4e0b", "Save")
+                PrimaryAction.Ask -> Lang.pick("\u95ee", "Ask")
+                PrimaryAction.Search -> Lang.pick("\u641c\u7d22", "Search")
+            }
+
+            // Rebuilt when the mode, model or project changes.
+            val effect = remember(mode.ordinal, viewModel, project) { ModeEffect(mode, viewModel, project, null, 14) }
+            // With three arguments, text and mode are the keys and effect is the block. Each
+            // keystroke or mode change cancels the running effect and starts it again.
+            LaunchedEffect(viewModel.textValue.text, mode, effect)
+            val onFocusLine = remember(viewModel) { SheetAction(11, viewModel, focus) }
+            val interactionSource = remember { MutableInteractionSource() }
+            // Both branches set 1 here, and Find mode overrides it with 3 just before the bar is
+            // built.
+            var imeAction: Int
+            val pressModifier: Modifier?
+            if (!showMic) {
+                imeAction = 1
+                pressModifier = null
+            } else {
+                // Only built while the mic shows. It is rebuilt when any collaborator it captures
+                // changes, so a new project or keyboard handle reaches the press handling.
+                val handler = remember(scope, recorder, project, viewModel, keyboard, onFocusLine, onNeedMic) {
+                    HoldToTalkHandler(interactionSource, scope, recorder, viewModel, onFocusLine, onNeedMic, project, keyboard)
+                }
+                imeAction = 1
+                // pointerInput restarts its gesture handling when the project id or the handler
+                // changes, and drops any press that is in progress.
+                pressModifier = Modifier.pointerInput(project?.id, handler)
+            }
+            val barMode = if (isFind) BarMode.Find else BarMode.Note
+            val textValue = viewModel.textValue
+            val onText = remember(viewModel) { viewModel::onText }
+            val hint = if (isFind) {
+                Lang.pick("\u641c\u7d22\u6216\u63d0\u95ee", "Search or ask")
+            } else if (thread != null) {
+                Lang.pick(
+                    "\u63a5\u7740\u8bf4\uff1a\u8ffd\u52a0\u5230\u300c" + NoteText.threadTitle(thread) + "\u300d",
+                    "Keep going: add to \u201c" + NoteText.threadTitle(thread) + "\u201d"
+                )
+            } else {
+                Lang.pick("\u8bb0\u4e00\u7b14", "Note")
+            }
+            val trailingAction: TrailingAction? = if (action == null) {
+                TrailingAction(Lang.pick("\u53d6\u6d88", "Cancel"), onCancel)
+            } else {
+                null
+            }
+            val leadingIcon: Glyph? = if (showMic) Glyph.Mic else null
+            // With the mic showing, the hint explains hold, release and tap. Otherwise it repeats
+            // the action label, which is null when there is no action.
+            val actionHint = if (showMic) {
+                Lang.pick(
+                    "\u6309\u4f4f\u8bf4\u3002\u677e\u5f00\u8bb0\u4e0b\uff0c\u70b9\u4e00\u4e0b\u6253\u5b57",
+                    "Hold to talk. Release to save; tap to type"
+                )
+            } else {
+                actionLabel
+            }
+            val lineLabel = Lang.pick("\u8fd9\u4e00\u884c", "The line")
+            // One chip per attachment. Audio gets the mic glyph, images and video the camera
+            // glyph, and every other kind the attach glyph. The remove callback is remembered per
+            // attachment.
+            val chips = viewModel.attachments.map { attachment: Attachment ->
+                val name = attachment.name
+                val glyph = when (attachment.kind) {
+                    "audio" -> Glyph.Mic
+                    "image", "video" -> Glyph.Camera
+                    else -> Glyph.Attach
+                }
+                val removeLabel = Lang.pick("\u53bb\u6389 " + name, "Remove " + name)
+                val onRemove = remember(viewModel, attachment) { SheetAction(8, viewModel, attachment) }
+                AttachmentChip(attachment.id, name, glyph, removeLabel, onRemove)
+            }
+            if (isFind) {
+                imeAction = 3
+            }
+            // Keyed on the action's ordinal, with -1 standing for no action, and on the mode's
+            // ordinal, so the handler is rebuilt whenever the chosen action or mode changes.
+            val onAction = remember(viewModel, project, action?.ordinal ?: -1, mode.ordinal, focusManager) {
+                ActionHandler(viewModel, project, action, mode, focusManager, 7)
+            }
+            val onSubmit = remember(viewModel, project, focusManager) { SubmitAction(viewModel, project, focusManager, 0) }
+            val onFocusChange = remember(viewModel) { ComposerAction(viewModel, 2) }
+            // Arguments are positional, so their order must match InputBar's parameter list. The
+            // attach menu is passed as a composable lambda and composed only where InputBar places
+            // it.
+            InputBar(
+                barMode,
+                textValue,
+                onText,
+                placeholder,
+                hint,
+                lineLabel,
+                null,
+                actionLabel,
+                actionHint,
+                leadingIcon,
+                trailingAction,
+                onAction,
+                pressModifier,
+                interactionSource,
+                suggestions,
+                chips,
+                showStop,
+                { AttachMenu(pickers, recorder, project, viewModel, focusManager, onNeedMic, canSave) },
+                onSubmit,
+                onFocusChange,
+                focus,
+                imeAction
+            )
         }
     }
 }

@@ -42,8 +42,8 @@
  *   androidx.lifecycle.p_2 kind 13 -> app.work.SignedInEffect (the window's secure flag)
  *   sa.l_2, gb.e_2, a0.k0_2 (11) -> written from mainScreen's calls (no twin in the tree)
  *   qb.l0_2.s -> app.settings.SettingsSectionsKt.buildSummaryItems (the settings' notices; qb/l0_2.java)
- *   ub.l_2 (1) -> back while writing a note: the line saved, the focus cleared (ub/l_2.java, written;
- *                app.chat.SubmitAction is its FocusRequester sibling)
+ *   ub.l_2 (1) -> app.chat.SubmitAction (back while writing a note: the line saved, the focus cleared,
+ *                as the line's send does)
  *   u0.f_2 (1) -> the page's key handler (u0/f_2.kt, written: app.recording.ui.ActionHandler kind 0
  *                is the older version's, for EditorViewModel)
  *   k5.d0_2.i -> io.sentry.config.RecordingOverlay (the recording panel over the page with the

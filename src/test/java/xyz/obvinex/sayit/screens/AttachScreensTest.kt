@@ -34,6 +34,7 @@ class AttachScreensTest : ScreenDriver() {
         signedIn()
         val activity = launch()
         tap(activity, "Skip")
+        focusLine(activity)
         shows(activity, "Write something down", "Take a photo", "Attach")
         val draft = ViewModelProvider(activity as ComponentActivity)[AppViewModel::class.java]
         // The camera app is asked to write the photo into a file that the app's FileProvider hands it.

@@ -103,6 +103,18 @@ abstract class ScreenDriver : StartedAppTest() {
 
     protected fun screen(a: Activity) = nodes(a.window.decorView).map { text(it) }.filter { it.isNotEmpty() }
 
+    /** Gives the main screen's line the focus, as a tap on it does; a focused line opens its buttons (camera, attach). */
+    protected fun focusLine(a: Activity) {
+        nodes(a.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.RequestFocus].action!!.invoke()
+        idle(a)
+    }
+
+    /** The server's config turns asking off (its "ask" flag) and the app fetches it: the line's Find mode searches. */
+    protected fun askingOff() = runBlocking {
+        stub.setConfig("""{"version":1,"flags":{"ask":false}}""")
+        core.reminders.refreshConfig(true)
+    }
+
     /** Taps the clickable node that holds the given text, as a finger would. */
     protected fun tap(a: Activity, label: String) {
         val node = nodes(a.window.decorView).first { text(it) == label }

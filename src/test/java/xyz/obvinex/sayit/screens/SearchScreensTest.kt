@@ -13,6 +13,7 @@ import app.model.SearchHit
 import app.remote.ListFilter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -20,10 +21,14 @@ import xyz.obvinex.sayit.MainActivity
 
 /** Search from a search link (J03) and the main screen's line, online and offline, ask (J25), and the main screen's keyboard shortcuts (J46). */
 class SearchScreensTest : ScreenDriver() {
+    /** The server's config as it stands when the class starts (asking on). */
+    @After fun askingOn() = stub.setConfig("""{"version":0,"flags":{}}""")
+
     @Test
     fun aSearchShowsTheServersHitsOnlineAndTheNotesAtHandOffline() {
         val activity = homeWith("Buy milk on the way home", "Paid the plumber 80 euros in March") as MainActivity
         sees(activity, "Buy milk on the way home")
+        askingOff()
         activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(app.packageName + "://search")))
         sees(activity, "Search")
 

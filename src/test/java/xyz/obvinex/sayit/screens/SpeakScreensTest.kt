@@ -101,6 +101,7 @@ class SpeakScreensTest : ScreenDriver() {
         signedIn()
         val activity = launch()
         tap(activity, "Skip")
+        focusLine(activity)
         shows(activity, "Write something down", "Attach")
         tap(activity, "Attach")
         tap(activity, "Files")

@@ -10,6 +10,7 @@ import app.capture.Created
 import app.remote.Move
 import app.remote.NewItem
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,6 +25,9 @@ import xyz.obvinex.sayit.MainActivity
  */
 @Config(qualifiers = "w1280dp-h800dp-land")
 class WideScreensTest : ScreenDriver() {
+    /** The server's config as it stands when the class starts (asking on). */
+    @After fun askingOn() = stub.setConfig("""{"version":0,"flags":{}}""")
+
     /** The home past the guide, with two notes sent and synced. */
     private fun home(): Activity {
         val a = homeWith("Buy milk on the way home", "Call the plumber")
@@ -100,6 +104,7 @@ class WideScreensTest : ScreenDriver() {
     fun aSearchShowsItsHitsWithTheFirstHitsPageBeside() {
         val a = home() as MainActivity
         val id = runBlocking { core.api.fetchSessions(10, null) }.sessions.map { it as app.config2.SessionSummary }.single { "milk" in (it.preview ?: "") }.id
+        askingOff()
         a.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(app.packageName + "://search")))
         shows(a, "Search")
         val sent = stub.requests().size

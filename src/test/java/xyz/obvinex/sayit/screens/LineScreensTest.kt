@@ -1,0 +1,77 @@
+package xyz.obvinex.sayit.screens
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.capture.Created
+import app.remote.NewItem
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import xyz.obvinex.sayit.MainActivity
+
+/**
+ * The main screen's line (EntityInserter.NoteInputBar, J24, J25) from the app's start: in Find mode, with asking on,
+ * its action asks the question typed on it and the search page shows the answer card; in Note mode a project whose
+ * name the line holds is suggested, and the note typed in it is saved to that project.
+ */
+class LineScreensTest : ScreenDriver() {
+    private fun note(text: String): String = runBlocking {
+        (core.api.commitCapture("c-" + text.hashCode(), """{"parts":[{"kind":"text","text":"$text"}]}""", null) as Created).summary.id
+    }
+
+    /** The line's node that holds [label] (the page beside it may show the same words), tapped. */
+    private fun tapOnLine(a: Activity, label: String) {
+        val line = nodes(a.window.decorView).first { text(it) == "The line" }
+        val node = all(line).first { text(it) == label }
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle(a)
+    }
+
+    private fun type(a: Activity, text: String) {
+        nodes(a.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle(a)
+    }
+
+    @Test
+    fun aQuestionOnTheLineIsAskedAndAProjectItSuggestsTakesTheNote() {
+        signedIn()
+        networkUp()
+        note("Paid the plumber 80 euros in March")
+        runBlocking {
+            core.api.fileAction(note("Plan the garden beds"), NewItem("Garden", null))
+            core.mediaSync.runSync()
+        }
+        val a = launch() as MainActivity
+        tap(a, "Skip")
+        shows(a, "Garden", "Write something down")
+
+        // The search link turns the line into the search line; a question typed there is asked, not only searched.
+        a.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(app.packageName + "://search")))
+        idle(a)
+        type(a, "Did I pay the plumber in March?")
+        tapOnLine(a, "Ask")
+        val end = System.nanoTime() + 10_000_000_000L
+        // The stand-in answers from the notes it holds, citing them: one paragraph of the card holds both passages.
+        fun answer() = screen(a).any { it.contains("Paid the plumber 80 euros in March") && it.contains("Plan the garden beds") }
+        while (!answer() && System.nanoTime() < end) idle(a)
+        assertTrue(screen(a).toString() + stub.requests(), answer())
+        assertTrue(stub.requests().contains("POST /api/ask"))
+
+        // Emptied, the line's Cancel leaves the search for a note; typing a project's name suggests it, and its page
+        // takes the note typed next.
+        type(a, "")
+        tapOnLine(a, "Cancel")
+        type(a, "gar")
+        tapOnLine(a, "Garden")
+        shows(a, "Note in Garden")
+        type(a, "Water the tomatoes")
+        tapOnLine(a, "Save")
+        shows(a, "Saved to Garden")
+    }
+}

@@ -65,6 +65,8 @@ public final class RecordingController {
     public final AtomicInteger pending = new AtomicInteger();
     /** The running recording and the pending encodings, for the recording service. */
     public final MutableStateFlow progress = StateFlowKt.MutableStateFlow(new RecordingProgress(null, 0));
+    /** The layer that exports kept recordings to the outbox (SayItApp's RecordingManager over this controller). */
+    public RecordingManager manager;
 
     public RecordingController(AudioCapture capture, RecordingCache durations, DatabaseHolder alreadySaved, Object recordAlso,
             StorageSpaceChecker storageSpaceChecker, File tempDir, CoroutineScope backgroundScope, Object launchRecording) {
@@ -122,8 +124,15 @@ public final class RecordingController {
         return new StartedEvent(id, keepAlive);
     }
 
-    /** Accepts the running recording (or the one with id): it is stopped and kept. */
+    /**
+     * Accepts the running recording (or the one with id): it is stopped and kept. Kept, it is exported
+     * as the speak screen's accept exports it (RecordingManager.launchStop: queued to the outbox).
+     */
     public static void accept(RecordingController controller, String id, boolean cancelled, SaveResult result) {
+        if (!cancelled) {
+            controller.manager.launchStop();
+            return;
+        }
         BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (s, cont) -> finishRecording(controller, id, cancelled, true, result, cont));
     }

@@ -108,7 +108,7 @@ open class SayItApp : Application(), AppHooks {
     lateinit var recording: RecordingController
     /** The pending project assignments of new captures, in the append targets' preferences. */
     lateinit var scopeFiler: StorageHelper
-    /** The record screen's layer over the recording controller, made on first use. */
+    /** The record screen's layer over the recording controller, made with it; it exports the controller's kept recordings. */
     private val manager by lazy { RecordingManager(recording, core.captures) }
     lateinit var entrySettings: EntrySettings
     lateinit var lineDrafts: SessionState
@@ -251,6 +251,7 @@ open class SayItApp : Application(), AppHooks {
             backgroundScope,
             launchRecording,
         )
+        recording.manager = manager
 
         // Files new captures under a project in the append targets' preferences, which of reads.
         scopeFiler = StorageHelper(core, appendTargets.appendTargets)

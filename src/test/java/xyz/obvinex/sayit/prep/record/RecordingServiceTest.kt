@@ -26,11 +26,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import xyz.obvinex.sayit.SayItApp
 import xyz.obvinex.sayit.StartedAppTest
+import xyz.obvinex.sayit.core.queue.DrainWorker
 
 /**
  * J12: the service started by its own start intent goes to the foreground, records through the
  * app's recording controller and, once a double press of the headset button accepts the
- * recording, stops itself.
+ * recording, stops itself; the recording is queued in the outbox and sent as the speak screen's is.
  */
 class RecordingServiceTest : StartedAppTest() {
     @After
@@ -46,7 +47,8 @@ class RecordingServiceTest : StartedAppTest() {
     }
 
     @Test
-    fun theStartIntentRecordsInTheForegroundAndAHeadsetDoublePressStopsTheService() {
+    fun theStartIntentRecordsInTheForegroundAndAHeadsetDoublePressStopsTheServiceAndSendsTheRecording() {
+        signedIn()
         val app = RuntimeEnvironment.getApplication() as SayItApp
         shadowOf(Looper.getMainLooper()).idle()
         // A steady tone from the microphone.
@@ -79,7 +81,8 @@ class RecordingServiceTest : StartedAppTest() {
                 if (progress.current == null && progress.pending == 0 && !File(dir, "a00.mp3").exists()) idleBeforeEncoded = true
             }
         }
-        idleUntil("line listener") { service.lineListener != null }
+        // A second of sound at least (a recording under 0.6 s is dropped as too short).
+        idleUntil("line listener") { service.lineListener != null && File(dir, "a00.wav").length() > 32_044 }
 
         // A double press of the headset button, as the listener's media session hands it to the
         // button callback it registers.
@@ -95,6 +98,11 @@ class RecordingServiceTest : StartedAppTest() {
         // The microphone's audio was written as the recording's WAV segment and converted.
         assertTrue(File(dir, "a00.wav").length() > 44)
         assertTrue(File(dir, "a00.mp3").length() > 0)
+        // The recording is queued in the outbox as an audio capture with its id, and the outbox sends it.
+        idleUntil("queued") { runBlocking { core.database.outboxDao().findByClientId(id) } != null }
+        networkUp()
+        runBlocking { worker(DrainWorker::class.java).doWork() }
+        assertTrue(stub.requests().toString(), stub.requests().containsAll(listOf("POST /api/uploads", "POST /api/captures/$id/commit")))
     }
 
     @Test

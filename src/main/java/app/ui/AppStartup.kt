@@ -24,7 +24,8 @@ class AppStartup(private val app: SayItApp) : suspend (CoroutineScope) -> Unit {
     }
 
     /**
-     * Kinds 0 to 8 run the steps in the order they stand below (0 sendHelo ... 3 checkForUpdates
+     * Kinds 0 to 8 run the steps in the order they stand below (0 sendHelo, 1 signOut and 2
+     * resetStalePendingCaptures for the account's Sign out and Upload now, 3 checkForUpdates
      * for the update button, 4 startSyncHeartbeatMonitor at start, 6 listenAuthState once onCreate
      * has set every field, 7 and 8 when the app comes to the foreground); 9, at start, is the
      * logged sync.
@@ -32,7 +33,7 @@ class AppStartup(private val app: SayItApp) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> sendHelo()
-            1 -> resolveAuth()
+            1 -> signOut()
             2 -> resetStalePendingCaptures()
             3 -> checkForUpdates()
             4 -> startSyncHeartbeatMonitor()
@@ -50,10 +51,10 @@ class AppStartup(private val app: SayItApp) : suspend (CoroutineScope) -> Unit {
     }
 
     /**
-     * Resolve the current auth state.
+     * Sign out, revoking this device's session (the account row's Sign out).
      */
-    suspend fun resolveAuth() {
-        app.core.authManager.initialize()
+    suspend fun signOut() {
+        app.core.authManager.signOutAndRevoke()
     }
 
     /**

@@ -115,6 +115,16 @@ class SettingsScreensTest : ScreenDriver() {
     }
 
     @Test
+    fun signOutOnTheAccountRowSignsOutAndRevokes() {
+        accountSignedIn()
+        val activity = settings("Account")
+        tap(activity, "Sign out")
+        shows(activity, "Sign in with Brightpath")
+        assertEquals(AuthStatus.SIGNED_OUT, core.auth.authState.value.status)
+        assertTrue(stub.requests().toString(), stub.requests().any { it.startsWith("DELETE /v1/sessions/") })
+    }
+
+    @Test
     fun aGlossaryTermIsDeleted() {
         accountSignedIn()
         stub.addGlossaryTerm(core.auth.authState.value.profile!!.sub, "Obvinex")

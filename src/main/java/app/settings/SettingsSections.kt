@@ -888,7 +888,8 @@ fun CategoryPage(
 ) {
     // Counter bumped by onChanged; the read inside the section column subscribes the page to it.
     val refresh = remember { mutableIntStateOf(0) }
-    val onChanged: () -> Unit = { refresh.intValue += 1 }
+    // A new callback for each count: the section and the rows that hold it draw again.
+    val onChanged: () -> Unit = remember(refresh.intValue) { { refresh.intValue += 1 } }
     Column(modifier = Modifier.fillMaxWidth()) {
         if (!hideTitle) {
             AppText(

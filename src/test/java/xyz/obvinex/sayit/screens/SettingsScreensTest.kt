@@ -5,6 +5,8 @@ import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.auth.AuthStatus
@@ -197,5 +199,17 @@ class SettingsScreensTest : ScreenDriver() {
         // The crash-reports switch beside it writes what CrashReportGate reads.
         toggle(activity, "Crash reports")
         assertFalse(app.entrySettings.prefs.getBoolean("crash-reports", true))
+    }
+
+    @Test
+    fun aSwitchShowsAndStoresEachTap() {
+        signedIn()
+        val activity = settings("How to capture")
+        fun shown() = nodes(activity.window.decorView).last { text(it) == "Open straight into talking" }.config[SemanticsProperties.ToggleableState]
+        assertEquals(ToggleableState.Off, shown())
+        toggle(activity, "Open straight into talking")
+        assertEquals(ToggleableState.On to true, shown() to app.entrySettings.prefs.getBoolean("open-to-speak", false))
+        toggle(activity, "Open straight into talking")
+        assertEquals(ToggleableState.Off to false, shown() to app.entrySettings.prefs.getBoolean("open-to-speak", false))
     }
 }

@@ -143,6 +143,18 @@ public final class ApiStub {
     }
 
     /**
+     * Suggests a project for a session in none (what the organizer's filing step sets): the
+     * project's id and label and the reason; POST /filing accepts or rejects it.
+     */
+    public synchronized void suggestProject(String id, String projectId, String reason) {
+        Rec s = sessions.get(id);
+        Map<String, Object> filing = s.doc.get("filing") == null ? obj() : map(s.doc.get("filing"));
+        filing.put("suggestion", obj("projectId", projectId, "label", projects.get(projectId).doc.get("label"), "reason", reason));
+        s.doc.put("filing", filing);
+        touch(s);
+    }
+
+    /**
      * Confirms a platform QR login handed out by GET /x/passport-login/web/qrcode/generate, as the
      * platform's app does once its user scans the code; the next poll of the key then answers code
      * 0 and sets the session cookie, whose value this returns.

@@ -1,12 +1,14 @@
 /*
  * Written from its caller (it was missing): the bound function reference the build named d.f0_2; kind
- * 12 is the update prompt's Later (NodeVisitor.updatesContent), UpdateManager.dismiss on its manager;
+ * 5 is the settings' Sign in (app.sayit.jobs.ComposeLambda2 kind 4), LoginController.start; 12 is
+ * the update prompt's Later (NodeVisitor.updatesContent), UpdateManager.dismiss on its manager;
  * 8, 9 and 10 are the platform sign-in page's finish, switchMode and retryQr on its view model
  * (io.sentry.config.AppScreens.platformLoginScreen; finish is the check the view model names
  * startCheck).
  */
 package d;
 
+import app.access.LoginController;
 import app.update.UpdateManager;
 import platform.PlatformViewModel;
 
@@ -21,6 +23,9 @@ public final class f0_2 extends k7.h_2 implements j7.a_2 {
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case 5:
+                ((LoginController) this.receiver).start();
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ((PlatformViewModel) this.receiver).startCheck();
                 return kotlin.Unit.INSTANCE;

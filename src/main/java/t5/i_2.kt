@@ -340,6 +340,19 @@ class i_2 {
         (second as w0_2<DeviceState>).value = DeviceState()
     }
 
+    // The device state (kind 3): reads what updateDeviceState saved (AppHooksJob kind 7, at start).
+    suspend fun loadDeviceState() {
+        // A missing key returns early and leaves the current state as it is.
+        val json = (first as SessionRepository2).getOwnerData("local:device-state") ?: return
+        val state = second as w0_2<DeviceState>
+        val decoded = try {
+            ConsentSerializer.json.decodeFromString(DeviceState.Companion.serializer() as kotlinx.serialization.KSerializer<DeviceState>, json)
+        } catch (e: Throwable) {
+            DeviceState()
+        }
+        state.value = decoded
+    }
+
     // The device state (kind 3): applies transform and saves the result under local:device-state.
     suspend fun updateDeviceState(transform: (DeviceState) -> DeviceState) {
         @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,6 @@
 /*
  * The roles of t5.i_2 (app.sync2.MultiRoleHelper) whose classes are not yet in the build: the
- * pending notices' save (kind 9), the list state (2), the device state's load (3), the
+ * pending notices' save (kind 9), the list state (2), the
  * session runner (10) and the entry submitter. Each joins
  * t5/i_2.kt again once the classes it names compile; until then this file stays out of the build
  * (README). Twins found so far: ga.d_2 is app.diag.FaultStore (AppContainer's storage.LocalStorage,
@@ -8,8 +8,8 @@
  * "pending" list); i0_2.a is the app's Json; ea.e_2 is app.sync2.DeviceState and e1.q_2 the
  * MappingFunction its PrefsUpdateContinuation keeps (updateDeviceState is the awaitReady and
  * loadDeviceState the awaitOnline of CalendarContinuation); the media file cache's methods (4)
- * stand in t5/i_2.kt; app.outbox.y_2 is AppContainer's dataSource (SessionRepository2), which still lacks the
- * local_state get (j) and put (n). The calendar mirror (kind 23) went back to t5/i_2.kt.
+ * and the device state's load (3, on SessionRepository2.getOwnerData, app.outbox.y_2's j)
+ * stand in t5/i_2.kt. The calendar mirror (kind 23) went back to t5/i_2.kt.
  */
 package t5
 
@@ -36,18 +36,6 @@ class i_2AppRoles {
         // it through y0; otherwise nothing is attached.
         val job = scope.e.v(v7.s_2.f) as kotlinx.coroutines.Job?
         job?.y0(a0.k_2(owner, this, request, 3))
-    }
-
-    suspend fun loadDeviceState() {
-        // A missing key returns early and leaves the current state as it is.
-        val json = (first as y_2).j("local:device-state") as String? ?: return
-        val state = second as w0_2<ea.e_2>
-        val decoded = try {
-            i0_2.a.b(ea.e_2.Companion.serializer(), json) as ea.e_2
-        } catch (e: Throwable) {
-            ea.e_2()
-        }
-        state.j(decoded)
     }
 
     /**

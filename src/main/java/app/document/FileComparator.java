@@ -29,6 +29,8 @@ public final class FileComparator implements Comparator {
                 return Boolean.valueOf(((ProjectSummary) obj2).pinned).compareTo(Boolean.valueOf(((ProjectSummary) obj).pinned));
             case 6:
                 return Boolean.valueOf(((ProjectSummary) obj2).pinned).compareTo(Boolean.valueOf(((ProjectSummary) obj).pinned));
+            case 8:
+                return Long.valueOf(((ProjectSummary) obj2).lastAt).compareTo(Long.valueOf(((ProjectSummary) obj).lastAt));
             default:
                 throw new IllegalArgumentException("kind " + this.kind);
         }

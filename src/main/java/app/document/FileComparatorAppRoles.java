@@ -1,7 +1,8 @@
 /*
- * The kinds of app.document.FileComparator that no file of the build creates (0 to 4 and 8 to 12;
+ * The kinds of app.document.FileComparator that no file of the build creates (0 to 4 and 9 to 12;
  * 7, the devices list, only app/ui/SettingsContentAppRoles.java creates), moved out
- * verbatim; they name ChatSession.updatedAt, DocRef, Wrapper, Measure, TxKey, TxRow, NodeVisitor.findMatch and
+ * verbatim (kind 8, the move menu's projects newest first, which NotePanelsKt.showMoveMenu creates,
+ * is back in FileComparator.java on ProjectSummary.lastAt); they name ChatSession.updatedAt, DocRef, Wrapper, Measure, TxKey, TxRow, NodeVisitor.findMatch and
  * package regex, which no file declares. This file stays out of the build (README).
  */
 package app.document;
@@ -84,8 +85,6 @@ public final class FileComparatorAppRoles implements Comparator {
                 return Double.valueOf(((Measure) ((Wrapper) obj2).measure).score).compareTo(Double.valueOf(((Measure) ((Wrapper) obj).measure).score));
             case 7:
                 return Boolean.valueOf(((DocRef) obj2).pinned).compareTo(Boolean.valueOf(((DocRef) obj).pinned));
-            case 8:
-                return Long.valueOf(((ChatSession) obj2).updatedAt).compareTo(Long.valueOf(((ChatSession) obj).updatedAt));
             case 9:
                 // Kinds 9 to 12 pass map entry keys, TxKey order or TxRow position to a_2.v as obj
                 // then obj2.

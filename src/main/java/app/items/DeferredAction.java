@@ -5,8 +5,8 @@
  * and update actions, text-handle positioning, hash-set iteration and HTTP/2 listener and settings
  * handling. Case 17 schedules a new instance of kind 18 to tell the listener about the merged
  * settings.
- * Kinds 2 (the share sheet's Copy, ShareSheetActions) and 14 (RecordingPage) stay here; kind 14
- * is the default branch. The others, which no live file creates, stand verbatim in DeferredActionAppRoles (out of the build).
+ * Kinds 2 (the share sheet's Copy, ShareSheetActions), 10 (the search page's settings-category row,
+ * a0.i0_2) and 14 (RecordingPage) stay here; kind 14 is the default branch. The others, which no live file creates, stand verbatim in DeferredActionAppRoles (out of the build).
  */
 package app.items;
 
@@ -18,6 +18,8 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import android.content.SharedPreferences;
 import androidx.lifecycle.q0_2;
 import app.chat.AppViewModel;
+import app.chat.ItemModelAlt;
+import app.chat.SettingCategory;
 import app.notes.reorganize.Localizer;
 import app.ui.ActionTask;
 import app.ui3.SizeThreshold;
@@ -48,6 +50,15 @@ public final class DeferredAction implements j7.a_2 {
                 // false.
                 NotePanelsKt.setFlag((MutableState) this.argument, false);
                 callback.b();
+                return Unit.a;
+            }
+            case 10: {
+                AppViewModel this$06 = (AppViewModel) this.target;
+                SettingCategory selected2 = (SettingCategory) this.argument;
+                // Clears the entry text while keeping the current mode, then pushes the category
+                // screen.
+                this$06.updateEntry("", this$06.getMode());
+                this$06.pushEntry(new ItemModelAlt(selected2));
                 return Unit.a;
             }
             default: {

@@ -1,5 +1,5 @@
 /*
- * The kinds of app.items.DeferredAction that no file creates (0, 1, 3 to 13, 15 to 19
+ * The kinds of app.items.DeferredAction that no file creates (0, 1, 3 to 9, 11 to 13, 15 to 19
  * and the default; kind 9, the draft discard, only SheetContentAppRoles creates: note title and text, coroutine launch, text-handle drag, update and settings
  * actions, HTTP/2 listener and settings, layout node updates), moved here verbatim; out of the build.
  */
@@ -324,15 +324,6 @@ public final class DeferredActionAppRoles implements j7.a_2 {
                         new t5.u_2(Localizer.localized("拿回来", "Undo"), new ActionTask(done, this$05, note, records, 11)), 2);
                 v7.y_2.x(q0_2.g(this$05), null, null, new PanelTask(done, this$05, records, null, 7), 3);
                 l1.j_2.a(focus);
-                return Unit.a;
-            }
-            case 10: {
-                AppViewModel this$06 = (AppViewModel) this.target;
-                SettingCategory selected2 = (SettingCategory) this.argument;
-                // Clears the entry text while keeping the current mode, then pushes the category
-                // screen.
-                this$06.updateEntry("", this$06.getMode());
-                this$06.pushEntry(new ItemModelAlt(selected2));
                 return Unit.a;
             }
             case 11: {

@@ -1,8 +1,9 @@
 /*
  * Section menu actions, chosen by mode, that each act on one section id through the view model.
  * Modes 0, 4 and 5 change the note's layout through AppViewModel.applyLayout. Modes 6, 8 and the
- * default file the note (accept, reject, none) through AppViewModel.refile, and 1, 2, 3 and 7 launch a background task with a status text.
- * Any mode above 8 takes the default branch and files it under None.
+ * default file the note (none: the move menu's "Not in a project"; accept and reject: a filing
+ * suggestion's Yes and No) through AppViewModel.refile, and 1, 2, 3 and 7 launch a background task with a status text.
+ * Any mode above 8 takes the default branch and rejects the suggestion.
  */
 package app.items;
 
@@ -89,7 +90,7 @@ public final class ReorganizeAction implements j7.a_2 {
                 break;
             case 6:
                 String id7 = this.$sectionId.id;
-                Accept mode = Accept.INSTANCE;
+                None mode = None.INSTANCE;
                 // The submit-only modes pass null as the third argument.
                 this.$repository.refile(id7, mode, null);
                 break;
@@ -103,13 +104,13 @@ public final class ReorganizeAction implements j7.a_2 {
                 break;
             case 8:
                 String id9 = this.$sectionId.id;
-                Reject reject = Reject.INSTANCE;
-                this.$repository.refile(id9, reject, null);
+                Accept accept = Accept.INSTANCE;
+                this.$repository.refile(id9, accept, null);
                 break;
             default:
                 String id10 = this.$sectionId.id;
-                None noneMode = None.INSTANCE;
-                this.$repository.refile(id10, noneMode, null);
+                Reject reject = Reject.INSTANCE;
+                this.$repository.refile(id10, reject, null);
                 break;
         }
         return Unit.INSTANCE;

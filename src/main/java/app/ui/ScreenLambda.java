@@ -12,6 +12,7 @@ package app.ui;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -301,6 +302,54 @@ public final class ScreenLambda implements j7.f_2 {
                         }
                         composerImpl.endReplaceGroup();
                         composerImpl.endNode();
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    // Filing prompt in a FlowRow. It asks whether the session belongs under the
+                    // suggestion's title and offers Yes and No, each bound to the same viewModel
+                    // and session.
+                    String title = ((FilingSuggestion) third).label;
+                    AppViewModel viewModel = (AppViewModel) second;
+                    SessionSummary session = (SessionSummary) first;
+                    FlowRowScope flowScope = (FlowRowScope) scope;
+                    Composer composerImpl = (Composer) composer;
+                    int changedFlags = (Integer) changed;
+                    k7.j_2.e("$this$FlowRow", flowScope);
+                    if (composerImpl.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                        // Both the localized and the fallback question are built eagerly with the
+                        // title inserted, before localized picks one.
+                        String question = Localizer.localized(
+                                Markup.concat("\u50cf\u662f\u300c", title, "\u300d\u7684\u4e00\u90e8\u5206\uff1f"),
+                                "Part of \u201c" + title + "\u201d?");
+                        QzTextStyle style = new QzTextStyle(TypeScaleIds.caption, 1.47F, null, 0.0F, 0L, 28);
+                        long color = ColorPalette.mutedText;
+                        TextKt.qzText(question, style, null, bridge.ComposeValues.color(color), 0, 0, 0, null, composerImpl, 0, 500);
+                        String yes = Localizer.localized("\u662f", "Yes");
+                        boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(session);
+                        Object cached = composerImpl.rememberedValue();
+                        if (invalid || cached == empty) {
+                            // Yes and No differ only in the ReorganizeAction variant, 8 or 9. Each
+                            // is cached in its own slot, read in this order, so swapping the
+                            // blocks would swap which handler each slot holds.
+                            cached = new ReorganizeAction(viewModel, session, 8);
+                            composerImpl.updateRememberedValue(cached);
+                        }
+                        j7.a_2 onYes = (j7.a_2) cached;
+                        Emphasis tonal = Emphasis.Tonal;
+                        ButtonComponentsKt.textButton(yes, onYes, null, tonal, false, false, composerImpl, 3072, 116);
+                        String no = Localizer.localized("\u4e0d\u662f", "No");
+                        boolean invalidNo = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(session);
+                        Object cachedNo = composerImpl.rememberedValue();
+                        if (invalidNo || cachedNo == empty) {
+                            cachedNo = new ReorganizeAction(viewModel, session, 9);
+                            composerImpl.updateRememberedValue(cachedNo);
+                        }
+                        ButtonComponentsKt.textButton(no, (j7.a_2) cachedNo, null, tonal, false, false, composerImpl,
+                                3072, 116);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

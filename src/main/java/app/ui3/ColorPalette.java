@@ -97,6 +97,7 @@ public abstract class ColorPalette {
   public static final long textPressed = inkBodyColor;
   public static final long muted = inkMutedColor;
   public static final long mutedColor = inkMutedColor;
+  public static final long mutedText = inkMutedColor;
   public static final long secondary = inkMutedColor;
   public static final long textSecondary = inkMutedColor;
   public static final long placeholder = inkFaintColor;

@@ -14,7 +14,10 @@ import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import app.access.LoginController;
+import app.notes.reorganize.Localizer;
 import app.ui3.ButtonComponentsKt;
+import app.ui3.Emphasis;
 import app.ui3.ComposeSections;
 import app.ui3.MessageRowConfig;
 import kotlin.jvm.functions.Function3;
@@ -71,6 +74,40 @@ public final class ComposeLambda2 implements j7.f_2 {
         kotlin.Unit unit = u6.b0_2.a;
         Object captured = this.captured;
         switch (kind) {
+            case 4:
+                {
+                    LoginController controller = (LoginController) captured;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    k7.j_2.e("$this$QzFact", scope);
+                    // The second argument is false only when bits 0 and 4 of changed equal exactly
+                    // 16. For example, changed = 16 gives false, while 0, 1 or 17 give true.
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : index != 0, changed & 1)) {
+                        String label = Localizer.localized("\u767b\u5f55", "Sign in");
+                        boolean controllerChanged = composer.changed(controller);
+                        Object remembered = composer.rememberedValue();
+                        // The click handler is rebuilt only when composer.f reports a changed
+                        // controller or composer.O returns u0.m_2.a. Otherwise the stored object
+                        // is reused, which keeps the same handler across recompositions with the
+                        // same controller.
+                        if (controllerChanged || remembered == Composer.Companion.getEmpty()) {
+                            // Built with the member name start and signature start()V of
+                            // LoginController, bound to this controller.
+                            remembered = new d.f0_2(0, controller, LoginController.class, "start", "start()V", 0, 0, 5);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        j7.a_2 onClick = (j7.a_2) remembered;
+                        // Read on every run that is not skipped, so the button's loading argument
+                        // follows controller.loading.
+                        boolean loading = (Boolean) controller.loading.getValue();
+                        ButtonComponentsKt.button(label, onClick, null, Emphasis.Primary, null, false, false, loading, false,
+                                false, null, null, composer, 3072, 0, 16244);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 9:
                 {
                     ArrayList terms = (ArrayList) captured;

@@ -1,7 +1,8 @@
 /*
- * The kinds of app.sayit.jobs.ComposeLambda2 that no file creates (1, 2, 4 to 8 and the default
- * branch: a mutex owner hand-off, composable rows of the sign-in and editor screens, a Boolean
- * test, a cancellation listener), moved here verbatim. Each joins ComposeLambda2.java again once
+ * The kinds of app.sayit.jobs.ComposeLambda2 that no file creates (1, 2, 5 to 8 and the default
+ * branch: a mutex owner hand-off, composable rows of the editor screens, a Boolean
+ * test, a cancellation listener), moved here verbatim; kind 4, the settings' Sign in row
+ * (app.settings.SettingsRows SignInAction), is back in ComposeLambda2.java. Each joins ComposeLambda2.java again once
  * a file creates it and its classes compile; until then this file stays out of the build (README).
  */
 /*
@@ -99,40 +100,6 @@ public final class ComposeLambda2AppRoles implements j7.f_2 {
                     // Calls b on the captured d8.g_2. None of the three arguments are read.
                     kotlinx.coroutines.sync.SemaphoreAndMutexImpl semaphore = (kotlinx.coroutines.sync.SemaphoreAndMutexImpl) captured;
                     semaphore.release();
-                    return unit;
-                }
-            case 4:
-                {
-                    LoginController controller = (LoginController) captured;
-                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) first;
-                    Composer composer = (Composer) second;
-                    int changed = (Integer) third;
-                    k7.j_2.e("$this$QzFact", scope);
-                    // The second argument is false only when bits 0 and 4 of changed equal exactly
-                    // 16. For example, changed = 16 gives false, while 0, 1 or 17 give true.
-                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : index != 0, changed & 1)) {
-                        String label = Localizer.localized("\u767b\u5f55", "Sign in");
-                        boolean controllerChanged = composer.changed(controller);
-                        Object remembered = composer.rememberedValue();
-                        // The click handler is rebuilt only when composer.f reports a changed
-                        // controller or composer.O returns u0.m_2.a. Otherwise the stored object
-                        // is reused, which keeps the same handler across recompositions with the
-                        // same controller.
-                        if (controllerChanged || remembered == Composer.Companion.getEmpty()) {
-                            // Built with the member name start and signature start()V of
-                            // LoginController, bound to this controller.
-                            remembered = new d.f0_2(0, controller, LoginController.class, "start", "start()V", 0, 0, 5);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        j7.a_2 onClick = (j7.a_2) remembered;
-                        // Read on every run that is not skipped, so the button's loading argument
-                        // follows controller.loading.
-                        boolean loading = (Boolean) controller.loading.getValue();
-                        ButtonComponentsKt.button(label, onClick, null, Emphasis.Primary, null, false, false, loading, false,
-                                false, null, null, composer, 3072, 0, 16244);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
                     return unit;
                 }
             // Returns true only when manager.x is set, the requested range differs from the

@@ -9,6 +9,7 @@ import app.config2.SessionSummary
 import app.model.DocSection
 import app.outbox.OutboxCaptureRow
 import app.outbox.OutboxPartRow
+import app.remote.NewItem
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -105,6 +106,45 @@ class NotePageScreensTest : ScreenDriver() {
         tap(a, "Play")
         shows(a, "Stop")
         assertTrue(stub.requests().toString(), stub.requests().any { it.startsWith("GET /api/sessions/$id/parts/") && it.endsWith("/blob") })
+    }
+
+    /** A note's page with two projects (its move menu sorts them, the latest first: that sort's kind was out of the build). */
+    @Test
+    fun aNotesPageListsTheProjectsToMoveTo() {
+        val a = home(listOf("Groceries\n- [ ] Buy milk"), listOf("Plumber\n- [ ] Call the plumber"), listOf("Garden\n- [ ] Sow beans"))
+        val (_, groceries, plumber) = notes().sortedBy { it.title }
+        runBlocking {
+            core.api.fileAction(groceries.id, NewItem("Kitchen", null))
+            core.api.fileAction(plumber.id, NewItem("House", null))
+            core.mediaSync.runSync()
+        }
+        tap(a, "Garden")
+        shows(a, "Which project", "[ ] Sow beans")
+        tap(a, "Which project")
+        val menu = shows(a, "House", "Kitchen", "Not in a project")
+        assertTrue(menu.toString(), menu.indexOf("House") < menu.indexOf("Kitchen"))
+    }
+
+    /**
+     * A filing suggestion's Yes files a note in no project under the project suggested (the row's kind was out of
+     * the build; its Yes rejected the suggestion, and the move menu's "Not in a project" accepted it).
+     */
+    @Test
+    fun aFilingSuggestionsYesFilesTheNoteUnderItsProject() {
+        val a = home(listOf("Groceries\n- [ ] Buy milk"), listOf("Plumber\n- [ ] Call the plumber"))
+        val (groceries, plumber) = notes().sortedBy { it.title }
+        runBlocking { core.api.fileAction(plumber.id, NewItem("House", null)) }
+        val house = runBlocking { core.api.fetchProjects() }.single().id
+        stub.suggestProject(groceries.id, house, "Errands at home")
+        runBlocking { core.mediaSync.runSync() }
+        tap(a, "Groceries")
+        shows(a, "Part of “House”?", "Yes", "No")
+        tap(a, "Yes")
+        gone(a, "Part of “House”?")
+        shows(a, "Which project", "House")
+        runBlocking { core.mediaSync.runSync() }
+        assertTrue(stub.requests().contains("POST /api/sessions/${groceries.id}/filing"))
+        assertEquals(listOf(house), notes().single { it.id == groceries.id }.projectIds)
     }
 
     /** One second of a 440 Hz tone, 8 kHz mono 16-bit PCM in a WAV file. */

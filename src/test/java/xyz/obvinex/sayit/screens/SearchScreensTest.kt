@@ -93,6 +93,18 @@ class SearchScreensTest : ScreenDriver() {
         assertTrue(stub.requests().contains("POST /api/ask"))
     }
 
+    /** A search that names a settings category offers its row, which opens the category (its kind was out of the build). */
+    @Test
+    fun aSearchForASettingOpensItsCategory() {
+        val activity = homeWith("Buy milk on the way home") as MainActivity
+        activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(app.packageName + "://search")))
+        sees(activity, "Search")
+        search(activity, "remind")
+        sees(activity, "Remind me by")
+        tap(activity, "Remind me by")
+        sees(activity, "Reminders are off.", "How to remind me")
+    }
+
     /** Types the query on the line and taps its Search. */
     private fun search(a: Activity, query: String) {
         val field = nodes(a.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }

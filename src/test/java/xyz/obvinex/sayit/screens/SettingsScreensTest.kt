@@ -8,6 +8,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.auth.AuthStatus
+import app.core2.AppHooksJob
+import app.settings.state
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import org.junit.AfterClass
@@ -19,6 +21,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
 import xyz.obvinex.sayit.clearTestSignIn
+import xyz.obvinex.sayit.installTestBrowser
 import xyz.obvinex.sayit.useTestSignIn
 
 /**
@@ -95,6 +98,38 @@ class SettingsScreensTest : ScreenDriver() {
         assertEquals(AuthStatus.SIGNED_IN, core.auth.authState.value.status)
         assertTrue(core.auth.authState.value.username != trial)
         assertTrue(stub.requests().contains("POST /api/guest/delete"))
+    }
+
+    /** A trial's Sign in row (its button's kind was out of the build) opens the sign-in page in the browser. */
+    @Test
+    fun aTrialsSignInOpensTheSignInPage() {
+        signedIn()
+        installTestBrowser(app.packageManager)
+        val activity = settings("Account")
+        shows(activity, "Trial. Sign in to keep your notes.", "Sign in")
+        val button = nodes(activity.window.decorView).last { text(it) == "Sign in" }
+        generateSequence(button) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val started = await { shadowOf(activity).nextStartedActivityForResult }
+        assertEquals("net.openid.appauth.AuthorizationManagementActivity", started.intent.component!!.className)
+    }
+
+    /** A device setting is kept across a new start: the start loads what the settings screen saved. */
+    @Test
+    fun aReminderSettingIsKeptAcrossANewStart() {
+        signedIn()
+        val activity = settings("Remind me by")
+        shows(activity, "Reminders are off.")
+        tap(activity, "notification")
+        gone(activity, "Reminders are off.")
+        await { runBlocking { core.dataSource.getOwnerData("local:device-state") } }
+        // A new process starts with the device state's defaults; then the start's jobs run.
+        runBlocking {
+            core.devicePrefs.reset()
+            AppHooksJob(core, null, 7).invoke(this)
+        }
+        gone(activity, "Reminders are off.")
+        assertTrue(core.devicePrefs.state.value.prefs.reminders)
     }
 
     @Test

@@ -1,7 +1,7 @@
 /*
  * Kind 1 of app.store.HoldAndDrawTask (a draw only while dragging or scrolling, over
- * app.ui2.StateHolder, which no file declares), which no file creates; moved here verbatim. Out of
- * the build (README).
+ * app.ui2.StateHolder, a copy of Compose's text field state that stays out), which no file creates;
+ * moved here verbatim. Out of the build (README).
  */
 package app.store;
 

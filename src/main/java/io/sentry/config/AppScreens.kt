@@ -1,12 +1,11 @@
 /*
- * The main screen (MainActivity's content once signed in: app.ui3.SettingsSectionLambda draws it
- * through io.sentry.config.AppUtils.mainScreen), the notices app.chat.RecordingPage draws on it
+ * The main screen (MainActivity's content once signed in: app.ui3.SettingsSectionLambda draws it,
+ * AppScreens.mainScreen), the notices app.chat.RecordingPage draws on it
  * (crashNotice, lockedNotice, noticesBanner) and the platform sign-in page it draws for a
  * PlatformRoute (platformLoginScreen, J35), moved here verbatim from AppUtilsAppRoles.kt, the
  * screens R8 merged into AppUtils's companion. Its short names are joined to the app's classes by
- * the typealiases and extensions of AppScreenNames.kt (the map is there). It joins the build, with
- * a forwarder in AppUtils's companion, once the knot's screens it draws compile; until then it is
- * listed in build/knot/k7main.txt.
+ * the typealiases and extensions of AppScreenNames.kt (the map is there). It is built with the
+ * screens' knot (build/files-included-k8.txt).
  */
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 

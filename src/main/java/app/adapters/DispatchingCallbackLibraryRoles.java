@@ -4,7 +4,7 @@
  * open-helper factory, a snapshot apply-observer removal) and its app kinds that no file creates
  * (0, the activity-result action box of the unbuilt DispatchFunction1; 18 and 9, the intake
  * permission and feedback screenshot results; sendMetric's progress emitter, used only by the
- * unbuilt FileContentReader and ReadLinkCoroutine), moved here verbatim; the real libraries do the
+ * unbuilt ReadLinkCoroutine), moved here verbatim; the real libraries do the
  * library work. This file stays out of the build (README).
  */
 package app.adapters;

@@ -3,11 +3,11 @@ package app.extract;
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 
-import app.adapters.DispatchingCallback;
+import app.audio.ProgressReporter;
 import app.notes.reorganize.Localizer;
 import app.sync.SessionState;
 
-import cache.ExtractCache;
+import app.sayit.tasks.TaskRunner;
 
 import prilalio.DocFormat;
 import prilalio.DocText;
@@ -15,9 +15,9 @@ import prilalio.DocumentTextExtractor;
 
 import extraction.ExtractionResult;
 
-import pdf.PdfPages;
+import app.sayit.helper.SayItHelper;
 
-import storage.FileStore;
+import app.gate.RulesStore;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -38,13 +38,13 @@ public final class FileContentReader extends a7.j_2 implements j7.e_2<Object, Ob
     public final String $sourcePath;
     public final String $fileName;
     public final String $mimeType;
-    public final DispatchingCallback $progress;
+    public final ProgressReporter $progress;
 
     /**
      * n copies these captured values into every new instance, so each run reads the same file with
      * the same id and prefix.
      */
-    public FileContentReader(SessionState this$0, String id, String prefix, String sourcePath, String fileName, String mimeType, DispatchingCallback progress, kotlin.coroutines.Continuation continuation) {
+    public FileContentReader(SessionState this$0, String id, String prefix, String sourcePath, String fileName, String mimeType, ProgressReporter progress, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = this$0;
         this.$id = id;
@@ -70,7 +70,7 @@ public final class FileContentReader extends a7.j_2 implements j7.e_2<Object, Ob
         // Any failure, checked ones included, leaves q unchanged through rethrow.
         try {
             u6.a_2.e(result);
-            ExtractCache cache = (ExtractCache) this.this$0.extractCache;
+            TaskRunner cache = (TaskRunner) this.this$0.cache;
             String id = this.$id;
             String prefix = this.$prefix;
             String sourcePath = this.$sourcePath;
@@ -142,13 +142,13 @@ public final class FileContentReader extends a7.j_2 implements j7.e_2<Object, Ob
                         "This kind of file can\u2019t be read. Copy the content as text and add it again.");
                 throw new PreparationException(message, null, 6);
             }
-            DispatchingCallback progress = this.$progress;
+            ProgressReporter progress = this.$progress;
             // Progress is optional, so every report checks for null.
             if (progress != null) {
                 progress.sendMetric(Localizer.pick("\u8bfb\u6587\u4ef6\u5185\u5bb9", "Reading file"), null);
             }
             if (format == pdf) {
-                PdfPages pdfPages = (PdfPages) cache.pdfPages;
+                SayItHelper pdfPages = (SayItHelper) cache.payload;
                 // 66 = case-insensitive, Unicode-aware
                 Pattern pdfSuffix = Pattern.compile("\\.pdf$", 66);
                 String title = pdfSuffix.matcher(fileName).replaceAll("");
@@ -157,9 +157,9 @@ public final class FileContentReader extends a7.j_2 implements j7.e_2<Object, Ob
                 int pageCount;
                 // The PDF is opened once only to count its pages. The descriptor is closed before
                 // pages are rendered one at a time. Any exception is converted by
-                // PdfPages.asFailure.
+                // SayItHelper.toPdfError.
                 try {
-                    ParcelFileDescriptor descriptor = pdfPages.open(sourcePath);
+                    ParcelFileDescriptor descriptor = pdfPages.openParcelFileDescriptor(sourcePath);
                     try {
                         PdfRenderer renderer = new PdfRenderer(descriptor);
                         try {
@@ -175,7 +175,7 @@ public final class FileContentReader extends a7.j_2 implements j7.e_2<Object, Ob
                     }
                     descriptor.close();
                 } catch (Exception e) {
-                    throw PdfPages.asFailure(e);
+                    throw SayItHelper.Companion.toPdfError(e);
                 }
                 // At most 20 pages are rendered. A 35-page PDF yields pages 1 to 20 and is marked
                 // partial below.
@@ -190,11 +190,11 @@ public final class FileContentReader extends a7.j_2 implements j7.e_2<Object, Ob
                                 "Reading scanned page " + pageNumber + "/" + pageLimit), (double) pageNumber / pageLimit);
                     }
                     String pageName = prefix + "-p" + s7.l_2.E0(2, String.valueOf(pageNumber)) + ".jpg";
-                    File pageFile = ((FileStore) pdfPages.files).fileFor(id, pageName);
+                    File pageFile = ((RulesStore) pdfPages.getDelegate()).prepareFile(id, pageName);
                     try {
-                        pdfPages.renderPage(sourcePath, pageIndex, pageFile);
+                        pdfPages.renderPageToJpeg(sourcePath, pageIndex, pageFile);
                     } catch (Exception e) {
-                        throw PdfPages.asFailure(e);
+                        throw SayItHelper.Companion.toPdfError(e);
                     }
                     String absolutePath = pageFile.getAbsolutePath();
                     pages.add(new PreparedFile(absolutePath, pageName, "image/jpeg"));

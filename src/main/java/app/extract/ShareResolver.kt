@@ -2,7 +2,7 @@
  * The share-link engine the rule-pack container builds (MelneNoProvider case 3): it turns one
  * shared part of a capture into the part that is uploaded. Links are read through the resolver
  * bridge, images are imported as JPEG, audio and video are converted and sliced by the audio
- * pipeline; text and other files pass as they are. Files it writes go under linkStore, one
+ * pipeline, documents read by FileContentReader; text passes as it is. Files go under linkStore, one
  * folder per capture id (CaptureFileStore.delete removes that folder).
  */
 package app.extract
@@ -66,6 +66,11 @@ class ShareResolver(
                     part.kind, part.origin, part.text, part.url, split.lastMediaDurationMs ?: part.durationMs, source.name,
                     null, null, stored(split.segments), ArrayList<StoredFile>(), ArrayList<StoredFile>(), part.poster, null, null,
                 )
+            }
+            "file" -> {
+                val source = file ?: return passThrough(part)
+                val read = components.requestDiscovery(captureId, name, source.path, source.name, source.mimeType, steps) as extraction.ExtractionResult
+                PreparedPart(part.kind, part.origin, part.text, part.url, null, source.name, read.extracted, source, ArrayList<StoredFile>(), ArrayList<StoredFile>(), stored(read.pages), null, null, null)
             }
             else -> passThrough(part)
         } } catch (e: PreparationException) {

@@ -5,10 +5,14 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
 import android.provider.CalendarContract
+import app.audio.ProgressReporter
 import app.calendar.EventData
+import app.extract.FileContentReader
 import app.notes.reorganize.Localizer as Localized
 import java.io.IOException
 import java.time.ZoneId
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
@@ -143,5 +147,32 @@ class SessionState {
         (this.prefs as SharedPreferences).edit()
             .putString("known", (this.extra as Json).encodeToString(this.payload as KSerializer<Map<*, *>>, known))
             .apply()
+    }
+
+    /**
+     * Reads a part's file off the main thread through FileContentReader: the capture id, the part's
+     * file-name prefix, the file's path, name and MIME type, and the step reporter, in that order.
+     */
+    suspend fun requestDiscovery(
+        lookAheadCount: String,
+        searchString: String,
+        corrections: String,
+        title: String,
+        title2: String,
+        callback: ProgressReporter
+    ): Any? {
+        return withContext(
+            Dispatchers.IO,
+            FileContentReader(
+                this,
+                lookAheadCount,
+                searchString,
+                corrections,
+                title,
+                title2,
+                callback,
+                null
+            ) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+        )
     }
 }

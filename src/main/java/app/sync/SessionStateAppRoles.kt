@@ -1,12 +1,13 @@
 /*
  * The roles of app.sync.SessionState whose classes are not yet in the build: the audio input
  * router (selectAudioRoute and reset, over AudioRouteManager), the line files it deletes (LineFile),
- * the state collector that runSession runs once (StateSource, CapturedState, StateCollectBlock), the
- * discovery request (FileContentReader) and the draft store, whose JsonFormat and ListCodec stand
- * for the Json and serializers that the twin store in app.auth.SessionState (saveDraft, SayItApp's
- * lineStore) already uses. They join SessionState.kt again once those classes compile; until then
- * this file stays out of the build (README). The calendar mirror's roles (getOrCreateCalendarId,
- * updateCalendar, and its known-map store of mirrored events) went back to SessionState.kt.
+ * the state collector that runSession runs once (StateSource, CapturedState, StateCollectBlock) and
+ * the draft store, whose JsonFormat and ListCodec stand for the Json and serializers that the twin
+ * store in app.auth.SessionState (saveDraft, SayItApp's lineStore) already uses. They join
+ * SessionState.kt again once those classes compile; until then this file stays out of the build
+ * (README). The calendar mirror's roles (getOrCreateCalendarId, updateCalendar, and its known-map
+ * store of mirrored events) and the file reading that runs FileContentReader (requestDiscovery)
+ * went back to SessionState.kt.
  */
 package app.sync
 
@@ -36,7 +37,6 @@ import app.dispatch2.SpanStyle2
 import app.dispatch2.SpanUtils
 import app.dispatch2.StyledText
 import app.dispatch2.TextStyleSpec
-import app.extract.FileContentReader
 import app.extract.Localized
 import app.flow.ObservableValue
 import app.flow.ObservableValueImpl
@@ -221,29 +221,6 @@ class SessionStateAppRoles {
         val source = this.payload as StateSource
         val snapshot: CapturedState? = null
         withContext(this.prefs as CoroutineContext, StateCollectBlock(source, snapshot, this, null))
-    }
-
-    suspend fun requestDiscovery(
-        lookAheadCount: String,
-        searchString: String,
-        corrections: String,
-        title: String,
-        title2: String,
-        callback: DispatchingCallback
-    ): Any? {
-        return withContext(
-            Dispatchers.IO,
-            FileContentReader(
-                this,
-                lookAheadCount,
-                searchString,
-                corrections,
-                title,
-                title2,
-                callback,
-                null
-            )
-        )
     }
 
     /**

@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.core.content.FileProvider
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -22,7 +23,7 @@ import xyz.obvinex.sayit.entry.SpeakActivity
 
 /**
  * The speak screen (J06) records, and its card's Done saves the note through the outbox while Cancel drops it;
- * the line's file picker (J23) attaches a file that is saved with the note.
+ * the line's file picker (J23) attaches a document that is saved with the note, its text read (J21).
  */
 class SpeakScreensTest : ScreenDriver() {
     /** The outbox's captures, as "id kind files". */
@@ -107,8 +108,8 @@ class SpeakScreensTest : ScreenDriver() {
         // The system's document picker, for any type; it hands back the file the user chose.
         val asked = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, asked.intent.action)
-        val picked = File(app.cacheDir, "minutes.txt").apply { writeText("Minutes of the meeting") }
-        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        val picked = File(app.cacheDir, "capture/minutes.txt").apply { parentFile!!.mkdirs(); writeText("Minutes of the meeting") }
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(app, app.packageName + ".fileprovider", picked)))
         // Attached, the note can be saved without a word typed.
         shows(activity, "Save")
         val sent = stub.requests().size
@@ -118,9 +119,11 @@ class SpeakScreensTest : ScreenDriver() {
         while (outbox().isEmpty() && stub.requests().drop(sent).none { it.endsWith("/commit") } && System.nanoTime() < end) idle()
         networkUp()
         runBlocking { worker(DrainWorker::class.java).doWork() }
-        // Its copy went up and the note was committed with it.
+        // Its copy went up and the note was committed with it and its text.
         val went = stub.requests().drop(sent)
         assertTrue(went.toString(), went.contains("POST /api/uploads") && went.any { it.startsWith("POST /api/captures/") && it.endsWith("/commit") })
         assertEquals(emptyList<String>(), outbox())
+        // The document was read on the device (J21): the stand-in's note takes its title from the text it got.
+        shows(activity, "Minutes of the meeting")
     }
 }

@@ -45,9 +45,9 @@ class DrainWorkerTest : StartedAppTest() {
     @Test
     fun anUploadThatBrokeOffAfterItsFirstChunkGoesOnFromTheServersOffset() = runBlocking {
         signedIn()
-        val bytes = ByteArray(10_000) { (it * 7 % 251).toByte() }
-        val file = File(app.filesDir, "sayit-captures/photo.bin").apply { parentFile!!.mkdirs(); writeBytes(bytes) }
-        shareFile("r1", "file", file, "application/octet-stream")
+        val bytes = ByteArray(10_000) { ('a' + it % 26).code.toByte() }
+        val file = File(app.filesDir, "sayit-captures/notes.txt").apply { parentFile!!.mkdirs(); writeBytes(bytes) }
+        shareFile("r1", "file", file, "text/plain")
         // An earlier attempt created the upload with its first 4,000 bytes, then broke off.
         core.api.createUpload("r1", "0_img", bytes.size.toLong(), null, bytes.copyOf(4_000), null)
         val before = stub.requests().size

@@ -6,8 +6,9 @@
  * handling. Case 17 schedules a new instance of kind 18 to tell the listener about the merged
  * settings.
  * Kinds 2 (the share sheet's Copy, ShareSheetActions), 8, 10 and 11 (the line's attachment Remove,
- * settings suggestion and focus, EntityInserter.NoteInputBar) and 14 (RecordingPage) stay here; kind
- * 14 is the default branch. The others, which no live file creates, stand verbatim in DeferredActionAppRoles (out of the build).
+ * settings suggestion and focus, EntityInserter.NoteInputBar; 10 also the search page's
+ * settings-category row, a0.i0_2) and 14 (RecordingPage) stay here; kind 14 is the default branch.
+ * The others, which no live file creates, stand verbatim in DeferredActionAppRoles (out of the build).
  */
 package app.items;
 

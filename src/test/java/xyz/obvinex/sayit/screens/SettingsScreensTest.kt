@@ -5,9 +5,13 @@ import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.auth.AuthStatus
+import app.core2.AppHooksJob
+import app.settings.state
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import org.junit.AfterClass
@@ -19,6 +23,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
 import xyz.obvinex.sayit.clearTestSignIn
+import xyz.obvinex.sayit.installTestBrowser
 import xyz.obvinex.sayit.useTestSignIn
 
 /**
@@ -97,6 +102,38 @@ class SettingsScreensTest : ScreenDriver() {
         assertTrue(stub.requests().contains("POST /api/guest/delete"))
     }
 
+    /** A trial's Sign in row (its button's kind was out of the build) opens the sign-in page in the browser. */
+    @Test
+    fun aTrialsSignInOpensTheSignInPage() {
+        signedIn()
+        installTestBrowser(app.packageManager)
+        val activity = settings("Account")
+        shows(activity, "Trial. Sign in to keep your notes.", "Sign in")
+        val button = nodes(activity.window.decorView).last { text(it) == "Sign in" }
+        generateSequence(button) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val started = await { shadowOf(activity).nextStartedActivityForResult }
+        assertEquals("net.openid.appauth.AuthorizationManagementActivity", started.intent.component!!.className)
+    }
+
+    /** A device setting is kept across a new start: the start loads what the settings screen saved. */
+    @Test
+    fun aReminderSettingIsKeptAcrossANewStart() {
+        signedIn()
+        val activity = settings("Remind me by")
+        shows(activity, "Reminders are off.")
+        tap(activity, "notification")
+        gone(activity, "Reminders are off.")
+        await { runBlocking { core.dataSource.getOwnerData("local:device-state") } }
+        // A new process starts with the device state's defaults; then the start's jobs run.
+        runBlocking {
+            core.devicePrefs.reset()
+            AppHooksJob(core, null, 7).invoke(this)
+        }
+        gone(activity, "Reminders are off.")
+        assertTrue(core.devicePrefs.state.value.prefs.reminders)
+    }
+
     @Test
     fun readOnlyTokensAreCreatedAndRevoked() {
         accountSignedIn()
@@ -112,6 +149,16 @@ class SettingsScreensTest : ScreenDriver() {
         tap(activity, "Revoke")
         gone(activity, "Reader")
         assertEquals(0, runBlocking { (core.apiClient.fetchTokens()["tokens"] as JsonArray).size })
+    }
+
+    @Test
+    fun signOutOnTheAccountRowSignsOutAndRevokes() {
+        accountSignedIn()
+        val activity = settings("Account")
+        tap(activity, "Sign out")
+        shows(activity, "Sign in with Brightpath")
+        assertEquals(AuthStatus.SIGNED_OUT, core.auth.authState.value.status)
+        assertTrue(stub.requests().toString(), stub.requests().any { it.startsWith("DELETE /v1/sessions/") })
     }
 
     @Test
@@ -187,5 +234,17 @@ class SettingsScreensTest : ScreenDriver() {
         // The crash-reports switch beside it writes what CrashReportGate reads.
         toggle(activity, "Crash reports")
         assertFalse(app.entrySettings.prefs.getBoolean("crash-reports", true))
+    }
+
+    @Test
+    fun aSwitchShowsAndStoresEachTap() {
+        signedIn()
+        val activity = settings("How to capture")
+        fun shown() = nodes(activity.window.decorView).last { text(it) == "Open straight into talking" }.config[SemanticsProperties.ToggleableState]
+        assertEquals(ToggleableState.Off, shown())
+        toggle(activity, "Open straight into talking")
+        assertEquals(ToggleableState.On to true, shown() to app.entrySettings.prefs.getBoolean("open-to-speak", false))
+        toggle(activity, "Open straight into talking")
+        assertEquals(ToggleableState.Off to false, shown() to app.entrySettings.prefs.getBoolean("open-to-speak", false))
     }
 }

@@ -58,6 +58,10 @@ class StartApp {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        // What reaches the app's crash handler (installed by SayItApp) is printed, as the screens' tests see it.
+        val crashes = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> crashes += e; handler?.uncaughtException(t, e) }
         val name = System.getProperty("start") ?: "xyz.obvinex.sayit.MainActivity"
         val cls = try {
             Class.forName(name)
@@ -95,6 +99,7 @@ class StartApp {
             }
         }
         generateSequence { shadowOf(app).nextStartedActivity }.forEach { println("started: $it") }
+        crashes.forEach { println("crash: ${it.stackTraceToString()}") }
     }
 
     /** The texts a view tree shows: Compose semantics text and plain TextViews. */

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.provider.CalendarContract;
 
 import location.LocationProvider;
+import app.model.CalendarEventContext;
 import app.sayit.tasks.CompatUtils;
 import u6.b0_2;
 import v6.r_2;
@@ -59,7 +60,7 @@ public final class CalendarEventLoader extends a7.j_2 implements j7.e_2<Object, 
         // Column order fixes the indexes read below: 0 title, 1 begin, 2 end, 3 eventLocation, 4
         // allDay.
         final String[] array = { "title", "begin", "end", "eventLocation", "allDay" };
-        final ArrayList<CalendarEvent> events = new ArrayList<CalendarEvent>();
+        final ArrayList<CalendarEventContext> events = new ArrayList<CalendarEventContext>();
         final Cursor query;
         try {
             // Query one day beyond the requested range on each side.
@@ -89,7 +90,7 @@ public final class CalendarEventLoader extends a7.j_2 implements j7.e_2<Object, 
                         if ((title = query.getString(0)) == null) {
                             title = "";
                         }
-                        events.add(new CalendarEvent(title, begin, end, query.getString(3)));
+                        events.add(new CalendarEventContext(title, begin, end, query.getString(3)));
                     }
                 }
                 catch (final Throwable t) {
@@ -105,8 +106,8 @@ public final class CalendarEventLoader extends a7.j_2 implements j7.e_2<Object, 
             }
         }
         // Builds new events rather than mutating, because CalendarEvent fields are final.
-        final ArrayList<CalendarEvent> cleaned = new ArrayList<CalendarEvent>(v6.n_2.V0(events, 10));
-        for (final CalendarEvent calendarEvent : events) {
+        final ArrayList<CalendarEventContext> cleaned = new ArrayList<CalendarEventContext>(v6.n_2.V0(events, 10));
+        for (final CalendarEventContext calendarEvent : events) {
             final String title = s7.l_2.Q0(calendarEvent.title).toString();
             String location;
             if (calendarEvent.location == null) {
@@ -120,10 +121,10 @@ public final class CalendarEventLoader extends a7.j_2 implements j7.e_2<Object, 
                     location = null;
                 }
             }
-            cleaned.add(new CalendarEvent(title, calendarEvent.start, calendarEvent.end, location));
+            cleaned.add(new CalendarEventContext(title, calendarEvent.start, calendarEvent.end, location));
         }
-        final ArrayList<CalendarEvent> inRange = new ArrayList<CalendarEvent>();
-        for (final CalendarEvent calendarEvent : cleaned) {
+        final ArrayList<CalendarEventContext> inRange = new ArrayList<CalendarEventContext>();
+        for (final CalendarEventContext calendarEvent : cleaned) {
             // The overlap test uses the requested range, not the query window widened by one day.
             // Touching counts: for a range 10:00–11:00, an event 09:00–10:00 has end ==
             // startMillis and is kept.

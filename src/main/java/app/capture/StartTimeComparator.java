@@ -1,9 +1,10 @@
 package app.capture;
 
+import app.model.CalendarEventContext;
 import java.util.Comparator;
 
 /**
- * Orders CalendarEvent objects by start, ascending. Any other element type fails the cast.
+ * Orders CalendarEventContext objects by start, ascending. Any other element type fails the cast.
  */
 public final class StartTimeComparator implements Comparator
 {
@@ -11,6 +12,6 @@ public final class StartTimeComparator implements Comparator
     public final int compare(final Object o, final Object o2) {
         // Long comparison rather than subtraction, so widely spaced times cannot overflow the int
         // result.
-        return Long.valueOf(((CalendarEvent)o).start).compareTo(((CalendarEvent)o2).start);
+        return Long.valueOf(((CalendarEventContext)o).start).compareTo(((CalendarEventContext)o2).start);
     }
 }

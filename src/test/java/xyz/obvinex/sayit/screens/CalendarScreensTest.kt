@@ -54,7 +54,10 @@ class CalendarScreensTest : ScreenDriver() {
     }
 }
 
-/** The device's calendar provider: its tables' rows in memory, matched by id and by "column = ?" selections. */
+/**
+ * The device's calendar provider: its tables' rows in memory, matched by id and by "column = ?" selections
+ * (instances/when/... reads all instances), each read with the columns asked for.
+ */
 class CalendarRows : ContentProvider() {
     private val tables = HashMap<String, LinkedHashMap<Long, ContentValues>>()
     private var next = 1L
@@ -62,7 +65,7 @@ class CalendarRows : ContentProvider() {
     @Synchronized fun rows(table: String) = tables[table].orEmpty().values.toList()
 
     private fun matching(uri: Uri, where: String?, args: Array<out String>?): List<Long> {
-        val id = uri.pathSegments.getOrNull(1)?.toLong()
+        val id = uri.pathSegments.getOrNull(1)?.toLongOrNull()
         val columns = where?.split(" AND ")?.map { it.substringBefore("=").trim() }.orEmpty()
         return tables[uri.pathSegments[0]].orEmpty().filter { (key, row) ->
             (id == null || key == id) && columns.indices.all { row.getAsString(columns[it]) == args!![it] }
@@ -78,7 +81,9 @@ class CalendarRows : ContentProvider() {
     }
 
     @Synchronized override fun query(uri: Uri, projection: Array<out String>?, where: String?, args: Array<out String>?, order: String?) =
-        MatrixCursor(arrayOf("_id")).apply { matching(uri, where, args).forEach { addRow(arrayOf(it)) } }
+        MatrixCursor(projection ?: arrayOf("_id")).apply {
+            matching(uri, where, args).forEach { id -> addRow(columnNames.map { if (it == "_id") id else tables[uri.pathSegments[0]]!![id]!!.get(it) }) }
+        }
 
     @Synchronized override fun update(uri: Uri, values: ContentValues?, where: String?, args: Array<out String>?) =
         matching(uri, where, args).onEach { tables[uri.pathSegments[0]]!![it]!!.putAll(values) }.size

@@ -1107,6 +1107,8 @@ public final class ApiStub {
         if (!missing.isEmpty()) {
             return new Res(409, bytes(obj("error", "missing_files", "message", "Some files are incomplete", "missing", missing)), "application/json");
         }
+        Res refused = trialLimits(me, cid, parts);
+        if (refused != null) return refused;
         List<Object> artifactParts = new ArrayList<>();
         List<Object> partSummaries = new ArrayList<>();
         String id = "s" + (++ids);
@@ -1145,6 +1147,17 @@ public final class ApiStub {
         touch(s);
         commits.put(me + "/" + cid, id);
         return new Res(201, bytes(summary(s)), "application/json");
+    }
+
+    /** A guest's trial keeps up to 10 notes, each up to 20 MB of files: a commit past either is refused. */
+    private Res trialLimits(String me, String cid, List<Object> parts) {
+        if (tokens.values().stream().noneMatch(t -> t.sub().equals(me) && t.kind().equals("guest"))) return null;
+        if (sessions.values().stream().filter(s -> s.owner.equals(me)).count() >= 10) {
+            return err(403, "guest_quota", "A trial keeps up to 10 notes");
+        }
+        long size = 0;
+        for (Object o : parts) for (String slot : slots(map(o))) size += uploads.get(cid + "/" + slot).length;
+        return size > 20L * 1024 * 1024 ? err(413, "guest_too_large", "A trial's note is up to 20 MB") : null;
     }
 
     /** The legacy single-call capture: a session from the given url or kind with no uploads. */

@@ -3,17 +3,20 @@ package xyz.obvinex.sayit.screens
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import xyz.obvinex.sayit.clearTestSignIn
+import xyz.obvinex.sayit.core.queue.DrainWorker
 import xyz.obvinex.sayit.installTestBrowser
 import xyz.obvinex.sayit.useTestSignIn
 
 /**
  * J36 on the screen: signed out, the main screen shows the sign-in page; its button opens the sign-in
  * page in the browser (AppAuth), and "Try it first" (the remote config's guestTrial flag) starts a trial
- * that leads to the notes home.
+ * that leads to the notes home. The trial's eleventh note is refused by the server (guest_quota) and waits
+ * for a sign-in, with the trial's message.
  */
 class SignInScreensTest : ScreenDriver() {
     companion object {
@@ -44,5 +47,17 @@ class SignInScreensTest : ScreenDriver() {
 
         tap(activity, "Try it first")
         shows(activity, "Write something down")
+    }
+
+    @Test
+    fun theTrialsEleventhNoteIsHeldForASignInWithTheTrialsMessage() = runBlocking {
+        signedIn()
+        networkUp()
+        (1..11).forEach { queueCapture("c$it", "Note $it") }
+        worker(DrainWorker::class.java).doWork()
+        assertEquals(10, core.api.fetchSessions(20, null).sessions.size)
+        val held = core.database.outboxDao().findByClientId("c11")!!
+        assertEquals("The trial allows up to 10 notes. Sign in (free) to keep going; what you've saved moves to your account.", held.lastError)
+        assertTrue(held.awaitingLogin)
     }
 }

@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -297,6 +298,8 @@ class OutboxRepository(
                 parts = built
             }
             val prepared: List<PreparedPart> = parts
+            // Waits at most 8 s for the capture's context fetch (jobScope's jobs), as PostUploader does.
+            jobScope.jobs[captureId]?.let { pending -> withTimeoutOrNull(8000L) { pending.join() } }
             // The row is read again; if it was deleted meanwhile, nothing is sent.
             db.outboxDao().findByClientId(captureId) ?: return false
             val sending =

@@ -43,7 +43,7 @@ class OutboxRepositoryTest {
         var syncs = 0
         val repository = OutboxRepository(
             database, SessionRepository2(database), backend.api, backend.auth, backend.auth.authState, DraftPartFactory.INSTANCE,
-            MultiRoleHelper(File(backend.context.filesDir, "media"), backend.api, backend.scope), MultiRoleHelper(backend.context),
+            MultiRoleHelper(File(backend.context.filesDir, "media"), backend.api, backend.scope), MultiRoleHelper(null, database, backend.scope),
             { syncs++ }, null, null,
         )
 
@@ -71,7 +71,7 @@ class OutboxRepositoryTest {
         database.outboxDao().insertParts(listOf(OutboxPartRow(seq, 0, "text", "typed", "buy milk", null, null, null, null, null, null, null, null)))
         val repository = OutboxRepository(
             database, SessionRepository2(database), backend.api, backend.auth, backend.auth.authState, DraftPartFactory.INSTANCE,
-            MultiRoleHelper(File(backend.context.filesDir, "media"), backend.api, backend.scope), MultiRoleHelper(backend.context),
+            MultiRoleHelper(File(backend.context.filesDir, "media"), backend.api, backend.scope), MultiRoleHelper(null, database, backend.scope),
             {}, null, null,
         )
         server.stop()

@@ -74,6 +74,8 @@ public final class ApiStub {
     /** The platform QR logins the passport endpoints handed out: key -> "pending", "confirmed" or "done". */
     private final Map<String, String> qrLogins = new LinkedHashMap<>();
     private final Map<String, String> qrSessions = new HashMap<>();
+    /** The rule packs the operator published (setLinkRules): version -> manifest JSON and rules.js. */
+    private final Map<String, Object[]> linkRules = new HashMap<>();
 
     private ApiStub(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -109,6 +111,15 @@ public final class ApiStub {
     /** Sets the Android release that GET /api/version announces (null for none). */
     public synchronized void setRelease(String json) {
         release = json == null ? null : map(Json.parse(json));
+    }
+
+    /**
+     * Publishes a rule pack (what the service's operator uploads, signed or not): the config's linkRules names its
+     * version, and GET /api/config/link-rules/{version} and .../rules.js serve it as given.
+     */
+    public synchronized void setLinkRules(int version, String manifest, byte[] rules) {
+        linkRules.put(String.valueOf(version), new Object[] {manifest, rules});
+        config.put("linkRules", obj("version", (long) version));
     }
 
     /** Adds a term to a subject's glossary (the terms the service keeps for it), which GET /api/glossary lists. */
@@ -352,6 +363,12 @@ public final class ApiStub {
             if (etag.equals(r.header("If-None-Match"))) return new Res(304, null, null).h("ETag", etag);
             return ok(config).h("ETag", etag);
         }
+        if (r.is("GET", "/api/config/link-rules/*") && linkRules.containsKey(r.p.get(0))) {
+            return new Res(200, String.valueOf(linkRules.get(r.p.get(0))[0]).getBytes(StandardCharsets.UTF_8), "application/json");
+        }
+        if (r.is("GET", "/api/config/link-rules/*/rules.js") && linkRules.containsKey(r.p.get(0))) {
+            return new Res(200, (byte[]) linkRules.get(r.p.get(0))[1], "text/javascript");
+        }
         if (r.is("POST", "/api/guest")) {
             String sub = "guest-" + (++ids);
             String token = secret();
@@ -439,6 +456,23 @@ public final class ApiStub {
         }
         if (r.is("POST", "/api/sessions")) return createLegacySession(me, r.json());
         if (r.path.startsWith("/api/sessions/")) return sessionRoute(r, me);
+        if (r.is("POST", "/api/resolve")) {
+            // The server reads a shared text's link: the first web address in it, followed to where it leads.
+            Matcher m = Pattern.compile("https?://[^\\s<>\"']+").matcher(String.valueOf(r.json().get("text")));
+            String[] page = m.find() ? fetchPage(m.group()) : null;
+            if (page == null) return ok(obj("status", "unrecognized"));
+            return ok(obj("status", "ok", "url", page[0], "platform", "web", "via", "server"));
+        }
+        if (r.is("POST", "/api/resolve/detail")) {
+            // What the server reads of a link's page: its title and text.
+            String[] page = fetchPage(String.valueOf(r.json().get("url")));
+            if (page == null) return ok(obj("status", "failed"));
+            Matcher title = Pattern.compile("(?is)<title[^>]*>(.*?)</title>").matcher(page[1]);
+            String text = page[1].replaceAll("(?is)<(script|style|head)\\b.*?</\\1>", " ").replaceAll("<[^>]*>", " ")
+                    .replaceAll("\\s+", " ").trim();
+            return ok(obj("status", "ok", "detail", obj("kind", "page", "title", title.find() ? title.group(1).trim() : null,
+                    "text", text, "via", "server")));
+        }
         if (r.is("POST", "/api/reorganize")) {
             long n = 0;
             for (Rec s : sortedSessions(me, null)) {
@@ -1376,6 +1410,22 @@ public final class ApiStub {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** GETs a web page, following its redirects: its final address and its body, or null when it can't be read. */
+    private static String[] fetchPage(String url) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            c.setConnectTimeout(10_000);
+            c.setReadTimeout(10_000);
+            try (java.io.InputStream in = c.getInputStream()) {
+                return new String[] {c.getURL().toString(), new String(in.readAllBytes(), StandardCharsets.UTF_8)};
+            } finally {
+                c.disconnect();
+            }
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+    }
 
     private static Res ok(Object body) {
         return new Res(200, bytes(body), "application/json");

@@ -61,6 +61,16 @@ import java.util.regex.Pattern
 import javax.crypto.Cipher
 import javax.crypto.Mac
 import xyz.obvinex.sayit.core.db.SayItDatabase
+import app.capture.HandoffException
+import app.net.CaptureRequest
+import app.net.CaptureSession
+import app.net.ReadyPollLoop
+import app.net.WebViewLifecycle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.MutableStateFlow as w0_2
 
 /**
@@ -157,8 +167,8 @@ class i_2 {
         third = CountDownLatch(1)
     }
 
-    // The page-session runner (kind 10) that LinkResolver reads pages through (NetworkStateHolder);
-    // runSession, its one method, stands in i_2AppRoles.kt until the WebView session compiles.
+    // The page-session runner (kind 10) that LinkResolver reads pages through (NetworkStateHolder):
+    // runSession, its one method, reads a page in a hidden WebView while the app is in the foreground.
     constructor(context: Context, isEnabled: j7.a_2<*>) {
         kind = 10
         first = isEnabled
@@ -465,6 +475,38 @@ class i_2 {
         hasInternet.value = capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         val isUnmetered = third as w0_2<Boolean>
         isUnmetered.value = capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
+    }
+
+    suspend fun runSession(request: CaptureRequest, block: suspend (CaptureSession) -> Any?): Any? {
+        // The enabled flag is checked before and again after entering the d8.c_2, because it may
+        // change while this call waits there.
+        val isEnabled = first as j7.a_2<*>
+        if (!(isEnabled.b() as Boolean)) {
+            throw HandoffException()
+        }
+        val mutex = third as kotlinx.coroutines.sync.Mutex
+        mutex.lock()
+        try {
+            if (!(isEnabled.b() as Boolean)) {
+                throw HandoffException()
+            }
+            val session = CaptureSession(this, request)
+            val result = try {
+                // Before the block runs, the WebView is made on the main thread and the page given
+                // its load time to finish loading (ReadyPollLoop 1: until it loads no more).
+                withContext(Dispatchers.Main, WebViewLifecycle(session, null, 0) as suspend CoroutineScope.() -> Any?)
+                withTimeoutOrNull(request.loadTimeoutMillis) { ReadyPollLoop(1, session).run() }
+                block(session)
+            } finally {
+                // Always runs the teardown on the main thread, even when cancelled.
+                withContext(NonCancellable + Dispatchers.Main, WebViewLifecycle(session, null, 1) as suspend CoroutineScope.() -> Any?)
+            }
+            return result
+        } finally {
+            // The lock is left on every exit path, including when the flag check or the block
+            // throws.
+            mutex.unlock()
+        }
     }
 
 

@@ -1,7 +1,7 @@
 /*
  * The roles of t5.i_2 (app.sync2.MultiRoleHelper) whose classes are not yet in the build: the
- * pending notices' save (kind 9), the list state (2), the device state's load (3), the
- * session runner (10) and the entry submitter. Each joins
+ * pending notices' save (kind 9), the list state (2), the device state's load (3) and the
+ * entry submitter (the session runner, kind 10, is back in t5/i_2.kt). Each joins
  * t5/i_2.kt again once the classes it names compile; until then this file stays out of the build
  * (README). Twins found so far: ga.d_2 is app.diag.FaultStore (AppContainer's storage.LocalStorage,
  * its prefs the a read here; kind 9 holds those prefs) and ga.c_2 app.diag.Notice (app.sync.ActionDispatcher writes the same
@@ -63,38 +63,6 @@ class i_2AppRoles {
         // list that has already been written to storage.
         store.edit().putString("pending", json).commit()
         pending.k(null, modifiedList)
-    }
-
-    suspend fun runSession(request: gb.q_2, block: suspend (l0_2) -> Any?): Any? {
-        // The enabled flag is checked before and again after entering the d8.c_2, because it may
-        // change while this call waits there.
-        val isEnabled = first as j7.a_2
-        if (!(isEnabled.b() as Boolean)) {
-            throw va.m_2()
-        }
-        val mutex = third as kotlinx.coroutines.sync.MutexImpl
-        mutex.j()
-        try {
-            if (!(isEnabled.b() as Boolean)) {
-                throw va.m_2()
-            }
-            val session = l0_2(this, request)
-            val result = try {
-                // Before the block runs, n0_2 mode 0 runs through H on a8.p_2.a, and gb.g0_2 is
-                // started on session.a.d.
-                v7.y_2.H(a8.p_2.a, n0_2(session, null, 0))
-                v7.y_2.J(session.a.d, gb.g0_2(session, null, 1))
-                block(session)
-            } finally {
-                // Always runs the teardown on the main thread, even when cancelled.
-                v7.y_2.H(z9.b_2.e(v7.m1_2.f, a8.p_2.a.j), n0_2(session, null, 1))
-            }
-            return result
-        } finally {
-            // The d8.c_2 is left with e(null) on every exit path, including when the flag check or
-            // the block throws.
-            mutex.e(null)
-        }
     }
 
     suspend fun submit(entry: ib.f_2) {

@@ -14,10 +14,14 @@ import app.capture.StoredFile
 import app.gate.PlanDecoder
 import app.gate.RulesStore
 import app.image.ImageImporter
+import app.media.ResolvedUrl
+import app.notes.reorganize.Localizer
 import app.sayit.DefinitionFetcher
 import app.sayit.helper.AudioPipeline
 import app.sayit.helper.ResolverBridge
+import app.session.SessionException
 import app.sync.SessionState
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -44,9 +48,19 @@ class ShareResolver(
         val file = part.file
         return try { when (part.kind) {
             "link" -> {
-                val url = part.url ?: part.text.orEmpty()
+                val url = part.url ?: resolveText(part.text.orEmpty())
                 val bridge = components.primary as ResolverBridge
-                val result = bridge.resolve(captureId, name, url, steps)
+                val result = try {
+                    bridge.resolve(captureId, name, url, steps)
+                } catch (e: SessionException) {
+                    throw e
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // Read in the foreground and failed: the link goes with its error, as an
+                    // unreadable photo does (in the background the user is asked to come back).
+                    throw PreparationException(cantOpen(), e)
+                }
                 PreparedPart(
                     part.kind, part.origin, part.text, url, part.durationMs, null, result.extracted, null,
                     stored(result.files), stored(result.frames), ArrayList<StoredFile>(), null, null, null,
@@ -82,6 +96,12 @@ class ShareResolver(
             part.kind, part.origin, part.text, part.url, part.durationMs, part.file?.name, null, part.file,
             part.slices.orEmpty().mapTo(ArrayList<StoredFile>()) { it as StoredFile }, ArrayList<StoredFile>(), ArrayList<StoredFile>(), part.poster, null, null,
         )
+
+    /** A link part with only text (a platform's share text): the server finds the link in it. */
+    private suspend fun resolveText(text: String): String =
+        (fetcher.fetchResolution(text) as? ResolvedUrl)?.url ?: throw PreparationException(cantOpen(), null, 6)
+
+    private fun cantOpen() = Localizer.pick("没能打开这个链接或文件。", "Couldn't open this link or file.")
 
     private fun stored(file: PreparedFile): StoredFile = StoredFile(file.path, file.name, file.mimeType)
 

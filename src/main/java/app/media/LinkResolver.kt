@@ -9,6 +9,7 @@ import app.notes.reorganize.Localizer
 import app.gate.GateConfig
 import app.gate.GatePlan
 import app.gate.MediaClip
+import app.net.CaptureRequest
 import app.net.FrameExtractor
 import app.net.LinkDetail
 import app.gate.ParsedPack
@@ -31,8 +32,8 @@ import kotlin.coroutines.cancellation.CancellationException
 class LinkResolver(
     private val httpClient: NetworkStateHolder,
     private val parser: AudioSplitter,
-    private val cacheStore: TaskRunner,
-    private val planner: PlanDecoder,
+    internal val cacheStore: TaskRunner,
+    internal val planner: PlanDecoder,
     private val linkFetcher: FrameExtractor?,
     private val frameExtractor: FrameExtractor?,
     private val imageExtractor: FrameExtractor?,
@@ -197,7 +198,7 @@ class LinkResolver(
         )
     }
 
-    private suspend fun runAttempts(
+    internal suspend fun runAttempts(
         signer: GateConfig,
         pack: ParsedPack,
         dispatcher: suspend (JsonObject) -> HttpResult,
@@ -271,10 +272,11 @@ class LinkResolver(
         signer: GateConfig,
         onProgress: ProgressReporter?,
     ): ParsedPack {
-        signer.signer ?: error("规则要求页面环境却没有给页面方案")
-        // The page read runs in the hidden WebView session of t5.i_2 (kind 10, runSession), which
-        // is not built yet; until then a page attempt fails like any unreadable attempt.
-        throw UnsupportedOperationException("page reading needs the WebView session runner (${signer.id})")
+        val page = signer.signer ?: error("规则要求页面环境却没有给页面方案")
+        val timing = page.timing
+        // The hidden WebView gets the attempt's user agent and hook script, and the page's waits.
+        val request = CaptureRequest(signer.id, signer.canonical, page.hookScript, timing.settleMs, timing.loadTimeoutMs)
+        return httpClient.runSession(request) { it.readLink(page, timing, this, signer, onProgress) } as ParsedPack
     }
 
     private suspend fun fetchByStrategy(

@@ -27,20 +27,20 @@ import java.util.concurrent.ConcurrentHashMap
 
 /** Per-request capture session: pages loaded in [webView] answer the waits kept in [pending]. */
 class CaptureSession(
-  val host: MultiRoleHelper,
+  @JvmField val host: MultiRoleHelper,
   val request: CaptureRequest,
 ) {
-  var webView: WebView? = null
-  val requestUrl = request.url
-  val contentType = request.contentType
+  @JvmField var webView: WebView? = null
+  @JvmField val requestUrl = request.url
+  @JvmField val contentType = request.contentType
   @JvmField val userAgent = request.userAgent
   val createdAt = System.currentTimeMillis()
-  val captures: MutableList<JsonElement> = java.util.Collections.synchronizedList(mutableListOf())
+  @JvmField val captures: MutableList<JsonElement> = java.util.Collections.synchronizedList(mutableListOf())
   /**
    * Keys are fetch:<key> or snapshot; a second wait under the same key replaces the first
    * deferred.
    */
-  val pending = ConcurrentHashMap<String, CompletableDeferred<JsonObject>>()
+  @JvmField val pending = ConcurrentHashMap<String, CompletableDeferred<JsonObject>>()
   /**
    * Conflated, so at most one unreceived signal is kept and later sends replace it.
    */

@@ -41,7 +41,8 @@ public final class MessageBridge {
     // Anything that isn't a JSON object is dropped.
     Object parsed;
     try {
-      kotlinx.serialization.json.JsonElement element = ((kotlinx.serialization.json.Json) self.host.json).parseToJsonElement(message);
+      // The runner's Json (t5.i_2 kind 10 keeps it in its fourth slot).
+      kotlinx.serialization.json.JsonElement element = ((kotlinx.serialization.json.Json) self.host.fourth).parseToJsonElement(message);
       parsed = element instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) element : null;
     } catch (Throwable e) {
       parsed = u6.a_2.b(e);
@@ -112,7 +113,7 @@ public final class MessageBridge {
         Log.i("SayItLink", "capture " + s7.l_2.K0(90, url) + " bytes=" + message.length());
       } catch (Throwable ignored) {
       }
-      Collection<kotlinx.serialization.json.JsonObject> collection = self.captures;
+      Collection<kotlinx.serialization.json.JsonElement> collection = self.captures;
       kotlinx.serialization.json.JsonObjectBuilder b = new kotlinx.serialization.json.JsonObjectBuilder();
       b9.g_2.M(b, "url", url);
       b.put("body", body);

@@ -13,7 +13,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import parts.WebViewError;
+import app.capture.HandoffException;
 
 import java.util.Collection;
 import java.util.concurrent.ConcurrentHashMap;
@@ -75,7 +75,7 @@ public final class WebViewLifecycle extends a7.j_2 implements j7.e_2<Object, Obj
           try {
             webView = new WebView((Context) session.host.second);
           } catch (Exception ex) {
-            throw new WebViewError();
+            throw new HandoffException();
           }
           // Stored on the session before configuration, so teardown can reach the view even if a
           // later step throws.

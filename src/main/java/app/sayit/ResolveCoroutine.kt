@@ -2,7 +2,7 @@ package app.sayit
 
 import app.session.SessionException
 import app.capture.PreparedPart
-import app.extract.ReturnToAppException
+import app.capture.HandoffException
 import app.capture.SourcePart
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Runs the store's resolve call for [rec] while [progress] consumes the reported updates. A
- * [SessionException] is reported as [ReturnToAppException].
+ * [SessionException] is reported as [HandoffException], which the outbox reads as "come back to the app".
  */
 suspend fun CaptureFileStore.resolveCoroutine(
   owner: String,
@@ -37,7 +37,7 @@ suspend fun CaptureFileStore.resolveCoroutine(
       )
     return result
   } catch (e: SessionException) {
-    throw ReturnToAppException()
+    throw HandoffException()
   } finally {
     // Closing the channel lets progress finish; join waits for it whether the resolve succeeded or
     // threw.

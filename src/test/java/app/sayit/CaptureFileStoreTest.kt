@@ -1,12 +1,12 @@
 package app.sayit
 
 import app.audio.AudioSplitter
+import app.capture.HandoffException
 import app.capture.PartBuilder
 import app.capture.PartFrame
 import app.capture.PreparedPart
 import app.capture.SourcePart
 import app.capture.StoredFile
-import app.extract.ReturnToAppException
 import app.extract.ShareResolver
 import app.gate.PlanDecoder
 import app.gate.RawPack
@@ -15,6 +15,7 @@ import app.gate.RuleScriptLoader
 import app.gate.RulesStore
 import app.image.ImageImporter
 import app.media.LinkResolver
+import app.notes.reorganize.Localizer
 import app.sayit.helper.AudioPipeline
 import app.sayit.helper.ResolverBridge
 import app.sayit.tasks.TaskRunner
@@ -142,16 +143,11 @@ class CaptureFileStoreTest {
         try {
             build(builder, "cap2", part, mutableListOf())
             fail()
-        } catch (e: ReturnToAppException) {
+        } catch (e: HandoffException) {
         }
-        // In the foreground the read's own error comes through.
+        // In the foreground the link goes with its error, which the outbox shows.
         foreground = true
-        try {
-            build(builder, "cap3", part, mutableListOf())
-            fail()
-        } catch (e: ReturnToAppException) {
-            fail()
-        } catch (e: Exception) {
-        }
+        val out = build(builder, "cap3", part, mutableListOf())
+        assertEquals("http://127.0.0.1:9/x" to Localizer.pick("没能打开这个链接或文件。", "Couldn't open this link or file."), out.url to out.error)
     }
 }

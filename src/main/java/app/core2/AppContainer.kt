@@ -140,6 +140,7 @@ class AppContainer(app: SayItApp, val config: AppConfig, hooks: MultiRoleHelper)
     val api: ApiClient get() = apiClient
     val auth: SessionManager get() = authManager
     val updater: UpdateManager get() = updateChecker
+    val appScope: CoroutineScope get() = scope
     /** The device settings state (MultiRoleHelper's device state role over dataSource). */
     val devicePrefs: MultiRoleHelper get() = entryCache
 

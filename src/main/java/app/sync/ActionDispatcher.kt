@@ -5,7 +5,8 @@
  * kind, target or value type fails with a ClassCastException on the first emission. Two reactions
  * live in their own suspend methods: flushNotices merges pending notices into one shown error and
  * removes them from stored and in-memory state, and reloadUnlessAlways reloads a config host. Kind
- * 10 keeps the value and aborts the flow, so that collector stops after one item.
+ * 10 keeps the value and aborts the flow, so that collector stops after one item. Any other kind
+ * (11, AppStartup's collector of the auth state) starts SayItApp.onSignedIn at each sign-in.
  * The reactions whose classes are still missing, the two suspend methods among them, wait in the
  * AppRoles file beside this one.
  */
@@ -18,6 +19,8 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import app.auth.AuthState
+import app.auth.AuthStatus
 import app.crash.CrashReportGate
 import app.crash.SentryConfigurator
 import app.launch.Trigger as AudioSource
@@ -28,7 +31,9 @@ import io.sentry.android.core.SentryAndroid
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.launch
 import xyz.obvinex.sayit.R
+import xyz.obvinex.sayit.SayItApp
 
 /** Flow collector whose reaction to each value is picked by [kind] and applied to [target]. */
 class ActionDispatcher(
@@ -114,6 +119,15 @@ class ActionDispatcher(
                 throw AbortFlowException(this)
             }
 
+            else -> {
+                // Every kind outside 0 to 10 lands here. Only SIGNED_IN starts onSignedIn,
+                // launched in the app scope so that emit returns at once.
+                val state = value as AuthState
+                val f = target as SayItApp
+                if (state.status == AuthStatus.SIGNED_IN) {
+                    f.services().appScope.launch { f.onSignedIn() }
+                }
+            }
         }
     }
 }

@@ -5,10 +5,9 @@
  * UserActionRequired, UpdateManager.confirmIntent and Messages.newCode are missing), 4 applies the
  * API 34 screen step (ScreenHost, app.compat.Api34), 6 flushes pending notices into one shown error
  * (app.diag.Notice's code and message, AppViewModel.repository and showError), 8 ticks a refresh
- * signal (RefreshSignal), 9 submits to a batch queue (BatchQueue), and the else branch, kind 11,
- * which app.ui.AppStartup creates, starts SayItApp's onSignedIn in its services' app scope (both
- * missing on SayItApp). They join ActionDispatcher.kt's emit again once those classes compile;
- * until then this file stays out of the build (README).
+ * signal (RefreshSignal) and 9 submits to a batch queue (BatchQueue); the else branch (kind 11,
+ * the sign-in's start) is back in ActionDispatcher.kt. They join ActionDispatcher.kt's emit again
+ * once those classes compile; until then this file stays out of the build (README).
  */
 package app.sync
 
@@ -19,8 +18,6 @@ import android.os.Build
 import android.view.View
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import app.auth.AuthState
-import app.auth.AuthStatus
 import app.chat.AppViewModel
 import app.compat.Api34
 import app.crash.CrashReportGate
@@ -53,12 +50,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import xyz.obvinex.sayit.MainActivity
 import xyz.obvinex.sayit.R
-import xyz.obvinex.sayit.SayItApp
 import xyz.obvinex.sayit.entry.SpeakActivity
 
 class ActionDispatcherAppRoles(val kind: Int, val target: Any?) {
@@ -107,15 +102,6 @@ class ActionDispatcherAppRoles(val kind: Int, val target: Any?) {
 
             9 -> (target as BatchQueue).submit(value as List<*>)
 
-            else -> {
-                // Every kind outside 0 to 10 lands here. Only SIGNED_IN starts onSignedIn,
-                // launched in the app scope so that emit returns at once.
-                val state = value as AuthState
-                val f = target as SayItApp
-                if (state.status == AuthStatus.SIGNED_IN) {
-                    f.services().appScope.launch { f.onSignedIn() }
-                }
-            }
         }
     }
 

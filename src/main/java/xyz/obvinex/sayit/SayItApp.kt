@@ -390,6 +390,20 @@ open class SayItApp : Application(), AppHooks {
         ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver(this))
     }
 
+    /** The container under the name its collectors reach it by (ActionDispatcher kind 11: services().appScope). */
+    fun services(): AppContainer = core
+
+    /**
+     * What each sign-in starts (ActionDispatcher kind 11): the captures that waited for it are sent
+     * (a trial's held notes, which its merge left to the account), the account's notes sync, and so
+     * does the rule pack, which syncIfSignedIn skips while signed out.
+     */
+    suspend fun onSignedIn() {
+        core.captures.dispatchPending()
+        core.mediaSync.runSync()
+        syncIfSignedIn(false)
+    }
+
     /** The record screen's recording manager (RecordViewModel looks it up on each use). */
     fun recordingManager(): RecordingManager = manager
 

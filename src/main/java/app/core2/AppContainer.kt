@@ -228,7 +228,9 @@ class AppContainer(app: SayItApp, val config: AppConfig, hooks: MultiRoleHelper)
 
         // Besides the fixed dependencies, the session manager receives the lazy API client and a
         // trailing callback that wipes all data once a trial has been merged into the account just
-        // signed in (so without signing that account out).
+        // signed in (so without signing that account out). The trial's captures first lose their
+        // owner, as its userId is cleared: the wipe spares them, and the outbox sends them for the
+        // account (what the trial saved moves to the account).
         authManager = SessionManager(
             config,
             authStore,
@@ -237,7 +239,10 @@ class AppContainer(app: SayItApp, val config: AppConfig, hooks: MultiRoleHelper)
             scope,
             credentialHelper,
             deviceInfo,
-        ) { clearAllData(signOut = false) }
+        ) {
+            database.outboxDao().reassign("", it)
+            clearAllData(signOut = false)
+        }
         // The fourth argument is "android/" followed by the configured version name.
         apiClient = ApiClient(config.apiBaseUrl, httpClient, authManager, "android/${config.versionName}")
         // This assignment completes the cycle, so the session manager can reach the API client

@@ -103,4 +103,8 @@ public final class OutboxDao implements OutboxQueries {
     public final Object delete(String clientCaptureId, Continuation continuation) {
         return x4.f_2.o(new CaptureHoldAction(0L, clientCaptureId, 1), this.database, continuation, false, true);
     }
+
+    public final Object reassign(String to, String from, Continuation continuation) {
+        return x4.f_2.o(new SessionDbOperation(to, 8, from), this.database, continuation, false, true);
+    }
 }

@@ -42,4 +42,7 @@ interface OutboxQueries {
 
     /** Deletes the capture and its parts. */
     suspend fun delete(clientCaptureId: String)
+
+    /** Moves every capture of owner [from] to owner [to] (SessionDbOperation kind 8). */
+    suspend fun reassign(to: String, from: String)
 }

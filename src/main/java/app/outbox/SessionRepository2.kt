@@ -470,10 +470,14 @@ class SessionRepository2(val database: SayItDatabase) : cache.SyncCache {
     }
 
     /**
-     * Empties every table of the database, for all owners: the last, global step of
-     * AppContainer.clearAllData after the per-account clears. Room refuses it on the main thread.
+     * Empties the data source's tables (the synced notes, projects and their state), for all
+     * owners: the last, global step of AppContainer.clearAllData after the per-account clears.
+     * What the server does not hold yet (the outbox's captures, the queued edits, recordings,
+     * uploads) is cleared per account by its own parts, or stays. Room refuses it on the main thread.
      */
     suspend fun clearAll() = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-        database.clearAllTables()
+        for (table in listOf("session", "session_project", "session_part", "session_detail", "project", "session_doc", "session_fts", "cache_meta", "local_state")) {
+            database.openHelper.writableDatabase.execSQL("DELETE FROM $table")
+        }
     }
 }

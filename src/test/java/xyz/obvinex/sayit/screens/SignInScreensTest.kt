@@ -1,5 +1,6 @@
 package xyz.obvinex.sayit.screens
 
+import app.config2.SessionSummary
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -16,7 +17,7 @@ import xyz.obvinex.sayit.useTestSignIn
  * J36 on the screen: signed out, the main screen shows the sign-in page; its button opens the sign-in
  * page in the browser (AppAuth), and "Try it first" (the remote config's guestTrial flag) starts a trial
  * that leads to the notes home. The trial's eleventh note is refused by the server (guest_quota) and waits
- * for a sign-in, with the trial's message.
+ * for a sign-in, with the trial's message; once an account signs in, it is sent.
  */
 class SignInScreensTest : ScreenDriver() {
     companion object {
@@ -59,5 +60,11 @@ class SignInScreensTest : ScreenDriver() {
         val held = core.database.outboxDao().findByClientId("c11")!!
         assertEquals("The trial allows up to 10 notes. Sign in (free) to keep going; what you've saved moves to your account.", held.lastError)
         assertTrue(held.awaitingLogin)
+
+        // Signed in (the network's callbacks have run), the trial's notes are the account's, and the held one is sent.
+        idle()
+        accountSignedIn()
+        val notes = await { runBlocking { core.api.fetchSessions(20, null) }.sessions.filterIsInstance<SessionSummary>().takeIf { s -> s.any { it.preview == "Note 11" } } }
+        assertEquals(11, notes.size)
     }
 }

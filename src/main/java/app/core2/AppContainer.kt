@@ -141,6 +141,7 @@ class AppContainer(app: SayItApp, val config: AppConfig, hooks: MultiRoleHelper)
     val auth: SessionManager get() = authManager
     val updater: UpdateManager get() = updateChecker
     val appScope: CoroutineScope get() = scope
+    val captureApi: ApiClient get() = apiClient
     /** The device settings state (MultiRoleHelper's device state role over dataSource). */
     val devicePrefs: MultiRoleHelper get() = entryCache
 

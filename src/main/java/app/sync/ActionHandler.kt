@@ -2,6 +2,7 @@
 
 package app.sync
 
+import app.sayit.helper.StorageHelper
 import app.update.Failed
 import app.update.SpeakEvent
 import app.update.StopEvent
@@ -15,8 +16,9 @@ import kotlinx.coroutines.flow.update
 /**
  * Single collector whose caseId fixes the types expected for target and each emitted value. A
  * mismatch throws ClassCastException. Kind 2 (the installer's answers, which UpdateRetryCoroutine
- * mode 0 collects for UpdateManager) stands here; the kinds no file in the build creates wait in
- * ActionHandlerAppRoles.kt.
+ * mode 0 collects for UpdateManager) and kind 9 (each list of synced notes handed to the scope
+ * filer's pending project assignments, which DispatchJob 12 collects) stand here; the kinds no file
+ * in the build creates wait in ActionHandlerAppRoles.kt.
  */
 class ActionHandler(
     @JvmField val caseId: Int,
@@ -36,6 +38,10 @@ class ActionHandler(
                             state.update { it.copy(status = UpdateStatus.LATEST, error = null) }
                     }
                 }
+            }
+            9 -> {
+                val snapshots = value as List<*>
+                (target as StorageHelper).pruneOldEntries(snapshots)
             }
         }
     }

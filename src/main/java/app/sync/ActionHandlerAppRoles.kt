@@ -2,10 +2,10 @@
  * The kinds of app.sync.ActionHandler that no file in the build creates, moved here verbatim: 0 loads
  * a data store (DataStore, Loaded), 1 sets a speech volume (SpeechController), 3 follows a
  * diagnostics switch (app.reporting.Event), 4 a recording's end (RecordingEnded, EndReason), 5
- * SpeakActivity's finish, 6 stylus handwriting, 7 the entry notification, 8 a counter, 9 a snapshot
- * prune, 10 the first value, and the else branch, SayItApp's signed-in startup (StartupTask); their
- * classes are missing or differ. ActionHandler.kt keeps kind 2 (the installer's answers for
- * UpdateManager). This file stays out of the build (README).
+ * SpeakActivity's finish, 6 stylus handwriting, 7 the entry notification, 8 a counter, 10 the
+ * first value, and the else branch, SayItApp's signed-in startup (StartupTask); their classes are
+ * missing or differ. ActionHandler.kt keeps kind 2 (the installer's answers for UpdateManager) and
+ * 9 (the line's pending project assignments). This file stays out of the build (README).
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -28,7 +28,6 @@ import app.reporting.Event
 import app.reporting.MicrophoneCallback
 import app.sayit.async.LaunchIntents
 import app.sayit.helper.NetworkStateHolder
-import app.sayit.helper.StorageHelper
 import app.sayit.tasks.SuspendTask
 import app.settings.StartupTask
 import app.state.ObservableHolder
@@ -206,10 +205,6 @@ class ActionHandlerAppRoles(
                 // update retries on contention, so concurrent increments are not lost. The
                 // string's content is ignored.
                 counter.update { it + 1 }
-            }
-            9 -> {
-                val snapshots = value as List<*>
-                (target as StorageHelper).pruneOldEntries(snapshots)
             }
             10 -> {
                 // Keeps the first emitted value and stops the collection.

@@ -1,12 +1,11 @@
 /*
  * The roles of app.sayit.helper.StorageHelper whose classes are not yet in the build: the search
  * indexer that app.store.SyncRepository builds from its database and Json (search and
- * buildSearchResult, driven by sayit.text.TokenizeState and SuspendCallState; app.sync.ActionHandler
- * also calls its pruneOldEntries, which no file holds yet) and the pending project assignments kept
- * in preferences (assignPendingProjects). They need model.Capture, model.SearchResult, search.*,
- * sentence.Sentences, store.SearchIndexRow, tokenize.Tokenizer, api.SearchFilter and
- * content.SearchContent, none of which exist yet. They join StorageHelper.kt again once those
- * classes compile; until then this file stays out of the build (README).
+ * buildSearchResult, driven by sayit.text.TokenizeState and SuspendCallState). They need
+ * model.SearchResult, search.*, sentence.Sentences, store.SearchIndexRow, tokenize.Tokenizer,
+ * api.SearchFilter and content.SearchContent, none of which exist yet. They join StorageHelper.kt
+ * again once those classes compile; until then this file stays out of the build (README). The
+ * pending project assignments' hand-on (assignPendingProjects) is back in StorageHelper.kt.
  */
 package app.sayit.helper
 
@@ -16,10 +15,8 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteDriver
 import androidx.sqlite.execSQL
 import androidx.work.impl.WorkDatabase_Impl
-import api.AssignProjectRequest
 import api.SearchFilter
 import content.SearchContent
-import app.core.AppContainer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import model.Analysis
@@ -41,36 +38,6 @@ import kotlin.math.max
 import kotlin.math.min
 
 class StorageHelperAppRoles(var first: Any?, var second: Any?) {
-    suspend fun assignPendingProjects(captures: List<Capture>) {
-        val prefs = second as SharedPreferences
-        // Each entry is stored as captureId -> "projectId|timestamp"
-        val pending = prefs.all.mapNotNull { (key, value) ->
-            val parts = (value as? String)?.split('|')?.takeIf { it.size == 2 }
-            if (parts != null) key to parts else null
-        }
-        if (pending.isEmpty()) return
-        val now = System.currentTimeMillis()
-        for ((captureId, parts) in pending) {
-            val projectId = parts[0]
-            // Entries older than 14 days are dropped
-            if (now - (parts[1].toLongOrNull() ?: 0L) > 1209600000L) {
-                prefs.edit().remove(captureId).apply()
-                continue
-            }
-            val matching = captures.filter { it.localId == captureId || it.id == captureId }
-            if (matching.isEmpty()) continue
-            if (matching.any { it.status == "pending" || it.status == "running" || it.status == "waiting_device" }) continue
-            prefs.edit().remove(captureId).apply()
-            for (capture in matching) {
-                if (!capture.projectIds.contains(projectId)) {
-                    runCatching {
-                        (first as AppContainer).captureApi.assignProject(capture.id, AssignProjectRequest(projectId))
-                    }
-                }
-            }
-        }
-    }
-
     suspend fun buildSearchResult(userId: String, capture: Capture, score: Double, query: String): SearchResult {
         val json = second as Json
         val detail = (first as SayItDatabase).captureDetailDao().find(userId, capture.id)

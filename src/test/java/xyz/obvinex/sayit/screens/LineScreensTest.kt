@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.capture.Created
+import app.config2.SessionSummary
 import app.remote.NewItem
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -16,7 +17,7 @@ import xyz.obvinex.sayit.MainActivity
 /**
  * The main screen's line (EntityInserter.NoteInputBar, J24, J25) from the app's start: in Find mode, with asking on,
  * its action asks the question typed on it and the search page shows the answer card; in Note mode a project whose
- * name the line holds is suggested, and the note typed in it is saved to that project.
+ * name the line holds is suggested, and the note typed in it is saved to that project and filed there on the stand-in.
  */
 class LineScreensTest : ScreenDriver() {
     private fun note(text: String): String = runBlocking {
@@ -73,5 +74,8 @@ class LineScreensTest : ScreenDriver() {
         type(a, "Water the tomatoes")
         tapOnLine(a, "Save")
         shows(a, "Saved to Garden")
+        // Sent, the note is filed on the stand-in under the project it was saved to.
+        val garden = runBlocking { core.api.fetchProjects() }.single { it.label == "Garden" }.id
+        await { runBlocking { core.api.fetchSessions(20, null) }.sessions.filterIsInstance<SessionSummary>().singleOrNull { it.preview == "Water the tomatoes" && garden in it.projectIds } }
     }
 }

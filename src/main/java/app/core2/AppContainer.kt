@@ -242,7 +242,7 @@ class AppContainer(app: SayItApp, val config: AppConfig, hooks: MultiRoleHelper)
             deviceInfo,
         ) {
             database.outboxDao().reassign("", it)
-            clearAllData(signOut = false)
+            clearAllData(signOut = false, accountKey = it)
         }
         // The fourth argument is "android/" followed by the configured version name.
         apiClient = ApiClient(config.apiBaseUrl, httpClient, authManager, "android/${config.versionName}")
@@ -328,10 +328,10 @@ class AppContainer(app: SayItApp, val config: AppConfig, hooks: MultiRoleHelper)
     /**
      * The account key is read before signOut, which may change the auth state. This keeps the
      * account-scoped clears below aimed at the account being left. After a trial's merge
-     * (signOut false) the account just signed in stays signed in.
+     * (signOut false) the account just signed in stays signed in, and the trial is the account
+     * being left, even when a restored session merges it after SIGNED_IN is published.
      */
-    suspend fun clearAllData(signOut: Boolean = true) {
-        val accountKey = authManager.authState.value.accountKey()
+    suspend fun clearAllData(signOut: Boolean = true, accountKey: String = authManager.authState.value.accountKey()) {
         if (signOut) authManager.signOut()
         try {
             syncer?.cancelAll()

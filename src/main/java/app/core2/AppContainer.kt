@@ -140,6 +140,8 @@ class AppContainer(app: SayItApp, val config: AppConfig, hooks: MultiRoleHelper)
     val api: ApiClient get() = apiClient
     val auth: SessionManager get() = authManager
     val updater: UpdateManager get() = updateChecker
+    val appScope: CoroutineScope get() = scope
+    val captureApi: ApiClient get() = apiClient
     /** The device settings state (MultiRoleHelper's device state role over dataSource). */
     val devicePrefs: MultiRoleHelper get() = entryCache
 
@@ -227,7 +229,9 @@ class AppContainer(app: SayItApp, val config: AppConfig, hooks: MultiRoleHelper)
 
         // Besides the fixed dependencies, the session manager receives the lazy API client and a
         // trailing callback that wipes all data once a trial has been merged into the account just
-        // signed in (so without signing that account out).
+        // signed in (so without signing that account out). The trial's captures first lose their
+        // owner, as its userId is cleared: the wipe spares them, and the outbox sends them for the
+        // account (what the trial saved moves to the account).
         authManager = SessionManager(
             config,
             authStore,
@@ -236,7 +240,10 @@ class AppContainer(app: SayItApp, val config: AppConfig, hooks: MultiRoleHelper)
             scope,
             credentialHelper,
             deviceInfo,
-        ) { clearAllData(signOut = false) }
+        ) {
+            database.outboxDao().reassign("", it)
+            clearAllData(signOut = false, accountKey = it)
+        }
         // The fourth argument is "android/" followed by the configured version name.
         apiClient = ApiClient(config.apiBaseUrl, httpClient, authManager, "android/${config.versionName}")
         // This assignment completes the cycle, so the session manager can reach the API client
@@ -321,10 +328,10 @@ class AppContainer(app: SayItApp, val config: AppConfig, hooks: MultiRoleHelper)
     /**
      * The account key is read before signOut, which may change the auth state. This keeps the
      * account-scoped clears below aimed at the account being left. After a trial's merge
-     * (signOut false) the account just signed in stays signed in.
+     * (signOut false) the account just signed in stays signed in, and the trial is the account
+     * being left, even when a restored session merges it after SIGNED_IN is published.
      */
-    suspend fun clearAllData(signOut: Boolean = true) {
-        val accountKey = authManager.authState.value.accountKey()
+    suspend fun clearAllData(signOut: Boolean = true, accountKey: String = authManager.authState.value.accountKey()) {
         if (signOut) authManager.signOut()
         try {
             syncer?.cancelAll()

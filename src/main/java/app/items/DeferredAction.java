@@ -7,11 +7,13 @@
  * settings.
  * Kinds 2 (the share sheet's Copy, ShareSheetActions), 8, 10 and 11 (the line's attachment Remove,
  * settings suggestion and focus, EntityInserter.NoteInputBar; 10 also the search page's
- * settings-category row, a0.i0_2) and 14 (RecordingPage) stay here; kind 14 is the default branch.
+ * settings-category row, a0.i0_2), 9 (the line's Discard, app.ui.SheetContent kind 1) and 14
+ * (RecordingPage) stay here; kind 14 is the default branch.
  * The others, which no live file creates, stand verbatim in DeferredActionAppRoles (out of the build).
  */
 package app.items;
 
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.MutableState;
 
@@ -28,6 +30,7 @@ import app.notes.reorganize.Localizer;
 import app.ui.ActionTask;
 import app.ui3.SizeThreshold;
 import app.sayit.LineFile;
+import app.sync2.ScopeHelper;
 import java.util.ArrayList;
 import java.util.List;
 import k7.Intrinsics;
@@ -78,6 +81,26 @@ public final class DeferredAction implements j7.a_2 {
                 // deleted.
                 sessionState.saveDraft(this$04.getEntry().getText(), this$04.getRecords());
                 SessionState.deleteFiles(io.sentry.config.a_2.L(file));
+                return Unit.a;
+            }
+            case 9: {
+                AppViewModel this$05 = (AppViewModel) this.target;
+                FocusManager focus = (FocusManager) this.argument;
+                // The note key and the current records are captured before clearing, so that the
+                // Undo action (ActionTask kind 11) can restore them.
+                String note = this$05.getEntry().getText();
+                List records = this$05.getRecords();
+                TextFieldValue value = bridge.ComposeValues.textFieldValue("");
+                this$05.entryState.setValue(value);
+                this$05.setRecords(v6.r_2.e);
+                ((SharedPreferences) this$05.lineDrafts.secondary).edit().remove("text").remove("files").apply();
+                // The same done object is handed to both the Undo task and the PanelTask launched
+                // in the view model's scope.
+                k7.p_2 done = new k7.p_2();
+                AppViewModel.showMessage(this$05, Localizer.localized("丢掉了", "Discarded"), null,
+                        new ScopeHelper(Localizer.localized("拿回来", "Undo"), new ActionTask(done, this$05, note, records, 11)), 2);
+                v7.y_2.x(q0_2.g(this$05), null, null, new PanelTask(done, this$05, records, null, 7), 3);
+                l1.j_2.a(focus);
                 return Unit.a;
             }
             case 10: {

@@ -1,6 +1,6 @@
 /*
- * The kinds of app.items.DeferredAction that no file creates (0, 1, 3 to 7, 9, 12, 13, 15 to 19
- * and the default; kind 9, the draft discard, only SheetContentAppRoles creates: note title and text, coroutine launch, text-handle drag, update and settings
+ * The kinds of app.items.DeferredAction that no file creates (0, 1, 3 to 7, 12, 13, 15 to 19
+ * and the default: note title and text, coroutine launch, text-handle drag, update and settings
  * actions, HTTP/2 listener and settings, layout node updates), moved here verbatim; out of the build.
  */
 /*
@@ -284,26 +284,6 @@ public final class DeferredActionAppRoles implements j7.a_2 {
                         ResultKt.b(th);
                     }
                 }
-                return Unit.a;
-            }
-            case 9: {
-                AppViewModel this$05 = (AppViewModel) this.target;
-                FocusRequester focus = (FocusRequester) this.argument;
-                // The note key and the current records are captured before clearing, so that the
-                // Undo action (ActionTask kind 11) can restore them.
-                String note = this$05.getEntry().note.key;
-                List records = this$05.getRecords();
-                TextFieldValue value = bridge.ComposeValues.textFieldValue("");
-                this$05.entryState.setValue(value);
-                this$05.setRecords(v6.r_2.e);
-                ((SharedPreferences) this$05.draftStore.prefs).edit().remove("text").remove("files").apply();
-                // The same done object is handed to both the Undo task and the PanelTask launched
-                // in the view model's scope.
-                k7.p_2 done = new k7.p_2();
-                AppViewModel.showMessage(this$05, Localizer.localized("丢掉了", "Discarded"), null,
-                        new t5.u_2(Localizer.localized("拿回来", "Undo"), new ActionTask(done, this$05, note, records, 11)), 2);
-                v7.y_2.x(q0_2.g(this$05), null, null, new PanelTask(done, this$05, records, null, 7), 3);
-                l1.j_2.a(focus);
                 return Unit.a;
             }
             case 12: {

@@ -6,11 +6,13 @@
  * matching branch reads, which is not always the order they are passed in. Branches either change
  * Compose state and hand work to AppViewModel or a launched coroutine (kind 0, the code exchange
  * body, is CodeExchangeBody now). Kind 7 is the line's action (EntityInserter.NoteInputBar):
- * it saves, searches or asks through AppViewModel.submitText. The kinds whose classes are not yet
- * in the build wait in TaskRunnerAppRoles.kt.
+ * it saves, searches or asks through AppViewModel.submitText; kind 8 (the else branch) is the line's
+ * record button (app.ui.SheetContent kind 1). Kind 3, whose class is not yet in the build, waits in
+ * TaskRunnerAppRoles.kt.
  */
 package app.remote
 
+import android.app.Application
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -33,6 +35,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import app.config2.SessionSummary
 import app.model.DocSection
 import app.sync.SyncCoroutine
+import app.recorder.RecordViewModel
+import app.ui.ActionTask
 
 /**
  * A deferred UI action. [kind] picks which action runs when invoked and how the five slots
@@ -193,6 +197,22 @@ class TaskRunner(
             }
             Unit
         }
-        else -> throw IllegalArgumentException("TaskRunner has no kind " + kind + " in the build")
+        else -> {
+            val container = first as RecordViewModel
+            val requestPermission = second as (Any?) -> Any?
+            val chat = third as ProjectSummary?
+            val viewModel = fourth as AppViewModel
+            val focus = fifth as FocusManager
+            // The same task object is built once and either run now or handed to
+            // requestPermission.
+            val task = ActionTask(container, chat, viewModel, focus, 12)
+            // Runs right away when recording is already allowed, otherwise asks for the permission first.
+            if (k5.d0_2.w(container.getApplication<Application>(), "android.permission.RECORD_AUDIO") == 0) {
+                task()
+            } else {
+                requestPermission(task)
+            }
+            Unit
+        }
     }
 }

@@ -1,13 +1,12 @@
 /*
- * The kinds of app.remote.TaskRunner whose classes are not yet in the build, kept here as they stood
- * in its invoke: 3 launches ActionContinuation's
- * kind 11 (app.ui.SettingsContent) and the else branch, kind 8,
- * runs or asks the recording permission for ActionTask (app.ui.SheetContent; AppContainer.host).
- * Kinds 5 (the section editor's save, app.items.EditSectionContent) and 6 (the share sheet's copy
- * of the original, app.items.ShareSheetActions) and 7 (the line's action) are back in TaskRunner.kt.
- * Missing: app.sayit.jobs.ActionContinuation's kind 11 and app.ui.ActionTask's kind 12; no twins
- * found yet (platform.PlatformViewModel extends an equally missing access.BaseViewModel). Each kind joins TaskRunner.kt again once those classes compile; until then
- * this file stays out of the build (README).
+ * The kind of app.remote.TaskRunner whose class is not yet in the build, kept here as it stood in its
+ * invoke: 3 launches ActionContinuation's kind 11 (app.ui.SettingsContent). Kinds 5 (the section
+ * editor's save, app.items.EditSectionContent), 6 (the share sheet's copy of the original,
+ * app.items.ShareSheetActions), 7 (the line's action) and the else branch, kind 8 (the line's record
+ * button, app.ui.SheetContent kind 1: ActionTask 12 run now or after the recording permission), are
+ * back in TaskRunner.kt. Missing: app.sayit.jobs.ActionContinuation's kind 11; no twin found yet
+ * (platform.PlatformViewModel extends an equally missing access.BaseViewModel). It joins TaskRunner.kt
+ * again once that class compiles; until then this file stays out of the build (README).
  */
 package app.remote
 
@@ -52,23 +51,6 @@ class TaskRunnerAppRoles(host: TaskRunner) {
             val viewModel = fourth as AppViewModel
             val state = fifth as MutableState<Any?>
             scope.launch(block = ActionContinuation(app, summary, viewModel, state, null, 11))
-            Unit
-        }
-        else -> {
-            val container = first as AppContainer
-            val requestPermission = second as (Any?) -> Any?
-            val chat = third as ChatSession
-            val viewModel = fourth as AppViewModel
-            val focus = fifth as l1.j_2
-            // The same task object is built once and either run now or handed to
-            // requestPermission.
-            val task = ActionTask(container, chat, viewModel, focus, 12)
-            // Runs right away when recording is already allowed, otherwise asks for the permission first.
-            if (k5.d0_2.w(container.host().owner.context, "android.permission.RECORD_AUDIO") == 0) {
-                task()
-            } else {
-                requestPermission(task)
-            }
             Unit
         }
     }

@@ -15,14 +15,21 @@
  * B's twin is NoteAction2 kind 1): the date picker, seeded with the due time or else the view model's
  * default (tomorrow), then the time picker (DatePickerCallback), hand the time to the sheet's
  * reschedule. Kind 8 is a row of the note's "Tidy again as" sheet: it closes and the note is organized
- * again as the row's kind. No live file creates another kind: one would stop with an
- * IllegalStateException naming it.
+ * again as the row's kind. Kind 11 is the Undo of the line's Discard (DeferredAction 9, with the
+ * discard's done flag, the view model and the text and files it dropped): the flag is set, so the
+ * discard's PanelTask keeps the files, and the line takes its text and files back. Kind 12 is the
+ * line's record button (TaskRunner kind 8, once the microphone is allowed, with the recorder, the
+ * project, the view model and the focus): a recording with no holding that Done finishes, which is
+ * the speak screen's (SpeakActivity, as the tile and widget open it); the line lets its focus go.
+ * No live file creates another kind: one would stop with an IllegalStateException naming it.
  */
 package app.ui
 
+import android.app.Application
 import android.app.DatePickerDialog
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusManager
 import app.chat.DatePickerCallback
 import app.chat.FetchTask
 import app.chat.ProjectPatchTask
@@ -33,6 +40,11 @@ import java.util.Calendar
 import app.chat.AppViewModel
 import app.chat.RecordRoute
 import app.config2.SessionSummary
+import app.chat.ResultKind
+import app.launch.Trigger
+import app.recorder.RecordViewModel
+import app.sayit.LineFile
+import app.sayit.async.LaunchIntents
 
 class ActionTask(
     @JvmField val first: Any?,
@@ -123,6 +135,23 @@ class ActionTask(
                 val block: suspend () -> Unit = { viewModel.appGraph.aggregator.fetchItem(noteId, kindName) }
                 @Suppress("UNCHECKED_CAST")
                 viewModel.launchTask(null, null, block as Function1<Any?, Any?>)
+            }
+            11 -> {
+                val done = first as k7.p_2
+                val viewModel = second as AppViewModel
+                val text = third as String
+                @Suppress("UNCHECKED_CAST")
+                val files = fourth as List<LineFile>
+                done.e = true
+                viewModel.setRecords(files)
+                viewModel.updateEntry(text, ResultKind.Note)
+            }
+            12 -> {
+                val recorder = first as RecordViewModel
+                val focus = fourth as FocusManager
+                val app = recorder.getApplication<Application>()
+                app.startActivity(LaunchIntents.speakIntent(app, Trigger.Screen, false))
+                focus.clearFocus(false)
             }
             else -> throw IllegalStateException("ActionTask kind $kind is not written")
         }

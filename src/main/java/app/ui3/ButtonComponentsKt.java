@@ -100,6 +100,12 @@ import app.compose.node.ComposeNodes;
 import app.compose.node.NodeConstructor;
 import app.compose.node.NodeSetter;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.graphics.SolidColor;
+import app.sayit.jobs.ComposeLambda2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -2260,6 +2266,11 @@ public abstract class ButtonComponentsKt {
         Button(text, onClick, modifier, variant, enabled, loading, composer, changed, defaults);
     }
 
+    /** DismissibleBanner's name where the line's attachment chips are drawn (ComposeLambda2 kind 6). */
+    public static final void actionItem(ActionItem item, Composer composer, int changed) {
+        DismissibleBanner(item, composer, changed);
+    }
+
     /** TextButton's name for the loading pulse. */
     public static final State rememberSpinAngle(int offsetMillis, Composer composer, int defaultMask) {
         return rememberPulse(offsetMillis, composer, defaultMask);
@@ -2857,5 +2868,614 @@ public abstract class ButtonComponentsKt {
     public static final void StatusBanner(String text, Modifier modifier, Object third, Object fourth, Object fifth, Composer composer,
             int changed, int defaults) {
         KitScaffold.StatusBanner(text, modifier, composer, 0);
+    }
+
+    /**
+     * Draws a clickable row with row.label filling the remaining width and an arrow glyph at the
+     * end; row.onClick runs on click. The label color changes from QzColors.textPrimary to
+     * QzColors.panel while pressed is true.
+     */
+    public static final void QzNavRow(LeadItem row, Composer composer, int changed) {
+        composer.startRestartGroup(-461371382);
+        int dirty = (composer.changed(row) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Object rememberedInteraction = composer.rememberedValue();
+            MutableInteractionSource interaction = (MutableInteractionSource) (rememberedInteraction == u0.m_2.a ? u0.a_2.e(composer) : rememberedInteraction);
+            // pressed is read from the same interaction that drives the focus ring and the click,
+            // so the three respond to the same events.
+            State pressed = l5.t_2.j(interaction, composer, 6);
+            Modifier rowModifier = clickable(focusRing(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.a_2.a, Spacing.screenHorizontal,
+                    0.0F, 2), interaction, Dimens.rowRadius), interaction, false, null, row.onSelect, 14);
+            androidx.compose.ui.Alignment.Vertical centerVertically = g1.c_2.o;
+            Arrangement.Horizontal arrangementDefault = d0.h_2.a;
+            MeasurePolicy rowPolicy = d0.d1_2.a(d0.h_2.g(Dimens.rowGap), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(rowModifier, composer);
+            f2.l_2.a.getClass();
+            Function0 nodeFactory = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            u0.x_2.z(f2.k_2.f, rowPolicy, composer);
+            u0.x_2.z(f2.k_2.e, locals, composer);
+            Function2 setKeyHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
+                u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
+            }
+            u0.x_2.z(f2.k_2.d, materialized, composer);
+            String label = row.lead;
+            QzTextStyle style = new QzTextStyle(TypeScaleIds.captionId, 1.47F, null, 0.0F, 0L, 28);
+            if (!(1.0F > 0.0)) {
+                e0.a_2.a("invalid weight; must be greater than zero");
+            }
+            // A weight of 1 with fill set to true makes the label take all the width left over
+            // after the arrow icon and the Dimens.rowGap spacing.
+            LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+            long textColor = ((Boolean) pressed.getValue()).booleanValue() ? QzColors.panel : QzColors.textPrimary;
+            TextKt.StyledText(label, style, element, n1.r_2.box(textColor), 1, 2, 0, null, composer, 221184, 448);
+            composer.startReplaceGroup(556079540);
+            composer.endReplaceGroup();
+            QzIcons.drawQzIcon(QzIcon.ArrowRight, null, QzColors.textMuted, Dimens.iconSize, composer, 3462, 18);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new a0.x1_2(changed, 14, row));
+        }
+    }
+
+    /**
+     * Each parameter owns a 3-bit group in changed: label bits 1-3, description 4-6, icon 7-9,
+     * onClick 10-12, clickModifier 13-15 and interaction 16-18. A group left at 0 is filled from
+     * composer.f, composer.d or composer.h, taking the upper code (4, 32, 256…) when the call
+     * returns true and the lower code (2, 16, 128…) otherwise.
+     */
+    public static final void QzPillButton(String label, String description, QzIcon icon, j7.a_2 onClick, Modifier clickModifier, MutableInteractionSource interaction, Composer composer, int changed) {
+        Modifier customClick = clickModifier;
+        composer.startRestartGroup(-2111327496);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(description) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            // The icon is compared by its ordinal, with null mapped to -1, so switching to or from
+            // no icon still counts as a difference.
+            dirty |= composer.changed(icon == null ? -1 : icon.ordinal()) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(clickModifier) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(interaction) ? 131072 : 65536;
+        }
+        // 0x12493 keeps bit 0 and the lower bit of every group, and 74898 is the value when every
+        // group holds its lower code. With changed 0 and no differences, dirty is
+        // 2+16+128+1024+8192+65536 = 74898, so the second argument is false.
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            // Shifting right by 15 and masking with 0xe moves interaction's group from bits 16-18
+            // down to bits 1-3, where the callee reads its first argument.
+            State pressed = l5.t_2.j(interaction, composer, dirty >> 15 & 0xe);
+            float padding = Dimens.buttonPadding;
+            Modifier.Companion base = g1.m_2.a;
+            Modifier padded = androidx.compose.foundation.layout.a_2.f(base, padding, 0.0F, 2);
+            float radius = Dimens.buttonRadius;
+            // Shrinks slightly while pressed; a supplied click modifier replaces the default click handling.
+            Modifier background = androidx.compose.foundation.a_2.a(x1.c_2.f(focusRing(padded, interaction, radius),
+                    ((Boolean) pressed.getValue()).booleanValue() ? 0.88F : 1.0F), QzColors.panel, h0.c_2.a(radius))
+                    .then(clickModifier == null ? clickable(base, interaction, false, null, onClick, 14) : customClick);
+            // Set only when description's group equals 32, so the semantics block built from
+            // description is reused while the description stays the same.
+            int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object semanticsBlock = composer.rememberedValue();
+            if (descriptionChanged != 0 || semanticsBlock == u0.m_2.a) {
+                semanticsBlock = new fa.s1_2(description, 10);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            Modifier content = androidx.compose.foundation.layout.a_2.j(n2.n_2.b(background, false, (j7.c_2) semanticsBlock), Dimens.space20, 0.0F, 2);
+            androidx.compose.ui.Alignment.Vertical centerVertically = g1.c_2.o;
+            Arrangement.Horizontal arrangementDefault = d0.h_2.a;
+            MeasurePolicy rowPolicy = d0.d1_2.a(d0.h_2.g(Dimens.space8), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(content, composer);
+            f2.l_2.a.getClass();
+            Function0 nodeFactory = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            u0.x_2.z(f2.k_2.f, rowPolicy, composer);
+            u0.x_2.z(f2.k_2.e, locals, composer);
+            Function2 setKeyHash = f2.k_2.g;
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
+                u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
+            }
+            u0.x_2.z(f2.k_2.d, materialized, composer);
+            // The icon and no-icon branches use different keys so the two layouts stay apart, and
+            // both are closed by the same p(false) below.
+            if (icon != null) {
+                composer.startReplaceGroup(1259403722);
+                // dirty >> 6 & 0xe moves the icon's group from bits 7-9 down to bits 1-3 and
+                // combines it with the fixed flags 0xd80.
+                QzIcons.drawQzIcon(icon, null, QzColors.ink, 18, composer, dirty >> 6 & 0xe | 0xd80, 18);
+            } else {
+                composer.startReplaceGroup(375380206);
+            }
+            composer.endReplaceGroup();
+            QzTextStyle style = new QzTextStyle(TypeScaleIds.captionId, 1.2F, FontWeight.Companion.getMedium(), 0.0F, 0L, 24);
+            long ink = QzColors.ink;
+            // dirty & 0xe passes label's own group through unchanged.
+            TextKt.StyledText(label, style, null, n1.r_2.box(ink), 1, 0, 0, null, composer, dirty & 0xe | 0x6c30, 484);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Captures all six arguments and the original changed, so a later run can repeat the
+            // call with the same inputs.
+            scope.updateScope(new d0.h0_2(label, description, icon, onClick, clickModifier, interaction, changed));
+        }
+    }
+
+    /**
+     * changed and changed1 carry the caller's per-argument flags; imeAction is handed to the
+     * keyboard options, and the trailing and textAction arguments each add an optional control to
+     * the trailing row.
+     */
+    public static final void SearchField(SearchMode searchMode, TextFieldValue value, j7.c_2 onValueChange, String placeholder,
+            String fieldDescription, String contentDescription, Modifier modifier, String trailingLabel,
+            String trailingDescription, QzIcon trailingIcon, t5.l_2 textAction, j7.a_2 onTrailingClick,
+            Modifier trailingModifier, MutableInteractionSource trailingInteractionSource, List headerItems, List chipItems, boolean expanded,
+            j7.f_2 actions, j7.a_2 onImeAction, j7.c_2 onFocusChanged, FocusRequester focusRequester, int imeAction,
+            Composer composer, int changed, int changed1) {
+        k7.j_2.e("value", value);
+        k7.j_2.e("onValueChange", onValueChange);
+        composer.startRestartGroup(607160197);
+        // Each argument takes a 3-bit slot at shift 3×index, set to 4<<shift when its composer
+        // test returns true and 2<<shift otherwise; for example value (slot 1) adds 32 or 16. The
+        // constant 0x180000 fills modifier's slot with 6 without testing it.
+        int dirty = changed | (composer.changed(searchMode.ordinal()) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
+                | (composer.changedInstance(onValueChange) ? 256 : 128) | (composer.changed(placeholder) ? 2048 : 1024)
+                | (composer.changed(fieldDescription) ? 16384 : 8192) | (composer.changed(contentDescription) ? 131072 : 65536)
+                | 0x180000 | (composer.changed(trailingLabel) ? 8388608 : 4194304)
+                | (composer.changed(trailingDescription) ? 67108864 : 33554432)
+                | (composer.changed(trailingIcon == null ? -1 : trailingIcon.ordinal()) ? 536870912 : 268435456);
+        // Same slot scheme for the later arguments; the constant parts 0x6000c00 and 0xc00000 fill
+        // slots whose arguments are not tested.
+        int dirty1 = 0x6000c00 | (composer.changed(textAction) ? 4 : 2) | (composer.changedInstance(onTrailingClick) ? 32 : 16)
+                | (composer.changed(trailingModifier) ? 256 : 128) | (composer.changedInstance(headerItems) ? 16384 : 8192)
+                | (composer.changedInstance(chipItems) ? 131072 : 65536) | (composer.changed(expanded) ? 1048576 : 524288) | 0xc00000
+                | (composer.changedInstance(onImeAction) ? 536870912 : 268435456);
+        int dirty2;
+        // These three arguments are only tested when the caller left their slot in changed1 at
+        // zero; a non-zero slot is kept as the caller sent it.
+        if ((changed1 & 6) == 0) {
+            dirty2 = changed1 | (composer.changedInstance(onFocusChanged) ? 4 : 2);
+        } else {
+            dirty2 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty2 |= composer.changed(focusRequester) ? 32 : 16;
+        }
+        dirty2 = (changed1 & 0x180) == 0 ? dirty2 | (composer.changed(imeAction) ? 256 : 128) : dirty2;
+        Modifier appliedModifier;
+        // 306783378 is 0x12492492, the middle bit of every slot; the masked value equals it only
+        // when every slot reads 2 and bit 0 is clear. Any slot at 4 clears that bit, so the
+        // comparison differs and the layout is emitted; otherwise the else branch runs.
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            Object empty = u0.m_2.a;
+            // If the slot holds the sentinel u0.m_2.a, a fresh interaction source comes from
+            // u0.a_2.e; otherwise the stored one is reused.
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? u0.a_2.e(composer) : remembered);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.a_2.a;
+            Modifier sizedModifier = androidx.compose.foundation.layout.a_2.t(fillMaxWidth, 0.0F, Dimens.searchFieldHeight, 1);
+            // Slot 5 spans bits 15–17, and 131072 is 4<<15, so this holds only when
+            // contentDescription tested as changed.
+            boolean contentDescriptionChanged = (dirty & 0x70000) == 131072;
+            Object columnSemantics = composer.rememberedValue();
+            // Same caching rule as all later holders: rebuild and store when the flag is true or
+            // the slot holds the sentinel.
+            if (contentDescriptionChanged || columnSemantics == empty) {
+                columnSemantics = new fa.s1_2(contentDescription, 12);
+                composer.updateRememberedValue(columnSemantics);
+            }
+            Modifier columnModifier = n2.n_2.b(sizedModifier, false, (j7.c_2) columnSemantics);
+            float spacing = Dimens.spacing;
+            // Column whose children are separated by Dimens.spacing.
+            MeasurePolicy columnPolicy = d0.u_2.a(d0.h_2.g(spacing), g1.c_2.q, composer, 6);
+            // The node steps below must keep this order: create or reuse, then measure policy,
+            // then locals, then composite key, then modifier.
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = g1.a_2.c(columnModifier, composer);
+            Function0 nodeConstructor = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = f2.k_2.f;
+            u0.x_2.z(setMeasurePolicy, columnPolicy, composer);
+            Function2 setLocals = f2.k_2.e;
+            u0.x_2.z(setLocals, columnLocals, composer);
+            Function2 setCompositeKey = f2.k_2.g;
+            // The composite key is only written on the creating pass or when the stored value
+            // differs from columnKey.
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), columnKey)) {
+                u0.a_2.l(columnKey, composer, columnKey, setCompositeKey);
+            }
+            Function2 setModifier = f2.k_2.d;
+            u0.x_2.z(setModifier, columnMaterialized, composer);
+            // The header animates in and out with whether headerItems has any entries; an empty
+            // list hides it.
+            AnimatedVisibilityBlock(!headerItems.isEmpty(), null, c1.l_2.d(-777277361, new s7.t_2(1, headerItems), composer), composer, 384);
+            Shape fieldShape = h0.c_2.a(Dimens.cornerRadius);
+            QzTextStyle textSpec = new QzTextStyle(Dimens3.body, 1.5F, null, 0.0F, 0L, 28);
+            Object clipBlock = composer.rememberedValue();
+            // The clip block has no argument flag and is built once, when the slot holds the
+            // sentinel.
+            if (clipBlock == empty) {
+                clipBlock = new r7.l_2(14);
+                composer.updateRememberedValue(clipBlock);
+            }
+            // Field background: full width, clipped, filled with ColorPalette.fieldBackground in a
+            // shape rounded by Dimens.cornerRadius.
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.a(androidx.compose.ui.draw.a_2.c(fillMaxWidth, (j7.c_2) clipBlock), ColorPalette.fieldBackground, fieldShape);
+            Modifier.Companion baseModifier = g1.m_2.a;
+            Modifier paddingModifier;
+            // Expanded uses start, top and compact padding on the remaining sides; collapsed uses
+            // start padding and Dimens.spacing on the other three sides.
+            if (expanded) {
+                float startPadding = Dimens.fieldStartPadding;
+                float compactPadding = Dimens.fieldCompactPadding;
+                paddingModifier = androidx.compose.foundation.layout.a_2.k(baseModifier, startPadding, Dimens.fieldTopPadding, compactPadding, compactPadding);
+            } else {
+                paddingModifier = androidx.compose.foundation.layout.a_2.k(baseModifier, Dimens.fieldStartPadding, spacing, spacing, spacing);
+            }
+            Modifier boxModifier = backgroundModifier.then(paddingModifier);
+            // Slot 6 of dirty1 is bits 18–20, and 1048576 is 4<<18, so the measure policy is
+            // rebuilt only when expanded tested as changed.
+            boolean expandedChanged = (dirty1 & 0x380000) == 1048576;
+            Object boxPolicyHolder = composer.rememberedValue();
+            if (expandedChanged || boxPolicyHolder == empty) {
+                boxPolicyHolder = new SearchFieldMeasurePolicy(expanded);
+                composer.updateRememberedValue(boxPolicyHolder);
+            }
+            MeasurePolicy boxPolicy = (MeasurePolicy) boxPolicyHolder;
+            int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = g1.a_2.c(boxModifier, composer);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            u0.x_2.z(setMeasurePolicy, boxPolicy, composer);
+            u0.x_2.z(setLocals, boxLocals, composer);
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), boxKey)) {
+                u0.a_2.l(boxKey, composer, boxKey, setCompositeKey);
+            }
+            u0.x_2.z(setModifier, boxMaterialized, composer);
+            androidx.compose.ui.Alignment topStart = g1.c_2.e;
+            MeasurePolicy chipsPolicy = d0.n_2.d(topStart, false);
+            int chipsKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier chipsMaterialized = g1.a_2.c(baseModifier, composer);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            u0.x_2.z(setMeasurePolicy, chipsPolicy, composer);
+            u0.x_2.z(setLocals, chipsLocals, composer);
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), chipsKey)) {
+                u0.a_2.l(chipsKey, composer, chipsKey, setCompositeKey);
+            }
+            u0.x_2.z(setModifier, chipsMaterialized, composer);
+            // The chip flow is only emitted for a non-empty chipItems list, with Dimens.spacing
+            // both between items and between lines; each branch passes its own key to composer.a0.
+            if (!chipItems.isEmpty()) {
+                composer.startReplaceGroup(-1042459196);
+                d0.b_2.b(null, d0.h_2.g(spacing), d0.h_2.g(spacing), null, 0, 0, c1.l_2.d(-1686680648, new ComposeLambda2(6, chipItems), composer),
+                        composer, 1573296, 57);
+            } else {
+                composer.startReplaceGroup(2037831658);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+            MeasurePolicy iconPolicy = d0.n_2.d(topStart, false);
+            int iconKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
+            Modifier iconMaterialized = g1.a_2.c(baseModifier, composer);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            u0.x_2.z(setMeasurePolicy, iconPolicy, composer);
+            u0.x_2.z(setLocals, iconLocals, composer);
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), iconKey)) {
+                u0.a_2.l(iconKey, composer, iconKey, setCompositeKey);
+            }
+            u0.x_2.z(setModifier, iconMaterialized, composer);
+            // The search icon, tinted ColorPalette.accent, appears only in SearchMode.Find.
+            if (searchMode == SearchMode.Find) {
+                composer.startReplaceGroup(-1887624193);
+                QzIcons.Icon(QzIcon.Search, null, ColorPalette.accent, 0.0F, composer, 390, 26);
+            } else {
+                composer.startReplaceGroup(1607229747);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+            androidx.compose.ui.text.TextStyle textStyle = QzTextStyle.toTextStyle$default(textSpec, false, 0, 7);
+            SolidColor cursorBrush = n1.j0_2.of(ColorPalette.accent);
+            KeyboardOptions keyboardOptions = i0.w0_2.of(imeAction, 118);
+            // True only when the onImeAction test in dirty1 produced 536870912; all three
+            // key-action wrappers below share this flag.
+            boolean onImeActionChanged = (dirty1 & 0x70000000) == 536870912;
+            Object onDoneHolder = composer.rememberedValue();
+            if (onImeActionChanged || onDoneHolder == empty) {
+                // The three wrappers each capture onImeAction with a different integer tag (3, 4,
+                // 2) and fill the first three constructor slots of the keyboard actions.
+                onDoneHolder = new s4.s_2(3, onImeAction);
+                composer.updateRememberedValue(onDoneHolder);
+            }
+            j7.c_2 onDoneAction = (j7.c_2) onDoneHolder;
+            Object onSearchHolder = composer.rememberedValue();
+            if (onImeActionChanged || onSearchHolder == empty) {
+                onSearchHolder = new s4.s_2(4, onImeAction);
+                composer.updateRememberedValue(onSearchHolder);
+            }
+            j7.c_2 onSearchAction = (j7.c_2) onSearchHolder;
+            Object onSendHolder = composer.rememberedValue();
+            if (onImeActionChanged || onSendHolder == empty) {
+                onSendHolder = new s4.s_2(2, onImeAction);
+                composer.updateRememberedValue(onSendHolder);
+            }
+            j7.c_2 onSendAction = (j7.c_2) onSendHolder;
+            KeyboardActions keyboardActions = new KeyboardActions(onDoneAction, null, null, null, onSearchAction, onSendAction);
+            // A focus requester is attached only when one was passed; otherwise the focus listener
+            // sits on the plain base modifier.
+            Modifier focusBase = focusRequester != null ? androidx.compose.ui.focus.a_2.a(focusRequester) : baseModifier;
+            boolean onFocusChangedChanged = (dirty2 & 0xe) == 4;
+            Object focusListener = composer.rememberedValue();
+            if (onFocusChangedChanged || focusListener == empty) {
+                focusListener = new e1.q_2(onFocusChanged, 2);
+                composer.updateRememberedValue(focusListener);
+            }
+            Modifier focusModifier = androidx.compose.ui.focus.a_2.b(focusBase, (j7.c_2) focusListener);
+            // Slot 4 spans bits 12–14, and 16384 is 4<<12, matching fieldDescription's changed
+            // value.
+            boolean fieldDescriptionChanged = (dirty & 0xe000) == 16384;
+            Object fieldSemantics = composer.rememberedValue();
+            if (fieldDescriptionChanged || fieldSemantics == empty) {
+                fieldSemantics = new fa.s1_2(fieldDescription, 11);
+                composer.updateRememberedValue(fieldSemantics);
+            }
+            Modifier fieldModifier = n2.n_2.b(focusModifier, false, (j7.c_2) fieldSemantics);
+            // The decoration box captures value, placeholder, textSpec and expanded, so it is
+            // rebuilt with those inputs.
+            ComposableLambda decorationBox = c1.l_2.d(1993428207, new ob.g_2(3, value, placeholder, textSpec, expanded), composer);
+            // Shifting by 3 moves value's slot into bits 0–2 and onValueChange's slot into bits
+            // 3–5. For example, a changed value's 32 becomes 4, and a changed onValueChange's 256
+            // becomes 32.
+            int shiftedDirty = dirty >> 3;
+            i0.l_2.b(value, onValueChange, fieldModifier, false, textStyle, keyboardOptions, keyboardActions, 7, 0, null, null,
+                    interactionSource, cursorBrush, decorationBox, composer,
+                    shiftedDirty & 0x70 | (shiftedDirty & 0xe | 0x30000000), 224256, 7448);
+            // The actions row spans the full width only while expanded.
+            Modifier rowModifier = expanded ? fillMaxWidth : baseModifier;
+            androidx.compose.ui.Alignment.Vertical centerVertically = g1.c_2.o;
+            MeasurePolicy actionsPolicy = d0.d1_2.a(d0.h_2.g(spacing), centerVertically, composer, 54);
+            int actionsKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier actionsMaterialized = g1.a_2.c(rowModifier, composer);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            u0.x_2.z(setMeasurePolicy, actionsPolicy, composer);
+            u0.x_2.z(setLocals, actionsLocals, composer);
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), actionsKey)) {
+                u0.a_2.l(actionsKey, composer, actionsKey, setCompositeKey);
+            }
+            u0.x_2.z(setModifier, actionsMaterialized, composer);
+            // Extra actions are only shown while the field is expanded.
+            if (expanded && actions != null) {
+                composer.startReplaceGroup(-697037924);
+                actions.e(d0.h1_2.a, composer, 54);
+            } else {
+                composer.startReplaceGroup(-140975764);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+            MeasurePolicy trailingPolicy = d0.d1_2.a(d0.h_2.a, centerVertically, composer, 48);
+            int trailingKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
+            Modifier trailingMaterialized = g1.a_2.c(baseModifier, composer);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            u0.x_2.z(setMeasurePolicy, trailingPolicy, composer);
+            u0.x_2.z(setLocals, trailingLocals, composer);
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), trailingKey)) {
+                u0.a_2.l(trailingKey, composer, trailingKey, setCompositeKey);
+            }
+            u0.x_2.z(setModifier, trailingMaterialized, composer);
+            // The trailing item is emitted only when trailingLabel is non-null, and its
+            // description falls back to the label when trailingDescription is null.
+            if (trailingLabel != null) {
+                composer.startReplaceGroup(-650134377);
+                // The flags passed on are built from dirty shifted right by 21 and dirty1 shifted
+                // left by 6, masked, plus the constant 0x30000.
+                int shiftedDirty1 = dirty1 << 6;
+                QzPillButton(trailingLabel, trailingDescription == null ? trailingLabel : trailingDescription, trailingIcon,
+                        onTrailingClick, trailingModifier, trailingInteractionSource, composer,
+                        dirty >> 21 & 0x38e | shiftedDirty1 & 0x1c00 | shiftedDirty1 & 0xe000 | 0x30000);
+            } else {
+                composer.startReplaceGroup(1312867413);
+            }
+            composer.endReplaceGroup();
+            // When textAction is present, its e field cast to String is the label and its f field
+            // cast to j7.a_2 is the click handler, shown in ButtonStyle.Quiet.
+            if (textAction != null) {
+                composer.startReplaceGroup(-650129707);
+                TextButton((String) textAction.e, (j7.a_2) textAction.f, null, Emphasis.Quiet, null, false, false, false, false,
+                        false, null, null, composer, 3072, 0, 16372);
+            } else {
+                composer.startReplaceGroup(1312867413);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            // On the emitting path the recompose object receives g1.m_2.a; the skip path passes
+            // the caller's modifier through.
+            appliedModifier = baseModifier;
+        } else {
+            composer.skipToGroupEnd();
+            appliedModifier = modifier;
+        }
+        // Re-run this composable with the same arguments on recomposition.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        // With no current scope, no recompose object is attached.
+        if (scope != null) {
+            TextFieldLambda restart = new TextFieldLambda(searchMode, value, onValueChange, placeholder, fieldDescription,
+                    contentDescription, appliedModifier, trailingLabel, trailingDescription, trailingIcon, textAction,
+                    onTrailingClick, trailingModifier, trailingInteractionSource, headerItems, chipItems, expanded, actions,
+                    onImeAction, onFocusChanged, focusRequester, imeAction, changed, changed1);
+            scope.updateScope(restart);
+        }
+    }
+
+    /**
+     * Lays out one row: banner.icon tinted QzColors.textPrimary, banner.text in the body style,
+     * then a close glyph inside a box whose click runs banner.onDismiss. The banner's bits sit in
+     * positions 1 to 3 of changed.
+     */
+    public static final void DismissibleBanner(ActionItem banner, Composer composer, int changed) {
+        composer.startRestartGroup(-1069410414);
+        // Bits 1 to 3 get 4 when composer.f(banner) is true and 2 otherwise. With changed 0 and a
+        // false result, dirty is 2, so dirty & 3 equals 2 and the second argument to composer.R is
+        // false.
+        int dirty = changed | (composer.changed(banner) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            float gutter = Dimens.gutter;
+            Modifier.Companion base = g1.m_2.a;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.f(base,
+                    gutter, 0.0F, 2), QzColors.surfaceAlt, h0.c_2.a(Dimens.bannerRadius)), Dimens.rowGap, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Alignment.Vertical centerVertically = g1.c_2.o;
+            Arrangement.Horizontal arrangementDefault = d0.h_2.a;
+            MeasurePolicy rowPolicy = d0.d1_2.a(d0.h_2.g(Dimens.space8), centerVertically, composer, 54);
+            // The node setup below recurs in every row-based composable: the hash of composer.T,
+            // the current locals and the materialized modifier are applied in this fixed order
+            // after c0.
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g1.a_2.c(rowModifier, composer);
+            f2.l_2.a.getClass();
+            Function0 nodeFactory = f2.k_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = f2.k_2.f;
+            u0.x_2.z(setPolicy, rowPolicy, composer);
+            Function2 setLocals = f2.k_2.e;
+            u0.x_2.z(setLocals, locals, composer);
+            Function2 setKeyHash = f2.k_2.g;
+            // The key hash is written only on the composer.S path or when the stored value differs
+            // from keyHash, so a row whose hash has not changed skips the write.
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), keyHash)) {
+                u0.a_2.l(keyHash, composer, keyHash, setKeyHash);
+            }
+            Function2 setModifier = f2.k_2.d;
+            u0.x_2.z(setModifier, materialized, composer);
+            QzIcon bannerIcon = banner.subtitle;
+            long textColor = QzColors.textPrimary;
+            float iconSize = Dimens.iconSize;
+            QzIcons.drawQzIcon(bannerIcon, null, textColor, iconSize, composer, 3456, 18);
+            TextKt.StyledText(banner.name, new QzTextStyle(TypeScaleIds.bodyId, 1.47F, null, 0.0F, 0L, 28),
+                    androidx.compose.foundation.layout.a_2.t(base, 0.0F, 200, 1), null, 1, 2, 0, null, composer, 221568, 456);
+            // One interaction instance is kept across runs, and a new one from u0.a_2.e is used
+            // only when nothing is stored yet, so the close button keeps the same interaction
+            // object.
+            Object rememberedInteraction = composer.rememberedValue();
+            Object empty = u0.m_2.a;
+            MutableInteractionSource interaction = (MutableInteractionSource) (rememberedInteraction == empty ? u0.a_2.e(composer) : rememberedInteraction);
+            // The close box is sized by gutter and calls the banner's onDismiss directly, so the
+            // dismissed state stays with the caller.
+            Modifier closeModifier = clickable(androidx.compose.foundation.layout.a_2.n(base, gutter), interaction, false, null, banner.onRemove, 14);
+            // Equals 1 only when the banner's bits in dirty are exactly 4, for example after
+            // composer.f(banner) returned true; a 2 in those bits keeps the stored semantics
+            // block.
+            int bannerChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object semanticsBlock = composer.rememberedValue();
+            if (bannerChanged != 0 || semanticsBlock == empty) {
+                // The block captures banner, so it is rebuilt whenever the banner changes;
+                // otherwise it would describe the old banner.
+                semanticsBlock = new s4.a_2(4, banner);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            Modifier closeSemantics = n2.n_2.b(closeModifier, false, (j7.c_2) semanticsBlock);
+            MeasurePolicy boxPolicy = d0.n_2.d(g1.c_2.i, false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = g1.a_2.c(closeSemantics, composer);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            u0.x_2.z(setPolicy, boxPolicy, composer);
+            u0.x_2.z(setLocals, boxLocals, composer);
+            if (composer.getInserting() || !k7.j_2.a(composer.rememberedValue(), boxKeyHash)) {
+                u0.a_2.l(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            u0.x_2.z(setModifier, boxMaterialized, composer);
+            QzIcons.drawQzIcon(QzIcon.Close, null, QzColors.textMuted, iconSize, composer, 3462, 18);
+            // There is one p(true) for each of the two c0 sequences above, closing the inner box
+            // first and then the row.
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The value put in scope.d captures the original changed and banner, not dirty; selector
+        // 13 tells it apart from QzNavRow's 14, which uses the same a0.x1_2 class.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new a0.x1_2(changed, 13, banner));
+        }
     }
 }

@@ -155,4 +155,5 @@ public abstract class ColorPalette {
   public static final long raised = raisedColor;
   public static final long focusBorder = focusColor;
   public static final long controlBackground = insetColor;
+  public static final long fieldBackground = insetColor;
 }

@@ -248,6 +248,21 @@ public abstract class Dimens {
     public static final float size11Point2 = Dimens2.size11Point2;
 
     /*
+     * The main screen's line (ButtonComponentsKt.SearchField) and its action button, suggestion rows and
+     * attachment chips (QzPillButton, QzNavRow, DismissibleBanner); the code gives no number for them, so
+     * they take the steps of the scale above. The line is as wide as the content at most (the code names
+     * that width a height); a button and a chip are at least a control high.
+     */
+    public static final float searchFieldHeight = Dimens.maxContentWidth;
+    public static final float fieldStartPadding = Dimens.count12;
+    public static final float fieldTopPadding = Dimens.count12;
+    public static final float fieldCompactPadding = Dimens.count8;
+    public static final float buttonPadding = Dimens.count40;
+    public static final float buttonRadius = Dimens.count20;
+    public static final float rowRadius = Dimens.count12;
+    public static final float bannerRadius = Dimens.count12;
+
+    /*
      * The width breakpoints of DragThreshold: the window sizes SizeThreshold compares with.
      */
     public static final float smallWidth = ThemeDefaults.windowWidth;

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 
 import app.access.LoginController;
 import app.notes.reorganize.Localizer;
+import app.ui3.ActionItem;
 import app.ui3.ButtonComponentsKt;
 import app.ui3.Emphasis;
 import app.ui3.ComposeSections;
@@ -30,6 +31,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui3.Dimens;
 import app.ui3.ToggleState;
 import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 import app.ui3.QzTextStyle;
 import app.ui3.TextKt;
 import app.ui3.TypeScaleIds;
@@ -103,6 +106,25 @@ public final class ComposeLambda2 implements j7.f_2 {
                         boolean loading = (Boolean) controller.loading.getValue();
                         ButtonComponentsKt.button(label, onClick, null, Emphasis.Primary, null, false, false, loading, false,
                                 false, null, null, composer, 3072, 0, 16244);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    FlowRowScope scope = (FlowRowScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    k7.j_2.e("$this$FlowRow", scope);
+                    // Unlike kinds 4, 8 and 11, the second argument here is just (changed & 0x11)
+                    // != 16. An empty list emits nothing, and items are emitted in iteration
+                    // order.
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Iterator iterator = ((List) captured).iterator();
+                        while (iterator.hasNext()) {
+                            ButtonComponentsKt.actionItem((ActionItem) iterator.next(), composer, 0);
+                        }
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,8 +1,9 @@
 /*
- * The kinds of app.sayit.jobs.ComposeLambda2 that no file creates (1, 2, 5 to 8 and the default
+ * The kinds of app.sayit.jobs.ComposeLambda2 that no file creates (1, 2, 5, 7, 8 and the default
  * branch: a mutex owner hand-off, composable rows of the editor screens, a Boolean
  * test, a cancellation listener), moved here verbatim; kind 4, the settings' Sign in row
- * (app.settings.SettingsRows SignInAction), is back in ComposeLambda2.java. Each joins ComposeLambda2.java again once
+ * (app.settings.SettingsRows SignInAction), and kind 6, the line's attachment chips
+ * (ButtonComponentsKt.SearchField, which the build names a0.z_2), are back in ComposeLambda2.java. Each joins ComposeLambda2.java again once
  * a file creates it and its classes compile; until then this file stays out of the build (README).
  */
 /*
@@ -158,25 +159,6 @@ public final class ComposeLambda2AppRoles implements j7.f_2 {
                         handled = false;
                     }
                     return handled;
-                }
-            case 6:
-                {
-                    FlowRowScope scope = (FlowRowScope) first;
-                    Composer composer = (Composer) second;
-                    int changed = (Integer) third;
-                    k7.j_2.e("$this$FlowRow", scope);
-                    // Unlike kinds 4, 8 and 11, the second argument here is just (changed & 0x11)
-                    // != 16. An empty list emits nothing, and items are emitted in iteration
-                    // order.
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Iterator iterator = ((List) captured).iterator();
-                        while (iterator.hasNext()) {
-                            ButtonComponentsKt.actionItem((ActionItem) iterator.next(), composer, 0);
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
                 }
             case 7:
                 {

@@ -3,12 +3,16 @@ package xyz.obvinex.sayit.screens
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import app.capture.Created
+import app.chat.AppViewModel
 import app.remote.NewItem
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import xyz.obvinex.sayit.MainActivity
@@ -16,7 +20,8 @@ import xyz.obvinex.sayit.MainActivity
 /**
  * The main screen's line (EntityInserter.NoteInputBar, J24, J25) from the app's start: in Find mode, with asking on,
  * its action asks the question typed on it and the search page shows the answer card; in Note mode a project whose
- * name the line holds is suggested, and the note typed in it is saved to that project.
+ * name the line holds is suggested, and the note typed in it is saved to that project; a draft the line's Discard
+ * drops comes back with the notice's Undo.
  */
 class LineScreensTest : ScreenDriver() {
     private fun note(text: String): String = runBlocking {
@@ -73,5 +78,20 @@ class LineScreensTest : ScreenDriver() {
         type(a, "Water the tomatoes")
         tapOnLine(a, "Save")
         shows(a, "Saved to Garden")
+    }
+
+    @Test
+    fun aDraftDiscardedOnTheLineComesBackWithUndo() {
+        signedIn()
+        val a = launch()
+        tap(a, "Skip")
+        focusLine(a)
+        type(a, "Buy milk")
+        val draft = ViewModelProvider(a as ComponentActivity)[AppViewModel::class.java]
+        tapOnLine(a, "Discard")
+        shows(a, "Discarded", "Write something down")
+        assertEquals("", draft.entry.text)
+        tap(a, "Undo")
+        assertEquals("Buy milk", await { draft.entry.text.takeIf { it.isNotEmpty() } })
     }
 }

@@ -30,6 +30,7 @@ class SearchScreensTest : ScreenDriver() {
         sees(activity, "Buy milk on the way home")
         askingOff()
         activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(app.packageName + "://search")))
+        idle(activity)
         sees(activity, "Search")
 
         // Online the server's search gives the hits (the search page's own texts: its Notes section and its save row).
@@ -104,6 +105,7 @@ class SearchScreensTest : ScreenDriver() {
         val activity = homeWith("Buy milk on the way home") as MainActivity
         askingOff()
         activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(app.packageName + "://search")))
+        idle(activity)
         sees(activity, "Search")
         search(activity, "remind")
         sees(activity, "Remind me by")

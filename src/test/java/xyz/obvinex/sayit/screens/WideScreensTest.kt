@@ -106,6 +106,7 @@ class WideScreensTest : ScreenDriver() {
         val id = runBlocking { core.api.fetchSessions(10, null) }.sessions.map { it as app.config2.SessionSummary }.single { "milk" in (it.preview ?: "") }.id
         askingOff()
         a.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(app.packageName + "://search")))
+        idle(a)
         shows(a, "Search")
         val sent = stub.requests().size
         nodes(a.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("milk"))

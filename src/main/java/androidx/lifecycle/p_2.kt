@@ -200,6 +200,7 @@ class p_2 : SuspendLambda, j7.e_2<Any?, Any?, Any?> {
                     if (ContextCompat.checkSelfPermission(context, "android.permission.WRITE_CALENDAR") == 0 &&
                         ContextCompat.checkSelfPermission(context, "android.permission.READ_CALENDAR") == 0
                     ) {
+                        var partialMirrors: MutableMap<String, EventRef>? = null
                         try {
                             val existingCalendarId = flushPolicy.getOrCreateCalendarId()
                             if (existingCalendarId != null) {
@@ -217,6 +218,7 @@ class p_2 : SuspendLambda, j7.e_2<Any?, Any?, Any?> {
                                 preferenceStore.edit().putLong("calendar-id", calendarId).apply()
                                 val contentResolver = context.getContentResolver()
                                 val updatedMirrors = mirrorState.toMutableMap()
+                                partialMirrors = updatedMirrors
                                 val arrayList2 = EventMapper.diff(arrayList, mirrorState)
                                 for (eventData in arrayList2) {
                                     when (eventData) {
@@ -276,10 +278,13 @@ class p_2 : SuspendLambda, j7.e_2<Any?, Any?, Any?> {
                                     }
                                 }
                                 // Reached only when no exception was thrown above. On failure the
-                                // previous mirror map stays as it was.
+                                // catch below saves the entries recorded so far.
                                 flushPolicy.saveKnownMap(updatedMirrors as LinkedHashMap<*, *>)
                             }
                         } catch (e: Exception) {
+                            partialMirrors?.let { mirrors ->
+                                runCatching { flushPolicy.saveKnownMap(mirrors as LinkedHashMap<*, *>) }
+                            }
                         }
                     }
                 } else {

@@ -223,6 +223,8 @@ class p_2AppRoles : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val position = this.argument as Location
                 (this.receiver as Geocoder).getFromLocation(position.latitude, position.longitude, 1)?.firstOrNull()
             }
+
+            else -> throw IllegalStateException("No step body here for stepIndex $stepIndex")
         }
     }
 }

@@ -401,7 +401,7 @@ public final class DispatchingCallbackLibraryRoles
     }
 
     // The middle argument is not stored
-    public DispatchingCallback(int kind, Object unused, Object target) {
+    public DispatchingCallbackLibraryRoles(int kind, Object unused, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -40,7 +40,7 @@ public final class New extends CursorUtils {
     public final int hashCode() {
         // This is 31 times the name hash plus the kind hash. With name "a" (97) and kind "b" (98):
         // 97 * 31 + 98 = 3105.
-        return this.kind.hashCode() + (this.name.hashCode() * 31);
+        return (this.kind == null ? 0 : this.kind.hashCode()) + (this.name.hashCode() * 31);
     }
 
     @Override

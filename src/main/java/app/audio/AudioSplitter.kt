@@ -122,7 +122,9 @@ class AudioSplitter(
     val canSkipTranscode = headers == null && maxDurationSec == null &&
       File(path).isFile &&
       File(path).extension.equals("mp3", ignoreCase = true) &&
-      runCatching { probeAudio(path).alreadyAudioUsable }.getOrDefault(false)
+      runCatching { probeAudio(path).alreadyAudioUsable }
+        .onFailure { if (it is CancellationException) throw it }
+        .getOrDefault(false)
     if (canSkipTranscode) {
       File(path).copyTo(fullAudio, overwrite = true)
     } else {

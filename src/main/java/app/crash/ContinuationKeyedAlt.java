@@ -1,6 +1,6 @@
 /*
- * Resumption state for a suspended mapper.invoke call: q stores the resumed value, sets the top
- * bit of label and calls invoke again with this object.
+ * Resumption state for a suspended mapper.emit call: q stores the resumed value, sets the top
+ * bit of label and calls emit again with this object.
  */
 package app.crash;
 
@@ -20,6 +20,6 @@ public final class ContinuationKeyedAlt extends a7.c_2 {
     public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return mapper.invoke(null, this);
+        return mapper.emit(null, this);
     }
 }

@@ -14,6 +14,7 @@ import app.notes.reorganize.FileNames
 import app.remote.ApiClient
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import java.io.File
@@ -63,7 +64,7 @@ class SessionExporter(
                     .writeProjectZip(all, now, onProgress, done)
             }
         } finally {
-            withContext(io) { tmpZip.delete() }
+            withContext(io + NonCancellable) { tmpZip.delete() }
         }
         return done.element
     }

@@ -143,25 +143,53 @@ class RuleEngine(
                 c.`L$0` = pack
                 c.label = 1
                 if (verifyPack(c) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                c.label = 3
+                if (suspend { lock.lock(null) }.startCoroutineUninterceptedOrReturn(c) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
-            1 -> throwOnFailure(c.result)
-            2 -> {
+            1 -> {
                 throwOnFailure(c.result)
-                return OfferResult(state, true, OkResult(state!!.active.manifest), null)
+                c.label = 3
+                if (suspend { lock.lock(null) }.startCoroutineUninterceptedOrReturn(c) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            }
+            3 -> throwOnFailure(c.result)
+            2 -> {
+                try {
+                    try {
+                        throwOnFailure(c.result)
+                    } catch (e: Throwable) {
+                        state = loadState()
+                        throw e
+                    }
+                    store.writeBundle(c.`L$0`)
+                    return OfferResult(state, true, OkResult(state!!.active.manifest), null)
+                } finally {
+                    lock.unlock(null)
+                }
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val fetched = c.`L$0`
-        val checked = check(fetched)
-        if (checked !is OkResult) return OfferResult(state, false, checked, null)
-        val version = checked.manifest.version
-        if (version in state!!.effective().manifest.revoked) return OfferResult(state, false, checked, version)
-        store.writeBundle(fetched)
-        state = PackState(state!!.bundled, PackRecord(fetched, checked.manifest)).also { c.`L$2` = it }
-        c.`I$0` = version
-        c.label = 2
-        if (bundle(c) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-        return OfferResult(state, true, checked, null)
+        var pending = false
+        try {
+            val fetched = c.`L$0`
+            val checked = check(fetched)
+            if (checked !is OkResult) return OfferResult(state, false, checked, null)
+            val version = checked.manifest.version
+            if (version in state!!.effective().manifest.revoked) return OfferResult(state, false, checked, version)
+            state = PackState(state!!.bundled, PackRecord(fetched, checked.manifest)).also { c.`L$2` = it }
+            c.`I$0` = version
+            c.label = 2
+            try {
+                pending = bundle(c) === COROUTINE_SUSPENDED
+            } catch (e: Throwable) {
+                state = loadState()
+                throw e
+            }
+            if (pending) return COROUTINE_SUSPENDED
+            store.writeBundle(fetched)
+            return OfferResult(state, true, checked, null)
+        } finally {
+            if (!pending) lock.unlock(null)
+        }
     }
 
     /** The runner of the effective pack, prepared first. */

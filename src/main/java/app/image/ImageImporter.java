@@ -203,7 +203,9 @@ public final class ImageImporter {
             }
             try {
                 // Quality is on a 0 to 100 scale.
-                opaque.compress(Bitmap.CompressFormat.JPEG, 85, stream);
+                if (!opaque.compress(Bitmap.CompressFormat.JPEG, 85, stream)) {
+                    throw new IOException("JPEG compression failed");
+                }
             } catch (Throwable throwable) {
                 // The original failure is rethrown after g_2.l receives the stream and the
                 // failure. src is recycled even if that call throws.

@@ -38,7 +38,7 @@ public final class AudioPlayer {
          // A null file means no player is ever created.
          if (source != null) {
             // Lazily create and prepare the player; a failure leaves it unset.
-            Object result;
+            Object result = null;
             try {
                MediaPlayer created = new MediaPlayer();
                result = created;
@@ -46,6 +46,9 @@ public final class AudioPlayer {
                created.prepare();
                created.setOnCompletionListener(new PlayerCompletionListener(this, created));
             } catch (Throwable e) {
+               if (result instanceof MediaPlayer) {
+                  ((MediaPlayer) result).release();
+               }
                result = u6.a_2.b(e);
             }
             // result becomes u6.a_2.b(e) on failure; any u6.n_2 is treated as no player, so a

@@ -1,6 +1,8 @@
 package app.media
 
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 
 /**
  * Awaits [deferred]; a failure yields null instead of being thrown.
@@ -11,5 +13,7 @@ class AwaitResultJob(
     /**
      * Any failure of deferred, including its cancellation, gives null.
      */
-    suspend fun run(): kotlinx.serialization.json.JsonObject? = runCatching { deferred.await() }.getOrNull()
+    suspend fun run(): kotlinx.serialization.json.JsonObject? = runCatching { deferred.await() }
+        .onFailure { currentCoroutineContext().ensureActive() }
+        .getOrNull()
 }

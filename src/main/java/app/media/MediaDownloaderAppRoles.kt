@@ -99,7 +99,7 @@ object MediaDownloaderAppRoles {
                     // running total enforces the cap.
                     val expected = conn.contentLengthLong
                     if (expected > DOWNLOAD_MAX_BYTES) {
-                        log("media too large $expected"); return@fetch null
+                        log("media too large $expected"); out.delete(); return@fetch null
                     }
                     // A total limit of 180 s. It is checked after each read, so a single stalled
                     // read can add up to the 30 s read timeout.

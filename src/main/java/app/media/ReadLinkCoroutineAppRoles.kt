@@ -7,6 +7,7 @@ package app.media
 import app.notes.reorganize.Localizer
 import app.recording.ui.EditorViewModel
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 import xyz.obvinex.sayit.SayItApp
 
 internal suspend fun revokeSession(
@@ -23,6 +24,11 @@ internal suspend fun revokeSession(
         vm.showMessage(
             Localizer.pick("「$label」作废了", "\u201c$label\u201d revoked"),
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Throwable) {
+        vm.showMessage(
+            Localizer.pick("「$label」作废失败", "\u201c$label\u201d could not be revoked"),
+        )
     }
 }

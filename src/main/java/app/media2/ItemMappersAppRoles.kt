@@ -30,5 +30,6 @@ class ItemMappersAppRoles(val id: Int) : (Any?) -> Any? {
     25 -> { val receiver = input as SemanticsReceiver; SemanticsHelpers.setDescription(receiver, "SayIt"); SemanticsHelpers.setRole(receiver, 0); Unit }
     // Formats the range as half-open, for example [2, 5).
     28 -> { val range = input as ParamRange; "[" + range.start + ", " + range.end + ")" }
+    else -> throw IllegalArgumentException("Unknown role id: " + id)
   }
 }

@@ -423,6 +423,9 @@ public final class MediaFileTaskAppRoles extends SuspendLambda implements Functi
                         fileName = StringConcat.concat(fileName, ".", extension);
                     }
                     File dest = new File(targetDir, fileName);
+                    for(int n = 1; dest.exists(); n++) {
+                        dest = new File(targetDir, n + "-" + fileName);
+                    }
                     SharedFile sharedFile;
                     try {
                         InputStream inputStream = contentResolver.openInputStream(uri);

@@ -90,19 +90,19 @@ public final class MediaJobAppRoles extends a7.j_2 implements j7.e_2<Object, Obj
         Object captured = this.L$0;
         switch (msg) {
             case 1: {
-                MediaJob mediaJob2 = new MediaJob((z1.x_2) first, (h1_2) second, continuation, 1);
+                MediaJobAppRoles mediaJob2 = new MediaJobAppRoles((z1.x_2) first, (h1_2) second, continuation, 1);
                 mediaJob2.L$0 = scope;
                 return mediaJob2;
             }
             case 2:
-                return new MediaJob((q8.c0_2) captured, (File) first, (j7.e_2) second, continuation, 2);
+                return new MediaJobAppRoles((q8.c0_2) captured, (File) first, (j7.e_2) second, continuation, 2);
             case 3: {
-                MediaJob mediaJob3 = new MediaJob((String) second, (Application) first, continuation);
+                MediaJobAppRoles mediaJob3 = new MediaJobAppRoles((String) second, (Application) first, continuation);
                 mediaJob3.L$0 = scope;
                 return mediaJob3;
             }
             default: {
-                MediaJob mediaJob4 = new MediaJob((AppViewModel) first, (androidx.compose.ui.focus.FocusRequester) second, continuation, 5);
+                MediaJobAppRoles mediaJob4 = new MediaJobAppRoles((AppViewModel) first, (androidx.compose.ui.focus.FocusRequester) second, continuation, 5);
                 mediaJob4.L$0 = scope;
                 return mediaJob4;
             }
@@ -116,13 +116,13 @@ public final class MediaJobAppRoles extends a7.j_2 implements j7.e_2<Object, Obj
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch (msg) {
             case 1:
-                return ((MediaJob) n(coroutineScope, continuation)).q(u6.b0_2.a);
+                return ((MediaJobAppRoles) n(coroutineScope, continuation)).q(u6.b0_2.a);
             case 2:
-                return ((MediaJob) n(coroutineScope, continuation)).q(u6.b0_2.a);
+                return ((MediaJobAppRoles) n(coroutineScope, continuation)).q(u6.b0_2.a);
             case 3:
-                return ((MediaJob) n(coroutineScope, continuation)).q(u6.b0_2.a);
+                return ((MediaJobAppRoles) n(coroutineScope, continuation)).q(u6.b0_2.a);
             default: {
-                MediaJob mediaJob6 = (MediaJob) n(coroutineScope, continuation);
+                MediaJobAppRoles mediaJob6 = (MediaJobAppRoles) n(coroutineScope, continuation);
                 kotlin.Unit unit6 = u6.b0_2.a;
                 mediaJob6.q(unit6);
                 return unit6;

@@ -5,6 +5,8 @@
 package app.net
 
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.serialization.json.JsonObject
 
 /** Awaits [deferred]; yields null if the await fails. */
@@ -14,6 +16,8 @@ internal class SafeAwaitBlock(
 ) {
   // runCatching also swallows CancellationException
   suspend fun run(): JsonObject? {
-    return runCatching { deferred.await() }.getOrNull()
+    return runCatching { deferred.await() }
+      .also { if (it.isFailure) currentCoroutineContext().ensureActive() }
+      .getOrNull()
   }
 }

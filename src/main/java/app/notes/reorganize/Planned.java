@@ -65,6 +65,6 @@ public final class Planned {
 		int hasAt = this.id.hashCode() * 31;
 		int i = Markup.hashCombine(this.itemId, hasAt, 31);
 		int iHashLong = HashUtils.hashLong(Markup.hashCombine(this.sessionId, i, 31), 31, this.at);
-		return Markup.hashCombine(this.title, iHashLong, 31) + this.body.hashCode();
+		return Markup.hashCombine(this.title, iHashLong, 31) + (this.body == null ? 0 : this.body.hashCode());
 	}
 }

@@ -13,7 +13,7 @@ object TimeoutRunner {
         timeoutMillis: Long,
         block: suspend () -> Any?,
     ): Any? = try {
-        kotlinx.coroutines.withTimeout(timeoutMillis) { block() }
+        kotlinx.coroutines.withTimeoutOrNull(timeoutMillis) { block() }
     } catch (e: CancellationException) {
         // Rethrown so the catch-all below cannot swallow cancellation of the caller's coroutine.
         throw e

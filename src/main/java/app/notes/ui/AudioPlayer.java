@@ -63,7 +63,7 @@ public final class AudioPlayer {
         if (player == null) {
             File file = this.file;
             if (file != null) {
-                Object result;
+                Object result = null;
                 try {
                     MediaPlayer created = new MediaPlayer();
                     result = created;
@@ -75,7 +75,10 @@ public final class AudioPlayer {
                 } catch (Throwable e) {
                     // A failure in the constructor, setDataSource or prepare is caught here
                     // instead of escaping togglePlayback. Only a result that passes the check
-                    // below is stored.
+                    // below is stored. A player that was already created is released first.
+                    if (result instanceof MediaPlayer) {
+                        ((MediaPlayer) result).release();
+                    }
                     result = u6.a_2.b(e);
                 }
 

@@ -10,7 +10,7 @@ import app.sync2.SubscriptionLambda
 import j7.e_2
 import u6.b0_2
 import kotlinx.coroutines.CoroutineScope as v_2
-import kotlin.coroutines.Continuation<Any?>
+import kotlin.coroutines.Continuation as c_2
 import y7.k0_2
 
 /**

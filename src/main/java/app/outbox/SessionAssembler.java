@@ -49,8 +49,8 @@ public final class SessionAssembler extends SuspendLambda implements Function4<O
     public String cachedJson;
     public final SessionRepository2 repository;
     /**
-     * Fixed at construction. Its columns supply every document part except the extracts, which
-     * come from the docRow argument instead.
+     * Fixed at construction and passed on to each new instance. Every document part, extracts
+     * included, comes from the docRow argument instead.
      */
     public final SessionDocRow capturedDoc;
 
@@ -115,10 +115,10 @@ public final class SessionAssembler extends SuspendLambda implements Function4<O
             extracts = null;
         }
         kotlinx.serialization.KSerializer stringListSerializer = repository.stringListSerializer;
-        SessionDocRow sessionDocRow = this.capturedDoc;
+        SessionDocRow sessionDocRow = docRow;
         OutboxProcessor parsed;
-        // parsed is built only from capturedDoc. When capturedDoc is null, parsed is null and the
-        // extracts decoded above are not used anywhere below.
+        // parsed is built only from the docRow argument. When docRow is null, parsed is null and
+        // the extracts above are null as well.
         if (sessionDocRow != null) {
             String str2 = sessionDocRow.docJson;
             RecordDoc recordDoc2 = str2 != null ? (RecordDoc) json2.decodeFromString((DeserializationStrategy) RecordDoc.Companion.serializer(), str2) : null;
@@ -240,7 +240,7 @@ public final class SessionAssembler extends SuspendLambda implements Function4<O
         }
         // Unlike the fields above, done, dropped, surfaceMessage and layoutPrefs take the doc
         // value whenever parsed exists, even a null one. The cache is read only when there is no
-        // capturedDoc.
+        // docRow.
         List done = parsed != null ? (List) parsed.done : detailModel != null ? detailModel.done : null;
         List dropped = parsed != null ? (List) parsed.dropped : detailModel != null ? detailModel.dropped : null;
         SurfaceMessage surfaceMessage = parsed != null ? (SurfaceMessage) parsed.surfaceMessage : detailModel != null ? detailModel.surfaceMessage : null;

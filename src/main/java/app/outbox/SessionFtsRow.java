@@ -33,9 +33,8 @@ public final class SessionFtsRow {
             return false;
         }
         SessionFtsRow sessionFtsRow = (SessionFtsRow) obj;
-        // The two keys go through areEqual, while title, body and plain are compared with
-        // String.equals.
-        return Intrinsics.areEqual(this.ownerSub, sessionFtsRow.ownerSub) && Intrinsics.areEqual(this.sessionId, sessionFtsRow.sessionId) && this.title.equals(sessionFtsRow.title) && this.body.equals(sessionFtsRow.body) && this.plain.equals(sessionFtsRow.plain);
+        // The two keys go through areEqual, and so do title, body and plain.
+        return Intrinsics.areEqual(this.ownerSub, sessionFtsRow.ownerSub) && Intrinsics.areEqual(this.sessionId, sessionFtsRow.sessionId) && Intrinsics.areEqual(this.title, sessionFtsRow.title) && Intrinsics.areEqual(this.body, sessionFtsRow.body) && Intrinsics.areEqual(this.plain, sessionFtsRow.plain);
     }
 
     public final int hashCode() {

@@ -466,6 +466,11 @@ class SessionRepository2(val database: SayItDatabase) : cache.SyncCache {
             syncStatuses(accountId, sessions)
             upsertDocs(accountId, ArrayList(projects))
             applyDeletes(accountId, cursor, deletedSessions.keys.toList())
+            if (deletedProjects.isNotEmpty()) {
+                val kept = database.documentDao().listAll(accountId).filter { it.id !in deletedProjects }
+                database.documentDao().clear(accountId)
+                database.documentDao().upsert(kept)
+            }
         }
     }
 

@@ -1,7 +1,7 @@
 /*
  * Holds coroutine bodies for `SpeakViewModel`. Two collectors feed the controller's status and
  * progress flows into `SpeakStateCollector`, tagged 0 and 1. One turns the current outcome into a
- * shown or spoken reply, and one signals `eventChannel` after 2.2 s.
+ * shown or spoken reply, and one signals `events` after 2.2 s.
  */
 package app.permission
 
@@ -22,8 +22,8 @@ internal suspend fun handleRecordingOutcome(viewModel: SpeakViewModel) {
 	if (outcome is Captured) {
 		val text = outcome.text
 		// The previous job is cancelled so only one captured-text handler runs at a time.
-		viewModel.speakJob?.cancel()
-		viewModel.speakJob = viewModel.viewModelScope.launch {
+		viewModel.job?.cancel()
+		viewModel.job = viewModel.viewModelScope.launch {
 			handleCapturedText(viewModel, text)
 		}
 	} else if (outcome == TooShort) {
@@ -33,7 +33,7 @@ internal suspend fun handleRecordingOutcome(viewModel: SpeakViewModel) {
 	} else {
 		// Any other outcome only signals the channel. `trySend` does not suspend and simply fails
 		// if the channel can't accept the value.
-		viewModel.eventChannel.trySend(Unit)
+		viewModel.events.trySend(Unit)
 	}
 }
 
@@ -43,5 +43,5 @@ internal suspend fun collectRecordingProgress(viewModel: SpeakViewModel) {
 
 internal suspend fun sendAfterDelay(viewModel: SpeakViewModel) {
 	delay(2200L)
-	viewModel.eventChannel.trySend(Unit)
+	viewModel.events.trySend(Unit)
 }

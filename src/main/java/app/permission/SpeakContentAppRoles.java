@@ -30,6 +30,14 @@ import app.ui3.TypeScaleIds;
 import app.notes.reorganize.Localizer;
 
 final class SpeakContentAppRoles {
+    private final int variant;
+    private final String text;
+    private final Object detail;
+    private final Object action;
+    private final Modifier modifier;
+    private final boolean empty;
+    private final boolean pressed;
+
     Object h(Object o, Object o1) {
         switch (variant) {
             case 0:
@@ -299,13 +307,14 @@ final class SpeakContentAppRoles {
                     break;
                 }
         }
+        return u6.b0_2.a;
     }
 
     /**
      * Variant 2 constructor: onUndo goes into action and translation into detail, as case 2 of h
      * expects.
      */
-    public SpeakContent(String text, j7.a_2 onUndo, Modifier modifier, boolean empty, boolean pressed,
+    public SpeakContentAppRoles(String text, j7.a_2 onUndo, Modifier modifier, boolean empty, boolean pressed,
             String translation, int changed)
     {
         variant = 2;
@@ -321,7 +330,7 @@ final class SpeakContentAppRoles {
      * Variant 1 constructor, with the same field layout as variant 2 but its parameters in another
      * order; changed is not stored.
      */
-    public SpeakContent(String text, String translation, boolean empty, boolean pressed, j7.a_2 onUndo,
+    public SpeakContentAppRoles(String text, String translation, boolean empty, boolean pressed, j7.a_2 onUndo,
             Modifier modifier, int changed)
     {
         variant = 1;
@@ -336,7 +345,7 @@ final class SpeakContentAppRoles {
     /**
      * Variant 0 constructor for the inline panel; it takes no change mask.
      */
-    public SpeakContent(boolean empty, String text, String translation, j7.a_2 onUndo, boolean pressed,
+    public SpeakContentAppRoles(boolean empty, String text, String translation, j7.a_2 onUndo, boolean pressed,
             Modifier modifier)
     {
         variant = 0;

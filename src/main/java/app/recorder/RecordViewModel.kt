@@ -72,6 +72,7 @@ class RecordViewModel(app: Application) : Presenter(app) {
         saved = false
         pendingResult = null
         peak = null
+        holdJob?.cancel()
         tick = 0
         finishJob = viewModelScope.launch {
             startTime = System.currentTimeMillis()

@@ -40,7 +40,6 @@ internal class AudioRouter(app: Context) {
       } else {
         // startBluetoothSco is asynchronous: kick it, then poll (bounded) until the SCO link is on.
         audioManager.startBluetoothSco()
-        audioManager.isBluetoothScoOn = true
         var waited = 0
         // This loop blocks the calling thread for up to 1.5 seconds, at most 15 polls of 100 ms.
         while (!audioManager.isBluetoothScoOn && waited < 1500) {

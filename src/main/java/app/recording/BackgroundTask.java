@@ -186,6 +186,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                             // 16 kHz, mono, 16-bit PCM
                             int minBufferSize = AudioRecord.getMinBufferSize(16000, 16, 2);
                             if (minBufferSize <= 0) {
+                                controller.audioRouter.release();
                                 break capture;
                             }
                             AudioRecord record;
@@ -193,6 +194,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                                 int max = Math.max(minBufferSize * 2, 64000);
                                 record = new AudioRecord(1, 16000, 16, 2, max);
                             } catch (Exception e) {
+                                controller.audioRouter.release();
                                 break capture;
                             }
                             if (record.getState() != 1) {

@@ -71,7 +71,7 @@ public final class RecordingCallback extends AudioManager.AudioRecordingCallback
                 updated = (RecordingState) value;
                 if (updated instanceof Recording) {
                     Recording recording = (Recording) updated;
-                    if (recording.id.equals(recordingSession.id)) {
+                    if (recording.recordingId.equals(recordingSession.id)) {
                         updated = Recording.copy$default(recording, clientSilenced, 15);
                     }
                 }

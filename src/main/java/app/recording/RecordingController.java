@@ -113,6 +113,11 @@ public final class RecordingController {
         controller.request = recording;
         if (!controller.capture.start(new ScopeHelper(recording, controller))) {
             controller.request = null;
+            try {
+                writer.activeSegment.close();
+            } catch (Exception e) {
+            }
+            writer.activeSegment = null;
             discard(recording);
             return StartRefusal.Failed;
         }
@@ -219,6 +224,8 @@ public final class RecordingController {
                     }
                     RecordingJournal.save(owner.logger, entry);
                 } catch (java.io.IOException e) {
+                    owner.state.setValue(IdleState.INSTANCE);
+                    owner.updateProgress();
                     throw new IllegalStateException(e);
                 } finally {
                     recording.lock.unlock(null);

@@ -5,6 +5,7 @@
 package app.recording
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 import app.chat.FindRoute
 import app.core2.AppContainer
 import app.errors.UserErrorText
@@ -26,6 +27,8 @@ suspend fun runSearch(
 ) {
     try {
         result.value = container.taskRepository.api.search(query, filter, refresh)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Two messages are kept: technical details from the exception and localized text for the
         // user.

@@ -174,24 +174,33 @@ public final class SegmentedWavWriter {
       // The entry for the new segment is queued before any audio moves into its file.
       v7.y_2.C(new SegmentJournalTask(this, next, null, 0));
       WavFileWriter nextWriter = new WavFileWriter(new File(newPath), sampleRate);
-      // Move the audio after the cut into the next file; 44 is the WAV header size
-      int tailBytes = (int) (writer.dataBytes - frameBytes);
-      byte[] tail = new byte[tailBytes];
-      RandomAccessFile file = writer.randomAccessFile;
-      long cutOffset = frameBytes + 44L;
-      file.seek(cutOffset);
-      writer.randomAccessFile.readFully(tail);
-      writer.randomAccessFile.seek(writer.dataBytes + 44L);
-      nextWriter.randomAccessFile.write(tail);
-      nextWriter.dataBytes += (long) tailBytes;
-      // The tail is synced in the new file before the old file is truncated, so those samples are
-      // never held only in memory.
-      nextWriter.randomAccessFile.getFD().sync();
-      writer.randomAccessFile.setLength(cutOffset);
-      writer.dataBytes = frameBytes;
-      writer.randomAccessFile.seek(cutOffset);
-      // Closing rewrites the old header with the truncated length.
-      writer.close();
+      try {
+        // Move the audio after the cut into the next file; 44 is the WAV header size
+        int tailBytes = (int) (writer.dataBytes - frameBytes);
+        byte[] tail = new byte[tailBytes];
+        RandomAccessFile file = writer.randomAccessFile;
+        long cutOffset = frameBytes + 44L;
+        file.seek(cutOffset);
+        writer.randomAccessFile.readFully(tail);
+        writer.randomAccessFile.seek(writer.dataBytes + 44L);
+        nextWriter.randomAccessFile.write(tail);
+        nextWriter.dataBytes += (long) tailBytes;
+        // The tail is synced in the new file before the old file is truncated, so those samples
+        // are never held only in memory.
+        nextWriter.randomAccessFile.getFD().sync();
+        writer.randomAccessFile.setLength(cutOffset);
+        writer.dataBytes = frameBytes;
+        writer.randomAccessFile.seek(cutOffset);
+        // Closing rewrites the old header with the truncated length.
+        writer.close();
+      } catch (IOException e) {
+        try {
+          nextWriter.close();
+        } catch (IOException closeError) {
+          e.addSuppressed(closeError);
+        }
+        throw e;
+      }
       SegmentEntry finished = SegmentEntry.copy$default(segment, null, cutSamples * 1000 / sampleRate, 47);
       v7.y_2.C(new SegmentJournalTask(this, finished, null, 1));
       completedSamples += cutSamples;

@@ -5,7 +5,11 @@ package app.recording
  */
 suspend fun RecordingManager.stepLocked(session: RecordingSession) {
     this.controller.lock()
-    this.release2(session)
+    try {
+        this.release2(session)
+    } finally {
+        this.controller.unlock()
+    }
 }
 
 suspend fun RecordingManager.step(session: RecordingSession) {

@@ -1,8 +1,11 @@
 package app.recording.ui
 
 import app.model.UpcomingItem
+import app.remote.ErrorMessages
 import app.sayit.picker.Presenter
+import app.ui3.StatusTone
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun syncFolderItem(presenter: Presenter, item: UpcomingItem, done: Boolean) {
@@ -10,6 +13,10 @@ internal suspend fun syncFolderItem(presenter: Presenter, item: UpcomingItem, do
         // The key is the item id with the "sessionId:" prefix removed: "s1:k7" becomes "k7". An id
         // without that prefix passes unchanged.
         presenter.appGraph.aggregator.markItemDone(item.sessionId, key = item.id.removePrefix(item.sessionId + ":"), done = done)
+    }.onFailure {
+        // As ActionCoroutine does: cancellation passes, any other failure is shown, not thrown.
+        if (it is CancellationException) throw it
+        (presenter as EditorViewModel).showMessage(ErrorMessages.errorMessage(it), StatusTone.Error, null)
     }
 }
 

@@ -566,7 +566,7 @@ class ApiClient(
                 timeoutMillis = 60_000,
                 retryStatuses = emptySet(),
             ),
-        ).decode<PolishResponse>()
+        ).let { response -> withContext(dispatcher) { response.decode<PolishResponse>() } }
 
     /**
      * Query order is q, then limit, then the filter's pairs, so query "cat" with limit 20 yields
@@ -601,7 +601,7 @@ class ApiClient(
      * never resent after a network error.
      */
     internal suspend fun _httpDelete(p: String) {
-        execute(RequestConfig("DELETE", p))
+        execute(RequestConfig("DELETE", p)).close()
     }
 
     /**
@@ -674,7 +674,7 @@ class ApiClient(
      */
     suspend fun Response.parseErrorResponse(): ApiErrorException {
         if (body.contentLength() > 64 * 1024 || body.contentLength() < 0) {
-            return ApiErrorException(this, localized("错误详情过大", "Error details are too large"))
+            return ApiErrorException(this, localized("错误详情过大", "Error details are too large")).also { close() }
         }
         val raw = body.string().take(500)
         val detail = try {
@@ -1507,7 +1507,7 @@ class ApiClient(
     }
 
     override suspend fun cancelUpload(sessionId: String, uploadId: String) {
-        commitCapture(sessionId, uploadId, null)
+        deleteUpload(sessionId, uploadId, null)
     }
 
     suspend fun fetchGlossary(): List<String> {
@@ -1787,7 +1787,7 @@ class ApiClient(
                     }
 
                     override fun onResponse(call: Call, response: Response) {
-                        cont.resume(response)
+                        cont.resume(response) { response.close() }
                     }
                 })
             }

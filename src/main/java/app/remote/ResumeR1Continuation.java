@@ -21,7 +21,7 @@ public final class ResumeR1Continuation extends c_2 {
     public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // This object goes first here, followed by two nulls.
-        return this.this$0.splitSession(this, null, null);
+        // Two nulls go first here, followed by this object.
+        return this.this$0.splitSession(null, null, this);
     }
 }

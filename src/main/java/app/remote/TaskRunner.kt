@@ -179,8 +179,9 @@ class TaskRunner(
             val manager = context.getSystemService("clipboard") as ClipboardManager
             runCatching {
                 manager.setPrimaryClip(ClipData.newPlainText(label, text() as CharSequence))
+            }.onSuccess {
+                viewModel.showMessage(Localizer.pick("\u5df2\u590d\u5236\u539f\u8bdd", "Copied the original"), StatusLevel.Done, null)
             }
-            viewModel.showMessage(Localizer.pick("\u5df2\u590d\u5236\u539f\u8bdd", "Copied the original"), StatusLevel.Done, null)
             Unit
         }
         7 -> {

@@ -53,5 +53,6 @@ class TaskRunnerAppRoles(host: TaskRunner) {
             scope.launch(block = ActionContinuation(app, summary, viewModel, state, null, 11))
             Unit
         }
+        else -> null
     }
 }

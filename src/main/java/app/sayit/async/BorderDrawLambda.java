@@ -53,7 +53,7 @@ public final class BorderDrawLambda implements j7.c_2 {
                 }
                 finally {
                     f.m0().k();
-                    lazy.Q0(savedSize);
+                    f.Q0(savedSize);
                 }
             }
             else {

@@ -31,7 +31,7 @@ public final class CaptureNode extends g1.o_2 implements f2.r_2, f2.q_2, Semanti
         this.positionSource = $positionSource;
         this.sizeCallback = $sizeCallback;
         this.factory = $factory;
-        final Object policy = Object.g;
+        final Object policy = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
         this.valueState = new MutableState(null, policy);
         this.offset = 9205357640488583168L;
     }

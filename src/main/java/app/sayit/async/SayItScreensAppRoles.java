@@ -39,7 +39,7 @@ public abstract class SayItScreensAppRoles {
     public static final Modifier withBorder(Modifier modifier, long color, Shape shape) {
         float width = Dimens2.size528;
         SolidColor brush = n1.j0_2.of(color);
-        return modifier.then(new BorderModifierNodeElement(brush, shape));
+        return modifier.then(new BorderModifierNodeElement(width, brush, shape));
     }
 
 

@@ -80,6 +80,7 @@ class CoroutineTaskAppRoles(val stage: Int, var first: Any?, val second: Any?) :
                 state.setValue(value)
                 Unit
             }
+            else -> throw IllegalArgumentException("Unknown stage $stage")
         }
     }
 }

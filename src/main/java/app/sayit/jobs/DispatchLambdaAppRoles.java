@@ -296,7 +296,7 @@ public final class DispatchLambdaAppRoles implements j7.c_2 {
      * Sets kind 19, whose case reads first as the range and the b field of second as the style
      * flags.
      */
-    public DispatchLambda(i0.a2_2 stateValue, q2.e_2 offset, i0.z0_2 canvas) {
+    public DispatchLambdaAppRoles(i0.a2_2 stateValue, q2.e_2 offset, i0.z0_2 canvas) {
         this.kind = 19;
         this.first = offset;
         this.second = canvas;

@@ -20,5 +20,6 @@ class DispatchTaskAppRoles(val kind: Int, val payload: Any?) : () -> Any? {
           .newWakeLock(1, "SayIt:recording")
           .apply { setReferenceCounted(false) }
       }
+      else -> null
     }
 }

@@ -254,7 +254,7 @@ public final class MultiTaskAppRoles implements j7.a_2 {
                 z9.l_2.b(context, destPath, finalCaption);
 
                 kotlin.Unit unit = u6.b0_2.a;
-                return unit;
+                break;
             }
         }
         return u6.b0_2.a;

@@ -326,7 +326,7 @@ class RecordingActionCoroutine private constructor(
         // Update failures are ignored and the note keeps its previous text.
         runCatching {
             editor.services().notes.update(noteId, text, change.first, change.second)
-        }
+        }.onFailure { if (it is CancellationException) throw it }
         return Unit
     }
 

@@ -20,7 +20,7 @@ import android.content.Intent
             7 -> StateActionCoroutine(completion as rb.e_2, continuation, 7)
             // Id 12 goes through the secondary constructor instead of passing 12 explicitly.
             12 -> StateActionCoroutine(completion as a7.j_2 as j7.c_2, continuation)
-            14 -> StateActionCoroutine(completion as kotlinx.coroutines.CompletableDeferred, continuation, 14)
+            14 -> StateActionCoroutine(completion as kotlinx.coroutines.CompletableDeferred<*>, continuation, 14)
             else -> StateActionCoroutine(completion as z9.o_2, continuation, 21)
             0 -> {
                 var value = result
@@ -164,7 +164,7 @@ import android.content.Intent
                     u6.a_2.e(value)
                 } else {
                     u6.a_2.e(value)
-                    val job: kotlinx.coroutines.JobSupport = completion as kotlinx.coroutines.CompletableDeferred
+                    val job: kotlinx.coroutines.JobSupport = completion as kotlinx.coroutines.CompletableDeferred<*> as kotlinx.coroutines.JobSupport
                     label = 1
                     // Whatever q returns, suspended or not, is handed straight back.
                     value = job.q(this)

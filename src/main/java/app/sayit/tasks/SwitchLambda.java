@@ -213,7 +213,7 @@ public final class SwitchLambda implements Action {
                 // state was overwritten. Only the progress fraction is supplied to the copy.
                 do {
                     current = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(current, UpdateState.copy((UpdateState) current, null, null, false, fraction, null, 0L, false, 991)));
+                } while (!stateFlow.compareAndSet(current, UpdateState.copy((UpdateState) current, null, null, false, fraction, null, 0L, false, 2015)));
                 return Unit.INSTANCE;
             }
             case 19: {

@@ -395,7 +395,7 @@ abstract class AppUtils {
             val scaled = value * multiplier
             val truncated = scaled.toInt()
             val frac = scaled - truncated
-            val rounded = if (frac >= 0.5f) truncated + 1 else truncated
+            val rounded = if (frac >= 0.5f) truncated + 1 else if (frac <= -0.5f) truncated - 1 else truncated
             val result = rounded.toFloat() / multiplier
             return if (places > 0) result.toString() else result.toInt().toString()
         }
@@ -1149,7 +1149,7 @@ abstract class AppUtils {
             } catch (_: SSLPeerUnverifiedException) {
                 emptyList()
             }
-            return Handshake(version, suite, immutableListOf(*session.localCertificates)) { peerCertificates }
+            return Handshake(version, suite, session.localCertificates?.let { immutableListOf(*it) } ?: emptyList()) { peerCertificates }
         }
     }
 }

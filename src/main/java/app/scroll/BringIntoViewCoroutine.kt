@@ -11,7 +11,7 @@ import l1.f_2
 import l1.m_2
 import l1.t_2
 import u6.b0_2
-import kotlin.coroutines.Continuation<Any?>
+import kotlin.coroutines.Continuation
 import z1.e0_2
 import z1.k_2
 import z1.l_2

@@ -40,6 +40,9 @@ import xyz.obvinex.sayit.SayItApp
 import xyz.obvinex.sayit.core.sync.SyncWorker
 
 class AppServicesLibraryRoles : ILogger, io.sentry.r0_2, b5.b_2 {
+    var owner: Any? = null
+    var delegate: Any? = null
+
     /**
      * Used by the logging methods: owner must be SentryOptions and delegate the ILogger that
      * receives messages, and a null delegate silently drops everything.

@@ -23,6 +23,10 @@ import java.util.concurrent.Executor
 import melneno.ResultCallback
 
 class BiometricLockRoles : g9.u_2, x3.f_2 {
+    private var holder: Any? = null
+    private var cache: Any? = null
+    private var source: Any? = null
+
     constructor(host: t5.i_2) {
         holder = host
         cache = io.sentry.config.a_2.r(host.h as h9.d_2)

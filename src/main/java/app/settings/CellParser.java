@@ -73,14 +73,21 @@ public final class CellParser implements Function1 {
 				ArrayList arrayList = new ArrayList<>();
 				for (Iterator cellIterator = cells.iterator(); cellIterator.hasNext();) {
 					Object cell = cellIterator.next();
+					Matcher refMatcher = Pattern.compile("\\br=\"([A-Za-z]+)").matcher((String) ((GroupList) ((Match) cell).groups()).get(1));
+					if (refMatcher.find()) {
+						int column = columnIndex(refMatcher.group(1));
+						while (arrayList.size() < column) {
+							arrayList.add("");
+						}
+					}
 					arrayList.add(cellParser.invoke(cell));
 				}
 				// drop trailing empty cells
 				while (!arrayList.isEmpty() && ((CharSequence) Lists.last(arrayList)).length() == 0) {
 					arrayList.remove(arrayList.size() - 1);
 				}
-				// Column positions come from element order alone. A cell missing from the row
-				// shifts the later cells one tab to the left.
+				// Column positions come from each cell's r reference when present, so a cell
+				// missing from the row leaves an empty column in its place.
 				return Lists.joinToString(arrayList, "\t", null, null, null, 62);
 			default:
 				Match cellMatch = (Match) value;
@@ -135,5 +142,13 @@ public final class CellParser implements Function1 {
 				// written, such as "1.5".
 				return XmlText.unescape(rawValue);
 		}
+	}
+
+	private static int columnIndex(String letters) {
+		int column = 0;
+		for (char ch : letters.toUpperCase().toCharArray()) {
+			column = column * 26 + (ch - 'A' + 1);
+		}
+		return column - 1;
 	}
 }

@@ -25,6 +25,12 @@ import xyz.obvinex.sayit.SayItApp;
 import java.util.List;
 
 final class SettingsActionLambdaAppRoles {
+    private final int variant;
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final boolean flag;
+
     Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
@@ -55,12 +61,13 @@ final class SettingsActionLambdaAppRoles {
                 break;
             }
         }
+        return NoValue.INSTANCE;
     }
 
     /**
      * Always sets variant 1. The trailing int is not stored.
      */
-    public SettingsActionLambda(String str, Decoration decoration, boolean z, Anchor anchor, int i) {
+    public SettingsActionLambdaAppRoles(String str, Decoration decoration, boolean z, Anchor anchor, int i) {
         this.variant = 1;
         this.first = str;
         this.second = decoration;
@@ -72,7 +79,7 @@ final class SettingsActionLambdaAppRoles {
      * Always sets variant 0. The boolean becomes flag, and when it is true invoke makes no
      * notification request.
      */
-    public SettingsActionLambda(CoroutineScope coroutineScope, boolean z, PermissionRequester permissionRequester, SayItApp sayItApp) {
+    public SettingsActionLambdaAppRoles(CoroutineScope coroutineScope, boolean z, PermissionRequester permissionRequester, SayItApp sayItApp) {
         this.variant = 0;
         this.first = coroutineScope;
         this.flag = z;

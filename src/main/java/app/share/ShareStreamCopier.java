@@ -122,6 +122,10 @@ public final class ShareStreamCopier {
                             strTake = StringBuilders.join(strTake, ".", extension);
                         }
                         File file11 = new File(file10, strTake);
+                        for (int n = 1; file11.exists(); n++) {
+                            int dot = strTake.lastIndexOf('.');
+                            file11 = new File(file10, dot > 0 ? strTake.substring(0, dot) + "-" + n + strTake.substring(dot) : strTake + "-" + n);
+                        }
                         SourceFile imported = null;
                         try {
                             InputStream inputStream = contentResolver.openInputStream(uri);

@@ -33,12 +33,15 @@ public final class SocketSource implements Source {
     public final long read(long byteCount, Buffer buffer) {
         try {
             Intrinsics.checkNotNullParameter("sink", buffer);
+            if (byteCount == 0L) {
+                return 0L;
+            }
             SocketAsyncTimeout socketAsyncTimeout = this.timeout;
             socketAsyncTimeout.throwIfReached();
-            // Fill the tail segment, asking for at least one free byte. One read is capped by that
-            // segment's free space out of 8192; for example, limit 8000 allows 192 bytes.
+            // Fill the tail segment, asking for at least one free byte. One read is capped by byteCount
+            // and by that segment's free space out of 8192; for example, limit 8000 allows 192 bytes.
             Segment writableSegment = buffer.writableSegment(1);
-            int min = (int) Math.min(8192L, 8192 - writableSegment.limit);
+            int min = (int) Math.min(byteCount, 8192 - writableSegment.limit);
             int read;
             try {
                 socketAsyncTimeout.enter();

@@ -11,10 +11,10 @@ final class HoldAndDrawTaskAppRoles {
     static Object j(int kind, Object target, long value, Object obj) {
         switch (kind) {
             case 1:
-                StateHolder stateHolder = (StateHolder) this.target;
+                StateHolder stateHolder = (StateHolder) target;
                 p1.d_2 drawScope = (p1.d_2) obj;
                 if (((Boolean) stateHolder.dragging.getValue()).booleanValue() || ((Boolean) stateHolder.scrolling.getValue()).booleanValue()) {
-                    p1.d_2.l(drawScope, this.value, 0L, 0L, 126);
+                    p1.d_2.l(drawScope, value, 0L, 0L, 126);
                 }
                 return u6.b0_2.a;
         }

@@ -170,6 +170,8 @@ internal class MappingFunctionLibraryRoles(val index: Int) : (Any?) -> Any? {
                 sb.append(':').append(value)
                 sb.toString()
             }
+
+            else -> throw IllegalArgumentException("Unknown role index: ${this.index}")
         }
     }
 }

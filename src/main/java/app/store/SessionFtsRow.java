@@ -6,7 +6,7 @@ import app.sayit.tasks.StringBuilders;
 
 /**
  * One full-text row per session of an owner. Only ownerSub and sessionId are null-checked; title,
- * body and plain are compared with equals.
+ * body and plain may be null and are compared null-safely.
  */
 public final class SessionFtsRow {
     public final String body;
@@ -41,14 +41,14 @@ public final class SessionFtsRow {
         if(!Intrinsics.areEqual(this.sessionId, that.sessionId)) {
             return false;
         }
-        return this.title.equals(that.title) ? this.body.equals(that.body) ? this.plain.equals(that.plain) : false : false;
+        return Intrinsics.areEqual(this.title, that.title) ? Intrinsics.areEqual(this.body, that.body) ? Intrinsics.areEqual(this.plain, that.plain) : false : false;
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
         // plain is added last, without a further multiply, and the fields follow the same order as
         // in equals.
-        return this.plain.hashCode() + StringBuilders.mixString(this.body, StringBuilders.mixString(this.title, StringBuilders.mixString(this.sessionId, this.ownerSub.hashCode() * 0x1F, 0x1F), 0x1F), 0x1F);
+        return (this.plain == null ? 0 : this.plain.hashCode()) + StringBuilders.mixString(this.body, StringBuilders.mixString(this.title, StringBuilders.mixString(this.sessionId, this.ownerSub.hashCode() * 0x1F, 0x1F), 0x1F), 0x1F);
     }
 
     @Override // java.lang.Object

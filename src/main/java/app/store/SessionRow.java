@@ -120,7 +120,7 @@ public final class SessionRow {
          kindHash = text.hashCode();
       }
 
-      return ((((((hash + titleHash) * 31 + summaryHash) * 31 + previewHash) * 31 + kindHash) * 31 + Boolean.hashCode(this.legacy)) * 31 + this.openItems) * 31 + this.json.hashCode();
+      return ((((((hash + titleHash) * 31 + summaryHash) * 31 + previewHash) * 31 + kindHash) * 31 + Boolean.hashCode(this.legacy)) * 31 + this.openItems) * 31 + (this.json == null ? 0 : this.json.hashCode());
    }
 
    public String toString() {

@@ -64,7 +64,7 @@ internal suspend fun PageStore.processCapture(
 ) {
     val captureId = text.id
     val db = database as SayItDatabase
-    val captureRow = db.captureDao().find(localState)
+    val captureRow = db.captureDao().find(captureId)
     // Only a capture that exists, has not started, and is still "waiting" may proceed; anything
     // else throws.
     if (captureRow == null || captureRow.startedAt != null || captureRow.status != "waiting") {

@@ -181,7 +181,6 @@ class SessionStateAppRoles {
                     } else {
                         // This path blocks the calling thread while it polls, in steps of 100 ms.
                         audioManager.startBluetoothSco()
-                        audioManager.isBluetoothScoOn = true
                         // Waits up to 1.5 s for the SCO link to come up.
                         var waited = 0
                         while (!audioManager.isBluetoothScoOn && waited < 1500) {
@@ -210,6 +209,9 @@ class SessionStateAppRoles {
                 } else {
                     // A failed Bluetooth connect is reported as NoHeadsetMic with the built-in
                     // device.
+                    if (sdk < 31) {
+                        audioManager.stopBluetoothSco()
+                    }
                     this.prefs = RouteChoice.Builtin
                     RouteResult(RouteDecision(RouteChoice.Builtin, RouteReason.NoHeadsetMic), builtin)
                 }

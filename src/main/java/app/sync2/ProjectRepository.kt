@@ -41,6 +41,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -309,7 +310,10 @@ class ProjectRepository(
 
     suspend fun awaitSession(id: String) {
         val key = "session:$id"
-        val load: suspend () -> Unit = { loadItem(id) }
+        val load: suspend () -> Unit = {
+            val session = loadItem(id)
+            loadStates.update { it + (key to session) }
+        }
 
         // One shared load per key; concurrent callers await the same task
         val task = synchronized(loads) {

@@ -121,8 +121,8 @@ class ActionTask(
                 val viewModel = third as AppViewModel
                 val title = fourth as String?
                 val manager = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
-                runCatching { manager.setPrimaryClip(android.content.ClipData.newPlainText(title, plainText() as CharSequence?)) }
-                viewModel.showMessage(app.notes.reorganize.Localizer.pick("\u5df2\u590d\u5236", "Copied"), app.ui3.StatusLevel.Done, null)
+                if (runCatching { manager.setPrimaryClip(android.content.ClipData.newPlainText(title, plainText() as CharSequence?)) }.isSuccess)
+                    viewModel.showMessage(app.notes.reorganize.Localizer.pick("\u5df2\u590d\u5236", "Copied"), app.ui3.StatusLevel.Done, null)
             }
             8 -> {
                 // A row of the note's "Tidy again as" sheet (ShareSheetContent): the sheet closes and

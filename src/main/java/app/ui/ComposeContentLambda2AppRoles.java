@@ -180,5 +180,6 @@ public final class ComposeContentLambda2AppRoles implements j7.f_2 {
             // Every variant value other than 0 to 5 lands here. first is the interaction source,
             // second the context, third the details and fourth the error id.
         }
+        return unit;
     }
 }

@@ -69,7 +69,6 @@ public final class DialogActionsContentAppRoles implements j7.e_2 {
                 d1_2.a(a1, w0, f, f5, e1, composer, flags);
                 return u6.b0_2.a;
         }
-        return result;
     }
 
     /**

@@ -7,6 +7,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import kotlin.coroutines.cancellation.CancellationException
 import app.chat.FindRoute
 import app.chat.SessionUtils
 import app.config2.ListItem
@@ -50,6 +51,8 @@ class ItemLoader(
         // counts as no page, so control falls through to loadRemote.
         val filterPage = if (hasInitialFetchCompletedOnce.value) try {
             repo.sessions.sessionView(query, database, 20)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             null
         } else null
@@ -61,7 +64,7 @@ class ItemLoader(
             listening.value = false
         } else {
             // Fall back to the remote query; a failure leaves an empty list.
-            val remoteItems = try { repo.sessions.loadRemote(query, database, 20) } catch (_: Throwable) { null } ?: emptyList()
+            val remoteItems = try { repo.sessions.loadRemote(query, database, 20) } catch (e: CancellationException) { throw e } catch (_: Throwable) { null } ?: emptyList()
             items.value = remoteItems
             listening.value = true
         }

@@ -105,5 +105,6 @@ public final class TodoRowContentAppRoles implements Function3 {
                 return Unit.INSTANCE;
             }
         }
+        return Unit.INSTANCE;
     }
 }

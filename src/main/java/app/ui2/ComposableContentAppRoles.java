@@ -189,5 +189,7 @@ public final class ComposableContentAppRoles implements j7.f_2 {
                 }
                 return unit;
             }
+        }
+        return unit;
     }
 }

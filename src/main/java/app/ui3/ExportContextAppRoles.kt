@@ -428,8 +428,8 @@ class ExportContextAppRoles(val kind: Int, val captured: Any?) :
                         }
                         // Reuse the cached bitmap only when it is large enough and has the needed config.
                         if (imageBitmap == null || canvas == null ||
-                            java.lang.Float.intBitsToFloat((cacheScope.e.e() shr 32).toInt()) > imageBitmap.a.width ||
-                            java.lang.Float.intBitsToFloat((cacheScope.e.e() and 4294967295L).toInt()) > imageBitmap.a.height ||
+                            (imageSize shr 32).toInt() > imageBitmap.a.width ||
+                            (imageSize and 4294967295L).toInt() > imageBitmap.a.height ||
                             !configMatches
                         ) {
                             // A new bitmap and canvas at imageSize with config replace the cached

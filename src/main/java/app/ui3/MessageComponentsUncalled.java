@@ -205,7 +205,7 @@ public abstract class MessageComponentsUncalled {
                 u0.w_2.y(setModifier, boxModifier, composer);
                 // Ordinal 1 shows Check and ordinal 3 shows Close, both at size 13.6. Any other
                 // non-Neutral ordinal shows an amber status dot.
-                int ordinal = tone.ordinal();
+                int ordinal = tone == null ? -1 : tone.ordinal();
                 if (ordinal != 1) {
                     if (ordinal != 3) {
                         composer.startReplaceGroup(-250844612);

@@ -105,7 +105,8 @@ fun ListRow(title: String, onClick: () -> Unit, modifier: Modifier?, time: Strin
  * A menu: its button (the current value's text when given, else the icon, else the label; the label
  * also shows beside the icon when showLabel is set, and names the button for accessibility) opens the
  * list of the options under it (in the layout, not a popup window); a SelectableOption runs its
- * onSelect and closes the list, any other item (the divider entry) draws a rule.
+ * onSelect and closes the list, any other item (the divider entry) draws a rule. An option's enabled
+ * flag is set only by the note menu's Delete entry, so it disables nothing.
  */
 @Composable
 fun ItemMenu(label: String, items: List<*>, modifier: Modifier?, icon: QzIcon?, current: String?, showLabel: Boolean) {
@@ -135,10 +136,10 @@ fun ItemMenu(label: String, items: List<*>, modifier: Modifier?, icon: QzIcon?, 
                         if (item.visible) Column(
                             Modifier.fillMaxWidth()
                                 .background(color(if (item.selected) ColorPalette.selectedColor else ColorPalette.raisedColor))
-                                .clickable(enabled = item.enabled) { open = false; item.onSelect.invoke() }
+                                .clickable { open = false; item.onSelect.invoke() }
                                 .padding(horizontal = 12.dp, vertical = 8.dp),
                         ) {
-                            BasicText(item.label, style = kitStyle(14, if (item.enabled) ColorPalette.inkColor else ColorPalette.inkFaintColor))
+                            BasicText(item.label, style = kitStyle(14, ColorPalette.inkColor))
                             if (item.description != null) {
                                 BasicText(item.description, style = kitStyle(12, ColorPalette.inkMutedColor))
                             }

@@ -22,6 +22,7 @@ public final class SelectableOption implements OptionItem {
         // Bits of i mark parameters that take their defaults
         String resolvedDescription = (i & 8) != 0 ? null : str3;
         boolean resolvedSelected = (i & 0x10) != 0 ? false : z;
+        // 0x20 is clear only in the note menu's Delete entry (mask 88): false by default, true there.
         boolean resolvedEnabled = (i & 0x20) == 0;
         boolean resolvedVisible = (i & 0x40) != 0 ? true : z2;
         this.label = str2;

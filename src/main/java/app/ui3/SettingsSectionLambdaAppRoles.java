@@ -187,6 +187,9 @@ public final class SettingsSectionLambdaAppRoles implements j7.e_2 {
                 invoke = unit;
                 break;
             }
+            default:
+                invoke = unit;
+                break;
         }
         return invoke;
     }
@@ -234,17 +237,5 @@ public final class SettingsSectionLambdaAppRoles implements j7.e_2 {
         this.third = items;
         this.second = map;
         this.fourth = onSelect;
-    }
-
-
-    /**
-     * Kind 6 constructor: settings goes to first and microphone to second.
-     */
-    public SettingsSectionLambdaAppRoles(String microphone, SettingsStore settings, AppViewModel appViewModel, MutableIntState pickerState) {
-        this.kind = 6;
-        this.second = microphone;
-        this.first = settings;
-        this.third = appViewModel;
-        this.fourth = pickerState;
     }
 }

@@ -42,14 +42,18 @@ class UpdateDownloadTask(private val info: ReleaseInfo, private val downloader: 
 						method("HEAD", null)
 						header("If-Match", "\"${info.sha256}\"")
 					}
-					// Any non-2xx reply, such as a failed If-Match, throws here and reaches the
-					// cleanup below.
-					downloader.httpClient.newCall(headRequest.build()).await().use { response ->
-						if (!response.isSuccessful) {
-							throw IOException("HTTP ${response.code}")
+					// Any non-2xx reply, such as a failed If-Match, or a failed request leads to a
+					// fresh download below.
+					try {
+						downloader.httpClient.newCall(headRequest.build()).await().use { response ->
+							if (!response.isSuccessful) {
+								throw IOException("HTTP ${response.code}")
+							}
 						}
+						return targetFile
+					} catch (e: IOException) {
+						// Fall through to downloading the file again
 					}
-					return targetFile
 				}
 				downloader.downloadFile(info.url, targetFile, info.size, progress)
 				if (!downloader.verifyChecksum(targetFile, info)) {

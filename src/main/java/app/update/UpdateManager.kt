@@ -79,7 +79,7 @@ class UpdateManager(
     /** The verified APK that is ready to be installed. */
     private val _installRequest = MutableStateFlow<File?>(null)
     /**
-     * Nothing here clears it, so a collector that subscribes later still receives the last
+     * Only a new download clears it, so a collector that subscribes later still receives the last
      * verified file.
      */
     val installRequest: StateFlow<File?> = _installRequest.asStateFlow()
@@ -214,6 +214,9 @@ class UpdateManager(
         // Progress is reset to 0, and earlier messages and the dismissed flag are cleared before
         // the first byte arrives.
         _state.update { it.copy(status = UpdateStatus.DOWNLOADING, progress = 0f, error = null, errorId = null, dismissed = false) }
+        // A file an earlier attempt published is withdrawn, so publishing the same file again
+        // starts a new install.
+        _installRequest.value = null
         try {
             // Progress callbacks come from the IO thread and write state directly through update.
             val apkFile = withContext(ioDispatcher) { downloadUpdate(target) { p -> _state.update { it.copy(progress = p) } } }

@@ -72,7 +72,6 @@ class HolderLibraryRoles(val kind: Int) : Saver<Any?, Any> {
      * version.
      */
     constructor(eventId: x_2?, sdkVersion: v_2?, item: c5_2) : this(
-        4,
         SentryEnvelopeHeader(eventId, sdkVersion, null),
         mutableListOf(item)
     ) {
@@ -322,7 +321,7 @@ class HolderLibraryRoles(val kind: Int) : Saver<Any?, Any> {
     override fun SaverScope.save(value: Any?): Any? {
         // x must hold the save function. The unchecked cast fails with ClassCastException when
         // this holder was built for another kind.
-        return (this@Holder.x as (SaverScope, Any?) -> Any?).invoke(this, value)
+        return (this@HolderLibraryRoles.x as (SaverScope, Any?) -> Any?).invoke(this, value)
     }
 
     /** Returns the lazily obtained InputMethodManager. */

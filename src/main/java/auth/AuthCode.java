@@ -10,8 +10,7 @@ public final class AuthCode extends a_2 {
     public final String redirectUri;
 
     /**
-     * code and verifier must be non-null. redirectUri is not checked here, yet hashCode calls its
-     * hashCode() without a null guard.
+     * code and verifier must be non-null. redirectUri is not checked here and may be null.
      */
     public AuthCode(String str, String str2, String str3) {
         Intrinsics.checkNotNullParameter("code", str);
@@ -39,7 +38,7 @@ public final class AuthCode extends a_2 {
     public final int hashCode() {
         // Folds code, then verifier, then redirectUri with multiplier 31, in the same field order
         // as equals.
-        return this.redirectUri.hashCode()
+        return (this.redirectUri == null ? 0 : this.redirectUri.hashCode())
                 + StringBuilders.hashStep(this.verifier, this.code.hashCode() * 31, 31);
     }
 

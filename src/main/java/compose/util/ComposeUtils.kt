@@ -71,4 +71,4 @@ fun rememberKeyed(i: Int, key: e_2, composer: q_2): CheckResult {
  */
 fun canReuse(record: n1_2?, other: n1_2?): Boolean =
     record == null || (record is n1_2 &&
-            (!record.b() || record == other || record.c == other!!.c))
+            (!record.b() || record == other || (other != null && record.c == other.c)))

@@ -394,10 +394,10 @@ object AppScreens {
                 }
                 x_2.e(focusEffect as j7.e_2<*, *, *>, focusKey, composer)
                 // secureMode is read from app.c().f and passed as the key to x_2.e for the effect
-                // built from app and activity. That effect object is rebuilt when composer.h(app)
-                // or composer.h(activity) is true.
+                // built from app and activity. That effect object is rebuilt when composer.h(app),
+                // composer.h(activity) or the secureMode value changes.
                 val secureMode = (app.c().f as f1_2).getValue() as Boolean
-                val secureChanged = composer.changedInstance(app) or composer.changedInstance(activity)
+                val secureChanged = composer.changedInstance(app) or composer.changedInstance(activity) or composer.changed(secureMode)
                 var secureEffect = composer.rememberedValue()
                 if (secureChanged || secureEffect === empty) {
                     secureEffect = SignedInEffect(activity, secureMode, null)

@@ -99,7 +99,7 @@ public final class ContentConverter implements j7.c_2 {
                 j_2.e("row", row);
                 // A cell is either a paired element or a self-closing empty one. Each cell's text
                 // comes from kind 1, and cells are joined with tabs.
-                String cells = r7.j_2.S(s7.j_2.c(new s7.j_2("<table:table-cell\\b[\\s\\S]*?</table:table-cell>|<table:table-cell\\b[^>]*/>"), row.c()), "\t", new ContentConverter(1), 30);
+                String cells = r7.j_2.S(s7.j_2.c(new s7.j_2("<table:table-cell\\b[^>]*/>|<table:table-cell\\b[\\s\\S]*?</table:table-cell>"), row.c()), "\t", new ContentConverter(1), 30);
                 // Empty cells at the row end leave trailing tabs, e.g. "a\tb\t\t" becomes "a\tb".
                 Pattern compile = Pattern.compile("\\t+$");
                 j_2.d("compile(...)", compile);

@@ -31,10 +31,9 @@ public final class DocText {
 
     @Override
     public final int hashCode() {
-        // A null title hashes as 0, but method is dereferenced, so method must be non-null before
-        // hashCode is called.
+        // A null title or a null method hashes as 0.
         String str = this.title;
-        return this.method.hashCode() + StringBuilders.hashStep(
+        return (this.method == null ? 0 : this.method.hashCode()) + StringBuilders.hashStep(
             this.text, 
             (str == null ? 0 : str.hashCode()) * 31, 
             31

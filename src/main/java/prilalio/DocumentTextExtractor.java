@@ -106,7 +106,7 @@ public abstract class DocumentTextExtractor {
                     String document = decodeBytes(zip.get("word/document.xml"));
                     text = v6.m_2.l1(extractXmlElements(document, "w:p", "w:t",
                             v6.l_2.M0(
-                                    new Pair(new Regex("^<w:tab\\b"), "\t"),
+                                    new Pair(new Regex("^<w:tab\\s*/>"), "\t"),
                                     new Pair(new Regex("^<w:br\\b"), "\n"),
                                     new Pair(new Regex("^<w:cr\\b"), "\n"))), "\n", null, null, null, 62);
                     break;
@@ -123,6 +123,7 @@ public abstract class DocumentTextExtractor {
                     List<String> slideParts = new ArrayList<>();
                     for (int idx = 0; idx < slideKeys.size(); idx++) {
                         String slideXml = decodeBytes(zip.get(slideKeys.get(idx)));
+                        slideXml = Pattern.compile("<a:br(?:\\s[^>]*)?(?<!/)>[\\s\\S]*?</a:br>").matcher(slideXml).replaceAll("<a:br/>");
                         List<String> paragraphs = extractXmlElements(slideXml, "a:p", "a:t",
                                 s4.u_2.n0(new Pair(new Regex("^<a:br\\b"), "\n")));
                         List<String> nonEmpty = new ArrayList<>();

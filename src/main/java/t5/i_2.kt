@@ -447,9 +447,16 @@ class i_2 {
             (first as File).mkdirs()
             val target = fileFor(media)
             if (!target.exists()) {
-                file.copyTo(target)
+                try {
+                    file.copyTo(target)
+                } catch (e: IOException) {
+                    // An incomplete copy is removed so it is never served as a cached file.
+                    if (e !is FileAlreadyExistsException) target.delete()
+                    throw e
+                }
             }
         } catch (e: Exception) {
+            android.util.Log.w("i_2", "Copying media into the cache failed", e)
         }
     }
 

@@ -26,6 +26,12 @@ import w.g1_2
 import xyz.obvinex.sayit.SayItApp
 
 class i_2AppRoles {
+    private val kind: Int
+    private val first: Any?
+    private val second: Any?
+    private val third: Any?
+    private val fourth: Any?
+
     constructor(scope: kotlinx.coroutines.internal.ContextScope, owner: a0_2, request: a8.x_2, second: a0.c1_2) {
         kind = 2
         first = scope

@@ -166,7 +166,10 @@ class i_2LibraryRoles : g9.u_2, k1_2 {
     /**
      * Wraps the spec in v3.q_2, whose m(index) gives the spec for one dimension of a value vector.
      */
-    constructor(spec: w.t_2) : this(26, v3.q_2(7, spec))
+    constructor(spec: w.t_2) {
+        kind = 26
+        first = v3.q_2(7, spec)
+    }
 
     override fun b(initialValue: w.n_2, targetValue: w.n_2, initialVelocity: w.n_2): Long {
         // The total duration is the longest over all dimensions: dimension durations of 200 and
@@ -236,6 +239,7 @@ class i_2LibraryRoles : g9.u_2, k1_2 {
         return velocity
     }
 
+    companion object {
         // Bit 1 of the mask drops the enqueued call, bit 4 drops the finished call.
         @JvmStatic
         fun promoteAndExecute(dispatcher: i_2, enqueuedCall: u8.n_2?, finishedCall: u8.n_2?, mask: Int) {
@@ -332,6 +336,7 @@ class i_2LibraryRoles : g9.u_2, k1_2 {
                 }
             }
         }
+    }
 
     fun insertSystemIdInfo(systemIdInfo: g_2) {
         val database: s4.v_2 = first as WorkDatabase_Impl

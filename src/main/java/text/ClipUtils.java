@@ -155,6 +155,7 @@ public abstract class ClipUtils {
                 // to recover the style.
                 spannableString.setSpan(new Annotation("androidx.compose.text.SpanStyle", encodeToString), start, end, 33);
             }
+            parcelCodec.parcel.recycle();
             charSequence = spannableString;
         }
         // "plain text" is only the clip label. The styles travel as annotations on the text

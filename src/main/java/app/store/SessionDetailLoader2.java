@@ -29,8 +29,7 @@ import java.util.List;
 
 /**
  * Merges a session row, the latest doc row and cached detail JSON into one SessionDetail. The doc
- * given to the constructor supplies the local overlay; latestDoc only supplies the extracted
- * texts.
+ * row latestDoc supplies the local overlay and the extracted texts.
  */
 public final class SessionDetailLoader2 extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public SessionRow session;
@@ -90,7 +89,7 @@ public final class SessionDetailLoader2 extends SuspendLambda implements Functio
             } else {
                 extracts = null;
             }
-            SessionDocRow docRow = this.doc;
+            SessionDocRow docRow = latestDoc;
             DetailOverlay overlay;
             if (docRow != null) {
                 String docJson = docRow.docJson;

@@ -64,6 +64,7 @@ public final class AudioCapture {
         // 16 kHz, mono, 16-bit PCM
         int minBufferSize = AudioRecord.getMinBufferSize(16000, 16, 2);
         if (minBufferSize <= 0) {
+            this.settings.resetRoute();
             return false;
         }
         AudioRecord audioRecord;
@@ -73,6 +74,7 @@ public final class AudioCapture {
             // seconds at 32000 bytes per second for this format.
             audioRecord = new AudioRecord(1, 16000, 16, 2, Math.max(minBufferSize * 2, 64000));
         } catch (Exception unused) {
+            this.settings.resetRoute();
             return false;
         }
         // 1 = STATE_INITIALIZED

@@ -288,11 +288,11 @@ public abstract class DocumentTextExtractor {
                     if (format == DocFormat.Ods) {
                         Regex tableRegex = new Regex("<table:table\\b[\\s\\S]*?</table:table>");
                         Regex tr = new Regex("<table:table-row\\b[\\s\\S]*?</table:table-row>");
-                        Regex tc = new Regex("<table:table-cell\\b[\\s\\S]*?</table:table-cell>");
+                        Regex tc = new Regex("<table:table-cell\\b[^>]*/>|<table:table-cell\\b[\\s\\S]*?</table:table-cell>");
                         f7.j_2 tables = new f7.j_2(2,
                                 it -> r7.j_2.S(Regex.c(tr, it.getValue()), "\n",
                                         row -> r7.j_2.S(Regex.c(tc, row.getValue()), "\t",
-                                                cell -> odfContentToText(cell.getValue(), spaceBudget).trim(), 30), 30),
+                                                cell -> odfContentToText(cell.getValue(), spaceBudget).trim(), 30).replaceFirst("\\t+$", ""), 30),
                                 Regex.c(tableRegex, content));
                         // Blank tables are dropped, and the rest are separated by a blank line.
                         text = r7.j_2.S(new FilteringSequence(tables, true, it -> !s7.l_2.isBlank(it)), "\n\n", null, 62);

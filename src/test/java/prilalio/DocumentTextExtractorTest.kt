@@ -60,4 +60,11 @@ class DocumentTextExtractorTest {
         assertEquals("plain", extract("x.txt", "just text".toByteArray())!!.method)
         assertNull(extract("x.pdf", ByteArray(4)))
     }
+
+    @Test
+    fun anEmptySelfClosingCellKeepsTheNextCellInItsColumn() {
+        val ods = extract("g.ods", zip("content.xml" to "<table:table><table:table-row><table:table-cell><text:p>a</text:p></table:table-cell>" +
+            "<table:table-cell/><table:table-cell><text:p>b</text:p></table:table-cell><table:table-cell/></table:table-row></table:table>"))!!
+        assertEquals("a\t\tb", ods.text)
+    }
 }

@@ -67,4 +67,11 @@ class DocumentTextExtractorTest {
             "<table:table-cell/><table:table-cell><text:p>b</text:p></table:table-cell><table:table-cell/></table:table-row></table:table>"))!!
         assertEquals("a\t\tb", ods.text)
     }
+
+    @Test
+    fun aSlideLineBreakWithRunPropertiesStartsANewLine() {
+        val pptx = extract("s.pptx", zip("ppt/slides/slide1.xml" to
+            "<p:sld><a:p><a:r><a:t>one</a:t></a:r><a:br><a:rPr lang=\"en-US\"/></a:br><a:r><a:t>two</a:t></a:r></a:p></p:sld>"))!!
+        assertEquals("\u7b2c 1 \u9875\none\ntwo", pptx.text)
+    }
 }

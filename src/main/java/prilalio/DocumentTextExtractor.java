@@ -192,6 +192,14 @@ public abstract class DocumentTextExtractor {
                                     // markup with the tags stripped.
                                     value = TextUtils2.decodeEntities(TAG_REGEX.replace(inner, ""));
                                 }
+                                // A cell's r reference (C2) gives its column, so the cells a sparse
+                                // row leaves out keep their empty places.
+                                Matcher refMatcher = Pattern.compile("\\br=\"([A-Za-z]+)").matcher(attributes);
+                                if (refMatcher.find()) {
+                                    int column = 0;
+                                    for (char letter : refMatcher.group(1).toUpperCase(Locale.ROOT).toCharArray()) column = column * 26 + (letter - 'A' + 1);
+                                    while (cells.size() < column - 1) cells.add("");
+                                }
                                 cells.add(value.trim());
                             }
                             return String.join("\t", cells);

@@ -48,7 +48,10 @@ internal class AudioRouter(app: Context) {
         }
         // The result reflects the link state after the wait, so a link still off at the timeout
         // yields false.
-        audioManager.isBluetoothScoOn
+        val linked = audioManager.isBluetoothScoOn
+        // A link that never came up is stopped here, as resetRoute releases only a Bluetooth route.
+        if (!linked) audioManager.stopBluetoothSco()
+        linked
       }
     } catch (e: Exception) {
       false

@@ -24,6 +24,12 @@ import w.k1_2
 import z1.z_2
 
 class i_2LibraryRoles : g9.u_2, k1_2 {
+    private var kind: Int = 0
+    private var first: Any? = null
+    private var second: Any? = null
+    private var third: Any? = null
+    private var fourth: Any? = null
+
     constructor(database: WorkDatabase_Impl) {
         kind = 0
         first = database

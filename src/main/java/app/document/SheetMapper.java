@@ -60,7 +60,20 @@ public final class SheetMapper implements Action {
                 ArrayList<Object> values = new ArrayList<>();
                 Iterator it = cells.iterator();
                 while (it.hasNext()) {
-                    values.add(cellMapper.invoke(it.next()));
+                    RegexMatch cell = (RegexMatch) it.next();
+                    // A cell's r reference (C2) gives its column, so the cells a sparse row leaves
+                    // out keep their empty places.
+                    Matcher refMatcher = Pattern.compile("\\br=\"([A-Za-z]+)").matcher((String) ((GroupList) cell.getGroupValues()).get(1));
+                    if (refMatcher.find()) {
+                        int column = 0;
+                        for (char letter : refMatcher.group(1).toUpperCase().toCharArray()) {
+                            column = column * 26 + (letter - 'A' + 1);
+                        }
+                        while (values.size() < column - 1) {
+                            values.add("");
+                        }
+                    }
+                    values.add(cellMapper.invoke(cell));
                 }
                 // Trailing empty cells are dropped from the row.
                 while (!values.isEmpty() && ((CharSequence) CollectionsKt.x0(values)).length() == 0) {

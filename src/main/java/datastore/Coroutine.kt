@@ -156,7 +156,7 @@ class Coroutine : suspend () -> Any? {
 
         val repository = key as TaskRepository
 
-        val task = repository.database.taskDao().findById(primary as String)
+        val task = repository.database.taskDao().findById(taskId)
 
         // Only a task that still exists, has no start time and has status "waiting" may proceed.
         // Otherwise this throws before any database write.

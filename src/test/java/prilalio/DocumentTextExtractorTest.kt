@@ -49,6 +49,11 @@ class DocumentTextExtractorTest {
                 "<table:table-row><table:table-cell><text:p>d</text:p></table:table-cell></table:table-row></table:table>"))!!
         assertEquals("a  b\tc\nd", ods.text)
 
+        // A cell a sparse row leaves out (B1) keeps its empty column.
+        val xlsx = extract("t.xlsx", zip("xl/workbook.xml" to "<sheet name=\"S\"/>", "xl/worksheets/sheet1.xml" to
+            "<row r=\"1\"><c r=\"A1\"><v>1</v></c><c r=\"C1\"><v>3</v></c></row>"))!!
+        assertEquals("【S】\n1\t\t3", xlsx.text)
+
         val epub = extract("b.epub", zip(
             "META-INF/container.xml" to "<rootfile full-path=\"OEBPS/c.opf\"/>",
             "OEBPS/c.opf" to "<package><dc:title>Book</dc:title><item id=\"c1\" href=\"ch1.xhtml\"/><itemref idref=\"c1\"/><itemref idref=\"gone\"/></package>",

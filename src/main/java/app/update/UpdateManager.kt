@@ -315,7 +315,7 @@ class UpdateManager(
                 override fun onResponse(call: Call, response: Response) {
                     // The response passes to the caller, which must close it; download does this
                     // with use.
-                    cont.resume(response)
+                    cont.resume(response) { response.close() }
                 }
             })
         }

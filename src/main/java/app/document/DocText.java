@@ -39,7 +39,7 @@ public final class DocText {
         String titleValue = this.title;
         // The title hash, or 0 for a null title, is multiplied by 31 and passed with text and 31
         // to Markup.mixHash; method's hash is added to that result.
-        return this.method.hashCode() + Markup.mixHash(this.text, (titleValue == null ? 0 : titleValue.hashCode()) * 31, 31);
+        return (this.method == null ? 0 : this.method.hashCode()) + Markup.mixHash(this.text, (titleValue == null ? 0 : titleValue.hashCode()) * 31, 31);
     }
 
     @Override

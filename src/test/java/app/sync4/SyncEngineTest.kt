@@ -4,6 +4,7 @@ import androidx.room.Room
 import app.core2.TestBackend
 import app.outbox.SessionRepository2
 import app.capture.Created
+import app.remote.NewItem
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
@@ -49,5 +50,23 @@ class SyncEngineTest {
         assertEquals("Shopping", repository.findSummary(account, id)!!.title)
         assertTrue(repository.getCursor(account)!! != cursor)
         assertEquals(null, engine.history.value.error)
+    }
+
+    @Test
+    fun aProjectMergedAwayOnTheServerLeavesTheStoredProjectsAtTheNextSync() = runBlocking {
+        backend.auth.initialize()
+        val account = backend.auth.authState.value.username
+        val repository = SessionRepository2(database)
+        val engine = SyncEngine(backend.api, repository, MutableStateFlow(account))
+        for ((capture, label) in listOf("cap-1" to "Reading", "cap-2" to "Books")) {
+            val created = backend.api.commitCapture(capture, """{"capturedAt":1700000000000,"parts":[{"kind":"text","text":"$label"}]}""", null) as Created
+            backend.api.fileAction(created.summary.id, NewItem(label, "topic"))
+        }
+        assertTrue(engine.session())
+        val (reading, books) = listOf("Reading", "Books").map { label -> repository.listDocuments(account).single { it.label == label }.id }
+
+        backend.api.mergeProjects(books, """{"into":"$reading"}""", "k1", null)
+        assertTrue(engine.session())
+        assertEquals(listOf(reading), repository.listDocuments(account).map { it.id })
     }
 }

@@ -2218,7 +2218,7 @@ public abstract class ButtonComponentsKt {
         }
     }
 
-    // The names other files call these functions by (issue 5): each hands on to the function it names.
+    // The names other files call these functions by: each hands on to the function it names.
 
     /** Button's own name for TextButton. */
     public static final void BaseButton(String text, j7.a_2 onClick, Modifier modifier, Emphasis variant, ButtonSize size,

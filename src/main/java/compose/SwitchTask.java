@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import base.ResultUtils;
-import base.Unit;
+import kotlin.Unit;
 
 import checks.Preconditions;
 

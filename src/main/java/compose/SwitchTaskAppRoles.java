@@ -40,7 +40,7 @@ import app.sayit.picker.SignInViewModel;
 import autofill.AutofillClient;
 
 import base.ResultUtils;
-import base.Unit;
+import kotlin.Unit;
 
 import app.sayit.helper.CombinedScope;
 

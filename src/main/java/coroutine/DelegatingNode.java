@@ -1,6 +1,6 @@
 package coroutine;
 
-import base.Unit;
+import kotlin.Unit;
 
 import coroutines.SuspendContinuation;
 

@@ -6,7 +6,7 @@ import http.BodyDefaults;
 import http.MediaTypeParser;
 import http.RequestBodies;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferred;

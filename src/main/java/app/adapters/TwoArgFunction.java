@@ -11,7 +11,7 @@ import functions.Function2;
 import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Composable entry point where p1 is the Composer. kind picks which function renders with the

@@ -8,7 +8,7 @@ import app.config2.SessionSummary;
 import app.recording.ui.EditorViewModel;
 import app.ui.state.SliderState;
 import app.ui3.QzComponents;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Restart body that calls a composable again with the arguments it captured. The fields are typed

@@ -6,7 +6,7 @@ import app.core2.AppContainer;
 import app.coroutines.CopyCoroutines;
 import kotlinx.coroutines.CoroutineScope;
 import app.functions.Action;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Starts a background fetch of matching items. The argument chooses whether trashed items are

@@ -13,7 +13,7 @@ import app.notes.reorganize.Localizer;
 import app.sayit.tasks.ContinuationRunner;
 import app.settings.SettingsSections;
 import app.ui3.ComponentsKt;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one of three composable bodies chosen by kind. The three Object fields change type with

@@ -31,7 +31,7 @@ import app.ui3.ComponentsKt;
 import app.ui3.Palette;
 import app.ui3.QzComponents;
 import app.util.Pair;
-import app.util.Unit;
+import kotlin.Unit;
 import xyz.obvinex.sayit.SayItApp;
 
 /**

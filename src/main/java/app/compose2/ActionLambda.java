@@ -10,7 +10,7 @@ package app.compose2;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.access.PageScreensKt;
 

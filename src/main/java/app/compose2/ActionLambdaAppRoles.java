@@ -32,7 +32,7 @@ import icons.IconOptions;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.DrawableRenderer;
 import material.IconKt;

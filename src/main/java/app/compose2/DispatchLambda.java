@@ -31,7 +31,7 @@ import functions.Function3;
 
 import icons.PainterHolder;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.DrawableRenderer;
 import material.IconKt;

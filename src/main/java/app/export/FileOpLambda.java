@@ -16,7 +16,7 @@ import java.io.File;
 
 import kotlin.Result.Failure;
 import results.ResultUtils;
-import results.Unit;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 

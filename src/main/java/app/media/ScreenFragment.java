@@ -21,7 +21,7 @@ import callbacks.ScreenCallbacks;
 
 import cache.CachedResult;
 
-import base.Unit;
+import kotlin.Unit;
 
 import scopes.Coroutines;
 

@@ -3,7 +3,7 @@ package app.sayit;
 import kotlin.coroutines.Continuation;
 import base.Pair;
 import base.ResultUtils;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.ContinuationImpl;
 import functions.Job;
 import java.util.List;

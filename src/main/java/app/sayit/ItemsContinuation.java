@@ -2,7 +2,7 @@ package app.sayit;
 
 import kotlin.coroutines.Continuation;
 import base.ResultUtils;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.ContinuationImpl;
 import functions.Invocable;
 import java.util.List;

@@ -7,7 +7,7 @@
  */
 package app.ui3;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Func2;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;

@@ -7,7 +7,7 @@
  */
 package app.ui3;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Func1;
 import internal.ObjectRef;
 import internal.Preconditions;

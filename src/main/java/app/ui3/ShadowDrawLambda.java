@@ -5,7 +5,7 @@
  */
 package app.ui3;
 
-import base.Unit;
+import kotlin.Unit;
 import drawing.CanvasScope;
 import functions.Func1;
 import internal.Preconditions;

@@ -14,7 +14,7 @@ import graphics.Colors;
 
 import androidx.compose.runtime.Composer;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import functions.Lambda3;
 

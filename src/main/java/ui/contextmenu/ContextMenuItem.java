@@ -7,7 +7,7 @@ import regex.StringUtils;
 
 import androidx.compose.runtime.Composer;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import checks.Preconditions;
 

@@ -28,7 +28,7 @@ import runtime.KeyHashUpdater;
 import androidx.compose.runtime.MutableState;
 import runtime.Updater;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 import functions.Invocable;

@@ -64,7 +64,7 @@ import androidx.compose.runtime.MutableState;
 import runtime.Updater;
 import androidx.compose.runtime.State;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -15,7 +15,7 @@ import runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.ImmutableListCopier;
 

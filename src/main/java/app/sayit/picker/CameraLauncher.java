@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.State;
 import app.base.Pair;
-import app.base.Unit;
+import kotlin.Unit;
 import app.checks.Intrinsics;
 import app.functions.Action;
 import app.functions.Callback;

@@ -3,7 +3,7 @@ package app.sayit.picker;
 import java.io.File;
 
 import app.base.Pair;
-import app.base.Unit;
+import kotlin.Unit;
 import app.checks.Intrinsics;
 import app.functions.Action;
 import app.lists.PermissionList;

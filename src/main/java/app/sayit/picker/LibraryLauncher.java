@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.State;
-import app.base.Unit;
+import kotlin.Unit;
 import app.checks.Intrinsics;
 import app.dispatch.DispatchTask;
 import app.functions.Action;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.adapters.LauncherForwarder;
 import app.base.ResultUtils;
-import app.base.Unit;
+import kotlin.Unit;
 import app.checks.Intrinsics;
 import app.functions.Function2;
 import app.state.MutableValue;

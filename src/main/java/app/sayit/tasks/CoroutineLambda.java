@@ -4,7 +4,7 @@ import continuation.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
 import runtime.ResultUtils;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend lambda taking a DecayState receiver and advancing its recorder to the captured target.

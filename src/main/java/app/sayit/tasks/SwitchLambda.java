@@ -57,7 +57,7 @@ import rendering.Renderer;
 import runtime.Lazy;
 import runtime.Result;
 import runtime.ResultUtils;
-import runtime.Unit;
+import kotlin.Unit;
 import selection.SelectionHandle;
 import state.AnimationValue;
 import state.MeasureScope;

@@ -7,10 +7,10 @@
  */
 package app.auth;
 
-import function.Action3;
+import kotlin.jvm.functions.Function3;
 import net.jalvovia.body.HttpResponse;
 
-public final class CloseOnComplete implements Action3 {
+public final class CloseOnComplete implements Function3 {
     public final int variant;
     public final HttpResponse connection;
 

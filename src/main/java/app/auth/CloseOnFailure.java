@@ -4,10 +4,10 @@
  */
 package app.auth;
 
-import function.Action;
+import kotlin.jvm.functions.Function1;
 import net.jalvovia.client.HttpCall;
 
-public final class CloseOnFailure implements Action {
+public final class CloseOnFailure implements Function1 {
     public final int variant;
     public final HttpCall resource;
 

@@ -3,7 +3,7 @@ package app.chat;
 import androidx.compose.runtime.Composer;
 import app.compose.ComposerKt;
 import app.dispatch2.AnnotatedText;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.config2.SessionSummary;
 import app.recording.ui.EditorViewModel;
 import app.ui.state.SliderState;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.compose.RememberDefaults;
 import kotlinx.coroutines.CoroutineScope;
-import app.functions.Invocable;
+import kotlin.jvm.functions.Function3;
 import app.kotlin.Intrinsics;
 import app.notes.reorganize.Localizer;
 import app.sayit.tasks.ContinuationRunner;
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Runs one of three composable bodies chosen by kind. The three Object fields change type with
  * kind, so each branch casts them to the types its constructor supplied.
  */
-public final class SwitchContentLambda implements Invocable {
+public final class SwitchContentLambda implements Function3 {
     public final int kind;
     public final Object first;
     public final boolean enabled;

@@ -15,7 +15,7 @@ import app.compose.RememberDefaults;
 import kotlinx.coroutines.CoroutineScope;
 import app.functions.Action;
 import app.functions.Callback;
-import app.functions.Invocable;
+import kotlin.jvm.functions.Function3;
 import app.kotlin.Intrinsics;
 import app.notes.reorganize.Localizer;
 import app.message.Progress;
@@ -38,7 +38,7 @@ import xyz.obvinex.sayit.SayItApp;
  * Runs one of three composable bodies chosen by kind. The three Object fields change type with
  * kind, so each branch casts them to the types its constructor supplied.
  */
-public final class SwitchContentLambdaAppRoles implements Invocable {
+public final class SwitchContentLambdaAppRoles implements Function3 {
     public final int kind;
     public final Object first;
     public final boolean enabled;

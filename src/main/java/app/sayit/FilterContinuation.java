@@ -5,14 +5,14 @@ import base.Pair;
 import base.ResultUtils;
 import kotlin.Unit;
 import coroutines.ContinuationImpl;
-import functions.Job;
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 
 /**
  * A four-argument suspend lambda that pairs the list with the flag. The int third argument is read
  * and discarded.
  */
-public final class FilterContinuation extends ContinuationImpl implements Job<Object, Object, Object, Object, Object> {
+public final class FilterContinuation extends ContinuationImpl implements Function4<Object, Object, Object, Object, Object> {
     public boolean flag;
     public List items;
 

@@ -15,7 +15,7 @@ import collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import coroutinesinternal.SuspendLambda;
 import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import jvminternal.Intrinsics;

@@ -9,10 +9,10 @@ import app.notes.reorganize.Localizer;
 import app.ui3.ComposeSections;
 import checks.Intrinsics;
 import core.Unit;
-import functions.TripleAction;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
-public final class NoTitleSectionWarning implements TripleAction {
+public final class NoTitleSectionWarning implements Function3 {
     /**
      * Inserted into the text as given, so a count of 0 still draws "0 without titles or sections";
      * callers decide whether to show the caption at all.

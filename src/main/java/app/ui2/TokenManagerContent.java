@@ -43,7 +43,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import functions.Action;
 import functions.Clock;
-import functions.TripleAction;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -62,7 +62,7 @@ import xyz.obvinex.sayit.SayItApp;
 /**
  * Mode 0 is the form that creates a token, mode 1 lists the tokens, mode 2 is a single token row.
  */
-public final class TokenManagerContent implements TripleAction {
+public final class TokenManagerContent implements Function3 {
     /**
      * Set only by the constructors: 0 for the form, 1 for the list, 2 for a row. Mode 2 is reached
      * through the default branch.

@@ -25,7 +25,7 @@ import core.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Action;
 import functions.Clock;
-import functions.TripleAction;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -34,7 +34,7 @@ import xyz.obvinex.sayit.SayItApp;
 /**
  * Mode 0 shows the token controls (copy, replace, stop or create); mode 1 shows the consent switch.
  */
-public final class TokenSection implements TripleAction {
+public final class TokenSection implements Function3 {
     /**
      * Set once by the constructor and never changed: 0 for the token controls, 1 for the consent
      * switch.

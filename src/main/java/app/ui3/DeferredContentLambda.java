@@ -8,7 +8,7 @@
 package app.ui3;
 
 import kotlin.Unit;
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
 import runtime.Updater;
@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.Map;
 
-public final class DeferredContentLambda implements Func2 {
+public final class DeferredContentLambda implements Function2 {
     public final int mode;
     public final CharSequence content;
     public final QzTextStyle style;

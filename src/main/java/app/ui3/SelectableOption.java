@@ -4,18 +4,18 @@
  */
 package app.ui3;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 import internal.Preconditions;
 
 public final class SelectableOption implements OptionItem {
     public final String label;
-    public final Func0 onSelect;
+    public final Function0 onSelect;
     public final String description;
     public final boolean selected;
     public final boolean enabled;
     public final boolean visible;
 
-    public SelectableOption(String str, String str2, Func0 onSelect, String str3, boolean z, boolean z2, int i) {
+    public SelectableOption(String str, String str2, Function0 onSelect, String str3, boolean z, boolean z2, int i) {
         Preconditions.checkNotNullParameter("id", str);
         Preconditions.checkNotNullParameter("label", str2);
         Preconditions.checkNotNullParameter("onSelect", onSelect);

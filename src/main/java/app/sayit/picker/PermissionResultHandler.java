@@ -6,7 +6,7 @@ import app.adapters.LauncherForwarder;
 import app.base.ResultUtils;
 import kotlin.Unit;
 import app.checks.Intrinsics;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.state.MutableValue;
 
 /**

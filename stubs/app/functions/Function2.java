@@ -1,5 +1,0 @@
-// Forwarder: app.functions.Function2 is kotlin.jvm.functions.Function2; hands on to it.
-package app.functions;
-
-public interface Function2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
-}

@@ -1,5 +1,0 @@
-// Forwarder: functions.Function4 is kotlin.jvm.functions.Function4; hands on to it.
-package functions;
-
-public interface Function4<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R> {
-}

@@ -147,7 +147,7 @@ public final class MediaJob extends a7.j_2 implements j7.e_2<Object, Object, Obj
                     AudioPlayer audioPlayer = (AudioPlayer) first;
                     u6.a_2.e(result);
                     // Playback is only ever started here, never paused. The flag must be true, the
-                    // stage must be a ReadyStage and the player must be stopped before
+                    // stage must be a SessionFile and the player must be stopped before
                     // togglePlayback runs.
                     if (((Boolean) ((MutableState) second).getValue()).booleanValue() && (data.SessionState) captured instanceof data.SessionFile && !audioPlayer.isPlaying()) {
                         audioPlayer.togglePlayback();

@@ -1,7 +1,7 @@
 /*
  * Deferred call that redraws a text composable with arguments captured earlier, suited to being
  * stored as a restart block. It is invoked with a composer and a boxed flags value. Mode 0 calls
- * TextKt.StyledText with a String and TextStyleOptions; any other mode calls
+ * TextKt.StyledText with a String and TextDecoration; any other mode calls
  * TextKt.AnnotatedStyledText with an AnnotatedString and a Map. Both pass the captured changed
  * bits with bit 0 set.
  */
@@ -28,7 +28,7 @@ public final class DeferredContentLambda implements Function2 {
     public final int maxLines;
     public final int extraCount;
     /**
-     * Holds TextStyleOptions in mode 0 and a Map in other modes; the cast in each branch follows
+     * Holds TextDecoration in mode 0 and a Map in other modes; the cast in each branch follows
      * mode.
      */
     public final Object extra;

@@ -1,5 +1,5 @@
 // Forwarder: sequences.MatchSequence is kotlin.sequences.Sequence; hands on to it.
 package sequences;
 
-public interface MatchSequence<T> extends sequences.Sequence<T> {
+public interface MatchSequence<T> extends kotlin.sequences.Sequence<T> {
 }

@@ -2,7 +2,7 @@
 // kotlin.LazyKt.lazy made and hands every call on to it, and it is each of the short Lazy names.
 package u6;
 
-public final class q_2<T> implements u6.h_2<T>, u6.Lazy<T>, base.Lazy<T>, runtime.Lazy<T>, results.Lazy<T>, stdlib.Lazy<T>, app.runtime.LazyValue<T>, kotlincore.LazyValue2<T>, java.io.Serializable {
+public final class q_2<T> implements u6.h_2<T>, u6.Lazy<T>, app.runtime.LazyValue<T>, kotlincore.LazyValue2<T>, java.io.Serializable {
     private final kotlin.Lazy<T> lazy;
 
     public q_2(kotlin.Lazy<T> lazy) {

@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 import k7.Intrinsics;
 import app.matching.Charsets;
 import app.matching.Regex;
-import app.matching.RegexOption;
+import kotlin.text.RegexOption;
 import app.matching.StringsKt;
 
 import u6.Pair;

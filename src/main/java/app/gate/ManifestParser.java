@@ -1,8 +1,8 @@
 package app.gate;
 
 import app.checks.Intrinsics;
-import app.collections.CollectionsKt;
-import app.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;

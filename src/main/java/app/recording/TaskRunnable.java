@@ -39,7 +39,7 @@ import app.wrapper.Holder;
 
 import providers.ProviderLookup;
 
-import results.Lazy;
+import kotlin.Lazy;
 import results.ResultUtils;
 
 import room.SqlDatabase;

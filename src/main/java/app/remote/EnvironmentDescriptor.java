@@ -10,8 +10,8 @@ import app.sayit.jobs.Markup;
 import internal.MissingFieldHelper;
 import java.util.List;
 import jvm.Intrinsics;
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import stdlib.StdlibKt;
 
 public final class EnvironmentDescriptor {

@@ -20,7 +20,7 @@ import java.util.List;
 import jvm.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 public final class EnvironmentDescriptorSerializer implements GeneratedSerializer {
     public static final EnvironmentDescriptorSerializer INSTANCE_DESCRIPTOR_SERIALIZER = new EnvironmentDescriptorSerializer();

@@ -7,7 +7,7 @@
 package app.remote;
 
 import kotlin.coroutines.Continuation;
-import coroutinesimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function2;
 import http.Response;
 import http.ResponseBody;

@@ -2,7 +2,7 @@ package app.sayit;
 
 import android.content.res.AssetManager;
 
-import base.Lazy;
+import kotlin.Lazy;
 import base.ResultUtils;
 import host.Config;
 import java.io.InputStream;

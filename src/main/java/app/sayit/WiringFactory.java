@@ -21,7 +21,7 @@ import app.sayit.tasks.TaskRunner;
 import app.sync.Fetcher;
 import app.sync.SessionState;
 import app.wrapper.Holder;
-import base.Lazy;
+import kotlin.Lazy;
 import base.ResultUtils;
 import ffmpeg.FfprobeRunner;
 import ffmpeg.FfprobeRunnerCache;

@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 
 import jvm.Checks;
 
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 
 import support.MatchFinder;
 

@@ -13,7 +13,7 @@ import app.model.SessionSummary;
 import app.model.Transcript;
 import collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import coroutinesinternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlinx.serialization.json.Json;

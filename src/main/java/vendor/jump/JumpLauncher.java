@@ -17,7 +17,7 @@ import java.util.Set;
 
 import internal.Intrinsics;
 
-import base.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import base.Pair;
 import base.ResultKt;
 

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import java.util.List;
 
-import app.base.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import app.checks.Intrinsics;
 import app.collections.EmptyList;
 import app.collections.ListKt;

@@ -1,6 +1,6 @@
 package app.sayit.tasks;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
 import runtime.ResultUtils;

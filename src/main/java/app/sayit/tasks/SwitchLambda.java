@@ -54,7 +54,7 @@ import node.Node;
 import node.NodeLocals;
 import reflect.Token;
 import rendering.Renderer;
-import runtime.Lazy;
+import kotlin.Lazy;
 import runtime.Result;
 import runtime.ResultUtils;
 import kotlin.Unit;

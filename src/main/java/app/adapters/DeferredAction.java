@@ -14,7 +14,7 @@ import kotlinx.coroutines.CompletableDeferred;
 import functions.Action;
 import functions.Callback;
 
-import checks.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import checks.Intrinsics;
 
 import text.TextPattern;

@@ -14,7 +14,7 @@ import app.model.ReorganizeResult;
 import app.model.SessionDetail;
 import app.model.SessionList;
 import app.model.SessionSummary;
-import tls.negotiation.CloseableKt;
+import kotlin.io.CloseableKt;
 import j7.Function2;
 import kotlinx.serialization.json.JsonObject;
 import q8.Response;

@@ -49,9 +49,9 @@ import app.ui3.Dimens;
 import app.ui3.MarkdownRendererKt;
 
 import compose.layout.Arrangement;
-import compose.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import compose.layout.FlowLayoutKt;
-import compose.layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import compose.util.ComposableLambdaKt;

@@ -38,7 +38,7 @@ import app.compose.BuildInput;
 import app.compose2.ActionLambda;
 import app.compose2.Arrangements;
 import app.compose2.BoxKt;
-import app.compose2.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose2.RowKt;
 import app.config2.AttachmentModel;

@@ -35,7 +35,7 @@ import collections.EmptyListHolder;
 import collections.Lists;
 import compose.util.ComposeUtils;
 import androidx.compose.runtime.internal.ComposableLambda;
-import core.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import core.ResultPair;
 import core.Unit;
 import functions.Action;

@@ -7,7 +7,7 @@ import app.permission.StdItem;
 import app.access.PermissionRequester;
 import vendor.jump.JumpLauncher;
 import vendor.jump.Vendor;
-import core.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import core.Unit;
 import functions.Callback;
 

@@ -13,7 +13,7 @@ import app.ui3.UiColors;
 import core.Unit;
 import functions.Callback;
 import functions.Invocable;
-import intrinsics.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import intrinsics.Intrinsics;
 import references.Config;
 import androidx.compose.runtime.Composer;

@@ -20,7 +20,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import jvminternal.Intrinsics;
 import overlay.DetailOverlay;
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 import stdlib.Unit;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import app.notes.reorganize.Localizer;
 
 import checks.Intrinsics;
 
-import core.ResultKt;
+import kotlin.ResultKt;
 import core.Unit;
 
 import functions.Clock;

@@ -37,7 +37,7 @@ import compose.util.ComposeUtils;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.NoWhenBranchMatchedException;
 import core.ResultPair;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.Clock;
 import lang.Checks;

@@ -3,7 +3,7 @@ package app.settings;
 import app.notes.reorganize.Localizer;
 import app.ui.ComposeScope;
 import app.ui3.ComponentsKt;
-import core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Callback;
 import functions.Invocable;

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.recording.ui.EditorViewModel;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;

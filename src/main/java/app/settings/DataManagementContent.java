@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import app.ui2.ValueAction;
 import app.ui3.ButtonStyle;
 import app.ui3.ComponentsKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.Invocable;
 import intrinsics.Intrinsics;

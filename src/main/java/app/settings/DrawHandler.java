@@ -8,7 +8,7 @@ import app.ui3.GlowParams;
 import app.ui3.Palette;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import draw.DrawScope;
 

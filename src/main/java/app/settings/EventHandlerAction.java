@@ -8,7 +8,7 @@ import app.access.PermissionRequester;
 import vendor.jump.JumpLauncher;
 import vendor.jump.Vendor;
 import kotlin.NoWhenBranchMatchedException;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 
 /**

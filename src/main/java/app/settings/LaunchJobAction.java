@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.upload.OutboxItem;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CopyCoroutines;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Callback;

@@ -7,7 +7,7 @@ import android.net.Uri;
 import app.ui.RecordingRepository;
 
 import core.Failures;
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 

@@ -4,7 +4,7 @@ import app.chat.SettingsIntentAction;
 import app.notes.reorganize.Localizer;
 import androidx.compose.foundation.layout.RowScope;
 import app.ui3.ComponentsKt;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import functions.Callback;
 import functions.Invocable;

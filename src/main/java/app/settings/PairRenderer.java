@@ -5,7 +5,7 @@ import app.recording.ui.Navigator;
 
 import app.ui3.ComponentsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

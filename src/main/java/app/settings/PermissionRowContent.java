@@ -5,7 +5,7 @@ import app.sayit.picker.PermissionRequester;
 import app.ui.ComposeScope;
 import app.ui.FactScope;
 import app.ui3.ComponentsKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.Invocable;
 import intrinsics.Intrinsics;

@@ -5,7 +5,7 @@ import app.chat.AppViewModel;
 import app.ui2.ValueAction;
 import app.ui3.ButtonStyle;
 import app.ui3.ComponentsKt;
-import core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Callback;
 import functions.Function2;

@@ -10,7 +10,7 @@ import app.ui3.TextKt;
 import app.ui3.TextStyle;
 import app.ui3.TextStyles;
 import app.ui3.UiColors;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.Invocable;
 import kotlin.jvm.internal.FunctionBase;

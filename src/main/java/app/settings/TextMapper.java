@@ -2,7 +2,7 @@ package app.settings;
 
 import app.ui3.ComponentsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import draw.DrawScope;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import collections.EmptyList;
 
 import kotlin.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.FlowRowScope;
 import app.ui3.ComponentsKt;
 import app.ui3.QzComponents;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.Callback;
 import functions.Invocable;

@@ -1,6 +1,6 @@
 package app.store;
 
-import core.Unit;
+import kotlin.Unit;
 import app.media.SqlConnection;
 import app.media.SqlStatement;
 import functions.Action;

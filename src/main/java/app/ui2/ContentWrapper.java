@@ -7,7 +7,7 @@ package app.ui2;
 import app.chat.AppViewModel;
 import app.chat.ItemModelAlt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.SuspendFunction2;
 

@@ -6,7 +6,7 @@ package app.ui2;
 
 import app.capture.OutboxItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Coroutines;

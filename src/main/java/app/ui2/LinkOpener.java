@@ -16,7 +16,7 @@ import app.notes.reorganize.Localizer;
 import checks.Intrinsics;
 
 import kotlin.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Clock;
 

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import app.notes.reorganize.Localizer;
 import app.ui3.ComposeSections;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 

@@ -7,7 +7,7 @@ package app.ui2;
 import app.access.PermissionRequester;
 import app.sayit.picker.PermissionKind;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Clock;
 

@@ -6,7 +6,7 @@ package app.ui2;
 
 import android.content.SharedPreferences;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 import functions.Clock;

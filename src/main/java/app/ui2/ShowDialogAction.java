@@ -6,7 +6,7 @@ package app.ui2;
 
 import app.ui.AppStartup;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Coroutines;

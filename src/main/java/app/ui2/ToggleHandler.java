@@ -4,7 +4,7 @@
  */
 package app.ui2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 import functions.SuspendFunction2;

@@ -37,7 +37,7 @@ import collections.EmptyList;
 import compose.util.ComposeUtils;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -21,7 +21,7 @@ import app.ui3.ButtonComponentsKt;
 import app.ui3.Emphasis;
 import checks.Intrinsics;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Action;
 import functions.Clock;

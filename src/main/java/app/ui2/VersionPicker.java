@@ -13,7 +13,7 @@ import app.ui3.LabelPair;
 import collections.Lists;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 import functions.SuspendFunction2;

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import drawing.DrawOps;
 

@@ -10,6 +10,7 @@ import tls.negotiation.CursorUtils
 import app.media.ExportFileTask
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.OutputStream
@@ -41,7 +42,7 @@ class HistoryExporter(
             withContext(io, ArchiveExporter(outputStream, task, sessions, zipPath, ls, exportedAt,
                 la, this, rootFolder, projectUrls, projects, null))
         } finally {
-            withContext(io, FileOpLambda(zipPath, null, 0))
+            withContext(io + NonCancellable, FileOpLambda(zipPath, null, 0))
         }
         return ls.element
     }

@@ -62,7 +62,7 @@ class SayItHelper(
                         page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
                         outFile.parentFile?.mkdirs()
                         FileOutputStream(outFile).use { out ->
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, out)
+                            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, out)) throw IOException("JPEG compression failed")
                         }
                     } finally {
                         // This is in finally so the pixel memory is freed even if render, mkdirs

@@ -46,4 +46,18 @@ class ShareIntentReaderTest {
         // An intent that is no share gives nothing.
         assertNull(ShareIntentReader.extract(context, Intent(Intent.ACTION_VIEW), folder, null))
     }
+
+    @Test
+    fun twoStreamsOfTheSameNameKeepTheirOwnCopies() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val first = Uri.parse("content://gallery.example/media/1/photo")
+        val second = Uri.parse("content://gallery.example/media/2/photo")
+        shadowOf(context.contentResolver).registerInputStream(first, ByteArrayInputStream(byteArrayOf(1)))
+        shadowOf(context.contentResolver).registerInputStream(second, ByteArrayInputStream(byteArrayOf(2)))
+        val intent = Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/jpeg")
+            .putParcelableArrayListExtra(Intent.EXTRA_STREAM, arrayListOf(first, second))
+
+        val parts = ShareIntentReader.extract(context, intent, File(context.filesDir, "share"), null)!!.parts
+        assertEquals(listOf(1, 2), parts.map { File(it.part.file.path).readBytes().single().toInt() })
+    }
 }

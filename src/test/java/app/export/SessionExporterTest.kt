@@ -4,6 +4,8 @@ import app.capture.Created
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.zip.ZipInputStream
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,6 +34,17 @@ class SessionExporterTest : StartedAppTest() {
         assertEquals(2, entries.keys.count { "/records/" in it })
         assertTrue(entries.values.any { "Call the bank" in it })
         assertTrue(entries.keys.single { it.endsWith("/sayit.json") }.startsWith("sayit-export-"))
+        assertFalse(File(app.cacheDir, "sayit-export").listFiles().orEmpty().any { it.name.endsWith(".zip") })
+    }
+
+    @Test
+    fun aCancelledExportStillRemovesTheTemporaryFile() = runBlocking {
+        signedIn()
+        lateinit var export: Job
+        export = launch { core.exportArchive.exportTo(ByteArrayOutputStream(), null) { _, _ -> export.cancel() } }
+        export.join()
+
+        assertTrue(export.isCancelled)
         assertFalse(File(app.cacheDir, "sayit-export").listFiles().orEmpty().any { it.name.endsWith(".zip") })
     }
 }

@@ -15,7 +15,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -69,6 +71,23 @@ class KitScaffoldTest {
         }
         option.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(1, picked)
+    }
+
+    /** Compose's UI dispatcher outlives a test: its last frame must run before Robolectric resets the looper. */
+    @After
+    fun lastFrames() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+
+    @Test
+    fun aMenuOptionWithTheDefaultFlagsCanBeTapped() {
+        val onPick = object : j7.a_2<Unit> { override fun invoke() {} }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ItemMenu("More", listOf(SelectableOption("edit", "Edit", onPick, null, false, false, 120)), null, null, null, false) }
+        shadowOf(Looper.getMainLooper()).idle()
+        nodes(root(activity.window.decorView)!!).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("More") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        val option = nodes(root(activity.window.decorView)!!).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).contains("Edit") }
+        assertFalse(option.config.contains(SemanticsProperties.Disabled))
     }
 
     private fun click(root: SemanticsNode, text: String) {

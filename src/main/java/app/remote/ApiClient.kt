@@ -272,7 +272,7 @@ class ApiClient(
      * 取环境信息，请求带 no-cache。
      */
     suspend fun fetchEnvironment(): EnvironmentDescriptor {
-        // noCache = false and the no-cache header are both passed through to execute for this
+        // sendEnvironment = false and the no-cache header are both passed through to execute for this
         // request.
         val response =
             execute(
@@ -282,8 +282,8 @@ class ApiClient(
                     headers = mapOf("cache-control" to "no-cache"),
                     // SessionManager.initialize asks for it before any credential is known, so it
                     // neither waits for one nor carries one.
-                    skipAuth = false,
-                    noCache = false,
+                    sendAuth = false,
+                    sendEnvironment = false,
                 )
             )
         return withContext(dispatcher) {
@@ -731,19 +731,19 @@ class ApiClient(
         var environmentRetried = false
         var retryIndex = 0
         while (true) {
-            // Auth headers are fetched only when skipAuth is true, from the method and the full
+            // Auth headers are fetched only when sendAuth is true, from the method and the full
             // URL of this pass.
             val authHeaders =
-                if (current.skipAuth) auth.getAuthHeaders(current.method, current.buildUrl().toString()) else emptyMap()
+                if (current.sendAuth) auth.getAuthHeaders(current.method, current.buildUrl().toString()) else emptyMap()
             val environment = current.authToken ?: auth.getUserId()
-            // With noCache set, the request needs a value from authToken or getUserId. Without one
+            // With sendEnvironment set, the request needs a value from authToken or getUserId. Without one
             // it fails before any network call.
-            if (current.noCache && environment == null) {
+            if (current.sendEnvironment && environment == null) {
                 throw RequestException(
                     localized("这条数据属于旧环境，已保留在本机。", "This data belongs to an earlier environment and remains on this device."),
                 )
             }
-            val environmentHeaders = if (current.noCache) mapOf("X-SayIt-Environment" to environment!!) else emptyMap()
+            val environmentHeaders = if (current.sendEnvironment) mapOf("X-SayIt-Environment" to environment!!) else emptyMap()
             // A new listener is made for each attempt, so its failed flag reflects only this
             // attempt.
             val proxyFailure = ProxyConnectFailureListener()
@@ -831,7 +831,7 @@ class ApiClient(
                     clock.clockSkewMillis = offset
                 }
             }
-            if (response.code == 401 && current.skipAuth) {
+            if (response.code == 401 && current.sendAuth) {
                 val error = response.parseErrorResponse()
                 // One more attempt follows unless the server said session_ended or
                 // refreshCredential is null, and the next pass rebuilds auth headers. A second 401
@@ -847,7 +847,7 @@ class ApiClient(
             // through to the checks below.
             if (
                 response.code == 410 &&
-                current.skipAuth &&
+                current.sendAuth &&
                 auth.authState.value.status == AuthStatus.SIGNED_IN
             ) {
                 val error = response.parseErrorResponse()
@@ -982,7 +982,7 @@ class ApiClient(
         // No body is sent, and the 10000 ms timeout means this call gives up after 10 seconds.
         // A trial starts while SessionManager is still resolving (or has no credential), so the
         // call carries none and does not wait for one.
-        val response = execute(RequestConfig("POST", "/api/guest", skipAuth = false, authToken = authToken, timeoutMillis = 10000L))
+        val response = execute(RequestConfig("POST", "/api/guest", sendAuth = false, authToken = authToken, timeoutMillis = 10000L))
         return withContext(dispatcher) {
             response.decode<GuestToken>()
         }

@@ -13,8 +13,8 @@ class RequestConfig(
     // Lambdas here, and the app's Function0 classes that build a body on demand.
     val body: (() -> Any?)? = null,
     val headers: Map<String, String> = emptyMap(),
-    val skipAuth: Boolean = true,
-    val noCache: Boolean = true,
+    val sendAuth: Boolean = true,
+    val sendEnvironment: Boolean = true,
     val authToken: String? = null,
     val timeoutMillis: Long = 60000L,
     val retryStatuses: Set<Int> = emptySet(),

@@ -18,7 +18,7 @@ public final class SessionDocDao implements SessionDocQueries {
         this.database = database;
     }
 
-    public final Object deleteSessionDoc(String str, String str2, kotlin.coroutines.Continuation<? super SessionDocRow> continuationImpl) {
+    public final Object getSessionDoc(String str, String str2, kotlin.coroutines.Continuation<? super SessionDocRow> continuationImpl) {
         return x4.f_2.o(new SessionDbOperation(str, 3, str2), this.database, continuationImpl, true, false);
     }
 

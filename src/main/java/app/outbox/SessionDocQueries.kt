@@ -6,7 +6,7 @@ package app.outbox
 
 interface SessionDocQueries {
     /** The owner's session_doc row for id, or null (SessionDbOperation kind 3 reads it). */
-    suspend fun deleteSessionDoc(sub: String, id: String): SessionDocRow?
+    suspend fun getSessionDoc(sub: String, id: String): SessionDocRow?
 
     /** Inserts or replaces each row. */
     suspend fun saveAll(rows: List<SessionDocRow>)

@@ -11,7 +11,7 @@ suspend fun SessionRepository2.setEntryMembership(
     sourceLanguage: String, entryId: String, memberId: String,
     add: Boolean, dropped: Boolean,
 ): Boolean {
-    val doc = database.getSessionDetailDao().deleteSessionDoc(sourceLanguage, entryId) ?: return false
+    val doc = database.getSessionDetailDao().getSessionDoc(sourceLanguage, entryId) ?: return false
     val itemsText = doc.itemsJson ?: return false
     val items = json.decodeFromString(itemSerializer, itemsText) ?: return false
     // A missing document, missing items text or unknown member key ends with false before anything

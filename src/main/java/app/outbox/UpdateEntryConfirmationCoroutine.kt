@@ -13,7 +13,7 @@ suspend fun SessionRepository2.updateEntryConfirmation(
     sourceLanguage: String, entryId: String, memberId: String,
     doneAt: Long?, done: Boolean?,
 ): Boolean {
-    val doc = database.getSessionDetailDao().deleteSessionDoc(sourceLanguage, entryId) ?: return false
+    val doc = database.getSessionDetailDao().getSessionDoc(sourceLanguage, entryId) ?: return false
     val itemsText = doc.itemsJson ?: return false
     val items = json.decodeFromString(itemSerializer, itemsText) ?: return false
     val changed = items.firstOrNull { it.key == memberId } ?: return false

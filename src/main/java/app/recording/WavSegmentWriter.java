@@ -220,33 +220,33 @@ public final class WavSegmentWriter {
             int rate = this.sampleRate;
             WavSegment nextSegment = new WavSegment(file, rate);
             try {
-               // Move the audio after the cut point into the new file; 44 is the WAV header size.
-               int tailBytes = (int)(segment.dataBytes - cutBytes);
-               // Example: dataBytes 100000 and a cut at 43200 samples give cutBytes 86400, a read
-               // from file offset 86444 and a 13600-byte tail.
-               byte[] tail = new byte[tailBytes];
-               RandomAccessFile output = segment.file;
-               long cutOffset = cutBytes + 44L;
-               output.seek(cutOffset);
-               segment.file.readFully(tail);
-               // The tail is written to the new file and synced before the old file is truncated at
-               // the cut, so that audio always sits in at least one file.
-               segment.file.seek(segment.dataBytes + 44L);
-               nextSegment.file.write(tail);
-               nextSegment.dataBytes += (long)tailBytes;
-               nextSegment.file.getFD().sync();
-               segment.file.setLength(cutOffset);
-               segment.dataBytes = cutBytes;
-               segment.file.seek(cutOffset);
-               segment.close();
+                // Move the audio after the cut point into the new file; 44 is the WAV header size.
+                int tailBytes = (int)(segment.dataBytes - cutBytes);
+                // Example: dataBytes 100000 and a cut at 43200 samples give cutBytes 86400, a read
+                // from file offset 86444 and a 13600-byte tail.
+                byte[] tail = new byte[tailBytes];
+                RandomAccessFile output = segment.file;
+                long cutOffset = cutBytes + 44L;
+                output.seek(cutOffset);
+                segment.file.readFully(tail);
+                // The tail is written to the new file and synced before the old file is truncated at
+                // the cut, so that audio always sits in at least one file.
+                segment.file.seek(segment.dataBytes + 44L);
+                nextSegment.file.write(tail);
+                nextSegment.dataBytes += (long)tailBytes;
+                nextSegment.file.getFD().sync();
+                segment.file.setLength(cutOffset);
+                segment.dataBytes = cutBytes;
+                segment.file.seek(cutOffset);
+                segment.close();
             } catch (IOException e) {
-               // The new file is closed before the failure goes on, so its handle does not leak.
-               try {
-                  nextSegment.close();
-               } catch (IOException closeError) {
-                  e.addSuppressed(closeError);
-               }
-               throw e;
+                // The new file is closed before the failure goes on, so its handle does not leak.
+                try {
+                    nextSegment.close();
+                } catch (IOException closeError) {
+                    e.addSuppressed(closeError);
+                }
+                throw e;
             }
             // The finished entry is copied from current with cutSamples * 1000 / 16000, the
             // milliseconds left in the old file.

@@ -12,7 +12,6 @@ import java.io.Closeable;
 import java.util.List;
 import java.util.Set;
 import kotlin.io.CloseableKt;
-import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
@@ -47,9 +46,9 @@ public final class g_2 {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    /** start until end. */
-    public static IntRange U(int start, int end) {
-        return RangesKt.until(start, end);
+    /** start until end, as the p7.d_2 range that its caller's sort and loop read. */
+    public static p7.d_2 U(int start, int end) {
+        return new p7.d_2(start, end - 1);
     }
 
     /** Compose Int.sp, a packed TextUnit. */

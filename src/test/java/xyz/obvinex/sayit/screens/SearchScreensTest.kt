@@ -55,6 +55,23 @@ class SearchScreensTest : ScreenDriver() {
         assertTrue(saved().single().projectIds.isNullOrEmpty())
     }
 
+    /** A note renamed elsewhere: the server's hit carries the new title, which the Notes section shows beside the note, each word of the query marked. */
+    @Test
+    fun aHitsOwnTitleShowsWithTheQueryInIt() {
+        val activity = homeWith("Buy milk on the way home") as MainActivity
+        sees(activity, "Buy milk on the way home")
+        runBlocking {
+            val id = (core.api.search("milk", ListFilter(null), 20) as List<SearchHit>).single().sessionId
+            core.api.updateTitle(id, "Milk run", null)
+        }
+        askingOff()
+        activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(app.packageName + "://search")))
+        idle(activity)
+        sees(activity, "Search")
+        search(activity, "milk run")
+        sees(activity, "Notes", "Milk run")
+    }
+
     /** The stand-in's notes titled "plumber". */
     private fun saved() = runBlocking { (core.api.search("plumber", ListFilter(null), 20) as List<SearchHit>).filter { it.title == "plumber" } }
 

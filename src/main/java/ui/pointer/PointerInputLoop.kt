@@ -84,7 +84,7 @@ class PointerInputLoop(
                     }
                     if (targetChange == null) break
                     val times = targetChange.uptimeMillis - event.uptimeMillis
-                    if (times >= receiver.viewConfiguration().touchSlop() ||
+                    if (times >= receiver.viewConfiguration().longPressTimeoutMillis() ||
                         batch.type == 2
                     ) {
                         // Clearing the target makes the check after the loop return, so nothing is

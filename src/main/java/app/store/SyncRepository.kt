@@ -46,6 +46,7 @@ class SyncRepository(
         database.sessionDao().deleteAll(ownerSub)
         database.sessionDao().deleteAllProjectLinks(ownerSub)
         database.sessionDao().deleteAllParts(ownerSub)
+        database.sessionDao().deleteAllDetails(ownerSub)
         database.sessionDocDao().deleteAll(ownerSub)
         database.sessionSearchDao().deleteAll(ownerSub)
         database.projectDao().deleteAll(ownerSub)

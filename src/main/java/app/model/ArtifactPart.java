@@ -11,7 +11,7 @@ import app.sayit.util.Hashing;
  */
 public final class ArtifactPart {
 
-    public static final UpcomingItemCompanion Companion = new UpcomingItemCompanion();
+    public static final ArtifactPartCompanion Companion = new ArtifactPartCompanion();
 
     // Serializers by field index, created on first use; only the list fields need one
     public static final u6.h_2[] lazySerializers;

@@ -68,6 +68,16 @@ class ApiModelsTest {
     }
 
     @Test
+    fun anArtifactPartReadsAndWritesThroughItsCompanionsSerializer() {
+        @Suppress("UNCHECKED_CAST")
+        val serializer = ArtifactPart.Companion.serializer() as kotlinx.serialization.KSerializer<Any>
+        val text = """{"index":0,"kind":"text","origin":"app","text":"Buy oat milk"}"""
+        val part = json.decodeFromString(serializer, text) as ArtifactPart
+        assertEquals("Buy oat milk", part.text)
+        assertEquals(text, json.encodeToString(serializer, part))
+    }
+
+    @Test
     fun aSessionsArtifactReadsWithItsPartsAndWritesBack() = runBlocking {
         backend.auth.initialize()
         backend.api.createUpload("cap-art", "f1", 4, null, "abcd".toByteArray(), null)

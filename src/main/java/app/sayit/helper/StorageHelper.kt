@@ -38,6 +38,8 @@ class StorageHelper(var first: Any?, var second: Any?) {
                     runCatching {
                         (first as AppContainer).captureApi.assignProject(capture.id, AssignProjectRequest(projectId))
                     }
+                        // A failed call keeps the entry as it was, so a later round tries it again.
+                        .onFailure { prefs.edit().putString(captureId, parts.joinToString("|")).apply() }
                 }
             }
         }

@@ -12,6 +12,9 @@ import app.capture.Created
 import app.chat.AppViewModel
 import app.config2.SessionSummary
 import app.remote.NewItem
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +25,8 @@ import xyz.obvinex.sayit.MainActivity
  * The main screen's line (EntityInserter.NoteInputBar, J24, J25) from the app's start: in Find mode, with asking on,
  * its action asks the question typed on it and the search page shows the answer card; in Note mode a project whose
  * name the line holds is suggested, and the note typed in it is saved to that project and filed there on the stand-in;
- * a draft the line's Discard drops comes back with the notice's Undo.
+ * a draft the line's Discard drops comes back with the notice's Undo; a note saved to a project whose filing the server
+ * fails is filed on the next round.
  */
 class LineScreensTest : ScreenDriver() {
     private fun note(text: String): String = runBlocking {
@@ -82,6 +86,36 @@ class LineScreensTest : ScreenDriver() {
         // Sent, the note is filed on the stand-in under the project it was saved to.
         val garden = runBlocking { core.api.fetchProjects() }.single { it.label == "Garden" }.id
         await { runBlocking { core.api.fetchSessions(20, null) }.sessions.filterIsInstance<SessionSummary>().singleOrNull { it.preview == "Water the tomatoes" && garden in it.projectIds } }
+    }
+
+    /** Runs [block] while the stand-in answers every request with 503, as a server in trouble does. */
+    private fun <T> whileServerFails(block: () -> T): T {
+        val server = stubserver.ApiStub::class.java.getDeclaredField("server").apply { isAccessible = true }.get(stub) as HttpServer
+        val handle = stubserver.ApiStub::class.java.getDeclaredMethod("handle", HttpExchange::class.java).apply { isAccessible = true }
+        server.removeContext("/")
+        server.createContext("/") { it.sendResponseHeaders(503, -1); it.close() }
+        try {
+            return block()
+        } finally {
+            server.removeContext("/")
+            server.createContext("/") { handle.invoke(stub, it) }
+        }
+    }
+
+    @Test
+    fun aNoteWhoseFilingTheServerFailsIsFiledOnTheNextRound() {
+        signedIn()
+        networkUp()
+        runBlocking { core.api.fileAction(note("Plan the garden beds"), NewItem("Garden", null)) }
+        val garden = runBlocking { core.api.fetchProjects() }.single { it.label == "Garden" }.id
+        val seeds = note("Order the seeds")
+        runBlocking { core.mediaSync.runSync() }
+        val notes = runBlocking { core.aggregator.activeSession.first { list -> list.any { it.id == seeds } } }
+        // Saved to Garden on the line; the round that files it meets a failing server, and the next round files it.
+        app.scopeFiler.savePendingProjectAssignment("c-" + "Order the seeds".hashCode(), garden)
+        whileServerFails { runBlocking { app.scopeFiler.assignPendingProjects(notes) } }
+        runBlocking { app.scopeFiler.assignPendingProjects(notes) }
+        await { runBlocking { core.api.fetchSessions(20, null) }.sessions.filterIsInstance<SessionSummary>().singleOrNull { it.id == seeds && garden in it.projectIds } }
     }
 
     @Test

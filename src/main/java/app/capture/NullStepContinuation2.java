@@ -12,8 +12,8 @@ public final class NullStepContinuation2 extends ContinuationImpl {
     public final MessageRepository owner;
 
     public NullStepContinuation2(MessageRepository repository, ContinuationImpl completion) {
-        this.owner = repository;
         super(completion);
+        this.owner = repository;
     }
 
     @Override

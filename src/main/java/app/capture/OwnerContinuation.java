@@ -15,8 +15,8 @@ public final class OwnerContinuation extends ContinuationImpl {
     public final OutboxRepository owner;
 
     public OwnerContinuation(OutboxRepository repository, ContinuationImpl c) {
-        this.owner = repository;
         super(c);
+        this.owner = repository;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class OwnerStepContinuation extends ContinuationImpl {
     public final ValueMapper owner;
 
     public OwnerStepContinuation(ValueMapper mapper, Continuation c) {
-        this.owner = mapper;
         super(c);
+        this.owner = mapper;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ResolveSenderContinuation extends ContinuationImpl {
     public final MessageRepository owner;
 
     public ResolveSenderContinuation(MessageRepository repository, ContinuationImpl completion) {
-        this.owner = repository;
         super(completion);
+        this.owner = repository;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class StaticStepContinuation extends ContinuationImpl {
     public final MessageRepository owner;
 
     public StaticStepContinuation(MessageRepository repository, ContinuationImpl completion) {
-        this.owner = repository;
         super(completion);
+        this.owner = repository;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class SyncStepContinuation extends ContinuationImpl {
     public final MessageRepository owner;
 
     public SyncStepContinuation(MessageRepository repository, ContinuationImpl completion) {
-        this.owner = repository;
         super(completion);
+        this.owner = repository;
     }
 
     @Override

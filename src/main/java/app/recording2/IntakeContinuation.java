@@ -13,8 +13,8 @@ public final class IntakeContinuation extends a7.c_2 {
     public final IntakeActivity activity;
 
     public IntakeContinuation(IntakeActivity intakeActivity, a7.c_2 continuation) {
-        this.activity = intakeActivity;
         super(continuation);
+        this.activity = intakeActivity;
     }
 
     @Override

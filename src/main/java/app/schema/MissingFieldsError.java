@@ -12,8 +12,8 @@ public final class MissingFieldsError extends FieldError {
      * Keeps the list of missing fields alongside the message and the cause.
      */
     public MissingFieldsError(List missingFields, String message, MissingFieldsError cause) {
-        j_2.e("missingFields", missingFields);
         super(message, cause);
+        j_2.e("missingFields", missingFields);
         this.missingFields = missingFields;
     }
 }

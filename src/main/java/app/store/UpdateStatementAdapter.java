@@ -8,8 +8,8 @@ public final class UpdateStatementAdapter extends t5.f_2 {
     public final int kind;
 
     public UpdateStatementAdapter(int kind) {
-        this.kind = kind;
         super(22);
+        this.kind = kind;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class VersionedMigration extends v4.a_2 {
      * class.
      */
     public VersionedMigration(int startVersion, int endVersion, int variant) {
-        this.variant = variant;
         super(startVersion, endVersion);
+        this.variant = variant;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ContinuationA extends a7.c_2 {
     public long length;
 
     public ContinuationA(UpdateManager updateManager, a7.c_2 continuation) {
-        this.manager = updateManager;
         super(continuation);
+        this.manager = updateManager;
     }
 
     /**

@@ -9,8 +9,8 @@ public final class ContinuationB extends a7.c_2 {
     public Object result;
 
     public ContinuationB(UpdateManager updateManager, a7.c_2 continuation) {
-        this.manager = updateManager;
         super(continuation);
+        this.manager = updateManager;
     }
 
     /**

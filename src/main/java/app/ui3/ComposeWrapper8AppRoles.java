@@ -2,6 +2,7 @@
  * Kinds 0, 1, 2, 4, 5 and the default of app.ui3.ComposeWrapper8 (the restarts of a contextual
  * menu, an item list, the older note detail, an action label, a message link and a choice list),
  * which no live file creates, moved here verbatim with their constructors; out of the build.
+ * Kind 3 hands on to ComposeWrapper8, which holds its body.
  */
 package app.ui3;
 
@@ -85,6 +86,8 @@ public final class ComposeWrapper8AppRoles implements Function2 {
                 ((Number) obj2).intValue();
                 SearchBarKt.ActionLabel(actionLabel, value, onAction, modifier4, interactionSource, composer3, u0.w_2.A(this.current | 1));
                 return Unit.INSTANCE;
+            case 3:
+                return new ComposeWrapper8((Modifier) this.modifier, (ReaderMode) this.icon, (SnackbarState) this.viewModel, (kotlin.jvm.functions.Function2) this.action, (ComposableLambda) this.content, 0, this.current).invoke(obj, obj2);
             case 4:
                 EditorViewModel viewModel3 = (EditorViewModel) this.icon;
                 RecordQuery query = (RecordQuery) this.viewModel;

@@ -25,6 +25,7 @@ import app.sayit.tasks.RouteResult;
 import app.sayit.tasks.SayItCoroutine;
 import app.sayit.tasks.StringBuilders;
 import app.share.MimeTypes;
+import app.share.ShareStreamCopier;
 import app.state.Store;
 import app.store.OutboxPartRow;
 import app.sync.SessionState;
@@ -476,6 +477,10 @@ public final class BackgroundTask extends SuspendLambda implements Function2<Obj
                         lineFile = null;
                     }
                     return lineFile;
+                }
+                default: {
+                    ResultKt.throwOnFailure(obj);
+                    return new ShareStreamCopier(this.sourceFile, this.uuid, this.name, this.context, null).readAll();
                 }
             }
         } catch (Throwable th) {

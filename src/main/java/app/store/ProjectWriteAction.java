@@ -7,7 +7,7 @@ import u6.Unit;
 
 /**
  * Runs one write of entity on the connection it is given. Variant 0 upserts through projectWriter;
- * any other value inserts through projectBuffer.
+ * any other value inserts through sessionWriter.
  */
 public final class ProjectWriteAction implements Function1 {
     public final RecordingRow entity;
@@ -32,7 +32,7 @@ public final class ProjectWriteAction implements Function1 {
                 break;
             default:
                 Intrinsics.checkNotNullParameter("_connection", sqlConnection);
-                this.repositories.projectBuffer.insert(sqlConnection, this.entity);
+                this.repositories.sessionWriter.insert(sqlConnection, this.entity);
                 break;
         }
         // Always returns Unit; nothing from the write call is passed back.

@@ -47,7 +47,7 @@ class HistoryExporter(
         return ls.element
     }
 
-    private suspend fun fetchAllPages(): List<SessionSummary> {
+    suspend fun fetchAllPages(): List<SessionSummary> {
         val accumulated = mutableListOf<SessionSummary>()
         var response = repository.listSessions(limit = 100, pointer = null)
         while (true) {

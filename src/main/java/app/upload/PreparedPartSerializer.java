@@ -56,7 +56,7 @@ public final class PreparedPartSerializer implements GeneratedSerializer {
       CompositeDecoder input = decoder.beginStructure(desc);
       // List serializers for files, frames and pages come from PreparedPart's lazy array at
       // indices 8, 9 and 10. All other elements use fixed serializers.
-      Lazy[] serializers = PreparedPart.cachedSerializers;
+      u6.h_2[] serializers = PreparedPart.$childSerializers;
       int more = 1;
       // Bit i of seen marks element i as read, e.g. kind plus text gives 1 | 4 = 5. Absent
       // optional fields leave their bit clear, and the mask goes to the PreparedPart constructor.
@@ -153,7 +153,7 @@ public final class PreparedPartSerializer implements GeneratedSerializer {
 
    @Override
    public KSerializer[] childSerializers() {
-      Lazy[] serializers = PreparedPart.cachedSerializers;
+      u6.h_2[] serializers = PreparedPart.$childSerializers;
       kotlinx.serialization.internal.StringSerializer string = StringSerializer.INSTANCE;
       // Array position must equal element index. Only kind and origin are non-null, and the other
       // twelve are wrapped nullable.
@@ -172,7 +172,7 @@ public final class PreparedPartSerializer implements GeneratedSerializer {
       Boolean deviceReadsLinks = part.deviceReadsLinks;
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      Lazy[] serializers = PreparedPart.cachedSerializers;
+      u6.h_2[] serializers = PreparedPart.$childSerializers;
       // kind and origin are always written first. Optional fields follow in index order.
       output.encodeStringElement(desc, 0, part.kind);
       output.encodeStringElement(desc, 1, part.origin);

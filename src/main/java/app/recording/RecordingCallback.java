@@ -72,7 +72,7 @@ public final class RecordingCallback extends AudioManager.AudioRecordingCallback
                 if (updated instanceof Recording) {
                     Recording recording = (Recording) updated;
                     if (recording.recordingId.equals(recordingSession.id)) {
-                        updated = Recording.copy$default(recording, clientSilenced, 15);
+                        updated = Recording.copy(recording, clientSilenced, 15);
                     }
                 }
             } while (!state.compareAndSet(expected, updated));

@@ -444,6 +444,7 @@ class SessionRepository2(val database: SayItDatabase) : cache.SyncCache {
 
     override suspend fun finishBootstrap(accountId: String, projects: List<ChatSession>, cursor: String, seenIds: Set<String>) {
         database.withTransaction {
+            deleteSessions(accountId, database.sessionDao().recentSessionsJson(accountId, Int.MAX_VALUE).map { getSessionById(it).id }.filter { it !in seenIds })
             upsertDocs(accountId, ArrayList(projects))
             saveSyncCursor(accountId, cursor)
         }

@@ -53,6 +53,20 @@ class SyncEngineTest {
     }
 
     @Test
+    fun aBootstrapPrunesAStoredSessionTheServerNoLongerHas() = runBlocking {
+        backend.auth.initialize()
+        val account = backend.auth.authState.value.username
+        val repository = SessionRepository2(database)
+        val engine = SyncEngine(backend.api, repository, MutableStateFlow(account))
+        val id = (backend.api.commitCapture("cap-1", """{"capturedAt":1700000000000,"parts":[{"kind":"text","text":"Groceries"}]}""", null) as Created).summary.id
+        repository.upsertSessions(account, listOf(repository.getSessionById("""{"id":"gone","channel":"app","capturedAt":5,"title":"Old","captureId":"c0"}""")))
+
+        assertTrue(engine.session())
+        assertEquals(null, repository.findSummary(account, "gone"))
+        assertEquals(id, repository.findSummary(account, id)!!.id)
+    }
+
+    @Test
     fun aProjectMergedAwayOnTheServerLeavesTheStoredProjectsAtTheNextSync() = runBlocking {
         backend.auth.initialize()
         val account = backend.auth.authState.value.username

@@ -92,7 +92,7 @@ final class MultiLambdaAppRoles {
                 // retry on the fresh value and is not overwritten.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.i(value, UpdateState.copy$default((UpdateState) value, null, null, false, progress, null, null, 0L, false, 2015)));
+                } while (!stateFlow.i(value, UpdateState.copy((UpdateState) value, null, null, false, progress, null, null, 0L, false, 2015)));
                 return u6.b0_2.a;
             case 26:
                 Context context = (Context) target;

@@ -40,9 +40,12 @@ class SyncEngineTest {
         val engine = SyncEngine(backend.api, repository, MutableStateFlow(account))
         val created = backend.api.commitCapture("cap-1", """{"capturedAt":1700000000000,"parts":[{"kind":"text","text":"Groceries\nBuy oat milk"}]}""", null) as Created
         val id = created.summary.id
+        // A session stored here that the server no longer has goes at the bootstrap.
+        repository.upsertSessions(account, listOf(repository.getSessionById("""{"id":"gone","channel":"app","capturedAt":5,"title":"Old","captureId":"c0"}""")))
 
         assertTrue(engine.session())
         assertEquals(id, repository.findSummary(account, id)!!.id)
+        assertEquals(null, repository.findSummary(account, "gone"))
         val cursor = repository.getCursor(account)!!
 
         backend.api.updateTitle(id, "Shopping", null)
@@ -50,20 +53,6 @@ class SyncEngineTest {
         assertEquals("Shopping", repository.findSummary(account, id)!!.title)
         assertTrue(repository.getCursor(account)!! != cursor)
         assertEquals(null, engine.history.value.error)
-    }
-
-    @Test
-    fun aBootstrapPrunesAStoredSessionTheServerNoLongerHas() = runBlocking {
-        backend.auth.initialize()
-        val account = backend.auth.authState.value.username
-        val repository = SessionRepository2(database)
-        val engine = SyncEngine(backend.api, repository, MutableStateFlow(account))
-        val id = (backend.api.commitCapture("cap-1", """{"capturedAt":1700000000000,"parts":[{"kind":"text","text":"Groceries"}]}""", null) as Created).summary.id
-        repository.upsertSessions(account, listOf(repository.getSessionById("""{"id":"gone","channel":"app","capturedAt":5,"title":"Old","captureId":"c0"}""")))
-
-        assertTrue(engine.session())
-        assertEquals(null, repository.findSummary(account, "gone"))
-        assertEquals(id, repository.findSummary(account, id)!!.id)
     }
 
     @Test

@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
-import app.config2.ChatSession;
+import app.model.ProjectSummary;
 
 import w.d1_2;
 import w.e1_2;
@@ -38,7 +38,7 @@ public final class DialogActionsContentAppRoles implements j7.e_2 {
      * target is stored in third and navigator in fourth. Branch 0 reads them back from those same
      * slots.
      */
-    public DialogActionsContentAppRoles(j7.a_2 onMerge, ChatSession session, app.chat.Navigator navigator, ChatSession target, MutableState state) {
+    public DialogActionsContentAppRoles(j7.a_2 onMerge, ProjectSummary session, app.chat.AppViewModel navigator, ProjectSummary target, MutableState state) {
         this.variant = 0;
         this.first = onMerge;
         this.second = session;
@@ -54,6 +54,8 @@ public final class DialogActionsContentAppRoles implements j7.e_2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         switch (variant) {
+            case 0:
+                return new DialogActionsContent(this.first, this.second, this.third, this.fourth, this.fifth, 0, 0).h(obj, obj2);
             case 2:
                 // This case and the default return directly rather than breaking, and both yield
                 // the same u6.b0_2.a.

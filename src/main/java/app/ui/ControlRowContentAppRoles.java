@@ -7,7 +7,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.config2.ChatSession;
+import app.model.ProjectSummary;
 
 public final class ControlRowContentAppRoles implements j7.e_2 {
 
@@ -22,7 +22,7 @@ public final class ControlRowContentAppRoles implements j7.e_2 {
 
     public final j7.a_2 secondAction;
 
-    public ControlRowContentAppRoles(app.chat.AppViewModel navigator, ChatSession session, boolean flag, j7.a_2 firstAction, j7.a_2 secondAction, int i) {
+    public ControlRowContentAppRoles(app.chat.AppViewModel navigator, ProjectSummary session, boolean flag, j7.a_2 firstAction, j7.a_2 secondAction, int i) {
         this.variant = 0;
         this.primary = navigator;
         this.secondary = session;
@@ -35,6 +35,8 @@ public final class ControlRowContentAppRoles implements j7.e_2 {
     public final Object h(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         switch (this.variant) {
+            case 0:
+                return new ControlRowContent((app.chat.AppViewModel) this.primary, (ProjectSummary) this.secondary, this.flag, this.firstAction, this.secondAction, 0).h(obj, obj2);
             default:
                 // In variant 1, secondary holds the third action. It is passed after the two
                 // action fields, and flag is passed after it.

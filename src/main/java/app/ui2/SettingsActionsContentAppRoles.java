@@ -79,6 +79,8 @@ public final class SettingsActionsContentAppRoles implements f_2 {
                     }
                     return b0_2.a;
                 }
+            default:
+                return new SettingsActionsContent(state, variant).e(p0, p1, p2);
         }
     }
 }

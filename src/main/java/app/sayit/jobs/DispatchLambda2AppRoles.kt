@@ -61,8 +61,8 @@ class DispatchLambda2AppRoles(val caseId: Int, val captured: Any?) : Function2<A
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        // Any caseId not listed below 28 falls through to the flow-context check in the else
-        // branch.
+        // Any other caseId hands on to DispatchLambda2 (the library cases stand in
+        // DispatchLambda2LibraryRoles.kt).
         when (caseId) {
             // Re-invokes the app root content with fresh changed flags; p2 is ignored.
             9 -> {
@@ -294,6 +294,7 @@ class DispatchLambda2AppRoles(val caseId: Int, val captured: Any?) : Function2<A
                 widget.Content(RuntimeSupport.updateChangedFlags(1), composer)
                 return Unit
             }
+            else -> return DispatchLambda2(caseId, captured).invoke(p1, p2)
         }
     }
 }

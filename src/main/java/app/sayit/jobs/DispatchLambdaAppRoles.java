@@ -5,6 +5,7 @@
  * crash-report setting), moved here verbatim with the kind-19 constructor
  * that no file calls. Each joins DispatchLambda.java again once a file creates it and its classes
  * compile; until then this file stays out of the build (README).
+ * Other kinds hand on to DispatchLambda, which holds the default (the login WebView).
  */
 /*
  * Runs one of twenty-one small callbacks through the single method j, picked by the kind fixed at
@@ -290,6 +291,8 @@ public final class DispatchLambdaAppRoles implements j7.c_2 {
                 ((k7.r_2) second).e = m.b().f + 1;
                 return "";
             }
+            default:
+                return new DispatchLambda(kind, first, second).j(arg);
         }
     }
     /**

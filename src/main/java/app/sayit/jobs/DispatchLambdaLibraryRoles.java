@@ -4,6 +4,7 @@
  * placement), moved here verbatim; the real libraries do this work. The screens that create
  * kinds 1, 2 and 5 pass other values (a drag state, a tone, a note session), which these cases'
  * casts do not take. This file stays out of the build (README).
+ * Other kinds hand on to DispatchLambda, which holds the default (the login WebView).
  */
 /*
  * Runs one of twenty-one small callbacks through the single method j, picked by the kind fixed at
@@ -83,6 +84,8 @@ public final class DispatchLambdaLibraryRoles implements j7.c_2 {
                 }
                 return u6.b0_2.a;
             }
+            default:
+                return new DispatchLambda(kind, first, second).j(arg);
         }
     }
 }

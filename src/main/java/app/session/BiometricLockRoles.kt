@@ -100,7 +100,7 @@ class BiometricLockRoles : g9.u_2, x3.f_2 {
         val accounts: app.auth.AccountStore = container.accounts
         val userProfile = (accounts.state.e.value as app.auth.AccountState).profile
         if (userProfile == null ||
-            !((settings.h as kotlinx.coroutines.flow.StateFlow).e.value as app.sayit.work.SettingsState).flags.enabled
+            !((settings.h as kotlinx.coroutines.flow.StateFlow<*>).value as app.sayit.work.SettingsState).flags.enabled
         ) {
             return null
         }
@@ -147,7 +147,7 @@ class BiometricLockRoles : g9.u_2, x3.f_2 {
         val currentProfile = (accounts.state.e.value as app.auth.AccountState).profile
         if (
             currentProfile?.id == userProfile.id &&
-            ((settings.h as kotlinx.coroutines.flow.StateFlow).e.value as app.sayit.work.SettingsState).flags.enabled
+            ((settings.h as kotlinx.coroutines.flow.StateFlow<*>).value as app.sayit.work.SettingsState).flags.enabled
         ) {
             return data
         }

@@ -217,7 +217,7 @@ final class DraftActionsAppRoles {
     /**
      * Shortcut for kind 5.
      */
-    public DraftActions(j4.p_2 update, EditorViewModel viewModel) {
+    public DraftActionsAppRoles(j4.p_2 update, EditorViewModel viewModel) {
         kind = 5;
         argument = update;
         receiver = viewModel;
@@ -226,7 +226,7 @@ final class DraftActionsAppRoles {
     /**
      * Shortcut for kind 8.
      */
-    public DraftActions(kotlinx.coroutines.CoroutineScope scope, j7.c_2 block) {
+    public DraftActionsAppRoles(kotlinx.coroutines.CoroutineScope scope, j7.c_2 block) {
         kind = 8;
         receiver = scope;
         argument = (a7.j_2) block;

@@ -7,10 +7,12 @@
  * outbox row is app.outbox.OutboxCaptureRow (Java; its copy is the static copy(row, ..., mask)
  * with state, nextAttemptAt, lastError and attempts where these cases say status, nextAttemptAtMs,
  * lastErrorText and retryCount; OutboxRepository's own copy calls use the same other names), and
- * Localizer is app.notes.reorganize.Localizer (pick, not localized). Each joins ItemMappers.kt again
+ * Localizer is app.notes.reorganize.Localizer (imported). Each joins ItemMappers.kt again
  * once its classes compile; until then this file stays out of the build (README).
  */
 package app.media2
+
+import app.notes.reorganize.Localizer
 
 class ItemMappersAppRoles(val id: Int) : (Any?) -> Any? {
   override fun invoke(input: Any?): Any? = when (id) {

@@ -153,6 +153,9 @@ public final class StringsFactAppRoles implements j7.f_2 {
                     }
                     return u6.b0_2.a;
                 }
+            default:
+                // Kind 8 and the default branch stand in StringsFact.
+                return new StringsFact(this.kind).e(o, o1, o2);
         }
     }
 }
